@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty subclass of Lists; adds no members.
+ */
+public abstract class AbstractAnimator extends Lists {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A base class that declares nothing of its own.
+ */
+public abstract class AbstractListener implements ListenerContract {}

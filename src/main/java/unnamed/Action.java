@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single callback taking no arguments.
+ */
+public interface Action {
+    void notifyChanged();
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.draneto.mindereditor.bean.MetadataBean;
+import com.draneto.mindereditor.databinding.ActivityNewMindMapBinding;
+import com.draneto.mindereditor.databinding.DialogTraditionBinding;
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+
+import mind.map.mindmap.R;
+
+/**
+ * kind selects the behaviour: 0 is the dialog-attach observer, any other value is the metadata
+ * loader for NewMindMapActivity.
+ */
+public final class ActionCallback implements ResultConsumer {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i2 = this.kind;
+        Object obj2 = this.target;
+        switch (i2) {
+            case 0:
+                LifecycleHost lifecycleOwner = (LifecycleHost) obj;
+                DialogFragment dialogFragment = (DialogFragment) obj2;
+                // Acts only once a lifecycle owner exists and the fragment's t flag is set.
+                if (lifecycleOwner != null && dialogFragment.t) {
+                    View requireView = dialogFragment.requireView();
+                    // The view must have no parent, because setting it as dialog content would
+                    // otherwise fail.
+                    if (requireView.getParent() != null) {
+                        ErrorHelper.fail("DialogFragment can not be attached to a container view");
+                        return;
+                    }
+                    // When Y is null the view stays unattached without an error.
+                    if (dialogFragment.Y != null) {
+                        if (FragmentManager.isLoggingEnabled(3)) {
+                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.Y);
+                        }
+                        dialogFragment.Y.setContentView(requireView);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                NewMindMapActivity newMindMapActivity = (NewMindMapActivity) obj2;
+                MetadataBean metadataBean = (MetadataBean) obj;
+                // Null metadata means loading failed. A dialog with a button action is shown
+                // instead of any editor view.
+                if (metadataBean == null) {
+                    DialogHolder dialogHolder = new DialogHolder(newMindMapActivity, 3);
+                    String string = newMindMapActivity.getString(R.string.load_data_faile);
+                    string.getClass();
+                    ((DialogTraditionBinding) dialogHolder.binding).tvContent.setText(string);
+                    DialogHolder.setButton(dialogHolder, new DialogAction(4, dialogHolder, newMindMapActivity));
+                    dialogHolder.build();
+                    dialogHolder.show();
+                } else {
+                    String fileType = metadataBean.getFileType();
+                    // The file type string picks the editor. "Note" and "Outline" share the note
+                    // view, and unknown or other types use the default view.
+                    switch (fileType) {
+                        case "Infographic":
+                            newMindMapActivity.showInfographicView();
+                            break;
+                        case "Doc":
+                            // Doc files choose between the new editor and the outline editor at
+                            // run time.
+                            if (newMindMapActivity.useNewDocEditor()) {
+                                newMindMapActivity.showFragment(new DocFragment());
+                            } else {
+                                newMindMapActivity.showFragment(new DocOutlineFragment());
+                            }
+                            break;
+                        case "PPT":
+                            newMindMapActivity.showFragment(new PptFragment());
+                            break;
+                        case "Note":
+                            newMindMapActivity.showNoteView();
+                            break;
+                        case "Outline":
+                            newMindMapActivity.showNoteView();
+                            break;
+                        default:
+                            newMindMapActivity.showDefaultView();
+                            break;
+                    }
+                    int mode = NewMindMapActivity.mode;
+                    Object binding = newMindMapActivity.getBinding();
+                    ((ActivityNewMindMapBinding) binding).progressBar.getRoot().setVisibility(8);
+                    ((LoadingTheme) newMindMapActivity.getViewModel().state.value).observe(this);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import mind.map.mindmap.R;
+
+/**
+ * Runs one of two menu actions selected by caseIndex: 0 for the format painter, any other value
+ * for PDF import.
+ */
+public final class ActionHandler implements ValueSupplier4 {
+
+    public final int caseIndex;
+
+    public ActionHandler(BranchViewModel branchViewModel, Context context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.host = branchViewModel;
+        this.context = context;
+    }
+
+    public final BranchViewModel host;
+    public final Context context;
+
+    @Override
+    public final Object getValue2() {
+        UnitValue unit = UnitValue.INSTANCE;
+        Context context = this.context;
+        switch (this.caseIndex) {
+            case 0:
+                EqualityPolicy equalityPolicy = BranchViewModel.sheetUtils;
+                MindMapTree treeModel = this.host.getMindMapView().getTreeModel();
+                if (treeModel != null) {
+                    TextItem2 currentFocusNode = this.host.getMindMapView().getCurrentFocusNode();
+                    // The menu opens only when a tree model exists and the focused node is a
+                    // MinderNode; otherwise nothing happens.
+                    if (currentFocusNode != null && (currentFocusNode instanceof MinderNode)) {
+                        String[] options = {this.host.getString(R.string.mind_map_apply_to_whole_map), this.host.getString(R.string.mind_map_apply_to_whole_branch), this.host.getString(R.string.mind_map_apply_to_same_tier_nodes), this.host.getString(R.string.mind_map_apply_to_all_same_tier_nodes), this.host.getString(R.string.mind_map_apply_to_select)};
+                        String string = context.getString(R.string.node_menu_format_painter);
+                        string.getClass();
+                        ToggleHandler handler = new ToggleHandler(this.host, treeModel, currentFocusNode, 15);
+                        (context.getResources().getConfiguration().orientation == 1 ? new BottomSheetHolder(context, new BranchRenderer(string, options, handler)) : new DialogHolder(context, new BranchRenderer(string, options, handler))).show();
+                        return unit;
+                    }
+                    return unit;
+                }
+                return unit;
+            default:
+                EqualityPolicy equalityPolicy2 = BranchViewModel.sheetUtils;
+                // Asks the system document picker for openable PDF files.
+                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("application/pdf");
+                try {
+                    ActivityResultLauncherWrapper launcher = this.host.fileLauncher;
+                    if (launcher != null) {
+                        launcher.launch(intent);
+                    } else {
+                        // A launcher that was never set is an error, not a silent no-op.
+                        ObjectsUtil.throwUninitialized("resultPDFLauncher");
+                        throw null;
+                    }
+                } catch (ActivityNotFoundException e) {
+                    // When no activity can handle the picker, a toast is shown instead of a crash.
+                    LayoutUtils4.toast(context, R.string.can_not_open_saf, context, 0);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of content that can be attached.
+ */
+public enum AttachmentType {
+    IMAGE,
+    AUDIO,
+    ATTACHMENT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BackendResponseSerializerProvider {
+    public final KSerializer2 serializer() {
+        return BackendResponseSerializer.INSTANCE;
+    }
+}

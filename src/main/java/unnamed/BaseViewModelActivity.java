@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import mind.map.mindmap.R;
+
+/**
+ * Base activity that shows Compose content and hands its launch intent to subclasses.
+ */
+public abstract class BaseViewModelActivity extends e71 {
+    public static final int DEFAULT_FLAG = 0;
+    public final ViewModelLazy viewModel$delegate;
+
+    public BaseViewModelActivity() {
+        ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
+        this.viewModel$delegate = new ViewModelLazy<>(ClassReferences.forClass(LoadStateViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new ViewModelLambda(this, 2));
+    }
+
+    public abstract void handleIntent(Intent intent);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(1376139774, new MindMapScreenLambda(this, 1), true);
+        f71.a(this, composableLambdaImpl);
+        Intent intent = getIntent();
+        // With no intent there is nothing to load, so a load failure message is shown.
+        if (intent != null) {
+            handleIntent(intent);
+            return;
+        }
+        String string = getString(R.string.load_failed);
+        string.getClass();
+        showMessage(string);
+    }
+
+    public final void showMessage(String msg) {
+        // Skips showing when the activity is finishing, as the message would appear after the
+        // screen is gone.
+        if (isFinishing()) {
+            return;
+        }
+        LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(this);
+        CoroutineContext coroutineContext = Dispatchers.a;
+        // Runs in the lifecycle scope so the work is cancelled when the activity is destroyed.
+        CoroutineLauncher2.launch(lifecycleScope, IoDispatchers.IO, null, new MultiStepCoroutine(this, msg, (Continuation) null, 1), 2);
+    }
+
+    public static void showLoadError(BaseViewModelActivity baseActivity) {
+        String string = baseActivity.getString(R.string.load_failed);
+        string.getClass();
+        baseActivity.showMessage(string);
+    }
+}

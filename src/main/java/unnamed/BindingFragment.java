@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Owns the view binding only between onCreateView and onDestroyView.
+ */
+public abstract class BindingFragment <T extends Binding> extends BaseFragment {
+
+   public Binding binding;
+
+   public BindingFragment() {
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Binding created = this.createBinding(inflater, container);
+      this.binding = created;
+      return created.getRoot();
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      // Clears the binding so the destroyed view hierarchy is not kept alive; binding is null
+      // outside the view lifecycle.
+      this.binding = null;
+   }
+
+   public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the layout state that frame-effect settings are read from.
+ */
+public interface BoundaryFrameSource extends ValueApplier
+{
+    LayoutState getEffectFrame();
+}

@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Picks among three layouts per node: a stacked vertical branch, a bracket layout for the default
+ * case, and a tree layout for children whose resolved side is 1.
+ */
+public final class BranchLayout extends TreeNodeRenderer {
+    public final TreeBranchLayout centeredLayout;
+    public final ChildrenBracketLayout defaultLayout;
+    public final TreeLayout flippedLayout;
+
+    public BranchLayout(int i, int i2, int i3) {
+        super(i, i2, i3);
+        this.defaultLayout = new ChildrenBracketLayout(i, i2, 0);
+        this.flippedLayout = new TreeLayout(i, i2);
+        this.centeredLayout = new TreeBranchLayout(i, i2, 2);
+    }
+
+    /**
+     * Connectors take the side resolved for the child they target; anything without a parent or
+     * target falls back to side 0 and the bracket layout.
+     */
+    @Override
+    public final void applyLayoutDirection(MindMapTree tree, ConnectorLine node, boolean z, ConnectorProvider store) {
+        FormUtils.matchesSide(node, 1, this.defaultValue, tree.level);
+        MinderNode parent = node.getEffectiveParent();
+        int i = 0;
+        if (parent != null && node.hasTarget()) {
+            Object obj = parent.getChildList().get(node.targetIndex);
+            TreeNode childAt = (TreeNode) obj;
+            i = getResolvedValue(childAt, tree);
+        }
+        if (i == 1) {
+            this.flippedLayout.applyLayoutDirection(tree, node, z, store);
+        } else {
+            this.defaultLayout.applyLayoutDirection(tree, node, z, store);
+        }
+    }
+
+    @Override
+    public final PointF findAnchorPoint(MindMapTree nodePosition, MinderNode root, RectF start) {
+        if (FormUtils.isBranchOf(root, this.defaultValue, nodePosition.level)) {
+            return this.centeredLayout.findAnchorPoint(nodePosition, root, start);
+        }
+        return this.defaultLayout.findAnchorPoint(nodePosition, root, start);
+    }
+
+    @Override
+    public final Integer[] getDefaultAllowedValues() {
+        return new Integer[]{0, 1};
+    }
+
+    /**
+     * Returns value unchanged when it is 0 or 1; otherwise derives a side from the node's
+     * position, falling back to allowed[0] when no parent can be found.
+     */
+    @Override
+    public final int snapToAllowed(MinderNode node, MindMapTree nodePosition, int value) {
+        Integer[] allowed = getDefaultAllowedValues();
+        if (ArrayChecks.contains(allowed, value)) {
+            return value;
+        }
+        int level = nodePosition.level;
+        int type = this.defaultValue;
+        // A node not on side 1 is replaced by its branch root, which may be null.
+        if (!FormUtils.matchesSide(node, 1, type, level)) {
+            node = FormUtils.findBranchRoot(node, type, nodePosition.level);
+        }
+        if (node == null) {
+            return allowed[0];
+        }
+        MinderNode parent = node.getEffectiveParent();
+        if (parent == null) {
+            return allowed[0];
+        }
+        // A connector line reports the side of the child it targets, so it always draws on the
+        // same side as that child.
+        if (node instanceof ConnectorLine) {
+            ConnectorLine line = (ConnectorLine) node;
+            line.hasTarget();
+            if (line.hasTarget()) {
+                Object target = parent.getChildList().get(line.targetIndex);
+                return getResolvedValue((TreeNode) target, nodePosition);
+            }
+            return allowed[0];
+        }
+        // Alternates the side between consecutive children
+        if (!(node instanceof TreeNode) || type == 14 || parent.getChildList().indexOf(node) % 2 == 0) {
+            return 0;
+        }
+        return 1;
+    }
+
+    /**
+     * A missing stored value falls back to the tree level, which snapToAllowed then maps onto 0 or
+     * 1.
+     */
+    @Override
+    public final int getResolvedValue(MinderNode node, MindMapTree nodePosition) {
+        Integer value = FormUtils.getStoredValue(node);
+        return snapToAllowed(node, nodePosition, value != null ? value.intValue() : nodePosition.level);
+    }
+
+    @Override
+    public final int[] findInsertPositions(MindMapTree nodePosition, MinderNode node, float screenX, ConnectorProvider store, RectF outRect) {
+        LayoutChecks.checkInsertArgs(nodePosition, node, store);
+        if (FormUtils.isBranchOf(node, this.defaultValue, nodePosition.level)) {
+            return this.centeredLayout.findInsertPositions(nodePosition, node, screenX, store, outRect);
+        }
+        return this.defaultLayout.findInsertPositions(nodePosition, node, screenX, store, outRect);
+    }
+
+    @Override
+    public final PointF findConnectionPoint(MindMapTree tree, MinderNode element, MinderNode event, ConnectorProvider store) {
+        if (FormUtils.matchesSide(element, 0, this.defaultValue, tree.level)) {
+            Float f = null;
+            Iterator it = StringFormatter.childIterator(element);
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                MinderNode childNode = (TreeNode) it.next();
+                if (childNode != event) {
+                    // Keeps the largest bottom edge seen so far, spacing in dp converted to pixels
+                    // plus measured height; with density 2, spacing 8 and height 40 the edge is
+                    // 56.
+                    if (f != null) {
+                        Float f2 = childNode.spacingDp;
+                        float extent = f2 != null ? Resources.getSystem().getDisplayMetrics().density * f2 : 0.0f;
+                        if (!(extent + childNode.measuredHeight > f)) {
+                            continue;
+                        }
+                    }
+                    Float f3 = childNode.spacingDp;
+                    float spacing = f3 != null ? Resources.getSystem().getDisplayMetrics().density * f3 : 0.0f;
+                    f = spacing + childNode.measuredHeight;
+                }
+            }
+            // With no other children the point falls back to the element's own height, then
+            // padding is added below either edge.
+            return new PointF(((element.getBounds().width() / 2.0f) + 0.0f) - (event.measuredWidth / 2.0f), (f != null ? f.floatValue() : element.getBounds().height() + 0.0f) + padding);
+        }
+        return this.defaultLayout.findConnectionPoint(tree, element, event, store);
+    }
+
+    @Override
+    public final BoundsRect computeSnap(MindMapTree tree, MinderNode root, MinderNode node) {
+        if (FormUtils.isBranchOf(root, this.defaultValue, tree.level)) {
+            EmptyConnectScope emptyConnectScope = new EmptyConnectScope();
+            int dp = (int) (Resources.getSystem().getDisplayMetrics().density * 16.0f);
+            int dp2 = (int) (Resources.getSystem().getDisplayMetrics().density * 60.0f);
+            boolean collapsed = root.collapsed;
+            ArrayList arrayList = emptyConnectScope.frames;
+            if (!collapsed && !root.getChildList().isEmpty()) {
+                Iterator it = StringFormatter.childIterator(root);
+                while (it.hasNext()) {
+                    TreeNode childNode = (TreeNode) it.next();
+                    // The node being dragged is skipped so frames span from one remaining child to
+                    // the next; root is reused as a cursor over the previous child.
+                    if (!childNode.equals(node)) {
+                        FloatFrame frame = new FloatFrame();
+                        frame.top = root.getBounds().centerY();
+                        frame.bottom = childNode.frame.centerY();
+                        float left = root.getBounds().left;
+                        float gap = dp;
+                        frame.left = left - gap;
+                        frame.right = root.getBounds().right + gap;
+                        arrayList.add(frame);
+                        root = childNode;
+                    }
+                }
+                // The closing frame reaches 60dp below the last remaining child to accept drops
+                // after the end of the list.
+                FloatFrame last = new FloatFrame();
+                last.top = root.getBounds().centerY();
+                last.bottom = root.getBounds().bottom + dp2;
+                float lastLeft = root.getBounds().left;
+                float lastGap = dp;
+                last.left = lastLeft - lastGap;
+                last.right = root.getBounds().right + lastGap;
+                arrayList.add(last);
+                return emptyConnectScope;
+            }
+            // An empty or collapsed branch gets a single frame from its centre to 60dp below it.
+            float gap = dp;
+            arrayList.add(new FloatFrame(root.getBounds().left - gap, root.getBounds().centerY(), root.getBounds().right + gap, root.getBounds().bottom + dp2));
+            return emptyConnectScope;
+        }
+        return this.defaultLayout.computeSnap(tree, root, node);
+    }
+
+    @Override
+    public final int findDropIndex(MindMapTree tree, MinderNode root, MinderNode node, PointF point) {
+        FormUtils.isBranchOf(root, this.defaultValue, tree.level);
+        return 0;
+    }
+
+    @Override
+    public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider store, MindMapTree tree, MinderNode node, TreeNode childNode) {
+        StringFormatter.bindLayout(store, tree, childNode);
+        if (FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
+            drawSiblingConnector(node, store, tree, canvas);
+        } else {
+            this.defaultLayout.drawBranchLine(canvas, context, store, tree, node, childNode);
+        }
+        // The child's connector to its next sibling is drawn in both branches, after the
+        // parent-side line.
+        drawSiblingConnector(childNode, store, tree, canvas);
+    }
+
+    /**
+     * Draws the vertical link from node's bottom centre to the top centre of the next node in the
+     * stack: its first child if node is a stacked branch, otherwise its next sibling.
+     */
+    public final void drawSiblingConnector(MinderNode node, ConnectorProvider store, MindMapTree tree, Canvas canvas) {
+        if (FormUtils.isInLayout(node, this.defaultValue, tree.level)) {
+            return;
+        }
+        TreeNode childNode = null;
+        MinderNode owner;
+        if (FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
+            ArrayList childList = node.getChildList();
+            if (childList.size() > 0) {
+                childNode = (TreeNode) childList.get(0);
+            }
+            owner = node;
+        } else {
+            owner = node.getEffectiveParent();
+            // A non-branch node must have a parent here; a missing one throws.
+            Objects.requireNonNull(owner);
+            if (node instanceof TreeNode) {
+                childNode = tree.findNextSibling((TreeNode) node);
+            }
+        }
+        if (childNode != null) {
+            float bottom = node.getBounds().bottom;
+            float centerX = node.getBounds().centerX();
+            float top = childNode.frame.top;
+            float centerX2 = childNode.frame.centerX();
+            AbstractConnectionPainter abstractConnectionPainter = node.layoutState;
+            if (abstractConnectionPainter != null) {
+                abstractConnectionPainter.drawConnection(canvas, centerX, bottom, centerX2, top, tree, owner, childNode, -1, childNode.getLevel(), store, false);
+            }
+        }
+    }
+
+    @Override
+    public final void drawConnector(MinderNode node, ConnectorProvider store, MindMapTree tree, Canvas canvas) {
+        this.defaultLayout.drawConnector(node, store, tree, canvas);
+    }
+
+    @Override
+    public final void drawDecoration(Canvas canvas, MindMapTree tree, DraggingDrawer draggingDrawer, ConnectorProvider store) {
+        LayoutChecks.checkDragArgs(tree, draggingDrawer, store);
+        MinderNode node = draggingDrawer.draggedNode;
+        if (node == null || FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
+            return;
+        }
+        this.defaultLayout.drawDecoration(canvas, tree, draggingDrawer, store);
+    }
+
+    @Override
+    public final RectF findDropTarget(MindMapTree nodePosition, MinderNode root, int index, int type, MinderNode draggedNode, PointF touchPoint) {
+        if (FormUtils.isBranchOf(root, this.defaultValue, nodePosition.level)) {
+            int size = root.getChildList().size();
+            if (index > size) {
+                return null;
+            }
+            int nodeGap = TreeNodeRenderer.nodeGap;
+            int nodeWidth = TreeNodeRenderer.nodeWidth;
+            int padding = this.padding;
+            // With no visible children the slot sits padding below the root, centred on it.
+            if (size == 0 || root.collapsed) {
+                float bottom = root.getBounds().bottom + padding;
+                float centerX = root.getBounds().centerX();
+                float f = nodeWidth;
+                float f2 = centerX - (f / 2.0f);
+                return new RectF(f2, bottom, f + f2, nodeGap + bottom);
+            }
+            int indexOfChild = CollectionUtils.indexOfChild(root.getChildList(), draggedNode);
+            // Dropping back onto the dragged node's own index highlights its current bounds.
+            if (draggedNode != null && index == indexOfChild) {
+                return draggedNode.getBounds();
+            }
+            // Indexes after the dragged node are shifted by one because the dragged node still
+            // occupies its old slot in the child list.
+            if (indexOfChild != -1 && index > indexOfChild) {
+                index++;
+            }
+            FramedNode anchor;
+            float f3;
+            if (index == 0) {
+                anchor = (TreeNode) StringFormatter.childAt(root, 0);
+                f3 = anchor.frame.top - padding;
+            } else {
+                anchor = (TreeNode) StringFormatter.elementBefore(root.getChildList(), index, 1);
+                f3 = anchor.frame.bottom;
+            }
+            float f4 = index == size ? ((TreeNode) root.getChildList().get(index - 1)).frame.bottom + padding : ((TreeNode) root.getChildList().get(index)).frame.top;
+            float centerX = anchor.frame.centerX() - (nodeWidth / 2.0f);
+            // The slot is centred vertically in the gap between the previous node's bottom and the
+            // next node's top, or padding beyond the first or last child.
+            float top = ((f3 + f4) / 2.0f) - (nodeGap / 2.0f);
+            return new RectF(centerX, top, nodeWidth + centerX, nodeGap + top);
+        }
+        return this.defaultLayout.findDropTarget(nodePosition, root, index, type, draggedNode, touchPoint);
+    }
+
+    @Override
+    public final void onAttachmentChanged(MindMapTree nodePosition, BranchGroup root, boolean z) {
+        this.defaultLayout.onAttachmentChanged(nodePosition, root, z);
+    }
+
+    @Override
+    public final void renderNode(Context sourceContext, MindMapTree nodePosition, MinderNode root, ConnectorProvider store) {
+        if (!FormUtils.isBranchOf(root, this.defaultValue, nodePosition.level)) {
+            if (root.getLevel() % 2 == 0) {
+                this.defaultLayout.renderNode(sourceContext, nodePosition, root, store);
+                return;
+            } else {
+                this.defaultLayout.renderNode(sourceContext, nodePosition, root, store);
+                return;
+            }
+        }
+        // Stacks visible children top to bottom, each centred on the root and separated by
+        // padding; with padding 10, a root bottom of 100 and heights 30 and 20, children span 110
+        // to 140 and 150 to 170.
+        ArrayList childList = root.getChildList();
+        if (childList.size() == 0 || root.collapsed) {
+            return;
+        }
+        float centerX = root.getBounds().centerX();
+        float f = root.getBounds().bottom;
+        Iterator it = childList.iterator();
+        while (it.hasNext()) {
+            MinderNode childNode = (TreeNode) it.next();
+            float f2 = childNode.measuredWidth;
+            float f3 = centerX - (f2 / 2.0f);
+            float f4 = f + this.padding;
+            f = f4 + childNode.measuredHeight;
+            FormUtils.setBoundsOf(childNode, f3, f4, f3 + f2, f);
+        }
+    }
+
+    @Override
+    public final void renderBranch(Context sourceContext, MindMapTree nodePosition, TreeNode branch, ConnectorProvider store) {
+        MinderNode parent = branch.getEffectiveParent();
+        if (parent == null) {
+            return;
+        }
+        if (!FormUtils.matchesSide(parent, 0, this.defaultValue, nodePosition.level)) {
+            this.defaultLayout.renderBranch(sourceContext, nodePosition, branch, store);
+            return;
+        }
+        float f = branch.frame.top - branch.previousFrame.top;
+        float f2 = branch.frame.bottom - branch.previousFrame.bottom;
+        SharedHelpers.translateTreeDefault(branch, 0.0f, f, 2);
+        // f minus f2 is the negative height change; for example, a branch that grows 12 pixels
+        // taller pushes later siblings 12 pixels down.
+        float f3 = f - f2;
+        if (f3 == 0.0f || nodePosition.isTopLevelNode(branch)) {
+            return;
+        }
+        // Moves every following sibling by the same offset
+        for (TreeNode sibling = nodePosition.findNextSibling(branch); sibling != null; sibling = nodePosition.findNextSibling(sibling)) {
+            SharedHelpers.translateTreeDefault(sibling, 0.0f, f3, 2);
+        }
+    }
+}

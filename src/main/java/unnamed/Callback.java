@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback; the value may be any object.
+ */
+public interface Callback {
+    void onValue(Object obj);
+}

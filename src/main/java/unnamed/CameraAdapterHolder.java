@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CameraAdapterHolder {
+    public final CameraDeviceAdapter adapter;
+
+    public CameraAdapterHolder(CameraDeviceAdapter cameraDeviceAdapter) {
+        this.adapter = cameraDeviceAdapter;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Result of a check. NOT_CHECKED means no check has run yet.
+ */
+public enum CheckState {
+    NOT_CHECKED,
+    VALID,
+    EXPIRED
+}

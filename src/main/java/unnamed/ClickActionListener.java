@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Click handler shared by several sheet buttons. action picks the behavior: 0 opens the template
+ * menu, 1 and 2 scroll to the focused node, and any other value finishes the activity.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int action;
+    public final SheetFragment fragment;
+
+    public ClickActionListener(SheetFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int action = this.action;
+        SheetFragment fragment = this.fragment;
+        switch(action) {
+            case 0: {
+                MenuBinding cache = SheetFragment.thumbnailCache;
+                SheetFragment owner = this.fragment;
+                FragmentActivity activity = owner.getActivity();
+                // The menu is skipped while the fragment is detached and has no activity. Its
+                // lifecycle scope comes from the view lifecycle.
+                if(activity != null) {
+                    EditMapViewModel viewModel = owner.getEditorViewModel();
+                    FragmentMethodRef disableBtn = new FragmentMethodRef(0, owner, SheetFragment.class, "disableBtn", "disableBtn()V", 0, 0, 1);
+                    FragmentMethodRef enableBtn = new FragmentMethodRef(0, owner, SheetFragment.class, "enableBtnForNode", "enableBtnForNode()V", 0, 0, 2);
+                    ViewLifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
+                    viewLifecycleOwner.getClass();
+                    ComposeHelpers.showTemplateMenu(activity, viewModel, disableBtn, enableBtn, LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner));
+                }
+                return;
+            }
+            case 1: {
+                MenuBinding cache = SheetFragment.thumbnailCache;
+                // Nothing happens while the fragment is locked.
+                if(!fragment.locked) {
+                    fragment.scrollMode = 0;
+                    MindNode node = fragment.getMindMapView().getCurrentFocusNode();
+                    fragment.getMindMapView().getSuperLayoutManager().scrollIntoView(fragment.getMindMapView(), node);
+                    // A pending callback receives 3 and is then cleared, so it runs at most once.
+                    ResultCallback4 resultCallback = fragment.pendingAction;
+                    if(resultCallback != null) {
+                        resultCallback.onResult(3);
+                    }
+
+                    fragment.pendingAction = null;
+                }
+                return;
+            }
+            case 2: {
+                MenuBinding cache = SheetFragment.thumbnailCache;
+                if(!fragment.locked) {
+                    fragment.scrollMode = 0;
+                    MindNode node1 = fragment.getMindMapView().getCurrentFocusNode();
+                    fragment.getMindMapView().getSuperLayoutManager().scrollIntoView(fragment.getMindMapView(), node1);
+                    ResultCallback4 resultCallback1 = fragment.pendingAction;
+                    if(resultCallback1 != null) {
+                        resultCallback1.onResult(3);
+                    }
+
+                    fragment.pendingAction = null;
+                }
+                return;
+            }
+            default: {
+                MenuBinding cache = SheetFragment.thumbnailCache;
+                Activity activity = fragment.getActivity();
+                if(activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
+        }
+    }
+}

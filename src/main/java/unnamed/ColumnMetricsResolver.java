@@ -1,0 +1,317 @@
+package unnamed;
+
+/**
+ * Supplies style values by picking a StyleSet from the node's type and then one of several
+ * per-kind functions chosen by FormUtils.getKindTag, each fed the node's structural depth.
+ */
+public class ColumnMetricsResolver extends ConnectorProvider {
+    public final StyleConfig config;
+
+    public ColumnMetricsResolver(StyleConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public int getColorFor(MindMapTree mindMapTree, MinderNode minderNode, MinderNode preferredNode) {
+        // A non-null preferredNode replaces minderNode for every lookup below, including the edge
+        // check.
+        MinderNode node = preferredNode == null ? minderNode : preferredNode;
+        int kindTag = FormUtils.getKindTag(node, node);
+        int structuralDepth = node.getStructuralDepth();
+        Integer[] color = getColor(mindMapTree);
+        // Edge nodes skip the style tables and take the first palette entry, or -1 when the
+        // palette is empty.
+        boolean isEdge = node instanceof EdgeNode;
+        if (isEdge) {
+            if (color.length == 0) {
+                return -1;
+            }
+            return color[0].intValue();
+        }
+        StyleConfig styleConfig = this.config;
+        // Type order matters: EdgeNode is tested first, then BranchGroup, then ChildMetricsView,
+        // and anything else falls back to nodeStyle. Here isEdge is always false, so the edge
+        // branch is never taken.
+        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        BranchRenderer branchRenderer = (BranchRenderer) styleSet.colorRenderer;
+        // Kind tags 0, 1 and 2 each have their own function; any other tag, including negatives,
+        // goes to fnThree. The functions get depth, palette, tree, node and this resolver, in that
+        // order.
+        return kindTag != 0
+                ? kindTag != 1
+                        ? kindTag != 2
+                                ? ((Number) ((QuintFunction) branchRenderer.fnThree).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
+                                : ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
+                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
+                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue();
+    }
+
+    @Override
+    public final int getDashMode(MinderNode minderNode, MindMapTree mindMapTree) {
+        int kindTag = FormUtils.getKindTag(minderNode, minderNode);
+        int structuralDepth = minderNode.getStructuralDepth();
+        StyleConfig styleConfig = this.config;
+        ExecutionState executionState = (ExecutionState) ((StyleSet) styleConfig.nodeStyle).fontState;
+        // Tag 0 and 1 have their own functions; every other tag uses valueTwo.
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+    }
+
+    @Override
+    public final int getLineStyle(MinderNode minderNode) {
+        // A null node is allowed here and is treated as kind 0 at depth 0.
+        int i;
+        if (minderNode != null) {
+            i = FormUtils.getKindTag(minderNode, minderNode);
+        } else {
+            i = 0;
+        }
+        int structuralDepth = minderNode != null ? minderNode.getStructuralDepth() : 0;
+        // Always reads nodeStyle's childState, whatever the node's type.
+        ExecutionState executionState = (ExecutionState) ((StyleSet) this.config.nodeStyle).childState;
+        return i != 0
+                ? i != 1
+                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+    }
+
+    @Override
+    public int getDefaultMode(MinderNode minderNode, MindMapTree mindMapTree) {
+        int kindTag = FormUtils.getKindTag(minderNode, minderNode);
+        int structuralDepth = minderNode.getStructuralDepth();
+        StyleConfig styleConfig = this.config;
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        ExecutionState executionState = (ExecutionState) styleSet.modeState;
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+    }
+
+    @Override
+    public final int getDefaultFill(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
+        int kindTag = FormUtils.getKindTag(minderNode, minderNode);
+        int structuralDepth = minderNode.getStructuralDepth();
+        Integer[] color = getColor(mindMapTree);
+        boolean isEdge = minderNode instanceof EdgeNode;
+        // Edge nodes return the first palette colour, or -1 for an empty palette, before any style
+        // lookup.
+        if (isEdge) {
+            if (color.length == 0) {
+                return -1;
+            }
+            return color[0].intValue();
+        }
+        StyleConfig styleConfig = this.config;
+        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        BranchRenderer branchRenderer = (BranchRenderer) styleSet.fillRenderer;
+        // Only three kind functions exist for fills; tags other than 0 and 1 all use fnTwo.
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
+    }
+
+    @Override
+    public int getDefaultStroke(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
+        int kindTag = FormUtils.getKindTag(minderNode, minderNode);
+        int structuralDepth = minderNode.getStructuralDepth();
+        StyleConfig styleConfig = this.config;
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        ExecutionState executionState = (ExecutionState) styleSet.strokeState;
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+    }
+
+    @Override
+    public final int getDefaultColor(MindMapTree mindMapTree, EdgeLabel edgeLabel) {
+        Integer[] color = getColor(mindMapTree);
+        // The label colour comes from the shared renderer's fnZero, given the palette, tree, label
+        // and this resolver.
+        QuadFunction quadFunction = (QuadFunction) ((BranchRenderer) this.config.renderer).fnZero;
+        return ((Number) quadFunction.invoke(color, mindMapTree, edgeLabel, this)).intValue();
+    }
+
+    @Override
+    public final int getContrastColor(MindMapTree mindMapTree, EdgeLabel edgeLabel) {
+        QuadFunction quadFunction = (QuadFunction) ((BranchRenderer) this.config.renderer).fnOne;
+        // Uses getColorValue rather than getColor, so the contrast function sees a different input
+        // from getDefaultColor.
+        return ((Number) quadFunction.invoke(getColorValue(mindMapTree), mindMapTree, edgeLabel, this)).intValue();
+    }
+
+    @Override
+    public final int getDefaultBorder(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
+        int kindTag = FormUtils.getKindTag(minderNode, minderNode);
+        int structuralDepth = minderNode.getStructuralDepth();
+        Integer[] color = getColor(mindMapTree);
+        StyleConfig styleConfig = this.config;
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        BranchRenderer branchRenderer = (BranchRenderer) styleSet.borderRenderer;
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
+    }
+
+    @Override
+    public int getBaseTextColor(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
+        int kindTag = FormUtils.getKindTag(minderNode, minderNode);
+        int structuralDepth = minderNode.getStructuralDepth();
+        Integer[] color = getColor(mindMapTree);
+        StyleConfig styleConfig = this.config;
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        BranchRenderer branchRenderer = (BranchRenderer) styleSet.textColorRenderer;
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
+    }
+
+    @Override
+    public final Integer getDefaultColorFor(MindMapTree mindMapTree, BranchGroup branchGroup, boolean flag) {
+        Integer[] color = getColor(mindMapTree);
+        BranchRenderer branchRenderer = (BranchRenderer) ((StyleSet) this.config.branchStyle).fillRenderer;
+        // Branch groups are looked up at depth 0; the result is returned boxed, so a null from the
+        // function is passed through.
+        return (Integer) ((QuintFunction) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this);
+    }
+
+    @Override
+    public final int getDefaultPrimaryColor(MindMapTree mindMapTree, BranchGroup branchGroup) {
+        Integer[] color = getColor(mindMapTree);
+        BranchRenderer branchRenderer = (BranchRenderer) ((StyleSet) this.config.branchStyle).borderRenderer;
+        return ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this)).intValue();
+    }
+
+    @Override
+    public final int getFallbackColor(MindMapTree mindMapTree) {
+        Integer[] color = getColor(mindMapTree);
+        // Returns the last palette entry; an empty palette throws ArrayIndexOutOfBoundsException.
+        return color[color.length - 1].intValue();
+    }
+
+    @Override
+    public final int getDefaultWeight(MinderNode minderNode, MindMapTree mindMapTree) {
+        int kindTag = FormUtils.getKindTag(minderNode, minderNode);
+        int structuralDepth = minderNode.getStructuralDepth();
+        StyleConfig styleConfig = this.config;
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        ExecutionState executionState = (ExecutionState) styleSet.weightState;
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+    }
+
+    @Override
+    public float getTextSizeFor(MindMapTree mindMapTree, TextItem2 textItem2) {
+        // While the tree state is 0, and for items that are neither nodes nor edge labels, the
+        // size is a fixed 14.
+        if (mindMapTree.state != 0) {
+            StyleConfig styleConfig = this.config;
+            int size;
+            if (textItem2 instanceof MinderNode) {
+                MinderNode node = (MinderNode) textItem2;
+                int kindTag = FormUtils.getKindTag(node, node);
+                int structuralDepth = node.getStructuralDepth();
+                StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+                ExecutionState executionState = (ExecutionState) styleSet.textSizeState;
+                size = kindTag != 0
+                        ? kindTag != 1
+                                ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                                : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+            } else {
+                if (!(textItem2 instanceof EdgeLabel)) {
+                    return 14.0f;
+                }
+                // Edge labels take their size from the shared renderer's fnThree, given the tree
+                // and the label.
+                size = ((Number) ((BinaryFunction) ((BranchRenderer) styleConfig.renderer).fnThree).combine(mindMapTree, textItem2)).intValue();
+            }
+            // The int size widens to float, so a style value of 16 comes back as 16.0f.
+            return size;
+        }
+        return 14.0f;
+    }
+
+    @Override
+    public Integer[] getDefaultPalette() {
+        return (Integer[]) this.config.palette;
+    }
+
+    @Override
+    public final int getDefaultBackground(MindMapTree mindMapTree, EdgeNode edgeNode) {
+        Integer[] color = getColor(mindMapTree);
+        // An empty palette gives -1 instead of an index error.
+        if (color.length == 0) {
+            return -1;
+        }
+        return color[0].intValue();
+    }
+
+    @Override
+    public final int getDefaultOrientation() {
+        ExecutionState executionState = (ExecutionState) ((StyleSet) this.config.edgeStyle).gravityState;
+        // Edge orientation ignores depth and kind and always asks valueZero for depth 0.
+        return ((Number) ((UnaryFunction) executionState.valueZero).invoke(0)).intValue();
+    }
+
+    @Override
+    public final int getBorderStyle(MindMapTree mindMapTree, EdgeNode edgeNode) {
+        ExecutionState executionState = (ExecutionState) ((StyleSet) this.config.edgeStyle).strokeWidthState;
+        return ((Number) ((UnaryFunction) executionState.valueZero).invoke(0)).intValue();
+    }
+
+    @Override
+    public final int getDefaultGravity(MindMapTree mindMapTree, TextItem2 textItem2) {
+        if (!(textItem2 instanceof MinderNode)) {
+            // Items that are not nodes get the fixed value 1001.
+            return 1001;
+        }
+        MinderNode node = (MinderNode) textItem2;
+        int kindTag = FormUtils.getKindTag(node, node);
+        int structuralDepth = node.getStructuralDepth();
+        StyleConfig styleConfig = this.config;
+        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        ExecutionState executionState = (ExecutionState) styleSet.spacingState;
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+    }
+
+    @Override
+    public final int getDefaultStrokeWidth(MindMapTree mindMapTree, TextItem2 textItem2) {
+        StyleConfig styleConfig = this.config;
+        if (!(textItem2 instanceof MinderNode)) {
+            // Items that are not nodes take the renderer's fnTwo supplier value and skip the
+            // per-kind lookup.
+            return ((Number) ((ValueSupplier2) ((BranchRenderer) styleConfig.renderer).fnTwo).getValue2()).intValue();
+        }
+        MinderNode node = (MinderNode) textItem2;
+        int kindTag = FormUtils.getKindTag(node, node);
+        int structuralDepth = node.getStructuralDepth();
+        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        ExecutionState executionState = (ExecutionState) styleSet.baseState;
+        return kindTag != 0
+                ? kindTag != 1
+                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+    }
+}

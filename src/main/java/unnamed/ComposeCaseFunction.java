@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.view.View;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import mind.map.mindmap.R;
+
+/**
+ * Holds many unrelated two-argument functions in one class; caseIndex picks which branch of
+ * combine runs, and any value above 28 falls through to the default branch.
+ */
+public final class ComposeCaseFunction implements Combiner {
+    public final int caseIndex;
+
+    public ComposeCaseFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object combine(Object object, Object other) {
+        int caseIndex = this.caseIndex;
+        DefaultValueFactory2 constructor = ComposeUiNode.CONSTRUCTOR;
+        Unit unit = null;
+        int changed = 0;
+        Unit unit2 = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0: {
+                Composer composer = (Composer) object;
+                int changed2 = ((Integer) other).intValue();
+
+                // Bit 0 of the changed mask is passed on, and the pair (changed & 3) == 2 means
+                // nothing changed, so the composer may skip this group and the body is not rerun.
+                if (!composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit2;
+                }
+                DividerBrush divider = ModifierFactory.FILL;
+                VerticalAlignment verticalAlignment = TextSpanUtils.CENTER_VERTICAL;
+                ColorScheme scheme = SurfaceColors.remember(ArrangementUtils.CENTER, verticalAlignment, composer, 54);
+                long stamp = composer.compositionKey;
+                // Folds the 64-bit composition key into an int by XOR of its high and low halves,
+                // e.g. 0x0000000100000002 becomes 3.
+                int key = (int) (stamp ^ (stamp >>> 32));
+                ApplierScope applierScope = composer.applierScope();
+                BoxModifier boxModifier = CellUtils.modifierOf(composer, divider);
+                TextStyle2.defaults.getClass();
+                // The node must be created when inserting and reused otherwise; calling the wrong
+                // one would desynchronise the slot table from the node tree.
+                composer.startReplaceableGroup();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+
+                Object objectInt = Integer.valueOf(key);
+                // The measure policy, scope and key are set before endNode and the modifier after
+                // it; the same order is kept in case 1.
+                ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, scheme);
+                ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, applierScope);
+                ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, objectInt);
+                ComposeNodeUtils.endNode(composer);
+                ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, boxModifier);
+                String text = FileHistoryKt.getString2(R.string.please_select_a_node_first, composer);
+                // Shows the "select a node first" hint centred in a filled box, using the main
+                // text colour and caption size.
+                BasicTextField.text(text, null, ColorResolver.resolveColor(R.color.main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+                composer.endGroup(true);
+                return unit2;
+            }
+
+            case 1: {
+                Composer composer = (Composer) object;
+                int changed2 = ((Integer) other).intValue();
+                if (!composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit2;
+                }
+                ScrollState scrollState = ImageUtils.rememberLazyState(composer);
+                // The holder is created only on first composition, when the slot holds the EMPTY
+                // marker, and then stays tied to the same scroll state across recompositions.
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new ScrollStateHolder(scrollState);
+                    composer.updateRememberedValue(remembered);
+                }
+                ScrollStateHolder scrollStateHolder = (ScrollStateHolder) remembered;
+                DividerBrush fill = ModifierFactory.FILL;
+                long startColor = Colors.toColor(4281038847L);
+                ColorConstants startStop = new ColorConstants(startColor);
+                long endColor = Colors.toColor(4285840127L);
+                List gradientColors = Lists.listOfArray(new ColorConstants[]{startStop, new ColorConstants(endColor)});
+                // Builds a two-colour gradient background over the full area, attaches the holder
+                // and vertical scrolling, then pads 12 vertically.
+                BoxModifier backgroundModifier = PaddingKt.paddingSymmetric(ImageUtils.applyScrollOrientation(ThemeUiKt.withHolder(BrushFactory.create(fill, new GradientShader(gradientColors, null, 0L, 9187343241974906880L), null, 6), scrollStateHolder, null), scrollState, true), 0.0f, 12.0f);
+                ColorScheme columnScheme = SurfaceColors.remember(ArrangementUtils.START, TextSpanUtils.TOP, composer, 6);
+                long stamp = composer.compositionKey;
+                int key = (int) (stamp ^ (stamp >>> 32));
+                ApplierScope applierScope = composer.applierScope();
+                BoxModifier boxModifier = CellUtils.modifierOf(composer, backgroundModifier);
+                TextStyle2.defaults.getClass();
+                composer.startReplaceableGroup();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, columnScheme);
+                ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, applierScope);
+                Object objectInt = Integer.valueOf(key);
+                ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, objectInt);
+                ComposeNodeUtils.endNode(composer);
+                ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, boxModifier);
+                ColorPalette palette = ColorPalette.DEFAULT;
+                // A 58-tall spacer above the title, then 8 between title and body.
+                DividerLayout2.spacer(composer, ModifierFactory.height(palette, 58.0f));
+                VerticalAlignment verticalAlignment = TextSpanUtils.CENTER_VERTICAL;
+                SizeNode sizeNode = new SizeNode(verticalAlignment);
+                String title = FileHistoryKt.getString2(R.string.vip_info_title, composer);
+                Object defaultType = ComponentType.DEFAULT;
+                long titleColor = Colors.toColor(4294967295L);
+                long titleSize = ScreenComposables.packInt(30);
+                ColorFormat titleFormat = ColorFormat.TITLE_FORMAT;
+                List titleSegments = Arrays.asList(new Segment[]{SegmentFactory.create()});
+                SegmentHolder titleHolder = new SegmentHolder(Objects.requireNonNull(titleSegments));
+                BasicTextField.text(title, sizeNode, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new ComponentType(titleColor, titleSize, titleFormat, titleHolder, 0L, 0, 0L, 16777176), composer, 0, 0, 131068);
+                DividerLayout2.spacer(composer, ModifierFactory.height(palette, 8.0f));
+                // Body text is inset 42 on the left and right and 8 at the top.
+                BoxModifier contentPadding = PaddingKt.paddingAbsoluteWithDefaults(palette, 42.0f, 8.0f, 42.0f, 0.0f, 8);
+                String content = FileHistoryKt.getString2(R.string.vip_info_content, composer);
+                long contentColor = Colors.toColor(4294967295L);
+                long contentSize = ScreenComposables.packInt(18);
+                List contentSegments = Arrays.asList(new Segment[]{SegmentFactory.create()});
+                SegmentHolder contentHolder = new SegmentHolder(Objects.requireNonNull(contentSegments));
+                ComponentType componentType = new ComponentType(contentColor, contentSize, null, contentHolder, 0L, 0, 0L, 16777180);
+                // The body uses size 18 with a packed line height of 36.
+                BasicTextField.text(content, contentPadding, 0L, 0L, null, 0L, null, null, ScreenComposables.packDouble(36.0d), 0, false, 0, 0, componentType, composer, 0, 48, 129020);
+                composer.endGroup(true);
+                return unit2;
+            }
+            case 2: {
+                Composer composer2 = (Composer) object;
+                ((Integer) other).intValue();
+                ComposeHelpers3.Spacer(ShaderUtils.interleaveBits(1), composer2);
+                return unit2;
+            }
+            case 3: {
+                Composer composer3 = (Composer) object;
+                ((Integer) other).intValue();
+                AiComposablesKt.VerticalSpacer(ShaderUtils.interleaveBits(1), composer3);
+                return unit2;
+            }
+            case 4: {
+                ComposeUiNode node = (ComposeUiNode) object;
+                LayoutDirection layoutDirection = (LayoutDirection) other;
+                View view = ObjectsUtil.getView(node);
+                int ordinal = layoutDirection.ordinal();
+                // Only the first two layout-direction ordinals map directly onto the view's
+                // direction values; any other ordinal goes to CropHelper.unsupported and null is
+                // returned instead of Unit.
+                if (ordinal == 0 || ordinal == 1) {
+                    changed = ordinal;
+                } else {
+                    CropHelper.unsupported();
+                    return unit;
+                }
+                view.setLayoutDirection(changed);
+                return unit2;
+            }
+            case 5: {
+                ComposeUiNode node2 = (ComposeUiNode) object;
+                Function1 update = (Function1) other;
+                // Cases 5 to 10 each forward one property from the composition to the view held by
+                // the node.
+                ObjectsUtil.getView(node2).setUpdateBlock(update);
+                return unit2;
+            }
+            case 6: {
+                ComposeUiNode node3 = (ComposeUiNode) object;
+                Function1 release = (Function1) other;
+                ObjectsUtil.getView(node3).setReleaseBlock(release);
+                return unit2;
+            }
+            case 7: {
+                ComposeUiNode node4 = (ComposeUiNode) object;
+                BoxModifier modifier = (BoxModifier) other;
+                ObjectsUtil.getView(node4).setModifier(modifier);
+                return unit2;
+            }
+            case 8: {
+                ComposeUiNode node5 = (ComposeUiNode) object;
+                DensityScope2 density = (DensityScope2) other;
+                ObjectsUtil.getView(node5).setDensity(density);
+                return unit2;
+            }
+            case 9: {
+                ComposeUiNode node6 = (ComposeUiNode) object;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) other;
+                ObjectsUtil.getView(node6).setLifecycleOwner(lifecycleOwner);
+                return unit2;
+            }
+            case 10: {
+                ComposeUiNode node7 = (ComposeUiNode) object;
+                SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) other;
+                ObjectsUtil.getView(node7).setSavedStateRegistryOwner(savedStateRegistryOwner);
+                return unit2;
+            }
+            case 11: {
+                TextItem2 textItem2 = (MinderNode) object;
+                TextItem2 textItem22 = (MinderNode) other;
+                // Sorts by right edge descending, then by top ascending when right edges tie.
+                int iCompare = Float.compare(textItem22.getBounds().right, textItem2.getBounds().right);
+                if (iCompare == 0) {
+                    return Float.compare(textItem2.getBounds().top, textItem22.getBounds().top);
+                }
+                return iCompare;
+            }
+            case 12: {
+                TextItem2 textItem3 = (MinderNode) object;
+                TextItem2 textItem23 = (MinderNode) other;
+                // Right edge descending, then bottom descending.
+                int iCompare2 = Float.compare(textItem23.getBounds().right, textItem3.getBounds().right);
+                if (iCompare2 == 0) {
+                    return Float.compare(textItem23.getBounds().bottom, textItem3.getBounds().bottom);
+                }
+                return iCompare2;
+            }
+            case 13: {
+                TextItem2 textItem4 = (MinderNode) object;
+                TextItem2 textItem24 = (MinderNode) other;
+                // Left edge ascending, then top ascending.
+                int iCompare3 = Float.compare(textItem4.getBounds().left, textItem24.getBounds().left);
+                return iCompare3 == 0 ? Float.compare(textItem4.getBounds().top, textItem24.getBounds().top) : iCompare3;
+            }
+            case 14: {
+                TextItem2 textItem5 = (MinderNode) object;
+                TextItem2 textItem25 = (MinderNode) other;
+                // Left edge ascending, then bottom descending.
+                int iCompare4 = Float.compare(textItem5.getBounds().left, textItem25.getBounds().left);
+                if (iCompare4 == 0) {
+                    return Float.compare(textItem25.getBounds().bottom, textItem5.getBounds().bottom);
+                }
+                return iCompare4;
+            }
+            case 15: {
+                TextItem2 textItem6 = (MinderNode) object;
+                TextItem2 textItem26 = (MinderNode) other;
+                // Top ascending, then left ascending.
+                int iCompare5 = Float.compare(textItem6.getBounds().top, textItem26.getBounds().top);
+                return iCompare5 == 0 ? Float.compare(textItem6.getBounds().left, textItem26.getBounds().left) : iCompare5;
+            }
+            case 16: {
+                TextItem2 textItem7 = (MinderNode) object;
+                TextItem2 other2 = (MinderNode) other;
+                // Top ascending, then right edge descending.
+                int iCompare6 = Float.compare(textItem7.getBounds().top, other2.getBounds().top);
+                if (iCompare6 == 0) {
+                    return Float.compare(other2.getBounds().right, textItem7.getBounds().right);
+                }
+                return iCompare6;
+            }
+            case 17: {
+                TreeNode2 treeNode2 = (TreeNode2) object;
+                TreeNode2 treeNode22 = (TreeNode2) other;
+                // Orders by horizontal centre only, so equal centres compare as equal.
+                int iCompare7 = Float.compare(treeNode2.bounds.centerX(), treeNode22.bounds.centerX());
+                return iCompare7;
+            }
+            case 18: {
+                ((Integer) object).intValue();
+                IndexHolder indexHolder = (IndexHolder) other;
+                indexHolder.getClass();
+                return indexHolder.value;
+            }
+            case 19: {
+                GlobalCounter globalCounter = (GlobalCounter) object;
+                String str = (String) other;
+                globalCounter.getClass();
+                str.getClass();
+                // Both arguments are only null-checked; the span comes from the global counter,
+                // not from the string.
+                long jValidateSpan = ShareUtils.validateSpan(GlobalCounter.counter);
+                return new GridItemSpan(jValidateSpan);
+            }
+            case 20: {
+                String str2 = (String) object;
+                TextValue textValue = (TextValue) other;
+                str2.getClass();
+                textValue.getClass();
+                // Joins with ", ", except that the first value is used alone when the accumulated
+                // string is still empty.
+                return str2.length() == 0 ? textValue.toString() : str2 + ", " + textValue;
+            }
+            case 21: {
+                StringBuilder sb = (StringBuilder) object;
+                TextPart textPart = (TextPart) other;
+                // The separator is added only once the builder holds more than one character, so a
+                // single leading character such as an opening bracket gets no comma after it.
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+                return sb.append(textPart);
+            }
+            case 22: {
+                Composer composer4 = (Composer) object;
+                if (!composer4.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer4.skipToGroupEnd();
+                    return unit2;
+                }
+                LayoutUtils2.loadingCard(null, composer4, 0);
+                return unit2;
+            }
+            case 23: {
+                Composer composer5 = (Composer) object;
+                if (!composer5.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer5.skipToGroupEnd();
+                    return unit2;
+                }
+                String str3 = FileHistoryKt.getString2(R.string.mind_map_ai_purchase_success, composer5);
+                BasicTextField.text(str3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                return unit2;
+            }
+            case 24: {
+                Composer composer6 = (Composer) object;
+                if (!composer6.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer6.skipToGroupEnd();
+                    return unit2;
+                }
+                // Renders nothing but still honours the skip check.
+                return unit2;
+            }
+            case 25: {
+                Composer composer7 = (Composer) object;
+                if (!composer7.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer7.skipToGroupEnd();
+                    return unit2;
+                }
+                ContentHelper.divider(0, composer7);
+                return unit2;
+            }
+            case 26: {
+                Composer composer8 = (Composer) object;
+                if (!composer8.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer8.skipToGroupEnd();
+                    return unit2;
+                }
+                LayoutUtils2.loadingCard(null, composer8, 0);
+                return unit2;
+            }
+            case 27: {
+                Composer composer9 = (Composer) object;
+                if (!composer9.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer9.skipToGroupEnd();
+                    return unit2;
+                }
+                String str4 = FileHistoryKt.getString2(R.string.prime_query_dialog_title, composer9);
+                BasicTextField.text(str4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                return unit2;
+            }
+            case 28: {
+                Composer composer10 = (Composer) object;
+                if (!composer10.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer10.skipToGroupEnd();
+                    return unit2;
+                }
+                // Mirror the back icon horizontally for right-to-left layouts
+                Composables.Icon(ComposeHelper.painterResource(R.drawable.ca_ic_back, 0, composer10),
+                        FileHistoryKt.getString2(R.string.ca_back, composer10),
+                        WorkStatusChecker.scale(ModifierFactory.size(ColorPalette.DEFAULT, 24.0f),
+                                composer10.consume(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl ? -1.0f : 1.0f, 1.0f),
+                        ((ColorScheme2) composer10.consume(DensityLocals.LocalDensity)).density, composer10, 8, 0);
+                return unit2;
+            }
+            default: {
+                Composer composer11 = (Composer) object;
+                if (!composer11.shouldExecute((Integer) other & 1, ((Integer) other & 3) != 2)) {
+                    composer11.skipToGroupEnd();
+                    return unit2;
+                }
+                String str6 = FileHistoryKt.getString2(R.string.mind_map_ai_one_sentence, composer11);
+                BasicTextField.text(str6, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                return unit2;
+            }
+        }
+    }
+
+    /**
+     * The first argument is ignored; it only gives a second constructor signature.
+     */
+    public ComposeCaseFunction(int ignored, int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+}

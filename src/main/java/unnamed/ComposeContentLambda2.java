@@ -1,0 +1,749 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.CalendarContract;
+import android.text.format.Formatter;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mind.map.mindmap.R;
+
+/**
+ * One composable lambda class serving several call sites; kind selects which branch of invoke runs
+ * and how the four object fields are cast, so each constructor must store fields in the slots its
+ * branch reads.
+ */
+public final class ComposeContentLambda2 implements ComposableContent {
+    public final int kind;
+    public final Object content;
+    public final Object modifier;
+    public final Object state;
+    public final Object stateHolder;
+
+    /**
+     * Builds the kind 8 lambda. Note the crossed slots: ndModifier goes to stateHolder and
+     * colorPresets to state, matching the reads in case 8.
+     */
+    public ComposeContentLambda2(ComposableContent content, ColorPickerState override, MutableState ndModifier, MutableState colorPresets) {
+        this.kind = 8;
+        this.content = content;
+        this.modifier = override;
+        this.stateHolder = ndModifier;
+        this.state = colorPresets;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Value returned by rememberedValue when nothing is stored yet at this slot; every "==
+        // sentinel" check below means first composition or a lost slot.
+        ApplierScope sentinel = ComposerConstants.EMPTY;
+        switch (this.kind) {
+            case 0: {
+                PrefetchSource source = (PrefetchSource) this.content;
+                BoxModifier modifier = (BoxModifier) this.modifier;
+                PrefetchState state = (PrefetchState) this.state;
+                MutableState prefetchHolderState = (MutableState) this.stateHolder;
+
+                ViewBinder composable = (ViewBinder) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+
+                // Remembered slots are read in a fixed order; adding, removing or reordering any
+                // rememberedValue call in a branch shifts every later slot and mixes up stored
+                // objects.
+                Object holderObj = composer.rememberedValue();
+                if (holderObj == sentinel) {
+                    holderObj = new PrefetchHolder(composable, new StateSupplier(prefetchHolderState, 28));
+                    composer.updateRememberedValue(holderObj);
+                }
+                PrefetchHolder holder = (PrefetchHolder) holderObj;
+
+                Object subObj = composer.rememberedValue();
+                if (subObj == sentinel) {
+                    subObj = new SubcomposeState(new AuthService(holder));
+                    composer.updateRememberedValue(subObj);
+                }
+                SubcomposeState subcompose = (SubcomposeState) subObj;
+
+                // Both arms open a replace group with a distinct key so the slot tables of the
+                // prefetch and non-prefetch paths never overlap when source flips between null and
+                // non-null.
+                if (source != null) {
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
+
+                    PrefetchScheduler scheduler;
+                    String fp = Build.FINGERPRINT;
+                    // Under Robolectric there is no real view frame loop, so a no-op scheduler is
+                    // remembered instead of one bound to a View.
+                    boolean isTest = fp != null && fp.equals("robolectric");
+
+                    if (isTest) {
+                        composer.startReplaceGroup(1345548711);
+                        Object schedObj = composer.rememberedValue();
+                        if (schedObj == sentinel) {
+                            schedObj = new NoOpListener();
+                            composer.updateRememberedValue(schedObj);
+                        }
+                        scheduler = (NoOpListener) schedObj;
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1345729441);
+                        View view = (View) composer.consume(ViewLocals.LocalView);
+                        boolean viewChanged = composer.changed(view);
+                        Object schedObj = composer.rememberedValue();
+                        // A new scheduler is needed when the hosting View changes, not only on
+                        // first composition, because the scheduler is tied to that View.
+                        if (viewChanged | (schedObj == sentinel)) {
+                            // Reuse a scheduler already attached to the view, if any
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            PrefetchScheduler existing = tag instanceof PrefetchScheduler ? (PrefetchScheduler) tag : null;
+                            if (existing == null) {
+                                schedObj = new ViewPrefetchScheduler(view);
+                                // Storing the scheduler in the view tag lets every lazy layout on
+                                // the same View share one scheduler instead of each creating its
+                                // own.
+                                view.setTag(R.id.compose_prefetch_scheduler, schedObj);
+                            } else {
+                                schedObj = existing;
+                            }
+                            composer.updateRememberedValue(schedObj);
+                        }
+                        scheduler = (PrefetchScheduler) schedObj;
+                        composer.end(false);
+                    }
+                    composer.end(false);
+
+                    Object[] keys = {source, holder, subcompose, scheduler};
+                    // Non-short-circuit | is used so every changed call runs and consumes its
+                    // slot; || would skip slots and desynchronise the composer.
+                    boolean keysChanged = composer.changed(source)
+                            | composer.changedInstance(holder)
+                            | composer.changedInstance(subcompose)
+                            | composer.changedInstance(scheduler);
+
+                    Object effectObj = composer.rememberedValue();
+                    if (keysChanged | (effectObj == sentinel)) {
+                        // The effect callback is rebuilt whenever any key changes so it never
+                        // captures a stale holder, subcompose state or scheduler.
+                        effectObj = new EffectCallback(source, holder, subcompose, scheduler, 8);
+                        composer.updateRememberedValue(effectObj);
+                    }
+                    Effects.effect(keys, (Function1) effectObj, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1744076749);
+                    composer.end(false);
+                }
+
+                int prefetchFlags = PrefetchConfig.flags;
+                if (source != null) {
+                    // The prefetch modifier is chained only when a source exists; a null result
+                    // from then leaves the caller's modifier unchanged.
+                    BoxModifier merged = modifier.then(new PrefetchModifier(source));
+                    if (merged != null) {
+                        modifier = merged;
+                    }
+                }
+
+                boolean stateChanged = composer.changed(holder) | composer.changed(state);
+                Object mpObj = composer.rememberedValue();
+                if (stateChanged | (mpObj == sentinel)) {
+                    mpObj = new StateHolderCallback(26, holder, state);
+                    composer.updateRememberedValue(mpObj);
+                }
+
+                SubcomposeLayouts.subcomposeLayout(subcompose, modifier, (Combiner) mpObj, composer, 8);
+                return Unit.Unit;
+            }
+
+            case 1: {
+                MutableState expandedState = (MutableState) this.stateHolder;
+                List<String> items = (List<String>) this.content;
+                Function1 onItemSelected = (Function1) this.modifier;
+                String currentItem = (String) this.state;
+
+                LayoutScope scope = (LayoutScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+
+                // Bit 0 of flags is forced recomposition; (flags & 0x11) != 16 means the
+                // parameters are not known unchanged, so the body must run rather than skip.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    boolean expanded = (Boolean) expandedState.getValue();
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == sentinel) {
+                        // Remembered once with no keys: the dismiss handler only needs
+                        // expandedState, which is the same object for the life of this lambda.
+                        onDismiss = new TextMenuRequest(expandedState, 1);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+
+                    DropdownMenus.dropdownMenu(
+                            expanded,
+                            (ValueSupplier4) onDismiss,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            RoundedShapes.of(20.0F),
+                            0L,
+                            0.0F,
+                            ComposeUtils.rememberTransitionState(-733327081, true, new ListRowContent(items, onItemSelected, expandedState, 0), composer),
+                            composer,
+                            48,
+                            1980
+                    );
+
+                    FillElement fillModifier = Padding.fillElement;
+                    Alignment alignment = TextSpanUtils.centerVertically;
+                    ButtonPainter surface = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                    long ctxParam = composer.compoundKeyHash;
+                    // Folds the 64-bit compound key hash into an int by XORing the high and low
+                    // halves, as the node's key hash setter expects.
+                    int ctxInt = (int) (ctxParam ^ (ctxParam >>> 32));
+                    LocalValueMap ctxData = composer.currentCompositionLocalMap();
+                    BoxModifier modifier = CellUtils.materializeModifier(composer, fillModifier);
+
+                    MeasurePolicies.instance.getClass();
+                    // Node creation follows the fixed order start node, create or reuse, set
+                    // measure policy, locals, key hash, modifier; end(true) below closes the node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, surface);
+                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, ctxData);
+                    ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, ctxInt);
+                    ComposeNodeUtils.applyKeyHash(composer);
+                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, modifier);
+
+                    WeightSpec weight = new WeightSpec(1.0f, true);
+                    long textStyle = AutoUpdater.unspecified;
+                    long textColor = ThemeColors.colorResource(R.color.main_text, composer);
+                    Color2 colorCtx = new Color2(6);
+                    BasicTextField.text(currentItem, weight, textColor, textStyle, null, 0L, null, colorCtx, 0L, 2, false, 1, 0, null, composer, 0, 24960, 240616);
+
+                    BoxModifier base = ColorPalette.base;
+                    BoxModifier paddedSpacer0 = Padding.width(base, 3f);
+                    DividerLayout2.spacer(composer, paddedSpacer0);
+
+                    BoxModifier paddedIcon0 = Padding.size(base, 12f);
+                    ComposableLambda iconSet = PainterResources.painterResource(R.drawable.ic_setting_select, 0, composer);
+                    long iconTint0 = ThemeColors.colorResource(R.color.main_text, composer);
+                    ResourcesFlusher.icon(iconSet, null, paddedIcon0, null, null, 0f, new ColorFilter2(5, iconTint0), composer, 440, 56);
+
+                    BoxModifier paddedSpacer1 = Padding.width(base, 2f);
+                    DividerLayout2.spacer(composer, paddedSpacer1);
+
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.Unit;
+            }
+
+            case 2: {
+                Combiner labelCombiner = (Combiner) this.content;
+                ActionHandler actionProvider = (ActionHandler) this.modifier;
+                ComposableContent leadingContent = (ComposableContent) this.state;
+                ValueSupplier4 onClick = (ValueSupplier4) this.stateHolder;
+
+                ItemScope data = (ItemScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+
+                // Bits 1 and 2 carry the stability of the first parameter; when neither is set the
+                // composer is asked whether data changed, giving 4 for changed or 2 for same.
+                if ((flags & 0x6) == 0) {
+                    flags |= composer.changed(data) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    String label = (String) labelCombiner.combine(composer, 0);
+                    // A blank label is rejected before composing the item, so callers must supply
+                    // non-empty text.
+                    if (StringUtils2.isBlank(label)) {
+                        ExceptionsKt.throwIllegalArgument("Label must not be blank");
+                    }
+
+                    actionProvider.getClass();
+                    Boolean independentOfChildBounds = Boolean.TRUE;
+                    // Moves the data change bits (bits 1 to 3) into the slot the item function
+                    // uses for its third parameter; for example flags 4 gives 4 << 9 = 2048.
+                    Integer shifted = flags << 9 & 0x1c00;
+
+                    ListItems.INSTANCE.item(label, independentOfChildBounds, data, leadingContent, onClick, composer, shifted);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.Unit;
+            }
+
+            case 3: {
+                FontRequest font = (FontRequest) this.content;
+                UiState fontInfo = (UiState) this.modifier;
+                Context ctx = (Context) this.state;
+                ValueSupplier4 onSelect = (ValueSupplier4) this.stateHolder;
+
+                ColumnItemScope scope = (ColumnItemScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    BoxModifier base = ColorPalette.base;
+                    // Height is capped at 500 dp so a long font description scrolls instead of
+                    // pushing the buttons off the dialog.
+                    BoxModifier sized = Padding.heightIn(base, 0f, 500f, 1);
+                    BoxModifier scrolled = ScrollModifiers.verticalScroll(sized, ScrollModifiers.rememberScrollState(composer), true);
+                    BoxModifier padded = PaddingModifiers.padding(scrolled, 20f);
+
+                    BoxLayouts boxLayout = ColumnLayouts.columnMeasurePolicy(Arrangements.top, TextSpanUtils.start, composer, 0);
+                    long compositionCtx = composer.compoundKeyHash;
+                    int hash = (int) (compositionCtx ^ (compositionCtx >>> 32));
+                    LocalValueMap node = composer.currentCompositionLocalMap();
+                    BoxModifier resolved = CellUtils.materializeModifier(composer, padded);
+
+                    MeasurePolicies.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, boxLayout);
+                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, node);
+                    ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, hash);
+                    ComposeNodeUtils.applyKeyHash(composer);
+                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, resolved);
+
+                    String previewText = font.displayName();
+
+                    TextStyle textDesc = ((TextStyle2) composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
+                    long textColor = ThemeColors.colorResource(R.color.main_text, composer);
+                    BasicTextField.text(previewText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textDesc, composer, 0, 0, 131066);
+
+                    Number size = fontInfo.fileSize;
+                    // The file size line and its spacer appear only when a size is known; both
+                    // arms still open a group so the slot layout stays stable.
+                    if (size == null) {
+                        composer.startReplaceGroup(527130718);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(527130719);
+                        long sizeBytes = size.longValue();
+                        BoxModifier paddedSpacer0 = Padding.height(base, 8f);
+                        DividerLayout2.spacer(composer, paddedSpacer0);
+
+                        // formatShortFileSize uses the context's locale and unit rules, so the
+                        // same byte count may render differently per device.
+                        String formattedSize = Formatter.formatShortFileSize(ctx, sizeBytes);
+                        formattedSize.getClass();
+                        BasicTextField.text(FileHistoryKt.formatString(R.string.font_file_size, new Object[]{formattedSize}, composer), null,
+                                ThemeColors.colorResource(R.color.main_text, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262138);
+                        composer.end(false);
+                    }
+
+                    BoxModifier paddedSpacer1 = Padding.height(base, 16f);
+                    DividerLayout2.spacer(composer, paddedSpacer1);
+
+                    BoxModifier previewMod = Padding.fillMaxWidth(base, 1f);
+                    BoxModifier previewPadded = Padding.height(previewMod, 90f);
+                    FontPreviewScreens.preview(font, previewPadded, composer, 48);
+
+                    // The else arm opens an empty group with another key so the shared end(false)
+                    // below closes exactly one group on either path.
+                    if (fontInfo.downloadError) {
+                        composer.startReplaceGroup(527542399);
+                        BoxModifier paddedSpacer2 = Padding.height(base, 8f);
+                        DividerLayout2.spacer(composer, paddedSpacer2);
+
+                        previewText = FileHistoryKt.string(R.string.mind_map_font_unexist_hint_download_error, composer);
+                        Density density = (Density) composer.consume(LocalDensity.local);
+                        long textColor3 = density.error;
+                        BasicTextField.text(previewText, null, textColor3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.startReplaceGroup(525446210);
+                    }
+                    composer.end(false);
+
+                    BoxModifier paddedSpacer3 = Padding.height(base, 16f);
+                    DividerLayout2.spacer(composer, paddedSpacer3);
+
+                    BoxModifier buttonMod = Padding.fillMaxWidth(base, 1f);
+                    ButtonPainter buttonLayout = RowLayouts.rowMeasurePolicy(Arrangements.end, TextSpanUtils.top, composer, 6);
+                    long buttonCtx = composer.compoundKeyHash;
+                    int buttonHash = (int) (buttonCtx ^ (buttonCtx >>> 32));
+                    LocalValueMap buttonNode = composer.currentCompositionLocalMap();
+                    BoxModifier buttonResolved = CellUtils.materializeModifier(composer, buttonMod);
+
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, buttonLayout);
+                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, buttonNode);
+                    ImageUtils.setKeyHash(buttonHash, composer, ComposeFunctions.iconCache, composer);
+                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, buttonResolved);
+
+                    // The download handler is rebuilt when the context or font changes so it never
+                    // downloads a stale font.
+                    boolean handlerChanged = composer.changedInstance(ctx) | composer.changed(font);
+                    Object actionHandler = composer.rememberedValue();
+                    if (handlerChanged | (actionHandler == sentinel)) {
+                        actionHandler = new ThemeRequestHelper(9, ctx, font);
+                        composer.updateRememberedValue(actionHandler);
+                    }
+                    ButtonChip.secondaryButton((ValueSupplier4) actionHandler, null, false, null, null, null, ButtonContents.textContent, composer, 805306368, 510);
+
+                    BoxModifier paddedSpacer4 = Padding.width(base, 8f);
+                    DividerLayout2.spacer(composer, paddedSpacer4);
+
+                    // The select button is enabled only while no download is in progress.
+                    boolean isSelected = !fontInfo.busy;
+                    Padding2 padding = ColorScheme2.defaults;
+                    long selectedColor = ThemeColors.colorResource(R.color.colorAccent, composer);
+                    long deselectedColor = ColorConstants.Unspecified;
+
+                    ButtonChip.primaryButton(
+                            onSelect,
+                            null,
+                            isSelected,
+                            null,
+                            ColorScheme2.colors((Density) composer.consume(LocalDensity.local)).withColors(selectedColor, deselectedColor, deselectedColor, deselectedColor),
+                            null,
+                            null,
+                            null,
+                            ComposeUtils.rememberTransitionState(170478004, true, new ComposableLambdaFactory(fontInfo, 0), composer),
+                            composer,
+                            805306368,
+                            490
+                    );
+
+                    // Two node ends: first the button row, then the outer column opened above.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.Unit;
+            }
+
+            case 4: {
+                MindMapBaseFragment fragment = (MindMapBaseFragment) this.content;
+                MindMapTree mindMap = (MindMapTree) this.modifier;
+                ArrayList nodes = (ArrayList) this.state;
+                Context ctx = (Context) this.stateHolder;
+
+                Long groupIdObj = (Long) p1;
+                final long groupId = groupIdObj;
+                final boolean deleteCalendarEvents = (Boolean) p2;
+                ActionMode mode = (ActionMode) p3;
+
+                String tag = MindMapBaseFragment.TAG;
+                mode.getClass();
+
+                // false means export: the task runs at once when calendar permission is held,
+                // otherwise it is parked on the fragment and run after the permission result for
+                // request code 1000.
+                if (!deleteCalendarEvents) {
+                    Context context = fragment.getContext();
+                    // With no attached context nothing is exported.
+                    if (context != null) {
+                        CalendarExportTask exportTask = new CalendarExportTask(context, mode, nodes, groupId, mindMap, fragment);
+                        if (fragment.hasCalendarPermission()) {
+                            exportTask.run();
+                        } else {
+                            fragment.pendingTask = exportTask;
+                            fragment.requestPermissions(fragment.calendarPermissions, 1000);
+                        }
+                    }
+                } else {
+                    // Every node gets a map action; nodes with a linked calendar event also get a
+                    // calendar unlink action, and unfinished nodes get a list item action, all
+                    // submitted as one batch.
+                    ActionList actions = new ActionList();
+                    boolean hasPermission = fragment.hasCalendarPermission();
+
+                    for (TreeNode node : (ArrayList<TreeNode>) nodes) {
+                        ActionHandlerImpl mapAction = new ActionHandlerImpl(mindMap, node, groupIdObj);
+                        actions.add(mapAction);
+
+                        Long calendarEventId = node.calendarEventId;
+                        if (calendarEventId != null) {
+                            ModifierFactory calendarFactory = new ModifierFactory(mindMap, node, null);
+                            actions.add(calendarFactory);
+
+                            // Without permission only the in-map link is cleared; the device
+                            // calendar event is left in place.
+                            if (hasPermission) {
+                                // Remove the linked calendar event together with its reminders
+                                try {
+                                    long calId = calendarEventId;
+                                    ContentResolver cr = ctx.getContentResolver();
+                                    Uri remindersUri = CalendarContract.Reminders.CONTENT_URI;
+                                    String where = "event_id = ?";
+                                    // Reminders are deleted before the event itself; any provider
+                                    // failure is logged and the map changes are still applied.
+                                    cr.delete(remindersUri, where, new String[]{String.valueOf(calId)});
+
+                                    Uri eventUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, calId);
+                                    eventUri.getClass();
+                                    cr.delete(eventUri, null, null);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+
+                        if (!node.done) {
+                            ListItemAction listAction = new ListItemAction(mindMap, node, true);
+                            actions.add(listAction);
+                        }
+                    }
+
+                    TreeView.submit(fragment.scope(), actions);
+                }
+                return Unit.Unit;
+            }
+
+            case 5: {
+                FormatViewModel viewModel = (FormatViewModel) this.content;
+                LayoutSpec layout = (LayoutSpec) this.modifier;
+                Combiner delegate = (Combiner) this.state;
+                Context ctx = (Context) this.stateHolder;
+
+                final DrawScope drawScope = (DrawScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                drawScope.getClass();
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Integer selectedFormat = (Integer) ThemeLocals.collectAsState(viewModel.selectedIndex, composer).getValue();
+                    ThemeRequest currentRequest = (ThemeRequest) ThemeLocals.collectAsState(viewModel.selection, composer).getValue();
+
+                    int format = layout.index;
+                    DisplayOptions displayOptions = layout.options;
+                    int iconTint = ArrayUtils.resolveIcon(displayOptions.kind);
+                    boolean isSelected = layout.marked;
+                    int currentIndex = layout.index;
+
+                    // The item counts as current only when both the selected index and the
+                    // selection's display options object match this layout; a null selection never
+                    // matches.
+                    boolean matches = selectedFormat != null && selectedFormat.intValue() == currentIndex
+                            && (currentRequest != null ? currentRequest.displayOptions : null) == displayOptions;
+
+                    boolean cbChanged = composer.changed(delegate) | composer.changed(layout) | composer.changedInstance(ctx);
+                    Object callback = composer.rememberedValue();
+                    if (cbChanged | (callback == sentinel)) {
+                        callback = new CalendarExportCallback(layout, ctx, delegate, 26);
+                        composer.updateRememberedValue(callback);
+                    }
+
+                    ThemeUiKt.formatItem(ColorPalette.base, format, iconTint, null, isSelected, matches, true, null, (ValueSupplier4) callback, composer, 1572870, 136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.Unit;
+            }
+
+            case 6: {
+                MapTemplate mapTemplate = (MapTemplate) this.content;
+                FormatViewModel viewModel = (FormatViewModel) this.modifier;
+                Combiner delegate = (Combiner) this.state;
+                Context ctx = (Context) this.stateHolder;
+
+                final DrawScope drawScope = (DrawScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                drawScope.getClass();
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    BoxModifier paddedTop = PaddingModifiers.paddingWithDefaults(ColorPalette.base, 0f, 0f, 0f, 8f, 7);
+                    BoxModifier final90 = Padding.height(paddedTop, 90f);
+
+                    boolean cbChanged = composer.changedInstance(mapTemplate) | composer.changedInstance(viewModel) | composer.changed(delegate) | composer.changedInstance(ctx);
+                    Object callback = composer.rememberedValue();
+                    if (cbChanged | (callback == sentinel)) {
+                        callback = new EffectCallback(mapTemplate, viewModel, delegate, ctx, 9);
+                        composer.updateRememberedValue(callback);
+                    }
+
+                    BoxLayout.box(final90, null, null, null, null, null, false, null, (Function1) callback, composer, 6, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.Unit;
+            }
+
+            case 7: {
+                Modifier2 textFormat = (Modifier2) this.content;
+                MapTemplate mapTemplate = (MapTemplate) this.modifier;
+                ValueSupplier4 onDelete = (ValueSupplier4) this.state;
+                Context ctx = (Context) this.stateHolder;
+
+                final DrawScope drawScope = (DrawScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                drawScope.getClass();
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    BoxModifier sized = Padding.fillMaxWidth(ColorPalette.base, 1f);
+                    // A fixed width to height ratio of 4.32, so a 432 px wide card is 100 px tall.
+                    BoxModifier aspectRatio = ElementHelper.aspectRatio(sized, 4.32f);
+
+                    boolean cbChanged = composer.changedInstance(mapTemplate) | composer.changed(onDelete) | composer.changedInstance(ctx);
+                    Object callback = composer.rememberedValue();
+                    if (cbChanged | (callback == sentinel)) {
+                        callback = new ToggleHandler(mapTemplate, onDelete, ctx, 6);
+                        composer.updateRememberedValue(callback);
+                    }
+
+                    BoxLayout.box(aspectRatio, null, textFormat, null, null, null, false, null, (Function1) callback, composer, 6, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.Unit;
+            }
+
+            case 8: {
+                ComposableContent fallbackComposable = (ComposableContent) this.content;
+                ColorPickerState pickerState = (ColorPickerState) this.modifier;
+                ReadableState ndModifier = (MutableState) this.stateHolder;
+                ReadableState colorPresets = (MutableState) this.state;
+
+                LayoutScope scope = (LayoutScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+
+                if ((flags & 0x6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    RichMindMapState richState = (RichMindMapState) ndModifier.getValue();
+                    MindMapState mapState = (MindMapState) colorPresets.getValue();
+
+                    // The marker editor is shown only when both states are loaded; otherwise the
+                    // fallback content is drawn with only the scope change bits (flags & 0xe)
+                    // passed on.
+                    if (richState != null && mapState != null) {
+                        composer.startReplaceGroup(1501818357);
+                        MarkerSupport.content(pickerState, richState, mapState, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1501784970);
+                        fallbackComposable.invoke(scope, composer, flags & 0xe);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.Unit;
+            }
+
+            default: {
+                ContentState contentState = (ContentState) this.content;
+                PointerMode pointerMode = (PointerMode) this.modifier;
+                TextFieldValue textFieldValue = (TextFieldValue) this.state;
+                FocusEvent focusEvent = (FocusEvent) this.stateHolder;
+
+                BoxModifier modifier = (BoxModifier) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                BoxModifier result = ColorPalette.base;
+
+                // This group is closed by the final end(false) before returning, after the inner
+                // replace group has been closed.
+                composer.startReplaceGroup(-84507373);
+
+                boolean isFocused = (Boolean) composer.consume(CompositionLocals.LocalIsFocused);
+                boolean focusChanged = composer.changed(isFocused);
+                Object focusState = composer.rememberedValue();
+                if (focusChanged | (focusState == sentinel)) {
+                    focusState = new FocusState(isFocused);
+                    composer.updateRememberedValue(focusState);
+                }
+                FocusState focusStateTracker = (FocusState) focusState;
+
+                // A content state value of 16 means not available, and the focus behaviour below
+                // is not attached.
+                boolean isAvailable = contentState.value != 16L;
+                // Focus handling is added only when all four hold: the font scale local is active,
+                // pointer mode is enabled, the selection is collapsed to a caret, and content is
+                // available.
+                if (((FontScaleState) (FontScale) composer.consume(CompositionLocals.LocalFontScale)).isActive()
+                        && pointerMode.enabled()
+                        && TextRange2.isCollapsed(textFieldValue.selection)
+                        && isAvailable) {
+
+                    composer.startReplaceGroup(-707487962);
+                    Brush paintContent = textFieldValue.text;
+                    long selection = textFieldValue.selection;
+                    TextRange2 range = new TextRange2(selection);
+
+                    boolean rangeChanged = composer.changedInstance(focusStateTracker);
+                    Object updateRange = composer.rememberedValue();
+                    if (rangeChanged | (updateRange == sentinel)) {
+                        updateRange = new FocusSync(focusStateTracker, null, 2);
+                        composer.updateRememberedValue(updateRange);
+                    }
+
+                    // Restarts whenever the text or the caret range changes, keeping the focus
+                    // tracker in sync with the current field value.
+                    Effects.launchedEffect(paintContent, range, (Combiner) updateRange, composer);
+
+                    boolean cbChanged = composer.changedInstance(focusStateTracker) | composer.changedInstance(focusEvent) | composer.changed(textFieldValue) | composer.changedInstance(pointerMode) | composer.changed(contentState);
+                    Object callback = composer.rememberedValue();
+                    if (cbChanged | (callback == sentinel)) {
+                        callback = new FocusHandler(focusStateTracker, focusEvent, textFieldValue, pointerMode, contentState, 9);
+                        composer.updateRememberedValue(callback);
+                    }
+
+                    result = ImageLoader.modify(modifier, (Function1) callback);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-705473241);
+                    composer.end(false);
+                }
+
+                composer.end(false);
+                return result;
+            }
+        }
+    }
+
+    public ComposeContentLambda2(MutableState navState, List items, Function1 onSelect, String currentLabel) {
+        this.kind = 1;
+        this.stateHolder = navState;
+        this.content = items;
+        this.modifier = onSelect;
+        this.state = currentLabel;
+    }
+
+    public ComposeContentLambda2(Object content, Object modifier, Object state, Object stateHolder, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.modifier = modifier;
+        this.state = state;
+        this.stateHolder = stateHolder;
+    }
+}

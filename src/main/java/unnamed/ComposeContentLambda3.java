@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.WeakHashMap;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
+
+/**
+ * One composable body shared by three call sites; kind picks the branch and fixes how first
+ * through fifth are cast, so a constructor call must pass objects in the order its branch reads
+ * them.
+ */
+public final class ComposeContentLambda3 implements ComposableContent {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ComposeContentLambda3(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.kind) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer2 = (Composer) composer;
+                int changed2 = ((Integer) changed).intValue();
+
+                DensityScope2 density = (DensityScope2) this.first;
+                ReadableState windowConfigState = (MutableState) this.second;
+                Context context = (Context) this.third;
+                SettingsViewModel viewModel = (SettingsViewModel) this.fourth;
+                MainActivity hostActivity = (MainActivity) this.fifth;
+
+                columnScope.getClass();
+                // Bit 0 of changed forces execution; otherwise the body runs only when bits 0 and
+                // 4 are not exactly 16, the pattern where nothing changed and skipping is allowed.
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    DividerBrush backgroundElement = ModifierFactory.background;
+                    long resolvedBg = ColorResolver.resolve(R.color.folder_fragment_background, composer2);
+                    ShapeSpec bgShape = DefaultContentHolder.defaultContent;
+
+                    BoxModifier bgModifier = BackgroundModifiers.background(backgroundElement, resolvedBg, bgShape);
+                    BoxModifier finalTransform = ImageUtils.applyScrollOrientation(bgModifier, ImageUtils.rememberLazyState(composer2), true);
+
+                    IntrinsicMeasurePolicy rowPolicy = RowDefaults.rowPolicy(TextSpanUtils.TOP_CENTER, false);
+                    long currentKey = composer2.currentKey;
+                    // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
+                    // 0x0000000100000002 gives 3.
+                    int key1 = (int) (currentKey ^ (currentKey >>> 32));
+                    ApplierScope applierScope = composer2.currentApplierScope();
+                    BoxModifier resolvedTransform = CellUtils.applyModifier(composer2, finalTransform);
+
+                    NodeDefaults.instance.getClass();
+                    // Node setup must stay in this order: start, create or reuse the node, then
+                    // set policy, scope, key and modifier before the node is closed.
+                    composer2.startDefaults();
+                    NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.skipCurrentGroup();
+                    }
+                    CompositionKey sizeCache = ComposeFunctions.sizeCache;
+                    ComposeNodeUtils.set(sizeCache, composer2, rowPolicy);
+                    CompositionKey previewCache = ComposeFunctions.previewCache;
+                    ComposeNodeUtils.set(previewCache, composer2, applierScope);
+                    Integer keyInt = Integer.valueOf(key1);
+                    CompositionKey iconCache = ComposeFunctions.iconCache;
+                    ComposeNodeUtils.set(iconCache, composer2, keyInt);
+                    ComposeNodeUtils.endNode(composer2);
+                    CompositionKey thumbnailCache = ComposeFunctions.thumbnailCache;
+                    ComposeNodeUtils.set(thumbnailCache, composer2, resolvedTransform);
+
+                    long innerBg = ColorResolver.resolve(R.color.folder_fragment_background, composer2);
+                    BoxModifier chainedBgModifier = BackgroundModifiers.background(ModifierSource.companion, innerBg, bgShape);
+
+                    // The state is read fresh for each edge; a null layout gives zero padding on
+                    // that side.
+                    Layout2 navLayout = (Layout2) windowConfigState.getValue();
+                    float startDp = density.toDp(navLayout == null ? 0 : navLayout.left);
+
+                    navLayout = (Layout2) windowConfigState.getValue();
+                    float topDp = density.toDp(navLayout == null ? 0 : navLayout.top);
+
+                    navLayout = (Layout2) windowConfigState.getValue();
+                    float endDp = density.toDp(navLayout == null ? 0 : navLayout.right);
+
+                    navLayout = (Layout2) windowConfigState.getValue();
+                    float bottomDp = density.toDp(navLayout == null ? 0 : navLayout.bottom);
+
+                    BoxModifier paddedModifier = PaddingKt.padding(chainedBgModifier, startDp, topDp, endDp, bottomDp);
+                    // The islet may grow from 0 up to 420 wide, so wide windows keep it narrow.
+                    BoxModifier navIsletModifier = ModifierFactory.widthRange(paddedModifier, 0.0f, 420.0f, 1);
+
+                    WeakHashMap insetsViews = InsetsRegistry.viewMap;
+                    ColorTokens acrylicBgColors = ThemeCache.getInstance(composer2).primary;
+                    ColorTokens gradientColors = ThemeCache.getInstance(composer2).secondary;
+
+                    ColorPairHolder colorPairHolder = new ColorPairHolder(acrylicBgColors, gradientColors);
+                    InsetsProvider insetsProvider = new InsetsProvider(colorPairHolder, 15);
+                    BoxModifier finalCallbackModifier = ComposeUtils2.withInsets(navIsletModifier, insetsProvider);
+
+                    ColumnMeasurePolicy navIsletPolicy = SurfaceColors.measurePolicy(ArrangementUtils.centerHorizontal, TextSpanUtils.TOP, composer2, 0);
+                    long navIsletKey = composer2.currentKey;
+                    int navIsletHash = (int) (navIsletKey ^ (navIsletKey >>> 32));
+                    ApplierScope navIsletApplierScope = composer2.currentApplierScope();
+                    BoxModifier resolvedNavIsletModifier = CellUtils.applyModifier(composer2, finalCallbackModifier);
+
+                    composer2.startDefaults();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.skipCurrentGroup();
+                    }
+                    ComposeNodeUtils.set(sizeCache, composer2, navIsletPolicy);
+                    ComposeNodeUtils.set(previewCache, composer2, navIsletApplierScope);
+                    // Repeats the node setup above for the inner column, so the two nested nodes
+                    // are closed by the two endCompositionGroup calls at the end.
+                    StringFormatter.set(navIsletHash, composer2, iconCache, composer2);
+                    ComposeNodeUtils.set(thumbnailCache, composer2, resolvedNavIsletModifier);
+
+                    DividerLayout2.spacer(composer2, ModifierFactory.size(ModifierSource.companion, 28.0f));
+
+                    // Each surface call is followed by endSurface; removing either one unbalances
+                    // the group stack.
+                    ScaffoldComposables.surface(null, ComposeUtils.rememberTransitionState(-381297300, true, new AboutDialogContent(context, 1), composer2), composer2, 48, 1);
+                    ScaffoldComposables.endSurface(composer2);
+
+                    BoxModifier paddedBarModifier = PaddingKt.paddingSymmetricWithDefaults(ModifierSource.companion, 16.0f, 0.0f, 2);
+                    MutableStateFlowImpl barConfigState = AppPaths.pathState;
+
+                    boolean similarContextChanged = composer2.changed(context);
+                    Object rememberedValue = composer2.rememberedValue();
+                    Object pluginHelper = ComposerConstants.empty;
+                    // A new menu factory is built only on the first pass or when context changes;
+                    // otherwise the remembered one is reused.
+                    if (similarContextChanged || rememberedValue == pluginHelper) {
+                        rememberedValue = new MenuItemFactory(context, 15);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    ScaffoldComposables.bottomBar(paddedBarModifier, barConfigState, (ValueSupplier4) rememberedValue, composer2, 6);
+                    ScaffoldComposables.endSurface(composer2);
+
+                    ScaffoldComposables.divider(null, composer2, 0);
+                    ScaffoldComposables.endSurface(composer2);
+
+                    ScaffoldComposables.surface(null, ComposeUtils.rememberTransitionState(1149649429, true, new ComposeLambda4(viewModel, hostActivity, context, 12), composer2), composer2, 48, 1);
+                    ScaffoldComposables.endSurface(composer2);
+
+                    ScaffoldComposables.surface(null, ComposeUtils.rememberTransitionState(-243283980, false, new ComposableFactory(22), composer2), composer2, 48, 1);
+                    ScaffoldComposables.endSurface(composer2);
+
+                    ScaffoldComposables.surface(null, ComposeUtils.rememberTransitionState(-1636217389, true, new ComposeSlotLambda(15, context, hostActivity), composer2), composer2, 48, 1);
+                    ScaffoldComposables.endSurface(composer2);
+
+                    // Two closes match the two nodes opened above, the outer row and the inner
+                    // column.
+                    composer2.endCompositionGroup(true);
+                    composer2.endCompositionGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+
+            case 1:
+                ColumnScope columnScope2 = (ColumnScope) scope;
+                Composer composer3 = (Composer) composer;
+                int changed3 = ((Integer) changed).intValue();
+
+                String hint = (String) this.first;
+                TextFieldValue textFieldValue = (TextFieldValue) this.second;
+                ScrollState scrollState = (ScrollState) this.third;
+                Function1 contentUpdater = (Function1) this.fourth;
+                FlowOwner flowOwner = (FlowOwner) this.fifth;
+
+                columnScope2.getClass();
+                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    long primaryColor = ColorResolver.resolve(R.color.colorAccent, composer3);
+                    long handlePress = ColorConstants.withAlpha(0.3f, ColorResolver.resolve(R.color.colorAccent, composer3));
+
+                    SelectionColors selectionColors = new SelectionColors(primaryColor, handlePress);
+                    SelectionColorsProvider provider = SelectionColorsProvider.instance;
+
+                    ProvidedValue providedValue = provider.provide(selectionColors);
+
+                    TextSelectionComposables.content(providedValue, ComposeUtils.rememberTransitionState(-1826958415, true, new ContentLambda(scrollState, textFieldValue, contentUpdater, flowOwner, 3), composer3), composer3, 56);
+
+                    // The hint shows only while the field text is empty; each path opens its own
+                    // replaceable group with a distinct key so that switching between them
+                    // replaces content cleanly.
+                    if (hint != null && textFieldValue.text.text.length() == 0) {
+                        composer3.startReplaceableGroup(1405470504);
+                        long resolvedHintColor = ColorResolver.resolve(R.color.hint_text, composer3);
+                        long captionSize = TextSizes.captionSize;
+
+                        ScreenComposables.checkSpecified(captionSize);
+                        long hintSize = captionSize;
+                        // Line height is 1.5 times the caption size, for example 12 gives 18.
+                        float hintLineHeight = UnitTypes.toSp(hintSize) * 1.5f;
+                        // Keeps the unit bits of the caption size so the line height is in the
+                        // same unit.
+                        long finalHintLineHeight = ScreenComposables.packFloatBits(hintLineHeight, hintSize & 0xFF00000000L);
+
+                        TextStyle chainedTextStyle = new TextStyle(resolvedHintColor, captionSize, null, null, 0L, 0, finalHintLineHeight, 16646140);
+                        BasicTextField.Text(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, chainedTextStyle, composer3, 0, 0, 131070);
+                    } else {
+                        composer3.startReplaceableGroup(1390943377);
+                    }
+                    composer3.endCompositionGroup(false);
+                }
+                return unit;
+
+            default:
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer4 = (Composer) composer;
+                int changed4 = ((Integer) changed).intValue();
+
+                FormatViewModel formatViewModel = (FormatViewModel) this.first;
+                ThemeRegistry themeRegistry = (ThemeRegistry) this.second;
+                Context activityContext = (Context) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
+                Combiner combiner = (Combiner) this.fifth;
+
+                boxScope.getClass();
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                    // Menu visibility starts false and survives recomposition through the
+                    // remembered slot.
+                    Object rememberedMenuState = composer4.rememberedValue();
+                    Object pluginHelper = ComposerConstants.empty;
+                    if (rememberedMenuState == pluginHelper) {
+                        rememberedMenuState = LifecycleScopeUtils.mutableStateOf(Boolean.FALSE);
+                        composer4.updateRememberedValue(rememberedMenuState);
+                    }
+                    MutableState menuState = (MutableState) rememberedMenuState;
+
+                    WeakHashMap insetsViews = InsetsRegistry.viewMap;
+                    // Bottom padding is the resolved theme value plus 16, leaving room below the
+                    // content.
+                    Padding basePadding = PaddingKt.symmetricValues(0.0f, 0.0f, ItemFactory2.resolve(ThemeCache.getInstance(composer4).themeSpec, composer4).value() + 16.0f, 7);
+
+                    boolean contextSwinging = composer4.changed(formatViewModel);
+                    // An absent registry is keyed as -1 so that null compares as a value of its
+                    // own.
+                    boolean themeChanged = composer4.changedEnum(themeRegistry == null ? -1 : themeRegistry.ordinal());
+                    boolean contextChanged = composer4.changed(activityContext);
+                    boolean scopeChanged = composer4.changed(coroutineScope);
+                    boolean combinerChanged = composer4.changed(combiner);
+
+                    Object rememberedModifier = composer4.rememberedValue();
+
+                    // The dispatch lambda is rebuilt when any captured input changes, so it never
+                    // holds stale references.
+                    if (contextSwinging || themeChanged || contextChanged || scopeChanged || combinerChanged || rememberedModifier == pluginHelper) {
+                        LayoutDispatchLambda layoutDispatch = new LayoutDispatchLambda(formatViewModel, themeRegistry, activityContext, coroutineScope, combiner, menuState, 1);
+                        rememberedModifier = layoutDispatch;
+                        composer4.updateRememberedValue(rememberedModifier);
+                    }
+
+                    BoxLayout.box(null, null, basePadding, null, null, null, false, null, (Function1) rememberedModifier, composer4, 0, 507);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import mind.map.mindmap.R;
+
+/**
+ * Composable lambda whose kind picks which screen or icon to render with the stored argument.
+ */
+public final class ComposeContentLambda4 implements Combiner {
+    public final int argument;
+    public final int kind;
+
+    public ComposeContentLambda4(int i, int i2) {
+        this.kind = i2;
+        this.argument = i;
+    }
+
+    /**
+     * The middle integer is ignored. Only the argument and the kind are stored.
+     */
+    public ComposeContentLambda4(int i, int i2, int i3) {
+        this.kind = i3;
+        this.argument = i;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int i2 = this.argument;
+        switch (i) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // Kinds 0 and 3 check the changed flags themselves and skip when recomposition is
+                // not needed.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    // The argument is used as a drawable resource id and drawn at 24 dp.
+                    IconContent.icon(ComposeHelper.painterResource(i2, 0, composer), null, ModifierFactory.size(ColorPalette.DEFAULT, 24.0F), 0L, composer, 440, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AccountScreens.render(i2, ShaderUtils.changedFlags(1), composer2);
+                break;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ComposeHelpers.render(i2, ShaderUtils.changedFlags(1), composer3);
+                break;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // The argument fills the quota message string.
+                    BasicTextField.text(FileHistoryKt.stringResource(R.string.cloud_quota_message, new Object[]{Integer.valueOf(i2)}, composer4), null, 0L, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                break;
+            default:
+                UiComposer composer5 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ScreenContent.render(i2, ShaderUtils.changedFlags(1), composer5);
+                break;
+        }
+        // Every kind returns the shared unit value.
+        return unit;
+    }
+}

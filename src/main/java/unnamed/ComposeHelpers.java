@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.List;
+import java.util.RandomAccess;
+
+import mind.map.mindmap.R;
+
+public abstract class ComposeHelpers {
+
+    /**
+     * Lowercase hexadecimal digits indexed by nibble value 0 to 15.
+     */
+    public static final char[] HEX_DIGITS = {
+            '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
+    };
+
+    // Lays out the anchor content with the badge content placed over it.
+    public static final void BadgeBox(ComposableContent badge, Modifier2 modifier, ComposableContent anchor,
+            Composer composer, int changed, int defaults) {
+        // Passes flags 54 (0x36) to both content lambdas.
+        Integer contentFlags = 54;
+        composer.startRestartGroup(1978256004);
+        // Bit 2 of defaults means no modifier was given, so the empty modifier is used.
+        int modifierDefault = defaults & 2;
+        int dirty;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 0x30;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = changed | (composer.changed(modifier) ? 32 : 16);
+        }
+        // Mask 0x93 against 146 skips the body only when the modifier is unchanged and the group
+        // may skip.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 empty = ModifierSource.EMPTY;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            // The measure policy is remembered on first composition and reused afterwards.
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptyMarker.EMPTY) {
+                remembered = BadgeLayout.MEASURE_POLICY;
+                composer.updateRememberedValue(remembered);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
+            long keyHash = composer.compositeKeyHash;
+            // Folds the 64-bit key hash into an int by XORing its high half with its low half.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.getCurrentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            // Creates the node while inserting, otherwise reuses the existing one.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeFunctions.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocals = ComposeFunctions.setCompositionLocalMap;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            NodeSetter setKeyHash = ComposeFunctions.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.updateCompositeHash(composer);
+            NodeSetter setModifier = ComposeFunctions.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            // The anchor and badge children are tagged by layout id so the measure policy can find
+            // each one.
+            Modifier2 anchorModifier = LayoutIds.layoutId(empty, "anchor");
+            MeasurePolicy anchorPolicy = BoxMeasurePolicies.forAlignment(Alignment.ANCHOR_POSITION, false);
+            long anchorKeyHash = composer.compositeKeyHash;
+            int anchorHash = (int) (anchorKeyHash ^ anchorKeyHash >>> 32);
+            LocalMap anchorLocals = composer.getCurrentLocals();
+            Modifier2 anchorMaterialized = ModifierMaterializer.materialize(composer, anchorModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, anchorPolicy);
+            NodeUpdater.set(setLocals, composer, anchorLocals);
+            NodeHashes.update(anchorHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, anchorMaterialized);
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
+            anchor.invoke(scope, composer, contentFlags);
+            // Closes the anchor node; the badge node below follows the same sequence.
+            composer.endGroup(true);
+            Modifier2 badgeModifier = LayoutIds.layoutId(empty, "badge");
+            MeasurePolicy badgePolicy = BoxMeasurePolicies.forAlignment(Alignment.BADGE_POSITION, false);
+            long badgeKeyHash = composer.compositeKeyHash;
+            int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
+            LocalMap badgeLocals = composer.getCurrentLocals();
+            Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+            NodeUpdater.set(setLocals, composer, badgeLocals);
+            NodeHashes.update(badgeHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, badgeMaterialized);
+            badge.invoke(scope, composer, contentFlags);
+            composer.endGroup(true);
+            // Closes the outer box node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restarts re-run with the original arguments so the defaults bits are applied again.
+            scopeUpdate.block = new BadgeBoxRestarter(badge, currentModifier, anchor, changed, defaults);
+        }
+    }
+
+    public static final void LabelText(
+            Modifier2 modifier, int color, String text, float iconSize,
+            ActionHandler icon, ActionCallback onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-398733853);
+        // Each parameter uses a two-bit changed slot: the higher value means changed, the lower
+        // means unchanged.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInt(color) ? 32 : 16);
+        // The text slot is checked only when the caller has not already reported its state.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(text) ? 256 : 128;
+        }
+        int iconSizeDefault = defaults & 8;
+        if (iconSizeDefault != 0) {
+            // Bit 8 of defaults means the icon size was omitted; it then falls back to 14 below.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(iconSize) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 0x10;
+        ActionHandler currentIcon;
+        // Bit 16 of defaults means the icon was omitted; it then becomes null below.
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+            currentIcon = icon;
+        } else if ((changed & 0x6000) == 0) {
+            currentIcon = icon;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
+        } else {
+            currentIcon = icon;
+        }
+        int dirtyWithClick = (composer.changedInstance(onClick) ? 131072 : 65536) | dirty;
+        // 0x12493 against 74898 skips only when every checked parameter slot reports unchanged.
+        if (composer.shouldExecute(dirtyWithClick & 1, (0x12493 & dirtyWithClick) != 74898)) {
+            if (iconSizeDefault != 0) {
+                iconSize = 14.0F;
+            }
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            BoxMeasure rowPolicy = BoxLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            long keyHash = composer.compositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.getCurrentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeFunctions.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(ComposeFunctions.setCompositionLocalMap, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdater.set(ComposeFunctions.setCompositeKeyHash, composer, hashValue);
+            NodeUpdater.updateCompositeHash(composer);
+            NodeUpdater.set(ComposeFunctions.setModifier, composer, materialized);
+            // Icon and label go into a BadgeBox with flag 390 and defaults bit 2, so the badge box
+            // uses the empty modifier.
+            BadgeBox(ComposableLambdas.composableLambda(761241669, true, new ArgumentSwitchFunction(2, currentIcon), composer), null,
+                    ComposableLambdas.composableLambda(-1206563257, true, new LabelContent(onClick, iconSize, color, text), composer),
+                    composer, 390, 2);
+            Modifier2 empty = ModifierSource.EMPTY;
+            SpacerComposable.spacer(composer, SizeModifiers.width(empty, 4.0F));
+            Modifier2 textModifier = SizeModifiers.fillMaxWidth(empty, 1.0F)
+                    .then(onClick == null ? AlphaModifiers.alpha(empty, 0.36F) : empty);
+            long textColor = ColorResources.colorResource(R.color.main_text, composer);
+            long textUnit = TextUnits.pack(1.5F, 8589934592L);
+            TextComposable.text(text, textModifier, textColor, TextDefaults.FONT_SIZE, null, 0L, null, new TextAlignment(3),
+                    textUnit, 2, false, 2, 2, null, composer, dirtyWithClick >> 6 & 0xe, 221616, 205800);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Stores currentIcon, which is null only when the icon was defaulted inside the
+            // executed body.
+            scopeUpdate.block = new LabelLambda(modifier, color, text, iconSize, currentIcon, onClick, changed, defaults);
+        }
+    }
+
+    public static final void MenuScaffold(ContentState contentState, ActionCallback actionCallback,
+            ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4,
+            ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7,
+            ActionCallback actionCallback8, ActionCallback actionCallback9, ActionCallback actionCallback10,
+            ActionCallback actionCallback11, ActionCallback actionCallback12, Composer composer, int changed) {
+        composer.startRestartGroup(-426893263);
+        // Ten callbacks fill the first flag word; the other three go into dirty1.
+        int dirty = changed | (composer.changedInstance(contentState) ? 4 : 2)
+                | (composer.changedInstance(actionCallback) ? 32 : 16)
+                | (composer.changedInstance(actionCallback2) ? 256 : 128)
+                | (composer.changedInstance(actionCallback3) ? 2048 : 1024)
+                | (composer.changedInstance(actionCallback4) ? 16384 : 8192)
+                | (composer.changedInstance(actionCallback5) ? 131072 : 65536)
+                | (composer.changedInstance(actionCallback6) ? 1048576 : 524288)
+                | (composer.changedInstance(actionCallback7) ? 8388608 : 4194304)
+                | (composer.changedInstance(actionCallback8) ? 67108864 : 33554432)
+                | (composer.changedInstance(actionCallback9) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(actionCallback10) ? 4 : 2)
+                | (composer.changedInstance(actionCallback11) ? 32 : 16)
+                | (!composer.changedInstance(actionCallback12) ? 128 : 256);
+        // Skips only when both flag words report every parameter unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+            composer.startDefaults();
+            // On a default-skip restart with valid defaults, default computation is skipped.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ScaffoldHost.show(
+                    384,
+                    ComposableLambdas.composableLambda(
+                            182213582, true,
+                            new MenuContent(contentState,
+                                    actionCallback, actionCallback2, actionCallback3, actionCallback4,
+                                    actionCallback5, actionCallback6, actionCallback7, actionCallback8,
+                                    actionCallback9, actionCallback10, actionCallback11, actionCallback12),
+                            composer
+                    ),
+                    composer,
+                    false
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new MenuContent(contentState,
+                    actionCallback, actionCallback2, actionCallback3, actionCallback4,
+                    actionCallback5, actionCallback6, actionCallback7, actionCallback8,
+                    actionCallback9, actionCallback10, actionCallback11, actionCallback12, changed);
+        }
+    }
+
+    public static final boolean readBoolean(ReadableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final void TrialBadge(int count, int changed, Composer composer) {
+        composer.startRestartGroup(-691834754);
+        int dirty = (composer.changedInt(count) ? 4 : 2) | changed;
+        // Zero or negative counts show the prime badge; positive counts show the trial label.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (count <= 0) {
+                composer.startReplaceableGroup(1098960549);
+                FileScreenKt.PrimeBadge(0, 1, composer, null);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1099017961);
+                // A radius of 99999 makes the background a full pill for any height.
+                RoundedShape shape = RoundedCorners.rounded(99999.0F);
+                long backgroundColor = ColorFactory.color(4294556975L);
+                Modifier2 modifier = PaddingModifiers.padding(
+                        ColorBrush.background(ModifierSource.EMPTY, backgroundColor, shape), 4.0F, 0.0F, 2);
+                // Builds the label by appending the count to the literal text as written.
+                String label = LayoutUtils.appendInt(count, "Tiral x");
+                long fontSize = TextUnits.sp(11);
+                long textUnit = TextUnits.pack(1.0F, 8589934592L);
+                TextComposable.text(label, modifier, ColorConstants.BADGE_TEXT, fontSize, null, 0L, null, null, textUnit,
+                        0, false, 0, 0, null, composer, 24960, 48, 260072);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeContentLambda4(count, changed, 2);
+        }
+    }
+
+    /**
+     * Wraps both callbacks in one save action, then routes it through the destination menu.
+     */
+    public static void saveTemplate(FragmentActivity activity, DocumentInfo document, ActionCallback firstAction,
+            ActionCallback secondAction, SaveContext saveContext) {
+        showTemplateDestinationMenu(activity, document, saveContext,
+                new TemplateSaveAction(activity, document, firstAction, secondAction, saveContext));
+    }
+
+    // Offers a local/cloud choice for templates when an account is present; otherwise runs the action directly.
+    public static void showTemplateDestinationMenu(FragmentActivity activity, DocumentInfo document,
+            SaveContext saveContext, ActionCallback saveAction) {
+        Account account = AccountHolder.current;
+        // The menu appears only when opening from a template with a signed-in account.
+        if (document.getOpenMode() == OpenMode.UseTemplate && account != null) {
+            View anchor = activity.findViewById(R.id.btnDownload);
+            Context context = new ThemedContext(activity, R.style.TemplateDestinationMenuTheme);
+            List list = Lists.listOf(new String[]{activity.getString(R.string.template_save_local),
+                    activity.getString(R.string.template_save_cloud)});
+            MenuItemAdapter adapter = new MenuItemAdapter(android.R.layout.simple_list_item_1, context, list);
+            ListPopup popup = new ListPopup(context);
+            popup.anchorView = anchor;
+            popup.modal = true;
+            PopupWindow popupWindow = popup.popupWindow;
+            popupWindow.setFocusable(true);
+            // Input method mode 2 keeps the popup from requiring the soft keyboard.
+            popupWindow.setInputMethodMode(2);
+            popup.setBackgroundDrawable(context.getDrawable(R.drawable.template_destination_menu_background));
+            popup.setAdapter(adapter);
+            FrameLayout layout = new FrameLayout(context);
+            // An unspecified size-0 spec measures each row at its natural width.
+            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            IndexIterator indices = (IndexIterator) Lists.indices((Collection) list).iterator();
+            if (indices.hasNext) {
+                View firstView = adapter.getView(indices.nextInt(), null, layout);
+                firstView.measure(measureSpec, measureSpec);
+                int measuredWidth = firstView.getMeasuredWidth();
+                while (indices.hasNext) {
+                    View itemView = adapter.getView(indices.nextInt(), null, layout);
+                    itemView.measure(measureSpec, measureSpec);
+                    int itemWidth = itemView.getMeasuredWidth();
+                    if (measuredWidth < itemWidth) {
+                        measuredWidth = itemWidth;
+                    }
+                }
+                // Width is the widest row, at least 200dp, capped at the screen width; at density
+                // 2 that floor is 400px.
+                int max = Math.max(measuredWidth, (int) (200.0F * activity.getResources().getDisplayMetrics().density));
+                int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
+                popup.setContentWidth(max > widthPixels ? widthPixels : max);
+                popup.itemClickListener = new TemplateDestinationClickListener(popup, saveAction, document, activity,
+                        anchor, saveContext, account);
+                popup.show();
+                View listView = popup.listView;
+                if (listView != null) {
+                    // Clips the list to the rounded background outline.
+                    listView.setClipToOutline(true);
+                }
+                return;
+            }
+            // Only reached when the list is empty, which the two fixed entries prevent here.
+            CollectionErrors.throwEmpty();
+            return;
+        }
+        saveAction.getValue2();
+    }
+
+    public static final Object applyTypefaceWeight(
+            int flags, Object typeface, Segment format, ColorFormat style, int weight) {
+        // Anything other than a platform Typeface passes through unchanged.
+        if (!(typeface instanceof Typeface)) {
+            return typeface;
+        }
+        // Applies style only for flag bit 1, a style at least NORMAL, and a current weight below
+        // NORMAL.
+        boolean useStyle = (flags & 1) != 0 && !ComparisonHelper.areEqual(format.getWeight(), style)
+                && style.compareTo(ColorFormat.NORMAL) >= 0
+                && ComparisonHelper.compare(format.getWeight().weight, ColorFormat.NORMAL.weight) < 0;
+        // Flag bit 2 requests a change of italic when the given value differs from the current
+        // style.
+        boolean updateWeight = (flags & 2) != 0 && weight != format.getStyle();
+        if (!updateWeight && !useStyle) {
+            return typeface;
+        }
+        if (Build.VERSION.SDK_INT < 28) {
+            boolean createStyle = updateWeight && weight == 1;
+            Typeface apiTypeface = (Typeface) typeface;
+            // Before API 28 the bold and italic booleans map to style ints: both 3, bold 1, italic
+            // 2, none 0.
+            int newStyle = useStyle && createStyle ? 3
+                    : useStyle ? 1
+                    : createStyle ? 2
+                    : 0;
+            return Typeface.create(apiTypeface, newStyle);
+        } else {
+            // From API 28 exact weight and italic are passed instead of the legacy style int.
+            int targetWeight = useStyle ? style.weight : format.getWeight().weight;
+            boolean targetItalic = updateWeight ? weight == 1 : format.getStyle() == 1;
+            return FontHelper.create((Typeface) typeface, targetWeight, targetItalic);
+        }
+    }
+
+    public static AbstractList wrapList(
+            List list, MappingFunction mapper) {
+        // Random-access lists get the indexed wrapper; others get the sequential fallback.
+        return (list instanceof RandomAccess) ? new MappedList(list, mapper)
+                : new MappedListFallback(list, mapper);
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+
+public abstract class ComposeSurfaces {
+    public static CachedStyle styleCache;
+
+    public static final void ThemedSurface(int textRes, Modifier2 modifier, long backgroundColor, long contentColor, ComposableContent transitionState, ix2 rememberTransitionState, ColumnScopeContent columnScopeContent, uy2 composer, int changed) {
+        Modifier2 resolvedModifier;
+        ComposableContent resolvedTransition;
+        ix2 resolvedState;
+        composer.c0(-1012974221);
+        // Two bits per parameter: 4 means textRes changed and 2 means it did not, and the constant
+        // marks the remaining parameters as static.
+        int dirty = changed | (composer.d(textRes) ? 4 : 2) | 222384;
+        // The mask test lets the body be skipped when no tracked parameter has changed; otherwise
+        // composer.V() skips it.
+        if (composer.S(dirty & 1, (599187 & dirty) != 599186)) {
+            composer.X();
+            // When the defaults bit is set, the caller's values are kept; otherwise default colors
+            // and text content are used.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                resolvedModifier = modifier;
+                resolvedTransition = transitionState;
+                resolvedState = rememberTransitionState;
+            } else {
+                backgroundColor = LocalDensity.resolve(MapDefaults.DefaultSurfaceColor, composer);
+                contentColor = LocalDensity.resolve(MapDefaults.DefaultContentColor, composer);
+                ColumnScopeContent textContent = ComposableLambdas.rememberTransitionState(1338273762, true, new TextContent(textRes), composer);
+                resolvedState = SurfaceSlots.DEFAULT_SLOT;
+                resolvedModifier = ModifierSource.EMPTY;
+                resolvedTransition = textContent;
+            }
+            composer.q();
+            // The resolved values are passed down so the restart below sees the same arguments.
+            ThemedSurfaceImpl(resolvedModifier, backgroundColor, contentColor, resolvedTransition, resolvedState, columnScopeContent, composer, 224262);
+        } else {
+            composer.V();
+            resolvedModifier = modifier;
+            resolvedTransition = transitionState;
+            resolvedState = rememberTransitionState;
+        }
+        // The restart block stores the resolved values, so recomposition reuses them rather than
+        // applying the defaults again.
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.restartBlock = new ComposableFunction(textRes, resolvedModifier, backgroundColor, contentColor, resolvedTransition, resolvedState, columnScopeContent, changed);
+        }
+    }
+
+    public static final void ThemedSurfaceSlots(int textRes, Modifier2 modifier, long backgroundColor, long contentColor, ColumnScopeContent transitionContent, ColumnScopeContent stateContent, ColumnScopeContent columnScopeContent, uy2 composer, int changed) {
+        composer.c0(563434725);
+        int dirty = (composer.d(textRes) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        // The background color is only compared when the caller has not already given its state in
+        // bits 384.
+        int flags = ((changed & 384) == 0 ? dirty | (composer.e(backgroundColor) ? 256 : 128) : dirty) | (composer.e(contentColor) ? 2048 : 1024);
+        if (composer.S(flags & 1, (599187 & flags) != 599186)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+            }
+            composer.q();
+            // The shift by 3 drops the textRes bits so the remaining flags line up with
+            // ThemedSurfaceImpl's parameters.
+            ThemedSurfaceImpl(modifier, backgroundColor, contentColor, transitionContent, stateContent, columnScopeContent, composer, (flags >> 3) & 524286);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.restartBlock = new SlotsRestart(textRes, modifier, backgroundColor, contentColor, transitionContent, stateContent, columnScopeContent, changed);
+        }
+    }
+
+    public static final void ThemedSurfaceImpl(Modifier2 modifier, long backgroundColor, long contentColor, ComposableContent transitionState, ix2 rememberTransitionState, ColumnScopeContent columnScopeContent, uy2 composer, int changed) {
+        int dirty;
+        composer.c0(1955286154);
+        // Each parameter is compared only when the caller's state bits for it are zero; the higher
+        // bit of a pair means changed and the lower means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(backgroundColor) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.e(contentColor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(transitionState) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(rememberTransitionState) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.h(columnScopeContent) ? 131072 : 65536;
+        }
+        // The body is skipped only when every parameter is unchanged and the composer allows
+        // skipping.
+        if (composer.S(dirty & 1, (74899 & dirty) != 74898)) {
+            Modifier2 wrappedModifier = Clickable.wrap(modifier, false, new SemanticsBlock(13));
+            ColumnScopeContent surfaceContent = ComposableLambdas.rememberTransitionState(830280655, true, new SurfaceContent(columnScopeContent, rememberTransitionState, transitionState), composer);
+            // Shifting by 3 moves the color bits to the positions surface() expects for its third
+            // and fourth parameters.
+            int shifted = dirty << 3;
+            Surfaces.surface(wrappedModifier, null, backgroundColor, contentColor, 0.0f, 0.0f, null, surfaceContent, composer, (shifted & 896) | 12582912 | (shifted & 7168), 114);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.restartBlock = new ComposableFunction(modifier, backgroundColor, contentColor, transitionState, rememberTransitionState, columnScopeContent, changed);
+        }
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED if the coroutine suspended, otherwise the unit value.
+     */
+    public static final Object awaitResult(ng1 continuation, PasteAction pasteAction, ActionCallback callback, ComposableContent content, SuspendAction[] actions) {
+        AdapterPrefetchCoroutine coroutine = new AdapterPrefetchCoroutine(null, pasteAction, callback, content, actions);
+        SuspendScope scope = new SuspendScope(continuation.t(), continuation, 0);
+        Object result = AppUiUtils.invokeSuspendSafely(scope, true, scope, coroutine);
+        return result == fi1.COROUTINE_SUSPENDED ? result : tv7.a;
+    }
+
+    public static final Modifier2 withCallback(Modifier2 modifier, ClickHandler2 handler) {
+        return modifier.then(new CallbackElement(handler));
+    }
+
+    /**
+     * Each set bit in mask replaces its parameter with a default: scale and alpha 1, elevation and
+     * rotation 0, and the default origin, shape, clip and shadow colors.
+     */
+    public static Modifier2 withGraphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, float rotationZ, long transformOrigin, dr6 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        float resolvedScaleX = (mask & 1) != 0 ? 1.0f : scaleX;
+        float resolvedScaleY = (mask & 2) != 0 ? 1.0f : scaleY;
+        float resolvedAlpha = (mask & 4) != 0 ? 1.0f : alpha;
+        float resolvedElevation = (mask & 32) != 0 ? 0.0f : shadowElevation;
+        float resolvedRotation = (mask & 256) != 0 ? 0.0f : rotationZ;
+        long resolvedOrigin = (mask & 1024) != 0 ? wo7.b : transformOrigin;
+        dr6 resolvedShape = (mask & 2048) != 0 ? UnsignedKt.defaultContent : shape;
+        boolean resolvedClip = (mask & 4096) != 0 ? false : clip;
+        long resolvedAmbientColor = (mask & 16384) != 0 ? LayerDefaults.shadowColor : ambientShadowColor;
+        long resolvedSpotColor = (mask & 32768) != 0 ? LayerDefaults.shadowColor : spotShadowColor;
+        LayerStrategy strategy = LayerStrategy.DEFAULT;
+        return modifier.then(new LayerTransformElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0f, 0.0f, resolvedElevation, 0.0f, 0.0f, resolvedRotation, 8.0f, resolvedOrigin, resolvedShape, resolvedClip, null, resolvedAmbientColor, resolvedSpotColor, 0, 3, null, strategy));
+    }
+
+    public static Modifier2 withLayerScale(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, dr6 shape, int mask) {
+        long shadowColor;
+        // Only the given scale, alpha, elevation and shape are used; rotation, origin, clip and
+        // shadow colors are always defaults.
+        return withGraphicsLayer(modifier, (mask & 1) != 0 ? 1.0f : scaleX, (mask & 2) != 0 ? 1.0f : scaleY, (mask & 4) != 0 ? 1.0f : alpha, (mask & 32) != 0 ? 0.0f : shadowElevation, 0.0f, wo7.b, (mask & 2048) != 0 ? UnsignedKt.defaultContent : shape, false, shadowColor = LayerDefaults.shadowColor, shadowColor, 524288);
+    }
+
+    public static int resolveThemeColor(View view, int attr) {
+        int color;
+        Context context = view.getContext();
+        TypedValue typedValue = ColorUtils.resolveAttribute(view.getContext(), attr);
+        // Throws when the theme does not set the attribute, naming both the view class and the
+        // attribute.
+        if (typedValue == null) {
+            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", view.getClass().getCanonicalName(), view.getContext().getResources().getResourceName(attr)));
+        }
+        int resourceId = typedValue.resourceId;
+        // A resource reference is resolved to its color; otherwise the value holds the color
+        // itself.
+        if (resourceId != 0) {
+            color = context.getColor(resourceId);
+        } else {
+            color = typedValue.data;
+        }
+        return color;
+    }
+
+    public static int blendWithAlpha(int backgroundColor, float overlayAlpha, int overlayColor) {
+        // The overlay alpha is scaled before compositing: alpha 200 with overlayAlpha 0.5 gives
+        // 100.
+        return ColorBlend.composite(ColorBlend.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstraintsCallback {
+    void onConstraintsChanged(ConstraintsState state);
+}

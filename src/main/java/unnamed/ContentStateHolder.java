@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ContentStateHolder implements ContentElement {
+    public abstract ContentSource getSource();
+    public abstract ContentStyle getStyle();
+}

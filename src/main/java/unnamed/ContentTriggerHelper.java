@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import mind.map.mindmap.R;
+
+public abstract class ContentTriggerHelper {
+    /**
+     * Composable. The bits in i carry change flags for the caller's arguments, and on skipped
+     * recompositions the restart block replays this call with the same arguments.
+     */
+    public static final void renderCounterSection(final ContentState contentState, final uw2 function1, uy2 composer, final int i) {
+        contentState.getClass();
+        function1.getClass();
+        composer.c0(-746728468);
+        // Two bits per argument: 4 or 2 for contentState, and 32 or 16 for function1.
+        int i2 = i | (composer.h(contentState) ? 4 : 2) | (composer.h(function1) ? 32 : 16);
+        // Mask 19 covers the force bit and both argument slots. The value 18 means both are
+        // unchanged, so the body may be skipped.
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            Integer num = (Integer) EditorHelpers.rememberDefault(contentState.fontSizeSpan, composer).getValue();
+            BoxModifier modifier = ModifierFactory.weight(ColorPalette.DEFAULT, 1.0f);
+            Padding padding = x59.a(2, 10.0f);
+            // The click handler is rebuilt when the size value changes or when function1's flag
+            // shows it changed.
+            boolean changed = composer.f(num) | ((i2 & 112) == 32);
+            Object rememberedValue = composer.P();
+            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new ValueClickHandler(num, function1);
+                composer.k0(rememberedValue);
+            }
+            IconHelpers.renderList(modifier, null, padding, null, null, null, false, null, (uw2) rememberedValue, composer, 390, 506);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // Registers a restart lambda so the group can recompose on its own.
+            endRestartGroup.block = new ThemeColorPickerContent(contentState, function1, i, 2);
+        }
+    }
+
+    public static final void renderSelectableBadge(final Integer num, final Integer num2, final uw2 function1, uy2 composer, final int i) {
+        function1.getClass();
+        composer.c0(-1060316825);
+        // The slots hold num2 (32/16) and function1 (256/128). num has no flag bits, so a change
+        // to num alone does not force the body to run.
+        int changed = i | (composer.f(num2) ? 32 : 16) | (composer.h(function1) ? 256 : 128);
+        if (composer.S(changed & 1, (changed & 147) != 146)) {
+            // Selected only when both values are non-null and equal; two nulls do not count as
+            // selected.
+            boolean z = num != null && num2 != null && num.intValue() == num2.intValue();
+            BoxModifier height = ModifierFactory.height(ModifierFactory.width(ColorPalette.DEFAULT, 40.0f), 40.0f);
+            boolean z2 = (changed & 896) == 256;
+            Object rememberedValue = composer.P();
+            if (z2 || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new ValueStepper(function1, num);
+                composer.k0(rememberedValue);
+            }
+            BoxModifier clickable = ClickableModifiers.clickable(height, (ValueSupplier4) rememberedValue, composer);
+            we4 arrangePolicy = RowDefaults.rowPolicy(TextSpanUtils.CENTER, false);
+            // Uses the composer's compound key hash as the node's identity for saved state.
+            int hashCode = Long.hashCode(composer.T);
+            ok5 currentCompositionLocalMap = composer.l();
+            BoxModifier materialized = CellUtils.materialize(composer, clickable);
+            TextStyle2.measurePolicy.getClass();
+            composer.e0();
+            // Inserting creates a new node. Otherwise the existing node is reused and its
+            // properties are updated below.
+            if (composer.S) {
+                composer.k(sv3.F0);
+            } else {
+                composer.n0();
+            }
+            ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, arrangePolicy);
+            ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, currentCompositionLocalMap);
+            ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, Integer.valueOf(hashCode));
+            ComposeNodeUtils.init(composer);
+            ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, materialized);
+            if (num != null) {
+                // Each branch opens its own group key so the text slot and the fallback slot do
+                // not share remembered state.
+                composer.b0(623194822);
+                String text = String.valueOf(num.intValue());
+                long fontSize = ScreenComposables.packInt(18);
+                ih7.b(text, null, ColorResolver.resolve(R.color.main_text, composer), fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 131058);
+                composer.p(false);
+            } else {
+                composer.b0(623361819);
+                boolean changed3 = (changed & 896) == 256;
+                Object rememberedValue2 = composer.P();
+                if (changed3 || rememberedValue2 == ComposerConstants.EMPTY) {
+                    rememberedValue2 = new ValueClickHandler(function1, num);
+                    composer.k0(rememberedValue2);
+                }
+                ContentSlot.render((uw2) rememberedValue2, composer, 0);
+                composer.p(false);
+            }
+            if (z) {
+                composer.b0(623471807);
+                long resolve = ColorResolver.resolve(R.color.colorAccent, composer);
+                BoxModifier align = ModifierFactory.weight(ColorPalette.DEFAULT, 1.0f).align(ModifierFactory.CENTER);
+                boolean changed4 = composer.e(resolve);
+                Object rememberedValue3 = composer.P();
+                if (changed4 || rememberedValue3 == ComposerConstants.EMPTY) {
+                    rememberedValue3 = new ColorLambda(8, resolve);
+                    composer.k0(rememberedValue3);
+                }
+                SelectionIndicator.render(align, (uw2) rememberedValue3, composer, 6);
+            } else {
+                // An empty group keeps group structure balanced with the selected branch before
+                // p(false) closes it.
+                composer.b0(620289409);
+            }
+            composer.p(false);
+            // Closes the node opened by e0.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BadgeUpdate(num, num2, function1, i, 10);
+        }
+    }
+
+    /**
+     * Fails with IllegalArgumentException when the pending content-URI-trigger work plus the work
+     * already enqueued would exceed the scheduler limit. It only checks on API 24 and above.
+     */
+    public static final void checkContentUriTriggerLimit(WorkDatabase workDatabase, WorkScheduler workScheduler, DependencyNode dependencyNode) {
+        int count;
+        workDatabase.getClass();
+        workScheduler.getClass();
+        if (Build.VERSION.SDK_INT >= 24) {
+            ArrayList mutableListOf = Lists.mutableListOf(new DependencyNode[]{dependencyNode});
+            int i = 0;
+            while (true) {
+                // Breadth-walks the dependency nodes, removing from the list through h41.w, and
+                // sums the children whose constraints have content URI triggers.
+                if (mutableListOf.isEmpty()) {
+                    break;
+                }
+                Iterable iterable = (Iterable) ((DependencyNode) h41.w(mutableListOf)).children;
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it = iterable.iterator();
+                    count = 0;
+                    while (it.hasNext()) {
+                        // Guards against the int counter wrapping past Integer.MAX_VALUE.
+                        if (((t85) it.next()).workSpec.constraints.hasContentUriTriggers() && (count = count + 1) < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                } else {
+                    count = 0;
+                }
+                i += count;
+            }
+            // No new trigger workers means no database query is needed.
+            if (i == 0) {
+                return;
+            }
+            int intValue = ((Number) ContextSwitcher.execute(workDatabase.w().a, true, false, new CountTask(18))).intValue();
+            int i2 = workScheduler.limit;
+            // Reaching the limit exactly is allowed; only going beyond it fails.
+            if (intValue + i <= i2) {
+                return;
+            }
+            ConversionAdapter.failIllegalArgument(MessageBuilder.appendCount(StringFormatter.format(i2, intValue, "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ", ";\nalready enqueued count: ", ";\ncurrent enqueue operation count: "), i, ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
+        }
+    }
+
+    /**
+     * Depth-first check with hard caps: depth up to 3, at most 9 nodes visited, and an accumulated
+     * weight below 50. It returns false as soon as any node is rejected or a cap is hit.
+     */
+    public static final boolean visitDependencies(ActionDispatcher actionDispatcher, Counter counter, Counter counter2, Counter counter3, ActionDispatcher actionDispatcher2, ActionDispatcher actionDispatcher3, Object obj, int i) {
+        int i2;
+        if (i > 3 || ((Boolean) actionDispatcher.apply(obj)).booleanValue()) {
+            return false;
+        }
+        // counter records the deepest level reached.
+        counter.count = Math.max(counter.count, i);
+        i2 = counter2.count + 1;
+        // The visit count is bumped before the cap test, so the tenth visit fails.
+        counter2.count = i2;
+        if (i2 <= 9) {
+            int i3 = counter3.count;
+            counter3.count = ((Number) actionDispatcher2.apply(obj)).intValue() + i3;
+            if (counter3.count < 50) {
+                Iterator it = ((List) actionDispatcher3.apply(obj)).iterator();
+                while (it.hasNext()) {
+                    if (!visitDependencies(actionDispatcher, counter, counter2, counter3, actionDispatcher2, actionDispatcher3, it.next(), i + 1)) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public abstract void dispatch(SerializerContext serializerContext, Object obj);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Action that launches an IndexToggleCoroutine on scope for owner; kind 0, 1 or other selects
+ * coroutine mode 0, 1 or 2.
+ */
+public final class CoroutineLauncher implements ActionCallback {
+    public final int kind;
+    public final LaunchScope scope;
+    public final StateOwner owner;
+
+    public CoroutineLauncher(LaunchScope scope, StateOwner owner, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object getValue2() {
+        UnitValue unit = UnitValue.INSTANCE;
+        StateOwner owner = this.owner;
+        LaunchScope scope = this.scope;
+        switch (this.kind) {
+            case 0:
+                // The trailing 3 marks the two null arguments as defaults.
+                CoroutineLauncher2.launch(scope, null, null, new IndexToggleCoroutine(owner, null, 0), 3);
+                return unit;
+            case 1:
+                CoroutineLauncher2.launch(scope, null, null, new IndexToggleCoroutine(owner, null, 1), 3);
+                return unit;
+            default:
+                CoroutineLauncher2.launch(scope, null, null, new IndexToggleCoroutine(owner, null, 2), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single integer count.
+ */
+public interface CountProvider {
+    int count();
+}

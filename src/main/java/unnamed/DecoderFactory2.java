@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.draneto.mindereditor.view.document.subsamplincscaleimageview.decoder.SkiaImageDecoder;
+import com.draneto.mindereditor.view.document.subsamplincscaleimageview.decoder.SkiaImageRegionDecoder;
+
+/**
+ * Type 0 yields the default decoder, 1 the Skia decoder, and any other value the Skia region
+ * decoder.
+ */
+public final class DecoderFactory2 implements DecoderSupplier {
+	public final int type;
+
+	public DecoderFactory2(int i) {
+		this.type = i;
+	}
+
+	@Override // unnamed.DecoderSupplier
+	public final Object get() {
+		switch (type) {
+			case 0:
+				return new DefaultImageDecoder();
+			case 1:
+				return new SkiaImageDecoder();
+			default:
+				return new SkiaImageRegionDecoder();
+		}
+	}
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.DisplayMetrics;
+
+import java.util.ArrayList;
+
+/**
+ * Returns a default value picked by kind; some cases read a static field first and drop it.
+ */
+public final class DefaultValueFactory2 implements ActionCallback {
+
+    public final int kind;
+
+    public DefaultValueFactory2(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The second argument is never stored.
+     */
+    public DefaultValueFactory2(int i, Object obj) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.ActionCallback
+    public final Object get() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                LocalKey styleKey = StyleLocals.local;
+                return DefaultStyle.INSTANCE;
+            case 1:
+                ThumbnailRenderer renderer = InfographicFragment.thumbnailRenderer;
+                return unit;
+            case 2:
+                return new Paint();
+            case 3:
+                return new Path();
+            case 4:
+                // Stroke paint one density unit wide.
+                Paint paint = MathUtils.createPaint(0, true);
+                paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
+                return paint;
+            case 5:
+                DynamicLocalKey inspectionKey = InspectionLocals.local;
+                return Boolean.FALSE;
+            case 6:
+                DynamicLocalKey ownerKey = OwnerLocals.local;
+                return null;
+            case 7:
+                ThemeColor themeColor = ThemeLocals.color;
+                return Boolean.TRUE;
+            case 8:
+                DynamicLocalKey enabledKey = EnabledLocals.local;
+                return Boolean.TRUE;
+            case 9:
+                return new DpValue(48.0f);
+            case 10:
+                return unit;
+            case 11:
+                return unit;
+            case 12:
+                return hr3.b;
+            case 13:
+                return xq3.b;
+            case 14:
+                return sq3.b;
+            case 15:
+                return cr3.b;
+            case 16:
+                return up3.b;
+            case 17:
+                return new ComposeUiNode(3);
+            case 18:
+                return new ArrayList();
+            case 19:
+                return new ArrayList();
+            case 20:
+                return new ConfigHolder(0, 0);
+            case 21:
+                return new StateMachine(0, 0);
+            case 22:
+                DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+                // Width scales with the system display density, for example 1.0 at density 1 and
+                // 2.75 at density 2.75.
+                return new RenderParams(displayMetrics.density * 1.0f, 2.0f, 2.0f, 232);
+            case 23:
+                return new ModeHolder(HolderMode.DEFAULT, 0);
+            case 24:
+                LocalKey providerKey = ProviderLocals.local;
+                return null;
+            case 25:
+                DynamicLocalKey modeKey = ModeLocals.local;
+                return DefaultMode.INSTANCE;
+            case 26:
+                return ResultMapper.Instance;
+            case 27:
+                // Count of registered instances at the moment of the call, not fixed.
+                return Integer.valueOf(InstanceRegistry.instances.size());
+            case 28:
+                // Kind 28 never returns a value and always throws.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            default:
+                LocalKey contextKey = ContextLocals.local;
+                return null;
+        }
+    }
+}

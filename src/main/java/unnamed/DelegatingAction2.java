@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Forwards to the source callback; most kinds just call it and return Unit.
+ */
+public final class DelegatingAction2 implements ActionCallback {
+    public final int kind;
+    public final ActionCallback source;
+
+    public DelegatingAction2(int i, ActionCallback actionCallback) {
+        this.kind = i;
+        this.source = actionCallback;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ActionCallback actionCallback = this.source;
+        switch (i) {
+            case 0:
+                actionCallback.getValue2();
+                return unit;
+            case 1:
+                actionCallback.getValue2();
+                return unit;
+            case 2:
+                // Kind 2 is the only one that allows a null source.
+                if (actionCallback != null) {
+                    actionCallback.getValue2();
+                }
+                return unit;
+            case 3:
+                actionCallback.getValue2();
+                return unit;
+            case 4:
+                actionCallback.getValue2();
+                return unit;
+            case 5:
+                actionCallback.getValue2();
+                return unit;
+            case 6:
+                actionCallback.getValue2();
+                return unit;
+            case 7:
+                actionCallback.getValue2();
+                // Kinds 7 and 8 fall out of the switch and return Boolean.TRUE instead of Unit.
+                break;
+            case 8:
+                actionCallback.getValue2();
+                break;
+            case 9:
+                actionCallback.getValue2();
+                return unit;
+            case 10:
+                actionCallback.getValue2();
+                return unit;
+            case 11:
+                // The delegate's result may be null, in which case nothing is activated.
+                PanelController panelController = (PanelController) actionCallback.getValue2();
+                if (panelController != null) {
+                    panelController.activate();
+                }
+                return unit;
+            case 12:
+                PanelController panelController2 = (PanelController) actionCallback.getValue2();
+                if (panelController2 != null) {
+                    panelController2.deactivate();
+                }
+                return unit;
+            case 13:
+                actionCallback.getValue2();
+                return unit;
+            default:
+                // Clamps the delegate's value to the range [0, 1].
+                float fFloatValue = ((Number) actionCallback.getValue2()).floatValue();
+                // NaN passes both comparisons and is returned as NaN.
+                if (fFloatValue < 0.0f) {
+                    fFloatValue = 0.0f;
+                }
+                if (fFloatValue > 1.0f) {
+                    return Float.valueOf(1.0f);
+                }
+                return Float.valueOf(fFloatValue);
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Calls one of two composables depending on mode: 0 calls the render block, and any other value
+ * calls ColorSlider.
+ */
+public final class DelegatingBlock implements Combiner {
+    public final int mode;
+    public final String tag;
+    public final Combiner block;
+    public final int flags;
+
+    public DelegatingBlock(String tag, Combiner block, int flags, int mode) {
+        this.mode = mode;
+        this.tag = tag;
+        this.block = block;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object combine(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        // Unboxing only checks the argument type; the value itself is not used
+        ((Integer) changed).intValue();
+        switch(this.mode) {
+            case 0: {
+                // Bit 1 is forced on in the flags before they are interleaved, whatever the caller
+                // passed.
+                ComposeBlocks.render(this.tag, this.block, composer, ShaderUtils.interleaveBits(this.flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ColorSlider.ColorSlider(this.tag, this.block, composer, ShaderUtils.interleaveBits(this.flags | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

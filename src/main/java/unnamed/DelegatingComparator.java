@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * A comparator whose delegate type is chosen by kind; delegate must match the type cast for that
+ * kind, or compare throws ClassCastException.
+ */
+public final class DelegatingComparator implements Comparator {
+    public final int kind;
+    public final Object delegate;
+
+    public DelegatingComparator(int i, Object obj) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        // Kinds 0 to 6 use ComposeCaseFunction, 8 to 11 CompositionKey, 12 to 19 MindMapFunction2,
+        // 20 to 25 ComparatorFunction, and 26 ActionLambda. Kind 27, kind 28 and any unknown kind
+        // use OrderingFunction.
+        switch (kind) {
+            case 0:
+                ComposeCaseFunction composeCaseFunction = (ComposeCaseFunction) delegate;
+                // The delegate must return a Number; its int value is the comparison result.
+                return ((Number) composeCaseFunction.invoke(a, b)).intValue();
+            case 1:
+                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
+            case 2:
+                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
+            case 3:
+                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
+            case 4:
+                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
+            case 5:
+                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
+            case 6:
+                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
+            case 7:
+                // Compares the selectors in array order and returns the first nonzero result, so
+                // earlier selectors take priority and later ones only break ties. If every
+                // selector ties, or the array is empty, the result is 0.
+                for (ClickHandler2 clickHandler2 : (ClickHandler2[]) delegate) {
+                    int a2 = NoOpCallbacks2.compareValues((Comparable) clickHandler2.invoke(a), (Comparable) clickHandler2.invoke(b));
+                    if (a2 != 0) {
+                        return a2;
+                    }
+                }
+                return 0;
+            case 8:
+                CompositionKey compositionKey = (CompositionKey) delegate;
+                return ((Number) compositionKey.invoke(a, b)).intValue();
+            case 9:
+                return ((Number) ((CompositionKey) delegate).invoke(a, b)).intValue();
+            case 10:
+                return ((Number) ((CompositionKey) delegate).invoke(a, b)).intValue();
+            case 11:
+                return ((Number) ((CompositionKey) delegate).invoke(a, b)).intValue();
+            case 12:
+                MindMapFunction2 mindMapFunction2 = (MindMapFunction2) delegate;
+                return ((Number) mindMapFunction2.invoke(a, b)).intValue();
+            case 13:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 14:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 15:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 16:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 17:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 18:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 19:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 20:
+                ComparatorFunction comparatorFunction = (ComparatorFunction) delegate;
+                return ((Number) comparatorFunction.invoke(a, b)).intValue();
+            case 21:
+                return ((Number) ((ComparatorFunction) delegate).invoke(a, b)).intValue();
+            case 22:
+                return ((Number) ((ComparatorFunction) delegate).invoke(a, b)).intValue();
+            case 23:
+                return ((Number) ((ComparatorFunction) delegate).invoke(a, b)).intValue();
+            case 24:
+                return ((Number) ((ComparatorFunction) delegate).invoke(a, b)).intValue();
+            case 25:
+                return ((Number) ((ComparatorFunction) delegate).invoke(a, b)).intValue();
+            case 26:
+                ActionLambda actionLambda = (ActionLambda) delegate;
+                return ((Number) actionLambda.invoke(a, b)).intValue();
+            case 27:
+                return ((Number) ((OrderingFunction) delegate).invoke(a, b)).intValue();
+            case 28:
+                OrderingFunction orderingFunction = (OrderingFunction) delegate;
+                return ((Number) orderingFunction.invoke(a, b)).intValue();
+            default:
+                return ((Number) ((OrderingFunction) delegate).invoke(a, b)).intValue();
+        }
+    }
+}

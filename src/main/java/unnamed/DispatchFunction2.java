@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * mode 0 renders through TextRenderer and any other mode through AbstractDecoder; both return the
+ * unit value.
+ */
+public final class DispatchFunction2 implements Combiner {
+
+    public final int mode;
+    public final ValueSupplier4 callback;
+    public final String text;
+
+    /**
+     * The first argument is never used.
+     */
+    public DispatchFunction2(int unused, int mode, ValueSupplier4 callback, String text) {
+        super();
+        this.callback = callback;
+        this.text = text;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object combine(Object composerValue, Object changed) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueSupplier4 callback = this.callback;
+        String text = this.text;
+        Composer composer = (Composer) composerValue;
+        switch (mode) {
+            case 0:
+                TextRenderer.displayText(text, callback, composer, WireGuardStatsTemplateKt.interleaveBits(7));
+                return unit;
+            default:
+                AbstractDecoder.DisplayText(text, callback, composer, WireGuardStatsTemplateKt.interleaveBits(7));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.util.ArrayDeque
+import java.util.concurrent.Executors
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EditMapViewModel(
+    application: Application,
+    savedState: KeyValueStorage) : AndroidViewModel(application) {
+    @JvmField
+    var isSaving: Boolean = false
+    @JvmField
+    var isLoading: Boolean = false
+    @JvmField
+    var isDirty: Boolean = false
+    @JvmField
+    val savedState: KeyValueStorage
+    @JvmField
+    val dispatcher: SerialDispatcher
+    val isIntelligenceTodo: Boolean
+    val intelligenceMode: IntelligenceMode
+    val intelligenceProvider: BaseViewModel
+    @JvmField
+    val needsCleanup: Boolean
+    @JvmField
+    val templateType: Int
+    @JvmField
+    val tempPath: String?
+    val fileCreateTime: Long?
+    @JvmField
+    var deleteWhenExitUnchanged: Boolean
+    @JvmField
+    val renameWhenExit: Boolean
+    @JvmField
+    val openRootNodeInput: Boolean
+    val isPrimeFile: Boolean
+    val createPreviewWhenLoaded: Boolean
+    val previewWidth: Int?
+    val previewHeight: Int?
+    @JvmField
+    val pendingFile: LoadingTheme<Any?>
+    @JvmField
+    val isFromInternet: StateFlowHolder
+    var initialized: Boolean
+    var ready: Boolean
+    @JvmField
+    val isRevokeMode: Boolean
+    @JvmField
+    val kmFileState: StateFlowHolder
+    init {
+        this.savedState = savedState
+        val executor = Executors.newSingleThreadExecutor()
+        dispatcher = SerialDispatcher(executor)
+        val repo = savedState.get("repository")
+        isIntelligenceTodo = repo == "intelligenceTodo"
+        val modeKey = savedState.get("todoIntelligenceMode") as String?
+        // falls back to All when no mode matches the stored key
+        var entry = IntelligenceMode.All
+        for (mode in IntelligenceMode.entries) {
+            if (mode.key == modeKey) {
+                entry = mode
+                break
+            }
+        }
+        this.intelligenceMode = entry
+        val applic = getApplication<Application>()
+        this.intelligenceProvider = if (isIntelligenceTodo) {
+            // Branches on ordinal, so reordering IntelligenceMode changes which store is built;
+            // ordinal 2 always gets a Scheduled DateHelper, whatever the stored mode.
+            when (this.intelligenceMode.ordinal) {
+                0, 1, 3, 4 -> IntelligenceStore(applic, this.intelligenceMode)
+                2 -> DateHelper(applic, IntelligenceMode.Scheduled)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } else {
+            MindMapStore(applic)
+        }
+        needsCleanup = true
+        // -1 means no template; getTemplateType then falls back to TemplateType.DEFAULT when the
+        // lookup finds nothing.
+        templateType = savedState.get("isTemplate") as Int? ?: -1
+        tempPath = savedState.get("tempDranetoPath") as String?
+        fileCreateTime = savedState.get("fileCreateTime") as Long?
+        deleteWhenExitUnchanged = savedState.get("isDeleteWhenExitWithNoChange") as Boolean? ?: false
+        renameWhenExit = savedState.get("isRenameWhenExit") as Boolean? ?: false
+        openRootNodeInput = savedState.get("isOpenRootNodeInput") as Boolean? ?: false
+        isPrimeFile = savedState.get("isPrimeFile") as Boolean? ?: false
+        createPreviewWhenLoaded = savedState.get("createPreviewWhenLoaded") as Boolean? ?: false
+        previewWidth = savedState.get("previewWidth") as Int?
+        previewHeight = savedState.get("previewHeight") as Int?
+        pendingFile = LoadingTheme<Any?>()
+        isFromInternet = savedState.getStateFlow("isFromInternet", true, false)
+        initialized = true
+        ready = true
+        isRevokeMode = savedState.get("isRevokeMode") as Boolean? ?: false
+        val jgStateValue = savedState.getStateFlow("kmFile", false, null)
+        // Starts on IO straight away and is handed the same "kmFile" flow that kmFileState
+        // exposes.
+        viewModelScope.launch(Dispatchers.IO, block = SaveCoroutine(this, jgStateValue, null, 9))
+        kmFileState = jgStateValue
+    }
+
+    override fun onCleared() {
+        if (needsCleanup) {
+            PathRemapper.clear(getApplication<Application>())
+        }
+        // Cancels the provider's scope, so its work stops with this view model; the cast throws if
+        // that scope is not a CoroutineScope2.
+        val baseScope = intelligenceProvider.scope as CoroutineScope2
+        cancelScope(baseScope, null)
+    }
+
+    suspend fun finishEditing() {
+        val baseVm = intelligenceProvider
+        if (!renameWhenExit) {
+            return
+        }
+        // With no current file there is nothing to rename, and savedState keeps its old "kmFile".
+        val origFile = (baseVm.results as LoadingTheme<*>).value as File?
+        if (origFile == null) return
+        val newPathStr = renameOnExit()
+        if (newPathStr == null) return
+        // The new path is stored in savedState before the in-memory file is updated, so a restored
+        // view model reopens the renamed file.
+        savedState.set("kmFile", newPathStr)
+        (baseVm.results as LoadingTheme<Any?>).value = File(newPathStr)
+        val origPath = origFile.absolutePath
+        // The second task runs only when the first reports a match for the old path, and it is
+        // given the path of the file now held in results, which is the renamed one.
+        val matched = FileTasks.scope.async(Dispatchers.Main, block = PathTask(origPath, null, 0)).await() as Boolean
+        if (matched) {
+            val fileRef = (baseVm.results as LoadingTheme<*>).value as File
+            val remPath = fileRef.absolutePath
+            FileTasks.scope.async(Dispatchers.Main, block = NewPathTask(remPath, null, 0)).await()
+        }
+    }
+
+    fun getCurrentFile(): File? {
+        val res = intelligenceProvider.results as LoadingTheme<*>
+        val fileObj = res.value
+        return fileObj as File?
+    }
+
+    fun getDocumentTitle(): String {
+        val baseVm = intelligenceProvider
+        val pendingObj = (baseVm.pending as LoadingTheme<*>).value
+        val titleVal = pendingObj as String?
+        if (titleVal != null && !titleVal.isBlank()) {
+            return titleVal
+        }
+        val fileNode = (baseVm.state as MutableStateFlowImpl<*>).value as FileNode?
+        val tree = if (fileNode != null) fileNode.empty() else null
+        if (tree != null) {
+            val rawTitle = tree.getEffectiveRoot().getNodeText()
+            val cleaned = FileUtils.ILLEGAL_NAME_CHARS.strip(rawTitle)
+            if (!cleaned.isBlank() && cleaned.length < 100) {
+                return cleaned
+            }
+        }
+        return "Doc"
+    }
+
+    fun getTemplateType(): TemplateType {
+        val rawType = templateType
+        val resolved = TemplateLookup.find(rawType)
+        return if (resolved != null) resolved else TemplateType.DEFAULT
+    }
+
+    fun refreshFromState() {
+        val baseVm = intelligenceProvider
+        val listingsTarget = baseVm.listeners as LoadingTheme<Any?>
+        val fileNodeSnapshot = (baseVm.state as MutableStateFlowImpl<*>).value as FileNode?
+        listingsTarget.value = if (fileNodeSnapshot != null) fileNodeSnapshot.version else 0
+    }
+
+    suspend fun processFile() {
+        val currentFile = getCurrentFile()
+        if (currentFile != null) {
+            val pathStr = currentFile.absolutePath
+            FileTasks.scope.async(Dispatchers.Main, block = PathTask(pathStr, null, 0)).await()
+        }
+    }
+
+    suspend fun renameOnExit(): String? {
+        val baseVm = intelligenceProvider
+        val previousFile = (baseVm.results as LoadingTheme<*>).value as File?
+        if (previousFile == null) {
+            return null
+        }
+        val fileSnapshot = (baseVm.state as MutableStateFlowImpl<*>).value as FileNode?
+        if (fileSnapshot == null) {
+            return null
+        }
+        val first = buildTitle(fileSnapshot.get(0))
+
+        val orig = previousFile.name
+        val suffixLabel = FileUtils.stripUuid(orig)
+        // splits "name(1).ext" into the bare name, the optional "(n)" counter and the extension
+        val pattern = Pattern.compile("([\\s\\S]*?)([\\\\(][0-9]+[\\\\)])?((\\.[^\\\\.]+)?$)")
+        val matcher = pattern.matcher(suffixLabel)
+        val suffixGroup = if (matcher.find()) matcher.group(1) else null
+        // Renaming happens only when the title differs from both the full stripped name and its
+        // bare part, so a copy counter alone never triggers a rename.
+        val shouldRename = first != suffixLabel && first != suffixGroup
+        val fmtStr3 = "\u5f00\u542f\u4e86\u9000\u51fa\u91cd\u547d\u540d\uff0c\u662f\u5426\u6709\u540d\u5b57\u6539\u52a8: "
+        Logger.debug("EditMapVM", "$fmtStr3$shouldRename")
+        if (!shouldRename) return null
+
+        val parentDir = previousFile.parentFile!!
+        // Asks for a name unused in the parent directory, so the rename cannot overwrite a sibling
+        // file.
+        val uniqueTargetPath = FileUtils.uniqueName(parentDir, first, 0)
+
+        // A null result means the rename did not happen; the path remapping below is then skipped
+        // and null is returned, so callers keep the old file.
+        val renamedPathInternal = withContext(Dispatchers.IO, SvgSizeLoader(previousFile, uniqueTargetPath, null)) as String?
+
+        if (renamedPathInternal != null) {
+            // point every stored path of every node at the renamed file
+            for (tree in fileSnapshot as Iterable<MindMapTree>) {
+                val ctx = getApplication<Application>()
+                val mindNodeQ = ArrayDeque<MinderNode>()
+                tree.toCollection(mindNodeQ)
+                mindNodeQ.addAll(tree.extraNodes)
+                while (!mindNodeQ.isEmpty()) {
+                    val nodeInst = mindNodeQ.poll()!!
+                    val filePaths = nodeInst.filePaths
+                    val linkCount = nodeInst.links.size
+                    for (index in 0 until linkCount) {
+                        val textSrc = nodeInst.links[index]
+                        if (textSrc is LabelledValue) {
+                            textSrc.label = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.label), File(renamedPathInternal))
+                        } else if (textSrc is LabeledEntry) {
+                            textSrc.label = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.label), File(renamedPathInternal))
+                        }
+                        textSrc.path = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.path), File(renamedPathInternal))
+                    }
+
+                    val linkVal = nodeInst.link
+                    if (linkVal != null) {
+                        if (linkVal is LabelledValue) {
+                            linkVal.label = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.label), File(renamedPathInternal))
+                        } else if (linkVal is LabeledEntry) {
+                            linkVal.label = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.label), File(renamedPathInternal))
+                        }
+                        linkVal.path = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.path), File(renamedPathInternal))
+                    }
+
+                    val maxIdx = filePaths.size
+                    for (ptrIdx in 0 until maxIdx) {
+                        filePaths[ptrIdx] = PathRemapper.remap(ctx, PathRemapper.normalize(filePaths[ptrIdx]), File(renamedPathInternal))
+                    }
+
+                    val checkH = nodeInst.hyperlink
+                    if (checkH != null) {
+                        nodeInst.hyperlink = PathRemapper.remap(ctx, PathRemapper.normalize(checkH), File(renamedPathInternal))
+                    }
+
+                    val richOwner = nodeInst.richText
+                    if (richOwner != null) {
+                        val spanList = richOwner.runs
+                        val urlVal = richOwner.url
+                        if (urlVal != null) {
+                            richOwner.url = PathRemapper.remap(ctx, PathRemapper.normalize(urlVal), File(renamedPathInternal))
+                        }
+                        if (spanList != null) {
+                            for (span in spanList) {
+                                val runPayload = span.payload
+                                // Every run's payload is cast to RunStyle; a payload of another
+                                // type throws here.
+                                val style = runPayload.secondary as RunStyle
+                                val stylePath = (runPayload.secondary as RunStyle).path
+                                if (stylePath != null) {
+                                    style.path = PathRemapper.remap(ctx, PathRemapper.normalize(stylePath), File(renamedPathInternal))
+                                }
+                                for (resource in style.resources) {
+                                    resource.path = PathRemapper.remap(ctx, PathRemapper.normalize(resource.path), File(renamedPathInternal))
+                                }
+                            }
+                        }
+                    }
+
+                    mindNodeQ.addAll(nodeInst.getChildList())
+                    mindNodeQ.addAll(nodeInst.notes)
+                    mindNodeQ.addAll(nodeInst.sourceList)
+                    mindNodeQ.addAll(nodeInst.targetList)
+                }
+            }
+        }
+        return renamedPathInternal
+    }
+
+    suspend fun collectWithDefaults(
+        onStart: ResumeDispatcher? = null,
+        onError: ResumeDispatcher? = null): Any? {
+        val baseState = intelligenceProvider.state
+        val scopeVal = (baseState as MutableStateFlowImpl<*>).value as FileNode?
+        return intelligenceProvider.requestPurchase(scopeVal, onStart, onError)
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildTitle(tree: MindMapTree): String {
+            val contentString = tree.getEffectiveRoot().text.trim()
+
+            var cleanBase = FileUtils.ILLEGAL_NAME_CHARS.strip(contentString)
+            if (cleanBase.isEmpty()) {
+                // An empty title after stripping becomes "Untitle" so the file name is never
+                // empty.
+                cleanBase = "Untitle"
+            }
+            val maxLength = 30
+            // truncate to max length
+            return if (cleanBase.length <= maxLength) {
+                cleanBase
+            } else {
+                // Keeps the first 30 characters; a 45-character title loses its last 15.
+                cleanBase.replaceRange(maxLength, cleanBase.length, "")
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayDeque
+
+class EntryCollector(
+    val recursive: Boolean, // 递归查询
+    val root: MindMapTree, // 思维导图根节点
+    val targetNode: MinderNode, // 起始节点
+    val targetEntry: Entry, // 起始行
+    val options: ExportSettings,
+) {
+    /**
+     * Non-recursive mode yields only the start row of the start node; recursive mode ignores
+     * targetEntry and targetNode and walks the whole tree.
+     */
+    suspend fun collect(): EntryList {
+        if (!recursive) {
+            return collectNodeEntries(targetEntry, options.scale, targetNode)
+        }
+        val result = EntryList()
+        // Breadth-first walk over every node of the tree
+        val queue = ArrayDeque<MinderNode>()
+        addRootNodes(root, queue)
+        // Root nodes are enqueued twice, via addRootNodes and nodeList, so nothing here stops a
+        // node from being visited more than once.
+        queue.addAll(root.nodeList)
+        while (queue.isNotEmpty()) {
+            val node: MinderNode = queue.poll()
+            // Every link row of the node is collected, each on the IO dispatcher.
+            for (entry in node.links) {
+                result.addAll(collectNodeEntries(entry, options.scale, node))
+            }
+            queue.addAll(node.getChildList())
+            // Notes, sources and targets are queued as well, so cross-links can revisit nodes;
+            // with a cycle the loop would not end.
+            queue.addAll(node.notes)
+            queue.addAll(node.sourceList)
+            queue.addAll(node.targetList)
+        }
+        return result
+    }
+
+    private suspend fun collectNodeEntries(
+        entry: Entry,
+        scale: Float,
+        child: MinderNode,
+    ) : EntryList = withContext(Dispatchers.IO) {
+        buildEntryList(entry, scale, child)
+    }
+}

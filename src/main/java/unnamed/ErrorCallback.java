@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the exception from a failed operation.
+ */
+public interface ErrorCallback {
+    void onError(Exception exc);
+}

@@ -1,0 +1,1263 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.WeakHashMap;
+
+import mind.map.mindmap.R;
+
+public abstract class ExportUiKt {
+    /**
+     * Draws the shadow first, then fills the background, and adds the border last, all with the
+     * same 12-unit rounded shape. Reordering these calls changes which layer clips or covers the
+     * others.
+     */
+    public static final Modifier2 withCardStyle(Modifier2 modifier) {
+        CornerShape cornerShape = CornerSizes.allCorners(12.0F);
+        return BorderModifiers.border(
+            BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 16.0F, cornerShape, true, ColorFactory.ofInt(536870912), 8), ColorConstants.surfaceColor, cornerShape), 0.5F, ColorFactory.ofLong(4291611852L), cornerShape);
+    }
+
+    /**
+     * Puts each pair into hashMap in array order, so a later pair overwrites an earlier one with
+     * the same key.
+     */
+    public static final void putPairs(HashMap hashMap, PairHolder[] pairHolders) {
+        for (PairHolder pairHolder : pairHolders) {
+            hashMap.put(pairHolder.first, pairHolder.second);
+        }
+    }
+
+    /**
+     * Builds a map from a list of PairHolder entries. Empty input returns the shared
+     * EmptyMap.EMPTY, and one entry returns an immutable singleton map, so callers must not mutate
+     * the result. Two or more entries give a LinkedHashMap in list order, and for a duplicate key
+     * the later pair wins. Any element that is not a PairHolder fails with ClassCastException.
+     */
+    public static Map pairsToMap(ArrayList list) {
+        switch (list.size()) {
+            case 0: {
+                return EmptyMap.EMPTY;
+            }
+            case 1: {
+                PairHolder pairHolder = (PairHolder) list.get(0);
+                Map map = Collections.singletonMap(pairHolder.first, pairHolder.second);
+                return map;
+            }
+            default: {
+                // The map is presized with mapCapacity so that filling it never triggers a resize.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(list.size()));
+                for (Object next : list) {
+                    linkedHashMap.put(((PairHolder) next).first, ((PairHolder) next).second);
+                }
+                return linkedHashMap;
+            }
+        }
+    }
+
+    /**
+     * Copies a map with the same size-based rules as pairsToMap. Empty gives the shared
+     * EmptyMap.EMPTY and one entry gives an immutable singleton. Larger maps give a new
+     * LinkedHashMap in the source's iteration order. The result is always detached from the source
+     * map's later changes.
+     */
+    public static Map copyMap(Map map) {
+        switch (map.size()) {
+            case 0: {
+                return EmptyMap.EMPTY;
+            }
+            case 1: {
+                Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+                Map singleMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+                return singleMap;
+            }
+            default: {
+                return new LinkedHashMap(map);
+            }
+        }
+    }
+
+    /**
+     * Returns value divided by ten as a plain decimal string with no exponent and no trailing
+     * zeros. For example, 12.5 gives "1.25" and 20.0 gives "2". new BigDecimal(double) keeps the
+     * exact binary value. The division therefore rounds HALF_UP at 10 decimal places, which hides
+     * binary noise: 0.1 gives "0.01", not a long expansion. NaN and infinities throw
+     * NumberFormatException from the BigDecimal constructor.
+     */
+    public static final String formatDecimal(double value) {
+        BigDecimal dividend = new BigDecimal(value);
+        BigDecimal divisor = new BigDecimal(10);
+        BigDecimal quotient = dividend.divide(divisor, 10, RoundingMode.HALF_UP);
+        // A zero quotient still carries scale 10, and toPlainString would print it as
+        // "0.0000000000". Rebuilding it with scale 0 makes zero, including a tiny value that
+        // rounds to zero, print as "0".
+        if (quotient.signum() == 0) {
+            quotient = new BigDecimal(BigInteger.ZERO, 0);
+        } else {
+            // Without this strip, 2.0 / 10 would print as "0.2000000000".
+            quotient = quotient.stripTrailingZeros();
+        }
+        String plainString = quotient.toPlainString();
+        return plainString;
+    }
+
+    /**
+     * Footer with a color picker and a toolbar, both forwarding to onAction. As in the other
+     * composables here, bits in changed carry the caller's knowledge of which arguments changed.
+     * The body is skipped only when the composer allows it and no argument is marked changed.
+     */
+    public static final void ExportFooter(ClickHandler2 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(1042629187);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // The launched effect block is rebuilt whenever the consumed context instance changes,
+            // so the effect never keeps a stale context.
+            boolean contextChanged = composer.changedInstance(context);
+            Object effectBlock = composer.rememberedValue();
+            SlotMarker empty = EmptySlot.Empty;
+            if (contextChanged || effectBlock == empty) {
+                effectBlock = new ContextEffectBlock(context, null, 0);
+                composer.updateRememberedValue(effectBlock);
+            }
+            Effects.launchedEffect((TwoArgFunction) effectBlock, composer, context);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // The 64-bit compound key hash is folded into an int by XORing its high and low halves
+            // before it is stored on the node.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            ModifierSource base = ModifierSource.INSTANCE;
+            Modifier2 materialized = Layout2.materialize(composer, base);
+            UiNodeFactory.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashValue);
+            NodeUpdater.initKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // Each click wrapper is recreated only when onAction was marked changed (bits equal to
+            // 4), so stable callers keep the same remembered instance.
+            int actionBits = dirty & 0xe;
+            int swatchActionChanged = actionBits == 4 ? 1 : 0;
+            Object swatchAction = composer.rememberedValue();
+            if (swatchActionChanged != 0 || swatchAction == empty) {
+                swatchAction = new ClickLambda(4, onAction);
+                composer.updateRememberedValue(swatchAction);
+            }
+            ColorSwatch((ClickHandler2) swatchAction, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+            Modifier2 toolbarModifier = PaddingModifiers.symmetricPadding(base, 10.0F, 0.0F, 2);
+            int toolbarActionChanged = actionBits == 4 ? 1 : 0;
+            Object toolbarAction = composer.rememberedValue();
+            if (toolbarActionChanged != 0 || toolbarAction == empty) {
+                toolbarAction = new ClickLambda(5, onAction);
+                composer.updateRememberedValue(toolbarAction);
+            }
+            ToolbarSection(toolbarModifier, (ClickHandler2) toolbarAction, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ContentUpdate(onAction, changed, 1);
+        }
+    }
+
+    /**
+     * Selectable row with a radio icon, a title, an optional subtitle and an optional prime badge.
+     * In defaults, bit 2 means subtitle is omitted and becomes null, and bit 8 means showPrime is
+     * omitted and becomes false. The defaults are applied only inside the executed branch.
+     */
+    public static final void ExportOptionRow(String title, String subtitle, boolean selected, boolean showPrime, ActionCallback onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-962229496);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        int subtitleDefault = defaults & 2;
+        int dirtyWithSubtitle;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            dirtyWithSubtitle = dirty | 0x30;
+            subtitleValue = subtitle;
+        } else {
+            subtitleValue = subtitle;
+            dirtyWithSubtitle = dirty | (composer.changed(subtitle) ? 32 : 16);
+        }
+        int fullDirty = dirtyWithSubtitle | (composer.changedBoolean(selected) ? 256 : 128);
+        int primeDefault = defaults & 8;
+        if (primeDefault != 0) {
+            fullDirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            fullDirty |= composer.changedBoolean(showPrime) ? 2048 : 1024;
+        }
+        // The row is skipped only when every argument is marked unchanged.
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            if (primeDefault != 0) {
+                showPrime = false;
+            }
+            Object remembered = composer.rememberedValue();
+            // The interaction source is created once and reused. The clickable row shares it, so
+            // press state survives recomposition.
+            InteractionState interactionState = (InteractionState) (remembered == EmptySlot.Empty ? NodeHelpers.createInteraction(composer) : remembered);
+            ModifierSource base = ModifierSource.INSTANCE;
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.clickableWithSource(base, interactionState, null, false, null, onClick, 28), 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = Layout2.materialize(composer, rowModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = NodeConstructors.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExportNamed setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ExportNamed setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            ExportNamed setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.initKeyHash(composer);
+            ExportNamed setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Modifier2 radioModifier = SizeModifiers.size(base, 14.0F).then(new VerticalAlignModifier(centerVertically));
+            Painter2 radioPainter = PainterResources.painterResource(R.drawable.ic_radio_bottom, 0, composer);
+            long radioColor;
+            // Both branches open a replaceable group with their own key, so switching selection
+            // swaps the group instead of reusing the other branch's slots.
+            if (selected) {
+                composer.startReplaceableGroup(1801694099);
+                radioColor = ColorResources.colorResource(R.color.colorAccent, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1801695555);
+                composer.end(false);
+                radioColor = ColorFactory.ofInt(1619560584);
+            }
+            ImageComposable.image(radioPainter, null, radioModifier, null, null, 0.0F, new ColorFilter2(5, radioColor), composer, 56, 56);
+            Modifier2 textColumnModifier = RowWeights.weight(PaddingModifiers.edgePadding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true).then(new VerticalAlignModifier(centerVertically));
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            long columnKeyHash = composer.compoundKeyHash;
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            LocalValuesMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = Layout2.materialize(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Texts.text(title, null, ColorResources.colorResource(R.color.main_text, composer), FontSizes.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, fullDirty & 0xe, 0, 262122);
+            // The subtitle is drawn only when it is non-null after defaults, so passing the
+            // subtitle default bit hides it.
+            if (subtitleValue != null) {
+                composer.startReplaceableGroup(-1925229998);
+                Texts.text(subtitleValue, null, ColorResources.colorResource(R.color.hint_text, composer), FontSizes.small, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, fullDirty >> 3 & 0xe, 0, 262122);
+            } else {
+                composer.startReplaceableGroup(-1940521120);
+            }
+            composer.end(false);
+            composer.end(true);
+            boolean primeVisible;
+            // primeFlow is collected only while showPrime is true. With showPrime false, the badge
+            // never appears and nothing subscribes to the flow.
+            if (showPrime) {
+                composer.startReplaceableGroup(1801721233);
+                primeVisible = (Boolean) StateFactory.collectAsState(AppConstants.primeFlow, composer).getValue();
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(18784612);
+                composer.end(false);
+                primeVisible = false;
+            }
+            if (primeVisible) {
+                composer.startReplaceableGroup(18809696);
+                Modifier2 primeModifier = SizeModifiers.requiredSize(base, 20.0F);
+                ImageComposable.image(PainterResources.painterResource(R.drawable.ic_prime, 0, composer), null, primeModifier, null, null, 0.0F, null, composer, 440, 120);
+            } else {
+                composer.startReplaceableGroup(3213782);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures subtitleValue, which may have been nulled by the default.
+            // A restart therefore renders without a subtitle even though the original argument had
+            // one.
+            scopeUpdate.block = new ExportOptionRowLambda(title, subtitleValue, selected, showPrime, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Export settings panel. It holds four pieces of remembered state in this order: mode
+     * (starting at FULL_SIZE), watermark (starting false), dark mode (starting false) and page
+     * size (starting A4). The remembered slots are read positionally, so adding or reordering
+     * rememberedValue calls shifts which object each read gets.
+     */
+    public static final void ExportOptionsPanel(boolean showDarkMode, boolean showPresentation, ClickHandler2 onExport, Composer composer, int changed) {
+        composer.startRestartGroup(-1630382635);
+        int dirty = changed | (composer.changedBoolean(showDarkMode) ? 4 : 2) | (composer.changedBoolean(showPresentation) ? 32 : 16) | (composer.changedInstance(onExport) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierSource base = ModifierSource.INSTANCE;
+            Modifier2 paddedModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+            WeakHashMap viewMap = InsetsHolder.viewMap;
+            Modifier2 insetModifier = SelectableLabel.insetsPadding(paddedModifier, SlotMarker.currentInsets(composer).insets);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = Layout2.materialize(composer, insetModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            NodeFactory constructor = NodeConstructors.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExportNamed setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ExportNamed setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            ExportNamed setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.initKeyHash(composer);
+            ExportNamed setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Object modeHolder = composer.rememberedValue();
+            ExportMode fullSize = ExportMode.FULL_SIZE;
+            SlotMarker empty = EmptySlot.Empty;
+            if (modeHolder == empty) {
+                modeHolder = StateFactory.mutableStateOf(fullSize);
+                composer.updateRememberedValue(modeHolder);
+            }
+            MutableState2 modeState = (MutableState2) modeHolder;
+            Object watermarkHolder = composer.rememberedValue();
+            if (watermarkHolder == empty) {
+                watermarkHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(watermarkHolder);
+            }
+            MutableState2 watermarkState = (MutableState2) watermarkHolder;
+            Object darkModeHolder = composer.rememberedValue();
+            if (darkModeHolder == empty) {
+                darkModeHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(darkModeHolder);
+            }
+            MutableState2 darkModeState = (MutableState2) darkModeHolder;
+            Object pageSizeHolder = composer.rememberedValue();
+            if (pageSizeHolder == empty) {
+                pageSizeHolder = StateFactory.mutableStateOf(ScaleLimit.A4);
+                composer.updateRememberedValue(pageSizeHolder);
+            }
+            MutableState2 pageSizeState = (MutableState2) pageSizeHolder;
+            Modifier2 previewModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 240.0F), 1.0F);
+            BoxPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.previewAlignment, false);
+            long previewKeyHash = composer.compoundKeyHash;
+            int previewHash = (int) (previewKeyHash ^ previewKeyHash >>> 32);
+            LocalValuesMap previewLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 previewMaterialized = Layout2.materialize(composer, previewModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, previewPolicy);
+            NodeUpdater.set(setLocalMap, composer, previewLocalMap);
+            NodeHelpers.setKeyHash(previewHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, previewMaterialized);
+            // The preview follows the mode ordinal: 0 gives the square frame, 1 the portrait frame
+            // and 2 the landscape frame. Any other ordinal throws, and the early return skips
+            // closing the preview node.
+            int ordinal = ((ExportMode) modeState.getValue()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.startReplaceableGroup(-1185803091);
+                        composer.end(false);
+                        WhenErrors.throwNoMatch();
+                        return;
+                    }
+                    composer.startReplaceableGroup(-1185797463);
+                    PagePreviewLandscape(0, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceableGroup(-1185799454);
+                    PagePreviewPortrait(0, composer);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-1185801405);
+                PagePreviewSquare(0, composer);
+                composer.end(false);
+            }
+            composer.end(true);
+            SectionTitle(StringResources.stringResource(R.string.pdf_page_options, composer), composer, 0);
+            VerticalSpacer(1.0F, composer, 6);
+            String fullSizeTitle = StringResources.stringResource(R.string.mind_map_export_as_a_full_size_pdf_page, composer);
+            String fullSizeHint = StringResources.stringResource(R.string.mind_map_your_layout_will_be_preserved, composer);
+            boolean fullSizeSelected;
+            if ((ExportMode) modeState.getValue() == fullSize) {
+                fullSizeSelected = true;
+            } else {
+                fullSizeSelected = false;
+            }
+            Object fullSizeClick = composer.rememberedValue();
+            if (fullSizeClick == empty) {
+                fullSizeClick = new ReadWriteLambda(modeState, 23);
+                composer.updateRememberedValue(fullSizeClick);
+            }
+            // Passing defaults bit 8 hides the prime badge for this row, regardless of the false
+            // passed as showPrime.
+            ExportOptionRow(fullSizeTitle, fullSizeHint, fullSizeSelected, false, (ActionCallback) fullSizeClick, composer, 24576, 8);
+            VerticalSpacer(1.0F, composer, 6);
+            String multiPageTitle = StringResources.stringResource(R.string.mind_map_export_multi_page_pdf_with_fixed_width, composer);
+            String multiPageHint = StringResources.stringResource(R.string.mind_map_your_layout_will_be_converted_to_a_tree, composer);
+            ExportMode currentMode = (ExportMode) modeState.getValue();
+            ExportMode multiPage = ExportMode.MULTI_PAGE;
+            boolean multiPageSelected = currentMode == multiPage;
+            Object multiPageClick = composer.rememberedValue();
+            if (multiPageClick == empty) {
+                multiPageClick = new ReadWriteLambda(modeState, 24);
+                composer.updateRememberedValue(multiPageClick);
+            }
+            ExportOptionRow(multiPageTitle, multiPageHint, multiPageSelected, false, (ActionCallback) multiPageClick, composer, 24576, 8);
+            VerticalSpacer(1.0F, composer, 6);
+            Modifier2 selectorModifier = PaddingModifiers.symmetricPadding(base, 30.0F, 0.0F, 2);
+            BoxPolicy selectorPolicy = BoxLayouts.boxPolicy(Alignments.contentAlignment, false);
+            long selectorKeyHash = composer.compoundKeyHash;
+            int selectorHash = (int) (selectorKeyHash ^ selectorKeyHash >>> 32);
+            LocalValuesMap selectorLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 selectorMaterialized = Layout2.materialize(composer, selectorModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, selectorPolicy);
+            NodeUpdater.set(setLocalMap, composer, selectorLocalMap);
+            NodeHelpers.setKeyHash(selectorHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, selectorMaterialized);
+            ScaleLimit pageSize = (ScaleLimit) pageSizeState.getValue();
+            // The page-size selector is clickable only in MULTI_PAGE mode. In other modes it still
+            // shows the current size but opens no dialog.
+            boolean pageSizeEnabled = (ExportMode) modeState.getValue() == multiPage;
+            Object pageSizeChange = composer.rememberedValue();
+            if (pageSizeChange == empty) {
+                pageSizeChange = new PageSizeLambda(pageSizeState, 21);
+                composer.updateRememberedValue(pageSizeChange);
+            }
+            LayoutSelector(pageSize, pageSizeEnabled, false, (ClickHandler2) pageSizeChange, composer, 3072, 4);
+            composer.end(true);
+            // The presentation option is added only when showPresentation is true. Its replaceable
+            // group key differs from the empty branch's key, which keeps the slot table consistent
+            // when the flag flips.
+            if (showPresentation) {
+                composer.startReplaceableGroup(1387311034);
+                VerticalSpacer(1.0F, composer, 6);
+                String presentationTitle = StringResources.stringResource(R.string.pdf_export_as_presentation, composer);
+                String presentationHint = StringResources.stringResource(R.string.pdf_export_as_presentation_hint, composer);
+                boolean presentationSelected = (ExportMode) modeState.getValue() == ExportMode.PRESENTATION;
+                Object presentationClick = composer.rememberedValue();
+                if (presentationClick == empty) {
+                    presentationClick = new ReadWriteLambda(modeState, 25);
+                    composer.updateRememberedValue(presentationClick);
+                }
+                ExportOptionRow(presentationTitle, presentationHint, presentationSelected, false, (ActionCallback) presentationClick, composer, 24576, 8);
+            } else {
+                composer.startReplaceableGroup(1377321687);
+            }
+            composer.end(false);
+            VerticalSpacer(1.3F, composer, 6);
+            SectionTitle(StringResources.stringResource(R.string.mind_map_watermark, composer), composer, 0);
+            VerticalSpacer(1.0F, composer, 6);
+            String noWatermarkTitle = StringResources.stringResource(R.string.mind_map_export_without_watermark, composer);
+            // The two watermark rows form a pair driven by one boolean: "without" is selected when
+            // the state is false and "with" when it is true.
+            boolean noWatermarkSelected = !(Boolean) watermarkState.getValue();
+            Object noWatermarkClick = composer.rememberedValue();
+            if (noWatermarkClick == empty) {
+                noWatermarkClick = new ReadWriteLambda(watermarkState, 16);
+                composer.updateRememberedValue(noWatermarkClick);
+            }
+            // Here the subtitle default bit is set but not the prime one, so this is the only row
+            // that may show the prime badge.
+            ExportOptionRow(noWatermarkTitle, null, noWatermarkSelected, true, (ActionCallback) noWatermarkClick, composer, 27648, 2);
+            VerticalSpacer(1.0F, composer, 6);
+            String watermarkTitle = StringResources.stringResource(R.string.mind_map_export_with_watermark, composer);
+            boolean watermarkSelected = (Boolean) watermarkState.getValue();
+            Object watermarkClick = composer.rememberedValue();
+            if (watermarkClick == empty) {
+                watermarkClick = new ReadWriteLambda(watermarkState, 17);
+                composer.updateRememberedValue(watermarkClick);
+            }
+            ExportOptionRow(watermarkTitle, null, watermarkSelected, false, (ActionCallback) watermarkClick, composer, 24576, 10);
+            VerticalSpacer(1.3F, composer, 6);
+            // The dark-mode switch is shown only when showDarkMode is true. Its state is still
+            // remembered and passed to the export callback when the switch is hidden, in which
+            // case the value stays at its initial false.
+            if (showDarkMode) {
+                composer.startReplaceableGroup(1388374613);
+                boolean darkMode = (Boolean) darkModeState.getValue();
+                String darkModeLabel = StringResources.stringResource(R.string.mind_map_export_dark_mode, composer);
+                long labelSize = FontSizes.medium;
+                Object darkModeToggle = composer.rememberedValue();
+                if (darkModeToggle == empty) {
+                    darkModeToggle = new ReadWriteLambda(darkModeState, 18);
+                    composer.updateRememberedValue(darkModeToggle);
+                }
+                SelectableLabel.labeledSwitch(darkMode, darkModeLabel, labelSize, (ActionCallback) darkModeToggle, composer, 3072, 0);
+            } else {
+                composer.startReplaceableGroup(1377321687);
+            }
+            composer.end(false);
+            VerticalSpacer(3.2F, composer, 6);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignModifier buttonModifier = new HorizontalAlignModifier(centerHorizontally);
+            // The export click is rebuilt only when onExport was marked changed (those bits equal
+            // 256). The lambda reads the four state holders, so it sees their current values at
+            // click time without being recreated.
+            int exportChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object exportClick = composer.rememberedValue();
+            if (exportChanged != 0 || exportClick == empty) {
+                ClickLambdaFour exportLambda = new ClickLambdaFour(onExport, modeState, watermarkState, darkModeState, pageSizeState, 3);
+                composer.updateRememberedValue(exportLambda);
+                exportClick = exportLambda;
+            }
+            ExportActionButton(384, (ActionCallback) exportClick, composer, buttonModifier);
+            VerticalSpacer(3.2F, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new OptionsPanelRestart(showDarkMode, showPresentation, onExport, changed);
+        }
+    }
+
+    /**
+     * Dialog wrapper around the options panel. Defaults bit 2 means showPresentation is omitted
+     * and treated as false.
+     */
+    public static final void ExportDialog(boolean showDarkMode, boolean showPresentation, ActionCallback onDismiss, ClickHandler2 onExport, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1492535059);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(showDarkMode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int presentationDefault = defaults & 2;
+        if (presentationDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(showPresentation) ? 32 : 16;
+        }
+        int fullDirty = dirty | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onExport) ? 2048 : 1024);
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+            if (presentationDefault != 0) {
+                showPresentation = false;
+            }
+            SurfaceCard.surface(null, null, null, ComposableLambdas.composableLambda(-384971585, true, new DialogContent(onDismiss, showDarkMode, showPresentation, onExport), composer), composer, 3072, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DialogUpdate(showDarkMode, showPresentation, onDismiss, onExport, changed, defaults);
+        }
+    }
+
+    /**
+     * Color picker plus a size control. The picked color starts at the value passed to
+     * IntStateHolder and lives in remembered state, so it survives recomposition but is reset if
+     * this composable leaves the composition.
+     */
+    public static final void ColorSwatch(ClickHandler2 onColorSelected, Composer composer, int changed) {
+        composer.startRestartGroup(854189130);
+        int dirty = (composer.changedInstance(onColorSelected) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            Object colorHolder = composer.rememberedValue();
+            SlotMarker empty = EmptySlot.Empty;
+            if (colorHolder == empty) {
+                colorHolder = new IntStateHolder(-65536);
+                composer.updateRememberedValue(colorHolder);
+            }
+            IntStateHolder colorState = (IntStateHolder) colorHolder;
+            ModifierSource base = ModifierSource.INSTANCE;
+            Modifier2 pickerModifier = PaddingModifiers.symmetricPadding(base, 10.0F, 0.0F, 2);
+            // This shifts the onColorSelected change bits into the position the picker expects for
+            // that argument.
+            ColorPickers.colorPicker(colorState.getIntValue(), dirty << 6 & 0x1c00 | 6, onColorSelected, composer, pickerModifier, false);
+            Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
+            Object colorSetter = composer.rememberedValue();
+            if (colorSetter == empty) {
+                colorSetter = new DispatchLambda4(8, colorState);
+                composer.updateRememberedValue(colorSetter);
+            }
+            SizeLabelContent.show(null, (TwoArgFunction) colorSetter, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StateSetter(onColorSelected, changed, 0);
+        }
+    }
+
+    /**
+     * Card using the exportCardBg color and the global corner radius. itemCount is forwarded to
+     * the content lambda.
+     */
+    public static final void ExportCard(int itemCount, ColumnScopeContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-804988465);
+        int dirty = (composer.changedInt(itemCount) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CardColorSet defaultColors = CardColorsHolder.defaults(composer);
+            CardColorSet cardColors = defaultColors.copy(ColorResources.colorResource(R.color.exportCardBg, composer), defaultColors.contentColor, defaultColors.disabledContainerColor, defaultColors.disabledContentColor);
+            CardSurface.card(null, CornerSizes.allCorners(Dimens.dimension(R.dimen.global_corner_radius, composer)), cardColors, null, null,
+                    ComposableLambdas.composableLambda(661813057, true, new ExportCardContent(itemCount, content), composer), composer, 196608, 25);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ContentUpdate(content, itemCount, changed, 2);
+        }
+    }
+
+    /**
+     * Accent-colored button, 44 units tall, with a fully rounded 22-unit corner, meaning half the
+     * height. Its text style uses the surface color, the medium size and the emphasis weight.
+     */
+    public static final void ExportActionButton(int changed, ActionCallback onClick, Composer composer, Modifier2 modifier) {
+        composer.startRestartGroup(-1089255448);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 buttonModifier = ClickableModifiers.clickable(BackgroundModifiers.background(SizeModifiers.height(modifier, 44.0F), ColorResources.colorResource(R.color.colorAccent, composer), CornerSizes.allCorners(22.0F)), false, null, onClick, 15);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.contentAlignment, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, buttonModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashValue);
+            NodeUpdater.initKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            long textColor = ColorConstants.surfaceColor;
+            FontWeight2 fontWeight = FontWeight2.emphasis;
+            long textSize = FontSizes.medium;
+            Texts.provideTextStyle(new TextStyle2(textColor, textSize, fontWeight, null, 0L, 0, 0L, 16777208), ComposableLambdas.composableLambda(-730572463, true, new ExportNamed(25), composer), composer, 48);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ActionRunner(modifier, onClick, changed, 1);
+        }
+    }
+
+    public static final void PagePreviewPortrait(int changed, Composer composer) {
+        composer.startRestartGroup(1313990994);
+        // There are no arguments to compare here, so the preview re-executes whenever any changed
+        // bit is set and may skip only when changed is 0.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            PreviewFrame(0.70621467F, 2, null, PreviewContents.multiPagePreview, composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ExportNamed(changed, 26);
+        }
+    }
+
+    public static final void PagePreviewLandscape(int changed, Composer composer) {
+        composer.startRestartGroup(-906113207);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            PreviewFrame(1.7777778F, 3, new SlideModifier(), PreviewContents.presentationPreview, composer, 3510, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ExportNamed(changed, 28);
+        }
+    }
+
+    public static final void PagePreviewSquare(int changed, Composer composer) {
+        composer.startRestartGroup(-1991251493);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            PreviewFrame(1.4662757F, 0, null, PreviewContents.fullSizePreview, composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ExportNamed(changed, 27);
+        }
+    }
+
+    /**
+     * Shows one card entry for each ScaleLimit constant. The pageSize change check compares its
+     * ordinal, not the object.
+     */
+    public static final void PageLayoutOption(ScaleLimit pageSize, boolean enabled, ClickHandler2 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-764823962);
+        int dirty = (composer.changedInt(pageSize.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EnumEntriesList entries = ScaleLimit.entries;
+            ExportCard(entries.size(), ComposableLambdas.composableLambda(-1910101106, true, new PageLayoutContent(0, entries, onSelect, pageSize, enabled), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new LayoutUpdate(pageSize, enabled, onSelect, changed, 3);
+        }
+    }
+
+    /**
+     * Chip for one page size. Defaults bit 8 means checked is omitted and becomes false. The check
+     * mark is drawn by CheckableContainer.
+     */
+    public static final void PageLayoutChip(Modifier2 modifier, ScaleLimit pageSize, boolean selected, boolean checked, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(198820699);
+        int dirty = (composer.changedInt(pageSize.ordinal()) ? 32 : 16) | changed | (composer.changedBoolean(selected) ? 256 : 128);
+        int checkedDefault = defaults & 8;
+        int fullDirty;
+        if (checkedDefault != 0) {
+            fullDirty = dirty | 0xc00;
+        } else {
+            fullDirty = dirty | (composer.changedBoolean(checked) ? 2048 : 1024);
+        }
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+            if (checkedDefault != 0) {
+                checked = false;
+            }
+            CheckableContainer(modifier, checked, ComposableLambdas.composableLambda(1263359288, true, new PageSizeLabel(pageSize, selected, 0), composer), composer, 0x186 | fullDirty >> 6 & 0x70, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ExportDialogSwitch(modifier, pageSize, selected, checked, changed, defaults);
+        }
+    }
+
+    /**
+     * Icon centered in a card-styled box. The icon's change bits are shifted down to the slot
+     * painterResource expects, so an unchanged resource id is not looked up again.
+     */
+    public static final void ExportIcon(int iconRes, int changed, Composer composer, Modifier2 modifier) {
+        composer.startRestartGroup(1237419855);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(iconRes) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 cardModifier = withCardStyle(modifier);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.iconAlignment, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, cardModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashValue);
+            NodeUpdater.initKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            FillSizeModifier fillMaxSize = SizeModifiers.fillSizeModifier;
+            ImageComposable.image(PainterResources.painterResource(iconRes, dirty >> 3 & 0xe, composer), null, fillMaxSize, null, null, 0.0F, null, composer, 440, 120);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ExportIconUpdate(modifier, iconRes, changed);
+        }
+    }
+
+    /**
+     * Row that fills the width, with the content on the left, a weighted spacer pushing the rest
+     * right, and an accent check icon shown only when checked is true. Defaults bit 1 means the
+     * modifier is omitted and becomes the empty ModifierSource.
+     */
+    public static final void CheckableContainer(Modifier2 modifier, boolean checked, ColumnScopeContent content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(709601353);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier2 modifierValue;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else if ((changed & 6) == 0) {
+            modifierValue = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierValue = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifierValue = ModifierSource.INSTANCE;
+            }
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierValue.then(SizeModifiers.fillWidthModifier), 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hashValue);
+            NodeUpdater.initKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            content.invoke(composer, dirty >> 6 & 0xe);
+            Spacers.spacer(composer, new SpacerSize(1.0F, true));
+            if (checked) {
+                composer.startReplaceableGroup(-1303719763);
+                Painter2 checkPainter = PainterResources.painterResource(R.drawable.ic_check_white_18dp, 0, composer);
+                long checkColor = ColorResources.colorResource(R.color.colorAccent, composer);
+                ImageComposable.image(checkPainter, null, null, null, null, 0.0F, new ColorFilter2(5, checkColor), composer, 56, 60);
+            } else {
+                composer.startReplaceableGroup(-1323329123);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new CheckableUpdate(modifierValue, checked, content, changed, defaults);
+        }
+    }
+
+    /**
+     * The expanded argument is not read. The expanded state is kept internally in remembered
+     * state, starting false.
+     */
+    public static final void ExpandableSection(Modifier2 modifier, boolean expanded, ColumnScopeContent header, int index, ColumnScopeContent body, ClickHandler2 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-222855750);
+        int dirty = changed | 0x30 | (composer.changedInt(index) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object expandedHolder = composer.rememberedValue();
+            if (expandedHolder == EmptySlot.Empty) {
+                expandedHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedHolder);
+            }
+            MutableState2 expandedState = (MutableState2) expandedHolder;
+            Texts.provideTextStyle(new TextStyle2(ColorConstants.contentColor, 0L, null, null, 0L, 0, 0L, 16777214),
+                    ComposableLambdas.composableLambda(-935187029, true, new ExpandableContent(modifier, expandedState, header, index, onSelect, body), composer), composer, 54);
+            // The restart block therefore always receives true for expanded after an executed
+            // pass, but false or the caller's value after a skipped one.
+            expanded = true;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ExpandableUpdate(modifier, expanded, header, index, body, onSelect, changed);
+        }
+    }
+
+    /**
+     * Card in the export color with the global corner radius. A null onClick is passed down with
+     * the content. Defaults bit 1 means the modifier is omitted and replaced by ModifierSource.
+     */
+    public static final void ElevatedCard(Modifier2 modifier, ActionCallback onClick, ColumnScopeContent content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(858144896);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier2 modifierValue;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else {
+            modifierValue = modifier;
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        }
+        int fullDirty = dirty | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifierValue = ModifierSource.INSTANCE;
+            }
+            CardColorSet defaultColors = CardColorsHolder.defaults(composer);
+            CardColorSet cardColors = defaultColors.copy(ColorResources.colorResource(R.color.exportCardBg, composer), defaultColors.contentColor, defaultColors.disabledContainerColor, defaultColors.disabledContentColor);
+            CardSurface.card(modifierValue, CornerSizes.allCorners(Dimens.dimension(R.dimen.global_corner_radius, composer)), cardColors, null, null,
+                    ComposableLambdas.composableLambda(-1663443378, true, new ElevatedCardContent(onClick, content, 0), composer), composer, fullDirty & 0xe | 0x30000, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ElevatedUpdate(modifierValue, onClick, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Page-size selector. Tapping the card opens a modal list of sizes. Defaults bit 4 means
+     * showChecks is omitted and becomes false.
+     */
+    public static final void LayoutSelector(ScaleLimit pageSize, boolean enabled, boolean showChecks, ClickHandler2 onSelect, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1146413512);
+        int dirty = (composer.changedInt(pageSize.ordinal()) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+        }
+        int checksDefault = defaults & 4;
+        if (checksDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(showChecks) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (checksDefault != 0) {
+                showChecks = false;
+            }
+            Object dialogHolder = composer.rememberedValue();
+            SlotMarker empty = EmptySlot.Empty;
+            if (dialogHolder == empty) {
+                dialogHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(dialogHolder);
+            }
+            MutableState2 dialogState = (MutableState2) dialogHolder;
+            ActionCallback onCardClick;
+            // When disabled, the card gets a null click handler, so the dialog can never open from
+            // it.
+            if (!enabled) {
+                composer.startReplaceableGroup(775327301);
+                composer.end(false);
+                onCardClick = null;
+            } else {
+                composer.startReplaceableGroup(775337811);
+                Object openDialog = composer.rememberedValue();
+                if (openDialog == empty) {
+                    openDialog = new ReadWriteLambda(dialogState, 21);
+                    composer.updateRememberedValue(openDialog);
+                }
+                onCardClick = (ActionCallback) openDialog;
+                composer.end(false);
+            }
+            ElevatedCard(null, onCardClick, ComposableLambdas.composableLambda(-1566125836, true, new PageSizeLabel(pageSize, showChecks, 1), composer), composer, 384, 1);
+            // The dialog is composed only while its remembered flag is true. The close lambda
+            // resets that flag when the dialog is dismissed.
+            if ((Boolean) dialogState.getValue()) {
+                composer.startReplaceableGroup(775500685);
+                Object closeDialog = composer.rememberedValue();
+                if (closeDialog == empty) {
+                    closeDialog = new ReadWriteLambda(dialogState, 22);
+                    composer.updateRememberedValue(closeDialog);
+                }
+                ModalDialog.show((ActionCallback) closeDialog, new DialogOptions(7), ComposableLambdas.composableLambda(-1244900154, true, new ChipLambda(pageSize, showChecks, onSelect, dialogState), composer), composer, 438, 0);
+            } else {
+                composer.startReplaceableGroup(756571434);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DialogUpdate(pageSize, enabled, showChecks, onSelect, changed, defaults, 1);
+        }
+    }
+
+    public static final void ToolbarSection(Modifier2 modifier, ClickHandler2 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(478720720);
+        int dirty = (composer.changedInstance(onAction) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ToolbarLambda toolbarLambda = new ToolbarLambda(0, onAction);
+            ScaffoldContent.box(modifier, null, ComposableLambdas.composableLambda(-1368127558, true, toolbarLambda, composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ToolbarUpdate(modifier, onAction, changed, 11);
+        }
+    }
+
+    /**
+     * Square color tile. An unspecified color shows the transparent-pattern image instead of a
+     * fill. Either variant calls onClick when tapped.
+     */
+    public static final void ColorSwatchTile(float size, long color, ActionCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(295296438);
+        int dirty = changed | (composer.changedFloat(size) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The theme is read on every pass, so a border decision made for a light theme is
+            // recomputed after a theme switch.
+            boolean darkTheme = ColorResolver2.isDark(composer);
+            boolean unspecified = ColorConstants.colorEquals(color, ColorConstants.unspecified);
+            Modifier2 base = ModifierSource.INSTANCE;
+            if (unspecified) {
+                composer.startReplaceableGroup(1083342176);
+                Modifier2 transparentModifier = ClickableModifiers.clickable(SizeModifiers.size(base, size), false, null, onClick, 15);
+                ImageComposable.image(PainterResources.painterResource(R.drawable.ic_transparent, 0, composer), null, transparentModifier, null, null, 0.0F, null, composer, 56, 120);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1083595601);
+                Modifier2 sizedModifier = SizeModifiers.size(base, size);
+                ShapeHolder rectangle = RectangleShapeHolder.rectangle;
+                // Colors that blend into the current theme's background get a thin border
+                Spacers.spacer(composer,
+                        ClickableModifiers.clickable(BackgroundModifiers.background(sizedModifier, color, rectangle)
+                        .then(darkTheme && ColorConstants.colorEquals(color, ColorConstants.primary) || !darkTheme && ColorConstants.colorEquals(color, ColorConstants.surfaceColor) ? BorderModifiers.border(base, 1.0F, ColorFactory.ofInt(1065386112), rectangle) : base),
+                        false, null, onClick, 15));
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ColorSwatchUpdate(size, color, onClick, changed);
+        }
+    }
+
+    /**
+     * Padded, centered box for a page preview. In defaults, bit 2 means pageCount is omitted and
+     * becomes 1, and bit 4 means modifier is omitted and becomes ModifierSource.
+     */
+    public static final void PreviewFrame(float aspectRatio, int pageCount, Modifier2 modifier, ColumnScopeContent content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-230451950);
+        int pageCountDefault = defaults & 2;
+        int dirty;
+        if (pageCountDefault != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty = (composer.changedInt(pageCount) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        Modifier2 modifierValue;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (pageCountDefault != 0) {
+                pageCount = 1;
+            }
+            if (modifierDefault != 0) {
+                modifierValue = ModifierSource.INSTANCE;
+            } else {
+                modifierValue = modifier;
+            }
+            PreviewFrameContent frameContent = new PreviewFrameContent(pageCount, aspectRatio, content);
+            ScaffoldContent.box(PaddingModifiers.allPadding(modifierValue.then(SizeModifiers.fillSizeModifier), 16.0F), Alignments.previewAlignment, ComposableLambdas.composableLambda(-526824452, true, frameContent, composer), composer, 3120, 4);
+        } else {
+            composer.skipToGroupEnd();
+            // On a skipped pass the modifier is kept as passed. The restart block then gets the
+            // raw argument rather than the defaulted one.
+            modifierValue = modifier;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PreviewUpdate(aspectRatio, pageCount, modifierValue, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Gap whose height is 6 units times scale, so 1.0 gives 6 and 3.2 gives 19.2.
+     */
+    public static final void VerticalSpacer(float scale, Composer composer, int changed) {
+        composer.startRestartGroup(1648601576);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Spacers.spacer(composer, SizeModifiers.height(ModifierSource.INSTANCE, 6.0F * scale));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SpacerUpdate(changed, scale);
+        }
+    }
+
+    /**
+     * Section heading in the large size with the emphasis weight, using the main text color.
+     */
+    public static final void SectionTitle(String title, Composer composer, int changed) {
+        composer.startRestartGroup(935978148);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long titleSize = FontSizes.large;
+            FontWeight2 fontWeight = FontWeight2.emphasis;
+            // The extra flag marks the font weight argument as static, and the title's change bits
+            // pass straight through to the text call.
+            Texts.text(title, null, ColorResources.colorResource(R.color.main_text, composer), titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0x180000, 0, 262058);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TitleUpdate(title, changed, 5);
+        }
+    }
+
+    /**
+     * Computes the switch color set once per color scheme and stores it on the scheme in
+     * cachedSwitchColors, so later calls return the same object. Changing a token after the first
+     * call has no effect until a new scheme is used.
+     */
+    public static SwitchColorSet resolveSwitchColors(Composer composer) {
+        ColorScheme2 colorScheme = (ColorScheme2) composer.consume(ThemeLocals.localColorScheme);
+        SwitchColorSet cached = colorScheme.cachedSwitchColors;
+        long surface = colorScheme.surface;
+        if (cached == null) {
+            long checkedThumb = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.checkedThumbColor);
+            long checkedTrack = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.checkedTrackColor);
+            long unspecified = ColorConstants.unspecified;
+            long checkedIcon = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.checkedIconColor);
+            long uncheckedThumb = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.uncheckedThumbColor);
+            long uncheckedTrack = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.uncheckedTrackColor);
+            long uncheckedBorder = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.uncheckedBorderColor);
+            long uncheckedIcon = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.uncheckedIconColor);
+            long disabledCheckedThumbBase = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.disabledCheckedThumbColor);
+            // Each disabled color is blended onto the scheme's surface after its opacity is
+            // applied, so disabled parts are drawn opaque rather than translucent.
+            long disabledCheckedThumb = ColorFactory.compositeOver(ColorConstants.alpha(SwitchColorTokens.disabledCheckedThumbOpacity, disabledCheckedThumbBase), surface);
+            long disabledCheckedTrackBase = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.disabledCheckedTrackColor);
+            float disabledTrackOpacity = SwitchColorTokens.disabledTrackOpacity;
+            long disabledCheckedTrack = ColorFactory.compositeOver(ColorConstants.alpha(disabledTrackOpacity, disabledCheckedTrackBase), surface);
+            long disabledCheckedIconBase = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.disabledCheckedIconColor);
+            long disabledCheckedIcon = ColorFactory.compositeOver(ColorConstants.alpha(SwitchColorTokens.disabledCheckedIconOpacity, disabledCheckedIconBase), surface);
+            long disabledUncheckedThumbBase = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.disabledUncheckedThumbColor);
+            long disabledUncheckedThumb = ColorFactory.compositeOver(ColorConstants.alpha(SwitchColorTokens.disabledUncheckedThumbOpacity, disabledUncheckedThumbBase), surface);
+            long disabledUncheckedTrack = ColorFactory.compositeOver(ColorConstants.alpha(disabledTrackOpacity, ThemeLocals.fromToken(colorScheme, SwitchColorTokens.disabledUncheckedTrackColor)), surface);
+            long disabledUncheckedBorder = ColorFactory.compositeOver(ColorConstants.alpha(disabledTrackOpacity, ThemeLocals.fromToken(colorScheme, SwitchColorTokens.disabledUncheckedBorderColor)), surface);
+            long disabledUncheckedIconBase = ThemeLocals.fromToken(colorScheme, SwitchColorTokens.disabledUncheckedIconColor);
+            long disabledUncheckedIcon = ColorFactory.compositeOver(ColorConstants.alpha(SwitchColorTokens.disabledUncheckedIconOpacity, disabledUncheckedIconBase), surface);
+            // Both checked border slots, the enabled one and the disabled one, are left
+            // unspecified, so a checked switch draws no border color of its own.
+            return colorScheme.cachedSwitchColors = new SwitchColorSet(checkedThumb, checkedTrack, unspecified, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon,
+                    disabledCheckedThumb, disabledCheckedTrack, unspecified, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
+        }
+        return cached;
+    }
+
+    /**
+     * Unlike a plain Map.get, a present key whose value is null returns null here. An absent key
+     * throws NoSuchElementException instead. A MapWrapper never gets a lookup: its implicit
+     * default is returned whatever the key is.
+     */
+    public static Object getOrThrow(Object key, Map map) {
+        if (map instanceof MapWrapper) {
+            return ((MapWrapper) map).getImplicitDefault();
+        }
+        Object value = map.get(key);
+        // containsKey runs only when get returned null, so a null value and a missing key stay
+        // distinguishable without a second lookup in the common case.
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        // Picks an initial capacity so that expectedSize entries fit under the default 0.75 load
+        // factor without a rehash. Below 3 it returns expectedSize + 1, so 2 becomes 3. From 3 up
+        // to 2^30 - 1 it returns expectedSize / 0.75 + 1, truncated, so 10 becomes 14 (10 / 0.75 +
+        // 1 = 14.33). At 2^30 and above it returns Integer.MAX_VALUE, because the formula would
+        // overflow int. Negative input is returned unchanged, so the map constructor rejects it
+        // rather than this method.
+        return expectedSize >= 0 ? (expectedSize < 3 ? expectedSize + 1 : (expectedSize < 0x40000000 ? ((int) (((float) expectedSize) / 0.75f + 1.0f)) : 0x7FFFFFFF)) : expectedSize;
+    }
+
+    /**
+     * Maps the given pairs in argument order, and a duplicate key keeps the last value. With no
+     * arguments it returns the shared, immutable EmptyMap.EMPTY instead of a new mutable map.
+     */
+    public static Map mapOfPairs(PairHolder... pairHolders) {
+        if (pairHolders.length > 0) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairHolders.length));
+            ExportUiKt.putPairs(linkedHashMap, pairHolders);
+            return linkedHashMap;
+        }
+        return EmptyMap.EMPTY;
+    }
+}

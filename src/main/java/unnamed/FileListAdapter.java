@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draneto.mindereditor.databinding.ItemRcvGuideBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.databinding.DialogChooseFolderBinding;
+import mind.map.mindmap.databinding.FragmentChooseFileBinding;
+import mind.map.mindmap.databinding.RcvItemHomeChooseFolderBinding;
+
+/**
+ * One adapter serves four lists, picked by viewType from the constructor used: 0 file chooser
+ * dialog, 1 folder chooser fragment, 2 grouped icon picker, 3 guide entries. Every switch below
+ * must agree on this mapping, and owner is cast to the type that viewType implies.
+ */
+public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final int viewType;
+    public final Object owner;
+
+    /**
+     * For viewType 2 this is the caller's list, held without a copy, so outside changes show after
+     * the next notify call.
+     */
+    public final ArrayList items;
+
+    public FileListAdapter(ChooseFolderFragment fragment) {
+        super();
+        viewType = 1;
+        owner = fragment;
+        items = new ArrayList<>();
+    }
+
+    /**
+     * Replaces the list contents and toggles the empty hint; only viewTypes 0 and 1 are handled,
+     * anything else is treated as the folder chooser.
+     */
+    public void setFiles(File[] files) {
+        switch (viewType) {
+            case 0: {
+                ChooseFileDialog dialog = (ChooseFileDialog) owner;
+                items.clear();
+                CollectionUtils.addAll(items, files);
+                FragmentChooseFileBinding binding;
+                if (files.length == 0) {
+                    String absolutePath = dialog.getLocation().getAbsolutePath();
+                    dialog.requireContext();
+                    // the empty hint is only shown for an empty root folder
+                    if (Equality.areEqual(absolutePath, AppStorage.getRootPath())) {
+                        binding = dialog.binding;
+                        binding.tvEmpty.setVisibility(View.VISIBLE);
+                    } else {
+                        binding = dialog.binding;
+                        binding.tvEmpty.setVisibility(View.GONE);
+                    }
+                } else {
+                    binding = dialog.binding;
+                    binding.tvEmpty.setVisibility(View.GONE);
+                }
+                // A full refresh is needed because the row count and the ".." row can change
+                // together.
+                notifyDataSetChanged();
+                return;
+            }
+            default: {
+                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
+                items.clear();
+                CollectionUtils.addAll(items, files);
+                // The hint shows only when the folder is empty and is the fragment's starting
+                // path, where no ".." row is added.
+                if (files.length == 0 && Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)) {
+                    DialogChooseFolderBinding binding = (DialogChooseFolderBinding) fragment.binding;
+                    binding.tvEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    DialogChooseFolderBinding binding = (DialogChooseFolderBinding) fragment.binding;
+                    binding.tvEmpty.setVisibility(View.GONE);
+                }
+                notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Rows for types 0 and 1 are the items plus a ".." row except at the starting folder; e.g.
+        // 3 files below the root give 4 rows.
+        switch (viewType) {
+            case 0: {
+                ChooseFileDialog dialog = (ChooseFileDialog) owner;
+                String absolutePath = dialog.getLocation().getAbsolutePath();
+                dialog.requireContext();
+                // below the root an extra ".." entry leads to the parent folder
+                return Equality.areEqual(absolutePath, AppStorage.getRootPath()) ? items.size() : items.size() + 1;
+            }
+            case 1: {
+                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
+                return Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)
+                        ? items.size() : items.size() + 1;
+            }
+            case 2: {
+                // Each group takes a header row plus its icons; groups of 2 and 3 icons give 2+1 +
+                // 3+1 = 7 rows.
+                Iterator iterator = items.iterator();
+                int count = 0;
+                while (iterator.hasNext()) {
+                    NamedItems group = (NamedItems) iterator.next();
+                    // one header row plus one row per icon
+                    count++;
+                    count += group.icons.size();
+                }
+                return count;
+            }
+            default:
+                return items.size();
+        }
+    }
+
+    /**
+     * In the icon picker, header rows are type 0 and icon rows type 1; other modes use a single
+     * type.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        switch (viewType) {
+            case 2: {
+                // groupStart walks header positions 0, size+1, ...; with groups of 2 and 3 icons
+                // headers sit at 0 and 3.
+                int groupStart = 0;
+                for (Object element : items) {
+                    NamedItems group = (NamedItems) element;
+                    if (position == groupStart) {
+                        return 0;
+                    }
+                    if (position < groupStart) {
+                        break;
+                    }
+                    groupStart += group.icons.size() + 1;
+                }
+                return 1;
+            }
+            default:
+                return super.getItemViewType(position);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (viewType) {
+            case 0: {
+                FileViewHolder fileHolder = (FileViewHolder) holder;
+                RcvItemHomeChooseFolderBinding binding = fileHolder.binding;
+                ChooseFileDialog dialog = (ChooseFileDialog) owner;
+                String absolutePath = dialog.getLocation().getAbsolutePath();
+                dialog.requireContext();
+                // At the root there is no ".." row, so position maps straight to items.
+                if (Equality.areEqual(absolutePath, AppStorage.getRootPath())) {
+                    File file = (File) items.get(position);
+                    TextView tvTitle = binding.tvTitle;
+                    tvTitle.setText(FileHelper.displayName(file.getName()));
+                    boolean isMapFile = FileHelper.isMapFile(file);
+                    ImageView imageView = binding.imageView;
+                    if (isMapFile) {
+                        imageView.setImageResource(R.drawable.ic_main_file);
+                    } else {
+                        imageView.setImageResource(R.drawable.ic_main_folder);
+                    }
+                    fileHolder.itemView.setOnClickListener(new FileItemClickListener(isMapFile, dialog, file, this, 0));
+                } else if (position == 0) {
+                    binding.tvTitle.setText("..");
+                    binding.imageView.setImageResource(R.drawable.ic_main_folder);
+                    fileHolder.itemView.setOnClickListener(new MultiClickListener(1, dialog, this));
+                } else {
+                    File file = (File) ListUtils.getWithOffset(items, position, 1);
+                    boolean isMapFile = FileHelper.isMapFile(file);
+                    if (isMapFile) {
+                        binding.imageView.setImageResource(R.drawable.ic_main_file);
+                    } else {
+                        binding.imageView.setImageResource(R.drawable.ic_main_folder);
+                    }
+                    TextView tvTitle = binding.tvTitle;
+                    tvTitle.setText(FileHelper.displayName(file.getName()));
+                    fileHolder.itemView.setOnClickListener(new FileItemClickListener(isMapFile, dialog, file, this, 1));
+                }
+                return;
+            }
+            case 1: {
+                RcvItemHomeChooseFolderBinding binding = ((FolderViewHolder) holder).binding;
+                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
+                if (Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)) {
+                    File file = (File) items.get(position);
+                    TextView tvTitle = binding.tvTitle;
+                    tvTitle.setText(FileHelper.displayName(file.getName()));
+                    holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 0));
+                } else if (position == 0) {
+                    binding.tvTitle.setText("..");
+                    holder.itemView.setOnClickListener(new MultiClickListener(2, fragment, this));
+                } else {
+                    File file = (File) ListUtils.getWithOffset(items, position, 1);
+                    TextView tvTitle = binding.tvTitle;
+                    tvTitle.setText(FileHelper.displayName(file.getName()));
+                    holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 1));
+                }
+                return;
+            }
+            case 2: {
+                // groupEnd is one past the last row of the current group; the loop stops at the
+                // first group whose range holds the position.
+                int groupEnd = 0;
+                for (Object element : items) {
+                    NamedItems group = (NamedItems) element;
+                    ArrayList icons = group.icons;
+                    groupEnd += icons.size() + 1;
+                    if (groupEnd <= position) {
+                        continue;
+                    }
+                    int groupStart = groupEnd - (icons.size() + 1);
+                    if (groupStart == position) {
+                        View itemView = ((HeaderHolder) holder).itemView;
+                        ((TextView) itemView).setText(group.title);
+                    } else {
+                        int iconIndex = position - groupStart - 1;
+                        View itemView = ((IconHolder) holder).itemView;
+                        ImageView view = (ImageView) itemView;
+                        // An index past the icon list shows the delete drawable and sets no click
+                        // listener.
+                        if (iconIndex >= icons.size()) {
+                            Context context = view.getContext();
+                            view.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_mind_map_icon_del));
+                        } else {
+                            Context context = view.getContext();
+                            view.setImageDrawable(DrawableUtils.getDrawable(context, MapIcons.resourceFor((String) icons.get(iconIndex))));
+                            view.setOnClickListener(new IconClickListener(this, group, iconIndex, 0));
+                        }
+                    }
+                    break;
+                }
+                return;
+            }
+            default: {
+                GuideViewHolder guideHolder = (GuideViewHolder) holder;
+                // Each guide row shows the plain text of its node's styled text, with focus turned
+                // off so taps act as clicks.
+                NodeBase item = (MinderNode) items.get(position);
+                SpannableStringBuilder builder = TextStyler.toStyledText(item.text);
+                ItemRcvGuideBinding binding = guideHolder.binding;
+                binding.getRoot().setText(builder.toString());
+                binding.getRoot().setFocusableInTouchMode(false);
+                binding.getRoot().setFocusable(false);
+                // the last entry is not clickable
+                if (position == items.size() - 1) {
+                    binding.getRoot().setOnClickListener(null);
+                } else {
+                    binding.getRoot().setOnClickListener(new MultiClickListener(21, item, this));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int itemType) {
+        switch (viewType) {
+            case 0: {
+                RcvItemHomeChooseFolderBinding binding = RcvItemHomeChooseFolderBinding.inflate(LayoutInflater.from(group.getContext()),
+                        group, false);
+                return new FileViewHolder(binding);
+            }
+            case 1: {
+                RcvItemHomeChooseFolderBinding binding = RcvItemHomeChooseFolderBinding.inflate(LayoutInflater.from(group.getContext()),
+                        group, false);
+                return new FolderViewHolder(binding);
+            }
+            case 2: {
+                RecyclerView.ViewHolder holder;
+                // Icon rows are fixed at 28dp tall with 5dp above and below; headers wrap their
+                // text with 11dp side margins.
+                if (itemType == 1) {
+                    View view = new ImageView(group.getContext());
+                    ViewGroup.MarginLayoutParams params = new GridLayoutParams(-1,
+                            (int) (28 * Resources.getSystem().getDisplayMetrics().density));
+                    int topMargin = (int) (5 * Resources.getSystem().getDisplayMetrics().density);
+                    int bottomMargin = (int) (5 * Resources.getSystem().getDisplayMetrics().density);
+                    params.setMargins(params.leftMargin, topMargin, params.rightMargin, bottomMargin);
+                    view.setLayoutParams(params);
+                    holder = new IconHolder(view);
+                } else {
+                    TextView view = new TextView(group.getContext());
+                    view.setTextSize(0, view.getContext().getResources().getDimensionPixelSize(R.dimen.main_text));
+                    view.setTextColor(view.getContext().getColor(R.color.sub_main_text));
+                    ViewGroup.MarginLayoutParams params = new GridLayoutParams(-1, -2);
+                    int sideMargin = (int) (11 * Resources.getSystem().getDisplayMetrics().density);
+                    params.setMargins(sideMargin, (int) (10 * Resources.getSystem().getDisplayMetrics().density), sideMargin,
+                            (int) (5 * Resources.getSystem().getDisplayMetrics().density));
+                    view.setLayoutParams(params);
+                    holder = new HeaderHolder(view);
+                }
+                return holder;
+            }
+            default: {
+                group.setFocusable(false);
+                group.setFocusableInTouchMode(false);
+                ItemRcvGuideBinding binding = ItemRcvGuideBinding.inflate(LayoutInflater.from(group.getContext()),
+                        group, false);
+                return new GuideViewHolder(binding);
+            }
+        }
+    }
+
+    public FileListAdapter(ChooseFileDialog dialog) {
+        super();
+        viewType = 0;
+        owner = dialog;
+        items = new ArrayList<>();
+    }
+
+    public FileListAdapter(ArrayList items, IconPickerHost owner) {
+        super();
+        viewType = 2;
+        this.items = items;
+        this.owner = owner;
+    }
+
+    public FileListAdapter(GuideHost owner) {
+        super();
+        viewType = 3;
+        this.owner = owner;
+        items = new ArrayList<>();
+    }
+}

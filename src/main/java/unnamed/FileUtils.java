@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+
+public abstract class FileUtils
+{
+  public static final ApiFeature GET_CREDENTIAL_OP = new ApiFeature(-1, 1L, "GET_CREDENTIAL", true);
+  public static final ApiFeature[] OPERATIONS = { GET_CREDENTIAL_OP, new ApiFeature(-1, 1L, "CREDENTIAL_REGISTRY", true),
+    new ApiFeature(-1, 2L, "CLEAR_REGISTRY", true), new ApiFeature(-1, 1L, "CLEAR_CREATION_OPTIONS", true),
+    new ApiFeature(-1, 1L, "GET_CREDENTIAL_INFORMATION", true), new ApiFeature(-1, 1L, "CLEAR_CREDENTIAL_STATE", true),
+    new ApiFeature(-1, 3L, "CREATE_CREDENTIAL", true), new ApiFeature(-1, 1L, "REGISTER_CREATION_OPTIONS", true),
+    new ApiFeature(-1, 1L, "REGISTER_EXPORT", true), new ApiFeature(-1, 1L, "IMPORT_CREDENTIALS", true),
+    new ApiFeature(-1, 1L, "SIGNAL_CREDENTIAL_STATE", true), new ApiFeature(-1, 1L, "CLEAR_EXPORT", true),
+    new ApiFeature(-1, 3L, "IMPORT_CREDENTIALS_FOR_DEVICE_SETUP", true),
+    new ApiFeature(-1, 3L, "EXPORT_CREDENTIALS_TO_DEVICE_SETUP", true),
+    new ApiFeature(-1, 3L, "GET_CREDENTIAL_TRANSFER_CAPABILITIES", true) };
+  
+  public static final boolean isCollapsedEnabledAndVisible(ListItem item)
+  {
+    return !item.isExpanded() && !item.hidden && item.enabled;
+  }
+  
+  public static final boolean isEnabledAndVisible(ListItem item)
+  {
+    return !item.hidden && item.enabled;
+  }
+  
+  public static final boolean isCollapsedHiddenAndDisabled(ListItem item)
+  {
+    return !item.isExpanded() && item.hidden && !item.enabled;
+  }
+  
+  public static final boolean isHiddenAndDisabled(ListItem item)
+  {
+    return item.hidden && !item.enabled;
+  }
+  
+  // Appends "(attempt)" before the extension until neither the path nor a "media" folder inside it exists.
+  public static String uniqueFileName(int attempt, String fullName)
+  {
+    String path;
+    if (attempt == 0)
+    {
+      path = fullName;
+    }
+    else
+    {
+      File file = new File(fullName);
+      String name = file.getName();
+      int extensionIndex = name.lastIndexOf(".");
+      String extension;
+      if (extensionIndex == -1)
+      {
+        extension = "";
+      }
+      else
+      {
+        String baseName = name.substring(0, extensionIndex);
+        extension = name.substring(extensionIndex);
+        name = baseName;
+      }
+      // With attempt 2, "/d/notes.txt" becomes "/d/notes(2).txt"; a name with no dot gets "(2)"
+      // appended at the end.
+      path = LayoutUtils4.joinWith(new StringBuilder().append(file.getParentFile().getAbsolutePath()).append(File.separator)
+        .append(name).append("(").append(attempt), ")", extension);
+    }
+    File uniqueFile = new File(path);
+    // A path counts as taken if it exists or if it holds a "media" child, so a free name needs
+    // both checks to fail.
+    boolean hasMediaDir = new File(uniqueFile, "media").exists();
+    if (!uniqueFile.exists() && !hasMediaDir) {
+      return path;
+    }
+    // Recursion goes one level deeper per taken name, so a long run of taken names makes a deep
+    // call chain.
+    return uniqueFileName(attempt + 1, fullName);
+  }
+  
+  public static void copyAssetDir(Context context, String assetPath, String targetPath)
+    throws IOException
+  {
+    String[] children = context.getAssets().list(assetPath);
+    // An asset path that lists children is treated as a folder; one that lists none is opened and
+    // copied as a file.
+    if (children.length > 0)
+    {
+      File targetDir = new File(targetPath);
+      if (!targetDir.exists()) {
+        targetDir.mkdirs();
+      }
+      for (String child : children)
+      {
+        // At the asset root the child name is used as is, so no leading separator is added to the
+        // asset path.
+        if (!assetPath.equals(""))
+        {
+          String separator = File.separator;
+          copyAssetDir(context, LayoutUtils4.joinWith(LayoutUtils4.startBuilder(assetPath), separator, child), targetPath + separator + child);
+        }
+        else
+        {
+          copyAssetDir(context, child, LayoutUtils4.startBuilder(targetPath).append(File.separator).append(child).toString());
+        }
+      }
+      return;
+    }
+    File targetFile = new File(targetPath);
+    InputStream input = context.getAssets().open(assetPath);
+    FileOutputStream output = new FileOutputStream(targetFile);
+    byte[] buffer = new byte[1024];
+    while (true)
+    {
+      int read = input.read(buffer);
+      if (read == -1) {
+        break;
+      }
+      output.write(buffer, 0, read);
+    }
+    // Streams are closed only on success; an exception while copying leaves both open.
+    output.flush();
+    input.close();
+    output.close();
+  }
+  
+  public static void copyDirectory(File sourceLocation, File targetLocation)
+  {
+    // A source that is not a directory copies nothing, not even a plain file.
+    if (sourceLocation.isDirectory())
+    {
+      if (!targetLocation.exists()) {
+        targetLocation.mkdirs();
+      }
+      File[] children = sourceLocation.listFiles();
+      if (children != null)
+      {
+        for (File child : children)
+        {
+          String separator = File.separator;
+          String source = sourceLocation.getAbsolutePath() + separator + child.getName();
+          String target = targetLocation.getAbsolutePath() + separator + child.getName();
+          // Entries that are neither a file nor a folder are skipped.
+          if (child.isDirectory()) {
+            copyDirectory(new File(source), new File(target));
+          }
+          if (child.isFile()) {
+            copyFile(new File(source), new File(target));
+          }
+        }
+      }
+    }
+  }
+  
+  public static String copyUriToFile(Context ctx, Uri uri, String toDir, String name)
+  {
+    try
+    {
+      String fileName = name;
+      // With no name given, the provider's display name is reduced to its last path element, so a
+      // name holding separators cannot reach outside toDir.
+      if (fileName == null)
+      {
+        String displayName = getDisplayName(ctx, uri);
+        fileName = displayName == null ? null : new File(displayName).getName();
+      }
+      InputStream input = ctx.getContentResolver().openInputStream(uri);
+      // The name is run through uniqueFileName, so an existing file is never overwritten; the
+      // returned path may differ from toDir plus name.
+      File file = new File(uniqueFileName(0, LayoutUtils4.startBuilder(toDir).append(File.separator).append(fileName).toString()));
+      File parentDir = file.getParentFile();
+      if (!parentDir.exists()) {
+        parentDir.mkdirs();
+      }
+      file.createNewFile();
+      FileOutputStream output = new FileOutputStream(file);
+      byte[] buffer = new byte[1024];
+      while (true)
+      {
+        int read = input.read(buffer);
+        if (read == -1) {
+          break;
+        }
+        output.write(buffer, 0, read);
+      }
+      input.close();
+      output.close();
+      return file.getAbsolutePath();
+    }
+    catch (Throwable throwable)
+    {
+      // Checked exceptions are rethrown unwrapped, so callers see the original IOException despite
+      // no throws clause.
+      throw sneakyThrow(throwable);
+    }
+  }
+  
+  public static void copyFile(File sourceLocation, File targetLocation)
+  {
+    try
+    {
+      // The target and its parent folders are created first so the output stream can open a path
+      // under folders that do not exist yet.
+      if (!targetLocation.exists())
+      {
+        String targetPath = targetLocation.getAbsolutePath();
+        File target = new File(targetPath);
+        File parentDir = target.getParentFile();
+        if (!target.exists())
+        {
+          if (!parentDir.exists()) {
+            parentDir.mkdirs();
+          }
+          target.createNewFile();
+        }
+      }
+      FileInputStream input = new FileInputStream(sourceLocation);
+      // An existing target is truncated and overwritten.
+      FileOutputStream output = new FileOutputStream(targetLocation);
+      byte[] buffer = new byte[2048];
+      while (true)
+      {
+        int read = input.read(buffer);
+        if (read == -1) {
+          break;
+        }
+        output.write(buffer, 0, read);
+      }
+      input.close();
+      output.flush();
+      output.close();
+    }
+    catch (Throwable throwable)
+    {
+      throw sneakyThrow(throwable);
+    }
+  }
+  
+  public static void deleteRecursively(File file)
+  {
+    if (!file.exists()) {
+      return;
+    }
+    if (file.isFile())
+    {
+      file.delete();
+      return;
+    }
+    if (file.isDirectory())
+    {
+      File[] children = file.listFiles();
+      if (children != null)
+      {
+        for (File child : children) {
+          deleteRecursively(child);
+        }
+      }
+      // A folder is deleted only after its children, since a non-empty folder cannot be removed.
+      file.delete();
+    }
+  }
+  
+  public static String getDisplayName(Context context, Uri uri)
+  {
+    String scheme = uri.getScheme();
+    String name = null;
+    // Only content URIs are queried; other schemes go straight to the path fallback.
+    if (scheme != null && scheme.equals("content"))
+    {
+      Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+      if (cursor != null)
+      {
+        try
+        {
+          if (cursor.moveToFirst())
+          {
+            int columnIndex = cursor.getColumnIndex("_display_name");
+            if (columnIndex != -1) {
+              name = cursor.getString(columnIndex);
+            }
+          }
+        }
+        catch (Throwable e)
+        {
+          // The cursor is closed here before rethrowing; the normal path closes it below.
+          cursor.close();
+          throw e;
+        }
+      }
+      if (cursor != null) {
+        cursor.close();
+      }
+    }
+    if (name == null)
+    {
+      // fall back to the last path segment
+      String path = uri.getPath();
+      if (path != null)
+      {
+        int lastIndexOf = path.lastIndexOf('/');
+        if (lastIndexOf != -1) {
+          path = path.substring(lastIndexOf + 1);
+        }
+      }
+      // May return null when the URI has no path.
+      return path;
+    }
+    return name;
+  }
+  
+  // Offset and sizes are packed pairs of 32-bit halves; the buffer zone only counts when direction is 1.
+  public static final boolean isOutOfBounds(ListItem item, long coordinates, long bufferZone)
+  {
+    // When direction is not 1 the factor is 0, so both margins drop to zero and the test uses the
+    // exact bounds.
+    int factor = item.direction == 1 ? 1 : 0;
+    long offset = item.offset;
+    float x = Float.intBitsToFloat((int)(offset >> 32));
+    float y = Float.intBitsToFloat((int)(offset & 0xffffffffL));
+    float bufferX = Float.intBitsToFloat((int)(bufferZone >> 32));
+    float scale = factor;
+    float marginX = bufferX * scale;
+    float marginY = Float.intBitsToFloat((int)(bufferZone & 0xffffffffL)) * scale;
+    // The non-short-circuit | evaluates all four comparisons; the bounds are the int halves of
+    // coordinates widened by the margins.
+    return x > (int)(coordinates >> 32) + marginX | x < -marginX | y < -marginY
+      | y > (int)(coordinates & 0xffffffffL) + marginY;
+  }
+  
+  public static boolean moveFile(File sourceFile, File destDir)
+  {
+    if (!destDir.exists() && !destDir.mkdirs()) {
+      return false;
+    }
+    File destFile = new File(destDir.getAbsolutePath() + File.separator + sourceFile.getName());
+    if (sourceFile.isDirectory())
+    {
+      // Returns false if the destination already exists, so nothing is replaced.
+      if (!destFile.exists() && destFile.mkdirs()) {
+        // A folder is moved by creating an empty destination folder and renaming onto it.
+        return sourceFile.renameTo(destFile);
+      }
+    }
+    else if (sourceFile.isFile())
+    {
+      try
+      {
+        if (!destFile.exists() && destFile.createNewFile()) {
+          return sourceFile.renameTo(destFile);
+        }
+      }
+      catch (IOException e)
+      {
+        e.printStackTrace();
+      }
+    }
+    return false;
+  }
+  
+  public static final long getDistance(ListItem item, boolean includeAnimations)
+  {
+    long extent = item.extent;
+    long distance = Offsets.distance(item.offset, extent);
+    // An expanded item reports distance 0 unless animations are included.
+    if (!includeAnimations && item.isExpanded()) {
+      return 0L;
+    }
+    return distance;
+  }
+  
+  public static boolean renameInParent(File file, String newName)
+  {
+    File parentDir = file.getParentFile();
+    if (parentDir != null && parentDir.exists())
+    {
+      // Fails when the new name is taken, or when the file has no parent or the parent is missing.
+      File destination = new File(LayoutUtils4.joinWith(new StringBuilder().append(parentDir.getAbsolutePath()), File.separator, newName));
+      if (!destination.exists()) {
+        return file.renameTo(destination);
+      }
+    }
+    return false;
+  }
+  
+  public static void appendText(String text, String filePath)
+    throws IOException
+  {
+    File existing = new File(filePath);
+    // Despite the name, any existing file is deleted first, so the file ends up holding only this
+    // text.
+    if (existing.exists()) {
+      existing.delete();
+    }
+    File file = new File(filePath);
+    File parentDir = file.getParentFile();
+    if (!file.exists())
+    {
+      if (!parentDir.exists()) {
+        parentDir.mkdirs();
+      }
+      file.createNewFile();
+    }
+    File target = new File(filePath);
+    // Mode "rwd" writes content through to the device on each write.
+    RandomAccessFile randomAccessFile = new RandomAccessFile(target, "rwd");
+    randomAccessFile.seek(target.length());
+    // Uses the platform's default charset.
+    randomAccessFile.write(text.getBytes());
+    randomAccessFile.close();
+  }
+  
+  public static void checkElementIndex(int index, int size)
+  {
+    if (index >= 0 && index < size) {
+      return;
+    }
+    String message;
+    // A negative index is reported before a negative size is checked.
+    if (index >= 0)
+    {
+      if (size < 0)
+      {
+        ConversionAdapter.failIllegalArgument(TextUtil.withPrefix(size, "negative size: "));
+        return;
+      }
+      message = Messages.format("%s (%s) must be less than size (%s)", "index", index, size);
+    }
+    else
+    {
+      message = Messages.format("%s (%s) must not be negative", "index", index);
+    }
+    throw new IndexOutOfBoundsException(message);
+  }
+  
+  public static void checkFromToIndex(int fromIndex, int toIndex, int size)
+  {
+    // Valid range is 0 <= fromIndex <= toIndex <= size; an empty range (from == to) passes.
+    if (fromIndex < 0 || toIndex < fromIndex || toIndex > size)
+    {
+      // Message priority: a bad start index first, then a bad end index, then the reversed order.
+      String message = fromIndex >= 0 && fromIndex <= size
+        ? toIndex >= 0 && toIndex <= size
+        ? Messages.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(toIndex),
+        Integer.valueOf(fromIndex)) : outOfBoundsMessage(toIndex, size, "end index") : outOfBoundsMessage(fromIndex, size, "start index");
+      throw new IndexOutOfBoundsException(message);
+    }
+  }
+  
+  public static String outOfBoundsMessage(int index, int size, String desc)
+  {
+    if (index < 0) {
+      return Messages.format("%s (%s) must not be negative", desc, index);
+    }
+    if (size >= 0) {
+      return Messages.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+    }
+    // Returns null only if failIllegalArgument returns instead of throwing.
+    ConversionAdapter.failIllegalArgument(TextUtil.withPrefix(size, "negative size: "));
+    return null;
+  }
+  
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

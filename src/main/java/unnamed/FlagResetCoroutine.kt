@@ -1,0 +1,84 @@
+package unnamed
+
+/**
+ * Index 0 clears [modifiedState] 3 s after start if it is still set;
+ * other indices set it after 800 ms.
+ */
+class FlagResetCoroutine(
+    val modifiedState: StateValue,
+    completion: CoroutineContinuation?,
+    val index: Int
+) : SuspendLambdaBase(2, completion), Callable2 {
+    var label = 0
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val index = this.index
+        val unit = UnitValue.VALUE
+        val entry = first as EmitterEntry?
+        val completion = second as CoroutineContinuation?
+        return when (index) {
+            0 -> (create(completion, entry) as FlagResetCoroutine).invokeSuspend(unit)
+            else -> (create(completion, entry) as FlagResetCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val index = this.index
+        val modifiedState = this.modifiedState
+        return when (index) {
+            0 -> FlagResetCoroutine(modifiedState, completion, 0)
+            else -> FlagResetCoroutine(modifiedState, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val index = this.index
+        val unit = UnitValue.VALUE
+        val modifiedState = this.modifiedState
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        return when (index) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    this.label = 1
+                    // Three seconds pass before the check, so a flag set meanwhile is still
+                    // cleared.
+                    if (Delays.delay(3000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The cast requires the state to hold a Boolean; any other value throws here.
+                if (modifiedState.value as Boolean) {
+                    modifiedState.value = false
+                }
+                unit
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    this.label = 1
+                    // The flag is set unconditionally once 800 ms have elapsed.
+                    if (Delays.delay(800L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                modifiedState.value = true
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for a nullable Float.
+ */
+public final class FloatHolder {
+    public Float value;
+}

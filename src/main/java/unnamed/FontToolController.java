@@ -1,0 +1,368 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.draneto.mindereditor.databinding.SoftKeyboardToolBarHsvFontBinding;
+import com.draneto.mindereditor.databinding.SoftKeyboardToolBarInfographicBinding;
+import com.draneto.mindereditor.view.SoftKeyboardToolViewRoot;
+import com.draneto.mindereditor.view.TextColorView;
+
+import java.util.LinkedHashSet;
+import java.util.Objects;
+
+import mind.map.mindmap.R;
+
+// 字体工具控制器
+public final class FontToolController extends SoftKeyboardToolController {
+
+    /**
+     * Views of the infographic tool bar; every panel and button below is reached through this
+     * binding.
+     */
+    public final SoftKeyboardToolBarInfographicBinding binding;
+    public final TreeView editor;
+    public final ContentState viewModel;
+    public final ActionContinuation onFontSizeChange;
+    public final ActionContinuation onFontColorChange;
+    public final ActionContinuation onBackgroundColorChange;
+    public final ActionContinuation onBoldChange;
+    public final ActionContinuation onItalicChange;
+    public final ActionDispatcher4 textSizeAction;
+    public final ActionDispatcher4 colorAction;
+    /**
+     * Created with a capacity of 10 in the constructor and never touched again in this class.
+     */
+    public final ViewPool pool;
+
+    /**
+     * Wires the three pickers, tints the two color buttons, and installs click listeners. The
+     * NullPointerException throws fire only when the binding root has no Context.
+     */
+    public FontToolController(SoftKeyboardToolBarInfographicBinding fontToolBinding,
+                              InfographicTreeView editor,
+                              DelegatingAction emotionConfigAction,
+                              ContentState viewModel,
+                              ActionContinuation onFontSizeChange,
+                              ActionContinuation onFontColorChange,
+                              ActionContinuation onBackgroundColorChange,
+                              ActionContinuation onBoldChange,
+                              ActionContinuation onItalicChange,
+                              ActionDispatcher4 textSizeAction,
+                              ActionDispatcher4 colorAction) {
+        super();
+        this.binding = fontToolBinding;
+        this.editor = editor;
+        this.viewModel = viewModel;
+        this.onFontSizeChange = onFontSizeChange;
+        this.onFontColorChange = onFontColorChange;
+        this.onBackgroundColorChange = onBackgroundColorChange;
+        this.onBoldChange = onBoldChange;
+        this.onItalicChange = onItalicChange;
+        this.textSizeAction = textSizeAction;
+        this.colorAction = colorAction;
+        // Unused here, although subclasses or callers can reach it through the public field.
+        this.pool = new ViewPool(10);
+        // The size picker reports back through setTextSize(Integer) on this controller. The
+        // dispatcher is built by method name and descriptor, so renaming that method breaks the
+        // callback.
+        SvgDocument textSizePicker = new SvgDocument(
+                Objects.requireNonNull(fontToolBinding.hsvFontSize),
+                new ActionDispatcher4(1, this,
+                        FontToolController.class,
+                        "setTextSize", "setTextSize(Ljava/lang/Integer;)V",
+                        0, 0, 4)
+        );
+        // The text color picker calls back into setColor(Integer). Its dispatcher binds by name
+        // and descriptor in the same way.
+        ColorPicker textColorPicker = new ColorPicker(
+                Objects.requireNonNull(fontToolBinding.hsvFontColor),
+                Objects.requireNonNull(fontToolBinding.getRoot().getContext()),
+                new ActionDispatcher4(1, this,
+                        FontToolController.class,
+                        "setColor", "setColor(Ljava/lang/Integer;)V",
+                        0, 0, 3)
+        );
+        // The background picker uses the hsvFontBackgroundColor2 strip and calls back into
+        // setBackgroundColor(Integer).
+        ColorPicker bgColorPicker = new ColorPicker(
+                Objects.requireNonNull(fontToolBinding.hsvFontBackgroundColor2),
+                Objects.requireNonNull(fontToolBinding.getRoot().getContext()),
+                new ActionDispatcher4(1, this,
+                        FontToolController.class,
+                        "setBackgroundColor", "setBackgroundColor(Ljava/lang/Integer;)V",
+                        0, 0, 2)
+        );
+        TextColorView textColorView = fontToolBinding.hsvFont.ivTextColor;
+        Context context2 = fontToolBinding.getRoot().getContext();
+        if (context2 == null) {
+            throw new NullPointerException();
+        } else {
+            // Both color buttons get the same stroke color, read from the shared icon selector
+            // resource.
+            int fontColor = context2.getColor(R.color.edit_map_tool_icon_selector);
+            textColorView.setStrokeColor(fontColor);
+            TextColorView backgroundColorView = fontToolBinding.hsvFont.ivBackgroundColor;
+            Context context3 = fontToolBinding.getRoot().getContext();
+            if (context3 == null) {
+                throw new NullPointerException();
+            } else {
+                int backgroundColor = context3.getColor(R.color.edit_map_tool_icon_selector);
+                backgroundColorView.setStrokeColor(backgroundColor);
+                // Listener kinds 0 to 3 map to the font toggle, background color, text size and
+                // text color buttons in that order. The listener switches on this number.
+                fontToolBinding.ivFont.setOnClickListener(new FontToolClickListener(this, 0));
+                fontToolBinding.hsvFont.ivBackgroundColor.setOnClickListener(new FontToolClickListener(this, 1));
+                fontToolBinding.hsvFont.ivTextSize.setOnClickListener(new FontToolClickListener(this, 2));
+                fontToolBinding.hsvFont.ivTextColor.setOnClickListener(new FontToolClickListener(this, 3));
+                // Both color pickers are initialised only after their listeners exist, so a pick
+                // made at once still reaches this controller.
+                textColorPicker.a();
+                bgColorPicker.a();
+                SoftKeyboardToolBarHsvFontBinding fontStyleBinding = fontToolBinding.hsvFont;
+                // Style listener kinds 0 to 3 are bold, italic, underline and strikethrough. They
+                // share fontStyleBinding so each one can flip its own selected state.
+                fontStyleBinding.ivBold.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 0));
+                fontStyleBinding.ivItalic.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 1));
+                fontStyleBinding.ivUnderline.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 2));
+                fontStyleBinding.ivStrikethrough.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 3));
+                textSizePicker.h();
+                TextContentTreeView textEditText = editor.getEditText();
+                // Registers this controller on the edit text's state notifier, so the tool bar
+                // hears about changes to the text state.
+                textEditText.getEditState().c = new ActionDispatcher2(8, this);
+            }
+        }
+    }
+
+    /**
+     * Animates a panel to 40dp tall, for example 120 px at density 3.0. It does nothing when the
+     * panel's height is 0, which is its collapsed state.
+     */
+    public static void revealScrollView(HorizontalScrollView panel) {
+        if (panel.getHeight() > 0) {
+            DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+            // Uses system display metrics, not the view's Context, so any density override on the
+            // app is ignored.
+            int targetHeight = (int) (40.0f * metrics.density);
+            Animator animator = SoftKeyboardToolController.createHeightAnimator(panel, targetHeight, 0);
+            animator.start();
+        }
+    }
+
+    /**
+     * Runs the animation the other way, from 40dp down to 0, whatever the panel's current height.
+     */
+    public static void hideScrollView(HorizontalScrollView panel) {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        int startHeight = (int) (40.0f * metrics.density);
+        Animator animator = SoftKeyboardToolController.createHeightAnimator(panel, 0, startHeight);
+        animator.start();
+    }
+
+    @Override
+    public final FragmentContainerView getContainerView() {
+        FragmentContainerView container = binding.fragmentContainerView;
+        container.getClass();
+        return container;
+    }
+
+    @Override
+    public final SoftKeyboardToolViewRoot getToolView() {
+        SoftKeyboardToolViewRoot toolView = binding.getRoot();
+        toolView.getClass();
+        return toolView;
+    }
+
+    @Override
+    public final void hideTool(androidx.fragment.app.y manager) {
+        super.hideTool(manager);
+        hideAllPanels();  // 隐藏所有面板
+        ColorStateList colorStates = ContextExecutors.o(getToolView().getContext(),
+                R.color.edit_map_tool_icon_selector);
+        colorStates.getClass();
+        binding.hsvFont.ivBackgroundColor.setImageTintList(colorStates);
+        TextColorView textColorView = binding.hsvFont.ivTextColor;
+        int defaultColor = colorStates.getDefaultColor();
+        textColorView.setTextColor(defaultColor);
+    }
+
+    @Override
+    public final void setFragment(BaseFragment2 fragment) {
+        if (fragment instanceof PriorityConfig) {
+            binding.ivAddEmoticon.setSelected(false);
+            binding.hsvFont.ivBackgroundColor.setSelected(false);
+            binding.ivAddImage.setSelected(false);
+            binding.ivAddFlag.setSelected(true);
+            return;
+        }
+        if (fragment instanceof ToolFragment) {
+            binding.ivAddEmoticon.setSelected(true);
+            binding.hsvFont.ivBackgroundColor.setSelected(false);
+            binding.ivAddImage.setSelected(false);
+            binding.ivAddFlag.setSelected(false);
+            return;
+        }
+        if (fragment instanceof IllustrationFragment) {
+            binding.ivAddEmoticon.setSelected(false);
+            binding.hsvFont.ivBackgroundColor.setSelected(false);
+            binding.ivAddImage.setSelected(true);
+            binding.ivAddFlag.setSelected(false);
+            return;
+        }
+        binding.ivAddEmoticon.setSelected(false);
+        binding.hsvFont.ivBackgroundColor.setSelected(false);
+        binding.ivAddImage.setSelected(false);
+        binding.ivAddFlag.setSelected(false);
+    }
+
+    @Override
+    public final void onInsetsChanged(LinkedHashSet selection, ConfigResult capabilities) {
+        selection.getClass();
+        capabilities.getClass();
+        MindMapTree mindMapData = editor.getTreeModel();
+        if (mindMapData != null) {
+            // Only the first node of the selection decides the button states.
+            BaseNode2 selectedNode = (BaseNode2) ListUtils.H(selection);
+            binding.ivAddTask.setSelected(selectedNode instanceof TreeNode
+                    && ((TreeNode) selectedNode).b0 != null);
+            binding.ivAddTask.setEnabled(capabilities.i);
+            binding.ivAddImage.setEnabled(capabilities.b);
+            binding.ivAddFlag.setEnabled(capabilities.n);
+            // For ColorHolder nodes, font editing is allowed but adding child or sibling nodes is
+            // not.
+            if (selectedNode instanceof ColorHolder) {
+                binding.ivFont.setEnabled(true);
+                binding.ivAddSubNode.setEnabled(false);
+                binding.ivAddNode.setEnabled(false);
+            } else if (selectedNode instanceof TreeNode) {
+                binding.ivFont.setEnabled(true);
+                binding.ivAddSubNode.setEnabled(!(selectedNode instanceof ContainerNode));
+                // A sibling can be added only below the top level and only to a BindableNode.
+                binding.ivAddNode.setEnabled(!mindMapData.isTopLevelNode(selectedNode)
+                        && selectedNode instanceof BindableNode);
+            } else {
+                // When nothing editable is selected, the open panels collapse so they don't stay
+                // on screen for a missing target.
+                hideAllPanels();
+                binding.ivFont.setEnabled(false);
+                binding.ivAddNode.setEnabled(false);
+                binding.ivAddSubNode.setEnabled(false);
+            }
+
+            // The mic button follows the add-sub-node button, so it must be set after that
+            // button's branch above.
+            binding.ivMic.setEnabled(binding.ivAddSubNode.isEnabled());
+            updateFontStyleState();
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Dismissal is sent through the flag button's click handler, not through a direct call.
+        binding.ivAddFlag.performClick();
+    }
+
+    public final void showBackgroundColorPanel() {
+        HorizontalScrollView bgPanel = binding.hsvFontBackgroundColor2.getRoot();
+        bgPanel.getClass();
+        revealScrollView(bgPanel);
+    }
+
+
+    public final void showColorPanel() {
+        HorizontalScrollView colorPanel = binding.hsvFontColor.getRoot();
+        colorPanel.getClass();
+        revealScrollView(colorPanel);
+    }
+
+    public final void showSizePanel() {
+        HorizontalScrollView sizePanel = binding.hsvFontSize.getRoot();
+        sizePanel.getClass();
+        revealScrollView(sizePanel);
+    }
+
+    /**
+     * Collapses all four panels by setting their height to 0. A later revealScrollView starts from
+     * 0, so it won't see a panel as already open.
+     */
+    public final void hideAllPanels() {
+        binding.ivFont.setSelected(false);  // 将字体按钮设为未选中
+        binding.ivAddEmoticon.setSelected(false);
+        binding.hsvFont.ivBackgroundColor.setSelected(false);
+        binding.hsvFont.ivTextSize.setSelected(false);
+        binding.hsvFont.ivTextColor.setSelected(false);
+        ViewGroup.LayoutParams fontParams = binding.hsvFont.getRoot().getLayoutParams();
+        fontParams.height = 0;
+        binding.hsvFont.getRoot().setLayoutParams(fontParams);
+        ViewGroup.LayoutParams sizeParams = binding.hsvFontSize.getRoot().getLayoutParams();
+        sizeParams.height = 0;
+        binding.hsvFontSize.getRoot().setLayoutParams(sizeParams);
+        ViewGroup.LayoutParams bgParams = binding.hsvFontBackgroundColor2.getRoot().getLayoutParams();
+        bgParams.height = 0;
+        binding.hsvFontBackgroundColor2.getRoot().setLayoutParams(bgParams);
+        ViewGroup.LayoutParams colorParams = binding.hsvFontColor.getRoot().getLayoutParams();
+        colorParams.height = 0;
+        binding.hsvFontColor.getRoot().setLayoutParams(colorParams);
+    }
+
+    /**
+     * Mirrors the current styles on the buttons. With an active text selection they come from the
+     * edit text snapshot, otherwise from the view model's flags. A null color is shown as black.
+     */
+    public final void updateFontStyleState() {
+        TreeView editorView = editor;
+        boolean hasSelection = editorView.getEditText().f();
+        if (hasSelection) {
+            TextContentTreeView textEditText = editorView.getEditText();
+            TextStateNotifier notifier = textEditText.getEditState();
+            TextStateSnapshot snapshot = notifier.b;
+            SoftKeyboardToolBarHsvFontBinding fontStyleBinding = binding.hsvFont;
+            fontStyleBinding.ivBold.setSelected(snapshot.a.a);
+            fontStyleBinding.ivItalic.setSelected(snapshot.b.a);
+            fontStyleBinding.ivUnderline.setSelected(snapshot.c.a);
+            fontStyleBinding.ivStrikethrough.setSelected(snapshot.d.a);
+            TextColorView textColorView = fontStyleBinding.ivTextColor;
+            Integer textColor = (Integer) snapshot.e.b;
+            int defaultTextColor = Color.BLACK;
+            textColorView.setTextColor(textColor != null ? textColor : defaultTextColor);
+            TextColorView backgroundColorView = fontStyleBinding.ivBackgroundColor;
+            Integer backgroundColor = (Integer) snapshot.f.b;
+            int defaultBgColor = Color.BLACK;
+            backgroundColorView.setTextColor(backgroundColor != null ? backgroundColor : defaultBgColor);
+        } else {
+            SoftKeyboardToolBarHsvFontBinding fontStyleBinding = binding.hsvFont;
+            ImageView boldView = fontStyleBinding.ivBold;
+            // Only a value of exactly true selects the button, so null or false leave it
+            // unselected.
+            boolean boldState = ObjectEquality.f(viewModel.hasBoldSpan.d(), true);
+            boldView.setSelected(boldState);
+            ImageView italicView = fontStyleBinding.ivItalic;
+            boolean italicState = ObjectEquality.f(viewModel.hasItalicSpan.d(), true);
+            italicView.setSelected(italicState);
+            ImageView underlineView = fontStyleBinding.ivUnderline;
+            boolean underlineState = ObjectEquality.f(viewModel.hasUnderlineSpan.d(), true);
+            underlineView.setSelected(underlineState);
+            ImageView strikeView = fontStyleBinding.ivStrikethrough;
+            boolean strikeState = ObjectEquality.f(viewModel.hasStrikeSpan.d(), true);
+            strikeView.setSelected(strikeState);
+            TextColorView textColorView = fontStyleBinding.ivTextColor;
+            Integer fgColor = (Integer) viewModel.foregroundColorSpan.d();
+            int defaultFgColor = Color.BLACK;
+            textColorView.setTextColor(fgColor != null ? fgColor : defaultFgColor);
+            TextColorView bgView = fontStyleBinding.ivBackgroundColor;
+            Integer bgColor = (Integer) viewModel.backgroundColorSpan.d();
+            int defaultBgColor = Color.BLACK;
+            bgView.setTextColor(bgColor != null ? bgColor : defaultBgColor);
+        }
+    }
+}

@@ -1,0 +1,658 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public abstract class FormUtils {
+
+    /**
+     * Each tag is four bytes ending in a zero byte.
+     */
+    public static final byte[] sVersionTagA = new byte[]{48, 49, 53, 0};
+    public static final byte[] sVersionTagB = new byte[]{48, 49, 48, 0};
+    public static final byte[] sVersionTagC = new byte[]{48, 48, 57, 0};
+    public static final byte[] sVersionTagD = new byte[]{48, 48, 53, 0};
+    public static final byte[] sVersionTagE = new byte[]{48, 48, 49, 0};
+    public static final byte[] sVersionTagF = new byte[]{48, 48, 49, 0};
+    public static final byte[] sVersionTagG = new byte[]{48, 48, 50, 0};
+
+    public static final boolean hasStyleOverrides(MinderNode minderNode) {
+        return (minderNode.subtitle != null) || !minderNode.labels.isEmpty() || minderNode.shapeStyle != null
+                || minderNode.fontStyle != null || !minderNode.tags.isEmpty() || minderNode.borderStyle != null
+                || minderNode.lineStyle != null || minderNode.textAlign != null || minderNode.textColor != null
+                || minderNode.fillColor != null || !minderNode.styleState.isEmpty();
+    }
+
+    public static final boolean hasAnyConnections(MinderNode minderNode) {
+        return !minderNode.getChildList().isEmpty() || !minderNode.targetList.isEmpty() || !minderNode.notes.isEmpty()
+                || !minderNode.sourceList.isEmpty();
+    }
+
+    public static boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String str) {
+        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
+    }
+
+    public static final boolean hasGroupAncestor(MinderNode minderNode) {
+        if (minderNode instanceof ChildView) {
+            return true;
+        }
+        MinderNode ancestor = minderNode.getEffectiveParent();
+        while (ancestor != null) {
+            if (ancestor instanceof ChildView) {
+                return true;
+            }
+            ancestor = ancestor.getEffectiveParent();
+        }
+        return false;
+    }
+
+    /**
+     * The node itself does not count as its own descendant. Ancestors are compared by identity.
+     */
+    public static final boolean isDescendantOf(MinderNode minderNode, TreeNode2 treeNode2) {
+        MinderNode ancestor = minderNode.getEffectiveParent();
+        if (ancestor == null) {
+            return false;
+        }
+        while (ancestor != treeNode2) {
+            ancestor = ancestor.getEffectiveParent();
+            if (ancestor == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final boolean hasFrameAncestor(MinderNode minderNode) {
+        if (minderNode instanceof EdgeNode) {
+            return true;
+        }
+        MinderNode ancestor = minderNode.getEffectiveParent();
+        while (ancestor != null) {
+            if (ancestor instanceof EdgeNode) {
+                return true;
+            }
+            ancestor = ancestor.getEffectiveParent();
+        }
+        return false;
+    }
+
+    /**
+     * Checks the node itself and every effective ancestor for any of these six layoutType values.
+     */
+    public static final boolean hasConstrainedAncestor(MinderNode minderNode) {
+        while (true) {
+            Integer num = minderNode.layoutType;
+            if (num != null && num.intValue() == 11) {
+                return true;
+            }
+            Integer num2 = minderNode.layoutType;
+            if (num2 != null && num2.intValue() == 24) {
+                return true;
+            }
+            Integer num3 = minderNode.layoutType;
+            if (num3 != null && num3.intValue() == 13) {
+                return true;
+            }
+            Integer num4 = minderNode.layoutType;
+            if (num4 != null && num4.intValue() == 19) {
+                return true;
+            }
+            Integer num5 = minderNode.layoutType;
+            if (num5 != null && num5.intValue() == 27) {
+                return true;
+            }
+            Integer num6 = minderNode.layoutType;
+            if (num6 != null && num6.intValue() == 28) {
+                return true;
+            }
+            minderNode = minderNode.getEffectiveParent();
+            if (minderNode == null) {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * True when the node or any effective ancestor is not a TreeNode2.
+     */
+    public static final boolean hasNonGroupAncestor(MinderNode minderNode) {
+        if (!(minderNode instanceof TreeNode2)) {
+            return true;
+        }
+        MinderNode ancestor = minderNode.getEffectiveParent();
+        while (ancestor != null) {
+            if (!(ancestor instanceof TreeNode2)) {
+                return true;
+            }
+            ancestor = ((TreeNode2) ancestor).getEffectiveParent();
+        }
+        return false;
+    }
+
+    public static final boolean hasConstraintAncestor(MinderNode minderNode) {
+        if (minderNode instanceof ConnectorLine) {
+            return true;
+        }
+        MinderNode ancestor = minderNode.getEffectiveParent();
+        while (ancestor != null) {
+            if (ancestor instanceof ConnectorLine) {
+                return true;
+            }
+            ancestor = ancestor.getEffectiveParent();
+        }
+        return false;
+    }
+
+    public static final boolean isLeadingMatch(MinderNode minderNode, int i, int i2) {
+        return findMatchingNode(minderNode, i, i2) == minderNode;
+    }
+
+    public static final boolean hasMatchingAnchor(MinderNode minderNode, int i, int i2) {
+        Iterator it = minderNode.sourceList.iterator();
+        while (it.hasNext()) {
+            // Every entry in sourceList must be a CubicBezier2, or the cast throws
+            // ClassCastException.
+            ConnectorLine connectorLine = (CubicBezier2) it.next();
+            if (connectorLine.startType == i && connectorLine.endType == i2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean hasMatchingBarrier(MinderNode minderNode, int i, int i2) {
+        Iterator it = minderNode.notes.iterator();
+        while (it.hasNext()) {
+            // Every entry in notes must be an EdgeNode, or the cast throws.
+            ConnectorLine connectorLine = (EdgeNode) it.next();
+            if (connectorLine.startType == i && connectorLine.endType == i2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true only when the first isRoot node is exactly i steps up. The walk gives up after
+     * i + 1 steps, or when the chain ends first.
+     */
+    public static final boolean isLeafAtDepth(MinderNode minderNode, int i) {
+        if (i < 0) {
+            throw sneakyThrow(new Exception("than must bigger than 0"));
+        }
+        int i2 = 0;
+        while (minderNode != null && i2 <= i) {
+            if (!minderNode.isRoot()) {
+                minderNode = minderNode.getEffectiveParent();
+                i2++;
+            } else {
+                return i2 == i;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the node lies exactly i levels below its matching node from findMatchingNode.
+     */
+    public static final boolean hasSiblingAtDepth(MinderNode minderNode, int i, int i2, int i3) {
+        if (i < 0) {
+            throw sneakyThrow(new Exception("than must bigger than 0"));
+        }
+        MinderNode minderNodeFindMatchingNode = findMatchingNode(minderNode, i2, i3);
+        return (minderNodeFindMatchingNode == null || depthDifference(minderNodeFindMatchingNode, minderNode) != i) ? false : true;
+    }
+
+    /**
+     * Returns true only when the root is reached in fewer than two steps, meaning the node is the
+     * root or a direct child of it. A chain that ends without reaching a root gives false.
+     */
+    public static final boolean isWithinDepthTwo(MinderNode minderNode) {
+        int i = 0;
+        while (minderNode != null && i < 2) {
+            if (!minderNode.isRoot()) {
+                minderNode = minderNode.getEffectiveParent();
+                i++;
+            } else if (i <= 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true as soon as more than i steps have been taken, without walking on to the root. A
+     * chain that ends before any root gives false.
+     */
+    public static final boolean isBeyondDepth(MinderNode minderNode, int i) {
+        if (i < 0) {
+            throw sneakyThrow(new Exception("than must bigger than 0"));
+        }
+        int i2 = 0;
+        while (minderNode != null) {
+            if (i2 > i) {
+                return true;
+            }
+            if (!minderNode.isRoot()) {
+                minderNode = minderNode.getEffectiveParent();
+                i2++;
+            } else {
+                return i2 > i;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean hasDistinctDepth(MinderNode minderNode, int i, int i2) {
+        MinderNode minderNodeFindMatchingNode = findMatchingNode(minderNode, i, i2);
+        return minderNodeFindMatchingNode != null && depthDifference(minderNodeFindMatchingNode, minderNode) > 1;
+    }
+
+    public static final void setBoundsFromSpacing(MinderNode minderNode, float f, float f2) {
+        // The spacing becomes the width and height. Starting at (10, 20) with spacing 30 by 40,
+        // the bounds are right 40 and bottom 60.
+        setBounds(minderNode, f, f2, f + minderNode.spacingX, f2 + minderNode.spacingY);
+    }
+
+    public static final void setBounds(MinderNode minderNode, float f, float f2, float f3, float f4) {
+        minderNode.getRect().left = f;
+        minderNode.getRect().top = f2;
+        minderNode.getRect().right = f3;
+        minderNode.getRect().bottom = f4;
+    }
+
+    public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] iArr) {
+        // Without a theme, Resources.obtainAttributes is used, which does not resolve theme
+        // attributes.
+        return theme == null ? resources.obtainAttributes(attributeSet, iArr) : theme.obtainStyledAttributes(attributeSet, iArr, 0, 0);
+    }
+
+    public static final void setInfographicBranchViewBox(TreeNode2 treeNode2, Bounds bounds) {
+        treeNode2.getTagMap().put("infographicBranchViewBoxTag", bounds);
+    }
+
+    public static DensityScale createUnitScale() {
+        return new DensityScale(1.0f, 1.0f);
+    }
+
+    /**
+     * Only strict ancestors are checked. The recursion depth equals the node's depth.
+     */
+    public static final boolean hasFlaggedAncestor(MinderNode minderNode) {
+        MinderNode ancestor = minderNode.getEffectiveParent();
+        if (ancestor == null) {
+            return false;
+        }
+        return ancestor.collapsed ? true : hasFlaggedAncestor(ancestor);
+    }
+
+    /**
+     * Returns the greatest depth among nodes reached from the start through children, notes,
+     * sources and targets, with the start at depth 0. All four lists get the same depth, so the
+     * order of the addAll calls does not matter.
+     */
+    public static final int maxDepth(TreeNode2 treeNode2) {
+        // Breadth-first walk; the second queue holds the depth of each queued node.
+        ArrayDeque<MinderNode> arrayDeque = new ArrayDeque<>();
+        ArrayDeque<Integer> arrayDeque2 = new ArrayDeque<>();
+        arrayDeque.add(treeNode2);
+        arrayDeque2.add(0);
+        int iIntValue = 0;
+        while (!arrayDeque.isEmpty()) {
+            MinderNode minderNode = arrayDeque.poll();
+            if (minderNode != null) {
+                ArrayList arrayList = minderNode.targetList;
+                ArrayList arrayList2 = minderNode.sourceList;
+                ArrayList arrayList3 = minderNode.notes;
+                Integer numPoll = arrayDeque2.poll();
+                if (numPoll != null) {
+                    int iIntValue2 = numPoll.intValue();
+                    if (iIntValue < iIntValue2) {
+                        iIntValue = iIntValue2;
+                    }
+                    arrayDeque.addAll(minderNode.getChildList());
+                    arrayDeque.addAll(arrayList3);
+                    arrayDeque.addAll(arrayList2);
+                    arrayDeque.addAll(arrayList);
+                    // The loop pushes one depth entry per node just enqueued, so both queues stay
+                    // the same length. For a node at depth 2 with 3 children and 1 note, iSize is
+                    // 3 + 1 + 2 + 1 = 7, and i runs from 3 to 6, adding four entries of 3.
+                    int iSize = arrayList3.size() + arrayList2.size() + arrayList.size() + minderNode.getChildList().size() + iIntValue2 + 1;
+                    for (int i = iIntValue2 + 1; i < iSize; i++) {
+                        arrayDeque2.add(Integer.valueOf(iIntValue2 + 1));
+                    }
+                }
+            }
+        }
+        return iIntValue;
+    }
+
+    /**
+     * The first argument is not used. Unlike depthFrom, this follows the raw parent field.
+     */
+    public static final int depthFromAncestor(MinderNode minderNode, MinderNode minderNode2) {
+        MinderNode minderNode3 = minderNode2.parent;
+        return minderNode3 == null ? 0 : depthFromAncestor(minderNode, minderNode3) + 1;
+    }
+
+    /**
+     * Gives the depth of the second node minus the depth of the first, each counted in
+     * effective-parent steps. For a match two levels above the node, this gives 2.
+     */
+    public static final int depthDifference(MinderNode minderNode, MinderNode minderNode2) {
+        return depthFrom(minderNode2, minderNode2) - depthFrom(minderNode, minderNode);
+    }
+
+    public static final int countVisibleDescendants(TreeNode2 treeNode2) {
+        ArrayDeque<MinderNode> arrayDeque = new ArrayDeque<>();
+        arrayDeque.addAll(treeNode2.getChildList());
+        int iIntValue = 0;
+        while (!arrayDeque.isEmpty()) {
+            // Every queued child must be a TreeNode2, or the cast throws. A collapsed node is
+            // counted, but its children are not. The start node itself is never counted.
+            MinderNode minderNode = (TreeNode2) arrayDeque.poll();
+            if (minderNode != null) {
+                iIntValue++;
+                if (!minderNode.getChildList().isEmpty() && !minderNode.collapsed) {
+                    arrayDeque.addAll(minderNode.getChildList());
+                }
+            }
+        }
+        return iIntValue;
+    }
+
+    public static final int countDescendants(MinderNode minderNode) {
+        ArrayDeque<MinderNode> arrayDeque = new ArrayDeque<>();
+        arrayDeque.addAll(minderNode.getChildList());
+        int iIntValue = 0;
+        while (!arrayDeque.isEmpty()) {
+            MinderNode minderNodePoll = arrayDeque.poll();
+            if (minderNodePoll != null) {
+                iIntValue++;
+                if (!minderNodePoll.getChildList().isEmpty()) {
+                    arrayDeque.addAll(minderNodePoll.getChildList());
+                }
+            }
+        }
+        return iIntValue;
+    }
+
+    /**
+     * The first argument is not used. The count is the number of effective-parent steps up to a
+     * node with no effective parent.
+     */
+    public static final int depthFrom(MinderNode minderNode, MinderNode minderNode2) {
+        MinderNode ancestor = minderNode2.getEffectiveParent();
+        return ancestor == null ? 0 : depthFrom(minderNode, ancestor) + 1;
+    }
+
+    public static int computeDepth(MinderNode minderNode) {
+        return depthFrom(minderNode, minderNode);
+    }
+
+    public static final boolean hasConstraints(MinderNode minderNode) {
+        return !(minderNode.alignment == null && minderNode.anchor == null && minderNode.direction == null && minderNode.anchorMode == null
+                && minderNode.anchorTarget == null && minderNode.anchorOffset == null && minderNode.padding == null
+                && minderNode.orientation == null && minderNode.margin == null && minderNode.gravity == null
+                && (!(minderNode instanceof EdgeNode) || (((EdgeNode) minderNode).edgeAnchor == null && ((EdgeNode) minderNode).edgeStyle == null && ((EdgeNode) minderNode).edgeOffset == null))
+                && minderNode.layoutParams == null);
+    }
+
+    public static final boolean hasAnchors(MinderNode minderNode) {
+        return minderNode.anchor != null || minderNode.anchorTarget != null
+                || minderNode.anchorOffset != null || ((minderNode instanceof EdgeNode) && ((EdgeNode) minderNode).edgeAnchor != null);
+    }
+
+    public static final void visitDescendants(MinderNode minderNode, NodeVisitor visitor) {
+        ArrayDeque<MinderNode> queue = ListUtils3.dequeOf(minderNode);
+        while (!queue.isEmpty()) {
+            MinderNode minderNodePoll = queue.poll();
+            if (minderNodePoll != null) {
+                visitor.visit(minderNodePoll);
+                if (!minderNodePoll.collapsed && !minderNodePoll.getChildList().isEmpty()) {
+                    // Only the last child is queued, so this visits the start node and then one
+                    // chain of last children. The chain stops at a collapsed or childless node.
+                    queue.add(minderNodePoll.getChildList().get(minderNodePoll.getChildList().size() - 1));
+                }
+            }
+        }
+    }
+
+    public static int resolveAttributeOrDefault(Context context, int i, int i2) {
+        TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(i, typedValue, true);
+        // Returns the attribute id itself, not the resolved resource, when the theme maps it to a
+        // resource. Otherwise it returns the fallback i2.
+        return typedValue.resourceId != 0 ? i : i2;
+    }
+
+    public static final Map getTreeViewMap(MinderNode minderNode) {
+        Object obj = minderNode.getTagMap().get("TreeViewCTSWTP");
+        // A stored map is reused only when this check passes. Anything else under the key,
+        // including a non-map value, is replaced by a new empty LinkedHashMap.
+        if (obj instanceof Map && (!(obj instanceof IteratorMarker) || obj instanceof MutableMarker)) {
+            return ObjectListUtils.asMutableMap(obj);
+        }
+        LinkedHashMap map = new LinkedHashMap();
+        minderNode.getTagMap().put("TreeViewCTSWTP", map);
+        return map;
+    }
+
+    public static final Float getInfographicBranchScale(TreeNode2 treeNode2) {
+        Object obj = treeNode2.getTagMap().get("infographicBranchScaleTag");
+        if (obj instanceof Float) {
+            return (Float) obj;
+        }
+        return null;
+    }
+
+    public static final Bounds getInfographicBranchViewBox(TreeNode2 treeNode2) {
+        Object obj = treeNode2.getTagMap().get("infographicBranchViewBoxTag");
+        if (obj instanceof Bounds) {
+            return (Bounds) obj;
+        }
+        return null;
+    }
+
+    /**
+     * The loop keeps overwriting its result, so it returns the topmost ConnectorLine ancestor. The
+     * node itself is not considered.
+     */
+    public static final ConnectorLine findLastConstraintAncestor(MinderNode minderNode) {
+        ConnectorLine connectorLine = null;
+        for (MinderNode ancestor = minderNode.getEffectiveParent(); ancestor != null; ancestor = ancestor.getEffectiveParent()) {
+            if (ancestor instanceof ConnectorLine) {
+                connectorLine = (ConnectorLine) ancestor;
+            }
+        }
+        return connectorLine;
+    }
+
+    public static ColorStateList readColorStateList(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme) {
+        ColorStateList colorStateList;
+        if (!hasAndroidAttribute(xmlPullParser, "tint")) {
+            return null;
+        }
+        TypedValue typedValue = new TypedValue();
+        typedArray.getValue(1, typedValue);
+        int i = typedValue.type;
+        // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme reference left unresolved, so there is no
+        // usable value.
+        if (i == 2) {
+            throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + typedValue);
+        }
+        // Types 28 to 31 are the inline color ints. Any other type is treated as a
+        // color-state-list XML resource. An inflation failure is logged and yields null.
+        if (i < 28 || i > 31) {
+            Resources resources = typedArray.getResources();
+            int resourceId = typedArray.getResourceId(1, 0);
+            ThreadLocal threadLocal = ColorStateListInflater.threadLocal;
+            try {
+                colorStateList = ColorStateListInflater.inflate(resources, resources.getXml(resourceId), theme);
+            } catch (Exception e) {
+                Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+                colorStateList = null;
+            }
+            return colorStateList;
+        }
+        return ColorStateList.valueOf(typedValue.data);
+    }
+
+    public static ItemContentLookup readComplexColor(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme, String str, int i) {
+        ItemContentLookup complexColor;
+        if (hasAndroidAttribute(xmlPullParser, str)) {
+            TypedValue typedValue = new TypedValue();
+            typedArray.getValue(i, typedValue);
+            int i2 = typedValue.type;
+            if (i2 < 28 || i2 > 31) {
+                Resources resources = typedArray.getResources();
+                int resourceId = typedArray.getResourceId(i, 0);
+                try {
+                    complexColor = ItemContentLookup.fromResource(resourceId, theme, resources);
+                } catch (Exception e) {
+                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
+                    complexColor = null;
+                }
+                if (complexColor != null) {
+                    return complexColor;
+                }
+            } else {
+                return new ItemContentLookup(null, null, typedValue.data);
+            }
+        }
+        // An absent attribute or a failed inflation gives a value of 0 here, not null.
+        return new ItemContentLookup(null, null, 0);
+    }
+
+    public static String readStringAttribute(TypedArray typedArray, XmlPullParser xmlPullParser, String str, int i) {
+        if (hasAndroidAttribute(xmlPullParser, str)) {
+            return typedArray.getString(i);
+        }
+        return null;
+    }
+
+    /**
+     * Returns the node's own layoutType or the nearest ancestor's, or null when no node up the
+     * chain has one.
+     */
+    public static final Integer findNearestIndex(MinderNode minderNode) {
+        Integer num = minderNode.layoutType;
+        if (num != null) {
+            return num;
+        }
+        MinderNode ancestor = minderNode.getEffectiveParent();
+        if (ancestor == null) {
+            return null;
+        }
+        return findNearestIndex(ancestor);
+    }
+
+    /**
+     * Stops at the first isRoot node, or at the first node with no effective parent.
+     */
+    public static final MinderNode findTopmostAncestor(MinderNode minderNode) {
+        if (!minderNode.isRoot()) {
+            MinderNode ancestor = minderNode.getEffectiveParent();
+            if (ancestor != null) {
+                MinderNode minderNodeFindTopmostAncestor = findTopmostAncestor(ancestor);
+                return minderNodeFindTopmostAncestor == null ? minderNode : minderNodeFindTopmostAncestor;
+            }
+        }
+        return minderNode;
+    }
+
+    /**
+     * Walks up effective parents and remembers the highest node whose layoutType equals i. Nodes
+     * with a null layoutType are passed over. The walk stops at the first other non-null type seen
+     * after a match. A root with no layoutType counts as a match only when i2 equals i.
+     */
+    public static final MinderNode findMatchingNode(MinderNode minderNode, int i, int i2) {
+        MinderNode minderNode2 = null;
+        while (true) {
+            Integer num = minderNode.layoutType;
+            if (num != null && num.intValue() == i) {
+                minderNode2 = minderNode;
+            } else if (minderNode.layoutType != null && minderNode2 != null) {
+                return minderNode2;
+            }
+            if (minderNode.isRoot()) {
+                return (minderNode.layoutType != null || i2 != i) ? minderNode2 : minderNode;
+            }
+            MinderNode ancestor = minderNode.getEffectiveParent();
+            if (ancestor == null) {
+                return minderNode2;
+            }
+            minderNode = ancestor;
+        }
+    }
+
+    /**
+     * Splits the children into two inclusive index ranges: side 0 gets the first half, and any
+     * other side gets the rest. With 5 children, side 0 gets [0, 2] and the other side gets [3,
+     * 4]. With 1 child, the other side gets null.
+     */
+    public static final int[] computeChildRange(MinderNode minderNode, int i) {
+        int size = minderNode.getChildList().size();
+        if (size == 0) {
+            return null;
+        }
+        if (i == 0) {
+            return new int[]{0, (size - 1) / 2};
+        }
+        if (size <= 1) {
+            return null;
+        }
+        return new int[]{((size - 1) / 2) + 1, size - 1};
+    }
+
+    /**
+     * Returns the node just below the nearest ancestor-or-self whose layoutType is i, or null when
+     * the start node itself matches. At the top of the chain, the top node counts as a match only
+     * if it has no layoutType and i2 equals i.
+     */
+    public static final MinderNode findPrecedingNode(MinderNode minderNode, int i, int i2) {
+        MinderNode minderNode2 = null;
+        while (true) {
+            Integer num = minderNode.layoutType;
+            if (num != null && num.intValue() == i) {
+                return minderNode2;
+            }
+            MinderNode ancestor = minderNode.getEffectiveParent();
+            if (ancestor == null) {
+                return (minderNode.layoutType != null || i2 != i) ? null : minderNode2;
+            }
+            minderNode2 = minderNode;
+            minderNode = ancestor;
+        }
+    }
+
+    public static final float getAnchorY(MinderNode minderNode, Context context, RenderContext renderContext, LayoutContext layoutContext, RectF rectF) {
+        Integer num = minderNode.anchorMode;
+        // An explicit anchorMode overrides the render context. Mode 1 anchors at the bottom and
+        // any other mode at the vertical centre. The given rect is used when it is non-null.
+        return (num != null ? num.intValue() : renderContext.resolveAnchorMode(layoutContext, minderNode, false)) == 1 ? rectF != null ? rectF.bottom : minderNode.getRect().bottom : rectF != null ? rectF.centerY() : minderNode.getRect().centerY();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at call sites, so no throws clause is needed. Callers
+        // write "throw sneakyThrow(...)" so the compiler treats the path as ending.
+        throw (T) thrown;
+    }
+
+}

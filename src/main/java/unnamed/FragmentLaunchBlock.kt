@@ -1,0 +1,185 @@
+package unnamed
+
+/**
+ * Suspend blocks started for a [BaseNode2Fragment]. Indices 3 and 5 run the collecting
+ * blocks 2 and 4 tied to the fragment's view lifecycle.
+ */
+class FragmentLaunchBlock(
+    val f: BaseNode2Fragment,
+    completion: CoroutineContinuation?,
+    val index: Int
+) : SuspendLambdaBase(2, completion), Callable2 {
+    var label = 0
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val index = this.index
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.VALUE
+        val entry = first as EmitterEntry?
+        val completion = second as CoroutineContinuation?
+        return when (index) {
+            // Blocks 2 and 4 report suspended even if their body returned, since collecting is
+            // treated as never finishing.
+            0 -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
+            1 -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
+            2 -> {
+                (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
+                suspended
+            }
+            3 -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
+            4 -> {
+                (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
+                suspended
+            }
+            else -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val index = this.index
+        val f = this.f
+        return when (index) {
+            // The incoming value is ignored; every new block only needs the fragment and its
+            // index.
+            0 -> FragmentLaunchBlock(f, completion, 0)
+            1 -> FragmentLaunchBlock(f, completion, 1)
+            2 -> FragmentLaunchBlock(f, completion, 2)
+            3 -> FragmentLaunchBlock(f, completion, 3)
+            4 -> FragmentLaunchBlock(f, completion, 4)
+            else -> FragmentLaunchBlock(f, completion, 5)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val index = this.index
+        var unit: Any? = UnitValue.VALUE
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val f = this.f
+        return when (index) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    this.label = 1
+                    // Label 1 is set first so a suspended call resumes by only checking the
+                    // result.
+                    if (checkAndSave(f, true, continuation = this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    this.label = 1
+                    if (refreshFragment(f, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+            2 -> {
+                // Collecting never completes normally, so this block only ends suspended
+                var outcome: Any? = suspended
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        // Resuming at label 1 means collection ended, which this block treats as
+                        // impossible and turns into an error.
+                        throw CoroutineErrors.nothingValue(result)
+                    }
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    outcome = null
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Errors reported by the mind map view are handled by collector kind 0.
+                    val errors: SharedValueFlow = f.getMindMapView().error
+                    val collector = FragmentStateCollector(f, 0)
+                    this.label = 1
+                    errors.collect(collector, this)
+                }
+                outcome
+            }
+            3 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val viewLifecycleOwner = f.viewLifecycleOwner
+                    // Block 2 is created without completion; runWithLifecycle is given it to run
+                    // against the view lifecycle owner.
+                    val block = FragmentLaunchBlock(f, null, 2)
+                    this.label = 1
+                    if (LifecycleLaunch.runWithLifecycle(viewLifecycleOwner, block, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+            4 -> {
+                // Collecting never completes normally, so this block only ends suspended
+                var outcome: Any? = suspended
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        throw CoroutineErrors.nothingValue(result)
+                    }
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    outcome = null
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The store's modified flow is cast to SharedValueFlow; collector kind 1
+                    // handles its values.
+                    val modified = f.getModelHolder().store.modified as SharedValueFlow
+                    val collector = FragmentStateCollector(f, 1)
+                    this.label = 1
+                    modified.collect(collector, this)
+                }
+                outcome
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val viewLifecycleOwner = f.viewLifecycleOwner
+                    // Same pattern as index 3, but for the collecting block 4.
+                    val block = FragmentLaunchBlock(f, null, 4)
+                    this.label = 1
+                    if (LifecycleLaunch.runWithLifecycle(viewLifecycleOwner, block, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class FragmentLauncher implements ValueSupplier4 {
+    public final Activity activity;
+    public final int kind;
+
+    public FragmentLauncher(Activity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 shows DriveListFragment and every other kind shows FragmentHolder; both use an empty
+     * tag, and the activity must be a androidx.fragment.app.t or the cast fails.
+     */
+    @Override
+    public final Object getValue2() {
+        Unit result = Unit.INSTANCE;
+        int kind = this.kind;
+        Activity activity = this.activity;
+        switch (kind) {
+            case 0:
+                androidx.fragment.app.i dialog = new DriveListFragment();
+                dialog.O0(((androidx.fragment.app.t) activity).getSupportFragmentManager(), "");
+                return result;
+
+            default:
+                androidx.fragment.app.i f = new FragmentHolder();
+                f.O0(((androidx.fragment.app.t) activity).getSupportFragmentManager(), "");
+                return result;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; implementing it adds nothing beyond BaseMarker.
+ */
+public interface GalleryItemMarker extends BaseMarker {
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class GridScrollListener implements PageChangeListener {
+
+    public final int kind;
+    public final BindingFragment3 owner;
+    public final Object items;
+    public final GridLayoutManager layoutManager;
+
+    public GridScrollListener(int kind, BindingFragment3 owner, GridLayoutManager layoutManager, Object items) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+        this.items = items;
+        this.layoutManager = layoutManager;
+    }
+
+    // Scrolls the grid to the header row of the section belonging to the selected tab.
+    @Override
+    public final void onPageChanged(Tab tab) {
+        BindingFragment3 owner = this.owner;
+        Object items = this.items;
+        GridLayoutManager layoutManager = this.layoutManager;
+
+        switch (this.kind) {
+            case 0: {
+                // Nothing happens while the selector is shown, or when the tab is null or has no
+                // matching section.
+                if (tab != null && !((ToolFragment) owner).isSelectorVisible) {
+                    Iterator iterator = ((ArrayList) items).iterator();
+                    int index = 0;
+                    int scrollPos = 0;
+
+                    while (iterator.hasNext()) {
+                        int nextIndex = index + 1;
+                        NamedItems item = (NamedItems) iterator.next();
+                        if (tab.position == index) {
+                            // Sets the pending scroll position directly instead of calling
+                            // scrollToPositionWithOffset, so the section header lands at offset 0.
+                            layoutManager.mPendingScrollPosition = scrollPos;
+                            layoutManager.mPendingScrollPositionOffset = 0;
+                            if (layoutManager.mPendingSavedState != null) {
+                                // A -1 anchor stops a pending saved state from overriding the new
+                                // position.
+                                layoutManager.mPendingSavedState.mAnchorPosition = -1;
+                            }
+                            layoutManager.requestLayout();
+                            return;
+                        }
+                        scrollPos = scrollPos + 1;
+                        scrollPos += item.items.size();
+                        index = nextIndex;
+                    }
+                }
+                return;
+            }
+            default: {
+                // Same walk as case 0 over the illustration groups, skipped while isPending is
+                // set.
+                if (tab != null && !((IllustrationFragment) owner).isPending) {
+                    Iterator iterator = ((IllustrationAdapter) items).items.iterator();
+                    int index = 0;
+                    int scrollPos = 0;
+
+                    while (iterator.hasNext()) {
+                        int nextIndex = index + 1;
+                        TabGroup item = (TabGroup) iterator.next();
+                        if (tab.position == index) {
+                            layoutManager.mPendingScrollPosition = scrollPos;
+                            layoutManager.mPendingScrollPositionOffset = 0;
+                            if (layoutManager.mPendingSavedState != null) {
+                                layoutManager.mPendingSavedState.mAnchorPosition = -1;
+                            }
+                            layoutManager.requestLayout();
+                            return;
+                        }
+                        scrollPos = scrollPos + 1;
+                        scrollPos += item.tabs.size();
+                        index = nextIndex;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

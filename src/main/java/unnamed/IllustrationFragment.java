@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lib.request.NodeBean;
+import com.draneto.mindereditor.databinding.FragmentIllstrationBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Shows the illustration picker: a header with camera, gallery and online-gallery entries above a
+ * five-column grid grouped by tag, with one tab per tag kept in step with the grid scroll.
+ */
+public final class IllustrationFragment extends BaseViewModelFragment<FragmentIllstrationBinding> {
+
+    /**
+     * Public flag with no reads or writes in this class; its meaning is set by callers.
+     */
+    public boolean isPending;
+
+    /**
+     * Walks up the parent chain, so the fragment can sit at any depth under a MindMapBaseFragment;
+     * returns null when no ancestor is one.
+     */
+    public final MindMapBaseFragment getParentCallback() {
+        Fragment parent = this.getParentFragment();
+        while (parent != null && !(parent instanceof MindMapBaseFragment)) {
+            parent = parent.getParentFragment();
+        }
+        return parent instanceof MindMapBaseFragment ? (MindMapBaseFragment) parent : null;
+    }
+
+    @Override
+    public final Binding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        FragmentIllstrationBinding binding = FragmentIllstrationBinding.inflate(inflater, parent, false);
+        binding.getClass();
+        return binding;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        context.getClass();
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        final IllustrationViewModel viewModel = this.getViewModel();
+        final LifecycleLiveData uiEvents = viewModel.uiEvents;
+        // Observed with the view lifecycle owner, so events stop when the view is destroyed while
+        // the fragment itself may live on.
+        uiEvents.observe(this.getViewLifecycleOwner(), new LambdaObserver(5, new UiEventHandler(10, this)));
+
+        final Binding cameraBinding = this.viewBinding;
+        cameraBinding.getClass();
+        ((FragmentIllstrationBinding) cameraBinding).header.llCamera.setOnClickListener(new PanelClickListener(this, 0));
+
+        final Binding galleryBinding = this.viewBinding;
+        galleryBinding.getClass();
+        ((FragmentIllstrationBinding) galleryBinding).header.llGallary.setOnClickListener(new PanelClickListener(this, 1));
+
+        final Binding netGalleryBinding = this.viewBinding;
+        netGalleryBinding.getClass();
+        ((FragmentIllstrationBinding) netGalleryBinding).header.llNetGallary.setOnClickListener(new PanelClickListener(this, 2));
+
+        ((FragmentIllstrationBinding) this.viewBinding).getRoot().setMaxWidth((int) (420.0f * Resources.getSystem().getDisplayMetrics().density));
+        ((FragmentIllstrationBinding) this.viewBinding).getRoot().setOnClickListener(new IndexedClickListener(2));
+        final IllustrationAdapter adapter = new IllustrationAdapter(this);
+        ((FragmentIllstrationBinding) this.viewBinding).rcv.setAdapter(adapter);
+        this.requireContext();
+        // The grid has five columns; the span lookup lets the adapter give some rows, such as
+        // group headers, a different span.
+        final GridLayoutManager manager = new GridLayoutManager(5);
+        manager.K = new AdapterSpanSizeLookup(adapter, manager, 2);
+        ((FragmentIllstrationBinding) this.viewBinding).rcv.setLayoutManager(manager);
+        ((FragmentIllstrationBinding) this.viewBinding).rcv.addOnScrollListener(new TabSyncScrollListener(1, this, manager, adapter));
+        ((FragmentIllstrationBinding) this.viewBinding).tabLayout.a(new GridScrollListener(1, this, manager, adapter));
+        Context context = this.requireContext();
+        context.getClass();
+        IllustrationLoadCallback callback = new IllustrationLoadCallback(this);
+        IndexedLambda handler = BackgroundTasks.handler;
+        // Loading runs in a background scope tied to the application context, not the view, so the
+        // result can arrive after the view is gone; populateTabs checks for that.
+        CoroutineLauncher2.launch(BackgroundTasks.scope, null, null, new IllustrationLoadTask(context.getApplicationContext(), callback, null), 3);
+    }
+
+    // Groups the nodes by their "tag" resource, one tab per tag, and shows them in the grid.
+    public static final void populateTabs(IllustrationFragment fragment, ArrayList nodes) {
+        if (fragment.viewDestroyed || fragment.getView() == null) {
+            return;
+        }
+
+        ArrayList tabGroups = new ArrayList();
+        for (Object resObj : nodes) {
+            resObj.getClass();
+            NodeBean bean = (NodeBean) resObj;
+            Object tag = ((Map) bean.getResources()).get("tag");
+            // Nodes whose "tag" is missing or not a String are dropped and appear in no tab.
+            if (tag instanceof String) {
+                String tagStr = (String) tag;
+                Iterator groupIter = tabGroups.iterator();
+                TabGroup group = null;
+
+                // Linear search keeps groups in first-seen tag order, which fixes tab order and
+                // grid order; this costs O(nodes × tags).
+                while (groupIter.hasNext()) {
+                    Object next = groupIter.next();
+                    next.getClass();
+                    if (((TabGroup) next).tag.equals(tagStr)) {
+                        group = (TabGroup) next;
+                        break;
+                    }
+                }
+
+                if (group == null) {
+                    ArrayList nodesList = new ArrayList();
+                    group = new TabGroup();
+                    group.tag = tagStr;
+                    group.nodes = nodesList;
+                    tabGroups.add(group);
+                }
+
+                group.nodes.add(bean);
+            }
+        }
+
+        // Bails out when the fragment is detached; the grouping work done so far is thrown away.
+        Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
+
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext == null) {
+            return;
+        }
+
+        Iterator tabIter = tabGroups.iterator();
+        tabIter.getClass();
+
+        while (tabIter.hasNext()) {
+            Object tabObj = tabIter.next();
+            tabObj.getClass();
+            TabGroup currentTab = (TabGroup) tabObj;
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
+            owner.getClass();
+            // One save job per group, bound to the view lifecycle, so pending saves are cancelled
+            // if the view is destroyed.
+            CoroutineLauncher2.launch(LifecycleScopeUtils.getLifecycleScope(owner), null, null,
+                new SaveCoroutine(applicationContext, currentTab, null, 21), 3);
+        }
+
+        // Rechecked after launching jobs, because the view can be destroyed between steps.
+        if (!fragment.viewDestroyed) {
+            Binding tabBinding = fragment.viewBinding;
+            tabBinding.getClass();
+            ((FragmentIllstrationBinding) tabBinding).tabLayout.j();
+            Iterator labelIter = tabGroups.iterator();
+            labelIter.getClass();
+
+            while (labelIter.hasNext()) {
+                Object tabObj = labelIter.next();
+                tabObj.getClass();
+                TabGroup currentGroup = (TabGroup) tabObj;
+
+                Binding newTabBinding = fragment.viewBinding;
+                newTabBinding.getClass();
+                Tab newTab = ((FragmentIllstrationBinding) newTabBinding).tabLayout.h();
+                newTab.setText(currentGroup.tag);
+                Binding layoutBinding = fragment.viewBinding;
+                layoutBinding.getClass();
+                TabLayout tabLayoutView = ((FragmentIllstrationBinding) layoutBinding).tabLayout;
+                // Only the first tab added to an empty layout is selected.
+                tabLayoutView.b(newTab, tabLayoutView.e.isEmpty());
+            }
+        }
+
+        if (!fragment.viewDestroyed) {
+            Binding rcvBinding = fragment.viewBinding;
+            rcvBinding.getClass();
+            RecyclerView.Adapter adapter = ((FragmentIllstrationBinding) rcvBinding).rcv.getAdapter();
+            adapter.getClass();
+            ((IllustrationAdapter) adapter).items = tabGroups;
+            ((IllustrationAdapter) adapter).notifyDataSetChanged();
+
+            Binding progressBinding = fragment.viewBinding;
+            progressBinding.getClass();
+            ((FragmentIllstrationBinding) progressBinding).progressBar.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.RectF
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+
+class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootView, Transformer, Action,
+    NodeLodAware {
+
+    private var treeNode: DetachedNode? = null
+    fun getTreeNode(): DetachedNode? {
+        return treeNode
+    }
+
+    private var imageEngine: ImageEngine? = null
+    fun getImageEngine(): ImageEngine? = imageEngine
+    fun setImageEngine(engine: ImageEngine?) { imageEngine = engine }
+
+    private var loadWaiter: LoadWaiter? = null
+    fun getLoadWaiter(): LoadWaiter? = loadWaiter
+    fun setLoadWaiter(waiter: LoadWaiter?) { loadWaiter = waiter }
+
+    private val imageView = RoundedInputView(context).apply {
+        adjustViewBounds = true
+        setDrawStroke(false)
+    }
+    fun getImageView(): RoundedInputView = imageView
+
+    /**
+     * Cancelled on detach, so LOD loads never outlive the view; a cancelled scope accepts no new
+     * launches.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main).also {
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                scope.cancel()
+            }
+        })
+    }
+
+    init {
+        addView(imageView)
+    }
+
+    override fun refreshImage() {
+        val node = treeNode ?: return
+        val size = node.image
+        val imageView = imageView
+        // Cleared first so a node without an image shows nothing instead of a stale bitmap.
+        imageView.setImageDrawable(null)
+        if(size != null)
+        {
+            imageView.image = size
+            // Resetting the LOD level forces the next updateLodLevel call to reload.
+            imageView.lodLevel = null
+        }
+    }
+
+    override fun findImageView(spec: SizeSpec): RoundedInputView? {
+        val node = treeNode ?: return null
+        // Identity check: only the exact SizeSpec instance held by this node matches.
+        if (spec !== node.image) {
+            return null
+        }
+        return imageView
+    }
+
+    override fun updateLodLevel(level: LodLevel): Job? {
+        // Same level means the current bitmap is still valid, so no job and null is returned.
+        if (imageView.lodLevel != level) {
+            return scope.launch(Dispatchers.Main) {
+                imageView.lodLevel = level
+                loadLodImage(this@ImageNodeView)
+            }
+        }
+        return null
+    }
+
+    override fun getBounds(outBounds: RectF) {
+        // Hidden views report empty bounds so they take part in no hit tests or culling.
+        if (visibility != VISIBLE) {
+            outBounds.set(0f, 0f, 0f, 0f)
+        } else {
+            outBounds.set(
+                left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat()
+            )
+        }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // Mirrors the measured size into the node so layout code can read it without the view.
+        treeNode?.measuredWidth = measuredWidth
+        treeNode?.measuredHeight = measuredHeight
+    }
+
+    companion object{
+        suspend fun loadLodImage(
+            imageNodeView: ImageNodeView,
+        ) {
+            val imageView = imageNodeView.imageView
+            val lodLevel = imageView.lodLevel
+            // A null level unloads the image entirely.
+            if (lodLevel == null) {
+                withContext(Dispatchers.Main) {
+                    clearImage(imageView, true)
+                }
+                return
+            }
+
+            val scale = lodLevel.scale
+            // For example a 400x300 view at scale 0.5 asks for 200x150 pixels.
+            val desiredWidth = (imageView.width * scale).toInt()
+            var desiredHeight = (imageView.height * scale).toInt()
+            // Under 5 pixels on either side nothing useful is visible, so the bitmap is dropped
+            // instead.
+            if (desiredHeight < 5 || desiredWidth < 5) {
+                withContext(Dispatchers.Main) {
+                    clearImage(imageView)
+                }
+                return
+            }
+
+            val image = imageView.image ?: return
+            val filePath = image.path ?: return
+            val engine = imageNodeView.imageEngine ?: return
+            if (imageView.isAttachedToWindow) {
+                // 等待视图完成下一次布局
+                run {
+                    // Resumes on the next main-loop turn, after any pending layout, so width and
+                    // height are final.
+                    suspendCancellableCoroutine<Unit> { cont ->
+                        imageView.post { cont.resume(Unit) }
+                    }
+                }
+            }
+            imageNodeView.loadWaiter?.cancel(null)
+            val bitmap = engine.loadBitmap(
+                imageNodeView.context,
+                desiredWidth.coerceAtMost(5000),
+                desiredHeight.coerceAtMost(5000),
+                filePath
+            ) ?: return
+            withContext(Dispatchers.Main) {
+                imageView.imageBitmap = bitmap
+            }
+        }
+    }
+}

@@ -1,0 +1,535 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
+import mind.map.mindmap.ui.activity.QRCodeScanActivity;
+
+/**
+ * Small closure whose kind selects one of many unrelated actions; target and payload are cast by
+ * that kind, so a wrong pairing fails with ClassCastException.
+ */
+public final class ImportCallback implements ValueSupplier4 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ImportCallback(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ImportCallback(AccountUiConfig uiConfig, AuthViewModel authViewModel, Context context) {
+        // The account configuration is not kept; only the view model and context are used by kind
+        // 19.
+        this.kind = 19;
+        this.payload = authViewModel;
+        this.target = context;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                mb4 launcher = (mb4) this.payload;
+                final Context context = (Context) this.target;
+                Intent intent = new Intent(context, QRCodeScanActivity.class);
+                launcher.a(intent);
+                return tv7.a;
+            }
+            case 1: {
+                SelectionValue value = (SelectionValue) this.target;
+                ((kv4) this.payload).setValue(value);
+                return tv7.a;
+            }
+            case 2: {
+                FocusController focus = (FocusController) this.target;
+                AuthViewModel authViewModel = (AuthViewModel) this.payload;
+                FocusControllerImpl focusController = (FocusControllerImpl) focus;
+                // Focus is cleared before switching steps so no field of the old form keeps input
+                // focus.
+                focusController.clearFocus(8, true, true);
+                RegistrationStep step = authViewModel.getStep();
+                RegistrationStep nextStep = step == RegistrationStep.LOGIN
+                        ? RegistrationStep.REGISTER
+                        : RegistrationStep.LOGIN;
+
+                authViewModel.setStep(nextStep);
+                return tv7.a;
+            }
+            case 3: {
+                final KeyEvent event = (KeyEvent) this.payload;
+                return AndroidOwner.dispatchKey((AndroidOwner) this.target, event);
+            }
+            case 4: {
+                SelectionEntry ref = (SelectionEntry) this.target;
+                AccessibilityBridge bridge = (AccessibilityBridge) this.payload;
+                TouchHandle startHandle = ref.startHandle;
+                TouchHandle endHandle = ref.endHandle;
+                Float prevStartX = ref.lastStartValue;
+                Float prevEndX = ref.lastEndValue;
+                float startDelta = 0.0F;
+                // A handle's movement is measured only when both the handle and its last recorded
+                // position exist; otherwise its delta stays 0.
+                if (startHandle != null && prevStartX != null) {
+                    startDelta = ((Number) startHandle.position.get()).floatValue() - prevStartX;
+                }
+
+                float endDelta = 0.0F;
+                if (endHandle != null && prevEndX != null) {
+                    endDelta = ((Number) endHandle.position.get()).floatValue() - prevEndX;
+                }
+
+                if (startDelta != 0.0F || endDelta != 0.0F) {
+                    int virtualId = bridge.toVirtualId(ref.node);
+
+                    ComponentPair2 startEntry = (ComponentPair2) bridge.getNodes().get(bridge.startHandleNodeId);
+                    if (startEntry != null) {
+                        // Bounds lookup can throw IllegalStateException for a node that is no
+                        // longer laid out; that handle's bounds are then left unchanged.
+                        try {
+                            AccessibilityBuilder node = bridge.startHandleInfo;
+                            if (node != null) {
+                                Rect bounds = bridge.boundsInScreen(startEntry);
+                                node.info.setBoundsInScreen(bounds);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+
+                    ComponentPair2 endEntry = (ComponentPair2) bridge.getNodes().get(bridge.endHandleNodeId);
+                    if (endEntry != null) {
+                        try {
+                            AccessibilityBuilder node = bridge.endHandleInfo;
+                            if (node != null) {
+                                Rect bounds = bridge.boundsInScreen(endEntry);
+                                node.info.setBoundsInScreen(bounds);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+
+                    bridge.view.invalidate();
+                    ComponentPair2 entry = (ComponentPair2) bridge.getNodes().get(virtualId);
+                    if (entry != null) {
+                        SemanticsWrapper wrapper = entry.semantics;
+                        if (wrapper != null) {
+                            sv3 node = wrapper.layoutNode;
+                            if (node != null) {
+                                // Handles are stored under the node's virtual id so later
+                                // accessibility queries can find them.
+                                if (startHandle != null) {
+                                    bridge.startHandleValues.put(virtualId, startHandle);
+                                }
+
+                                if (endHandle != null) {
+                                    bridge.endHandleValues.put(virtualId, endHandle);
+                                }
+
+                                bridge.notifySemanticsChange(node);
+                            }
+                        }
+                    }
+                }
+
+                // Positions are recorded even when nothing moved, so the next call measures from
+                // the current position.
+                if (startHandle != null) {
+                    ref.lastStartValue = (Float) startHandle.position.get();
+                }
+
+                if (endHandle != null) {
+                    ref.lastEndValue = (Float) endHandle.position.get();
+                }
+
+                return tv7.a;
+            }
+            case 5: {
+                ((BitmapResult) this.target).value = ((ValueSupplier4) this.payload).get();
+                return tv7.a;
+            }
+            case 6: {
+                ((DocumentStream) this.target).emit(this.payload);
+                return tv7.a;
+            }
+            case 7: {
+                DeferredCallback holder = (DeferredCallback) this.target;
+                holder.callback = (ValueSupplier4) this.payload;
+                return tv7.a;
+            }
+            case 8: {
+                final PainterNode painterNode = (PainterNode) this.target;
+                final DrawScope2 scope = (DrawScope2) this.payload;
+
+                painterNode.outline = painterNode.shape.createOutline(
+                        scope.drawContext.context.getSize(),
+                        scope.getLayoutDirection(),
+                        scope
+                );
+
+                return tv7.a;
+            }
+            case 9: {
+                ListenerRegistration registration = (ListenerRegistration) this.target;
+                BroadcastListener listener = (BroadcastListener) this.payload;
+                BroadcastHelper broadcastHelper = registration.helper;
+                broadcastHelper.getClass();
+
+                synchronized (broadcastHelper.lock) {
+                    // Listening stops only when this removal actually emptied the set; a listener
+                    // not present leaves it running.
+                    if (broadcastHelper.listeners.remove(listener) && broadcastHelper.listeners.isEmpty()) {
+                        broadcastHelper.stopListening();
+                    }
+                }
+
+                return tv7.a;
+            }
+            case 10: {
+                Dialog dialogHolder = (DialogHolder) this.target;
+                TodoFragmentBase fragment = (TodoFragmentBase) this.payload;
+                dialogHolder.dismiss();
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+
+                return tv7.a;
+            }
+            case 11: {
+                final TextValue newValue = (TextValue) this.target;
+                final kv4 textState = (kv4) this.payload;
+
+                // Only a change in selection or composition updates the state; equal values return
+                // without writing, to avoid needless recomposition.
+                if (PackedRange.isEqual(newValue.selection, ((TextValue) textState.getValue()).selection) &&
+                        ObjectEquality.areEqual(newValue.composition, ((TextValue) textState.getValue()).composition)) {
+                    return tv7.a;
+                } else {
+                    textState.setValue(newValue);
+                }
+
+                return tv7.a;
+            }
+            case 12: {
+                StyleResolver resolver = (StyleResolver) this.target;
+                StyledText paragraphStyle = (StyledText) this.payload;
+
+                if (resolver != null) {
+                    ModifierList modifiers = resolver.modifiers;
+                    StyledText resolvedStyle;
+                    if (!modifiers.isEmpty()) {
+                        // Modifiers are applied in list order to a copy of the base style, so
+                        // later modifiers override earlier ones.
+                        StyleBuilder builder = new StyleBuilder(resolver.style);
+
+                        for (int idx = 0, len = modifiers.size(); idx < len; ++idx) {
+                            uw2 modifier = (uw2) modifiers.get(idx);
+                            modifier.e(builder);
+                        }
+
+                        resolvedStyle = builder.result;
+                    } else {
+                        resolvedStyle = resolver.style;
+                    }
+
+                    resolver.style = resolvedStyle;
+                    if (resolvedStyle != null) {
+                        // The resolved style replaces the paragraph style only when it is
+                        // non-null; a null resolver returns the paragraph style as given.
+                        paragraphStyle = resolvedStyle;
+                    }
+                }
+
+                return paragraphStyle;
+            }
+            case 13: {
+                final ExpandableState keyboardState = (ExpandableState) this.payload;
+
+                final ei1 coroutineScope = (ei1) this.target;
+                to8.e(coroutineScope, null, null, new ExpandJob(keyboardState, null, 0), 3);
+                return true;
+            }
+            case 14: {
+                final ValueSupplier4 callback = (ValueSupplier4) this.target;
+                ImportOptions options = (ImportOptions) this.payload;
+
+                // A rectangle from the callback takes priority; only if it is absent or null are
+                // the node bounds used.
+                if (callback != null) {
+                    final FloatRect callbackRect = (FloatRect) callback.get();
+                    if (callbackRect != null) {
+                        return callbackRect;
+                    }
+                }
+
+                Object result = null;
+                // Detached nodes have no valid coordinates, so no rectangle (null) is returned for
+                // them.
+                if (!options.getNode().isAttached) {
+                    options = null;
+                }
+
+                if (options != null) {
+                    result = RectFactory.fromBounds(0L, ComposeTooltips.boundsOf(options.coordinates));
+                }
+
+                return result;
+            }
+            case 15: {
+                final DrawCommand command = (DrawCommand) this.payload;
+                ff0 modifier = (ff0) this.target;
+                modifier.d0.e(command);
+                return tv7.a;
+            }
+            case 16: {
+                final UUID id = (UUID) this.payload;
+                final WorkManagerHost manager = (WorkManagerHost) this.target;
+                final CacheState database = manager.database;
+                database.getClass();
+
+                final CancelWorkById cancelTask = new CancelWorkById(13, manager, id);
+                final SwitchCallable transaction = new SwitchCallable(12, cancelTask);
+                // Cancellation runs in one database transaction before cleanup is scheduled, so
+                // schedulers see the cancelled state.
+                database.runInTransaction(transaction);
+                WorkCleanup.schedule(manager.configuration, manager.database, manager.schedulers);
+                return tv7.a;
+            }
+            case 17: {
+                final String name = (String) this.target;
+                final WorkManagerHost manager = (WorkManagerHost) this.payload;
+                final WorkDatabase database = manager.database;
+                database.getClass();
+
+                final CancelWorkByName cancelTask = new CancelWorkByName(database, name, manager, 6);
+                final SwitchCallable transaction = new SwitchCallable(12, cancelTask);
+                database.runInTransaction(transaction);
+                WorkCleanup.schedule(manager.configuration, database, manager.schedulers);
+                return tv7.a;
+            }
+            case 18: {
+                File file = (File) this.target;
+                kv4 pathState = (kv4) this.payload;
+                String absolutePath = file.getAbsolutePath();
+                absolutePath.getClass();
+                pathState.setValue(absolutePath);
+                return tv7.a;
+            }
+            case 19: {
+                AuthViewModel authViewModel = (AuthViewModel) this.payload;
+                final Context context = (Context) this.target;
+                context.getClass();
+                // Submission is ignored while a request is running, preventing duplicate submits.
+                if (!authViewModel.isLoading()) {
+                    if (!((Boolean) authViewModel.agreementAccepted.getValue())) {
+                        authViewModel.showMessage(R.string.ca_agree_required);
+                    } else {
+                        final SubmitAuthJob job = new SubmitAuthJob(context, authViewModel, null);
+                        authViewModel.launch(job);
+                    }
+                }
+
+                return tv7.a;
+            }
+            case 20: {
+                ((kv4) this.payload).setValue(Boolean.FALSE);
+                AuthViewModel model = (AuthViewModel) this.target;
+                AuthActionJob action = new AuthActionJob(model, null, 1);
+                model.launch(action);
+                return tv7.a;
+            }
+            case 21: {
+                AuthViewModel authViewModel = (AuthViewModel) this.target;
+                ValueSupplier4 onBack = (ValueSupplier4) this.payload;
+                // During verification, back returns to login instead of leaving the screen, unless
+                // a request is in progress.
+                if (authViewModel.getStep() == RegistrationStep.VERIFY &&
+                        !authViewModel.isLoading()
+                ) {
+                    authViewModel.setStep(RegistrationStep.LOGIN);
+                } else {
+                    onBack.get();
+                }
+
+                return tv7.a;
+            }
+            case 22: {
+                PageManagerScreen screen = (PageManagerScreen) this.target;
+                PageManagerViewModel viewModel = (PageManagerViewModel) this.payload;
+
+                if (!screen.selection.isEmpty()) {
+                    viewModel.refresh();
+                }
+
+                return tv7.a;
+            }
+            case 23: {
+                Dialog dialogHolder = (DialogHolder) this.target;
+                ConfirmActionFragment fragment = (ConfirmActionFragment) this.payload;
+                dialogHolder.dismiss();
+                Activity activity = fragment.getActivity();
+                // The waiting dialog and task run only when the host is a MainActivity; otherwise
+                // the dialog is just dismissed.
+                if (activity instanceof MainActivity) {
+                    MainActivity mainActivity = (MainActivity) activity;
+                    WaitingDialog waitingDialog = new WaitingDialog(mainActivity, Objects.requireNonNull(mainActivity.getString(R.string.please_wait)));
+                    waitingDialog.show();
+                    to8.e(MutableStateOf.lifecycleScope(mainActivity), null, null, new WaitingTask(0, null, waitingDialog, mainActivity), 3);
+                }
+
+                return tv7.a;
+            }
+            case 24: {
+                final PerspectiveWarp warpPerspective = (PerspectiveWarp) this.target;
+                final ds0 lifecycle = (ds0) this.payload;
+                final ph5 pair = new ph5(warpPerspective, lifecycle);
+                return ListUtils2.listOf(pair);
+            }
+            case 25: {
+                MovableContentHost host = (MovableContentHost) this.target;
+                Object content = this.payload;
+                uy2 composer = host.composer;
+                SlotStore slotTable = composer.c;
+                // The reader is closed in the finally block even when the search breaks out early.
+                SlotReader reader = slotTable.openReader();
+                SlotPosition position = null;
+                Object found = null;
+
+                // Find the group node or slot that holds the content
+                search:
+                {
+                    foundNode:
+                    {
+                        try {
+                            int next;
+                            groups:
+                            for (int group = 0; group < slotTable.groupCount; group = next) {
+                                nodeCheck:
+                                {
+                                    if (reader.isNode(group)) {
+                                        Object node = reader.node(group);
+                                        // A match is either the content object itself or a key
+                                        // wrapping that exact object; identity, not equals, is
+                                        // compared.
+                                        if (node != content) {
+                                            MovableContentKey key;
+                                            if (node instanceof MovableContentKey) {
+                                                key = (MovableContentKey) node;
+                                            } else {
+                                                key = null;
+                                            }
+                                            if ((key != null ? key.content : null) != content) {
+                                                break nodeCheck;
+                                            }
+                                        }
+                                        position = new SlotPosition(group, null);
+                                        break foundNode;
+                                    }
+                                }
+
+                                int[] groupData = reader.groups;
+                                int anchor = SlotGroups.slotAnchor(groupData, group);
+                                next = group + 1;
+                                // Slot count of a group is the next group's anchor minus this
+                                // one's; each group occupies 5 ints, the anchor at index 4, and
+                                // the last group ends at the total slot count.
+                                int slotCount = (next < reader.groupsSize ? groupData[next * 5 + 4] : reader.slotsSize) - anchor;
+                                int slot = 0;
+                                while (slot < slotCount) {
+                                    Object value = reader.slotAt(group, slot);
+                                    if (value != content) {
+                                        MovableContentKey key;
+                                        if (value instanceof MovableContentKey) {
+                                            key = (MovableContentKey) value;
+                                        } else {
+                                            key = null;
+                                        }
+                                        if ((key != null ? key.content : null) != content) {
+                                            slot++;
+                                            continue;
+                                        }
+                                    }
+                                    position = new SlotPosition(group, slot);
+                                    found = position;
+                                    break groups;
+                                }
+                            }
+                            break search;
+                        } finally {
+                            reader.close();
+                        }
+                    }
+                    // Reached only on a node match; a slot match sets the found value inside the
+                    // loop, and no match leaves it null.
+                    found = position;
+                }
+
+                List contentList;
+                if (found != null) {
+                    int group = position.group;
+                    Integer slot = position.slot;
+                    // A fresh reader is opened because the search reader is already closed.
+                    SlotReader slotReader = slotTable.openReader();
+                    ArrayList extracted;
+                    try {
+                        extracted = TaskUtils.extractMovableContent(slotReader, group, slot);
+                    } finally {
+                        slotReader.close();
+                    }
+                    contentList = c41.R(extracted, (Iterable) composer.I());
+                } else {
+                    contentList = z92.d;
+                }
+
+                return new ItemListFlag(contentList, composer.C);
+            }
+            case 26: {
+                final ei1 scope = (ei1) this.payload;
+                SessionServer server = (SessionServer) this.target;
+
+                // One sync job is launched per device, all in the given scope, running
+                // concurrently.
+                for (final ServerDevice device : (List<ServerDevice>) ((ReadOnlyList) server.deviceState).items) {
+                    to8.e(scope, null, null, new DeviceSyncJob(server, device, null, 0), 3);
+                }
+
+                return tv7.a;
+            }
+            case 27: {
+                final RoundedInputView textView = (RoundedInputView) this.payload;
+                final TreeNodeView nodeView = (TreeNodeView) this.target;
+                to8.e(nodeView.coroutineScope, null, null, new DelayedResumeCoroutine(1, nodeView, null, textView), 3);
+                return tv7.a;
+            }
+            case 28: {
+                ((uw2) this.target).e(((BitmapResult) this.payload).value);
+                return tv7.a;
+            }
+            default: {
+                final long position = ((je7) this.target).i(
+                        (yu3) ((ValueSupplier4) this.payload).get()
+                );
+
+                return new OffsetValue(
+                        ParcelReader.toOffset(position)
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Binds a named fragment to its host with no behaviour of its own.
+ */
+public final class ImportFragment extends FragmentBinder {
+    public ImportFragment(androidx.fragment.app.o host, String name) {
+        super(host, name);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import com.draneto.mindereditor.databinding.FragmentInfographicBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun closeOutlineIfRequested(
+    fragment: OutlineFragment,
+    activityContext: Context,
+    shouldClose: Boolean,
+) {
+    if (!shouldClose) return
+    // The file is processed before the closing hook runs and the activity finishes.
+    fragment.editorViewModel.processFile()
+    onEditorClosing(activityContext)
+    fragment.activity?.finish()
+}
+
+suspend fun closeDocOutlineIfRequested(
+    fragment: DocOutlineFragment,
+    activityContext: Context,
+    shouldClose: Boolean,
+) {
+    if (!shouldClose) return
+    fragment.editorViewModel.processFile()
+    onEditorClosing(activityContext)
+    fragment.activity?.finish()
+}
+
+suspend fun runInfographicFlow(
+    fragment: InfographicFragment,
+    tree: MindMapTree,
+) {
+    val themeParams = resolveThemeParams(tree.style().infographicType)
+    val isLazyInit = fragment.ensureAssetsExist(themeParams)
+    if (!isLazyInit) {
+        // Without assets only the outline button is wired and the tree is never loaded.
+        val viewBinding = fragment.binding as FragmentInfographicBinding
+        viewBinding.ivGoToOutline.setOnClickListener {
+            fragment.runMainTabFragment(outline = true)
+        }
+        return
+    }
+    fragment.infographicTreeView().loadTreeModelInner(
+        source = LayoutDefaults.standard,
+        destination = tree,
+    )
+    // The view may be destroyed during loading; refreshing after that would touch a dead view.
+    if (fragment.isDestroyedView) return
+    fragment.infographicTreeView().refresh()
+    withContext(Dispatchers.Main) {
+        // Checked again on Main because the view can be destroyed while switching dispatchers.
+        if (fragment.isDestroyedView) return@withContext
+        fragment.runMainBlock(action = {})
+    }
+}

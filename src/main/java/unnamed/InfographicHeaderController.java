@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.draneto.minder.model.bean.InfographicHeaderBean;
+
+/**
+ * This controller adds a default header to the root only when none exists, and remembers whether
+ * it did so.
+ */
+public final class InfographicHeaderController implements ValueApplier {
+    public final MindMapTree accessor;
+    public boolean headerApplied;
+    public final LazyValue headerBean;
+    public InfographicHeaderController(MindMapTree mindMapTree) {
+        this.accessor = mindMapTree;
+        this.headerBean = kotlin.a.a(new DefaultValueFactory(22));
+    }
+
+    @Override
+    public final void applyHeader(boolean z) {
+        MinderNode effectiveRoot = this.accessor.getEffectiveRoot();
+        if (effectiveRoot.headerInfo == null) {
+            // The lazy bean is created once and then reused on later applies.
+            effectiveRoot.headerInfo = (InfographicHeaderBean) this.headerBean.getValue();
+            this.headerApplied = true;
+        }
+    }
+
+    @Override
+    public final void clearHeader() {
+        // Only a header this controller added is cleared. A header that was already present is
+        // left in place.
+        if (this.headerApplied) {
+            this.accessor.getEffectiveRoot().headerInfo = null;
+        }
+    }
+}

@@ -1,0 +1,688 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.RectF
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.haibin.calendarview.CalendarView
+import com.koushikdutta.async.future.FailCallback
+import com.koushikdutta.async.future.FailConvertCallback
+import com.koushikdutta.async.future.FailRecoverCallback
+import com.koushikdutta.async.future.Future
+import com.koushikdutta.async.future.SimpleFuture
+import com.koushikdutta.async.future.ThenCallback
+import com.koushikdutta.async.future.ThenFutureCallback
+import com.draneto.minder.view.TreeParent
+import com.draneto.mindereditor.compat.SystemBarDrawer
+import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding
+import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding
+import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding
+import com.draneto.mindereditor.databinding.ActivityPhotoviewBinding
+import com.draneto.mindereditor.databinding.ActivitySheetBinding
+import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding
+import com.draneto.mindereditor.databinding.FragmentRecorderBinding
+import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding
+import com.draneto.mindereditor.ui.mindmap.PresentationModeActivity
+
+import mind.map.mindmap.R
+import mind.map.mindmap.ui.activity.NewPrimeActivity
+
+// One class serving several callback roles: [kind] picks the branch, [target] is the object that branch works on.
+class InsetsListenerHolder(
+    val kind: Int,
+    val target: Any?
+) :
+    InsetsListener,
+    TabTitleStrategy,
+    ValueMapper,
+    ResultMapper,
+    Transform,
+    CalendarView.OnMonthChangeListener,
+    FailRecoverCallback<Any?>,
+    ThenFutureCallback<Any?, Any?>,
+    PriceQueryListener,
+    GuardedAction,
+    OpenHelperFactory,
+    CaptureCloser {
+    /**
+     * Both mappers share one lambda target and differ only in the result type it is cast to.
+     */
+    override fun mapValue(o1: Any?): MappedValue? {
+        return (target as MultiCaseLambda).invoke(o1) as MappedValue?
+    }
+
+    override fun apply(o1: Any?): MappedResult? {
+        return (target as MultiCaseLambda).invoke(o1) as MappedResult?
+    }
+
+    override fun onPriceQueryResult(
+        result: ResponseStatus,
+        details: ArcDecorator?
+    ) {
+        val activity: NewPrimeActivity = target as NewPrimeActivity
+        // Response code 0 is the only success case; any other code is only logged and nothing is
+        // shown.
+        if (result.responseCode == 0) {
+            AppLog.debug("PrimeActivity", "查询价格成功")
+            CoroutineLauncherKt.launch(
+                LifecycleScopeUtils.lifecycleScope(activity),
+                MainDispatcher.dispatcher,
+                null,
+                ActionSuspendLambda(details, activity, null, 20),
+                2
+            )
+        } else {
+            AppLog.debug("PrimeActivity", "查询价格失败")
+        }
+    }
+
+    /**
+     * Index 0 and 1 get the style titles; any other index, including negatives, gets the settings
+     * title.
+     */
+    override fun setMenuTitleForIndex(tab: Tab, i: Int) {
+        val dialog: MindmapStyleDialog = target as MindmapStyleDialog
+        val resString = when (i) {
+            0 -> dialog.getString(R.string.mind_map_menu_map_style)
+            1 -> dialog.getString(R.string.mind_map_menu_topic_style)
+            else -> dialog.getString(R.string.mind_map_setting)
+        }
+        tab.setText(resString)
+    }
+
+    fun updateAmplitude(i: Int) {
+        val fragment: BindingFragment3<*> = target as RecorderFragment
+        // After the view is destroyed the binding is not used, so late level updates are dropped.
+        if (!fragment.viewDestroyed) {
+            val audioVisual = (fragment.binding as FragmentRecorderBinding).audioVisual
+            // Levels at or below 45 map to 0 and levels at or above 90 map to 1, e.g. i = 67.5
+            // gives 0.5, and a 200 px tall view then gets amplitude 50.
+            var f: Float = (i - 45.0f) / 45.0f
+            if (f < 0f) {
+                f = 0f
+            }
+            val f1 = if (f > 1f) 1f else f
+            audioVisual.amplitude = (audioVisual.measuredHeight / 2.0f * f1).toInt()
+        }
+    }
+
+    /**
+     * Every branch casts target to the type its kind expects; a kind paired with a different
+     * target type throws ClassCastException. All branches return the insets unchanged and never
+     * consume them.
+     */
+    override fun onApplyWindowInsets(
+        view: View,
+        windowInsets: WindowInsetsCompat
+    ): WindowInsetsCompat? {
+        when (this.kind) {
+            0 -> {
+                val measurement_callback = target as MindMapPreviewFragment
+                val insets: Insets = windowInsets.impl.getInsets(647)
+                (measurement_callback.binding as ActivityMindMapPreviewBinding).llLoading.setPadding(
+                    insets.left,
+                    insets.top,
+                    insets.right,
+                    insets.bottom
+                )
+                val titleBar = (measurement_callback.binding as ActivityMindMapPreviewBinding).titleBar
+                // The title bar takes the side and top insets but keeps its own bottom padding.
+                titleBar.setPadding(
+                    insets.left,
+                    insets.top,
+                    insets.right,
+                    titleBar.paddingBottom
+                )
+                val context: Context? = measurement_callback.context
+                if (context != null) {
+                    // Content starts below the app bar plus the status area, e.g. app_bar_height
+                    // 168 px and top inset 72 px gives 240 px.
+                    TreeParent.setPaddings(
+                        (measurement_callback.binding as ActivityMindMapPreviewBinding).flTreeParent,
+                        2,
+                        0,
+                        context.resources.getDimensionPixelSize(R.dimen.app_bar_height) + insets.top,
+                        0,
+                        0,
+                        26
+                    )
+                }
+                return windowInsets
+            }
+
+            4 -> {
+                // The root takes the side and bottom insets while the title bar takes the top
+                // inset, so the top inset is applied only once.
+                val fragment = target as OutlineFragment
+                val impl = windowInsets.impl
+                val insets: Insets = impl.getInsets(647)
+                val root = (fragment.binding as ActivityDocOutlineBinding).root
+                root.setPadding(
+                    insets.left,
+                    root.paddingTop,
+                    insets.right,
+                    insets.bottom
+                )
+                val titleBar = (fragment.binding as ActivityDocOutlineBinding).titleBar
+                titleBar.setPadding(
+                    titleBar.paddingLeft,
+                    insets.top,
+                    titleBar.paddingRight,
+                    titleBar.paddingBottom
+                )
+                // type 8 is the keyboard (IME)
+                val keyboardInsets: Insets = impl.getInsets(8)
+                // selectedPosition holds the last keyboard height seen, so the tool bar is resized
+                // only when that height changes, not on every inset pass.
+                if (keyboardInsets.bottom != fragment.selectedPosition) {
+                    fragment.selectedPosition = keyboardInsets.bottom
+                    // Only keyboard height above the bottom system inset counts, so a keyboard of
+                    // 900 px over a 120 px bottom inset leaves 780 px for the tool area.
+                    val max = Math.max(0, keyboardInsets.bottom - insets.bottom)
+                    if (max > 0) {
+                        var toolLayout: View =
+                            (fragment.binding as ActivityDocOutlineBinding).softKeyboardToolBar.root
+                        var layoutParams: ViewGroup.LayoutParams? = toolLayout.layoutParams
+                        if (layoutParams != null) {
+                            // The root keeps its 128 dp base height and grows by the keyboard
+                            // overlap, e.g. density 3 and overlap 780 gives 384 + 780 = 1164 px.
+                            layoutParams.height =
+                                (128.0f * Resources.getSystem().displayMetrics.density).toInt() + max
+                            toolLayout.layoutParams = layoutParams
+                            toolLayout =
+                                (fragment.binding as ActivityDocOutlineBinding).softKeyboardToolBar.fragmentContainerView
+                            layoutParams = toolLayout.layoutParams
+                            if (layoutParams != null) {
+                                layoutParams.height = max
+                                toolLayout.layoutParams = layoutParams
+                                fragment.softKeyboardOutline.bindFragmentManager(fragment.getChildFragmentManager())
+                            } else {
+                                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                            }
+                        } else {
+                            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                        }
+                    } else if (!(fragment.binding as ActivityDocOutlineBinding).softKeyboardToolBar.llMainTool.ivAddEmoticon.isSelected && !(fragment.binding as ActivityDocOutlineBinding).softKeyboardToolBar.llMainTool.ivAddIcon.isSelected && !(fragment.binding as ActivityDocOutlineBinding).softKeyboardToolBar.hsvFont.ivBackgroundColor.isSelected) {
+                        var toolLayout: View =
+                            (fragment.binding as ActivityDocOutlineBinding).softKeyboardToolBar.root
+                        var layoutParams: ViewGroup.LayoutParams? = toolLayout.layoutParams
+                        if (layoutParams != null) {
+                            layoutParams.height = (128.0f * Resources.getSystem().displayMetrics.density).toInt()
+                            toolLayout.layoutParams = layoutParams
+                            toolLayout =
+                                (fragment.binding as ActivityDocOutlineBinding).softKeyboardToolBar.fragmentContainerView
+                            layoutParams = toolLayout.layoutParams
+                            if (layoutParams != null) {
+                                layoutParams.height = 0
+                                toolLayout.layoutParams = layoutParams
+                            } else {
+                                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                            }
+                        } else {
+                            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                        }
+                    }
+                }
+                return windowInsets
+            }
+
+            5 -> {
+                val fragment = target as OutlinePreviewFragment
+                val impl = windowInsets.impl
+                val insets: Insets = impl.getInsets(647)
+                val root = (fragment.binding as ActivityDocOutlinePreviewBinding).root
+                root.setPadding(
+                    insets.left,
+                    root.paddingTop,
+                    insets.right,
+                    root.paddingBottom
+                )
+                val titleBar = (fragment.binding as ActivityDocOutlinePreviewBinding).titleBar
+                titleBar.setPadding(
+                    titleBar.paddingLeft,
+                    insets.top,
+                    titleBar.paddingRight,
+                    titleBar.paddingBottom
+                )
+                val keyboardInsets: Insets = impl.getInsets(8)
+                // currentIndex holds the last keyboard height, so each keyboard height change is
+                // handled once; a height of 0 is recorded but changes no layout.
+                if (keyboardInsets.bottom != fragment.currentIndex) {
+                    fragment.currentIndex = keyboardInsets.bottom
+                    if (keyboardInsets.bottom != 0) {
+                        val fcv = (fragment.binding as ActivityDocOutlinePreviewBinding).fcv
+                        val layoutParams: ViewGroup.LayoutParams? = fcv.layoutParams
+                        if (layoutParams != null) {
+                            // The container takes the full keyboard height, not the height above
+                            // the bottom inset as the outline editor does.
+                            layoutParams.height = keyboardInsets.bottom
+                            fcv.layoutParams = layoutParams
+                            // The transaction runs only when a fragment tagged myToolFragment is
+                            // already attached, using the fade_in and fade_out_hold animations.
+                            val toolFragment = fragment.getChildFragmentManager()
+                                .findFragmentByTag("myToolFragment")
+                            if (toolFragment != null) {
+                                val fm = fragment.getChildFragmentManager()
+                                val transaction = androidx.fragment.app.a(fm)
+                                transaction.l(R.anim.fade_in, R.anim.fade_out_hold)
+                                transaction.j(toolFragment)
+                                transaction.g()
+                            }
+                        } else {
+                            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                        }
+                    }
+                }
+                return windowInsets
+            }
+
+            6 -> {
+                val photoView = target as PhotoViewFragment
+                val insets: Insets = windowInsets.impl.getInsets(647)
+                (photoView.binding as ActivityPhotoviewBinding).glButtonHorizontalTop.setGuidelineBegin(
+                    insets.top + (Resources.getSystem().displayMetrics.density * 12.0f).toInt()
+                )
+                (photoView.binding as ActivityPhotoviewBinding).glButtonHorizontal.setGuidelineEnd(
+                    insets.bottom + (Resources.getSystem().displayMetrics.density * 12.0f).toInt()
+                )
+                (photoView.binding as ActivityPhotoviewBinding).glButtonVertical.setGuidelineEnd(
+                    insets.right + (Resources.getSystem().displayMetrics.density * 12.0f).toInt()
+                )
+                (photoView.binding as ActivityPhotoviewBinding).glButtonVerticalStart.setGuidelineBegin(
+                    insets.left + (Resources.getSystem().displayMetrics.density * 12.0f).toInt()
+                )
+                return windowInsets
+            }
+
+            7 -> {
+                val activity: PresentationModeActivity = target as PresentationModeActivity
+                val insets: Insets = windowInsets.impl.getInsets(647)
+                // The insets are stored on the activity before applySafeInsets runs, which applies
+                // them.
+                activity.safeInsets = insets
+                activity.applySafeInsets()
+                return windowInsets
+            }
+
+            10 -> {
+                val imageView = target as ImageView
+                val insets: Insets = windowInsets.impl.getInsets(647)
+                val marginLayoutParams: ViewGroup.LayoutParams? = imageView.layoutParams
+                // Only the left and top margins follow the insets; right and bottom margins are
+                // kept. Layout params that are not MarginLayoutParams throw ClassCastException.
+                if (marginLayoutParams != null) {
+                    val marginLayoutParams2: ViewGroup.MarginLayoutParams =
+                        marginLayoutParams as ViewGroup.MarginLayoutParams
+                    marginLayoutParams2.setMargins(
+                        insets.left,
+                        insets.top,
+                        marginLayoutParams2.rightMargin,
+                        marginLayoutParams2.bottomMargin
+                    )
+                    imageView.layoutParams = marginLayoutParams2
+                    return windowInsets
+                }
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+            }
+
+            13 -> {
+                val sheetFragment = target as SheetFragment2
+                val impl = windowInsets.impl
+                val insets: Insets = impl.getInsets(647)
+                val titleBar = (sheetFragment.binding as ActivitySheetBinding).titleBar
+                titleBar.setPadding(
+                    insets.left,
+                    insets.top,
+                    insets.right,
+                    titleBar.paddingBottom
+                )
+                (sheetFragment.binding as ActivitySheetBinding).llLoading.setPadding(
+                    insets.left,
+                    insets.top,
+                    insets.right,
+                    insets.bottom
+                )
+                val toolBar = sheetFragment.getToolBarView()
+                // The tool bar must already have ConstraintLayout params; its bottom margin is
+                // raised by the bottom inset so it sits above the navigation area.
+                val marginLayoutParams: ViewGroup.LayoutParams? = toolBar.layoutParams
+                if (marginLayoutParams != null) {
+                    val params: ConstraintLayoutParams = marginLayoutParams as ConstraintLayoutParams
+                    params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, insets.bottom)
+                    toolBar.layoutParams = params
+                    // The tree parent is padded twice with different flag values, first for the
+                    // side and bottom insets, then for the top offset below the app bar.
+                    TreeParent.setPaddings(
+                        (sheetFragment.binding as ActivitySheetBinding).flTreeParent,
+                        4,
+                        insets.left,
+                        0,
+                        insets.right,
+                        insets.bottom,
+                        4
+                    )
+                    (sheetFragment.binding as ActivitySheetBinding).sheetMenu.setStateBarCover(insets.top)
+                    (sheetFragment.binding as ActivitySheetBinding).glEditor.setGuidelineEnd(
+                        impl.getInsets(519).bottom
+                    )
+                    // The keyboard tool is hidden only while the keyboard is showing and the sheet
+                    // is editing; either condition alone leaves it in place.
+                    if (impl.getInsets(8).bottom != 0 && sheetFragment.getEditState().isEditing()) {
+                        sheetFragment.hideKeyboardTool()
+                    }
+                    // The top clip inset applies only in landscape (orientation 2); in portrait
+                    // the top is not clipped.
+                    ContentState.updateClipBounds(
+                        sheetFragment.getContentContainer(),
+                        if (sheetFragment.getResources()
+                                .getConfiguration().orientation == 2
+                        ) insets.top else 0,
+                        0,
+                        insets.bottom,
+                        5
+                    )
+                    // With no context, as when the fragment is detached, the top offset below the
+                    // app bar is skipped and the other insets still apply.
+                    val context: Context? = sheetFragment.context
+                    if (context != null) {
+                        TreeParent.setPaddings(
+                            (sheetFragment.binding as ActivitySheetBinding).flTreeParent,
+                            2,
+                            0,
+                            context.resources.getDimensionPixelSize(R.dimen.app_bar_height) + insets.top,
+                            0,
+                            0,
+                            26
+                        )
+                    }
+                    return windowInsets
+                }
+                throw NullPointerException("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
+            }
+
+            14 -> {
+                val view2 = target as SheetFragment
+                val impl = windowInsets.impl
+                val insets: Insets = impl.getInsets(647)
+                val root = (view2.binding as ActivitySheetPreviewBinding).root
+                root.setPadding(
+                    insets.left,
+                    root.paddingTop,
+                    insets.right,
+                    root.paddingBottom
+                )
+                val titleBar = (view2.binding as ActivitySheetPreviewBinding).titleBar
+                titleBar.setPadding(
+                    titleBar.paddingLeft,
+                    insets.top,
+                    titleBar.paddingRight,
+                    titleBar.paddingBottom
+                )
+                (view2.binding as ActivitySheetPreviewBinding).llLoading.setPadding(
+                    insets.left,
+                    insets.top,
+                    insets.right,
+                    insets.bottom
+                )
+                val toolBar = view2.getToolBarView()
+                val toolBarParams: ViewGroup.LayoutParams? = toolBar.layoutParams
+                if (toolBarParams != null) {
+                    val params_tool_bar: ConstraintLayoutParams = toolBarParams as ConstraintLayoutParams
+                    params_tool_bar.setMargins(
+                        params_tool_bar.leftMargin,
+                        params_tool_bar.topMargin,
+                        params_tool_bar.rightMargin,
+                        insets.bottom
+                    )
+                    toolBar.layoutParams = params_tool_bar
+                    TreeParent.setPaddings(
+                        (view2.binding as ActivitySheetPreviewBinding).flTreeParent,
+                        4,
+                        0,
+                        0,
+                        0,
+                        insets.bottom,
+                        14
+                    )
+                    (view2.binding as ActivitySheetPreviewBinding).glEditor.setGuidelineEnd(
+                        impl.getInsets(519).bottom
+                    )
+                    if (impl.getInsets(8).bottom != 0) {
+                        view2.getEditState().isEditing()
+                    }
+                    ContentState.updateClipBounds(
+                        view2.getContentContainer(),
+                        if (view2.getResources()
+                                .getConfiguration().orientation == 2
+                        ) insets.top else 0,
+                        0,
+                        insets.bottom,
+                        5
+                    )
+                    val context: Context? = view2.context
+                    if (context != null) {
+                        TreeParent.setPaddings(
+                            (view2.binding as ActivitySheetPreviewBinding).flTreeParent,
+                            2,
+                            0,
+                            context.resources.getDimensionPixelSize(R.dimen.app_bar_height) + insets.top,
+                            0,
+                            0,
+                            26
+                        )
+                    }
+                    return windowInsets
+                }
+                throw NullPointerException("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
+            }
+
+            18 -> {
+                // The drawer handles the insets itself; the insets are still returned unchanged.
+                SystemBarDrawer.handleInsets(target as SystemBarDrawer, view, windowInsets)
+                return windowInsets
+            }
+
+            19 -> {
+                val listener: InsetsDispatcher = target as InsetsDispatcher
+                val views = listener.listeners
+                val impl = windowInsets.impl
+                // Each side takes the larger of the two inset types, and the stable pair ignores
+                // visibility, so hidden bars still count there.
+                val max: Insets = Insets.max(impl.getInsets(519), impl.getInsets(64))
+                val stable: Insets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
+                // Receivers are told only when the combined insets or their stable counterparts
+                // differ from the stored pair, so repeated identical passes cost nothing.
+                if (!max.equals(listener.insets) || !stable.equals(listener.stableInsets)) {
+                    listener.insets = max
+                    listener.stableInsets = stable
+                    // Walking from last to first means a receiver that removes itself from the
+                    // list during dispatch does not make the walk skip another receiver.
+                    var i: Int = views.size - 1
+                    while (i >= 0) {
+                        val receiver = views.get(i) as InsetsReceiver
+                        receiver.insets = max
+                        receiver.stableInsets = stable
+                        receiver.dispatchInsets()
+                        i -= 1
+                    }
+                }
+                return windowInsets
+            }
+
+            else -> {
+                val fragment = target as TodoPreviewFragment
+                val insets: Insets = windowInsets.impl.getInsets(647)
+                val root = (fragment.binding as FragmentTodoPreviewBinding).root
+                root.setPadding(
+                    insets.left,
+                    root.paddingTop,
+                    insets.right,
+                    root.paddingBottom
+                )
+                val titleBar = (fragment.binding as FragmentTodoPreviewBinding).titleBar
+                titleBar.setPadding(
+                    titleBar.paddingLeft,
+                    insets.top,
+                    titleBar.paddingRight,
+                    titleBar.paddingBottom
+                )
+                (fragment.binding as FragmentTodoPreviewBinding).llLoading.setPadding(
+                    insets.left,
+                    insets.top,
+                    insets.right,
+                    insets.bottom
+                )
+                val toolBar = fragment.getToolBarView()
+                val f: ViewGroup.LayoutParams? = toolBar.layoutParams
+                if (f != null) {
+                    val params: ConstraintLayoutParams = f as ConstraintLayoutParams
+                    params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, insets.bottom)
+                    toolBar.layoutParams = params
+                    TreeParent.setPaddings(
+                        (fragment.binding as FragmentTodoPreviewBinding).flTreeParent,
+                        4,
+                        0,
+                        0,
+                        0,
+                        insets.bottom,
+                        14
+                    )
+                    (fragment.binding as FragmentTodoPreviewBinding).glEditor.setGuidelineEnd(
+                        insets.bottom
+                    )
+                    ContentState.updateClipBounds(
+                        fragment.getContentContainer(),
+                        if (fragment.getResources()
+                                .getConfiguration().orientation == 2
+                        ) insets.top else 0,
+                        0,
+                        insets.bottom,
+                        5
+                    )
+                    val context: Context? = fragment.context
+                    if (context != null) {
+                        TreeParent.setPaddings(
+                            (fragment.binding as FragmentTodoPreviewBinding).flTreeParent,
+                            2,
+                            0,
+                            context.resources.getDimensionPixelSize(R.dimen.app_bar_height) + insets.top,
+                            0,
+                            0,
+                            26
+                        )
+                    }
+                    return windowInsets
+                }
+                throw NullPointerException("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
+            }
+        }
+    }
+
+    override fun scaleRatio(cornerSize: CornerSizeSpec): CornerSizeSpec {
+        val bounds: RectF = target as RectF
+        if (cornerSize is RelativeSize) {
+            return cornerSize
+        }
+        // An absolute size becomes a fraction of the shorter side, e.g. bounds 200 x 100 with a
+        // resolved size of 20 gives 0.2; a relative size is returned unchanged.
+        return RelativeSize(cornerSize.resolve(bounds) / Math.min(bounds.width(), bounds.height()))
+    }
+
+    override fun openDatabase(configuration: OpenHelperConfig): OpenHelper? {
+        val context: Context = target as Context
+        val name = configuration.name as String?
+        val callback = configuration.callback as OpenHelperCallback
+        // A null or empty name is rejected through failIllegalArgument and no helper is returned.
+        if (name != null && name.length != 0) {
+            return FrameworkOpenHelper(context, name, callback, true, true)
+        }
+        ConversionAdapter.failIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.")
+        return null
+    }
+
+    /**
+     * The dialog receives the two values in swapped order.
+     */
+    override fun onMonthChange(i: Int, i1: Int) {
+        (target as RemindDateDialog).updateMonthTitle(i1, i)
+    }
+
+    /**
+     * An IllegalStateException while taking the latest image is logged and the frame is skipped; a
+     * null image means nothing is queued.
+     */
+    override fun onImageLatest(source: Source) {
+        val controller: ZslController = target as ZslController
+        try {
+            val image = source.latestImage()
+            if (image != null) {
+                (controller.imageBuffer as ImageBuffer).enqueue(image)
+            }
+        } catch (e: IllegalStateException) {
+            CameraLogger.error(
+                "ZslControlImpl",
+                "Failed to acquire latest image IllegalStateException = " + e.message
+            )
+        }
+    }
+
+    override fun then(bq: Any?): Future<Any?> {
+        return SimpleFuture.d(target as ThenCallback<Any?, Any?>, bq)
+    }
+
+    /**
+     * Kind 15 recovers through a FailCallback; every other kind converts the failure through a
+     * FailConvertCallback.
+     */
+    override fun fail(e: Exception): Future<Any?> {
+        return when (this.kind) {
+            15 -> {
+                SimpleFuture.i(target as FailCallback, e)
+            }
+
+            else -> {
+                val fo: FailConvertCallback<Any?> = target as FailConvertCallback<Any?>
+                SimpleFuture.b(fo, e)
+            }
+        }
+    }
+
+    override fun execute(): Any? {
+        when (this.kind) {
+            22 -> {
+                val store = (target as ConnectionTask2).store
+                val database: SQLiteDatabase = store.getDatabase()
+                // Both statements run in one transaction; if either throws,
+                // setTransactionSuccessful is skipped and endTransaction in the finally block
+                // rolls both back.
+                database.beginTransaction()
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute()
+                    // The upload time comes from the store clock, so the stored value follows
+                    // whatever clock the store was built with.
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
+                        .execute()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                return null
+            }
+
+            else -> {
+                val animator = target as ViewPagerAnimator
+                // The contexts are read inside a store transaction, and each one is then scheduled
+                // with attempt value 1 and false.
+                val contexts = (animator.store as Factory).runInTransaction(ImmutableGuard(4)) as Iterable<EventContext>
+                for (eventContext in contexts) {
+                    (animator.scheduler as ExecutionState).schedule(eventContext, 1, false)
+                }
+                return null
+            }
+        }
+    }
+}

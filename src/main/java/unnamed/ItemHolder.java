@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs an item with its position.
+ */
+public final class ItemHolder {
+    public ItemModel item;
+    public int position;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemMatcher {
+    void register(ItemSpec spec);
+
+    boolean matches(Object item, Object other);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Tells a walk whether to skip or stop.
+ */
+public enum IterationResult {
+    SKIP,
+    TERMINATE;
+
+    IterationResult() {
+    }
+}

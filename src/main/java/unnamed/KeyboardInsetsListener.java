@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Moves the keyboard tool bar while the IME insets animate and settles it at the end.
+ */
+public final class KeyboardInsetsListener extends InsetsAnimationListener {
+    public final BooleanBox animationRunning;
+    public final SoftKeyboardToolController controller;
+    public final androidx.fragment.app.y owner;
+    public final BooleanBox showToolbar;
+
+    public KeyboardInsetsListener(BooleanBox booleanBox, SoftKeyboardToolController softKeyboardToolController, androidx.fragment.app.y owner, BooleanBox booleanBox2) {
+        super(1);
+        this.animationRunning = booleanBox;
+        this.controller = softKeyboardToolController;
+        this.owner = owner;
+        this.showToolbar = booleanBox2;
+    }
+
+    @Override
+    public final void onEnd(InsetsAnimation animation) {
+        // Mask 8 selects IME animations; others are ignored.
+        if ((animation.info.typeMask() & 8) != 0) {
+            this.animationRunning.value = false;
+            SoftKeyboardToolController softKeyboardToolController = this.controller;
+            InsetValues lastInsets = softKeyboardToolController.lastImeInsets;
+            // No final placement happens until some IME insets have been recorded.
+            if (lastInsets != null) {
+                softKeyboardToolController.updateToolPosition(this.owner, lastInsets.bottom, false, this.showToolbar.value, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart(InsetsAnimation animation) {
+        // Once set, onProgress stops repositioning until onEnd clears the flag.
+        if ((animation.info.typeMask() & 8) != 0) {
+            this.animationRunning.value = true;
+        }
+    }
+
+    @Override
+    public final InsetsSnapshot onProgress(InsetsSnapshot insets, List animations) {
+        insets.getClass();
+        animations.getClass();
+        // Only updates while no started IME animation is flagged, otherwise insets pass through
+        // unchanged.
+        if (!this.animationRunning.value) {
+            boolean imeAnimating = false;
+            for (InsetsAnimation animation : (List<InsetsAnimation>) animations) {
+                if ((animation.info.typeMask() & 8) != 0) {
+                    imeAnimating = true;
+                }
+            }
+            if (imeAnimating) {
+                InsetValues imeInsets = insets.impl.getInsets(8);
+                imeInsets.getClass();
+                // Tracks the live IME bottom during the animation; insets are returned unconsumed.
+                this.controller.updateToolPosition(this.owner, imeInsets.bottom, true, this.showToolbar.value, false);
+                return insets;
+            }
+        }
+        return insets;
+    }
+}

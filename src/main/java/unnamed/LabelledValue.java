@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A SizeSpec that also carries a string value.
+ */
+public final class LabelledValue extends SizeSpec {
+    public String value;
+
+    public LabelledValue(String label, Integer minValue, Integer maxValue) {
+        super(label, minValue, maxValue);
+    }
+}

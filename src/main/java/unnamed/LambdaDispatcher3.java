@@ -1,0 +1,442 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.Map;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
+
+/**
+ * Runs one of several deferred actions, selected by {@code opcode}, on the captured receiver and argument.
+ */
+public final class LambdaDispatcher3 implements Function0 {
+
+    public final int opcode;
+    public final Object receiver;
+    public final Object argument;
+
+    public LambdaDispatcher3(int opcode, Object receiver, Object argument) {
+        this.opcode = opcode;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any opcode not listed below falls to the default branch, so an unexpected value runs the
+        // file-tag sheet path instead of failing.
+        switch (opcode) {
+            default: {
+                Dialog dialog = (AppDialog) receiver;
+                MindMapFragment fragment = (MindMapFragment) argument;
+                // The dialog is dismissed before the file check, so it closes even when no file or
+                // sheet factory is available.
+                dialog.dismiss();
+                File file = fragment.getDocumentState().getFile();
+                if (file != null) {
+                    // A null registry factory silently skips showing the sheet; nothing is
+                    // reported to the caller.
+                    SheetFactory factory = SheetRegistry.factory;
+                    if (factory != null) {
+                        String absolutePath = file.getAbsolutePath();
+                        ((androidx.fragment.app.i) factory.create(absolutePath, "sheet"))
+                                .O0(fragment.getChildFragmentManager(), "select file tag");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                EventOwner owner = (EventOwner) receiver;
+                OwnerEvent event = (OwnerEvent) argument;
+                owner.dispatcher.dispatch(event);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NodeRef2 selection = (NodeRef2) receiver;
+                ControllerBinding binding = ((DocumentController) argument).binding;
+                // A null selection opens the cloud picker; any non-null selection calls B(false)
+                // on the activity instead.
+                if (selection == null) {
+                    androidx.fragment.app.t activity = ((ActivityHolder) binding.host).activity;
+                    // The tag lookup keeps repeated invocations from stacking a second picker
+                    // dialog.
+                    if (activity.getSupportFragmentManager().findFragmentByTag("CloudSelectActivity") == null) {
+                        new CloudSelectDialog().O0(activity.getSupportFragmentManager(), "CloudSelectActivity");
+                    }
+                } else {
+                    ((ActivityHolder) binding.host).activity.B(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Function1 isChecked = (Function1) receiver;
+                StateList flags = ((ListHolder2) argument).flags;
+                // As written, a null list reaches the iterator and throws; a non-null empty list
+                // skips the loop and reports false.
+                if (flags == null || !flags.items.isEmpty()) {
+                    Iterator iterator = flags.iterator();
+                    while (((StateListIterator) iterator).hasNext()) {
+                        // Stops at the first true flag, so the callback receives exactly one
+                        // value, true if any flag is set.
+                        if ((Boolean) ((StateListIterator) iterator).next()) {
+                            isChecked.invoke(true);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+                isChecked.invoke(false);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                EnumHolder nc = (EnumHolder) receiver;
+                String serialName = (String) argument;
+                {
+                    int enumSize = nc.values.length;
+                    // Element names come from Enum.name() in declaration order, so renaming a
+                    // constant changes the serialized form.
+                    EnumDescriptor gp = new EnumDescriptor(serialName, enumSize);
+                    for (Enum argumentName : nc.values) {
+                        gp.addElement(argumentName.name(), false);
+                    }
+                    return gp;
+                }
+            }
+            case 4: {
+                Context context = (Context) argument;
+                UriList uriList = (UriList) receiver;
+                {
+                    // An empty list does nothing at all, and no chooser is shown.
+                    if (!uriList.isEmpty()) {
+                        ArrayList<Uri> uris = new ArrayList<>();
+                        String mimeType = null;
+                        int cnt = -1;
+                        boolean isSameMimeType = true;
+                        ListIterator iterator = uriList.listIterator();
+                        while (iterator.hasNext()) {
+                            UriEntry uri = (UriEntry) iterator.next();
+                            // The counter advances for every entry, including ones skipped for a
+                            // null or unparseable string. If the first entry is skipped, cnt==0
+                            // never matches a kept entry and mimeType stays null.
+                            cnt++;
+                            if (uri.uriString != null) {
+                                Uri u = null;
+                                try {
+                                    u = Uri.parse(uri.uriString);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                // Entries whose string fails to parse are dropped rather than
+                                // aborting the share.
+                                if (u == null) continue;
+                                uris.add(u);
+                                CacheSettings settings = null;
+                                if (uri.name != null) {
+                                    settings = CacheSettingsLookup.fromName(uri.name);
+                                }
+                                if (cnt == 0) {
+                                    mimeType = settings != null ? settings.mimeType : null;
+                                } else if (isSameMimeType) {
+                                    // A single entry with a different or missing type switches the
+                                    // share to the wildcard type.
+                                    if (!Intrinsics.areEqual(mimeType, settings != null ? settings.mimeType : null)) {
+                                        isSameMimeType = false;
+                                    }
+                                }
+                            }
+                        }
+                        try {
+                            IntentBuilder ic = new IntentBuilder(context, 23);
+                            Intent intent = (Intent) ic.intent;
+                            for (Uri stream : uris) {
+                                ic.addStream(stream);
+                            }
+                            if (isSameMimeType && mimeType != null) {
+                                intent.setType(mimeType);
+                            } else {
+                                intent.setType("*/*");
+                            }
+                            ic.startChooser();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 5: {
+                AsyncSource aSyncSource = (AsyncSource) argument;
+                ObjectRef result = (ObjectRef) receiver;
+                {
+                    result.element = ResultMapper.mapAsync(aSyncSource, IoScheduler.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 6: {
+                SourceHolder source = (SourceHolder) argument;
+                ObjectRef result = (ObjectRef) receiver;
+                {
+                    result.element = source.resolve();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 7: {
+                FlowSource flowSource = (FlowSource) argument;
+                ObjectRef result = (ObjectRef) receiver;
+                {
+                    result.element = ResultMapper.mapFlow(flowSource, IoScheduler.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 8:
+                ((FileShareHelper) receiver).onFilesSelected((ArrayList) argument);
+                return Unit.INSTANCE;
+            case 9: {
+                Context context = (Context) receiver;
+                FontInfo font = (FontInfo) argument;
+                try {
+                    // An unparseable licence URL still throws here; only a missing viewer app is
+                    // turned into a toast.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(font.licenseUrl)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, R.string.font_license_open_error, 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10:
+                ((Function1) receiver).invoke((FontInfo) argument);
+                return Unit.INSTANCE;
+            case 11: {
+                ThemeRegistry theme = (ThemeRegistry) receiver;
+                ((MutableState) argument).setValue(theme);
+                return Unit.INSTANCE;
+            }
+            case 12:
+                ((Function1) receiver).invoke((ThemeItem) argument);
+                return Unit.INSTANCE;
+            case 13:
+                ((Function1) receiver).invoke((ScaleLimit) argument);
+                return Unit.INSTANCE;
+            case 14:
+                ((ImageSelectHandler2) receiver).handle((ar4) argument);
+                return Unit.INSTANCE;
+            case 15: {
+                TextBoundsInfo info = (TextBoundsInfo) receiver;
+                InfographicFragment fragment = (InfographicFragment) argument;
+                InfographicStyle style = info.style;
+                // The card selection is cleared before the style is applied, so the selector no
+                // longer points at a node the action may change.
+                fragment.selectedCardState.update(null);
+                fragment.getMindMapView().getInfographicBranchCardSelectorGestureView().setSelectedBranchCardNode(null);
+                MindMapTree treeModel = fragment.getMindMapView().getTreeModel();
+                // Without a loaded tree the style is not applied, but the selection is still
+                // cleared.
+                if (treeModel != null) {
+                    StyleApplyAction action = new StyleApplyAction(style, treeModel);
+                    TreeView.runAction(fragment.getMindMapView(), action);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                SerialDescriptor descriptor = (SerialDescriptor) receiver;
+                Json json = (Json) argument;
+                {
+                    Map names = new LinkedHashMap();
+                    JsonConfiguration configuration = json.configuration;
+                    // The descriptor is prepared before its element annotations are read.
+                    JsonNamesUtil.prepare(json, descriptor);
+                    int elementsCount = descriptor.getElementsCount();
+                    for (int i = 0; i < elementsCount; i++) {
+                        Iterable elementAnnotations = (Iterable) descriptor.getElementAnnotations(i);
+                        ArrayList matching = new ArrayList<>();
+                        for (Object annotation : elementAnnotations) {
+                            if (annotation instanceof JsonNames) {
+                                matching.add(annotation);
+                            }
+                        }
+                        // An element with zero JsonNames annotations, or with more than one,
+                        // contributes no alternative names.
+                        JsonNames jsonName = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
+                        if (jsonName != null) {
+                            String[] alternativeNames = jsonName.names();
+                            if (alternativeNames != null) {
+                                for (String name : alternativeNames) {
+                                    String baseName;
+                                    if (Intrinsics.areEqual(descriptor.getKind(), ENUM.INSTANCE)) {
+                                        baseName = "enum value";
+                                    } else {
+                                        baseName = "property";
+                                    }
+                                    // Alternative names must be unique across all elements. A
+                                    // second claim on a name fails, naming both elements, instead
+                                    // of overwriting the first mapping.
+                                    if (names.containsKey(name)) {
+                                        throw new NameConflictException("The suggested name '" + name + "' for " + baseName + " " + descriptor.getElementName(i)
+                                                + " is already one of the names for " + baseName + " "
+                                                + descriptor.getElementName(((Number) ExportUiKt.getOrThrow(name, names)).intValue()) + " in " + descriptor);
+                                    }
+                                    names.put(name, i);
+                                }
+                            }
+                        }
+                    }
+                    // A shared empty map stands in for no alternative names, so callers must not
+                    // mutate the result.
+                    return !names.isEmpty() ? names : EmptyMap.INSTANCE;
+                }
+            }
+            case 17: {
+                StateValue value = (StateValue) receiver;
+                ((MutableState) argument).setValue(value);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LayoutNode node = (LayoutNode) receiver;
+                ObjectRef configRef = (ObjectRef) argument;
+                {
+                    NodeChain head = node.nodes;
+                    // Bit 8 in the chain's aggregate mask lets the whole walk be skipped when no
+                    // node carries that capability.
+                    if ((head.f.n & 8) != 0) {
+                        for (ar4 mod = head.e; mod != null; mod = mod.p) {
+                            if ((mod.k & 8) != 0) {
+                                ar4 prunedParent = mod;
+                                MutableVector<ar4> stack = null;
+                                while (prunedParent != null) {
+                                    if (prunedParent instanceof SemanticsModifierNode) {
+                                        SemanticsModifierNode modifierNode = (SemanticsModifierNode) prunedParent;
+                                        if (modifierNode.getShouldMergeDescendantSemantics()) {
+                                            // A merging node replaces the collected configuration
+                                            // with a fresh one, discarding anything gathered
+                                            // before it.
+                                            configRef.element = new SemanticsConfiguration();
+                                            ((SemanticsConfiguration) configRef.element).isMergingSemanticsOfDescendants = true;
+                                        }
+                                        if (modifierNode.getShouldClearDescendantSemantics()) {
+                                            ((SemanticsConfiguration) configRef.element).isClearingSemantics = true;
+                                        }
+                                        modifierNode.applySemantics((SemanticsPropertyReceiver) configRef.element);
+                                    } else if ((prunedParent.k & 8) != 0 && prunedParent instanceof DelegatingNode) {
+                                        ar4 parent = ((DelegatingNode) prunedParent).delegate;
+
+                                        int delegateCount = 0;
+                                        // With a single delegate carrying bit 8, it is visited
+                                        // directly. With several, they all go onto the stack and
+                                        // are popped one by one in place of recursion.
+                                        while (parent != null) {
+                                            if ((parent.k & 8) != 0) {
+                                                delegateCount++;
+                                                if (delegateCount == 1) {
+                                                    prunedParent = parent;
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = new MutableVector<>(new ar4[16]);
+                                                    }
+                                                    if (prunedParent != null) {
+                                                        stack.add(prunedParent);
+                                                        prunedParent = null;
+                                                    }
+                                                    stack.add(parent);
+                                                }
+                                            }
+                                            parent = parent.q;
+                                        }
+                                        // Only the single-delegate case loops straight back. Every
+                                        // other case resumes from the stack, and the walk ends
+                                        // when the stack runs dry.
+                                        if (delegateCount == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    prunedParent = DelegatableNodeKt.pop(stack);
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 19: {
+                ValueSource source = (ValueSource) receiver;
+                ConfigHolder holder = (ConfigHolder) argument;
+                ConfigState value = (ConfigState) source.getValue();
+                ContextualValue contextual = new ContextualValue((ContextHandle) holder.owner.context.getValue(), value);
+                return new ConfigStateModel(holder, value, contextual);
+            }
+            case 20: {
+                ValueSource source = (ValueSource) receiver;
+                ItemState state = (ItemState) argument;
+                ItemStateValue value = (ItemStateValue) source.getValue();
+                ContextualValue contextual = new ContextualValue((ContextHandle) ((ValueRef) state.owner.contextRef).getValue(), value);
+                return new ItemStateModel(state, value, contextual);
+            }
+            case 21: {
+                FactoryHolder factory = (FactoryHolder) receiver;
+                ViewBinder viewBinder = (ViewBinder) argument;
+                {
+                    return new BindingHolder(factory, EmptyMap.INSTANCE, viewBinder);
+                }
+            }
+            case 22: {
+                ColorScheme task = (ColorScheme) receiver;
+                SchemeSource source = (SchemeSource) argument;
+                // A null task means nothing is pending, but the source is still released.
+                if (task != null) {
+                    ((SchemeTask) task).cancel();
+                }
+                SchemeCleanup.release(source);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                MainActivity activity = (MainActivity) receiver;
+                LayoutMetrics x = (LayoutMetrics) argument;
+                {
+                    // Updating only on change avoids notifying observers with an identical value.
+                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
+                        activity.getMainViewModel().layoutMetrics.update(x);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 24: {
+                MainActivity activity = (MainActivity) receiver;
+                AppFontLoader info = (AppFontLoader) argument;
+                {
+                    activity.showRateDialog();
+                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
+                    // "app_setting" is stamped whenever this action runs.
+                    long now = System.currentTimeMillis();
+                    Context context = info.context;
+                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+                    SharedPreferences.Editor edit = preferences.edit();
+                    edit.putLong("lastShowRateTime", now).apply();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 25:
+                ((Function1) receiver).invoke(((MainFolderFileMenuItemState) argument).item);
+                return Unit.INSTANCE;
+            case 26:
+                MindMapBaseFragment.loadImageFromFile((MindMapBaseFragment) receiver, (String) argument);
+                return Unit.INSTANCE;
+            case 27:
+                ((CanvasItem) receiver).draw((Canvas) argument);
+                return Unit.INSTANCE;
+            case 28:
+                ((TreeView) receiver).draw((Canvas) argument);
+                return Unit.INSTANCE;
+        }
+    }
+}

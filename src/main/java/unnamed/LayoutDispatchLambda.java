@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import java.util.List;
+
+/**
+ * Multi-purpose callback whose six captured objects are read as different types depending on kind.
+ */
+public final class LayoutDispatchLambda implements UnaryAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public LayoutDispatchLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object dispatch(Object arg) {
+        int kind = this.kind;
+        int i = 0;
+        UnitResult done = UnitResult.INSTANCE;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    EdgeNode2[] nodes = (EdgeNode2[]) first;
+                    List measurables = (List) second;
+                    LayoutDirectionSource directionSource = (ArrangementOwner) third;
+                    CacheTable0 width = (CacheTable0) fourth;
+                    CacheTable0 height = (CacheTable0) fifth;
+                    BoxMeasurePolicy policy = (BoxMeasurePolicy) sixth;
+                    EdgeSink sink = (EdgeSink) arg;
+                    int length = nodes.length;
+                    int measurableIndex = 0;
+                    // Nodes and measurables are matched up by position, so the measurables list
+                    // must have at least as many entries as the nodes array.
+                    while (i < length) {
+                        EdgeNode2 node = nodes[i];
+                        ColorBrush.placeChild(sink, node, (ChildMeasurable) measurables.get(measurableIndex), directionSource.getLayoutDirection(), width.count, height.count, policy.alignment);
+                        i++;
+                        measurableIndex++;
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    PreviewSize previewSize = (PreviewSize) first;
+                    ThemeCatalog catalog = (ThemeCatalog) second;
+                    Context context = (Context) third;
+                    TaskScope scope = (TaskScope) fourth;
+                    Combiner onSelect = (Combiner) fifth;
+                    LoadingState selection = (LoadingState) sixth;
+                    OverlayTransitionHandler listScope = (OverlayTransitionHandler) arg;
+                    int size = ((List) ThemeCatalog.ENTRIES.getValue()).size();
+                    // Theme grid with three per row, rounded up; for example 7 themes make 3 rows,
+                    // and each row starts at index i * 3.
+                    int rowCount = (int) Math.ceil(size / 3.0);
+                    while (i < rowCount) {
+                        ThemeGridRow row = new ThemeGridRow(i * 3, previewSize, size, catalog, context, scope, onSelect, selection);
+                        ListHelpers.items(listScope, null, new ComposableBlock(1583989697, row, true), 3);
+                        i++;
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    IconSection[] sections = (IconSection[]) first;
+                    PreviewSize previewSize = (PreviewSize) second;
+                    Integer selected = (Integer) third;
+                    ValueSupplier4 onDismiss = (ValueSupplier4) fourth;
+                    UnaryAction onPick = (UnaryAction) fifth;
+                    Context context = (Context) sixth;
+                    OverlayTransitionHandler listScope = (OverlayTransitionHandler) arg;
+                    for (IconSection section : sections) {
+                        SectionHeader header = new SectionHeader(9, section);
+                        ListHelpers.item(listScope, new ComposableBlock(455997624, header, true));
+                        int length = section.entries.length;
+                        // Two icons per row in each section, rounded up; for example 5 entries
+                        // make 3 rows.
+                        int rowCount = (int) Math.ceil(length / 2.0);
+                        int row = 0;
+                        while (row < rowCount) {
+                            SectionRow sectionRow = new SectionRow(row, row * 2, length, section, previewSize, selected, onDismiss, onPick, context);
+                            ListHelpers.items(listScope, null, new ComposableBlock(-1447720606, sectionRow, true), 3);
+                            row++;
+                        }
+                    }
+                    return done;
+                }
+            default:
+                {
+                    TreeNodeRenderer renderer = (TreeNodeRenderer) first;
+                    Canvas canvas = (Canvas) second;
+                    Context context = (Context) third;
+                    ConnectorProvider connectors = (ConnectorProvider) fourth;
+                    MindMapTree tree = (MindMapTree) fifth;
+                    MinderNode minderNode = (MinderNode) sixth;
+                    TreeNode2 node = (TreeNode2) arg;
+                    renderer.drawNode(canvas, context, connectors, tree, minderNode, node);
+                    return done;
+                }
+        }
+    }
+}

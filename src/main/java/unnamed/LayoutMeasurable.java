@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker combining two capabilities; it declares nothing of its own.
+ */
+public interface LayoutMeasurable extends ActionTarget, PasteAction {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyNamedItems {
+    public final ParcelableMutableState items;
+    public final String name;
+    public final DispatchAction parent;
+
+    public LazyNamedItems(String str, List list, DispatchAction parent) {
+        this.name = str;
+        this.parent = parent;
+        // Only keep the list when it starts with the name itself
+        if (!ObjectsUtil.areEqual(CollectionUtils.firstOrNull(list), str)) {
+            list = null;
+        }
+        this.items = LifecycleScopeUtils.mutableStateOf(list == null ? Lists.listOf(str) : list);
+    }
+
+    public final List getItems() {
+        return (List) this.items.getValue();
+    }
+}

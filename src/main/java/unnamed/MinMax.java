@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Picks one of two extremes.
+ */
+public enum MinMax {
+    Min,
+    Max
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.draneto.minder.view.TreeParent;
+import com.draneto.mindereditor.bean.MetadataBean;
+import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
+
+import java.util.Collection;
+
+import mind.map.mindmap.R;
+
+// Runs one of the mind map fragment's menu and state actions, selected by kind.
+public final class MindMapActionHandler implements ValueSupplier4 {
+    public final int kind;
+    public final MindMapFragment host;
+
+    public MindMapActionHandler(MindMapFragment mindMapFragment, int i) {
+        this.kind = i;
+        this.host = mindMapFragment;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        MindMapFragment mindMapFragment = this.host;
+        // The kind given at construction picks the action; kinds 13, 23, 25 and the default return
+        // a value other than the unit result, so callers must not assume every kind returns unit.
+        switch (i) {
+            case 0:
+                // Both node actions do nothing without a loaded tree model or when the focused
+                // node is a BranchGroup; only a plain MinderNode is handed to the coroutine.
+                MindMapTree treeModel = mindMapFragment.getMindMapView().getTreeModel();
+                if (treeModel != null) {
+                    TextItem2 currentFocusNode = mindMapFragment.getMindMapView().getCurrentFocusNode();
+                    if ((currentFocusNode instanceof MinderNode) && !(currentFocusNode instanceof BranchGroup)) {
+                        // Same coroutine as kind 1 but with mode 1; the two kinds differ only in
+                        // that last argument.
+                        CoroutineLauncher.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new NodeOperationCoroutine(mindMapFragment, treeModel, (MinderNode) currentFocusNode, null, 1), 3);
+                    }
+                }
+                return unit;
+            case 1:
+                MindMapTree treeModel2 = mindMapFragment.getMindMapView().getTreeModel();
+                if (treeModel2 != null) {
+                    TextItem2 currentFocusNode2 = mindMapFragment.getMindMapView().getCurrentFocusNode();
+                    if ((currentFocusNode2 instanceof MinderNode) && !(currentFocusNode2 instanceof BranchGroup)) {
+                        CoroutineLauncher.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new NodeOperationCoroutine(mindMapFragment, treeModel2, (MinderNode) currentFocusNode2, null, 0), 3);
+                    }
+                }
+                return unit;
+            case 2:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                return unit;
+            case 3:
+                // Kinds 3 to 5 hide the menu first, then start an AI export tagged with its own
+                // activity name and AI action type; nothing is exported if the view has no
+                // context.
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                // The third argument selects the thumbnail loader variant and matches the kind's
+                // position among the three AI exports (0, 1, 2).
+                ThumbnailBitmapLoader thumbnailBitmapLoader = new ThumbnailBitmapLoader(mindMapFragment, null, 0);
+                Context context = mindMapFragment.getMindMapView().getContext();
+                if (context != null) {
+                    String appLanguage = PlatformCompatKt.getAppLanguage(context);
+                    mindMapFragment.exportBranchText(new ActivityHandle("mindmap", appLanguage, 124), AiActionType.OneClickMindMap, thumbnailBitmapLoader);
+                }
+                return unit;
+            case 4:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                ThumbnailBitmapLoader thumbnailBitmapLoader2 = new ThumbnailBitmapLoader(mindMapFragment, null, 1);
+                Context context2 = mindMapFragment.getMindMapView().getContext();
+                if (context2 != null) {
+                    String appLanguage2 = PlatformCompatKt.getAppLanguage(context2);
+                    mindMapFragment.exportBranchText(new ActivityHandle("expand", appLanguage2, 124), AiActionType.AIExpand, thumbnailBitmapLoader2);
+                }
+                return unit;
+            case 5:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                ThumbnailBitmapLoader thumbnailBitmapLoader3 = new ThumbnailBitmapLoader(mindMapFragment, null, 2);
+                Context context3 = mindMapFragment.getMindMapView().getContext();
+                if (context3 != null) {
+                    String appLanguage3 = PlatformCompatKt.getAppLanguage(context3);
+                    mindMapFragment.exportBranchText(new ActivityHandle("swot", appLanguage3, 124), AiActionType.SWOT, thumbnailBitmapLoader3);
+                }
+                return unit;
+            case 6:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                // The view model is fetched again after hideMenu; getClass here only forces a null
+                // check before launching.
+                final FlagHolder2 mindMapViewModel = mindMapFragment.getMindMapViewModel();
+                mindMapViewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel), null, null, new FlagUpdateCoroutine(mindMapViewModel, null, 3), 3);
+                return unit;
+            case 7:
+                // The companion instance is read but unused; reading it only triggers class
+                // initialisation of MindMapFragment.
+                JSLoadingListener jSLoadingListener = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().resetState.setValue(null);
+                return unit;
+            case 8:
+                JSLoadingListener jSLoadingListener2 = MindMapFragment.INSTANCE;
+                final FlagHolder2 mindMapViewModel2 = mindMapFragment.getMindMapViewModel();
+                mindMapViewModel2.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel2), null, null, new FlagUpdateCoroutine(mindMapViewModel2, null, 1), 3);
+                return unit;
+            case 9:
+                JSLoadingListener jSLoadingListener3 = MindMapFragment.INSTANCE;
+                FlagHolder2 mindMapViewModel5 = mindMapFragment.getMindMapViewModel();
+                StateCell undoRedoState = mindMapViewModel5.undoRedoState;
+                // Kinds 9 and 15 write the same false/false state; kind 16 differs only by setting
+                // the second flag to true.
+                FlagState flagState = new FlagState(false, Boolean.FALSE);
+                undoRedoState.updateState(null, flagState);
+                return unit;
+            case 10:
+                JSLoadingListener jSLoadingListener4 = MindMapFragment.INSTANCE;
+                final FlagHolder2 mindMapViewModel3 = mindMapFragment.getMindMapViewModel();
+                mindMapViewModel3.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel3), null, null, new FlagUpdateCoroutine(mindMapViewModel3, null, 2), 3);
+                return unit;
+            case 11:
+                JSLoadingListener jSLoadingListener5 = MindMapFragment.INSTANCE;
+                StateCell hasChangedState = mindMapFragment.getMindMapViewModel().hasChangedState;
+                hasChangedState.updateState(null, Boolean.FALSE);
+                return unit;
+            case 12:
+                JSLoadingListener jSLoadingListener6 = MindMapFragment.INSTANCE;
+                mindMapFragment.getEditorViewModel2().update(null);
+                return unit;
+            case 13:
+                JSLoadingListener jSLoadingListener7 = MindMapFragment.INSTANCE;
+                TreeParentHolder treeParentHolder;
+                // After detach the binding may be gone, so an empty holder is returned instead of
+                // touching flTreeParent.
+                if (mindMapFragment.detached) {
+                    treeParentHolder = new TreeParentHolder(null, null);
+                } else {
+                    TreeParent flTreeParent = ((ActivityMindMapBinding) mindMapFragment.binding).flTreeParent;
+                    TreeView mindMapView = mindMapFragment.getMindMapView();
+                    treeParentHolder = new TreeParentHolder(flTreeParent, mindMapView);
+                }
+                return treeParentHolder;
+            case 14:
+                JSLoadingListener jSLoadingListener8 = MindMapFragment.INSTANCE;
+                MindMapTree treeModel3 = mindMapFragment.getMindMapView().getTreeModel();
+                if (treeModel3 != null) {
+                    Collection collection = treeModel3.selection;
+                    // An empty or missing selection falls through to the toast below, as does a
+                    // missing tree model.
+                    if (collection != null && !collection.isEmpty()) {
+                        // Acts as a toggle: if the sheet is already shown it is hidden, otherwise
+                        // selection mode is enabled and the sheet opened.
+                        if (mindMapFragment.findSheetMenuFragment() instanceof ComposeViewModelFragment) {
+                            mindMapFragment.hideSheetMenu();
+                        } else {
+                            mindMapFragment.getMindMapView().setSelectionMode(true);
+                            mindMapFragment.showFragment(new ComposeViewModelFragment());
+                            ActivityMindMapBinding activityMindMapBinding = (ActivityMindMapBinding) mindMapFragment.binding;
+                            // Relayout is needed after the sheet is added so the tree parent
+                            // accounts for the new space.
+                            activityMindMapBinding.flTreeParent.refreshLayout();
+                        }
+                        return unit;
+                    }
+                }
+                Context context4 = mindMapFragment.getContext();
+                if (context4 != null) {
+                    // Without a context the toast is skipped silently.
+                    Toast.makeText(context4, mindMapFragment.getString(R.string.please_select_a_node_first), 0).show();
+                }
+                return unit;
+            case 15:
+                JSLoadingListener jSLoadingListener9 = MindMapFragment.INSTANCE;
+                FlagHolder2 mindMapViewModel6 = mindMapFragment.getMindMapViewModel();
+                StateCell undoRedoState2 = mindMapViewModel6.undoRedoState;
+                FlagState flagState2 = new FlagState(false, Boolean.FALSE);
+                undoRedoState2.updateState(null, flagState2);
+                return unit;
+            case 16:
+                JSLoadingListener jSLoadingListener10 = MindMapFragment.INSTANCE;
+                FlagHolder2 mindMapViewModel7 = mindMapFragment.getMindMapViewModel();
+                StateCell undoRedoState3 = mindMapViewModel7.undoRedoState;
+                FlagState flagState3 = new FlagState(false, Boolean.TRUE);
+                undoRedoState3.updateState(null, flagState3);
+                return unit;
+            case 17:
+                JSLoadingListener jSLoadingListener11 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().reset();
+                return unit;
+            case 18:
+                mindMapFragment.isEditingState.updateState(null, Boolean.FALSE);
+                return unit;
+            case 19:
+                JSLoadingListener jSLoadingListener12 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().undo();
+                return unit;
+            case 20:
+                JSLoadingListener jSLoadingListener13 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().redo();
+                return unit;
+            case 21:
+                JSLoadingListener jSLoadingListener14 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().refresh();
+                return unit;
+            case 22:
+                JSLoadingListener jSLoadingListener15 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().toggleState.setValue(null);
+                return unit;
+            case 23:
+                JSLoadingListener jSLoadingListener16 = MindMapFragment.INSTANCE;
+                return mindMapFragment;
+            case 24:
+                JSLoadingListener jSLoadingListener17 = MindMapFragment.INSTANCE;
+                mindMapFragment.pendingNodeState.setValue(null);
+                return unit;
+            case 25:
+                JSLoadingListener jSLoadingListener18 = MindMapFragment.INSTANCE;
+                MindMapBaseFragment.showPage$default(mindMapFragment, null, 2, 5);
+                // This kind answers false rather than unit after showing the page.
+                return false;
+            case 26:
+                JSLoadingListener jSLoadingListener19 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().resetState.setValue(null);
+                return unit;
+            case 27:
+                JSLoadingListener jSLoadingListener20 = MindMapFragment.INSTANCE;
+                final FlagHolder2 mindMapViewModel4 = mindMapFragment.getMindMapViewModel();
+                mindMapViewModel4.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel4), null, null, new FlagUpdateCoroutine(mindMapViewModel4, null, 1), 3);
+                return unit;
+            case 28:
+                JSLoadingListener jSLoadingListener21 = MindMapFragment.INSTANCE;
+                // Font downloading is flagged as ignored only when metadata is loaded; the pending
+                // export file is cleared either way.
+                MetadataBean metadataBean = (MetadataBean) ((LoadingTheme) mindMapFragment.getEditorViewModel().intelligenceProvider.loadingState).getValue();
+                if (metadataBean != null) {
+                    metadataBean.setIgnoreFontDownload(Boolean.TRUE);
+                    EditorViewModel editorViewModel = mindMapFragment.getEditorViewModel();
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(editorViewModel), null, null, new EditorCoroutine(editorViewModel, null, 9), 3);
+                }
+                mindMapFragment.pendingExportFile.setValue(null);
+                return unit;
+            default:
+                JSLoadingListener jSLoadingListener22 = MindMapFragment.INSTANCE;
+                // Any kind above 28 returns the current tree model, which may be null.
+                return mindMapFragment.getMindMapView().getTreeModel();
+        }
+    }
+}

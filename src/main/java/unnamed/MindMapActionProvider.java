@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+
+import mind.map.mindmap.R;
+
+public final class MindMapActionProvider implements ValueSupplier4 {
+
+    public final InfographicFragment owner;
+    public final Context context;
+    public final int kind;
+
+    public MindMapActionProvider(InfographicFragment mmd, Context ctx, int i) {
+        kind = i;
+        owner = mmd;
+        context = ctx;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int i = kind;
+        tv7 unit = tv7.a;
+        Context context = this.context;
+        InfographicFragment owner = this.owner;
+
+        switch (i) {
+            case 0:
+                PreviewRenderer previewRenderer = InfographicFragment.thumbnailRenderer;
+                MindMapTree treeModel = owner.getMindMap().getTreeModel();
+                // Does nothing unless a tree is loaded and the focused node is a MinderNode.
+                if (treeModel == null) {
+                    return unit;
+                }
+                BaseNode2 baseNode2 = owner.getMindMap().getCurrentFocusNode();
+                if (baseNode2 == null || !(baseNode2 instanceof MinderNode)) {
+                    return unit;
+                }
+                // The order matters: the CaptureDispatcher most likely tells these choices apart
+                // by index, so reordering them changes which scope gets applied.
+                String[] options = new String[5];
+
+                options[0] = owner.getString(R.string.mind_map_apply_to_whole_map);
+
+                options[1] = owner.getString(R.string.mind_map_apply_to_whole_branch);
+
+                options[2] = owner.getString(R.string.mind_map_apply_to_same_tier_nodes);
+
+                options[3] = owner.getString(R.string.mind_map_apply_to_all_same_tier_nodes);
+
+                // The suffix marks the last entry as opening a further selection step.
+                options[4] = LayoutUtils4.withSuffix(owner.getString(R.string.mind_map_apply_to_select), "  >");
+
+                String[] items = options;
+
+                String title = context.getString(R.string.node_menu_apply_style_to);
+                title.getClass();
+
+
+                CaptureDispatcher captureDispatcher = new CaptureDispatcher(owner, treeModel, baseNode2, 20);
+
+                BranchRenderer branchIconRenderer = new BranchRenderer(title, items, captureDispatcher);
+                (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
+                        ? new SheetDialog(context, branchIconRenderer)
+                        : new DialogHolder(context, branchIconRenderer)).show();
+                break;
+            default:
+                PreviewRenderer previewRenderer3 = InfographicFragment.thumbnailRenderer;
+                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("application/pdf");
+
+                try {
+                    ActivityResultLauncherWrapper _resultPDFLauncher = owner.imageLauncher;
+                    // A null launcher throws here instead of launching; this is not caught below.
+                    if (_resultPDFLauncher == null) {
+                        ObjectsUtil.requireNonNull("resultPDFLauncher");
+                        throw null;
+                    }
+                    _resultPDFLauncher.launch(intent);
+                } catch (ActivityNotFoundException unused) {
+                    LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, 0);
+                }
+        }
+
+        return unit;
+    }
+
+}

@@ -1,0 +1,2041 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.PointF
+import android.graphics.RectF
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.draneto.minder.model.bean.MatrixLayoutCell
+import com.draneto.mindereditor.bean.MetadataBean
+import com.draneto.mindereditor.databinding.DialogTraditionBinding
+import com.draneto.mindereditor.view.MindMapRoot
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.OutputStream
+import java.util.ArrayDeque
+import java.util.Calendar
+import java.util.LinkedHashSet
+import java.util.Stack
+import java.util.concurrent.CancellationException
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import mind.map.mindmap.R
+
+abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
+    OutlineHost {
+    @JvmField
+    var isWaitingResult = false
+
+    @JvmField
+    var touchX = 0f
+
+    @JvmField
+    var touchY = 0f
+
+    @JvmField
+    var isCompressImages = false
+
+    @JvmField
+    var clickHandler: ClickHandler2? = null
+
+    @JvmField
+    var exportOptions = 0
+
+    lateinit var matisse: ActivityResultLauncher<MediaPickRequest>
+    lateinit var resultMultipleImage: ActivityResultLauncher<MediaPickRequest>
+    lateinit var resultCameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultPhotoEditLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultImagePicker: ActivityResultLauncher<Intent>
+
+    @JvmField
+    var pendingImageNode: MinderNode? = null
+
+    @JvmField
+    var pendingImage: NodeImage? = null
+
+    @JvmField
+    var pendingImageBackup: NodeImage? = null
+
+    @JvmField
+    var photoOwnerNode: MinderNode? = null
+
+    @JvmField
+    var pendingPermissionAction: ActionCallback? = null
+
+    @JvmField
+    var lastActionTime: Long = 0L
+
+    @JvmField
+    var editPanel: EditPanel? = null
+
+    @JvmField
+    var audioPlayerContainer: FragmentContainerView? = null
+
+    @JvmField
+    var pendingRenderTask: RenderTask? = null
+
+    @JvmField
+    val historyStack = Stack<Any>()
+
+    @JvmField
+    val nodeMenuLazy: Lazy<NodeMenuPopup> = lazy(FragmentCallback(this, 3))
+
+    @JvmField
+    val pendingTasks = ArrayDeque<Any>()
+
+    @JvmField
+    val clickInterval: Long = 200L
+
+    @JvmField
+    val productType: FileOpenAction = FileOpenAction.DRANETO
+
+    @JvmField
+    val calendarPermissions = arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
+
+    companion object {
+        @JvmField
+        val MINDMAP_PICTURES_DIR: String = StringExtensions.join(
+            Environment.DIRECTORY_PICTURES,
+            File.separator,
+            "MindMap"
+        )
+
+        @JvmStatic
+        fun exportWholeRendered(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) {
+            // On Android 11 and later no storage permission is asked. Below that, the export runs
+            // now when both permissions are held; otherwise it is queued to run from
+            // onRequestPermissionsResult.
+            if (Build.VERSION.SDK_INT < 30) {
+                fragment.pendingPermissionAction = WholeRenderAction(fragment, withBackground, clearSelection, highResolution)
+                if (fragment.checkStoragePermission()) {
+                    fragment.startRenderExport(withBackground = withBackground, clearSelection = clearSelection, highResolution = highResolution)
+                }
+                return
+            }
+            fragment.startRenderExport(withBackground = withBackground, clearSelection = clearSelection, highResolution = highResolution)
+        }
+
+        @JvmStatic
+        fun exportWholeSlides(fragment: MindMapBaseFragment<*>) {
+            val context = fragment.context ?: return
+            val treeModel = fragment.treeView().treeModel ?: return
+            fragment.exportSlides(context, treeModel)
+        }
+
+        @JvmStatic
+        fun exportWholePaged(option: ActionCallbackTarget, fragment: MindMapBaseFragment<*>) {
+            val tree = fragment.buildExportTree(null) ?: return
+            val imageOption = option as ImageExportOption
+            fragment.exportPaged(
+                tree,
+                imageOption.style,
+                imageOption.watermark,
+                imageOption.pageSize,
+                imageOption.pageLayout,
+                imageOption.transparent,
+                imageOption.highQuality ?: false
+            )
+        }
+
+        @JvmStatic
+        fun launchCamera(context: Context, fragment: MindMapBaseFragment<*>) {
+            val path = AppPaths.cameraPhotoPath()
+            val file = File(path)
+            val parentFile = file.parentFile ?: return
+            if (!parentFile.exists()) {
+                parentFile.mkdirs()
+            }
+            val uri = FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, file)
+            val intent = Intent("android.media.action.IMAGE_CAPTURE")
+            intent.putExtra("output", uri)
+            intent.addFlags(2)
+            val launcher = fragment.resultCameraLauncher
+            val chooser = Intent.createChooser(intent, "")
+            launcher.launch(chooser)
+        }
+
+        // Indented plain-text outline of the tree, two spaces per level.
+        @JvmStatic
+        fun outlineText(tree: TreeModel): String {
+            // Walks each top-level node depth-first with an explicit stack, which avoids recursion
+            // on deep trees.
+            val builder = StringBuilder()
+            val iterator = TreeTraversal.topLevelNodes(tree, arrayListOf(tree.root()))
+            var first = true
+            while (iterator.hasNext()) {
+                val stack = TreeTraversal.stackOf(iterator.next() as TreeNode)
+                while (!stack.isEmpty()) {
+                    val node = stack.pop() as TreeNode? ?: continue
+                    val depth = NodeUtils.depth(node, node)
+                    if (first) {
+                        first = false
+                    } else {
+                        builder.append("\n")
+                    }
+                    if (depth > 0) {
+                        for (i in 0 until depth) {
+                            builder.append("  ")
+                        }
+                    }
+                    builder.append(node.text().trim().toString())
+                    val children = node.children()
+                    if (children.isNotEmpty()) {
+                        // Children are pushed in reverse so that they pop in their original order.
+                        for (i in children.size - 1 downTo 0) {
+                            stack.push(children[i])
+                        }
+                    }
+                }
+            }
+            // The output always ends with a newline, even for an empty tree.
+            return builder.append("\n").toString()
+        }
+
+        // Rebuilds the whole tree from a serialized copy and selects the node at the focused
+        // node's index. Returns null if there is no focus or the index is not found.
+        @JvmStatic
+        fun branchTree(fragment: MindMapBaseFragment<*>): TreeModel? {
+            val context = fragment.context ?: return null
+            val file = fragment.viewModel().file() ?: return null
+            val treeModel = fragment.treeView().treeModel ?: return null
+            val copy = treeModel.copy()
+            val currentFocusNode = fragment.treeView().currentFocusNode
+            if (currentFocusNode is TreeNode) {
+                // The focused node is looked up by its index in the copy. This relies on copy()
+                // keeping the same node order as the live tree.
+                val index = copy.indexOf(currentFocusNode as MinderNode)
+                if (index != -1) {
+                    val bean = NodeBeans.toBean(copy, file.absolutePath)
+                    val tree = NodeBeans.toTree(context, file, bean)
+                    tree.layoutProvider = DefaultLayoutProvider()
+                    val node = tree.nodeAt(index)
+                    if (node != null) {
+                        tree.select(node)
+                        return tree
+                    }
+                }
+            }
+            return null
+        }
+
+        // Scales the target image so it keeps the source image's display ratio.
+        @JvmStatic
+        suspend fun fitImageSize(fragment: MindMapBaseFragment<*>, source: NodeImage, target: NodeImage) {
+            val width = source.width
+            val height = source.height
+            if (width == null || height == null) {
+                return
+            }
+            val sourceSize = MediaHelper.imageSize(source.path) ?: return
+            // Example: a source file 1000 px wide shown at 500 gives a scale of 0.5, so an 800×600
+            // target becomes 400×300.
+            val scale = width.toDouble() / (sourceSize.first as Number).toInt()
+            val targetSize = MediaHelper.imageSize(target.path) ?: return
+            val newWidth = (targetSize.first as Number).toInt() * scale
+            val newHeight = (targetSize.second as Number).toInt() * scale
+            if (!(newWidth < 16.0) && !(newHeight < 16.0)) {
+                target.width = newWidth.toInt()
+                target.height = newHeight.toInt()
+            }
+        }
+
+        @JvmStatic
+        suspend fun renderPdf(
+            fragment: MindMapBaseFragment<*>,
+            setup: PageSetup,
+            renderer: PageRenderer,
+            style: PageStyle,
+            marks: ExportMarks,
+            view: TreeView,
+            renderFlags: Int
+        ): String {
+            // One PDF page per setup page. The page size is given in dp and scaled to px by the
+            // system density.
+            val document = PdfDocument()
+            val margin = style.margin().toPx(Resources.getSystem().displayMetrics.density)
+            val pageRect = RectF(
+                0.0f, 0.0f,
+                setup.pageWidth * Resources.getSystem().displayMetrics.density,
+                setup.pageHeight * Resources.getSystem().displayMetrics.density
+            )
+            val pageHolder = PageHolder(0)
+            try {
+                val pageCount = setup.pageCount
+                for (page in 0 until pageCount) {
+                    val context = fragment.requireContext()
+                    renderer.render(
+                        context,
+                        setup.pageWidth,
+                        setup.pageHeight,
+                        PdfTask(setup, page, document, pageHolder, null, 17),
+                        PageDrawTask(view, pageRect, margin, page, renderFlags, marks, null)
+                    )
+                    // The renderer stores the page it starts in pageHolder. Clearing the holder
+                    // after finishing the page stops the finally block from finishing it a second
+                    // time.
+                    document.finishPage(pageHolder.value as PdfDocument.Page)
+                    pageHolder.value = null
+                }
+                val absolutePath = fragment.requireContext().cacheDir.absolutePath
+                val separator = File.separator
+                val dirPath = absolutePath + separator + AppPaths.EXPORT_CACHE_DIR
+                val dir = File(dirPath)
+                if (!dir.exists()) {
+                    dir.mkdirs()
+                }
+                val path = dirPath + separator + fragment.viewModel().fileName() + ".pdf"
+                withContext(Dispatchers.IO, PdfTask(fragment, path, document, null, 18))
+                return path
+            } finally {
+                val page = pageHolder.value as PdfDocument.Page?
+                if (page != null) {
+                    document.finishPage(page)
+                }
+                document.close()
+            }
+        }
+
+        @JvmStatic
+        suspend fun renderPngPages(
+            fragment: MindMapBaseFragment<*>,
+            setup: PageSetup,
+            renderer: PageRenderer,
+            style: PageStyle,
+            scale: Float,
+            marks: ExportMarks,
+            view: TreeView,
+            renderFlags: Int
+        ): List<String> {
+            val paths = ArrayList<String>()
+            val context = fragment.context ?: return paths
+            val margin = style.margin().toPx(Resources.getSystem().displayMetrics.density)
+            for (page in 0 until setup.pageCount) {
+                // Pixel size is the page size in dp times scale. For example, a 595-dp page at
+                // scale 2 gives 1190 px.
+                val width = (setup.pageWidth * scale).toInt()
+                val height = (setup.pageHeight * scale).toInt()
+                val absolutePath = fragment.requireContext().cacheDir.absolutePath
+                val separator = File.separator
+                val dirPath = StringExtensions.join(absolutePath, separator, AppPaths.EXPORT_CACHE_DIR)
+                val dir = File(dirPath)
+                if (!dir.exists()) {
+                    dir.mkdirs()
+                }
+                val path = dirPath + separator + fragment.viewModel().fileName() + "_" + page + ".png"
+                val file = File(path)
+                withContext(
+                    Dispatchers.IO,
+                    PngPageTask(
+                        fragment, file, context, style, width, height, view, margin, page,
+                        renderFlags, marks, scale, renderer, setup, null
+                    )
+                )
+                paths.add(path)
+            }
+            return paths
+        }
+
+        @JvmStatic
+        fun exportBranchFile(option: ActionCallbackTarget, fragment: MindMapBaseFragment<*>) {
+            val fileOption = option as FileExportOption
+            if (fileOption.asFile) {
+                val tree = branchTree(fragment) ?: return
+                // Detaches the branch so it becomes the root of a new model. Relations are cleared
+                // because they may point outside the branch.
+                tree.root().setParent(null)
+                val copy = TreeModel(tree.root())
+                tree.copyStyleTo(copy)
+                copy.relations().clear()
+                fragment.exportFile(copy, fileOption)
+                return
+            }
+            fragment.renderBranch(false, true, fileOption.hideSelection ?: false, true)
+        }
+
+        @JvmStatic
+        fun exportWholeFile(option: ActionCallbackTarget, fragment: MindMapBaseFragment<*>) {
+            val fileOption = option as FileExportOption
+            if (fileOption.asFile) {
+                val treeModel = fragment.treeView().treeModel
+                if (treeModel != null) {
+                    fragment.exportFile(treeModel, fileOption)
+                }
+                return
+            }
+            fragment.startFileExport(withBackground = fileOption.hideSelection ?: false)
+        }
+
+        @JvmStatic
+        suspend fun pasteInto(
+            context: Context,
+            text: CharSequence,
+            fragment: MindMapBaseFragment<*>,
+            tree: TreeModel,
+            target: BaseNode?,
+            commands: CommandList
+        ) {
+            // Refuses to paste into branch groups, floating nodes and non-topic targets. A null
+            // target creates free nodes.
+            val clipboard = NodeClipboard.shared
+            if (target is BranchGroup) {
+                return
+            }
+            if (target is FloatingNode) {
+                return
+            }
+            if (target != null && target !is MinderNode) {
+                return
+            }
+            val copied = NodeClipboard.read(clipboard, context)
+            // If the text matches what this app last copied, the richer clipboard copy with nodes
+            // and media is pasted instead of plain text.
+            if (copied != null && copied.text == text) {
+                val nodes = copied.nodes
+                if (fragment.canPaste(target as MinderNode?, nodes)) {
+                    withContext(Dispatchers.IO, NodeJob(target, copied, null, fragment, commands, tree, nodes))
+                }
+                return
+            }
+            val s = text.toString()
+            val isMarkdown: Boolean
+            if (s.isBlank()) {
+                isMarkdown = false
+            } else {
+                // Text counts as Markdown as soon as any one of these patterns matches anywhere in
+                // it.
+                var matches = 0
+                for (pattern in listOf(
+                    TextPattern("^#{1,6}\\s+.+", 0), TextPattern("^[*+-]\\s+.+", 0),
+                    TextPattern("^\\d+\\.\\s+.+", 0), TextPattern("`[^`]+`"), TextPattern("```[\\s\\S]*?```"),
+                    TextPattern("\\*\\*[^*]+\\*\\*"), TextPattern("\\*[^*]+\\*"), TextPattern("^>\\s+.+", 0),
+                    TextPattern("^(---|\\*\\*\\*|___)\\s*$", 0)
+                )) {
+                    if (pattern.pattern.matcher(s).find()) {
+                        matches++
+                    }
+                }
+                isMarkdown = matches >= 1
+            }
+            if (isMarkdown) {
+                withContext(Dispatchers.IO, NodeJob(text, context, commands, target, fragment, tree, null, 15))
+                // Every path that pastes external text clears lastCopy, so a later paste will not
+                // take it for the app's own copy.
+                clipboard.lastCopy = null
+                return
+            }
+            // Styled text becomes a single node whose text is held as HTML.
+            if (text is Spanned) {
+                val html = HtmlText.toHtml(text)
+                val node = TreeNode(html)
+                val list = arrayListOf(node)
+                if (!fragment.canPaste(target as MinderNode?, list)) {
+                    clipboard.lastCopy = null
+                    return
+                }
+                commands.addAll(insertPastedNode(target, fragment, tree, node))
+                clipboard.lastCopy = null
+                return
+            }
+            val nodes = NodeClipboard.parse(text.toString()).nodes
+            if (!fragment.canPaste(target as MinderNode?, nodes)) {
+                clipboard.lastCopy = null
+                return
+            }
+            val pasted = CommandList()
+            for (node in nodes) {
+                pasted.addAll(insertPastedNode(target, fragment, tree, node as TreeNode))
+            }
+            commands.addAll(pasted)
+            clipboard.lastCopy = null
+        }
+
+        @JvmStatic
+        suspend fun uploadAndShare(file: File, localPath: String, title: String, context: Context): Any? {
+            val uploaded = AppPaths.fileUploader.upload(context, file) as String
+            val link = ShareLinks.build(context, Uri.fromFile(File(localPath)), title, uploaded)
+            return withContext(Dispatchers.IO, CopyTextTask(link, null))
+        }
+
+        // Writes into a temp file next to the target and renames it into place.
+        @JvmStatic
+        suspend fun writeExportFile(fragment: MindMapBaseFragment<*>, target: File, writer: StreamWriter) {
+            val temp = File.createTempFile("export-", ".tmp", target.parentFile)
+            try {
+                FileOutputStream(temp).use { stream ->
+                    writer.write(stream)
+                }
+                if (!temp.renameTo(target)) {
+                    throw IOException("Could not publish export file")
+                }
+            } catch (e: Throwable) {
+                temp.delete()
+                throw e
+            }
+            // After a successful rename this delete finds no file and has no effect.
+            temp.delete()
+        }
+
+        @JvmStatic
+        fun editImage(fragment: MindMapBaseFragment<*>, node: MinderNode, context: Context, path: String, image: NodeImage) {
+            if (image is EditorImage) {
+                fragment.editDrawing(node, image)
+                return
+            }
+            if (image is PhotoImage) {
+                fragment.editPhoto(node, image)
+                return
+            }
+            if (image is PlaceholderImage) {
+                return
+            }
+            fragment.pendingImageNode = node
+            fragment.pendingImage = image
+            val editor = AppPaths.photoEditor ?: return
+            val launcher = fragment.resultPhotoEditLauncher
+            val uri = Uri.fromFile(File(path)).toString()
+            editor.edit(context, launcher, uri)
+        }
+
+        @JvmStatic
+        suspend fun writePng(fragment: MindMapBaseFragment<*>, context: Context, uri: Uri?, writer: StreamWriter): Boolean {
+            try {
+                val stream = (if (uri == null) null else context.contentResolver.openOutputStream(uri))
+                    ?: throw IOException("Could not open PNG")
+                stream.use {
+                    writer.write(it)
+                }
+                return true
+            } catch (e: Exception) {
+                if (uri != null) {
+                    // The partly written entry is deleted even when the coroutine is being
+                    // cancelled, so no broken file is left behind.
+                    withContext(NonCancellable + Dispatchers.IO, DeleteUriTask(null, context, uri))
+                }
+                // Cancellation is rethrown after cleanup so it is not reported as an export
+                // failure.
+                if (e is CancellationException) {
+                    throw e
+                }
+                e.printStackTrace()
+                Toast.makeText(context, R.string.export_failure, Toast.LENGTH_SHORT).show()
+                return false
+            }
+        }
+
+        @JvmStatic
+        fun deleteSelection(tree: TreeModel, fragment: MindMapBaseFragment<*>) {
+            val commands = CommandList()
+            // Builds one command list for the whole selection so the delete runs as a single
+            // execution.
+            for (obj in tree.selection) {
+                val node = obj as BaseNode
+                if (node is RelationLine) {
+                    commands.add(RemoveRelationCommand(tree, node))
+                    continue
+                }
+                if (node is FloatingNode) {
+                    commands.add(RemoveFloatingCommand(tree, node))
+                    continue
+                }
+                if (node is MinderNode) {
+                    commands.addAll(NodeCommands.removeNode(node, tree))
+                    continue
+                }
+                // Deleting a matrix cell rebuilds the matrix layout without it and clears that
+                // cell key from every descendant node of every row.
+                if (node is MatrixCell) {
+                    val cellCommands = CommandList()
+                    val owner = node.owner
+                    val cells = MatrixCells.cellsOf(owner)
+                    if (cells != null) {
+                        val remaining = ArrayList(cells as Collection<MatrixCell>)
+                        remaining.remove(node)
+                        val layoutCells = ArrayList(remaining.map { MatrixLayoutCell(it.key) })
+                        cellCommands.add(UpdateMatrixCommand(tree, owner, layoutCells))
+                    }
+                    val rows = MatrixCells.rowIterator(owner)
+                    while (rows.hasNext()) {
+                        val descendants = NodeIterators.descendants(rows.next() as TreeNode)
+                        while (descendants.hasNext()) {
+                            val child: MinderNode = descendants.next() as TreeNode
+                            val keys = child.matrixKeys
+                            if ((if (keys != null) MatrixCells.keyOf(keys) else null) == node.key) {
+                                cellCommands.add(ClearMatrixKeyCommand(child, tree))
+                            }
+                        }
+                    }
+                    commands.addAll(cellCommands)
+                }
+            }
+            // Nothing is executed when the selection held no deletable items.
+            if (commands.isNotEmpty()) {
+                fragment.treeView().executeAll(commands)
+            }
+        }
+
+        @JvmStatic
+        suspend fun insertPastedNode(target: BaseNode?, fragment: MindMapBaseFragment<*>, tree: TreeModel, node: TreeNode): CommandList {
+            // A free node is placed where the user last touched, in dp relative to the root's
+            // top-left corner.
+            if (target == null) {
+                // Free node: place it where the user last touched, in dp relative to the root.
+                node.offsetX = (fragment.touchX - tree.root().bounds.left) / Resources.getSystem().displayMetrics.density
+                node.offsetY = (fragment.touchY - tree.root().bounds.top) / Resources.getSystem().displayMetrics.density
+                val view = fragment.treeView()
+                val command = ViewCommand(view, node, 12)
+                val commands = CommandList()
+                commands.add(command)
+                return commands
+            }
+            return withContext(Dispatchers.Main, InsertChildTask(fragment, tree, target, node, null, 10))
+        }
+
+        @JvmStatic
+        fun shareFile(fragment: MindMapBaseFragment<*>, path: String) {
+            val context = fragment.context ?: return
+            val file = File(path)
+            if (file.exists()) {
+                fragment.lifecycleScope.launch(Dispatchers.IO, block = FileShareTask(file, context, fragment, null))
+            }
+        }
+
+        @JvmStatic
+        suspend fun copyMedia(dir: File, media: ClipboardMedia) {
+            withContext(Dispatchers.IO, MediaCopyTask(media, dir, null, 14))
+        }
+
+        @JvmStatic
+        fun exportBranchImage(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) {
+            // Same permission flow as exportWholeRendered, applied to the focused branch.
+            if (Build.VERSION.SDK_INT >= 30) {
+                fragment.renderBranch(true, withBackground, clearSelection, highResolution)
+                return
+            }
+            fragment.pendingPermissionAction = BranchRenderAction(fragment, withBackground, clearSelection, highResolution)
+            if (fragment.checkStoragePermission()) {
+                fragment.renderBranch(true, withBackground, clearSelection, highResolution)
+            }
+        }
+
+        @JvmStatic
+        fun exportBranchSlides(fragment: MindMapBaseFragment<*>) {
+            val context = fragment.context ?: return
+            val tree = branchTree(fragment) ?: return
+            tree.root().setParent(null)
+            val copy = TreeModel(tree.root())
+            tree.copyStyleTo(copy)
+            copy.relations().clear()
+            fragment.exportSlides(context, copy)
+        }
+
+        @JvmStatic
+        fun exportBranchPaged(fragment: MindMapBaseFragment<*>, node: TreeNode, option: ActionCallbackTarget) {
+            val tree = fragment.buildExportTree(node) ?: return
+            val imageOption = option as ImageExportOption
+            fragment.exportPaged(
+                tree,
+                imageOption.style,
+                imageOption.watermark,
+                imageOption.pageSize,
+                imageOption.pageLayout,
+                imageOption.transparent,
+                imageOption.highQuality == true
+            )
+        }
+    }
+
+    open fun onAudioPlayerClosed() {
+        removeAudioPlayer()
+    }
+
+    fun renderBranch(share: Boolean, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) {
+        val context = getContext() ?: return
+        val tree = branchTree(this) ?: return
+        val view = TreeView(context)
+        lifecycleScope.launch(
+            Dispatchers.Main,
+            block = BranchRenderTask(view, tree, this, share, withBackground, clearSelection, highResolution, null)
+        )
+    }
+
+    open suspend fun saveTree(
+        quiet: Boolean,
+        showProgress: Boolean = !quiet,
+        notifyResult: Boolean = !quiet
+    ): Pair<Any?, String?> {
+        withContext(Dispatchers.Main, UiStateTask(this, null, 8))
+        val vm = viewModel()
+        val result = vm.viewModelScope.async(
+            block = SaveTreeJob(
+                vm, quiet, showProgress, notifyResult,
+                ::onSaveTreeModelOutStart, ::onSaveTreeModelOutEnd, null
+            )
+        ).await()
+        withContext(Dispatchers.Main, UiStateTask(this, null, 9))
+        return result
+    }
+
+    fun exportBranchToDraneto() {
+        val context = getContext() ?: return
+        val applicationContext = context.applicationContext ?: return
+        val path = AppPaths.dranetoExportPath(applicationContext)
+        val file = File(path)
+        lifecycleScope.launch(block = FileShareTask(file, this, applicationContext, null))
+    }
+
+    fun exportDocument(er: TreeModel) {
+        val text = outlineText(er)
+        val context = getContext() ?: return
+        val exporter = AppPaths.documentExporter ?: return
+        val dialog = LoadingDialog(context)
+        dialog.show()
+        lifecycleScope.launch(block = OutlineExportTask(exporter, context, text, this, dialog, null, 0))
+    }
+
+    fun exportSlides(context: Context, er: TreeModel) {
+        val dialog = LoadingDialog(context)
+        dialog.show()
+        val file = File(context.cacheDir, "pptxTemp")
+        lifecycleScope.launch(block = SlidesExportTask(file, context, er, this, dialog, null))
+    }
+
+    fun resizeImage(nb: ExportSettings) {
+        val treeModel = treeView().treeModel ?: return
+        val currentFocusNode = treeView().currentFocusNode
+        if (currentFocusNode !is MinderNode) return
+        val image = treeView().imageController.selectedImage ?: return
+        lifecycleScope.launch(block = NodeImageTask(treeModel, currentFocusNode, image, nb, this, null, 24))
+    }
+
+    fun exportFile(er: TreeModel, option: FileExportOption) {
+        val context = requireContext()
+        val dialog = LoadingDialog(context, getString(R.string.please_wait))
+        dialog.show()
+        val isWatermarked = exportFormat == watermarkedFormat
+        lifecycleScope.launch(block = FileExportTask(this, context, er, isWatermarked, option, dialog, null))
+    }
+
+    fun showReminderDialog() {
+        val context = getContext() ?: return
+        val treeModel = treeView().treeModel ?: return
+        val nodes = ArrayList<MinderNode>()
+        for (obj in treeModel.selection) {
+            val node = obj as BaseNode
+            if (node is MinderNode && node !is BranchGroup && node !is FloatingNode) {
+                nodes.add(node)
+            }
+        }
+        if (nodes.isEmpty()) return
+        val first = nodes.first()
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = first.remindTime ?: System.currentTimeMillis()
+        val dialog = RemindDialog(context, R.style.mathLoadingDialogStyle)
+        dialog.hour = -1
+        dialog.minute = -1
+        var repeat = RepeatMode.Never
+        dialog.repeat = repeat
+        if (first.remindTime != null && !first.allDay) {
+            dialog.hour = calendar.get(Calendar.HOUR_OF_DAY)
+            dialog.minute = calendar.get(Calendar.MINUTE)
+        }
+        dialog.time = calendar.timeInMillis
+        val rules = first.remindRules
+        if (rules != null) {
+            repeat = RepeatMode.fromRules(rules)
+        }
+        dialog.repeat = repeat
+        dialog.onConfirm = RemindConfirmAction(this, nodes, treeModel, context, 5)
+        dialog.onClear = RemindClearAction(this, treeModel, nodes, context, 4)
+        dialog.show()
+    }
+
+    fun shareOutlineText(er: TreeModel) {
+        val text = outlineText(er)
+        lifecycleScope.launch(block = ShareTextTask(this, text, null, 1))
+    }
+
+    fun showAudioPlayer() {
+        val context = getContext() ?: return
+        // Only one audio player exists at a time. It is placed 16 dp below the title bar and sized
+        // 300×48 dp.
+        if (audioPlayerContainer != null) return
+        val container = FragmentContainerView(context)
+        this.audioPlayerContainer = container
+        container.id = View.generateViewId()
+
+        val params = ConstraintLayout.LayoutParams(
+            (300.0f * Resources.getSystem().displayMetrics.density).toInt(),
+            (48.0f * Resources.getSystem().displayMetrics.density).toInt()
+        )
+        params.startToStart = 0
+        params.endToEnd = 0
+        params.topToBottom = R.id.titleBar
+        val topMargin = (16.0f * Resources.getSystem().displayMetrics.density).toInt()
+        params.setMargins(params.leftMargin, topMargin, params.rightMargin, params.bottomMargin)
+        container.layoutParams = params
+        val root = binding.root
+        if (root is ViewGroup) {
+            root.addView(container)
+        }
+        val fragment = AudioPlayerFragment()
+        val transaction = androidx.fragment.app.a(childFragmentManager)
+        transaction.k(container.id, fragment, "AudioPlayer")
+        transaction.g()
+    }
+
+    suspend fun exportDraneto() {
+        val context = getContext()
+        if (context != null) {
+            val loadingDialog = LoadingDialog(context, context.getString(R.string.exporting_draneto))
+            loadingDialog.show()
+            withContext(Dispatchers.Main, DranetoExportTask(this, context, loadingDialog, null))
+        }
+    }
+
+    suspend fun confirmSave(): Any? {
+        // Without a context this reports a cancel without saving.
+        val context = getContext() ?: return Pair(SaveChoice.CANCEL, false)
+        return withContext(Dispatchers.Main, SaveConfirmTask(context, this, null))
+    }
+
+    fun exportWhole(oe: ActionCallbackTarget) {
+        if (oe is DranetoExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                lifecycleScope.launch(block = DranetoExportJob(this, null, 0))
+                return
+            }
+            pendingPermissionAction = ExportPermissionAction(this, 4)
+            if (checkStoragePermission()) {
+                lifecycleScope.launch(block = DranetoExportJob(this, null, 1))
+            }
+        } else if (oe is PickerExportOption) {
+            val context = getContext() ?: return
+            val host = exportHost()
+            if (!isReadOnly() && host != null) {
+                val flag = host.g
+                if (flag.value() != true) {
+                    flag.post(true)
+                }
+                pendingRenderTask = PickerRenderTask(this, context, 0)
+                return
+            }
+            val dialog = ExportTypeDialog(context)
+            dialog.show()
+            dialog.e = ExportTypeCancel(dialog, this, 0)
+            dialog.k = ExportTypeConfirm(dialog, this, context, 0)
+        } else if (oe is ImageExportOption) {
+            val context = getContext() ?: return
+            val watermark = oe.watermark
+            // VIP-only page settings, or removing the watermark, require VIP; otherwise the VIP
+            // dialog is shown and the export stops.
+            if (oe.pageLayout.isVipOnly || oe.pageSize.isVipOnly || !watermark) {
+                if (!AppPaths.isVip()) {
+                    AppPaths.showVipDialog(
+                        context,
+                        if (!watermark) context.getString(R.string.vip_feature_remove_watermark) else null
+                    )
+                    return
+                }
+            }
+            setExportFormat(if (!watermark) cleanFormat else watermarkedFormat)
+            pendingPermissionAction = WholePagedAction(oe, this)
+            if (Build.VERSION.SDK_INT >= 30) {
+                exportWholePaged(oe, this)
+                return
+            }
+            if (checkStoragePermission()) {
+                exportWholePaged(oe, this)
+            }
+        } else if (oe is FileExportOption) {
+            val context = getContext() ?: return
+            lifecycleScope.launch(Dispatchers.Main, block = FileExportJob(oe, context, this, null, 1))
+        } else if (oe is TextExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                val treeModel = treeView().treeModel ?: return
+                shareOutlineText(treeModel.copy())
+            } else {
+                pendingPermissionAction = ExportPermissionAction(this, 5)
+                if (checkStoragePermission()) {
+                    val treeModel = treeView().treeModel ?: return
+                    shareOutlineText(treeModel.copy())
+                }
+            }
+        } else if (oe is DocumentExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                val treeModel = treeView().treeModel ?: return
+                exportDocument(treeModel.copy())
+            } else {
+                pendingPermissionAction = ExportPermissionAction(this, 6)
+                if (checkStoragePermission()) {
+                    val treeModel = treeView().treeModel ?: return
+                    exportDocument(treeModel.copy())
+                }
+            }
+        } else if (oe is SheetExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                val treeModel = treeView().treeModel ?: return
+                exportSheet(treeModel.copy())
+            } else {
+                pendingPermissionAction = ExportPermissionAction(this, 2)
+                if (checkStoragePermission()) {
+                    val treeModel = treeView().treeModel ?: return
+                    exportSheet(treeModel.copy())
+                }
+            }
+        } else if (oe is SlidesExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                exportWholeSlides(this)
+                return
+            }
+            pendingPermissionAction = ExportPermissionAction(this, 3)
+            if (checkStoragePermission()) {
+                exportWholeSlides(this)
+            }
+        }
+    }
+
+    fun showExportPanel(state: ExportPanelState?) {
+        val value = state ?: defaultExportState()
+        exportHost()?.j?.post(value)
+    }
+
+    fun showTextInput(node: BaseNode? = treeView().currentFocusNode, type: Int, aiText: String? = null) {
+        treeView().stopEditing(true)
+        if (node !is MinderNode) return
+        val current = if (type == 1) node.note else node.hyperlink ?: "http://"
+        val text = current ?: ""
+        // On screens wider than 720 dp the sheet opens with peek height -1; otherwise it peeks at
+        // 250 dp.
+        val peekHeight = if (binding.root.width > (720.0f * Resources.getSystem().displayMetrics.density).toInt()) -1
+        else (250.0f * Resources.getSystem().displayMetrics.density).toInt()
+        val bundle = Bundle()
+        bundle.putString("defText", text)
+        bundle.putInt("peekHeight", peekHeight)
+        bundle.putInt("type", type)
+        if (aiText != null) {
+            bundle.putString("AiText", aiText)
+        }
+        val sheet = TextInputSheet()
+        sheet.arguments = bundle
+        sheet.O0(childFragmentManager, sheet.tag)
+    }
+
+    /**
+     * Stores in each node's "XlsxUtils mergeRow" extra how many extra rows it spans, then collects
+     * cells and merges and hands the JSON to the sheet exporter. The extras are written into the
+     * passed tree, so callers pass a copy.
+     */
+    fun exportSheet(er: TreeModel) {
+        val root = er.root()
+        val queueNodes = ArrayDeque<Any>()
+        val queueRows = ArrayDeque<Any>()
+        queueRows.add(0)
+        queueNodes.add(root)
+
+        // Each node spans one row per child beyond the first; ancestors accumulate the spans.
+        while (queueNodes.isNotEmpty()) {
+            val node = queueNodes.poll() as MinderNode
+            // The row queue is kept in step with the node queue, one entry per node, so both must
+            // be polled together.
+            val currentRef = (queueRows.poll() as Number).toInt()
+            val maxRef = max(0, node.children().size - 1)
+            node.extras()["XlsxUtils mergeRow"] = maxRef
+
+            if (maxRef > 0) {
+                var ancestor = node.parent()
+                while (ancestor != null) {
+                    // Example: a root with two children, the first with three children, gives the
+                    // first child 2 and the root 1 + 2 = 3.
+                    val merged = (ancestor.extras()["XlsxUtils mergeRow"] as? Int ?: 0) + maxRef
+                    ancestor.extras()["XlsxUtils mergeRow"] = merged
+                    ancestor = ancestor.parent()
+                }
+            }
+
+            val children = node.children()
+            val count = children.size
+            if (count > 0) {
+                queueNodes.addAll(children)
+                val childCurrentRef = currentRef + 1
+                for (i in 0 until count) {
+                    queueRows.add(childCurrentRef)
+                }
+            }
+        }
+
+        val cells = ArrayList<Any>()
+        val merge = ArrayList<Any>()
+        SheetCells.collect(merge, cells, er.root(), CellPosition(0, 0), 0)
+        SheetCells.collectMerges(merge, cells, er.root(), 1, 0)
+        val xlsxData = SheetData(cells, merge)
+        val json = Json.encodeToString(SheetData.serializer(), xlsxData)
+        val context = getContext() ?: return
+        val exporter = AppPaths.sheetExporter ?: return
+        val dialog = LoadingDialog(context)
+        dialog.show()
+        lifecycleScope.launch(block = OutlineExportTask(exporter, context, json, this, dialog, null, 1))
+    }
+
+    /**
+     * Builds the export-panel state shown for a single branch; subclasses may override it to
+     * differ from the whole-map state.
+     */
+    open fun branchExportState(): ExportPanelState {
+        return ExportPanelState(fileType(), false)
+    }
+
+    override fun onExportOption(oe: ActionCallbackTarget, pos: Int) {
+        if (oe !is ExternalExportOption && oe !is ShareExportOption) {
+            if (pos == 1) {
+                exportBranch(oe)
+                return
+            }
+            exportWhole(oe)
+            return
+        }
+        super.onExportOption(oe, pos)
+    }
+
+    open suspend fun insertAiText(s: String): Any? {
+        val treeModel = treeView().treeModel
+        if (treeModel != null) {
+            val node = treeModel.focusedNode()
+            if (node is MinderNode) {
+                return withContext(Dispatchers.Main, AiInsertTask(s, this, treeModel, node, null, 9))
+            }
+        }
+        return Unit
+    }
+
+    open fun defaultExportState(): ExportPanelState {
+        return ExportPanelState(fileType(), false)
+    }
+
+    fun updatePhotoView(node: MinderNode, index: Int) {
+        val fragment = childFragmentManager.D("photoView")
+        if (fragment is PhotoViewFragment) {
+            val paths = ArrayList<Any?>()
+            paths.addAll(node.images.map { it.path })
+            val size = node.images.size
+            val editable = BooleanArray(size)
+            for (i in 0 until size) {
+                // Only images whose exact class is NodeImage are marked editable.
+                editable[i] = node.images[i].javaClass == NodeImage::class.java
+            }
+            fragment.updateImages(paths, editable, index)
+        }
+    }
+
+    final override suspend fun onSave() {
+        val result = saveTree(false, true)
+        val path = result.second
+        if (path != null) {
+            syncFile(treeView(), File(path))
+        }
+    }
+
+    fun buildExportTree(node: TreeNode?): TreeModel? {
+        val context = getContext() ?: return null
+        val treeModel = treeView().treeModel ?: return null
+        val copy = treeModel.copy()
+        val file = viewModel().file() ?: return null
+        val bean = NodeBeans.toBean(copy, file.absolutePath)
+        bean.relationShips.clear()
+        val tree = NodeBeans.toTree(context, file, bean)
+        if (node == null) {
+            return tree
+        }
+        // The index comes from the unmodified copy and is looked up in the rebuilt tree. Relations
+        // were cleared before the rebuild.
+        val index = copy.indexOf(node)
+        if (index != -1) {
+            val target = tree.nodeAt(index)
+            if (target != null) {
+                target.setParent(null)
+                return TreeModel(target)
+            }
+        }
+        return null
+    }
+
+    open fun fileType(): FileOpenAction {
+        return productType
+    }
+
+    open fun exportHost(): ExportPanelHost? {
+        return null
+    }
+
+    fun nodeMenu(): NodeMenuPopup {
+        return nodeMenuLazy.value
+    }
+
+    open fun isReadOnly() =
+        this is BranchViewModel
+
+    fun insertImages(list: List<*>) {
+        val context = requireContext()
+        // The image compression level defaults to 2 when no setting is stored.
+        val compression = context.applicationContext.getSharedPreferences("mind_map_setting", 0)
+            .getInt("image_compression", 2)
+        lifecycleScope.launch(block = ImageImportTask(this, list, compression, null, 1))
+    }
+
+    open fun setupNodeMenu() {
+        val layoutParams = ConstraintLayout.LayoutParams(-2, -2)
+        layoutParams.topToTop = 0
+        layoutParams.leftToLeft = 0
+        nodeMenu().layoutParams = layoutParams
+        nodeMenu().visibility = View.GONE
+        mindMapRoot().setNodeMenu(nodeMenu())
+    }
+
+    open fun setupTreeListeners() {
+        val view = treeView()
+        view.setOnNodeRemindClick(ViewListener(27, view, this))
+        view.setOnNodeImageClick(ImageClickListener(13, view, this))
+        view.setOnNodeImageSelect(FragmentListener(10, this))
+        view.setOnNodeNoteClick(NoteClickListener(2, view, this))
+        view.setOnMarkerClick(MarkerClickListener(this, 0))
+        view.setOnNodePropertyCmdExecute(FragmentCallback(this, 0))
+        view.setOnTreePropertyCmdExecute(FragmentCallback(this, 1))
+        view.setOnNodeLongClick(NoOpListener(6))
+    }
+
+    open suspend fun saveAndClose() {
+        withContext(Dispatchers.Main, UiStateTask(this, null, 5))
+        // When save returns true the confirm task runs; otherwise the screen closes through
+        // closeAfterSave.
+        val saved = viewModel().save(::onSaveTreeModelOutStart, ::onSaveTreeModelOutEnd) as Boolean
+        withContext(Dispatchers.Main, UiStateTask(this, null, 6))
+        if (saved) {
+            withContext(Dispatchers.Main, SaveConfirmTask(this, null))
+        } else {
+            closeAfterSave()
+        }
+    }
+
+    suspend fun importImages(
+        imageUris: List<*>,
+        imageNode: BaseNode? = treeView().currentFocusNode,
+        compression: Int = 0
+    ) {
+        // Images are only added to topic nodes, never to branch groups. The media folder is
+        // created inside the map file before copying.
+        if (imageNode !is MinderNode || imageNode is BranchGroup) return
+        val madFile = viewModel().file() ?: return
+        val context = getContext() ?: return
+        val applicationContext = context.applicationContext
+        if (applicationContext == null || treeView().treeModel == null) return
+
+        val mediaPath = File(madFile, "media").absolutePath
+        val mediaDir = File(mediaPath)
+        if (!mediaDir.exists()) mediaDir.mkdirs()
+        try {
+            val files = ImageImporter.copy(applicationContext, imageUris, madFile)
+            val compressor = ImageImporter.compressorFor(compression)
+            if (compressor != null) {
+                withContext(Dispatchers.IO, CompressTask(files, compressor, null, 0))
+            }
+            val images = ImageImporter.toImages(files)
+            withContext(Dispatchers.Main, AddImagesTask(this, images, null, 0))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun openLinkedFile(image: PlaceholderImage) {
+        val context = getContext() ?: return
+        val path = image.f
+        val file = File(path)
+        val metadataFile = FileNames.metadataFile(file)
+        // A missing or unreadable metadata file is treated as a mind map.
+        val fileType = try {
+            if (metadataFile.exists()) {
+                val json = TextFiles.read(metadataFile)
+                JsonConfig.json.decodeFromString(MetadataBean.serializer(), json).fileType
+            } else {
+                "MindMap"
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            "MindMap"
+        }
+        if (fileType == "Sheet") {
+            MediaHelper.openSheet(context, path, false, false, 1088, 612)
+        } else {
+            MindMapLauncher.open(context, image.f, false, false, false, null, 1088, 612, null)
+        }
+    }
+
+    suspend fun importPickedImages(imageList: List<*>, compression: Int) {
+        val madFile = viewModel().file() ?: return
+        val context = getContext() ?: return
+        val applicationContext = context.applicationContext ?: return
+        val path = File(madFile, "media").absolutePath
+        val dir = File(path)
+        if (!dir.exists()) dir.mkdirs()
+        try {
+            val files = ImageImporter.copy(applicationContext, imageList, madFile)
+            // Compression is applied only when isCompressImages is set.
+            if (isCompressImages) {
+                val compressor = ImageImporter.compressorFor(compression)
+                if (compressor != null) {
+                    withContext(Dispatchers.IO, CompressTask(files, compressor, null, 1))
+                }
+            }
+            val images = ImageImporter.toImages(files)
+            withContext(Dispatchers.Main, AddImagesTask(this, images, null, 1))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    open fun onMenuAction32() {}
+
+    suspend fun exportFocusedNode(uploader: FileUploader, dir: File): Any? {
+        val treeModel = treeView().treeModel ?: return null
+        val currentFocusNode = treeView().currentFocusNode
+        val context = getContext() ?: return null
+        val file = viewModel().file() ?: return null
+        val absolutePath = file.absolutePath
+        if (absolutePath == null || currentFocusNode !is TreeNode) return null
+        val clipboard = NodeClipboard()
+        NodeClipboard.write(clipboard, arrayListOf(currentFocusNode), absolutePath)
+        val data = NodeClipboard.read(clipboard, context) ?: return null
+        val nodes = data.nodes
+        val tree = TreeModel(nodes.first() as TreeNode)
+        tree.style.copyFrom(treeModel.style)
+        tree.lineStyle = treeModel.lineStyle
+        tree.colorScheme = treeModel.colorScheme
+        tree.fontScheme = treeModel.fontScheme
+        val layoutType = (nodes.first() as TreeNode).layoutType
+        // A layout stored on the node moves to the new tree and is cleared from the node, so it is
+        // not applied twice.
+        if (layoutType != null) {
+            tree.layout = layoutType
+            (nodes.first() as TreeNode).layoutType = null
+        } else {
+            tree.layout = treeModel.layout
+        }
+        val writer = TreeWriter()
+        writer.attach(tree)
+        val title = viewModel().titleOf(tree)
+        // Blank titles fall back to "Untitle". The folder name adds a unique suffix so repeated
+        // exports do not collide.
+        val name = if (title.length == 0 || title.isBlank()) "Untitle" else title
+        val folderName = StringExtensions.join(FileNames.uniqueName(dir, name, 0), "_", StringExtensions.uniqueSuffix())
+        val folder = File(dir, folderName)
+        folder.mkdirs()
+        val media = data.media
+        if (media != null) {
+            copyMedia(folder, media)
+        }
+        return withContext(Dispatchers.Main, PackageExportTask(context, tree, this, folder, uploader, writer, null))
+    }
+
+    open fun onMenuAction5() {}
+
+    open fun createNodeMenu(context: Context, listener: MarkerClickListener): NodeMenuPopup {
+        return NodeMenuPopup(context, listener)
+    }
+
+    open fun onMenuAction11() {}
+
+    fun hasCalendarPermission(): Boolean {
+        for (permission in calendarPermissions) {
+            // Returns true only when both calendar permissions are granted.
+            if (PermissionChecks.check(requireContext(), permission) != 0) {
+                return false
+            }
+        }
+        return true
+    }
+
+    open fun onMenuAction18() {}
+
+    open fun canPaste(node: MinderNode?, nodes: ArrayList<*>) = true
+
+    open fun onNodeMenuClick(id: Int, data: Any?) {
+        Logger.d("MindMapBaseFragment", "onNodeMenuClick: menu:" + id)
+        when (id) {
+            32 -> onMenuAction32()
+
+            // All selected topics are set to the opposite of the first one's collapsed state.
+            // Nodes already in that state get no command.
+            35 -> {
+                val treeModel = treeView().treeModel ?: return
+                val selected = treeModel.selectedTopics()
+                if (selected.isEmpty()) return
+                val collapse = !(selected.first() as TreeNode).collapsed
+                val commands = CommandList()
+                for (node in selected as ArrayList<TreeNode>) {
+                    if (node.collapsed != collapse) {
+                        commands.add(CollapseCommand(treeModel, node, collapse))
+                    }
+                }
+                treeView().executeAll(commands)
+            }
+
+            38 -> {
+                val currentFocusNode = treeView().currentFocusNode
+                if (currentFocusNode is MinderNode) {
+                    // Toggles between centered and default alignment; null removes the setting.
+                    val align = if (currentFocusNode.textAlign != "center") "center" else null
+                    treeView().execute(TextAlignCommand(currentFocusNode, align))
+                }
+            }
+
+            42 -> {
+                val currentFocusNode = treeView().currentFocusNode
+                if (currentFocusNode is MinderNode) {
+                    val image = treeView().imageController.selectedImage
+                    if (image is ChartImage) {
+                        Logger.d("MindMapBaseFragment", "onNodeMenuClick: EDIT_CHART ")
+                        val host = exportHost() ?: return
+                        host.w.post(ChartEditRequest(currentFocusNode, image))
+                    }
+                }
+            }
+
+            1 -> {
+                val file = viewModel().file() ?: return
+                val absolutePath = file.absolutePath ?: return
+                val treeModel = treeView().treeModel ?: return
+                val selected = treeModel.selectedTopics()
+                val topics = ArrayList<Any>()
+                val sorted = selected.toMutableList()
+                sorted.sortWith(NodeOrderComparator(10))
+                // Skip nodes whose ancestor is already being copied.
+                val copiedNodes = ArrayList<Any>()
+                // Selected topics are sorted first. A node is skipped when one of its ancestors is
+                // already being copied, so the subtree is not copied twice.
+                outer@ for (node in sorted as List<BaseNode>) {
+                    val isMinder = node is MinderNode
+                    var ancestor = if (isMinder) (node as MinderNode).parent() else null
+                    while (ancestor != null) {
+                        if (copiedNodes.contains(ancestor)) {
+                            continue@outer
+                        }
+                        ancestor = ancestor.parent()
+                    }
+                    if (node is TreeNode) {
+                        topics.add(node)
+                    }
+                    if (isMinder) {
+                        copiedNodes.add(node)
+                    }
+                }
+                if (topics.isEmpty()) return
+                val text = NodeClipboard.write(NodeClipboard.shared, topics, absolutePath)
+                val clipboard = requireContext().getSystemService("clipboard") as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+                treeView().select(null, true)
+            }
+
+            2 -> onNodeMenuPaste()
+
+            3 -> {
+                val context = getContext() ?: return
+                AppPaths.runIfVip(
+                    context,
+                    context.getString(R.string.vip_feature_auto_numbering),
+                    FragmentCallback(this, 2)
+                )
+            }
+
+            4 -> onMenuAction4()
+            5 -> onMenuAction5()
+
+            6 -> {
+                val treeModel = treeView().treeModel ?: return
+                val context = getContext() ?: return
+                val currentFocusNode = treeView().currentFocusNode
+                // A node with children asks for confirmation before delete, because its children
+                // are deleted with it.
+                if (if (currentFocusNode is MinderNode) currentFocusNode.children().isNotEmpty() else false) {
+                    val dialog = DialogHolder(context, 3)
+                    val message = getString(R.string.all_children_will_be_deleted)
+                    (dialog.e as DialogTraditionBinding).tvContent.setText(message)
+                    dialog.onConfirm(DeleteConfirmAction(dialog, treeModel, this, 22))
+                    dialog.onCancel(DismissAction(dialog, 10))
+                    dialog.show()
+                    return
+                }
+                deleteSelection(treeModel, this)
+            }
+
+            7 -> onMenuAction7()
+
+            9 -> {
+                val currentFocusNode = treeView().currentFocusNode ?: return
+                treeView().startEditing(currentFocusNode, true)
+            }
+
+            10 -> {
+                val treeModel = treeView().treeModel ?: return
+                val currentFocusNode = treeView().currentFocusNode
+                if (currentFocusNode !is MinderNode) return
+                val image = treeView().imageController.selectedImage ?: return
+                val command: Command = if (currentFocusNode is FloatingNode) {
+                    RemoveFloatingCommand(treeModel, currentFocusNode)
+                } else {
+                    if (!currentFocusNode.images.contains(image)) return
+                    RemoveImageCommand(currentFocusNode, image)
+                }
+                treeView().execute(command)
+            }
+
+            11 -> onMenuAction11()
+
+            12 -> {
+                val treeModel = treeView().treeModel ?: return
+                val currentFocusNode = treeView().currentFocusNode
+                if (currentFocusNode !is TreeNode) return
+                val nodes = ArrayList<Any>()
+                val parentNode = currentFocusNode.parent()
+                if (parentNode == null) {
+                    nodes.add(currentFocusNode)
+                } else {
+                    // Clears the priority marker on the focused node and all its siblings; a root
+                    // clears only itself.
+                    nodes.addAll(parentNode.children())
+                }
+                val commands = CommandList()
+                for (node in nodes as ArrayList<MinderNode>) {
+                    commands.add(SetMarkerCommand(treeModel, node, "priority", null))
+                }
+                treeView().executeAll(commands)
+                treeView().refreshLayout()
+            }
+
+            14 -> resizeImage(ExportSettings.SMALL)
+            15 -> resizeImage(ExportSettings.MEDIUM)
+            16 -> resizeImage(ExportSettings.BIG)
+
+            17 -> {
+                val currentFocusNode = treeView().currentFocusNode
+                if (currentFocusNode !is MinderNode) return
+                val image = treeView().imageController.selectedImage
+                if (image !is EditorImage) return
+                editDrawing(currentFocusNode, image)
+            }
+
+            18 -> onMenuAction18()
+
+            19 -> {
+                val context = getContext() ?: return
+                val message = context.getString(R.string.mind_map_export_branch_to)
+                if (AppPaths.isVip()) {
+                    showExportPanel(branchExportState())
+                    return
+                }
+                AppPaths.showVipDialog(context, message)
+            }
+
+            20 -> onMenuAction20()
+
+            21 -> {
+                val treeModel = treeView().treeModel ?: return
+                val currentFocusNode = treeView().currentFocusNode
+                if (currentFocusNode !is MinderNode) return
+                treeView().execute(ClearStyleCommand(treeModel, currentFocusNode, null))
+            }
+
+            22 -> onMenuAction22()
+
+            23 -> {
+                val treeModel = treeView().treeModel ?: return
+                val node = treeModel.focusedNode()
+                if (node is MinderNode && node !is BranchGroup) {
+                    treeView().execute(ToggleBranchCommand(treeModel, node, null))
+                }
+            }
+
+            24 -> {
+                val treeModel = treeView().treeModel ?: return
+                val focused = treeModel.focusedNode()
+                if (focused !is TreeNode) return
+                // The node's own layout overrides the tree's. Layouts 14 and 20 swap direction
+                // between 1 and 0. Layouts 12 and 21 swap between 3 and 22 through a mirror
+                // command. Any other layout does nothing.
+                val layout = treeModel.root().layoutType ?: treeModel.layout
+                if (layout != 12) {
+                    if (layout == 14 || layout == 20) {
+                        val nodeLayout = focused.layoutType
+                        var direction: Int? = 1
+                        if (nodeLayout == null) {
+                            val current = treeView().superLayoutManager.layoutOf(focused, treeModel).direction
+                            if (current != 0) {
+                                direction = if (current == 1) 0 else null
+                            }
+                        } else if (nodeLayout != 0) {
+                            direction = if (focused.layoutType == 1) 0 else null
+                        }
+                        if (direction != null) {
+                            treeView().execute(BranchDirectionCommand(treeModel, focused, direction))
+                        }
+                        return
+                    }
+                    if (layout != 21) return
+                }
+                val nodeLayout = focused.layoutType
+                var direction: Int? = 3
+                if (nodeLayout == null) {
+                    val current = treeView().superLayoutManager.layoutOf(focused, treeModel).direction
+                    if (current != 22) {
+                        direction = if (current != 3) null else 22
+                    }
+                } else if (nodeLayout != 3) {
+                    val layoutType = focused.layoutType
+                    if (layoutType == null || layoutType != 22) {
+                        direction = null
+                    }
+                } else {
+                    direction = 22
+                }
+                if (direction != null) {
+                    treeView().executeAll(LayoutCommands.mirror(treeModel, focused, direction))
+                }
+            }
+
+            25, 26 -> {
+                val enable = id == 25
+                val treeModel = treeView().treeModel ?: return
+                val selected = treeModel.selectedTopics()
+                val levels: MutableSet<Int> = LinkedHashSet()
+                val commands = CommandList()
+                for (node in selected as ArrayList<TreeNode>) {
+                    val level = NodeUtils.depth(node, node)
+                    // Only the first selected node at each depth produces commands.
+                    if (levels.contains(level)) continue
+                    levels.add(level)
+                    val branchRoot = NodeUtils.branchRoot(node)
+                    if (branchRoot is TreeNode) {
+                        val levelCommands = CommandList()
+                        // When enabling, an existing boundary at that level is removed first so
+                        // the new one replaces it.
+                        if (enable && branchRoot.boundaries.containsKey(level)) {
+                            levelCommands.add(RemoveBoundaryCommand(treeModel, level, null))
+                        }
+                        levelCommands.add(SetBoundaryCommand(treeModel, branchRoot, level, enable))
+                        commands.addAll(levelCommands)
+                    }
+                }
+                treeView().commandExecutor.submit(commands)
+            }
+
+            27 -> {
+                val image = treeView().imageController.selectedImage
+                val node = treeView().imageController.node
+                if (image is PhotoImage && node != null) {
+                    editPhoto(node, image)
+                }
+            }
+
+            28 -> {
+                val context = getContext() ?: return
+                val image = treeView().imageController.selectedImage
+                val node = treeView().imageController.node
+                if (image != null && node != null) {
+                    if (image is PlaceholderImage) {
+                        openLinkedFile(image)
+                        return
+                    }
+                    // Only plain NodeImage goes to the external photo editor. Subclasses are
+                    // edited elsewhere or are opened as linked files.
+                    if (image.javaClass == NodeImage::class.java) {
+                        pendingImageNode = node
+                        pendingImage = image
+                        val editor = AppPaths.photoEditor ?: return
+                        val launcher = resultPhotoEditLauncher
+                        val uri = Uri.fromFile(File(image.path)).toString()
+                        editor.edit(context, launcher, uri)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    // Before Android 11 storage access needs runtime permissions; answers false while asking.
+    fun checkStoragePermission(): Boolean {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return false
+        }
+        val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        for (i in 0 until 2) {
+            val permission = permissions[i]
+            if (PermissionChecks.check(requireContext(), permission) != 0) {
+                requestPermissions(permissions, 1000)
+                return false
+            }
+        }
+        return true
+    }
+
+    open fun startRenderExport(
+        view: TreeView = treeView(),
+        format: ExportFormat = exportFormat,
+        withBackground: Boolean,
+        clearSelection: Boolean,
+        highResolution: Boolean
+    ) {
+        val context = getContext() ?: return
+        lifecycleScope.launch(
+            block = RenderExportTask(context, this, view, withBackground, clearSelection, highResolution, null)
+        )
+    }
+
+    open fun onMenuAction22() {}
+
+    final override fun deleteBackward() {
+        val view = treeView()
+        if (view.editText.isEditing()) {
+            view.editText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+            view.editText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
+        }
+    }
+
+    open fun editDrawing(node: MinderNode, image: EditorImage) {
+    }
+
+    open suspend fun writeImage(
+        context: Context,
+        view: TreeView,
+        format: ExportFormat,
+        withBackground: Boolean,
+        clearSelection: Boolean,
+        highResolution: Boolean,
+        stream: OutputStream,
+        progress: ExportProgress?
+    ) {
+        val selectionState = withContext(Dispatchers.Main, SelectionStateTask(view, clearSelection, null)) as Boolean
+        val marks = ExportMarks.of(view) ?: ExportMarks()
+        try {
+            val treeModel = view.treeModel
+            val background: Int? = if (treeModel == null || !withBackground) null
+            else view.mThemeManager.backgroundColor(treeModel)
+            val bounds: RenderBounds = if (format != watermarkedFormat) ContentBounds(view) else ScreenBounds(view, context)
+            val width = bounds.width()
+            val height = bounds.height()
+            // Falls back to a density of 2 if the context has no resources.
+            val density = context.resources?.displayMetrics?.density ?: 2.0f
+            val origin = PointF()
+            val rect = RectF()
+            // High resolution renders at the screen density but at least 3x; the default is 1x.
+            // For example, a density of 2.75 gives 3.0, and 4.0 gives 4.0.
+            val scale = if (highResolution) max(density, 3.0f) else 1.0f
+            renderToStream(
+                context, scale, width, height, stream,
+                draw = DrawTask(background, bounds, origin, rect, view, marks, null)
+            )
+        } finally {
+            // Restore the selection state even when rendering fails or is cancelled.
+            withContext(NonCancellable + Dispatchers.Main.immediate, SelectionStateTask(selectionState, view, null))
+        }
+    }
+
+    suspend fun renderToStream(
+        context: Context,
+        scale: Float?,
+        width: Int,
+        height: Int,
+        stream: OutputStream,
+        listener: ClickHandler2? = null,
+        draw: RenderTask
+    ) {
+        withContext(Dispatchers.IO, RenderStreamTask(context, scale, width, height, stream, listener, draw, null))
+    }
+
+    fun editPhoto(node: MinderNode, image: PhotoImage) {
+        val context = getContext() ?: return
+        val path = image.f
+        val target = AppPaths.photoCachePath(context)
+        lifecycleScope.launch(Dispatchers.IO, block = NodeJob(target, path, context, this, image, node, null, 13))
+    }
+
+    open fun onMenuAction4() {}
+
+    open fun onNodeMenuPaste() {
+        val clipboard = requireContext().getSystemService("clipboard") as ClipboardManager
+        val clip = clipboard.primaryClip
+        val text: CharSequence?
+        if (clip == null || clip.itemCount <= 0) {
+            text = null
+        } else {
+            // HTML clip text is preferred over plain text so styling carries into the pasted node.
+            val item = clip.getItemAt(0)
+            val htmlText = item.htmlText
+            text = if (htmlText != null) HtmlText.fromHtml(htmlText) else item.text
+        }
+        if (text != null) {
+            val context = getContext() ?: return
+            val treeModel = treeView().treeModel ?: return
+            Logger.d("MindMapBaseFragment", "onNodeMenuPaste: 0")
+            val commands = CommandList()
+            lifecycleScope.launch(
+                Dispatchers.Main,
+                block = NodeJob(treeModel, commands, this, context, text, null, 14)
+            )
+        }
+    }
+
+    open fun startFileExport(
+        view: TreeView = treeView(),
+        format: ExportFormat = exportFormat,
+        withBackground: Boolean
+    ) {
+        val context = requireContext()
+        // Clears the selection so selection marks are not drawn in the export.
+        view.select(null, true)
+        val progressDialog = LoadingDialog(context, getString(R.string.please_wait))
+        progressDialog.show()
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch(
+            Dispatchers.Main,
+            block = FileRenderTask(context, withBackground, view, format, this, progressDialog, null)
+        )
+    }
+
+    final override fun onDestroy() {
+        // Marks the theme registry released and drops its listener before the fragment goes away.
+        val registry = themeRegistry()
+        registry.released = true
+        registry.listener = null
+        super.onDestroy()
+    }
+
+    /**
+     * The pending action is cleared before the results are read, so it runs at most once. It is
+     * dropped when any permission is denied or the request code is not 1000.
+     */
+    final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val action = this.pendingPermissionAction
+        this.pendingPermissionAction = null
+        for (result in grantResults) {
+            if (result != 0) {
+                Toast.makeText(
+                    requireContext().applicationContext,
+                    getString(R.string.permission_denied),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return
+            }
+        }
+        // Callers set pendingPermissionAction before calling checkStoragePermission, so this can
+        // replay the export once the user grants access.
+        if (requestCode == 1000 && action != null) {
+            action.run()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        registerForActivityResult(ResultContract(false), NoOpResultCallback(2))
+        resultImagePicker = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 0))
+        matisse = registerForActivityResult(ResultContract(2), LauncherResultCallback(this, 1))
+        resultMultipleImage = registerForActivityResult(MultiPickContract(), LauncherResultCallback(this, 2))
+        resultCameraLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 3))
+        resultPhotoEditLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 4))
+    }
+
+    final override fun insertEmoji(s: String) {
+        val view = treeView()
+        if (!view.editText.isEditing()) {
+            val currentNode = view.currentFocusNode ?: return
+            view.startEditing(currentNode, false)
+        }
+        val editable = view.editText.text as SpannableStringBuilder
+        val selectStart = view.editText.selectionStart
+        // An emoji is inserted only when there is no selection range. The drawable is sized to the
+        // line height so it sits in the text.
+        if (selectStart == view.editText.selectionEnd) {
+            val resourceId = EmojiResources.resourceOf(s)
+            if (resourceId != -1) {
+                val drawable = view.context.getDrawable(resourceId)
+                if (drawable != null) {
+                    val fontMetrics = view.editText.paint.fontMetricsInt
+                    val height = fontMetrics.bottom - fontMetrics.top
+                    drawable.setBounds(0, 0, height, height)
+                    val imageSpan = DrawableSpan(drawable)
+                    val spannable = SpannableStringBuilder(s)
+                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                    spannable.setSpan(imageSpan, 0, s.length, 33)
+                    editable.insert(selectStart, spannable)
+                }
+            }
+        }
+    }
+
+    open fun onMenuAction7() {}
+
+    fun exportPaged(
+        tree: TreeModel,
+        style: PageStyle,
+        withWatermark: Boolean,
+        pageSize: PageSize,
+        pageLayout: PageLayout,
+        transparent: Boolean,
+        highQuality: Boolean
+    ) {
+        val context = getContext() ?: return
+        val density = context.resources.displayMetrics.density
+        // Paged export forces layout 3 on the tree and root and expands every node. The tree
+        // passed in is changed.
+        tree.layout = 3
+        tree.root().layoutType = 3
+        tree.collapsedIds.clear()
+        val view = TreeView(context)
+        val dialog = LoadingDialog(requireContext(), getString(R.string.please_wait))
+        dialog.show()
+        val renderer = if (withWatermark) PageRenderers.watermarked else PageRenderers.plain
+        lifecycleScope.launch(
+            Dispatchers.Main,
+            block = PagedExportTask(
+                view, tree, pageSize, style, pageLayout, context, highQuality, withWatermark,
+                transparent, this, renderer, density, dialog, null
+            )
+        )
+    }
+
+    open fun onMenuAction20() {}
+
+    final override fun clearMarkerGroup(group: String) {
+        val model = treeView().treeModel ?: return
+        val commands = CommandList()
+        for (obj in model.selection) {
+            val node = obj as BaseNode
+            if (node is MinderNode && node !is BranchGroup) {
+                commands.add(RemoveMarkerCommand(model, node, group))
+            }
+        }
+        treeView().executeAll(commands)
+    }
+
+    final override fun replaceMarker(marker: BadgeIconMapper) {
+        val model = treeView().treeModel ?: return
+        val commands = CommandList()
+        for (obj in model.selection) {
+            val node = obj as BaseNode
+            if (node is MinderNode && node !is BranchGroup) {
+                val remove = RemoveMarkerCommand(model, node, marker.group)
+                val add = AddMarkerCommand(model, node, marker)
+                commands.addAll(listOf<Command>(remove, add))
+            }
+        }
+        treeView().executeAll(commands)
+    }
+
+    /**
+     * Removes both the child fragment and its container, then clears the field so showAudioPlayer
+     * can add a new one.
+     */
+    fun removeAudioPlayer() {
+        val fragment = childFragmentManager.D("AudioPlayer")
+        if (fragment != null) {
+            val transaction = androidx.fragment.app.a(childFragmentManager)
+            transaction.j(fragment)
+            transaction.g()
+        }
+        val container = this.audioPlayerContainer ?: return
+        val root = binding.root
+        if (root is ViewGroup) {
+            root.removeView(container)
+        }
+        this.audioPlayerContainer = null
+    }
+
+    open fun onSaveTreeModelOutStart() {}
+
+    final override fun setMarker(key: String, value: Int?) {
+        treeView().currentFocusNode
+        val treeModel = treeView().treeModel ?: return
+        val commands = CommandList()
+        for (obj in treeModel.selection) {
+            val node = obj as BaseNode
+            if (node is MinderNode && node !is BranchGroup) {
+                commands.add(SetMarkerCommand(treeModel, node, key, value))
+            }
+        }
+        treeView().executeAll(commands)
+    }
+
+    open fun onSaveTreeModelOutEnd() {}
+
+    suspend fun closeAfterSave() {
+        val context = getContext() ?: return
+        val applicationContext = context.applicationContext ?: return
+        withContext(Dispatchers.Main, UiStateTask(this, null, 2))
+        withContext(Dispatchers.IO, FileShareTask(applicationContext, this, null))
+        withContext(Dispatchers.Main, UiStateTask(this, null, 3))
+    }
+
+    fun exportBranch(oe: ActionCallbackTarget) {
+        if (oe is DranetoExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                exportBranchToDraneto()
+                return
+            }
+            pendingPermissionAction = ActionCallback(::exportBranchToDraneto)
+            if (checkStoragePermission()) {
+                exportBranchToDraneto()
+            }
+        } else if (oe is PickerExportOption) {
+            val context = getContext() ?: return
+            val host = exportHost()
+            if (!isReadOnly() && host != null) {
+                val flag = host.g
+                if (flag.value() != true) {
+                    flag.post(true)
+                }
+                pendingRenderTask = PickerRenderTask(this, context, 1)
+                return
+            }
+            val dialog = ExportTypeDialog(context)
+            dialog.show()
+            // Picker export with a host sets the host flag and keeps a render task to run later.
+            // Without a host, or when read-only, an export-type dialog is shown.
+            dialog.e = ExportTypeCancel(dialog, this, 1)
+            dialog.k = ExportTypeConfirm(dialog, this, context, 1)
+        } else if (oe is FileExportOption) {
+            val context = getContext() ?: return
+            lifecycleScope.launch(Dispatchers.Main, block = FileExportJob(oe, context, this, null, 0))
+        } else if (oe is ImageExportOption) {
+            val currentFocusNode = treeView().currentFocusNode
+            if (currentFocusNode !is TreeNode) return
+            val context = getContext() ?: return
+            val watermark = oe.watermark
+            if (oe.pageLayout.isVipOnly || oe.pageSize.isVipOnly || !watermark) {
+                if (!AppPaths.isVip()) {
+                    AppPaths.showVipDialog(
+                        context,
+                        if (!watermark) context.getString(R.string.vip_feature_remove_watermark) else null
+                    )
+                    return
+                }
+            }
+            setExportFormat(if (!watermark) cleanFormat else watermarkedFormat)
+            pendingPermissionAction = BranchPagedAction(this, currentFocusNode, oe)
+            if (Build.VERSION.SDK_INT >= 30) {
+                exportBranchPaged(this, currentFocusNode, oe)
+                return
+            }
+            if (checkStoragePermission()) {
+                exportBranchPaged(this, currentFocusNode, oe)
+            }
+        } else if (oe is TextExportOption) {
+            val tree = branchTree(this) ?: return
+            if (Build.VERSION.SDK_INT >= 30) {
+                shareOutlineText(tree)
+                return
+            }
+            pendingPermissionAction = BranchTreeAction(tree, this, 0)
+            if (checkStoragePermission()) {
+                shareOutlineText(tree)
+            }
+        } else if (oe is DocumentExportOption) {
+            val tree = branchTree(this) ?: return
+            if (Build.VERSION.SDK_INT >= 30) {
+                exportDocument(tree)
+                return
+            }
+            pendingPermissionAction = BranchTreeAction(tree, this, 1)
+            if (checkStoragePermission()) {
+                exportDocument(tree)
+            }
+        } else if (oe is SheetExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                val tree = branchTree(this) ?: return
+                exportSheet(tree)
+            } else {
+                pendingPermissionAction = ExportPermissionAction(this, 1)
+                if (checkStoragePermission()) {
+                    val tree = branchTree(this) ?: return
+                    exportSheet(tree)
+                }
+            }
+        } else if (oe is SlidesExportOption) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                exportBranchSlides(this)
+                return
+            }
+            pendingPermissionAction = ExportPermissionAction(this, 0)
+            if (checkStoragePermission()) {
+                exportBranchSlides(this)
+            }
+        }
+    }
+
+    open suspend fun onPendingRequest(request: PendingRequest) = Unit
+
+    open fun addImages(imgList: List<*>) {
+        val treeModel = treeView().treeModel ?: return
+        val currentFocusNode = treeView().currentFocusNode
+        if (currentFocusNode is MinderNode && currentFocusNode !is BranchGroup) {
+            val commands = CommandList()
+            val selectedImage = treeView().imageController.selectedImage
+            // New images are appended after the node's existing images.
+            commands.add(AddImagesCommand(treeModel, currentFocusNode, imgList, currentFocusNode.images.size))
+            treeView().executeAll(commands)
+        }
+    }
+
+    fun pickImages(mode: Int = 0, multiple: Boolean = false) {
+        exportOptions = mode
+        treeView().stopEditing(true)
+        // Picking does nothing while the view model is busy.
+        if (viewModel().isBusy.value == true) {
+            return
+        }
+        if (multiple) {
+            resultMultipleImage.launch(MediaPickRequests.imageOnly())
+            return
+        }
+        matisse.launch(MediaPickRequests.imageOnly())
+    }
+
+    abstract fun openChildFragment(fragment: Fragment)
+
+    abstract fun mindMapRoot(): MindMapRoot
+
+    abstract fun themeRegistry(): ThemeRegistry
+
+    abstract fun treeView(): TreeView
+
+    abstract suspend fun syncFile(view: TreeView, file: File): Any?
+
+    abstract fun showNodeDetail(node: MinderNode, tree: TreeModel)
+
+    abstract fun showSavingState()
+
+    abstract fun hideSavingState()
+}

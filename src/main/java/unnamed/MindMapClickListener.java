@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
+import com.draneto.mindereditor.view.MindMapRoot;
+
+import java.util.LinkedHashSet;
+import java.util.Objects;
+
+import mind.map.mindmap.R;
+
+/**
+ * Variant 0 handles a selection change; any other variant handles a node click.
+ */
+public final class MindMapClickListener implements Function1 {
+    public final int variant;
+    public final MindMapFragment fragment;
+    public final TreeView treeView;
+
+    public MindMapClickListener(MindMapFragment fragment, TreeView controller, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+        this.treeView = controller;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int variant = this.variant;
+        Unit unit = Unit.Unit;
+        int i = 1;
+        TreeView treeView = this.treeView;
+        MindMapFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                {
+                    // selection changed
+                    LinkedHashSet set = (LinkedHashSet) argument;
+                    CompositionStrategy strategy = MindMapFragment.viewCompositionStrategy;
+                    set.getClass();
+                    TextItem2 currentFocusNode = fragment.getMindMapView().getCurrentFocusNode();
+                    // A single selected node that is not a DetachedNode keeps its tool; any other
+                    // selection resets it.
+                    if (set.size() == 1 && !(CollectionUtils.first(set) instanceof DetachedNode)) {
+                        BaseEditorState editorState = fragment.getEditorState();
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        childFragmentManager.getClass();
+                        editorState.restoreTool(childFragmentManager);
+                    } else {
+                        EditorState editorState = fragment.getEditorState();
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        childFragmentManager.getClass();
+                        editorState.resetTool(childFragmentManager);
+                    }
+                    fragment.updateSystemBarColor();
+                    // Bounds are computed before the preview check so the picker and editor state
+                    // see the same value.
+                    ConfigResult bounds = fragment.getMindMapView().getSuperLayoutManager()
+                            .computeSelectionBounds(fragment.getMindMapView(), set);
+                    PickerFragment picker = fragment.findPickerFragment();
+                    if (picker != null) {
+                        picker.onNodesSelected(set);
+                    }
+                    MindMapTree treeModel = treeView.getTreeModel();
+                    // Preview mode or a missing tree model skips all view-model updates.
+                    if (!fragment.previewMode && treeModel != null) {
+                        fragment.getSelectionViewModel().updateSelection(set, treeModel, fragment.getMindMapView());
+                        SelectionViewModel selectionViewModel = fragment.getSelectionViewModel();
+                        selectionViewModel.getClass();
+                        selectionViewModel.selectionBounds.setValue(bounds);
+                        fragment.enableToolbarButtons(currentFocusNode);
+                        // Without a focused node a running focus helper would act on nothing, so
+                        // it is cancelled.
+                        if (currentFocusNode == null && fragment.getFocusHelper().isActive()) {
+                            fragment.getFocusHelper().cancel();
+                        }
+                        fragment.getEditorState().onSelectionChanged(set, bounds);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // node clicked
+                    TextItem2 node = (TextItem2) argument;
+                    CompositionStrategy strategy = MindMapFragment.viewCompositionStrategy;
+                    node.getClass();
+                    DebugLog.debug("MindMapFragment", "onNdeClick: ");
+                    // Clicks do nothing in preview mode or without a tree model.
+                    if (!fragment.previewMode) {
+                        MindMapTree treeModel = treeView.getTreeModel();
+                        if (treeModel != null) {
+                            int mode = fragment.cancelState;
+                            // Modes 1 to 3 finish a pending link step, each exiting link mode
+                            // first; any other mode opens the node menu.
+                            if (mode == 1) {
+                                fragment.exitLinkMode();
+                                // Mode 1 accepts any of these node types as target; a click on the
+                                // pending node itself or with no pending node creates nothing.
+                                if (node instanceof TreeNode2 || node instanceof EdgeNode || node instanceof BranchGroup
+                                        || node instanceof ChildView || node instanceof DetachedNode) {
+                                    MinderNode pending = fragment.pendingNode;
+                                    if (pending != null && pending != node) {
+                                        fragment.renameDuplicateTopics(pending);
+                                        MinderNode target = (MinderNode) node;
+                                        fragment.renameDuplicateTopics(target);
+                                        LinkNodesCommand command = new LinkNodesCommand(fragment.getMindMapView(),
+                                                new EdgeLabel(pending, target));
+                                        TreeView.executeSingleCommand(fragment.getMindMapView(), command);
+                                        fragment.pendingNode = null;
+                                    }
+                                }
+                            } else if (mode == 2) {
+                                fragment.exitLinkMode();
+                                // Mode 2 accepts only TreeNode2 or EdgeNode targets.
+                                if (node instanceof TreeNode2 || node instanceof EdgeNode) {
+                                    MinderNode pending = fragment.pendingNode;
+                                    if (pending != null && pending != node) {
+                                        TreeSelection selection = new TreeSelection(fragment.getMindMapView(), pending,
+                                                Lists.listOf(new MinderNode[]{(MinderNode) node}));
+                                        TreeView.executeSingleCommand(fragment.getMindMapView(), selection);
+                                        fragment.pendingNode = null;
+                                    }
+                                }
+                            } else if (mode == 3) {
+                                fragment.exitLinkMode();
+                                if (node instanceof TreeNode2 || node instanceof EdgeNode) {
+                                    MinderNode pending = fragment.pendingNode;
+                                    // Mode 3 links by the target's id, then reports where the
+                                    // pending node lives.
+                                    if (pending != null && pending != node) {
+                                        LinkTopicCommand command = new LinkTopicCommand(treeModel, pending, node.id);
+                                        TreeView.executeSingleCommand(fragment.getMindMapView(), command);
+                                        fragment.pendingNode = null;
+                                        FileNode trees = (FileNode) ((ObservableValue) fragment.getDocumentViewModel()
+                                                .treeState.state).getValue();
+                                        if (trees != null) {
+                                            // find another open tree that holds the linked node
+                                            BitmapResult found = new BitmapResult(0);
+                                            for (MindMapTree tree : (Iterable<MindMapTree>) trees) {
+                                                // Only a tree other than the current one counts, so
+                                                // the go-back action never points at the tree
+                                                // already shown.
+                                                if (tree != treeModel && tree.containsNode(pending)) {
+                                                    found.value = tree;
+                                                    break;
+                                                }
+                                            }
+                                            ViewBinding binding = fragment.binding;
+                                            binding.getClass();
+                                            MindMapRoot root = ((ActivityMindMapBinding) binding).getRoot();
+                                            root.getClass();
+                                            ViewBinding parentBinding = fragment.binding;
+                                            parentBinding.getClass();
+                                            View snackbarParent = ((ActivityMindMapBinding) parentBinding).snackbarParent;
+                                            snackbarParent.getClass();
+                                            String string = fragment.getString(R.string.topic_link_succeed);
+                                            string.getClass();
+                                            SafeSnackbar snackbar = SnackBarUtil.snackBarAtSafeView(root, snackbarParent,
+                                                    string, -1);
+                                            Object foundTree = found.value;
+                                            if (foundTree != null && foundTree != treeModel) {
+                                                snackbar.setAction(
+                                                        treeView.getContext().getString(R.string.topic_link_succeed_go_back),
+                                                        new ActionClickListener(14, fragment, found));
+                                            }
+                                            snackbar.show();
+                                            fragment.hideSheetMenu();
+                                            return unit;
+                                        }
+                                    }
+                                }
+                            } else {
+                                // The menu is not opened while text is being edited or while the
+                                // sheet menu is already showing.
+                                int menuShown = fragment.getChildFragmentManager().findFragmentByTag("sheet_menu") == null
+                                        ? 0 : i;
+                                if (!fragment.getMindMapView().getEditText().isEditing() && menuShown == 0) {
+                                    fragment.getNodeMenuController().show(new NodeMenuRequest(
+                                            Objects.requireNonNull(fragment.getMindMapView().getTreeModel()), node, null,
+                                            null));
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

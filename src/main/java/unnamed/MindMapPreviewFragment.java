@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.draneto.mindereditor.bean.MetadataBean;
+import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding;
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+
+/**
+ * Preview screen that routes to the outline or infographic editor according to the map's file
+ * type.
+ */
+public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindMapPreviewBinding> {
+    public final Lazy outlineLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final Lazy treeViewLazy;
+
+    /**
+     * The three producers are indexed 0, 1, 2 for store, extras and factory; note ViewModelLazy
+     * takes factory before extras.
+     */
+    public MindMapPreviewFragment() {
+        KotlinClassRef viewModelClass = ClassReferences.forClass(EditMapViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
+
+        this.viewModelLazy = new ViewModelLazy<EditMapViewModel>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        Lazy lazy = kotlin.LazyKt.lazy(new LazyViewInitializer(this, 0));
+        this.outlineLazy = lazy;
+        Lazy lazy2 = kotlin.LazyKt.lazy(new LazyViewInitializer(this, 1));
+        this.treeViewLazy = lazy2;
+    }
+
+    @Override
+    public final Binding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ActivityMindMapPreviewBinding previewBinding = ActivityMindMapPreviewBinding.inflate(layoutInflater, viewGroup, false);
+        return previewBinding;
+    }
+
+    /**
+     * Disabled before navigating so a second tap cannot start another editor while loading.
+     */
+    public final void disableActions() {
+        Binding viewBinding = (Binding) this.binding;
+        viewBinding.getClass();
+        ((ActivityMindMapPreviewBinding) viewBinding).btnDownload.setEnabled(false);
+        viewBinding.getClass();
+        ((ActivityMindMapPreviewBinding) viewBinding).ivGoToOutline.setEnabled(false);
+    }
+
+    /**
+     * If the activity is gone or is not the expected host, the loading state is rolled back and
+     * the outline button re-enabled; the download button stays disabled.
+     */
+    public final void openInfographicEditor() {
+        disableActions();
+        Binding viewBinding = (Binding) this.binding;
+        viewBinding.getClass();
+        ((ActivityMindMapPreviewBinding) viewBinding).llLoading.setVisibility(View.VISIBLE);
+        // requireActivity throws IllegalStateException when detached, which is caught below; a
+        // host of the wrong type throws ClassCastException, which is not.
+        try {
+            FragmentActivity activity = this.requireActivity();
+            ((NewMindMapActivity) activity).openInfographicEditor();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+            hideLoading();
+            viewBinding.getClass();
+            ((ActivityMindMapPreviewBinding) viewBinding).ivGoToOutline.setEnabled(true);
+        }
+    }
+
+    public final void openOutlineEditor() {
+        disableActions();
+        Binding viewBinding = (Binding) this.binding;
+        viewBinding.getClass();
+        ((ActivityMindMapPreviewBinding) viewBinding).llLoading.setVisibility(View.VISIBLE);
+        try {
+            FragmentActivity activity = requireActivity();
+            ((NewMindMapActivity) activity).openOutlineEditor();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+            hideLoading();
+            viewBinding.getClass();
+            ((ActivityMindMapPreviewBinding) viewBinding).ivGoToOutline.setEnabled(true);
+        }
+    }
+
+    public final void hideLoading() {
+        Binding viewBinding = (Binding) this.binding;
+        viewBinding.getClass();
+        ((ActivityMindMapPreviewBinding) viewBinding).llLoading.setVisibility(View.GONE);
+    }
+
+    /**
+     * "Note" and "Outline" both open the outline editor; a null metadata value falls through to
+     * finishing the activity.
+     */
+    public final void routeByFileType() {
+        MetadataBean metadataBean = (MetadataBean) ((ValueHolder) ((EditMapViewModel) viewModelLazy.getValue()).intelligenceProvider.theme).getValue();
+        String fileType = metadataBean != null ? metadataBean.getFileType() : null;
+        if ("Note".equals(fileType) || "Outline".equals(fileType)) {
+            openOutlineEditor();
+            return;
+        }
+        if ("Infographic".equals(fileType)) {
+            openInfographicEditor();
+            return;
+        }
+        // Missing or unsupported file types close the host activity
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    public final TreeView getTreeView() {
+        return (TreeView) treeViewLazy.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Registered with this fragment as lifecycle owner so the back callback is removed when
+        // the fragment is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentAction2(10, this));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Hides the tree view's keyboard on rotation or other configuration changes.
+        getTreeView().showKeyboard(false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Binding viewBinding = (Binding) this.binding;
+        TextView btnDownload = ((ActivityMindMapPreviewBinding) viewBinding).btnDownload;
+        UiText downloadText = ((EditMapViewModel) viewModelLazy.getValue()).getDownloadButtonText();
+        Context context = requireContext();
+        // The label comes from the view model and is resolved against the current context so it
+        // follows locale.
+        btnDownload.setText(downloadText.asString(context));
+        RootViewHelper.install(((ActivityMindMapPreviewBinding) viewBinding).getRoot(), new PreviewRootCallback(0, this));
+        ((ActivityMindMapPreviewBinding) viewBinding).ivBack.setOnClickListener(new PreviewClickListener(this, 0));
+        ((ActivityMindMapPreviewBinding) viewBinding).flTreeParent.setTreeView(getTreeView());
+        ((ActivityMindMapPreviewBinding) viewBinding).flTreeParent.setOnBackgroundColorChange(new IndexedCallback(29, this));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // The trailing 3 marks the two null arguments as defaults; the coroutine is tied to the
+        // view lifecycle, not the fragment's.
+        CoroutineBuilders.launch(LifecycleExtensions.lifecycleScope(viewLifecycleOwner), null, null, new PreviewFragmentCoroutine(this, null, 1), 3);
+    }
+}

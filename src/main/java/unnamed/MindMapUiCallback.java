@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
+import com.draneto.mindereditor.view.ImageClicker;
+import com.draneto.mindereditor.view.ImageClickerSave;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback type serving thirteen roles; kind picks the branch in handle, and each kind expects
+ * its own argument type, so a mismatched kind and argument fails with a ClassCastException.
+ */
+public final class MindMapUiCallback implements ClickHandler2 {
+    public final int kind;
+    public final MindMapFragment owner;
+
+    public MindMapUiCallback(MindMapFragment mindMapFragment, int i) {
+        this.kind = i;
+        this.owner = mindMapFragment;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        boolean inLinkMode;
+        boolean multiSelected;
+        AbstractCollection selection;
+        int size;
+        int i = this.kind;
+        Unit unit = Unit.Unit;
+        MindMapFragment mindMapFragment = this.owner;
+        switch (i) {
+            case 0:
+                // The editor view model is cleared before the font size is applied, so the new
+                // size does not land on a pending edit.
+                int fontSize = (Integer) obj;
+                CacheCleaner2 cacheCleaner2 = MindMapFragment.viewCompositionStrategy;
+                mindMapFragment.getEditorViewModel2().clear(null);
+                mindMapFragment.applyFontSize(fontSize, null);
+                return unit;
+            case 1:
+                StylizedShareOptions fullExportSpec = (StylizedShareOptions) obj;
+                CacheCleaner2 cacheCleaner22 = MindMapFragment.viewCompositionStrategy;
+                fullExportSpec.getClass();
+                MutableStateFlowImpl mutableStateFlowImpl = mindMapFragment.getMindMapViewModel().loadingState;
+                Boolean bool = Boolean.FALSE;
+                mutableStateFlowImpl.getClass();
+                mutableStateFlowImpl.updateState(null, bool);
+                TreeView mindMapView = mindMapFragment.getMindMapView();
+                mindMapView.getClass();
+                Context context = mindMapFragment.getContext();
+                // With no attached context the export is silently dropped, but loading has already
+                // been set to false above.
+                if (context != null) {
+                    CoroutineLauncher2.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new ImageCacheWriter(mindMapView, fullExportSpec, context, mindMapFragment, null), 3);
+                    return unit;
+                }
+                return unit;
+            case 2:
+                TextItem2 it = (TextItem2) obj;
+                CacheCleaner2 cacheCleaner23 = MindMapFragment.viewCompositionStrategy;
+                it.getClass();
+                // cancelState 1 or 2 means the fragment is in link mode; the tap then only reports
+                // that mode and does nothing else.
+                if (mindMapFragment.cancelState != 1 && mindMapFragment.cancelState != 2) {
+                    inLinkMode = false;
+                } else {
+                    inLinkMode = true;
+                }
+                return Boolean.valueOf(inLinkMode);
+            case 3:
+                TextItem2 node = (TextItem2) obj;
+                CacheCleaner2 cacheCleaner24 = MindMapFragment.viewCompositionStrategy;
+                node.getClass();
+                // Taps that arrive after the view is destroyed are ignored, so views that are gone
+                // are never touched.
+                if (mindMapFragment.viewDestroyed) {
+                    return unit;
+                }
+                int state = mindMapFragment.cancelState;
+                // In link mode a tap on a node leaves link mode instead of editing; otherwise an
+                // open editor is saved first, and only then is a new one opened.
+                if (state != 1 && state != 2) {
+                    if (mindMapFragment.getMindMapView().isEditTextShowing()) {
+                        mindMapFragment.getMindMapView().saveEdit(true);
+                    } else if (!node.highlighted) {
+                        mindMapFragment.getMindMapView().showEditText(node, true);
+                    } else {
+                        mindMapFragment.getMindMapView().showEditText(node, true);
+                    }
+                } else {
+                    mindMapFragment.exitLinkMode();
+                }
+                return unit;
+            case 4:
+                int undoCount = (Integer) obj;
+                CacheCleaner2 cacheCleaner25 = MindMapFragment.viewCompositionStrategy;
+                Binding binding = mindMapFragment.binding;
+                binding.getClass();
+                ((ActivityMindMapBinding) binding).ivUndo.setEnabled(!(undoCount == 0));
+                return unit;
+            case 5:
+                int redoCount = (Integer) obj;
+                CacheCleaner2 cacheCleaner26 = MindMapFragment.viewCompositionStrategy;
+                Binding binding2 = mindMapFragment.binding;
+                binding2.getClass();
+                ((ActivityMindMapBinding) binding2).ivRedo.setEnabled(!(redoCount == 0));
+                return unit;
+            case 6:
+                Rect visibleRect = (Rect) obj;
+                CacheCleaner2 cacheCleaner27 = MindMapFragment.viewCompositionStrategy;
+                visibleRect.getClass();
+                MutableStateFlowImpl mutableStateFlowImpl2 = mindMapFragment.visibleRect;
+                // A copy is published so that later changes to the caller's Rect do not change the
+                // state flow value.
+                Rect rect = new Rect(visibleRect);
+                mutableStateFlowImpl2.getClass();
+                mutableStateFlowImpl2.updateState(null, rect);
+                MindMapTree treeModel = mindMapFragment.getMindMapView().getTreeModel();
+                if (treeModel != null && (selection = treeModel.selection) != null) {
+                    size = selection.size();
+                } else {
+                    size = 0;
+                }
+                // With more than one node selected the cover reaches 100 dp further down; at a
+                // density of 3.0 that adds 300 px to the bottom.
+                multiSelected = size > 1;
+                Binding binding3 = mindMapFragment.binding;
+                binding3.getClass();
+                ((ActivityMindMapBinding) binding3).flTreeParent.getCover().placeCover(1, visibleRect.left, visibleRect.top, visibleRect.right, multiSelected ? visibleRect.bottom + ((int) (MathUtils.getDensity(mindMapFragment) * 100.0f)) : visibleRect.bottom, false);
+                return unit;
+            case 7:
+                Fragment fragment = (Fragment) obj;
+                CacheCleaner2 cacheCleaner28 = MindMapFragment.viewCompositionStrategy;
+                fragment.getClass();
+                if (mindMapFragment.viewDestroyed) {
+                    return unit;
+                }
+                // Only one of style and add-more is shown as selected, according to which sheet
+                // fragment is open; any other fragment clears both.
+                if (fragment instanceof MindmapStyleDialog) {
+                    Binding binding4 = mindMapFragment.binding;
+                    binding4.getClass();
+                    ((ActivityMindMapBinding) binding4).ivStyle.setSelected(true);
+                    Binding binding5 = mindMapFragment.binding;
+                    binding5.getClass();
+                    ((ActivityMindMapBinding) binding5).ivAddMore.setSelected(false);
+                } else if (fragment instanceof ComposeViewModelFragment) {
+                    Binding binding6 = mindMapFragment.binding;
+                    binding6.getClass();
+                    ((ActivityMindMapBinding) binding6).ivStyle.setSelected(false);
+                    Binding binding7 = mindMapFragment.binding;
+                    binding7.getClass();
+                    ((ActivityMindMapBinding) binding7).ivAddMore.setSelected(true);
+                } else if (fragment instanceof SheetDialog) {
+                    Binding binding8 = mindMapFragment.binding;
+                    binding8.getClass();
+                    ((ActivityMindMapBinding) binding8).ivStyle.setSelected(false);
+                    Binding binding9 = mindMapFragment.binding;
+                    binding9.getClass();
+                    ((ActivityMindMapBinding) binding9).ivAddMore.setSelected(false);
+                } else {
+                    Binding binding10 = mindMapFragment.binding;
+                    binding10.getClass();
+                    ((ActivityMindMapBinding) binding10).ivStyle.setSelected(false);
+                    Binding binding11 = mindMapFragment.binding;
+                    binding11.getClass();
+                    ((ActivityMindMapBinding) binding11).ivAddMore.setSelected(false);
+                }
+                return unit;
+            case 8:
+                int color = (Integer) obj;
+                CacheCleaner2 cacheCleaner29 = MindMapFragment.viewCompositionStrategy;
+                if (mindMapFragment.viewDestroyed) {
+                    return unit;
+                }
+                // Colour work starts asynchronously in the lifecycle scope, while the bars and
+                // buttons below are recoloured right away.
+                CoroutineLauncher2.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new ColorSuspendAction(mindMapFragment, color, null, 3), 3);
+                mindMapFragment.updateStatusBarStyle();
+                mindMapFragment.updateSystemBarColor();
+                Binding binding12 = mindMapFragment.binding;
+                binding12.getClass();
+                ViewGroup titleBar = ((ActivityMindMapBinding) binding12).titleBar;
+                titleBar.getClass();
+                int index = 0;
+                // The child count is read again on every pass, so children added or removed during
+                // the loop are accounted for.
+                while (index < titleBar.getChildCount()) {
+                    int nextIndex = index + 1;
+                    View childAt = titleBar.getChildAt(index);
+                    if (childAt != null) {
+                        if (childAt instanceof ImageClicker) {
+                            ((ImageClicker) childAt).applyColor(color);
+                        } else if (childAt instanceof ImageClickerSave) {
+                            ImageClickerSave saveButton = (ImageClickerSave) childAt;
+                            saveButton.colorApplied = true;
+                            // The colour's alpha is replaced with 0xdd while its RGB is kept, e.g.
+                            // 0xff336699 becomes 0xdd336699.
+                            saveButton.backgroundColor = 0xdd000000 | 0xffffff & color;
+                            // The tint pair is picked by the colour's lightness: dark tints on a
+                            // light colour, light tints on a dark one; index 0 is the enabled
+                            // tint.
+                            int[] tintColors = !ColorUtils.isLight(color) ? new int[]{-16777216, 1711276032} : new int[]{-1, 1728053247};
+                            new ColorStateList(new int[][]{new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}}, tintColors);
+                            Drawable drawable = saveButton.getDrawable();
+                            // Only the first layer of a LayerDrawable is tinted; any other
+                            // drawable keeps its tint and only backgroundColor changes.
+                            if (drawable instanceof LayerDrawable) {
+                                saveButton.tintColor = tintColors[0];
+                                LayerDrawable layerDrawable = (LayerDrawable) drawable;
+                                Drawable drawable2 = layerDrawable.getDrawable(0);
+                                drawable2.setTint(tintColors[0]);
+                                drawable2.invalidateSelf();
+                                layerDrawable.invalidateSelf();
+                                MathUtils.logInfo(tintColors[0], "updateBackgroundColor: 更新保存按钮颜色", "ImageClickerSave");
+                            }
+                            saveButton.invalidate();
+                        }
+                        index = nextIndex;
+                    } else {
+                        // A null child within the reported count is treated as an index error, and
+                        // the handler returns null instead of Unit.
+                        ThrowHelper.throwIndexOutOfBounds();
+                        return null;
+                    }
+                }
+                Binding binding13 = mindMapFragment.binding;
+                binding13.getClass();
+                ((ActivityMindMapBinding) binding13).ivAddMore.applyColor(color);
+                Binding binding14 = mindMapFragment.binding;
+                binding14.getClass();
+                ((ActivityMindMapBinding) binding14).ivFrontView.applyColor(color);
+                Binding binding15 = mindMapFragment.binding;
+                binding15.getClass();
+                ((ActivityMindMapBinding) binding15).ivSheetView.applyColor(color);
+                Binding binding16 = mindMapFragment.binding;
+                binding16.getClass();
+                ((ActivityMindMapBinding) binding16).ivStyle.applyColor(color);
+                Binding binding17 = mindMapFragment.binding;
+                binding17.getClass();
+                View view = ((ActivityMindMapBinding) binding17).rcvGuide;
+                int defaultSize = ImageClicker.defaultSize;
+                view.setBackgroundColor(color & 0xffffff | 0xdd000000);
+                Binding binding18 = mindMapFragment.binding;
+                binding18.getClass();
+                RecyclerView.Adapter adapter = ((ActivityMindMapBinding) binding18).rcvGuide.getAdapter();
+                if (adapter == null) {
+                    return unit;
+                }
+                // The guide items are rebound so that they pick up the new background colour.
+                adapter.notifyDataSetChanged();
+                return unit;
+            case 9:
+                Rect screenRect = (Rect) obj;
+                CacheCleaner2 cacheCleaner210 = MindMapFragment.viewCompositionStrategy;
+                screenRect.getClass();
+                // Same as kind 6, except the selection size is read before the rect is published
+                // and the last placeCover flag is true.
+                MindMapTree treeModel2 = mindMapFragment.getMindMapView().getTreeModel();
+                if (treeModel2 != null && (selection = treeModel2.selection) != null) {
+                    size = selection.size();
+                } else {
+                    size = 0;
+                }
+                multiSelected = size > 1;
+                MutableStateFlowImpl mutableStateFlowImpl3 = mindMapFragment.visibleRect;
+                Rect rect2 = new Rect(screenRect);
+                mutableStateFlowImpl3.getClass();
+                mutableStateFlowImpl3.updateState(null, rect2);
+                Binding binding19 = mindMapFragment.binding;
+                binding19.getClass();
+                ((ActivityMindMapBinding) binding19).flTreeParent.getCover().placeCover(1, screenRect.left, screenRect.top, screenRect.right, multiSelected ? screenRect.bottom + ((int) (MathUtils.getDensity(mindMapFragment) * 100.0f)) : screenRect.bottom, true);
+                return unit;
+            case 10:
+                List detachedNodesSpec = (List) obj;
+                CacheCleaner2 cacheCleaner211 = MindMapFragment.viewCompositionStrategy;
+                detachedNodesSpec.getClass();
+                MindMapTree treeModel3 = mindMapFragment.getMindMapView().getTreeModel();
+                if (treeModel3 != null) {
+                    ActionList actionList = new ActionList();
+                    Iterator iterator = detachedNodesSpec.iterator();
+                    while (iterator.hasNext()) {
+                        DetachedNode detachedNode = new DetachedNode();
+                        detachedNode.spec = (SizeSpec) iterator.next();
+                        // Offsets are the touch point's distance from the effective root's
+                        // top-left in dp; e.g. touchX 400, left 100 and density 2 give 150.
+                        detachedNode.offsetX = (mindMapFragment.touchX - treeModel3.getEffectiveRoot().bounds.left) / MathUtils.getDensity(mindMapFragment);
+                        detachedNode.offsetY = (mindMapFragment.touchY - treeModel3.getEffectiveRoot().bounds.top) / MathUtils.getDensity(mindMapFragment);
+                        actionList.add(new DetachedNodeCommand(treeModel3, detachedNode));
+                    }
+                    // All detached nodes go into one command list, so they are applied as a single
+                    // batch.
+                    TreeView.executeCommands(mindMapFragment.getMindMapView(), actionList);
+                    return unit;
+                }
+                return unit;
+            case 11:
+                ToggleState toggleState = (ToggleState) obj;
+                CacheCleaner2 cacheCleaner212 = MindMapFragment.viewCompositionStrategy;
+                toggleState.getClass();
+                Binding binding20 = mindMapFragment.binding;
+                binding20.getClass();
+                ((ActivityMindMapBinding) binding20).flTreeParent.setCount(toggleState.enabled ? toggleState.count : 0);
+                return unit;
+            case 12:
+                int selectedFontSize = (Integer) obj;
+                CacheCleaner2 cacheCleaner213 = MindMapFragment.viewCompositionStrategy;
+                mindMapFragment.applyFontSize(selectedFontSize, null);
+                return unit;
+            default:
+                TreeNode2 node2 = (TreeNode2) obj;
+                CacheCleaner2 cacheCleaner214 = MindMapFragment.viewCompositionStrategy;
+                node2.getClass();
+                mindMapFragment.getNavigationController().push(node2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
+
+// 导图样式对话框容器
+public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyleDialogAllBinding> {
+    public MindMapTree sharedViewModel;
+    public BaseNode2 tabAdapter;
+    /**
+     * The same callback instance has to be removed in onDestroyView, so it is kept in a field.
+     */
+    public final MultiCallback pageCallback = new MultiCallback(7, this);
+
+    @Override
+    public final Binding createCommentBar(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        MindmapStyleDialogAllBinding inflated = MindmapStyleDialogAllBinding.inflate(layoutInflater, viewGroup, false);
+        return inflated;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        MindMapTree viewModel = this.sharedViewModel;
+        // Detaches the listener before clearing the reference so the view model stops holding this
+        // fragment.
+        if (viewModel != null) {
+            viewModel.removeListener(pageCallback);
+        }
+        this.sharedViewModel = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ((MindmapStyleDialogAllBinding) this.binding).viewPager.setAdapter(new StylePagerAdapter(this, 5));
+        ((MindmapStyleDialogAllBinding) this.binding).viewPager.setOffscreenPageLimit(3);
+        BaseBundle arguments = getArguments();
+        Integer initialPage;
+        if (arguments != null) {
+            // getInt yields 0 for a missing key, so any non-null arguments always choose a page, 0
+            // by default.
+            initialPage = arguments.getInt("dtk");
+        } else {
+            initialPage = null;
+        }
+        if (initialPage != null) {
+            ((MindmapStyleDialogAllBinding) this.binding).viewPager.setCurrentItem(initialPage, false);
+        } else if (getViewModel().selection.getValue() != null) {
+            ((MindmapStyleDialogAllBinding) this.binding).viewPager.setCurrentItem(1, false);
+        }
+        TabLayout tabLayout = ((MindmapStyleDialogAllBinding) this.binding).tabLayout;
+        ViewPager2 viewPager = ((MindmapStyleDialogAllBinding) this.binding).viewPager;
+        TabTitleProvider onDataSet = new TabTitleProvider(1, this);
+        new TabMediator(tabLayout, viewPager, onDataSet).attach();
+        ObservableData nodeStyle = getViewModel().nodeStyle;
+        LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
+        StyleObserver callback = new StyleObserver(this, 0);
+        // Both observers are tied to the view lifecycle, so they end when the view is destroyed.
+        nodeStyle.observe(viewLifecycleOwner, new ObserverAdapter(7, callback));
+        ObservableData mapStyle = getViewModel().mapStyle;
+        LifecycleSource viewLifecycleOwner2 = getViewLifecycleOwner();
+        StyleObserver callback2 = new StyleObserver(this, 1);
+        mapStyle.observe(viewLifecycleOwner2, new ObserverAdapter(7, callback2));
+    }
+}

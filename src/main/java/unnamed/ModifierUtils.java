@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ModifierUtils {
+    public static final ModifierUtils INSTANCE;
+
+    static {
+        INSTANCE = new ModifierUtils();
+    }
+
+    /**
+     * Adds a weight of 1 to the modifier chain; fill decides whether the child must take its whole
+     * share.
+     */
+    public static BoxModifier weight(BoxModifier $this$weight, boolean fill) {
+        return $this$weight.then(new SizeFlagElement(1.0f, fill));
+    }
+}

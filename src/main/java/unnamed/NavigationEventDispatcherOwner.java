@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides access to a navigation event dispatcher.
+ */
+public interface NavigationEventDispatcherOwner {
+   NavigationEventDispatcher getNavigationEventDispatcher();
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Stack;
+
+/**
+ * Keeps nodeStack and locationStack in step: each pushed node has the view location recorded with
+ * it at the same index.
+ */
+public final class NodeNavigator {
+   public final RecyclerView recyclerView;
+   public final ValueSupplier4 selectionProvider;
+   public final Stack nodeStack;
+   public final Stack locationStack;
+   public final ComposableContent layoutDispatcher;
+
+   public NodeNavigator(RecyclerView recyclerView, ValueSupplier4 selectionProvider, ComposableContent layoutDispatcher) {
+      this.recyclerView = recyclerView;
+      this.selectionProvider = selectionProvider;
+      this.layoutDispatcher = layoutDispatcher;
+      this.nodeStack = new Stack();
+      this.locationStack = new Stack();
+      // 8 is View.GONE; the list stays hidden until a node is pushed.
+      this.recyclerView.setVisibility(8);
+   }
+
+   public final void navigateTo(TreeNode2 node) {
+      // Does nothing when either stack is empty, so the adapter is not refreshed in that case.
+      if(!this.nodeStack.isEmpty()) {
+         if(!this.locationStack.isEmpty()) {
+            TreeNode2 top = (TreeNode2)this.nodeStack.peek();
+            ViewLocation location = new ViewLocation();
+
+            // Pop entries until the given node is on top or the stack runs empty
+            while(true) {
+               if(KotlinExtensions.areEqual(node, top) || node == top) {
+                  break;
+               }
+
+               this.nodeStack.pop();
+               // The location popped last is the one re-pushed below if the target node was never
+               // found.
+               location = (ViewLocation)this.locationStack.pop();
+               if(this.nodeStack.isEmpty()) {
+                  break;
+               }
+
+               top = (TreeNode2)this.nodeStack.peek();
+            }
+
+            if(node != top) {
+               MindMapTree tree = (MindMapTree)this.selectionProvider.getValue2();
+               // The tree root is never put back on the stack, so popping to the root leaves it
+               // empty.
+               if(tree == null || tree.rootNode != node) {
+                  this.nodeStack.push(node);
+                  this.locationStack.push(location);
+               }
+            }
+
+            boolean empty = this.nodeStack.isEmpty();
+            // An empty stack hides the list again.
+            if(empty && this.recyclerView.getVisibility() != 8) {
+               this.recyclerView.setVisibility(8);
+            }
+
+            Object adapter = this.recyclerView.getAdapter();
+            if(adapter instanceof NodeAdapter) {
+               ((NodeAdapter)adapter).update(node, this.recyclerView);
+            }
+         }
+      }
+
+   }
+
+   public final void push(TreeNode2 node, ViewLocation location) {
+      this.nodeStack.push(node);
+      this.locationStack.push(location);
+      // 0 is View.VISIBLE; pushing any node shows the list.
+      if(this.recyclerView.getVisibility() != 0) {
+         this.recyclerView.setVisibility(0);
+      }
+
+      Object adapter = this.recyclerView.getAdapter();
+      if(adapter instanceof NodeAdapter) {
+         ((NodeAdapter)adapter).update(node, this.recyclerView);
+      }
+
+   }
+
+   public final void goBack(TreeNode2 node) {
+      int index = this.nodeStack.indexOf(node);
+      Object location;
+      if(index != -1) {
+         // Takes the location pushed after the found node, so the node must not be on top of the
+         // stack or get throws.
+         location = this.locationStack.get(index + 1);
+      } else if(node.getParent() == null && !this.locationStack.isEmpty()) {
+         // A node without a parent falls back to the oldest recorded location.
+         location = this.locationStack.get(0);
+      } else {
+         location = null;
+      }
+
+      FunctionReference onBack = new FunctionReference(2, this, NodeNavigator.class, "onBack", "onBack(Lcom/draneto/minder/model/NodeModel;Lcom/draneto/minder/util/ViewLocation;)V", 0, 0, 9);
+      this.layoutDispatcher.goBack(node, (ViewLocation)location, onBack);
+   }
+}

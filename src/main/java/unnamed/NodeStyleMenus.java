@@ -1,0 +1,726 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+import mind.map.mindmap.R;
+
+public abstract class NodeStyleMenus {
+
+    public static final void FrameEffectSection(ContentState contentState, ActionCallback actionCallback, Composer composer, int i) {
+        composer.startRestartGroup(-1942216830);
+        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i;
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            String string2 = Logger2.getString2(R.string.node_background_frame_effect, composer);
+            // Shifting left by 3 moves the actionCallback slot (bits 4-5) into slot 2; 3072 marks
+            // the content lambda as static; default mask 1 means no modifier.
+            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(1856267347, true, new IconResourceLambda(contentState, 3), composer), composer, ((i2 << 3) & 896) | 3072, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new FrameEffectLambda(contentState, actionCallback, i, 0);
+        }
+    }
+
+    public static final void ThemedContent(ColorResolverHolder colorResolverHolder, ColumnScopeContent columnScopeContent, Composer composer, int i) {
+        composer.startRestartGroup(-954926513);
+        int i2 = (composer.changedInstance(colorResolverHolder) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AlertSlotTableKt.themedContent(colorResolverHolder, columnScopeContent, composer, i2 & 126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ThemedContentLambda(colorResolverHolder, columnScopeContent, i, 1);
+        }
+    }
+
+    public static final void ThemedContentAlt(ThemeAlt themeAlt, ColumnScopeContent columnScopeContent, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(2080741862);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(themeAlt) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(columnScopeContent) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AlertSlotTableKt.themedContentAlt(themeAlt, columnScopeContent, composer, i2 & 126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ComposableAdapter(themeAlt, columnScopeContent, i, 1);
+        }
+    }
+
+    public static final void FillEffectSection(ContentState contentState, ActionCallback actionCallback, Composer composer, int i) {
+        composer.startRestartGroup(1352614944);
+        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i;
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            String string2 = Logger2.getString2(R.string.mind_map_fill_effect, composer);
+            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(-701269391, true, new IconResourceLambda(contentState, 4), composer), composer, ((i2 << 3) & 896) | 3072, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new FrameEffectLambda(contentState, actionCallback, i, 1);
+        }
+    }
+
+    public static final void SubtitleText(int i, int i2, Composer composer, Modifier2 modifier2, String str) {
+        int i3;
+        composer.startRestartGroup(1785612637);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changed(str) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        // Bit 1 of i2 means no modifier was supplied, so the empty modifier is used and its slot
+        // is treated as static.
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composer.changed(modifier2) ? 32 : 16;
+        }
+        Modifier2 modifier;
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            if (i4 != 0) {
+                modifier = ModifierSource.EMPTY;
+            } else {
+                modifier = modifier2;
+            }
+            ErrorText.render(str, modifier, ColorResolver.colorResource(R.color.sub_main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, i3 & 126, 24576, 245736);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the caller's modifier is kept for the restart block so a later restart
+            // sees the same argument.
+            modifier = modifier2;
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new TextFieldLambda(str, modifier, i, i2, 0);
+        }
+    }
+
+    public static final void ThicknessControl(Integer num, String str, ClickHandler2 clickHandler2, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(1110949800);
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(num) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(clickHandler2) ? 256 : 128;
+        }
+        int i4 = 0;
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // A null thickness is shown as 0 while the raw Integer, null included, still goes to
+            // the steppers.
+            int intValue = num != null ? num.intValue() : 0;
+            int i5 = i2 & 14;
+            int i6 = i2 & 896;
+            int i7 = (i5 == 4 ? 1 : 0) | (i6 == 256 ? 1 : 0);
+            Object remembered = composer.rememberedValue();
+            EmptySlot emptySlot = Brush.EMPTY;
+            // The lambda is rebuilt only when num (slot 0 value 4) or clickHandler2 (slot 2 value
+            // 256) changed, or on first composition when nothing is remembered yet.
+            if (i7 != 0 || remembered == emptySlot) {
+                remembered = new ValueStepper(num, clickHandler2, 4);
+                composer.updateRememberedValue(remembered);
+            }
+            ActionCallback onDecrease = (ActionCallback) remembered;
+            int i8 = (i5 == 4 ? 1 : 0) | (i6 == 256 ? 1 : i4);
+            Object remembered2 = composer.rememberedValue();
+            if (i8 != 0 || remembered2 == emptySlot) {
+                remembered2 = new ValueStepper(num, clickHandler2, 5);
+                composer.updateRememberedValue(remembered2);
+            }
+            // Shifting by 3 moves the str slot (bits 4-5) into slot 0 of StepperRow.
+            StepperRow(str, intValue, onDecrease, (ActionCallback) remembered2, composer, (i2 >> 3) & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new SwitchLambda(num, str, clickHandler2, i, 22);
+        }
+    }
+
+    public static final void NodeStyleMenu(ContentState contentState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, ClickHandler2 clickHandler23, Composer composer, int i) {
+        composer.startRestartGroup(409371130);
+        // Each parameter gets a two-bit changed slot, 3 bits apart per slot after bit 0: 4/2 for
+        // slot 0, 32/16 for slot 1, and so on up to 1048576/524288 for the seventh parameter.
+        int i2 = i | (composer.changedInstance(contentState) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16)
+                | (composer.changedInstance(actionCallback2) ? 256 : 128) | (composer.changedInstance(actionCallback3) ? 2048 : 1024)
+                | (composer.changedInstance(clickHandler2) ? 16384 : 8192) | (composer.changedInstance(clickHandler22) ? 131072 : 65536)
+                | (composer.changedInstance(clickHandler23) ? 1048576 : 524288);
+        // The mask 599187 covers bit 0 plus the low "changed" bit of each of the seven slots;
+        // equality with 599186 means no argument changed, so the body may be skipped.
+        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+            Modifier2 scrolled = StreamReader.scrollable(ModifierSource.EMPTY, StreamReader.rememberState(composer), true);
+            WeakHashMap instances = ThemeCache.instances;
+            InsetsSource mainInsets = EmptySlot.insetsOf(composer).mainInsets;
+            InsetsSource extraInsets = EmptySlot.insetsOf(composer).extraInsets;
+            GradientPair insets = new GradientPair(mainInsets, extraInsets);
+            // Insets from both main and extra sources are combined before padding, so content
+            // clears both; padding is 16 horizontally and 12 vertically.
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(ComposeUtils2.withCustomInsets(scrolled, new BrushWrapper(insets, 32)), 16.0f, 12.0f);
+            MatrixValue1 measure = BoxLayouts.column(BoxAlignments.top, Alignment.start, composer, 0);
+            long hash = composer.compoundKeyHash;
+            // The 64-bit key hash is folded to an int by XORing its halves, as the node expects an
+            // Integer key.
+            int i5 = (int) (hash ^ hash >>> 32);
+            Bounds localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, padded);
+            MeasurePolicies.companion.getClass();
+            // createNode runs only while inserting for the first time; on recomposition the
+            // existing node is reused and only changed properties are set.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeFunctions.sizeCache, composer, measure);
+            NodeUpdater.set(ComposeFunctions.previewCache, composer, localMap);
+            NodeUpdater.set(ComposeFunctions.iconCache, composer, Integer.valueOf(i5));
+            NodeUpdater.refresh(composer);
+            NodeUpdater.set(ComposeFunctions.thumbnailCache, composer, materialized);
+            MenuText(0, 2, composer, null, Logger2.getString2(R.string.mind_map_topic, composer));
+            MenuTitleSpacer(0, composer);
+            // The ContentState slot is forwarded unchanged as the first slot of each child
+            // section.
+            int stateFlags = i2 & 14;
+            ShapeSection(contentState, actionCallback, composer, i2 & 126);
+            // Shifting right by 3 moves the actionCallback2 slot (bits 7-8) into slot 1 (bits 4-5)
+            // of the child.
+            FillEffectSection(contentState, actionCallback2, composer, ((i2 >> 3) & 112) | stateFlags);
+            MenuItemHeader(0, composer, null, Logger2.getString2(R.string.node_background_fill, composer));
+            // clickHandler2 sits in bits 13-14; shifting by 12 lands it in slot 0 of ExportFooter.
+            ExportUiKt.ExportFooter(clickHandler2, composer, (i2 >> 12) & 14);
+            MenuTitleSpacer(0, composer);
+            MenuDivider(0, composer);
+            MenuTitleSpacer(0, composer);
+            MenuText(0, 2, composer, null, Logger2.getString2(R.string.node_border, composer));
+            MenuTitleSpacer(0, composer);
+            // After shifting by 15, clickHandler22 (bits 16-17) sits in bits 1-2 and
+            // clickHandler23 (bits 19-20) in bits 4-5, ready for slot 0 and slot 1 masks.
+            int i4 = i2 >> 15;
+            ThicknessSection(contentState, clickHandler23, composer, (i4 & 112) | stateFlags);
+            // actionCallback3 sits in bits 10-11; shifting by 6 moves it into slot 1.
+            FrameEffectSection(contentState, actionCallback3, composer, ((i2 >> 6) & 112) | stateFlags);
+            MenuItemHeader(0, composer, null, Logger2.getString2(R.string.node_background_frame_color, composer));
+            ExportUiKt.ExportFooter(clickHandler22, composer, i4 & 14);
+            // end(true) closes the reusable node opened by startReusableNode; every created node
+            // needs exactly one such end.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new NodeStyleMenuLambda(contentState, actionCallback, actionCallback2, actionCallback3, clickHandler2, clickHandler22, clickHandler23, i);
+        }
+    }
+
+    public static final void MenuDivider(int i, Composer composer) {
+        composer.startRestartGroup(-1101509529);
+        // With no parameters, only a non-zero flag or a forced recomposition (bit 0) makes the
+        // body run.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            SpacerComposable.place(composer, BrushFactory.background(Arrangement2.fillWidth(Arrangement2.height(PaddingModifiers.paddingEdges(ModifierSource.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), 1.0f), ColorResolver.colorResource(R.color.mind_map_divider, composer), UnsignedKt.defaultContent));
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new MindMapFunction2(i, 18);
+        }
+    }
+
+    public static final void MenuItemHeader(int i, Composer composer, Modifier2 modifier2, String str) {
+        composer.startRestartGroup(-1328469096);
+        // The modifier slot is forced to 48, marking it static, because the header always lays out
+        // on the empty modifier.
+        int i3 = (composer.changed(str) ? 4 : 2) | i | 48;
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            float itemHeight = Renderer2.dimensionResource(R.dimen.mind_map_menu_item_height, composer);
+            ModifierSource empty = ModifierSource.EMPTY;
+            Modifier2 sized = Arrangement2.height(empty, itemHeight);
+            BoxMeasure boxMeasure = ColorBrush.boxMeasure(Alignment.center, false);
+            long hash = composer.compoundKeyHash;
+            int i4 = (int) (hash ^ hash >>> 32);
+            Bounds localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, sized);
+            MeasurePolicies.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeFunctions.sizeCache, composer, boxMeasure);
+            NodeUpdater.set(ComposeFunctions.previewCache, composer, localMap);
+            NodeUpdater.set(ComposeFunctions.iconCache, composer, Integer.valueOf(i4));
+            NodeUpdater.refresh(composer);
+            NodeUpdater.set(ComposeFunctions.thumbnailCache, composer, materialized);
+            SubtitleText(i3 & 14, 2, composer, null, str);
+            composer.end(true);
+            // After executing, the restart block captures the empty modifier, matching the one
+            // actually used; the skip branch keeps the caller's value.
+            modifier2 = empty;
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new MenuItemHeaderLambda(str, modifier2, i, 1);
+        }
+    }
+
+    public static final void MenuTitleSpacer(int i, Composer composer) {
+        composer.startRestartGroup(-138320060);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            float margin = Renderer2.dimensionResource(R.dimen.mind_map_menu_margin_title, composer);
+            SpacerComposable.place(composer, Arrangement2.height(ModifierSource.EMPTY, margin));
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new MindMapFunction2(i, 19);
+        }
+    }
+
+    public static final void StepperRow(String str, int i, ActionCallback actionCallback, ActionCallback actionCallback2, Composer composer, int i2) {
+        int i3;
+        composer.startRestartGroup(1282744328);
+        if ((i2 & 6) == 0) {
+            i3 = (composer.changed(str) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changedInt(i) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= composer.changedInstance(actionCallback) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i3 |= composer.changedInstance(actionCallback2) ? 2048 : 1024;
+        }
+        // 1171 masks bit 0 and the low changed bit of four slots; 1170 means none of str, i or the
+        // two callbacks changed.
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            float itemHeight = Renderer2.dimensionResource(R.dimen.mind_map_menu_item_height, composer);
+            ModifierSource empty = ModifierSource.EMPTY;
+            Modifier2 sized = Arrangement2.height(empty, itemHeight);
+            Alignment2 alignment2 = Alignment.centerVertically;
+            ContainerMeasure rowMeasure = ColumnMeasure.row(BoxAlignments.start, alignment2, composer, 48);
+            long hash = composer.compoundKeyHash;
+            int i4 = (int) (hash ^ hash >>> 32);
+            Bounds localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, sized);
+            MeasurePolicies.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodes.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter sizeCache = ComposeFunctions.sizeCache;
+            NodeUpdater.set(sizeCache, composer, rowMeasure);
+            NodeSetter previewCache = ComposeFunctions.previewCache;
+            NodeUpdater.set(previewCache, composer, localMap);
+            NodeSetter iconCache = ComposeFunctions.iconCache;
+            NodeUpdater.set(iconCache, composer, Integer.valueOf(i4));
+            NodeUpdater.refresh(composer);
+            NodeSetter thumbnailCache = ComposeFunctions.thumbnailCache;
+            NodeUpdater.set(thumbnailCache, composer, materialized);
+            SubtitleText(i3 & 14, 2, composer, null, str);
+            SpacerComposable.place(composer, new WeightSpec(1.0f, true));
+            // OR 6 marks the enum argument as static, so LineWidthButton never compares it.
+            LineWidthButton(LineWidthStep.Minus, actionCallback, composer, ((i3 >> 3) & 112) | 6);
+            Modifier2 valueBox = Arrangement2.size(empty, 38.0f);
+            BoxMeasure boxMeasure = ColorBrush.boxMeasure(Alignment.center, false);
+            long hash2 = composer.compoundKeyHash;
+            int i5 = (int) (hash2 ^ hash2 >>> 32);
+            Bounds localMap2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = Layout2.materialize(composer, valueBox);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(sizeCache, composer, boxMeasure);
+            NodeUpdater.set(previewCache, composer, localMap2);
+            // This second node is nested inside the row; it is closed by the first end(true)
+            // below, and the row by the second.
+            LayoutHelpers.setCompositeKeyHash(i5, composer, iconCache, composer);
+            NodeUpdater.set(thumbnailCache, composer, materialized2);
+            ErrorText.render(String.valueOf(i), null, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+            composer.end(true);
+            LineWidthButton(LineWidthStep.Plus, actionCallback2, composer, ((i3 >> 6) & 112) | 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new SwitchContinuation(str, i, actionCallback, actionCallback2, i2);
+        }
+    }
+
+    public static final void SettingRow(Modifier2 modifier2, String str, ActionCallback actionCallback, ColumnScopeContent columnScopeContent, Composer composer, int i, int i2) {
+        composer.startRestartGroup(1858746237);
+        int i4 = i2 & 1;
+        int i3;
+        Modifier2 modifier;
+        // Bit 0 of i2 means no modifier was passed; its slot is marked static (6) and the empty
+        // modifier is substituted when executing.
+        if (i4 != 0) {
+            i3 = i | 6;
+            modifier = modifier2;
+        } else if ((i & 6) == 0) {
+            modifier = modifier2;
+            i3 = (composer.changed(modifier2) ? 4 : 2) | i;
+        } else {
+            modifier = modifier2;
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changedInstance(actionCallback) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composer.changedInstance(columnScopeContent) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            ModifierSource modifier22 = ModifierSource.EMPTY;
+            if (i4 != 0) {
+                modifier = modifier22;
+            }
+            Modifier2 sized = Arrangement2.height(modifier, Renderer2.dimensionResource(R.dimen.mind_map_menu_item_height, composer));
+            Alignment2 alignment2 = Alignment.centerVertically;
+            BoxAlignment boxAlignment = BoxAlignments.start;
+            ContainerMeasure rowMeasure = ColumnMeasure.row(boxAlignment, alignment2, composer, 48);
+            long hash = composer.compoundKeyHash;
+            int i5 = (int) (hash ^ hash >>> 32);
+            Bounds localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, sized);
+            MeasurePolicies.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeNodes.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter sizeCache = ComposeFunctions.sizeCache;
+            NodeUpdater.set(sizeCache, composer, rowMeasure);
+            NodeSetter previewCache = ComposeFunctions.previewCache;
+            NodeUpdater.set(previewCache, composer, localMap);
+            NodeSetter iconCache = ComposeFunctions.iconCache;
+            NodeUpdater.set(iconCache, composer, Integer.valueOf(i5));
+            NodeUpdater.refresh(composer);
+            NodeSetter thumbnailCache = ComposeFunctions.thumbnailCache;
+            NodeUpdater.set(thumbnailCache, composer, materialized);
+            SubtitleText((i3 >> 3) & 14, 0, composer, new WeightSpec(1.0f, true), str);
+            DividerBrush wrapContent = Arrangement2.wrapContent;
+            // The click wrapper is remembered and recreated only when actionCallback changed (slot
+            // 2 value 256).
+            int i6 = (i3 & 896) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (i6 != 0 || remembered == Brush.EMPTY) {
+                remembered = new ActionInvoker(6, actionCallback);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 clickable = ModifierHelper.clickable(wrapContent, (ActionCallback) remembered, composer);
+            ContainerMeasure rowMeasure2 = ColumnMeasure.row(boxAlignment, alignment2, composer, 48);
+            long hash2 = composer.compoundKeyHash;
+            int i7 = (int) (hash2 ^ hash2 >>> 32);
+            Bounds localMap2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = Layout2.materialize(composer, clickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(sizeCache, composer, rowMeasure2);
+            NodeUpdater.set(previewCache, composer, localMap2);
+            LayoutHelpers.setCompositeKeyHash(i7, composer, iconCache, composer);
+            NodeUpdater.set(thumbnailCache, composer, materialized2);
+            // The content lambda's slot (bits 10-11) is shifted down to slot 0 for the invoke
+            // call.
+            columnScopeContent.invoke(composer, (i3 >> 9) & 14);
+            SpacerComposable.place(composer, Arrangement2.size(modifier22, 2.0f));
+            Modifier2 iconModifier = SizeModifiers.mirrored(composer, Arrangement2.size(modifier22, 18.0f));
+            ImageFetcher painter = ComposeHelper.painterResource(R.drawable.icon_forward, 0, composer);
+            long e = ColorResolver.colorResource(R.color.main_text, composer);
+            ImageComposable.image(painter, "", iconModifier, null, null, 0.0f, new ColorFilter2(5, e), composer, 56, 56);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new SettingRowLambda(modifier, str, actionCallback, columnScopeContent, i, i2);
+        }
+    }
+
+    public static final void ToggleRow(String str, boolean z, ClickHandler2 clickHandler2, Composer composer, int i) {
+        composer.startRestartGroup(693326285);
+        int i5 = i | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(clickHandler2) ? 256 : 128);
+        if (composer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+            float itemHeight = Renderer2.dimensionResource(R.dimen.mind_map_menu_item_height, composer);
+            ModifierSource empty = ModifierSource.EMPTY;
+            Modifier2 sized = Arrangement2.height(empty, itemHeight);
+            Alignment2 alignment2 = Alignment.centerVertically;
+            ContainerMeasure rowMeasure = ColumnMeasure.row(BoxAlignments.start, alignment2, composer, 48);
+            long hash = composer.compoundKeyHash;
+            int i7 = (int) (hash ^ hash >>> 32);
+            Bounds localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = Layout2.materialize(composer, sized);
+            MeasurePolicies.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeFunctions.sizeCache, composer, rowMeasure);
+            NodeUpdater.set(ComposeFunctions.previewCache, composer, localMap);
+            NodeUpdater.set(ComposeFunctions.iconCache, composer, Integer.valueOf(i7));
+            NodeUpdater.refresh(composer);
+            NodeUpdater.set(ComposeFunctions.thumbnailCache, composer, materialized);
+            SubtitleText(i5 & 14, 2, composer, null, str);
+            SpacerComposable.place(composer, new WeightSpec(1.0f, true));
+            Modifier2 scaled = ScaleModifiers.scale(empty, 0.76f, 0.76f);
+            SwitchColors resolveTypography = ExportUiKt.resolveTypography(composer);
+            long e = ColorResolver.colorResource(R.color.colorAccent, composer);
+            long checkedThumbColor = resolveTypography.checkedThumbColor;
+            long checkedBorderColor = resolveTypography.checkedBorderColor;
+            long checkedIconColor = resolveTypography.checkedIconColor;
+            long uncheckedThumbColor = resolveTypography.uncheckedThumbColor;
+            long uncheckedTrackColor = resolveTypography.uncheckedTrackColor;
+            long uncheckedBorderColor = resolveTypography.uncheckedBorderColor;
+            long uncheckedIconColor = resolveTypography.uncheckedIconColor;
+            long disabledCheckedThumbColor = resolveTypography.disabledCheckedThumbColor;
+            long disabledCheckedTrackColor = resolveTypography.disabledCheckedTrackColor;
+            long disabledCheckedBorderColor = resolveTypography.disabledCheckedBorderColor;
+            long disabledCheckedIconColor = resolveTypography.disabledCheckedIconColor;
+            long disabledUncheckedThumbColor = resolveTypography.disabledUncheckedThumbColor;
+            long disabledUncheckedTrackColor = resolveTypography.disabledUncheckedTrackColor;
+            long disabledUncheckedBorderColor = resolveTypography.disabledUncheckedBorderColor;
+            long disabledUncheckedIconColor = resolveTypography.disabledUncheckedIconColor;
+            // 16L is the unspecified color; fall back to the default checked track color then
+            long checkedTrackColor = e == 16L ? resolveTypography.checkedTrackColor : e;
+            SwitchColors colors = new SwitchColors(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor,
+                    uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor,
+                    disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor, disabledCheckedIconColor,
+                    disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor);
+            int i9 = i5 >> 3;
+            // Shifting by 3 brings z into slot 0 and clickHandler2 into slot 1; 384 marks the
+            // scaled modifier as static.
+            SwitchComposable.SwitchBody(z, clickHandler2, scaled, false, colors, composer, (i9 & 14) | 384 | (i9 & 112), 88);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ToggleRowLambda(str, z, clickHandler2, i, 1);
+        }
+    }
+
+    public static final void MenuText(int i, int i2, Composer composer, Modifier2 modifier2, String str) {
+        int i3;
+        composer.startRestartGroup(-164883034);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changed(str) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composer.changed(modifier2) ? 32 : 16;
+        }
+        Modifier2 modifier;
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            if (i4 != 0) {
+                modifier = ModifierSource.EMPTY;
+            } else {
+                modifier = modifier2;
+            }
+            ErrorText.render(str, modifier, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i3 & 14) | 1572864 | (i3 & 112), 0, 262056);
+        } else {
+            composer.skipToGroupEnd();
+            modifier = modifier2;
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new TextFieldLambda(str, modifier, i, i2, 1);
+        }
+    }
+
+    public static final void ThicknessSection(ContentState contentState, ClickHandler2 clickHandler2, Composer composer, int i) {
+        composer.startRestartGroup(1365091869);
+        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i;
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(clickHandler2) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // The thickness is collected from foregroundState so changes to it recompose this
+            // section.
+            CollectedState thickness = StateCollector.collect(contentState.foregroundState, composer);
+            String str = Logger2.getString2(R.string.mind_map_thickness, composer);
+            // Shifting left by 3 moves the clickHandler2 slot into slot 2 of ThicknessControl; num
+            // and str are compared by ThicknessControl itself.
+            ThicknessControl((Integer) thickness.getValue(), str, clickHandler2, composer, (i2 << 3) & 896);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ThicknessSectionLambda(contentState, clickHandler2, i, 2);
+        }
+    }
+
+    public static final void ShapeSection(ContentState contentState, ActionCallback actionCallback, Composer composer, int i) {
+        composer.startRestartGroup(-806247853);
+        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            String string2 = Logger2.getString2(R.string.node_background_shape, composer);
+            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(-1468552924, true, new IconResourceLambda(contentState, 5), composer), composer, ((i2 << 3) & 896) | 3072, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ComposeLambda3(contentState, actionCallback, i, 6);
+        }
+    }
+
+    public static final void LineWidthButton(LineWidthStep lineWidthStep, ActionCallback actionCallback, Composer composer, int i) {
+        int i2;
+        int i3;
+        composer.startRestartGroup(-1588859393);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInt(lineWidthStep.ordinal()) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Modifier2 clickable = ModifierHelper.clickable(Arrangement2.size(ModifierSource.EMPTY, 20.0f), actionCallback, composer);
+            int ordinal = lineWidthStep.ordinal();
+            if (ordinal == 0) {
+                i3 = R.drawable.ic_line_width_minus;
+            } else {
+                if (ordinal != 1) {
+                    // LineWidthStep has only two ordinals here; any other ordinal returns early
+                    // without ending the restart group or registering a restart block.
+                    CropHelper.unreachable();
+                    return;
+                }
+                i3 = R.drawable.ic_line_width_plus;
+            }
+            ImageFetcher painter = ComposeHelper.painterResource(i3, 0, composer);
+            long e = ColorResolver.colorResource(R.color.main_text, composer);
+            ImageComposable.image(painter, lineWidthStep.name(), clickable, null, null, 0.0f, new ColorFilter2(5, e), composer, 8, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new LineWidthLambda(lineWidthStep, actionCallback, i, 14);
+        }
+    }
+
+    // Packs start into the high 32 bits and end into the low 32 bits.
+    public static final long packTextRange(int i, int i2) {
+        // Negative ends are reported through TextRangeErrors.fail; if that returns, packing still
+        // proceeds with the negative values.
+        if (i < 0 || i2 < 0) {
+            TextRangeErrors.fail("start and end cannot be negative. [start: " + i + ", end: " + i2 + "]");
+        }
+        // The end is masked to its low 32 bits so a sign extension cannot leak into the start
+        // half. Example: start 3, end 7 packs to 0x0000000300000007.
+        long packed = (i2 & 4294967295L) | ((long) i << 32);
+        int defaultValue = PackedRange.defaultValue;
+        return packed;
+    }
+
+    // Clamps both ends of a packed range into [0, i]; returns the same value if nothing changed.
+    public static final long coerceTextRange(int i, long j) {
+        int defaultValue = PackedRange.defaultValue;
+        // The start lives in the high half; the arithmetic shift keeps its sign so a negative
+        // start is clamped to 0 below.
+        int i2 = (int) (j >> 32);
+        if (i2 < 0) {
+            i2 = 0;
+        }
+        if (i2 > i) {
+            i2 = i;
+        }
+        // The end lives in the low half; the int cast reads bit 31 as a sign, so a low half of
+        // 0xFFFFFFFF becomes -1 and clamps to 0.
+        int i3 = (int) (j & 4294967295L);
+        if (i3 < 0) {
+            i3 = 0;
+        }
+        if (i3 > i) {
+            i3 = i;
+        }
+        // The original long is returned when neither end moved, so callers can compare by value to
+        // detect a change. Example: limit 5 with range (2, 9) becomes (2, 5).
+        return (i2 == ((int) (j >> 32)) && i3 == ((int) (j & 4294967295L))) ? j : packTextRange(i2, i3);
+    }
+}

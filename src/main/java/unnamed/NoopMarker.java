@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker with no state or behaviour of its own.
+ */
+public final class NoopMarker implements ItemMarker
+{
+    public NoopMarker() {
+    }
+}

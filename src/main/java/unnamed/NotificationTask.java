@@ -1,0 +1,425 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.CalendarContract;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.draneto.baseapp.utils.storage.MindFileData;
+import com.draneto.mindereditor.databinding.DialogEdittextBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.UUID;
+
+import mind.map.mindmap.R;
+
+/**
+ * Each instance captures four arguments plus a kind; getValue2 casts the slots back to the types
+ * that kind expects, so a slot holding the wrong type fails with ClassCastException only when the
+ * action runs.
+ */
+public final class NotificationTask implements ActionCallback {
+    // Selects which action getValue2 runs; the four slots hold that action's arguments.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always builds kind 10; note that the callback goes into the second slot and the scope into
+     * the third, not in argument order.
+     */
+    public NotificationTask(SliderSource sliderSource, CoroutineScope coroutineScope, AnimationHost animationHost, ActionCallback actionCallback) {
+        this.kind = 10;
+        this.first = sliderSource;
+        this.third = coroutineScope;
+        this.fourth = animationHost;
+        this.second = actionCallback;
+    }
+
+    /**
+     * The callback is stored in the second slot and obj2 in the third, so the slots are not in
+     * parameter order.
+     */
+    public NotificationTask(Object obj, Object obj2, ActionCallback actionCallback, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.third = obj2;
+        this.second = actionCallback;
+        this.fourth = obj3;
+    }
+
+    public NotificationTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int kind = this.kind;
+        String text = null;
+        // Every case except 8 and the default returns Unit; 8 returns Boolean.FALSE and the
+        // default returns null.
+        switch (kind) {
+            case 0:
+                ((ActionRunner) this.first).run((ActionCallback) this.second, (ActionParams) this.third, (ResourceContext) this.fourth);
+                return Unit.INSTANCE;
+            case 1:
+                MutableState dataSourceState = (MutableState) this.first;
+                MutableState pageEntryState = (MutableState) this.second;
+                MutableState fieldValueState = (MutableState) this.third;
+                MutableState dialogState = (MutableState) this.fourth;
+                DataSource dataSource = (DataSource) dataSourceState.getValue();
+                String title = "";
+                // The data source title wins over the page entry label; with both null the field
+                // starts as an empty string.
+                if (dataSource != null && (text = dataSource.title) != null) {
+                    title = text;
+                } else {
+                    PageEntry pageEntry = (PageEntry) pageEntryState.getValue();
+                    if (pageEntry != null && (text = pageEntry.label) != null) {
+                        title = text;
+                    }
+                }
+                fieldValueState.setValue(new TextFieldValue(title, 0L, 6));
+                // The field value is set before the dialog state, so the rename dialog opens
+                // already showing the title.
+                dialogState.setValue("rename");
+                return Unit.INSTANCE;
+            case 2:
+                MutableState visibleState = (MutableState) this.first;
+                ItemList itemList = (ItemList) this.second;
+                Context itemContext = (Context) this.third;
+                MutableState refreshState = (MutableState) this.fourth;
+                // The view is hidden first, even when the list is empty and nothing else happens.
+                visibleState.setValue(Boolean.FALSE);
+                if (!itemList.isEmpty()) {
+                    ContentResolver contentResolver = itemContext.getContentResolver();
+                    ListIterator iterator = itemList.listIterator();
+                    while (iterator.hasNext()) {
+                        String uriString = ((FileEntry) iterator.next()).uri;
+                        if (uriString != null) {
+                            Uri uri = null;
+                            // A bad URI or a failed delete is only logged, so one entry cannot
+                            // stop the others from being deleted.
+                            try {
+                                uri = Uri.parse(uriString);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            if (uri != null) {
+                                try {
+                                    contentResolver.delete(uri, null, null);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                    itemList.clear();
+                    // The counter changes only so observers see a new value; it wraps from 100
+                    // back to 0, so it stays within 0..100.
+                    if (((Number) refreshState.getValue()).intValue() < 100) {
+                        refreshState.setValue(((Number) refreshState.getValue()).intValue() + 1);
+                    } else {
+                        refreshState.setValue(0);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Float lowerBound = (Float) this.first;
+                FloatStateHolder floatStateHolder = (FloatStateHolder) this.second;
+                Float upperBound = (Float) this.third;
+                AnimationScope animationScope = (AnimationScope) this.fourth;
+                // A new animation is built only when a bound actually changed; equal Float values
+                // leave the running animation alone.
+                if (!lowerBound.equals(floatStateHolder.lowerBound) || !upperBound.equals(floatStateHolder.upperBound)) {
+                    floatStateHolder.lowerBound = lowerBound;
+                    floatStateHolder.upperBound = upperBound;
+                    floatStateHolder.animation = new AnimationJob(animationScope, DispatcherHolder.instance, lowerBound, upperBound, null);
+                    floatStateHolder.owner.runningState.setValue(Boolean.TRUE);
+                    floatStateHolder.isRunning = false;
+                    floatStateHolder.hasCompleted = true;
+                }
+                return Unit.INSTANCE;
+            case 4:
+                LifecycleOwnerRef lifecycleOwnerRef = (LifecycleOwnerRef) this.first;
+                MutableState pendingFileState = (MutableState) this.second;
+                SearchConfig searchConfig = (SearchConfig) this.third;
+                String name = (String) this.fourth;
+                MindFileData mindFileData = (MindFileData) pendingFileState.getValue();
+                // The pending file is cleared before the null check, so the same file is never
+                // imported twice even if this runs again.
+                pendingFileState.setValue(null);
+                if (mindFileData != null) {
+                    LifecycleDisposable ownerScope = MutableStateOf.create(lifecycleOwnerRef);
+                    DispatcherSet dispatcherSet = DispatcherSetHolder.instance;
+                    BuildersKt.launch(ownerScope, DispatchersDefaultHolder.instance, null, new ImportTaskCoroutine(mindFileData, searchConfig, name, null, 14), 2);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                MindMapBaseFragment mindMapBaseFragment = (MindMapBaseFragment) this.first;
+                ArrayList nodes = (ArrayList) this.second;
+                LayoutContext layoutContext = (LayoutContext) this.third;
+                Context calendarContext = (Context) this.fourth;
+                String fragmentTag = MindMapBaseFragment.TAG;
+                CommandList commandList = new CommandList();
+                boolean hasCalendarPermissions = mindMapBaseFragment.hasCalendarPermissions();
+                for (TreeNode treeNode : (ArrayList<TreeNode>) nodes) {
+                    NodeUpdateAction nodeUpdateAction = new NodeUpdateAction(layoutContext, treeNode, null);
+                    Long eventId = treeNode.modifiedTime;
+                    // Only nodes with a stored id get the value swap and calendar cleanup; every
+                    // node still gets the update action at the end of its loop pass.
+                    if (eventId != null) {
+                        commandList.add(new NodeValueSwapper(layoutContext, treeNode, null));
+                        // Without calendar permission the node commands are still queued; only the
+                        // calendar delete is skipped.
+                        if (hasCalendarPermissions) {
+                            try {
+                                ContentResolver resolver = calendarContext.getContentResolver();
+                                // Reminders are deleted before their event, by event id.
+                                resolver.delete(CalendarContract.Reminders.CONTENT_URI, "event_id = ?", new String[]{String.valueOf(eventId.longValue())});
+                                Uri eventUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId.longValue());
+                                eventUri.getClass();
+                                resolver.delete(eventUri, null, null);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    commandList.add(nodeUpdateAction);
+                }
+                // All node commands run as one batch once the loop is done.
+                TreeView.executeCommands(mindMapBaseFragment.getMindMapView(), commandList);
+                return Unit.INSTANCE;
+            case 6:
+                MessageSink dialog = (MessageSink) this.first;
+                Context dialogContext = (Context) this.second;
+                MindMapViewModel mindMapViewModel = (MindMapViewModel) this.third;
+                FileNode fileNode = (FileNode) this.fourth;
+                EqualityPolicy newSheetPolicy = MindMapViewModel.dialogUtils;
+                dialog.dismiss();
+                MessageSink sheetDialog = new MessageSink(dialogContext, 0);
+                String dialogTitle = mindMapViewModel.getString(R.string.new_sheet_dialog_title);
+                dialogTitle.getClass();
+                ((DialogEdittextBinding) sheetDialog.binding).tvTitle.setText(dialogTitle);
+                MessageSink.setConfirmListener(sheetDialog, new ConfirmHandler(sheetDialog, fileNode, mindMapViewModel, 2));
+                MessageSink.setCancelListener(sheetDialog, new CancelHandler(sheetDialog, 3));
+                sheetDialog.show();
+                return Unit.INSTANCE;
+            case 7:
+                MessageSink confirmDialog = (MessageSink) this.first;
+                FileNode targetNode = (FileNode) this.second;
+                LayoutContext treeContext = (LayoutContext) this.third;
+                MindMapViewModel targetViewModel = (MindMapViewModel) this.fourth;
+                EqualityPolicy movePolicy = MindMapViewModel.dialogUtils;
+                confirmDialog.dismiss();
+                FileTreeAction fileTreeAction = new FileTreeAction(targetNode, treeContext);
+                TreeView.executeCommand(targetViewModel.getMindMapView(), fileTreeAction);
+                return Unit.INSTANCE;
+            case 8:
+                FragmentActivity activity = (FragmentActivity) this.first;
+                String imageDir = (String) this.second;
+                MindMapViewModel latexViewModel = (MindMapViewModel) this.third;
+                String latexSource = (String) this.fourth;
+                EqualityPolicy latexPolicy = MindMapViewModel.dialogUtils;
+                // Without the plugin a prompt is shown in place of launching the LaTeX editor.
+                if (PluginHelper.isPluginInstalled(activity)) {
+                    File file = new File(imageDir);
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    // The name is the current time in milliseconds, for example
+                    // "1700000000000.png"; renameIfDuplicate then keeps it from clashing with an
+                    // existing file.
+                    String imageName = System.currentTimeMillis() + ".png";
+                    FileUtils fileUtils = FileUtils.INSTANCE;
+                    String uniquePath = FileUtils.renameIfDuplicate(6, imageDir + File.separator + imageName);
+                    try {
+                        ActivityResultLauncher launcher = latexViewModel.resultLatexLauncher;
+                        // A launcher that was never set ends in failUninitialized; the throw null
+                        // after it cannot be reached normally.
+                        if (launcher == null) {
+                            ObjectEquality.failUninitialized("resultLatexLauncher");
+                            throw null;
+                        }
+                        launcher.launch(PluginHelper.createLatexIntent(activity, uniquePath, latexSource));
+                    } catch (Exception unused) {
+                    }
+                } else {
+                    PluginHelper.createPluginRequiredDialog(activity).show();
+                }
+                return Boolean.FALSE;
+            case 9:
+                SliderSource sliderSource = (SliderSource) this.first;
+                SliderValue startValue = (SliderValue) this.second;
+                SliderValue endValue = (SliderValue) this.third;
+                SliderValue currentValue = (SliderValue) this.fourth;
+                sliderSource.startValue = startValue;
+                sliderSource.endValue = endValue;
+                sliderSource.currentValue = currentValue;
+                return Unit.INSTANCE;
+            case 10:
+                SliderSource sheetSource = (SliderSource) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
+                AnimationHost animationHost = (AnimationHost) this.fourth;
+                ActionCallback completionCallback = (ActionCallback) this.second;
+                // From Expanded, when a partially expanded anchor exists, the sheet steps down to
+                // that anchor and the callback is not run; otherwise the callback runs once the
+                // hide coroutine completes.
+                if (((SheetValue) ((ParcelableMutableState) sheetSource.dragState.anchorsState).getValue()) == SheetValue.Expanded && sheetSource.dragState.getAnchors().anchors.containsKey(SheetValue.PartiallyExpanded)) {
+                    BuildersKt.launch(coroutineScope, null, null, new CoroutineBody(animationHost, null, 21), 3);
+                    BuildersKt.launch(coroutineScope, null, null, new SliderCoroutine(sheetSource, null, 0), 3);
+                    return Unit.INSTANCE;
+                }
+                BuildersKt.launch(coroutineScope, null, null, new SliderCoroutine(sheetSource, null, 1), 3).onComplete(new UnaryActionFunction(1, completionCallback));
+                return Unit.INSTANCE;
+            case 11:
+                MapItemSpec mapItemSpec = (MapItemSpec) this.first;
+                Context mapContext = (Context) this.third;
+                ActionCallback targetCallback = (ActionCallback) this.second;
+                Integer itemIndex = (Integer) this.fourth;
+                // A visible item is handled on the IO path; otherwise its position goes straight
+                // to the target, which may be null.
+                if (mapItemSpec.isVisible) {
+                    AppStatus appStatus = AppConstants.INSTANCE;
+                    AppConstants.runOnIo(mapContext, null, new ImportProgress(targetCallback, mapItemSpec, itemIndex, 29));
+                } else {
+                    TargetSink targetSink = (TargetSink) targetCallback.getValue2();
+                    if (targetSink != null) {
+                        targetSink.deliver(mapItemSpec.left, mapItemSpec.top, itemIndex, "MindMap");
+                    }
+                }
+                return Unit.INSTANCE;
+            case 12:
+                BuildersKt.launch((CoroutineScope) this.first, null, null, new BackgroundTaskContinuation((Function2) this.second, (DrawScope3) this.third, (ReadableState) this.fourth, null, 28), 3);
+                return Unit.INSTANCE;
+            case 13:
+                FragmentActivity editActivity = (FragmentActivity) this.first;
+                EditMapViewModel editMapViewModel = (EditMapViewModel) this.third;
+                ActionCallback beforeOpen = (ActionCallback) this.second;
+                LifecycleDisposable lifecycleDisposable = (LifecycleDisposable) this.fourth;
+                // Restore mode returns result code 5173 to the caller, with the temp path when
+                // there is one, and never opens the file.
+                if (editMapViewModel.getTemplateType() == TemplateType.Restore) {
+                    Intent intent = new Intent();
+                    String tempPath = editMapViewModel.tempPath;
+                    if (tempPath != null) {
+                        intent.putExtra("tempDranetoPath", tempPath);
+                    }
+                    editActivity.setResult(5173, intent);
+                    editActivity.finish();
+                } else {
+                    // Prime files stop here for non-premium users after showing the upgrade
+                    // prompt.
+                    if (editMapViewModel.isPrimeFile) {
+                        AppStatus premiumStatus = AppConstants.INSTANCE;
+                        if (!AppConstants.isPremiumUser()) {
+                            AppConstants.showUpgradePrompt(editActivity, null);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    File currentFile = editMapViewModel.getCurrentFile();
+                    if (currentFile != null) {
+                        // beforeOpen runs only when there is a file to open, and always before the
+                        // open coroutine starts.
+                        beforeOpen.getValue2();
+                        BuildersKt.launch(lifecycleDisposable, null, null, new FileOpenCoroutine(editActivity, currentFile, editMapViewModel, null, 1), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 14:
+                MessageSink branchDialog = (MessageSink) this.first;
+                Context branchContext = (Context) this.second;
+                BranchViewModel branchViewModel = (BranchViewModel) this.third;
+                FileNode branchNode = (FileNode) this.fourth;
+                BranchSheetPolicy branchPolicy = BranchViewModel.sheetUtils;
+                branchDialog.dismiss();
+                MessageSink branchSheetDialog = new MessageSink(branchContext, 0);
+                String branchTitle = branchViewModel.getString(R.string.new_sheet_dialog_title);
+                branchTitle.getClass();
+                ((DialogEdittextBinding) branchSheetDialog.binding).tvTitle.setText(branchTitle);
+                MessageSink.setConfirmListener(branchSheetDialog, new ConfirmHandler(branchSheetDialog, branchNode, branchViewModel, 5));
+                MessageSink.setCancelListener(branchSheetDialog, new CancelHandler(branchSheetDialog, 6));
+                branchSheetDialog.show();
+                return Unit.INSTANCE;
+            case 15:
+                MessageSink sheetParentDialog = (MessageSink) this.first;
+                Context sheetContext = (Context) this.second;
+                SheetFragment sheetFragment = (SheetFragment) this.third;
+                FileNode sheetNode = (FileNode) this.fourth;
+                FragmentTags fragmentTags = SheetFragment.thumbnailCache;
+                sheetParentDialog.dismiss();
+                MessageSink newSheetDialog = new MessageSink(sheetContext, 0);
+                String sheetTitle = sheetFragment.getString(R.string.new_sheet_dialog_title);
+                sheetTitle.getClass();
+                ((DialogEdittextBinding) newSheetDialog.binding).tvTitle.setText(sheetTitle);
+                MessageSink.setConfirmListener(newSheetDialog, new ConfirmHandler(newSheetDialog, sheetNode, sheetFragment, 7));
+                MessageSink.setCancelListener(newSheetDialog, new CancelHandler(newSheetDialog, 8));
+                newSheetDialog.show();
+                return Unit.INSTANCE;
+            default:
+                WorkerContext workerContext = (WorkerContext) this.first;
+                UUID uuid = (UUID) this.second;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.third;
+                Context workerAppContext = (Context) this.fourth;
+                String workSpecId = uuid.toString();
+                NodeCallback node = workerContext.store.get(workSpecId);
+                // Setting the foreground is refused once the work is unknown or has already
+                // finished; only an active entry gets this far.
+                if (node == null || node.state.isActive()) {
+                    CoroutineErrors.reportIllegalResume("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                } else {
+                    ForegroundProcessor foregroundProcessor = workerContext.processor;
+                    // Under the processor lock the pending work moves into active work, so it is
+                    // promoted at most once.
+                    synchronized (foregroundProcessor.lock) {
+                        LogManager.get().log(ForegroundProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                        PendingWork pendingWork = (PendingWork) foregroundProcessor.pendingWork.remove(workSpecId);
+                        if (pendingWork != null) {
+                            // The wake lock is created and acquired only once, by the first
+                            // promotion.
+                            if (foregroundProcessor.wakeLock == null) {
+                                (foregroundProcessor.wakeLock = WakeLockManager.newWakeLock(foregroundProcessor.context)).acquire();
+                            }
+                            foregroundProcessor.activeWork.put(workSpecId, pendingWork);
+                            Intent notificationIntent = IntentFactory.createNotificationIntent(foregroundProcessor.context, ItemFactory2.fromWorkSpec(pendingWork.workSpec), foregroundInfo);
+                            Context serviceContext = foregroundProcessor.context;
+                            // API 26 and later must use startForegroundService; older releases use
+                            // plain startService.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                CanvasUtils.startForegroundService(serviceContext, notificationIntent);
+                            } else {
+                                serviceContext.startService(notificationIntent);
+                            }
+                        }
+                    }
+                    StartState workId = ItemFactory2.fromWorkSpec(node);
+                    String intentTag = IntentFactory.TAG;
+                    // The notify intent is sent even when no pending work was found under the
+                    // lock.
+                    Intent notifyIntent = new Intent(workerAppContext, SystemForegroundService.class);
+                    notifyIntent.setAction("ACTION_NOTIFY");
+                    notifyIntent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.mNotificationId);
+                    notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.mForegroundServiceType);
+                    notifyIntent.putExtra("KEY_NOTIFICATION", foregroundInfo.mNotification);
+                    notifyIntent.putExtra("KEY_WORKSPEC_ID", workId.workSpecId);
+                    notifyIntent.putExtra("KEY_GENERATION", workId.generation);
+                    workerAppContext.startService(notifyIntent);
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Axis choice with two values.
+ */
+public enum Orientation {
+   Vertical,
+   Horizontal;
+
+   Orientation() {}
+}

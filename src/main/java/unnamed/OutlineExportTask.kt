@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mind.map.mindmap.ui.activity.MainActivity
+
+class OutlineExportTask(
+    private val exporter: DocumentController,
+    private val document: DocumentRef,
+    private val title: String,
+    private val activity: MainActivity,
+) {
+    suspend fun run() {
+        val docType = exporter.docType
+        // Doc type 2 exports as "Outline"; every other value exports as "MindMap".
+        val extension = if (docType == 2) "Outline" else "MindMap"
+        // A missing or non-Boolean-null entry for "opml:<docType>" defaults to true.
+        val id = exporter.options.store.get("opml:$docType") as Boolean? ?: true
+        val treeRoot = FileMover.exportDocument(
+            document,
+            title,
+            extension,
+            id,
+            activity,
+            FileMover.defaultOption,
+        )
+        // The finish callback runs on the main thread because it may touch the UI.
+        withContext(Dispatchers.Main) {
+            exporter.onExportFinished(treeRoot)
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draneto.mindereditor.bean.MetadataBean;
+import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding;
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+import com.draneto.mindereditor.ui.outline2.OutlineRoot;
+
+import java.util.ArrayList;
+
+import mind.map.mindmap.R;
+
+/**
+ * Fragment that previews a document as an outline and, from the download button, opens it as a
+ * mind map or infographic depending on the stored file type.
+ */
+public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOutlinePreviewBinding> implements ResultListener {
+   public final Lazy lazyPresenter;
+   public final OutlineDragHelper touchHelper;
+   public final ArrayList pendingItems;
+   public final NodeListHolder dragHelper;
+   /**
+    * Starts at -1, meaning no item index has been chosen yet.
+    */
+   public int currentIndex;
+   public final ViewModelLazy viewModel;
+   /**
+    * Guards against starting a second open while one is already running; set before the loading
+    * overlay is shown.
+    */
+   public boolean loading;
+   public final Lazy adapter;
+   public ValueAnimator animator;
+
+   public OutlinePreviewFragment() {
+      super();
+      this.lazyPresenter = kotlin.a.a(new PreviewLazyInitializer(this, 2));
+      this.touchHelper = new OutlineDragHelper();
+      this.pendingItems = new ArrayList();
+      this.dragHelper = new NodeListHolder();
+      this.viewModel = new ViewModelLazy(ClassReferences.of(EditMapViewModel.class), new PreviewLazyProducer(this, 0), new PreviewLazyProducer(this, 2), new PreviewLazyProducer(this, 1));
+      this.adapter = kotlin.a.a(new PreviewLazyInitializer(this, 3));
+      this.currentIndex = -1;
+   }
+
+   @Override
+   public final Binding createBinding(LayoutInflater inflater, ViewGroup container) {
+      return ActivityDocOutlinePreviewBinding.inflate(inflater, container, false);
+   }
+
+   public final OutlineItemAdapter getAdapter() {
+      return (OutlineItemAdapter)this.adapter.getValue();
+   }
+
+   /**
+    * Locks the list and both buttons before revealing the overlay, so no input reaches the outline
+    * while a document is opening.
+    */
+   public final void showLoading() {
+      ((ActivityDocOutlinePreviewBinding)this.binding).rcvOutline.setCanTouch(false);
+      ((ActivityDocOutlinePreviewBinding)this.binding).ivGoToOutline.setEnabled(false);
+      ((ActivityDocOutlinePreviewBinding)this.binding).btnDownload.setEnabled(false);
+      // 8 is View.GONE and 0 is View.VISIBLE; the overlay is only switched on when it is fully
+      // gone.
+      if (((ActivityDocOutlinePreviewBinding)this.binding).llLoading.getVisibility() == 8) {
+         ((ActivityDocOutlinePreviewBinding)this.binding).llLoading.setVisibility(0);
+      }
+   }
+
+   public final void openMindMap() {
+      if (!loading) {
+         loading = true;
+         showLoading();
+
+         LifecycleScope scope = LifecycleScopes.of(this);
+         TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+         // The open work runs on the IO dispatcher so file loading stays off the main thread.
+         CoroutineLauncher2.launch$default(scope, IoDispatcher.INSTANCE, null, new OutlinePreviewCoroutine(this, null, 0), 2);
+      }
+   }
+
+   public final void openInfographic() {
+      if (!loading) {
+         loading = true;
+         showLoading();
+
+         // requireActivity throws IllegalStateException when the fragment is detached; the catch
+         // hides the overlay and clears the loading flag so a later attempt can run.
+         try {
+            androidx.fragment.app.t ctx = this.requireActivity();
+            ((NewMindMapActivity)ctx).showInfographic();
+            return;
+         } catch (IllegalStateException e) {
+            e.printStackTrace();
+            ((ActivityDocOutlinePreviewBinding)this.binding).llLoading.setVisibility(8);
+            loading = false;
+         }
+      }
+   }
+
+   /**
+    * Does nothing without a context. Any file type other than MindMap or Infographic, including a
+    * null metadata value, dismisses and finishes the host activity.
+    */
+   public final void openByFileType() {
+      Context it = this.getContext();
+      if (it != null) {
+         MetadataBean pendingFile = (MetadataBean)((ObservableValue)((EditMapViewModel)this.viewModel.getValue()).documentState.metadata).getValue();
+         String fileType = pendingFile != null ? pendingFile.getFileType() : null;
+         if (ObjectsUtil.equal(fileType, "MindMap")) {
+            openMindMap();
+         } else if (ObjectsUtil.equal(fileType, "Infographic")) {
+            openInfographic();
+         } else {
+            ContextHelper.dismiss(it);
+            Activity activity = this.getActivity();
+            if (activity != null) {
+               activity.finish();
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void onNoteChange(int i, String note) {
+      // Throws NullPointerException at once if note is null.
+      note.getClass();
+      MinderNode selectedNode = getAdapter().selectedNode;
+      if (selectedNode == null) {
+         Log.e("OutlinePreviewFragment", "onNoteChange: 没有选中");
+         return;
+      }
+
+      // Only a row that is currently bound gets its side icon updated. For an offscreen row the
+      // holder lookup fails and the node's subtitle stays unchanged.
+      int index = getAdapter().treeModel.indexOf(selectedNode);
+      if (index != -1) {
+         androidx.recyclerview.widget.n holder = ((ActivityDocOutlinePreviewBinding)this.binding).rcvOutline.findViewHolderForAdapterPosition(index);
+         if (holder instanceof OutlineViewHolder) {
+            // An empty note clears the subtitle to null rather than storing an empty string, and
+            // it hides the side icon.
+            boolean isEmpty = StringUtils2.isEmpty(note);
+
+            OutlineViewHolder outlineHolder = (OutlineViewHolder) holder;
+            if (isEmpty) {
+               selectedNode.subtitle = null;
+               outlineHolder.setSideIconVisible(false);
+            } else {
+               selectedNode.subtitle = note;
+               outlineHolder.setSideIconVisible(true);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void onAttach(Context ctx) {
+      ctx.getClass();
+      super.onAttach(ctx);
+      // Registers back handling tied to this fragment's lifecycle, so the callback goes away with
+      // the fragment.
+      this.requireActivity().getOnBackPressedDispatcher().a(
+         this, new FragmentAction2(16, this)
+      );
+   }
+
+   @Override
+   public final void onConfigurationChanged(Configuration newConfig) {
+      newConfig.getClass();
+      super.onConfigurationChanged(newConfig);
+      Log.d("OutlinePreviewFragment", "onConfigurationChanged: ");
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      ((EditMapViewModel)this.viewModel.getValue()).pendingFile.setValue(null);
+   }
+
+   @Override
+   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      permissions.getClass();
+      grantResults.getClass();
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      int i = 0;
+
+      // The toast shows once when any single permission is denied; 0 is
+      // PackageManager.PERMISSION_GRANTED.
+      for (int len = grantResults.length; i < len; i++) {
+         if (grantResults[i] != 0) {
+            Toast.makeText(this.requireContext().getApplicationContext(), this.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      view.getClass();
+
+      super.onViewCreated(view, savedInstanceState);
+      ((ActivityDocOutlinePreviewBinding)this.binding).btnDownload.setText(((EditMapViewModel)this.viewModel.getValue()).getTemplateType().getLabel(this.requireContext()));
+      androidx.fragment.app.t activity = this.getActivity();
+      if (activity != null) {
+         Window window = activity.getWindow();
+         if (window != null) {
+            Resources resources = activity.getResources();
+            // uiMode & 48 masks the night bits and 32 means night mode is on; every other value,
+            // including undefined, counts as light.
+            boolean isLight = (resources.getConfiguration().uiMode & 48) != 32;
+            // On API 30 with the legacy flag set, the older system UI visibility flags are used in
+            // place of an insets controller.
+            if (SwitchComposable.useLegacySystemUi && (Build.VERSION.SDK_INT == 30)) {
+               // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN. 8208 is 8192 plus 16, the light status
+               // bar and light navigation bar flags.
+               int flags = 1024;
+               if (isLight) {
+                  // light status bar and light navigation bar
+                  flags |= 8208;
+               }
+               window.getDecorView().setSystemUiVisibility(flags);
+            } else {
+               OutlineRoot root = ((ActivityDocOutlinePreviewBinding)this.binding).getRoot();
+               ViewInsets insets = new ViewInsets(root, 0);
+               InsetsControllerBase controller;
+               // The controller is chosen by API level, newest first, so each device gets the most
+               // specific implementation it supports.
+               if (Build.VERSION.SDK_INT >= 35) {
+                  controller = new InsetsControllerApi35(window, insets);
+               } else if (Build.VERSION.SDK_INT >= 30) {
+                  controller = new InsetsControllerApi30(window, insets);
+               } else if (Build.VERSION.SDK_INT >= 26) {
+                  controller = new InsetsControllerApi26(window, insets);
+               } else {
+                  controller = new InsetsControllerApi(window, insets);
+               }
+
+               controller.setAppearanceLightStatusBars(isLight);
+               controller.setAppearanceLightNavigationBars(isLight);
+            }
+         }
+      }
+
+      ScaffoldContent.setup(
+         ((ActivityDocOutlinePreviewBinding)this.binding).getRoot(),
+         new InsetsLambda(5, this)
+      );
+
+      ActivityDocOutlinePreviewBinding viewBinding = ((ActivityDocOutlinePreviewBinding)this.binding);
+      RecyclerView rcvOutline = viewBinding.rcvOutline;
+      this.requireContext();
+      // 1 is RecyclerView.VERTICAL.
+      rcvOutline.setLayoutManager(new LinearLayoutManager(1));
+      viewBinding.rcvOutline.setAdapter(this.getAdapter());
+      // Item animations are turned off, and touch stays disabled until content loads.
+      viewBinding.rcvOutline.setItemAnimator(null);
+      viewBinding.rcvOutline.setCanTouch(false);
+      viewBinding.tvTitle.setOnFocusChangeListener(new TitleFocusListener(this, 1));
+      this.getAdapter().nodeCallback = new ComposeLambda3(13, this, viewBinding);
+      viewBinding.outlineDrag.setOnDrag(new DocOutlineDispatcher(11, this, viewBinding));
+
+      viewBinding.tvTitle.setText("");
+
+      viewBinding.ivGoToOutline.setOnClickListener(new OutlineClickListener(this, 0));
+      viewBinding.ivBack.setOnClickListener(new OutlineClickListener(this, 1));
+      viewBinding.btnDownload.setOnClickListener(new OutlineClickListener(this, 2));
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      owner.getClass();
+      // Runs on the view lifecycle scope, so the collection stops when the view is destroyed and
+      // not when the fragment is.
+      CoroutineLauncher2.launch$default(LifecycleScopes.of(owner), null, null, new OutlinePreviewCoroutine(this, null, 2), 3);
+      this.registerForActivityResult(new ScopeConfig(false), new ResultCallback(5));
+   }
+
+}

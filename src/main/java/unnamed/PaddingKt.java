@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+public abstract class PaddingKt {
+    /**
+     * Bit 1 of mask resets all to zero; the returned Padding only ever carries horizontal values,
+     * with top and bottom fixed at 0.
+     */
+    public static Padding allPadding(int mask, float all) {
+        if ((mask & 1) != 0) {
+            all = 0.0f;
+        }
+        return new Padding(all, 0.0f, all, 0.0f);
+    }
+
+    public static final Padding absolutePadding(float left, float top, float right, float bottom) {
+        return new Padding(left, top, right, bottom);
+    }
+
+    /**
+     * Bit 1 zeroes left and bit 4 zeroes right; top is always 0, and bottom is never masked.
+     */
+    public static Padding symmetricValues(float horizontal, float end, float bottom, int mask) {
+        float left = (mask & 1) != 0 ? 0.0f : horizontal;
+        float right = (mask & 4) != 0 ? 0.0f : end;
+        float top = 0f;
+        return new Padding(left, top, right, bottom);
+    }
+
+    /**
+     * The false flag separates this relative form from the absolute and symmetric helpers, which
+     * pass true.
+     */
+    public static final BoxModifier padding(BoxModifier modifier, float left, float top, float right, float bottom) {
+        return modifier.then(new EdgeInsets(left, top, right, bottom, false));
+    }
+
+    // Each bit of mask marks an argument that falls back to zero.
+    public static BoxModifier paddingWithDefaults(BoxModifier modifier, float left, float top, float right, float bottom, int mask) {
+        if ((mask & 1) != 0) {
+            left = 0f;
+        }
+        if ((mask & 2) != 0) {
+            top = 0f;
+        }
+        if ((mask & 4) != 0) {
+            right = 0f;
+        }
+        if ((mask & 8) != 0) {
+            bottom = 0f;
+        }
+        return padding(modifier, left, top, right, bottom);
+    }
+
+    /**
+     * NaN and any magnitude under half a unit count as unset, so 0.4 is unset while 0.5 is set.
+     */
+    public static final boolean isUnset(float padding) {
+        return Float.isNaN(padding) || Math.abs(padding) < 0.5f;
+    }
+
+    /**
+     * For right-to-left layouts start and end are swapped, so the start padding comes from getEnd.
+     */
+    public static final float calculateStartPadding(Insets2 paddings, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? paddings.getStart(layoutDirection) : paddings.getEnd(layoutDirection);
+    }
+
+    public static final float calculateEndPadding(Insets2 paddings, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? paddings.getEnd(layoutDirection) : paddings.getStart(layoutDirection);
+    }
+
+    /**
+     * Every edge is inclusive, so a point lying exactly on the border is inside.
+     */
+    public static final boolean containsPoint(Rect2 rect, float x, float y) {
+        return x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y;
+    }
+
+    /**
+     * The end is one calendar day later in the default time zone, so across a DST change the span
+     * can differ from 24 hours.
+     */
+    public static DateBucketEntry dayRange(DateBucket bucket, long timestampMs) {
+        TimeZone tz = TimeZone.getDefault();
+        Calendar calendar = Calendar.getInstance(tz);
+        calendar.setTimeInMillis(timestampMs);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        long endTimestampMs = calendar.getTimeInMillis();
+        return new DateBucketEntry(bucket, timestampMs, endTimestampMs);
+    }
+
+    public static final BoxModifier paddingValues(BoxModifier modifier, Insets2 paddingValues) {
+        return modifier.then(new PaddingValuesModifier(paddingValues));
+    }
+
+    public static final BoxModifier paddingAll(BoxModifier modifier, float all) {
+        return modifier.then(new EdgeInsets(all, all, all, all, true));
+    }
+
+    public static final BoxModifier paddingSymmetric(BoxModifier modifier, float horizontal, float vertical) {
+        return modifier.then(new EdgeInsets(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /**
+     * Bit 1 zeroes horizontal and bit 2 zeroes vertical.
+     */
+    public static BoxModifier paddingSymmetricWithDefaults(BoxModifier modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0f;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0f;
+        }
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static final BoxModifier paddingAbsolute(BoxModifier modifier, float left, float top, float right, float bottom) {
+        return modifier.then(new EdgeInsets(left, top, right, bottom, true));
+    }
+
+    /**
+     * Same bit layout as paddingWithDefaults: 1 left, 2 top, 4 right, 8 bottom.
+     */
+    public static BoxModifier paddingAbsoluteWithDefaults(BoxModifier modifier, float left, float top, float right, float bottom, int mask) {
+        if ((mask & 1) != 0) {
+            left = 0f;
+        }
+        if ((mask & 2) != 0) {
+            top = 0f;
+        }
+        if ((mask & 4) != 0) {
+            right = 0f;
+        }
+        if ((mask & 8) != 0) {
+            bottom = 0f;
+        }
+        return paddingAbsolute(modifier, left, top, right, bottom);
+    }
+}

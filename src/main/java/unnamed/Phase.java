@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Position relative to a reference point, in declaration order.
+ */
+public enum Phase {
+    BEFORE,
+    ON,
+    AFTER
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseBehavior.
+ */
+public final class PlaceholderBehavior extends BaseBehavior {}

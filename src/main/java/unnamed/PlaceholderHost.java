@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to its base type.
+ */
+public final class PlaceholderHost extends PlaceholderBase {}

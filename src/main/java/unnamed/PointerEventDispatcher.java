@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * One pointer-input handler whose behaviour is chosen by kind; target is cast to a different type
+ * in each case, so kind and target must be paired at construction.
+ */
+public final class PointerEventDispatcher implements PointerInputEventHandler {
+
+    public final int kind;
+    public final Object target;
+
+    public PointerEventDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(ScopeHolder scopeHolder, Continuation continuation) {
+        int i = this.kind;
+        Unit unit = Unit.Unit;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                PageLoadContinuation pageLoadContinuation = new PageLoadContinuation((TouchSource) obj, (Continuation) null, 0);
+                Object runResult = ((ScopeHolderViewModel) scopeHolder).runWith(pageLoadContinuation, continuation);
+                // A suspended call passes COROUTINE_SUSPENDED through unchanged; any other result
+                // means it finished, so Unit is returned instead.
+                return runResult != coroutineSingletons ? unit : runResult;
+            case 1:
+                Object gestureResult = ComposeHelpersKt.handleGestures(scopeHolder, new PageLoadContinuation((OverscrollController) obj, (Continuation) null, 1), continuation);
+                return gestureResult != coroutineSingletons ? unit : gestureResult;
+            case 2:
+                Object suspendResult = CoroutineHelpersKt.executeSuspend(new SaveCoroutine(scopeHolder, (ItemState) obj, (Continuation) null, 29), continuation);
+                return suspendResult != coroutineSingletons ? unit : suspendResult;
+            case 3:
+                ValueSupplier4 supplier = (ValueSupplier4) obj;
+                Object detectResult = Flows.detectGestures(scopeHolder, (Object) null, new UnaryActionFunction(2, supplier), continuation, 7);
+                return detectResult != coroutineSingletons ? unit : detectResult;
+            case 4:
+                Object collectResult = CollectHelpers.collect(scopeHolder, (FrameScheduler) ((LazyHolder) obj).valueLazy.getValue(), (Object) null, continuation);
+                return collectResult != coroutineSingletons ? unit : collectResult;
+            case 5:
+                ActionHolder actionHolder = (ActionHolder) obj;
+                Object collectResult2 = CollectHelpers.collect(scopeHolder, actionHolder.flowSource, actionHolder.flowTarget, continuation);
+                return collectResult2 != coroutineSingletons ? unit : collectResult2;
+            case 6:
+                Object gestureResult2 = ComposeHelpersKt.handleGestures(scopeHolder, new FlowLambda((ItemsHolder) obj, (Continuation) null, 3), continuation);
+                return gestureResult2 != coroutineSingletons ? unit : gestureResult2;
+            case 7:
+                // Binds tryShowContextMenu as a method reference so gesture handling can call back
+                // into the owner.
+                MethodReferenceAction menuReference = new MethodReferenceAction(1, (ContextMenuOwner) obj, ContextMenuOwner.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 12);
+                Object gestureResult3 = ComposeHelpersKt.handleGestures(scopeHolder, new StatusPollCoroutine(1, (Continuation) null, menuReference), continuation);
+                // This first check already maps a finished result to Unit, so the return below
+                // only repeats the same mapping.
+                if (gestureResult3 != coroutineSingletons) {
+                    gestureResult3 = unit;
+                }
+                return gestureResult3 != coroutineSingletons ? unit : gestureResult3;
+            // Any kind other than 0 to 7 is treated as a DataHolder target.
+            default:
+                DataHolder dataHolder = (DataHolder) obj;
+                Object collectResult3 = CollectHelpers.collect(scopeHolder, dataHolder.primary, dataHolder.secondary, continuation);
+                return collectResult3 != coroutineSingletons ? unit : collectResult3;
+        }
+    }
+}

@@ -1,0 +1,503 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.AssetFileDescriptor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.HandlerThread
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import kotlin.math.ceil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class PreviewRenderer(val variant: Int) : PreviewLoader, ScrollDispatcher, LoaderHandleFactory, ImageTransform, LoaderFactory {
+    override fun createLoader(it: it4): LoaderHandle = when (variant) {
+        7 -> DefaultLoader(0, BranchRenderer())
+        else -> ResourceLoader(it.r(Uri::class.java, AssetFileDescriptor::class.java), 0)
+    }
+
+    override val getScrollFactor: Float get() = 0.0f
+    override fun dispatchScroll(xr: LayoutDensity, mainAxisContext: Int, rulers: IntArray, inscribedRects: LayoutDirection, remeasureRequested: IntArray) {
+        var coordRule = 0
+        // Writes a running prefix sum, so each entry is the start offset of its ruler; sizes 10,
+        // 20, 30 give 0, 10, 30.
+        for (i in rulers.indices) {
+            remeasureRequested[i] = coordRule
+            coordRule += rulers[i]
+        }
+    }
+
+    // Never scales up; a source larger than the destination is scaled down to fit.
+    override fun combine(scaleX: Long, scaleY: Long): Long {
+        // The high 32 bits hold the width and the low 32 bits the height as float bits; when both
+        // source sides fit within the destination, the scale stays 1 on each axis.
+        if (Float.fromBits((scaleX shr 32).toInt()) <= Float.fromBits((scaleY shr 32).toInt()) &&
+            Float.fromBits((scaleX and 0xFFFFFFFFL).toInt()) <= Float.fromBits((scaleY and 0xFFFFFFFFL).toInt())) {
+            // The same factor is packed into both halves so the scaling keeps the aspect ratio.
+            return (1.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+        val scale = DensityUtils.computeFitScale(scaleX, scaleY)
+        return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    override fun transform(g: ResourceHandle, xa: xa5): ResourceHandle {
+        return g
+    }
+
+    override fun toString(): String = when (variant) {
+        6 -> "AbsoluteArrangement#Left"
+        else -> super.toString()
+    }
+
+    override fun createLoader(context: Context, s: String, b: Cache2): Cache {
+        val cache = Cache()
+        cache.remoteVersion = b.getRemoteVersion(context, s, true)
+        // A remote version wins; the local version is only looked up when the remote one is 0, and
+        // selection stays at its default when both are 0.
+        if (cache.remoteVersion != 0) {
+            cache.selection = 1
+        } else {
+            cache.localVersion = b.getLocalVersion(context, s)
+            if (cache.localVersion != 0) {
+                cache.selection = -1
+            }
+        }
+        return cache
+    }
+
+    fun registerEncoders(ka: ka2) {
+        ka.a(i79::class.java, cx8.a)
+        ka.a(t99::class.java, c39.a)
+        ka.a(k79::class.java, fx8.a)
+        ka.a(s79::class.java, lx8.a)
+        ka.a(l79::class.java, ix8.a)
+        ka.a(n79::class.java, nx8.a)
+        ka.a(w59::class.java, cv8.a)
+        ka.a(u59::class.java, yu8.a)
+        ka.a(v69::class.java, iw8.a)
+        ka.a(p99::class.java, l29.a)
+        ka.a(r59::class.java, uu8.a)
+        ka.a(p59::class.java, qu8.a)
+        ka.a(f89::class.java, hz8.a)
+        ka.a(va9::class.java, xv8.a)
+        ka.a(p69::class.java, cw8.a)
+        ka.a(j69::class.java, tv8.a)
+        ka.a(g89::class.java, jz8.a)
+        ka.a(k99::class.java, d29.a)
+        ka.a(m99::class.java, g29.a)
+        ka.a(j99::class.java, b29.a)
+        ka.a(x79::class.java, ly8.a)
+        ka.a(ua9::class.java, ps8.a)
+        ka.a(y79::class.java, py8.a)
+        ka.a(n89::class.java, a09.a)
+        ka.a(q89::class.java, m09.a)
+        ka.a(p89::class.java, j09.a)
+        ka.a(o89::class.java, e09.a)
+        ka.a(v89::class.java, y09.a)
+        ka.a(w89::class.java, b19.a)
+        ka.a(c99::class.java, j19.a)
+        ka.a(x89::class.java, h19.a)
+        ka.a(w79::class.java, iy8.a)
+        ka.a(d99::class.java, n19.a)
+        ka.a(c0::class.java, q19.a)
+        ka.a(e99::class.java, s19.a)
+        ka.a(g99::class.java, u19.a)
+        ka.a(i99::class.java, w19.a)
+        ka.a(h99::class.java, z19.a)
+        ka.a(u89::class.java, o09.a)
+        ka.a(b79::class.java, ww8.a)
+        ka.a(s89::class.java, t09.a)
+        ka.a(r89::class.java, p09.a)
+        ka.a(t89::class.java, v09.a)
+        ka.a(o99::class.java, i29.a)
+        ka.a(fa9::class.java, n39.a)
+        ka.a(q49::class.java, et8.a)
+        ka.a(l49::class.java, ys8.a)
+        ka.a(i49::class.java, vs8.a)
+        ka.a(n49::class.java, ct8.a)
+        ka.a(DensityUtils::class.java, mt8.a)
+        ka.a(s49::class.java, it8.a)
+        ka.a(x49::class.java, pt8.a)
+        ka.a(a59::class.java, st8.a)
+        ka.a(c59::class.java, ut8.a)
+        ka.a(f59::class.java, wt8.a)
+        ka.a(g59::class.java, yt8.a)
+        ka.a(gp8::class.java, ds8.a)
+        ka.a(kp8::class.java, js8.a)
+        ka.a(ip8::class.java, fs8.a)
+        ka.a(y69::class.java, qw8.a)
+        ka.a(y59::class.java, fv8.a)
+        ka.a(mm8::class.java, pp8.a)
+        ka.a(n04::class.java, rp8.a)
+        ka.a(g69::class.java, nv8.a)
+        ka.a(um8::class.java, vp8.a)
+        ka.a(qm8::class.java, yp8.a)
+        ka.a(mn8::class.java, kq8.a)
+        ka.a(jn8::class.java, mq8.a)
+        ka.a(an8::class.java, aq8.a)
+        ka.a(ym8::class.java, cq8.a)
+        ka.a(yn8::class.java, uq8.a)
+        ka.a(wn8::class.java, xq8.a)
+        ka.a(DebugLogger::class.java, ar8.a)
+        ka.a(ao8::class.java, hr8.a)
+        ka.a(dp8::class.java, yr8.a)
+        ka.a(ap8::class.java, as8.a)
+        ka.a(jo8::class.java, lr8.a)
+        ka.a(ho8::class.java, or8.a)
+        ka.a(to8::class.java, rr8.a)
+        ka.a(no8::class.java, ur8.a)
+        ka.a(pa9::class.java, q29.a)
+        ka.a(ha9::class.java, kv8.a)
+        ka.a(ma9::class.java, fy8.a)
+        ka.a(la9::class.java, cy8.a)
+        ka.a(ja9::class.java, aw8.a)
+        ka.a(oa9::class.java, o29.a)
+        ka.a(na9::class.java, n29.a)
+        ka.a(qa9::class.java, s29.a)
+        ka.a(ka9::class.java, kw8.a)
+        ka.a(ta9::class.java, x39.a)
+        ka.a(sa9::class.java, z39.a)
+        ka.a(ra9::class.java, u39.a)
+        ka.a(q99::class.java, v29.a)
+        ka.a(x69::class.java, nw8.a)
+        ka.a(c79::class.java, zw8.a)
+        ka.a(f49::class.java, rs8.a)
+        ka.a(r69::class.java, fw8.a)
+        ka.a(a79::class.java, tw8.a)
+        ka.a(in0::class.java, qv8.a)
+        ka.a(u79::class.java, yx8.a)
+        ka.a(t79::class.java, vx8.a)
+        ka.a(gm8::class.java, mp8.a)
+        ka.a(ba9::class.java, g39.a)
+        ka.a(ea9::class.java, l39.a)
+        ka.a(ca9::class.java, j39.a)
+        ka.a(d49::class.java, ms8.a)
+        ka.a(m59::class.java, lu8.a)
+        ka.a(j59::class.java, eu8.a)
+        ka.a(h59::class.java, bu8.a)
+        ka.a(a89::class.java, uy8.a)
+        ka.a(d89::class.java, dz8.a)
+        ka.a(b89::class.java, yy8.a)
+        ka.a(hn8::class.java, eq8.a)
+        ka.a(dn8::class.java, iq8.a)
+        ka.a(h89::class.java, nz8.a)
+        ka.a(m89::class.java, xz8.a)
+        ka.a(j89::class.java, qz8.a)
+        ka.a(l89::class.java, tz8.a)
+        ka.a(sn8::class.java, qq8.a)
+        ka.a(pn8::class.java, sq8.a)
+        ka.a(s99::class.java, a39.a)
+        ka.a(r99::class.java, x29.a)
+        ka.a(u99::class.java, e39.a)
+    }
+
+    companion object {
+        val KIND_ZERO = Kind(0)
+        val KIND_ONE = Kind(1)
+        val KIND_TWO = Kind(2)
+
+        val VARIANT_TWO: PreviewRenderer = PreviewRenderer(2)
+        val VARIANT_THREE: PreviewRenderer = PreviewRenderer(3)
+        val VARIANT_FOUR: PreviewRenderer = PreviewRenderer(4)
+        val VARIANT_FIVE: PreviewRenderer = PreviewRenderer(5)
+        /**
+         * Reads the i-th 15-bit field written by packComponents; i from 0 to 3 selects bits 0, 15,
+         * 30 or 45.
+         */
+        fun unpackComponent(i: Int, l: Long): Int {
+            return (l shr i * 15).toInt() and 0x7fff
+        }
+
+        // Packs four 15-bit values into one long, with the top bit set.
+        fun packComponents(i: Int, i1: Int, i2: Int, i3: Int): Long {
+            // Each input is masked to 15 bits, so values above 32767 or negative values lose their
+            // high bits.
+            return (i.toLong() and 0x7fff) or
+                    ((i1.toLong() and 0x7fff) shl 15) or
+                    ((i2.toLong() and 0x7fff) shl 30) or
+                    ((i3.toLong() and 0x7fff) shl 45) or
+                    Long.MIN_VALUE
+        }
+
+        suspend fun collectMediaFiles(list: List<String>): ArrayList<String> {
+            val arrayList = ArrayList<String>()
+            // The list is filled on the IO dispatcher and only returned once withContext
+            // completes.
+            withContext(Dispatchers.IO, AppTaskCoroutine(list, arrayList, null, 7))
+            return arrayList
+        }
+
+        fun compressImages(list: List<String>, pi: ImageCompressionConfig) {
+            for (s in list) {
+                val file = File(s)
+                // Files at or below the threshold are skipped without being opened.
+                if (file.length() > pi.thresholdBytes) {
+                    val header = ByteArray(64)
+                    val bytesRead =
+                        FileInputStream(file).use { fis -> fis.read(header) }
+                    // Only JPEG, PNG and HEIF headers are handled; any other file is skipped and
+                    // stays unchanged.
+                    val fmt = detectFormat(header, bytesRead) ?: continue
+                    var orientation: String? = null
+                    try {
+                        if (fmt == Bitmap.CompressFormat.JPEG) {
+                            try {
+                                val exif = ExifReader(s)
+                                orientation = exif.getAttribute("Orientation")
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                        BitmapFactory.decodeFile(s, opts)
+                        val imgW = opts.outWidth
+                        val imgH = opts.outHeight
+                        // Non-positive bounds mean the bounds-only decode failed, so the file is
+                        // skipped.
+                        if (imgW <= 0 || imgH <= 0) continue
+
+                        val maxDim = maxOf(imgW, imgH)
+                        var inSampleSize = 1
+                        // Doubles the sample size while the halved result still reaches
+                        // maxDimension; for a 5000 px side and a limit of 1920 this stops at 2,
+                        // giving 2500.
+                        while (maxDim / (inSampleSize * 2) >= pi.maxDimension) {
+                            inSampleSize *= 2
+                        }
+                        // The side length after subsampling, rounded up; 5000 / 2 gives 2500.
+                        val targetDensity = ceil(maxDim.toDouble() / inSampleSize).toInt()
+
+                        val bitmapOpts = BitmapFactory.Options().apply {
+                            this.inSampleSize = inSampleSize
+                            // Subsampling only works in powers of two, so any size still above the
+                            // limit is reduced by density scaling; 2500 with a limit of 1920 is
+                            // scaled by 1920/2500 to 1920.
+                            if (targetDensity > pi.maxDimension) {
+                                inScaled = true
+                                inDensity = targetDensity
+                                inTargetDensity = pi.maxDimension
+                            }
+                        }
+                        // A file that cannot be decoded is left untouched, because the output
+                        // stream is opened only after this point.
+                        val bitmap = BitmapFactory.decodeFile(s, bitmapOpts) ?: continue
+
+                        // The source file is overwritten in place; a failed encode after this
+                        // point can leave it truncated.
+                        FileOutputStream(file).use { stream ->
+                            val quality = if (fmt == Bitmap.CompressFormat.JPEG) pi.jpegQuality else 100
+                            bitmap.compress(fmt, quality, stream)
+                        }
+                        // Re-encoding drops EXIF data, so the JPEG orientation read before
+                        // decoding is written back onto the new file.
+                        if (orientation != null) {
+                            try {
+                                val newExif = ExifReader(file.absolutePath)
+                                newExif.setAttribute("Orientation", orientation)
+                                newExif.saveAttributes()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                        // The bitmap is only recycled on the success path; if compress throws, the
+                        // outer catch skips this line.
+                        bitmap.recycle()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+
+        private fun detectFormat(header: ByteArray, headerLen: Int): Bitmap.CompressFormat? {
+            if (headerLen >= 3 &&
+                (header[0].toInt() and 0xff) == 0xff &&
+                (header[1].toInt() and 0xff) == 0xd8 &&
+                (header[2].toInt() and 0xff) == 0xff
+            ) {
+                return Bitmap.CompressFormat.JPEG
+            }
+
+            if (headerLen >= 8 &&
+                (header[0].toInt() and 0xff) == 0x89 &&
+                (header[1].toInt() and 0xff) == 'P'.code &&
+                (header[2].toInt() and 0xff) == 'N'.code &&
+                (header[3].toInt() and 0xff) == 'G'.code &&
+                (header[4].toInt() and 0xff) == 0x0d &&
+                (header[5].toInt() and 0xff) == 0x0a &&
+                (header[6].toInt() and 0xff) == 0x1a &&
+                (header[7].toInt() and 0xff) == 0x0a
+            ) {
+                return Bitmap.CompressFormat.PNG
+            }
+
+            // An ISO base media box starts with a 4-byte size followed by "ftyp"; the major brand
+            // follows at offset 8 and the compatible brands every 4 bytes after it, so any of them
+            // naming a HEIF brand counts.
+            if (headerLen >= 12) {
+                val brand = String(header.copyOfRange(4, 8), Charsets.UTF_8)
+                if (brand == "ftyp") {
+                    // HEIF containers are re-encoded as JPEG
+                    val heifBrands = setOf(
+                        "heic", "heix", "hevc", "hevx",
+                        "heim", "heis", "hevm", "hevs", "heif",
+                        "mif1", "msf1"
+                    )
+                    // The last start index is headerLen - 4, so every 4-byte slice stays inside
+                    // the bytes actually read; with headerLen 12 only offset 8 is checked, and
+                    // with 64 the checks run at offsets 8, 12, ... 60.
+                    val end = headerLen - 3
+                    val progression = 8 until end step 4
+                    val first = progression.first
+                    val last = progression.last
+                    val step = progression.step
+                    // The range is empty when end is at most 8, so the loop is entered only when
+                    // at least one full brand fits.
+                    if (step > 0 && first <= last || step < 0 && last <= first) {
+                        var i = first
+                        while (true) {
+                            val fourCC = header.copyOfRange(i, i + 4)
+                            if (String(fourCC, Charsets.UTF_8) in heifBrands) {
+                                return Bitmap.CompressFormat.JPEG
+                            }
+                            if (i == last) break
+                            i += step
+                        }
+                    }
+                }
+            }
+
+            return null
+        }
+
+        fun getCompressionOptions(i: Int): ImageCompressionConfig? = when (i) {
+            // Levels 1 to 3 raise the size limit, quality and skip threshold together; any other
+            // level returns null.
+            1 -> ImageCompressionConfig(
+                maxDimension = 1920,
+                jpegQuality = 60,
+                thresholdBytes = 256L * 1024
+            )
+            2 -> ImageCompressionConfig(
+                maxDimension = 2560,
+                jpegQuality = 60,
+                thresholdBytes = 500L * 1024
+            )
+            3 -> ImageCompressionConfig(
+                maxDimension = 3840,
+                jpegQuality = 75,
+                thresholdBytes = 1024L * 1024
+            )
+            else -> null
+        }
+
+        suspend fun prepareMediaFiles(context: Context, list: List<String>, file: File): ArrayList<String> {
+            val mediaDir = File(file, "media")
+            val dirPath = mediaDir.absolutePath
+            val arrayList = ArrayList<String>()
+            withContext(Dispatchers.IO, ExportCoroutine(list, context, file, dirPath, arrayList, null))
+            return arrayList
+        }
+    }
+
+    suspend fun renderPreview(rs: TreeView, file: File, y: Int, i: Int) {
+        val q = Counter()
+        val r = Counter()
+        withContext(Dispatchers.Main, BackgroundTaskCoroutine(rs, q, r, null, 11))
+        // Nothing is written if either counted dimension is zero or the target directory is gone,
+        // which also keeps drawScene from dividing by zero.
+        if (q.count <= 0 || r.count <= 0 || !file.exists()) return
+
+        val bitmap = try {
+            // Hardware capture is used only on Android 12 and later; older releases draw straight
+            // to a software bitmap.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val gd = BitmapRenderCoroutine(rs, q, r, y, i, null)
+                renderGpuCapture(y, i, gd)
+            } else {
+                val bitmap2 = Bitmap.createBitmap(y, i, Bitmap.Config.ARGB_8888)
+                val n = Canvas(bitmap2)
+                drawScene(rs, n, q.count, r.count, y, i)
+                bitmap2
+            }
+        } catch (e: Throwable) {
+            // Any failure falls back to drawing on a software canvas
+            val fallback = Bitmap.createBitmap(y, i, Bitmap.Config.ARGB_8888)
+            drawScene(rs, Canvas(fallback), q.count, r.count, y, i)
+            fallback
+        }
+
+        val outFile = File(DensityUtils2.concat(file.absolutePath, File.separator, "preview.jpg"))
+        try {
+            // The old preview is removed before the stream is opened on the same path.
+            if (outFile.exists()) outFile.delete()
+            FileOutputStream(outFile).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            // The bitmap is recycled whether or not writing succeeded, since it is not used after
+            // this method.
+            if (!bitmap.isRecycled) bitmap.recycle()
+        }
+    }
+
+    suspend fun drawScene(rs: TreeView, n: Canvas, i: Int, i1: Int, i2: Int, i3: Int) {
+        val backgroundTreeTheme = rs.getTreeModel()
+        if (backgroundTreeTheme != null) {
+            n.drawColor(rs.getMThemeManager().backgroundColor(backgroundTreeTheme))
+        }
+        // The scale and translation are undone by restore, so later drawing on this canvas is not
+        // affected.
+        n.save()
+        val f2 = i2.toFloat()
+        val f5 = i.toFloat()
+        // Fits the content into the output by taking the smaller of the two axis ratios; content
+        // of 1000x500 into 500x500 gives min(0.5, 1.0) = 0.5.
+        val f6 = f2 / f5
+        val f7 = i3.toFloat()
+        val f8 = i1.toFloat()
+        val f9 = f7 / f8
+        val f10 = if (f6 < f9) f6 else f9
+        n.scale(f10, f10)
+        // Output size in content units after scaling, used to center the content; in the example
+        // 1000x1000, so the translation is (0, 250).
+        val f11 = f2 / f10
+        val f12 = f7 / f10
+        n.translate(f11 / 2.0f - f5 / 2.0f, f12 / 2.0f - f8 / 2.0f)
+        withContext(Dispatchers.Main, DrawSceneCoroutine(rs, n, null, 0))
+        n.restore()
+    }
+
+    fun logDebug(s: String) {
+        AppLog.instance.log(4, s, null)
+    }
+
+    suspend fun renderGpuCapture(i: Int, i1: Int, gd: BitmapRenderCoroutine): Bitmap {
+        // A dedicated looper thread runs the hardware render; it is quit in finally, so it ends
+        // even when rendering fails or is cancelled.
+        val thread = HandlerThread("GpuCapture").apply { start() }
+        val handlerThread = thread
+        try {
+            val handler = Handler(handlerThread.looper)
+            return withContext(handler.asCoroutineDispatcher(), HardwareBitmapRenderer(i, i1, gd, null))
+        } finally {
+            // quitSafely lets messages already queued run before the looper stops.
+            handlerThread.quitSafely()
+        }
+    }
+
+    suspend fun convertWebDocx(context: Context, s: String, s1: WebAssetRef, eo: DispatchLambda): Any? {
+        DebugLogger.debug("WebDocxUtils", "Input: $s")
+        return withContext(Dispatchers.Main, WebDocxConverter(context, s1, eo, this@PreviewRenderer, s, null))
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderHolder implements AnimationTarget {
+    public final ScrollTarget provider;
+
+    public ProviderHolder(ScrollTarget scrollTarget) {
+        this.provider = scrollTarget;
+    }
+}

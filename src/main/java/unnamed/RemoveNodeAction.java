@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Undoable removal of an edge label from the tree's pending nodes, remembering its position so
+ * undo puts it back in order.
+ */
+public final class RemoveNodeAction implements ReversibleAction, HistoryStep {
+    public final MindMapTree treeModel;
+    public final EdgeLabel node;
+    public int savedIndex;
+
+    public RemoveNodeAction(MindMapTree treeModel, EdgeLabel node) {
+        this.treeModel = (MindMapTree)treeModel;
+        this.node = (EdgeLabel)node;
+        this.savedIndex = -1;
+    }
+
+    @Override
+    public final void detach(boolean isUndo) {
+        // indexOf runs before remove; a label that was not present stores -1 and attach then does
+        // nothing.
+        this.savedIndex = this.treeModel.pendingNodes.indexOf(this.node);
+        this.treeModel.pendingNodes.remove(this.node);
+    }
+
+    @Override
+    public final void attach() {
+        int index = this.savedIndex;
+        if (index >= 0) {
+            this.treeModel.pendingNodes.add(index, this.node);
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.view.View;
+
+import com.draneto.mindereditor.bean.MetadataBean;
+import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding;
+import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
+import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding;
+import com.draneto.mindereditor.databinding.FragmentInfographicPreviewBinding;
+import com.draneto.mindereditor.view.MindMapRoot;
+
+import java.io.File;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
+
+// Bound function reference that invokes one of several member functions on its receiver, selected by kind
+public final class ResumeDispatcher extends BoundFunctionReference implements ValueSupplier4 {
+    /**
+     * Selects which receiver call getValue2 makes; any value outside 0 to 28 takes the default
+     * branch, which expects a CacheState receiver.
+     */
+    public final int kind;
+
+    public ResumeDispatcher(int index, Object receiver, Class originClass, String methodName, String methodDescriptor, int flags, int extraFlags, int kind) {
+        super(index, receiver, originClass, methodName, methodDescriptor, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 22 to 27 return a looked-up object (possibly null for 26); every other kind runs an
+     * action and returns Unit.
+     */
+    @Override
+    public final Object getValue2() {
+        try {
+            int k = this.kind;
+            Listener2 listener2 = null;
+            Unit unit = Unit.Unit;
+            Object obj = this.receiver;
+            switch (k) {
+                case 0:
+                    ((RendererView) obj).invalidate();
+                    return unit;
+                case 1:
+                    ((InfographicPreviewFragment) obj).disableActions();
+                    return unit;
+                case 2:
+                    BindingFragment3 infographicFragment = (InfographicPreviewFragment) obj;
+                    Binding infographicBinding = infographicFragment.binding;
+                    // Null check on the binding before the cast below; a null binding fails here
+                    // rather than at the field access.
+                    infographicBinding.getClass();
+                    ((FragmentInfographicPreviewBinding) infographicBinding).btnDownload.setEnabled(true);
+                    Binding infographicBinding2 = infographicFragment.binding;
+                    infographicBinding2.getClass();
+                    ((FragmentInfographicPreviewBinding) infographicBinding2).ivGoToOutline.setEnabled(true);
+                    return unit;
+                case 3:
+                    ((DocumentController) obj).cancelLoad();
+                    return unit;
+                case 4:
+                    ((FileShareHelper) obj).setSyncEnabled(false);
+                    return unit;
+                case 5:
+                    ((DocumentController) obj).openConnectDesktop();
+                    return unit;
+                case 6:
+                    DocumentController stopController = (DocumentController) obj;
+                    // The trailing 3 is the flags argument passed to the launcher alongside the
+                    // coroutine.
+                    CoroutineLauncher2.launch(stopController.hostRef.getRootInsets(), null, null, new ServerStopCoroutine(stopController, null, 1), 3);
+                    return unit;
+                case 7:
+                    ((DocumentController) obj).navigator.show();
+                    return unit;
+                case 8:
+                    DocumentController bannerController = (DocumentController) obj;
+                    // Storing version 2 under this key records that this banner version was closed
+                    // in the "app_setting" preferences.
+                    bannerController.getActivity().getSharedPreferences("app_setting", 0).edit().putInt("closed_main_ai_banner_version", 2).apply();
+                    bannerController.showBanner.setValue(Boolean.FALSE);
+                    MutableIntState selectedIndex = bannerController.selectedIndex;
+                    // A nonzero selected index is reset to 0 and animated first; animateScroll
+                    // then runs a second time below either way.
+                    if (selectedIndex.getIntValue() != 0) {
+                        selectedIndex.setIntValue(0);
+                        bannerController.animateScroll();
+                    }
+                    bannerController.animateScroll();
+                    return unit;
+                case 9:
+                    DocumentController createController = (DocumentController) obj;
+                    MultiRoleHolder host = createController.hostRef;
+                    int docType = createController.docType;
+                    // Doc types 1, 3 and 4 are created directly; type 0 and every other value open
+                    // the choice dialog instead.
+                    if (docType != 0) {
+                        if (docType != 1) {
+                            if (docType != 3) {
+                                if (docType != 4) {
+                                    host.showChoiceDialog(docType);
+                                } else {
+                                    MainActivity mainActivity = createController.getActivity();
+                                    File createFile = createController.newDocumentFile("Untitle");
+                                    String sheetData = MindMapFactory2.buildSheetJson(mainActivity);
+                                    MetadataBean metadata = new MetadataBean("Sheet", null, null, 6, null);
+                                    CoroutineLauncher2.launch(host.getRootInsets(), null, null, new MindMapTaskCoroutine(createController, sheetData, metadata, createFile, null, 14), 3);
+                                }
+                            } else {
+                                MainActivity mainActivity2 = createController.getActivity();
+
+                                CacheCleaner2 cleaner = AppPaths.cacheCleaner;
+                                String path = AppPaths.getDocumentsDir();
+                                String separator = File.separator;
+                                FileUtils2 fileUtils = FileUtils2.INSTANCE;
+                                // The name is a unique "Untitle" in the documents directory, then
+                                // "_", then the current time string, so repeated creations do not
+                                // collide.
+                                String filePath = LayoutUtils4.concat(path, separator, FileUtils2.uniqueName(new File(path), "Untitle", 0), "_", MathUtils.currentTimeString());
+                                File file = new File(filePath);
+                                String todoData = MindMapFactory2.buildTodoJson(mainActivity2);
+                                // Runs on the IO dispatcher with flags 2, unlike the other
+                                // launches here, which pass no dispatcher and flags 3.
+                                CoroutineLauncher2.launch(host.getRootInsets(), IoDispatcher.IO, null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
+                            }
+                        } else {
+                            host.dismissNewDocumentDialog();
+                            createController.createAndOpenDocument(0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, "Infographic");
+                        }
+                    } else {
+                        host.showChoiceDialog(docType);
+                    }
+                    return unit;
+                case 10:
+                    ((DocumentController) obj).resetSearch();
+                    return unit;
+                case 11:
+                    ((MindMapBaseFragment) obj).exportToCacheFile();
+                    return unit;
+                case 12:
+                    ((MindMapBaseFragment) obj).onMindMapUpdated();
+                    return unit;
+                case 13:
+                    ((MindMapBaseFragment) obj).onMindMapReady();
+                    return unit;
+                case 14:
+                    ((MindMapBaseFragment) obj).onMindMapUpdated();
+                    return unit;
+                case 15:
+                    ((MindMapBaseFragment) obj).onMindMapReady();
+                    return unit;
+                case 16:
+                    MindMapFragment hideFragment = (MindMapFragment) obj;
+                    CompositionStrategy strategy = MindMapFragment.viewCompositionStrategy;
+                    hideFragment.hidePresentation();
+                    return unit;
+                case 17:
+                    MindMapFragment pageFragment = (MindMapFragment) obj;
+                    CompositionStrategy strategy2 = MindMapFragment.viewCompositionStrategy;
+                    // Does nothing until a tree model is loaded.
+                    if (pageFragment.getMindMapView().getTreeModel() != null) {
+                        TextItem2 focusItem = pageFragment.getMindMapView().getCurrentFocusNode();
+                        // Only a plain MinderNode qualifies; a BranchGroup focus is ignored.
+                        if ((focusItem instanceof MinderNode) && !(focusItem instanceof BranchGroup)) {
+                            MinderNode focusNode = (MinderNode) focusItem;
+                            String nodeText = focusNode.getText();
+                            NodeSaveContinuation onTextSubmit = new NodeSaveContinuation(pageFragment, focusNode, nodeText, null);
+                            pageFragment.openPageDialog(onTextSubmit);
+                        }
+                    }
+                    return unit;
+                case 18:
+                    MindMapFragment speechFragment = (MindMapFragment) obj;
+                    CompositionStrategy strategy3 = MindMapFragment.viewCompositionStrategy;
+                    speechFragment.startSpeechRecognition();
+                    return unit;
+                case 19:
+                    MindMapFragment topicFragment = (MindMapFragment) obj;
+                    CompositionStrategy strategy4 = MindMapFragment.viewCompositionStrategy;
+                    FileNode fileNode = (FileNode) ((MutableStateFlowImpl) topicFragment.getSharedViewModel().fileState.flow).getValue();
+                    if (fileNode != null) {
+                        TextItem2 focusItem2 = topicFragment.getMindMapView().getCurrentFocusNode();
+                        // cancelState 3 marks a topic selection as already pending, so a second
+                        // trigger while it is 3 does nothing.
+                        if (focusItem2 != null && (focusItem2 instanceof MinderNode) && !(focusItem2 instanceof BranchGroup) && topicFragment.cancelState != 3) {
+                            // The hint dialog is shown only when the file has more than one entry.
+                            if (fileNode.entries.size() > 1) {
+                                topicFragment.showDialog(new SheetHintDialog());
+                            }
+                            topicFragment.cancelState = 3;
+                            topicFragment.disableToolbarButtons();
+                            Binding topicBinding = topicFragment.binding;
+                            topicBinding.getClass();
+                            MindMapRoot mindMapRoot = ((ActivityMindMapBinding) topicBinding).getRoot();
+                            mindMapRoot.getClass();
+                            Binding topicBinding2 = topicFragment.binding;
+                            topicBinding2.getClass();
+                            View view = ((ActivityMindMapBinding) topicBinding2).snackbarParent;
+                            view.getClass();
+                            String string = topicFragment.getString(R.string.please_choose_another_topic);
+                            string.getClass();
+                            // The -2 is passed as the snackbar duration; it stays until the cancel
+                            // action below or other code clears it.
+                            AppSnackbar snackbar = SnackbarFactory.make(mindMapRoot, view, string, -2);
+                            String string2 = topicFragment.getString(R.string.cancel_a);
+                            FragmentActionListener listener = new FragmentActionListener(topicFragment, 7);
+                            snackbar.setAction(string2, listener);
+                            snackbar.show();
+                            topicFragment.snackbar = snackbar;
+                            // Saved so the later topic choice can be applied to the node that had
+                            // focus at this point.
+                            topicFragment.pendingNode = (MinderNode) focusItem2;
+                        }
+                    }
+                    return unit;
+                case 20:
+                    ((MindMapPreviewFragment) obj).disableActions();
+                    return unit;
+                case 21:
+                    BindingFragment3 previewFragment = (MindMapPreviewFragment) obj;
+                    Binding previewBinding = previewFragment.binding;
+                    previewBinding.getClass();
+                    ((ActivityMindMapPreviewBinding) previewBinding).btnDownload.setEnabled(true);
+                    Binding previewBinding2 = previewFragment.binding;
+                    previewBinding2.getClass();
+                    ((ActivityMindMapPreviewBinding) previewBinding2).ivGoToOutline.setEnabled(true);
+                    return unit;
+                case 22:
+                    return ChildHostFragment.resolveHost((ChildHostFragment) obj);
+                case 23:
+                    return ChildHostFragment.resolveHost((ChildHostFragment) obj);
+                case 24:
+                    return ComposeHostFragment.findHost((ComposeHostFragment) obj);
+                case 25:
+                    return ComposeHostFragment.findHost((ComposeHostFragment) obj);
+                case 26:
+                    androidx.fragment.app.Fragment parentFragment = ((NestedFragment) obj).getParentFragment();
+                    // Walks up the parent chain to the nearest Listener2 ancestor; returns null
+                    // when no ancestor is one.
+                    while (parentFragment != null && !(parentFragment instanceof Listener2)) {
+                        parentFragment = parentFragment.getParentFragment();
+                    }
+                    if (parentFragment instanceof Listener2) {
+                        listener2 = (Listener2) parentFragment;
+                    }
+                    return listener2;
+                case 27:
+                    androidx.fragment.app.FragmentManager childFragmentManager = ((OutlineFragment) obj).getChildFragmentManager();
+                    childFragmentManager.getClass();
+                    return childFragmentManager;
+                case 28:
+                    BindingFragment3 outlineFragment = (OutlinePreviewFragment) obj;
+                    Binding outlineBinding = outlineFragment.binding;
+                    outlineBinding.getClass();
+                    ((ActivityDocOutlinePreviewBinding) outlineBinding).ivGoToOutline.setEnabled(false);
+                    Binding outlineBinding2 = outlineFragment.binding;
+                    outlineBinding2.getClass();
+                    ((ActivityDocOutlinePreviewBinding) outlineBinding2).btnDownload.setEnabled(false);
+                    return unit;
+                default:
+                    CacheState state = (CacheState) obj;
+                    CoroutineScope2 coroutineScope2 = state.coroutineScope;
+                    if (coroutineScope2 == null) {
+                        // An unset lateinit-style field throws here; the following throw null is
+                        // never reached.
+                        ObjectsUtil.throwUninitialized("coroutineScope");
+                        throw null;
+                    } else {
+                        // The scope is cancelled before stopping and closing the channel, so no
+                        // coroutine in it runs against a closed connection.
+                        CoroutineHelpersKt.cancelScope(coroutineScope2, null);
+                        state.stop();
+                        ConnectionManager connectionManager = state.connectionManager;
+                        if (connectionManager == null) {
+                            ObjectsUtil.throwUninitialized("connectionManager");
+                            throw null;
+                        }
+                        ((ConnectionChannel) connectionManager.channel).close();
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged, since getValue2 declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

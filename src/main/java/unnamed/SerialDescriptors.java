@@ -1,0 +1,82 @@
+package unnamed;
+
+public abstract class SerialDescriptors {
+
+    public static final ColumnFormat cache;
+
+    static {
+        ColumnFormatLoader cacheFactory = new ColumnFormatLoader(16);
+        cache = new ColumnFormat(308904029, cacheFactory, false);
+    }
+
+    /**
+     * Rejects blank names and StructureKind.CLASS; failIllegalArgument is expected to throw. The
+     * element count is taken only after builderAction has filled the registry.
+     */
+    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind, final SerialDescriptor[] typeParameters, Function1 builderAction) {
+
+        if (!StringUtils2.E(serialName)) {
+
+            if (!kind.equals(StructureKind.CLASS)) {
+                ElementRegistry registry = new ElementRegistry(serialName);
+                builderAction.e(registry);
+
+                return new SerialDescriptorImpl(
+                        serialName, kind, registry.names.size(), ArrayUtils.H(typeParameters), registry
+                );
+            } else {
+                ConversionAdapter.failIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                return null;
+            }
+        } else {
+            ConversionAdapter.failIllegalArgument("Blank serial names are prohibited");
+            return null;
+
+        }
+    }
+
+    /**
+     * No builder runs here, so the registry stays empty and the element count is 0.
+     */
+    public static SerialDescriptorImpl buildDescriptor(String serialName, SerialKind kind, final SerialDescriptor[] typeParameters) {
+        if (!StringUtils2.E(serialName)) {
+            if (!kind.equals(StructureKind.CLASS)) {
+                ElementRegistry registry = new ElementRegistry(serialName);
+                return new SerialDescriptorImpl(serialName, kind, registry.names.size(), ArrayUtils.H(typeParameters), registry);
+            } else {
+                ConversionAdapter.failIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                return null;
+            }
+        } else {
+            ConversionAdapter.failIllegalArgument("Blank serial names are prohibited");
+            return null;
+
+        }
+    }
+
+    /**
+     * The completer is wired to the future before call runs, so it can complete it. A non-null
+     * result replaces completer.a, and an exception fails the future instead of escaping.
+     */
+    public static CallbackFuture evaluate(ThrowingSupplier call) {
+
+        Completer completer = new Completer();
+        completer.c = new ThrowingValue();
+        CallbackFuture future = new CallbackFuture(completer);
+        completer.b = future;
+        completer.a = call.getClass();
+        try {
+            Object result = call.d(completer);
+            if (result != null) {
+                completer.a = result;
+            }
+        } catch (Exception e) {
+            future.a(e);
+        }
+        return future;
+    }
+
+    public static final void invalidate(LayoutModifierMarker modifierLocalPopulatable) {
+        NodeHelpers.p(modifierLocalPopulatable).F();
+    }
+}

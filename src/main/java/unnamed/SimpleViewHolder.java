@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * ViewHolder that only wraps the given view.
+ */
+public final class SimpleViewHolder extends androidx.recyclerview.widget.n {
+    public SimpleViewHolder(View view) {
+        super(view);
+    }
+}

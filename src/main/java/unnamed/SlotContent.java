@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a BoxModifier as slot content; adds no members.
+ */
+public interface SlotContent extends BoxModifier {
+}

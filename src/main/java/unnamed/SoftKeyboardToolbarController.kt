@@ -1,0 +1,190 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.res.Resources
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.draneto.mindereditor.databinding.SoftKeyboardToolBarOutlineBinding
+import com.draneto.mindereditor.view.OutlineEditText
+import mind.map.mindmap.R
+
+class SoftKeyboardToolbarController(
+    private val binding: SoftKeyboardToolBarOutlineBinding,
+    private val mainToolDispatcher: ActionDispatcher4,
+    private val resumeDispatcher: ResumeDispatcher,
+    fontColorDispatcher: ActionDispatcher4,
+    backgroundColorDispatcher: ActionDispatcher4,
+    fontSizeDispatcher: ActionDispatcher4
+) : EditorToolbarCallback {
+    private val context: Context get() = binding.root.context
+
+    private val formatDelegate = MultiTypeDelegate(
+        binding.hsvFont,
+    )
+
+    private val fontSizeController =
+        SvgDocument(binding.hsvFontSize, fontSizeDispatcher)
+
+    private val fontColorController =
+        ColorPickerController(binding.hsvFontColor, context, fontColorDispatcher)
+
+    private val fontBackgroundColorController =
+        ColorPickerController(binding.hsvFontBackgroundColor2, context, backgroundColorDispatcher)
+
+    private var currentEditor: EditStateOwner? = null
+
+    override fun bindEditor(
+        tree: MindMapTree,
+        editor: EditStateOwner
+    ) {
+        // 清理旧输入框的状态监听器
+        currentEditor?.editState?.stateListener = null
+        (editor as? OutlineEditText)?.let {
+            updateButtonStates(it.bindNode, tree)
+        }
+        // 绑定新的编辑框状态
+        editor.editState.stateListener = { state ->
+            formatDelegate.updateFormatState(state)
+        }
+        // 初始化当前格式状态
+        formatDelegate.updateFormatState(editor.editState)
+
+        currentEditor = editor
+    }
+
+    /**
+     * Minus one means no height is saved; otherwise it holds the root height from before the tool
+     * panel was shown.
+     */
+    private var savedHeight = -1
+    companion object {
+        /**
+         * 128 dp in pixels, taken from system metrics, e.g. 384 px at density 3.
+         */
+        private val TOOLBAR_BASE_HEIGHT = (128 * Resources.getSystem().displayMetrics.density).toInt()
+        fun createHeightAnimator(target: ViewGroup, heightFrom: Int, heightTo: Int): ValueAnimator =
+            ValueAnimator.ofInt(heightFrom, heightTo).apply {
+                duration = 220
+                addUpdateListener {
+                    target.layoutParams.apply {
+                        height = it.animatedValue as Int
+                        target.layoutParams = this
+                    }
+                }
+            }
+    }
+
+    // 隐藏工具栏，恢复 UI 状态
+    fun hideToolFragment(fragmentManager: FragmentManager) {
+        // Restores the height saved by the first showToolFragment and clears it, so the next show
+        // saves anew.
+        if (savedHeight != -1) {
+            val root = binding.root
+            val rootParams = root.layoutParams as ViewGroup.LayoutParams
+            rootParams.height = savedHeight
+            root.layoutParams = rootParams
+            savedHeight = -1
+        }
+        val fragment = fragmentManager.findFragmentByTag("myToolFragment") ?: return
+        when (fragment) {
+            is PriorityConfig -> {
+                binding.llMainTool.ivAddIcon.isSelected = false
+            }
+            is EmoticonSelectorFragment -> {
+                binding.llMainTool.ivAddEmoticon.isSelected = false
+            }
+            else -> {}
+        }
+        fragmentManager.beginTransaction().apply {
+            setCustomAnimations(R.anim.fade_in, R.anim.fade_out_hold)
+            remove(fragment)
+            commit()
+        }
+    }
+
+    // 显示工具栏并替换 Fragment
+    fun showToolFragment(fragmentManager: FragmentManager, fragment: BindingFragment) {
+        val lp = binding.root.layoutParams
+        if (savedHeight == -1) {
+            // Kept only on the first show, so repeated shows never save the enlarged height.
+            savedHeight = lp.height
+        }
+
+        // 250 dp in pixels, e.g. 750 px at density 3, giving a root of 1134 px with the base
+        // height.
+        val fragmentHeight = (250 * Resources.getSystem().displayMetrics.density).toInt()
+        val container = binding.fragmentContainerView
+        if (container.layoutParams.height < fragmentHeight) {
+            val root = binding.root
+            val rootParams = root.layoutParams as ViewGroup.LayoutParams
+            rootParams.height = TOOLBAR_BASE_HEIGHT + fragmentHeight
+            root.layoutParams = rootParams
+        }
+        when (fragment) {
+            is PriorityConfig -> {
+                binding.llMainTool.ivAddIcon.isSelected = true
+                binding.llMainTool.ivAddEmoticon.isSelected = false
+            }
+            is EmoticonSelectorFragment -> {
+                binding.llMainTool.ivAddIcon.isSelected = false
+                binding.llMainTool.ivAddEmoticon.isSelected = true
+            }
+            else -> {}
+        }
+
+
+        val currentFragment = fragmentManager.findFragmentByTag("myToolFragment")
+        // A tool of the same class already shown is left in place; only button states were
+        // updated.
+        if (fragment.javaClass == currentFragment?.javaClass)
+            return
+        fragmentManager.beginTransaction().apply {
+            setCustomAnimations(R.anim.fade_in, R.anim.fade_out_hold)
+            replace(R.id.fragmentContainerView, fragment, "myToolFragment")
+            commit()
+        }
+    }
+
+    fun updateButtonStates(node: TreeNode?, tree: MindMapTree) {
+        val llTool = binding.llMainTool
+
+        llTool.ivSelectColor.isEnabled = node != null
+
+        llTool.ivAddImage.isEnabled = node != null && !tree.isFixed(node)
+
+        llTool.ivAddIcon.isEnabled = node != null
+        llTool.ivAddEmoticon.isEnabled = node != null
+        llTool.ivNote.isEnabled = node != null
+
+        llTool.ivToRight.apply {
+            isEnabled = node != null &&
+                    !tree.isFixed(node) &&
+                    (node.parent()?.run {
+                        // Indent needs a preceding sibling, so the first child of its parent
+                        // cannot move right.
+                        val siblingIndex = children().indexOf(node)
+                        siblingIndex >= 1
+                    } ?: false)
+        }
+
+        llTool.ivToLeft.apply {
+            isEnabled = run {
+                if (node == null) return@run false
+                var currentDepth = 0//从0开始，自己默认在第“零”层
+                var currentNode: TreeNode? = node
+                // Checks the node and at most one ancestor, at depths 0 and 1.
+                while (currentNode != null && currentDepth < 2) {
+                    if (tree.isOutdentBarrier(currentNode))
+                        // The depth here is 0 or 1, so a barrier within two levels always blocks
+                        // outdent.
+                        return@run currentDepth > 2
+                    currentNode = currentNode.parent()
+                    currentDepth++
+                }
+                // Outdent needs a grandparent to move the node under.
+                node.parent()?.parent()?.run { true } ?: false
+            }
+        }
+    }
+}

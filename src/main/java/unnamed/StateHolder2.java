@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to ew5.
+ */
+public interface StateHolder2 extends ew5 {
+}

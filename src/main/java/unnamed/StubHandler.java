@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StubHandler implements HandlerContract {
+    public static final StubHandler INSTANCE = new StubHandler();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A suspending step that emits through the given collector.
+ */
+public interface SuspendAction {
+
+    Object execute(FlowCollector2 flowCollector2, Continuation completion);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending call on owner; label tracks the resume point.
+ */
+public final class SuspendedResume extends AbstractJob {
+    public final AndroidOwner owner;
+    public Object result;
+    public int label;
+
+    public SuspendedResume(AndroidOwner owner, AbstractJob completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object doResume(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call so the owner reuses this state instead
+        // of building a new one.
+        this.label |= 0x80000000;
+        this.owner.dispatch(null, this);
+        // The real result comes later through completion, not through this return value.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

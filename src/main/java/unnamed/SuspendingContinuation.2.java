@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that records its result and then suspends.
+ */
+public final class SuspendingContinuation extends AbstractJob {
+      public Object result;
+      public int label;
+
+      @Override
+      public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            // The sign bit marks this continuation as resuming.
+            this.label |= 0x80000000;
+            ComposeUiKt.yieldOnce(this);
+            // Always reports suspension after scheduling the single yield.
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+      }
+
+      public SuspendingContinuation(Continuation continuation) {
+            super(continuation);
+      }
+}

@@ -1,0 +1,393 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+
+/**
+ * One class stands for many composable calls; kind picks the branch in combine, and each
+ * constructor fixes which argument lands in which slot.
+ */
+public final class SwitchLambda implements Combiner {
+    public final int kind;
+    public final Object firstArg;
+    /**
+     * Passed to the target call as its changed or default bitmask; in a few branches it is a plain
+     * argument instead.
+     */
+    public final int changedFlags;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * The field order differs from the parameter order here: the callback goes to secondArg and
+     * the state to firstArg, matching how case 13 reads them.
+     */
+    public SwitchLambda(int flags, Function1 callback, MutableState state, ColumnFormat content) {
+        this.kind = 13;
+        this.changedFlags = flags;
+        this.secondArg = callback;
+        this.firstArg = state;
+        this.thirdArg = content;
+    }
+
+    /**
+     * The changed argument is dropped; case 0 passes a fixed value of 391 in its place and uses
+     * flags as the second mask.
+     */
+    public SwitchLambda(ColumnFormat content, BoxModifier modifier, ColumnFormat otherContent, int changed, int flags) {
+        this.kind = 0;
+        this.thirdArg = content;
+        this.firstArg = modifier;
+        this.secondArg = otherContent;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * Shared by several kinds, so the caller must pass a kind whose branch casts second, first and
+     * content to the types it stores.
+     */
+    public SwitchLambda(Object second, Object first, ColumnFormat content, int flags, int kind) {
+        this.kind = kind;
+        this.secondArg = second;
+        this.firstArg = first;
+        this.thirdArg = content;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * As in kind 0, changed is not stored; case 14 uses a fixed 385 for it.
+     */
+    public SwitchLambda(BoxModifier modifier, ValueSupplier4 callback, ColumnFormat content, int changed, int flags) {
+        this.kind = 14;
+        this.firstArg = modifier;
+        this.secondArg = callback;
+        this.thirdArg = content;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * Here changedFlags holds flags and defaults is unused; case 5 passes 1 as the changed value.
+     */
+    public SwitchLambda(int flags, int defaults, ValueSupplier4 callback, BoxModifier modifier, String text) {
+        this.kind = 5;
+        this.firstArg = modifier;
+        this.changedFlags = flags;
+        this.thirdArg = text;
+        this.secondArg = callback;
+    }
+
+    public SwitchLambda(BoxModifier modifier, String text, String otherText, int flags) {
+        this.kind = 23;
+        this.firstArg = modifier;
+        this.thirdArg = text;
+        this.secondArg = otherText;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * changed is not kept; case 15 passes a fixed 1 and hands flags to renderCell as an ordinary
+     * argument.
+     */
+    public SwitchLambda(ItemProvider itemProvider, Object second, int flags, Object first, int changed) {
+        this.kind = 15;
+        this.thirdArg = itemProvider;
+        this.secondArg = second;
+        this.changedFlags = flags;
+        this.firstArg = first;
+    }
+
+    public SwitchLambda(BoxModifier modifier, GroupItem item, Function1 callback, int changed, int flags) {
+        this.kind = 8;
+        this.firstArg = modifier;
+        this.thirdArg = item;
+        this.secondArg = callback;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * The text goes to thirdArg and the function to firstArg; only kinds whose branch reads them
+     * in that way may be passed.
+     */
+    public SwitchLambda(String text, int flags, Object second, AnyFunction first, int changed, int kind) {
+        this.kind = kind;
+        this.thirdArg = text;
+        this.changedFlags = flags;
+        this.secondArg = second;
+        this.firstArg = first;
+    }
+
+    public SwitchLambda(BoxModifier modifier, Object second, ColumnFormat content, int flags, int kind) {
+        this.kind = kind;
+        this.firstArg = modifier;
+        this.secondArg = second;
+        this.thirdArg = content;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * value, callback and insets fill third, second and first, which is the order case 20 casts
+     * them back in.
+     */
+    public SwitchLambda(Integer value, Function1 callback, Insets2 insets, int changed, int flags) {
+        this.kind = 20;
+        this.thirdArg = value;
+        this.secondArg = callback;
+        this.firstArg = insets;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * General form for any kind; the caller picks kind so that the casts in the matching branch
+     * succeed on these objects.
+     */
+    public SwitchLambda(Object third, Object second, Object first, int flags, int kind) {
+        this.kind = kind;
+        this.thirdArg = third;
+        this.secondArg = second;
+        this.firstArg = first;
+        this.changedFlags = flags;
+    }
+
+    @Override
+    public final Object combine(Object composerArg, Object changedArg) {
+        Object second = this.secondArg;
+        int kind = this.kind;
+        int flags = this.changedFlags;
+        Object first = this.firstArg;
+        Object third = this.thirdArg;
+        Unit unit = Unit.Unit;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeHelpers.BadgeRow((ColumnFormat) third, (BoxModifier) first, (ColumnFormat) second, composer, PrimitiveType.updateChangedFlags(391), this.changedFlags);
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Setting bit 0 forces a recompose of the target instead of letting it skip with
+                // stale inputs; the same pattern recurs below.
+                SectionViews.Section((SectionModel) second, (AlignmentSpec) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ParcelReader.Panel((BoxModifier) first, (PanelScope) second, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeTooltips.TooltipLabel((ExpandableState) second, (MutableState) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 4: {
+                PageManagerViewModel pageManagerViewModel = (PageManagerViewModel) third;
+                Navigator navigator = (Navigator) second;
+                Context context = (Context) first;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // Skips the body when bit 0 is clear and the low two bits equal 2, meaning nothing
+                // changed since the last composition.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String cancelLabel = FileHistoryKt.getString2(android.R.string.cancel, composer);
+                    boolean viewModelChanged = composer.changed(pageManagerViewModel);
+                    Object dismissAction = composer.rememberedValue();
+                    PluginHelper emptySlot = ComposerConstants.EMPTY;
+                    // The dismiss action is built again only when the view model changes or
+                    // nothing has been stored yet, so one reference is kept across recompositions.
+                    if (viewModelChanged || dismissAction == emptySlot) {
+                        dismissAction = new UiActionFunction(0, pageManagerViewModel, PageManagerViewModel.class, "dismissQuota", "dismissQuota()V", 0, 0, 16);
+                        composer.updateRememberedValue(dismissAction);
+                    }
+                    ActionReference actionReference = (ActionReference) dismissAction;
+                    String upgradeLabel = FileHistoryKt.getString2(R.string.cloud_quota_upgrade, composer);
+                    ValueSupplier4 onDismiss = (ValueSupplier4) actionReference;
+                    boolean inputsChanged = composer.changed(pageManagerViewModel) | composer.changed(navigator) | composer.changed(context);
+                    Object upgradeAction = composer.rememberedValue();
+                    // The upgrade action captures all three inputs, so a change to any one of them
+                    // must replace it.
+                    if (inputsChanged || upgradeAction == emptySlot) {
+                        upgradeAction = new SwitchTask(pageManagerViewModel, navigator, context, 7);
+                        composer.updateRememberedValue(upgradeAction);
+                    }
+                    IsDarkTheme.ConfirmDialog(cancelLabel, upgradeLabel, onDismiss, (ValueSupplier4) upgradeAction, null, StorageUtils2.variantB, ComposeUtils.rememberTransitionState(528260978, true, new ComposeContentLambda4(flags, 3), composer), composer, 1769472, 16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                LabeledRows.LabeledRow(this.changedFlags, PrimitiveType.updateChangedFlags(1), (ValueSupplier4) second, composer, (BoxModifier) first, (String) third);
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ((ColumnFormat) third).invoke(second, first, composer, PrimitiveType.updateChangedFlags(this.changedFlags) | 1);
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Only reads the static field; the value is not used.
+                int requestFlags = ConnectDesktopActivity2.requestFlags;
+                ((ConnectDesktopActivity2) third).ConnectionContent((String) second, (String) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                GroupViews.GroupBody((BoxModifier) first, (GroupItem) third, (Function1) second, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                GroupViews.GroupHeader((GroupItem) second, (BoxModifier) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                InfoViews.InfoRow((InfoTarget) third, (InfoSource) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ColorResolver.ExportOptions((ExportParams) third, (Function1) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ColorResolver.ExportList((List) third, (Function1) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 13: {
+                Function1 callback = (Function1) second;
+                MutableState state = (MutableState) first;
+                ColumnFormat content = (ColumnFormat) third;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // Same skip test as case 4, so the card is not rebuilt when its inputs are
+                // unchanged.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ExportUiKt.ExportCard(flags, ComposeUtils.rememberTransitionState(253857845, true, new ExportCardContent(callback, state, content), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ExportUiKt.ElevatedCard((BoxModifier) first, (ValueSupplier4) second, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(385), this.changedFlags);
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Reads the fields directly, so its behaviour matches the local copies.
+                TableUtils.renderCell((ItemProvider) third, this.secondArg, this.changedFlags, this.firstArg, composer, PrimitiveType.updateChangedFlags(1));
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ((SlotRenderer) second).Render(first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeLifecycleUtils.observeLifecycle((LifecycleOwner) third, (LifecycleOwnerHolder) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeLifecycleUtils.observeLifecycleState((LifecycleOwner) third, (LifecycleOwnerAdapter) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                InsetViews.InsetSection((ValueSupplier4) second, (Insets2) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                UiHelpersKt.IntegerSetting((Integer) third, (Function1) second, (Insets2) first, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                TextActionRows.TextActionRow((String) third, this.changedFlags, (ValueSupplier4) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(1));
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                NodeStyleMenus.ThicknessControl((Integer) third, (String) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                AppUiUtils.ShowTitleWithHint((BoxModifier) first, (String) third, (String) second, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 24: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ((ContentKeys) third).KeyRow((String) second, (String) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeUtils2.ColorPalette((ColorPickerModel) third, (List) second, (BoxModifier) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ((SlotHost) second).Render(first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                CoroutineLauncher2.LaunchPanel((BoxModifier) first, (LaunchSpec) second, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The fixed mask 3073 replaces the stored changed value, and changedFlags is
+                // passed as an ordinary argument.
+                StylizedShareUi.optionPickerRow((String) third, this.changedFlags, (List) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(3073));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Kind 29 and any higher or negative kind end up here.
+                StylizedShareUi.labeledSection((String) second, (ValueSupplier4) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import android.app.Activity;
+
+import mind.map.mindmap.R;
+
+/**
+ * One Combiner covering many small composable bodies, chosen by switchIndex; each index renders a
+ * fixed piece of UI into the Composer given as p1.
+ */
+public final class SwitchLambda2 implements Combiner {
+    /**
+     * Selects the case in combine; any value not listed below, including negatives and values
+     * above 28, takes the default branch that renders "Delete".
+     */
+    public final int switchIndex;
+
+    public SwitchLambda2(int i) {
+        this.switchIndex = i;
+    }
+
+    @Override
+    public final Object combine(final Object p1, final Object p2) {
+        final int switchIndex = this.switchIndex;
+        final BaseModifier base = BaseModifier.base;
+        final UnitValue unit = UnitValue.Unit;
+        switch (switchIndex) {
+            default: {
+                final Composer composer = (Composer)p1;
+                // Bit 0 of p2 and whether the low two bits equal 2 decide whether this body runs;
+                // when shouldExecute says no, the switch falls out to skipToGroupEnd so the
+                // composer stays balanced.
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    // The trailing 6 and 262142 are flag masks passed through to Text;
+                    // literal-string cases pass 6 while resource-string cases pass 0, so keep them
+                    // paired with the kind of first argument.
+                    BasicTextField.Text("Delete", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 28: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text("Insert chart", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 27: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text("Change layout", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 26: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.mind_map_file_history_restore, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 25: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.mind_map_file_history_preview, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 24: {
+                final Composer composer = (Composer)p1;
+                // This body emits nothing, but it still returns early when executed and only skips
+                // the group otherwise.
+                if (!composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    break;
+                }
+                return unit;
+            }
+            case 23: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.mind_map_export_delete_file_hint, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 22: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    IsDarkTheme.Preview(0, composer);
+                    return unit;
+                }
+                break;
+            }
+            case 21: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    // The context local is cast to Activity, so this case throws a
+                    // ClassCastException when composed under a context that is not an Activity.
+                    final Activity activity = (Activity) composer.consume(LocalsHolder.Context);
+                    final boolean dark = IsDarkTheme.isDark(composer);
+                    BoxModifier backgroundModifier;
+                    if (dark) {
+                        // Background is opaque black in dark theme and opaque white otherwise; the
+                        // text color below is the inverse so the text stays readable.
+                        backgroundModifier = BackgroundModifiers.background(base, ColorFactory.of(4278190080L), ShapeDefaults.defaultContent);
+                    }
+                    else {
+                        backgroundModifier = BackgroundModifiers.background(base, ColorFactory.of(4294967295L), ShapeDefaults.defaultContent);
+                    }
+                    final IntrinsicMeasurePolicy rowPolicy = RowDefaults.rowPolicy(Arrangement.start, false);
+                    final long compositeKey = composer.compositeKey;
+                    // Folds the 64-bit composite key into an int by XOR of its high and low
+                    // halves, the same folding Long.hashCode uses; for example a key of
+                    // 0x0000000100000002 gives 3.
+                    final int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
+                    final ApplierScope currentScope = composer.currentScope();
+                    final BoxModifier applyLayout = CellUtils.applyLayout(composer, backgroundModifier);
+                    TextStyle2.defaults.getClass();
+                    // From startLayoutGroup to endGroup(true) the calls must stay in this order:
+                    // create or reuse the node, set policy, scope and key hash, end the node, then
+                    // apply the modifier.
+                    composer.startLayoutGroup();
+                    // While inserting, a new node is created; on recomposition the existing node
+                    // is reused instead.
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, rowPolicy);
+                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, currentScope);
+                    final Integer value = keyHash;
+                    ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, value);
+                    ComposeNodeUtils.endNode(composer);
+                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, applyLayout);
+                    final ProvidableLocal local = BasicTextField.LocalTextStyle;
+                    long textColor;
+                    if (dark) {
+                        textColor = 4294967295L;
+                    }
+                    else {
+                        textColor = 4278190080L;
+                    }
+                    // Copies the current text style with only its color replaced and provides it
+                    // to the row content, so nested Text picks up the theme-matched color without
+                    // passing it explicitly.
+                    ProvidersKt.CompositionLocalProvider(local.provides(((ComponentType)composer.consume(local)).copy(new ComponentType(ColorFactory.of(textColor), 0L, null, null, 0L, 0, 0L, 16777214))), ComposeUtils.composableLambda(1841060371, true, new DispatchLambda4(9, activity), composer), composer, 56);
+                    // Closes the group opened by startLayoutGroup; an early return between the two
+                    // would leave the composer unbalanced.
+                    composer.endGroup(true);
+                    return unit;
+                }
+                break;
+            }
+            case 20: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    final BoxModifier padding = PaddingKt.paddingAll(base, 16.0f);
+                    final String text = StringResources.getString2(R.string.wifi_transfer_function_introduce, composer);
+                    final long captionSize = TextSizes.captionSize;
+                    final long color = ColorResolver.color(R.color.main_text, composer);
+                    // The caption size must be specified before its value is unpacked below.
+                    ScreenComposables.checkSpecified(captionSize);
+                    // Line height is 2.2 times the caption size, keeping the size's unit bits from
+                    // the top of the long; a 12-unit caption gives a 26.4-unit line height.
+                    BasicTextField.Text(text, padding, color, captionSize, null, 0L, null, null, ScreenComposables.packFloatBits((float)(UnitTypes.unpackValue(captionSize) * 2.2), 0xff00000000L & captionSize), 0, false, 0, 0, null, composer, 48, 0, 260072);
+                    return unit;
+                }
+                break;
+            }
+            case 19: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    LayoutUtils2.loadingCard(null, composer, 0);
+                    return unit;
+                }
+                break;
+            }
+            case 18: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    Composables.FloatingButton(ComposeHelper.painterResource(R.drawable.ic_main_menu, 0, composer), StringResources.getString2(R.string.main_menu, composer), null, 0L, composer, 8, 12);
+                    return unit;
+                }
+                break;
+            }
+            case 17: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.cloud_upload_failed, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 16: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.cloud_quota_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 15: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.cloud_delete, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 14: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.cloud_rename, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 13: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    final Painter painter = ComposeHelper.painterResource(R.drawable.ic_fab_add, 0, composer);
+                    final String label = StringResources.getString2(R.string.cloud_new_file, composer);
+                    final long color = ColorConstants.DEFAULT;
+                    Composables.FloatingButton(painter, label, null, color, composer, 3080, 4);
+                    return unit;
+                }
+                break;
+            }
+            case 12: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    ResourcesFlusher.renderTile(ComposeHelper.painterResource(R.drawable.ic_main_add_folder, 0, composer), null, SizeUtilsHolder.size(base, 24.0f), null, null, 0.0f, null, composer, 440, 120);
+                    return unit;
+                }
+                break;
+            }
+            case 11: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.cloud_new_folder, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 10: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    LayoutUtils2.loadingCard(null, composer, 0);
+                    return unit;
+                }
+                break;
+            }
+            case 9: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.ca_logout_confirm, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 8: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.ca_logout, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 7: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.load_failed, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 6: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    final Painter painter = ComposeHelper.painterResource(R.drawable.ic_mind_map_to_img_normal, 0, composer);
+                    // Fixes the icon box at 44 by 44 and pads it by 8 on each side, leaving 28 by
+                    // 28 for the painter.
+                    final BoxModifier paddingAll = PaddingKt.paddingAll(SizeUtilsHolder.height(SizeUtilsHolder.width(base, 44.0f), 44.0f), 8.0f);
+                    IconKt.Icon(painter, null, paddingAll, ColorResolver.color(R.color.main_text, composer), composer, 440);
+                    return unit;
+                }
+                break;
+            }
+            case 5: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    final BoxModifier modifier = ComposedModifiers.build(composer, base);
+                    IconKt.Icon(ComposeHelper.painterResource(R.drawable.ic_back, 0, composer), "", modifier, ColorResolver.color(R.color.main_text, composer), composer, 56);
+                    return unit;
+                }
+                break;
+            }
+            case 4: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    // A 30 by 30 box with a 1-wide hint-colored border and 4 of padding inside it,
+                    // leaving 20 by 20 for the icon.
+                    final BoxModifier modifier = PaddingKt.paddingAll(DensityUtils2.border(SizeUtilsHolder.height(SizeUtilsHolder.width(base, 30.0f), 30.0f), 1.0f, ColorResolver.color(R.color.hint_text, composer), CornerShapes.DefaultCorners), 4.0f);
+                    IconKt.Icon(ComposeHelper.painterResource(R.drawable.ic_mind_map_add_more, 0, composer), null, modifier, ColorResolver.color(R.color.hint_text, composer), composer, 56);
+                    return unit;
+                }
+                break;
+            }
+            case 3: {
+                final Composer composer = (Composer)p1;
+                if (!composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    break;
+                }
+                return unit;
+            }
+            case 2: {
+                final Composer composer = (Composer)p1;
+                if (!composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    break;
+                }
+                return unit;
+            }
+            case 1: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.mind_map_ai_files, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+            case 0: {
+                final Composer composer = (Composer)p1;
+                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
+                    BasicTextField.Text(StringResources.getString2(R.string.mind_map_ai_long_text, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                break;
+            }
+        }
+        ((Composer)p1).skipToGroupEnd();
+        return unit;
+    }
+}

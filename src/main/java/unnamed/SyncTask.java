@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+import com.za.lib.drawBoard.ui.DrawActivity;
+
+import java.util.List;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
+import mind.map.mindmap.ui.main.cloud.CloudEditorActivity;
+import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity;
+
+/**
+ * One class serves six suspend lambdas, chosen by state. For example, state 0 is for the page
+ * manager, 4 is for the main-activity sync and 5 or more is for the internet-file receiver.
+ */
+public final class SyncTask extends CountedBase implements Combiner {
+    public final boolean sync;
+    public final Object receiver;
+    public final Object argument;
+    public final int state;
+
+    public SyncTask(Object receiver, Object argument, boolean sync, Continuation completion, int state) {
+        super(2, completion);
+        this.state = state;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.sync = sync;
+    }
+
+    public SyncTask(boolean sync, Object receiver, Object argument, Continuation completion, int state) {
+        super(2, completion);
+        this.state = state;
+        this.sync = sync;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * Every state does the same thing: build a fresh instance bound to the completion and run it
+     * once with Unit.
+     */
+    @Override
+    public final Object combine(Object p1, Object p2) {
+        switch (state) {
+            case 0:
+                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This copies receiver, argument and sync into a new instance with the same state. States 4
+     * and 5 use the other constructor, so the argument order differs there.
+     */
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        switch (state) {
+            case 0: {
+                PageManagerViewModel viewModel = (PageManagerViewModel) receiver;
+                Context context = (Context) argument;
+                return new SyncTask(sync, viewModel, context, completion, 0);
+            }
+            case 1: {
+                CountMap counts = (CountMap) receiver;
+                String key = (String) argument;
+                return new SyncTask(sync, counts, key, completion, 1);
+            }
+            case 2: {
+                DrawActivity activity = (DrawActivity) receiver;
+                String path = (String) argument;
+                return new SyncTask(sync, activity, path, completion, 2);
+            }
+            case 3: {
+                DocEntry entry = (DocEntry) receiver;
+                DocumentController controller = (DocumentController) argument;
+                return new SyncTask(sync, entry, controller, completion, 3);
+            }
+            case 4:
+                return new SyncTask((MainActivity) receiver, (LoadingDialog) argument, sync, completion, 4);
+            default:
+                return new SyncTask((String) receiver, (ReceiverInternetFileActivity) argument, sync, completion, 5);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.state) {
+            case 0: {
+                PageManagerViewModel viewModel = (PageManagerViewModel) this.receiver;
+                // A failed result is rethrown before any UI work is done.
+                ResultKt.throwOnFailure(result);
+                if (this.sync) {
+                    String title = (String) viewModel.currentTitle.getValue();
+                    if (title != null) {
+                        Context context = (Context) this.argument;
+                        int companionId = CloudEditorActivity.companionId;
+                        // The editor is told whether the current title already exists among the
+                        // local files. The title and callback are then cleared, so a second run
+                        // does nothing.
+                        EditorHelpers.openCloudEditor(context, title, ((List) viewModel.localFileNames.getValue()).contains(title), viewModel.callback);
+                        viewModel.setCurrentTitle(null);
+                        viewModel.callback = null;
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                if (this.sync) {
+                    ((CountMap) this.receiver).put((String) this.argument, new Integer(0));
+                }
+
+                return Unit.INSTANCE;
+            case 2: {
+                // The activity always finishes, but the result and file path are only set when
+                // sync is true.
+                Activity activity = (DrawActivity) this.receiver;
+                ResultKt.throwOnFailure(result);
+                if (this.sync) {
+                    activity.getIntent().putExtra("file_path", (String) this.argument);
+                    // The result code comes from the "code_data_changed" extra, and is -1 when
+                    // that extra is absent.
+                    activity.setResult(activity.getIntent().getIntExtra("code_data_changed", -1), activity.getIntent());
+                }
+
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                DocumentController controller = (DocumentController) this.argument;
+                DocEntry entry = (DocEntry) this.receiver;
+                ResultKt.throwOnFailure(result);
+                // This acts only if the entry is still the current folder. Leaving the folder
+                // comes before removing its stored file.
+                if (this.sync && entry == controller.currentFolderEntry()) {
+                    controller.leaveCurrentFolder();
+                    if (!entry.keep) {
+                        DocumentStorage.remove(entry.folder.path, entry.name);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(result);
+                MainActivity activity = (MainActivity) this.receiver;
+                // The job reference is cleared and the dialog is dismissed before the success
+                // toast. The last sync time is only saved when sync is true.
+                activity.syncJob = null;
+                ((LoadingDialog) this.argument).dismiss();
+                Toast.makeText(activity, activity.getString(R.string.sync_succeeded), Toast.LENGTH_SHORT).show();
+                if (this.sync) {
+                    SettingsViewModel settings = activity.getSettingsViewModel();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    settings.saveLastSyncTime(new Long(currentTimeMillis));
+                }
+
+                // Syncing is toggled on every completion, whether or not sync is true.
+                activity.getSettingsViewModel().toggleSyncing();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ReceiverInternetFileActivity activity = (ReceiverInternetFileActivity) this.argument;
+                ResultKt.throwOnFailure(result);
+                String it = (String) this.receiver;
+                // A null string shows a load error instead of opening the editor.
+                if (it == null) {
+                    BaseViewModelActivity.showLoadError(activity);
+                } else {
+                    int companionId = NewMindMapActivity.companionId;
+                    activity.startActivity(IntentFactory.createIntent(activity, NewMindMapActivity.class, it, OpenMode.UseTemplate, this.sync, null));
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out_hold);
+                    activity.finish();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.WeakHashMap;
+
+import mind.map.mindmap.R;
+
+public final class TextMenuContent implements BinaryFunction {
+   public final int kind;
+   public final Object state;
+
+   public TextMenuContent(int kind, Object state) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object combine(Object first, Object second) {
+      // Kind selects the behaviour and decides how state, first and second are cast: 0 text menu
+      // UI, 1 constant value, 2 delete-confirm text, 3 vertical alignment, other two-axis
+      // alignment.
+      int kind = this.kind;
+      UnitResult unit = UnitResult.INSTANCE;
+      PluginHelper empty = ComposerConstants.EMPTY;
+      Object state = this.state;
+      switch(kind) {
+      case 0: {
+         FontToolBarFragment fragment = (FontToolBarFragment)state;
+         ComposeHost composer = (ComposeHost)first;
+         int changedFlags = (Integer)second;
+         // Bit 0 of the flags forces execution; otherwise the body is skipped when the low two
+         // bits equal 2, meaning nothing changed.
+         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ScrollPosition scrollPosition = ImageUtils.rememberLazyState(composer);
+            ColorPalette palette = ColorPalette.DEFAULT;
+            Modifier2 scrolled = ImageUtils.applyScrollOrientation(palette, scrollPosition, true);
+            WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
+            InsetsValue topInsets = PluginHelper.rememberViewCache(composer).topInsets;
+            InsetsValue bottomInsets = PluginHelper.rememberViewCache(composer).bottomInsets;
+            InsetsUnion insetsUnion = new InsetsUnion(topInsets, bottomInsets);
+            Modifier2 padded = PaddingModifiers.padding(scrolled, ItemFactory2.asPadding(new LimitedInsets(insetsUnion, 32), composer));
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.START, AlignmentDefaults.START, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x100000002 gives
+            // 3.
+            int hash = (int)(keyHash ^ keyHash >>> 32);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+               composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            String headerText = (String)FlowStates.collect(fragment.getMenuState().headerText, composer).getValue();
+            Modifier2 headerModifier = PaddingModifiers.paddingSymmetric(palette, 16.0F, 0.0F, 2);
+            boolean headerChanged = composer.changedInstance(fragment);
+            Object headerAction = composer.rememberedValue();
+            // Each callback is remembered and rebuilt only when the fragment instance changes, so
+            // recomposition does not allocate new lambdas.
+            if (headerChanged || headerAction == empty) {
+               headerAction = new FragmentAction(12, fragment);
+               composer.updateRememberedValue(headerAction);
+            }
+
+            // Widgets are emitted in a fixed order: header, typesetting, alignment, text colour,
+            // background colour, size; the remembered slots depend on this order.
+            TextMenuWidgets.headerRow(6, 0, (ActionCallback)headerAction, composer, headerModifier, headerText);
+            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_typesetting, composer), composer, 0);
+            fragment.typesettingSection(fragment.getMenuState(), composer, 0);
+            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_text_align, composer), composer, 0);
+            TextMenuState alignState = fragment.getMenuState();
+            boolean alignChanged = composer.changedInstance(fragment);
+            Object alignAction = composer.rememberedValue();
+            if (alignChanged || alignAction == empty) {
+               alignAction = new TextMenuUpdate(fragment, 0);
+               composer.updateRememberedValue(alignAction);
+            }
+
+            TextMenuWidgets.alignmentRow(alignState, (UnaryCallback)alignAction, composer, 0);
+            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_text_color, composer), composer, 0);
+            ColorValue textColor = fragment.getMenuState().textColor;
+            boolean textColorChanged = composer.changedInstance(fragment);
+            Object textColorAction = composer.rememberedValue();
+            if (textColorChanged || textColorAction == empty) {
+               textColorAction = new TextMenuUpdate(fragment, 1);
+               composer.updateRememberedValue(textColorAction);
+            }
+
+            ColorWidgets.colorSelector(textColor, (UnaryCallback)textColorAction, composer, 0);
+            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_background_color, composer), composer, 0);
+            ColorValue backgroundColor = fragment.getMenuState().backgroundColor;
+            boolean backgroundChanged = composer.changedInstance(fragment);
+            Object backgroundAction = composer.rememberedValue();
+            if (backgroundChanged || backgroundAction == empty) {
+               backgroundAction = new TextMenuUpdate(fragment, 2);
+               composer.updateRememberedValue(backgroundAction);
+            }
+
+            ColorWidgets.colorSelector(backgroundColor, (UnaryCallback)backgroundAction, composer, 0);
+            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_text_size, composer), composer, 0);
+            TextMenuState sizeState = fragment.getMenuState();
+            boolean sizeChanged = composer.changedInstance(fragment);
+            Object sizeAction = composer.rememberedValue();
+            if (sizeChanged || sizeAction == empty) {
+               sizeAction = new TextMenuUpdate(fragment, 3);
+               composer.updateRememberedValue(sizeAction);
+            }
+
+            SizeWidgets.sizeSelector(sizeState, (UnaryCallback)sizeAction, composer, 0);
+            composer.endNode(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 1: {
+         Integer value = (Integer)state;
+         MindMapTree tree = (MindMapTree)first;
+         EdgeLabel label = (EdgeLabel)second;
+         // Touches the arguments only to fail fast on null; the stored value is returned
+         // unchanged.
+         tree.getClass();
+         label.getClass();
+         return value;
+      }
+      case 2: {
+         CoroutineScopeProvider provider = (CoroutineScopeProvider)state;
+         ComposeHost composer = (ComposeHost)first;
+         int changedFlags = (Integer)second;
+         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            String template = StringResources.get(R.string.main_trash_confirm_to_delete, composer);
+            String name = provider.getName();
+            boolean templateChanged = composer.changed(template);
+            // Non-short-circuit OR so both changed calls run and each records its slot.
+            boolean changed = composer.changed(name) | templateChanged;
+            Object message = composer.rememberedValue();
+            // The formatted message is reused until the template or the name changes.
+            if (changed || message == empty) {
+               message = String.format(template, Arrays.copyOf(new Object[]{provider.getName()}, 1));
+               composer.updateRememberedValue(message);
+            }
+
+            // The last argument is the default-parameter mask, so every optional text setting
+            // keeps its default.
+            TextComponents.text((String)message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 3: {
+         AxisAlignment alignment = (AxisAlignment)state;
+         PackedSize size = (PackedSize)first;
+         LayoutDir direction = (LayoutDir)second;
+         // The low 32 bits of the packed size are taken as height; the aligned y is masked into
+         // the low half of the offset, leaving x at 0.
+         long offset = alignment.align(0, (int)(size.packedValue & 4294967295L)) & 4294967295L;
+         return new OffsetValue(offset);
+      }
+      default: {
+         TwoAxisAlignment alignment = (TwoAxisAlignment)state;
+         PackedSize size = (PackedSize)first;
+         LayoutDir direction = (LayoutDir)second;
+         long offset = alignment.align(0L, size.packedValue, direction);
+         return new OffsetValue(offset);
+      }
+      }
+   }
+}

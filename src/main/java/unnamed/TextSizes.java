@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Text sizes as packed values, measured in sp units.
+ */
+public abstract class TextSizes {
+    public static final long captionSize = ScreenComposables.packInt(13);
+    public static final long bodySize = ScreenComposables.packInt(16);
+    public static final long labelSize;
+    public static final long titleSize;
+
+    static {
+        // The result is discarded; only 12 and 18 are stored.
+        ScreenComposables.packInt(24);
+        labelSize = ScreenComposables.packInt(12);
+        titleSize = ScreenComposables.packInt(18);
+    }
+}

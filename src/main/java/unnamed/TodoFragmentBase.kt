@@ -1,0 +1,734 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.draneto.mindereditor.databinding.FragmentTodoBinding
+import java.io.File
+import java.util.ArrayList
+import java.util.LinkedHashSet
+import java.util.Objects
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mind.map.mindmap.R
+
+abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
+    KeyHost, TodoCallbacks, TextLinkHost {
+
+
+    // ── ViewModels ────────────────────────────────────────────────────────────
+    override val mindMapViewModel: EditorViewModel by activityViewModels()
+    val todoViewModel: TodoViewModel by activityViewModels()
+    val keyHandlerViewModel: KeyHandlerViewModel by viewModels({ requireActivity() })
+    private val rootTouchListener =
+        TouchListener(this, 2)
+
+    override fun isTaskEditor(): Boolean = true
+
+    val popup: TodoProgressDialog by lazy { TodoProgressDialog(this) }
+    override val treeView: TodoTreeView by lazy { TodoTreeView(this) }
+    override val rootContainer get() = binding.root
+
+    // ── FloatingToolBar state ─────────────────────────────────────────────────
+    override val editorState: ToolbarController by lazy {
+        ToolbarController(this)
+    }
+    open val isToolbarShown: Boolean = true
+
+    // Gates the Ctrl+S shortcut.
+    val pendingImageState = MutableStateFlow(false)
+
+    // ── Dialogs ───────────────────────────────────────────────────────────────
+    var dialog: ActionDialog? = null
+    var savedNodeChainManager: NodeChainManager? = null
+
+    // ── Lifecycle ─────────────────────────────────────────────────────────────
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentTodoBinding =
+        FragmentTodoBinding.inflate(inflater, group, false)
+
+    override fun onHostActivity(host: androidx.fragment.app.o) {}
+
+    override fun createProductConfig(): ProductConfig = ProductConfig(ProductType.VTODO, false)
+
+    override fun createAlternateProductConfig(): ProductConfig = ProductConfig(ProductType.VTODO, false)
+
+    override fun getProductType(): ProductType = ProductType.VTODO
+
+    /**
+     * The guideline is reset from the dimension resource because app bar height can change with
+     * configuration. The shared toolbar state is dropped before reattaching so stale state from
+     * the old configuration is not reused.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        binding.guideline2.setGuidelineEnd(resources.getDimensionPixelSize(R.dimen.app_bar_height))
+
+        BaseToolbarController.sharedState = null
+        editorState.reattach(childFragmentManager)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val callback = BackCallback(2, this)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    /**
+     * Dialogs are dismissed and the tree released before super.onDestroyView, while binding is
+     * still usable. The root touch listener is removed so a recreated view does not get duplicate
+     * handlers.
+     */
+    override fun onDestroyView() {
+        if (popup.isShowing) popup.dismiss()
+        dialog?.let {
+            if (it.dialog.isShowing) {
+                it.dismiss()
+                // dialog is cleared only when it was showing. A hidden dialog stays referenced.
+                dialog = null
+            }
+        }
+        treeView.release()
+        binding.root.touchListeners.remove(rootTouchListener)
+        super.onDestroyView()
+    }
+
+    // ── Shared setup ──────────────────────────────────────────────────────────
+
+    fun enableSelectionMode() {
+        val t = treeView
+        t.selectionMode.value = true
+        for (v in t.children) {
+            val isTodoNode = v is TodoItemView
+            if (isTodoNode) {
+                v.readOnly = true
+                TaskNodeView.refresh(v)
+            }
+        }
+        t.setSelectedBoundsColor(t.context.getColor(R.color.colorAccent))
+        t.invalidate()
+    }
+
+    open fun updateFabVisibility() {
+        // The FABs are hidden in selection mode and when a list group exists but no list is
+        // current, since insertNewNode would have nowhere to put a task.
+        val tree = treeView.treeModel ?: return
+        val vis = if (treeView.selectionMode.value || tree.listGroup != null &&
+            tree.currentList() == null
+        ) View.GONE else View.VISIBLE
+        binding.fab.visibility = vis
+        binding.fabAddSubNode.visibility = vis
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupNodeListeners()
+        val root = binding.root
+        root.touchListeners.add(rootTouchListener)
+
+        val torchController = binding.systemBarDrawer
+        torchController.statusBarColor = -419430401
+        torchController.navigationBarColor = -2145707237
+        torchController.refresh()
+
+        editorState.onToolAction = DrawerCallback(this, 0)
+        editorState.toolbarBinding.ivAddNote.setOnClickListener(
+            ClickListener2(
+                this,
+                0
+            )
+        )
+        editorState.toolbarBinding.ivRemind.setOnClickListener(
+            ClickListener2(
+                this,
+                1
+            )
+        )
+        editorState.toolbarBinding.ivAddEmoticon.setOnClickListener(
+            ClickListener2(
+                this,
+                2
+            )
+        )
+        editorState.toolbarBinding.ivChangeFlag.setOnClickListener(
+            ClickListener2(
+                this,
+                3
+            )
+        )
+        editorState.toolbarBinding.ivAddFlag.setOnClickListener(
+            ClickListener2(
+                this,
+                4
+            )
+        )
+        editorState.toolbarBinding.ivAddImage.setOnClickListener(
+            ClickListener2(
+                this,
+                5
+            )
+        )
+        StatusBars.applyInsets(binding.root, InsetsListener(4, this))
+        editorState.attach(childFragmentManager)
+
+        val compose = binding.composeOverlay
+        compose.setViewCompositionStrategy(CompositionStrategy.overlay)
+        val f = OverlayContent(this, 1)
+        compose.setContent(ColumnScopeContent(81316756, f, true))
+
+        val t = binding.flTreeParent
+        t.setTreeView(treeView)
+        t.initialize()
+        t.setOnNodeStartDrag(
+            DrawerCallback(
+                this,
+                1
+            )
+        )
+        t.setOnNodeDragMove(
+            DrawerCallback(
+                this,
+                2
+            )
+        )
+        super.onEditorReady()
+        viewLifecycleOwner.lifecycleScope.launch(block = FragmentLaunchBlock(this, null, 3))
+        viewLifecycleOwner.lifecycleScope.launch(block = FragmentLaunchBlock(this, null, 5))
+    }
+
+    override fun onMindMapReady() {
+        treeView.setNodeChainManager(savedNodeChainManager)
+    }
+
+    /**
+     * The chain manager is kept while the map is detached and given back in onMindMapReady. A null
+     * saved value leaves the tree without one.
+     */
+    override fun onMindMapDetached() {
+        savedNodeChainManager = treeView.nodeChainManager
+        treeView.setNodeChainManager(null)
+    }
+
+    override fun setupNodeListeners() {
+        super.setupNodeListeners()
+        val t = treeView
+        t.setOnNodeImageSelect(NodeListener(this, 1))
+        val noteClick = t.onNodeNoteClick
+        t.setOnNodeNoteClick(NoteClickHandler(t, noteClick, this, 7))
+        val exec = t.commandExecutor
+        exec.commandListeners.add(CommandListener(t, 0))
+        val executedListener = t.commandExecutor
+        executedListener.executedListeners.add(CommandListener2(0, this, t))
+        t.setOnAutoSaveCmdExecute(TouchListener(this, 19))
+        t.setOnEditTextFocus(EditFocusListener(this, 0))
+        t.setOnNodeSelectedClick(
+            NodeClickListener(
+                this,
+                t,
+                1
+            )
+        )
+        t.selectionListeners.add(
+            NodeClickListener(
+                this,
+                t,
+                0
+            )
+        )
+    }
+
+    /**
+     * clickBand is hidden (8 is View.GONE) during preview and shown again (0 is View.VISIBLE)
+     * afterwards. Nothing changes while clickBandDisabled is set.
+     */
+    override fun onPreviewStarted() {
+        if (!clickBandDisabled) {
+            binding.clickBand.setOnClickListener(null)
+            binding.clickBand.visibility = 8
+        }
+    }
+
+    override fun onPreviewStopped() {
+        if (!clickBandDisabled) {
+            binding.clickBand.visibility = 0
+            binding.clickBand.setOnClickListener(ClickListener(0))
+        }
+    }
+
+    // ── Saving ────────────────────────────────────────────────────────────────
+
+    override suspend fun saveTreeModel(
+        forceSave: Boolean,
+        showToast: Boolean,
+        toast1: Boolean
+    ): SaveResult? {
+        val state = documentViewModel.state
+        val r = state.document.value
+        if (r != null) {
+            if (r.type != "Todo") {
+                r.type = "Todo"
+            }
+            val md = state.metadata.value
+            if (md != null) {
+                TodoMetadataWriter.write(r, md, binding.etTitle.text.toString())
+            }
+        }
+
+        return super.saveTreeModel(forceSave, showToast, toast1)
+    }
+
+    // ── MindMapCallbacks ──────────────────────────────────────────────────────
+
+    override suspend fun onCustomAction() {
+        super.onCustomAction()
+        withContext(Dispatchers.Main, TodoLoadedBlock(this, null, 2))
+    }
+
+    override fun onNodeMenuClick2(menuId: Int, node: Any?) {
+        if (menuId == 39) {
+            enableSelectionMode()
+        } else {
+            super.onNodeMenuClick2(menuId, node)
+        }
+    }
+
+    /**
+     * Back is handled in priority order: leave selection mode (clearing the selection), close the
+     * panel, close the tool fragment, leave text editing. Only after all of those does an open
+     * document get saved through a coroutine. With no document, the activity finishes. Nothing
+     * happens while isClosing is set.
+     */
+    fun handleBackPress() {
+        if (treeView.selectionMode.value) {
+            treeView.treeModel?.setSelectedNodes(LinkedHashSet())
+            treeView.exitSelectionMode()
+            return
+        }
+        if (mindMapViewModel.isPanelOpen.value == true) {
+            mindMapViewModel.closePanel()
+            return
+        } else if (!isClosing) {
+            if (childFragmentManager.findFragmentByTag("myToolFragment") != null) {
+                editorState.currentPanel = 0
+                editorState.closeToolFragment(childFragmentManager, true)
+                return
+            }
+            if (!treeView.exitEditing(true)) {
+                if (documentViewModel.state.document.value != null) {
+                    viewLifecycleOwner.lifecycleScope.launch(block = FragmentLaunchBlock(this, null, 1))
+                    return
+                }
+                activity?.finish()
+            }
+        }
+    }
+
+    open fun insertNewNode() {
+        if (context == null) return
+        treeView.exitEditing(false)
+        val treeModel = treeView.treeModel ?: return
+        val currentFocusNode = treeView.currentFocusNode
+        val index: Int
+        var parent: TreeNode2
+        if (currentFocusNode is TreeNode2) {
+            parent = currentFocusNode
+            // Where the new task goes depends on the kind of the focused node.
+            when (TodoNodeKinds.kindOf(currentFocusNode).ordinal) {
+                0 -> index = 0
+                1 -> {
+                    val focusParent = currentFocusNode.parentNode()
+                    if (focusParent !is TreeNode2) return
+                    index = focusParent.children().indexOf(currentFocusNode) + 1
+                    parent = focusParent
+                }
+                2 -> index = 0
+                3, 4 -> return
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } else {
+            // A focused node that is not a TreeNode2 blocks insertion. Only "no focus" falls back
+            // to the root or to the first node of the current list.
+            if (currentFocusNode != null) return
+            if (treeModel.listGroup == null) {
+                parent = treeModel.rootNode()
+            } else {
+                if (treeModel.rootNode().children().isEmpty()) return
+                parent = treeModel.rootNode().children().first()
+                if (parent !is TodoNode) return
+            }
+            index = 0
+        }
+        if (index >= 0) {
+            val newNode = TreeNode2()
+            // New tasks start in task state 0. addDoneNodeAnimated uses state 1 for completed
+            // copies.
+            newNode.taskState = 0
+            linkNode(newNode, parent)
+            val actions = MindMapCommands.insertChild(treeView, treeModel, parent, newNode, index)
+            // The edit box opens only when every command actually ran, so a rejected insert never
+            // focuses a node that is not in the tree.
+            if (TreeView.executeCommands(treeView, actions)) {
+                treeView.setCurrentSelectedNodeAndShowEditText(newNode)
+            }
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // Key code 61 is KeyEvent.KEYCODE_TAB. Repeats are consumed but ignored, so holding Tab
+        // adds one sub-node, not a stream of them. Returning true stops the platform from moving
+        // focus.
+        if (keyCode == 61) {
+            if (event.repeatCount != 0) return true
+            // The pressed key is cleared before the click so the key handler does not treat the
+            // synthetic click as part of a held chord.
+            keyHandlerViewModel.setPressedKey(null)
+            val fab = binding.fabAddSubNode
+            ClickHandler.click(fab)
+            return true
+        }
+        return false
+    }
+
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
+        // 4096 is KeyEvent.META_CTRL_ON. hasModifiers needs an exact match, so Ctrl+Shift
+        // combinations never reach this branch. Each shortcut acts only on the first press and
+        // still returns true on repeats, so the event is never handed on.
+        if (event.hasModifiers(4096)) {
+            when (keyCode) {
+                30 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        ClickHandler.click(editorState.toolbarBinding.hsvFont.ivBold)
+                    }
+                    return true
+                }
+
+                31 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        super.onNodeMenuClick2(1, null)
+                    }
+                    return true
+                }
+
+                37 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        ClickHandler.click(editorState.toolbarBinding.hsvFont.ivItalic)
+                    }
+                    return true
+                }
+
+                // Ctrl+S saves only while pendingImageState is true. finishAfterSave is cleared
+                // first so that a keyboard save keeps the editor open.
+                47 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        if (pendingImageState.value) {
+                            documentViewModel.finishAfterSave = false
+                            viewLifecycleOwner.lifecycleScope.launch(block = SaveDocumentBlock(this, null, 1))
+                        }
+                    }
+                    return true
+                }
+
+                49 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        ClickHandler.click(editorState.toolbarBinding.hsvFont.ivUnderline)
+                    }
+                    return true
+                }
+
+                54 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        treeView.undo()
+                    }
+                    return true
+                }
+
+                53 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        treeView.redo()
+                    }
+                    return true
+                }
+
+                // Ctrl+V pastes at the centre of the visible tree area. touchX and touchY are set
+                // from that centre because the paste menu action reads them. With a zero-sized
+                // parent (not laid out yet) the paste is skipped, though the key is still
+                // consumed.
+                50 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        val parent = binding.flTreeParent
+                        if (parent.width > 0 && parent.height > 0) {
+                            val centerPos = parent.mapToTreeCoordinates(
+                                treeView,
+                                parent.width / 2f,
+                                parent.height / 2f
+                            )
+                            touchX = centerPos[0]
+                            touchY = centerPos[1]
+                            super.onNodeMenuClick2(2, null)
+                        }
+                    }
+                    return true
+                }
+            }
+        } else if (event.hasModifiers(4097)) {
+            when (keyCode) {
+                54 -> {
+                    if (event.repeatCount == 0) {
+                        keyHandlerViewModel.setPressedKey(null)
+                        treeView.redo()
+                    }
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    override fun applyNodeEditResult(node: MinderNode, tree: MindMapTree) {}
+
+    // ── Hyperlink ─────────────────────────────────────────────────────────────
+
+    override fun applyHyperlink(id: Int, url: String) {
+        TreeNodeCommands.applyHyperlink(this, url, id)
+    }
+
+    // ── Helpers ───────────────────────────────────────────────────────────────
+
+    open fun buildAddNodeToCurrentListBottomCmd(
+        parent: TreeNode2,
+        newChild: TreeNode2,
+        tree: MindMapTree
+    ): ActionList {
+        // Without list groups, the new child goes to the bottom of the root. With list groups, it
+        // goes under the first root child that is the done tool. If that child is missing, an
+        // empty ActionList is returned and the insert silently does nothing.
+        if (tree.listGroup == null) {
+            return MindMapCommands.addChild(
+                tree,
+                tree.rootNode(),
+                newChild
+            )
+        }
+        var doneToolNode: TodoNode? = null
+        for (n in tree.rootNode().children()) {
+            if (n is TodoNode && n.isDoneTool()) {
+                doneToolNode = n
+                break
+            }
+        }
+        if (doneToolNode == null) {
+            AppLog.d("TodoFragment", "buildAddNodeToCurrentListBottomCmd: could not find doneToolNode")
+            return ActionList()
+        }
+        return MindMapCommands.addChild(
+            tree,
+            doneToolNode,
+            newChild
+        )
+    }
+
+    // ── File operations ───────────────────────────────────────────────────────
+
+    override fun exportTreeToFile(
+        t: TreeView, imageCache: BitmapCache,
+        isForSharing: Boolean, isForFreemindExport: Boolean, isSharingToLine: Boolean
+    ) {
+        val ctx = context ?: return
+        val res = ctx.resources ?: return
+        val horizontalMargin = res.getDimensionPixelSize(R.dimen.todo_margin_horizontal)
+
+        t.selectNode(null, true)
+        val loadingDialog = LoadingDialog(
+            Objects.requireNonNull(requireContext()),
+            Objects.requireNonNull(getString(R.string.please_wait))
+        )
+        loadingDialog.show()
+        // An off-screen title view copies the title EditText's pixel text size, line limit and
+        // colours. It is measured with EXACTLY specs (1073741824) at the EditText's size and
+        // vertically centred (gravity 16), so the exported image matches the screen. The output is
+        // the tree width plus both side margins, and the tree height plus the title height.
+        val titleView = TextView(ctx)
+        val titleTextSize = binding.etTitle.textSize
+        titleView.setTextSize(0, titleTextSize)
+        titleView.maxLines = binding.etTitle.maxLines
+        val title = t.treeModel?.rootNode()?.title()
+        titleView.text = title
+        titleView.setTextColor(binding.etTitle.textColors)
+        titleView.gravity = 16
+        val wSpec = View.MeasureSpec.makeMeasureSpec(binding.etTitle.width, 1073741824)
+        val hSpec = View.MeasureSpec.makeMeasureSpec(binding.etTitle.height, 1073741824)
+        titleView.measure(wSpec, hSpec)
+        titleView.layout(0, 0, titleView.measuredWidth, titleView.measuredHeight)
+        val width = horizontalMargin * 2 + t.measuredWidth
+        val height = t.measuredHeight + titleView.height
+        // Rendering runs on Dispatchers.IO. The loading dialog shown above is handed to the block
+        // so the block can dismiss it.
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.IO,
+            block = ExportTreeBlock(
+                width,
+                height,
+                imageCache,
+                ctx,
+                this,
+                t,
+                isForSharing,
+                horizontalMargin,
+                titleView,
+                loadingDialog,
+                null
+            )
+        )
+    }
+
+    override fun exportTreeWithProgress(
+        t: TreeView,
+        imageCache: BitmapCache,
+        isForSharing: Boolean
+    ) {
+        val ctx = context ?: return
+        val res = ctx.resources ?: return
+        val horizontalMargin = res.getDimensionPixelSize(R.dimen.todo_margin_horizontal)
+
+        t.selectNode(null, true)
+        val loadingDialog = LoadingDialog(
+            Objects.requireNonNull(requireContext()),
+            Objects.requireNonNull(getString(R.string.please_wait))
+        )
+        loadingDialog.show()
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.Main,
+            block = ExportTreeWithProgressBlock(
+                this,
+                t,
+                horizontalMargin,
+                imageCache,
+                loadingDialog,
+                null
+            )
+        )
+    }
+
+    override suspend fun writeTreeFile(t: TreeView, file: File) {
+        if (t.treeModel == null) return
+        // The title view is built on Main because views must be created on the UI thread. The tree
+        // model is read again after the switch because it may have been cleared during it.
+        // layoutDirection 1 is LAYOUT_DIRECTION_RTL.
+        val titleView: TextView = withContext(Dispatchers.Main, TitleViewBlock(t, this, null, 3))
+        val treeModel = t.treeModel
+        if (treeModel != null) {
+            val measuredWidth = t.measuredWidth
+            val isRtl = titleView.layoutDirection == 1
+            withContext(
+                Dispatchers.IO,
+                TreeImageWriteBlock(t, 1004f, measuredWidth, file, treeModel, isRtl, titleView, null)
+            )
+        }
+    }
+
+    open fun linkNode(child: TreeNode2, parent: TreeNode2) {
+        if (parent is TodoNode) parent.adoptChild(child)
+    }
+
+    override fun createAudioPanel(ctx: Context, callback: ActionModeInvalidateTask): NodeMenuPopup =
+        AudioPanel(ctx, callback, 1)
+
+    /**
+     * Rejects a move or paste that would make the tree deeper than 4 tiers. The limit counts the
+     * selected subtree's own depth plus the target's depth plus one. For example, subtree depth 2
+     * under a node at depth 2 gives 2 + 2 + 1 = 5 > 4, so it is refused with a toast. Without a
+     * context, the method returns false before any taskState is filled in.
+     */
+    override fun canEditNode(node: MinderNode?, selectedNodes: ArrayList<*>): Boolean {
+        if (node == null) return false
+        for (selected in selectedNodes) {
+            selected as TreeNode2
+            val maxTier = 4
+            val parentTier = NodeUtils.subtreeDepth(selected)
+            val currentTier = NodeUtils.depthOf(node, node)
+            val allowed = (parentTier + currentTier + 1) <= maxTier
+            if (!allowed) {
+                val ctx = context ?: return false
+                ToastHelper.show(ctx, R.string.todo_max_tier_over, ctx, 1)
+            }
+            // Selected nodes with no task state are normalised to 0 even when the check then
+            // fails, so they always come out with a task state.
+            if (selected.taskState == null) selected.taskState = 0
+            if (!allowed) {
+                return false
+            }
+        }
+        return true
+    }
+
+    companion object {
+        /**
+         * API 31 and later use 80, older levels use 30.
+         */
+        @JvmField
+        val TOOLBAR_HEIGHT = if (Build.VERSION.SDK_INT >= 31) 80 else 30
+
+        @JvmStatic
+        fun hasFlagAttribute(node: TreeNode2): Boolean {
+            // Returns true as soon as any marker has type "flag". A node with no markers returns
+            // false.
+            for (attr in node.markers) {
+                if ("flag" == attr.type) return true
+            }
+            return false
+        }
+
+        /**
+         * Builds a completed copy of doneNode with reminder and due date cleared. It runs the
+         * insert and the DoneCommand as one ActionList, so a single undo reverses both. The
+         * animation plays on the new node's view, and the runnable is posted so it runs after this
+         * layout pass.
+         */
+        @JvmStatic
+        fun addDoneNodeAnimated(
+            view: TodoTreeView, doneNode: MinderNode, handler: TodoFragmentBase,
+            tree: MindMapTree, parentId: Long
+        ) {
+            val ctx = view.context
+
+            val newNode = NodeFactory.create(ctx, doneNode as TreeNode2, false)
+            newNode.reminder = null
+            newNode.taskState = 1
+            newNode.dueDate = null
+
+            val insertActions =
+                handler.buildAddNodeToCurrentListBottomCmd(doneNode, newNode, tree)
+            val animCmd = DoneCommand(tree, doneNode, parentId)
+            val allActions = ActionList()
+            allActions.addAll(insertActions)
+            allActions.add(animCmd)
+            view.commandExecutor.execute(allActions)
+
+            val nodeView = newNode.nodeView()
+            if (nodeView is TaskNodeView) {
+                nodeView.playAnimation(FlagState.TODO_DONE_ANIMATION, true)
+            }
+            handler.treeView.post(NodeAddRunnable(handler, doneNode, newNode, 2))
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding;
+import com.draneto.mindereditor.view.MindMapRoot;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import mind.map.mindmap.R;
+
+public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoPreviewBinding> {
+    public NodeChainManager savedNodeChainManager;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy dialog;
+    public static final int DEFAULT_FLAG = 0;
+    public final kotlin.Lazy treeController;
+    public final kotlin.Lazy chainHelper;
+    public final kotlin.Lazy progressDialog;
+
+    /**
+     * The view model is looked up through producers 0, 1 and 2. The dialog, the tree view, the
+     * keyboard helper and the progress dialog are created only on first use.
+     */
+    public TodoPreviewFragment() {
+        super();
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MindMapViewModel.class);
+        FragmentViewModelProducer storeProducer = new FragmentViewModelProducer(this, 0);
+        FragmentViewModelProducer extrasProducer = new FragmentViewModelProducer(this, 1);
+        FragmentViewModelProducer factoryProducer = new FragmentViewModelProducer(this, 2);
+        this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.dialog = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 0));
+        this.treeController = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 4));
+        this.chainHelper = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 5));
+        this.progressDialog = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 6));
+    }
+
+    public final TodoDialog getDialog() {
+        return (TodoDialog) this.dialog.getValue();
+    }
+
+    @Override
+    public final CacheSettings getProductType() {
+        return CacheSettings.VTODO;
+    }
+
+    @Override
+    public final TodoTreeView getMindMapView() {
+        return (TodoTreeView) this.treeController.getValue();
+    }
+
+    @Override
+    public final MindMapViewModel getMindMapViewModel() {
+        return (MindMapViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final MindMapRoot getMindMapRoot() {
+        Binding b = this.binding;
+        final MindMapRoot root = ((FragmentTodoPreviewBinding) b).getRoot();
+        return root;
+    }
+
+    @Override
+    public final SoftKeyboardToolController getEditorState() {
+        return (KeyboardToolHelper) this.chainHelper.getValue();
+    }
+
+    @Override
+    public final boolean canEditNode(MinderNode node, ArrayList<TreeNode2> tiers) {
+        // A null node can never be edited. Every sibling in tiers must fit under the depth limit;
+        // the first one that does not stops the loop and rejects the edit.
+        if (node != null) {
+            for (TreeNode2 sibling : tiers) {
+                int subtreeDepth = TierUtils.getSubtreeDepth(sibling);
+                // A todo tree allows at most four tiers.
+                boolean fits = TierUtils.getRelativeDepth(node, node) + subtreeDepth + 1 <= 4;
+                // The toast is shown before the null-index default below, so a failing sibling
+                // still gets its index set to 0 before the method returns false.
+                if (!fits) {
+                    final Context context = this.getContext();
+                    // Without a context no toast can be shown, so the edit is refused right away
+                    // and the remaining siblings are not visited.
+                    if (context == null) {
+                        return false;
+                    }
+                    ToastUtils.show(context, R.string.todo_max_tier_over, context, 1);
+                }
+                // Every sibling checked here leaves with a non-null index, defaulting to 0.
+                if (sibling.nodeIndex == null) {
+                    sibling.nodeIndex = 0;
+                }
+                if (!fits) {
+                    return false;
+                }
+            }
+            // An empty tiers list lets any non-null node be edited.
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final NodeMenuPopup createAudioPanel(Context context, MenuActionHandler handler) {
+        return new AudioPanel(context, new MindMapFunction(26), 0);
+    }
+
+    @Override
+    public final boolean isDranetoEditor() {
+        return true;
+    }
+
+    @Override
+    public final void exportTreeToFile(final TreeView tier, final BitmapCache mindMapView, final boolean active, final boolean ignoreEmpty, final boolean flags) {
+    }
+
+    @Override
+    public final void exportTreeWithProgress(final TreeView cache, final BitmapCache data, final boolean deep) {
+    }
+
+    @Override
+    public final void onNodeChanged(MinderNode target, NodeChange change) {
+    }
+
+    @Override
+    public final Object autoSaveTree(AutoSaveContinuation callback) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object saveTreeModel(final boolean document, final boolean backup, final boolean flags, SaveContinuation callback) {
+        final File file = this.getDocument().getFile();
+        // Saving always reports success together with the document's file path, or null when the
+        // document has no file.
+        return new kotlin.Pair(Boolean.TRUE, file != null ? file.getAbsolutePath() : null);
+    }
+
+    @Override
+    public final Object writeTreeFile(final TreeView source, final File destination, final AbstractJob marks) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Binding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        FragmentTodoPreviewBinding result = FragmentTodoPreviewBinding.inflate(inflater, parent, false);
+        return result;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        FragmentAction action = new FragmentAction(20, this);
+        // Passing this fragment as the lifecycle owner ties the back callback to the fragment's
+        // lifecycle, so it is removed along with it.
+        dispatcher.addCallback(this, action);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Node listeners are set up before the command executor's after-listener is added and
+        // before the tree view is given to its parent layout.
+        super.setupNodeListeners();
+        TreeView mindMap = this.getMindMapView();
+        ActionQueue commandExecutor = mindMap.getCommandExecutor();
+        DocOutlineDispatcher afterListener = new DocOutlineDispatcher(14, this, mindMap);
+        commandExecutor.afterListeners.add(afterListener);
+        Binding b = this.binding;
+        FragmentTodoPreviewBinding binding = (FragmentTodoPreviewBinding) b;
+        TextView btnDownload = binding.btnDownload;
+        DownloadLabel downloadLabel = this.getDocument().getDownloadLabel();
+        Context context = this.requireContext();
+        btnDownload.setText(downloadLabel.getLabel(context));
+        Binding b2 = this.binding;
+        ScaffoldContent.applyWindowInsets(((FragmentTodoPreviewBinding) b2).getRoot(), new InsetsListener(20, this));
+        Binding bx = this.binding;
+        ((FragmentTodoPreviewBinding) bx).composeOverlay.setViewCompositionStrategy(CompositionStrategies.OVERLAY);
+        Binding bx2 = this.binding;
+        ((FragmentTodoPreviewBinding) bx2).composeOverlay.setContent(TodoOverlayContent.content);
+        Binding bx3 = this.binding;
+        ((FragmentTodoPreviewBinding) bx3).ivBack.setOnClickListener(new BackClickListener(this, 2));
+        Binding bx4 = this.binding;
+        ((FragmentTodoPreviewBinding) bx4).flTreeParent.setTreeView(this.getMindMapView());
+        Binding bx5 = this.binding;
+        ((FragmentTodoPreviewBinding) bx5).flTreeParent.initialize();
+        Binding bx6 = this.binding;
+        ((FragmentTodoPreviewBinding) bx6).flTreeParent.setOnNodeDragMove(new MultiActionFunction(18, this));
+        this.setupNodeMenu();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed.
+        CoroutineLauncher.launch(LifecycleScopeUtils.getLifecycleScope(lifecycleOwner), null, null, new ViewModelCollectTask(this, null, 1), 3);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        SoftKeyboardToolController keyboardTool = (KeyboardToolHelper) this.chainHelper.getValue();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        // The shared cached keyboard state is cleared before the child fragment manager is handed
+        // over again, so nothing cached under the old configuration is reused.
+        SoftKeyboardToolController.cachedState = null;
+        keyboardTool.setFragmentManager(childFragmentManager);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Both dialogs are closed before the tree view is released and before the superclass tears
+        // the view down.
+        if (this.getDialog().isShowing()) {
+            this.getDialog().dismiss();
+        }
+        if (((ProgressDialogHolder) this.progressDialog.getValue()).dialog.isShowing()) {
+            ((ProgressDialogHolder) this.progressDialog.getValue()).dismiss();
+        }
+        this.getMindMapView().release();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPreviewStopped() {
+        // The binding is not touched once the view has been destroyed.
+        if (this.viewDestroyed) {
+            return;
+        }
+        Binding b = this.binding;
+        ((FragmentTodoPreviewBinding) b).clickBand.setVisibility(0);
+        Binding b2 = this.binding;
+        ((FragmentTodoPreviewBinding) b2).clickBand.setOnClickListener(new ClickBandListener(9));
+    }
+
+    @Override
+    public final void onPreviewStarted() {
+        if (this.viewDestroyed) {
+            return;
+        }
+        Binding b = this.binding;
+        ((FragmentTodoPreviewBinding) b).clickBand.setOnClickListener(null);
+        Binding b2 = this.binding;
+        ((FragmentTodoPreviewBinding) b2).clickBand.setVisibility(8);
+    }
+
+    @Override
+    public final void onMindMapUpdated() {
+        // The chain manager is detached while the map updates and kept here so onMindMapReady can
+        // put it back. If onMindMapReady runs without a prior update, it sets the field's current
+        // value, which may be null.
+        this.savedNodeChainManager = this.getMindMapView().getNodeChainManager();
+        this.getMindMapView().setNodeChainManager(null);
+    }
+
+    @Override
+    public final void onMindMapReady() {
+        this.getMindMapView().setNodeChainManager(this.savedNodeChainManager);
+    }
+
+    @Override
+    public final void showFragment(androidx.fragment.app.o fragment) {
+    }
+}

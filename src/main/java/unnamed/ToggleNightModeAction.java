@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Action 0 toggles night mode; any other value clears the selection and syncs state from the root
+ * node.
+ */
+public final class ToggleNightModeAction implements ValueSupplier4 {
+
+    public final int action;
+    public final MindMapFragment fragment;
+    public final MutableState state;
+
+    public ToggleNightModeAction(MindMapFragment fragment, MutableState state, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int action = this.action;
+        Unit result = Unit.Unit;
+        MutableState state = this.state;
+        MindMapFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                CacheCleaner2 strategy = MindMapFragment.viewCompositionStrategy;
+                // State is flipped first so the view reads the new value below.
+                state.setValue(!(Boolean) state.getValue());
+                boolean nightMode = (Boolean) state.getValue();
+                fragment.getMindMapView().setGetIsNightMode(new NightModeProvider(nightMode));
+                fragment.getMindMapView().getMThemeManager().nightMode = (Boolean) state.getValue();
+                // Theme, nodes and layout must refresh in this order for the new colours to take
+                // effect.
+                fragment.getMindMapView().applyTheme();
+                fragment.getMindMapView().refreshNodes();
+                fragment.getMindMapView().requestLayout();
+                return result;
+            }
+            default: {
+                CacheCleaner2 strategy = MindMapFragment.viewCompositionStrategy;
+                fragment.getSelectionState().update(null);
+                MindMapTree treeModel = fragment.getMindMapView().getTreeModel();
+                // With no tree loaded, the state is left as it was.
+                if (treeModel != null) {
+                    state.setValue(treeModel.getRootNode().getState());
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TransportChannel {
+    void close();
+
+    void connect() throws CodedException;
+
+    TransportResult send(BitmapHolder content);
+}

@@ -1,0 +1,1563 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Stack;
+
+import mind.map.mindmap.R;
+
+public class TreeLayout2 {
+    public final ResolverRegistry layouts;
+    public final Bounds2 padding;
+    public final Paint linePaint;
+
+    /**
+     * Bit 2 of the mask replaces the given bounds with 20dp of padding on every side. The registry
+     * always gets 20dp for both of its arguments. Example: at density 3, this is 60px.
+     */
+    public TreeLayout2(Bounds2 bounds, int mask) {
+        this(new ResolverRegistry(
+                (int) (Resources.getSystem().getDisplayMetrics().density * 20f),
+                (int) (Resources.getSystem().getDisplayMetrics().density * 20f)),
+            (mask & 2) != 0
+                ? new Bounds2(
+                    Resources.getSystem().getDisplayMetrics().density * 20f,
+                    Resources.getSystem().getDisplayMetrics().density * 20f,
+                    Resources.getSystem().getDisplayMetrics().density * 20f,
+                    Resources.getSystem().getDisplayMetrics().density * 20f)
+                : bounds);
+    }
+
+    /**
+     * Returns 0 for an empty list. An empty list can never mean "no maximum" to a caller.
+     */
+    public static int maxValue(List<Integer> values) {
+        if (values.isEmpty()) return 0;
+        int max = values.get(0);
+        for (int v : values) { if (max < v) max = v; }
+        return max;
+    }
+
+    /**
+     * Places the node at its stored dp offsets converted to pixels, with its measured view size. A
+     * null scale means no offset. Example: at density 2, scaleX 10 gives left 20 and right 20 plus
+     * viewWidth.
+     */
+    public static void layoutNodeBounds(BindableNode node) {
+        float offsetX = node.scaleX != null
+            ? node.scaleX * Resources.getSystem().getDisplayMetrics().density
+            : 0.0f;
+        float offsetY = node.scaleY != null
+            ? node.scaleY * Resources.getSystem().getDisplayMetrics().density
+            : 0.0f;
+        NodeUtils.setBounds(node, offsetX, offsetY,
+            node.viewWidth + offsetX, node.viewHeight + offsetY);
+    }
+
+    // Moves the candidate vertically until it no longer overlaps any already placed root.
+    public static final void avoidOverlap(ArrayList siblings, LinkedHashMap bounds, Bounds2 candidate, int sideWidth, BindableNode root) {
+        Iterator itSiblings = siblings.iterator();
+        while (itSiblings.hasNext()) {
+            BindableNode sibling = (BindableNode) itSiblings.next();
+            Bounds2 placed = (Bounds2) bounds.get(sibling);
+            float placedLeft = placed.left;
+            float gap = sideWidth;
+            float paddedTop = placed.top - gap;
+            float paddedRight = placed.right + gap;
+            float paddedBottom = placed.bottom + gap;
+            // The placed box is grown by the gap on all four sides, and every test is strict. A
+            // candidate that sits exactly one gap away from a placed root does not count as
+            // overlapping and is not moved.
+            if (!(candidate.left < paddedRight) || !(placedLeft - gap < candidate.right)) {
+                continue;
+            }
+            float candidateTop = candidate.top;
+            if (!(candidateTop < paddedBottom)) {
+                continue;
+            }
+            float candidateBottom = candidate.bottom;
+            if (!(paddedTop < candidateBottom)) {
+                continue;
+            }
+            // The direction of the push depends on where the candidate's centre lies compared with
+            // the centre of the first placed root. If it is level with or below that centre, the
+            // candidate moves down. Otherwise it moves up.
+            float centerY = (candidateTop + candidateBottom) / 2f;
+            Bounds2 first = (Bounds2) bounds.get(ListUtils.first(siblings));
+            float targetEdge;
+            float candidateEdge;
+            // If the first placed root has no stored bounds, the candidate's own centre is used
+            // for the comparison, so the push is always downward.
+            if (centerY >= (first != null ? (first.top + first.bottom) / 2f : centerY)) {
+                targetEdge = placed.bottom + gap;
+                candidateEdge = candidate.top;
+            } else {
+                targetEdge = placed.top - gap;
+                candidateEdge = candidate.bottom;
+            }
+            // Worked example: the placed root's bottom is 100, the gap is 6 and the candidate's
+            // top is 90. The target edge is 106, so the offset is 16 and the candidate's top ends
+            // at 106.
+            float offsetY = targetEdge - candidateEdge;
+            int flags = TreeLayoutBase.moveFlags;
+            // The node tree is moved first and the candidate box second, so the two stay in step.
+            // The recursive call then checks the moved box against all placed roots.
+            NodeMover.translateTreeDefault(root, 0.0f, offsetY, 2);
+            candidate.offset(0.0f, offsetY);
+            // The recursive call rescans the whole list from the start. That is why the loop
+            // breaks here and does not carry on with a box that is now stale.
+            avoidOverlap(siblings, bounds, candidate, sideWidth, root);
+            break;
+        }
+    }
+
+    /**
+     * Same as layoutNodeBounds, but the stored offsets are ignored and the node is pinned at the
+     * origin.
+     */
+    public static void resetNodeBounds(BindableNode node) {
+        float offsetX = 0.0f;
+        float offsetY = 0.0f;
+        NodeUtils.setBounds(node, offsetX, offsetY,
+            node.viewWidth + 0.0f, node.viewHeight + 0.0f);
+    }
+
+    /**
+     * Checks the effective root and then every other root. A later non-null hit replaces an
+     * earlier one, so the last root visited in this order wins.
+     */
+    public ColorFactory hitTest(LayoutContext layoutContext, TreeNode target, List roots, RectF visibleRect) {
+        // Child items are never hit targets themselves.
+        if (target instanceof ChildItem) return null;
+        ColorFactory result = null;
+        ColorFactory rootHit = hitTestNode(layoutContext.getEffectiveRoot(), layoutContext, target, roots, visibleRect,
+            new ComparatorFactory(24));
+        if (rootHit != null) result = rootHit;
+        Iterator itWalk = LayoutUtils.iteratorOf(layoutContext);
+        while (itWalk.hasNext()) {
+            BindableNode child = (BindableNode) itWalk.next();
+            ColorFactory r = hitTestNode(child, layoutContext, target, roots, visibleRect,
+                new ComparatorFactory(24));
+            if (r != null) result = r;
+        }
+        return result;
+    }
+
+    /**
+     * Returns the deepest and last matching hit in the subtree. Nodes in the roots list and hidden
+     * nodes are skipped along with their whole subtree.
+     */
+    public final ColorFactory hitTestNode(TreeNode node, LayoutContext renderCtx, TreeNode target,
+            List roots, RectF visibleRect, PointFilter predicate) {
+        if (roots.contains(node)) return null;
+        if (node.isHidden()) return null;
+        TreeLayoutBase layout = getLayoutFor(node, renderCtx);
+        Bounds3 bounds = layout.computeSnap(renderCtx, node, target);
+        PointF point = layout.findAnchorPoint(renderCtx, node, visibleRect);
+        // The filter comes from the parent chain. A point it rejects ends the search for this node
+        // and all of its descendants.
+        if (!(Boolean) predicate.accept(point.x, point.y)) return null;
+
+        ColorFactory nested = null;
+        if (bounds.contains(point.x, point.y)) {
+            if (bounds instanceof EdgeHitRegion) {
+                nested = new EdgeHitResult((EdgeHitRegion) bounds);
+            } else {
+                Integer rawStart;
+                int rawEnd;
+                // Segment regions carry their own index range. Any other region asks the layout
+                // for a single index, and -1 marks that there is no end index.
+                if (bounds instanceof SegmentList) {
+                    rawStart = ((SegmentList) bounds).startIndex;
+                    rawEnd = ((SegmentList) bounds).endIndex;
+                } else {
+                    rawStart = layout.findNodeAt(renderCtx, node, target, point);
+                    rawEnd = -1;
+                }
+                RectF dropTarget = null;
+                // A drop rectangle is only computed for nodes whose level is not allowed.
+                // Otherwise it stays null.
+                if (!renderCtx.isLevelAllowed(node)) {
+                    dropTarget = layout.findDropTarget(renderCtx, node, rawStart, rawEnd, target, point);
+                }
+                nested = new BranchHitResult(rawStart, rawEnd, node, dropTarget);
+            }
+        } else if (bounds.blocking) {
+            return null;
+        }
+
+        // Collapsed nodes skip their children and animated nodes, but their child items are still
+        // searched below.
+        if (!node.collapsed) {
+            Iterator itQueue = ListUtils3.childIterator(node);
+            while (itQueue.hasNext()) {
+                BindableNode child = (BindableNode) itQueue.next();
+                ColorFactory nestedChild = hitTestNode(child, renderCtx, target, roots, visibleRect,
+                    new ChildHitFilter(predicate, bounds, child, 6));
+                if (nestedChild != null) nested = nestedChild;
+            }
+            Iterator itAnimated = node.animatedNodes.iterator();
+            while (itAnimated.hasNext()) {
+                AnimatedNode child = (AnimatedNode) itAnimated.next();
+                ColorFactory collected = hitTestNode(child, renderCtx, target, roots, visibleRect,
+                    new ChildHitFilter(predicate, bounds, child, 7));
+                if (collected != null) nested = collected;
+            }
+        }
+        Iterator itItems = node.childItems.iterator();
+        while (itItems.hasNext()) {
+            ChildItem lineNode = (ChildItem) itItems.next();
+            ColorFactory childHit = hitTestNode(lineNode, renderCtx, target, roots, visibleRect,
+                new ChildHitFilter(predicate, bounds, lineNode, 8));
+            if (childHit != null) nested = childHit;
+        }
+        return nested;
+    }
+
+    /**
+     * Measures every node's view before layout runs. The read-only path first gathers the widest
+     * width per tier and then remeasures each node at exactly its tier's width. The other paths
+     * either measure each node on its own or average the widths on the side tiers.
+     */
+    public void measureTree(Context paintContext, LayoutContext renderContext, RenderContext renderCtx) {
+        LayoutContext layoutContext = renderContext.getCachedRoot();
+        Iterator it = renderContext.pendingNodes.iterator();
+        while (it.hasNext()) {
+            BaseNode2 pending = (ColorHolder) it.next();
+            // Pending nodes are always expanded before they are styled.
+            pending.setCollapsed(false);
+            renderCtx.applyStyle(paintContext, layoutContext, pending);
+        }
+        for (DetachedNode root : (ArrayList<DetachedNode>) renderContext.extraRoots) {
+            View view = root.getView();
+            if (view instanceof ImageNodeView) {
+                ((ImageNodeView) view).measure(0, 0);
+            }
+        }
+        // Read-only: nodeIndex maps an absolute tier (the root's tier plus the BFS depth) to the
+        // widest measured width of a non-floating view on that tier.
+        if (renderContext.readOnly) {
+            // This is cleared first so that widths from an earlier pass cannot raise the maximum.
+            renderContext.nodeIndex.clear();
+            BindableNode rootNode = renderContext.getEffectiveRoot();
+            int rootTier = NodeUtils.getTier(rootNode, rootNode);
+            BindableNode effectiveRoot = renderContext.getEffectiveRoot();
+            ArrayDeque queue = new ArrayDeque<>();
+            ArrayDeque levelQueue = new ArrayDeque<>();
+            Integer zero = 0;
+            levelQueue.add(zero);
+            queue.add(effectiveRoot);
+            while (!queue.isEmpty()) {
+                int depth = ((Number) levelQueue.poll()).intValue();
+                TreeNode currentNode = (TreeNode) queue.poll();
+                prepareNode(paintContext, renderContext, currentNode, renderCtx);
+                renderCtx.applyStyle(paintContext, layoutContext, currentNode);
+                View child = currentNode.getView();
+                if (child instanceof CropFrameView) {
+                    // The key is an absolute tier. Example: with the root's tier at 2 and a node
+                    // at depth 3, the key is 5.
+                    int idx = rootTier + depth;
+                    CropFrameView cv = (CropFrameView) child;
+                    cv.getBackground();
+                    CropFrameView.applyMaxWidth(cv);
+                    cv.forceLayout();
+                    cv.measure(0, 0);
+                    if (!NodeUtils.isFloating(currentNode)) {
+                        int measured = cv.getMeasuredWidth();
+                        Integer existing = (Integer) renderContext.nodeIndex.get(idx);
+                        // Only a wider measurement replaces the stored one. The map therefore
+                        // holds the maximum for each tier.
+                        if (existing == null || existing.intValue() < measured) {
+                            renderContext.nodeIndex.put(idx, measured);
+                        }
+                    }
+                }
+                // each enqueueLevel call records depth + 1 for one queued node
+                ArrayList children = currentNode.getChildren();
+                if (children.size() > 0 && !currentNode.collapsed) {
+                    queue.addAll(children);
+                    int sz = children.size();
+                    for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
+                }
+                ArrayList animated = currentNode.animatedNodes;
+                if (animated.size() > 0 && !currentNode.collapsed) {
+                    queue.addAll(animated);
+                    int sz = animated.size();
+                    for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
+                }
+                ArrayList containers = currentNode.containerNodes;
+                if (containers.size() > 0 && !currentNode.collapsed) {
+                    queue.addAll(containers);
+                    int sz = containers.size();
+                    for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
+                }
+                ArrayList items = currentNode.childItems;
+                if (items.size() > 0) {
+                    queue.addAll(items);
+                    int sz = items.size();
+                    for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
+                }
+            }
+
+            // The other roots feed the same tier map, with depth counted from 0 at each of them
+            // but offset by the effective root's tier.
+            Iterator itWalk = LayoutUtils.iteratorOf(renderContext);
+            while (itWalk.hasNext()) {
+                BindableNode walkNode = (BindableNode) itWalk.next();
+                ArrayDeque walkQueue = new ArrayDeque<>();
+                ArrayDeque walkLevels = new ArrayDeque<>();
+                walkLevels.add(zero);
+                walkQueue.add(walkNode);
+                while (!walkQueue.isEmpty()) {
+                    int depth = ((Number) walkLevels.poll()).intValue();
+                    TreeNode currentNode = (TreeNode) walkQueue.poll();
+                    prepareNode(paintContext, renderContext, currentNode, renderCtx);
+                    renderCtx.applyStyle(paintContext, layoutContext, currentNode);
+                    View child = currentNode.getView();
+                    if (child instanceof CropFrameView) {
+                        int idx = rootTier + depth;
+                        CropFrameView cv = (CropFrameView) child;
+                        cv.getBackground();
+                        CropFrameView.applyMaxWidth(cv);
+                        cv.forceLayout();
+                        cv.measure(0, 0);
+                        if (!NodeUtils.isFloating(currentNode)) {
+                            int measured = cv.getMeasuredWidth();
+                            Integer existing = (Integer) renderContext.nodeIndex.get(idx);
+                            if (existing == null || existing.intValue() < measured) {
+                                renderContext.nodeIndex.put(idx, measured);
+                            }
+                        }
+                    }
+                    ArrayList kids = currentNode.getChildren();
+                    if (kids.size() > 0 && !currentNode.collapsed) {
+                        walkQueue.addAll(kids);
+                        int sz = kids.size();
+                        for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
+                    }
+                    ArrayList animated = currentNode.animatedNodes;
+                    if (animated.size() > 0 && !currentNode.collapsed) {
+                        walkQueue.addAll(animated);
+                        int sz = animated.size();
+                        for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
+                    }
+                    ArrayList containers = currentNode.containerNodes;
+                    if (containers.size() > 0 && !currentNode.collapsed) {
+                        walkQueue.addAll(containers);
+                        int sz = containers.size();
+                        for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
+                    }
+                    ArrayList items = currentNode.childItems;
+                    if (items.size() > 0) {
+                        walkQueue.addAll(items);
+                        int sz = items.size();
+                        for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
+                    }
+                }
+            }
+            // This second pass only follows getChildren of non-collapsed nodes. Animated,
+            // container and item nodes keep their first measurement.
+            BindableNode measureRoot = renderContext.getEffectiveRoot();
+            int measureTier = NodeUtils.getTier(measureRoot, measureRoot);
+            ArrayDeque measureQueue = new ArrayDeque<>();
+            ArrayList rootList = new ArrayList<>();
+            rootList.add(renderContext.getEffectiveRoot());
+            rootList.addAll(renderContext.getChildList());
+            Iterator itRoots = rootList.iterator();
+            while (itRoots.hasNext()) {
+                BindableNode rootItem = (BindableNode) itRoots.next();
+                ArrayDeque measureLevels = new ArrayDeque<>();
+                measureQueue.add(rootItem);
+                measureLevels.add(zero);
+                while (!measureQueue.isEmpty()) {
+                    int depth = ((Number) measureLevels.poll()).intValue();
+                    BindableNode currentNode = (BindableNode) measureQueue.poll();
+                    View child = currentNode.getView();
+                    if (child instanceof CropFrameView) {
+                        CropFrameView cv = (CropFrameView) child;
+                        cv.getBackground();
+                        int idx = measureTier + depth;
+                        int size;
+                        try {
+                            // Every tier reached here should have an entry from the passes above.
+                            // A missing tier is logged with its context and the exception is then
+                            // rethrown, not swallowed.
+                            size = ((Number) renderContext.nodeIndex.get(idx)).intValue();
+                        } catch (NullPointerException e) {
+                            Log.d("TreeView",
+                                "layout: " + renderContext.level
+                                + " nodeModelType:" + String.valueOf(currentNode.getClass())
+                                + " rootTier:" + measureTier + " tier:" + depth);
+                            throw e;
+                        }
+                        // A per-tier size in dp, if present, overrides the maximum width. Example:
+                        // 120dp at density 2 gives 240px.
+                        Integer customSize = (Integer) renderContext.pagesByName.get(idx);
+                        Integer fontSize;
+                        if (customSize != null) {
+                            int areaForced = customSize.intValue();
+                            fontSize = (int) (Resources.getSystem().getDisplayMetrics().density * areaForced);
+                        } else {
+                            fontSize = null;
+                        }
+                        if (fontSize != null) size = fontSize.intValue();
+                        cv.resetTextViewWidth();
+                        // 1073741824 is the EXACTLY mode bit of View.MeasureSpec, so the view is
+                        // forced to exactly this width.
+                        cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(size, 1073741824), 0, null);
+                    }
+                    ArrayList children = currentNode.getChildren();
+                    if (children.size() > 0 && !currentNode.collapsed) {
+                        measureQueue.addAll(children);
+                        int sz = children.size();
+                        for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, measureLevels, i, 1)) {}
+                    }
+                }
+            }
+        } else {
+            // The side-tier path is used if the effective root's owner or any other root's owner
+            // lists side tiers.
+            boolean noSideNodes = NodeUtils.getTreeOwner(renderContext.getEffectiveRoot()).sideNodes.isEmpty();
+            Iterator itScan = LayoutUtils.iteratorOf(renderContext);
+            while (itScan.hasNext()) {
+                BindableNode scanNode = (BindableNode) itScan.next();
+                if (!NodeUtils.getTreeOwner(scanNode).sideNodes.isEmpty()) {
+                    noSideNodes = false;
+                }
+            }
+            if (noSideNodes) {
+                ArrayList rootList = new ArrayList<>();
+                rootList.add(renderContext.getEffectiveRoot());
+                rootList.addAll(renderContext.getChildList());
+                for (TreeNode rootItem : (ArrayList<TreeNode>) rootList) {
+                    ArrayDeque queue = ListUtils3.dequeOf(rootItem);
+                    while (!queue.isEmpty()) {
+                        TreeNode currentNode = (TreeNode) queue.poll();
+                        if (currentNode == null) continue;
+                        prepareNode(paintContext, renderContext, currentNode, renderCtx);
+                        renderCtx.applyStyle(paintContext, layoutContext, currentNode);
+                        View child = currentNode.getView();
+                        if (child instanceof CropFrameView) {
+                            // A node with its own fontSize is measured at exactly that many dp.
+                            // Without one, it gets its maximum width and an unconstrained measure.
+                            Integer fontSize = currentNode.fontSize;
+                            Integer scaledFontSize;
+                            if (fontSize != null) {
+                                int areaForced = fontSize.intValue();
+                                scaledFontSize = (int) (Resources.getSystem().getDisplayMetrics().density * areaForced);
+                            } else {
+                                scaledFontSize = null;
+                            }
+                            CropFrameView cv = (CropFrameView) child;
+                            cv.getBackground();
+                            int widthSpec;
+                            int widthMeasureMode;
+                            if (scaledFontSize != null) {
+                                cv.resetTextViewWidth();
+                                widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
+                                widthMeasureMode = 1;
+                            } else {
+                                CropFrameView.applyMaxWidth(cv);
+                                widthSpec = 0;
+                                widthMeasureMode = 0;
+                            }
+                            cv.forceLayout();
+                            cv.measureWithMode(widthMeasureMode, widthSpec, 0, null);
+                        }
+                        ArrayList children = currentNode.getChildren();
+                        if (children.size() > 0 && !currentNode.collapsed) queue.addAll(children);
+                        ArrayList animated = currentNode.animatedNodes;
+                        if (animated.size() > 0 && !currentNode.collapsed) queue.addAll(animated);
+                        ArrayList containers = currentNode.containerNodes;
+                        if (containers.size() > 0 && !currentNode.collapsed) queue.addAll(containers);
+                        queue.addAll(currentNode.childItems);
+                    }
+                }
+            } else {
+                BindableNode measureRoot = renderContext.getEffectiveRoot();
+                TreeNode sideParent = NodeUtils.getTreeOwner(measureRoot);
+                // Side tiers: views on these tiers are measured unconstrained and their widths are
+                // collected per tier, so that every node on the tier can later share one width.
+                ArrayList sideLevels = sideParent.sideNodes;
+                LinkedHashMap tieredWidths = new LinkedHashMap<>();
+                ArrayDeque collector = TreeTraversal.startQueue(measureRoot);
+                while (!collector.isEmpty()) {
+                    TreeNode current = (TreeNode) collector.poll();
+                    if (current == null) continue;
+                    prepareNode(paintContext, renderContext, current, renderCtx);
+                    renderCtx.applyStyle(paintContext, layoutContext, current);
+                    // Container nodes are styled but never measured here.
+                    if (!(current instanceof ContainerNode)) {
+                        int tier = NodeUtils.getTier(current, current);
+                        View view = current.getView();
+                        if (view instanceof CropFrameView) {
+                            CropFrameView cv = (CropFrameView) view;
+                            cv.getBackground();
+                            // Only BindableNodes on a side tier add to the width list. Other nodes
+                            // on that tier are measured as usual.
+                            if (sideLevels.contains(tier) && current instanceof BindableNode) {
+                                CropFrameView.applyMaxWidth(cv);
+                                cv.measureWithMode(0, 0, 0, null);
+                                List widths = (List) tieredWidths.get(tier);
+                                // A tier's list is only created when its first width is added, so
+                                // every list in the map has at least one entry. The averaging
+                                // below therefore never divides by zero.
+                                if (widths == null) {
+                                    widths = new ArrayList<>();
+                                    tieredWidths.put(tier, widths);
+                                }
+                                widths.add(Integer.valueOf(cv.getMeasuredWidth()));
+                            } else {
+                                Integer fontSize = current.fontSize;
+                                Integer scaledFontSize;
+                                if (fontSize != null) {
+                                    int areaForced = fontSize.intValue();
+                                    scaledFontSize = (int) (Resources.getSystem().getDisplayMetrics().density * areaForced);
+                                } else {
+                                    scaledFontSize = null;
+                                }
+                                int widthSpec;
+                                int widthMeasureMode;
+                                if (scaledFontSize != null) {
+                                    cv.resetTextViewWidth();
+                                    widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
+                                    widthMeasureMode = 1;
+                                } else {
+                                    CropFrameView.applyMaxWidth(cv);
+                                    widthSpec = 0;
+                                    widthMeasureMode = 0;
+                                }
+                                cv.forceLayout();
+                                cv.measureWithMode(widthMeasureMode, widthSpec, 0, null);
+                            }
+                        }
+                    }
+                    if (!current.collapsed) {
+                        collector.addAll(current.getChildren());
+                        collector.addAll(current.containerNodes);
+                        collector.addAll(current.animatedNodes);
+                    }
+                    collector.addAll(current.childItems);
+                }
+                LinkedHashMap resolvedWidths = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) tieredWidths.entrySet()) {
+                    int tier = ((Number) entry.getKey()).intValue();
+                    List widths = (List) entry.getValue();
+                    for (Number width : (List<Number>) widths) {
+                        int widthValue = width.intValue();
+                        Integer[] sizePresets = TreeView.SIZE_PRESETS;
+                        if (widthValue > DensityUtils.getDefaultDialogWidth() / 2) {
+                            break;
+                        }
+                    }
+                    int maxWidth = maxValue(widths);
+                    int total = 0;
+                    for (Number width : (List<Number>) widths) {
+                        total += width.intValue();
+                    }
+                    // The shared width is the integer average. Example: widths of 100, 140 and 190
+                    // give 430 / 3 = 143.
+                    int avgWidth = total / widths.size();
+                    Integer override = (Integer) sideParent.extraData.get(tier);
+                    Integer resolved;
+                    // A stored per-tier value in dp on the owner replaces the average completely.
+                    if (override != null) {
+                        int areaForced = override.intValue();
+                        resolved = (int) (Resources.getSystem().getDisplayMetrics().density * areaForced);
+                    } else {
+                        resolved = null;
+                    }
+                    Integer tierKey = tier;
+                    if (resolved != null) {
+                        Math.min(resolved.intValue(), maxWidth);
+                        avgWidth = resolved;
+                    }
+                    resolvedWidths.put(tierKey, avgWidth);
+                }
+                // Cleared before the copy, so tiers that are no longer side tiers do not keep old
+                // widths.
+                NodeUtils.getTierWidths(sideParent).clear();
+                NodeUtils.getTierWidths(sideParent).putAll(resolvedWidths);
+                // Remeasures every non-collapsed descendant whose tier has a resolved width at
+                // exactly that width. Tiers without an entry keep the first measurement.
+                ArrayDeque replay = new ArrayDeque<>();
+                replay.add(measureRoot);
+                while (!replay.isEmpty()) {
+                    TreeNode current = (TreeNode) replay.poll();
+                    if (current == null) continue;
+                    View view = current.getView();
+                    if (view instanceof CropFrameView) {
+                        Integer width = (Integer) resolvedWidths.get(NodeUtils.getTier(current, current));
+                        if (width != null) {
+                            CropFrameView cv = (CropFrameView) view;
+                            cv.getBackground();
+                            cv.resetTextViewWidth();
+                            cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
+                        }
+                    }
+                    if (!current.collapsed) {
+                        replay.addAll(current.getChildren());
+                    }
+                }
+                // Each other root repeats the same collect, average and remeasure steps against
+                // its own owner's side tiers and stored widths.
+                Iterator itComponents = LayoutUtils.iteratorOf(renderContext);
+                while (itComponents.hasNext()) {
+                    BindableNode component = (BindableNode) itComponents.next();
+                    TreeNode compParent = NodeUtils.getTreeOwner(component);
+                    ArrayList compSideLevels = compParent.sideNodes;
+                    LinkedHashMap compTieredWidths = new LinkedHashMap<>();
+                    ArrayDeque compCollector = TreeTraversal.startQueue(component);
+                    while (!compCollector.isEmpty()) {
+                        TreeNode current = (TreeNode) compCollector.poll();
+                        if (current == null) continue;
+                        prepareNode(paintContext, renderContext, current, renderCtx);
+                        renderCtx.applyStyle(paintContext, layoutContext, current);
+                        if (!(current instanceof ContainerNode)) {
+                            int tier = NodeUtils.getTier(current, current);
+                            View view = current.getView();
+                            if (view instanceof CropFrameView) {
+                                CropFrameView cv = (CropFrameView) view;
+                                cv.getBackground();
+                                if (compSideLevels.contains(tier) && current instanceof BindableNode) {
+                                    CropFrameView.applyMaxWidth(cv);
+                                    cv.measureWithMode(0, 0, 0, null);
+                                    List widths = (List) compTieredWidths.get(tier);
+                                    if (widths == null) {
+                                        widths = new ArrayList<>();
+                                        compTieredWidths.put(tier, widths);
+                                    }
+                                    widths.add(Integer.valueOf(cv.getMeasuredWidth()));
+                                } else {
+                                    Integer fontSize = current.fontSize;
+                                    Integer scaledFontSize;
+                                    if (fontSize != null) {
+                                        int areaForced = fontSize.intValue();
+                                        scaledFontSize = (int) (Resources.getSystem().getDisplayMetrics().density * areaForced);
+                                    } else {
+                                        scaledFontSize = null;
+                                    }
+                                    int widthSpec;
+                                    int widthMeasureMode;
+                                    if (scaledFontSize != null) {
+                                        cv.resetTextViewWidth();
+                                        widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
+                                        widthMeasureMode = 1;
+                                    } else {
+                                        CropFrameView.applyMaxWidth(cv);
+                                        widthSpec = 0;
+                                        widthMeasureMode = 0;
+                                    }
+                                    cv.forceLayout();
+                                    cv.measureWithMode(widthMeasureMode, widthSpec, 0, null);
+                                }
+                            }
+                        }
+                        if (!current.collapsed) {
+                            compCollector.addAll(current.getChildren());
+                            compCollector.addAll(current.containerNodes);
+                            compCollector.addAll(current.animatedNodes);
+                        }
+                        compCollector.addAll(current.childItems);
+                    }
+                    LinkedHashMap compResolvedWidths = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) compTieredWidths.entrySet()) {
+                        int tier = ((Number) entry.getKey()).intValue();
+                        List widths = (List) entry.getValue();
+                        for (Number width : (List<Number>) widths) {
+                            int widthValue = width.intValue();
+                            Integer[] sizePresets = TreeView.SIZE_PRESETS;
+                            if (widthValue > DensityUtils.getDefaultDialogWidth() / 2) {
+                                break;
+                            }
+                        }
+                        int maxWidth = maxValue(widths);
+                        int total = 0;
+                        for (Number width : (List<Number>) widths) {
+                            total += width.intValue();
+                        }
+                        int avgWidth = total / widths.size();
+                        Integer override = (Integer) compParent.extraData.get(tier);
+                        Integer resolved;
+                        if (override != null) {
+                            int areaForced = override.intValue();
+                            resolved = (int) (Resources.getSystem().getDisplayMetrics().density * areaForced);
+                        } else {
+                            resolved = null;
+                        }
+                        Integer tierKey = tier;
+                        if (resolved != null) {
+                            Math.min(resolved.intValue(), maxWidth);
+                            avgWidth = resolved;
+                        }
+                        compResolvedWidths.put(tierKey, avgWidth);
+                    }
+                    NodeUtils.getTierWidths(compParent).clear();
+                    NodeUtils.getTierWidths(compParent).putAll(compResolvedWidths);
+                    ArrayDeque compReplay = new ArrayDeque<>();
+                    compReplay.add(component);
+                    while (!compReplay.isEmpty()) {
+                        TreeNode current = (TreeNode) compReplay.poll();
+                        if (current == null) continue;
+                        View view = current.getView();
+                        if (view instanceof CropFrameView) {
+                            Integer width = (Integer) compResolvedWidths.get(NodeUtils.getTier(current, current));
+                            if (width != null) {
+                                CropFrameView cv = (CropFrameView) view;
+                                cv.getBackground();
+                                cv.resetTextViewWidth();
+                                cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
+                            }
+                        }
+                        if (!current.collapsed) {
+                            compReplay.addAll(current.getChildren());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * When state is -1, a node is styled by its parent's layout, or by its own if it has no
+     * parent. In every other state the default layout is used.
+     */
+    public void prepareNode(Context context, LayoutContext renderContext, TreeNode node, RenderContext renderCtx) {
+        LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
+        TreeLayoutBase layout;
+        if (renderContext.state == -1) {
+            TreeNode parent = node.getEffectiveParent();
+            layout = getLayoutFor(parent == null ? node : parent, renderContext);
+        } else {
+            layout = getLayouts().defaultLayout;
+        }
+        // The node list is emptied before the style is resolved again, so entries from the last
+        // pass are dropped.
+        node.getNodeList().clear();
+        node.setNodeStyle(layout.resolveNodeStyle(context, renderContext, node));
+        View view = node.getView();
+        if (view instanceof CropFrameView) {
+            ((CropFrameView) view).setGravity(layout.getTextGravity(context, renderContext, node, renderCtx));
+        }
+    }
+
+    public void drawNode(Canvas canvas, LayoutContext renderCtx, EdgeInfo edgeInfo, RenderContext extras) {
+        LayoutUtils.checkEdgeArgs(renderCtx, edgeInfo, extras);
+        TreeNode edgeNode = edgeInfo.node;
+        if (edgeNode == null) return;
+        TreeLayoutBase layout = getLayoutFor(edgeNode, renderCtx);
+        drawHighlight(canvas, renderCtx, edgeInfo, extras);
+        layout.drawDecoration(canvas, renderCtx, edgeInfo, extras);
+    }
+
+    public void drawBackground(Canvas canvas, LayoutContext layoutContext, RenderContext renderContext) {
+    }
+
+    /**
+     * Draws the highlight only when highlighting is on and both the node and its rectangle are
+     * present. The paint is shared and its colour is set on every call.
+     */
+    public final void drawHighlight(Canvas canvas, LayoutContext renderCtx, EdgeInfo info, RenderContext extras) {
+        LayoutUtils.checkEdgeArgs(renderCtx, info, extras);
+        if (info.highlighted) {
+            BaseNode2 baseNode = info.node;
+            if (baseNode == null) return;
+            RectF rect1 = info.highlightRect;
+            if (rect1 == null) return;
+            BaseNode2 baseNode1 = info.target;
+            View view = baseNode.getView();
+            // Opaque black is used when the view or its context is not available.
+            int color = -16777216;
+            if (view != null) {
+                Context currentContext = view.getContext();
+                if (currentContext != null) {
+                    color = currentContext.getColor(R.color.colorAccent);
+                }
+            }
+            Paint paint = linePaint;
+            paint.setColor(color);
+            RectF rect2 = baseNode1 != null ? baseNode1.getBounds() : null;
+            // This is a reference comparison. The rectangle is skipped only when it is the same
+            // object as the target's bounds.
+            if (rect2 != rect1) {
+                float radius = TreeLayoutBase.cornerRadius;
+                canvas.drawRoundRect(rect1, radius, radius, paint);
+            }
+        }
+    }
+
+    /**
+     * The connectors are only drawn when state is -1. They are drawn before this node's children
+     * are collected, so they end up beneath its content.
+     */
+    public void drawNodes(Context paintContext, Canvas canvas, LayoutContext renderCtx, RenderContext extras) {
+        ArrayList arrayList = new ArrayList<>();
+        arrayList.add(renderCtx.getEffectiveRoot());
+        arrayList.addAll(renderCtx.getChildList());
+        for (TreeNode start : (ArrayList<TreeNode>) arrayList) {
+            ArrayDeque deque = ListUtils3.dequeOf(start);
+            while (!deque.isEmpty()) {
+                TreeNode current = (TreeNode) deque.poll();
+                if (current == null) continue;
+                if (renderCtx.state == -1) {
+                    getLayoutFor(current, renderCtx).drawConnector(current, extras, renderCtx, canvas);
+                }
+                TreeLayoutBase layout = renderCtx.state == -1
+                    ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
+                layout.collectChildren(renderCtx, current, new ChildrenHolder(layout, canvas, paintContext, extras, renderCtx, current, 3));
+
+                TreeLayoutBase layout2 = getLayoutFor(current, renderCtx);
+                layout2.drawBelow(current, extras, renderCtx, paintContext, canvas);
+
+                ArrayList children = current.getChildren();
+                if (children.size() > 0 && !current.collapsed) deque.addAll(children);
+                ArrayList animated = current.animatedNodes;
+                if (animated.size() > 0 && !current.collapsed) deque.addAll(animated);
+                ArrayList containers = current.containerNodes;
+                if (containers.size() > 0 && !current.collapsed) deque.addAll(containers);
+                deque.addAll(current.childItems);
+            }
+        }
+    }
+
+    /**
+     * Walks the same roots in the same order as drawNodes, but draws the layer that sits above the
+     * nodes.
+     */
+    public void drawConnections(Context paintContext, Canvas canvas, LayoutContext renderCtx, RenderContext extras) {
+        ArrayList arrayList = new ArrayList<>();
+        arrayList.add(renderCtx.getEffectiveRoot());
+        arrayList.addAll(renderCtx.getChildList());
+        for (TreeNode start : (ArrayList<TreeNode>) arrayList) {
+            ArrayDeque deque = ListUtils3.dequeOf(start);
+            while (!deque.isEmpty()) {
+                TreeNode current = (TreeNode) deque.poll();
+                if (current == null) continue;
+                TreeLayoutBase layout = renderCtx.state == -1
+                    ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
+                layout.drawAbove(current, extras, renderCtx, paintContext, canvas);
+
+                ArrayList children = current.getChildren();
+                if (children.size() > 0 && !current.collapsed) deque.addAll(children);
+                ArrayList animated = current.animatedNodes;
+                if (animated.size() > 0 && !current.collapsed) deque.addAll(animated);
+                ArrayList containers = current.containerNodes;
+                if (containers.size() > 0 && !current.collapsed) deque.addAll(containers);
+                deque.addAll(current.childItems);
+            }
+        }
+    }
+
+    /**
+     * Without a tree model, or with a node that is not a TreeNode, a fresh default state built
+     * from 32767 is returned. A null node is resolved against the effective root's layout.
+     */
+    public final NodeStyle2 getNodeState(TreeView view, BaseNode2 node) {
+        LayoutContext treeModel = view.getTreeModel();
+        if (treeModel == null) return new NodeStyle2(32767);
+        if (node == null || node instanceof TreeNode) {
+            TreeNode nn = (TreeNode) node;
+            return getLayoutFor(nn == null ? treeModel.getEffectiveRoot() : nn, treeModel).getMenuState(view, nn);
+        }
+        return new NodeStyle2(32767);
+    }
+
+    /**
+     * The first node's state is taken as it is. Each further node ANDs in its copy, cut, style,
+     * delete, move and collapse flags. Every action that needs a single node is turned off as soon
+     * as a second node appears. An empty iterable gives the default state.
+     */
+    public NodeStyle2 getCombinedState(TreeView treeView, Iterable nodeIterable) {
+        NodeStyle2 targetState = null;
+        for (BaseNode2 node : (Iterable<BaseNode2>) nodeIterable) {
+            NodeStyle2 nodeState = getNodeState(treeView, node);
+            if (targetState == null) {
+                targetState = nodeState;
+                continue;
+            }
+            if (!nodeState.canCopy) targetState.canCopy = false;
+            targetState.canAddChild = false;
+            if (!nodeState.canCut) targetState.canCut = false;
+            targetState.canAddSibling = false;
+            targetState.canAddParent = false;
+            targetState.canAddSummary = false;
+            targetState.canAddBoundary = false;
+            targetState.canAddRelation = false;
+            if (!nodeState.canChangeStyle) targetState.canChangeStyle = false;
+            if (!nodeState.canDelete) targetState.canDelete = false;
+            targetState.canEditText = false;
+            targetState.canInsertImage = false;
+            targetState.canAddNote = false;
+            if (!nodeState.canMove) targetState.canMove = false;
+            if (!nodeState.canCollapse) targetState.canCollapse = false;
+        }
+        return targetState == null ? new NodeStyle2(32767) : targetState;
+    }
+
+    /**
+     * Detached roots are placed at their dp offsets from the effective root's top-left corner. The
+     * result is marked as positioned and added to the overall bounds.
+     */
+    public void positionExtras(LayoutContext layoutContext, Bounds2 bounds) {
+        for (DetachedNode root : (ArrayList<DetachedNode>) layoutContext.extraRoots) {
+            float x = layoutContext.getEffectiveRoot().frame.left
+                + (root.scaleX != null ? root.scaleX * Resources.getSystem().getDisplayMetrics().density : 0.0f);
+            float y = layoutContext.getEffectiveRoot().frame.top
+                + (root.scaleY != null ? root.scaleY * Resources.getSystem().getDisplayMetrics().density : 0.0f);
+            NodeUtils.setBounds(root, x, y, root.viewWidth + x, root.viewHeight + y);
+            root.positioned = true;
+            bounds.include(root.frame);
+        }
+    }
+
+    public ResolverRegistry getLayouts() {
+        return layouts;
+    }
+
+    /**
+     * Only pending nodes with visibility 0 that are placed grow the bounds. Each of their bounds
+     * is refreshed before it is read.
+     */
+    public void accumulateBounds(LayoutContext renderCtx, Bounds2 out) {
+        Iterator it = renderCtx.pendingNodes.iterator();
+        while (it.hasNext()) {
+            ColorHolder node = (ColorHolder) it.next();
+            if (node.visibility == 0 && node.isPlaced()) {
+                node.updateBounds(null);
+                RectF r = node.getBounds();
+                if (r.left < out.left) out.left = r.left;
+                if (r.top < out.top) out.top = r.top;
+                if (r.bottom > out.bottom) out.bottom = r.bottom;
+                if (r.right > out.right) out.right = r.right;
+            }
+        }
+    }
+
+    public int[] computeOffsets(LayoutContext renderContext, TreeNode node, float touchX, RenderContext renderCtx, RectF bounds) {
+        LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
+        int[] offsets;
+        if (renderContext.state != -1) {
+            offsets = getLayouts().defaultLayout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
+        } else {
+            TreeLayoutBase layout = getLayoutFor(node, renderContext);
+            offsets = layout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
+        }
+        return offsets;
+    }
+
+    /**
+     * If the flag is set, the node's own override picks the layout, falling back to the context
+     * level. Otherwise the owner's override or the level picks a resolver, and that resolver then
+     * chooses the layout type for this node.
+     */
+    public final TreeLayoutBase getLayoutFor(TreeNode node, LayoutContext renderContext) {
+        if (LayoutUtils.isFlagSet(node, renderContext)) {
+            Integer override = node.maxWidth2;
+            if (override == null) {
+                return getLayouts().getLayout(renderContext.level);
+            }
+            return getLayouts().getLayout(override);
+        }
+        TreeNode treeNode = NodeUtils.getTreeOwner(node);
+        ResolverRegistry registry = getLayouts();
+        Integer override = treeNode.maxWidth2;
+        int value = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
+        return getLayouts().getLayout(value);
+    }
+
+    /**
+     * Adds the padding to the bounds and then moves every root, and the bounds themselves, so that
+     * the padded top-left corner lands at (0, 0). Example: with bounds left -50 and padding 20,
+     * everything shifts right by 70.
+     */
+    public void offsetLayout(LayoutContext renderCtx, Bounds2 bounds) {
+        accumulateBounds(renderCtx, bounds);
+        float top = bounds.top;
+        Bounds2 padding = this.padding;
+        bounds.top = top - padding.top;
+        bounds.left -= padding.left;
+        bounds.right += padding.right;
+        bounds.bottom += padding.bottom;
+        int flags = TreeLayoutBase.moveFlags;
+        NodeMover.translateTree(renderCtx.getEffectiveRoot(), -bounds.left, -bounds.top);
+        Iterator it = renderCtx.getChildList().iterator();
+        while (it.hasNext()) {
+            BindableNode child = (BindableNode) it.next();
+            int childFlags = TreeLayoutBase.moveFlags;
+            NodeMover.translateTree(child, -bounds.left, -bounds.top);
+        }
+        for (DetachedNode extra : (ArrayList<DetachedNode>) renderCtx.extraRoots) {
+            int extraFlags = TreeLayoutBase.moveFlags;
+            NodeMover.translateTree(extra, -bounds.left, -bounds.top);
+        }
+        bounds.offset(-bounds.left, -bounds.top);
+    }
+
+    /**
+     * Types 13 and 19 always count as fixed. Types 27 and 28 only count when the node is the
+     * nearest ancestor with that type, or one of that ancestor's direct children.
+     */
+    public final boolean isFixedType(TreeNode node, LayoutContext renderContext) {
+        ResolverRegistry registry = getLayouts();
+        Integer override = NodeUtils.getTreeOwner(node).maxWidth2;
+        int typeId = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
+        if (typeId != 13 && typeId != 19) {
+            if (typeId != 27) {
+                if (typeId != 28) return false;
+                TreeNode anchor = NodeUtils.findLayoutAncestor(node, 28, renderContext.level);
+                return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
+            }
+            TreeNode anchor = NodeUtils.findLayoutAncestor(node, 27, renderContext.level);
+            return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
+        }
+        return true;
+    }
+
+    /**
+     * Positions every root, then packs the roots against each other, adds the detached roots,
+     * normalises to the origin and builds the layout items from the callbacks queued during the
+     * pass.
+     */
+    public void layoutTree(Context paintContext, LayoutContext renderCtx, RenderContext extras) {
+        Integer zero = 0;
+        NodeFilterSet locals = renderCtx.getEffectiveRoot().getLayoutHolder();
+        ((List) locals.pendingItems.getValue()).clear();
+        ((List) locals.pendingCallbacks.getValue()).clear();
+        locals.itemIndex.clear();
+        locals.callbackIndex.clear();
+        BindableNode root = renderCtx.getEffectiveRoot();
+        // Free placement: each node is put at its parent's top-left corner plus its own dp offset,
+        // in BFS order, so every parent is placed before its children.
+        if (renderCtx.state == -1 && renderCtx.isLevelAllowed(root)) {
+            if (renderCtx.isFocusNode(root)) resetNodeBounds(root);
+            else layoutNodeBounds(root);
+            TreeLayoutBase rootLayout = getLayoutFor(root, renderCtx);
+            ArrayList members = new ArrayList<>();
+            ArrayList containerMembers = new ArrayList<>();
+            ArrayDeque levelOrder = new ArrayDeque<>();
+            ArrayDeque levels = new ArrayDeque<>();
+            levels.add(zero);
+            levelOrder.add(root);
+            while (!levelOrder.isEmpty()) {
+                int level = ((Number) levels.poll()).intValue();
+                TreeNode node = (TreeNode) levelOrder.poll();
+                ArrayList containers = node.containerNodes;
+                ArrayList animated = node.animatedNodes;
+                // The root keeps the bounds set just above. Animated nodes are reset to the origin
+                // and are positioned later by their layout.
+                if (node != root) {
+                    if (node instanceof BindableNode) {
+                        BaseNode2 parent = node.getEffectiveParent();
+                        float offsetX = parent.getBounds().left;
+                        Float scaleX = node.scaleX;
+                        float dx = scaleX != null ? Resources.getSystem().getDisplayMetrics().density * scaleX : 0.0f;
+                        float x = offsetX + dx;
+                        float offsetY = parent.getBounds().top;
+                        Float scaleY = node.scaleY;
+                        float dy = scaleY != null ? Resources.getSystem().getDisplayMetrics().density * scaleY : 0.0f;
+                        NodeUtils.moveTo(node, x, offsetY + dy);
+                    } else if (node instanceof AnimatedNode) {
+                        NodeUtils.moveTo(node, 0.0f, 0.0f);
+                    }
+                }
+                int flags = TreeLayoutBase.moveFlags;
+                NodeMover.resetChildOffsets(node);
+
+                // Only expanded nodes are recorded, so collapsed subtrees never have their
+                // animated or container nodes laid out.
+                if (!node.collapsed) {
+                    if (!animated.isEmpty()) members.add(node);
+                    if (!containers.isEmpty()) containerMembers.add(node);
+                }
+
+                ArrayList children = node.getChildren();
+                if (children.size() > 0 && !node.collapsed) {
+                    levelOrder.addAll(children);
+                    int count = children.size();
+                    for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                }
+                if (animated.size() > 0 && !node.collapsed) {
+                    levelOrder.addAll(animated);
+                    int count = animated.size();
+                    for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                }
+                if (containers.size() > 0 && !node.collapsed) {
+                    levelOrder.addAll(containers);
+                    int count = containers.size();
+                    for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                }
+                ArrayList items = node.childItems;
+                if (items.size() > 0) {
+                    levelOrder.addAll(items);
+                    int count = items.size();
+                    for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                }
+            }
+            // This runs after the BFS, because the layout direction of an attached animated node
+            // depends on the parent positions set above. Its descendants are then placed again
+            // relative to it.
+            if (!members.isEmpty()) {
+                int size = members.size();
+                for (int index = 0; index < size; index++) {
+                    TreeNode member = (TreeNode) members.get(index);
+                    int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
+                    TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                    Iterator stateIt = member.animatedNodes.iterator();
+                    while (stateIt.hasNext()) {
+                        LayoutState child = (AnimatedNode) stateIt.next();
+                        if (child.isAttached()) {
+                            resolved.applyLayoutDirection(renderCtx, child, false, extras);
+                            int flags = TreeLayoutBase.moveFlags;
+                            NodeMover.resetChildOffsets(child);
+                            ArrayDeque sub = new ArrayDeque<>();
+                            sub.add(child);
+                            while (!sub.isEmpty()) {
+                                TreeNode n = (TreeNode) sub.poll();
+                                if (n == null) continue;
+                                if (n instanceof BindableNode) {
+                                    BaseNode2 p = n.getEffectiveParent();
+                                    float ox = p.getBounds().left;
+                                    Float s = n.scaleX;
+                                    float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
+                                    float x = ox + dx;
+                                    float oy = p.getBounds().top;
+                                    Float sy = n.scaleY;
+                                    NodeUtils.moveTo(n, x,
+                                            oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
+                                    int innerFlags = TreeLayoutBase.moveFlags;
+                                    NodeMover.resetChildOffsets(n);
+                                }
+                                if (!n.collapsed) {
+                                    sub.addAll(n.getChildren());
+                                    sub.addAll(n.containerNodes);
+                                    sub.addAll(n.animatedNodes);
+                                }
+                                sub.addAll(n.childItems);
+                            }
+                        }
+                    }
+                }
+            }
+            if (!containerMembers.isEmpty()) {
+                int size = containerMembers.size();
+                for (int index = 0; index < size; index++) {
+                    TreeNode member = (TreeNode) containerMembers.get(index);
+                    int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
+                    TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                    Iterator cIt = member.containerNodes.iterator();
+                    while (cIt.hasNext()) {
+                        ContainerNode container = (ContainerNode) cIt.next();
+                        if (container.isAttached()) {
+                            resolved.applyLayoutDirection(renderCtx, container, false, extras);
+                            container.positioned = true;
+                            resolved.onAttachmentChanged(renderCtx, container, false);
+                            Iterator childIt = container.childItems.iterator();
+                            while (childIt.hasNext()) {
+                                ChildItem lineNode = (ChildItem) childIt.next();
+                                ArrayDeque sub = new ArrayDeque<>();
+                                sub.add(lineNode);
+                                while (!sub.isEmpty()) {
+                                    TreeNode n = (TreeNode) sub.poll();
+                                    if (n == null) continue;
+                                    // The line node itself keeps the position it got from the
+                                    // container. Only its descendants are placed relative to their
+                                    // parents.
+                                    if (n != lineNode && n instanceof BindableNode) {
+                                        BaseNode2 p = n.getEffectiveParent();
+                                        float ox = p.getBounds().left;
+                                        Float s = n.scaleX;
+                                        float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
+                                        float x = ox + dx;
+                                        float oy = p.getBounds().top;
+                                        Float sy = n.scaleY;
+                                        float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
+                                        NodeUtils.moveTo(n, x, oy + dy);
+                                        int flags = TreeLayoutBase.moveFlags;
+                                        NodeMover.resetChildOffsets(n);
+                                    }
+                                    if (!n.collapsed) {
+                                        sub.addAll(n.getChildren());
+                                        sub.addAll(n.containerNodes);
+                                        sub.addAll(n.animatedNodes);
+                                    }
+                                    sub.addAll(n.childItems);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            // Automatic layout: first each node is initialised top-down, then applyLayout runs
+            // bottom-up.
+            if (renderCtx.isFocusNode(root)) resetNodeBounds(root);
+            else layoutNodeBounds(root);
+            ArrayDeque deque = TreeTraversal.startQueue(root);
+            while (!deque.isEmpty()) {
+                TreeNode node = (TreeNode) deque.poll();
+                if (node == null) continue;
+                TreeLayoutBase layout = renderCtx.state == -1
+                    ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
+                layout.initNode(paintContext, renderCtx, node, extras);
+                ArrayList children = node.getChildren();
+                if (children.size() > 0 && !node.collapsed) deque.addAll(children);
+                ArrayList animated = node.animatedNodes;
+                if (animated.size() > 0 && !node.collapsed) deque.addAll(animated);
+                ArrayList containers = node.containerNodes;
+                if (containers.size() > 0 && !node.collapsed) deque.addAll(containers);
+                deque.addAll(node.childItems);
+            }
+            ArrayDeque deque2 = TreeTraversal.startQueue(root);
+            // Reversing each list and pushing in BFS order means popping gives the deepest level
+            // first, with siblings in their original order. Every child is therefore laid out
+            // before its parent.
+            Stack stack = new Stack<>();
+            while (!deque2.isEmpty()) {
+                TreeNode node = (TreeNode) deque2.poll();
+                if (node == null) continue;
+                stack.push(node);
+                ArrayList animated = node.animatedNodes;
+                if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(animated));
+                ArrayList containers = node.containerNodes;
+                if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(containers));
+                ArrayList items = node.childItems;
+                if (items.size() > 0) deque2.addAll((Collection) ListUtils.reversed(items));
+                ArrayList children = node.getChildren();
+                if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
+            }
+            while (!stack.isEmpty()) {
+                TreeNode node = (TreeNode) stack.pop();
+                if (node == null) continue;
+                // Top-level nodes are placed by the root handling, not by a parent's layout.
+                if (renderCtx.isTopLevelNode(node)) continue;
+                TreeNode parent = node.getEffectiveParent();
+                if (parent == null) continue;
+                TreeLayoutBase layout;
+                // A node is laid out by its parent's layout when state is -1. Otherwise the
+                // default layout is used.
+                if (renderCtx.state == -1) layout = getLayoutFor(parent, renderCtx);
+                else layout = getLayouts().defaultLayout;
+                layout.applyLayout(paintContext, renderCtx, node, extras);
+                if (node instanceof AnimatedNode && ((AnimatedNode) node).isAttached()) {
+                    layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                }
+                if (node instanceof ContainerNode) {
+                    ContainerNode container = (ContainerNode) node;
+                    if (container.isAttached()) {
+                        layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                        node.positioned = true;
+                        layout.onAttachmentChanged(renderCtx, container, true);
+                    }
+                }
+            }
+        }
+        // Every other root goes through the same two placement modes as the effective root.
+        Iterator itStart = LayoutUtils.iteratorOf(renderCtx);
+        while (itStart.hasNext()) {
+            BindableNode start = (BindableNode) itStart.next();
+            if (renderCtx.state == -1 && renderCtx.isLevelAllowed(start)) {
+                if (renderCtx.isFocusNode(start)) resetNodeBounds(start);
+                else layoutNodeBounds(start);
+                TreeLayoutBase startLayout = getLayoutFor(start, renderCtx);
+                ArrayList members = new ArrayList<>();
+                ArrayList containerMembers = new ArrayList<>();
+                ArrayDeque levelOrder = new ArrayDeque<>();
+                ArrayDeque levels = new ArrayDeque<>();
+                levels.add(zero);
+                levelOrder.add(start);
+                while (!levelOrder.isEmpty()) {
+                    int level = ((Number) levels.poll()).intValue();
+                    TreeNode node = (TreeNode) levelOrder.poll();
+                    ArrayList containers = node.containerNodes;
+                    ArrayList animated = node.animatedNodes;
+                    if (node != start) {
+                        if (node instanceof BindableNode) {
+                            BaseNode2 parent = node.getEffectiveParent();
+                            float offsetX = parent.getBounds().left;
+                            Float scaleX = node.scaleX;
+                            float dx = scaleX != null ? Resources.getSystem().getDisplayMetrics().density * scaleX : 0.0f;
+                            float x = offsetX + dx;
+                            float offsetY = parent.getBounds().top;
+                            Float scaleY = node.scaleY;
+                            float dy = scaleY != null ? Resources.getSystem().getDisplayMetrics().density * scaleY : 0.0f;
+                            NodeUtils.moveTo(node, x, offsetY + dy);
+                        } else if (node instanceof AnimatedNode) {
+                            NodeUtils.moveTo(node, 0.0f, 0.0f);
+                        }
+                    }
+                    int flags = TreeLayoutBase.moveFlags;
+                    NodeMover.resetChildOffsets(node);
+
+                    if (!node.collapsed) {
+                        if (!animated.isEmpty()) members.add(node);
+                        if (!containers.isEmpty()) containerMembers.add(node);
+                    }
+
+                    ArrayList children = node.getChildren();
+                    if (children.size() > 0 && !node.collapsed) {
+                        levelOrder.addAll(children);
+                        int count = children.size();
+                        for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                    }
+                    if (animated.size() > 0 && !node.collapsed) {
+                        levelOrder.addAll(animated);
+                        int count = animated.size();
+                        for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                    }
+                    if (containers.size() > 0 && !node.collapsed) {
+                        levelOrder.addAll(containers);
+                        int count = containers.size();
+                        for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                    }
+                    ArrayList items = node.childItems;
+                    if (items.size() > 0) {
+                        levelOrder.addAll(items);
+                        int count = items.size();
+                        for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
+                    }
+                }
+                if (!members.isEmpty()) {
+                    int size = members.size();
+                    for (int index = 0; index < size; index++) {
+                        TreeNode member = (TreeNode) members.get(index);
+                        int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
+                        TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                        Iterator stateIt = member.animatedNodes.iterator();
+                        while (stateIt.hasNext()) {
+                            LayoutState child = (AnimatedNode) stateIt.next();
+                            if (child.isAttached()) {
+                                resolved.applyLayoutDirection(renderCtx, child, false, extras);
+                                int flags = TreeLayoutBase.moveFlags;
+                                NodeMover.resetChildOffsets(child);
+                                ArrayDeque sub = new ArrayDeque<>();
+                                sub.add(child);
+                                while (!sub.isEmpty()) {
+                                    TreeNode n = (TreeNode) sub.poll();
+                                    if (n == null) continue;
+                                    if (n instanceof BindableNode) {
+                                        BaseNode2 p = n.getEffectiveParent();
+                                        float ox = p.getBounds().left;
+                                        Float s = n.scaleX;
+                                        float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
+                                        float x = ox + dx;
+                                        float oy = p.getBounds().top;
+                                        Float sy = n.scaleY;
+                                        NodeUtils.moveTo(n, x,
+                                                oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
+                                        int innerFlags = TreeLayoutBase.moveFlags;
+                                        NodeMover.resetChildOffsets(n);
+                                    }
+                                    if (!n.collapsed) {
+                                        sub.addAll(n.getChildren());
+                                        sub.addAll(n.containerNodes);
+                                        sub.addAll(n.animatedNodes);
+                                    }
+                                    sub.addAll(n.childItems);
+                                }
+                            }
+                        }
+                    }
+                }
+                if (!containerMembers.isEmpty()) {
+                    int size = containerMembers.size();
+                    for (int index = 0; index < size; index++) {
+                        TreeNode member = (TreeNode) containerMembers.get(index);
+                        int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
+                        TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                        Iterator cIt = member.containerNodes.iterator();
+                        while (cIt.hasNext()) {
+                            ContainerNode container = (ContainerNode) cIt.next();
+                            if (container.isAttached()) {
+                                resolved.applyLayoutDirection(renderCtx, container, false, extras);
+                                container.positioned = true;
+                                resolved.onAttachmentChanged(renderCtx, container, false);
+                                Iterator childIt = container.childItems.iterator();
+                                while (childIt.hasNext()) {
+                                    ChildItem lineNode = (ChildItem) childIt.next();
+                                    ArrayDeque sub = new ArrayDeque<>();
+                                    sub.add(lineNode);
+                                    while (!sub.isEmpty()) {
+                                        TreeNode n = (TreeNode) sub.poll();
+                                        if (n == null) continue;
+                                        if (n != lineNode && n instanceof BindableNode) {
+                                            BaseNode2 p = n.getEffectiveParent();
+                                            float ox = p.getBounds().left;
+                                            Float s = n.scaleX;
+                                            float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
+                                            float x = ox + dx;
+                                            float oy = p.getBounds().top;
+                                            Float sy = n.scaleY;
+                                            float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
+                                            NodeUtils.moveTo(n, x, oy + dy);
+                                            int flags = TreeLayoutBase.moveFlags;
+                                            NodeMover.resetChildOffsets(n);
+                                        }
+                                        if (!n.collapsed) {
+                                            sub.addAll(n.getChildren());
+                                            sub.addAll(n.containerNodes);
+                                            sub.addAll(n.animatedNodes);
+                                        }
+                                        sub.addAll(n.childItems);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                if (renderCtx.isFocusNode(start)) resetNodeBounds(start);
+                else layoutNodeBounds(start);
+                ArrayDeque deque = TreeTraversal.startQueue(start);
+                while (!deque.isEmpty()) {
+                    TreeNode node = (TreeNode) deque.poll();
+                    if (node == null) continue;
+                    TreeLayoutBase layout = renderCtx.state == -1
+                        ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
+                    layout.initNode(paintContext, renderCtx, node, extras);
+                    ArrayList children = node.getChildren();
+                    if (children.size() > 0 && !node.collapsed) deque.addAll(children);
+                    ArrayList animated = node.animatedNodes;
+                    if (animated.size() > 0 && !node.collapsed) deque.addAll(animated);
+                    ArrayList containers = node.containerNodes;
+                    if (containers.size() > 0 && !node.collapsed) deque.addAll(containers);
+                    deque.addAll(node.childItems);
+                }
+                ArrayDeque deque2 = TreeTraversal.startQueue(start);
+                Stack stack = new Stack<>();
+                while (!deque2.isEmpty()) {
+                    TreeNode node = (TreeNode) deque2.poll();
+                    if (node == null) continue;
+                    stack.push(node);
+                    ArrayList animated = node.animatedNodes;
+                    if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(animated));
+                    ArrayList containers = node.containerNodes;
+                    if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(containers));
+                    ArrayList items = node.childItems;
+                    if (items.size() > 0) deque2.addAll((Collection) ListUtils.reversed(items));
+                    ArrayList children = node.getChildren();
+                    if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
+                }
+                while (!stack.isEmpty()) {
+                    TreeNode node = (TreeNode) stack.pop();
+                    if (node == null) continue;
+                    if (renderCtx.isTopLevelNode(node)) continue;
+                    TreeNode parent = node.getEffectiveParent();
+                    if (parent == null) continue;
+                    TreeLayoutBase layout;
+                    if (renderCtx.state == -1) layout = getLayoutFor(parent, renderCtx);
+                    else layout = getLayouts().defaultLayout;
+                    layout.applyLayout(paintContext, renderCtx, node, extras);
+                    if (node instanceof AnimatedNode && ((AnimatedNode) node).isAttached()) {
+                        layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                    }
+                    if (node instanceof ContainerNode) {
+                        ContainerNode container = (ContainerNode) node;
+                        if (container.isAttached()) {
+                            layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                            node.positioned = true;
+                            layout.onAttachmentChanged(renderCtx, container, true);
+                        }
+                    }
+                }
+            }
+        }
+        Bounds2 bounds = new Bounds2();
+        ArrayList placedRoots = new ArrayList<>();
+        LinkedHashMap placedBounds = new LinkedHashMap<>();
+        ArrayList components = new ArrayList<>();
+        components.add(renderCtx.getEffectiveRoot());
+        Iterator itEnd = renderCtx.getChildList().iterator();
+        while (itEnd.hasNext()) {
+            components.add((BindableNode) itEnd.next());
+        }
+        // The roots are sorted before packing. The order decides which root is placed first and so
+        // which roots get moved to avoid overlap.
+        ActionLambda order = new ActionLambda(25, renderCtx);
+        CollectionSorter.sortWith(components, new ComparatorWrapper2(4, order));
+        for (Object component : components) {
+            BindableNode node = (BindableNode) component;
+            // Hidden roots are left out of the bounds entirely when state is not -1.
+            if (renderCtx.state != -1 && node.isHidden()) continue;
+            TreeLayoutBase layout = getLayoutFor(node, renderCtx);
+            // Roots at an allowed level only add to the bounds. They are never recorded, so they
+            // are never used for overlap checks.
+            if (renderCtx.isLevelAllowed(node)) {
+                bounds.union(layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state));
+                continue;
+            }
+            // The first recorded root is placed as it is. Only the roots after it can be moved.
+            if (placedBounds.isEmpty()) {
+                placedRoots.add(node);
+                Bounds2 nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
+                placedBounds.put(node, nodeBounds);
+                bounds.union(nodeBounds);
+                continue;
+            }
+            Bounds2 nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
+            // The gap between packed roots is 6dp. Example: at density 2 this is 12px.
+            int gap = (int) (Resources.getSystem().getDisplayMetrics().density * 6.0f);
+            float midY = (nodeBounds.top + nodeBounds.bottom) / 2f;
+            if (!renderCtx.allowOverlap) {
+                avoidOverlap(placedRoots, placedBounds, nodeBounds, gap, node);
+            }
+            if (renderCtx.isFocusNode(node)) {
+                // The vertical shift from overlap avoidance is stored for the focus root. Example:
+                // a centre moved from 50 to 80 stores 30.
+                float rloy = (nodeBounds.top + nodeBounds.bottom) / 2f - midY;
+                node.getExtras().put("rloy", rloy);
+            }
+            placedRoots.add(node);
+            placedBounds.put(node, nodeBounds);
+            bounds.union(nodeBounds);
+        }
+        // Detached roots are added before normalising, so they are included in the offset as well.
+        positionExtras(renderCtx, bounds);
+        offsetLayout(renderCtx, bounds);
+        renderCtx.settings = bounds;
+
+        // Each callback may give one item, a list of items, or both. Every item is initialised
+        // once all callbacks have run.
+        for (LayoutCallback callback : (List<LayoutCallback>) renderCtx.getEffectiveRoot().getLayoutHolder().pendingCallbacks.getValue()) {
+            ActionCallback primary = callback.itemSupplier;
+            if (primary != null) {
+                renderCtx.getEffectiveRoot().getLayoutItems().add(primary.create());
+            }
+            ActionCallback secondary = callback.itemsSupplier;
+            if (secondary != null) {
+                List items = (List) secondary.create();
+                renderCtx.getEffectiveRoot().getLayoutItems().addAll((Collection) items);
+            }
+        }
+        for (ChartElement item : (List<ChartElement>) renderCtx.getEffectiveRoot().getLayoutItems()) {
+            item.initialize(paintContext, renderCtx);
+        }
+        ((List) renderCtx.getEffectiveRoot().getLayoutHolder().pendingCallbacks.getValue()).clear();
+    }
+
+    public void onBoundsChanged(RectF rectF) {
+    }
+
+    public TreeLayout2(ResolverRegistry layouts, Bounds2 padding) {
+        this.layouts = layouts;
+        this.padding = padding;
+        Paint paint = new Paint();
+        paint.setColor(-16777216);
+        paint.setStyle(Paint.Style.FILL);
+        this.linePaint = paint;
+    }
+}

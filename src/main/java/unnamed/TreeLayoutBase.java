@@ -1,0 +1,458 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * 树视图的<strong>抽象布局基类</strong>。
+ *
+ * <p>本类提供默认实现（许多返回 {@code null} 或空操作），具体的布局、绘制与拖放计算由子类在抽象方法中完成。
+ */
+public abstract class TreeLayoutBase {
+  /**
+   * A layout base with default, mostly empty or null-returning hooks. Subclasses supply the node
+   * and branch rendering, drawing and drop calculations.
+   */
+  public final int margin;
+  public final int padding;
+  public final int defaultValue;
+
+  /**
+   * Pixel sizes come from the system display density when the class loads. At density 2.0,
+   * nodeWidth is 104 and nodeGap is 26.
+   */
+  public static final int nodeWidth = (int) (Resources.getSystem().getDisplayMetrics().density * 52);
+  public static final int nodeGap = (int) (Resources.getSystem().getDisplayMetrics().density * 13);
+  public static final float density = Resources.getSystem().getDisplayMetrics().density * 1;
+
+  public TreeLayoutBase(int margin, int padding, int defaultValue) {
+    this.margin = margin;
+    this.padding = padding;
+    this.defaultValue = defaultValue;
+  }
+
+  public PointF findConnectionPoint(LayoutContext model, TreeNode node, TreeNode child, RenderContext rtx){
+    return null;
+  }
+
+  public final void initNode(Context c, LayoutContext model, TreeNode node, RenderContext rtx) {
+    // Note offsets and child offsets are reset before rendering. Container nodes are reset but
+    // never rendered here.
+    for (AnimatedNode child : node.notes) {
+      NodeUtils.setOffset(child, 0f, 0f);
+    }
+    NodeMover.resetChildOffsets(node);
+    if(node instanceof ContainerNode) {
+    } else {
+      renderNode(c, model, node, rtx);
+    }
+  }
+
+  /**
+   * Finds the children whose bounds overlap the label's bounds along its orientation. Orientation
+   * 0 compares vertical extents, any other value horizontal ones.
+   */
+  public int[] findInsertionRange(LayoutContext model, LayoutState labelState) {
+    RectF rect;
+    BindableNode prev;
+    int i4;
+    int i5;
+    LabelLayoutState labelState2 = labelState.labelState;
+    TreeNode parent = labelState.getParent();
+    // A label with no parent has no insertion range.
+    if (parent == null) {
+      return null;
+    }
+    ArrayList<BindableNode> childList = parent.getChildList();
+    if (labelState2.orientation == 0) {
+      rect = labelState2.bounds;
+      Iterator iter = childList.iterator();
+      float min = Float.MAX_VALUE;
+      BindableNode bindableNode = prev = null;
+      float dy = Float.MAX_VALUE;
+      while (iter.hasNext()) {
+        BindableNode child = (BindableNode) iter.next();
+        RectF rect2 = child.bounds;
+        float dy0 = rect2.bottom - rect.top;
+        float dy1 = rect.bottom - rect2.top;
+        // Only children that truly overlap count, meaning both gaps are positive. The smallest gap
+        // on each side picks the two boundary children.
+        if (dy0 > 0.0f && dy1 > 0.0f) {
+            if (dy0 < min) {
+                min = dy0;
+                prev = child;
+            }
+            if (dy1 < dy) {
+                dy = dy1;
+                bindableNode = child;
+            }
+        }
+      }
+      if (prev != null && bindableNode != null) {
+        int i7 = childList.indexOf(prev);
+        int i8 = childList.indexOf(bindableNode);
+        // The two indices are ordered low then high. The range is dropped (null) if the parent
+        // blocks it, and animated labels use a separate blocking check.
+        i4 = Math.min(i7, i8);
+        i5 = Math.max(i7, i8);
+        return labelState instanceof AnimatedNode
+            ? NodeUtils.isRangeBlockedForAnimation(parent, i4, i5) ? null : new int[] {i4, i5}
+            : !NodeUtils.isRangeBlocked(parent, i4, i5) ? new int[] {i4, i5} : null;
+      } else {
+        return null;
+      }
+    } else {
+      rect = labelState2.bounds;
+      Iterator iter2 = childList.iterator();
+      float min = Float.MAX_VALUE;
+      BindableNode bindableNode = prev = null;
+      float dy = Float.MAX_VALUE;
+      while (iter2.hasNext()) {
+        BindableNode child = (BindableNode) iter2.next();
+        RectF rect2 = child.bounds;
+        float dy0 = rect2.right - rect.left;
+        float dy1 = rect.right - rect2.left;
+        if (dy0 > 0.0f && dy1 > 0.0f) {
+            if (dy0 < min) {
+                min = dy0;
+                prev = child;
+            }
+            if (dy1 < dy) {
+                dy = dy1;
+                bindableNode = child;
+            }
+        }
+      }
+      if (prev != null && bindableNode != null) {
+        int i9 = childList.indexOf(prev);
+        int i10 = childList.indexOf(bindableNode);
+        i4 = Math.min(i9, i10);
+        i5 = Math.max(i9, i10);
+        return labelState instanceof AnimatedNode
+            ? NodeUtils.isRangeBlockedForAnimation(parent, i4, i5) ? null : new int[] {i4, i5}
+            : !NodeUtils.isRangeBlocked(parent, i4, i5) ? new int[] {i4, i5} : null;
+      } else {
+        return null;
+      }
+    }
+  }
+
+  /**
+   * Grows rect in place to the union of the two rectangles. other is not changed.
+   */
+  public void expandRect(RectF rect, RectF other) {
+    if (rect.left > other.left) {
+      rect.left = other.left;
+    }
+    if (rect.top > other.top) {
+      rect.top = other.top;
+    }
+    if (rect.right < other.right) {
+      rect.right = other.right;
+    }
+    if (rect.bottom < other.bottom) {
+      rect.bottom = other.bottom;
+    }
+  }
+
+  public void updateBounds(TreeNode node) {
+    // bounds3 is reset to the node's own bounds, then widened by each visible target.
+    RectF rect3 = node.bounds3;
+    rect3.set(node.getBounds());
+    Iterator iter = node.targetList.iterator();
+    while (iter.hasNext()) {
+        ChildItem childItem = (ChildItem) iter.next();
+        if (!childItem.isHidden()) {
+            RectF rect4 = childItem.bounds3;
+            expandRect(rect3, rect4);
+        }
+    }
+    // Collapsed nodes, and nodes with no children, skip both the children and the notes.
+    if (node.getChildList().size() <= 0 || node.skipChildren) {
+      return;
+    }
+    Iterator iter2 = ListUtils3.iterateChildren(node);
+    while (iter2.hasNext()) {
+      BindableNode child = (BindableNode) iter2.next();
+      if (!child.isHidden()) {
+          RectF rect5 = child.bounds3;
+          expandRect(rect3, rect5);
+      }
+    }
+    Iterator iter3 = node.notes.iterator();
+    while (iter3.hasNext()) {
+      AnimatedNode suggestedNode = (AnimatedNode) iter3.next();
+      if (!suggestedNode.isHidden()) {
+        RectF rect6 = suggestedNode.bounds;
+        expandRect(rect3, rect6);
+      }
+    }
+  }
+
+  /**
+   * Returns value if it is allowed. Otherwise it returns the first allowed value, or defaultValue
+   * when the allowed list is empty.
+   */
+  public int snapToAllowed(TreeNode node, LayoutContext model, int value) {
+    Integer[] allowedRegions = getAllowedValues(node, model);
+    if (IdUtils.contains(allowedRegions, value)) {
+      return value;
+    }
+    // 允许值为空时返回默认值
+    if (allowedRegions.length == 0) {
+      return defaultValue;
+    }
+    // 否则返回第一个允许值
+    return allowedRegions[0];
+  }
+
+  public void onAttachmentChanged(LayoutContext layoutContext, ContainerNode parentNode, boolean attached) {
+  }
+
+  public final void applyLayout(Context ctx, LayoutContext model, TreeNode node, RenderContext rtx) {
+    // The bounds must be updated before the branch is rendered, and only bindable nodes render a
+    // branch.
+    updateBounds(node);
+    if (node instanceof BindableNode) {
+      renderBranch(ctx, model, (BindableNode) node, rtx);
+    }
+  }
+
+  public void collectChildren(LayoutContext model, TreeNode node, ChildrenHolder puller) {
+    // The children are copied first, so the holder may change the node's child list while the loop
+    // runs.
+    List<BindableNode> items = ListUtils.copyOf(node.getChildList());
+    for (BindableNode item : items) {
+      puller.add(item);
+    }
+  }
+
+  public void drawBelow(TreeNode root, RenderContext rtx, LayoutContext model, Context ctx, Canvas canvas) {
+  }
+
+  public void drawAbove(TreeNode root, RenderContext rtx, LayoutContext model, Context ctx, Canvas canvas) {
+  }
+
+  /**
+   * Mode 0 and mode 1 walk only the children. Any other mode also walks notes, sources and
+   * targets, and skips containers and hidden nodes.
+   */
+  public Bounds2 computeBounds(Context ctx, LayoutContext model, BindableNode root, RenderContext rtx, int mode) {
+    Bounds2 bounds = new Bounds2();
+    if (mode != 0) {
+      if (mode != 1) {
+        // 跳过容器节点与隐藏节点，并同时遍历附注、来源与目标
+        ArrayDeque createQueue2 = TreeTraversal.createQueue(root);
+        while (!createQueue2.isEmpty()) {
+          TreeNode treeNode2 = (TreeNode) createQueue2.poll();
+          if (treeNode2 == null) {
+            continue;
+          }
+          if (!(treeNode2 instanceof ContainerNode) && !treeNode2.isHidden()) {
+            bounds.include(treeNode2.getBounds());
+            Iterator iter = treeNode2.getNodeList().iterator();
+            while (iter.hasNext()) {
+              bounds.include((RectF) ((LayoutAction) iter.next()).valueSupplier.getValue2());
+            }
+            treeNode2.visited = true;
+          }
+          ArrayList<BindableNode> childList2 = treeNode2.getChildList();
+          if (childList2.size() > 0 && !treeNode2.skipChildren) {
+            createQueue2.addAll(childList2);
+          }
+          ArrayList<AnimatedNode> notes = treeNode2.notes;
+          if (notes.size() > 0 && !treeNode2.skipChildren) {
+            createQueue2.addAll(notes);
+          }
+          ArrayList<ChildItem> parentNodes = treeNode2.sourceList;
+          if (parentNodes.size() > 0 && !treeNode2.skipChildren) {
+            createQueue2.addAll(parentNodes);
+          }
+          // Targets are queued even for collapsed nodes, unlike the other lists.
+          createQueue2.addAll(treeNode2.targetList);
+        }
+      } else {
+        ArrayDeque createQueue = TreeTraversal.createQueue(root);
+        while (!createQueue.isEmpty()) {
+          TreeNode treeNode = (TreeNode) createQueue.poll();
+          if (treeNode != null) {
+            bounds.include(treeNode.getBounds());
+            Iterator iter = treeNode.getNodeList().iterator();
+            while (iter.hasNext()) {
+              bounds.include((RectF) ((LayoutAction) iter.next()).valueSupplier.getValue2());
+            }
+            treeNode.visited = true;
+            ArrayList<BindableNode> childList = treeNode.getChildList();
+            if (childList.size() > 0 && !treeNode.skipChildren) {
+              createQueue.addAll(childList);
+            }
+          }
+        }
+      }
+    } else {
+      ArrayDeque createQueue4 = TreeTraversal.createQueue(root);
+      while (!createQueue4.isEmpty()) {
+        TreeNode treeNode4 = (TreeNode) createQueue4.poll();
+        if (treeNode4 != null) {
+          bounds.include(treeNode4.getBounds());
+          Iterator iter = treeNode4.getNodeList().iterator();
+          while (iter.hasNext()) {
+            bounds.include((RectF) ((LayoutAction) iter.next()).valueSupplier.getValue2());
+          }
+          treeNode4.visited = true;
+          ArrayList<BindableNode> childList4 = treeNode4.getChildList();
+          if (childList4.size() > 0 && !treeNode4.skipChildren) {
+            createQueue4.addAll(childList4);
+          }
+        }
+      }
+    }
+    float f3 = (float) 0;
+    // If nothing was included, the untouched MAX_VALUE minimum becomes 0 and the maximum is
+    // clamped to it, giving an empty box at the origin.
+    if (bounds.minX == Float.MAX_VALUE) {
+      bounds.minX = f3;
+    }
+    if (bounds.minY == Float.MAX_VALUE) {
+      bounds.minY = f3;
+    }
+    if (bounds.maxX < bounds.minX) {
+      bounds.maxX = bounds.minX;
+    }
+    if (bounds.maxY < bounds.minY) {
+      bounds.maxY = bounds.minY;
+    }
+    return bounds;
+  }
+
+  public NodeCapabilities resolveCapabilities(DefaultSizes treeView, TreeNode node) {
+    // With no model, a null node or a floating node, the capabilities from the constructor
+    // argument are returned unchanged.
+    NodeCapabilities caps = new NodeCapabilities(32767);
+    LayoutContext treeModel = treeView.getTreeModel();
+    if (treeModel != null && node != null && !(node instanceof FloatingNode)) {
+      boolean nonRootBindable;
+      // Only a non-root bindable node can gain a sibling or be deleted.
+      if (!treeModel.isRoot(node) && node instanceof BindableNode) {
+        nonRootBindable = true;
+      } else {
+        nonRootBindable = false;
+      }
+      caps.canAddSibling = nonRootBindable;
+      caps.canDelete = nonRootBindable;
+      boolean notContainer = !(node instanceof ContainerNode);
+      caps.canAddChild = notContainer;
+      caps.canCopy = true;
+      caps.canCut = notContainer;
+      caps.canEditStyle = notContainer;
+      caps.canAddNote = notContainer;
+      caps.canAddLink = notContainer;
+      caps.canCollapse = node instanceof BindableNode;
+      caps.canAddImage = notContainer;
+      caps.canAddLabel = notContainer;
+      caps.canAddComment = notContainer;
+      caps.canMove = notContainer;
+      caps.canSelect = true;
+    }
+    return caps;
+  }
+
+  public RectF findDropTarget(LayoutContext model, TreeNode root, int x, int y, TreeNode target, PointF point){
+          return null;
+  }
+
+  public int getTextGravity(Context ctx, LayoutContext model, TreeNode node, RenderContext rtx) {
+    LayoutUtils.requireNonNullTree(model, node, rtx);
+    boolean isCentered = false;
+    // An explicit value on the node takes priority over the render context's default.
+    Integer nodeColor = node.explicitValue;
+    int colorVal;
+    if (nodeColor != null) {
+      colorVal = nodeColor.intValue();
+    } else {
+      colorVal = rtx.getDefaultStroke(model, node, rtx.isHighlighted(model, node));
+    }
+    String alignment = node.alignment;
+    if (alignment != null) {
+        // The switch on the string hash is confirmed with equals. An unknown alignment falls
+        // through to the colour-based result.
+        int hash = alignment.hashCode();
+        if (hash != -1364013995) {
+            if (hash != 3317767) {
+                if (hash == 108511772 && alignment.equals("right")) {
+                    return 21;
+                }
+            } else if (alignment.equals("left")) {
+                return 19;
+            }
+        } else if (alignment.equals("center")) {
+            return 17;
+        }
+    }
+    // 取值为 11 或 12 时居中
+    if (colorVal == 11 || colorVal == 12) {
+        isCentered = true;
+    }
+    if (isCentered) {
+      return 17;
+    }
+    return 16;
+  }
+
+  public boolean isMovable(Context ctx, LayoutContext model, TreeNode node) {
+    return false;
+  }
+
+  public int getResolvedValue(TreeNode node, LayoutContext model) {
+    int nodeValue;
+    Integer num = NodeUtils.getExplicitValue(node);
+    if (num == null) {
+      // With no explicit value, the model level is used as is, without snapping.
+      nodeValue = model.level;
+    } else {
+      nodeValue = snapToAllowed(node, model, num);
+    }
+    return nodeValue;
+  }
+
+  public Integer[] getDefaultAllowedValues() {
+      // The order matters, because snapToAllowed falls back to the first entry.
+      return new Integer[]{0, 1, 9, 2, 3, 10, 11, 12, 13};
+  }
+
+  public Integer[] getAllowedValues(TreeNode parentNode, LayoutContext model) {
+    return getDefaultAllowedValues();
+  }
+
+  public Integer[] getExcludedValues(TreeNode parentNode, LayoutContext model) {
+    return new Integer[0];
+  }
+
+  public abstract void renderNode(Context ctx, LayoutContext model, TreeNode node, RenderContext rtx);
+
+  public abstract void renderBranch(Context ctx, LayoutContext model, BindableNode root, RenderContext rtx);
+
+  public abstract void drawConnector(TreeNode node, RenderContext rtx, LayoutContext model, Canvas canvas);
+
+  public abstract void drawDecoration(Canvas canvas, LayoutContext model, EdgeInfo edge, RenderContext rtx);
+
+  public abstract void drawBranchLine(Canvas canvas, Context ctx, RenderContext rtx, LayoutContext model, TreeNode node, BindableNode root);
+
+  public abstract PointF findAnchorPoint(LayoutContext model, TreeNode node, RectF rect);
+
+  public abstract Bounds3 computeSnap(LayoutContext model, TreeNode drag, TreeNode insert);
+
+  public abstract int findNodeAt(LayoutContext model, TreeNode root, TreeNode node, PointF point);
+
+  public abstract int[] findInsertPositions(LayoutContext model, TreeNode node, float x, RenderContext rtx, RectF rect);
+
+  public abstract void applyLayoutDirection(LayoutContext model, LayoutState state, boolean flag, RenderContext rtx);
+}

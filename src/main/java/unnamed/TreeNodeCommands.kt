@@ -1,0 +1,942 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Paint
+import android.graphics.RectF
+import android.net.Uri
+import android.util.DisplayMetrics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mind.map.mindmap.R
+import org.apache.tools.zip.ZipOutputStream
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+// ── Tree / Node Operations ──
+
+/**
+ * 为选中的节点（分组节点除外）创建 [SetNodeColorAction] 并执行。
+ */
+public fun TreeViewHost.applyColorToNodes(color: Int?) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        // Groups are left out, so a selection made only of groups runs an empty command list.
+        val command = if (node is MinderNode && node !is BranchGroup) {
+            SetNodeColorAction(currentTree, node, color)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    // An empty selection still runs, with an empty command list.
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.resetNodeHighlights() {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    this.applyNodeBatch(ResetHighlightCommand(11, currentTree))
+}
+
+public fun TreeViewHost.toggleNodeFolding() {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    this.applyNodeBatch(FoldToggleCommand(14, view, currentTree))
+}
+
+public fun TreeViewHost.setNodeLevel(level: Int) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        commandList.add(LevelCommand(currentTree, node, level))
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setNodeOpacity(opacity: Int) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        commandList.add(OpacityCommand(currentTree, node, opacity))
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setNodeFillColor(color: Int?) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        commandList.add(FillColorCommand(currentTree, node, color))
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+/**
+ * 为给定的每个节点收集 [BranchColorActions] 生成的命令并一次执行。
+ */
+public fun TreeViewHost.applyColorToBranches(nodes: LinkedHashSet<MinderNode>, color: Int?) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    // Batch editing is turned on before the commands are collected. Nothing in this function turns
+    // it off again.
+    view.setBatchEditing(true)
+    val commandList = CommandList()
+    for (node in nodes) {
+        // One node may produce several commands, and all of them run as a single execution.
+        commandList.addAll(BranchColorActions.create(currentTree, node, color))
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setNodeBorderWidth(width: Int) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        val command = if (node is MinderNode) {
+            BorderWidthCommand(currentTree, node, width)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setNodeTextColor(color: Int?) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        val command = if (node is MinderNode && node !is BranchGroup) {
+            TextColorCommand(currentTree, node, color)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setNodeLineWidth(width: Int) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        val command = if (node is MinderNode) {
+            LineWidthCommand(currentTree, node, width)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setNodeBackground(color: Int?) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        val command = if (node is MinderNode) {
+            BackgroundCommand(currentTree, node, color)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+/**
+ * 值 >= 1000 时只作用于分组节点，否则只作用于非分组节点。
+ */
+public fun TreeViewHost.setNodeLayer(layer: Int) {
+    val view = treeView() ?: return
+    // Layer values of 1000 and up apply only to BranchGroup nodes, and lower values only to the
+    // other nodes. For example, 1200 leaves plain nodes unchanged and 3 leaves groups unchanged.
+    val isForeground = layer >= 1000
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        val command = if (node is MinderNode) {
+            if (isForeground && node is BranchGroup) {
+                LayerCommand(currentTree, node, layer)
+            } else if (!isForeground && node !is BranchGroup) {
+                LayerCommand(currentTree, node, layer)
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+/**
+ * 为选中的最上层节点切换任务。
+ * 第一个节点还没有任务时先弹出确认对话框，否则直接执行。
+ */
+public fun TreeViewHost.runNodeTask() {
+    // Selection is reduced to top-level nodes the same way as in applyNodeBatch. Groups and
+    // detached nodes are left out here, but they still block their descendants.
+    val view = treeView() ?: return
+    val ctx = view.context ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = LinkedHashSet<BaseNode2>()
+    val sortedNodes = currentTree.selection.toMutableList()
+    sortedNodes.sortedWith(NodeComparator(19))
+    val processedNodes = ArrayList<BaseNode2>()
+    // The order of this loop decides which node counts as "first" further down.
+    outer@ for (node in sortedNodes) {
+        var ancestor: MinderNode? = null
+        val isMinderNode = node is MinderNode
+        if (isMinderNode) {
+            ancestor = (node as MinderNode).parent()
+        }
+        while (ancestor != null) {
+            if (processedNodes.contains(ancestor)) continue@outer
+            ancestor = ancestor.parent()
+        }
+        if (isMinderNode && node !is BranchGroup && node !is DetachedNode) {
+            selectedNodes.add(node)
+        }
+        if (isMinderNode) {
+            processedNodes.add(node)
+        }
+    }
+    // Nothing happens and no dialog opens when no eligible node remains.
+    if (selectedNodes.isEmpty()) return
+    // Only the first node decides the new state. If it has no task, every node gets state 0;
+    // otherwise the task is cleared from all of them, even nodes whose own state differs.
+    val hasNoTask = (selectedNodes.first() as MinderNode).task == null
+    val newState: Int? = if (hasNoTask) 0 else null
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        commandList.addAll(TaskActions.create(currentTree, node as MinderNode, newState))
+    }
+    // Clearing tasks runs at once. Adding tasks waits for the confirm dialog, and its confirm
+    // action runs the same command list.
+    if (!hasNoTask) {
+        TreeView.executeCommands(view, commandList)
+        return
+    }
+    ConfirmDialogs.show(
+        ctx,
+        ctx.getString(R.string.node_task),
+        DialogContentLambda(17),
+        CommonLambda(16),
+        CommandConfirmLambda(0, view, commandList)
+    )
+}
+
+public fun MindMapViewModel.setNodesCollapsed(collapsed: Boolean) {
+    val currentTree = treeView().treeModel ?: return
+    val stateChangeHandle = CollapseAllCommand(currentTree, collapsed)
+    TreeView.executeCommand(treeView(), stateChangeHandle)
+}
+
+/**
+ * 按父节点收集选中节点的下标，把连续的下标合并成区间，
+ * 再让 [handler] 为每个区间创建命令并一起执行。
+ */
+public fun TreeViewHost.applyNodeBatch(handler: ActionHandler) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val nodeModifiers = LinkedHashMap<MinderNode, MutableList<Int>>()
+    val allNodes = currentTree.selection.toMutableList()
+    allNodes.sortedWith(NodeComparator(28))
+    val processedNodes = ArrayList<BaseNode2>()
+    // A node is skipped when any of its ancestors was processed earlier in this loop, so only the
+    // topmost selected nodes of each branch produce an index.
+    outer@ for (node in allNodes) {
+        val isMinderNode = node is MinderNode
+        var ancestor: MinderNode? = if (isMinderNode) (node as MinderNode).parent() else null
+        while (ancestor != null) {
+            if (processedNodes.contains(ancestor)) continue@outer
+            ancestor = ancestor.parent()
+        }
+        // A node without a parent gives no index, so it takes part in no range.
+        if (node is TreeNode2) {
+            val parentNode = node.parent()
+            if (parentNode != null) {
+                val childIndex = parentNode.children().indexOf(node)
+                nodeModifiers.getOrPut(parentNode) { ArrayList() }.add(childIndex)
+            }
+        }
+        if (isMinderNode) {
+            processedNodes.add(node)
+        }
+    }
+    val commandList = CommandList()
+    val modifiedNodes = LinkedHashSet<Any?>()
+    // Every key was added together with at least one index, so the list read below is never empty
+    // and first() cannot fail.
+    for (parentNode in nodeModifiers.keys) {
+        val childIndices = nodeModifiers[parentNode]!!
+        childIndices.sortWith(ComparatorWrapper(17, CommonLambda(17)))
+        var previousIndex = childIndices.first()
+        var currentGroup = mutableListOf(previousIndex)
+        val groups = mutableListOf(currentGroup)
+        // The first index already starts the first group, so the loop skips it and only checks the
+        // indices after it.
+        var isFirst = true
+        for (index in childIndices) {
+            if (isFirst) {
+                isFirst = false
+                continue
+            }
+            // An index that is exactly one above the previous one extends the current range. A
+            // gap, or a duplicate index, starts a new range.
+            if (index == previousIndex + 1) {
+                currentGroup.add(index)
+            } else {
+                currentGroup = mutableListOf(index)
+                groups.add(currentGroup)
+            }
+            previousIndex = index
+        }
+        for (group in groups) {
+            val firstIndex = group.first()
+            val lastIndex = group.last()
+            // The handler may return null for a range. That range then adds no command and no node
+            // to the new selection.
+            val batchAction = handler.createAction(parentNode, firstIndex, lastIndex) as BoundaryFrameSource?
+            if (batchAction != null) {
+                modifiedNodes.add(batchAction.affectedNode())
+                commandList.add(batchAction)
+            }
+        }
+    }
+    // Selection and focus are updated only when the batch runs. When no command was collected or
+    // execution fails, the old selection stays as it was.
+    if (CommandManager.execute(view.commandExecutor, commandList, false, false, 14)) {
+        currentTree.selectNodes(modifiedNodes)
+        // The view is scrolled or animated to the node only when exactly one node was affected.
+        // Several affected nodes just stay selected.
+        if (modifiedNodes.size == 1) {
+            // A BranchGroup is handled first and returns, so it never reaches the AnimatedNode
+            // branch.
+            val focusedNode = modifiedNodes.first() as LayoutState
+            if (focusedNode is BranchGroup) {
+                view.post(ViewPostRunnable(14, view, focusedNode))
+                return
+            }
+            if (focusedNode is AnimatedNode) {
+                view.post(ViewPostRunnable(15, view, focusedNode))
+            }
+        }
+    }
+}
+
+/**
+ * 打开树编辑：取当前树的节点并在 [scope] 中启动编辑任务。
+ */
+public fun MindMapFragment.openTreeEditor(scope: CoroutineScope, cancelCallback: ActionCallback?) {
+    aiLoadingState().reset()
+    val currentTree = treeView().treeModel ?: return
+    val primaryNode = currentTree.primaryNode() ?: return
+    // Nothing is launched when the tree or its primary node is missing, but the loading state has
+    // already been reset.
+    scope.launch(block = TreeEditorTask(primaryNode, this, cancelCallback, null, 15))
+}
+
+/**
+ * 把另一个修饰符接在当前修饰符后面；另一个是空修饰符时返回当前修饰符。
+ */
+infix fun UiModifier.combineFilters(other: UiModifier): UiModifier {
+    // The identity check keeps the chain short. Combining with the empty modifier returns the
+    // receiver itself, not a wrapper.
+    return if (other === EmptyUiModifier.instance) this else CombinedUiModifier(this, other)
+}
+
+public fun PathHolder.appendPath(other: PathHolder) {
+    val target = path
+    if (other is PathHolder) {
+        // Bit pattern 0 is the float 0.0, so the other path is appended with no offset.
+        target.addPath(other.path, java.lang.Float.intBitsToFloat(0), java.lang.Float.intBitsToFloat(0))
+        return
+    }
+    ErrorHelpers.throwUnsupported("Unable to obtain android.graphics.Path")
+}
+
+/**
+ * 以逆时针方向把矩形加入路径。
+ */
+public fun PathHolder.addRectToPath(bounds: FloatRect) {
+    val left = bounds.left
+    val bottom = bounds.bottom
+    val right = bounds.right
+    val top = bounds.top
+    // A NaN edge is rejected before the cached rectangle is touched, so no invalid bounds reach
+    // the path.
+    if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
+        PathSupport.throwInvalid("Invalid rectangle, make sure no value is NaN")
+    }
+    if (rectF == null) {
+        rectF = RectF()
+    }
+    rectF!!.set(left, top, right, bottom)
+    path.addRect(rectF!!, PathSupport.toPlatformDirection(PathDirection.CounterClockwise))
+}
+
+/**
+ * 以逆时针方向把圆角矩形加入路径，圆角半径从打包的 Long 中取出。
+ */
+public fun PathHolder.addRoundRectToPath(roundRect: RoundedRect) {
+    if (rectF == null) {
+        rectF = RectF()
+    }
+    val target = rectF!!
+    val bottomLeft = roundRect.bottomLeftRadius
+    val bottomRight = roundRect.bottomRightRadius
+    val topRight = roundRect.topRightRadius
+    val topLeft = roundRect.topLeftRadius
+    target.set(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom)
+    // The RectF and radii array are created once and reused, so repeated calls do not allocate.
+    // Because the path copies the values, the buffers can be overwritten on the next call.
+    if (radii == null) {
+        radii = FloatArray(8)
+    }
+    val floatArray = radii!!
+    // Each radius Long holds two floats as raw bits, with x in the high 32 bits and y in the low
+    // 32 bits. The array is filled in the platform order: top-left, top-right, bottom-right,
+    // bottom-left, with each corner given as an x, y pair.
+    floatArray[0] = java.lang.Float.intBitsToFloat((topLeft shr 32).toInt())
+    floatArray[1] = java.lang.Float.intBitsToFloat((topLeft and 0xffffffffL).toInt())
+    floatArray[2] = java.lang.Float.intBitsToFloat((topRight shr 32).toInt())
+    floatArray[3] = java.lang.Float.intBitsToFloat((topRight and 0xffffffffL).toInt())
+    floatArray[4] = java.lang.Float.intBitsToFloat((bottomRight shr 32).toInt())
+    floatArray[5] = java.lang.Float.intBitsToFloat((bottomRight and 0xffffffffL).toInt())
+    floatArray[6] = java.lang.Float.intBitsToFloat((bottomLeft shr 32).toInt())
+    floatArray[7] = java.lang.Float.intBitsToFloat((bottomLeft and 0xffffffffL).toInt())
+    path.addRoundRect(rectF!!, radii!!, PathSupport.toPlatformDirection(PathDirection.CounterClockwise))
+}
+
+/**
+ * 按 [flags] 的第 2、3 位决定两个布尔选项来读取文件。
+ */
+public suspend fun FileRepository.readFileWithOptions(file: File, flags: Int): Any? {
+    // Bit value 2 gives the first option and bit value 4 gives the second. For example, flags 6
+    // turns both on and flags 1 turns neither on.
+    return loadFile(file, (flags and 2) != 0, (flags and 4) != 0)
+}
+
+/**
+ * 状态 4、5 返回 true，1–3 返回 false。
+ */
+public fun isRecordingEnded(state: Int): Boolean {
+    // Only states 1 to 5 are valid. Any other value throws, and so does recordingStateName.
+    return when (state) {
+        1, 2, 3 -> false
+        4, 5 -> true
+        else -> throw NullPointerException()
+    }
+}
+
+/**
+ * [flags] 中置位的参数改用 null；第 3 位未置位时内容类型为 "template"。
+ */
+public fun GridScope.addGridItem(key: String?, span: SingleArgCallback?, content: ComposableContent, flags: Int) {
+    // Each set bit replaces one argument with null. Bit 1 clears the key, bit 2 clears the span,
+    // and bit 4 clears the "template" content type. For example, flags 5 keeps only the span.
+    item(
+        if ((flags and 1) != 0) null else key,
+        if ((flags and 2) != 0) null else span,
+        if ((flags and 4) == 0) "template" else null,
+        content
+    )
+}
+
+public fun ListScope.addListItem(key: String?, content: ComposableContent, flags: Int) {
+    item(if ((flags and 1) != 0) null else key, content)
+}
+
+public fun GridScope.addGridItems(count: Int, content: ComposableContent) {
+    items(count, null, null, ItemLambdas.gridItemType, content)
+}
+
+public fun ListScope.addListItems(count: Int, content: ComposableContent) {
+    items(count, null, ItemLambdas.listItemType, content)
+}
+
+operator fun ConfigHolder.contains(key: Option): Boolean =
+    config().hasOption(key)
+
+public fun createEntry(value: String): DefaultEntry {
+    // The value is only checked. The entry returned does not hold it.
+    InputChecks.check(value)
+    return DefaultEntry()
+}
+
+fun ConfigHolder.visitOptions(visitor: OptionVisitor) {
+    config().visit(visitor)
+}
+
+fun MindMapBaseFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
+
+val CameraConfig.currentScope: SocketRequest
+    get() = readOrDefault(ConfigKeys.socketRequest, SocketRequest.DEFAULT) as SocketRequest
+
+fun MindMapFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
+
+fun ConfigHolder.priorityOf(key: Option): OptionPriority =
+    config().getPriority(key)
+
+/**
+ * 创建画笔并设置抗锯齿。
+ */
+public fun createAntiAliasPaint(antiAlias: Boolean): Paint = Paint().apply {
+    isAntiAlias = antiAlias
+}
+
+fun ConfigHolder.prioritiesOf(key: Option): Set<*> =
+    config().getPriorities(key)
+
+/**
+ * 设置画笔样式并返回系统显示指标。
+ */
+public fun applyPaintStyle(paint: Paint, style: Paint.Style): DisplayMetrics {
+    paint.style = style
+    // The metrics come from the system resources, not from any particular context.
+    return Resources.getSystem().displayMetrics
+}
+
+fun ConfigHolder.optionKeys(): Set<*> =
+    config().listKeys()
+
+/**
+ * 把数字接在字符串后面。
+ */
+inline operator fun String.plus(other: Long): String {
+    // For example, "id" + 42L gives "id42".
+    return StringBuilder(this).append(other).toString()
+}
+
+public fun LayoutTransform.layoutMaxIntrinsicHeight(scope: IntrinsicScope, child: IntrinsicChild, width: Int): Int {
+    val dimension = IntrinsicDimension.Height
+    val bound = IntrinsicBound.Max
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
+    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
+    val layoutDirection = scope.layoutDirection
+    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).height
+}
+
+fun TreeNode2.getChildIterator(): Iterator<*> =
+    children().iterator()
+
+public fun ApproachTransform.approachMaxIntrinsicHeight(context: MeasureContext, child: IntrinsicChild, width: Int): Int {
+    val dimension = ApproachDimension.Height
+    val bound = ApproachBound.Max
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
+    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
+    val layoutDirection = context.layoutDirection
+    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).height
+}
+
+public fun validateValues(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
+    Validation.validate(first)
+    Validation.validate(second)
+    Validation.validate(third)
+    Validation.validate(fourth)
+    Validation.validate(fifth)
+}
+
+public fun MeasurePolicyBase.policyMaxIntrinsicHeight(context: MeasureContext, children: List<IntrinsicChild>, width: Int): Int {
+    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
+    val size = children.size
+    for (index in 0 until size) {
+        val child = children[index]
+        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Max, PolicyDimension.Height, 0))
+    }
+    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
+    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).height
+}
+
+public fun logWithNumber(number: Int, prefix: String, tag: String) {
+    AppLog.info(tag, StringBuilder(prefix).append(number).toString())
+}
+
+public fun LayoutTransform.layoutMaxIntrinsicWidth(scope: IntrinsicScope, child: IntrinsicChild, height: Int): Int {
+    val dimension = IntrinsicDimension.Width
+    val bound = IntrinsicBound.Max
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
+    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
+    val layoutDirection = scope.layoutDirection
+    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).width
+}
+
+/**
+ * 把字符串资源加入标签列表，并把对应的值加入值列表。
+ */
+public fun addLabeledOption(context: Context, labelRes: Int, labels: ArrayList<String>, value: Int, values: ArrayList<Int>) {
+    val label = context.getString(labelRes)
+    labels.add(label)
+    values.add(value)
+}
+
+public fun ApproachTransform.approachMaxIntrinsicWidth(context: MeasureContext, child: IntrinsicChild, height: Int): Int {
+    val dimension = ApproachDimension.Width
+    val bound = ApproachBound.Max
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
+    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
+    val layoutDirection = context.layoutDirection
+    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).width
+}
+
+public fun recordingStateName(state: Int): String {
+    return when (state) {
+        1 -> "IDLE"
+        2 -> "RECORDING"
+        3 -> "PAUSE"
+        4 -> "STOP"
+        5 -> "FINISH"
+        else -> throw NullPointerException()
+    }
+}
+
+public fun MeasurePolicyBase.policyMaxIntrinsicWidth(context: MeasureContext, children: List<IntrinsicChild>, height: Int): Int {
+    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
+    val size = children.size
+    for (index in 0 until size) {
+        val child = children[index]
+        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Max, PolicyDimension.Width, 0))
+    }
+    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
+    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).width
+}
+
+/**
+ * 把 [file] 压缩到 [directory] 下同名（去掉扩展名）并带 [extension] 扩展名的文件，返回其绝对路径。
+ */
+public fun FileRepository.zipToDirectory(file: File, directory: String, extension: String): String {
+    val baseName = FileNames.baseName(file.name)
+    // For example, directory "/a" with extension "zip" gives "/a/<base name>.zip".
+    val targetPath = "$directory${File.separator}$baseName.$extension"
+    val directoryFile = File(directory)
+    val targetFile = File(FileNames.normalize(6, targetPath))
+    if (!directoryFile.exists()) {
+        directoryFile.mkdirs()
+    }
+    // An existing target file is deleted first, so the archive never appends to old content.
+    if (targetFile.exists()) {
+        targetFile.delete()
+    }
+    val stream = ZipOutputStream(BufferedOutputStream(FileOutputStream(targetFile.absoluteFile)))
+    // Entry names are written as UTF-8, so non-ASCII file names keep their characters.
+    stream.setEncoding("UTF-8")
+    FileRepository.addToZip(file, file, stream)
+    stream.close()
+    return targetFile.absolutePath
+}
+
+public fun LayoutTransform.layoutMinIntrinsicHeight(scope: IntrinsicScope, child: IntrinsicChild, width: Int): Int {
+    val dimension = IntrinsicDimension.Height
+    val bound = IntrinsicBound.Min
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
+    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
+    val layoutDirection = scope.layoutDirection
+    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).height
+}
+
+/**
+ * 在不记录读取的情况下取当前布局信息，再为 [index] 安排预取。
+ */
+public fun FileRepository.schedulePrefetch(index: Int): PrefetchHandle {
+    val state = source as PrefetchState
+    val snapshot = SnapshotScopes.current()
+    val observer = snapshot?.readObserver()
+    val previous = SnapshotScopes.enterNonObservable(snapshot)
+    val layoutInfo: LayoutInfo
+    // The layout info is read with observation turned off. The finally block restores the previous
+    // snapshot state even if the read throws.
+    try {
+        layoutInfo = state.layoutInfo.value as LayoutInfo
+    } finally {
+        SnapshotScopes.restore(snapshot, previous, observer)
+    }
+    // The item count comes from that same layout info, so index and count belong to one layout.
+    return state.prefetcher.schedule(index, layoutInfo.itemCount, state.measureScope, PrefetchCallback(index, layoutInfo))
+}
+
+public fun ApproachTransform.approachMinIntrinsicHeight(context: MeasureContext, child: IntrinsicChild, width: Int): Int {
+    val dimension = ApproachDimension.Height
+    val bound = ApproachBound.Min
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
+    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
+    val layoutDirection = context.layoutDirection
+    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).height
+}
+
+/**
+ * 读取 [uriString] 指向的文件文本（md/txt、pdf、docx、xlsx 或图片），
+ * 并交给 [applyAiText] 生成思维导图；读不到文本时把加载状态重置。
+ */
+@Throws(IOException::class)
+public suspend fun MindMapFragment.convertFileToMindMap(
+    context: Context,
+    uriString: String,
+    treeModel: TreeModel,
+    textCallback: AiResultCallback,
+    sheetCallback: AiResultCallback
+) {
+    val source = AiLaunchSource.LaunchOnFileToMindMap
+    val uri = Uri.parse(uriString)
+    val pdfReader = DocumentReaders.pdf
+    val docxReader = DocumentReaders.docx
+    val xlsxReader = DocumentReaders.xlsx
+    // The file type is chosen only from the name's suffix, and the check is case-sensitive. For
+    // example, "A.PDF" matches no branch and gives no text.
+    val fileName = withContext(Dispatchers.IO, FileNameLookup(context, uri, null, 2)) as String?
+    if (fileName == null) {
+        AppLog.warn("MindMapAiEditorMixin", "onLoadData: ai fileName == null")
+        return
+    }
+    aiLoadingState().update(AiLoadingEvent(AiLoadingPhase.LoadingFile, source, treeModel.rootNode().id))
+    var callback = textCallback
+    // Plain-text files are decoded as UTF-8. A null stream gives null text.
+    val text: String? = if (fileName.endsWith(".md") || fileName.endsWith(".txt")) {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        if (bytes != null) String(bytes, Charsets.UTF_8) else null
+    } else if (fileName.endsWith(".pdf") && pdfReader != null) {
+        pdfReader.read(uri) as String?
+    } else if (fileName.endsWith(".docx") && docxReader != null) {
+        docxReader.read(uri) as String?
+    } else if (fileName.endsWith(".xlsx") && xlsxReader != null) {
+        // Spreadsheets switch to the sheet callback. Every other format keeps the text callback.
+        callback = sheetCallback
+        xlsxReader.read(uri) as String?
+    } else if (listOf(".jpg", ".jpeg", ".png").any { fileName.endsWith(it) }) {
+        // Image recognition errors are only logged. They give null text, which then resets the
+        // loading state.
+        try {
+            ImageTextReader.read(context, uri) as String?
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    } else {
+        null
+    }
+    // Without text, the loading phase goes back to None so the indicator does not stay on.
+    if (text == null) {
+        aiLoadingState().update(AiLoadingEvent(AiLoadingPhase.None, source, treeModel.rootNode().id))
+        return
+    }
+    val root = treeModel.rootNode()
+    applyAiText(text, treeModel, root, callback, source, AiInsertMode.Zero)
+}
+
+public fun MeasurePolicyBase.policyMinIntrinsicHeight(context: MeasureContext, children: List<IntrinsicChild>, width: Int): Int {
+    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
+    val size = children.size
+    for (index in 0 until size) {
+        val child = children[index]
+        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Min, PolicyDimension.Height, 0))
+    }
+    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
+    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).height
+}
+
+/**
+ * 在主线程上执行带加载状态的文本应用任务，完成后刷新 AI 面板。
+ */
+public suspend fun MindMapFragment.applyAiText(
+    text: String,
+    treeModel: TreeModel,
+    node: MinderNode,
+    callback: AiResultCallback,
+    source: AiLaunchSource,
+    insertMode: AiInsertMode
+) {
+    val task = AiTextApplyTask(this, text, treeModel, node, callback, insertMode, source, null)
+    // The task runs on the main dispatcher inside the loading wrapper. The panel refresh happens
+    // only after that finishes.
+    withContext(Dispatchers.Main, AiLoadingWrapper(this, source, node, task, null, 6))
+    aiPanel().refresh()
+}
+
+public fun LayoutTransform.layoutMinIntrinsicWidth(scope: IntrinsicScope, child: IntrinsicChild, height: Int): Int {
+    val dimension = IntrinsicDimension.Width
+    val bound = IntrinsicBound.Min
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
+    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
+    val layoutDirection = scope.layoutDirection
+    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).width
+}
+
+/**
+ * 在主线程上执行带加载状态的节点任务，完成后刷新 AI 面板。
+ */
+public suspend fun MindMapFragment.runAiNodeTask(
+    treeModel: TreeModel,
+    node: MinderNode,
+    callback: AiResultCallback,
+    source: AiLaunchSource
+) {
+    val task = AiNodeTask(this, treeModel, node, callback, null, 1)
+    withContext(Dispatchers.Main, AiLoadingWrapper(this, source, node, task, null, 6))
+    aiPanel().refresh()
+}
+
+public fun ApproachTransform.approachMinIntrinsicWidth(context: MeasureContext, child: IntrinsicChild, height: Int): Int {
+    val dimension = ApproachDimension.Width
+    val bound = ApproachBound.Min
+    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
+    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
+    val layoutDirection = context.layoutDirection
+    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).width
+}
+
+/**
+ * 记下当前区间数作为表头下标，再添加一个以该下标调用 [content] 的项。
+ */
+public fun ListScope.addHeaderItem(content: ComposableContent) {
+    val intervalList = intervals
+    var indices = headerIndices
+    if (indices == null) {
+        indices = IntListBuilder()
+        headerIndices = indices
+    }
+    // The index is recorded before the item is added, so it equals the position of the new item
+    // among the intervals.
+    indices.add(intervalList.size)
+    val headerIndex = intervalList.size
+    val headerContent = HeaderContent(content, headerIndex)
+    // The header item is added without a key.
+    item(null, ComposableContent(-1588696110, headerContent, true))
+}
+
+public fun MeasurePolicyBase.policyMinIntrinsicWidth(context: MeasureContext, children: List<IntrinsicChild>, height: Int): Int {
+    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
+    val size = children.size
+    for (index in 0 until size) {
+        val child = children[index]
+        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Min, PolicyDimension.Width, 0))
+    }
+    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
+    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).width
+}
+
+/**
+ * 模式 1 直接为焦点节点设置链接；模式 2 在链接不只是协议前缀时弹出编辑对话框。
+ */
+public fun LinkEditingHost.applyHyperlink(link: String, mode: Int) {
+    val currentFocusNode = treeView().currentFocusNode
+    // Only a MinderNode focus can take a link. Any other focus is ignored.
+    if (currentFocusNode is MinderNode) {
+        val context = treeView().context ?: return
+        if (mode == 1) {
+            val command = SetHyperlinkCommand(treeView(), currentFocusNode, link, 1)
+            TreeView.executeCommand(treeView(), command)
+            return
+        }
+        if (mode == 2 && link.trim() != "http://" && link.trim() != "https://") {
+            ConfirmDialogs.show(
+                context,
+                context.getString(R.string.edit_hyperlink),
+                LinkDialogContentLambda(2),
+                CommonLambda(27),
+                HyperlinkConfirmLambda(this, currentFocusNode, link, 1)
+            )
+        }
+    }
+}
+
+fun ConfigHolder.optionValue(key: Option): Any? =
+    config().read(key)
+
+fun ConfigHolder.optionValueOrDefault(key: Option, defaultValue: Any?): Any? =
+    config().readOrDefault(key, defaultValue)
+
+fun ConfigHolder.optionValueWithPriority(key: Option, priority: OptionPriority): Any? =
+    config().readWithPriority(key, priority)
+
+public fun TreeViewHost.setConnectorTargetValue(value: Int) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        // Only AnimatedNode items in the selection get a connector command. Other selected nodes
+        // are skipped.
+        val command = if (node is AnimatedNode) {
+            ConnectorIntCommand(currentTree, node, value, 1)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setConnectorSourceValue(value: Int) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        // The last argument, 0 here and 1 in setConnectorTargetValue, picks which end of the
+        // connector gets the value.
+        val command = if (node is AnimatedNode) {
+            ConnectorIntCommand(currentTree, node, value, 0)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setConnectorColor(color: Int?) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        val command = if (node is AnimatedNode) {
+            ConnectorColorCommand(currentTree, node, color)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}
+
+public fun TreeViewHost.setNodeStyleValue(value: Int) {
+    val view = treeView() ?: return
+    val currentTree = view.treeModel ?: return
+    val selectedNodes = currentTree.selection
+    val commandList = CommandList()
+    for (node in selectedNodes) {
+        val command = if (node is MinderNode) {
+            NodeIntCommand(currentTree, node, value)
+        } else {
+            null
+        }
+        command?.let { commandList.add(it) }
+    }
+    TreeView.executeCommands(view, commandList)
+}

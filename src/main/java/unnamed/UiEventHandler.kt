@@ -1,0 +1,532 @@
+package unnamed
+
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding
+import com.draneto.mindereditor.databinding.DialogTraditionBinding
+import com.draneto.mindereditor.databinding.FragmentIllstrationBinding
+import com.draneto.mindereditor.databinding.FragmentInfographicPreviewBinding
+import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding
+import com.draneto.mindereditor.view.ImageClicker
+import mind.map.mindmap.R
+import java.util.LinkedHashSet
+
+/**
+ * Callback that runs one of several captured actions on [target], chosen by [kind].
+ */
+class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : ClickHandler2 {
+
+    /**
+     * Secondary constructor: the `processor` argument is never stored, so this always builds a
+     * kind-2 handler that captures only `command`.
+     */
+    constructor(command: EditCommand, processor: EditProcessor) : this(2, command)
+
+    /**
+     * Each branch casts `target` and `p1` to the types its kind expects, and a mismatched pair
+     * fails with ClassCastException. Most branches return Unit, a few return a value the caller
+     * consumes.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                (target as ItemHandler).handle()
+                return Unit
+            }
+            1 -> {
+                val labelSource = target as LabelSource
+                // A node that is not a LabeledNode passes the filter by default.
+                if (p1 !is LabeledNode) return true
+                return labelSource.evaluate(p1) as Boolean
+            }
+            2 -> {
+                val editCommand = target as EditCommand
+                val other = p1 as EditCommand
+                // Identity comparison marks the command currently being applied. That line gets a
+                // " > " prefix, and others get three spaces so the columns line up.
+                val isCurrent = (editCommand === other)
+                val prefix = if (isCurrent) " > " else "   "
+                val text = when (other) {
+                    is CommitTextCommand -> "CommitTextCommand(text.length=${other.annotatedString.text.length}, newCursorPosition=${other.newCursorPosition})"
+                    is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${other.annotatedString.text.length}, newCursorPosition=${other.newCursorPosition})"
+                    is SetComposingRegionCommand -> other.toString()
+                    is DeleteSurroundingTextCommand -> other.toString()
+                    is DeleteSurroundingTextInCodePointsCommand -> other.toString()
+                    is SetSelectionCommand -> other.toString()
+                    is FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is DeleteAllCommand -> "DeleteAllCommand()"
+                    else -> {
+                        // `simpleName` is null for anonymous classes, hence the fallback label.
+                        val clz = other::class.simpleName
+                        "Unknown EditCommand: " + (clz ?: "{anonymous EditCommand}")
+                    }
+                }
+                return prefix + text
+            }
+            3 -> {
+                val fragment = target as BaseNodeFragment
+                // The dialog is shown only when the flag is true. A null context, once the
+                // fragment is detached, skips it silently, and failures while building it are only
+                // logged.
+                if (p1 as Boolean) {
+                    val ctx = fragment.context
+                    if (ctx != null) {
+                        try {
+                            val dialog = DialogHolder(ctx, 3)
+                            val hint = String.format(
+                                fragment.getString(R.string.mind_map_from_higher_version_hint),
+                                AppInfo.INSTANCE.getAppName(ctx)
+                            )
+                            (dialog.binding as DialogTraditionBinding).tvContent.text = hint
+                            DialogHolder.setOnConfirm(dialog, DialogClickHandler(dialog, 2))
+                            dialog.show()
+                        } catch (e: Exception) { e.printStackTrace() }
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val view = target as View
+                val insets = p1 as Rect
+                // Only the bottom padding follows the inset rect, and the other three sides keep
+                // their current values.
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
+                return Unit
+            }
+            5 -> {
+                val fm = target as FontLoader
+                val req = p1 as FontRequest
+                // The request is rebuilt with the font family dropped, keeping weight, style,
+                // synthesis and cache key.
+                return fm.resolve(FontRequest(
+                    null, req.fontWeight, req.fontStyle, req.fontSynthesis, req.cacheKey
+                )).value
+            }
+            6 -> {
+                val fragment = target as ExportOptionFragment
+                val option = p1 as ExportOption
+                val parent = fragment.parentFragment
+                // Only a direct parent of the expected dialog type is notified. Any other parent
+                // drops the selection.
+                val listener = if (parent is MindmapExportDialogFragment) parent else null
+                listener?.onExportOptionSelected(option)
+                return Unit
+            }
+            7 -> {
+                val flow = target as Flow2
+                // The atomic compare-and-set lets only the first invocation across all handlers
+                // resume the flow. Later calls do nothing.
+                if (FeatureFlags.triggered.compareAndSet(false, true)) {
+                    flow.resume(Unit)
+                }
+                return Unit
+            }
+            8 -> {
+                val record = target as Arrangement2
+                val records = p1 as StateHolderWrapper
+                val canvas = records.drawContext.canvas
+                val drawer = record.contentDrawer
+                // Drawing is skipped when no content drawer is attached.
+                if (drawer != null) {
+                    drawer.draw(canvas, records.drawContext.layer as DrawLayer)
+                }
+                return Unit
+            }
+            9 -> {
+                val item = target as ListItemOwner
+                val parcel = p1 as ParcelItem
+                item.handleItem(parcel)
+                // The item is handled internally before the optional listener sees it.
+                item.listener?.invoke(parcel)
+                return Unit
+            }
+            10 -> {
+                val fragment = target as BindingFragment2
+                val record = p1 as Rect
+                val rcv = (fragment.binding!! as FragmentIllstrationBinding).rcv
+                rcv.setPadding(rcv.paddingLeft, rcv.paddingTop, rcv.paddingRight, record.bottom)
+                return Unit
+            }
+            11 -> {
+                val fragment = target as InfographicPreviewFragment
+                val state = p1 as Int
+                // In immersive mode the system bars and tint are left untouched.
+                if (!fragment.isImmersive) {
+                    fragment.activity?.window?.let { window ->
+                        val vw = (fragment.binding!! as FragmentInfographicPreviewBinding).flTreeParent.backgroundColor
+                        // The status bar icons switch to dark on a light tree background. `isDark`
+                        // decides which.
+                        NoteShareCardManager.applySystemBars(
+                            window,
+                            (fragment.binding!! as FragmentInfographicPreviewBinding).systemBarDrawer,
+                            StatusBarState(!ColorUtils.isDark(vw))
+                        )
+                    }
+                    // Navigation bar color and icon contrast are applied only on API 26 and above.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        fragment.activity?.window?.let { window ->
+                            val vw = (fragment.binding!! as FragmentInfographicPreviewBinding).flTreeParent.backgroundColor
+                            NoteShareCardManager.applySystemBars(
+                                window,
+                                (fragment.binding!! as FragmentInfographicPreviewBinding).systemBarDrawer,
+                                navigationBar = NavColorState(!ColorUtils.isDark(vw), ThrowHelper.toNavigationBarColor(vw))
+                            )
+                        }
+                    }
+                    val parent = (fragment.binding!! as FragmentInfographicPreviewBinding).titleBar
+                    // Only ImageClicker children of the title bar are tinted, and other views are
+                    // skipped.
+                    for (child in parent.children) {
+                        val preview = if (child is ImageClicker) child else null
+                        preview?.setTintColor(state)
+                    }
+                }
+                return Unit
+            }
+            12 -> {
+                val fragment = target as StyleDialogAllFragment
+                val records = p1 as Rect
+                val tb = (fragment.binding!! as MindmapStyleDialogAllBinding).tabLayout
+                // The top inset is used both as the tab layout's top padding and added to its base
+                // height, so its content sits below the status bar. For example, a 48 px bar plus
+                // a 24 px inset gives 72 px.
+                val height = records.top
+                val ctx = tb.context
+                if (ctx != null) {
+                    val extra = ctx.resources.getDimensionPixelSize(R.dimen.mind_map_menu_title_bar_height)
+                    tb.setPadding(tb.paddingLeft, height, tb.paddingRight, tb.paddingBottom)
+                    val lp = tb.layoutParams as ViewGroup.LayoutParams
+                    lp.height = extra + height
+                    tb.layoutParams = lp
+                }
+                // Padding is applied again here even when the context was null and the height was
+                // not adjusted.
+                val pad_tb = (fragment.binding!! as MindmapStyleDialogAllBinding).tabLayout
+                pad_tb.setPadding(pad_tb.paddingLeft, records.top, pad_tb.paddingRight, pad_tb.paddingBottom)
+                return Unit
+            }
+            13 -> {
+                val view = target as InfographicTreeView
+                val items = p1 as Iterable<Any>
+                // Nothing is done until both a tree model and a renderer exist.
+                val tree = view.treeModel ?: return Unit
+                val renderer = view.renderHost.renderer ?: return Unit
+                // The highlighted card is kept only while the current node is in the given items.
+                // Otherwise the highlight is cleared.
+                if (CollectionUtils.containsElement(items, tree.currentNode())) {
+                    val card = renderer.highlightedCard
+                    if (card != null) {
+                        renderer.highlightCard(card)
+                    }
+                } else {
+                    renderer.highlightCard(null)
+                }
+                // The selection marker on the root is dropped on every call, whether or not the
+                // highlight was kept.
+                tree.root.attributes().remove("InfographicSelectedBranchCardNode")
+                view.invalidate()
+                return Unit
+            }
+            14 -> {
+                val queue = target as PendingRequests
+                val record = p1 as RequestEntry
+                // A pending handle is released and cleared before the entry is removed, so it is
+                // never released twice.
+                record.pendingHandle?.let { record.release(it); record.pendingHandle = null }
+                val deque = queue.entries
+                val items = deque.content
+                val idx = deque.size
+                var foundIdx = -1
+                // Only the first equal entry is removed. An entry that is absent still leads to
+                // the empty check.
+                for (i in 0 until idx) { if (ObjectsUtil.areEqual(items[i], record)) { foundIdx = i; break } }
+                if (foundIdx >= 0) deque.removeAt(foundIdx)
+                // `onEmpty` runs whenever the queue ends up empty after this call, including when
+                // it was already empty.
+                if (deque.size == 0) queue.onEmpty.run()
+                return Unit
+            }
+            15 -> {
+                val flow = target as MindMapTaskCoroutine
+                val collection = p1 as ActionList
+                val plist = ActionList()
+                // The list is rebuilt so that each new-node placeholder is preceded by its
+                // generated node actions and an item for the node. A fresh placeholder is added at
+                // index 0 under the same parent, and the original action follows.
+                for (item in collection) {
+                    val rec = item as ValueApplier
+                    if (rec is CommandPair) {
+                        val tree = rec.tree
+                        val nodeRecord = rec.node
+                        if (nodeRecord is TreeNode2 && NodeKindResolver.kindOf(nodeRecord) === NodeKind.NewNodePlaceholder) {
+                            val nodeParent = nodeRecord.parentNode()
+                            if (nodeParent !is TreeNode2) {
+                                // A placeholder whose parent is not a TreeNode2 is logged and
+                                // passed through unchanged.
+                                KenLog.d("IntelligenceTodoFragmen", "NewNodePlaceholder parent is not NodeModel")
+                            } else {
+                                plist.addAll(flow.buildNodeActions(nodeRecord, nodeParent, tree))
+                                plist.add(ListItem2(nodeRecord, tree))
+                                val children = TreeNode2()
+                                NodeKindResolver.setKind(children, NodeKind.NewNodePlaceholder)
+                                children.sortIndex = 0
+                                plist.add(ExportTask(rec.tree, nodeParent, children, null, 24))
+                            }
+                        }
+                    }
+                    plist.add(rec)
+                }
+                // The caller's list is replaced in place, so anyone holding a reference sees the
+                // expanded actions.
+                collection.clear()
+                collection.addAll(plist)
+                return java.lang.Boolean.TRUE
+            }
+            16 -> {
+                val host = target as ItemProvider
+                val arg = p1 as Int
+                return host.getItem(arg)
+            }
+            17 -> {
+                val record = target as BindingFlow
+                var offset = -(p1 as Float)
+                var consumed = 0f
+                // Scroll is refused in a direction the list cannot move. Then `consumed` stays 0
+                // and the caller sees the whole delta as unconsumed.
+                if ((!(offset < 0f) || record.canScrollForward()) && (!(offset > 0f) || record.canScrollBackward())) {
+                    // On entry the pending scroll must already be within half a pixel of zero.
+                    // Otherwise a previous drag left residue and this fails fast.
+                    if (!(Math.abs(record.scrollToBeConsumed) <= 0.5f)) {
+                        Preconditions.fail("entered drag with non-zero pending scroll")
+                    }
+                    record.scrollToBeConsumed += offset
+                    if (Math.abs(record.scrollToBeConsumed) > 0.5f) {
+                        val pending = record.scrollToBeConsumed
+                        val viewOffset = MathUtil.roundToInt(pending)
+                        // The fast path tries to shift the existing layout by the rounded
+                        // whole-pixel delta without remeasuring. It returns null when the shift
+                        // cannot be applied cheaply.
+                        var layoutResult: LayoutState2? =
+                            (record.layoutInfoState.value as LayoutState2).copyWithScrollDelta(viewOffset, !record.hasLookaheadOccurred)
+                        if (layoutResult != null) {
+                            val next = record.approachLayoutInfo
+                            // When an approach layout exists, it must shift too. If it cannot, the
+                            // main result is discarded so both layouts stay in step through a full
+                            // remeasure.
+                            if (next != null) {
+                                val btnNext = next.copyWithScrollDelta(viewOffset, true)
+                                if (btnNext != null) {
+                                    record.approachLayoutInfo = btnNext
+                                } else {
+                                    layoutResult = null
+                                }
+                            }
+                        }
+                        if (layoutResult != null) {
+                            record.applyMeasureResult(layoutResult, record.hasLookaheadOccurred, true)
+                            ComposeNodeUtils.invalidateScope(record.placementScopeInvalidator)
+                            // `scrollToBeConsumed` has been reduced by whatever the layout
+                            // applied. For example, pending 3.4 rounds to 3, leaving 0.4, so 3.0
+                            // is reported to prefetch.
+                            val actualDelta = pending - record.scrollToBeConsumed
+                            record.notifyPrefetchOnScroll(actualDelta, layoutResult)
+                        } else {
+                            record.remeasurement?.forceRemeasure()
+                            record.notifyPrefetchOnScroll(pending - record.scrollToBeConsumed, record.getLayoutInfo())
+                        }
+                    }
+                    // Any remainder over half a pixel could not be applied, for instance at the
+                    // end of content. It is subtracted from the offset and cleared, so only the
+                    // applied part counts as consumed.
+                    if (!(Math.abs(record.scrollToBeConsumed) <= 0.5f)) {
+                        offset -= record.scrollToBeConsumed
+                        record.scrollToBeConsumed = 0f
+                    }
+                    consumed = offset
+                }
+                // The sign is flipped back because the incoming delta was negated at the start of
+                // this branch.
+                return -consumed
+            }
+            18 -> {
+                return CapturedAction(9, target)
+            }
+            19 -> {
+                return CapturedAction(11, target)
+            }
+            20 -> {
+                val arg0 = p1 as Int
+                // The integer argument is ignored, and the captured target is returned for every
+                // index.
+                return target
+            }
+            21 -> {
+                val scope = target as IndexedContent
+                val pad = p1 as Int
+                return scope.contentAt(pad, scope.defaultContent)
+            }
+            22 -> {
+                val record = target as StateMachine
+                var offset = -(p1 as Float)
+                var consumed = 0f
+                // Same drag-consumption logic as kind 17, applied to a different state type. It
+                // also marks `hasScrolled` before accumulating and uses Math.round instead of
+                // MathUtil.roundToInt.
+                if ((!(offset < 0f) || record.canScrollForward()) && (!(offset > 0f) || record.canScrollBackward())) {
+                    if (!(Math.abs(record.scrollToBeConsumed) <= 0.5f)) {
+                        Preconditions.fail("entered drag with non-zero pending scroll")
+                    }
+                    record.hasScrolled = true
+                    record.scrollToBeConsumed += offset
+                    if (Math.abs(record.scrollToBeConsumed) > 0.5f) {
+                        val pending = record.scrollToBeConsumed
+                        val viewOffset = Math.round(pending)
+                        var layoutResult: LayoutSnapshot? =
+                            (record.layoutInfoState.value as LayoutSnapshot).copyWithScrollDelta(viewOffset, !record.hasLookaheadOccurred)
+                        if (layoutResult != null) {
+                            val next = record.approachLayoutInfo
+                            if (next != null) {
+                                val btnNext = next.copyWithScrollDelta(viewOffset, true)
+                                if (btnNext != null) {
+                                    record.approachLayoutInfo = btnNext
+                                } else {
+                                    layoutResult = null
+                                }
+                            }
+                        }
+                        if (layoutResult != null) {
+                            record.applyMeasureResult(layoutResult, record.hasLookaheadOccurred, true)
+                            ComposeNodeUtils.invalidateScope(record.placementScopeInvalidator)
+                            val actualDelta = pending - record.scrollToBeConsumed
+                            record.notifyPrefetchOnScroll(actualDelta, layoutResult)
+                        } else {
+                            record.remeasurement?.forceRemeasure()
+                            record.notifyPrefetchOnScroll(pending - record.scrollToBeConsumed, record.getLayoutInfo())
+                        }
+                    }
+                    if (!(Math.abs(record.scrollToBeConsumed) <= 0.5f)) {
+                        offset -= record.scrollToBeConsumed
+                        record.scrollToBeConsumed = 0f
+                    }
+                    consumed = offset
+                }
+                return -consumed
+            }
+            23 -> {
+                // With no dispatcher, every input is accepted.
+                val dispatcher = target as LambdaDispatcher?
+                return if (dispatcher != null) dispatcher.accept(p1) else true
+            }
+            24 -> {
+                val fragment = target as ExecutorFragment
+                val color = p1 as Int
+                // A zero color means no color and is reported as null. Otherwise it becomes "#"
+                // plus lowercase hex of the ARGB int, with leading zeros dropped, so 0xFF00FF00
+                // gives "#ff00ff00".
+                val colorStr = if (color == 0) null else "#" + Integer.toHexString(color)
+                var search: Fragment? = fragment.parentFragment
+                var foundListener: ActionListener? = null
+                // The fragment tree is walked upward and the nearest ActionListener ancestor wins.
+                // If none is found, the pick is dropped.
+                while (search != null) {
+                    if (search is ActionListener) { foundListener = search; break }
+                    search = search.getParentFragment()
+                }
+                val listener = foundListener
+                listener?.onColorPicked(colorStr)
+                return Unit
+            }
+            25 -> {
+                val fragment = target as MindMapBaseFragment
+                val images = p1 as List<ImageItem?>
+                // Only the first image is previewed, and an empty or null-first list shows
+                // nothing.
+                val data = CollectionUtils.firstOrNull(images) as ImageItem?
+                if (data != null) {
+                    val url = data.path
+                    // "isShowBack" false hides the back control in the preview dialog.
+                    val args = Bundle().apply { putString("img", url); putBoolean("isShowBack", false) }
+                    val dialog = ImagePreviewDialog()
+                    dialog.setArguments(args)
+                    dialog.showDialog(fragment.getChildFragmentManager(), null)
+                }
+                return Unit
+            }
+            26 -> {
+                val fragment = target as ValuePickerFragment
+                val pos = p1 as Int
+                var search: Fragment? = fragment.parentFragment
+                var foundListener: ActionListener? = null
+                while (search != null) {
+                    if (search is ActionListener) { foundListener = search
+                        break }
+                    search = search.getParentFragment()
+                }
+                val listener = foundListener
+                listener?.onValuePicked(pos)
+                return Unit
+            }
+            27 -> {
+                val set = target as LinkedHashSet<Any>
+                val record = p1 as String
+                // The tag is recorded in the ordered set, where duplicates are ignored, before its
+                // span is returned.
+                set.add(record)
+                return TagSpan(record)
+            }
+            28 -> {
+                val record = target as TreeObserverHost
+                val anchorNode = p1 as MindMapTree
+                val prev = record.currentTree
+                val holder = record.treeListener
+                // Rebinding happens only when the tree instance changes. The listener moves from
+                // the old tree to the new one and immediately receives the new tree's settings.
+                if (prev !== anchorNode) {
+                    prev?.removeListener(holder)
+                    record.currentTree = anchorNode
+                    anchorNode.addListener(holder)
+                    holder.applySettings(anchorNode.settings)
+                }
+                return Unit
+            }
+            else -> {
+                // The fallback branch handles every other kind and mirrors kind 11 for the mind
+                // map preview binding.
+                val fragment = target as MindMapPreviewFragment
+                val state = p1 as Int
+                if (!fragment.isImmersive) {
+                    fragment.activity?.window?.let { window ->
+                        val vw = (fragment.binding!! as ActivityMindMapPreviewBinding).flTreeParent.backgroundColor
+                        NoteShareCardManager.applySystemBars(
+                            window,
+                            (fragment.binding!! as ActivityMindMapPreviewBinding).systemBarDrawer,
+                            StatusBarState(!ColorUtils.isDark(vw))
+                        )
+                    }
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        fragment.activity?.window?.let { window ->
+                            val vw = (fragment.binding!! as ActivityMindMapPreviewBinding).flTreeParent.backgroundColor
+                            NoteShareCardManager.applySystemBars(
+                                window,
+                                (fragment.binding!! as ActivityMindMapPreviewBinding).systemBarDrawer,
+                                navigationBar = NavColorState(!ColorUtils.isDark(vw), ThrowHelper.toNavigationBarColor(vw))
+                            )
+                        }
+                    }
+                    val parent = (fragment.binding!! as ActivityMindMapPreviewBinding).titleBar
+                    for (child in parent.children) {
+                        val preview = if (child is ImageClicker) child else null
+                        preview?.setTintColor(state)
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an ItemContentLookup on demand.
+ */
+public interface ValueProvider {
+   ItemContentLookup provideValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value supplier with no arguments.
+ */
+public interface ValueSupplier3 {
+    Object get();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum WriteMode {
+    UPDATE_EXISTING,
+    CREATE_NEW;
+
+    WriteMode() {
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serializable pair of sheet and merge lists. toString prints the name XlsxDataJson.
+ */
+@SerializerUse
+public final class XlsxData {
+    /**
+     * One lazily created serializer per property, in declaration order: sheet, then merges.
+     */
+    public static final LazyValue[] SERIALIZERS;
+    public static final XlsxDataCompanion Companion;
+    public final List sheet;
+    public final List merges;
+
+    /**
+     * Constructor used by deserialization. Bit 0 of seen marks sheet and bit 1 marks merges.
+     */
+    public XlsxData(int seen, List sheet, List merges) {
+        // both properties must be present in the decoded input
+        if (3 != (seen & 3)) {
+            SerializationErrors.throwMissingFields(seen, 3, XlsxDataSerializer.INSTANCE.getDescriptor());
+            // Never reached, because the call above throws. The throw only ends the branch for the
+            // compiler.
+            throw null;
+        }
+        this.sheet = sheet;
+        this.merges = merges;
+    }
+
+    public XlsxData(ArrayList sheet, ArrayList merges) {
+        this.sheet = sheet;
+        this.merges = merges;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (that instanceof XlsxData) {
+            if (ObjectsUtil.areEqual(this.sheet, ((XlsxData) that).sheet) && ObjectsUtil.areEqual(this.merges, ((XlsxData) that).merges)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // 31-based combination, in the same field order as equals.
+        return this.merges.hashCode() + (this.sheet.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "XlsxDataJson(sheet=" + this.sheet + ", merges=" + this.merges + ")";
+    }
+
+    static {
+        Companion = new XlsxDataCompanion();
+        final LazyValue sheetSerializer = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(28));
+        SERIALIZERS = new LazyValue[] { sheetSerializer, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(29)) };
+    }
+}
