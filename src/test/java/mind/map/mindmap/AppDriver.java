@@ -1,0 +1,251 @@
+package mind.map.mindmap;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import mind.map.mindmap.ui.activity.LoadActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Drives the app as a person would: starts the launcher, follows the activities that it opens,
+ * lists what the screen shows (the text and ids of visible views and of Compose nodes), taps,
+ * types and goes back.
+ */
+public final class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public AppDriver start() {
+        stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.peek().get();
+    }
+
+    /** Runs the main looper and background work, opening started activities and closing finished ones. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
+            boolean changed = false;
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type =
+                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    if (!current().isFinishing()) stack.peek().pause().stop();
+                    stack.push(Robolectric.buildActivity(type, next).setup());
+                    changed = true;
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (stack.size() > 1 || !current().isFinishing()) stack.peek().restart().resume();
+                changed = true;
+            }
+            // Earlier activities that finished themselves below the top one are dropped.
+            stack.removeIf(c -> c != stack.peek() && c.get().isFinishing());
+            if (!changed && ShadowLooper.getShadowMainLooper().isIdle()) {
+                SystemClock.sleep(20);
+                if (ShadowLooper.getShadowMainLooper().isIdle()) return;
+            }
+        }
+    }
+
+    /** One line a visible view or Compose node: its class, id name, text and bounds. */
+    public List<String> screen() {
+        List<String> lines = new ArrayList<>();
+        lines.add("activity " + current().getClass().getName());
+        describe(current().getWindow().getDecorView(), 0, lines);
+        return lines;
+    }
+
+    private void describe(View view, int depth, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String indent = "  ".repeat(depth);
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // An id that no resource names.
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
+        lines.add(line.toString());
+        if (view instanceof ViewRootForTest) {
+            describe(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), depth + 1, lines);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), depth + 1, lines);
+        }
+    }
+
+    private void describe(SemanticsNode node, int depth, List<String> lines) {
+        String text = nodeText(node);
+        if (!text.isEmpty()) lines.add("  ".repeat(depth) + "compose " + text);
+        for (SemanticsNode child : node.getChildren()) describe(child, text.isEmpty() ? depth : depth + 1, lines);
+    }
+
+    private static String nodeText(SemanticsNode node) {
+        StringBuilder text = new StringBuilder();
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString s : texts) text.append('"').append(s.getText()).append("\" ");
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) for (String s : descriptions) text.append('[').append(s).append("] ");
+        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (tag != null) text.append('#').append(tag);
+        return text.toString().trim();
+    }
+
+    /** Taps the first visible view or Compose node whose text, description or id name is {@code label}. */
+    public void tap(String label) {
+        Rect bounds = find(label);
+        if (bounds == null) throw new AssertionError("nothing on screen is " + label + ":\n" + String.join("\n", screen()));
+        View root = current().getWindow().getDecorView();
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        float x = bounds.exactCenterX() - origin[0], y = bounds.exactCenterY() - origin[1];
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Types into the focused text field (a view, else a Compose node that takes text). */
+    public void type(String text) {
+        View focused = current().getWindow().getDecorView().findFocus();
+        if (focused instanceof EditText) {
+            ((EditText) focused).append(text);
+        } else if (!typeInCompose(current().getWindow().getDecorView(), text)) {
+            throw new AssertionError("no text field has the focus");
+        }
+        settle();
+    }
+
+    private boolean typeInCompose(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = focusedEditable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (node != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, null, null));
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (typeInCompose(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode focusedEditable(SemanticsNode node) {
+        Boolean focused = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null);
+        if (Boolean.TRUE.equals(focused) && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = focusedEditable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public void back() {
+        if (current() instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) current()).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
+        settle();
+    }
+
+    private Rect find(String label) {
+        return find(current().getWindow().getDecorView(), label);
+    }
+
+    private Rect find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof ViewRootForTest) {
+            Rect r = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            if (r != null) return r;
+        }
+        boolean match = label.equals(String.valueOf(view.getContentDescription()))
+                || (view instanceof TextView && label.contentEquals(((TextView) view).getText()));
+        if (!match && view.getId() > 0) {
+            try {
+                match = label.equals(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // An id that no resource names.
+            }
+        }
+        if (match) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Rect r = find(((ViewGroup) view).getChildAt(i), label);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private Rect find(SemanticsNode node, String label) {
+        String text = nodeText(node);
+        if (text.contains("\"" + label + "\"") || text.contains("[" + label + "]") || text.endsWith("#" + label)) {
+            androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+            View root = current().getWindow().getDecorView();
+            int[] origin = new int[2];
+            root.getLocationOnScreen(origin);
+            return new Rect((int) b.getLeft() + origin[0], (int) b.getTop() + origin[1],
+                    (int) b.getRight() + origin[0], (int) b.getBottom() + origin[1]);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            Rect r = find(child, label);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** Draws the window into a PNG file. */
+    public void png(File file) throws Exception {
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

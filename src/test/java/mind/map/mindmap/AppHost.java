@@ -1,0 +1,44 @@
+package mind.map.mindmap;
+
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (see README): starts the app from its launcher in Robolectric, runs the
+ * actions given in -Dactions (separated by ';': "tap:LABEL", "type:TEXT", "back", "wait"),
+ * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    @Test
+    public void run() throws Exception {
+        AppDriver app = new AppDriver().start();
+        print("start", app);
+        String actions = System.getProperty("actions", "");
+        for (String action : actions.split(";")) {
+            if (action.isBlank()) continue;
+            String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action.trim();
+            String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
+            switch (verb) {
+                case "tap": app.tap(arg); break;
+                case "type": app.type(arg); break;
+                case "back": app.back(); break;
+                case "wait": app.settle(); break;
+                default: throw new IllegalArgumentException("unknown action " + action);
+            }
+            print(action, app);
+        }
+        File shot = new File(System.getProperty("shot", "target/screen.png"));
+        app.png(shot);
+        System.out.println("screen written to " + shot.getAbsolutePath());
+    }
+
+    private static void print(String step, AppDriver app) {
+        System.out.println("== after " + step + " ==");
+        for (String line : app.screen()) System.out.println(line);
+    }
+}
