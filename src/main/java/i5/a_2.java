@@ -1,0 +1,5 @@
+package i5;
+
+/** AndroidX's ViewBinding under the name that some bindings import. */
+public interface a_2 extends androidx.viewbinding.ViewBinding {
+}
