@@ -18,5 +18,10 @@ public abstract class HttpServerModule {
         this.sessionServer = sessionServer;
     }
 
-    public abstract void register(AsyncHttpServer asyncHttpServer);
+    public abstract void registerRoutes(AsyncHttpServer asyncHttpServer);
+
+    /** Adds this module's routes to the server (the subclasses name them in registerRoutes). */
+    public final void register(AsyncHttpServer asyncHttpServer) {
+        registerRoutes(asyncHttpServer);
+    }
 }

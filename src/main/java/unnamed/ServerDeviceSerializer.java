@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes a ServerDevice as four string fields in the order id, model, name, system.
  */
@@ -11,7 +23,7 @@ public final class ServerDeviceSerializer implements GeneratedSerializer {
         ServerDeviceSerializer serializer = new ServerDeviceSerializer();
         INSTANCE = serializer;
         // The 4 is the element count; the names added below must stay in index order 0 to 3.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.draneto.desktop_link.bean.ServerDevice", serializer, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.draneto.desktop_link.bean.ServerDevice", serializer, 4);
         generated.addElement("id", false);
         generated.addElement("model", false);
         generated.addElement("name", false);
@@ -20,9 +32,9 @@ public final class ServerDeviceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader3 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ValueReader reader = decoder.resolve(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
 
         // Bit n is set when field n was read, for example id and name give 1 | 4 = 5; the
         // constructor uses it to tell which fields were present.
@@ -35,37 +47,36 @@ public final class ServerDeviceSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Returns the next field index, or -1 when the object is finished.
-            int index = reader.readCount(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = reader.readString(serialDescriptor, 0);
+                    id = reader.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    model = reader.readString(serialDescriptor, 1);
+                    model = reader.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    name = reader.readString(serialDescriptor, 2);
+                    name = reader.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    system = reader.readString(serialDescriptor, 3);
+                    system = reader.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 default:
                     // Any index outside 0 to 3 is rejected rather than skipped.
-                    ImmutableGuard.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         // Ends the structure only after the loop; the result is built afterwards so missing fields
         // stay null.
-        reader.reset(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new ServerDevice(id, seenMask, model, name, system);
     }
 
@@ -75,28 +86,28 @@ public final class ServerDeviceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueVisitor encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServerDevice device = (ServerDevice) value;
         SerialDescriptor serialDescriptor = descriptor;
-        ItemCallback writer = encoder.visitField(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
 
-        StructuredWriter structuredWriter = (StructuredWriter) writer;
+        CompositeEncoder structuredWriter = writer;
         structuredWriter.encodeStringElement(serialDescriptor, 0, device.id);
         structuredWriter.encodeStringElement(serialDescriptor, 1, device.model);
         structuredWriter.encodeStringElement(serialDescriptor, 2, device.name);
         structuredWriter.encodeStringElement(serialDescriptor, 3, device.system);
         // Closes the structure after all four fields are written.
-        writer.attachItem(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 
     @Override
-    public final JsonCodec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new JsonCodec[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final JsonCodec[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,10 @@
 package com.draneto.desktop_link.bean;
 
-import unnamed.Companion;
-import unnamed.ConstructorMarker;
-import unnamed.ItemCallback;
-import unnamed.ItemEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationFailure;
-import unnamed.SerializerUse;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.ServerDevice;
 import unnamed.ServerDeviceSerializer;
 import unnamed.WifiTransferMobileDetailSerializer;
@@ -14,7 +12,6 @@ import unnamed.WifiTransferMobileDetailSerializer;
 /**
  * The details needed to build the mobile transfer webpage: the address, the kind of content, the token and the device.
  */
-@SerializerUse
 public final class WifiTransferMobileDetail {
     public static final String TRANSFER_TYPE_DOC = "Doc";
     public static final String TRANSFER_TYPE_MIND_MAP = "MindMap";
@@ -30,10 +27,10 @@ public final class WifiTransferMobileDetail {
      * covers bits 0 to 4, one per field, so any unread field fails here.
      */
     public WifiTransferMobileDetail(int seen, String url, String transferType, String credibleToken,
-            ServerDevice device, long generateTime, ConstructorMarker serializationConstructorMarker) {
+            ServerDevice device, long generateTime, SerializationConstructorMarker serializationConstructorMarker) {
         // all five fields must have been read
         if (31 != (seen & 0x1f)) {
-            SerializationFailure.throwMissingFieldException(seen, 31,
+            PluginExceptionsKt.throwMissingFieldException(seen, 31,
                     WifiTransferMobileDetailSerializer.INSTANCE.getDescriptor());
             // Lets the compiler see that the final fields are never left unassigned. If the call
             // above ever returns, throwing null raises a NullPointerException instead.
@@ -50,16 +47,27 @@ public final class WifiTransferMobileDetail {
      * Indexes 0 to 4 must stay in step with the descriptor and with the five bits checked against
      * 31 in the seen mask.
      */
-    public static final void write$Self$desktop_link(WifiTransferMobileDetail self, ItemCallback output,
+    public static final void write$Self$desktop_link(WifiTransferMobileDetail self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         String url = self.url;
         // This cast throws ClassCastException if output is not an ItemEncoder.
-        ItemEncoder encoder = (ItemEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDesc, 0, url);
         encoder.encodeStringElement(serialDesc, 1, self.transferType);
         encoder.encodeStringElement(serialDesc, 2, self.credibleToken);
         encoder.encodeSerializableElement(serialDesc, 3, ServerDeviceSerializer.INSTANCE, self.device);
         encoder.encodeLongElement(serialDesc, 4, self.generateTime);
+    }
+
+    /** The Kotlin companion: serializer() as Kotlin callers ask for it. */
+    public static final class Companion {
+        public final KSerializer<WifiTransferMobileDetail> serializer() {
+            return WifiTransferMobileDetailSerializer.INSTANCE;
+        }
+    }
+
+    public static KSerializer<WifiTransferMobileDetail> serializer() {
+        return Companion.serializer();
     }
 
     public final String getCredibleToken() {
