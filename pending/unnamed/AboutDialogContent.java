@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 public final class AboutDialogContent implements ActionHandler {
 

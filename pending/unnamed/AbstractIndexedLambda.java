@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractIndexedLambda extends LambdaBase
         implements IndexedFunction {
 

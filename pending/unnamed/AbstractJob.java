@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 /**
  * Job bound to a context, by default its completion's. The context may be null, but reading it

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import mind.map.mindmap.ui.activity.AccountActivity;
+import kotlin.Unit;
 
 /**
  * One class serves three actions, selected by branch. Branch 0 may start a purchase, branch 1 may
@@ -83,7 +84,7 @@ public final class AccountActionLambda implements ValueSupplier4 {
     public final Object getValue2() {
         int i = this.branch;
         ReadableState enabledState = this.enabled;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;

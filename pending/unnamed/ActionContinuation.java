@@ -10,6 +10,9 @@ import com.draneto.mindereditor.view.MindMapRoot;
 import com.draneto.mindereditor.view.OutlineEditText;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts one-argument callbacks for several receivers; variant selects which member call runs, and

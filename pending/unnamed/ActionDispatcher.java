@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is picked by a fixed type code. Each code casts obj to
@@ -24,7 +25,7 @@ public final class ActionDispatcher implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i2 = this.type;
         switch (i2) {
             case 0:

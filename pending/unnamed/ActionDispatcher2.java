@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import mind.map.mindmap.ui.activity.LanguageActivity;
+import kotlin.Unit;
 
 // Runs one of several small actions on the target, selected by kind.
 public final class ActionDispatcher2 implements ValueSupplier4 {
@@ -35,7 +36,7 @@ public final class ActionDispatcher2 implements ValueSupplier4 {
    public final Object getValue2() {
       // The kind is fixed at construction and picks one branch; each branch casts the target to
       // the type it expects, so a mismatched pair fails with a ClassCastException here.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (this.kind) {
       case 0: {
          Fragment child = (ChildFragment) this.target;

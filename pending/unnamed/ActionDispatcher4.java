@@ -33,6 +33,8 @@ import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single callback class whose behaviour is chosen by kind; each case casts target and the argument

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Runs one of two menu actions selected by caseIndex: 0 for the format painter, any other value
@@ -25,7 +26,7 @@ public final class ActionHandler implements ValueSupplier4 {
 
     @Override
     public final Object getValue2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Context context = this.context;
         switch (this.caseIndex) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches one of five composable calls by tag, all with the same context and pattern arguments.
  */

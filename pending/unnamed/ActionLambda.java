@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.ui.activity.SettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 shared by many unrelated call sites: kind selects the branch in invoke and target

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four actions picked by kind against the same host; kind 0 expects a callback, 3 and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content runner: variant picks which item function is drawn with block and scope. The
  * Integer argument is read but has no effect.

@@ -35,6 +35,11 @@ import java.util.Set;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds thirty coroutine bodies in one class. classId (0..29) selects the body, and every other

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with three behaviours chosen by caseIndex: 0 finishes the owner's activity, 1

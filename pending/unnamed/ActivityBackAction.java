@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+import kotlin.Unit;
 
 public final class ActivityBackAction implements ValueSupplier4 {
     public final int variant;

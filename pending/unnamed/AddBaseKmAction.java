@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that adds the base node either as a sibling right after currentNode or, for an

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Graphics-layer callback that slides content vertically as the animatable's progress changes.
  */

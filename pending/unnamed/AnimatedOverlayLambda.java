@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of AnimatedOverlay.show so composition can call it again with the same
  * values. The second invoke argument is ignored, and the constructor's trailing int is not stored.

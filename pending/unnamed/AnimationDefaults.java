@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AnimationDefaults {
     public static final mt7 mediumSpec;
     public static final mt7 quickSpec;

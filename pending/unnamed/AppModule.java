@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppModule {
     /**
@@ -11,7 +13,7 @@ public abstract class AppModule {
         AppComponent appComponent = new AppComponent(context, 0);
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) appComponent.extras;
         TaggedHolder key = ImageKeys.KEY;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         // The key is stored before the map is copied below, so the copy includes it.
         extrasBuilder.map.put(key, unit);
         Context context2 = (Context) appComponent.context;

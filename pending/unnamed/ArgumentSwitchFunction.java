@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+import kotlin.Unit;
 
 /**
  * Three-argument callback whose behaviour is selected by {@code variant}.

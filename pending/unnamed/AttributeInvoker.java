@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draneto.baseapp.database.entity.KmAttribute;
+import kotlin.Unit;
 
 /**
  * kind 0 stores the attribute in the repository cache and returns Unit; other kinds return the

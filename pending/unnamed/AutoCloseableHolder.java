@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AutoCloseableHolder implements AutoCloseable, CoroutineScope {
     public final ChainableModifier handle;
 

@@ -21,6 +21,9 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries thirteen coroutine bodies, chosen by label; the four fields are reused with a

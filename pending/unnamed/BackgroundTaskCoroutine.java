@@ -39,6 +39,9 @@ import mind.map.mindmap.ui.activity.LoadActivity;
 
 import org.apache.tools.zip.ZipEntry;
 import org.apache.tools.zip.ZipFile;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by many unrelated tasks. stateIndex, fixed at construction, selects

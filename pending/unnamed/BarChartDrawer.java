@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class BarChartDrawer implements ClickHandler2 {
     public final ArrayList bars;
@@ -67,6 +68,6 @@ public final class BarChartDrawer implements ClickHandler2 {
         ChildIterators.addRoundRectToPath(highlightPath, CloseableUtils.roundRect(highlightStart, 0.0f, highlightEnd, fullHeight, Float.intBitsToFloat((int) (cornerRadii >> 32)), Float.intBitsToFloat((int) (cornerRadii & 4294967295L))));
         // Highlight alpha follows the end animation, clamped to 0..1 and capped at 8%.
         DensityUtils2.drawPath(drawScope, highlightPath, ColorConstants.withAlpha(ObjectCast.clamp(this.endAnim.offsetAnim.getValue(), 0.0f, 1.0f) * 0.08f, this.style.highlight), 0.0f, null, 60);
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

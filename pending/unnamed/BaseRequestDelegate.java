@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Equality and hash use only the job, so two delegates wrapping the same job are equal.
  */

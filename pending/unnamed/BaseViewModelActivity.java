@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 
 import mind.map.mindmap.R;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base activity that shows Compose content and hands its launch intent to subclasses.

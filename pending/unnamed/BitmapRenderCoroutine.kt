@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 
 // Kind 0 loads the uri as a bitmap of width x height and hands it to the callback on the main dispatcher;
 // kind 1 draws the tree onto the canvas this coroutine was created with.

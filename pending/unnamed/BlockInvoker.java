@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BlockInvoker implements Combiner {
    public final int kind;
    public final BoxModifier modifier;
@@ -19,7 +21,7 @@ public final class BlockInvoker implements Combiner {
 
    @Override
    public final Object combine(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (this.kind) {
       case 0: {
          ColumnFormat content = (ColumnFormat) this.content;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Applies an integer choice to the infographic's selected branch card. Kind 0 changes the card

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BreakDownFinishedTask extends SuspendLambda implements Function2 {
     public final int mode;

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import kotlin.Unit;
 
 /**
  * Reader over a buffered source whose charset is chosen on the first read.
@@ -32,7 +33,7 @@ public final class BufferedSourceReader extends Reader {
         InputStreamReader reader = this.streamReader;
         if (reader != null) {
             reader.close();
-            unit = Unit.Unit;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             this.source.close();

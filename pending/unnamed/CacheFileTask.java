@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * One task class for several cache file jobs; tag selects the job run by invokeSuspend, and
@@ -44,7 +45,7 @@ public final class CacheFileTask extends SuspendTask implements Combiner {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CacheFileTask cacheFileTask = (CacheFileTask) create((TaskContinuation) obj2, (TaskScope) obj);
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		// Tag 0 discards its result and returns unit; other tags return what the job produced.
 		if (this.tag == 0) {
 			cacheFileTask.invokeSuspend(unit);

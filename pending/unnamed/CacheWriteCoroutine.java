@@ -3,6 +3,10 @@ package unnamed;
 import com.draneto.mindereditor.bean.MetadataBeanKt;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheWriteCoroutine extends SuspendLambda implements Function2 {
     public final int variant;

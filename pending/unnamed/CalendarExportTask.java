@@ -11,6 +11,7 @@ import com.draneto.minder.model.bean.RemindRules;
 import java.util.ArrayList;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 public final class CalendarExportTask implements ValueSupplier4 {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CaptureInvoker implements Combiner
 {
     public final ComposeContent scope;
@@ -26,6 +28,6 @@ public final class CaptureInvoker implements Combiner
         int bitsToSigned = ShaderUtils.interleaveBits(flags | 1);
         ContentRenderer.render(scope, tag, callback, delayMillis, composer1, bitsToSigned);
         // Returns the shared unit value; the result is only a completion marker.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Function object that picks its behaviour from the type code given at construction; each case
@@ -29,7 +30,7 @@ public final class CaseDispatcher implements ClickHandler2 {
                 case 1: {
                     FlagHolder holder = (FlagHolder) object;
                     holder.flag = true;
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     DatabaseConnection connection = (DatabaseConnection) object;
@@ -102,12 +103,12 @@ public final class CaseDispatcher implements ClickHandler2 {
                 case 5: {
                     FlagHolder holder = (FlagHolder) object;
                     holder.flag = true;
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     FlagHolder holder = (FlagHolder) object;
                     holder.flag = true;
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     String key = (String) object;
@@ -133,12 +134,12 @@ public final class CaseDispatcher implements ClickHandler2 {
                 }
                 case 12: {
                     MathUtils value = (MathUtils) object;
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     FlagHolder holder = (FlagHolder) object;
                     holder.flag = true;
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     CloudTabState state = (CloudTabState) object;
@@ -175,12 +176,12 @@ public final class CaseDispatcher implements ClickHandler2 {
                 case 21: {
                     FlagHolder holder = (FlagHolder) object;
                     holder.flag = true;
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     FlagHolder holder = (FlagHolder) object;
                     holder.flag = true;
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Byte value = (Byte) object;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /** Keeps the collection in step with the interactions that are currently active. */
 public final class ChangeCollector implements FlowCollector2 {
     public final int kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class ChannelFlowTransform extends ChannelFlow {
     public final SuspendAction mapper;
 
@@ -31,7 +35,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
                 if (collectInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collectInternal;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             } else if (ObjectsUtil.areEqual(modifier.resolve(CacheCleaner2.spaced), context.resolve(CacheCleaner2.spaced))) {
                 ChainableModifier context2 = continuation.getContext();
                 // Collectors of these two types pass through as they are. Any other collector is
@@ -45,14 +49,14 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
         }
         Object collect = super.collect(flowCollector, continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     public abstract Object collectInternal(FlowCollector2 flowCollector, Continuation continuation);
@@ -63,7 +67,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
         if (collectInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectInternal;
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument of drawCoursePager so the call can run later with a composer. Field order
  * follows the call's parameter order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out the animated panel inside its constraints, padding the sides when the circular option
  * is on.
@@ -46,6 +48,6 @@ public final class CircularProgressContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that clears the image view's drawable and then invalidates the other view; both
  * modes run identical steps.
@@ -23,8 +27,8 @@ public final class ClearImageTask extends CountedBase implements Combiner {
         return switch (this.mode) {
             // Each call builds a fresh instance for the given continuation and runs it at once, so
             // this object keeps no per-run state.
-            case 0 -> ((ClearImageTask) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.Unit);
-            default -> ((ClearImageTask) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.Unit);
+            case 0 -> ((ClearImageTask) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            default -> ((ClearImageTask) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -46,12 +50,12 @@ public final class ClearImageTask extends CountedBase implements Combiner {
                 ResultKt.throwOnFailure(obj);
                 this.imageView.setImageDrawable(null);
                 this.view.invalidate();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 this.imageView.setImageDrawable(null);
                 this.view.invalidate();
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 }

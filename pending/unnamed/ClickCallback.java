@@ -31,6 +31,9 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 import mind.map.mindmap.ui.activity.LoadActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class shared by many call sites; kind selects which payload type is expected
@@ -55,79 +58,79 @@ public final class ClickCallback extends CountedBase implements Combiner {
     public final Object combine(Object obj, Object completion) {
         switch (this.kind) {
             case 0:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((ClickCallback) create((Continuation) completion, (ScopeHolder) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (ScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
                 // Kind 14 receives a Point as receiver, unlike the others; create ignores the
                 // receiver, so only the cast differs.
-                return ((ClickCallback) create((Continuation) completion, (Point) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (Point) obj)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
+                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.Unit);
-                return Unit.Unit;
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -213,14 +216,14 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     // commit is synchronous and its result is checked, so a failed write raises an
                     // IllegalStateException instead of leaving the session silently unsaved.
                     if (AccountSecureStore.getPreferences().edit().putString("account_blob", joined).commit()) {
-                        return Unit.Unit;
+                        return Unit.INSTANCE;
                     }
                     ConversionAdapter.failIllegalState("Unable to save account session");
                     return null;
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     ((ExpandableState) this.payload).collapse();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 2:
                     TraversalOrder traversalOrder = TraversalOrder.BOTTOM_UP;
                     ResultKt.throwOnFailure(obj);
@@ -253,7 +256,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                             FileUtils3.deleteTree(expiredFile);
                         }
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     ScrollAnimator scrollAnimator = (ScrollAnimator) this.payload;
@@ -264,7 +267,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                         Integer integer = new Integer(scrollAnimator.direction);
                         Integer num = new Integer(scrollAnimator.state);
                         callback.invoke(f, integer, num);
-                        return Unit.Unit;
+                        return Unit.INSTANCE;
                     }
                     return null;
                 case 4:
@@ -272,7 +275,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     String tag = ConstraintsLog.TAG;
                     NodeCallback nodeCallback = (NodeCallback) this.payload;
                     LogManager.get().debug(tag, "Constraints changed for " + nodeCallback);
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     DiskJournal diskJournal = (DiskJournal) this.payload;
@@ -305,15 +308,15 @@ public final class ClickCallback extends CountedBase implements Combiner {
                             }
                         }
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     ((DocumentController) this.payload).navigator.refresh();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     ((DrawActivity2) this.payload).finish();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 8:
                     ResultKt.throwOnFailure(obj);
                     // Reads the whole stream as UTF-8 in 2048-char chunks. A read of 0 or less
@@ -352,14 +355,14 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     fragmentInfographicPreviewBinding.ivGoToOutline.setOnClickListener(new FragmentClickListener(infographicPreviewFragment, 1));
                     fragmentInfographicPreviewBinding.btnDownload.setOnClickListener(new FragmentClickListener(infographicPreviewFragment, 2));
                     infographicPreviewFragment.hideLoading();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     for (Object action : ((ActionHolder) this.payload).actions) {
                         action.getClass();
                         ((Action) action).run();
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(obj);
                     LoadActivity loadActivity = (LoadActivity) this.payload;
@@ -389,7 +392,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                                 }
                             }
                         }
-                        return Unit.Unit;
+                        return Unit.INSTANCE;
                     }
                     ConversionAdapter.failIllegalArgument("You must call this method on a background thread");
                     return null;
@@ -400,11 +403,11 @@ public final class ClickCallback extends CountedBase implements Combiner {
                         // A null payload is allowed and skipped.
                         combiner.combine(new Integer(0), new Integer(0));
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 13:
                     ResultKt.throwOnFailure(obj);
                     ((LoadingTheme) ((MindMapStore) this.payload).loadingState).setValue(null);
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 14:
                     ResultKt.throwOnFailure(obj);
                     return (Canvas) this.payload;
@@ -458,7 +461,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     activityMindMapPreviewBinding.ivGoToOutline.setOnClickListener(new MindMapClickListener(mindMapPreviewFragment, 1));
                     activityMindMapPreviewBinding.btnDownload.setOnClickListener(new MindMapClickListener(mindMapPreviewFragment, 2));
                     mindMapPreviewFragment.hideLoading();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 17:
                     ResultKt.throwOnFailure(obj);
                     SearchViewModel searchViewModel = (SearchViewModel) this.payload;
@@ -467,7 +470,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     // The save task runs on the IO dispatcher inside the view model scope, so it
                     // is cancelled with the view model.
                     CoroutineLauncher.launch(viewModelScope, IoDispatchers.instance, null, new MindMapSaveTask(searchViewModel, "nature", null, 18), 2);
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(obj);
                     NoteEditBase noteEditBase = (NoteEditFragment) this.payload;
@@ -477,7 +480,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     Binding binding4 = noteEditBase.bindingRef;
                     binding4.getClass();
                     ((FragmentNoteEditBinding) binding4).llAiGeneratingHint.setVisibility(8);
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 19:
                     OutlinePreviewFragment outlinePreviewFragment = (OutlinePreviewFragment) this.payload;
                     ResultKt.throwOnFailure(obj);
@@ -493,11 +496,11 @@ public final class ClickCallback extends CountedBase implements Combiner {
                         ((ActivityDocOutlinePreviewBinding) binding5).llLoading.setVisibility(8);
                         outlinePreviewFragment.loading = false;
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 20:
                     ResultKt.throwOnFailure(obj);
                     ((PdfExportDialog) this.payload).showScanMode();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 21:
                     ResultKt.throwOnFailure(obj);
                     ResultHolder resultHolder = (ResultHolder) this.payload;
@@ -506,7 +509,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                 case 22:
                     ResultKt.throwOnFailure(obj);
                     ((Activity) ((ActivityHolder) this.payload)).startActivity(new Intent("mind.map.mindmap.plugin.alive"));
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 23:
                     ResultKt.throwOnFailure(obj);
                     AccountPurchaseSync accountPurchaseSync = (AccountPurchaseSync) this.payload;
@@ -564,7 +567,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                         return FileUtils3.deleteTree(new File((String) ((BranchRenderer) this.payload).path));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return Unit.Unit;
+                        return Unit.INSTANCE;
                     }
                 default:
                     ResultKt.throwOnFailure(obj);
@@ -576,7 +579,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     HttpResponse response = call.execute();
                     response.close();
                     Log.d("SessionServerUtils", "connectDevice: costTime: " + (System.currentTimeMillis() - startMillis));
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked exceptions included, without

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CloudAccounts {
     /**
      * Holds the Identity that runWith supplies to code running inside its block.

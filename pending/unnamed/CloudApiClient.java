@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CloudApiClient {
     public final Restarter repository;
     public final CloudClient apiService;

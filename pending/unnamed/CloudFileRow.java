@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable row that shows an optional icon followed by the item's title, with its size picked by
@@ -99,6 +101,6 @@ public final class CloudFileRow implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

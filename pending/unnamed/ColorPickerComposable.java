@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Color picker composable; mode 0 wraps the picker body in an alert dialog, mode 1 draws the
@@ -22,7 +24,7 @@ public final class ColorPickerComposable implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         PluginHelper pluginHelper = ComposerConstants.EMPTY;
         Function1 function1 = this.onSelect;
         MutableState mutableState = this.colorState;

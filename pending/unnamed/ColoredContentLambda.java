@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColoredContentLambda implements Combiner {
     public final long backgroundColor;
     public final ComponentType textStyle;

@@ -10,6 +10,7 @@ import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding;
 import com.draneto.mindereditor.view.MindMapRoot;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Callable reference whose kind picks the command run on the target; the cast in each branch fixes
@@ -62,20 +63,20 @@ public final class CommandAction extends BoundCallableReference implements Value
                         branchViewModel.lastFocusNode = (MinderNode) currentFocusNode;
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SheetFragment sheetFragment = (SheetFragment) this.target;
                 FragmentTags fragmentTags = SheetFragment.tags;
                 sheetFragment.getClass();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SheetFragment sheetFragment2 = (SheetFragment) this.target;
                 FragmentTags fragmentTags2 = SheetFragment.tags;
                 ITreeNode currentFocusNode2 = sheetFragment2.getMindMapView().getCurrentFocusNode();
                 sheetFragment2.getMindMapView().getSuperLayoutManager().scrollToNode(sheetFragment2.getMindMapView(), currentFocusNode2);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SheetFragment sheetFragment3 = (SheetFragment) this.target;
@@ -106,7 +107,7 @@ public final class CommandAction extends BoundCallableReference implements Value
                         sheetFragment3.pendingAction = snackbar2;
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The result says whether the enter key was consumed; a non-null model with a

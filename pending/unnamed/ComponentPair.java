@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Component spec holding two functions; equal specs let an existing controller be updated instead
  * of recreated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches to one of two theme composables by adapterType; bit 1 is added to configFlags so each
  * call asks for recomposition.
@@ -21,7 +23,7 @@ public final class ComposableAdapter implements Combiner {
     @Override
     public final Object combine(Object composer, Object changed) {
         int adapterType = this.adapterType;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         int configFlags = this.configFlags;
         ColumnFormat placeholder = this.placeholder;
         ThemeState state = this.state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body per kind; first, second and third are read as different types depending on
@@ -23,7 +24,7 @@ public final class ComposableBlock implements QuadFunction {
 
     @Override
     public final Object invoke(Object receiver, Object arg, Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         EmptySlot empty = ComposerDefaults.empty;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlockInvoker implements Combiner {
     public final BoxModifier state;
     public final Style scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two composable calls, chosen by switchIndex. Index 0 calls ThemedSurface with its
  * own changed flags, and index 1 calls ThemedSurfaceImpl.
@@ -44,7 +46,7 @@ public final class ComposableFunction implements Combiner {
    @Override
    public final Object combine(Object composerObject, Object changedObject) {
       int switchIndex = this.switchIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(switchIndex) {
       case 0: {
          ComposeContext composer = (ComposeContext)composerObject;

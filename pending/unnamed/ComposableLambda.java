@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposableLambda
   implements Combiner
@@ -20,7 +21,7 @@ public final class ComposableLambda
   public final Object combine(Object p1, Object p2)
   {
     int tag = this.tag;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     int index = this.index;
     List args = this.args;
     switch (tag)

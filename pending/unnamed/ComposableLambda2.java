@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies: id 0 chooses a layout by dark mode, id 1 draws the plain content inside a
  * badge row.

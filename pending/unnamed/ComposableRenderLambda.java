@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One composable lambda class serving two shapes; kind is fixed by which constructor is used (0
  * for column content, 1 for draw content).
@@ -18,7 +21,7 @@ public final class ComposableRenderLambda implements ComposableContent {
     @Override
     public final Object invoke(Object receiver, Object composer, Object flags) {
         int kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         boolean flagsResult;
         int index = this.index;
         ColumnScopeContent body = this.body;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of composeBox so the call can be replayed with identical values. The second
  * invoke argument is ignored.

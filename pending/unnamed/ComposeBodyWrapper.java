@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 wraps mode 1 as remembered content, and mode 1 renders the format screen.
  */
@@ -16,7 +18,7 @@ public final class ComposeBodyWrapper implements Combiner {
    @Override
    public final Object combine(Object composerObject, Object changedObject) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       StateHolder3 state = this.state;
       switch(mode) {
       case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of four composable calls so the call can be replayed on restart; kind
  * picks the target, and the field names are reused across kinds, so the same field holds different

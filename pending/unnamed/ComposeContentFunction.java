@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentFunction implements Function2 {
     public final ContentState state;
     public final Modifier2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance calls exactly one composable, chosen by classId; any value other than 0 to 7 falls
  * to the default branch.

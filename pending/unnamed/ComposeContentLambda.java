@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable lambda. kinds 0 and 1 render the factory's content, and any other kind wraps kind 1
@@ -19,7 +20,7 @@ public final class ComposeContentLambda implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         Context context = this.context;
         ComposableFactory composableFactory = this.factory;

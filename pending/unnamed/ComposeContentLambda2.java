@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda class serving several call sites; kind selects which branch of invoke runs
@@ -160,7 +162,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 }
 
                 SubcomposeLayouts.subcomposeLayout(subcompose, modifier, (Combiner) mpObj, composer, 8);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -250,7 +252,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -287,7 +289,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -442,7 +444,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -520,7 +522,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
 
                     TreeView.submit(fragment.scope(), actions);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -561,7 +563,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -590,7 +592,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -620,7 +622,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -657,7 +659,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
 
             default: {

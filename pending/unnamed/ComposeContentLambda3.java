@@ -6,6 +6,9 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body shared by three call sites; kind picks the branch and fixes how first

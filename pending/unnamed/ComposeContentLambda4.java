@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose kind picks which screen or icon to render with the stored argument.
@@ -25,7 +26,7 @@ public final class ComposeContentLambda4 implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i2 = this.argument;
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable wrapper that shows content with a fixed first argument chosen by kind.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda for login content. kind 0 is the skippable body. Kinds 1 and 2 are restart
  * lambdas that recompose ThemeWrapper or LoginContent.
@@ -43,7 +45,7 @@ public final class ComposeHostLambda implements Combiner {
             case 1:
                 ComposerState composer2 = (ComposerState) obj;
                 Integer num2 = (Integer) obj2;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 num2.getClass();
                 // The interleaved value 1 marks the call as forced on restart.
                 AppContentKt.ThemeWrapper(this.scope, this.first, this.second, composer2, ShaderUtils.interleaveBits(1));
@@ -51,7 +53,7 @@ public final class ComposeHostLambda implements Combiner {
             default:
                 ComposerState composer3 = (ComposerState) obj;
                 Integer num3 = (Integer) obj2;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 num3.getClass();
                 AppContentKt.LoginContent(this.scope, this.first, this.second, composer3, ShaderUtils.interleaveBits(1));
                 return unit2;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Composable bodies for a MindMapFragment, chosen by index. Case 0 is the main editor overlay, 1 a
@@ -34,7 +35,7 @@ public final class ComposeLambda implements Combiner {
         // Each remember block compares against it by identity.
         PluginHelper endRestartGroup2 = ComposerConstants.empty;
         final MindMapFragment owner = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (index) {
             case 0: {
                 final UiComposer composer = (UiComposer)obj;

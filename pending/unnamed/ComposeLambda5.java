@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambdas selected by kind; first is the composer or scope, second is the changed-bits

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable lambda
 public final class ComposeLambda7 implements ComposableContent {
     public final ReadableState content;
@@ -13,7 +15,7 @@ public final class ComposeLambda7 implements ComposableContent {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ReadableState content = this.content;
         ua0 scope = (ua0) p1;
         Composer composer = (Composer) p2;

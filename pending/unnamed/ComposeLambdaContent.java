@@ -10,6 +10,8 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One two-argument callback that dispatches on caseIndex; first and second hold the captured
@@ -60,7 +62,7 @@ public final class ComposeLambdaContent implements BiCallback {
         int maxValue = Integer.MAX_VALUE;
         EmptySlot emptySlot = ComposerMarkers.empty;
         boolean alwaysFalse = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // Every case that renders casts arg1 to the Composer and arg2 to the flags. The cases that
@@ -1008,6 +1010,6 @@ public final class ComposeLambdaContent implements BiCallback {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

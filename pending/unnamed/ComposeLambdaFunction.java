@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaFunction implements BinaryFunction {
     // Selects which composable is invoked.
     public final int variant;
@@ -23,7 +25,7 @@ public final class ComposeLambdaFunction implements BinaryFunction {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         Object content = this.content;
         switch (variant) {

@@ -7,6 +7,7 @@ import android.util.SizeF;
 import android.util.SparseArray;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saveable checks are done against parcelableTypes. The loop in isSavableValue depends on that

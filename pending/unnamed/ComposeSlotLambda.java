@@ -21,6 +21,7 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
 
 public final class ComposeSlotLambda implements ComposableContent {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable body selected by kind: kind 0 builds the container node for one pager tab, any other
@@ -19,7 +20,7 @@ public final class ComposeTabContent implements BinaryFunction {
 
     @Override
     public final Object combine(Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         final MainActivity mainActivity = this.activity;
         final int tab = this.tabIndex;
         switch (this.kind) {

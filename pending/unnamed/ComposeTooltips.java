@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import mind.map.mindmap.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable tooltip pieces. Each function records which parameters changed in a "dirty" bit set

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
     public static final void ContentSection(ContentState contentState, ThemeRegistry themeRegistry, Combiner combiner, Composer composer, int i) {

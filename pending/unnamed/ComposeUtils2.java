@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 public abstract class ComposeUtils2 {
 

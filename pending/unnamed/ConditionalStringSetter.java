@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalStringSetter implements ActionCallback {
     public final boolean shouldSync;
     public final boolean isReady;
@@ -19,6 +21,6 @@ public final class ConditionalStringSetter implements ActionCallback {
         if (this.shouldSync && this.isReady) {
             this.target.setValue(this.source.fileName);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ContentComposables {
     public static final StaticLambda COMPOSABLE_A = new StaticLambda(9);

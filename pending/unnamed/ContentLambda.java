@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas; {@link #kind} selects which body runs.
@@ -332,7 +333,7 @@ public final class ContentLambda implements Combiner {
         DefaultValueFactory2 defaultValueFactory2 = ComposeNodes.NODE_FACTORY;
         PluginHelper pluginHelper = ComposerConstants.EMPTY;
         boolean alwaysFalse = false;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = UnitResult.VALUE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda2 implements Function2 {
    public final boolean selected;
    public final ClickHandler2 handler;
@@ -55,6 +58,6 @@ public final class ContentLambda2 implements Function2 {
          composer.V();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders content with the stored icons, style and colors. The theme container color is taken from
  * the composition, and shadowColor is passed in the container position.
@@ -50,6 +52,6 @@ public final class ContentLambda3 implements Combiner {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

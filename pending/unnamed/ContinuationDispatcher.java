@@ -30,6 +30,8 @@ import java.util.regex.Matcher;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single collector class serving many unrelated flows, chosen by caseId; target must be the type

@@ -5,6 +5,7 @@ import j$.util.Optional;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import kotlin.Unit;
 
 /**
  * kind 0 converts raw body types directly; any other kind handles Optional responses by delegating

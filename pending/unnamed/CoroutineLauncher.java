@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that launches an IndexToggleCoroutine on scope for owner; kind 0, 1 or other selects
  * coroutine mode 0, 1 or 2.
@@ -17,7 +19,7 @@ public final class CoroutineLauncher implements ActionCallback {
 
     @Override
     public final Object getValue2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateOwner owner = this.owner;
         LaunchScope scope = this.scope;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class CountedBase extends AbstractJob implements CountedFunction {
     public final int count;
 

@@ -10,6 +10,7 @@ import com.draneto.mindereditor.bean.save.AutoSaveBean;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each kind maps to one default value; some kinds only read a static field, to trigger class
@@ -24,7 +25,7 @@ public final class DefaultValueFactory implements ValueSupplier4 {
 
     @Override
     public final Object getValue2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SelectionKey selectionKey = SelectionDefaults.KEY;

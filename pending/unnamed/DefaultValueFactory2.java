@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.util.DisplayMetrics;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Returns a default value picked by kind; some cases read a static field first and drop it.

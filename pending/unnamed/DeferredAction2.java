@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction2 implements ActionCallback {
     public final int caseIndex;
     public final TextSelectionManager target;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredCall implements Combiner {
     public final ValueSupplier4 scope;

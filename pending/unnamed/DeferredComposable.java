@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of two layout calls. mode, fixed by the constructor used, decides
  * which one runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind selects behavior: 0 maybe selects a page and returns unit, otherwise returns a Boolean.
  */
@@ -28,7 +30,7 @@ public final class DeferredTask implements ActionCallback {
 
     @Override
     public final Object getValue2() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 PageManagerViewModel pageManagerViewModel = (PageManagerViewModel) this.primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content that animates one segment of a transition
 public final class DelayedSegmentAction implements ComposableContent {
     public final int segmentIndex;
@@ -22,6 +24,6 @@ public final class DelayedSegmentAction implements ComposableContent {
         // Animates from 0.0 over durationNanos; 0 and 2 are the trailing changed and default
         // flags.
         animator.animate(new SegmentTarget(segmentState, this.segmentIndex, false, segmentTrack), 0.0f, this.durationNanos, composer, 0, 2);
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound function reference whose caseIndex picks the action to run on the receiver.
  */

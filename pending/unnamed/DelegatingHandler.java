@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes values to the wrapped continuation, either through its interceptor or by resuming it
  * directly.

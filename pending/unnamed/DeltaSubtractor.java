@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subtracts each delta from a shared float holder and passes the new running value to the
  * callback.
@@ -25,11 +28,11 @@ public final class DeltaSubtractor implements Function1 {
                 // Updates the shared holder in place first, so later calls build on it; for
                 // example value 10 with delta 3 stores and passes 7.
                 this.callback.invoke(ref.value -= delta);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke(ref.value -= delta);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
         }
     }

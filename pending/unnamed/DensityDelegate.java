@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Switches on kind to forward each density query either to a LayoutNode (kind 0) or to an
  * AndroidOwner (any other value); the delegate must be of the matching type or each cast fails.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each conversion reads the holder's current density, so replacing densityHolder takes effect on
  * the next call.

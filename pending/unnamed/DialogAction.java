@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of two dismiss-then-launch actions, chosen by mode; mode 0 picks the item-list branch

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Two actions share this class and are chosen by kind: 0 closes the startup dialog, 1 runs a

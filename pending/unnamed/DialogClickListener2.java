@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.Unit;
 
 public final class DialogClickListener2 implements ValueSupplier4 {
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback bound to a dismiss action over three states; every mode performs the same selection
  * clear.
@@ -26,19 +28,19 @@ public final class DismissActionTask extends AdaptedReference implements ValueSu
         switch (this.mode) {
             case 0:
                 FileScreenKt.clearSelection(this.firstState, this.secondState, this.thirdState);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 1:
                 FileScreenKt.clearSelection(this.firstState, this.secondState, this.thirdState);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 2:
                 FileScreenKt.clearSelection(this.firstState, this.secondState, this.thirdState);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 3:
                 FileScreenKt.clearSelection(this.firstState, this.secondState, this.thirdState);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             default:
                 FileScreenKt.clearSelection(this.firstState, this.secondState, this.thirdState);
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 }

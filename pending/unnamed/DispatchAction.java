@@ -8,6 +8,8 @@ import com.draneto.mindereditor.network.bean.Template;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class handling several unrelated actions, chosen by tag. Tags 0 and default return a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction implements Combiner {
    public final int mode;
    public final BoxModifier node;
@@ -19,7 +21,7 @@ public final class DispatchFunction implements Combiner {
 
    @Override
    public final Object combine(Object composer, Object changed) {
-      Unit unit = Unit.Unit;
+      Unit unit = Unit.INSTANCE;
 
       switch (this.mode) {
          case 0:

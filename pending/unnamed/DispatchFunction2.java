@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 0 renders through TextRenderer and any other mode through AbstractDecoder; both return the
  * unit value.
@@ -23,7 +25,7 @@ public final class DispatchFunction2 implements Combiner {
     @Override
     public final Object combine(Object composerValue, Object changed) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueSupplier4 callback = this.callback;
         String text = this.text;
         Composer composer = (Composer) composerValue;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 // Lambda holder: runs one of several small callbacks, selected by kind.
 public final class DispatchLambda implements UnaryFunction {
@@ -126,7 +127,7 @@ public final class DispatchLambda implements UnaryFunction {
                 SpecController specController = (SpecController) this.invoke;
                 SpecController specController2 = (SpecController) this.other;
                 DrawScope2 drawScope2 = (DrawScope2) p0;
-                UnitResult result = UnitResult.INSTANCE;
+                Unit result = UnitResult.INSTANCE;
                 drawScope2.getClass();
                 CanvasScope canvasScope = drawScope2.canvasScope;
                 if (SizeMath.minDimension(canvasScope.drawContext.getSize()) <= 0.0f) {
@@ -538,7 +539,7 @@ public final class DispatchLambda implements UnaryFunction {
                 ExportParams exportParams = (ExportParams) this.other;
                 ExportType exportType = (ExportType) p0;
                 SheetFragmentCompanion companion = SheetFragment2.Companion;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = UnitResult.INSTANCE;
                 exportType.getClass();
                 sheetFragment2.getSheetState().refresh();
 

@@ -18,6 +18,7 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.LoadActivity;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.view.first.LauncherLoadingTermsView;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, fixed at construction. Each kind reads first, second and the invoke
@@ -611,7 +612,7 @@ public final class DispatchLambda3 implements ClickHandler2 {
             NodeSelection selection = (NodeSelection) this.second;
             ToolAction action = (ToolAction) arg;
             FragmentKey key = EditorPanelFragment.KEY;
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = UnitValue.INSTANCE;
             action.getClass();
             // The tool state is reset before each action, including the actions that only set a
             // target id.
@@ -826,7 +827,7 @@ public final class DispatchLambda3 implements ClickHandler2 {
             NodeSelection selection = (NodeSelection) this.second;
             ToolAction action = (ToolAction) arg;
             ViewModelKey key = MindMapViewModel.KEY;
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = UnitValue.INSTANCE;
             action.getClass();
             fragment.getToolViewModel().reset();
             ToolDialog dialog;

@@ -33,6 +33,7 @@ import java.util.WeakHashMap;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.LanguageActivity;
 import mind.map.mindmap.ui.activity.ManagerSpaceActivity;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
@@ -56,7 +57,7 @@ public final class DispatchLambda4 implements Combiner {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         PluginHelper empty = ComposerConstants.EMPTY;
         int paintMode = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object target = this.target;
         // The cases below run in the order the kind switch lists them; each casts target and both
         // arguments to the types that kind expects, so a mismatched kind fails with a

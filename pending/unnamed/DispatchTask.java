@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Handles node menu events for a fragment; kind 0 only ends any active edit.
  */

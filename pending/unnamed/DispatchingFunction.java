@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class with two roles, chosen by second: 0 re-invokes CardContainer and 1 re-invokes
  * PlanCardWithTitle. The Object fields are cast back to the types of the constructor that set
@@ -61,7 +63,7 @@ public final class DispatchingFunction implements Combiner {
                 ContainerConfig containerConfig = (ContainerConfig) this.delegate;
                 Style style = (Style) this.callback;
                 ColumnFormat columnFormat = (ColumnFormat) this.third;
-                Unit unit = Unit.Unit;
+                Unit unit = Unit.INSTANCE;
                 int updatedMask = ShaderUtils.interleaveBits(forcedMask);
                 CardContainerKt.CardContainer(valueSupplier4, boxModifier, firstFlag, containerConfig, style, columnFormat, composer2, updatedMask, this.flags);
                 return unit;
@@ -75,7 +77,7 @@ public final class DispatchingFunction implements Combiner {
                 String str2 = (String) this.delegate;
                 String str3 = (String) this.callback;
                 Combiner combiner = this.third;
-                Unit unit2 = Unit.Unit;
+                Unit unit2 = Unit.INSTANCE;
                 int updatedMask2 = ShaderUtils.interleaveBits(forcedMask2);
                 // The argument order differs from the constructor order. kind, delegate and
                 // callback come first here.

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * One four-argument callback shared by many screens; kind selects the branch in invoke and fixes
@@ -534,9 +535,9 @@ public final class DocOutlineDispatcher implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitValue result = null;
+        Unit result = null;
         boolean changed = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object binding = this.binding;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragAndDropCallback implements ClickHandler2 {
 
     public final BooleanBox flag;

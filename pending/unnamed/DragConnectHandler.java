@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DragConnectHandler implements Function1 {
     public final int mode;
@@ -21,7 +23,7 @@ public final class DragConnectHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         Integer position = null;
         MinderNode minderNode2 = this.layoutManager;
         LabelGroup labelGroup = this.state;

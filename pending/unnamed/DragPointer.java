@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drop action. It queues a NodeCommand with the overlapped node's first tag (null without tags),

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.za.lib.drawBoard.databinding.ActivityDrawBinding;
 import com.za.lib.drawBoard.ui.DrawActivity;
+import kotlin.Unit;
 
 /**
  * Callback for DrawActivity. Index 0 applies a paint size change, and any other index sets the
@@ -20,7 +21,7 @@ public final class DrawActivityCallback2 implements ClickHandler2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.instance;
+        Unit unit = UnitResult.instance;
         DrawActivity drawActivity = this.activity;
         switch (this.index) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one draw call so it can be replayed later with a composer.
  */
@@ -36,6 +38,6 @@ public final class DrawInvoker implements Combiner {
         // The low bit is forced to 1 before the flags are transformed and passed to the draw call.
         int iInterleaveBits = ShaderUtils.interleaveBits(this.mappedInt | 1);
         this.source.draw(this.sel, this.shared, this.unused, this.clkMap, this.color, this.dependentRecorder, this.intMap, this.leader, composer, iInterleaveBits);
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

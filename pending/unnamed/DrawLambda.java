@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable draw callback that forwards its captured arguments to the progress indicator; the
  * changed argument is only null-checked, never read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw node that runs the draw block once into the cache and replays the cached result until
  * something resets it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Combiner whose behaviour is chosen by mode: 0 resolves a layout direction, any other value
  * toggles a node.
@@ -16,7 +18,7 @@ public final class DualModeFunction implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         TreeView obj3 = this.controller;
         switch (i) {
             case 0:

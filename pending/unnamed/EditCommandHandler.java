@@ -15,6 +15,7 @@ import com.draneto.mindereditor.view.OutlineEditText;
 import com.draneto.mindereditor.view.OutlineImageControllerView;
 
 import java.util.AbstractList;
+import kotlin.Unit;
 
 /**
  * Updates the outline list after a command runs, picking the view work by the command type at the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-element modifier holding a selection state; every mode behaves the same way.
  */

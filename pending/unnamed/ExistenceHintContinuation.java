@@ -1,6 +1,9 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows an "already exists" hint; variant 0 reports a file, any other variant

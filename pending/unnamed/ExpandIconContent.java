@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Two composable bodies. Kind 0 draws a row with content, a spacer and an expand icon. Other kinds

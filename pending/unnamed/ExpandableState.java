@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ExpandableState {
    public final SelectionState expandedState = new SelectionState(Boolean.FALSE);
    public final ScopeHolder scope;

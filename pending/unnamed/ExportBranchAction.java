@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportBranchAction extends FunctionRefBase implements ValueSupplier4 {
     public final int kind;
     public final MindMapTree node;

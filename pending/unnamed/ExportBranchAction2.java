@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action that exports with the first flag fixed to true and the three stored options
  * passed through in order.

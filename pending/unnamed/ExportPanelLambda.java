@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ExportPanelLambda implements ActionHandler {
     public final int mode;

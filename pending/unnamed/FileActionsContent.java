@@ -6,6 +6,7 @@ import com.draneto.baseapp.utils.storage.KmFolderProperty;
 import com.draneto.baseapp.utils.storage.MindFileData;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * One class backs two lambdas; switchId picks which body combine runs, and each constructor stores
@@ -69,7 +70,7 @@ public final class FileActionsContent implements Combiner {
                 // Bit 0 of $dirty forces execution; bits 0-1 equal to 2 mean nothing changed, so
                 // the group may be skipped.
                 int $dirty = (Integer) arg2;
-                Unit unit = Unit.Unit;
+                Unit unit = Unit.INSTANCE;
                 MutableState propertyState = (MutableState) this.propertyState;
                 MutableState moveState = (MutableState) this.moveState;
                 MutableState deleteDialogState = (MutableState) this.deleteDialogState;
@@ -231,7 +232,7 @@ public final class FileActionsContent implements Combiner {
                 // Passes the forced-recompose bit in the encoded form FileActions expects.
                 int changedFlags = ShaderUtils.interleaveBits(1);
                 FileActionsContentKt.FileActions(modifier, purchaseSync, pathCallback, this.canMove, contextCallback, renameCallback, deleteCallback, deleteDialogCallback, moveCallback, propertyCallback, $composer, changedFlags);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,9 @@ import com.draneto.baseapp.utils.storage.MindFileData;
 import java.util.ArrayList;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the file list or grid with its loading and empty states, plus the info, property, rename,

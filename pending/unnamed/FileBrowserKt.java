@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for the destination picker, plus small modifier and parallelism helpers used

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * One class holds three composable bodies chosen by variant; the six slots hold different types

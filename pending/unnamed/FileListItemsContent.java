@@ -7,6 +7,8 @@ import com.draneto.baseapp.utils.storage.MindFileData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FileListItemsContent implements QuadFunction {
     public final int columns;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.net.URLConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FileLoader implements Function1 {
    public final int mode;
@@ -54,7 +56,7 @@ public final class FileLoader implements Function1 {
             ImageSource uri = ImageSource.fromPath("");
             view.setRegionDecoderFactory(() -> new FileRegionDecoder(view, root, bitmapDecoderFactory));
             view.setImage(uri);
-            return Unit.Unit;
+            return Unit.INSTANCE;
          }
       }
    }

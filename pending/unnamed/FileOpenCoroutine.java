@@ -6,6 +6,7 @@ import com.draneto.mindereditor.ui.sheet.SheetActivity;
 import java.io.File;
 
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 // mode 0 opens the file as a sheet, any other mode as a mind map
 public final class FileOpenCoroutine extends CountedBase implements Combiner {
@@ -28,7 +29,7 @@ public final class FileOpenCoroutine extends CountedBase implements Combiner {
       // Both branches run the same code. A fresh copy is created and run, so this instance is
       // never reused.
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       JobScope jobScope = (JobScope) scope;
       Resumable continuation = (Resumable) completion;
       switch (mode) {
@@ -59,7 +60,7 @@ public final class FileOpenCoroutine extends CountedBase implements Combiner {
    @Override
    public final Object invokeSuspend(Object result) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       File file = this.file;
       DocumentController host = this.host;
       switch (mode) {

@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.util.regex.Pattern;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Streams a file as an octet-stream body and reports progress for each chunk written.

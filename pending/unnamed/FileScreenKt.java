@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import mind.map.mindmap.R;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FileScreenKt {
 

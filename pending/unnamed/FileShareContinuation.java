@@ -5,6 +5,7 @@ import com.draneto.mindereditor.ui.todo.TodoActivity;
 import java.io.File;
 
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 public final class FileShareContinuation extends CountedBase implements Combiner {
     public final File file;
@@ -42,7 +43,7 @@ public final class FileShareContinuation extends CountedBase implements Combiner
     public final Object combine(Object obj, Object obj2) {
         ScopeHandle scope = (ScopeHandle) obj;
         FileShareContinuation continuation = (FileShareContinuation) create((CoroutineContinuation) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

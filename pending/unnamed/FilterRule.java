@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Decides whether a shared flow is accepted and what continuations it splits into.
  */

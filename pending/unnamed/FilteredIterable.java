@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 // Lazily filtered sequence over a source sequence
 public final class FilteredIterable implements Iterable2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Consumes only one direction of vertical motion and never any horizontal motion.
  */

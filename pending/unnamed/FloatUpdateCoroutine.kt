@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Animates one of the owner's two animated values to [size]; variant 0 uses the second one, any other the first.
 class FloatUpdateCoroutine : CountedBase, Combiner {
     var label: Int = 0

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspend lambda; each call of combine builds a fresh instance bound to its receiver.
  */
@@ -16,7 +19,7 @@ public final class FlushSuspendLambda extends CountedBase implements Combiner {
     public final Object combine(Object o, Object o1) {
         // Argument order is swapped: o is the receiver and o1 is the continuation passed to
         // create.
-        return ((FlushSuspendLambda) this.create((Continuation) o1, (ColorState) o)).invokeSuspend(Unit.Unit);
+        return ((FlushSuspendLambda) this.create((Continuation) o1, (ColorState) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +36,6 @@ public final class FlushSuspendLambda extends CountedBase implements Combiner {
         ForegroundState foregroundState = ((ColorState) this.receiver).foreground;
         // Keeps the current foreground value and only passes on the delay.
         foregroundState.update(foregroundState.current, delayMillis, 1);
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 public final class FocusNavigator implements ClickHandler2 {
     public final int kind;
@@ -50,10 +51,10 @@ public final class FocusNavigator implements ClickHandler2 {
                         request.handled = true;
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             default:
                 AbstractDecoder.getInteropView(focusScope);
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single class serves two content lambdas, chosen by tag: 0 shows the folder screen, 1 forwards
  * to callbacks.Content.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Callback with two variants chosen by kind. Kind 0 draws the font download button's label, and

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draneto.baseapp.ui.compose.setting.FontLicensesActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FontLicensesContent implements Function2 {
     public final int mode;

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.draneto.mindereditor.bean.todo.TodoInfos;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * One composable lambda body shared by many call sites, selected by caseIndex; each case casts
@@ -27,7 +28,7 @@ public final class FormatFactory implements ComposableContent {
         final ContentHolder defaultContent = ContentDefaults.defaultContent;
         final SetApplier setApplier = NodeFactories.setApplier;
         final ColorPalette instance = ColorPalette.instance;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = UnitResult.INSTANCE;
         // Cases are not in numeric order; any index without its own case, including ones above 28,
         // falls into the default spacer body.
         switch (caseIndex) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Menu and heading actions for an outline fragment, selected by mode; mode 3 opens the export
@@ -25,10 +26,10 @@ public final class FragmentAction implements ValueSupplier4 {
                 return new MenuPopup(-1, Objects.requireNonNull(this.fragment.requireContext()), ListUtils2.listOf(new MenuEntry(MenuItemKind.EXPORT, new FragmentAction(this.fragment, 3))));
             case 1:
                 this.fragment.setHeading("h1");
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 2:
                 this.fragment.setHeading("h2");
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 3:
                 DocOutlineFragment docOutlineFragment = this.fragment;
                 String mainExtension = ExportSettings.mainExtension;
@@ -43,14 +44,14 @@ public final class FragmentAction implements ValueSupplier4 {
                 MindmapExportDialogFragment mindmapExportDialogFragment = new MindmapExportDialogFragment();
                 mindmapExportDialogFragment.setArguments(bundle);
                 mindmapExportDialogFragment.showDialog(docOutlineFragment.getChildFragmentManager(), null);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 4:
                 this.fragment.setHeading("h3");
-                return Unit.Unit;
+                return Unit.INSTANCE;
             default:
                 // Any other mode clears the heading by passing null.
                 this.fragment.setHeading(null);
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 }

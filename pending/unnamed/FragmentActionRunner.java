@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 public final class FragmentActionRunner implements ActionCallback {
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two callbacks chosen by kind: 0 forwards a changed value, any other kind
  * forwards a selected position.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 public final class FragmentLauncher implements ValueSupplier4 {
     public final Activity activity;

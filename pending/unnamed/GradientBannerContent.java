@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Banner item that draws a two-color vertical gradient behind an image which fades in as the
@@ -109,6 +110,6 @@ public final class GradientBannerContent implements QuadFunction {
         ResourcesFlusher.renderTile(painter, null, AlphaModifiers.alpha(modifier, alpha), null, null, 0.0F, null, composer, 56, 120);
         // Closes the node opened by e0 above; must pair with it.
         composer.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

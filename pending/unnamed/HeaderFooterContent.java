@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderFooterContent implements Combiner {
     public final Combiner header;
     public final Combiner footer;

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * At the end of the animation, fixes the tool view at its final height and, when expanding,

@@ -4,6 +4,8 @@ import com.draneto.mindereditor.network.bean.TemplateCategory;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda class serving several call sites, selected by kind; the meaning of payload

@@ -1,6 +1,8 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda whose behaviour is picked by classId: 0 and 5 show a node shape, 2 and

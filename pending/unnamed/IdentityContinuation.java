@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes the resumed value straight through after rethrowing any failure it carries.
  */

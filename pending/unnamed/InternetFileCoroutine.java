@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose index picks the case. All three indices behave the same: they show the
@@ -19,7 +20,7 @@ public final class InternetFileCoroutine extends CountedBase implements Combiner
     @Override
     public final Object combine(Object coroutineScope, Object continuation) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) coroutineScope;
         TaskContinuation cont = (TaskContinuation) continuation;
         // Each call builds a fresh instance through create and runs it once. Its result is
@@ -58,7 +59,7 @@ public final class InternetFileCoroutine extends CountedBase implements Combiner
     @Override
     public final Object invokeSuspend(Object result) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ReceiverInternetFileActivity activity = this.activity;
         switch (index) {
             case 0: {

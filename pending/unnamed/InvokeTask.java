@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 marks the owner as started and stops it. Any other kind draws the writer at the owner's
  * offset.

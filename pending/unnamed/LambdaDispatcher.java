@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Dispatches one of several small callbacks chosen by kind; target is the captured object each
@@ -38,7 +39,7 @@ public final class LambdaDispatcher implements ClickHandler2 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0: {

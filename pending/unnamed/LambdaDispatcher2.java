@@ -9,6 +9,7 @@ import android.view.View;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Single-method handler whose behaviour is chosen by kind; each case of invoke treats arg as a

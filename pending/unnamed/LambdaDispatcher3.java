@@ -18,6 +18,9 @@ import java.util.Map;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several deferred actions, selected by {@code opcode}, on the captured receiver and argument.

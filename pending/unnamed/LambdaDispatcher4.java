@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /** Four-argument callbacks used across the app, selected by {@link #kind}. */
 public final class LambdaDispatcher4 implements QuadFunction {
@@ -35,7 +36,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
         VerticalArrangement topArrangement = Arrangements.VERTICAL;
         ShapeSpec rectangle = Shapes.RECTANGLE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:

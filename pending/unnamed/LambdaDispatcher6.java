@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 public final class LambdaDispatcher6 implements Combiner {
     public final int caseIndex;
@@ -35,12 +36,12 @@ public final class LambdaDispatcher6 implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int i = this.caseIndex;
-        UnitValue noResult = null;
+        Unit noResult = null;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         NodeConstructor applierFactory = UiNode.CONSTRUCTOR;
         PluginHelper pluginHelper = ComposerConstants.EMPTY;
         int zero = 0;
-        UnitValue unit3 = UnitValue.INSTANCE;
+        Unit unit3 = UnitValue.INSTANCE;
         Object o2 = this.second;
         Object third = this.third;
         Object o3 = this.first;

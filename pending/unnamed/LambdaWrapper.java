@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two composables; swipeAction picks which one combine calls, and each
  * constructor fixes it and the field types it assumes.
@@ -29,7 +32,7 @@ public final class LambdaWrapper implements Combiner {
         // Case 0 casts its fields to the account form types and the default case casts them to the
         // section types, so the fields must match the constructor used.
         int swipeAction = this.swipeAction;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         FunctionMarker variationSettings = this.variationSettings;
         FunctionMarker cell = this.cell;
         FunctionMarker dynamicValueProvider = this.dynamicValueProvider;

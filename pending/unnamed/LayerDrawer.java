@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayerDrawer implements ClickHandler2 {
     public final EdgeNode2 primary;
     public final int primarySize;
@@ -36,6 +38,6 @@ public final class LayerDrawer implements ClickHandler2 {
         if (tertiaryNode != null) {
             EdgeSink.drawLayer(edgeSink, tertiaryNode, this.tertiaryStart, this.tertiaryEnd);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

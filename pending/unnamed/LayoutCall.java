@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutCall implements Combiner {
     public final MenuState state;
     public final MenuAnchor anchor;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Multi-purpose callback whose six captured objects are read as different types depending on kind.
@@ -31,7 +32,7 @@ public final class LayoutDispatchLambda implements UnaryAction {
     public final Object dispatch(Object arg) {
         int kind = this.kind;
         int i = 0;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

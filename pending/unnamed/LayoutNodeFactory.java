@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 // Creates a LayoutView for the given view and returns its layout node
 public final class LayoutNodeFactory implements ValueSupplier4 {

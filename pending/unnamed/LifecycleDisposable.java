@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleDisposable implements LifecycleEventObserver, CoroutineScope {
 
     public final ChainableModifier disposable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each measured node by the alignment result, using horizontal sizes for kind 0 and
  * vertical sizes otherwise.
@@ -17,7 +19,7 @@ public final class LineEmitter extends AbstractFunction implements UnaryFunction
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       int index = 0;
       MeasurePolicyImpl owner = this.owner;
       switch (kind) {

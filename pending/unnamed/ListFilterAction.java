@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies the filter to the items only when the view model is idle and the enabled flag is off.
@@ -30,6 +31,6 @@ public final class ListFilterAction implements ValueSupplier4 {
             Object filtered = CollectionUtils.update((Collection) current, f);
             items.setValue(filtered);
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Undoes one listener registration; kind 0 detaches an attach-state listener from a view, any
  * other kind removes a lifecycle observer from its owner.

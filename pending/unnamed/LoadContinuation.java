@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of MindMapBaseFragment.load: the label, the result and the locals that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface LongOps {
     /**
      * Suspending evaluation at a single long value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Dispatches MainActivity actions by classId: 0 reselects a tab, 1 and other ids run two kinds of

@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two screens, chosen by kind: 0 builds the main page content, any other
@@ -29,7 +30,7 @@ public final class MainActivityContent implements Combiner {
     @Override
     public final Object combine(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         ComposeSupport empty = ComposeSentinels.EMPTY;
         AppFontLoader fontLoader = this.fontLoader;
         MainActivity activity = this.activity;

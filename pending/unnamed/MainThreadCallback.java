@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 forwards a message string to the dialog on the main thread; any other variant passes a
@@ -19,7 +21,7 @@ public final class MainThreadCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LoadingDialog callback = this.callback;
 
         switch (variant) {

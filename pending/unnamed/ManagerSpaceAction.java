@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ActivityManager;
 
 import mind.map.mindmap.ui.activity.ManagerSpaceActivity;
+import kotlin.Unit;
 
 /**
  * kind 0 finishes the activity. Any other kind clears the app's user data through ActivityManager.
@@ -19,7 +20,7 @@ public final class ManagerSpaceAction implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         int kind = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         ManagerSpaceActivity activity = this.activity;
         switch (kind){
             case 0:

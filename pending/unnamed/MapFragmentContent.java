@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class: id 0 draws the map style panel, id 1 handles a click on a file in

@@ -5,6 +5,8 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose variant selects among unrelated mappings; each case casts p1 to its own
@@ -37,7 +39,7 @@ public final class MappingFunction implements Function1 {
             }
             case 1:
                 ((Float) p1).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((GlobalCounter) p1).getClass();
                 return new GridItemSpan(ShareUtils.validateSpan(GlobalCounter.SPAN));
@@ -87,7 +89,7 @@ public final class MappingFunction implements Function1 {
                 } finally {
                     DrawStateHelper.restore(canvas, save);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) p1).intValue();
                 return Empty.INSTANCE;
@@ -196,7 +198,7 @@ public final class MappingFunction implements Function1 {
             case 12: {
                 TextFieldState state = (TextFieldState) p1;
                 TextFieldStateValue defaultValue = TextFieldStateDefaults.DEFAULT;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 StyledRun run = (StyledRun) p1;
@@ -227,8 +229,8 @@ public final class MappingFunction implements Function1 {
             }
             case 14:
                 MigrationDatabase migrationDB = (MigrationDatabase) p1;
-                migrationDB.migrate(WorkSpecColumns.VERSION_B, Unit.a);
-                return Unit.a;
+                migrationDB.migrate(WorkSpecColumns.VERSION_B, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
                 Cursor2 apply = (Cursor2) p1;
                 apply.getClass();
@@ -259,13 +261,13 @@ public final class MappingFunction implements Function1 {
                 }
             case 17:
                 ((TextItem2) p1).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((TextItem2) p1).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((MinderNode) p1).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Cursor2 store = (Cursor2) p1;
                 kq6 cursorValues = new kq6();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout result whose sizes are always 0, whose headers are empty and whose callbacks are null,

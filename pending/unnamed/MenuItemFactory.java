@@ -22,6 +22,7 @@ import mind.map.mindmap.ui.activity.AboutActivity2;
 import mind.map.mindmap.ui.activity.AccountActivity;
 import mind.map.mindmap.ui.activity.LanguageActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
 
 /**
  * Returns a value for a fixed type code given at construction. Navigation codes start an activity
@@ -39,7 +40,7 @@ public final class MenuItemFactory implements ValueSupplier4 {
 
     @Override
     public final Object getValue2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.type;
         Context context = this.context;
         // Any code outside 0 to 18 falls to the default branch and opens LanguageActivity, so an

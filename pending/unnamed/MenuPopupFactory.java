@@ -13,6 +13,7 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.PopupwindowHomeImportMenuBinding;
 import mind.map.mindmap.databinding.PopupwindowHomeMenuBinding;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Builds a value chosen by mode: two popup menus, scroll and progress updates, plain reads of the

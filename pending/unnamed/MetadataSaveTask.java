@@ -3,6 +3,10 @@ package unnamed;
 import com.draneto.mindereditor.bean.MetadataBean;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving two bodies picked by caseIndex: 0 writes the metadata file, any

@@ -10,6 +10,7 @@ import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 import java.util.Collection;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 // Runs one of the mind map fragment's menu and state actions, selected by kind.
 public final class MindMapActionHandler implements ValueSupplier4 {
@@ -24,7 +25,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MindMapFragment mindMapFragment = this.host;
         // The kind given at construction picks the action; kinds 13, 23, 25 and the default return
         // a value other than the unit result, so callers must not assume every kind returns unit.

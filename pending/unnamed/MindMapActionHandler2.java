@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles an edit-mode toggle; any other kind handles a string key. Both clear the state

@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 handles a selection change; any other variant handles a node click.
@@ -29,7 +31,7 @@ public final class MindMapClickListener implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         int variant = this.variant;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         int i = 1;
         TreeView treeView = this.treeView;
         MindMapFragment fragment = this.fragment;

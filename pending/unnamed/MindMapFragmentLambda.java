@@ -9,6 +9,7 @@ import com.draneto.mindereditor.databinding.SoftKeyboardToolBarSheetBinding;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class MindMapFragmentLambda implements ValueSupplier4 {
     public final int mode;

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body per stage: 0 loads the recent colours, 1 and 2 decode a theme background, 3

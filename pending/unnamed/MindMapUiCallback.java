@@ -18,6 +18,7 @@ import com.draneto.mindereditor.view.ImageClickerSave;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type serving thirteen roles; kind picks the branch in handle, and each kind expects
@@ -39,7 +40,7 @@ public final class MindMapUiCallback implements ClickHandler2 {
         AbstractCollection selection;
         int size;
         int i = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         MindMapFragment mindMapFragment = this.owner;
         switch (i) {
             case 0:

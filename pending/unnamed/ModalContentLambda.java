@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body with two modes: 0 draws a ContentButton, and 1 draws the server AI panel. In
  * mode 1, state holds the fragment and theme holds the coroutine scope.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class ModeValueSupplier implements ValueSupplier4 {
 
@@ -103,7 +104,7 @@ public final class ModeValueSupplier implements ValueSupplier4 {
                     }
 
                     KRandom random = RandomHolder.defaultRandom;
-                    UnitValue result;
+                    Unit result;
                     if (!palette.isEmpty()) {
                         int randomIndex = RandomHolder.impl.getRandom().nextInt(palette.size());
                         long argb = ((ColorConstants) palette.get(randomIndex)).value;

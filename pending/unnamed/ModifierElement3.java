@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ModifierElement3 extends ComponentSpec {
     public final Function1 key;
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * One callback type whose kind picks the action and how payload and argument are cast; a wrong

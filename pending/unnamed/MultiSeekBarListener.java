@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 
 import com.draneto.mindereditor.databinding.FragmentAudioPlayerBinding;
 import com.za.lib.drawBoard.databinding.DialogEraserConfigBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type 0 drives the audio player's seek bar; any other value drives the eraser size slider.

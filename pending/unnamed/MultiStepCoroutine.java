@@ -35,6 +35,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class serving many unrelated suspend blocks, chosen by caseIndex; capturedA and
@@ -68,7 +71,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
     @Override
     public final Object combine(Object p1, Object p2) {
         int i = caseIndex;
-        Object result = Unit.Unit;
+        Object result = Unit.INSTANCE;
         switch (i) {
             case 0: case 1: case 2: case 4: case 8: case 10: case 11: case 13:
             case 14: case 15: case 16: case 17: case 18: case 20: case 21: case 22:
@@ -202,7 +205,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
             int i = caseIndex;
             boolean flag = true;
             Object result = null;
-            Unit unit = Unit.Unit;
+            Unit unit = Unit.INSTANCE;
             Object b = capturedB;
             switch (i) {
                 case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
 
 /**
  * Deferred action that refreshes the activity list.

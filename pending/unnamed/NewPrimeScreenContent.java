@@ -2,6 +2,7 @@ package unnamed;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the screen body; any other mode wraps mode 0 in the app theme.
@@ -17,7 +18,7 @@ public final class NewPrimeScreenContent implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NewTodoContinuation extends CountedBase implements Combiner {
     public final int variant;

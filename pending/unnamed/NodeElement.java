@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Describes a toggleable node; equality decides whether update runs on the existing node.
  */

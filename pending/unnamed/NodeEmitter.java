@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places its node at the origin; every kind does the same.
  */
@@ -16,7 +18,7 @@ public final class NodeEmitter extends AbstractFunction implements UnaryFunction
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       EdgeNode2 node = this.node;
       switch (kind) {
          case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 public final class NodeSearchAction implements Combiner {
     public final int kind;

@@ -20,6 +20,9 @@ import java.util.ListIterator;
 import java.util.UUID;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance captures four arguments plus a kind; getValue2 casts the slots back to the types

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the choice picked from the numbering menu: 0 applies the first numbering style directly,
@@ -93,6 +95,6 @@ public final class OrderedNumberingAction implements Function1 {
         } else {
             ActionQueue.submit(vmDoAction, new OrderedBeanSwapCommand(viewModel, vm, new OrderedBean(0, null, 2, null)));
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OutlineContentLambda implements Combiner {
 
     public final float spacing;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the outline draw step, with the width scaled by density and clamped to the draw area.

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recycler adapter that shows a flattened outline tree as rows. Row positions come from nodeTree

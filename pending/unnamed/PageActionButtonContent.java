@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageActionButtonContent implements ComposableContent {
     public final int kind;
     public final PageManagerViewModel handler;
@@ -18,7 +20,7 @@ public final class PageActionButtonContent implements ComposableContent {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         CloudTabState state = this.state;
         boolean enabled = this.enabled;

@@ -19,6 +19,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda shared by twelve unrelated jobs; stateIndex picks which constructor layout,

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import com.za.lib.drawBoard.databinding.ActivityDrawBinding;
 import com.za.lib.drawBoard.ui.DrawActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PaintSettingChangeHandler implements Function1 {
     public final DrawActivity activity;

@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode selects the role and how the untyped fields are read: 0 paint tools via a list differ, 1

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders TitledText and kind 1 renders ExportIcon, both with the captured offset and
  * length.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PairedLayoutMeasurer implements Function1 {
     public final EdgeNode2 first;
     public final EdgeNode2 second;

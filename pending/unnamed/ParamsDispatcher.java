@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls a drawing method again with the values it captured. Kind 0 expects a
  * String target; any other kind expects a BoxModifier.
@@ -24,7 +26,7 @@ public final class ParamsDispatcher implements Combiner {
     @Override
     public final Object combine(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamsLambda implements Combiner {
     public final long startColor;
     public final long endColor;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 public final class ParentFragmentAction implements ActionCallback {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ParentFragmentAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         FragmentHost host = null;
         Fragment owner = this.owner;
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 public final class ParentFragmentCallback implements ClickHandler2 {
     public final int mode;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.pdf.PdfDocument;
 
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that writes a PdfDocument to an OutputStream

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Runs one of three fragment actions chosen by the id given at construction: 0 picks a PDF, 1
@@ -24,7 +25,7 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
 
     @Override
     public final Object getValue2() {
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         Context context = this.$fragContent;
         MindMapFragment mindMapFragment = this.this$0;
         switch (this.$r8$classId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one PipelineExecutor call so it can be replayed later as a Combiner.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement step for two layouts chosen by kind: 0 places one child in a box, 1 places a column of
  * children at precomputed vertical offsets.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.draneto.mindereditor.plugin.PluginHelpActivity;
+import kotlin.Unit;
 
 /**
  * Dialog button action. Kind 0 opens the plugin page for the given package name, and any other

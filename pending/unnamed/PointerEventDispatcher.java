@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One pointer-input handler whose behaviour is chosen by kind; target is cast to a different type
@@ -19,7 +22,7 @@ public final class PointerEventDispatcher implements PointerInputEventHandler {
     @Override
     public final Object invoke(ScopeHolder scopeHolder, Continuation continuation) {
         int i = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (i) {

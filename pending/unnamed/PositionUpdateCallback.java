@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PositionUpdateCallback implements Function1 {
     public final  BitmapResult   holder;
     public final  float          offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessingContinuation extends AbstractJob {
     public KeyedChangeCollector L$0;
     public int[] L$1;

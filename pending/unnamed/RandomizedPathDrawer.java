@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RandomizedPathDrawer implements Function1
 {
 	public final long primaryOffset;
@@ -34,6 +37,6 @@ public final class RandomizedPathDrawer implements Function1
 			StrokeStyle stroke = new StrokeStyle(DensityUtils2.dp(2), 0.0F, 0, 0, 30);
 			MathUtils.drawRoundRect(scope, secondaryOffset, 0L, outlineSize, outlineCornerRadius, stroke, 224);
 		}
-		return Unit.Unit;
+		return Unit.INSTANCE;
 	}
 }

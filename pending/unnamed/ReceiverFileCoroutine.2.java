@@ -6,6 +6,9 @@ import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 import java.util.Arrays;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block for the receiver activity; the action code picks which one-step job runs.
@@ -24,7 +27,7 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
     public final Object combine(Object p1, Object p2) {
         // Every branch is the same: make a fresh instance for this action and run it at once.
         int action = this.action;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (action) {
@@ -79,7 +82,7 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
     @Override
     public final Object invokeSuspend(Object obj) {
         int action = this.action;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ReceiverFileActivity receiverFileActivity = this.activity;
         switch (action) {
             case 0:

@@ -8,6 +8,9 @@ import java.io.File;
 import java.util.UUID;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose stage selects one of three tasks: move the received file, ask for

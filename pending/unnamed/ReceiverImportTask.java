@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda type shared by eight unrelated blocks; kind picks the block in invoke, create

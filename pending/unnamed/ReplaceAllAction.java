@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReplaceAllAction extends FunctionRefBase implements ValueSupplier4 {
     public final ValueSupplier4 callback;

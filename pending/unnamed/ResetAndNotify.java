@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Collapses the item, then reports action 0 or 1 to the owner according to kind.
  */

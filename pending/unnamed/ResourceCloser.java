@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs an action, then closes the resource passed to invoke unless the optional condition says
  * otherwise. Both mode branches behave the same.

@@ -13,6 +13,7 @@ import java.io.File;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 // Bound function reference that invokes one of several member functions on its receiver, selected by kind
 public final class ResumeDispatcher extends BoundFunctionReference implements ValueSupplier4 {
@@ -36,7 +37,7 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
         try {
             int k = this.kind;
             Listener2 listener2 = null;
-            Unit unit = Unit.Unit;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.receiver;
             switch (k) {
                 case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.za.lib.drawBoard.ui.DrawActivity2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that returns the file path to the caller when needed, then closes the drawing

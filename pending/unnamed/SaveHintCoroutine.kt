@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.draneto.mindereditor.databinding.DialogTraditionBinding
 
 import mind.map.mindmap.R
+import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 waits for a job launched on the fragment and then shows the save hint;
 // variant 1 asks whether self-customized parts are kept or covered and suspends until the dialog is dismissed.

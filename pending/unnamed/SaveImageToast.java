@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine for two toasts: variant 0 reports a saved image and any other variant reports a
@@ -39,7 +42,7 @@ public final class SaveImageToast extends CountedBase implements Combiner {
         int variant = this.variant;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ((SaveImageToast) create(continuation, scope)).invokeSuspend(unit);
@@ -53,7 +56,7 @@ public final class SaveImageToast extends CountedBase implements Combiner {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         TodoFragmentBase host2 = this.host;
         Context ctx = this.context;
         switch (variant) {

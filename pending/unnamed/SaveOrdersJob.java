@@ -3,6 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving two jobs: mode 0 replaces the in-memory list, and any other mode writes the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Uses one uniform scale so content of size box by swipeAction fits inside size with aspect ratio
  * kept; 200x100 into 100x100 gives 0.5.
@@ -25,6 +28,6 @@ public final class ScaleModifier implements Function1 {
                 (float) PackedSizeUtils.unpackHeight(size) / swipeAction);
         scaleScope.scaleX(scale);
         scaleScope.scaleY(scale);
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

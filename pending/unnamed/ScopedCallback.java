@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each lifecycle event except release starts a coroutine in scope. Release calls onDone
  * synchronously.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds at most one DelegatingValue per instance, created lazily and stored in observable state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lays out content unbounded along the scroll axis and publishes scroll limits to the state.
  */

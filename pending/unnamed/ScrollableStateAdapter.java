@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Scroll state built from a delta function. Each raw delta goes straight through rawDeltaHandler.
  */

@@ -7,6 +7,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One listener type for three tree events, chosen by kind: 0 clears old selection highlights, 1

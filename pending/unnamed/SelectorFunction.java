@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function whose behaviour is picked by kind; each case casts the argument and the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class SettingsAction2 implements ValueSupplier4 {
    public final int variant;
@@ -15,7 +16,7 @@ public final class SettingsAction2 implements ValueSupplier4 {
 
    @Override
    public final Object getValue2() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       StateHolder mutableState = this.state;
       ValueSupplier4 valueSupplier4 = this.onDone;
       switch (this.variant) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class SettingsLinkAction implements ValueAction {
     public final int type;
@@ -19,7 +20,7 @@ public final class SettingsLinkAction implements ValueAction {
     @Override
     public final Object invoke() {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String str = this.text;
         Context context = this.context;
         switch (i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback that paints a blurred shadow under a rounded rectangle filling the whole draw

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function class serves several small lambdas; kind picks which body runs, and Step0 to Step18
  * are kinds 0 to 18.
@@ -37,7 +40,7 @@ public final class ShapeTransform extends AbstractFunction implements Function1
 	public final Object invoke(Object o)
 	{
 		int kind = this.kind;
-		Unit unit = Unit.Unit;
+		Unit unit = Unit.INSTANCE;
 		switch(kind)
 		{
 			case 0:

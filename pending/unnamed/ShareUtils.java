@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers for span checks, cancellable continuations and sharing URIs.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SheetDialogContent implements Combiner {
     public final boolean showTitle;
     public final boolean showIcon;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Composable body for a page-size label: kind 0 shows the name over the dimensions, any other kind
@@ -78,7 +79,7 @@ public final class SizeLabelContent implements Combiner {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -88,7 +89,7 @@ public final class SizeLabelContent implements Combiner {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
         }
     }

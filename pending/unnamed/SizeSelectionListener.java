@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Size choice callback. The type fixes the size: 0 is BIG, 1 is MEDIUM, and any other value is
  * SMALL. The boolean argument is passed on as the selection state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable step that draws the stored drawable with a stroke width and paint source.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value pairing a slide offset function with its animation spec; both fields must be non-null for
  * hashCode.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class SnapAnimationLambda implements UnaryFunction {
 
@@ -25,7 +26,7 @@ public final class SnapAnimationLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object arg1) {
         int id = this.id;
-        UnitValue unit0 = UnitValue.INSTANCE;
+        Unit unit0 = UnitValue.INSTANCE;
         UnaryFunction continuation = this.continuation;
         FloatMapper animationSpec = this.animationSpec;
         FloatHolder offsetState = this.offsetState;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several actions picked by mode; getValue2 switches on it, and any mode
@@ -20,7 +21,7 @@ public final class StateAction implements ValueSupplier4 {
 
   @Override
   public final Object getValue2() {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     // Packed-offset value returned by modes 0 and 1 when the view model holds no offset yet.
     long j = 9205357640488583168L;
     boolean z = false;

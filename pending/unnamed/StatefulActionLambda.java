@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Sends the current input text to onText once checkAllowed passes; kinds 0 and 1 read the text
@@ -29,7 +30,7 @@ public final class StatefulActionLambda implements ValueSupplier4 {
     @Override
     public final Object getValue() {
         int kind = this.kind;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         ValueSupplier4 onDenied = this.onDenied;
         ModalState modalState = this.modalState;
         Context context = this.context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StatefulLambda extends LambdaBase implements ComposableContent {
     public final Object key;
     public final StateHolderHost stateHolderHost;
@@ -54,6 +57,6 @@ public final class StatefulLambda extends LambdaBase implements ComposableConten
         } else {
             composer.skipGroup();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

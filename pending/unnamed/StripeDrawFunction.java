@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 attaches semantics that wrap a kind 1 copy of this function; kind 1 draws count square
  * stripes with one highlighted.
@@ -65,7 +68,7 @@ public final class StripeDrawFunction implements Function1 {
                     f += intBitsToFloat + density;
                     i++;
                 }
-                result = Unit.Unit;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

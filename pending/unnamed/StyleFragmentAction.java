@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bodies for StyleFragment; kind 0 wraps the content and the default kind draws the
@@ -19,7 +21,7 @@ public final class StyleFragmentAction implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

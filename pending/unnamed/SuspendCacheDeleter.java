@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
 
 /**
  * A suspend block that evicts key from the dao's cache; create makes a fresh copy with the same
@@ -24,7 +25,7 @@ public final class SuspendCacheDeleter extends CountedBase implements Combiner {
         Object o1
     ) {
         final int k = this.kind;
-        @NonNull final UnitValue unit = UnitValue.INSTANCE;
+        @NonNull final Unit unit = UnitValue.INSTANCE;
         switch (k) {
             case 0: {
                 // Argument order is (scope, continuation), which is the reverse of create's
@@ -78,7 +79,7 @@ public final class SuspendCacheDeleter extends CountedBase implements Combiner {
     @Override
     public final Object invokeSuspend(@NonNull Object object) {
         final int k = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         @NonNull final String key = this.key;
         @NonNull final DocumentStorage dao = this.dao;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for SuspendUtils.awaitResult; it always reports suspended after handing
  * itself back.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendState2 extends Continuation2 {
     public Context appContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for CurriedActionButtonsKt.invokeSuspend. The fields carry locals across
  * suspension points.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed result and re-enters the owner's run.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving several render callbacks; tag picks which content renderer invoke() calls and
  * how the stored fields are cast.
@@ -56,7 +58,7 @@ public final class SwitchContinuation implements Combiner {
 
 	@Override // unnamed.Combiner
 	public final Object invoke(Object arg1, Object arg2) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		switch (tag) {
 			case 0:
 				// The low bit is forced on in the changed flags before recomposing; arg1 must be

@@ -6,6 +6,8 @@ import java.util.List;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for many composable calls; kind picks the branch in combine, and each
@@ -159,7 +161,7 @@ public final class SwitchLambda implements Combiner {
         int flags = this.changedFlags;
         Object first = this.firstArg;
         Object third = this.thirdArg;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

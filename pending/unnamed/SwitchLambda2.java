@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * One Combiner covering many small composable bodies, chosen by switchIndex; each index renders a
@@ -23,7 +24,7 @@ public final class SwitchLambda2 implements Combiner {
     public final Object combine(final Object p1, final Object p2) {
         final int switchIndex = this.switchIndex;
         final BaseModifier base = BaseModifier.base;
-        final UnitValue unit = UnitValue.Unit;
+        final Unit unit = UnitValue.Unit;
         switch (switchIndex) {
             default: {
                 final Composer composer = (Composer)p1;

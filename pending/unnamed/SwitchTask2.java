@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by mode; first and second are cast to a different
@@ -32,7 +34,7 @@ public final class SwitchTask2 extends AbstractFunction implements Function1 {
                 synchronized (lock) {
                     task.release();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawingScope drawingScope = (DrawingScope) obj;
@@ -68,7 +70,7 @@ public final class SwitchTask2 extends AbstractFunction implements Function1 {
                     restarter.setSize(size);
                     restarter.layer = layer;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             default: {
                 EdgeSink sink = (EdgeSink) obj;
@@ -80,7 +82,7 @@ public final class SwitchTask2 extends AbstractFunction implements Function1 {
                 // Adding 0 to the position leaves the offset unchanged; the node is placed at its
                 // own position with the parent's zIndex.
                 layoutNode.placeAt(OffsetValue.add(0L, layoutNode.position), zIndex, null);
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
         }
     }

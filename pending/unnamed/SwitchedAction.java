@@ -1,6 +1,8 @@
 package unnamed;
 
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchedAction implements Function1 {
     public final int kind;

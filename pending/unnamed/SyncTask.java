@@ -13,6 +13,9 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.main.cloud.CloudEditorActivity;
 import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves six suspend lambdas, chosen by state. For example, state 0 is for the page

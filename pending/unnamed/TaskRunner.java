@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskRunner implements Function1 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draneto.mindereditor.network.bean.Template;
+import kotlin.Unit;
 
 public final class TemplateActionLambda implements Combiner {
    public final int variant;
@@ -18,7 +19,7 @@ public final class TemplateActionLambda implements Combiner {
 
    @Override
    public final Object combine(Object p1, Object p2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       int flags = this.flags;
       boolean flag = this.flag;
       Object payload = this.payload;

@@ -4,6 +4,7 @@ import com.draneto.mindereditor.network.bean.HttpWrapper;
 import com.draneto.mindereditor.network.bean.TemplateCategory;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Template endpoints; each suspends through the given continuation and returns its result object.

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one category tab for the given index: a rounded background when selected, the name, and a
@@ -181,6 +184,6 @@ public final class TemplateCategorySection implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

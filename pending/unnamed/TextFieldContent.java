@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldContent implements Combiner {
     public final BoxModifier modifier;
     public final ColumnFormat content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldLambda implements Combiner {
    public final int classId;
    public final String text;

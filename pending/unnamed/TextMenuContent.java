@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 public final class TextMenuContent implements BinaryFunction {
    public final int kind;
@@ -20,7 +21,7 @@ public final class TextMenuContent implements BinaryFunction {
       // UI, 1 constant value, 2 delete-confirm text, 3 vertical alignment, other two-axis
       // alignment.
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       PluginHelper empty = ComposerConstants.EMPTY;
       Object state = this.state;
       switch(kind) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content whose layout is chosen by kind; the two-argument constructor always uses kind

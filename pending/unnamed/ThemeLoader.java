@@ -11,6 +11,8 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import mind.map.mindmap.MyApplication;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind chooses which of several two-argument operations combine runs on the receiver.

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable UI pieces for the theme and format panels, plus HTTP-style date parsing helpers. Each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable lambda shared by two shapes; the first constructor sets variant 0 and the
@@ -41,14 +42,14 @@ public final class ThemedContentLambda implements Combiner {
                 } else {
                     composer.skipGroup();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 ignores the incoming mask and forwards with a fresh mask of
                 // interleaveBits(1).
                 ComposeUtils.ContentSection(this.viewModelStore, this.callbacks, this.content, composer2, ShaderUtils.interleaveBits(1));
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 

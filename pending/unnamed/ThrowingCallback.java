@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 public final class ThrowingCallback implements Combiner {
     public final int variant;
@@ -38,7 +39,7 @@ public final class ThrowingCallback implements Combiner {
                     if (this.delegate.combine(file, exception) == IterationResult.TERMINATE) {
                         throw new WalkTerminatedException(file, null, null);
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 case 1:
                     SaveRegistryHolder holder = (SaveRegistryHolder) obj;
                     List list = (List) this.delegate.combine(holder, obj2);
@@ -62,7 +63,7 @@ public final class ThrowingCallback implements Combiner {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ToggleComponents.ToggleThumb(this.delegate, composer, ShaderUtils.interleaveBits(1));
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 default:
                     Composer composer2 = (Composer) obj;
                     int iIntValue = (Integer) obj2;
@@ -75,7 +76,7 @@ public final class ThrowingCallback implements Combiner {
                     } else {
                         composer2.skipGroup();
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

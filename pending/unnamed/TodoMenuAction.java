@@ -9,6 +9,7 @@ import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class TodoMenuAction implements ValueSupplier4 {
     public final int mode;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Composable body shared by three screens, picked by variant: 0 draws the toolbar and overlays, 1
@@ -31,7 +32,7 @@ public final class TodoScreenLambda implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         InsetsHolder empty = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         TodoFragmentBase fragment = this.fragment;
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action 0 toggles night mode; any other value clears the selection and syncs state from the root
  * node.
@@ -19,7 +21,7 @@ public final class ToggleNightModeAction implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         int action = this.action;
-        Unit result = Unit.Unit;
+        Unit result = Unit.INSTANCE;
         MutableState state = this.state;
         MindMapFragment fragment = this.fragment;
         switch (action) {

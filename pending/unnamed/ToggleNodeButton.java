@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Toggleable control. The base click handler is built with the initial selected value and the
  * change callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of three two-slot toolbar rows, chosen by classId: 0 and the default case each place
  * two weighted buttons split by a 16-wide spacer, and 1 places a single button whose partner slot
@@ -25,7 +27,7 @@ public final class ToolbarContent2 implements ComposableContent {
     public final Object invoke(Object hbox, Object composer, Object changed) {
         int classId = this.classId;
         LayoutDir rtl = LayoutDir.Rtl;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DefaultValueFactory2 nodeFactory = NodeFactories.CONSTRUCTOR;
         LineArrangement arrangement = Arrangements.START;
         ColorPalette baseModifier = ColorPalette.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchEventHandler implements ModifierElement {
     public TouchHandler touchHandler;
     public MultiCallback gestureState;

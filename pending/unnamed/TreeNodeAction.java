@@ -3,6 +3,8 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayDeque;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a chosen font family to mind-map text. Mode 0 styles every node; any other mode styles
@@ -78,9 +80,9 @@ public final class TreeNodeAction implements Function1 {
                         actionList.add(new TreeRootAction(treeModel, str));
                         TreeView.executeCommands(mindMapFragment2.getMindMapView(), actionList);
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             default:
                 androidx.fragment.app.o parentFragment2 = this.fragment.getParentFragment();
                 while (true) {
@@ -113,9 +115,9 @@ public final class TreeNodeAction implements Function1 {
                             TreeView.executeSingleCommand(mindMapFragment.getMindMapView(), action);
                         }
                     }
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 }

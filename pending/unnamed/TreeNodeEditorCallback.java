@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.text.Layout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles taps on the tree header; kind 0 is a text shape, other kinds an image.

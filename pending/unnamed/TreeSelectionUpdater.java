@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Kinds 0–2 set the tree scale, X translation or Y translation and then redraw the bars. Any other

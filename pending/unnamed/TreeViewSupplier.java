@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Supplies a tree view value chosen by type code; unknown codes build a TreeViewAction.
@@ -36,14 +37,14 @@ public final class TreeViewSupplier implements ValueSupplier4 {
                     }
                     listener.apply(selection);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (this.treeView.getEditText().isActive()) {
                     // Called only when the edit text is active; the return value is not used.
                     this.treeView.getEditText().getBindNode();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return new TreeModelRunnable(this.treeView, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one of several render calls chosen by caseIndex; first and second carry the arguments, and
  * their runtime types depend on the case.
@@ -35,7 +37,7 @@ public final class TwoArgCallback implements Combiner {
     // Dispatches to the composable selected by caseIndex.
     @Override
     public final Object combine(Object obj, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 LayoutModel layoutModel = (LayoutModel) this.second;

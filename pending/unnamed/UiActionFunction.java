@@ -21,6 +21,7 @@ import java.io.File;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.AccountActivity;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind so one class can stand in for many bound no-argument actions; the receiver's

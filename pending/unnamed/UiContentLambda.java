@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition wrapper that re-invokes Defaults.content with the captured arguments.
  */
@@ -25,6 +27,6 @@ public final class UiContentLambda extends AbstractFunction implements Combiner 
         int changedFlags = ShaderUtils.interleaveBits(this.changedFlags | 1);
 
         Defaults.content(this.state, this.onAction, (ComposeRecorder) $composer, changedFlags);
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

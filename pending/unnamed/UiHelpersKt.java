@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpersKt {
     /**

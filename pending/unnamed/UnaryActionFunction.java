@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function whose mode picks how the supplier's value is used; most modes call it for its side
  * effect and return Unit.
@@ -16,7 +19,7 @@ public final class UnaryActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         ValueSupplier4 valueSupplier4 = this.action;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both index values do the same work. The index is kept only to pick the branch.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Marks the start phase (kind 0) or end phase (other kinds) when the reference is non-null. The
  * callback is called even when the reference is null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless value providers, one for each kind; getValue2 builds a new value on every call.
  */

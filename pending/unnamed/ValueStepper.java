@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variants 0/1 step down/up within 12..72, variants 2 to 5 within 0..5; default passes the value
  * through.
@@ -25,7 +28,7 @@ public final class ValueStepper implements ValueSupplier4 {
     public final Object getValue2() {
         int downResult;
         int upResult = 5;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         Integer value = this.value;
         Function1 callback = this.callback;
         switch(this.variant) {

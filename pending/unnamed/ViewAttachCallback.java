@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 attaches the view to an owner, 1 handles repositioning, and any other value only
@@ -41,7 +43,7 @@ public final class ViewAttachCallback implements Function1 {
                 if (root.getParent() != layoutView) {
                     layoutView.addView(root);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             case 1:
                 PositionedNode positionedNode = (PositionedNode) obj;
                 CompatUtils.applyLayout(layoutView, composeUiNode);
@@ -65,11 +67,11 @@ public final class ViewAttachCallback implements Function1 {
                         root2.dispatchApplyWindowInsets(windowInsetsG);
                     }
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             default:
                 EdgeSink edgeSink = (EdgeSink) obj;
                 CompatUtils.applyLayout(layoutView, composeUiNode);
-                return Unit.Unit;
+                return Unit.INSTANCE;
         }
     }
 }

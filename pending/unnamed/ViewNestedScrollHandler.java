@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges Compose nested scroll and fling to a View's nested scrolling parent through

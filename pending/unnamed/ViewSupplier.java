@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Kind selects the action: 0 builds the export menu, 1 builds the tree view, 2 opens the mind map,
@@ -21,7 +22,7 @@ public final class ViewSupplier implements ActionCallback {
    @Override
    public final Object getValue2() {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       InfographicPreviewFragment host = this.host;
       switch(kind) {
       case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
 
 /**
  * Lambda-style handler whose variant picks one of three welcome-screen labels; every variant draws

@@ -6,6 +6,8 @@ import java.util.List;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the wifi transfer screen; mode 0 draws the screen content, any other mode
@@ -23,7 +25,7 @@ public final class WifiTransferComposable implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.Unit;
+        Unit unit = Unit.INSTANCE;
         ConnectDesktopActivity2 connectDesktopActivity2 = this.activity;
         switch (i) {
             case 0:

@@ -4,6 +4,8 @@ import com.draneto.baseapp.database.entity.KmAttribute;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind runs one fixed statement or update, with the argument bound as the only parameter;

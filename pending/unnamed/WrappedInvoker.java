@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call for one of three composables; kind is fixed by whichever constructor ran.
  */
