@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NonTouchableShape extends BoundsRect {
     @Override
-    public final boolean hitTest(float f, float f2) {
+    public final boolean contains(float f, float f2) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  *
  * <p>本类提供默认实现（许多返回 {@code null} 或空操作），具体的布局、绘制与拖放计算由子类在抽象方法中完成。
  */
-public abstract class TreeLayoutBase {
+public abstract class TreeNodeRenderer {
   /**
    * A layout base with default, mostly empty or null-returning hooks. Subclasses supply the node
    * and branch rendering, drawing and drop calculations.
@@ -33,24 +33,24 @@ public abstract class TreeLayoutBase {
   public static final int nodeGap = (int) (Resources.getSystem().getDisplayMetrics().density * 13);
   public static final float density = Resources.getSystem().getDisplayMetrics().density * 1;
 
-  public TreeLayoutBase(int margin, int padding, int defaultValue) {
+  public TreeNodeRenderer(int margin, int padding, int defaultValue) {
     this.margin = margin;
     this.padding = padding;
     this.defaultValue = defaultValue;
   }
 
-  public PointF findConnectionPoint(LayoutContext model, TreeNode node, TreeNode child, RenderContext rtx){
+  public PointF findConnectionPoint(MindMapTree model, MinderNode node, MinderNode child, ConnectorProvider rtx){
     return null;
   }
 
-  public final void initNode(Context c, LayoutContext model, TreeNode node, RenderContext rtx) {
+  public final void initNode(Context c, MindMapTree model, MinderNode node, ConnectorProvider rtx) {
     // Note offsets and child offsets are reset before rendering. Container nodes are reset but
     // never rendered here.
-    for (AnimatedNode child : node.notes) {
+    for (EdgeNode child : node.notes) {
       NodeUtils.setOffset(child, 0f, 0f);
     }
     NodeMover.resetChildOffsets(node);
-    if(node instanceof ContainerNode) {
+    if(node instanceof BranchGroup) {
     } else {
       renderNode(c, model, node, rtx);
     }
@@ -60,26 +60,26 @@ public abstract class TreeLayoutBase {
    * Finds the children whose bounds overlap the label's bounds along its orientation. Orientation
    * 0 compares vertical extents, any other value horizontal ones.
    */
-  public int[] findInsertionRange(LayoutContext model, LayoutState labelState) {
+  public int[] findInsertionRange(MindMapTree model, ConnectorLine labelState) {
     RectF rect;
-    BindableNode prev;
+    TreeNode2 prev;
     int i4;
     int i5;
     LabelLayoutState labelState2 = labelState.labelState;
-    TreeNode parent = labelState.getParent();
+    MinderNode parent = labelState.getParent();
     // A label with no parent has no insertion range.
     if (parent == null) {
       return null;
     }
-    ArrayList<BindableNode> childList = parent.getChildList();
+    ArrayList<TreeNode2> childList = parent.getChildList();
     if (labelState2.orientation == 0) {
       rect = labelState2.bounds;
       Iterator iter = childList.iterator();
       float min = Float.MAX_VALUE;
-      BindableNode bindableNode = prev = null;
+      TreeNode2 bindableNode = prev = null;
       float dy = Float.MAX_VALUE;
       while (iter.hasNext()) {
-        BindableNode child = (BindableNode) iter.next();
+        TreeNode2 child = (TreeNode2) iter.next();
         RectF rect2 = child.bounds;
         float dy0 = rect2.bottom - rect.top;
         float dy1 = rect.bottom - rect2.top;
@@ -103,7 +103,7 @@ public abstract class TreeLayoutBase {
         // blocks it, and animated labels use a separate blocking check.
         i4 = Math.min(i7, i8);
         i5 = Math.max(i7, i8);
-        return labelState instanceof AnimatedNode
+        return labelState instanceof EdgeNode
             ? NodeUtils.isRangeBlockedForAnimation(parent, i4, i5) ? null : new int[] {i4, i5}
             : !NodeUtils.isRangeBlocked(parent, i4, i5) ? new int[] {i4, i5} : null;
       } else {
@@ -113,10 +113,10 @@ public abstract class TreeLayoutBase {
       rect = labelState2.bounds;
       Iterator iter2 = childList.iterator();
       float min = Float.MAX_VALUE;
-      BindableNode bindableNode = prev = null;
+      TreeNode2 bindableNode = prev = null;
       float dy = Float.MAX_VALUE;
       while (iter2.hasNext()) {
-        BindableNode child = (BindableNode) iter2.next();
+        TreeNode2 child = (TreeNode2) iter2.next();
         RectF rect2 = child.bounds;
         float dy0 = rect2.right - rect.left;
         float dy1 = rect.right - rect2.left;
@@ -136,7 +136,7 @@ public abstract class TreeLayoutBase {
         int i10 = childList.indexOf(bindableNode);
         i4 = Math.min(i9, i10);
         i5 = Math.max(i9, i10);
-        return labelState instanceof AnimatedNode
+        return labelState instanceof EdgeNode
             ? NodeUtils.isRangeBlockedForAnimation(parent, i4, i5) ? null : new int[] {i4, i5}
             : !NodeUtils.isRangeBlocked(parent, i4, i5) ? new int[] {i4, i5} : null;
       } else {
@@ -163,13 +163,13 @@ public abstract class TreeLayoutBase {
     }
   }
 
-  public void updateBounds(TreeNode node) {
+  public void updateBounds(MinderNode node) {
     // bounds3 is reset to the node's own bounds, then widened by each visible target.
     RectF rect3 = node.bounds3;
     rect3.set(node.getBounds());
     Iterator iter = node.targetList.iterator();
     while (iter.hasNext()) {
-        ChildItem childItem = (ChildItem) iter.next();
+        ChildView childItem = (ChildView) iter.next();
         if (!childItem.isHidden()) {
             RectF rect4 = childItem.bounds3;
             expandRect(rect3, rect4);
@@ -181,7 +181,7 @@ public abstract class TreeLayoutBase {
     }
     Iterator iter2 = ListUtils3.iterateChildren(node);
     while (iter2.hasNext()) {
-      BindableNode child = (BindableNode) iter2.next();
+      TreeNode2 child = (TreeNode2) iter2.next();
       if (!child.isHidden()) {
           RectF rect5 = child.bounds3;
           expandRect(rect3, rect5);
@@ -189,7 +189,7 @@ public abstract class TreeLayoutBase {
     }
     Iterator iter3 = node.notes.iterator();
     while (iter3.hasNext()) {
-      AnimatedNode suggestedNode = (AnimatedNode) iter3.next();
+      EdgeNode suggestedNode = (EdgeNode) iter3.next();
       if (!suggestedNode.isHidden()) {
         RectF rect6 = suggestedNode.bounds;
         expandRect(rect3, rect6);
@@ -201,7 +201,7 @@ public abstract class TreeLayoutBase {
    * Returns value if it is allowed. Otherwise it returns the first allowed value, or defaultValue
    * when the allowed list is empty.
    */
-  public int snapToAllowed(TreeNode node, LayoutContext model, int value) {
+  public int snapToAllowed(MinderNode node, MindMapTree model, int value) {
     Integer[] allowedRegions = getAllowedValues(node, model);
     if (IdUtils.contains(allowedRegions, value)) {
       return value;
@@ -214,49 +214,49 @@ public abstract class TreeLayoutBase {
     return allowedRegions[0];
   }
 
-  public void onAttachmentChanged(LayoutContext layoutContext, ContainerNode parentNode, boolean attached) {
+  public void onAttachmentChanged(MindMapTree layoutContext, BranchGroup parentNode, boolean attached) {
   }
 
-  public final void applyLayout(Context ctx, LayoutContext model, TreeNode node, RenderContext rtx) {
+  public final void applyLayout(Context ctx, MindMapTree model, MinderNode node, ConnectorProvider rtx) {
     // The bounds must be updated before the branch is rendered, and only bindable nodes render a
     // branch.
     updateBounds(node);
-    if (node instanceof BindableNode) {
-      renderBranch(ctx, model, (BindableNode) node, rtx);
+    if (node instanceof TreeNode2) {
+      renderBranch(ctx, model, (TreeNode2) node, rtx);
     }
   }
 
-  public void collectChildren(LayoutContext model, TreeNode node, ChildrenHolder puller) {
+  public void collectChildren(MindMapTree model, MinderNode node, LayoutDispatchLambda puller) {
     // The children are copied first, so the holder may change the node's child list while the loop
     // runs.
-    List<BindableNode> items = ListUtils.copyOf(node.getChildList());
-    for (BindableNode item : items) {
+    List<TreeNode2> items = ListUtils.copyOf(node.getChildList());
+    for (TreeNode2 item : items) {
       puller.add(item);
     }
   }
 
-  public void drawBelow(TreeNode root, RenderContext rtx, LayoutContext model, Context ctx, Canvas canvas) {
+  public void drawBelow(MinderNode root, ConnectorProvider rtx, MindMapTree model, Context ctx, Canvas canvas) {
   }
 
-  public void drawAbove(TreeNode root, RenderContext rtx, LayoutContext model, Context ctx, Canvas canvas) {
+  public void drawAbove(MinderNode root, ConnectorProvider rtx, MindMapTree model, Context ctx, Canvas canvas) {
   }
 
   /**
    * Mode 0 and mode 1 walk only the children. Any other mode also walks notes, sources and
    * targets, and skips containers and hidden nodes.
    */
-  public Bounds2 computeBounds(Context ctx, LayoutContext model, BindableNode root, RenderContext rtx, int mode) {
-    Bounds2 bounds = new Bounds2();
+  public Bounds computeBounds(Context ctx, MindMapTree model, TreeNode2 root, ConnectorProvider rtx, int mode) {
+    Bounds bounds = new Bounds();
     if (mode != 0) {
       if (mode != 1) {
         // 跳过容器节点与隐藏节点，并同时遍历附注、来源与目标
         ArrayDeque createQueue2 = TreeTraversal.createQueue(root);
         while (!createQueue2.isEmpty()) {
-          TreeNode treeNode2 = (TreeNode) createQueue2.poll();
+          MinderNode treeNode2 = (MinderNode) createQueue2.poll();
           if (treeNode2 == null) {
             continue;
           }
-          if (!(treeNode2 instanceof ContainerNode) && !treeNode2.isHidden()) {
+          if (!(treeNode2 instanceof BranchGroup) && !treeNode2.isHidden()) {
             bounds.include(treeNode2.getBounds());
             Iterator iter = treeNode2.getNodeList().iterator();
             while (iter.hasNext()) {
@@ -264,15 +264,15 @@ public abstract class TreeLayoutBase {
             }
             treeNode2.visited = true;
           }
-          ArrayList<BindableNode> childList2 = treeNode2.getChildList();
+          ArrayList<TreeNode2> childList2 = treeNode2.getChildList();
           if (childList2.size() > 0 && !treeNode2.skipChildren) {
             createQueue2.addAll(childList2);
           }
-          ArrayList<AnimatedNode> notes = treeNode2.notes;
+          ArrayList<EdgeNode> notes = treeNode2.notes;
           if (notes.size() > 0 && !treeNode2.skipChildren) {
             createQueue2.addAll(notes);
           }
-          ArrayList<ChildItem> parentNodes = treeNode2.sourceList;
+          ArrayList<ChildView> parentNodes = treeNode2.sourceList;
           if (parentNodes.size() > 0 && !treeNode2.skipChildren) {
             createQueue2.addAll(parentNodes);
           }
@@ -282,7 +282,7 @@ public abstract class TreeLayoutBase {
       } else {
         ArrayDeque createQueue = TreeTraversal.createQueue(root);
         while (!createQueue.isEmpty()) {
-          TreeNode treeNode = (TreeNode) createQueue.poll();
+          MinderNode treeNode = (MinderNode) createQueue.poll();
           if (treeNode != null) {
             bounds.include(treeNode.getBounds());
             Iterator iter = treeNode.getNodeList().iterator();
@@ -290,7 +290,7 @@ public abstract class TreeLayoutBase {
               bounds.include((RectF) ((LayoutAction) iter.next()).valueSupplier.getValue2());
             }
             treeNode.visited = true;
-            ArrayList<BindableNode> childList = treeNode.getChildList();
+            ArrayList<TreeNode2> childList = treeNode.getChildList();
             if (childList.size() > 0 && !treeNode.skipChildren) {
               createQueue.addAll(childList);
             }
@@ -300,7 +300,7 @@ public abstract class TreeLayoutBase {
     } else {
       ArrayDeque createQueue4 = TreeTraversal.createQueue(root);
       while (!createQueue4.isEmpty()) {
-        TreeNode treeNode4 = (TreeNode) createQueue4.poll();
+        MinderNode treeNode4 = (MinderNode) createQueue4.poll();
         if (treeNode4 != null) {
           bounds.include(treeNode4.getBounds());
           Iterator iter = treeNode4.getNodeList().iterator();
@@ -308,7 +308,7 @@ public abstract class TreeLayoutBase {
             bounds.include((RectF) ((LayoutAction) iter.next()).valueSupplier.getValue2());
           }
           treeNode4.visited = true;
-          ArrayList<BindableNode> childList4 = treeNode4.getChildList();
+          ArrayList<TreeNode2> childList4 = treeNode4.getChildList();
           if (childList4.size() > 0 && !treeNode4.skipChildren) {
             createQueue4.addAll(childList4);
           }
@@ -333,29 +333,29 @@ public abstract class TreeLayoutBase {
     return bounds;
   }
 
-  public NodeCapabilities resolveCapabilities(DefaultSizes treeView, TreeNode node) {
+  public ConfigResult resolveCapabilities(TreeView treeView, MinderNode node) {
     // With no model, a null node or a floating node, the capabilities from the constructor
     // argument are returned unchanged.
-    NodeCapabilities caps = new NodeCapabilities(32767);
-    LayoutContext treeModel = treeView.getTreeModel();
+    ConfigResult caps = new ConfigResult(32767);
+    MindMapTree treeModel = treeView.getTreeModel();
     if (treeModel != null && node != null && !(node instanceof FloatingNode)) {
       boolean nonRootBindable;
       // Only a non-root bindable node can gain a sibling or be deleted.
-      if (!treeModel.isRoot(node) && node instanceof BindableNode) {
+      if (!treeModel.isRoot(node) && node instanceof TreeNode2) {
         nonRootBindable = true;
       } else {
         nonRootBindable = false;
       }
       caps.canAddSibling = nonRootBindable;
       caps.canDelete = nonRootBindable;
-      boolean notContainer = !(node instanceof ContainerNode);
+      boolean notContainer = !(node instanceof BranchGroup);
       caps.canAddChild = notContainer;
       caps.canCopy = true;
       caps.canCut = notContainer;
       caps.canEditStyle = notContainer;
       caps.canAddNote = notContainer;
       caps.canAddLink = notContainer;
-      caps.canCollapse = node instanceof BindableNode;
+      caps.canCollapse = node instanceof TreeNode2;
       caps.canAddImage = notContainer;
       caps.canAddLabel = notContainer;
       caps.canAddComment = notContainer;
@@ -365,11 +365,11 @@ public abstract class TreeLayoutBase {
     return caps;
   }
 
-  public RectF findDropTarget(LayoutContext model, TreeNode root, int x, int y, TreeNode target, PointF point){
+  public RectF findDropTarget(MindMapTree model, MinderNode root, int x, int y, MinderNode target, PointF point){
           return null;
   }
 
-  public int getTextGravity(Context ctx, LayoutContext model, TreeNode node, RenderContext rtx) {
+  public int getTextGravity(Context ctx, MindMapTree model, MinderNode node, ConnectorProvider rtx) {
     LayoutUtils.requireNonNullTree(model, node, rtx);
     boolean isCentered = false;
     // An explicit value on the node takes priority over the render context's default.
@@ -407,11 +407,11 @@ public abstract class TreeLayoutBase {
     return 16;
   }
 
-  public boolean isMovable(Context ctx, LayoutContext model, TreeNode node) {
+  public boolean isMovable(Context ctx, MindMapTree model, MinderNode node) {
     return false;
   }
 
-  public int getResolvedValue(TreeNode node, LayoutContext model) {
+  public int getResolvedValue(MinderNode node, MindMapTree model) {
     int nodeValue;
     Integer num = NodeUtils.getExplicitValue(node);
     if (num == null) {
@@ -428,31 +428,31 @@ public abstract class TreeLayoutBase {
       return new Integer[]{0, 1, 9, 2, 3, 10, 11, 12, 13};
   }
 
-  public Integer[] getAllowedValues(TreeNode parentNode, LayoutContext model) {
+  public Integer[] getAllowedValues(MinderNode parentNode, MindMapTree model) {
     return getDefaultAllowedValues();
   }
 
-  public Integer[] getExcludedValues(TreeNode parentNode, LayoutContext model) {
+  public Integer[] getExcludedValues(MinderNode parentNode, MindMapTree model) {
     return new Integer[0];
   }
 
-  public abstract void renderNode(Context ctx, LayoutContext model, TreeNode node, RenderContext rtx);
+  public abstract void renderNode(Context ctx, MindMapTree model, MinderNode node, ConnectorProvider rtx);
 
-  public abstract void renderBranch(Context ctx, LayoutContext model, BindableNode root, RenderContext rtx);
+  public abstract void renderBranch(Context ctx, MindMapTree model, TreeNode2 root, ConnectorProvider rtx);
 
-  public abstract void drawConnector(TreeNode node, RenderContext rtx, LayoutContext model, Canvas canvas);
+  public abstract void drawConnector(MinderNode node, ConnectorProvider rtx, MindMapTree model, Canvas canvas);
 
-  public abstract void drawDecoration(Canvas canvas, LayoutContext model, EdgeInfo edge, RenderContext rtx);
+  public abstract void drawDecoration(Canvas canvas, MindMapTree model, DraggingDrawer edge, ConnectorProvider rtx);
 
-  public abstract void drawBranchLine(Canvas canvas, Context ctx, RenderContext rtx, LayoutContext model, TreeNode node, BindableNode root);
+  public abstract void drawBranchLine(Canvas canvas, Context ctx, ConnectorProvider rtx, MindMapTree model, MinderNode node, TreeNode2 root);
 
-  public abstract PointF findAnchorPoint(LayoutContext model, TreeNode node, RectF rect);
+  public abstract PointF findAnchorPoint(MindMapTree model, MinderNode node, RectF rect);
 
-  public abstract Bounds3 computeSnap(LayoutContext model, TreeNode drag, TreeNode insert);
+  public abstract BoundsRect computeSnap(MindMapTree model, MinderNode drag, MinderNode insert);
 
-  public abstract int findNodeAt(LayoutContext model, TreeNode root, TreeNode node, PointF point);
+  public abstract int findNodeAt(MindMapTree model, MinderNode root, MinderNode node, PointF point);
 
-  public abstract int[] findInsertPositions(LayoutContext model, TreeNode node, float x, RenderContext rtx, RectF rect);
+  public abstract int[] findInsertPositions(MindMapTree model, MinderNode node, float x, ConnectorProvider rtx, RectF rect);
 
-  public abstract void applyLayoutDirection(LayoutContext model, LayoutState state, boolean flag, RenderContext rtx);
+  public abstract void applyLayoutDirection(MindMapTree model, ConnectorLine state, boolean flag, ConnectorProvider rtx);
 }
