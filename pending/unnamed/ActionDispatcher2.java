@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import com.draneto.baseapp.database.KmDataBase_Impl;
+import mind.map.mindmap.database.KmDataBase_Impl;
 import com.draneto.baseapp.ui.compose.setting.FontLicensesActivity;
 import com.draneto.mindereditor.databinding.FragmentBaseSubMenuBinding;
 

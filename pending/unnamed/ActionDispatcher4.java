@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
-import com.draneto.baseapp.utils.storage.KmFileProperty;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.database.entity.KmAttribute;
+import mind.map.mindmap.utils.storage.KmFileProperty;
+import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 import com.draneto.mindereditor.ui.EditorTaskManagerActivity;

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 import com.draneto.baseapp.ui.view.web.PhotoEditorActivity;
-import com.draneto.baseapp.utils.StorageResult;
+import mind.map.mindmap.utils.StorageResult;
 import com.draneto.mindereditor.bean.MetadataBean;
 import com.draneto.mindereditor.bean.NodeBeanList;
 import com.draneto.mindereditor.databinding.FragmentOcrBinding;

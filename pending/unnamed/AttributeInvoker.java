@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 
 /**
  * kind 0 stores the attribute in the repository cache and returns Unit; other kinds return the

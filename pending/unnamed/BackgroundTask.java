@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 import com.draneto.mindereditor.bean.NodeBeanList;
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;

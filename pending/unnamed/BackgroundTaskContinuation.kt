@@ -16,9 +16,9 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.utils.StorageUtils
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.utils.StorageUtils
+import mind.map.mindmap.utils.storage.MindFileData
 import com.draneto.minder.view.TreeParent
 import com.draneto.mindereditor.bean.NodeBeanList
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase

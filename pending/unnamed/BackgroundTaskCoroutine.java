@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.draneto.baseapp.database.KmDataBase;
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.KmDataBase;
+import mind.map.mindmap.database.entity.KmAttribute;
 import com.draneto.mindereditor.bean.AssetsManifestBean;
 import com.za.lib.drawBoard.databinding.ActivityDrawBinding;
 import com.za.lib.drawBoard.ui.DrawActivity;

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 
-import com.draneto.baseapp.utils.storage.KmFileSystemEntry;
-import com.draneto.baseapp.utils.storage.KmFolderProperty;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.KmFileSystemEntry;
+import mind.map.mindmap.utils.storage.KmFolderProperty;
+import mind.map.mindmap.utils.storage.MindFileData;
 
 import java.io.File;
 import java.util.ArrayList;

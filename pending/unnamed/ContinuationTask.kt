@@ -10,13 +10,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity
 import com.draneto.baseapp.ui.view.web.PhotoEditorActivity
-import com.draneto.baseapp.utils.StorageResult
-import com.draneto.baseapp.utils.StorageUtils
-import com.draneto.baseapp.utils.storage.KmFileProperty
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.utils.StorageResult
+import mind.map.mindmap.utils.StorageUtils
+import mind.map.mindmap.utils.storage.KmFileProperty
+import mind.map.mindmap.utils.storage.MindFileData
 import com.draneto.mindereditor.bean.NodeBeanList
 import com.draneto.mindereditor.databinding.ActivitySheetBinding
 import com.draneto.mindereditor.view.MindMapRoot

@@ -17,7 +17,7 @@ import com.android.billingclient.api.Purchase
 import com.google.gson.Gson
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
-import com.draneto.baseapp.utils.StorageResult
+import mind.map.mindmap.utils.StorageResult
 import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.version.ResFullVersion
 import com.draneto.mindereditor.bean.version.getName

@@ -14,11 +14,11 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 import com.draneto.baseapp.ui.compose.AiReportPageActivity;
-import com.draneto.baseapp.utils.storage.KmFileProperty;
-import com.draneto.baseapp.utils.storage.KmFileSystemEntry;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.KmFileProperty;
+import mind.map.mindmap.utils.storage.KmFileSystemEntry;
+import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
 import com.draneto.mindereditor.ui.outline2.OutlineTextRoot;

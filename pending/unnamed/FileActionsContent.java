@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.draneto.baseapp.utils.storage.KmFolderProperty;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.KmFolderProperty;
+import mind.map.mindmap.utils.storage.MindFileData;
 
 import mind.map.mindmap.R;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.MindFileData;
 
 import java.util.ArrayList;
 

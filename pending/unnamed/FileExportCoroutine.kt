@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.utils.storage.MindFileData
 import java.io.File
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope

@@ -6,8 +6,8 @@ import android.os.Build
 import android.util.Log
 import android.widget.Toast
 import com.koushikdutta.async.http.server.AsyncHttpServer
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity
+import mind.map.mindmap.utils.storage.MindFileData
 import com.draneto.mindereditor.bean.NodeBeanList
 import java.io.File
 import java.util.Objects

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
-import com.draneto.baseapp.utils.storage.KmFileProperty;
-import com.draneto.baseapp.utils.storage.KmFileSystemEntry;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.database.entity.KmAttribute;
+import mind.map.mindmap.utils.storage.KmFileProperty;
+import mind.map.mindmap.utils.storage.KmFileSystemEntry;
+import mind.map.mindmap.utils.storage.MindFileData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
-import com.draneto.baseapp.utils.storage.KmFileProperty;
-import com.draneto.baseapp.utils.storage.KmFileSystemEntry;
-import com.draneto.baseapp.utils.storage.KmFolderProperty;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.database.entity.KmAttribute;
+import mind.map.mindmap.utils.storage.KmFileProperty;
+import mind.map.mindmap.utils.storage.KmFileSystemEntry;
+import mind.map.mindmap.utils.storage.KmFolderProperty;
+import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 import com.draneto.mindereditor.ui.sheet.SheetActivity;
 import com.draneto.mindereditor.ui.todo.TodoActivity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.MindFileData;
 
 import java.io.File;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 
 public final class KmAttributeRepository {
     public final CacheState database;

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.draneto.baseapp.utils.StorageResult
-import com.draneto.baseapp.utils.StorageUtils
+import mind.map.mindmap.utils.StorageResult
+import mind.map.mindmap.utils.StorageUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Canvas
 import android.widget.TextView
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.utils.storage.MindFileData
 import java.io.File
 
 /**

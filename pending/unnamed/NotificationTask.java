@@ -11,7 +11,7 @@ import android.provider.CalendarContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.DialogEdittextBinding;
 
 import java.io.File;

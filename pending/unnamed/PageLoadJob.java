@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity;
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.minder.model.bean.TableMergeInfo;
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
 

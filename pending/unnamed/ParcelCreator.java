@@ -10,9 +10,9 @@ import android.os.ResultReceiver;
 
 import com.google.android.gms.identitycredentials.CredentialInformation;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
-import com.draneto.baseapp.database.entity.KmAttribute;
-import com.draneto.baseapp.utils.storage.KmFileProperty;
-import com.draneto.baseapp.utils.storage.KmFolderProperty;
+import mind.map.mindmap.database.entity.KmAttribute;
+import mind.map.mindmap.utils.storage.KmFileProperty;
+import mind.map.mindmap.utils.storage.KmFolderProperty;
 
 import java.util.ArrayList;
 import java.util.Locale;

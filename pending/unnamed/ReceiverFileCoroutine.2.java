@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity;
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity;
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.bean.NodeBeanList;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity;
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import com.google.gson.Gson
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.utils.storage.MindFileData
 import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBean
 import com.draneto.mindereditor.bean.NodeBeanList

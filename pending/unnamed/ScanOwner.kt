@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.database.entity.KmAttribute
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.database.entity.KmAttribute
 import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBeanList
 import kotlinx.coroutines.Dispatchers

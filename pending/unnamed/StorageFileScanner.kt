@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.database.entity.KmAttribute
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.database.entity.KmAttribute
 import mind.map.mindmap.utils.StorageUtilsOld
 import java.io.File
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.koushikdutta.async.http.body.MultipartFormDataBody
 import com.koushikdutta.async.http.body.Part
 import com.koushikdutta.async.http.body.StringBody
 import com.koushikdutta.async.http.server.AsyncHttpServer
-import com.draneto.baseapp.utils.StorageUtils
+import mind.map.mindmap.utils.StorageUtils
 
 import dialog.CommonDialog
 import dialog.LoadingDialog

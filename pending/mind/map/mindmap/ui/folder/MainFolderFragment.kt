@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.utils.storage.MindFileData
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
