@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import mind.map.mindmap.database.entity.KmAttribute;
+import dao.KmAttributeDao;
 import com.draneto.baseapp.ui.view.web.PhotoEditorActivity;
 import mind.map.mindmap.utils.StorageResult;
 import com.draneto.mindereditor.bean.MetadataBean;
@@ -176,7 +177,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 actionSuspendLambda = new ActionSuspendLambda((Set) obj2, (CacheBucket) this.second, continuation, 3);
                 break;
             case 4:
-                actionSuspendLambda = new ActionSuspendLambda((KmAttributeRepository) obj2, (File) this.second, continuation, 4);
+                actionSuspendLambda = new ActionSuspendLambda((KmAttributeDao) obj2, (File) this.second, continuation, 4);
                 break;
             case 5:
                 actionSuspendLambda = new ActionSuspendLambda((DocumentStorage) obj2, (StorageResult) this.second, continuation, 5);
@@ -269,10 +270,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             switch (i) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    KmAttributeRepository kmAttributeRepository = ((MindFileRepository) obj2).dao;
+                    KmAttributeDao kmAttributeRepository = ((MindFileRepository) obj2).dao;
                     KmAttribute insertEntity = (KmAttribute) obj3;
                     kmAttributeRepository.getClass();
-                    AwaitHelper.execute(kmAttributeRepository.database, false, true, new AttributeInvoker(kmAttributeRepository, insertEntity, 0));
+                    kmAttributeRepository.insert(insertEntity);
                     return unit;
                 }
                 case 1: {
@@ -304,12 +305,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     return unit;
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    KmAttributeRepository kmAttributeRepository2 = (KmAttributeRepository) obj2;
+                    KmAttributeDao kmAttributeRepository2 = (KmAttributeDao) obj2;
                     String value = ((File) obj3).getAbsolutePath();
                     value.getClass();
                     // Looks up attributes by the file's absolute path, so relative and absolute
                     // forms of the same file give the same result.
-                    return ArrayUtils.toList(kmAttributeRepository2.getAttributesByValue(value));
+                    return ArrayUtils.toList(kmAttributeRepository2.findByPath(value));
                 }
                 case 5:
                     ResultKt.throwOnFailure(obj);

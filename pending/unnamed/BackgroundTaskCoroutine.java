@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import mind.map.mindmap.database.KmDataBase;
 import mind.map.mindmap.database.entity.KmAttribute;
+import dao.KmAttributeDao;
 import com.draneto.mindereditor.bean.AssetsManifestBean;
 import com.za.lib.drawBoard.databinding.ActivityDrawBinding;
 import com.za.lib.drawBoard.ui.DrawActivity;
@@ -597,16 +598,16 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                 // folder. No match, or a file without a parent, changes nothing.
                 case 12: {
                     ResultKt.throwOnFailure(result);
-                    KmAttributeRepository kmAttributeRepository = ((MindFileRepository) this.tertiary).dao;
+                    KmAttributeDao kmAttributeRepository = ((MindFileRepository) this.tertiary).dao;
                     File mindFile = (File) this.primary;
-                    KmAttribute[] attributesByValue = kmAttributeRepository.getAttributesByValue(mindFile.getAbsolutePath());
+                    KmAttribute[] attributesByValue = kmAttributeRepository.findByPath(mindFile.getAbsolutePath());
                     if (attributesByValue != null && attributesByValue.length != 0) {
                         KmAttribute kmAttribute = attributesByValue[0];
                         File parentFile = mindFile.getParentFile();
                         if (parentFile != null) {
                             String newName = (String) this.secondary;
                             kmAttribute.setFilePath(parentFile.getAbsolutePath() + File.separator + newName);
-                            ResultHandler.check(kmAttributeRepository.countAttribute(kmAttribute));
+                            ResultHandler.check(kmAttributeRepository.update(kmAttribute));
                         }
                     }
                     return Unit.INSTANCE;
@@ -657,14 +658,14 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     LoadActivity loadActivity = (LoadActivity) this.secondary;
                     String mindFilePath = mindFile.getAbsolutePath();
                     String bkFolderPath = bkFolder.getAbsolutePath();
-                    KmAttributeRepository attributeRepository = KmDataBase.INSTANCE.getDatabase(loadActivity).getAttributeRepository();
-                    KmAttribute[] attributes = attributeRepository.getAttributesByValue(mindFilePath);
+                    KmAttributeDao attributeRepository = KmDataBase.getInstance(loadActivity).kmAttributeDao();
+                    KmAttribute[] attributes = attributeRepository.findByPath(mindFilePath);
                     // The stored attribute is moved to the backup folder path. Only the first
                     // match is changed.
                     if (attributes.length != 0) {
                         KmAttribute att = attributes[0];
                         att.setFilePath(bkFolderPath);
-                        attributeRepository.countAttribute(att);
+                        attributeRepository.update(att);
                     }
                     return Unit.INSTANCE;
                 }

@@ -527,7 +527,7 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
                     return if (folders != null) {
                         // The database is read only once the listing has succeeded, and all
                         // lookups below match it on absolutePath.
-                        val attributes = KmDataBase.getInstance(contextArg as Context).dao().query(filePath)
+                        val attributes = KmDataBase.getInstance(contextArg as Context).kmAttributeDao().queryByFolder(filePath)
                         val pinFolders = ArrayList<File>()
                         val unpinFolders = ArrayList<File>()
                         val normalFolders = ArrayList<File>()

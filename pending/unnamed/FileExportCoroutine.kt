@@ -68,12 +68,11 @@ class FileExportCoroutine {
         // 切到主线程执行状态更新
         withContext(Dispatchers.Main, StateUpdateBlock(state, null, 1) as suspend CoroutineScope.() -> Any?)
 
-        val instance = KmDataBase.Companion
-        val dataBase = instance.getInstance(context)
-        val selectAttrDao = dataBase.attributeDao()
+        val dataBase = KmDataBase.getInstance(context)
+        val selectAttrDao = dataBase.kmAttributeDao()
         // 移动后递归修改其内的 json 路径
         resultList.forEach {
-            val temp = selectAttrDao.getAttributesByKey(it)
+            val temp = selectAttrDao.findByPath(it)
             if (temp.isEmpty()) {
                 AppLog.error("MainFolderPage", "initView: attr file path is null")
             } else {
@@ -84,7 +83,7 @@ class FileExportCoroutine {
                     // moved folder.
                     val replace = replacePath(path, oldPath, newPath)
                     attributeBasic.filePath = replace
-                    val countAttribute = selectAttrDao.countAttribute(attributeBasic)
+                    val countAttribute = selectAttrDao.update(attributeBasic)
                     DbResult.check(countAttribute)
                 }
             }

@@ -211,7 +211,7 @@ class SaveCoroutine(
 
         15 -> {
             val viewModel = receiver as FileListViewModel
-            val dao = KmDataBase.getInstance(viewModel.appContext()).attributeDao()
+            val dao = KmDataBase.getInstance(viewModel.appContext()).kmAttributeDao()
             val attributes = dao.findByPath((capture as MindFileData).file.absolutePath)
             // Only the first record for the path is toggled; with no record, nothing changes and
             // no UI update is posted.

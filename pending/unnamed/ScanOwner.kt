@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import mind.map.mindmap.database.KmDataBase
+import dao.KmAttributeDao
 import mind.map.mindmap.database.entity.KmAttribute
 import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBeanList
@@ -12,7 +13,7 @@ import java.io.File
 import mind.map.mindmap.MyApplication
 
 class ScanOwner(application: MyApplication) : FileRepository(7) {
-    private val dao: FileIndex = KmDataBase.Companion.getInstance(application).fileIndex()
+    private val dao: KmAttributeDao = KmDataBase.getInstance(application).kmAttributeDao()
 
     /**
      * Shows at most one prompt per call: nothing on first load, else the rate dialog when due,

@@ -7,11 +7,11 @@ import filedata.MindFileDataCompanion;
 
 import java.io.File;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import parcel.ParcelableCreator;
 
-import persist.PersistField;
+import com.google.gson.annotations.Expose;
 
 /**
  * One file or folder entry; only path and the two property fields are persisted to JSON, while
@@ -25,13 +25,13 @@ public final class MindFileData implements Parcelable {
 
     private final KmFileSystemEntry kmFileSystemEntry;
 
-    @PersistField
+    @Expose
     private final String path;
 
-    @PersistField
+    @Expose
     private KmFileProperty kmFileProperty;
 
-    @PersistField
+    @Expose
     private KmFolderProperty kmFolderProperty;
 
     public static final int $stable = 8;
@@ -44,6 +44,10 @@ public final class MindFileData implements Parcelable {
         this.path = path;
         this.kmFileProperty = kmFileProperty;
         this.kmFolderProperty = kmFolderProperty;
+    }
+
+    public static MindFileData create(File file, KmFileSystemEntry kmFileSystemEntry, String rootPath) {
+        return Companion.create(file, kmFileSystemEntry, rootPath);
     }
 
     @Override // android.os.Parcelable
@@ -104,7 +108,7 @@ public final class MindFileData implements Parcelable {
     }
 
     // Defaults: path from the file, properties from the entry's concrete type
-    public /* synthetic */ MindFileData(File file, KmFileSystemEntry kmFileSystemEntry, String str, KmFileProperty kmFileProperty, KmFolderProperty kmFolderProperty, int i, ConstructorMarker marker) {
+    public /* synthetic */ MindFileData(File file, KmFileSystemEntry kmFileSystemEntry, String str, KmFileProperty kmFileProperty, KmFolderProperty kmFolderProperty, int i, DefaultConstructorMarker marker) {
         // Mask bits: 4 defaults the path to the file's absolute path, 8 and 16 take the entry as a
         // file or folder property only when it is that type, otherwise null.
         this(file, kmFileSystemEntry, (i & 4) != 0 ? file.getAbsolutePath() : str, (i & 8) != 0 ? kmFileSystemEntry instanceof KmFileProperty ? (KmFileProperty) kmFileSystemEntry : null : kmFileProperty, (i & 16) != 0 ? kmFileSystemEntry instanceof KmFolderProperty ? (KmFolderProperty) kmFileSystemEntry : null : kmFolderProperty);

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import delegates.OpenCallbackDelegate;
 
-import storage.ChangeTracker;
-import storage.DatabaseConfig;
-import storage.OpenHelperCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,45 +21,54 @@ import dao.KmAttributeDao;
 
 import daoimpl.KmAttributeDaoImpl;
 
-import sqlite.OpenHelperConfig;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import migrations.AutoMigrationStep;
+import androidx.room.migration.Migration;
 
 public final class KmDataBase_Impl extends KmDataBase {
   public volatile KmAttributeDaoImpl _kmAttributeDao;
 
   @Override
-  public final ChangeTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     // No shadow tables and no views; only the KmAttribute table is watched for changes.
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
-    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "KmAttribute");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "KmAttribute");
   }
 
   @Override
-  public final SqlOpenHelper createOpenHelper(DatabaseConfig configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final OpenCallbackDelegate _delegate = new OpenCallbackDelegate();
     _delegate.database = this;
     _delegate.kind = 1;
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, _delegate);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, _delegate, OpenCallbackDelegate.IDENTITY_HASH, OpenCallbackDelegate.LEGACY_HASH);
     final Context _context = configuration.context;
     // A null context fails here, before any open helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     final String _name = configuration.name;
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig();
-    _sqliteConfig.context = _context;
-    _sqliteConfig.name = _name;
-    _sqliteConfig.callback = _openCallback;
     // The database file stays in the normal database directory, not the no-backup one.
-    _sqliteConfig.useNoBackupDirectory = false;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).noBackupDirectory(false).build();
     return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final List<AutoMigrationStep> getAutoMigrations() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `KmAttribute`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Empty list: no automatic migration steps are declared for this database.
     return Arrays.asList();
   }

@@ -7,21 +7,21 @@ import mind.map.mindmap.database.entity.KmAttribute;
 
 import parcel.ParcelableCreator;
 
-import persist.PersistField;
+import com.google.gson.annotations.Expose;
 
 /**
  * File metadata; kmAttr is optional and may be null.
  */
 public final class KmFileProperty extends KmFileSystemEntry {
 
-    @PersistField
+    @Expose
     private final String date;
-    @PersistField
+    @Expose
     private final long lastModifierStamp;
-    @PersistField
+    @Expose
     private final long length;
 
-    @PersistField
+    @Expose
     private final KmAttribute kmAttr;
 
     public static final int $stable = 8;

@@ -1,15 +1,14 @@
 package mind.map.mindmap.utils;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.internal.Excluder;
 
 import java.util.ArrayList;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mind.map.mindmap.utils.storage.MindFileData;
 
-import persist.PersistField;
+import com.google.gson.annotations.Expose;
 
 import results.StorageResultCompanion;
 
@@ -25,11 +24,15 @@ public final class StorageResult {
     public static final StorageResult EMPTY = new StorageResult(new ArrayList(), null, 2, null);
     public static final int $stable = 8;
 
-    @PersistField
+    @Expose
     private final ArrayList<MindFileData> files;
 
-    @PersistField
+    @Expose
     private String lastPath;
+
+    public StorageResult(ArrayList<MindFileData> files) {
+        this(files, null);
+    }
 
     public StorageResult(ArrayList<MindFileData> files, String str) {
         this.files = files;
@@ -49,20 +52,17 @@ public final class StorageResult {
     }
 
     /**
-     * Copies the builder's excluder before setting requireExpose, so only fields carrying the
-     * persistence annotation are written and the default excluder is left unchanged.
+     * Only fields carrying the persistence annotation are written.
      */
     public final String toJson() {
         // Serialize only the annotated fields
         GsonBuilder gsonBuilder = new GsonBuilder();
-        Excluder excluder = gsonBuilder.excluder.clone();
-        excluder.requireExpose = true;
-        gsonBuilder.excluder = excluder;
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
         String json = gsonBuilder.create().toJson(this);
         return json;
     }
 
-    public /* synthetic */ StorageResult(ArrayList arrayList, String str, int i, ConstructorMarker marker) {
+    public /* synthetic */ StorageResult(ArrayList arrayList, String str, int i, DefaultConstructorMarker marker) {
         // Bit 2 of the mask means the path was omitted and defaults to null.
         this(arrayList, (i & 2) != 0 ? null : str);
     }

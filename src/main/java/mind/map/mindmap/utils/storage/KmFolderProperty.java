@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import persist.PersistField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Folder metadata holding its date and child count.
  */
 public final class KmFolderProperty extends KmFileSystemEntry {
 
-    @PersistField
+    @Expose
     private final String date;
-    @PersistField
+    @Expose
     private final int childCount;
 
     public static final int $stable = 0;

@@ -2,8 +2,8 @@ package mind.map.mindmap.database.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcels.ParcelableCreator
-import annotations.PersistField
+import parcel.ParcelableCreator
+import com.google.gson.annotations.Expose as PersistField
 
 /**
  * Parcelable record of one mind map file; only isCollect carries the PersistField marker.

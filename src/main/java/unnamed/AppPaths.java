@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * The app's global object. The first commit reads it under several names (AppPaths, AppConstants,
+ * PathConstants, AppEnv, Workspace: the others are empty subclasses of this one) and reads its
+ * instance as INSTANCE. Storage part: the application context, the document folders of each page
+ * type under the app's files folder, the FileProvider authority and the document extensions.
+ */
+public class AppPaths {
+    public static final AppPaths INSTANCE = new AppPaths();
+
+    /** FileProvider authority declared in the manifest; read under each of these names. */
+    public static final String FILE_PROVIDER_AUTHORITY = "mind.map.mindmap.fileprovider";
+    public static final String fileProviderAuthority = FILE_PROVIDER_AUTHORITY;
+    public static final String fileAuthority = FILE_PROVIDER_AUTHORITY;
+    public static final String AUTHORITY = FILE_PROVIDER_AUTHORITY;
+    public static final String providerAuthority = FILE_PROVIDER_AUTHORITY;
+
+    /** Folder names, under the app's files folder, of each page type's documents. */
+    public static final String MIND_DIR = "Document";
+    public static final String OUTLINE_DIR = "Outline";
+    public static final String TODO_DIR = "Todo";
+    public static final String SHEET_DIR = "sheet";
+    public static final String PPT_FOLDER = "PPT";
+    public static final String pptFolderName = PPT_FOLDER;
+
+    /** Extensions of the shared (zipped) documents other than mind maps. */
+    public static final String EXT_VDOC = "vdoc";
+    public static final String EXT_VTODO = "vtodo";
+    public static final String EXT_VSHEET = "vsheet";
+    public static final String EXT_VPPT = "vppt";
+    public static final String DOC_EXT = EXT_VDOC;
+    public static final String TODO_EXT = EXT_VTODO;
+    public static final String SHEET_EXT = EXT_VSHEET;
+    public static final String PPT_EXT = EXT_VPPT;
+
+    private static Context context;
+
+    /** The app's files folder, set by init(). */
+    public static String ROOT_DIR;
+    public static String baseDir;
+
+    protected AppPaths() {
+    }
+
+    /** Called once by the application object before any path is read. */
+    public static void init(Context appContext) {
+        context = appContext.getApplicationContext();
+        ROOT_DIR = context.getFilesDir().getAbsolutePath();
+        baseDir = ROOT_DIR;
+    }
+
+    public static Context appContext() {
+        return context;
+    }
+
+    public static String getRootPath() {
+        return ROOT_DIR;
+    }
+
+    public static String getFilesRootPath() {
+        return ROOT_DIR;
+    }
+
+    public static String mindMapDir() {
+        return ROOT_DIR + File.separator + MIND_DIR;
+    }
+
+    public static String getDocumentsDir() {
+        return mindMapDir();
+    }
+
+    public static String outlineDir() {
+        return ROOT_DIR + File.separator + OUTLINE_DIR;
+    }
+
+    public static String outlineRootPath() {
+        return outlineDir();
+    }
+
+    public static String todoDir() {
+        return ROOT_DIR + File.separator + TODO_DIR;
+    }
+
+    public static String todoRootPath() {
+        return todoDir();
+    }
+
+    public static String sheetDir() {
+        return ROOT_DIR + File.separator + SHEET_DIR;
+    }
+
+    public static String sheetRootPath() {
+        return sheetDir();
+    }
+}
