@@ -1,44 +1,44 @@
 package com.draneto.minder.model.theme.bean;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is mutable, and each setter accepts null.
  */
 public final class BaseNodeTheme {
     public static final Companion Companion = new Companion(null);
-    @JsonName("Shape")
+    @SerializedName("Shape")
     private StyleTheme shape;
-    @JsonName("BorderWidth")
+    @SerializedName("BorderWidth")
     private StyleTheme borderWidth;
-    @JsonName("LineWidth")
+    @SerializedName("LineWidth")
     private StyleTheme lineWidth;
-    @JsonName("LineStyle")
+    @SerializedName("LineStyle")
     private StyleTheme lineStyle;
-    @JsonName("LineEffect")
+    @SerializedName("LineEffect")
     private StyleTheme lineEffect;
-    @JsonName("FillColor")
+    @SerializedName("FillColor")
     private ColorTheme fillColor;
-    @JsonName("FillEffect")
+    @SerializedName("FillEffect")
     private StyleTheme fillEffect;
-    @JsonName("BorderColor")
+    @SerializedName("BorderColor")
     private ColorTheme borderColor;
-    @JsonName("BorderEffect")
+    @SerializedName("BorderEffect")
     private StyleTheme borderEffect;
-    @JsonName("LineColor")
+    @SerializedName("LineColor")
     private ColorTheme lineColor;
-    @JsonName("TextColor")
+    @SerializedName("TextColor")
     private ColorTheme textColor;
-    @JsonName("TextSize")
+    @SerializedName("TextSize")
     private StyleTheme textSize;
-    @JsonName("SummaryShape")
+    @SerializedName("SummaryShape")
     private StyleTheme summaryShape;
-    @JsonName("SummaryLineWidth")
+    @SerializedName("SummaryLineWidth")
     private StyleTheme summaryLineWidth;
-    @JsonName("SummaryLineColor")
+    @SerializedName("SummaryLineColor")
     private ColorTheme summaryLineColor;
-    @JsonName("SummaryLineEffect")
+    @SerializedName("SummaryLineEffect")
     private StyleTheme summaryLineEffect;
 
     public static final class Companion {

@@ -2,8 +2,8 @@ package com.draneto.minder.model.theme.bean;
 
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one style value per topic level, central, main, sub and other, serialized under the

@@ -1,7 +1,7 @@
 package com.draneto.minder.model.theme.bean;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one mode and value pair for each of four topic levels. In the factories below, a value is
@@ -9,21 +9,21 @@ import unnamed.JsonName;
  */
 public final class ColorTheme {
     public static final Companion Companion = new Companion(null);
-    @JsonName("CentralTopic")
+    @SerializedName("CentralTopic")
     private String mode1;
-    @JsonName("CentralTopicValue")
+    @SerializedName("CentralTopicValue")
     private String value1;
-    @JsonName("MainTopic")
+    @SerializedName("MainTopic")
     private String mode2;
-    @JsonName("MainTopicValue")
+    @SerializedName("MainTopicValue")
     private String value2;
-    @JsonName("SubTopic")
+    @SerializedName("SubTopic")
     private String mode3;
-    @JsonName("SubTopicValue")
+    @SerializedName("SubTopicValue")
     private String value3;
-    @JsonName("OtherTopic")
+    @SerializedName("OtherTopic")
     private String mode4;
-    @JsonName("OtherTopicValue")
+    @SerializedName("OtherTopicValue")
     private String value4;
 
     public final static class Companion {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bean for a whole document: a root Node, floating nodes and images, relationships, and
@@ -367,11 +367,11 @@ public class NodeBean {
          * default and may return null.
          */
         public static class Data {
-        @JsonKey("font-size")
+        @SerializedName("font-size")
         Integer fontSize;
-        @JsonKey("font-style")
+        @SerializedName("font-style")
         String fontStyle;
-        @JsonKey("font-weight")
+        @SerializedName("font-weight")
         String fontWeight;
         private List<Integer> androidImageSizes;
         private Long androidRemindCalendarId;

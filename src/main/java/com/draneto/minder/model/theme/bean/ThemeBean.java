@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Lists;
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The theme for a whole map. Every part is non-null after construction, and the color group is

@@ -1,18 +1,18 @@
 package com.draneto.minder.model.theme.bean;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class RelationshipTheme {
-    @JsonName("LineColor")
+    @SerializedName("LineColor")
     private ColorTheme lineColor;
-    @JsonName("LineWidth")
+    @SerializedName("LineWidth")
     private StyleTheme lineWidth;
-    @JsonName("LineEffect")
+    @SerializedName("LineEffect")
     private StyleTheme lineEffect;
-    @JsonName("TextSize")
+    @SerializedName("TextSize")
     private StyleTheme textSize;
-    @JsonName("TextColor")
+    @SerializedName("TextColor")
     private ColorTheme textColor;
 
     public final ColorTheme getLineColor() {

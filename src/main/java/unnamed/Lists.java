@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Kotlin's list builders (listOf and its kin) under the name the decompiled files give them.
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    /**
+     * A fixed-size list view of the array, as listOf(vararg) gives.
+     */
+    public static List listOf(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static List of(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List of(Object element) {
+        return Collections.singletonList(element);
+    }
+}
