@@ -10,13 +10,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity
 import com.draneto.baseapp.ui.view.web.PhotoEditorActivity
-import com.draneto.baseapp.utils.StorageResult
-import com.draneto.baseapp.utils.StorageUtils
-import com.draneto.baseapp.utils.storage.KmFileProperty
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.utils.StorageResult
+import mind.map.mindmap.utils.StorageUtils
+import mind.map.mindmap.utils.storage.KmFileProperty
+import mind.map.mindmap.utils.storage.MindFileData
 import com.draneto.mindereditor.bean.NodeBeanList
 import com.draneto.mindereditor.databinding.ActivitySheetBinding
 import com.draneto.mindereditor.view.MindMapRoot
@@ -527,7 +527,7 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
                     return if (folders != null) {
                         // The database is read only once the listing has succeeded, and all
                         // lookups below match it on absolutePath.
-                        val attributes = KmDataBase.getInstance(contextArg as Context).dao().query(filePath)
+                        val attributes = KmDataBase.getInstance(contextArg as Context).kmAttributeDao().queryByFolder(filePath)
                         val pinFolders = ArrayList<File>()
                         val unpinFolders = ArrayList<File>()
                         val normalFolders = ArrayList<File>()
