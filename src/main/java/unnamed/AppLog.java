@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The app's log calls under this name, written to android.util.Log.
+ */
+public final class AppLog {
+    private AppLog() {
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Kotlin's array helpers (ArraysKt) under the name the decompiled files give them.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /**
+     * The first element; an empty array throws NoSuchElementException, as Kotlin's first() does.
+     */
+    public static int first(int[] array) {
+        if (array.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return array[0];
+    }
+
+    public static Integer firstBoxed(int[] array) {
+        return first(array);
+    }
+
+    public static boolean contains(int[] array, int value) {
+        for (int element : array) {
+            if (element == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean contains(Object[] array, Object value) {
+        for (Object element : array) {
+            if (java.util.Objects.equals(element, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+/**
+ * Kotlin's collection helpers (CollectionsKt) under the name the decompiled files give them.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /**
+     * The first element; an empty collection throws NoSuchElementException.
+     */
+    public static Object first(Iterable iterable) {
+        Iterator iterator = iterable.iterator();
+        if (!iterator.hasNext()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        return iterator.next();
+    }
+
+    /**
+     * A new list of the elements in iteration order.
+     */
+    public static List toList(Iterable iterable) {
+        ArrayList list = new ArrayList();
+        for (Object element : iterable) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    public static <T> List<T> copyToList(Collection<T> collection) {
+        return new ArrayList<>(collection);
+    }
+
+    /**
+     * The position of the first element equal to element, or -1.
+     */
+    public static int indexOf(Iterable iterable, Object element) {
+        int index = 0;
+        for (Object item : iterable) {
+            if (Objects.equals(item, element)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+}

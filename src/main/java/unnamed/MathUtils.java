@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Small helpers that the decompiled files gather under this name: ids for nodes and copies.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /**
+     * A new random id, as nodes and saved beans carry it.
+     */
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /**
+     * The id a new node starts with.
+     */
+    public static String newLabel() {
+        return generateId();
+    }
+
+    /**
+     * The suffix that names a copy of a document folder, a new id that no other copy has.
+     */
+    public static String copySuffix() {
+        return generateId();
+    }
+}

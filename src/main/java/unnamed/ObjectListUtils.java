@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Kotlin's type casts for collections (TypeIntrinsics) under the name the decompiled files give
+ * them.
+ */
+public final class ObjectListUtils {
+    private ObjectListUtils() {
+    }
+
+    /**
+     * The collection itself, to be changed; a read-only collection throws on change.
+     */
+    public static Collection asMutable(Object collection) {
+        return (Collection) collection;
+    }
+}
