@@ -44,7 +44,7 @@ public final class MindMapTree {
     public TableProperty tableProperty;
     public LinkedList rootChildren;
     public final LinkedList nodeChildren = new LinkedList();
-    public ArrayList extraRoots;
+    public ArrayList<DetachedNode> extraRoots;
     public LinkedList pendingNodes;
     public final TreeStyle styleState;
     public Bounds settings;
@@ -765,6 +765,20 @@ public final class MindMapTree {
             deque.addAll(node.targetList);
         }
         return result;
+    }
+
+    /**
+     * Relationships name their end topics by id; this finds the topic with that id.
+     */
+    public final MinderNode findNodeByName(String id) {
+        return findNodeById(id);
+    }
+
+    /**
+     * The free topics: the top-level nodes besides the effective root.
+     */
+    public final LinkedList getNodes() {
+        return getChildList();
     }
 
     public final TextItem2 getSingleSelection() {

@@ -60,7 +60,7 @@ public abstract class MinderNode extends TextItem2 {
     public String content;
     public String description;
     public String extraText;
-    public RichText richText;
+    public PptPageData richText;
     public AbstractConnectionPainter layoutState;
     public final ArrayList notes = new ArrayList();
     public final ArrayList sourceList = new ArrayList();
@@ -102,6 +102,22 @@ public abstract class MinderNode extends TextItem2 {
     public OrderedBean ordering;
     public Integer order;
     public TableMergeInfo tableMerge;
+    // Further saved fields, named as NodeBeanConverter reads and writes them (the bean's name in
+    // brackets): text3 [nodeDoc], textAlignment [textAlign], tagText [titlePriority],
+    // maxWidth2 [layout], minWidth2 [infographicTheme], borderWidth [lineColor].
+    public String text3;
+    public String textAlignment;
+    public String tagText;
+    public boolean textUnedited;
+    public boolean textVertical;
+    public Long created;
+    public Long modified;
+    public Integer maxWidth2;
+    public Integer minWidth2;
+    public Integer borderWidth;
+    public Integer backgroundFrameWidth;
+    public Integer backgroundFrameColor;
+    public Integer backgroundFrameEffect;
 
     /**
      * Extras, node list and layout holder are created lazily on first access.
@@ -113,7 +129,7 @@ public abstract class MinderNode extends TextItem2 {
     public MinderNode(String text) {
         super(text);
         text.getClass();
-        this.label = MathUtils.newLabel();
+        this.id = MathUtils.newLabel();
     }
 
     /**
@@ -309,10 +325,10 @@ public abstract class MinderNode extends TextItem2 {
             result.add(label);
         }
 
-        RichText richText = this.richText;
+        PptPageData richText = this.richText;
         if (richText != null) {
-            List paragraphs = richText.paragraphs;
-            label = richText.plainText;
+            List paragraphs = richText.pageInfos;
+            label = richText.backgroundImagePath;
             if (label != null) {
                 result.add(label);
             }
@@ -320,17 +336,17 @@ public abstract class MinderNode extends TextItem2 {
             if (paragraphs != null) {
                 Iterator iterator = paragraphs.iterator();
                 while (iterator.hasNext()) {
-                    Paragraph dataPoint = (Paragraph) iterator.next();
-                    RunStyle style = (RunStyle) dataPoint.tagged.secondary;
-                    String styleName = style.name;
+                    PptPageInfo dataPoint = (PptPageInfo) iterator.next();
+                    PptLayoutData style = (PptLayoutData) dataPoint.layout.getSecond();
+                    String styleName = style.backgroundImagePath;
                     if (styleName != null) {
                         result.add(styleName);
                     }
 
-                    Iterator spanIterator = ((ArrayList) style.spans).iterator();
+                    Iterator spanIterator = ((ArrayList) style.pageImages).iterator();
                     while (spanIterator.hasNext()) {
-                        Span mRichTextSpan = (Span) spanIterator.next();
-                        label = mRichTextSpan.text;
+                        PptImage mRichTextSpan = (PptImage) spanIterator.next();
+                        label = mRichTextSpan.path;
                         result.add(label);
                     }
                 }
@@ -338,6 +354,18 @@ public abstract class MinderNode extends TextItem2 {
         }
 
         return result;
+    }
+
+    public final MinderNode getParent() {
+        return getEffectiveParent();
+    }
+
+    public final MinderNode getParentNode() {
+        return getEffectiveParent();
+    }
+
+    public final MinderNode parent() {
+        return getEffectiveParent();
     }
 
     public final boolean isFolded() {

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
 import mind.map.mindmap.R;
 
 /**
@@ -237,7 +238,7 @@ public final class NodeBeanConverter {
         }
         // When isExportAll is false, every node gets a fresh id. Relationship start and end ids
         // that point at the old ids would then no longer match.
-        n.setId(isExportAll ? node.nodeId : MathUtils.generateId());
+        n.setId(isExportAll ? node.id : MathUtils.generateId());
 
         OrderedBean ord = node.ordering;
         if (ord != null) {
@@ -267,12 +268,12 @@ public final class NodeBeanConverter {
                     PptPageInfoBean pptPageInfoBean = new PptPageInfoBean();
                     pptPageInfoBean.setType(pptPageInfo.type);
                     pptPageInfoBean.setTypeForNode(pptPageInfo.typeForNode);
-                    TaggedDelegate taggedDelegate = pptPageInfo.layout;
+                    Pair taggedDelegate = pptPageInfo.layout;
                     PptPageLayoutBean layoutBean = new PptPageLayoutBean();
                     // The layout delegate must hold a String id in primary and a PptLayoutData in
                     // secondary, otherwise the casts throw.
-                    layoutBean.setId((String) taggedDelegate.primary);
-                    PptLayoutData layoutData = (PptLayoutData) taggedDelegate.secondary;
+                    layoutBean.setId((String) taggedDelegate.getFirst());
+                    PptLayoutData layoutData = (PptLayoutData) taggedDelegate.getSecond();
                     // 准备 pageImages 数据
                     ArrayList<PptImage> pageImages = layoutData.pageImages;
                     ArrayList<PptPageImageBean> pptPageImageBeanList = null;
@@ -444,7 +445,7 @@ public final class NodeBeanConverter {
         n.setRemindWithoutTime(node.expanded ? true : null);
         n.setAndroidRemindCalendarId(node.modifiedTime);
         RemindRules remindRules = node.remindRules;
-        n.setRemindRules(remindRules != null ? remindRules.clone() : null);
+        n.setRemindRules(remindRules != null ? remindRules.deepCopy() : null);
 
         n.setTopicLink(node.remark);
         n.setNodeWidthDp(node.fontSize);
@@ -461,23 +462,23 @@ public final class NodeBeanConverter {
 
         n.setFontStyle(node.fontName);
         n.setFontWeight(node.fontStyle);
-        n.setBackground(node.fillColor);
+        n.setBackground(node.fillColor != null ? String.valueOf(node.fillColor) : null);
 
         // Both checks hold together only because of the type dispatch above. The range pair is the
         // one shared field set of a boundary.
         if (node instanceof BranchGroup && n instanceof NodeBean.Boundary) {
             NodeBean.RangeData boundary = (NodeBean.Boundary) n;
             BranchGroup branchGroup = (BranchGroup) node;
-            boundary.setRangeFrom(branchGroup.rangeFrom);
-            boundary.setRangeTo(branchGroup.rangeTo);
+            boundary.setRangeFrom(branchGroup.startIndex);
+            boundary.setRangeTo(branchGroup.endIndex);
         }
 
         // A summary carries its range plus its own line colour, style and width.
         if (node instanceof EdgeNode && n instanceof NodeBean.Conspectus) {
             NodeBean.Conspectus conspectus = (NodeBean.Conspectus) n;
             EdgeNode edgeNode = (EdgeNode) node;
-            conspectus.setRangeFrom(edgeNode.rangeFrom);
-            conspectus.setRangeTo(edgeNode.rangeTo);
+            conspectus.setRangeFrom(edgeNode.startIndex);
+            conspectus.setRangeTo(edgeNode.endIndex);
             conspectus.setConspectusLineColor(edgeNode.conspectusLineColor);
             conspectus.setConspectusLineStyle(edgeNode.conspectusLineStyle);
             conspectus.setConspectusLineWidth(edgeNode.conspectusLineWidth);
@@ -723,18 +724,18 @@ public final class NodeBeanConverter {
         Integer styleVersion = nodeBean.getAndroid_style_version();
         TreeStyle treeStyle = mindMapTree.styleState;
 
-        MapTemplate[] templateEnums = MapTemplate.values();
+        DisplayOptions[] templateEnums = DisplayOptions.values();
         int i = 0;
         int length = templateEnums.length;
         while (true) {
             if (i >= length) {
                 // 没有匹配的模板时使用默认模板
-                MapTemplate defaultTemplate = MapTemplate.THEME_ORANGE_COLORFUL_REMAKE;
+                DisplayOptions defaultTemplate = DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE;
                 treeStyle.template = defaultTemplate;
                 treeStyle.version = ArrayUtils.firstBoxed(defaultTemplate.styleIds);
                 break;
             }
-            MapTemplate template = templateEnums[i];
+            DisplayOptions template = templateEnums[i];
             int styleIndex = ArrayUtils.first(template.styleIds);
             if (styleIndex != styleItem) {
                 i++;
@@ -936,7 +937,7 @@ public final class NodeBeanConverter {
         nodeModel.modified = data.getModified();
         // The saved id is reused only when keepId is true and the id is non-null; otherwise a new
         // id is generated.
-        nodeModel.nodeId = (keepId ? data.getId() : null) != null ? data.getId() : MathUtils.generateId();
+        nodeModel.id = (keepId ? data.getId() : null) != null ? data.getId() : MathUtils.generateId();
         NodeBean.OrderedBean ordered = data.getOrdered();
         if (ordered != null) {
             int mode = ordered.getMode();
@@ -1074,7 +1075,7 @@ public final class NodeBeanConverter {
         nodeModel.expanded = remindWithoutTime != null ? remindWithoutTime.booleanValue() : false;
         nodeModel.modifiedTime = data.getAndroidRemindCalendarId();
         RemindRules remindRules = data.getRemindRules();
-        nodeModel.remindRules = remindRules != null ? remindRules.clone() : null;
+        nodeModel.remindRules = remindRules != null ? remindRules.deepCopy() : null;
         nodeModel.remark = data.getTopicLink();
         nodeModel.fontSize = data.getNodeWidthDp();
         // Only the exact string "collapse" folds a node; any other value or null leaves it
@@ -1090,7 +1091,7 @@ public final class NodeBeanConverter {
         nodeModel.fontName = data.getFontStyle();
         nodeModel.fontStyle = data.getFontWeight();
         nodeModel.shapeName = data.getColor();
-        nodeModel.fillColor = data.getBackground();
+        nodeModel.fillColor = data.getBackground() != null ? Integer.valueOf(data.getBackground()) : null;
         return nodeModel;
     }
 
@@ -1171,9 +1172,7 @@ public final class NodeBeanConverter {
         layoutData.backgroundPositionY = backgroundPositionY;
         layoutData.backgroundScale = backgroundScale;
         layoutData.pageImages = pageImages;
-        TaggedDelegate taggedDelegate = new TaggedDelegate(4, false);
-        taggedDelegate.primary = layoutId;
-        taggedDelegate.secondary = layoutData;
+        Pair taggedDelegate = new Pair(layoutId, layoutData);
         ArrayList<PptSize> fontList = new ArrayList<>();
         ArrayList<PptPageSizeBean> font = pptPageInfoBean.getFont();
         if (font != null) {

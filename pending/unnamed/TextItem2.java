@@ -21,6 +21,8 @@ public abstract class TextItem2 {
    public final RectF bounds;
    public final RectF _tempRect;
    public String label;
+   // The node's id, which relationships and links refer to.
+   public String id;
    public String hint;
    public Long startId;
    public Long endId;

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * An ordinary topic of a map: the central topic, its branches and the free topics.
+ */
+public class TreeNode2 extends MinderNode {
+    public TreeNode2() {
+        this("", 1);
+    }
+
+    /**
+     * Kotlin's default-arguments constructor: bit 1 of mask leaves text out, so the topic starts
+     * empty.
+     */
+    public TreeNode2(String text, int mask) {
+        super((mask & 1) != 0 ? "" : text);
+    }
+
+    public final MinderNode parentNode() {
+        return getEffectiveParent();
+    }
+
+    /**
+     * A topic is a task once it carries a task state (textAlign), done or not.
+     */
+    public final boolean isTask() {
+        return this.textAlign != null;
+    }
+
+    public final boolean isTodo() {
+        return isTask();
+    }
+}

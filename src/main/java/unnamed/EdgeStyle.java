@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The style a summary carries of its own; a new summary starts with none set.
+ */
+public final class EdgeStyle {
+}
