@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
-import com.draneto.baseapp.utils.storage.KmFileProperty;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.database.entity.KmAttribute;
+import mind.map.mindmap.utils.storage.KmFileProperty;
+import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 import com.draneto.mindereditor.ui.EditorTaskManagerActivity;
@@ -33,6 +33,8 @@ import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single callback class whose behaviour is chosen by kind; each case casts target and the argument

@@ -14,11 +14,11 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 import com.draneto.baseapp.ui.compose.AiReportPageActivity;
-import com.draneto.baseapp.utils.storage.KmFileProperty;
-import com.draneto.baseapp.utils.storage.KmFileSystemEntry;
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.KmFileProperty;
+import mind.map.mindmap.utils.storage.KmFileSystemEntry;
+import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
 import com.draneto.mindereditor.ui.outline2.OutlineTextRoot;
@@ -33,6 +33,7 @@ import java.util.WeakHashMap;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.LanguageActivity;
 import mind.map.mindmap.ui.activity.ManagerSpaceActivity;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
@@ -56,7 +57,7 @@ public final class DispatchLambda4 implements Combiner {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         PluginHelper empty = ComposerConstants.EMPTY;
         int paintMode = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object target = this.target;
         // The cases below run in the order the kind switch lists them; each casts target and both
         // arguments to the types that kind expects, so a mismatched kind fails with a

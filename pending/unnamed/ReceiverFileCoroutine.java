@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity;
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.bean.NodeBeanList;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 
@@ -8,6 +8,9 @@ import java.io.File;
 import java.util.UUID;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose stage selects one of three tasks: move the received file, ask for

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import com.google.gson.Gson
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
-import com.draneto.baseapp.database.KmDataBase
-import com.draneto.baseapp.utils.storage.MindFileData
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.utils.storage.MindFileData
 import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBean
 import com.draneto.mindereditor.bean.NodeBeanList
@@ -211,7 +211,7 @@ class SaveCoroutine(
 
         15 -> {
             val viewModel = receiver as FileListViewModel
-            val dao = KmDataBase.getInstance(viewModel.appContext()).attributeDao()
+            val dao = KmDataBase.getInstance(viewModel.appContext()).kmAttributeDao()
             val attributes = dao.findByPath((capture as MindFileData).file.absolutePath)
             // Only the first record for the path is toggled; with no record, nothing changes and
             // no UI update is posted.
