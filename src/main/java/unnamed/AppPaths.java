@@ -97,4 +97,36 @@ public class AppPaths {
     public static String sheetRootPath() {
         return sheetDir();
     }
+
+    // ---- transfer: the folders and the device of the Wi-Fi transfer server ----
+
+    public static String getBaseDir() {
+        return baseDir;
+    }
+
+    public static String getCacheDir() {
+        return context.getCacheDir().getAbsolutePath();
+    }
+
+    /** The folder of the files that the app hands to other apps. */
+    public static String getShareDir(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator + "share";
+    }
+
+    /** The paired computers of the desktop link (a JSON list of ServerDevice). */
+    public static String desktopDevicesPath(Context context) {
+        return context.getFilesDir().getAbsolutePath() + File.separator + "desktop_link" + File.separator + "devices.json";
+    }
+
+    /** This phone as the computers see it: a ServerDevice as JSON, its id made once and kept. */
+    public static String thisDevice(Context context) {
+        android.content.SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
+        String id = preferences.getString("deviceId", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            preferences.edit().putString("deviceId", id).apply();
+        }
+        ServerDevice device = new ServerDevice(id, android.os.Build.MODEL, android.os.Build.BRAND + " " + android.os.Build.MODEL, "Android " + android.os.Build.VERSION.RELEASE);
+        return kotlinx.serialization.json.Json.Default.encodeToString(ServerDevice.serializer(), device);
+    }
 }

@@ -2,10 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import android.content.SharedPreferences;
+
 import com.koushikdutta.async.http.server.AsyncHttpServer;
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse;
 
 import java.util.LinkedHashMap;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FileServer extends HttpServerModule {
     public final Context appContext;
     public final CoroutineScope2 scope = CoroutineHelpersKt.createMainScope();
-    public final AppFontLoader fontLoader;
+    public final SharedPreferences settings;
     public final String baseDir;
     public final String rootDir;
     public final String cacheDir;
@@ -32,8 +38,8 @@ public final class FileServer extends HttpServerModule {
         applicationContext.getClass();
         this.appContext = applicationContext;
         // Uses the application context so the loader does not keep an activity alive.
-        this.fontLoader = new AppFontLoader(applicationContext, 4, false);
-        IoPool ioPool = AppPaths.ioPool;
+        this.settings = applicationContext.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
+        AppPaths ioPool = AppPaths.INSTANCE;
         this.baseDir = AppPaths.getBaseDir();
         // The root directory is the same path as the base directory.
         this.rootDir = baseDir;
@@ -42,16 +48,20 @@ public final class FileServer extends HttpServerModule {
         this.pendingUploads = new LinkedHashMap();
     }
 
-    public static final Object processUpload(FileServer fileServer, AsyncHttpServerResponse response, String uploadName, SuspendBlock continuation) {
+    public static final Object processUpload(FileServer fileServer, AsyncHttpServerResponse response, String uploadName, Continuation continuation) {
         fileServer.getClass();
-        DispatchersDefault dispatcher = Dispatchers.Default;
         // Writes the upload response on the IO dispatcher; if it suspends, the suspension marker
         // is passed up unchanged.
-        Object result = BuildersKt.withContext(DispatcherKey.IO, new ResponseWriter(response, uploadName, null, 0), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ResponseWriter(response, uploadName, null, 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The form that the Kotlin routes (FileServerHandler) call: sends the text as the whole answer. */
+    public static final void processUpload(FileServer fileServer, AsyncHttpServerResponse response, String text) {
+        response.send(text);
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.google.gson.Gson
 import com.koushikdutta.async.http.body.StringBody
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,16 +15,33 @@ import java.io.FileInputStream
 import java.net.URLDecoder
 import java.util.UUID
 
-class FileServerHandler {
+class FileServerHandler : suspend (CoroutineScope) -> Unit {
 
     private val fileServer: FileServer
     private val request: AsyncHttpServerRequest
     private val response: AsyncHttpServerResponse
 
+    private var mode = 0
+
     constructor(fileServer: FileServer, request: AsyncHttpServerRequest, response: AsyncHttpServerResponse) {
         this.fileServer = fileServer
         this.request = request
         this.response = response
+    }
+
+    /** The form the routes build (ServerRequestHandler): mode picks the route's work. */
+    constructor(fileServer: FileServer, request: AsyncHttpServerRequest, response: AsyncHttpServerResponse, completion: Continuation<*>?, mode: Int) :
+        this(fileServer, request, response) {
+        this.mode = mode
+    }
+
+    /** 0: GET /download, 1: GET /, 2: POST /upload_file_infos, 3: POST /, 4: POST /rename. */
+    override suspend fun invoke(scope: CoroutineScope) = when (mode) {
+        0 -> serveFile()
+        1 -> handleHeaders()
+        2 -> storeJsonBody()
+        3 -> processRequest()
+        else -> renameFile()
     }
 
     private suspend fun sendError(errorMessage: String) {
@@ -46,7 +65,7 @@ class FileServerHandler {
     suspend fun renameFile() {
         // Each public entry point returns without a reply when the session check rejects the
         // request; the session call is left to answer it.
-        if (!fileServer.session.handleRequest(request, response)) {
+        if (!fileServer.sessionServer.handleRequest(request, response)) {
             return
         }
 
@@ -88,16 +107,16 @@ class FileServerHandler {
 
         // A document without content JSON has its text replaced by the new name; otherwise the
         // name is appended.
-        if (!DocumentFiles.hasContentJson(document)) {
-            FileRepository.writeTextToFile(document, name)
+        if (!FileUtils.hasContentJson(document)) {
+            AppPaths.getFileRepository().writeTextToFile(document, name)
         } else {
-            FileRepository.appendTextToFile(document, name, true)
+            AppPaths.getFileRepository().appendTextToFile(document, name, true)
         }
         FileServer.processUpload(fileServer, response, "OK")
     }
 
     suspend fun storeJsonBody() {
-        if (!fileServer.session.handleRequest(request, response)) {
+        if (!fileServer.sessionServer.handleRequest(request, response)) {
             return
         }
 
@@ -109,7 +128,7 @@ class FileServerHandler {
             // A fresh random key per body means repeated identical uploads are stored under
             // separate keys.
             val uuid = UUID.randomUUID().toString()
-            fileServer.jsonStore[uuid] = json
+            fileServer.pendingUploads[uuid] = json
             FileServer.processUpload(fileServer, response, uuid)
         } catch (e: Exception) {
             sendError("")
@@ -124,7 +143,7 @@ class FileServerHandler {
     }
 
     suspend fun handleHeaders() {
-        if (!fileServer.session.handleRequest(request, response)) {
+        if (!fileServer.sessionServer.handleRequest(request, response)) {
             return
         }
 
@@ -157,7 +176,7 @@ class FileServerHandler {
                 // A missing, non-directory or out-of-base root yields an empty JSON object rather
                 // than an error.
                 if (file.isDirectory && isWithinBase(baseDir, file)) {
-                    val deque = FileDeque().apply {
+                    val deque = ArrayDeque<File>().apply {
                         addLast(file)
                     }
                     while (!deque.isEmpty()) {
@@ -165,10 +184,10 @@ class FileServerHandler {
                         // Keys are paths relative to the requested root, while downloadUri is
                         // relative to the base directory, so the same file under root "x" gives
                         // key "a.txt" and uri "x/a.txt".
-                        val strip = FileDirs.strip(item.absolutePath, root, "")
+                        val strip = item.absolutePath.replace(root, "")
                         if (item.isFile) {
                             val entry = mutableMapOf<String, Any>().apply {
-                                put("downloadUri", FileDirs.strip(item.absolutePath, baseDir, ""))
+                                put("downloadUri", item.absolutePath.replace(baseDir, ""))
                                 put("lastModified", item.lastModified())
                             }
                             outEntries[strip] = entry
@@ -178,7 +197,7 @@ class FileServerHandler {
                             // directories are skipped.
                             val list = item.listFiles()
                             if (list != null) {
-                                deque.addAllArray(list)
+                                deque.addAll(list)
                             }
                         }
                     }
@@ -211,7 +230,7 @@ class FileServerHandler {
     }
 
     suspend fun serveFile() {
-        if (!fileServer.session.handleRequest(request, response)) {
+        if (!fileServer.sessionServer.handleRequest(request, response)) {
             return
         }
 

@@ -7,6 +7,8 @@ import android.util.Log
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
 import java.net.URLDecoder
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 class ImageServerHandler(
     private val server: ImageServer,
@@ -113,10 +115,9 @@ class ImageServerHandler(
                     Log.e("ImageServerUtils", "getRecentPhotos: cursor moveToFirst false")
                 }
             }
-            val json = JsonCodec.instance.encode(
-                JsonEncoder(
-                    RecentPhoto.serializer(),
-                    0
+            val json = Json.encodeToString(
+                ListSerializer(
+                    RecentPhoto.serializer()
                 ), photos
             )
             server.writeResponse(response, json)
@@ -145,7 +146,7 @@ class ImageServerHandler(
             val requestedSize = sizeString?.toIntOrNull() ?: 380
             val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
             val context = server.appContext
-            val callback = SaveCoroutine(response, null, 23)
+            val callback = ThumbnailSink(response)
             // The response is written later by the callback, not by this method.
             server.loadThumbnail(context, requestedSize, requestedSize, uri, callback)
         }

@@ -29,4 +29,18 @@ public final class MathUtils {
     public static String copySuffix() {
         return generateId();
     }
+
+    /**
+     * The id suffix of a new document folder's name ("name_id"), which FileUtils.stripUuid takes off again.
+     */
+    public static String timestampSuffix() {
+        return generateId();
+    }
+
+    /**
+     * The parts one after the other, as a folder name "name" + "_" + "id".
+     */
+    public static String joinParts(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

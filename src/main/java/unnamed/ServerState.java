@@ -5,62 +5,68 @@ import android.util.Log;
 
 import java.util.LinkedHashSet;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 // 服务器状态管理 — 启动/停止/状态监听
 public final class ServerState {
     /**
      * Process-wide state shared through static fields and a main-thread scope.
      */
-    public static BranchRenderer server;
-    public static final CoroutineScope2 scope = CoroutineHelpersKt.createMainScope();
-    public static final StateHolder serverState = new StateHolder(ServerStatus.stop);
-    public static final StateHolder pendingState = new StateHolder(null);
-    public static final StateHolder stoppedState;
-    public static final StateHolder flagState;
+    public static RunningServer server;
+    public static final CoroutineScope scope = CoroutineHelpersKt.createMainScope();
+    public static final MutableStateFlow serverState = StateFlowKt.MutableStateFlow(ServerStatus.stop);
+    public static final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow stoppedState;
+    public static final MutableStateFlow flagState;
     public static final LinkedHashSet listeners;
 
     static {
         Boolean initial;
-        stoppedState = new StateHolder(initial = Boolean.FALSE);
-        flagState = new StateHolder(initial);
+        stoppedState = StateFlowKt.MutableStateFlow(initial = Boolean.FALSE);
+        flagState = StateFlowKt.MutableStateFlow(initial);
         listeners = new LinkedHashSet<>();
     }
 
-    public static final void setServer(BranchRenderer myServer) {
+    public static final void setServer(RunningServer myServer) {
         ServerState.server = myServer;
         Log.d("ServerUtils", "set myServer: null? " + (myServer == null));
     }
 
-    public static DeferredResult startServer(Context context, String path) {
-        Object currentState = serverState.value;
+    public static Deferred startServer(Context context, String path) {
+        Object currentState = serverState.getValue();
         ServerStatus stop = ServerStatus.stop;
-        CoroutineScope2 scope = ServerState.scope;
+        CoroutineScope scope = ServerState.scope;
         // A start request when the status is not stop runs a separate task instead of starting
         // again.
         if (currentState != stop) {
-            return CoroutineLauncher2.async(scope, null, new FlowLaunchTask(2, null, 13), 3);
+            return BuildersKt.async(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowLaunchTask(2, null, 13));
         }
-        Dispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        return CoroutineLauncher2.async(scope, IoDispatchers.dispatcher, new FileImportCoroutine(null, context, path), 2);
+        return BuildersKt.async(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerStartTask(null, context, path));
     }
 
-    public static WorkerHandle stopServer() {
-        BranchRenderer currentServer = ServerState.server;
-        CoroutineScope2 scope = ServerState.scope;
+    public static Job stopServer() {
+        RunningServer currentServer = ServerState.server;
+        CoroutineScope scope = ServerState.scope;
         // With no server set, stop runs a fallback task and leaves the status unchanged.
         if (currentServer == null) {
-            return CoroutineLauncher2.launch(scope, null, null, new FlowLaunchTask(2, null, 15), 3);
+            return BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowLaunchTask(2, null, 15));
         }
-        StateHolder state = serverState;
-        Object currentState = state.value;
+        MutableStateFlow state = serverState;
+        Object currentState = state.getValue();
         ServerStatus stopping = ServerStatus.stopping;
         // ignore repeated stop requests
         if (currentState != stopping && currentState != ServerStatus.stop) {
             // The status becomes stopping before the IO job launches, so a second call sees it and
             // does not stop twice.
             state.setValue(stopping);
-            Dispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-            return CoroutineLauncher2.launch(scope, IoDispatchers.dispatcher, null, new CoroutineBody(currentServer, null, 29), 2);
+            return BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerStopTask(currentServer, null, 29));
         }
-        return CoroutineLauncher2.launch(scope, null, null, new FlowLaunchTask(2, null, 14), 3);
+        return BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowLaunchTask(2, null, 14));
     }
 }

@@ -36,24 +36,8 @@ class SessionServer(
     var isSessionActive: Any?,
     var delayedPdf: Any?,
     var isScanning: Any?
-) : cg2 {
+) {
     constructor() : this(null, null, null, null, null, null, null)
-
-    constructor(set: Set<Any?>?, str: String, str2: String) : this() {
-        val scopes: Set<Any?> = if (set == null) Collections.emptySet() else Collections.unmodifiableSet(set)
-        context = scopes
-        val map: Map<Any?, Any?> = Collections.emptyMap()
-        finishPdf = map
-        uploadRequest = str
-        isSessionActive = str2
-        delayedPdf = vv6.d
-        val allScopes = HashSet<Any?>(scopes)
-        val iterator = map.values.iterator()
-        if (iterator.hasNext()) {
-            throw rb6.u(iterator)
-        }
-        cachePdf = Collections.unmodifiableSet(allScopes)
-    }
 
     companion object {
         @JvmStatic
@@ -110,7 +94,7 @@ class SessionServer(
             asyncHttpServerResponse: AsyncHttpServerResponse,
             str: String
         ) {
-            withContext(Dispatchers.IO, ResponseWriteTask(asyncHttpServerResponse, str, null, 2))
+            withContext(Dispatchers.IO, ResponseWriter(asyncHttpServerResponse, str, null, 2))
         }
     }
 
@@ -121,14 +105,14 @@ class SessionServer(
         }
         activeDevices.removeAll(toRemove)
         activeDevices.add(serverDevice)
-        withContext(Dispatchers.Main, ReceiverImportTask(this, activeDevices, null, 0))
-        withContext(Dispatchers.IO, ReceiverImportTask(this, activeDevices, null, 1))
+        withContext(Dispatchers.Main, DeviceListTask(this, activeDevices, null, 0))
+        withContext(Dispatchers.IO, DeviceListTask(this, activeDevices, null, 1))
     }
 
     suspend fun handleRequest(
         request: AsyncHttpServerRequest,
         response: AsyncHttpServerResponse
-    ): Any? = withContext(Dispatchers.Main, RequestHandlerTask(this, request, response, null))
+    ): Boolean = withContext(Dispatchers.Main, RequestHandlerTask(this, request, response, null))
 
     suspend fun newSessionId(deviceKey: String): String {
         val sessionId = UUID.randomUUID().toString()
@@ -155,19 +139,6 @@ class SessionServer(
             e.printStackTrace()
         }
         return list
-    }
-
-    override fun get(): Any {
-        val appContext = (context as ew5).get() as Context
-        val registry = (cachePdf as ew5).get() as yg4
-        val store = (finishPdf as ew5).get() as eb6
-        val scheduler = (uploadRequest as gc3).get() as gc3
-        val executor = (isSessionActive as ew5).get() as Executor
-        val secondStore = (delayedPdf as ew5).get() as eb6
-        val clock = q73(18)
-        val timer = ot0(18)
-        val thirdStore = (isScanning as ew5).get() as eb6
-        return uw7(appContext, registry, store, scheduler, executor, secondStore, clock, timer, thirdStore)
     }
 
     suspend fun startServer(

@@ -5,13 +5,18 @@ import com.koushikdutta.async.http.server.AsyncHttpServerResponse
 import java.io.File
 import java.io.IOException
 import java.util.LinkedHashMap
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.database.entity.KmAttribute
 
 class UploadFileSaver(
     private val map: Map<String, Any>?,
     private val fileMap: LinkedHashMap<String, File>,
     private val conflictPolicy: String,
     private val directory: File,
-    private val partInfo: BitmapResult,
+    private val partInfo: Ref.ObjectRef<String>,
     private val tempFile: File,
     private val uploadSession: FileServer,
     private val response: AsyncHttpServerResponse
@@ -42,7 +47,7 @@ class UploadFileSaver(
 
         when (conflictPolicy) {
             "Replace" -> {
-                val targetStem = partInfo.uploadName as String
+                val targetStem = partInfo.element as String
                 var matchedName: String? = null
                 if (directory.exists()) {
                     for (existingFile in directory.listFiles().orEmpty()) {
@@ -56,7 +61,7 @@ class UploadFileSaver(
                     }
                 }
                 if (matchedName == null) {
-                    matchedName = "${partInfo.uploadName}_${MathUtils.timestampSuffix()}"
+                    matchedName = "${partInfo.element}_${MathUtils.timestampSuffix()}"
                     wasGenerated = true
                 } else {
                     wasGenerated = false
@@ -68,7 +73,7 @@ class UploadFileSaver(
                 targetName = MathUtils.joinParts(
                     FileUtils.uniqueName(
                         directory,
-                        partInfo.uploadName as String,
+                        partInfo.element as String,
                         0
                     ),
                     "_",
@@ -88,9 +93,9 @@ class UploadFileSaver(
         // through ThemeFactory.
         if (destination.exists()) {
             if (conflictPolicy == "Replace") {
-                ThemeFactory.getInstance().deleteExisting(destination.absolutePath)
+                KmDataBase.getInstance(uploadSession.appContext).kmAttributeDao().delete(KmAttribute(path = destination.absolutePath))
             }
-            FileTreeUtils.deleteRecursively(destination)
+            FileUtils.deleteRecursively(destination)
         }
 
         // The return value of renameTo is not checked, so a failed move still continues to the
@@ -102,8 +107,8 @@ class UploadFileSaver(
         }
 
         withContext(
-            IoDispatchers.getIo(),
-            SaveCoroutine(uploadSession, response, null, 12)
+            Dispatchers.IO,
+            ResponseWriter(response, "succeed", null, 12)
         )
     }
 
