@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The kind of an image file as its first bytes tell it.
+ */
+public enum ImageType {
+    PNG,
+    JPG,
+    UNKNOW
+}
