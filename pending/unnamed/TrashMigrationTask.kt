@@ -61,23 +61,23 @@ class TrashMigrationTask(private val application: Application, private val path:
                 CacheProvider.state.emit(ResultSuccess(emptyList()))
                 return
             }
-            val pagingSourceFactory = TrashDatabase.getTrashDatabase(AppPaths.appContext()).trashFlow()
-            val res: MutableList<CoroutineScopeProvider> = ArrayList()
+            val pagingSourceFactory = TrashDatabase.getInstance(AppPaths.appContext()).trashDao()
+            val res: MutableList<Pair<File, TrashEntry?>> = ArrayList()
             for (trash in files) {
                 // Entries are keyed by the file path relative to the trash folder
                 val key = trash.getAbsolutePath().replace(temp, "")
-                val dbTrash = DbUtils.performSuspending(pagingSourceFactory.database, true, false, QueryBlock(key, 28)) as TrashEntry
-                val trashPair = CoroutineScopeProvider(trash, dbTrash)
+                val dbTrash = pagingSourceFactory.findByTrashPath(key)
+                val trashPair = Pair(trash, dbTrash)
                 res.add(trashPair)
             }
             // Pairs are sorted before they are emitted, so collectors receive them in a fixed
             // order.
-            ListSorter.sort(res, DispatchComparator(17, TypedFunction(13, 0.toByte())))
+            res.sortByDescending { it.second?.recycleTime ?: 0L }
             CacheProvider.state.emit(ResultSuccess(res))
         } catch (e: Exception) {
             e.printStackTrace()
             // Failures are emitted too, so collectors are not left waiting after the Tick.
-            CacheProvider.state.emit(ErrorResult(ErrorWrapper(e)))
+            CacheProvider.state.emit(ErrorWrapper(e))
         }
     }
 }

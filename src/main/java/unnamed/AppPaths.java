@@ -27,6 +27,7 @@ public class AppPaths {
     public static final String SHEET_DIR = "sheet";
     public static final String PPT_FOLDER = "PPT";
     public static final String pptFolderName = PPT_FOLDER;
+    public static final String TRASH_DIR = "Trash";
 
     /** Extensions of the shared (zipped) documents other than mind maps. */
     public static final String EXT_VDOC = "vdoc";
@@ -64,6 +65,16 @@ public class AppPaths {
 
     public static String getFilesRootPath() {
         return ROOT_DIR;
+    }
+
+    /** The app's cache folder: FileUtils2 keeps there its working copies of the documents. */
+    public static String getCacheRoot() {
+        return context.getCacheDir().getAbsolutePath();
+    }
+
+    /** Deleted documents wait here until they are restored. */
+    public static String trashDir() {
+        return ROOT_DIR + File.separator + TRASH_DIR;
     }
 
     public static String mindMapDir() {
