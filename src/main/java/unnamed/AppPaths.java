@@ -140,4 +140,5 @@ public class AppPaths {
         ServerDevice device = new ServerDevice(id, android.os.Build.MODEL, android.os.Build.BRAND + " " + android.os.Build.MODEL, "Android " + android.os.Build.VERSION.RELEASE);
         return kotlinx.serialization.json.Json.Default.encodeToString(ServerDevice.serializer(), device);
     }
+    public static FileRepositoryShim getFileRepository() { return new FileRepositoryShim(); } // TEMP-TRANSFER
 }

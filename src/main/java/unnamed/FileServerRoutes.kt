@@ -43,7 +43,7 @@ suspend fun FileServer.transferDocument(documentPath: String, baseDir: String, r
 }
 
 /**
- * POST "/": an upload into the folder UploadFileTo below the transfer type's folder. With FileName,
+ * POST "/" (after the session check): an upload into the folder UploadFileTo below the transfer type's folder. With FileName,
  * the multipart parts (a document's files, each named by its path inside the document) are written
  * into a new folder below the server's upload folder, and UploadFileSaver moves it into place under
  * that name once the body has ended; the file infos posted before (header UploadFileInfos) give the
@@ -52,7 +52,8 @@ suspend fun FileServer.transferDocument(documentPath: String, baseDir: String, r
  * in the answer.
  */
 @Suppress("UNCHECKED_CAST")
-fun FileServer.respond(request: AsyncHttpServerRequest, response: AsyncHttpServerResponse) {
+suspend fun FileServer.respond(request: AsyncHttpServerRequest, response: AsyncHttpServerResponse) {
+    if (!sessionServer.handleRequest(request, response)) return
     val headers = request.headers
     val workPath = when (headers["TransferType"]) {
         "Doc" -> docDir

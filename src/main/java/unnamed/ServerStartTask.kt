@@ -58,6 +58,7 @@ class ServerStartTask(
         val imageServer = ImageServer(appContext, session)
         imageServer.register(server)
         imageServer.ready = ServerState.stoppedState.value as Boolean
+        handlers.add(imageServer)
         ServerState.setServer(RunningServer(server, session, handlers, File(appContext.cacheDir, "temp" + File.separator + "wifi_receive").path))
         ServerState.serverState.value = ServerStatus.running
     }

@@ -8,8 +8,6 @@ import java.util.LinkedHashMap
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mind.map.mindmap.database.KmDataBase
-import mind.map.mindmap.database.entity.KmAttribute
 
 class UploadFileSaver(
     private val map: Map<String, Any>?,
@@ -93,7 +91,7 @@ class UploadFileSaver(
         // through ThemeFactory.
         if (destination.exists()) {
             if (conflictPolicy == "Replace") {
-                KmDataBase.getInstance(uploadSession.appContext).kmAttributeDao().delete(KmAttribute(path = destination.absolutePath))
+                ImageThumbCache(uploadSession.appContext).deleteExisting(destination.absolutePath)
             }
             FileUtils.deleteRecursively(destination)
         }
