@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker type with no members.
  */
-public final class EmptyMarker
+public class EmptyMarker
     implements MarkerBase {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composable-lambda factory ({@link ComposableLambdas}) under another name. */
+public class Composables extends ComposableLambdas {
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A value of Jetpack Compose (a modifier, measure policy, composition-local map, state, composable
+ * lambda...) that the decompiled files hold under an invented type name. Java has no type alias,
+ * so the value travels in this object, which is every such type; the Compose layer hands
+ * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
+ * values.
+ */
+public final class ComposeRef implements NodeSetter {
+    public final Object value;
+
+    private ComposeRef(Object value) {
+        this.value = value;
+    }
+
+    /** Wraps a value of Compose (classes under androidx.compose, enums aside); others stay as they are. */
+    public static Object of(Object value) {
+        if (value == null || value instanceof ComposeRef || value instanceof Enum
+                || !value.getClass().getName().startsWith("androidx.compose.")) {
+            return value;
+        }
+        return new ComposeRef(value);
+    }
+
+    /** Wraps any value, for the places whose callers name its type by an invented name. */
+    public static ComposeRef box(Object value) {
+        return value == null ? null : value instanceof ComposeRef ? (ComposeRef) value : new ComposeRef(value);
+    }
+
+    public static Object unbox(Object value) {
+        return value instanceof ComposeRef ? ((ComposeRef) value).value : value;
+    }
+
+    /** The current value of a composition local as the files read it. */
+    static Object local(Object local, Object value) {
+        // The files read the lifecycle owner under their own interface name.
+        if (local == LocalLifecycleOwnerKt.getLocalLifecycleOwner()) {
+            return box(value);
+        }
+        return of(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Function0<Object> function0(Object function) {
+        Object real = lambda(function);
+        return (Function0<Object>) real;
+    }
+
+    /** A block of the files' code as Compose calls it (a Compose lambda is handed on as it is). */
+    public static Object lambda(Object block) {
+        return block == null || block instanceof ComposeRef ? unbox(block) : new AppFunction(block);
+    }
+
+    /** One of the files' function objects as a Kotlin function of any arity, for Compose to call. */
+    static final class AppFunction implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            Function5<Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        AppFunction(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke() {
+            return call(block);
+        }
+
+        @Override
+        public Object invoke(Object a) {
+            return call(block, a);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b) {
+            return call(block, a, b);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c) {
+            return call(block, a, b, c);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d) {
+            return call(block, a, b, c, d);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+            return call(block, a, b, c, d, e);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AppFunction && ((AppFunction) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    /** An argument on its way from Compose to the files' code. */
+    static Object toApp(Object argument) {
+        return argument instanceof androidx.compose.runtime.Composer ? ComposerImpl.of(argument) : of(argument);
+    }
+
+    /** An argument on its way from the files' code to Compose. */
+    static Object toReal(Object argument) {
+        if (argument instanceof ComposerImpl) {
+            return ((ComposerImpl) argument).composer;
+        }
+        return argument == EmptySlot.Empty ? androidx.compose.runtime.Composer.Companion.getEmpty() : unbox(argument);
+    }
+
+    /**
+     * Calls a function: a Compose lambda (wrapped here) gets its arguments as Compose knows them; an
+     * object of the files gets them as the files know them, through Kotlin's function type or, for
+     * the files' own function interfaces, their one method that takes that many arguments.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object call(Object function, Object... arguments) {
+        boolean real = function instanceof ComposeRef;
+        Object target = unbox(function);
+        Object[] args = new Object[arguments.length];
+        for (int i = 0; i < args.length; i++) {
+            args[i] = real ? toReal(arguments[i]) : toApp(arguments[i]);
+        }
+        Object result;
+        if (args.length == 0 && target instanceof Function0) {
+            result = ((Function0) target).invoke();
+        } else if (args.length == 1 && target instanceof Function1) {
+            result = ((Function1) target).invoke(args[0]);
+        } else if (args.length == 2 && target instanceof Function2) {
+            result = ((Function2) target).invoke(args[0], args[1]);
+        } else if (args.length == 3 && target instanceof Function3) {
+            result = ((Function3) target).invoke(args[0], args[1], args[2]);
+        } else if (args.length == 4 && target instanceof Function4) {
+            result = ((Function4) target).invoke(args[0], args[1], args[2], args[3]);
+        } else if (args.length == 5 && target instanceof Function5) {
+            result = ((Function5) target).invoke(args[0], args[1], args[2], args[3], args[4]);
+        } else {
+            try {
+                result = method(target.getClass(), args.length).invoke(target, args);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
+            }
+        }
+        return real ? of(result) : toReal(result);
+    }
+
+    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
+    /** The one abstract method with that many parameters among the interfaces of the files' own type. */
+    private static Method method(Class<?> type, int arity) {
+        return METHODS.computeIfAbsent(type.getName() + "/" + arity, key -> {
+            for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+                Method found = method(c.getInterfaces(), arity);
+                if (found != null) {
+                    return found;
+                }
+            }
+            throw new IllegalArgumentException(type.getName() + " is no function of " + arity + " arguments");
+        });
+    }
+
+    private static Method method(Class<?>[] interfaces, int arity) {
+        for (Class<?> face : interfaces) {
+            for (Method m : face.getDeclaredMethods()) {
+                if (Modifier.isAbstract(m.getModifiers()) && m.getParameterCount() == arity) {
+                    return m;
+                }
+            }
+            Method inherited = method(face.getInterfaces(), arity);
+            if (inherited != null) {
+                return inherited;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return value.equals(unbox(other));
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The composer's "nothing remembered yet" value ({@code Composer.Empty}): what
+ * {@link ComposerImpl#rememberedValue()} returns for an empty slot. The files compare it by
+ * identity under many holder and type names; every holder gives this one object.
+ */
+public final class EmptySlot extends EmptyMarker implements PluginHelper, SlotMarker, RememberSentinel {
+    public static final EmptySlot Empty = new EmptySlot();
+    public static final EmptySlot EMPTY = Empty;
+
+    private EmptySlot() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

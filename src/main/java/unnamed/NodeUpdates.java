@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node updater ({@link NodeUpdater}) under another name. */
+public class NodeUpdates extends NodeUpdater {
+}
