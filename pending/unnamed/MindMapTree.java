@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mind map tree: a root node, an optional focus node, page state and the current selection.
  */
@@ -723,7 +725,7 @@ public final class MindMapTree {
     }
 
     // visits nodes breadth-first while the callback returns true; folded nodes only expose their target list
-    public final void forEachNode(Callback callback) {
+    public final void forEachNode(Function1 callback) {
         ArrayDeque deque = new ArrayDeque();
         LayoutUtils4.addRoots(this, deque);
 
@@ -823,7 +825,7 @@ public final class MindMapTree {
 
         Iterator iterator = this.updateListeners.iterator();
         while (iterator.hasNext()) {
-            ((Callback) iterator.next()).invoke(tempSelection);
+            ((Function1) iterator.next()).invoke(tempSelection);
         }
 
         Iterator iterator2 = this.selection.iterator();
@@ -844,7 +846,7 @@ public final class MindMapTree {
 
         Set listeners = this.listeners;
         // iterate over a copy; a listener may remove itself or others
-        for (Callback listener : (List<Callback>) CollectionUtils.toList(listeners)) {
+        for (Function1 listener : (List<Function1>) CollectionUtils.toList(listeners)) {
             if (listeners.contains(listener)) {
                 listener.invoke(originSelection);
             }
@@ -902,11 +904,11 @@ public final class MindMapTree {
         comparisonNode.getChildList().add(position, node);
     }
 
-    public final void removeListener(Callback listener) {
+    public final void removeListener(Function1 listener) {
         this.listeners.remove(listener);
     }
 
-    public final void addListener(Callback listener) {
+    public final void addListener(Function1 listener) {
         this.listeners.add(listener);
     }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * Helpers that the decompiled files gather under this name: the stack walks over a map's nodes.
+ */
+public final class TypeRegistry {
+    private TypeRegistry() {
+    }
+
+    /**
+     * A stack holding node, where a depth-first walk starts.
+     */
+    public static Stack stackOf(Object node) {
+        Stack stack = new Stack();
+        stack.push(node);
+        return stack;
+    }
+
+    /**
+     * Pushes list[index] on stack and gives the next index, index + step; the walks push children
+     * last to first so that the first child is popped first.
+     */
+    public static int pushChild(List list, int index, Stack stack, int position, int step) {
+        stack.push(list.get(position));
+        return index + step;
+    }
+}
