@@ -20,7 +20,7 @@ import android.view.ViewParent;
 
 import mind.map.mindmap.R;
 
-public final class EdgeLabel extends TextItem {
+public final class EdgeLabel extends TextItem2 {
 
     public final RenderParams renderParams;
     public TextItem2 source;
@@ -70,8 +70,8 @@ public final class EdgeLabel extends TextItem {
     public EdgeLabel(TextItem2 sourceNode, TextItem2 targetNode) {
         this("");
 
-        this.sourceName = sourceNode.name;
-        this.targetName = targetNode.name;
+        this.sourceName = sourceNode.id;
+        this.targetName = targetNode.id;
         RectF sourceBounds;
         // Branch groups are measured by their layout bounds rather than getBounds(), so the edge
         // attaches to the whole group. The same choice is repeated wherever endpoints are
@@ -606,7 +606,7 @@ public final class EdgeLabel extends TextItem {
 
             if (startPoint != null && endPoint != null) {
                 // Determine edge type
-                boolean isShapeLine = this.lineStyle != null && this.lineStyle == 1;
+                boolean isShapeLine = this.curveMode != null && this.curveMode == 1;
 
                 // Select Renderer
                 if (isShapeLine) {
@@ -678,8 +678,8 @@ public final class EdgeLabel extends TextItem {
                 // leaves the paint in FILL.
                 getStrokePaint().setStyle(Paint.Style.STROKE);
                 Paint paint = getStrokePaint();
-                // 1001 is the style used when lineStyle is null.
-                paint.setPathEffect(DashEffects.createEffect(this.lineStyle != null ? this.lineStyle : 1001));
+                // 1001 is the style used when curveMode is null.
+                paint.setPathEffect(DashEffects.createEffect(this.curveMode != null ? this.curveMode : 1001));
                 getStrokePaint().setColor(this.color);
                 getStrokePaint().setStrokeWidth(Resources.getSystem().getDisplayMetrics().density * this.strokeWidth);
 
@@ -693,7 +693,7 @@ public final class EdgeLabel extends TextItem {
 
                     int endArrowStyle = this.endArrow != null ? this.endArrow : 1;
                     ArrowRenderer.drawArrow(canvas, endArrowStyle, endPoint.x, endPoint.y, cx2, cy2);
-                    if (this.lineStyle != null && this.lineStyle == 1) {
+                    if (this.curveMode != null && this.curveMode == 1) {
                         currentRenderer.draw(canvas, getStrokePaint());
                     } else {
                         canvas.drawPath(getPath(), getStrokePaint());

@@ -35,8 +35,6 @@ public abstract class MinderNode extends TextItem2 {
 
     public MinderNode parentNode;
 
-    public boolean locked;
-
     // ━━ 子节点列表 ━━
     public final ArrayList children = new ArrayList();
 
@@ -103,21 +101,15 @@ public abstract class MinderNode extends TextItem2 {
     public Integer order;
     public TableMergeInfo tableMerge;
     // Further saved fields, named as NodeBeanConverter reads and writes them (the bean's name in
-    // brackets): text3 [nodeDoc], textAlignment [textAlign], tagText [titlePriority],
-    // maxWidth2 [layout], minWidth2 [infographicTheme], borderWidth [lineColor].
+    // brackets): text3 [nodeDoc], tagText [titlePriority], maxWidth2 [layout],
+    // minWidth2 [infographicTheme], borderWidth [lineColor]. TextItem2 holds those that
+    // relationships save too.
     public String text3;
-    public String textAlignment;
     public String tagText;
-    public boolean textUnedited;
     public boolean textVertical;
-    public Long created;
-    public Long modified;
     public Integer maxWidth2;
     public Integer minWidth2;
     public Integer borderWidth;
-    public Integer backgroundFrameWidth;
-    public Integer backgroundFrameColor;
-    public Integer backgroundFrameEffect;
 
     /**
      * Extras, node list and layout holder are created lazily on first access.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -23,6 +24,19 @@ public abstract class TextItem2 {
    public String label;
    // The node's id, which relationships and links refer to.
    public String id;
+   public boolean locked;
+   // Whether the item shows its text, and the handles to reshape it while selected.
+   public boolean textVisible;
+   public boolean handlesEnabled;
+   // Saved with the item (NodeBeanConverter): creation and change times, text alignment, whether
+   // the text is still the default one, and the frame drawn around it.
+   public Long created;
+   public Long modified;
+   public String textAlignment;
+   public boolean textUnedited;
+   public Integer backgroundFrameWidth;
+   public Integer backgroundFrameColor;
+   public Integer backgroundFrameEffect;
    public String hint;
    public Long startId;
    public Long endId;
@@ -74,6 +88,35 @@ public abstract class TextItem2 {
 
    public String getText() {
       return this.text;
+   }
+
+   public boolean isSelectable() {
+      return false;
+   }
+
+   public void setVisible(boolean visible) {
+      this.setViewVisible(visible);
+   }
+
+   /**
+    * The colour behind the item's text; transparent unless the item draws a background.
+    */
+   public int getBackgroundColor() {
+      return 0;
+   }
+
+   /**
+    * The paint of the item's text when the item draws its text itself, else null.
+    */
+   public TextPaint getTextPaint() {
+      return null;
+   }
+
+   /**
+    * Where the item's menu is anchored; null until the item has been drawn.
+    */
+   public AnchorPoint getAnchorPoint() {
+      return null;
    }
 
    public boolean isEnabled() {
