@@ -30,6 +30,7 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import mind.map.mindmap.R
+import kmfiles.GetAllKmFileSuspend
 
 /**
  * One coroutine body type serves many unrelated tasks; caseIndex picks the branch in both create
@@ -520,103 +521,7 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
             // missing path, a plain file or an unreadable directory give an empty result.
             14 -> {
                 ResultChecks.throwOnFailure(r)
-                val filePath = payload as String
-                val file = File(filePath)
-                if (file.exists() && file.isDirectory) {
-                    val folders = file.listFiles()
-                    return if (folders != null) {
-                        // The database is read only once the listing has succeeded, and all
-                        // lookups below match it on absolutePath.
-                        val attributes = KmDataBase.getInstance(contextArg as Context).kmAttributeDao().queryByFolder(filePath)
-                        val pinFolders = ArrayList<File>()
-                        val unpinFolders = ArrayList<File>()
-                        val normalFolders = ArrayList<File>()
-
-                        folderLoop@ for (folder in folders) {
-                            // Plain files are skipped. Only directories are listed, grouped as
-                            // pinned, unpinned or normal.
-                            if (!folder.isFile) {
-                                // A folder with content JSON but no database row still counts as
-                                // unpinned and is logged. If the path matches more than one row,
-                                // the first match decides.
-                                if (FolderInspector.hasContentJson(folder)) {
-                                    for (attr in attributes) {
-                                        if (folder.absolutePath == attr.filePath) {
-                                            if (attr.isCollect) {
-                                                pinFolders.add(folder)
-                                                continue@folderLoop
-                                            }
-                                            unpinFolders.add(folder)
-                                            continue@folderLoop
-                                        }
-                                    }
-                                    Log.e("StorageUtils", "\u53d1\u73b0\u672a\u5b58\u5728\u6570\u636e\u5e93\u7684\u6587\u4ef6${folder.absolutePath}")
-                                    unpinFolders.add(folder)
-                                    continue
-                                }
-                                normalFolders.add(folder)
-                            }
-                        }
-
-                        // the label field holds the requested sort order here
-                        val sortMode = label
-                        // Sort order 0, 1 and 2 each pick a comparator set. Any other value leaves
-                        // the three groups in listing order.
-                        if (sortMode != 0) {
-                            if (sortMode != 1) {
-                                if (sortMode == 2) {
-                                    normalFolders.sortWith(SortComparator(3, FileSortKey(22)))
-                                    pinFolders.sortWith(SortComparator(4, FileSortKey(23)))
-                                    unpinFolders.sortWith(SortComparator(5, FileSortKey(24)))
-                                }
-                            } else {
-                                normalFolders.sortWith(SortComparator(0, FileSortKey(19)))
-                                pinFolders.sortWith(SortComparator(1, FileSortKey(20)))
-                                unpinFolders.sortWith(SortComparator(2, FileSortKey(21)))
-                            }
-                        } else {
-                            normalFolders.sortWith(SortComparator(6, FileSortKey(16)))
-                            pinFolders.sortWith(KeyComparator(28, FileSortKey(17)))
-                            unpinFolders.sortWith(KeyComparator(29, FileSortKey(18)))
-                        }
-
-                        // The output order is normal folders, then pinned ones, then unpinned
-                        // ones, and each group keeps its own sort.
-                        val result = ArrayList<MindFileData>()
-                        val rootPath = extraArg as String
-
-                        normalFolders.forEach { f ->
-                            val data = StorageUtils.buildFolderMindFileData(f, rootPath)
-                            result.add(data)
-                        }
-
-                        pinFolders.forEach { file ->
-                            val attr = attributes.find { attribute -> file.absolutePath == attribute.filePath }
-                            val fileSize = FolderInspector.getFolderSize(file)
-                            val modified = FolderInspector.getContentModifiedTime(file)
-                            // A missing content time becomes 0, so the formatted date is the epoch
-                            // in the local time zone.
-                            val time = modified ?: 0L
-                            // A new formatter is made per folder, because SimpleDateFormat is not
-                            // thread-safe and should not be shared.
-                            val date = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(time))
-                            val fileProperty = KmFileProperty(date, time, fileSize, attr)
-                            result.add(MindFileData.create(file, fileProperty, rootPath))
-                        }
-
-                        unpinFolders.forEach { file ->
-                            val attr = attributes.find { attribute -> file.absolutePath == attribute.filePath }
-                            val fileSize = FolderInspector.getFolderSize(file)
-                            val modified = FolderInspector.getContentModifiedTime(file)
-                            val time = modified ?: 0L
-                            val date = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(time))
-                            val fileProperty = KmFileProperty(date, time, fileSize, attr)
-                            result.add(MindFileData.create(file, fileProperty, rootPath))
-                        }
-
-                        StorageResult(result)
-                    } else StorageResult(ArrayList<MindFileData>())
-                } else return StorageResult(ArrayList<MindFileData>())
+                return GetAllKmFileSuspend(contextArg as Context, payload as String, label, extraArg as String)
             }
             15 -> {
                 val state = label

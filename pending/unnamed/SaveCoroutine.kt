@@ -210,17 +210,7 @@ class SaveCoroutine(
         }
 
         15 -> {
-            val viewModel = receiver as FileListViewModel
-            val dao = KmDataBase.getInstance(viewModel.appContext()).kmAttributeDao()
-            val attributes = dao.findByPath((capture as MindFileData).file.absolutePath)
-            // Only the first record for the path is toggled; with no record, nothing changes and
-            // no UI update is posted.
-            if (attributes.isNotEmpty()) {
-                val attribute = attributes[0]
-                attribute.isCollect = !attribute.isCollect
-                dao.update(attribute)
-                withContext(Dispatchers.Main, FileListTasks(viewModel, null, 1))
-            }
+            (receiver as MainViewModel).toggleFavourite(capture as MindFileData)
             Unit
         }
 

@@ -99,7 +99,7 @@ public final class KmAttributeDaoImpl implements KmAttributeDao {
 
     @Override
     public KmAttribute[] queryByFolder(String folderPath) {
-        return query("SELECT * FROM KmAttribute WHERE file_path LIKE ?", folderPath + "/%");
+        return query("SELECT * FROM KmAttribute WHERE instr(file_path, ?) = 1", folderPath + "/");
     }
 
     @Override
