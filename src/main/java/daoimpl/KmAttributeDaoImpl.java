@@ -74,27 +74,13 @@ public final class KmAttributeDaoImpl implements KmAttributeDao {
     @Override
     public long insert(KmAttribute attribute) {
         __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            long id = __insertionAdapterOfKmAttribute.insertAndReturnId(attribute);
-            __db.setTransactionSuccessful();
-            return id;
-        } finally {
-            __db.endTransaction();
-        }
+        return __db.runInTransaction(() -> __insertionAdapterOfKmAttribute.insertAndReturnId(attribute));
     }
 
     @Override
     public int update(KmAttribute attribute) {
         __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            int count = __updateAdapterOfKmAttribute.handle(attribute);
-            __db.setTransactionSuccessful();
-            return count;
-        } finally {
-            __db.endTransaction();
-        }
+        return __db.runInTransaction(() -> __updateAdapterOfKmAttribute.handle(attribute));
     }
 
     @Override

@@ -21,7 +21,6 @@ import dao.KmAttributeDao;
 
 import daoimpl.KmAttributeDaoImpl;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.migration.Migration;
@@ -57,14 +56,7 @@ public final class KmDataBase_Impl extends KmDataBase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    try {
-      super.beginTransaction();
-      _db.execSQL("DELETE FROM `KmAttribute`");
-      super.setTransactionSuccessful();
-    } finally {
-      super.endTransaction();
-    }
+    runInTransaction(() -> getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `KmAttribute`"));
   }
 
   @Override

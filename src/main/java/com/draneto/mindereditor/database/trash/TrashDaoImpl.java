@@ -69,27 +69,13 @@ public final class TrashDaoImpl implements TrashDao {
     @Override
     public long insert(TrashEntry entry) {
         __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            long id = __insertionAdapterOfTrashEntry.insertAndReturnId(entry);
-            __db.setTransactionSuccessful();
-            return id;
-        } finally {
-            __db.endTransaction();
-        }
+        return __db.runInTransaction(() -> __insertionAdapterOfTrashEntry.insertAndReturnId(entry));
     }
 
     @Override
     public int delete(TrashEntry entry) {
         __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            int count = __deletionAdapterOfTrashEntry.handle(entry);
-            __db.setTransactionSuccessful();
-            return count;
-        } finally {
-            __db.endTransaction();
-        }
+        return __db.runInTransaction(() -> __deletionAdapterOfTrashEntry.handle(entry));
     }
 
     @Override
@@ -97,13 +83,7 @@ public final class TrashDaoImpl implements TrashDao {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = __preparedStmtOfDeleteAll.acquire();
         try {
-            __db.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                __db.setTransactionSuccessful();
-            } finally {
-                __db.endTransaction();
-            }
+            __db.runInTransaction(statement::executeUpdateDelete);
         } finally {
             __preparedStmtOfDeleteAll.release(statement);
         }

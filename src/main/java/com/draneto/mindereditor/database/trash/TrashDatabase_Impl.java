@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import delegates.OpenCallbackDelegate;
@@ -35,14 +34,7 @@ public final class TrashDatabase_Impl extends TrashDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    try {
-      super.beginTransaction();
-      _db.execSQL("DELETE FROM `TrashList`");
-      super.setTransactionSuccessful();
-    } finally {
-      super.endTransaction();
-    }
+    runInTransaction(() -> getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `TrashList`"));
   }
 
   @Override
