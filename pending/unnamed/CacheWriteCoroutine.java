@@ -4,11 +4,10 @@ import com.draneto.mindereditor.bean.MetadataBeanKt;
 
 import java.io.File;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheWriteCoroutine extends SuspendLambda implements Function2 {
+public final class CacheWriteCoroutine extends SuspendLambda implements Combiner {
     public final int variant;
     public final File $cache;
     public final String $key;

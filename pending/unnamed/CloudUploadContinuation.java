@@ -17,7 +17,7 @@ public final class CloudUploadContinuation extends AbstractJob {
      * doWork with this continuation.
      */
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.worker.doWork(this);

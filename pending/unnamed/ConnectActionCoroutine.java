@@ -3,14 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class whose label picks among five connection-state steps for a single device.
  */
-public final class ConnectActionCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectActionCoroutine extends SuspendLambda implements Combiner {
     public final int label;
     public final ServerDevice address;
     public final SessionServer owner;

@@ -11,7 +11,7 @@ public final class ContinuationWrapper2 extends AbstractJob {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws Exception {
+   public final Object invokeSuspend(Object result) {
       this.L$0 = result;
       // The sign bit in label is set before calling back into load with this object.
       this.label |= Integer.MIN_VALUE;

@@ -15,7 +15,7 @@ public final class ContinuationWrapper3 extends AbstractJob {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumed call. The callee then continues
         // from the saved state instead of starting over.

@@ -14,7 +14,7 @@ public final class ContinuationWrapper5 extends AbstractJob {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks the call as a resume rather than a fresh start.
         this.label |= Integer.MIN_VALUE;

@@ -62,7 +62,7 @@ public final class DriveSyncContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells sync it is resuming; the null arguments are replaced from the saved
         // fields above.

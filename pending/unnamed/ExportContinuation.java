@@ -22,7 +22,7 @@ public final class ExportContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so export reads its state from this object.
         this.label |= Integer.MIN_VALUE;

@@ -30,7 +30,7 @@ public final class FileScanContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resumeValue = obj;
         // The high bit marks a resumption, letting the suspended function tell a resume from a new
         // call.

@@ -32,7 +32,7 @@ public final class FileScanContinuation2 extends AbstractJob {
   }
 
   @Override
-	public final Object resumeWith(Object obj) {
+	public final Object invokeSuspend(Object obj) {
     this.input = obj;
     // Setting the sign bit tells pruneFiles it is being resumed, not called fresh.
     this.labelFlags |= Integer.MIN_VALUE;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
-public final class FloatStopFunction implements Function2 {
+public final class FloatStopFunction implements Combiner {
     public final int mode;
     public final AlignmentLine[] stops;
 

@@ -15,7 +15,7 @@ public final class FlowCollectContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resumeValue = obj;
         // The high bit marks a resumption, so the null argument is replaced by the saved state.
         this.flags |= 0x80000000;

@@ -24,7 +24,7 @@ public final class LoadActivityContinuation2 extends AbstractJob {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark that this is a resumption, then re-enters load with this
         // object as the continuation.

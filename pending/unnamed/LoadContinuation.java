@@ -24,7 +24,7 @@ public final class LoadContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so load reads its state from this object and
         // ignores the null arguments.

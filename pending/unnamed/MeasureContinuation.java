@@ -13,7 +13,7 @@ public final class MeasureContinuation extends AbstractJob {
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // The sign bit marks a resumed frame so animateRemainder continues from stored state.
         this.resumeFlags |= Integer.MIN_VALUE;

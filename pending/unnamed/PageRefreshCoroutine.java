@@ -20,7 +20,7 @@ public final class PageRefreshCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new PageRefreshCoroutine(this.owner, continuation, 0);

@@ -28,7 +28,7 @@ public final class PaintContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks this call as a resumption, so drawPreview continues from the
         // saved label instead of starting over.

@@ -13,7 +13,7 @@ public final class ResumableContinuation3 extends AbstractJob {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resumeValue = obj;
         // Setting the sign bit marks this frame as resumed, so the owner's continueWith reads
         // resumeValue instead of starting fresh.

@@ -11,7 +11,7 @@ public final class ResumeContinuation8 extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object resume) {
+   public final Object invokeSuspend(Object resume) {
       this.result = resume;
       // Setting the sign bit marks this call as a resumption, so step() can tell it apart from a
       // first entry that starts at label 0.

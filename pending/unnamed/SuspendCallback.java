@@ -14,7 +14,7 @@ public final class SuspendCallback extends AbstractJob {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells load this is a resumption and not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class SuspendContinuation11 extends AbstractJob {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the call as a resumption, so drawPoint continues from the
         // saved state instead of starting over.

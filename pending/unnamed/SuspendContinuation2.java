@@ -15,7 +15,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws Exception {
+    public final Object invokeSuspend(Object value) {
         int flags = label;
         this.result = value;
         // Setting the sign bit marks the call as a resume, so load continues the saved state

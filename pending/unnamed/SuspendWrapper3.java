@@ -11,7 +11,7 @@ public final class SuspendWrapper3 extends AbstractJob {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks the continuation as resumed so continueWith carries on from the saved
         // label rather than starting over.

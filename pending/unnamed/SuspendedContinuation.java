@@ -12,7 +12,7 @@ public final class SuspendedContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so collectRange reuses this state.
         this.label |= 0x80000000;

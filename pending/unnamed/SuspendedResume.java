@@ -16,7 +16,7 @@ public final class SuspendedResume extends AbstractJob {
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call so the owner reuses this state instead
         // of building a new one.

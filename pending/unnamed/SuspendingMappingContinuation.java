@@ -26,7 +26,7 @@ public final class SuspendingMappingContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object proceed(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark a resumption, so that fetch continues from savedIndex instead
         // of starting over.

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class TextDrawLambda implements Function2 {
+public final class TextDrawLambda implements Combiner {
 
     public final BoxModifier $textStyle;
 

@@ -42,7 +42,7 @@ public final class VersionDiffContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // The sign bit marks this as a resume; the null arguments are then taken from this saved
         // state.
