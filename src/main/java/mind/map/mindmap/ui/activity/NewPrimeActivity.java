@@ -13,44 +13,36 @@ import listeners.MonthlyClickListener;
 
 import callbacks.InAppCallback;
 
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import clicks.ClickListener;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
+import android.widget.Toast;
 
-import runtime.Checks;
+import kotlin.collections.CollectionsKt;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.ActivityPrimeBinding;
 
-import connection.ServiceConnectionHolder;
-
-import state.VipStatus;
+import unnamed.ObjectsUtil;
+import unnamed.VipStatus;
 
 import query.SubsCallback;
 
-import logging.BillingLogger;
+import mind.map.mindmap.ui.BaseActivity;
 
-import util.Utils;
+import unnamed.BillingManager;
 
-import base.BaseActivity;
+import unnamed.ProductQueryTask;
 
-import billing.BillingManager;
-
-import billing.ProductQueryTask;
-
-import billing.SubsQueryTask;
-
-import codes.ResponseCodes;
+import unnamed.SubsQueryTask;
 
 import actions.YearlyClickListener;
 
-import toast.ToastUtils;
 
-public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
+public final class NewPrimeActivity extends BaseActivity<ActivityPrimeBinding> {
 
     public BillingManager mBillingManager;
     public final PurchaseFailReceiver purchaseFailReceiver = new PurchaseFailReceiver();
@@ -64,7 +56,7 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
     public static final int DEFAULT_FLAG = 0;
 
     // Exposes the view binding to other classes.
-    public static final ActivityPrimeBinding bindingOf(PrimeActivity activity) {
+    public static final ActivityPrimeBinding bindingOf(NewPrimeActivity activity) {
         return activity.getBinding();
     }
 
@@ -72,7 +64,7 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
     public final void init(Bundle savedInstanceState) {
         mBillingManager = new BillingManager(this, this.billingListener);
         IntentFilter intentFilter = new IntentFilter(
-                PrimeActivity.class.getName() + "mind.map.mindmap.SEND_PURCHASE_FAIL_INTENT");
+                NewPrimeActivity.class.getName() + "mind.map.mindmap.SEND_PURCHASE_FAIL_INTENT");
         registerReceiver(this.purchaseFailReceiver, intentFilter);
 
         getBinding().back.setOnClickListener(new ClickListener(this,0));
@@ -92,44 +84,11 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
         if (billingManager != null) {
             String TAG = "BillingManager";
             Log.d(TAG, "Destroying the manager.");
-            BillingClientImpl googleClient = billingManager.client;
+            BillingClient googleClient = billingManager.client;
 
             if (googleClient != null && googleClient.isReady()) {
-                BillingClientImpl client = billingManager.client;
-                client.g.h(ResponseCodes.fromCode(12));
-                try {
-                    client.e.l();
-                    if (client.i != null) {
-                        ServiceConnectionHolder connectionHolder = client.i;
-                        synchronized (connectionHolder.lock) {
-                            connectionHolder.connection = null;
-                            connectionHolder.disposed = true;
-                        }
-                    }
-
-                    if (client.i != null && client.h != null) {
-                        String clientTag = "BillingClient";
-                        BillingLogger.debug(clientTag, "Unbinding from service.");
-                        client.f.unbindService(client.i);
-                        client.i = null;
-                    }
-
-                    client.h = null;
-                    if (client.z != null) {
-                        ExecutorService executorService =
-                                client.z;
-                        executorService.shutdownNow();
-                        client.z = null;
-                    }
-                } catch (Exception error) {
-                    BillingLogger.error(
-                            "BillingClient",
-                            "There was an exception while ending connection!",
-                            error
-                    );
-                } finally {
-                    client.b = 3;
-                }
+                BillingClient client = billingManager.client;
+                client.endConnection();
 
                 billingManager.client = null;
             }
@@ -142,7 +101,7 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
 
             super.onDestroy();
         } else {
-            Checks.fail("mBillingManager");
+            ObjectsUtil.throwUninitialized("mBillingManager");
         }
     }
 
@@ -150,7 +109,7 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
     private final class PurchaseFailReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context p0, Intent p1) {
-            ToastUtils.makeText(1, PrimeActivity.this, getString(R.string.unable_to_purchase_your)).show();
+            Toast.makeText(NewPrimeActivity.this, getString(R.string.unable_to_purchase_your), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -163,17 +122,17 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                 boolean isSubscribe = false;
 
                 for (Purchase p : result) {
-                    int state = p.c.optInt("purchaseState", 1);
-                    boolean success = state != 4;
+                    int state = p.getPurchaseState();
+                    boolean success = state != Purchase.PurchaseState.PENDING;
                     if (success) {
-                        if (p.a().contains("mind_map_vip")
-                                || p.a().contains("mind_map_monthly_subs")
-                                || p.a().contains("mind_map_yearly_subs")) {
+                        if (p.getProducts().contains("mind_map_vip")
+                                || p.getProducts().contains("mind_map_monthly_subs")
+                                || p.getProducts().contains("mind_map_yearly_subs")) {
                             isSubscribe = true;
                         }
-                        if(p.a().contains("mind_map_vip")
-                                || p.a().contains("mind_map_monthly_subs")
-                                || p.a().contains("mind_map_yearly_subs") ){
+                        if(p.getProducts().contains("mind_map_vip")
+                                || p.getProducts().contains("mind_map_monthly_subs")
+                                || p.getProducts().contains("mind_map_yearly_subs") ){
                             isSubscribe=true;
                         }
                     }
@@ -182,21 +141,21 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                 if (isSubscribe) {
                     VipStatus.subscribed=true;
                 }
-                Utils.logInfo("PrimeActivity", "isSubscribe:" + isSubscribe);
+                Log.i("PrimeActivity", "isSubscribe:" + isSubscribe);
             }
         }
 
         @Override
         public void onConnectionUnavailable() {
-            BillingManager manager = PrimeActivity.this.mBillingManager;
+            BillingManager manager = NewPrimeActivity.this.mBillingManager;
             if (manager != null) {
                 if (manager.isConnected()) {
                     // Query the lifetime product and the subscriptions in one task
-                    ArrayList<String> skuList = Utils.listOf(new String[]{"mind_map_vip"});
-                    ArrayList<String> skuList2 = Utils.listOf(new String[]{"mind_map_monthly_subs", "mind_map_yearly_subs"});
-                    BillingManager queryManager = PrimeActivity.this.mBillingManager;
+                    ArrayList<String> skuList = CollectionsKt.arrayListOf(new String[]{"mind_map_vip"});
+                    ArrayList<String> skuList2 = CollectionsKt.arrayListOf(new String[]{"mind_map_monthly_subs", "mind_map_yearly_subs"});
+                    BillingManager queryManager = NewPrimeActivity.this.mBillingManager;
                     if (queryManager != null) {
-                        SubsCallback callback = PrimeActivity.this.subsCallback;
+                        SubsCallback callback = NewPrimeActivity.this.subsCallback;
                         SubsQueryTask runnable = new SubsQueryTask(queryManager, skuList, callback, skuList2);
                         if (queryManager.connected) {
                             runnable.run();
@@ -204,13 +163,13 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                             queryManager.executeWhenReady((Runnable) runnable);
                         }
                     } else {
-                        Checks.fail("mBillingManager");
+                        ObjectsUtil.throwUninitialized("mBillingManager");
                     }
                 } else {
-                    ArrayList<String> it = Utils.listOf(new String[]{"mind_map_vip"});
-                    BillingManager localBillingManager = PrimeActivity.this.mBillingManager;
+                    ArrayList<String> it = CollectionsKt.arrayListOf(new String[]{"mind_map_vip"});
+                    BillingManager localBillingManager = NewPrimeActivity.this.mBillingManager;
                     if (localBillingManager != null) {
-                        InAppCallback localInAppCallback = PrimeActivity.this.inAppCallback;
+                        InAppCallback localInAppCallback = NewPrimeActivity.this.inAppCallback;
                         ProductQueryTask runnable = new ProductQueryTask(localBillingManager, it, "inapp", localInAppCallback);
                         if (localBillingManager.connected) {
                             runnable.run();
@@ -218,13 +177,13 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                             localBillingManager.executeWhenReady((Runnable) runnable);
                         }
                     } else {
-                        Checks.fail("mBillingManager");
+                        ObjectsUtil.throwUninitialized("mBillingManager");
                     }
 
-                    ArrayList<String> it1 = Utils.listOf(new String[]{"mind_map_monthly_subs", "mind_map_yearly_subs"});
-                    BillingManager localBillingManager1 = PrimeActivity.this.mBillingManager;
+                    ArrayList<String> it1 = CollectionsKt.arrayListOf(new String[]{"mind_map_monthly_subs", "mind_map_yearly_subs"});
+                    BillingManager localBillingManager1 = NewPrimeActivity.this.mBillingManager;
                     if (localBillingManager1 != null) {
-                        InAppCallback localInAppCallback1 = PrimeActivity.this.inAppCallback;
+                        InAppCallback localInAppCallback1 = NewPrimeActivity.this.inAppCallback;
                         ProductQueryTask runnable = new ProductQueryTask(localBillingManager1, it1, "subs", localInAppCallback1);
                         if (localBillingManager1.connected) {
                             runnable.run();
@@ -232,12 +191,12 @@ public final class PrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                             localBillingManager1.executeWhenReady((Runnable) runnable);
                         }
                     } else {
-                        Checks.fail("mBillingManager");
+                        ObjectsUtil.throwUninitialized("mBillingManager");
                     }
                 }
 
             } else {
-                Checks.fail("mBillingManager");
+                ObjectsUtil.throwUninitialized("mBillingManager");
             }
         }
     }

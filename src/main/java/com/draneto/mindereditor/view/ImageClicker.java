@@ -10,11 +10,11 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import colors.ColorTools;
+import unnamed.ColorTools;
 
-public final class ImageClicker2 extends n_2 {
+public final class ImageClicker extends AppCompatImageView {
     public int backgroundRoundColor;
     /**
      * Maps each RGB channel c to 255 - c and leaves alpha as is; red 200 becomes 55.
@@ -68,7 +68,7 @@ public final class ImageClicker2 extends n_2 {
         this.showBackgroundRound = z;
     }
 
-    public ImageClicker2(Context context, AttributeSet attributeSet) {
+    public ImageClicker(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Paint paint = new Paint();
         paint.setAntiAlias(true);

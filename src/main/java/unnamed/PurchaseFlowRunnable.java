@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +40,7 @@ public final class PurchaseFlowRunnable implements Runnable {
         ArrayList subs = billingManager.subsDetails;
         ArrayList inapp = billingManager.inAppDetails;
         Log.d("BillingManager", "Launching in-app purchase flow. Replace old SKU? " + false);
-        CameraDeviceAdapter cameraDeviceAdapter = new CameraDeviceAdapter(5, false);
-        cameraDeviceAdapter.listener = new FragmentTags(7);
+        BillingFlowParams.Builder cameraDeviceAdapter = BillingFlowParams.newBuilder();
         if (billingManager.isReady()) {
             boolean empty = inapp.isEmpty();
             String productType = this.productType;
@@ -47,67 +51,55 @@ public final class PurchaseFlowRunnable implements Runnable {
             if (empty && subs.isEmpty()) {
                 Log.i("BillingManager", "PurchaseFlowRunnable no ProductDetails");
                 ArrayList products = new ArrayList<>();
-                ProductQueryBuilder query = new ProductQueryBuilder();
+                QueryProductDetailsParams.Product.Builder query = QueryProductDetailsParams.Product.newBuilder();
                 // Any type other than "inapp" is queried as "subs".
-                query.productType = !TextUtils.equals("inapp", productType) ? "subs" : inappType;
-                query.productId = productId;
+                query.setProductType(!TextUtils.equals("inapp", productType) ? "subs" : inappType);
+                query.setProductId(productId);
                 products.add(query.build());
-                QueryParamsBuilder paramsBuilder = new QueryParamsBuilder(19);
+                QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
                 paramsBuilder.setProductList(products);
-                MultiRoleHolder params = paramsBuilder.build();
-                billingManager.billingClient.queryProductDetailsAsync(params,
-                        new CameraDeviceAdapter(6, this, cameraDeviceAdapter));
+                QueryProductDetailsParams params = paramsBuilder.build();
+                billingManager.client.queryProductDetailsAsync(params,
+                        (result, details) -> billingManager.storeDetails(productType, result, details, this));
                 return;
             }
             // Only the first entry whose id matches is used; if none matches, no product is set
             // and build may throw, which is caught below.
             if (TextUtils.equals(productType, "inapp")) {
                 for (int i2 = 0; i2 < inapp.size(); i2++) {
-                    ProductInfo productDetails = (ProductInfo) inapp.get(i2);
-                    Log.i("BillingManager", "Launching run: " + productDetails.productId);
-                    if (TextUtils.equals(productId, productDetails.productId)) {
+                    ProductDetails productDetails = (ProductDetails) inapp.get(i2);
+                    Log.i("BillingManager", "Launching run: " + productDetails.getProductId());
+                    if (TextUtils.equals(productId, productDetails.getProductId())) {
                         ArrayList arrayList = new ArrayList<>();
-                        AuthService productDetailsParamsBuilder = new AuthService(6, false);
+                        BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         productDetailsParamsBuilder.setProductDetails(productDetails);
                         Log.i("BillingManager", "Launching run: build " + productDetails);
-                        if ((ProductInfo) productDetailsParamsBuilder.productDetails != null) {
-                            arrayList.add(new ProductParams(productDetailsParamsBuilder));
-                            cameraDeviceAdapter.products = new ArrayList<>(arrayList);
-                            break;
-                        }
-                        Check.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
-                        return;
+                        arrayList.add(productDetailsParamsBuilder.build());
+                        cameraDeviceAdapter.setProductDetailsParamsList(new ArrayList<>(arrayList));
+                        break;
                     }
                 }
             } else {
                 for (int i7 = 0; i7 < subs.size(); i7++) {
-                    ProductInfo productDetails2 = (ProductInfo) subs.get(i7);
-                    String productId2 = productDetails2.productId;
-                    List offerDetails = productDetails2.offerDetails;
+                    ProductDetails productDetails2 = (ProductDetails) subs.get(i7);
+                    String productId2 = productDetails2.getProductId();
+                    List offerDetails = productDetails2.getSubscriptionOfferDetails();
                     Log.i("BillingManager", "Launching run: " + productId2);
-                    if (TextUtils.equals(productId, productDetails2.productId)) {
+                    if (TextUtils.equals(productId, productDetails2.getProductId())) {
                         ArrayList arrayList2 = new ArrayList<>();
-                        AuthService productDetailsParamsBuilder2 = new AuthService(6, false);
+                        BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder2 = BillingFlowParams.ProductDetailsParams.newBuilder();
                         productDetailsParamsBuilder2.setProductDetails(productDetails2);
                         // Subscriptions use the first offer's token; an empty token aborts the run
                         // without a purchase.
                         if (offerDetails != null && !offerDetails.isEmpty()) {
-                            String offerToken = ((OfferInfo) offerDetails.get(0)).offerToken;
-                            if (TextUtils.isEmpty(offerToken)) {
-                                ConversionAdapter.failIllegalArgument("offerToken can not be empty");
-                                return;
-                            }
-                            productDetailsParamsBuilder2.offerToken = offerToken;
+                            String offerToken = ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).getOfferToken();
+                            productDetailsParamsBuilder2.setOfferToken(offerToken);
                         }
 
                         Log.i("BillingManager", "Launching run: build " + productDetails2);
-                        if ((ProductInfo) productDetailsParamsBuilder2.productDetails != null) {
-                            arrayList2.add(new ProductParams(productDetailsParamsBuilder2));
-                            cameraDeviceAdapter.products = new ArrayList<>(arrayList2);
-                            break;
-                        }
-                        Check.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
-                        return;
+                        arrayList2.add(productDetailsParamsBuilder2.build());
+                        cameraDeviceAdapter.setProductDetailsParamsList(new ArrayList<>(arrayList2));
+                        break;
                     }
                 }
             }
@@ -116,18 +108,18 @@ public final class PurchaseFlowRunnable implements Runnable {
             Activity activity2 = (Activity) this.activityRef.get();
             // A cleared or destroyed activity ends the run without launching or broadcasting.
             if (activity2 != null && !activity2.isDestroyed()) {
-                ProductRequest build;
+                BillingFlowParams build;
                 try {
                     build = cameraDeviceAdapter.build();
                 } catch (IllegalArgumentException ex) {
                     ex.printStackTrace();
                     return;
                 }
-                ResponseStatus launchBillingFlow = billingManager.billingClient.launchBillingFlow(activity2, build);
-                Log.i("BillingManager", "run: launchBillingFlow " + launchBillingFlow.responseCode);
+                BillingResult launchBillingFlow = billingManager.client.launchBillingFlow(activity2, build);
+                Log.i("BillingManager", "run: launchBillingFlow " + launchBillingFlow.getResponseCode());
                 // Any non-zero response code is reported by broadcasting to this app's own package
                 // with an action of the context class name plus the suffix.
-                if (launchBillingFlow.responseCode != 0) {
+                if (launchBillingFlow.getResponseCode() != 0) {
                     callback.sendBroadcast(new Intent(callback.getClass().getName() + billingManager.actionSuffix)
                             .setPackage(billingManager.packageName));
                     return;

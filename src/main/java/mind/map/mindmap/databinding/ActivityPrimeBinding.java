@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.identity.msal.R;
+import mind.map.mindmap.R;
 import com.draneto.mindereditor.view.ImageClicker;
 
 import h8.x_2;
@@ -124,8 +124,8 @@ public final class ActivityPrimeBinding implements a_2 {
                                  id = 2131231365;
                                  LinearLayout llYearly = (LinearLayout) x_2.f(rootView, 2131231365);
                                  if (llYearly != null) {
-                                    id = R.id_2.title;
-                                    TextView title = (TextView) x_2.f(rootView, R.id_2.title);
+                                    id = R.id.title;
+                                    TextView title = (TextView) x_2.f(rootView, R.id.title);
                                     if (title != null) {
                                        id = 2131231749;
                                        TextView tvContinue = (TextView) x_2.f(rootView, 2131231749);
