@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import com.draneto.baseapp.database.KmDataBase_Impl;
+import mind.map.mindmap.database.KmDataBase_Impl;
 import com.draneto.baseapp.ui.compose.setting.FontLicensesActivity;
 import com.draneto.mindereditor.databinding.FragmentBaseSubMenuBinding;
 
@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import mind.map.mindmap.ui.activity.LanguageActivity;
+import kotlin.Unit;
 
 // Runs one of several small actions on the target, selected by kind.
 public final class ActionDispatcher2 implements ValueSupplier4 {
@@ -35,7 +36,7 @@ public final class ActionDispatcher2 implements ValueSupplier4 {
    public final Object getValue2() {
       // The kind is fixed at construction and picks one branch; each branch casts the target to
       // the type it expects, so a mismatched pair fails with a ClassCastException here.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (this.kind) {
       case 0: {
          Fragment child = (ChildFragment) this.target;

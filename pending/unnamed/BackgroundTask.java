@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draneto.baseapp.database.entity.KmAttribute;
+import mind.map.mindmap.database.entity.KmAttribute;
 import com.draneto.mindereditor.bean.NodeBeanList;
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
@@ -21,6 +21,9 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries thirteen coroutine bodies, chosen by label; the four fields are reused with a

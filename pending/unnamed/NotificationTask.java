@@ -11,7 +11,7 @@ import android.provider.CalendarContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import com.draneto.baseapp.utils.storage.MindFileData;
+import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.DialogEdittextBinding;
 
 import java.io.File;
@@ -20,6 +20,9 @@ import java.util.ListIterator;
 import java.util.UUID;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance captures four arguments plus a kind; getValue2 casts the slots back to the types

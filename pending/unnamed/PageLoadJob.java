@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity;
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.minder.model.bean.TableMergeInfo;
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
 
@@ -19,6 +19,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda shared by twelve unrelated jobs; stateIndex picks which constructor layout,

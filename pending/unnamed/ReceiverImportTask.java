@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
-import com.draneto.baseapp.ui.compose.receiver.ReceiverFileActivity;
+import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 
@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import mind.map.mindmap.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda type shared by eight unrelated blocks; kind picks the block in invoke, create
