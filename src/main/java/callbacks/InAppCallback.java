@@ -6,6 +6,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.List;
 
+import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.ActivityPrimeBinding;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
 
@@ -36,7 +37,7 @@ public final class InAppCallback implements ProductDetailsResponseListener {
                 if ("inapp".equals(product.getProductType())) {
                     ProductDetails.OneTimePurchaseOfferDetails offer = product.getOneTimePurchaseOfferDetails();
                     if (offer != null && "mind_map_vip".equals(productId)) {
-                        binding.tvOnce.setText(offer.getFormattedPrice());
+                        binding.tvOnce.setText(activity.getString(R.string.prime_price_once, offer.getFormattedPrice()));
                     }
                     continue;
                 }
@@ -50,9 +51,9 @@ public final class InAppCallback implements ProductDetailsResponseListener {
                 }
                 String price = phases.get(0).getFormattedPrice();
                 if ("mind_map_monthly_subs".equals(productId)) {
-                    binding.tvMonthly.setText(price);
+                    binding.tvMonthly.setText(activity.getString(R.string.prime_price_monthly, price));
                 } else if ("mind_map_yearly_subs".equals(productId)) {
-                    binding.tvYearly.setText(price);
+                    binding.tvYearly.setText(activity.getString(R.string.prime_price_yearly, price));
                 }
             }
         });

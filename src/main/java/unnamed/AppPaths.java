@@ -97,4 +97,14 @@ public class AppPaths {
     public static String sheetRootPath() {
         return sheetDir();
     }
+
+    // Premium (issue 8): the premium state that the gates read.
+
+    /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
+    public static boolean subscribed;
+
+    /** Whether the user has paid for premium. */
+    public static boolean isVip() {
+        return subscribed;
+    }
 }

@@ -1,12 +1,31 @@
 package mind.map.mindmap
 
 import android.app.Application
+import com.android.billingclient.api.Purchase
 import unnamed.AppPaths
+import unnamed.BillingManager
 
 /** The application object named in the manifest. */
 class MyApplication : Application() {
+    /** The app's billing manager: at start-up it restores the premium plans that the store reports paid. */
+    lateinit var mBillingManager: BillingManager
+
     override fun onCreate() {
         super.onCreate()
         AppPaths.init(this)
+        mBillingManager = BillingManager(this, object : BillingManager.Listener {
+            override fun onPurchasesQueried(result: ArrayList<Purchase>?) {
+                val paid = result.orEmpty().any { purchase ->
+                    purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products.any { it in PRIME_PLANS }
+                }
+                if (paid) AppPaths.subscribed = true
+            }
+
+            override fun onConnectionUnavailable() {}
+        })
+    }
+
+    private companion object {
+        val PRIME_PLANS = setOf("mind_map_vip", "mind_map_monthly_subs", "mind_map_yearly_subs")
     }
 }

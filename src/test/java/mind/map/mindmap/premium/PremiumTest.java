@@ -1,0 +1,93 @@
+package mind.map.mindmap.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.billingclient.api.Purchase;
+
+import mind.map.mindmap.MyApplication;
+import mind.map.mindmap.databinding.ActivityPrimeBinding;
+import mind.map.mindmap.ui.activity.NewPrimeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import playstore.PlayStore;
+import unnamed.AppPaths;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+    @Before
+    public void freshStore() {
+        PlayStore.reset();
+        AppPaths.subscribed = false;
+    }
+
+    private static NewPrimeActivity openScreen() {
+        NewPrimeActivity screen = Robolectric.buildActivity(NewPrimeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void buy(NewPrimeActivity screen) {
+        NewPrimeActivity.bindingOf(screen).tvContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theScreenShowsThePlansAndBuysThroughTheStoreWhichLeavesItUnpaid() {
+        NewPrimeActivity screen = openScreen();
+        ActivityPrimeBinding binding = NewPrimeActivity.bindingOf(screen);
+        assertEquals("$29.99 once, yours for life", binding.tvOnce.getText().toString());
+        assertEquals("$1.99 a month", binding.tvMonthly.getText().toString());
+        assertEquals("$9.99 a year", binding.tvYearly.getText().toString());
+
+        binding.ivMonthly.performClick();
+        assertTrue(binding.llMonthly.isSelected());
+        assertFalse(binding.llYearly.isSelected());
+        buy(screen);
+
+        screen.mBillingManager.queryPurchases();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.mBillingManager.purchases.size());
+        Purchase order = screen.mBillingManager.purchases.get(0);
+        assertEquals("mind_map_monthly_subs", order.getProducts().get(0));
+        assertEquals(Purchase.PurchaseState.PENDING, order.getPurchaseState());
+        assertFalse(AppPaths.isVip());
+    }
+
+    @Test
+    public void onlyAPlanThatTheStoreReportsPaidOpensPremium() {
+        PlayStore.setPaid("mind_map_yearly_subs");
+        NewPrimeActivity screen = openScreen();
+        NewPrimeActivity.bindingOf(screen).ivLifetime.performClick();
+        buy(screen);
+        assertFalse(AppPaths.isVip());
+
+        NewPrimeActivity.bindingOf(screen).ivYearly.performClick();
+        buy(screen);
+        assertTrue(AppPaths.isVip());
+    }
+
+    @Test
+    public void theStartUpRestoresOnlyPaidPlans() {
+        buy(openScreen());
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppPaths.isVip());
+
+        PlayStore.setPaid("mind_map_yearly_subs");
+        app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppPaths.isVip());
+    }
+}
