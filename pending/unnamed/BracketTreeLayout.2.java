@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Bracket layout: the root's children alternate above and below it, with a bracket drawn on the left side.
  */
-public final class BracketTreeLayout extends TreeLayoutBase {
+public final class BracketTreeLayout extends TreeNodeRenderer {
 
     public final TreeLayout fallbackLayout;
     public final SideLayoutHelper sideLayout;
@@ -35,7 +35,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public int getResolvedValue(TreeNode node, LayoutContext context) {
+    public int getResolvedValue(MinderNode node, MindMapTree context) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(node);
         if (NodeUtils.isFloating(node) || NodeUtils.isHiddenNode(node)) {
@@ -46,29 +46,29 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public void onAttachmentChanged(LayoutContext context, ContainerNode containerNode, boolean attached) {
+    public void onAttachmentChanged(MindMapTree context, BranchGroup containerNode, boolean attached) {
         Objects.requireNonNull(context);
         fallbackLayout.onAttachmentChanged(context, containerNode, attached);
     }
 
     @Override
-    public NodeStyle2 createLayoutOptions(TreeView view, TreeNode node) {
+    public ConfigResult createLayoutOptions(TreeView view, MinderNode node) {
         Objects.requireNonNull(view);
         return sideLayout.createLayoutOptions(view, node);
     }
 
     @Override
-    public boolean isMovable(Context context, LayoutContext layoutContext, TreeNode treeNode) {
+    public boolean isMovable(Context context, MindMapTree layoutContext, MinderNode treeNode) {
         Objects.requireNonNull(layoutContext);
         Objects.requireNonNull(treeNode);
         return sideLayout.isMovable(context, layoutContext, treeNode);
     }
 
     @Override
-    public void renderNode(Context context, LayoutContext layoutContext, TreeNode treeNode, RenderContext renderContext) {
+    public void renderNode(Context context, MindMapTree layoutContext, MinderNode treeNode, ConnectorProvider renderContext) {
         Objects.requireNonNull(layoutContext);
         Objects.requireNonNull(renderContext);
-        if (!(treeNode instanceof BindableNode) || NodeUtils.isSpecialNode(treeNode)) {
+        if (!(treeNode instanceof TreeNode2) || NodeUtils.isSpecialNode(treeNode)) {
             fallbackLayout.renderNode(context, layoutContext, treeNode, renderContext);
             return;
         }
@@ -90,7 +90,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             int index = 0;
             Iterator iterator = childList.iterator();
             while (iterator.hasNext()) {
-                BindableNode child = (BindableNode) iterator.next();
+                TreeNode2 child = (TreeNode2) iterator.next();
                 if (index % 2 == 0) {
                     // For children, indexInParent is used as the height and sortIndex as the
                     // width. Upper children hang from upperEdge upwards, and lower ones hang from
@@ -116,7 +116,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             }
         } else if (layoutContext.hasDepthDifference(treeNode, 1, level)) {
             ArrayList childList = treeNode.getChildList();
-            TreeNode parent = treeNode.getEffectiveParent();
+            MinderNode parent = treeNode.getEffectiveParent();
             if (parent == null || childList.size() <= 0 || treeNode.collapsed) {
                 return;
             }
@@ -131,7 +131,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                 float lastTop = edge;
                 Iterator iterator = childList.iterator();
                 while (iterator.hasNext()) {
-                    BindableNode child = (BindableNode) iterator.next();
+                    TreeNode2 child = (TreeNode2) iterator.next();
                     // Below the axis, children stack downwards from the node's bottom, one gap
                     // apart.
                     float top = edge + gap;
@@ -153,7 +153,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             float edge = lastBottom;
             Iterator iterator = childList.iterator();
             while (iterator.hasNext()) {
-                BindableNode child = (BindableNode) iterator.next();
+                TreeNode2 child = (TreeNode2) iterator.next();
                 float bottom = edge - gap;
                 float top = bottom - child.indexInParent;
                 x -= (lastBottom - edge + gap) / -2.0f;
@@ -167,7 +167,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public PointF findConnectionPoint(LayoutContext context, TreeNode parent, TreeNode fromNode, RenderContext renderContext) {
+    public PointF findConnectionPoint(MindMapTree context, MinderNode parent, MinderNode fromNode, ConnectorProvider renderContext) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(parent);
         Objects.requireNonNull(fromNode);
@@ -177,7 +177,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             float minOffset = 0.0f;
             Iterator iterator = ListUtils3.childIterator(parent);
             while (iterator.hasNext()) {
-                BindableNode child = (BindableNode) iterator.next();
+                TreeNode2 child = (TreeNode2) iterator.next();
                 if (child != fromNode) {
                     Float scale = child.scaleX;
                     float offset = scale != null ? Resources.getSystem().getDisplayMetrics().density * scale : 0.0f;
@@ -194,7 +194,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public PointF findAnchorPoint(LayoutContext context, TreeNode node, RectF button) {
+    public PointF findAnchorPoint(MindMapTree context, MinderNode node, RectF button) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(node);
         Objects.requireNonNull(button);
@@ -204,7 +204,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public int findNodeAt(LayoutContext context, TreeNode node, TreeNode nodeToExclude, PointF point) {
+    public int findNodeAt(MindMapTree context, MinderNode node, MinderNode nodeToExclude, PointF point) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(node);
         if (NodeUtils.isSpecialNode(node)) {
@@ -220,7 +220,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             ArrayList<Float> positions = new ArrayList<>();
             Iterator iterator = node.getChildList().iterator();
             while (iterator.hasNext()) {
-                BindableNode child = (BindableNode) iterator.next();
+                TreeNode2 child = (TreeNode2) iterator.next();
                 if (child != nodeToExclude) {
                     RectF rectF = child.bounds;
                     float centerX = (rectF.left + rectF.right) / 2.0f;
@@ -265,7 +265,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
         ArrayList<Float> positions = new ArrayList<>();
         Iterator iterator = ListUtils3.childIterator(node);
         while (iterator.hasNext()) {
-            BindableNode child = (BindableNode) iterator.next();
+            TreeNode2 child = (TreeNode2) iterator.next();
             if (child != nodeToExclude) {
                 RectF rectF = child.bounds;
                 positions.add((rectF.top + rectF.bottom) / 2.0f);
@@ -316,7 +316,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public int[] findInsertPositions(LayoutContext context, TreeNode node, float size, RenderContext renderContext, RectF rect) {
+    public int[] findInsertPositions(MindMapTree context, MinderNode node, float size, ConnectorProvider renderContext, RectF rect) {
         LayoutUtils.requireNonNullTree(context, node, renderContext);
         // The node's own bounds are used when no rect is given. The results are truncated to int.
         RectF area = rect == null ? node.getBounds() : rect;
@@ -353,7 +353,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public RectF findDropTarget(LayoutContext context, TreeNode parent, int dropIndex, int position, TreeNode node,
+    public RectF findDropTarget(MindMapTree context, MinderNode parent, int dropIndex, int position, MinderNode node,
             PointF point) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(parent);
@@ -378,10 +378,10 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                     if (indexOfNode != -1 && dropIndex > indexOfNode) {
                         dropIndex++;
                     }
-                    BindableNode before = dropIndex == 0 ? null : (BindableNode) parent.getChildList().get(dropIndex - 1);
-                    BindableNode after = null;
+                    TreeNode2 before = dropIndex == 0 ? null : (TreeNode2) parent.getChildList().get(dropIndex - 1);
+                    TreeNode2 after = null;
                     if (dropIndex != size) {
-                        after = (BindableNode) parent.getChildList().get(dropIndex);
+                        after = (TreeNode2) parent.getChildList().get(dropIndex);
                     }
                     // before is null only for dropIndex 0. Since size is non-zero here, after is
                     // then the first child and cannot be null.
@@ -446,7 +446,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public void renderBranch(Context context, LayoutContext layoutContext, BindableNode bindableNode, RenderContext renderContext) {
+    public void renderBranch(Context context, MindMapTree layoutContext, TreeNode2 bindableNode, ConnectorProvider renderContext) {
         if (layoutContext == null) {
             throw new NullPointerException("layoutContext");
         }
@@ -460,7 +460,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
         }
         int level = defaultValue;
         // Branches without an ancestor at the bracket level are not adjusted.
-        TreeNode ancestor = layoutContext.findAncestorAtLevel(bindableNode, level);
+        MinderNode ancestor = layoutContext.findAncestorAtLevel(bindableNode, level);
         if (ancestor == null) {
             return;
         }
@@ -475,7 +475,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             float topDelta = visualBounds.top - rectF.top;
             float bottomDelta = visualBounds.bottom - rectF.bottom;
             if (topDelta < 0.0f) {
-                TreeNode sibling = layoutContext.findSiblingAt(bindableNode, level);
+                MinderNode sibling = layoutContext.findSiblingAt(bindableNode, level);
                 if (sibling == null) {
                     return;
                 }
@@ -489,7 +489,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                     }
                     Iterator iterator = ancestors.iterator();
                     while (iterator.hasNext()) {
-                        BindableNode other = (BindableNode) iterator.next();
+                        TreeNode2 other = (TreeNode2) iterator.next();
                         if (layoutContext.hasDepthDifference(other, 2, level)) {
                             NodeMover.translateTree(other, topDelta / 2.0f, topDelta);
                         } else {
@@ -499,7 +499,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                 } else {
                     Iterator iterator = sideLayout.collectPreviousSiblings(bindableNode, layoutContext).iterator();
                     while (iterator.hasNext()) {
-                        BindableNode other = (BindableNode) iterator.next();
+                        TreeNode2 other = (TreeNode2) iterator.next();
                         if (layoutContext.hasDepthDifference(other, 2, level)) {
                             NodeMover.translateTree(other, -(topDelta / 2.0f), topDelta);
                         } else {
@@ -509,21 +509,21 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                 }
             }
             if (bottomDelta > 0.0f) {
-                TreeNode sibling = layoutContext.findSiblingAt(bindableNode, level);
+                MinderNode sibling = layoutContext.findSiblingAt(bindableNode, level);
                 if (sibling == null) {
                     return;
                 }
                 // Growth downwards mirrors the upward case, moving the following siblings above
                 // the axis or the next siblings below it.
                 if (ancestor.getChildList().indexOf(sibling) % 2 == 0) {
-                    ArrayList<BindableNode> following = new ArrayList<>();
+                    ArrayList<TreeNode2> following = new ArrayList<>();
                     if (layoutContext.isNestedBeyondRoot(bindableNode)) {
-                        for (BindableNode next = layoutContext.findNextSibling(bindableNode); next != null;
+                        for (TreeNode2 next = layoutContext.findNextSibling(bindableNode); next != null;
                                 next = layoutContext.findNextSibling(next)) {
                             following.add(next);
                         }
                     }
-                    for (BindableNode other : following) {
+                    for (TreeNode2 other : following) {
                         if (layoutContext.hasDepthDifference(other, 2, level)) {
                             NodeMover.translateTree(other, bottomDelta / 2.0f, bottomDelta);
                         } else {
@@ -536,7 +536,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                     }
                     Iterator iterator = sideLayout.collectNextSiblings(bindableNode, layoutContext).iterator();
                     while (iterator.hasNext()) {
-                        BindableNode other = (BindableNode) iterator.next();
+                        TreeNode2 other = (TreeNode2) iterator.next();
                         if (layoutContext.hasDepthDifference(other, 2, level)) {
                             NodeMover.translateTree(other, -(bottomDelta / 2.0f), bottomDelta);
                         } else {
@@ -550,7 +550,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                 NodeMover.translateTreeDefault(bindableNode, visualBounds.height() / -2.0f, 0.0f, 4);
             }
         } else if (layoutContext.hasDepthDifference(bindableNode, 1, level)) {
-            TreeNode parent = bindableNode.getEffectiveParent();
+            MinderNode parent = bindableNode.getEffectiveParent();
             if (parent == null) {
                 return;
             }
@@ -558,7 +558,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             // Depth-one branches are pulled against the axis, leaving a padding of space. They
             // slide half the vertical distance horizontally so they stay on the slanted connector.
             boolean above = rectF.top < centerY;
-            BindableNode neighbour;
+            TreeNode2 neighbour;
             if (above) {
                 float offset = centerY - (visualBounds.bottom + padding);
                 NodeMover.translateTree(bindableNode, offset / 2.0f, offset);
@@ -578,10 +578,10 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                 float rightEdge = Math.max(
                         neighbourRect.centerX() - (neighbourRect.bottom - ancestor.getBounds().centerY()) / 2.0f,
                         neighbour.visualBounds.right);
-                BindableNode previous = layoutContext.findPreviousSibling(neighbour);
+                TreeNode2 previous = layoutContext.findPreviousSibling(neighbour);
                 if (previous != null) {
                     float left = previous.visualBounds.left;
-                    TreeNode beforePrevious = layoutContext.findPreviousSibling(previous);
+                    MinderNode beforePrevious = layoutContext.findPreviousSibling(previous);
                     if (beforePrevious != null) {
                         float otherLeft = beforePrevious.visualBounds.left;
                         if (left > otherLeft) {
@@ -624,11 +624,11 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                         // sources or notes.
                         ArrayDeque queue = ListUtils3.breadthQueue(parent);
                         while (!queue.isEmpty()) {
-                            TreeNode next = (TreeNode) queue.poll();
+                            MinderNode next = (MinderNode) queue.poll();
                             if (next != null) {
                                 float nextLeft;
-                                if (next instanceof ContainerNode) {
-                                    nextLeft = ((ContainerNode) next).holder.rect.left;
+                                if (next instanceof BranchGroup) {
+                                    nextLeft = ((BranchGroup) next).holder.rect.left;
                                 } else {
                                     nextLeft = next.getBounds().left;
                                 }
@@ -659,7 +659,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public void drawConnector(TreeNode treeNode, RenderContext renderContext, LayoutContext context, Canvas canvas) {
+    public void drawConnector(MinderNode treeNode, ConnectorProvider renderContext, MindMapTree context, Canvas canvas) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(renderContext);
         // Root-level connectors are drawn through drawBranchLine and drawDecoration, so they are
@@ -670,9 +670,9 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public void drawDecoration(Canvas canvas, LayoutContext layoutContext, EdgeInfo edgeInfo, RenderContext renderContext) {
+    public void drawDecoration(Canvas canvas, MindMapTree layoutContext, DraggingDrawer edgeInfo, ConnectorProvider renderContext) {
         LayoutUtils.requireNonNullUnit(layoutContext, edgeInfo, renderContext);
-        TreeNode treeNode = edgeInfo.node;
+        MinderNode treeNode = edgeInfo.node;
         if (treeNode == null) {
             return;
         }
@@ -692,8 +692,8 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public void drawBranchLine(Canvas canvas, Context context, RenderContext renderContext, LayoutContext layoutContext,
-            TreeNode treeNode, BindableNode bindableNode) {
+    public void drawBranchLine(Canvas canvas, Context context, ConnectorProvider renderContext, MindMapTree layoutContext,
+            MinderNode treeNode, TreeNode2 bindableNode) {
         ListUtils3.prepareRender(renderContext, layoutContext, bindableNode);
         RectF rectF = bindableNode.bounds;
         if (NodeUtils.isSpecialNode(treeNode)) {
@@ -716,11 +716,11 @@ public final class BracketTreeLayout extends TreeLayoutBase {
                 float left = treeNode.getBounds().left;
                 ArrayDeque queue = ListUtils3.breadthQueue(treeNode);
                 while (!queue.isEmpty()) {
-                    TreeNode next = (TreeNode) queue.poll();
+                    MinderNode next = (MinderNode) queue.poll();
                     if (next != null) {
                         float nextLeft;
-                        if (next instanceof ContainerNode) {
-                            nextLeft = ((ContainerNode) next).holder.rect.left;
+                        if (next instanceof BranchGroup) {
+                            nextLeft = ((BranchGroup) next).holder.rect.left;
                         } else {
                             nextLeft = next.getBounds().left;
                         }
@@ -768,8 +768,8 @@ public final class BracketTreeLayout extends TreeLayoutBase {
         }
     }
 
-    public static void drawTopConnector(Canvas canvas, RenderContext renderContext, LayoutContext layoutContext,
-            TreeNode parentNode, RectF rectF, BindableNode bindableNode, boolean isPreview) {
+    public static void drawTopConnector(Canvas canvas, ConnectorProvider renderContext, MindMapTree layoutContext,
+            MinderNode parentNode, RectF rectF, TreeNode2 bindableNode, boolean isPreview) {
         float centerY = (parentNode.getBounds().top + parentNode.getBounds().bottom) / 2.0f;
         boolean above = rectF.bottom < centerY;
         float centerX = (rectF.left + rectF.right) / 2.0f;
@@ -784,8 +784,8 @@ public final class BracketTreeLayout extends TreeLayoutBase {
         }
     }
 
-    public static void drawSideConnector(Canvas canvas, RenderContext renderContext, LayoutContext layoutContext,
-            TreeNode parentNode, RectF rectF, BindableNode bindableNode, boolean isPreview) {
+    public static void drawSideConnector(Canvas canvas, ConnectorProvider renderContext, MindMapTree layoutContext,
+            MinderNode parentNode, RectF rectF, TreeNode2 bindableNode, boolean isPreview) {
         SideNode sideNode = parentNode.getEffectiveParent();
         if (sideNode == null) {
             return;
@@ -819,7 +819,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public Bounds3 computeSnap(LayoutContext context, TreeNode node, TreeNode treeNode) {
+    public BoundsRect computeSnap(MindMapTree context, MinderNode node, MinderNode treeNode) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(node);
         if (NodeUtils.isSpecialNode(node)) {
@@ -843,7 +843,7 @@ public final class BracketTreeLayout extends TreeLayoutBase {
             SideNode sideNode = node.getEffectiveParent();
             if (sideNode == null) {
                 // With no effective parent there is nothing to snap to, so the result is empty.
-                return Bounds3.EMPTY;
+                return BoundsRect.EMPTY;
             }
             // At depth one the snap area is a 16 dp wide band. It runs from the node's edge centre
             // to the axis point of the slanted connector, along the same slope.
@@ -871,10 +871,10 @@ public final class BracketTreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public void applyLayoutDirection(LayoutContext context, LayoutState layoutState, boolean immediate, RenderContext renderContext) {
+    public void applyLayoutDirection(MindMapTree context, ConnectorLine layoutState, boolean immediate, ConnectorProvider renderContext) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(renderContext);
-        TreeNode node = layoutState.getNode();
+        MinderNode node = layoutState.getNode();
         if (node == null) {
             return;
         }

@@ -95,7 +95,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             int nodeWidth = only.sortIndex;
             int left = center - nodeWidth / 2;
             int bottom = (int) (node.getBounds().top - sk);
-            FormUtils.placeNode(only, left, bottom - only.indexInParent, nodeWidth + left, bottom);
+            FormUtils.setBounds(only, left, bottom - only.indexInParent, nodeWidth + left, bottom);
             return;
          }
          int topLeft = (int) node.getBounds().top;
@@ -136,8 +136,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                   lastLeft = right - nodeWidth;
                   topLeft = lastBottom - nodeHeight;
                }
-               FormUtils.placeNode(bt, lastLeft, topLeft, right, lastBottom);
-               FormUtils.placeNode(rt, left, topRight, lastRight, rightBottom);
+               FormUtils.setBounds(bt, lastLeft, topLeft, right, lastBottom);
+               FormUtils.setBounds(rt, left, topRight, lastRight, rightBottom);
             }
          } else {
             // Odd n: center node + pairs on each side.
@@ -148,7 +148,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             int childTopY = (int) (node.getBounds().top - sk);
             int top = childTopY - o.indexInParent;
             float bottom = childTopY;
-            FormUtils.placeNode(o, midLeft, top, midRight, bottom);
+            FormUtils.setBounds(o, midLeft, top, midRight, bottom);
             // The middle child is already placed, so pairing starts with the index just left of it
             // and its mirror.
             mid--;
@@ -163,8 +163,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                int rightLeft = midRight + sk;
                midRight = rt.sortIndex + rightLeft;
                int rightTop = childTopY - rt.indexInParent;
-               FormUtils.placeNode(bt, midLeft, leftTop, leftRight, bottom);
-               FormUtils.placeNode(rt, rightLeft, rightTop, midRight, bottom);
+               FormUtils.setBounds(bt, midLeft, leftTop, leftRight, bottom);
+               FormUtils.setBounds(rt, rightLeft, rightTop, midRight, bottom);
             }
          }
       }
@@ -173,12 +173,12 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
    @Override
    public final void onAttachmentChanged(MindMapTree tree, BranchGroup branch, boolean animate) {
       // Each attachment is centred over the branch shape and placed one padding gap above it.
-      RectF bounds = branch.shape.bounds;
-      Iterator iterator = branch.attachments.iterator();
+      RectF bounds = branch.arrowShape.bounds;
+      Iterator iterator = branch.targetList.iterator();
       while (iterator.hasNext()) {
          ChildView nop = (ChildView) iterator.next();
          float x = bounds.centerX() - nop.sortIndex / 2.0F;
-         RectF l = nop.layoutRect;
+         RectF l = nop.bounds;
          float dx = x - l.left;
          float dy = bounds.top - padding - nop.indexInParent - l.top;
          // When animating, the subtree is translated; otherwise the attachment moves at once.
@@ -186,16 +186,16 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             SharedHelpers.translateTree(nop, dx, dy);
             continue;
          }
-         nop.moveBy(dx, dy);
+         nop.offsetBounds(dx, dy);
       }
    }
 
    // Shifts the node and its siblings so that the node's content fits between them.
    @Override
    public final void renderBranch(Context context, MindMapTree tree, TreeNode2 node, ConnectorProvider provider) {
-      RectF H0 = node.contentBounds;
+      RectF H0 = node.bounds3;
       float left = H0.left;
-      RectF l = node.layoutRect;
+      RectF l = node.bounds;
       // Negative diff means the content sticks out to the left of the layout box; a positive n
       // means it sticks out to the right.
       float diff = left - l.left;
@@ -208,7 +208,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
          // the other half to the right, but only when a previous sibling exists to share the
          // shift.
          deltaX0 = diff / 2.0F + 0.0F;
-         if (tree.getPreviousSibling(node) != null) {
+         if (tree.findPreviousSibling(node) != null) {
             deltaX1 = -diff / 2.0F + 0.0F;
          } else {
             deltaX1 = 0.0F;
@@ -223,19 +223,19 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
          // Right overflow is split the same way: later siblings move right by half, and the node
          // and earlier siblings move left by half only when a next sibling exists.
          deltaX1 += n / 2.0F;
-         if (tree.getNextSibling(node) != null) {
+         if (tree.findNextSibling(node) != null) {
             float half = -n / 2.0F;
             selfDelta += half;
             deltaX0 += half;
          }
       }
       // Anchored nodes never push their siblings; only the node itself may still move.
-      if (deltaX0 != 0.0F && !tree.isAnchored(node)) {
-         for (TreeNode2 s1 = tree.getPreviousSibling(node); s1 != null; s1 = tree.getPreviousSibling(s1)) {
+      if (deltaX0 != 0.0F && !tree.isTopLevelNode(node)) {
+         for (TreeNode2 s1 = tree.findPreviousSibling(node); s1 != null; s1 = tree.findPreviousSibling(s1)) {
             SharedHelpers.translateTreeDefault(s1, deltaX0, 0.0F, 4);
             // Unless shiftAllSiblings is exactly Boolean.FALSE, every earlier sibling moves; with
             // FALSE only the nearest one does.
-            if (LayoutSettings.shiftAllSiblings == Boolean.FALSE) {
+            if (LayoutFlags.shiftAllPreviousSiblings == Boolean.FALSE) {
                break;
             }
          }
@@ -243,8 +243,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
       if (selfDelta != 0.0F) {
          SharedHelpers.translateTreeDefault(node, selfDelta, 0.0F, 4);
       }
-      if (deltaX1 != 0.0F && !tree.isAnchored(node)) {
-         for (TreeNode2 var9 = tree.getNextSibling(node); var9 != null; var9 = tree.getNextSibling(var9)) {
+      if (deltaX1 != 0.0F && !tree.isTopLevelNode(node)) {
+         for (TreeNode2 var9 = tree.findNextSibling(node); var9 != null; var9 = tree.findNextSibling(var9)) {
             SharedHelpers.translateTreeDefault(var9, deltaX1, 0.0F, 4);
          }
       }
@@ -253,11 +253,11 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
    @Override
    public final void drawConnector(MinderNode root, ConnectorProvider provider, MindMapTree tree, Canvas canvas) {
       // Edge spans are only drawn for a visible, expanded, unfolded node that has children.
-      if (!root.collapsed && !FormUtils.isFolded(root) && root.visible && !root.getChildList().isEmpty()) {
-         Iterator iterator = root.edges.iterator();
+      if (!root.collapsed && !FormUtils.isHiddenNode(root) && root.visible && !root.getChildList().isEmpty()) {
+         Iterator iterator = root.notes.iterator();
          while (iterator.hasNext()) {
             EdgeNode edge = (EdgeNode) iterator.next();
-            RectF frame = edge.layoutRect;
+            RectF frame = edge.bounds;
             if (edge.hasTarget() && !edge.isHidden()) {
                MinderNode owner = edge.getOwner();
                // Starts at the extreme float values so the first node seen sets both bounds; an
@@ -273,7 +273,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                      // searched breadth-first together with its children, edges and attachments,
                      // and collapsed nodes are not descended into.
                      while (true) {
-                        ArrayDeque deque = LayoutUtils4.dequeOf((TreeNode2) StringFormatter.childAt(owner, id));
+                        ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(owner, id));
                         while (!deque.isEmpty()) {
                            MinderNode minder = (MinderNode) deque.poll();
                            if (minder != null) {
@@ -285,8 +285,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                               }
                               if (!minder.collapsed) {
                                  deque.addAll(minder.getChildList());
-                                 deque.addAll(minder.edges);
-                                 deque.addAll(minder.attachments);
+                                 deque.addAll(minder.notes);
+                                 deque.addAll(minder.targetList);
                               }
                            }
                         }
@@ -303,8 +303,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                TreeNode2 first = (TreeNode2) root.getChildList().get(edge.startIndex);
                // Colour comes from the first child in the range and assumes startIndex is a valid
                // child index of root.
-               int parityFlag = first.getBranchColor();
-               provider.getPainter(edge).drawSpan(canvas, tree, edge, new PointF(minLeft, y), new PointF(maxRight, y),
+               int parityFlag = first.getLevel();
+               provider.createLayout(edge).drawLines(canvas, tree, edge, new PointF(minLeft, y), new PointF(maxRight, y),
                        new PointF((frame.left + frame.right) / 2.0F, frame.bottom), 2, parityFlag, provider);
             }
          }
@@ -314,7 +314,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
    @Override
    public final void drawDecoration(Canvas canvas, MindMapTree tree, DraggingDrawer drawing, ConnectorProvider provider) {
       RequireHelpers.requireNonNullUnit(tree, drawing, provider);
-      MinderNode s01 = drawing.dropNode;
+      MinderNode s01 = drawing.node;
       if (s01 != null) {
          RectF a_2 = drawing.dropRect;
          if (a_2 != null) {
@@ -326,7 +326,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             float bottom = s01.getBounds().bottom;
             float top = a_2.top;
             float endY = !(bottom < top) ? a_2.bottom : top;
-            AbstractConnectionPainter renderer = s01.connectionPainter;
+            AbstractConnectionPainter renderer = s01.layoutState;
             if (renderer != null) {
                renderer.drawConnection(canvas, startX, startY, endX, endY, tree, s01, null, 2, -1, provider, true);
             }
@@ -335,9 +335,9 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
    }
 
    @Override
-   public final void drawConnection(Canvas canvas, Context context, ConnectorProvider provider, MindMapTree tree, MinderNode parent, TreeNode2 child) {
-      StringFormatter.checkArgs(provider, tree, child);
-      RectF frame = child.layoutRect;
+   public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider provider, MindMapTree tree, MinderNode parent, TreeNode2 child) {
+      ViewUtils2.requireNonNullBranch(provider, tree, child);
+      RectF frame = child.bounds;
       View view = child.getView();
       // Connectors are skipped for children whose view is GONE or that are not visible; a null
       // view counts as shown.
@@ -352,9 +352,9 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
          float endY = !(bottom < top) ? frame.bottom : top;
          float childLeft = frame.left;
          float endX = child.sortIndex / 2.0F + childLeft;
-         AbstractConnectionPainter renderer = parent.connectionPainter;
+         AbstractConnectionPainter renderer = parent.layoutState;
          if (renderer != null) {
-            renderer.drawConnection(canvas, startX, startY, endX, endY, tree, parent, child, 2, child.getBranchColor(), provider, false);
+            renderer.drawConnection(canvas, startX, startY, endX, endY, tree, parent, child, 2, child.getLevel(), provider, false);
          }
       }
    }
@@ -381,13 +381,13 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
       // With visible children the area spans from the first child's left to the last child's
       // right; otherwise it spans the node itself.
       rect.left = (sizeIndex != 0 && !node.collapsed
-              ? ((TreeNode2) node.getChildList().get(0)).layoutRect.left
+              ? ((TreeNode2) node.getChildList().get(0)).bounds.left
               : node.getBounds().left) - scrollX;
       float right;
       if (sizeIndex != 0 && !node.collapsed) {
          ArrayList childList = node.getChildList();
          sizeIndex--;
-         right = ((TreeNode2) childList.get(sizeIndex)).layoutRect.right;
+         right = ((TreeNode2) childList.get(sizeIndex)).bounds.right;
       } else {
          right = node.getBounds().right;
       }
@@ -398,7 +398,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
    @Override
    public final int findNodeAt(MindMapTree tree, MinderNode root, MinderNode dragged, PointF point) {
       // A collapsed root always reports an index past all visible children.
-      int n = LayoutUtils4.visibleChildCount(root, tree);
+      int n = FormUtils.childCount(root, tree);
       if (root.collapsed) {
          return n;
       }
@@ -408,9 +408,9 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
          ArrayList midpoints = new ArrayList<>();
          Iterator var12 = StringFormatter.childIterator(root);
          while (var12.hasNext()) {
-            BaseNode child = (TreeNode2) var12.next();
+            MinderNode child = (TreeNode2) var12.next();
             if (child != dragged) {
-               RectF frame = child.layoutRect;
+               RectF frame = child.bounds;
                midpoints.add(Float.valueOf((frame.left + frame.right) / 2.0F));
             }
          }
@@ -439,7 +439,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
 
    @Override
    public final RectF findDropTarget(MindMapTree tree, MinderNode node, int dropX, int index1, MinderNode dragged, PointF point) {
-      int idx = LayoutUtils4.visibleChildCount(node, tree);
+      int idx = FormUtils.childCount(node, tree);
       // A drop index past the visible child count has no target.
       if (dropX > idx) {
          return null;
@@ -447,7 +447,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
       int n2 = TreeNodeRenderer.nodeGap;
       int LS = TreeNodeRenderer.nodeWidth;
       if (idx != 0 && !node.collapsed) {
-         int current = ListUtils.indexOf(node.getChildList(), dragged);
+         int current = CollectionUtils.indexOf(node.getChildList(), dragged);
          // Dropping back into its own slot returns the dragged node's current bounds.
          if (dragged != null && dropX == current) {
             return dragged.getBounds();
@@ -458,21 +458,21 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             dropX++;
          }
          int gap = this.margin;
-         BaseNode neighbour;
+         MinderNode neighbour;
          float parentLeft;
          if (dropX == 0) {
             neighbour = (TreeNode2) StringFormatter.childAt(node, 0);
             // The first slot borrows a gap to the left of child 0; the last slot, handled below,
             // adds a gap past the final child.
-            parentLeft = neighbour.layoutRect.left - gap;
+            parentLeft = neighbour.bounds.left - gap;
          } else {
             neighbour = (TreeNode2) StringFormatter.elementBefore(node.getChildList(), dropX, 1);
-            parentLeft = neighbour.layoutRect.right;
+            parentLeft = neighbour.bounds.right;
          }
          float parentRight = dropX == idx
-                 ? ((TreeNode2) node.getChildList().get(dropX - 1)).layoutRect.right + gap
-                 : ((TreeNode2) node.getChildList().get(dropX)).layoutRect.left;
-         float bottom = neighbour.layoutRect.bottom;
+                 ? ((TreeNode2) node.getChildList().get(dropX - 1)).bounds.right + gap
+                 : ((TreeNode2) node.getChildList().get(dropX)).bounds.left;
+         float bottom = neighbour.bounds.bottom;
          float width = LS;
          // The marker is centred in the gap between neighbours, nodeWidth wide and nodeGap tall,
          // with its bottom on the neighbour's bottom.
@@ -511,8 +511,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
       int left = (int) ((dropTarget.left + dropTarget.right) / 2.0F - maskLength / 2.0F);
       positions[0] = left;
       float top = dropTarget.top;
-      Integer[] integers = LayoutTypes.VALUES;
-      int bottom = (int) (top - Dimens.getInsertGap());
+      Integer[] integers = TreeView.EXPANDABLE_TYPES;
+      int bottom = (int) (top - DensityUtils.getDensity());
       positions[1] = (int) (bottom - maskLength);
       positions[2] = (int) (left + maskLength);
       positions[3] = bottom;
@@ -533,12 +533,12 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
            ConnectorProvider provider
    ) {
       Float zeroSlope = 0.0F;
-      EdgeArrowShape shape = connector.shape;
+      EdgeArrowShape shape = connector.arrowShape;
       MinderNode node = connector.getOwner();
       if (node != null) {
          // Direction 1 is set whenever the connector has an owner, even if nothing else is laid
          // out.
-         shape.direction = 1;
+         shape.orientation = 1;
          int n0 = node.getChildList().size();
          if (connector.hasTarget() && n0 != 0) {
             // The shape is padded by a quarter margin horizontally and a quarter padding
@@ -563,7 +563,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                      minEnd = -3.4028235E38F;
                      minLeft = Float.MAX_VALUE;
                      while (true) {
-                        ArrayDeque deque = LayoutUtils4.dequeOf((TreeNode2) StringFormatter.childAt(owner, startIndex));
+                        ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(owner, startIndex));
                         while (!deque.isEmpty()) {
                            MinderNode item = (MinderNode) deque.poll();
                            if (item != null) {
@@ -582,8 +582,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                               }
                               if (!item.collapsed) {
                                  deque.addAll(item.getChildList());
-                                 deque.addAll(item.edges);
-                                 deque.addAll(item.attachments);
+                                 deque.addAll(item.notes);
+                                 deque.addAll(item.targetList);
                               }
                            }
                         }
@@ -610,10 +610,10 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             float y1 = y2 - connector.indexInParent;
             if (connector instanceof EdgeNode) {
                if (animate) {
-                  RectF l = connector.layoutRect;
+                  RectF l = connector.bounds;
                   SharedHelpers.translateTree(connector, x - l.left, y1 - l.top);
                } else {
-                  FormUtils.placeNode(connector, x, y1, right, y2);
+                  FormUtils.setBounds(connector, x, y1, right, y2);
                }
             }
             float top = minStart - arrowPadding;
@@ -624,12 +624,12 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                ArrayList outPath = new ArrayList<>();
 
                // Left outline: sorted by the left selector, keeping points by slope from the first one.
-               SelectorLambda leftSelector = new SelectorLambda(10, (byte) 0);
+               ComparatorFunction leftSelector = new ComparatorFunction(10, (byte) 0);
                // Sorting places the first reference node at index 0; later nodes further left add
                // points by slope, and points with a larger slope than the new one are removed so
                // that the outline stays convex.
-               SortUtils.sortWith(arrow, new ComparatorLambda(15, leftSelector));
-               BaseNode firstLeft = (MinderNode) arrow.get(0);
+               SortUtils.sortWith(arrow, new DelegatingComparator(23, leftSelector));
+               MinderNode firstLeft = (MinderNode) arrow.get(0);
                PointF from = new PointF(firstLeft.getBounds().left - displayRadius, firstLeft.getBounds().bottom + arrowPadding);
                ArrayList points = new ArrayList<>();
                ArrayList slopes = new ArrayList<>();
@@ -641,7 +641,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                float lastSlope = 0.0F;
                while (iterator.hasNext()) {
                   int next = index + 1;
-                  BaseNode item = (MinderNode) iterator.next();
+                  MinderNode item = (MinderNode) iterator.next();
                   if (index != 0) {
                      RectF bounds = item.getBounds();
                      float left = bounds.left;
@@ -677,9 +677,9 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
 
                // Right outline, built the same way from the right edges.
                int rightIndex = 0;
-               SelectorLambda rightSelector = new SelectorLambda(11, (byte) 0);
-               SortUtils.sortWith(arrow, new ComparatorLambda(16, rightSelector));
-               BaseNode firstRight = (MinderNode) arrow.get(0);
+               ComparatorFunction rightSelector = new ComparatorFunction(11, (byte) 0);
+               SortUtils.sortWith(arrow, new DelegatingComparator(23, rightSelector));
+               MinderNode firstRight = (MinderNode) arrow.get(0);
                PointF point1 = new PointF(firstRight.getBounds().right + displayRadius, firstRight.getBounds().bottom + arrowPadding);
                points.clear();
                slopes.clear();
@@ -690,7 +690,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                float rightSlope = 0.0F;
                while (iterator1.hasNext()) {
                   int next = rightIndex + 1;
-                  BaseNode item = (MinderNode) iterator1.next();
+                  MinderNode item = (MinderNode) iterator1.next();
                   if (rightIndex != 0) {
                      RectF bounds = item.getBounds();
                      float edgeRight = bounds.right;
@@ -725,10 +725,10 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                for (int k = points.size() - 1; -1 < k; k--) {
                   outPath.add(points.get(k));
                }
-               // Only PathArrowShape holds points; for other shapes the computed outline is
+               // Only StrokedShape holds points; for other shapes the computed outline is
                // dropped.
-               if (shape instanceof PathArrowShape) {
-                  ArrayList pathPoints = ((PathArrowShape) shape).pathPoints;
+               if (shape instanceof StrokedShape) {
+                  ArrayList pathPoints = ((StrokedShape) shape).points;
                   pathPoints.clear();
                   pathPoints.addAll(outPath);
                   return;

@@ -107,13 +107,13 @@ public final class BranchLayout extends TreeNodeRenderer {
      */
     @Override
     public final int getResolvedValue(MinderNode node, MindMapTree nodePosition) {
-        Integer value = FormUtils.getStoredValue(node);
+        Integer value = FormUtils.getLayoutStyle(node);
         return snapToAllowed(node, nodePosition, value != null ? value.intValue() : nodePosition.level);
     }
 
     @Override
     public final int[] findInsertPositions(MindMapTree nodePosition, MinderNode node, float screenX, ConnectorProvider store, RectF outRect) {
-        LayoutChecks.checkInsertArgs(nodePosition, node, store);
+        ViewUtils2.requireNonNullTree(nodePosition, node, store);
         if (FormUtils.isBranchOf(node, this.defaultValue, nodePosition.level)) {
             return this.centeredLayout.findInsertPositions(nodePosition, node, screenX, store, outRect);
         }
@@ -137,18 +137,18 @@ public final class BranchLayout extends TreeNodeRenderer {
                     if (f != null) {
                         Float f2 = childNode.spacingDp;
                         float extent = f2 != null ? Resources.getSystem().getDisplayMetrics().density * f2 : 0.0f;
-                        if (!(extent + childNode.measuredHeight > f)) {
+                        if (!(extent + childNode.indexInParent > f)) {
                             continue;
                         }
                     }
                     Float f3 = childNode.spacingDp;
                     float spacing = f3 != null ? Resources.getSystem().getDisplayMetrics().density * f3 : 0.0f;
-                    f = spacing + childNode.measuredHeight;
+                    f = spacing + childNode.indexInParent;
                 }
             }
             // With no other children the point falls back to the element's own height, then
             // padding is added below either edge.
-            return new PointF(((element.getBounds().width() / 2.0f) + 0.0f) - (event.measuredWidth / 2.0f), (f != null ? f.floatValue() : element.getBounds().height() + 0.0f) + padding);
+            return new PointF(((element.getBounds().width() / 2.0f) + 0.0f) - (event.sortIndex / 2.0f), (f != null ? f.floatValue() : element.getBounds().height() + 0.0f) + padding);
         }
         return this.defaultLayout.findConnectionPoint(tree, element, event, store);
     }
@@ -207,7 +207,7 @@ public final class BranchLayout extends TreeNodeRenderer {
 
     @Override
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider store, MindMapTree tree, MinderNode node, TreeNode childNode) {
-        StringFormatter.bindLayout(store, tree, childNode);
+        ViewUtils2.requireNonNullBranch(store, tree, childNode);
         if (FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
             drawSiblingConnector(node, store, tree, canvas);
         } else {
@@ -261,7 +261,7 @@ public final class BranchLayout extends TreeNodeRenderer {
 
     @Override
     public final void drawDecoration(Canvas canvas, MindMapTree tree, DraggingDrawer draggingDrawer, ConnectorProvider store) {
-        LayoutChecks.checkDragArgs(tree, draggingDrawer, store);
+        ViewUtils2.requireNonNullUnit(tree, draggingDrawer, store);
         MinderNode node = draggingDrawer.draggedNode;
         if (node == null || FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
             return;
@@ -287,7 +287,7 @@ public final class BranchLayout extends TreeNodeRenderer {
                 float f2 = centerX - (f / 2.0f);
                 return new RectF(f2, bottom, f + f2, nodeGap + bottom);
             }
-            int indexOfChild = CollectionUtils.indexOfChild(root.getChildList(), draggedNode);
+            int indexOfChild = CollectionUtils.indexOf(root.getChildList(), draggedNode);
             // Dropping back onto the dragged node's own index highlights its current bounds.
             if (draggedNode != null && index == indexOfChild) {
                 return draggedNode.getBounds();
@@ -344,11 +344,11 @@ public final class BranchLayout extends TreeNodeRenderer {
         Iterator it = childList.iterator();
         while (it.hasNext()) {
             MinderNode childNode = (TreeNode) it.next();
-            float f2 = childNode.measuredWidth;
+            float f2 = childNode.sortIndex;
             float f3 = centerX - (f2 / 2.0f);
             float f4 = f + this.padding;
-            f = f4 + childNode.measuredHeight;
-            FormUtils.setBoundsOf(childNode, f3, f4, f3 + f2, f);
+            f = f4 + childNode.indexInParent;
+            FormUtils.setBounds(childNode, f3, f4, f3 + f2, f);
         }
     }
 

@@ -30,8 +30,8 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
         int v_space = padding;
         // Starts above the source's own slot, so with no other children the point ends up at
         // -v_space - height, just above zero.
-        float connY = 0.0F - v_space - sourceNode.height - v_space;
-        Iterator it = TreeView.childIterator(targetNode);
+        float connY = 0.0F - v_space - sourceNode.indexInParent - v_space;
+        Iterator it = FormUtils.childIterator(targetNode);
         while (it.hasNext()) {
             // Finds the lowest bottom edge among the other children, measured as scaleY scaled by
             // density plus height; the source itself is skipped.
@@ -46,7 +46,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                 } else {
                     y00 = 0.0F;
                 }
-                if (y00 + node2.height > connY) {
+                if (y00 + node2.indexInParent > connY) {
                     Float scale2 = node2.scaleY;
                     float y;
                     if (scale2 != null) {
@@ -55,7 +55,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                     } else {
                         y = 0.0F;
                     }
-                    connY = node2.height + y;
+                    connY = node2.indexInParent + y;
                 }
             }
         }
@@ -70,12 +70,12 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
         ArrayList list = node.getChildList();
         int children = list.size();
         // Nothing is placed for a leaf or for a hidden node.
-        if (children != 0 && !node.hidden) {
+        if (children != 0 && !node.collapsed) {
             int h_space = node.isRoot() ? (int) (margin * 2.4) : margin;
             Integer nodeMargin = node.marginRight;
             // marginRight overrides the provider default; stroke 1 anchors at the bottom edge, and
             // any other value anchors at the vertical centre.
-            int nodeStroke = nodeMargin != null ? nodeMargin.intValue() : provider.getDefaultStroke(map, node, false);
+            int nodeStroke = nodeMargin != null ? nodeMargin.intValue() : provider.getDefaultShape(map, node, false);
             float x = node.getBounds().right + h_space;
             float y;
             if (nodeStroke == 1) {
@@ -88,10 +88,10 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
             if (children == 1) {
                 MinderNode child = (TreeNode2) list.get(0);
                 Integer childMargin = child.marginRight;
-                int type = childMargin != null ? childMargin.intValue() : provider.getDefaultStroke(map, child, false);
-                int height = child.height;
+                int type = childMargin != null ? childMargin.intValue() : provider.getDefaultShape(map, child, false);
+                int height = child.indexInParent;
                 float top = y - (type == 1 ? height : height * 0.5F);
-                FormUtils.setNodeBounds(child, x, top, child.sortIndex + x, height + top);
+                FormUtils.setBounds(child, x, top, child.sortIndex + x, height + top);
                 return;
             }
             if (children > 1) {
@@ -105,22 +105,22 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                     MinderNode child2 = (TreeNode2) iterator.next();
                     if (index == 0) {
                         Integer firstMargin = child2.marginRight;
-                        indexStroke = firstMargin != null ? firstMargin.intValue() : provider.getDefaultStroke(map, child2, false);
+                        indexStroke = firstMargin != null ? firstMargin.intValue() : provider.getDefaultShape(map, child2, false);
                         if (indexStroke != 1) {
-                            connY += child2.height * 0.5F;
+                            connY += child2.indexInParent * 0.5F;
                         }
                         connY += (float) v_space;
                     } else if (index == list.size() - 1) {
                         Integer lastMargin = child2.marginRight;
-                        int lastStroke = lastMargin != null ? lastMargin.intValue() : provider.getDefaultStroke(map, child2, false);
-                        int height = child2.height;
+                        int lastStroke = lastMargin != null ? lastMargin.intValue() : provider.getDefaultShape(map, child2, false);
+                        int height = child2.indexInParent;
                         if (lastStroke != 1) {
                             connY += height * 0.5F;
                         } else {
                             connY += (float) height;
                         }
                     } else {
-                        connY += (float) child2.height;
+                        connY += (float) child2.indexInParent;
                         connY += (float) v_space;
                     }
                     index++;
@@ -138,14 +138,14 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                         } else {
                             // For a centre-stroke first child, its bottom sits half its height
                             // below the start of the span.
-                            bottom = child.height / 2.0F + (y - connY / 2.0F);
+                            bottom = child.indexInParent / 2.0F + (y - connY / 2.0F);
                         }
-                        top = bottom - child.height;
+                        top = bottom - child.indexInParent;
                     } else {
                         top = bottom + v_space;
-                        bottom = child.height + top;
+                        bottom = child.indexInParent + top;
                     }
-                    FormUtils.setNodeBounds(child, x, top, child.sortIndex + x, bottom);
+                    FormUtils.setBounds(child, x, top, child.sortIndex + x, bottom);
                 }
             }
         }
@@ -159,7 +159,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
             ChildView view = (ChildView) iterator.next();
             RectF viewBounds = view.bounds;
             float dx = parentBounds.right + margin - viewBounds.left;
-            float dy = parentBounds.centerY() - view.height / 2.0F - viewBounds.top;
+            float dy = parentBounds.centerY() - view.indexInParent / 2.0F - viewBounds.top;
             // Animated moves go through translateTree; otherwise the bounds are offset right away.
             if (animate) {
                 SharedHelpers.translateTree(view, dx, dy);
@@ -211,7 +211,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                 SharedHelpers.translateTreeDefault(node, 0.0F, dy0TopHalf, 2);
                 // Unless the flag is FALSE, every earlier sibling is shifted; when it is FALSE,
                 // only the nearest one is.
-                if (Units.INSTANCE == Boolean.FALSE) {
+                if (LayoutFlags.shiftAllPreviousSiblings == Boolean.FALSE) {
                     break;
                 }
             }
@@ -228,7 +228,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
 
     @Override
     public void drawConnector(MinderNode node, ConnectorProvider provider, MindMapTree map, Canvas canvas) {
-        if (!node.hidden && !FormUtils.isFiltered(node) && node.showConnectors && !node.getChildList().isEmpty()) {
+        if (!node.collapsed && !FormUtils.isHiddenNode(node) && node.visible && !node.getChildList().isEmpty()) {
             Iterator iterator = node.notes.iterator();
             while (iterator.hasNext()) {
                 EdgeNode edge = (EdgeNode) iterator.next();
@@ -246,7 +246,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                         // toward the extent, but their subtrees are not walked.
                         if (index <= endIndex) {
                             while (true) {
-                                ArrayDeque deque = TreeTraversal.traverseQueue((TreeNode2) TreeView.getChildAt(parent, index));
+                                ArrayDeque deque = FormUtils.dequeOf(FormUtils.childAt(parent, index));
                                 while (!deque.isEmpty()) {
                                     MinderNode n = (MinderNode) deque.poll();
                                     if (n != null) {
@@ -256,7 +256,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                                         if (n.getBounds().bottom > maxY) {
                                             maxY = n.getBounds().bottom;
                                         }
-                                        if (!n.hidden) {
+                                        if (!n.collapsed) {
                                             deque.addAll(n.getChildList());
                                             deque.addAll(n.notes);
                                             deque.addAll(n.targetList);
@@ -275,7 +275,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                     // otherwise it is drawn one margin to the right.
                     TreeNode2 child = (TreeNode2) node.getChildList().get(edge.startIndex);
                     int level = child.getLevel();
-                    float anchorY = provider.isUnderlined(edge, map) ? anchor.bottom : anchor.centerY();
+                    float anchorY = provider.isBasicShape(edge, map) ? anchor.bottom : anchor.centerY();
                     float centerX = anchor.centerX();
                     float childCenterX = child.bounds.centerX();
                     float startX;
@@ -290,7 +290,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                         lineX = margin + startX;
                         side = 1;
                     }
-                    provider.createAnimator(edge).drawLines(canvas, map, edge, new PointF(lineX, minY), new PointF(lineX, maxY), new PointF(startX, anchorY), side, level, provider);
+                    provider.createLayout(edge).drawLines(canvas, map, edge, new PointF(lineX, minY), new PointF(lineX, maxY), new PointF(startX, anchorY), side, level, provider);
                 }
             }
         }
@@ -298,26 +298,26 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
 
     @Override
     public void drawDecoration(Canvas canvas, MindMapTree map, DraggingDrawer extra, ConnectorProvider provider) {
-        ViewUtils2.prepareDecoration(map, extra, provider);
-        MinderNode start = extra.start;
+        ViewUtils2.requireNonNullUnit(map, extra, provider);
+        MinderNode start = extra.node;
         // Each reference is checked for null in turn, and nothing is drawn as soon as one is
         // missing.
         if (start != null) {
-            RectF extraBounds = extra.bounds;
+            RectF extraBounds = extra.dropRect;
             if (extraBounds != null) {
-                MinderNode end = extra.end;
+                MinderNode end = extra.draggedNode;
                 View startView = start.getView();
                 if (startView != null) {
                     Context context = startView.getContext();
                     if (context != null) {
                         float startX = start.getBounds().right;
-                        float startY = FormUtils.computeAnchorY(start, context, provider, map, (RectF) null);
+                        float startY = FormUtils.getAnchorY(start, context, provider, map, (RectF) null);
                         float endY;
                         if (end != null) {
-                            endY = FormUtils.computeAnchorY(end, context, provider, map, extraBounds);
+                            endY = FormUtils.getAnchorY(end, context, provider, map, extraBounds);
                         } else {
                             float top = extraBounds.top;
-                            endY = TreeTraversal.interpolate(extraBounds.bottom, top, 2.0F, top);
+                            endY = FormUtils.lerp(extraBounds.bottom, top, 2.0F, top);
                         }
                         float endX = extraBounds.left;
                         AbstractConnectionPainter painter = start.layoutState;
@@ -339,15 +339,15 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
             MinderNode parent,
             TreeNode2 child
     ) {
-        TreeView.applyConnectorStyle(provider, map, child);
+        ViewUtils2.requireNonNullBranch(provider, map, child);
         RectF childBounds = child.bounds;
         View childView = child.getView();
         // Children whose view is GONE get no line; a child with no view still gets one.
-        if ((childView == null || childView.getVisibility() != View.GONE) && child.showConnectors) {
+        if ((childView == null || childView.getVisibility() != View.GONE) && child.visible) {
             Integer parentMargin = parent.marginRight;
-            int pStroke = parentMargin != null ? parentMargin.intValue() : provider.getDefaultStroke(map, parent, false);
+            int pStroke = parentMargin != null ? parentMargin.intValue() : provider.getDefaultShape(map, parent, false);
             Integer childMargin = child.marginRight;
-            int cStroke = childMargin != null ? childMargin.intValue() : provider.getDefaultStroke(map, child, false);
+            int cStroke = childMargin != null ? childMargin.intValue() : provider.getDefaultShape(map, child, false);
             float startX;
             float startY;
             if (pStroke == 1) {
@@ -392,7 +392,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
         ArrayList children = node.getChildList();
         int iLeft = 0;
         ComparatorFunction selector = new ComparatorFunction(9, (byte) 0);
-        List list = CollectionUtils.sortedWith(children, new SelectorComparator(23, selector));
+        List list = CollectionUtils.sortedWith(children, new DelegatingComparator(23, selector));
         int iRight = list.size() - 1;
         // dispatch alternately from both ends of the sorted list
         while (iLeft <= iRight) {
@@ -410,15 +410,15 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
     }
 
     @Override
-    public SnapShape computeSnap(MindMapTree map, MinderNode node, MinderNode skip) {
+    public BoundsRect computeSnap(MindMapTree map, MinderNode node, MinderNode skip) {
         int width = (int) (Resources.getSystem().getDisplayMetrics().density * 72);
         int gap = (int) (Resources.getSystem().getDisplayMetrics().density * 16);
-        SnapRegions regions = new SnapRegions();
-        boolean hidden = node.hidden;
+        EmptyConnectScope regions = new EmptyConnectScope();
+        boolean hidden = node.collapsed;
         ArrayList rects = regions.rects;
         if (!hidden && !node.getChildList().isEmpty()) {
             float left = node.getBounds().right;
-            Iterator iterator = TreeView.childIterator(node);
+            Iterator iterator = FormUtils.childIterator(node);
             Float over = null;
             Float midX = null;
             Float lastBottom = null;
@@ -478,14 +478,14 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
 
     @Override
     public RectF findDropTarget(MindMapTree map, MinderNode root, int index, int marginStart, MinderNode skip, PointF marginEnd) {
-        int children = TreeTraversal.getMaxDepth(root, map);
+        int children = FormUtils.childCount(root, map);
         if (index > children) {
             return null;
         }
         int nodeWidth = TreeNodeRenderer.nodeWidth;
         int nodeGap = TreeNodeRenderer.nodeGap;
-        if (children != 0 && !root.hidden) {
-            int indexOfSkip = CollectionUtils.indexOfChild(root.getChildList(), skip);
+        if (children != 0 && !root.collapsed) {
+            int indexOfSkip = CollectionUtils.indexOf(root.getChildList(), skip);
             // Dropping onto the dragged node's own slot returns its current bounds.
             if (skip != null && index == indexOfSkip) {
                 return skip.getBounds();
@@ -498,10 +498,10 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
             TextItem2 neighbour;
             float previousEdge;
             if (index == 0) {
-                neighbour = (TreeNode2) TreeView.getChildAt(root, 0);
+                neighbour = (TreeNode2) FormUtils.childAt(root, 0);
                 previousEdge = neighbour.bounds.top - v_space;
             } else {
-                neighbour = (TreeNode2) TreeView.getChildAtOffset(root.getChildList(), index, 1);
+                neighbour = (TreeNode2) FormUtils.elementBefore(root.getChildList(), index, 1);
                 previousEdge = neighbour.bounds.bottom;
             }
             float nextEdge = index == children
@@ -537,7 +537,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
     @Override
     public boolean isMovable(Context context, MindMapTree map, MinderNode node) {
         if (map.state != -1) {
-            if (!FormUtils.isFixedNode(node) && !FormUtils.isDetached(node)) {
+            if (!FormUtils.isFloating(node) && !FormUtils.isDetached(node)) {
                 if (node instanceof BranchGroup) {
                     if (map.state != 0) {
                         return false;
@@ -567,16 +567,16 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
 
     @Override
     public int[] findInsertPositions(MindMapTree map, MinderNode node, float thickness, ConnectorProvider provider, RectF target) {
-        ViewUtils2.prepareNode(map, node, provider);
+        ViewUtils2.requireNonNullTree(map, node, provider);
         if (target == null) {
             target = node.getBounds();
         }
         float right = target.right;
-        Integer[] strokeValues = StrokeStyles.ALL;
-        float connX = UiMetrics.getDensity() + right;
+        Integer[] strokeValues = TreeView.EXPANDABLE_TYPES;
+        float connX = DensityUtils.getDensity() + right;
         float lineHeight = connX + thickness;
         Integer nodeMargin = node.marginRight;
-        int stroke = nodeMargin != null ? nodeMargin.intValue() : provider.getDefaultStroke(map, node, false);
+        int stroke = nodeMargin != null ? nodeMargin.intValue() : provider.getDefaultShape(map, node, false);
         float connY = target.bottom;
         if (stroke != 1) {
             connY = (connY + target.top) / 2.0F;
@@ -624,7 +624,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                         float rightEdge = -3.4028235E38F;
                         minX = Float.MAX_VALUE;
                         while (true) {
-                            ArrayDeque deque = TreeTraversal.traverseQueue((TreeNode2) TreeView.getChildAt(startNode, start));
+                            ArrayDeque deque = FormUtils.dequeOf(FormUtils.childAt(startNode, start));
                             while (!deque.isEmpty()) {
                                 MinderNode n = (MinderNode) deque.poll();
                                 if (n != null) {
@@ -641,7 +641,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                                     if (n.getBounds().left < minX) {
                                         minX = n.getBounds().left;
                                     }
-                                    if (!n.hidden) {
+                                    if (!n.collapsed) {
                                         deque.addAll(n.getChildList());
                                         deque.addAll(n.notes);
                                         deque.addAll(n.targetList);
@@ -663,8 +663,8 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                     rightMost = -3.4028235E38F;
                     minX = Float.MAX_VALUE;
                 }
-                boolean underlined = provider.isUnderlined(line, map);
-                int lineHeight = line.height;
+                boolean underlined = provider.isBasicShape(line, map);
+                int lineHeight = line.indexInParent;
                 float topY;
                 // An underlined label sits with its bottom on the span's middle; otherwise it is
                 // centred on it.
@@ -683,7 +683,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                         RectF lineBounds = line.bounds;
                         SharedHelpers.translateTree(line, connX - lineBounds.left, topY - lineBounds.top);
                     } else {
-                        FormUtils.setNodeBounds(line, connX, topY, connRight, bottomY);
+                        FormUtils.setBounds(line, connX, topY, connRight, bottomY);
                     }
                 }
                 float outerRight = rightMost + padX;
@@ -698,7 +698,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
 
                     // upper outline: walk the nodes sorted by the first key and keep the outer points
                     ComparatorFunction topSelector = new ComparatorFunction(10, (byte) 0);
-                    ListSorter.sort(pathElements, new SelectorComparator(24, topSelector));
+                    ListSorter.sort(pathElements, new DelegatingComparator(24, topSelector));
                     TextItem2 first = (MinderNode) pathElements.get(0);
                     PointF startPoint = new PointF(first.getBounds().left - padX, first.getBounds().top - padY);
                     ArrayList outline = new ArrayList<>();
@@ -739,12 +739,12 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                     points.addAll(outline);
                     // elementAt(1, …) expects at least two outline points, so it needs a node that
                     // rises above the first one.
-                    points.add(new PointF(outerRight, ((PointF) TreeView.elementAt(1, outline)).y));
+                    points.add(new PointF(outerRight, ((PointF) FormUtils.elementAt(1, outline)).y));
 
                     // lower outline: same walk on the bottom edges, mirrored
                     int idx2 = 0;
                     ComparatorFunction bottomSelector = new ComparatorFunction(11, (byte) 0);
-                    ListSorter.sort(pathElements, new SelectorComparator(25, bottomSelector));
+                    ListSorter.sort(pathElements, new DelegatingComparator(25, bottomSelector));
                     TextItem2 lowest = (MinderNode) pathElements.get(0);
                     PointF endPoint = new PointF(lowest.getBounds().left - padX, lowest.getBounds().bottom + padY);
                     outline.clear();
@@ -781,7 +781,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                             }
                         }
                     }
-                    points.add(new PointF(outerRight, ((PointF) TreeView.elementAt(1, outline)).y));
+                    points.add(new PointF(outerRight, ((PointF) FormUtils.elementAt(1, outline)).y));
                     // The lower outline is appended in reverse so that the points run around the
                     // shape in one direction.
                     for (int i = outline.size() - 1; -1 < i; i--) {

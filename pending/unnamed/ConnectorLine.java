@@ -7,6 +7,7 @@ package unnamed;
 public abstract class ConnectorLine extends MinderNode {
     public int startIndex;
     public int endIndex;
+    public EdgeArrowShape arrowShape = new StrokedShape();
 
     public ConnectorLine(String text, int startIndex, int endIndex) {
         super(text);

@@ -396,8 +396,8 @@ abstract class ConnectorProvider {
         val line = getColorFor(tree, source, null)
         val text = getDefaultTextColor(tree, source, hi)
         val colors = arrayListOf(fill, border, line, text)
-        // Only AnimatedNode adds the branch color as a fifth candidate.
-        if (source is AnimatedNode) {
+        // Only EdgeNode adds the branch color as a fifth candidate.
+        if (source is EdgeNode) {
             colors.add(getBranchColor(tree, source))
         }
 
@@ -507,7 +507,7 @@ abstract class ConnectorProvider {
         return getDefaultPalette()
     }
 
-    fun createLayout(node: AnimatedNode): BranchLayout {
+    fun createLayout(node: EdgeNode): DirectionalLayout {
         // Orientation 1000 selects DirectionalLayout(0). Every other value, including the default
         // 1001, selects DirectionalLayout(1).
         if ((node.orientation ?: getDefaultOrientation()) == 1000) {
@@ -543,7 +543,7 @@ abstract class ConnectorProvider {
         return 14.0f
     }
 
-    open fun getBranchColor(tree: MindMapTree, node: AnimatedNode): Int {
+    open fun getBranchColor(tree: MindMapTree, node: EdgeNode): Int {
         return getColorFor(tree, node, null)
     }
 
@@ -551,7 +551,7 @@ abstract class ConnectorProvider {
         return 1001
     }
 
-    open fun getBranchLineWidth(tree: MindMapTree, node: AnimatedNode): Int {
+    open fun getBranchLineWidth(tree: MindMapTree, node: EdgeNode): Int {
         return getDefaultLineWidth(node, tree)
     }
 

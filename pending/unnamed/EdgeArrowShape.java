@@ -29,7 +29,7 @@ public abstract class EdgeArrowShape {
         new RectF();
         Paint paint = new Paint();
         // The stroke is 1.5dp, so at density 2 it is 3px wide.
-        paint.setStrokeWidth(PaintUtils.styleAndMetrics(paint, Paint.Style.STROKE).density * 1.0f * 1.5f);
+        paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f * 1.5f);
         paint.setColor(0xFF1F92E7);
         this.paint = paint;
     }

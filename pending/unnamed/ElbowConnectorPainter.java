@@ -106,7 +106,7 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                         if (child != null && parent.getChildList().size() > 2 && !tree.isFreeLayout(parent)) {
                             int index = ListUtils.indexOf(parent.getChildList(), child);
                             if (index > 0) {
-                                RectF frame = ((TreeNode2) SiblingLists.getBefore(parent.getChildList(), index, 1)).frame;
+                                RectF frame = ((TreeNode2) FormUtils.elementBefore(parent.getChildList(), index, 1)).frame;
                                 float edgeY;
                                 if ((frame.top + frame.bottom) / 2.0f < (parent.getBounds().top + parent.getBounds().bottom) / 2.0f) {
                                     edgeY = frame.bottom;
@@ -157,7 +157,7 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                             drawVerticalStart(this, startX, startY, midY);
                             drawHorizontalElbow(endX, startX, this, midY, endY, startY);
                         } else if (index > 0) {
-                            RectF frame = ((TreeNode2) SiblingLists.getBefore(list, index, 1)).frame;
+                            RectF frame = ((TreeNode2) FormUtils.elementBefore(list, index, 1)).frame;
                             if (frame.centerX() >= centerX) {
                                 float shifted = frame.centerX() - radius;
                                 float x = !(shifted < centerX) ? shifted : centerX;
@@ -230,7 +230,7 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                         drawStartCorner(this, startX, startY, midX);
                         drawVerticalElbow(endY, startY, this, midX, endX, startX);
                     } else {
-                        TreeNode2 sibling = (TreeNode2) SiblingLists.getBefore(list, index, 1);
+                        TreeNode2 sibling = (TreeNode2) FormUtils.elementBefore(list, index, 1);
                         View view = sibling.getView();
                         if (view == null || view.getContext() == null) {
                             return;

@@ -81,8 +81,8 @@ public final class FormRightLayout extends TreeLayoutBase {
                                 Integer maxWidth = maxWidthByDepth.get(currentDepth);
                                 // A depth with no entry yet counts as width 0, so the first
                                 // non-terminal node at that depth always sets it.
-                                if ((maxWidth != null ? maxWidth.intValue() : 0) < current.measuredWidth) {
-                                    maxWidthByDepth.put(currentDepth, current.measuredWidth);
+                                if ((maxWidth != null ? maxWidth.intValue() : 0) < current.sortIndex) {
+                                    maxWidthByDepth.put(currentDepth, current.sortIndex);
                                 }
                             }
                             ArrayList currentChildren = current.getChildList();
@@ -117,7 +117,7 @@ public final class FormRightLayout extends TreeLayoutBase {
                         MinderNode current = (MinderNode) queue.poll();
                         if (current != null) {
                             if (formRoot != current && currentDepth == depth + 1 && !isTerminal(current)) {
-                                int width = current.measuredWidth;
+                                int width = current.sortIndex;
                                 if (columnWidth < width) {
                                     columnWidth = width;
                                 }
@@ -150,7 +150,7 @@ public final class FormRightLayout extends TreeLayoutBase {
                     if (isTerminal(child)) {
                         // For example, left 100 and width 80 put the row's right edge at 180.
                         // FormSRight grows only when this is larger than the stored value.
-                        float childRight = child.measuredWidth + left;
+                        float childRight = child.sortIndex + left;
                         if (getFormSRight(formRoot) < childRight) {
                             formRoot.getExtraMap().put("FormSRight", childRight);
                         }
@@ -160,7 +160,7 @@ public final class FormRightLayout extends TreeLayoutBase {
                     int targetWidth = (int) (float) Math.ceil(columnWidth + left - left);
                     // Narrower non-terminal children are measured again at exactly the column
                     // width so their text wraps to it. Wider ones are left as measured.
-                    if (targetWidth > child.measuredWidth) {
+                    if (targetWidth > child.sortIndex) {
                         View view = child.getView();
                         if (view instanceof TreeNodeView) {
                             int widthSpec = View.MeasureSpec.makeMeasureSpec(targetWidth, View.MeasureSpec.EXACTLY);
@@ -175,10 +175,10 @@ public final class FormRightLayout extends TreeLayoutBase {
                 while (placeIterator.hasNext()) {
                     MinderNode child = (TreeNode2) placeIterator.next();
                     // Children stack with no gap. Each one's top is the previous one's bottom.
-                    float childBottom = child.measuredHeight + bottom;
+                    float childBottom = child.indexInParent + bottom;
                     // Terminal children keep their measured width. Non-terminal ones take the
                     // column width, so the column edges line up.
-                    NodeUtils.setBounds(child, left, bottom, (isTerminal(child) ? (float) child.measuredWidth : columnWidth) + left, childBottom);
+                    NodeUtils.setBounds(child, left, bottom, (isTerminal(child) ? (float) child.sortIndex : columnWidth) + left, childBottom);
                     bottom = childBottom;
                 }
             }
@@ -250,7 +250,7 @@ public final class FormRightLayout extends TreeLayoutBase {
     public void drawBranchLine(Canvas canvas, Context context,
                                ConnectorProvider styler, MindMapTree parentMap,
                                MinderNode node, TreeNode2 child) {
-        StringFormatter.drawDefaultBranch(styler, parentMap, child);
+        ViewUtils2.requireNonNullBranch(styler, parentMap, child);
     }
 
     @Override
@@ -301,7 +301,7 @@ public final class FormRightLayout extends TreeLayoutBase {
 
             // Walks the expanded subtree so every parent's children fill or follow that parent's
             // height.
-            ArrayDeque queue = TreeTraversal.newQueue(node);
+            ArrayDeque queue = FormUtils.dequeOf(node);
             while (!queue.isEmpty()) {
                 MinderNode current = (MinderNode) queue.poll();
                 if (current != null) {
@@ -567,7 +567,7 @@ public final class FormRightLayout extends TreeLayoutBase {
         }
 
         if (childCount != 0 && !parent.collapsed) {
-            int excludedIndex = CollectionUtils.indexOfItem(parent.getChildList(), excludedNode);
+            int excludedIndex = CollectionUtils.indexOf(parent.getChildList(), excludedNode);
             // Dropping back onto the dragged node's own slot shows its current bounds.
             if (excludedNode != null && index == excludedIndex) {
                 return excludedNode.getBounds();
@@ -584,7 +584,7 @@ public final class FormRightLayout extends TreeLayoutBase {
                 neighbor = (TreeNode2) StringFormatter.childAt(parent, 0);
                 top = neighbor.layoutRect.top;
             } else {
-                neighbor = (TreeNode2) StringFormatter.itemBefore(parent.getChildList(), index, 1);
+                neighbor = (TreeNode2) FormUtils.elementBefore(parent.getChildList(), index, 1);
                 top = neighbor.layoutRect.bottom;
             }
 
@@ -690,7 +690,7 @@ public final class FormRightLayout extends TreeLayoutBase {
                 // previous bottom.
                 float offset = bottom - rect.top;
                 if (offset != 0.0F) {
-                    ArrayDeque queue = TreeTraversal.newQueue(child);
+                    ArrayDeque queue = FormUtils.dequeOf(child);
                     while (!queue.isEmpty()) {
                         MinderNode node = (MinderNode) queue.poll();
                         if (node != null) {
@@ -727,7 +727,7 @@ public final class FormRightLayout extends TreeLayoutBase {
                     // Each height scales by parentHeight / totalHeight. For example, heights 20
                     // and 30 in a parent of 100 become 40 and 60.
                     rect.bottom = top + (oldBottom - oldTop) / totalHeight * parentHeight;
-                    ArrayDeque queue = TreeTraversal.newQueue(child);
+                    ArrayDeque queue = FormUtils.dequeOf(child);
                     while (!queue.isEmpty()) {
                         MinderNode node = (MinderNode) queue.poll();
                         if (node != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -14,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -96,27 +99,27 @@ public abstract class FormUtils {
      */
     public static final boolean hasConstrainedAncestor(MinderNode minderNode) {
         while (true) {
-            Integer num = minderNode.layoutType;
+            Integer num = minderNode.maxWidth2;
             if (num != null && num.intValue() == 11) {
                 return true;
             }
-            Integer num2 = minderNode.layoutType;
+            Integer num2 = minderNode.maxWidth2;
             if (num2 != null && num2.intValue() == 24) {
                 return true;
             }
-            Integer num3 = minderNode.layoutType;
+            Integer num3 = minderNode.maxWidth2;
             if (num3 != null && num3.intValue() == 13) {
                 return true;
             }
-            Integer num4 = minderNode.layoutType;
+            Integer num4 = minderNode.maxWidth2;
             if (num4 != null && num4.intValue() == 19) {
                 return true;
             }
-            Integer num5 = minderNode.layoutType;
+            Integer num5 = minderNode.maxWidth2;
             if (num5 != null && num5.intValue() == 27) {
                 return true;
             }
-            Integer num6 = minderNode.layoutType;
+            Integer num6 = minderNode.maxWidth2;
             if (num6 != null && num6.intValue() == 28) {
                 return true;
             }
@@ -167,8 +170,8 @@ public abstract class FormUtils {
         while (it.hasNext()) {
             // Every entry in sourceList must be a CubicBezier2, or the cast throws
             // ClassCastException.
-            ConnectorLine connectorLine = (CubicBezier2) it.next();
-            if (connectorLine.startType == i && connectorLine.endType == i2) {
+            ConnectorLine connectorLine = (BranchGroup) it.next();
+            if (connectorLine.startIndex == i && connectorLine.endIndex == i2) {
                 return true;
             }
         }
@@ -180,7 +183,7 @@ public abstract class FormUtils {
         while (it.hasNext()) {
             // Every entry in notes must be an EdgeNode, or the cast throws.
             ConnectorLine connectorLine = (EdgeNode) it.next();
-            if (connectorLine.startType == i && connectorLine.endType == i2) {
+            if (connectorLine.startIndex == i && connectorLine.endIndex == i2) {
                 return true;
             }
         }
@@ -263,17 +266,17 @@ public abstract class FormUtils {
         return minderNodeFindMatchingNode != null && depthDifference(minderNodeFindMatchingNode, minderNode) > 1;
     }
 
-    public static final void setBoundsFromSpacing(MinderNode minderNode, float f, float f2) {
+    public static final void moveTo(MinderNode minderNode, float f, float f2) {
         // The spacing becomes the width and height. Starting at (10, 20) with spacing 30 by 40,
         // the bounds are right 40 and bottom 60.
-        setBounds(minderNode, f, f2, f + minderNode.spacingX, f2 + minderNode.spacingY);
+        setBounds(minderNode, f, f2, f + minderNode.sortIndex, f2 + minderNode.indexInParent);
     }
 
     public static final void setBounds(MinderNode minderNode, float f, float f2, float f3, float f4) {
-        minderNode.getRect().left = f;
-        minderNode.getRect().top = f2;
-        minderNode.getRect().right = f3;
-        minderNode.getRect().bottom = f4;
+        minderNode.getBounds().left = f;
+        minderNode.getBounds().top = f2;
+        minderNode.getBounds().right = f3;
+        minderNode.getBounds().bottom = f4;
     }
 
     public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] iArr) {
@@ -283,7 +286,7 @@ public abstract class FormUtils {
     }
 
     public static final void setInfographicBranchViewBox(TreeNode2 treeNode2, Bounds bounds) {
-        treeNode2.getTagMap().put("infographicBranchViewBoxTag", bounds);
+        treeNode2.getExtraMap().put("infographicBranchViewBoxTag", bounds);
     }
 
     public static DensityScale createUnitScale() {
@@ -346,7 +349,7 @@ public abstract class FormUtils {
      * The first argument is not used. Unlike depthFrom, this follows the raw parent field.
      */
     public static final int depthFromAncestor(MinderNode minderNode, MinderNode minderNode2) {
-        MinderNode minderNode3 = minderNode2.parent;
+        MinderNode minderNode3 = minderNode2.parentNode;
         return minderNode3 == null ? 0 : depthFromAncestor(minderNode, minderNode3) + 1;
     }
 
@@ -418,16 +421,16 @@ public abstract class FormUtils {
                 || minderNode.anchorOffset != null || ((minderNode instanceof EdgeNode) && ((EdgeNode) minderNode).edgeAnchor != null);
     }
 
-    public static final void visitDescendants(MinderNode minderNode, NodeVisitor visitor) {
-        ArrayDeque<MinderNode> queue = ListUtils3.dequeOf(minderNode);
+    public static final void visitDescendants(MinderNode minderNode, Function1 visitor) {
+        ArrayDeque<MinderNode> queue = FormUtils.dequeOf(minderNode);
         while (!queue.isEmpty()) {
             MinderNode minderNodePoll = queue.poll();
             if (minderNodePoll != null) {
-                visitor.visit(minderNodePoll);
+                visitor.invoke(minderNodePoll);
                 if (!minderNodePoll.collapsed && !minderNodePoll.getChildList().isEmpty()) {
                     // Only the last child is queued, so this visits the start node and then one
                     // chain of last children. The chain stops at a collapsed or childless node.
-                    queue.add(minderNodePoll.getChildList().get(minderNodePoll.getChildList().size() - 1));
+                    queue.add((MinderNode) minderNodePoll.getChildList().get(minderNodePoll.getChildList().size() - 1));
                 }
             }
         }
@@ -442,19 +445,19 @@ public abstract class FormUtils {
     }
 
     public static final Map getTreeViewMap(MinderNode minderNode) {
-        Object obj = minderNode.getTagMap().get("TreeViewCTSWTP");
+        Object obj = minderNode.getExtraMap().get("TreeViewCTSWTP");
         // A stored map is reused only when this check passes. Anything else under the key,
         // including a non-map value, is replaced by a new empty LinkedHashMap.
         if (obj instanceof Map && (!(obj instanceof IteratorMarker) || obj instanceof MutableMarker)) {
             return ObjectListUtils.asMutableMap(obj);
         }
         LinkedHashMap map = new LinkedHashMap();
-        minderNode.getTagMap().put("TreeViewCTSWTP", map);
+        minderNode.getExtraMap().put("TreeViewCTSWTP", map);
         return map;
     }
 
     public static final Float getInfographicBranchScale(TreeNode2 treeNode2) {
-        Object obj = treeNode2.getTagMap().get("infographicBranchScaleTag");
+        Object obj = treeNode2.getExtraMap().get("infographicBranchScaleTag");
         if (obj instanceof Float) {
             return (Float) obj;
         }
@@ -462,7 +465,7 @@ public abstract class FormUtils {
     }
 
     public static final Bounds getInfographicBranchViewBox(TreeNode2 treeNode2) {
-        Object obj = treeNode2.getTagMap().get("infographicBranchViewBoxTag");
+        Object obj = treeNode2.getExtraMap().get("infographicBranchViewBoxTag");
         if (obj instanceof Bounds) {
             return (Bounds) obj;
         }
@@ -551,7 +554,7 @@ public abstract class FormUtils {
      * chain has one.
      */
     public static final Integer findNearestIndex(MinderNode minderNode) {
-        Integer num = minderNode.layoutType;
+        Integer num = minderNode.maxWidth2;
         if (num != null) {
             return num;
         }
@@ -584,14 +587,14 @@ public abstract class FormUtils {
     public static final MinderNode findMatchingNode(MinderNode minderNode, int i, int i2) {
         MinderNode minderNode2 = null;
         while (true) {
-            Integer num = minderNode.layoutType;
+            Integer num = minderNode.maxWidth2;
             if (num != null && num.intValue() == i) {
                 minderNode2 = minderNode;
-            } else if (minderNode.layoutType != null && minderNode2 != null) {
+            } else if (minderNode.maxWidth2 != null && minderNode2 != null) {
                 return minderNode2;
             }
             if (minderNode.isRoot()) {
-                return (minderNode.layoutType != null || i2 != i) ? minderNode2 : minderNode;
+                return (minderNode.maxWidth2 != null || i2 != i) ? minderNode2 : minderNode;
             }
             MinderNode ancestor = minderNode.getEffectiveParent();
             if (ancestor == null) {
@@ -628,24 +631,24 @@ public abstract class FormUtils {
     public static final MinderNode findPrecedingNode(MinderNode minderNode, int i, int i2) {
         MinderNode minderNode2 = null;
         while (true) {
-            Integer num = minderNode.layoutType;
+            Integer num = minderNode.maxWidth2;
             if (num != null && num.intValue() == i) {
                 return minderNode2;
             }
             MinderNode ancestor = minderNode.getEffectiveParent();
             if (ancestor == null) {
-                return (minderNode.layoutType != null || i2 != i) ? null : minderNode2;
+                return (minderNode.maxWidth2 != null || i2 != i) ? null : minderNode2;
             }
             minderNode2 = minderNode;
             minderNode = ancestor;
         }
     }
 
-    public static final float getAnchorY(MinderNode minderNode, Context context, RenderContext renderContext, LayoutContext layoutContext, RectF rectF) {
-        Integer num = minderNode.anchorMode;
+    public static final float getAnchorY(MinderNode minderNode, Context context, ConnectorProvider renderContext, MindMapTree layoutContext, RectF rectF) {
+        Integer num = minderNode.marginRight;
         // An explicit anchorMode overrides the render context. Mode 1 anchors at the bottom and
         // any other mode at the vertical centre. The given rect is used when it is non-null.
-        return (num != null ? num.intValue() : renderContext.resolveAnchorMode(layoutContext, minderNode, false)) == 1 ? rectF != null ? rectF.bottom : minderNode.getRect().bottom : rectF != null ? rectF.centerY() : minderNode.getRect().centerY();
+        return (num != null ? num.intValue() : renderContext.getDefaultShape(layoutContext, minderNode, false)) == 1 ? rectF != null ? rectF.bottom : minderNode.getBounds().bottom : rectF != null ? rectF.centerY() : minderNode.getBounds().centerY();
     }
 
     // Rethrows a checked exception without declaring it.
@@ -655,4 +658,147 @@ public abstract class FormUtils {
         throw (T) thrown;
     }
 
+    /**
+     * The node's children in order.
+     */
+    public static final Iterator childIterator(MinderNode minderNode) {
+        return minderNode.getChildList().iterator();
+    }
+
+    public static final TreeNode2 childAt(MinderNode minderNode, int i) {
+        return (TreeNode2) minderNode.getChildList().get(i);
+    }
+
+    /**
+     * A queue holding only the node, to start a breadth-first walk from it.
+     */
+    public static final ArrayDeque dequeOf(MinderNode minderNode) {
+        ArrayDeque arrayDeque = new ArrayDeque();
+        arrayDeque.add(minderNode);
+        return arrayDeque;
+    }
+
+    /**
+     * The layout id that the node itself sets for its branch, or null when it follows its owner.
+     */
+    public static final Integer getLayoutStyle(MinderNode minderNode) {
+        return minderNode.maxWidth2;
+    }
+    /**
+     * How many children a node lays out; the tree is the sheet they are laid out on.
+     */
+    public static final int childCount(MinderNode minderNode, MindMapTree mindMapTree) {
+        return minderNode.getChildList().size();
+    }
+
+    /**
+     * The element offset places before index: elementBefore(list, 3, 1) is list[2].
+     */
+    public static final Object elementBefore(ArrayList arrayList, int index, int offset) {
+        return arrayList.get(index - offset);
+    }
+
+    public static final Object elementAt(int index, ArrayList arrayList) {
+        return arrayList.get(index);
+    }
+
+    /**
+     * (a - b) / divisor + start: the point halfway down a span is lerp(bottom, top, 2, top).
+     */
+    public static final float lerp(float a, float b, float divisor, float start) {
+        return (a - b) / divisor + start;
+    }
+
+    /**
+     * A node that is not shown: it lies inside a collapsed branch.
+     */
+    public static final boolean isHiddenNode(MinderNode minderNode) {
+        return minderNode.isHidden();
+    }
+
+    /**
+     * A free image or free node, placed by its own offsets rather than by a layout.
+     */
+    public static final boolean isDetached(MinderNode minderNode) {
+        return minderNode instanceof DetachedNode;
+    }
+
+    public static final boolean isSameRoot(MinderNode minderNode, MinderNode other) {
+        return findTopmostAncestor(minderNode) == findTopmostAncestor(other);
+    }
+    /**
+     * A free topic: a top-level node of its own, placed at its free offsets (scaleX, scaleY) from
+     * the map's root.
+     */
+    public static final boolean isFloating(MinderNode minderNode) {
+        return minderNode instanceof TreeNode2 && minderNode.isRoot() && (minderNode.scaleX != null || minderNode.scaleY != null);
+    }
+    /**
+     * The n-th element counted from the end: fromEnd(1, list) is the last one.
+     */
+    public static final Object fromEnd(int n, ArrayList arrayList) {
+        return arrayList.get(arrayList.size() - n);
+    }
+
+    /**
+     * Where a node dropped among the children of a row layout would go: a nodeWidth by nodeGap
+     * marker centred in the gap before child index, on the children's edge away from the parent
+     * (their top when below is set). With no children it sits padding off the node. Null when
+     * index is past the children.
+     */
+    public static final RectF cursorRect(int margin, int padding, MindMapTree tree, MinderNode minderNode, int index, MinderNode dragged, PointF point, boolean below) {
+        int count = childCount(minderNode, tree);
+        if (index > count) {
+            return null;
+        }
+        float width = TreeNodeRenderer.nodeWidth;
+        float height = TreeNodeRenderer.nodeGap;
+        if (count != 0 && !minderNode.collapsed) {
+            ArrayList children = minderNode.getChildList();
+            int current = children.indexOf(dragged);
+            if (dragged != null && index == current) {
+                return dragged.getBounds();
+            }
+            if (current != -1 && index > current) {
+                index++;
+            }
+            TreeNode2 neighbour;
+            float before;
+            if (index == 0) {
+                neighbour = childAt(minderNode, 0);
+                before = neighbour.getBounds().left - margin;
+            } else {
+                neighbour = (TreeNode2) elementBefore(children, index, 1);
+                before = neighbour.getBounds().right;
+            }
+            float after = index == count ? ((TreeNode2) children.get(index - 1)).getBounds().right + margin : ((TreeNode2) children.get(index)).getBounds().left;
+            float left = (before + after) / 2.0f - width / 2.0f;
+            float top = below ? neighbour.getBounds().top : neighbour.getBounds().bottom - height;
+            return new RectF(left, top, left + width, top + height);
+        }
+        float left = minderNode.getBounds().centerX() - width / 2.0f;
+        float top = below ? minderNode.getBounds().bottom + padding : minderNode.getBounds().top - padding - height;
+        return new RectF(left, top, left + width, top + height);
+    }
+    /**
+     * Puts into out the point at distance from (fromX, fromY) on the ray towards (toX, toY).
+     */
+    public static final void offsetPoint(float fromX, float fromY, float toX, float toY, float distance, PointF out) {
+        float dx = toX - fromX;
+        float dy = toY - fromY;
+        float length = (float) Math.sqrt(dx * dx + dy * dy);
+        if (length == 0.0f) {
+            out.set(fromX, fromY);
+            return;
+        }
+        out.set(fromX + dx * distance / length, fromY + dy * distance / length);
+    }
+
+    /**
+     * Queues the map's effective root and then its free topics, to walk every tree of the map.
+     */
+    public static final void addRoots(MindMapTree mindMapTree, ArrayDeque arrayDeque) {
+        arrayDeque.add(mindMapTree.getEffectiveRoot());
+        arrayDeque.addAll(mindMapTree.getChildList());
+    }
 }

@@ -380,7 +380,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                     // The screen y axis points down, so subtracting dy places this child above the
                     // centre.
                     float subY = centerY - dy;
-                    FormUtils.setPosition(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
+                    FormUtils.moveTo(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
                     Iterator subIt = sub.getChildList().iterator();
                     int subIndex = 0;
                     while (subIt.hasNext()) {
@@ -391,13 +391,13 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         Pair2 leafOffset = polarOffset(sub.sortIndex, sub.indexInParent, leaf.sortIndex, leaf.indexInParent, grandchildSpacing, angle);
                         float leafDx = ((Number) leafOffset.first).floatValue();
                         float leafDy = ((Number) leafOffset.second).floatValue();
-                        FormUtils.setPosition(leaf, leafDx + subX - leaf.sortIndex / 2.0f, subY - leafDy - leaf.indexInParent / 2.0f);
+                        FormUtils.moveTo(leaf, leafDx + subX - leaf.sortIndex / 2.0f, subY - leafDy - leaf.indexInParent / 2.0f);
                         subIndex = nextSubIndex;
                     }
                 } else if (index == 1) {
                     float subX = dx + centerX;
                     float subY = dy + centerY;
-                    FormUtils.setPosition(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
+                    FormUtils.moveTo(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
                     Iterator subIt = sub.getChildList().iterator();
                     int subIndex = 0;
                     while (subIt.hasNext()) {
@@ -407,13 +407,13 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         Pair2 leafOffset = polarOffset(sub.sortIndex, sub.indexInParent, leaf.sortIndex, leaf.indexInParent, grandchildSpacing, angle);
                         float leafDx = ((Number) leafOffset.first).floatValue();
                         float leafDy = ((Number) leafOffset.second).floatValue();
-                        FormUtils.setPosition(leaf, leafDx + subX - leaf.sortIndex / 2.0f, leafDy + subY - leaf.indexInParent / 2.0f);
+                        FormUtils.moveTo(leaf, leafDx + subX - leaf.sortIndex / 2.0f, leafDy + subY - leaf.indexInParent / 2.0f);
                         subIndex = nextSubIndex;
                     }
                 } else if (index == 2) {
                     float subX = centerX - dx;
                     float subY = dy + centerY;
-                    FormUtils.setPosition(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
+                    FormUtils.moveTo(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
                     Iterator subIt = sub.getChildList().iterator();
                     int subIndex = 0;
                     while (subIt.hasNext()) {
@@ -423,13 +423,13 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         Pair2 leafOffset = polarOffset(sub.sortIndex, sub.indexInParent, leaf.sortIndex, leaf.indexInParent, grandchildSpacing, angle);
                         float leafDx = ((Number) leafOffset.first).floatValue();
                         float leafDy = ((Number) leafOffset.second).floatValue();
-                        FormUtils.setPosition(leaf, subX - leafDx - leaf.sortIndex / 2.0f, leafDy + subY - leaf.indexInParent / 2.0f);
+                        FormUtils.moveTo(leaf, subX - leafDx - leaf.sortIndex / 2.0f, leafDy + subY - leaf.indexInParent / 2.0f);
                         subIndex = nextSubIndex;
                     }
                 } else if (index == 3) {
                     float subX = centerX - dx;
                     float subY = centerY - dy;
-                    FormUtils.setPosition(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
+                    FormUtils.moveTo(sub, subX - sub.sortIndex / 2.0f, subY - sub.indexInParent / 2.0f);
                     Iterator subIt = sub.getChildList().iterator();
                     int subIndex = 0;
                     while (subIt.hasNext()) {
@@ -439,7 +439,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         Pair2 leafOffset = polarOffset(sub.sortIndex, sub.indexInParent, leaf.sortIndex, leaf.indexInParent, grandchildSpacing, angle);
                         float leafDx = ((Number) leafOffset.first).floatValue();
                         float leafDy = ((Number) leafOffset.second).floatValue();
-                        FormUtils.setPosition(leaf, subX - leafDx - leaf.sortIndex / 2.0f, subY - leafDy - leaf.indexInParent / 2.0f);
+                        FormUtils.moveTo(leaf, subX - leafDx - leaf.sortIndex / 2.0f, subY - leafDy - leaf.indexInParent / 2.0f);
                         subIndex = nextSubIndex;
                     }
                 }
@@ -498,7 +498,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
 
     @Override
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider provider, MindMapTree minderView, MinderNode node, TreeNode2 tree) {
-        StringFormatter.prepareBranch(provider, minderView, tree);
+        ViewUtils2.requireNonNullBranch(provider, minderView, tree);
         RectF rectF = tree.bounds;
         View view = tree.getView();
         // A visibility of 8 is View.GONE, so the line is drawn only for a view that is missing or

@@ -200,7 +200,7 @@ public abstract class LayoutUtils {
                   float dx = current.getBounds().left - parent.getBounds().left;
                   float dy = current.getBounds().top - parent.getBounds().top;
                   offsetActions.add(new NodeOffsetAction(mindMapTree, current, dx, dy));
-                  if (!current.folded) {
+                  if (!current.collapsed) {
                      deque.addAll(current.getChildList());
                   }
                }

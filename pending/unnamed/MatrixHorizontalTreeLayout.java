@@ -50,7 +50,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         if (depthDifference == 0) {
             // Clears the per-row column groups so the later branch pass rebuilds them from the
             // current labels.
-            Iterator it = StringFormatter.iterateChildren(minderNode);
+            Iterator it = FormUtils.childIterator(minderNode);
             while (it.hasNext()) {
                 ((TreeNode2) it.next()).getExtraMap().remove("MatrixBlockFirst");
             }
@@ -69,7 +69,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             } else {
                 list = new ArrayList<>();
             }
-            Iterator it2 = StringFormatter.iterateChildren(minderNode);
+            Iterator it2 = FormUtils.childIterator(minderNode);
             while (it2.hasNext()) {
                 Iterator it3 = TreeNodeCommands.getChildIterator((TreeNode2) it2.next());
                 while (it3.hasNext()) {
@@ -106,7 +106,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 arrayList2.add(labelCell);
             }
         } else {
-            Iterator it = StringFormatter.iterateChildren(minderNode);
+            Iterator it = FormUtils.childIterator(minderNode);
             while (it.hasNext()) {
                 FormUtils.translateNode((TreeNode2) it.next(), 0.0f, 0.0f);
             }
@@ -142,7 +142,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 }
                 // Group the row's children by their joined labels
                 LinkedHashMap<String, List<TreeNode2>> linkedHashMap = new LinkedHashMap<>();
-                Iterator it = StringFormatter.iterateChildren(effectiveParent);
+                Iterator it = FormUtils.childIterator(effectiveParent);
                 while (it.hasNext()) {
                     TreeNode2 treeNode22 = (TreeNode2) it.next();
                     ArrayList<String> arrayList = treeNode22.labels;
@@ -222,7 +222,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 float left = right - effectiveParent.sortIndex;
                 float paddingTop = rectF.top;
                 float top = f3 - paddingTop;
-                FormUtils.setBoundsRect(effectiveParent, left, top, right, Math.max(paddingTop + f + rectF.bottom, effectiveParent.indexInParent) + top);
+                FormUtils.setBounds(effectiveParent, left, top, right, Math.max(paddingTop + f + rectF.bottom, effectiveParent.indexInParent) + top);
                 return;
             }
         } else if (depthDifference == 1) {
@@ -230,7 +230,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             if (effectiveParent3 != null) {
                 // Leaf rows get one empty group per title, so every row has the same column count
                 // for the width pass and drag zones.
-                Iterator it = StringFormatter.iterateChildren(effectiveParent3);
+                Iterator it = FormUtils.childIterator(effectiveParent3);
                 while (it.hasNext()) {
                     TreeNode2 treeNode24 = (TreeNode2) it.next();
                     if (treeNode24.getChildList().isEmpty()) {
@@ -291,7 +291,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     }
                     // toFloat becomes the width of the leading column: the widest row head, or the
                     // lead label if that is wider.
-                    Iterator it1 = StringFormatter.iterateChildren(effectiveParent3);
+                    Iterator it1 = FormUtils.childIterator(effectiveParent3);
                     while (it1.hasNext()) {
                         float width = ((TreeNode2) it1.next()).bounds.width();
                         if (toFloat < width) {
@@ -308,7 +308,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         }
                     }
                     // Widen narrow rows to the common width and stack the rows vertically
-                    Iterator it2 = StringFormatter.iterateChildren(effectiveParent3);
+                    Iterator it2 = FormUtils.childIterator(effectiveParent3);
                     RectF previous = null;
                     float f8 = 0.0f;
                     float f9 = 0.0f;
@@ -388,7 +388,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         effectiveParent3.getExtraMap().put("MatrixLeadLabelDataKey", labelCell2);
                     }
                     // Measure each label group and keep the widest per column
-                    Iterator it3 = StringFormatter.iterateChildren(effectiveParent3);
+                    Iterator it3 = FormUtils.childIterator(effectiveParent3);
                     while (it3.hasNext()) {
                         TreeNode2 treeNode28 = (TreeNode2) it3.next();
                         Object obj4 = treeNode28.getExtraMap().get("MatrixBlockFirst");
@@ -466,7 +466,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     // The matrix node sits directly above the first row. The header height f10 is
                     // its bottom band, and indexInParent extends it upward.
                     float labelTop = f9 - f10;
-                    FormUtils.setBoundsRect(effectiveParent3, f8, labelTop - effectiveParent3.indexInParent, Math.max(f14, effectiveParent3.sortIndex) + f8, labelTop);
+                    FormUtils.setBounds(effectiveParent3, f8, labelTop - effectiveParent3.indexInParent, Math.max(f14, effectiveParent3.sortIndex) + f8, labelTop);
                     // Shift groups right so every column reaches its common width
                     Iterator it5 = effectiveParent3.getChildList().iterator();
                     while (it5.hasNext()) {
@@ -544,7 +544,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
 
     @Override
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider connectorProvider, MindMapTree mindMapTree, MinderNode minderNode, TreeNode2 treeNode2) {
-        StringFormatter.applyNodeStyle(connectorProvider, mindMapTree, treeNode2);
+        ViewUtils2.requireNonNullBranch(connectorProvider, mindMapTree, treeNode2);
         if (mindMapTree.getDepthDifference(minderNode, this.level) > 1) {
             this.treeLayout.drawBranchLine(canvas, context, connectorProvider, mindMapTree, minderNode, treeNode2);
         }
@@ -592,7 +592,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         float f3 = findAncestorAtLevel.getBounds().bottom;
         if (treeNode2 != null) {
             boolean z = true;
-            Iterator it = StringFormatter.iterateChildren(findAncestorAtLevel);
+            Iterator it = FormUtils.childIterator(findAncestorAtLevel);
             while (it.hasNext()) {
                 RectF rectF = ((TreeNode2) it.next()).bounds;
                 // The top of the first row is drawn once. After that each row's bottom edge
@@ -699,7 +699,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                 Iterator indexIterator = indices.iterator();
                                 while (indexIterator.hasNext()) {
                                     int childIndex = ((Number) indexIterator.next()).intValue();
-                                    TreeNode2 child = (TreeNode2) StringFormatter.getChildAt(parent, childIndex);
+                                    TreeNode2 child = (TreeNode2) FormUtils.childAt(parent, childIndex);
                                     RectF childBounds = child.bounds;
                                     float centerY = childBounds.centerY();
                                     DropZone zone = new DropZone(zoneLeft, zoneTop, zoneRight, centerY);
@@ -804,7 +804,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     areas.add(new ConnectArea(left, top, right, areaBottom));
                     return listScope;
                 }
-                Iterator iterator = StringFormatter.iterateChildren(parent);
+                Iterator iterator = FormUtils.childIterator(parent);
                 Float lastY = null;
                 while (iterator.hasNext()) {
                     TreeNode2 child = (TreeNode2) iterator.next();
@@ -931,7 +931,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             float top = bounds.top;
             // The connector collapses to a point at the line node's top-left corner, so no
             // connector is drawn inside the matrix.
-            FormUtils.setBoundsRect(connectorLine, left, top, left, top);
+            FormUtils.setBounds(connectorLine, left, top, left, top);
         }
     }
 }

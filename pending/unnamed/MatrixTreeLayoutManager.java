@@ -74,7 +74,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
             while (columnIterator.hasNext()) {
                 Object column = columnIterator.next();
                 column.getClass();
-                Iterator childIterator = LayoutHelpers.getChildIterator((TreeNode2) column);
+                Iterator childIterator = FormUtils.childIterator((TreeNode2) column);
                 while (childIterator.hasNext()) {
                     Object child = childIterator.next();
                     child.getClass();
@@ -210,7 +210,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                 // cell's bounds3, left-aligned to it, with the running gap in
                                 // between. This makes cells contiguous in title order, whatever
                                 // their original order.
-                                NodeMover.translateTree(child, previous.left - childRect.left, (previous.bottom - childRect.top) + gap);
+                                SharedHelpers.translateTree(child, previous.left - childRect.left, (previous.bottom - childRect.top) + gap);
                             }
                             maxWidth = Math.max(maxWidth, childRect.width());
                             gap = this.padding;
@@ -227,7 +227,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                     // The column frame starts one inset left of the first cell and ends at the
                     // first cell's top minus the top inset. Its width is at least sortIndex; its
                     // height is taken from indexInParent above that top.
-                    NodeGeometry.setFrame(effectiveParent, offsetX, startTop - insets.top - effectiveParent.indexInParent, Math.max(left + maxWidth + insets.right, effectiveParent.sortIndex) + offsetX, startTop - insets.top);
+                    FormUtils.setBounds(effectiveParent, offsetX, startTop - insets.top - effectiveParent.indexInParent, Math.max(left + maxWidth + insets.right, effectiveParent.sortIndex) + offsetX, startTop - insets.top);
                     return;
                 }
             } else if (depth == 1) {
@@ -358,7 +358,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                 // Columns are placed side by side from the first column's left and
                                 // aligned to its top; totalWidth sums their widths for the table
                                 // frame.
-                                NodeMover.translateTree(column, previous.right - columnRect.left, previous.top - columnRect.top);
+                                SharedHelpers.translateTree(column, previous.right - columnRect.left, previous.top - columnRect.top);
                             }
                             previous = columnRect;
                         }
@@ -390,7 +390,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         // The table frame extends left of the first column by the label width to
                         // make room for the row labels.
                         float frameLeft = firstLeft - labelWidth;
-                        NodeGeometry.setFrame(table, frameLeft, firstTop - table.indexInParent, Math.max(totalWidth + labelWidth, table.sortIndex) + frameLeft, firstTop);
+                        FormUtils.setBounds(table, frameLeft, firstTop - table.indexInParent, Math.max(totalWidth + labelWidth, table.sortIndex) + frameLeft, firstTop);
                         Iterator groupIterator = table.getChildList().iterator();
                         groupIterator.getClass();
                         while (groupIterator.hasNext()) {
@@ -476,7 +476,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                         int childIndex = ((Number) index).intValue();
                                         Object child = column.getChildList().get(childIndex);
                                         child.getClass();
-                                        NodeMover.translateTree((TreeNode2) child, 0.0f, shift);
+                                        SharedHelpers.translateTree((TreeNode2) child, 0.0f, shift);
                                     }
                                 }
                                 // Each group is stretched to the tallest height in its row across
@@ -533,7 +533,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
 
     @Override
     public final void drawDecoration(Canvas canvas, MindMapTree mindMapTree, DraggingDrawer draggingDrawer, ConnectorProvider distanceCalculator) {
-        Checks.requireDragArgs(mindMapTree, draggingDrawer, distanceCalculator);
+        ViewUtils2.requireNonNullUnit(mindMapTree, draggingDrawer, distanceCalculator);
         MinderNode minderNode = draggingDrawer.targetNode;
         if (minderNode != null && mindMapTree.getDepthDifference(minderNode, this.defaultValue) >= 2) {
             this.childLayout.drawDecoration(canvas, mindMapTree, draggingDrawer, distanceCalculator);
@@ -542,7 +542,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
 
     @Override
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider distanceCalculator, MindMapTree mindMapTree, MinderNode node, TreeNode2 branchNode) {
-        NodeOps.requireBranchArgs(distanceCalculator, mindMapTree, branchNode);
+        ViewUtils2.requireNonNullBranch(distanceCalculator, mindMapTree, branchNode);
         if (mindMapTree.getDepthDifference(node, this.defaultValue) > 1) {
             this.childLayout.drawBranchLine(canvas, context, distanceCalculator, mindMapTree, node, branchNode);
         }
@@ -868,7 +868,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
 
     @Override
     public final int getTextGravity(Context context, MindMapTree mindMapTree, MinderNode node, ConnectorProvider distanceCalculator) {
-        Checks.requireArgs(mindMapTree, node, distanceCalculator);
+        ViewUtils2.requireNonNullTree(mindMapTree, node, distanceCalculator);
         String alignment = node.hint;
         if (mindMapTree.isNodeAtLevel(node, this.defaultValue)) {
             if (alignment == null) {
@@ -930,7 +930,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
 
     @Override
     public final int[] findInsertPositions(MindMapTree mindMapTree, MinderNode ancestor, float position, ConnectorProvider distanceCalculator, RectF rect) {
-        Checks.requireArgs(mindMapTree, ancestor, distanceCalculator);
+        ViewUtils2.requireNonNullTree(mindMapTree, ancestor, distanceCalculator);
         if (mindMapTree.hasGap(ancestor, this.defaultValue)) {
             return this.childLayout.findInsertPositions(mindMapTree, ancestor, position, distanceCalculator, rect);
         }
@@ -957,7 +957,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
             float top = parentBounds.top;
             // The connector collapses to a zero-size frame at the parent's top-left corner, which
             // hides it inside the matrix.
-            NodeGeometry.setFrame(connectorLine, left, top, left, top);
+            FormUtils.setBounds(connectorLine, left, top, left, top);
         }
     }
 }

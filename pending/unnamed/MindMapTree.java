@@ -140,7 +140,7 @@ public final class MindMapTree {
 
                 // For example, with children [a, b, c], c is pushed first and a is popped next.
                 ArrayList list = node.getChildList();
-                if (!list.isEmpty() && !node.folded) {
+                if (!list.isEmpty() && !node.collapsed) {
                     // push children in reverse so the first child is visited first
                     for (int size = list.size() - 1; -1 < size; size = TypeRegistry.pushChild(list, size, stack, size, -1)) {
                     }
@@ -172,7 +172,7 @@ public final class MindMapTree {
                 result++;
 
                 ArrayList arrayList = node.getChildList();
-                if (!arrayList.isEmpty() && !node.folded) {
+                if (!arrayList.isEmpty() && !node.collapsed) {
                     // push children in reverse so the first child is visited first
                     for (int size = arrayList.size() - 1; -1 < size; size = TypeRegistry.pushChild(arrayList, size, stack, size, -1)) {
                     }
@@ -436,7 +436,7 @@ public final class MindMapTree {
         MinderNode nodeAtLevel = findAncestorAtLevel(node, level);
 
         if (nodeAtLevel != null) {
-            Iterator iterator = ListUtils3.childIterator(nodeAtLevel);
+            Iterator iterator = FormUtils.childIterator(nodeAtLevel);
             while (iterator.hasNext()) {
                 Object originNode = iterator.next();
                 TreeNode2 siblingNode = (TreeNode2) originNode;
@@ -489,7 +489,7 @@ public final class MindMapTree {
                 }
 
                 ArrayList children = currentNode.getChildList();
-                if (!children.isEmpty() && !currentNode.folded) {
+                if (!children.isEmpty() && !currentNode.collapsed) {
                     // push children in reverse so the first child is visited first
                     for (int i = children.size() - 1; -1 < i; i = TypeRegistry.pushChild(children, i, stack, i, -1)) {
                     }
@@ -647,7 +647,7 @@ public final class MindMapTree {
             return null;
         }
 
-        return iterator.folded
+        return iterator.collapsed
                 ? iterator
                 : findContainerAncestor(iterator, tree);
     }
@@ -733,7 +733,7 @@ public final class MindMapTree {
             if (!(Boolean) callback.invoke(node)) {
                 break;
             }
-            if (!node.folded) {
+            if (!node.collapsed) {
                 deque.addAll(node.getChildList());
                 deque.addAll(node.notes);
                 deque.addAll(node.sourceList);
@@ -890,7 +890,7 @@ public final class MindMapTree {
             return;
         }
 
-        Iterator nodeIterator = ListUtils3.childIterator(comparisonNode);
+        Iterator nodeIterator = FormUtils.childIterator(comparisonNode);
         while (nodeIterator.hasNext()) {
             Object childNode = nodeIterator.next();
             if ((TreeNode2) childNode == node) {

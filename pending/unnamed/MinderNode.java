@@ -48,7 +48,7 @@ public abstract class MinderNode extends TextItem2 {
 
     public String key;
     public boolean expanded;
-    public boolean folded;
+    public boolean collapsed;
     public int sortIndex;
     public final LinkedHashMap extraData = new LinkedHashMap();
     public ArrayList links = new ArrayList();
@@ -66,6 +66,9 @@ public abstract class MinderNode extends TextItem2 {
     public final ArrayList sourceList = new ArrayList();
     public final ArrayList targetList = new ArrayList();
     public final RectF layoutRect = new RectF();
+    public final RectF bounds3 = new RectF();
+    public boolean visible = true;
+    public boolean visited;
     public Integer borderColor;
     public Integer fillColor;
     public Integer textAlign;
@@ -368,8 +371,12 @@ public abstract class MinderNode extends TextItem2 {
         return getEffectiveParent();
     }
 
+    public boolean isHidden() {
+        return isCollapsed();
+    }
+
     public final boolean isFolded() {
-        return this.folded;
+        return this.collapsed;
     }
 
     /**

@@ -451,7 +451,7 @@ public final class NodeBeanConverter {
         n.setNodeWidthDp(node.fontSize);
         // Only the collapsed state is written. Expanded nodes store null, and loading compares
         // against "collapse".
-        n.setExpandState(node.folded ? "collapse" : null);
+        n.setExpandState(node.collapsed ? "collapse" : null);
         n.setTable(node.title);
         n.setNote(node.subtitle);
         n.setHyperlink(node.summary);
@@ -1080,7 +1080,7 @@ public final class NodeBeanConverter {
         nodeModel.fontSize = data.getNodeWidthDp();
         // Only the exact string "collapse" folds a node; any other value or null leaves it
         // unfolded.
-        nodeModel.folded = ObjectsUtil.isEqual(data.getExpandState(), "collapse");
+        nodeModel.collapsed = ObjectsUtil.isEqual(data.getExpandState(), "collapse");
         nodeModel.title = data.getTable();
         nodeModel.subtitle = data.getNote();
         nodeModel.summary = data.getHyperlink();

@@ -37,7 +37,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         int maxValue = 0;
         for (Object obj : childList) {
             obj.getClass();
-            int width2 = ((TreeNode2) obj).width;
+            int width2 = ((TreeNode2) obj).sortIndex;
             if (maxValue < width2) {
                 maxValue = width2;
             }
@@ -47,7 +47,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         // Ring radius is half the parent width plus half the widest child plus the margin, so no
         // child overlaps the parent. With parent width 100, widest child 60 and margin 20 the
         // radius is 100.
-        float f = ((parent.width + maxValue) * 0.5f) + margin;
+        float f = ((parent.sortIndex + maxValue) * 0.5f) + margin;
         float centerX = parent.getBounds().centerX();
         float centerY = parent.getBounds().centerY();
         PointF pointF = new PointF();
@@ -66,10 +66,10 @@ public final class RadialLayout extends TreeNodeRenderer {
             float state = pointF.x;
             // The computed point is the child's centre, so half the child's size is subtracted to
             // get its top-left corner.
-            float width = state - treeNode2.width / 2.0f;
+            float width = state - treeNode2.sortIndex / 2.0f;
             float state3 = pointF.y;
-            float width2 = state3 - treeNode2.height / 2.0f;
-            FormUtils.setBounds(treeNode2, width, width2, treeNode2.width + width, treeNode2.height + width2);
+            float width2 = state3 - treeNode2.indexInParent / 2.0f;
+            FormUtils.setBounds(treeNode2, width, width2, treeNode2.sortIndex + width, treeNode2.indexInParent + width2);
             // The step angle is 2π divided by the child count, so four children sit at 0, 90, 180
             // and 270 degrees, going clockwise on screen because y grows downward.
             d2 = d2 + d;
@@ -87,7 +87,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         PointF pointF = new PointF();
         // Grows the first rect into a square around its own centre, just large enough to reach the
         // second rect's edge plus a quarter margin. It never shrinks the rect.
-        GeometryHelper.offsetPoint(centerX, centerY, centerX2, centerY2, rectF2.width() / 2.0f, pointF);
+        FormUtils.offsetPoint(centerX, centerY, centerX2, centerY2, rectF2.width() / 2.0f, pointF);
         float f = pointF.x - centerX;
         float f2 = pointF.y - centerY;
         float sqrt = (float) Math.sqrt((f2 * f2) + (f * f));
@@ -125,7 +125,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         if (fMax <= rectF.width()) {
             return;
         }
-        float fWidth = ((parent.width + fMax) * 0.5f) + margin;
+        float fWidth = ((parent.sortIndex + fMax) * 0.5f) + margin;
         float fCenterX = parent.getBounds().centerX() - rectF.centerX();
         float fCenterY = parent.getBounds().centerY() - rectF.centerY();
         float fSqrt = (float) Math.sqrt((fCenterY * fCenterY) + (fCenterX * fCenterX));
@@ -136,7 +136,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         }
         float f3 = fWidth - fSqrt;
         PointF pointF = new PointF();
-        Iterator iterator = ListUtils3.childIterator(parent);
+        Iterator iterator = FormUtils.childIterator(parent);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             next.getClass();
@@ -145,7 +145,7 @@ public final class RadialLayout extends TreeNodeRenderer {
             // Each sibling moves along the ray from the parent centre through its own centre by
             // the same amount, so the ring spreads out evenly while keeping the angles. The whole
             // subtree moves with it.
-            GeometryHelper.offsetPoint(parent.getBounds().centerX(), parent.getBounds().centerY(), rectF3.centerX(), rectF3.centerY(), f3, pointF);
+            FormUtils.offsetPoint(parent.getBounds().centerX(), parent.getBounds().centerY(), rectF3.centerX(), rectF3.centerY(), f3, pointF);
             SharedHelpers.translateTree(treeNode22, pointF.x - rectF3.centerX(), pointF.y - rectF3.centerY());
         }
     }
@@ -163,7 +163,7 @@ public final class RadialLayout extends TreeNodeRenderer {
 
     @Override 
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider contextWrapper, MindMapTree mindMapTree, MinderNode minderNode, TreeNode2 bodyComponentNode) {
-        ListUtils3.attachBranch(contextWrapper, mindMapTree, bodyComponentNode);
+        ViewUtils2.requireNonNullBranch(contextWrapper, mindMapTree, bodyComponentNode);
     }
 
     @Override 
@@ -175,7 +175,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         }
         // Only nodes that are not fixed and have children get a ring. The ring is drawn from the
         // subtree bounds, so it has to run after layout.
-        if (!FormUtils.isFixed(node) && !node.getChildList().isEmpty()) {
+        if (!FormUtils.isFloating(node) && !node.getChildList().isEmpty()) {
             Integer composeSlotTable0 = node.borderWidth;
             // When the node has no border colour of its own it takes the nearest one found on the
             // effective-parent chain. If no ancestor has one, the provider's colour is used.
@@ -198,7 +198,7 @@ public final class RadialLayout extends TreeNodeRenderer {
             Paint paint = this.strokePaint;
             paint.setColor(color);
             Integer composeSlotTable02 = node.marginTop;
-            float defaultMode = composeSlotTable02 != null ? composeSlotTable02.intValue() : context.getDefaultMode(node, mindMapTree);
+            float defaultMode = composeSlotTable02 != null ? composeSlotTable02.intValue() : context.getDefaultLineWidth(node, mindMapTree);
             // Stroke width is given in dp and scaled by the system density, so a value of 2 gives
             // 2 dp.
             paint.setStrokeWidth(Resources.getSystem().getDisplayMetrics().density * defaultMode);
@@ -212,7 +212,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         mindMapTree.getClass();
         config.getClass();
         Bounds bounds = new Bounds();
-        ArrayDeque arrayDeque = LayoutUtils4.createQueue(rootNode);
+        ArrayDeque arrayDeque = FormUtils.dequeOf(rootNode);
         // Breadth-first walk. Children, notes and sources are only queued while the node is
         // expanded, but targets are always queued.
         while (!arrayDeque.isEmpty()) {
@@ -220,7 +220,7 @@ public final class RadialLayout extends TreeNodeRenderer {
             if (minderNode != null) {
                 for (Object obj : minderNode.getNodeList()) {
                     obj.getClass();
-                    bounds.include((RectF) ((LayoutAction) obj).supplier.getValue2());
+                    bounds.include((RectF) ((LayoutAction) obj).valueSupplier.getValue2());
                 }
                 minderNode.visited = true;
                 ArrayList childList = minderNode.getChildList();
@@ -270,8 +270,8 @@ public final class RadialLayout extends TreeNodeRenderer {
         treeView.getClass();
         ConfigResult layoutOptions = super.createLayoutOptions(treeView, minderNode);
         // Nodes in this layout cannot be dragged or dropped on.
-        layoutOptions.dragEnabled = false;
-        layoutOptions.dropEnabled = false;
+        layoutOptions.canAddSummary = false;
+        layoutOptions.canAddBoundary = false;
         return layoutOptions;
     }
 
@@ -299,7 +299,7 @@ public final class RadialLayout extends TreeNodeRenderer {
 
     @Override 
     public final int findNodeAt(MindMapTree mindMapTree, MinderNode minderNode, MinderNode minderNode2, PointF pointF) {
-        int width4 = LayoutUtils4.getBranchCount(minderNode, mindMapTree);
+        int width4 = FormUtils.childCount(minderNode, mindMapTree);
         if (minderNode.collapsed) {
             return width4;
         }
@@ -311,11 +311,11 @@ public final class RadialLayout extends TreeNodeRenderer {
         ArrayList arrayList = new ArrayList();
         float centerX = minderNode.getBounds().centerX();
         float centerY = minderNode.getBounds().centerY();
-        Iterator iterator = ListUtils3.childIterator(minderNode);
+        Iterator iterator = FormUtils.childIterator(minderNode);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             next.getClass();
-            BaseNode2 baseNode2 = (TreeNode2) next;
+            MinderNode baseNode2 = (TreeNode2) next;
             RectF rectF = baseNode2.bounds;
             // The node being dragged is skipped so it does not count as a slot boundary.
             if (baseNode2 != minderNode2) {
@@ -370,11 +370,11 @@ public final class RadialLayout extends TreeNodeRenderer {
     @Override 
     public final RectF findDropTarget(MindMapTree mindMapTree, MinderNode minderNode, int i, int targetIndex, MinderNode minderNode2, PointF pointF) {
         RectF bounds;
-        int childList = LayoutUtils4.getBranchCount(minderNode, mindMapTree);
+        int childList = FormUtils.childCount(minderNode, mindMapTree);
         if (i > childList || childList == 0 || minderNode.collapsed) {
             return null;
         }
-        int currentIndex = CollectionUtils.indexOfItem(minderNode.getChildList(), minderNode2);
+        int currentIndex = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
         if (minderNode2 != null && i == currentIndex) {
             return minderNode2.getBounds();
         }
@@ -385,18 +385,18 @@ public final class RadialLayout extends TreeNodeRenderer {
         }
         TreeNode2 treeNode2;
         if (i == 0) {
-            treeNode2 = (TreeNode2) ListUtils3.getElementAt(minderNode.getChildList(), childList, 1);
+            treeNode2 = (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), childList, 1);
         } else {
-            treeNode2 = (TreeNode2) ListUtils3.getElementAt(minderNode.getChildList(), i, 1);
+            treeNode2 = (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), i, 1);
         }
         RectF rectF = treeNode2.bounds;
         // Inserting at the end measures the gap between the last child and 2π instead of the first
         // child's angle.
         boolean z = i == childList;
         if (z) {
-            bounds = ((TreeNode2) ListUtils3.childAt(minderNode, 0)).bounds;
+            bounds = ((TreeNode2) FormUtils.childAt(minderNode, 0)).bounds;
         } else {
-            bounds = ((TreeNode2) ListUtils3.childAt(minderNode, i)).bounds;
+            bounds = ((TreeNode2) FormUtils.childAt(minderNode, i)).bounds;
         }
         // The drop marker uses the same radius as the neighbouring child.
         float fSqrt = (float) Math.sqrt(((float) Math.pow(minderNode.getBounds().centerX() - rectF.centerX(), 2.0d)) + ((float) Math.pow(minderNode.getBounds().centerY() - rectF.centerY(), 2.0d)));
@@ -453,7 +453,7 @@ public final class RadialLayout extends TreeNodeRenderer {
     public final boolean isMovable(Context context, MindMapTree mindMapTree, MinderNode minderNode) {
         mindMapTree.getClass();
         minderNode.getClass();
-        return FormUtils.isFixed(minderNode);
+        return FormUtils.isFloating(minderNode);
     }
 
     @Override 
@@ -471,7 +471,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         }
         // The inserted widget sits just past the right edge and is centred vertically. Offset and
         // size are truncated to ints.
-        int iRight = (int) (ComposeUiKt.getDensity() + rectF.right);
+        int iRight = (int) (DensityUtils.getDensity() + rectF.right);
         int iRight2 = (int) (((rectF.bottom + rectF.top) / 2.0f) - (size / 2.0f));
         return new int[]{iRight, iRight2, (int) (size + iRight), (int) (size + iRight2)};
     }
@@ -485,7 +485,7 @@ public final class RadialLayout extends TreeNodeRenderer {
     public final void applyLayoutDirection(MindMapTree mindMapTree, ConnectorLine bodyComponentNode, boolean z, ConnectorProvider config) {
         mindMapTree.getClass();
         config.getClass();
-        BaseNode2 baseNode2 = bodyComponentNode.getNode();
+        MinderNode baseNode2 = bodyComponentNode.getEffectiveParent();
         if (baseNode2 != null) {
             RectF bounds = baseNode2.getBounds();
             if (bounds == null) {

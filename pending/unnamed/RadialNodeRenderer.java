@@ -35,7 +35,7 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
      */
     public static boolean hasOverlap(MindMapTree map, float boxLeft, float boxTop, float boxRight, float boxBottom, MinderNode exclusionNode) {
         ArrayDeque queue = new ArrayDeque();
-        LayoutUtils4.addRootNodes(map, queue);
+        FormUtils.addRoots(map, queue);
 
         while (!queue.isEmpty()) {
             MinderNode polled = (MinderNode) queue.poll();
@@ -116,7 +116,7 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
         node.getClass();
         child.getClass();
         provider.getClass();
-        if (MindMapTree.isRootNode(node)) {
+        if (MindMapTree.isTopLevelNode(node)) {
             RectF freePos = this.findFreePosition(MindMapTree, node, child);
             return new PointF(freePos.left, freePos.top);
         }
@@ -232,7 +232,7 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
                 return;
             }
             case 10017: {
-                if (MindMapTree.isCentralNode(node)) {
+                if (MindMapTree.isFocusNode(node)) {
                     Iterator iterator = node.getChildList().iterator();
                     int index = 0;
                     // only the first seven children are placed around the node
@@ -243,7 +243,7 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
                             break;
                         }
                         RectF freePos = this.findFreePosition(MindMapTree, node, childNode);
-                        FormUtils.setPosition(childNode, freePos.left, freePos.top);
+                        FormUtils.moveTo(childNode, freePos.left, freePos.top);
                         ++index;
                     }
 
@@ -270,14 +270,14 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
     @Override
     public void drawDecoration(Canvas canvas, MindMapTree MindMapTree, DraggingDrawer draggingShadowRenderer, ConnectorProvider provider) {
         // A drag preview is drawn only when both a snap target and a shadow rect exist.
-        ViewUtils2.requireNonNullDragState(MindMapTree, draggingShadowRenderer, provider);
+        ViewUtils2.requireNonNullUnit(MindMapTree, draggingShadowRenderer, provider);
 
-        final MinderNode snapSourceTreeNode = draggingShadowRenderer.snapTarget;
+        final MinderNode snapSourceTreeNode = draggingShadowRenderer.node;
         if (snapSourceTreeNode == null) {
             return;
         }
 
-        final RectF draggingShadowRect = draggingShadowRenderer.shadowRect;
+        final RectF draggingShadowRect = draggingShadowRenderer.dropRect;
         if (draggingShadowRect == null) {
             return;
         }
@@ -317,8 +317,8 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
 
     @Override
     public void drawBranchLine(Canvas canvas, Context context, ConnectorProvider provider, MindMapTree MindMapTree, MinderNode node, TreeNode2 child) {
-        StringFormatter.requireNonNullBranch(provider, MindMapTree, child);
-        RectF childRect = child.rect;
+        ViewUtils2.requireNonNullBranch(provider, MindMapTree, child);
+        RectF childRect = child.bounds;
         View view = child.getView();
         // A child whose view is GONE (8) or that is flagged invisible gets no branch line.
         if (view != null && view.getVisibility() == 8 || !child.visible) {
@@ -348,7 +348,7 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
 
         AbstractConnectionPainter painter = node.layoutState;
         if (painter != null) {
-            painter.drawConnection(canvas, parentCenterX, parentCenterY, childCenterX, childCenterY, MindMapTree, node, child, -1, child.getBranchIndex(), provider, false);
+            painter.drawConnection(canvas, parentCenterX, parentCenterY, childCenterX, childCenterY, MindMapTree, node, child, -1, child.getLevel(), provider, false);
         }
 
         canvas.restore();
@@ -359,8 +359,8 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
         treeView.getClass();
         ConfigResult options = super.createLayoutOptions(treeView, node);
         // Radial placement is set by angle search, so reordering and resizing are turned off.
-        options.canReorder = false;
-        options.canResize = false;
+        options.canAddSummary = false;
+        options.canAddBoundary = false;
         return options;
     }
 

@@ -114,7 +114,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         }
         float density;
         Float f = null;
-        Iterator iterator = StringFormatter.iterateChildren(parent);
+        Iterator iterator = FormUtils.childIterator(parent);
         while (iterator.hasNext()) {
             TreeNode2 sibling = (TreeNode2) iterator.next();
             // Picks the largest sortIndex plus scaled scaleX among siblings, excluding the dragged
@@ -192,11 +192,11 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
                 Integer lineStyle = node.marginRight;
                 // A stroke style of 1 anchors the line at the node's bottom edge; any other value
                 // anchors it at the vertical centre.
-                float measureHeight = (lineStyle != null ? lineStyle.intValue() : provider.getDefaultStroke(tree, node, false)) == 1
+                float measureHeight = (lineStyle != null ? lineStyle.intValue() : provider.getDefaultShape(tree, node, false)) == 1
                         ? node.getBounds().bottom : node.getBounds().centerY();
                 float f2 = z3 ? node.getBounds().right : node.getBounds().left;
                 Integer lineStyle2 = minderNode.marginRight;
-                float centerY2 = (lineStyle2 != null ? lineStyle2.intValue() : provider.getDefaultStroke(tree, minderNode, false)) == 1
+                float centerY2 = (lineStyle2 != null ? lineStyle2.intValue() : provider.getDefaultShape(tree, minderNode, false)) == 1
                         ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
                 float f3 = z3 ? minderNode.getBounds().left : minderNode.getBounds().right;
                 AbstractConnectionPainter abstractConnectionPainter = node.layoutState;
@@ -625,7 +625,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             arrayList.add(new FloatRect(parent.getBounds().right, parent.getBounds().top - f, parent.getBounds().right + i, parent.getBounds().bottom + f));
             return emptyConnectScope;
         }
-        Iterator iterator = StringFormatter.iterateChildren(parent);
+        Iterator iterator = FormUtils.childIterator(parent);
         TextItem2 previous = parent;
         boolean z = false;
         while (iterator.hasNext()) {
@@ -714,7 +714,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
 
             if (size != 0 && !parent.fixedLayout) {
 
-                int childIndex = CollectionUtils.indexOfItem(parent.getChildList(), child);
+                int childIndex = CollectionUtils.indexOf(parent.getChildList(), child);
                 // Dropping a child onto its own slot returns its current bounds.
                 if (child != null && oldIndex == childIndex) {
                     return child.getBounds();
@@ -728,11 +728,11 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
                 TextItem2 anchor;
                 TreeNode2 previousNode;
                 if (oldIndex == 0) {
-                    anchor = (TreeNode2) StringFormatter.getAt(parent, 0);
+                    anchor = (TreeNode2) FormUtils.childAt(parent, 0);
                     rectLeft = anchor.bounds.left - margin;
                     previousNode = null;
                 } else {
-                    previousNode = (TreeNode2) StringFormatter.getAtOffset(parent.getChildList(), oldIndex, 1);
+                    previousNode = (TreeNode2) FormUtils.elementBefore(parent.getChildList(), oldIndex, 1);
                     rectLeft = previousNode.bounds.right;
                     anchor = previousNode;
                 }

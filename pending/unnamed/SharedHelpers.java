@@ -270,7 +270,7 @@ public final class SharedHelpers implements ArrangementHolder, WindowBoundsProvi
                 Object item = iterator.next();
                 item.getClass();
                 ChildView childView = (ChildView) item;
-                FormUtils.setLocation(childView, minderNode.getBounds().left + (childView.offsetX * Resources.getSystem().getDisplayMetrics().density), minderNode.getBounds().top + (childView.offsetY * Resources.getSystem().getDisplayMetrics().density));
+                FormUtils.moveTo(childView, minderNode.getBounds().left + (childView.layoutX * Resources.getSystem().getDisplayMetrics().density), minderNode.getBounds().top + (childView.layoutY * Resources.getSystem().getDisplayMetrics().density));
             }
             return;
         }
@@ -279,7 +279,7 @@ public final class SharedHelpers implements ArrangementHolder, WindowBoundsProvi
         while (iterator.hasNext()) {
             Object item = iterator.next();
             item.getClass();
-            FormUtils.setLocation((ChildView) item, 0.0f, 0.0f);
+            FormUtils.moveTo((ChildView) item, 0.0f, 0.0f);
         }
     }
 
@@ -301,7 +301,7 @@ public final class SharedHelpers implements ArrangementHolder, WindowBoundsProvi
                 // step.
                 minderNode.bounds3.offset(dX, dY);
                 if (minderNode instanceof ConnectorLine) {
-                    ((ConnectorLine) minderNode).connectorState.translate(dX, dY);
+                    ((ConnectorLine) minderNode).arrowShape.offsetBounds(dX, dY);
                 }
                 queue.addAll(minderNode.getChildList());
                 queue.addAll(minderNode.notes);

@@ -28,7 +28,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         pj.getClass();
         // Starts from the parent's own height and raises it to the tallest other child's height
         // plus its vertical scale in pixels, so the returned y clears every sibling.
-        float f = minderNode.height + 0.0f;
+        float f = minderNode.indexInParent + 0.0f;
         Iterator it = StringFormatter.childIterator(minderNode);
         while (it.hasNext()) {
             Object next = it.next();
@@ -39,14 +39,14 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             // The node being placed is skipped so its own size never pushes its position down.
             if (child != minderNode2) {
                 float density = child.scaleY != null ? Resources.getSystem().getDisplayMetrics().density * child.scaleY.floatValue() : 0.0f;
-                if (density + child.height > f) {
-                    f = child.height + (child.scaleY != null ? Resources.getSystem().getDisplayMetrics().density * child.scaleY.floatValue() : 0.0f);
+                if (density + child.indexInParent > f) {
+                    f = child.indexInParent + (child.scaleY != null ? Resources.getSystem().getDisplayMetrics().density * child.scaleY.floatValue() : 0.0f);
                 }
             }
         }
         // The column's right edge sits one margin left of the parent's centre (1.5 margins for the
         // root); subtracting the node's width gives its left x, relative to the parent.
-        float f2 = (minderNode.width / 2.0f + 0.0f) - (minderNode.isRoot() ? this.margin * 1.5f : this.margin) - minderNode2.width;
+        float f2 = (minderNode.sortIndex / 2.0f + 0.0f) - (minderNode.isRoot() ? this.margin * 1.5f : this.margin) - minderNode2.sortIndex;
         return new PointF(f2, f + this.padding);
     }
 
@@ -60,7 +60,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         if (size <= 0) {
             return;
         }
-        if (minderNode.folded) {
+        if (minderNode.collapsed) {
             return;
         }
         // Every child shares this right edge, so a child of width w spans centerX - w to centerX.
@@ -76,15 +76,15 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             // padding 10 and heights 30 and 40, the tops are 110 and 150 and the last bottom is
             // 190.
             int i3 = i + this.padding;
-            i = treeNode2.height + i3;
-            FormUtils.placeNode(treeNode2, centerX - treeNode2.width, i3, centerX, i);
+            i = treeNode2.indexInParent + i3;
+            FormUtils.setBounds(treeNode2, centerX - treeNode2.sortIndex, i3, centerX, i);
         }
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final void onAttachmentChanged(MindMapTree er, BranchGroup branchGroup, boolean z) {
         er.getClass();
-        RectF rectF = branchGroup.geometry.bounds;
+        RectF rectF = branchGroup.arrowShape.bounds;
         Iterator it = branchGroup.targetList.iterator();
         if (it == null) {
             throw new NullPointerException("null cannot be cast to non-null type kotlin.collections.MutableIterator<TItem>");
@@ -97,14 +97,14 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             RectF rectF2 = childView.bounds;
             // Puts each attached view one margin left of the group's bounds and centres it on the
             // group vertically; f5 and f11 are deltas from its current position.
-            float f5 = rectF.left - this.margin - childView.width - rectF2.left;
-            float f11 = rectF.centerY() - childView.height / 2.0f - rectF2.top;
+            float f5 = rectF.left - this.margin - childView.sortIndex - rectF2.left;
+            float f11 = rectF.centerY() - childView.indexInParent / 2.0f - rectF2.top;
             // With z set the view moves together with its subtree; otherwise only the view itself
             // is shifted.
             if (z) {
                 SharedHelpers.translateTree(childView, f5, f11);
             } else {
-                childView.moveBy(f5, f11);
+                childView.offsetBounds(f5, f11);
             }
         }
     }
@@ -143,7 +143,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         er.getClass();
         pj.getClass();
         // Only unfolded, visible, locked nodes that have children draw their summary connectors.
-        if (minderNode.folded || FormUtils.isHiddenNode(minderNode) || !minderNode.locked) {
+        if (minderNode.collapsed || FormUtils.isHiddenNode(minderNode) || !minderNode.visible) {
             return;
         }
         View view = minderNode.getView();
@@ -178,7 +178,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 float f2 = -3.4028235E38f;
                 if (target != null && edgeNode.isActive()) {
                     for (int i = edgeNode.startIndex; i <= edgeNode.endIndex; i++) {
-                        ArrayDeque collectDescendants = LayoutUtils4.collectDescendants((TreeNode2) StringFormatter.childAt(target, i));
+                        ArrayDeque collectDescendants = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(target, i));
                         while (!collectDescendants.isEmpty()) {
                             MinderNode minderNode2 = (MinderNode) collectDescendants.poll();
                             if (minderNode2 != null) {
@@ -188,7 +188,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                                 if (minderNode2.getBounds().bottom > f2) {
                                     f2 = minderNode2.getBounds().bottom;
                                 }
-                                if (!minderNode2.folded) {
+                                if (!minderNode2.collapsed) {
                                     collectDescendants.addAll(minderNode2.getChildList());
                                     collectDescendants.addAll(minderNode2.notes);
                                     collectDescendants.addAll(minderNode2.targetList);
@@ -205,22 +205,22 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                     throw new NullPointerException("null cannot be cast to non-null type unnamed.TreeNode2");
                 }
                 int level = ((TreeNode2) obj2).getLevel();
-                float centerY = pj.isUnderlined(edgeNode, er) ? rectF.bottom : rectF.centerY();
-                AnimationHelper createAnimator = pj.createAnimator(edgeNode);
+                float centerY = pj.isBasicShape(edgeNode, er) ? rectF.bottom : rectF.centerY();
+                DirectionalLayout createAnimator = pj.createLayout(edgeNode);
                 PointF pointF = new PointF(f3, f);
-                createAnimator.drawPath(canvas, er, edgeNode, pointF, new PointF(f3, f2), new PointF(rectF.right, centerY), 1, level, pj);
+                createAnimator.drawLines(canvas, er, edgeNode, pointF, new PointF(f3, f2), new PointF(rectF.right, centerY), 1, level, pj);
             }
         }
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final void drawDecoration(Canvas canvas, MindMapTree er, DraggingDrawer u, ConnectorProvider pj) {
-        ViewUtils2.checkDragArgs(er, u, pj);
-        MinderNode minderNode = u.target;
+        ViewUtils2.requireNonNullUnit(er, u, pj);
+        MinderNode minderNode = u.node;
         if (minderNode == null) {
             return;
         }
-        RectF rectF = u.bounds;
+        RectF rectF = u.dropRect;
         if (rectF == null) {
             return;
         }
@@ -242,21 +242,21 @@ public final class SideBranchStyle extends TreeNodeRenderer {
     @Override // unnamed.TreeNodeRenderer
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider pj, MindMapTree er, MinderNode minderNode, TreeNode2 treeNode2) {
         TreeNode2 treeNode22 = treeNode2;
-        StringFormatter.prepareDrawer(pj, er, treeNode22);
+        ViewUtils2.requireNonNullBranch(pj, er, treeNode22);
         RectF rectF = treeNode22.bounds;
         View view = treeNode22.getView();
         // Children whose view is GONE (8) get no branch line; a node without a view still gets
         // one.
         if (view == null || view.getVisibility() != 8) {
-            if (treeNode22.locked) {
+            if (treeNode22.visible) {
                 float f = minderNode.getBounds().bottom < rectF.top ? minderNode.getBounds().bottom : minderNode.getBounds().top;
                 float centerX = minderNode.getBounds().centerX();
                 float f2 = !(centerX > rectF.right) ? rectF.left : rectF.right;
-                Integer i = treeNode22.sideOverride;
+                Integer i = treeNode22.marginRight;
                 // sideOverride wins over the provider's default; a value of 1 attaches the line at
                 // the child's bottom instead of its middle.
-                int defaultStroke = i != null ? i.intValue() : pj.getDefaultStroke(er, treeNode22, false);
-                float f3 = defaultStroke == 1 ? rectF.bottom : rectF.top + (treeNode22.height / 2.0f);
+                int defaultStroke = i != null ? i.intValue() : pj.getDefaultShape(er, treeNode22, false);
+                float f3 = defaultStroke == 1 ? rectF.bottom : rectF.top + (treeNode22.indexInParent / 2.0f);
                 AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
                 if (abstractConnectionPainter != null) {
                     abstractConnectionPainter.drawConnection(canvas, centerX, f, f2, f3, er, minderNode, treeNode22, 3, treeNode2.getLevel(), pj, false);
@@ -286,15 +286,15 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         float centerX = minderNode.getBounds().centerX();
         floatRect.right = centerX;
         floatRect.left = centerX - i;
-        floatRect.bottom = ((minderNode.getChildList().size() == 0 || minderNode.folded) ? minderNode.getBounds().bottom : ((TreeNode2) minderNode.getChildList().get(minderNode.getChildList().size() - 1)).bounds.bottom) + i2;
+        floatRect.bottom = ((minderNode.getChildList().size() == 0 || minderNode.collapsed) ? minderNode.getBounds().bottom : ((TreeNode2) minderNode.getChildList().get(minderNode.getChildList().size() - 1)).bounds.bottom) + i2;
         return floatRect;
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final int findNodeAt(MindMapTree er, MinderNode minderNode, MinderNode minderNode2, PointF pointF) {
         // Folded parents always insert at the end; a parent without children inserts at 0.
-        int countLevels = LayoutUtils4.countLevels(minderNode, er);
-        if (minderNode.folded) {
+        int countLevels = FormUtils.childCount(minderNode, er);
+        if (minderNode.collapsed) {
             return countLevels;
         }
         if (countLevels <= 0) {
@@ -337,7 +337,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final RectF findDropTarget(MindMapTree er, MinderNode minderNode, int i, int i2, MinderNode minderNode2, PointF pointF) {
-        int countLevels = LayoutUtils4.countLevels(minderNode, er);
+        int countLevels = FormUtils.childCount(minderNode, er);
         // Indexes past the child count have no drop area.
         if (i > countLevels) {
             return null;
@@ -347,12 +347,12 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         int i5 = this.padding;
         // With no visible children, the preview sits one padding below the parent, right-aligned
         // to the same column edge as renderNode uses.
-        if (countLevels == 0 || minderNode.folded) {
+        if (countLevels == 0 || minderNode.collapsed) {
             float right = minderNode.getBounds().centerX() - (minderNode.isRoot() ? this.margin * 1.5f : this.margin);
             float bottom = minderNode.getBounds().bottom + i5;
             return new RectF(right - i3, bottom, right, i4 + bottom);
         }
-        int indexOfNode = CollectionUtils.indexOfNode(minderNode.getChildList(), minderNode2);
+        int indexOfNode = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
         // Dropping back onto its own slot shows the dragged node's current bounds.
         if (minderNode2 != null && i == indexOfNode) {
             return minderNode2.getBounds();
@@ -364,7 +364,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 i++;
             }
         }
-        TreeNode2 treeNode2 = i == 0 ? (TreeNode2) StringFormatter.childAt(minderNode, 0) : (TreeNode2) StringFormatter.getAdjacent(minderNode.getChildList(), i, 1);
+        TreeNode2 treeNode2 = i == 0 ? (TreeNode2) StringFormatter.childAt(minderNode, 0) : (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), i, 1);
         float f2 = i == 0 ? treeNode2.bounds.top - i5 : treeNode2.bounds.bottom;
         float f7;
         if (i == countLevels) {
@@ -384,7 +384,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final int[] findInsertPositions(MindMapTree er, MinderNode minderNode, float f, ConnectorProvider pj, RectF rectF) {
-        ViewUtils2.checkNodeArgs(er, minderNode, pj);
+        ViewUtils2.requireNonNullTree(er, minderNode, pj);
         if (rectF == null) {
             rectF = minderNode.getBounds();
         }
@@ -393,8 +393,8 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         // bottom.
         iArr[0] = (int) (rectF.centerX() - (f / 2.0f));
         float bottom = rectF.bottom;
-        Integer[] presetValues = LayoutConstants.PRESET_VALUES;
-        iArr[1] = (int) (n69.g() + bottom);
+        Integer[] presetValues = TreeView.EXPANDABLE_TYPES;
+        iArr[1] = (int) (DensityUtils.getDensity() + bottom);
         iArr[2] = (int) (iArr[0] + f);
         iArr[3] = (int) (iArr[1] + f);
         return iArr;
@@ -410,7 +410,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
     @Override // unnamed.TreeNodeRenderer
     public final void applyLayoutDirection(MindMapTree er, ConnectorLine az, boolean z, ConnectorProvider pj) {
         er.getClass();
-        Quaternion2 shapeElement = az.arrowShape;
+        EdgeArrowShape shapeElement = az.arrowShape;
         pj.getClass();
         MinderNode target = az.getTarget();
         if (target == null) {
@@ -442,7 +442,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         float f6 = -3.4028235E38f;
         if (target2 != null && az.isActive()) {
             for (int i = az.startIndex; i <= az.endIndex; i++) {
-                ArrayDeque collectDescendants = LayoutUtils4.collectDescendants((TreeNode2) StringFormatter.childAt(target2, i));
+                ArrayDeque collectDescendants = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(target2, i));
                 while (!collectDescendants.isEmpty()) {
                     MinderNode minderNode = (MinderNode) collectDescendants.poll();
                     if (minderNode != null) {
@@ -459,7 +459,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                         if (minderNode.getBounds().left < f5) {
                             f5 = minderNode.getBounds().left;
                         }
-                        if (!minderNode.folded) {
+                        if (!minderNode.collapsed) {
                             collectDescendants.addAll(minderNode.getChildList());
                             collectDescendants.addAll(minderNode.notes);
                             collectDescendants.addAll(minderNode.targetList);
@@ -468,19 +468,19 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 }
             }
         }
-        boolean isUnderlined = pj.isUnderlined(az, er);
-        int i2 = az.height;
+        boolean isUnderlined = pj.isBasicShape(az, er);
+        int i2 = az.indexInParent;
         // Underlined summaries sit with their bottom at the span's middle; others are centred on
         // it.
         float f16 = isUnderlined ? ((f3 + f4) / 2.0f) - i2 : ((f3 + f4) - i2) / 2.0f;
         float f17 = f5 - this.margin;
         float f18 = f17 - f;
-        float f19 = f18 - az.width;
+        float f19 = f18 - az.sortIndex;
         if (az instanceof EdgeNode) {
             if (z) {
                 SharedHelpers.translateTree(az, f19 - az.bounds.left, f16 - az.bounds.top);
             } else {
-                FormUtils.placeNode(az, f19, f16, f18, i2 + f16);
+                FormUtils.setBounds(az, f19, f16, f18, i2 + f16);
             }
         }
         float f7 = f5 - f;
@@ -491,7 +491,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         if ((az instanceof BranchGroup) && !arrayList.isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
             // Upper outline: walk the nodes in sorted order and keep the points that form the top edge.
-            ListSorter.sort(arrayList, new SelectorComparator(0, new Button5(11)));
+            ListSorter.sort(arrayList, new DelegatingComparator(0, new ComposeCaseFunction(11)));
             Object t = arrayList.get(0);
             if (t == null) {
                 throw new NullPointerException("null cannot be cast to non-null type unnamed.MinderNode");
@@ -540,9 +540,9 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             arrayList2.addAll(arrayList3);
             // Joins the upper chain to the left edge at the height of its second point; this
             // throws if the chain kept only one point.
-            arrayList2.add(new PointF(f7, ((PointF) StringFormatter.getItemAt(1, arrayList3)).y));
+            arrayList2.add(new PointF(f7, ((PointF) FormUtils.elementAt(1, arrayList3)).y));
             // Lower outline, added afterwards in reverse order to close the shape.
-            ListSorter.sort(arrayList, new SelectorComparator(1, new Button5(12)));
+            ListSorter.sort(arrayList, new DelegatingComparator(1, new ComposeCaseFunction(12)));
             Object t2 = arrayList.get(0);
             if (t2 == null) {
                 throw new NullPointerException("null cannot be cast to non-null type unnamed.MinderNode");
@@ -586,7 +586,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 }
                 i7 = i9;
             }
-            arrayList2.add(new PointF(f7, ((PointF) StringFormatter.getItemAt(1, arrayList3)).y));
+            arrayList2.add(new PointF(f7, ((PointF) FormUtils.elementAt(1, arrayList3)).y));
             for (int size2 = arrayList3.size() - 1; -1 < size2; size2--) {
                 arrayList2.add(arrayList3.get(size2));
             }

@@ -35,7 +35,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     RectF b = parent.getBounds();
                     float f = b.left;
                     float f2 = b.top;
-                    NodeUtils.setFrame(connectorLine, f, f2, f, f2);
+                    FormUtils.setBounds(connectorLine, f, f2, f, f2);
                     return;
                 }
                 this.delegate.applyLayoutDirection(mindMapTree, connectorLine, z, connectorProvider);
@@ -69,7 +69,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider connectorProvider, MindMapTree mindMapTree, MinderNode minderNode, TreeNode2 treeNode2) {
-        NodeTraversal.checkDrawArgs(connectorProvider, mindMapTree, treeNode2);
+        ViewUtils2.requireNonNullBranch(connectorProvider, mindMapTree, treeNode2);
         RectF b = treeNode2.frame;
         if (NodeUtils.isFreeform(minderNode)) {
             this.delegate.drawBranchLine(canvas, context, connectorProvider, mindMapTree, minderNode, treeNode2);
@@ -81,7 +81,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 if (!minderNode.getChildList().isEmpty() && minderNode.getChildList().get(0) == treeNode2) {
                     // The bracket starts right of the widest node of the whole branch
                     float right = minderNode.getBounds().right;
-                    ArrayDeque queue = NodeTraversal.newQueue(minderNode);
+                    ArrayDeque queue = FormUtils.dequeOf(minderNode);
                     while (!queue.isEmpty()) {
                         MinderNode minderNode2 = (MinderNode) queue.poll();
                         if (minderNode2 != null) {
@@ -137,7 +137,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     @Override // unnamed.TreeNodeRenderer
     public final PointF findConnectionPoint(MindMapTree mindMapTree, MinderNode minderNode, MinderNode minderNode2, ConnectorProvider connectorProvider) {
         if (mindMapTree.hasDepthDifference(minderNode, 0, this.defaultValue)) {
-            float f = minderNode.width;
+            float f = minderNode.sortIndex;
             Iterator it = NodeTraversal.childIterator(minderNode);
             while (true) {
                 boolean hasNext = it.hasNext();
@@ -155,13 +155,13 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     } else {
                         minWidth = 0.0f;
                     }
-                    if (minWidth + next.width > f) {
+                    if (minWidth + next.sortIndex > f) {
                         Float f3 = next.minWidthDp;
                         if (f3 != null) {
                             float floatValue = f3;
                             extra = Resources.getSystem().getDisplayMetrics().density * floatValue;
                         }
-                        f = next.width + extra;
+                        f = next.sortIndex + extra;
                     }
                 }
             }
@@ -185,7 +185,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final int[] findInsertPositions(MindMapTree mindMapTree, MinderNode minderNode, float f, ConnectorProvider connectorProvider, RectF rectF) {
-        ViewUtils2.checkNodeArgs(mindMapTree, minderNode, connectorProvider);
+        ViewUtils2.requireNonNullTree(mindMapTree, minderNode, connectorProvider);
         RectF bounds;
         if (rectF == null) {
             bounds = minderNode.getBounds();
@@ -662,7 +662,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     mirroredPathDrawable.maxDrawWidth = 99999;
                     mirroredPathDrawable.setDrawWidth(f8);
                     float right = w.getBounds().right;
-                    ArrayDeque queue = NodeTraversal.newQueue(w);
+                    ArrayDeque queue = FormUtils.dequeOf(w);
                     while (!queue.isEmpty()) {
                         MinderNode minderNode = (MinderNode) queue.poll();
                         if (minderNode != null) {
@@ -717,15 +717,15 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                             float f6 = centerY - minderNode2.indexInParent;
                             int i4 = this.margin;
                             f3 = (f5 > f4 ? i4 + f5 : f4 + i4) + f;
-                            f4 = minderNode2.width + f3;
-                            NodeUtils.setFrame(minderNode2, f3, f6, f4, centerY);
+                            f4 = minderNode2.sortIndex + f3;
+                            FormUtils.setBounds(minderNode2, f3, f6, f4, centerY);
                             i2 = i3;
                             continue;
                         }
                         float f10 = minderNode2.indexInParent + f2;
                         float f11 = (f3 + f4) / 2.0f - f / 2.0f;
-                        f5 = minderNode2.width + f11;
-                        NodeUtils.setFrame(minderNode2, f11, f2, f5, f10);
+                        f5 = minderNode2.sortIndex + f11;
+                        FormUtils.setBounds(minderNode2, f11, f2, f5, f10);
                         i2 = i3;
                     }
                 }
@@ -749,7 +749,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                         float f19 = f17 + gap;
                         float f20 = next.indexInParent + f19;
                         f16 -= (f17 - f18 + gap) / 2.0f;
-                        NodeUtils.setFrame(next, f16, f19, next.width + f16, f20);
+                        FormUtils.setBounds(next, f16, f19, next.sortIndex + f16, f20);
                         f18 = f19;
                         f17 = f20;
                     }
@@ -764,7 +764,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                         float f27 = f26 - gap;
                         float f28 = f27 - next2.indexInParent;
                         f24 -= (f25 - f26 + gap) / 2.0f;
-                        NodeUtils.setFrame(next2, f24, f28, next2.width + f24, f27);
+                        FormUtils.setBounds(next2, f24, f28, next2.sortIndex + f24, f27);
                         f25 = f27;
                         f26 = f28;
                     }
@@ -802,7 +802,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         Integer valueOf;
         if (treeNode2 != null) {
             Integer num = treeNode2.strokeStyle;
-            valueOf = num != null ? num : Integer.valueOf(connectorProvider.getDefaultStroke(mindMapTree, treeNode2, false));
+            valueOf = num != null ? num : Integer.valueOf(connectorProvider.getDefaultShape(mindMapTree, treeNode2, false));
         } else {
             valueOf = null;
         }
@@ -816,7 +816,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void drawDecoration(Canvas canvas, MindMapTree mindMapTree, DraggingDrawer draggingDrawer, ConnectorProvider connectorProvider) {
-        ViewUtils2.checkDragArgs(mindMapTree, draggingDrawer, connectorProvider);
+        ViewUtils2.requireNonNullUnit(mindMapTree, draggingDrawer, connectorProvider);
         MinderNode minderNode = draggingDrawer.target;
         if (minderNode == null) {
             return;

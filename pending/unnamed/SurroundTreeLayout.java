@@ -29,7 +29,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
      */
     public final void layoutLeftOutline(MindMapTree mindMapTree, ConnectorLine connectorLine, boolean z, ConnectorProvider connectorProvider) {
         MinderNode effectiveParent = connectorLine.getEffectiveParent();
-        EdgeArrowShape edgeArrowShape = connectorLine.arrow;
+        EdgeArrowShape edgeArrowShape = connectorLine.arrowShape;
         if (effectiveParent == null) {
             return;
         }
@@ -61,7 +61,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                         // Each child in startIndex..endIndex is walked breadth-first through its
                         // children, notes and targets. A collapsed node still counts toward the
                         // bounds, but its contents are not visited.
-                        ArrayDeque arrayDequeCollectDescendants = TreeTraversal.collectDescendants((TreeNode2) ListUtils3.getAt(effectiveParent2, i));
+                        ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent2, i));
                         while (!arrayDequeCollectDescendants.isEmpty()) {
                             MinderNode minderNode = (MinderNode) arrayDequeCollectDescendants.poll();
                             if (minderNode != null) {
@@ -100,8 +100,8 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 f2 = -3.4028235E38f;
                 f3 = Float.MAX_VALUE;
             }
-            boolean zIsUnderlined = connectorProvider.isUnderlined(connectorLine, mindMapTree);
-            int i3 = connectorLine.height;
+            boolean zIsUnderlined = connectorProvider.isBasicShape(connectorLine, mindMapTree);
+            int i3 = connectorLine.indexInParent;
             // When underlined, the connector's bottom sits on the vertical middle of the covered
             // range. Otherwise the connector is centred on it. Example: top 100, bottom 300,
             // height 40 gives 160..200 when underlined and 180..220 otherwise.
@@ -110,7 +110,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             // The connector starts one margin plus a quarter margin to the right of the rightmost
             // covered node. Example: margin 20 and right edge 500 give a left edge of 525.
             float f15 = f6 + f2 + f7;
-            float f16 = connectorLine.width + f15;
+            float f16 = connectorLine.sortIndex + f15;
             if (connectorLine instanceof EdgeNode) {
                 // When z is set, the whole subtree is moved by the offset so that its descendants
                 // follow. Otherwise only this line's bounds are set.
@@ -118,7 +118,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                     RectF rectF = connectorLine.bounds;
                     SharedHelpers.translateTree(connectorLine, f15 - rectF.left, f12 - rectF.top);
                 } else {
-                    FormUtils.setNodeBounds(connectorLine, f15, f12, f16, f13);
+                    FormUtils.setBounds(connectorLine, f15, f12, f16, f13);
                 }
             }
             float f17 = f2 + f7;
@@ -191,7 +191,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 // The upper chain goes in first in forward order. It is then joined by a
                 // horizontal step to x = f17, at the height of its last vertex.
                 arrayList2.addAll(arrayList3);
-                float f23 = ((PointF) ListUtils3.getFromEnd(1, arrayList3)).y;
+                float f23 = ((PointF) FormUtils.fromEnd(1, arrayList3)).y;
                 arrayList2.add(new PointF(f17, f23));
                 ListSorter.sort(arrayList, new DispatchComparator(7, new SortComparator(26)));
                 Object obj3 = arrayList.get(0);
@@ -243,7 +243,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 // The lower chain is appended in reverse so that the point list runs around the
                 // outline as one closed loop: upper chain, right edge, lower chain back to the
                 // start.
-                arrayList2.add(new PointF(f17, ((PointF) ListUtils3.getFromEnd(1, arrayList3)).y));
+                arrayList2.add(new PointF(f17, ((PointF) FormUtils.fromEnd(1, arrayList3)).y));
                 for (int size4 = arrayList3.size() - 1; -1 < size4; size4--) {
                     arrayList2.add(arrayList3.get(size4));
                 }
@@ -264,7 +264,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
      */
     public final void layoutRightOutline(MindMapTree mindMapTree, ConnectorLine connectorLine, boolean z, ConnectorProvider connectorProvider) {
         MinderNode effectiveParent = connectorLine.getEffectiveParent();
-        EdgeArrowShape edgeArrowShape = connectorLine.arrow;
+        EdgeArrowShape edgeArrowShape = connectorLine.arrowShape;
         if (effectiveParent == null) {
             return;
         }
@@ -293,7 +293,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                     float f11 = -3.4028235E38f;
                     f3 = Float.MAX_VALUE;
                     while (true) {
-                        ArrayDeque arrayDequeCollectDescendants = TreeTraversal.collectDescendants((TreeNode2) ListUtils3.getAt(effectiveParent2, i));
+                        ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent2, i));
                         while (!arrayDequeCollectDescendants.isEmpty()) {
                             MinderNode minderNode = (MinderNode) arrayDequeCollectDescendants.poll();
                             if (minderNode != null) {
@@ -332,20 +332,20 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 f2 = -3.4028235E38f;
                 f3 = Float.MAX_VALUE;
             }
-            boolean zIsUnderlined = connectorProvider.isUnderlined(connectorLine, mindMapTree);
-            int i3 = connectorLine.height;
+            boolean zIsUnderlined = connectorProvider.isBasicShape(connectorLine, mindMapTree);
+            int i3 = connectorLine.indexInParent;
             float f12 = zIsUnderlined ? ((f9 + f) / 2.0f) - i3 : ((f9 + f) - i3) / 2.0f;
             float f13 = i3 + f12;
             // The connector's right edge is one and a quarter margins left of the leftmost covered
             // node, and f16 is its left edge.
             float f15 = f3 - f6 - f7;
-            float f16 = f15 - connectorLine.width;
+            float f16 = f15 - connectorLine.sortIndex;
             if (connectorLine instanceof EdgeNode) {
                 if (z) {
                     RectF rectF = connectorLine.bounds;
                     SharedHelpers.translateTree(connectorLine, f16 - rectF.left, f12 - rectF.top);
                 } else {
-                    FormUtils.setNodeBounds(connectorLine, f16, f12, f15, f13);
+                    FormUtils.setBounds(connectorLine, f16, f12, f15, f13);
                 }
             }
             // On this side the step between the two chains is drawn at the left edge of the arrow
@@ -402,7 +402,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                     i4 = i5;
                 }
                 arrayList2.addAll(arrayList3);
-                float f23 = ((PointF) ListUtils3.getFromEnd(1, arrayList3)).y;
+                float f23 = ((PointF) FormUtils.fromEnd(1, arrayList3)).y;
                 arrayList2.add(new PointF(f17, f23));
                 ListSorter.sort(arrayList, new DispatchComparator(9, new SortComparator(28)));
                 Object obj3 = arrayList.get(0);
@@ -449,7 +449,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                     }
                     i6 = i7;
                 }
-                arrayList2.add(new PointF(f17, ((PointF) ListUtils3.getFromEnd(1, arrayList3)).y));
+                arrayList2.add(new PointF(f17, ((PointF) FormUtils.fromEnd(1, arrayList3)).y));
                 for (int size4 = arrayList3.size() - 1; -1 < size4; size4--) {
                     arrayList2.add(arrayList3.get(size4));
                 }
@@ -472,7 +472,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         // 48.
         int i2 = minderNode.isRoot() ? (int) (this.margin * 2.4d) : this.margin;
         Integer num = minderNode.marginRight;
-        int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultStroke(mindMapTree, minderNode, false);
+        int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultShape(mindMapTree, minderNode, false);
         float f = minderNode.getBounds().right + i2;
         float f2 = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
         ArrayList childList = minderNode.getChildList();
@@ -484,10 +484,10 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             obj.getClass();
             TreeNode2 treeNode2 = (TreeNode2) obj;
             Integer num2 = treeNode2.marginRight;
-            int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultStroke(mindMapTree, treeNode2, false);
-            int i4 = treeNode2.height;
+            int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode2, false);
+            int i4 = treeNode2.indexInParent;
             float f3 = f2 - (iIntValue2 == 1 ? i4 : i4 * 0.5f);
-            FormUtils.setNodeBounds(treeNode2, f, f3, treeNode2.width + f, i4 + f3);
+            FormUtils.setBounds(treeNode2, f, f3, treeNode2.sortIndex + f, i4 + f3);
             return;
         }
         if (i3 <= 1) {
@@ -503,18 +503,18 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             TreeNode2 treeNode22 = (TreeNode2) obj2;
             if (i6 == 0) {
                 Integer num3 = treeNode22.marginRight;
-                i5 = num3 != null ? num3.intValue() : connectorProvider.getDefaultStroke(mindMapTree, treeNode22, false);
+                i5 = num3 != null ? num3.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode22, false);
                 if (i5 != 1) {
-                    f5 += treeNode22.height * 0.5f;
+                    f5 += treeNode22.indexInParent * 0.5f;
                 }
                 f5 += this.padding;
             } else if (i6 == i) {
                 Integer num4 = treeNode22.marginRight;
-                int iIntValue3 = num4 != null ? num4.intValue() : connectorProvider.getDefaultStroke(mindMapTree, treeNode22, false);
-                int i7 = treeNode22.height;
+                int iIntValue3 = num4 != null ? num4.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode22, false);
+                int i7 = treeNode22.indexInParent;
                 f5 = iIntValue3 == 1 ? f5 + i7 : (i7 * 0.5f) + f5;
             } else {
-                f5 += treeNode22.height;
+                f5 += treeNode22.indexInParent;
                 f5 += this.padding;
             }
         }
@@ -530,15 +530,15 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 if (i5 == 1) {
                     f4 = f2 - (f5 / 2.0f);
                 } else {
-                    f4 = (treeNode23.height / 2.0f) + (f2 - (f5 / 2.0f));
+                    f4 = (treeNode23.indexInParent / 2.0f) + (f2 - (f5 / 2.0f));
                 }
-                f6 = f4 - treeNode23.height;
+                f6 = f4 - treeNode23.indexInParent;
             } else {
                 // Every later child starts one padding below the bottom of the previous child.
                 f6 = f4 + this.padding;
-                f4 = treeNode23.height + f6;
+                f4 = treeNode23.indexInParent + f6;
             }
-            FormUtils.setNodeBounds(treeNode23, f, f6, treeNode23.width + f, f4);
+            FormUtils.setBounds(treeNode23, f, f6, treeNode23.sortIndex + f, f4);
         }
     }
 
@@ -549,7 +549,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     public final void layoutStackRight(MindMapTree mindMapTree, MinderNode minderNode, int i, int i2, ConnectorProvider connectorProvider) {
         int i3 = minderNode.isRoot() ? (int) (this.margin * 2.4d) : this.margin;
         Integer num = minderNode.marginRight;
-        int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultStroke(mindMapTree, minderNode, false);
+        int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultShape(mindMapTree, minderNode, false);
         float f = minderNode.getBounds().left - i3;
         float f2 = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
         ArrayList childList = minderNode.getChildList();
@@ -559,10 +559,10 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             obj.getClass();
             TreeNode2 treeNode2 = (TreeNode2) obj;
             Integer num2 = treeNode2.marginRight;
-            int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultStroke(mindMapTree, treeNode2, false);
-            int i4 = treeNode2.height;
+            int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode2, false);
+            int i4 = treeNode2.indexInParent;
             float f3 = f2 - (iIntValue2 == 1 ? i4 : i4 * 0.5f);
-            FormUtils.setNodeBounds(treeNode2, f - treeNode2.width, f3, f, i4 + f3);
+            FormUtils.setBounds(treeNode2, f - treeNode2.sortIndex, f3, f, i4 + f3);
             return;
         }
         int i5 = this.padding;
@@ -576,18 +576,18 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 TreeNode2 treeNode22 = (TreeNode2) obj2;
                 if (i6 == i) {
                     Integer num3 = treeNode22.marginRight;
-                    firstStroke = num3 != null ? num3.intValue() : connectorProvider.getDefaultStroke(mindMapTree, treeNode22, false);
+                    firstStroke = num3 != null ? num3.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode22, false);
                     if (firstStroke != 1) {
-                        f4 += treeNode22.height * 0.5f;
+                        f4 += treeNode22.indexInParent * 0.5f;
                     }
                     f4 += i5;
                 } else if (i6 == i2) {
                     Integer num4 = treeNode22.marginRight;
-                    int iIntValue3 = num4 != null ? num4.intValue() : connectorProvider.getDefaultStroke(mindMapTree, treeNode22, false);
-                    int i7 = treeNode22.height;
+                    int iIntValue3 = num4 != null ? num4.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode22, false);
+                    int i7 = treeNode22.indexInParent;
                     f4 = iIntValue3 == 1 ? f4 + i7 : (i7 * 0.5f) + f4;
                 } else {
-                    f4 += treeNode22.height;
+                    f4 += treeNode22.indexInParent;
                     f4 += i5;
                 }
             }
@@ -600,13 +600,13 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 TreeNode2 treeNode23 = (TreeNode2) obj3;
                 float f5;
                 if (i8 == i) {
-                    f6 = firstStroke == 1 ? f2 - (f4 / 2.0f) : (treeNode23.height / 2.0f) + (f2 - (f4 / 2.0f));
-                    f5 = f6 - treeNode23.height;
+                    f6 = firstStroke == 1 ? f2 - (f4 / 2.0f) : (treeNode23.indexInParent / 2.0f) + (f2 - (f4 / 2.0f));
+                    f5 = f6 - treeNode23.indexInParent;
                 } else {
                     f5 = i5 + f6;
-                    f6 = treeNode23.height + f5;
+                    f6 = treeNode23.indexInParent + f5;
                 }
-                FormUtils.setNodeBounds(treeNode23, f - treeNode23.width, f5, f, f6);
+                FormUtils.setBounds(treeNode23, f - treeNode23.sortIndex, f5, f, f6);
             }
         }
     }
@@ -630,7 +630,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         if (minderNode.getChildList().size() == 0 || minderNode.collapsed) {
             return;
         }
-        if (FormUtils.isSurroundMode(minderNode, this.defaultValue, mindMapTree.level)) {
+        if (FormUtils.isLeadingMatch(minderNode, this.defaultValue, mindMapTree.level)) {
             int size = minderNode.getChildList().size();
             if (size == 0 || minderNode.collapsed) {
                 return;
@@ -673,7 +673,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             Object obj2 = effectiveParent.getChildList().get(connectorLine.endIndex);
             obj2.getClass();
             TreeNode2 treeNode22 = (TreeNode2) obj2;
-            boolean zIsSurroundMode = FormUtils.isSurroundMode(effectiveParent, this.defaultValue, mindMapTree.level);
+            boolean zIsSurroundMode = FormUtils.isLeadingMatch(effectiveParent, this.defaultValue, mindMapTree.level);
             int offset = 0;
             int i;
             int i2;
@@ -722,7 +722,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             while (it.hasNext()) {
                 MinderNode minderNode3 = (MinderNode) it.next();
                 float bottom = minderNode3.getBounds().bottom;
-                RectF arrowBounds = connectorLine.arrow.bounds;
+                RectF arrowBounds = connectorLine.arrowShape.bounds;
                 // f3 and f4 are the vertical overlaps with the arrow box. Both must be positive
                 // for the node to touch the box at all. The node with the smallest f3 marks the
                 // upper end of the range, and the one with the smallest f4 marks the lower end.
@@ -746,7 +746,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 int iMax = Math.max(iIndexOf, iIndexOf2);
                 // Edge nodes and other lines are checked against different blocking rules before
                 // the range is accepted.
-                if (connectorLine instanceof EdgeNode ? !FormUtils.isEdgeRangeBlocked(effectiveParent, iMin, iMax) : !FormUtils.isRangeBlocked(effectiveParent, iMin, iMax)) {
+                if (connectorLine instanceof EdgeNode ? !FormUtils.hasMatchingBarrier(effectiveParent, iMin, iMax) : !FormUtils.hasMatchingAnchor(effectiveParent, iMin, iMax)) {
                     return new int[]{iMin, iMax};
                 }
             }
@@ -761,7 +761,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     public final int getSide(MinderNode minderNode, MindMapTree mindMapTree) {
         int level = mindMapTree.level;
         int defaultValue = this.defaultValue;
-        if (!FormUtils.isSurroundMode(minderNode, defaultValue, level)) {
+        if (!FormUtils.isLeadingMatch(minderNode, defaultValue, level)) {
             // index of the top-level branch that contains the node
             int i;
             findIndex:
@@ -770,7 +770,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 // a ConnectorLine its startIndex stands in for its position. When nothing is
                 // found, i stays -1, which always compares as the left side.
                 if (!minderNode.isRoot()) {
-                    MinderNode topAncestor = FormUtils.getTopAncestor(minderNode);
+                    MinderNode topAncestor = FormUtils.findTopmostAncestor(minderNode);
                     MinderNode effectiveParent = minderNode;
                     while (true) {
                         if ((effectiveParent != null ? effectiveParent.getEffectiveParent() : null) == topAncestor) {
@@ -792,7 +792,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 }
                 i = -1;
             }
-            MinderNode minderNodeFindSideNeighbor = FormUtils.findSideNeighbor(minderNode, defaultValue, mindMapTree.level);
+            MinderNode minderNodeFindSideNeighbor = FormUtils.findMatchingNode(minderNode, defaultValue, mindMapTree.level);
             if (minderNodeFindSideNeighbor != null) {
                 // Indices up to (n-1)/2 are the left side. Example: with 5 children, indices 0..2
                 // are left and 3..4 are right, the same split renderNode makes.
@@ -814,7 +814,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         }
         // In surround mode the side comes from the first covered child, because the parent itself
         // has no side.
-        if (FormUtils.isSurroundMode(effectiveParent2, this.defaultValue, mindMapTree.level)) {
+        if (FormUtils.isLeadingMatch(effectiveParent2, this.defaultValue, mindMapTree.level)) {
             Object obj = effectiveParent2.getChildList().get(branchGroup.startIndex);
             obj.getClass();
             effectiveParent = (MinderNode) obj;
@@ -822,7 +822,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             effectiveParent = effectiveParent2;
         }
         boolean z2 = getSide(effectiveParent, mindMapTree) == 1;
-        EdgeArrowShape edgeArrowShape = branchGroup.arrow;
+        EdgeArrowShape edgeArrowShape = branchGroup.arrowShape;
         int f = this.margin;
         // On the right side the targets go one margin to the left of the arrow box, and on the
         // left side one margin to its right. In both cases they are centred vertically on the box.
@@ -836,10 +836,10 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 next.getClass();
                 ChildView childView = (ChildView) next;
                 RectF rectF2 = childView.bounds;
-                float f3 = rectF.left - f - childView.width - rectF2.left;
-                fCenterY = (rectF.centerY() - (childView.height / 2.0f)) - rectF2.top;
+                float f3 = rectF.left - f - childView.sortIndex - rectF2.left;
+                fCenterY = (rectF.centerY() - (childView.indexInParent / 2.0f)) - rectF2.top;
                 if (!z) {
-                    childView.moveBy(f3, fCenterY);
+                    childView.offsetBounds(f3, fCenterY);
                 } else {
                     SharedHelpers.translateTree(childView, f3, fCenterY);
                 }
@@ -855,9 +855,9 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             ChildView childView2 = (ChildView) next2;
             RectF rectF4 = childView2.bounds;
             float f5 = rectF3.right + f - rectF4.left;
-            fCenterY = (rectF3.centerY() - (childView2.height / 2.0f)) - rectF4.top;
+            fCenterY = (rectF3.centerY() - (childView2.indexInParent / 2.0f)) - rectF4.top;
             if (!z) {
-                childView2.moveBy(f5, fCenterY);
+                childView2.offsetBounds(f5, fCenterY);
             } else {
                 SharedHelpers.translateTree(childView2, f5, fCenterY);
             }
@@ -907,14 +907,14 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             }
         }
         // The root has no siblings to push, so it is skipped.
-        if (previousShift != 0.0f && !mindMapTree.isRootNode(treeNode2)) {
+        if (previousShift != 0.0f && !mindMapTree.isTopLevelNode(treeNode2)) {
             for (TreeNode2 previousSibling2 = mindMapTree.findPreviousSibling(treeNode2); previousSibling2 != null; previousSibling2 = mindMapTree.findPreviousSibling(previousSibling2)) {
                 if (getSide(previousSibling2, mindMapTree) == side) {
                     SharedHelpers.translateTreeDefault(previousSibling2, 0.0f, previousShift, 2);
                 }
-                // With LayoutFlags.enabled set to FALSE, only the nearest previous sibling is
+                // With LayoutFlags.shiftAllPreviousSiblings set to FALSE, only the nearest previous sibling is
                 // visited.
-                if (LayoutFlags.enabled == Boolean.FALSE) {
+                if (LayoutFlags.shiftAllPreviousSiblings == Boolean.FALSE) {
                     break;
                 }
             }
@@ -922,7 +922,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         if (selfShift != 0.0f) {
             SharedHelpers.translateTreeDefault(treeNode2, 0.0f, selfShift, 2);
         }
-        if (nextShift != 0.0f && !mindMapTree.isRootNode(treeNode2)) {
+        if (nextShift != 0.0f && !mindMapTree.isTopLevelNode(treeNode2)) {
             for (TreeNode2 nextSibling2 = mindMapTree.findNextSibling(treeNode2); nextSibling2 != null; nextSibling2 = mindMapTree.findNextSibling(nextSibling2)) {
                 if (getSide(nextSibling2, mindMapTree) == side) {
                     SharedHelpers.translateTreeDefault(nextSibling2, 0.0f, nextShift, 2);
@@ -937,7 +937,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         connectorProvider.getClass();
         // Connectors are drawn only for the edge notes of an expanded, visible node that has
         // children and visible edges.
-        if (minderNode.collapsed || FormUtils.isNodeHidden(minderNode) || !minderNode.edgesVisible || minderNode.getChildList().isEmpty()) {
+        if (minderNode.collapsed || FormUtils.isHiddenNode(minderNode) || !minderNode.visible || minderNode.getChildList().isEmpty()) {
             return;
         }
         Iterator it = minderNode.notes.iterator();
@@ -959,7 +959,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                         // same walk the outline layout uses. The bracket line runs from fMin to
                         // fMax.
                         while (true) {
-                            ArrayDeque arrayDequeCollectDescendants = TreeTraversal.collectDescendants((TreeNode2) ListUtils3.getAt(effectiveParent, i));
+                            ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent, i));
                             while (!arrayDequeCollectDescendants.isEmpty()) {
                                 MinderNode minderNode2 = (MinderNode) arrayDequeCollectDescendants.poll();
                                 if (minderNode2 != null) {
@@ -987,7 +987,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 obj.getClass();
                 TreeNode2 treeNode2 = (TreeNode2) obj;
                 int level = treeNode2.getLevel();
-                float fCenterY = connectorProvider.isUnderlined(edgeNode, mindMapTree) ? rectF.bottom : rectF.centerY();
+                float fCenterY = connectorProvider.isBasicShape(edgeNode, mindMapTree) ? rectF.bottom : rectF.centerY();
                 float centerX = rectF.centerX();
                 float centerX1 = treeNode2.bounds.centerX();
                 int margin = this.margin;
@@ -1006,7 +1006,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                     f3 = margin + left;
                     i3 = 1;
                 }
-                connectorProvider.createAnimator(edgeNode).drawLine(canvas, mindMapTree, edgeNode, new PointF(f3, fMin), new PointF(f3, fMax), new PointF(left, fCenterY), i3, level, connectorProvider);
+                connectorProvider.createLayout(edgeNode).drawLines(canvas, mindMapTree, edgeNode, new PointF(f3, fMin), new PointF(f3, fMax), new PointF(left, fCenterY), i3, level, connectorProvider);
             }
         }
     }
@@ -1018,11 +1018,11 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         if (minderNode == null) {
             return;
         }
-        RectF rectF = draggingDrawer.rect;
+        RectF rectF = draggingDrawer.dropRect;
         if (rectF == null) {
             return;
         }
-        MinderNode minderNode2 = draggingDrawer.other;
+        MinderNode minderNode2 = draggingDrawer.draggedNode;
         View view = minderNode.getView();
         if (view == null) {
             return;
@@ -1036,10 +1036,10 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         int i = rectF.left > minderNode.getBounds().right ? 0 : 1;
         float f = i == 0 ? minderNode.getBounds().right : minderNode.getBounds().left;
         float f2 = i == 0 ? rectF.left : rectF.right;
-        float fMeasureAnchor = FormUtils.measureAnchor(minderNode, context, connectorProvider, mindMapTree, null);
+        float fMeasureAnchor = FormUtils.getAnchorY(minderNode, context, connectorProvider, mindMapTree, null);
         // Without a second node, the end anchor is taken from the rectangle's vertical extent
         // through TreeTraversal.lerp.
-        float fMeasureAnchor2 = minderNode2 != null ? FormUtils.measureAnchor(minderNode2, context, connectorProvider, mindMapTree, rectF) : TreeTraversal.lerp(rectF.bottom, rectF.top, 2.0f, rectF.top);
+        float fMeasureAnchor2 = minderNode2 != null ? FormUtils.getAnchorY(minderNode2, context, connectorProvider, mindMapTree, rectF) : TreeTraversal.lerp(rectF.bottom, rectF.top, 2.0f, rectF.top);
         AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
         if (abstractConnectionPainter != null) {
             abstractConnectionPainter.drawConnection(canvas, f, fMeasureAnchor, f2, fMeasureAnchor2, mindMapTree, minderNode, null, i, -1, connectorProvider, true);
@@ -1048,25 +1048,25 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider connectorProvider, MindMapTree mindMapTree, MinderNode minderNode, TreeNode2 treeNode2) {
-        ListUtils3.prepareChild(connectorProvider, mindMapTree, treeNode2);
+        ViewUtils2.requireNonNullBranch(connectorProvider, mindMapTree, treeNode2);
         RectF rectF = treeNode2.bounds;
         View view = treeNode2.getView();
         // Children hidden with View.GONE (8) get no connecting line.
         if (view != null && view.getVisibility() == 8) {
             return;
         }
-        if (treeNode2.edgesVisible) {
+        if (treeNode2.visible) {
             int i = rectF.left > minderNode.getBounds().right ? 0 : 1;
             Integer num = minderNode.marginRight;
-            int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultStroke(mindMapTree, minderNode, false);
+            int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultShape(mindMapTree, minderNode, false);
             Integer num2 = treeNode2.marginRight;
-            int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultStroke(mindMapTree, treeNode2, false);
+            int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode2, false);
             float f = i == 0 ? minderNode.getBounds().right : minderNode.getBounds().left;
             // A stroke value of 1 anchors at the bottom edge. Any other value anchors at the
             // vertical middle.
-            float f2 = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().top + (minderNode.height / 2.0f);
+            float f2 = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().top + (minderNode.indexInParent / 2.0f);
             float f3 = i == 0 ? rectF.left : rectF.right;
-            float f4 = iIntValue2 == 1 ? rectF.bottom : rectF.top + (treeNode2.height / 2.0f);
+            float f4 = iIntValue2 == 1 ? rectF.bottom : rectF.top + (treeNode2.indexInParent / 2.0f);
             AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
             if (abstractConnectionPainter != null) {
                 abstractConnectionPainter.drawConnection(canvas, f, f2, f3, f4, mindMapTree, minderNode, treeNode2, i, treeNode2.getLevel(), connectorProvider, false);
@@ -1086,7 +1086,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         tree.getClass();
         node.getClass();
         refRect.getClass();
-        if (FormUtils.isSurroundMode(node, this.defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(node, this.defaultValue, tree.level)) {
             left = refRect.centerX() > node.getBounds().centerX() ? refRect.left : refRect.right;
         } else if (getSide(node, tree) != 1) {
             left = refRect.left;
@@ -1108,16 +1108,16 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         // In surround mode the zone covers both sides and spans the combined top and bottom of the
         // left and right child ranges. A collapsed node, or a side without indices, falls back to
         // the node's own bounds.
-        if (FormUtils.isSurroundMode(minderNode, this.defaultValue, mindMapTree.level)) {
+        if (FormUtils.isLeadingMatch(minderNode, this.defaultValue, mindMapTree.level)) {
             FloatRect floatRect = new FloatRect();
             float left = minderNode.getBounds().left;
             float f = i;
             floatRect.left = left - f;
-            int[] sideIndices = FormUtils.getSideIndices(minderNode, 1);
+            int[] sideIndices = FormUtils.computeChildRange(minderNode, 1);
             float f1 = (sideIndices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices[0])).bounds.top : minderNode.getBounds().top) - i2;
             float f2 = (sideIndices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices[1])).bounds.bottom : minderNode.getBounds().bottom) + i2;
             floatRect.right = minderNode.getBounds().right + f;
-            int[] sideIndices2 = FormUtils.getSideIndices(minderNode, 0);
+            int[] sideIndices2 = FormUtils.computeChildRange(minderNode, 0);
             float f3 = (sideIndices2 != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices2[0])).bounds.top : minderNode.getBounds().top) - i2;
             float f4 = (sideIndices2 != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices2[1])).bounds.bottom : minderNode.getBounds().bottom) + i2;
             floatRect.top = Math.min(f1, f3);
@@ -1150,7 +1150,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final int findNodeAt(MindMapTree mindMapTree, MinderNode minderNode, MinderNode minderNode2, PointF pointF) {
-        int iCountAncestors = TreeTraversal.countAncestors(minderNode, mindMapTree);
+        int iCountAncestors = FormUtils.childCount(minderNode, mindMapTree);
         if (minderNode.collapsed) {
             return iCountAncestors;
         }
@@ -1159,11 +1159,11 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             int level = mindMapTree.level;
             int defaultValue = this.defaultValue;
             int[] resolvedValue;
-            if (FormUtils.isSurroundMode(minderNode, defaultValue, level)) {
+            if (FormUtils.isLeadingMatch(minderNode, defaultValue, level)) {
                 if (pointF.x < minderNode.getBounds().centerX()) {
-                    resolvedValue = FormUtils.getSideIndices(minderNode, 1);
+                    resolvedValue = FormUtils.computeChildRange(minderNode, 1);
                 } else {
-                    resolvedValue = FormUtils.getSideIndices(minderNode, 0);
+                    resolvedValue = FormUtils.computeChildRange(minderNode, 0);
                 }
             } else {
                 resolvedValue = new int[]{0, minderNode.getChildList().size() - 1};
@@ -1174,7 +1174,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 int i4 = resolvedValue[1];
                 if (i3 <= i4) {
                     while (true) {
-                        TextItem2 child = (TreeNode2) ListUtils3.getAt(minderNode, i3);
+                        TextItem2 child = (TreeNode2) FormUtils.childAt(minderNode, i3);
                         if (child != minderNode2) {
                             RectF rectF = child.bounds;
                             arrayList.add(Float.valueOf((rectF.top + rectF.bottom) / 2.0f));
@@ -1207,8 +1207,8 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 // For the left half in surround mode, the local slot is shifted back to a full
                 // child index. When the dragged node comes before that half, the shift is one
                 // less, because that node is removed first.
-                if (FormUtils.isSurroundMode(minderNode, defaultValue, mindMapTree.level) && i2 != 0) {
-                    int iIndexOfNode = CollectionUtils.indexOfNode(minderNode.getChildList(), minderNode2);
+                if (FormUtils.isLeadingMatch(minderNode, defaultValue, mindMapTree.level) && i2 != 0) {
+                    int iIndexOfNode = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
                     int first = resolvedValue[0];
                     i6 += iIndexOfNode < first && iIndexOfNode >= 0 ? first - 1 : first;
                 }
@@ -1222,7 +1222,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     public final RectF findDropTarget(MindMapTree mindMapTree, MinderNode minderNode, int i, int i2, MinderNode minderNode2, PointF pointF) {
         mindMapTree.getClass();
         minderNode.getClass();
-        boolean zIsSurroundMode = FormUtils.isSurroundMode(minderNode, this.defaultValue, mindMapTree.level);
+        boolean zIsSurroundMode = FormUtils.isLeadingMatch(minderNode, this.defaultValue, mindMapTree.level);
         ChildrenBracketLayout childrenBracketLayout = this.leftSideLayout;
         TreeLayout treeLayout = this.rightSideLayout;
         if (!zIsSurroundMode) {
@@ -1236,7 +1236,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         int i3 = TreeNodeRenderer.nodeWidth;
         int i4 = TreeNodeRenderer.nodeGap;
         if (size != 0 && !minderNode.collapsed) {
-            int iIndexOfNode = CollectionUtils.indexOfNode(minderNode.getChildList(), minderNode2);
+            int iIndexOfNode = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
             // Hovering over the dragged node's own slot returns its current bounds.
             if (minderNode2 != null && i == iIndexOfNode) {
                 return minderNode2.getBounds();
@@ -1249,11 +1249,11 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             TextItem2 asMaybeNode;
             TreeNode2 previous;
             if (i5 == 0) {
-                asMaybeNode = (TreeNode2) ListUtils3.getAt(minderNode, 0);
+                asMaybeNode = (TreeNode2) FormUtils.childAt(minderNode, 0);
                 f = asMaybeNode.bounds.top - i6;
                 previous = null;
             } else {
-                previous = (TreeNode2) ListUtils3.getFromOffset(minderNode.getChildList(), i5, 1);
+                previous = (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), i5, 1);
                 f = previous.bounds.bottom;
                 asMaybeNode = previous;
             }
@@ -1363,7 +1363,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             rectF = minderNode.getBounds();
         }
         Integer num = minderNode.marginRight;
-        int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultStroke(mindMapTree, minderNode, false);
+        int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultShape(mindMapTree, minderNode, false);
         int side = getSide(minderNode, mindMapTree);
         // Right-side nodes get the box on their left edge. Left-side and unresolved nodes get it
         // on their right edge. The box is f wide and f tall, and is centred on the middle, or on
@@ -1371,7 +1371,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         if (side != -1 && side != 0) {
             float left = rectF.left;
             Integer[] expandableTypes = TreeView.EXPANDABLE_TYPES;
-            int i2 = (int) (left - DisplayUtils.getDensity());
+            int i2 = (int) (left - DensityUtils.getDensity());
             int i3 = (int) (i2 - f);
             float bottom = rectF.bottom;
             if (iIntValue != 1) {
@@ -1382,7 +1382,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         }
         float right = rectF.right;
         Integer[] expandableTypes = TreeView.EXPANDABLE_TYPES;
-        int i2 = (int) (DisplayUtils.getDensity() + right);
+        int i2 = (int) (DensityUtils.getDensity() + right);
         int i3 = (int) (i2 + f);
         float bottom = rectF.bottom;
         if (iIntValue != 1) {
@@ -1415,7 +1415,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         }
         // In surround mode the side comes from the first covered child. Otherwise it comes from
         // the parent's own side.
-        if (FormUtils.isSurroundMode(parent, this.defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(parent, this.defaultValue, tree.level)) {
             Object obj = parent.getChildList().get(branchGroup.startIndex);
             obj.getClass();
             if (getSide((TreeNode2) obj, tree) == 1) {

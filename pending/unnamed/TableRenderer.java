@@ -27,7 +27,7 @@ public final class TableRenderer extends TreeNodeRenderer {
         paint.setStrokeWidth(1.0f * Resources.getSystem().getDisplayMetrics().density);
         paint.setStyle(Paint.Style.STROKE);
         this.linePaint = paint;
-        PaintUtils.createAntiAliasPaint(true).setStyle(Paint.Style.FILL);
+        TreeNodeCommands.createAntiAliasPaint(true).setStyle(Paint.Style.FILL);
         new TreeNode2();
     }
 
@@ -68,7 +68,7 @@ public final class TableRenderer extends TreeNodeRenderer {
             boolean pinned = mindMapTree.pinned;
             if (tableRoot == minderNode) {
                 int size = minderNode.getChildList().size();
-                if (size != 0 && !minderNode.folded) {
+                if (size != 0 && !minderNode.collapsed) {
                     TableProperty tableProperty = mindMapTree.tableProperty;
                     Integer[] rowHeights = new Integer[size];
                     for (int i = 0; i < size; i++) {
@@ -556,13 +556,13 @@ public final class TableRenderer extends TreeNodeRenderer {
     }
 
     @Override
-    public final void drawDecoration(Canvas canvas, MindMapTree mindMapTree, EdgeInfo edgeInfo, ConnectorProvider connectorProvider) {
-        ViewUtils2.requireEdgeState(mindMapTree, edgeInfo, connectorProvider);
+    public final void drawDecoration(Canvas canvas, MindMapTree mindMapTree, DraggingDrawer edgeInfo, ConnectorProvider connectorProvider) {
+        ViewUtils2.requireNonNullUnit(mindMapTree, edgeInfo, connectorProvider);
     }
 
     @Override
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider connectorProvider, MindMapTree mindMapTree, MinderNode minderNode, TreeNode2 treeNode) {
-        StringFormatter.applyBranchStyle(connectorProvider, mindMapTree, treeNode);
+        ViewUtils2.requireNonNullBranch(connectorProvider, mindMapTree, treeNode);
     }
 
     @Override
@@ -571,13 +571,13 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final void drawAbove(MinderNode minderNode, ConnectorProvider connectorProvider, MindMapTree mindMapTree, Context context, Canvas canvas) {
-        if (!FormUtils.isIsolated(minderNode) && !FormUtils.isDetached(minderNode)) {
+        if (!FormUtils.isFloating(minderNode) && !FormUtils.isDetached(minderNode)) {
             MinderNode tableRoot = mindMapTree.findAncestorAtLevel(minderNode, this.defaultValue);
             if (tableRoot != null && minderNode != tableRoot) {
                 Integer marginTop = tableRoot.marginTop;
                 // The line width comes from marginTop, or from the provider default when it is
                 // null, and is scaled by density into pixels.
-                float lineWidth = marginTop != null ? marginTop.intValue() : connectorProvider.getDefaultMode(tableRoot, mindMapTree);
+                float lineWidth = marginTop != null ? marginTop.intValue() : connectorProvider.getDefaultLineWidth(tableRoot, mindMapTree);
                 float strokeWidth = Resources.getSystem().getDisplayMetrics().density * lineWidth;
                 Paint paint = this.linePaint;
                 paint.setStrokeWidth(strokeWidth);
@@ -593,7 +593,7 @@ public final class TableRenderer extends TreeNodeRenderer {
                 // The top border is drawn only for the first row, either the header (a direct
                 // child at index 0) or the cells of the first row; other rows rely on the bottom
                 // border of the row above.
-                if (CollectionUtils.indexOfNode(tableRoot.getChildList(), minderNode.getEffectiveParent()) == 0 || CollectionUtils.indexOfNode(tableRoot.getChildList(), minderNode) == 0) {
+                if (CollectionUtils.indexOf(tableRoot.getChildList(), minderNode.getEffectiveParent()) == 0 || CollectionUtils.indexOf(tableRoot.getChildList(), minderNode) == 0) {
                     // This line is extended by half a stroke at each end to fill the corners.
                     canvas.drawLine(minderNode.getBounds().left - halfStroke, minderNode.getBounds().top, minderNode.getBounds().right + halfStroke, minderNode.getBounds().top, paint);
                 }
@@ -610,8 +610,8 @@ public final class TableRenderer extends TreeNodeRenderer {
                     // Unpinned: the last cell of a row, or a header with no cells, draws the right
                     // edge. Otherwise only a merged node whose span reaches the end of its row
                     // does.
-                    if ((!parentIsRow || !tableRoot.getChildList().contains(effectiveParent) || CollectionUtils.lastNode(((TreeNode2) effectiveParent).getChildList()) != minderNode)
-                            && (!CollectionUtils.containsNode(tableRoot.getChildList(), minderNode) || !minderNode.getChildList().isEmpty())) {
+                    if ((!parentIsRow || !tableRoot.getChildList().contains(effectiveParent) || CollectionUtils.last(((TreeNode2) effectiveParent).getChildList()) != minderNode)
+                            && (!CollectionUtils.contains(tableRoot.getChildList(), minderNode) || !minderNode.getChildList().isEmpty())) {
                         TableMergeInfo tableMergeInfo = minderNode.tableMerge;
                         if (tableMergeInfo == null) {
                             return;
@@ -620,7 +620,7 @@ public final class TableRenderer extends TreeNodeRenderer {
                         if (columnSpan <= 1) {
                             return;
                         }
-                        if (CollectionUtils.containsNode(tableRoot.getChildList(), minderNode)) {
+                        if (CollectionUtils.contains(tableRoot.getChildList(), minderNode)) {
                             // A merged header reaches the row end when its row has exactly
                             // columnSpan - 1 cells after it.
                             if (minderNode.getChildList().size() != columnSpan - 1) {
@@ -631,7 +631,7 @@ public final class TableRenderer extends TreeNodeRenderer {
                                 return;
                             }
                             TreeNode2 parentRow = (TreeNode2) effectiveParent;
-                            int indexOfNode = CollectionUtils.indexOfNode(parentRow.getChildList(), minderNode);
+                            int indexOfNode = CollectionUtils.indexOf(parentRow.getChildList(), minderNode);
                             // A merged cell at index i reaches the end when the row has i +
                             // columnSpan cells.
                             if (indexOfNode < 0 || parentRow.getChildList().size() != columnSpan + indexOfNode) {
@@ -649,8 +649,8 @@ public final class TableRenderer extends TreeNodeRenderer {
     public final ConfigResult createLayoutOptions(TreeView treeView, MinderNode minderNode) {
         ConfigResult createLayoutOptions = super.createLayoutOptions(treeView, minderNode);
         // Table structure cannot be changed by dragging nodes in or out.
-        createLayoutOptions.allowDrag = false;
-        createLayoutOptions.allowDrop = false;
+        createLayoutOptions.canAddSummary = false;
+        createLayoutOptions.canAddBoundary = false;
         return createLayoutOptions;
     }
 
@@ -661,7 +661,7 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final BoundsRect computeSnap(MindMapTree mindMapTree, MinderNode referenceNode, MinderNode draggedNode) {
-        SnapBoundsRect snapBounds = new SnapBoundsRect();
+        FloatRect snapBounds = new FloatRect();
         float width = Resources.getSystem().getDisplayMetrics().density * 72.0f;
         int size = referenceNode.getChildList().size();
         if (mindMapTree.isNodeAtLevel(referenceNode, this.defaultValue)) {
@@ -670,14 +670,14 @@ public final class TableRenderer extends TreeNodeRenderer {
             snapBounds.top = referenceNode.getBounds().bottom;
             // For the table root, the snap region covers the rows below it and extends one 72dp
             // strip to the left.
-            snapBounds.bottom = (size != 0 && !referenceNode.folded
+            snapBounds.bottom = (size != 0 && !referenceNode.collapsed
                     ? ((TreeNode2) referenceNode.getChildList().get(referenceNode.getChildList().size() - 1)).bounds.bottom
                     : referenceNode.getBounds().bottom) + 0.0f;
             return snapBounds;
         }
         snapBounds.left = referenceNode.getBounds().right;
         snapBounds.right = snapBounds.left + width;
-        if (size != 0 && !referenceNode.folded) {
+        if (size != 0 && !referenceNode.collapsed) {
             snapBounds.top = ((TreeNode2) referenceNode.getChildList().get(0)).bounds.top - 0.0f;
             snapBounds.bottom = ((TreeNode2) referenceNode.getChildList().get(referenceNode.getChildList().size() - 1)).bounds.bottom + 0.0f;
             // For a parent with children, the region is as wide as the first child and spans from
@@ -701,14 +701,14 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final int findNodeAt(MindMapTree mindMapTree, MinderNode target, MinderNode draggedNode, PointF pointF) {
-        int countLevels = LayoutUtils4.countLevels(target, mindMapTree);
-        if (target.folded) {
+        int countLevels = FormUtils.childCount(target, mindMapTree);
+        if (target.collapsed) {
             return countLevels;
         }
         int position = 0;
         if (countLevels > 0) {
             ArrayList<Float> centers = new ArrayList<>();
-            Iterator iterator = StringFormatter.iterateChildren(target);
+            Iterator iterator = FormUtils.childIterator(target);
             while (iterator.hasNext()) {
                 TreeNode2 child = (TreeNode2) iterator.next();
                 if (child != draggedNode) {
@@ -739,12 +739,12 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final RectF findDropTarget(MindMapTree mindMapTree, MinderNode currentTarget, int index, int level, MinderNode draggedNode, PointF pointF) {
-        int countLevels = LayoutUtils4.countLevels(currentTarget, mindMapTree);
+        int countLevels = FormUtils.childCount(currentTarget, mindMapTree);
         if (index > countLevels) {
             return null;
         }
-        if (countLevels != 0 && !currentTarget.folded) {
-            int indexOfNode = CollectionUtils.indexOfNode(currentTarget.getChildList(), draggedNode);
+        if (countLevels != 0 && !currentTarget.collapsed) {
+            int indexOfNode = CollectionUtils.indexOf(currentTarget.getChildList(), draggedNode);
             if (draggedNode != null && index == indexOfNode) {
                 return draggedNode.getBounds();
             }
@@ -759,7 +759,7 @@ public final class TableRenderer extends TreeNodeRenderer {
                 neighbour = (TreeNode2) StringFormatter.childAt(currentTarget, 0);
                 edge = neighbour.bounds.top;
             } else {
-                neighbour = (TreeNode2) StringFormatter.subList(currentTarget.getChildList(), index, 1);
+                neighbour = (TreeNode2) FormUtils.elementBefore(currentTarget.getChildList(), index, 1);
                 edge = neighbour.bounds.bottom;
             }
             RectF neighbourBounds = neighbour.bounds;
@@ -781,7 +781,7 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final int getTextGravity(Context context, MindMapTree mindMapTree, MinderNode minderNode, ConnectorProvider connectorProvider) {
-        ViewUtils2.requireNonNullUnit(mindMapTree, minderNode, connectorProvider);
+        ViewUtils2.requireNonNullTree(mindMapTree, minderNode, connectorProvider);
         // Gravity 17 is centre for the table root and 19 is centre-vertical with left alignment
         // for cells, following the android Gravity constants.
         return mindMapTree.isNodeAtLevel(minderNode, this.defaultValue) ? 17 : 19;
@@ -789,7 +789,7 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final boolean isMovable(Context context, MindMapTree mindMapTree, MinderNode minderNode) {
-        return FormUtils.isDetached(minderNode) || FormUtils.isIsolated(minderNode);
+        return FormUtils.isDetached(minderNode) || FormUtils.isFloating(minderNode);
     }
 
     @Override
@@ -799,7 +799,7 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final int[] findInsertPositions(MindMapTree mindMapTree, MinderNode minderNode, float f, ConnectorProvider connectorProvider, RectF rectF) {
-        ViewUtils2.requireNonNullUnit(mindMapTree, minderNode, connectorProvider);
+        ViewUtils2.requireNonNullTree(mindMapTree, minderNode, connectorProvider);
         return new int[]{0, 0, 0, 0};
     }
 
@@ -810,7 +810,7 @@ public final class TableRenderer extends TreeNodeRenderer {
 
     @Override
     public final void applyLayoutDirection(MindMapTree mindMapTree, ConnectorLine connectorLine, boolean z, ConnectorProvider connectorProvider) {
-        BaseNode2 attachedNode = connectorLine.getAttachedNode();
+        MinderNode attachedNode = connectorLine.getEffectiveParent();
         if (attachedNode != null) {
             RectF bounds = attachedNode.getBounds();
             if (bounds != null) {

@@ -83,7 +83,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             int top = (int) (parent.getBounds().bottom + padding);
             int width = child.sortIndex;
             int left = centerX - (width / 2);
-            FormUtils.setNodeFrame(child, left, top, left + width, top + child.indexInParent);
+            FormUtils.setBounds(child, left, top, left + width, top + child.indexInParent);
             return;
         }
         int leftBottom = (int) parent.getBounds().bottom;
@@ -127,8 +127,8 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                     rightRight = rightChild.sortIndex + rightLeft;
                     rightBottom = rightChild.indexInParent + rightTop;
                 }
-                FormUtils.setNodeFrame(leftChild, leftLeft, leftTop, leftRight, leftBottom);
-                FormUtils.setNodeFrame(rightChild, rightLeft, rightTop, rightRight, rightBottom);
+                FormUtils.setBounds(leftChild, leftLeft, leftTop, leftRight, leftBottom);
+                FormUtils.setBounds(rightChild, rightLeft, rightTop, rightRight, rightBottom);
             }
             return;
         }
@@ -141,7 +141,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         int rowTop = (int) (parent.getBounds().bottom + padding);
         int middleBottom = middle.indexInParent + rowTop;
         float rowTopF = rowTop;
-        FormUtils.setNodeFrame(middle, leftX, rowTopF, rightX, middleBottom);
+        FormUtils.setBounds(middle, leftX, rowTopF, rightX, middleBottom);
         // leftX and rightX carry the running outer edges of the row built so far.
         for (int index = half - 1; -1 < index; index--) {
             TreeNode2 leftChild = (TreeNode2) childList.get(index);
@@ -152,14 +152,14 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             int rightLeft = rightX + padding;
             rightX = rightChild.sortIndex + rightLeft;
             int rightChildBottom = rightChild.indexInParent + rowTop;
-            FormUtils.setNodeFrame(leftChild, leftX, rowTopF, leftRight, leftChildBottom);
-            FormUtils.setNodeFrame(rightChild, rightLeft, rowTopF, rightX, rightChildBottom);
+            FormUtils.setBounds(leftChild, leftX, rowTopF, leftRight, leftChildBottom);
+            FormUtils.setBounds(rightChild, rightLeft, rowTopF, rightX, rightChildBottom);
         }
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final void onAttachmentChanged(MindMapTree tree, BranchGroup group, boolean isLeaf) {
-        RectF rectF = group.shape.bounds;
+        RectF rectF = group.arrowShape.bounds;
         Iterator it = group.targetList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -174,14 +174,14 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             if (isLeaf) {
                 SharedHelpers.translateTree(childView, dx, dy);
             } else {
-                childView.moveBy(dx, dy);
+                childView.offsetBounds(dx, dy);
             }
         }
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final void renderBranch(Context context, MindMapTree tree, TreeNode2 node, ConnectorProvider provider) {
-        RectF outer = node.outerBounds;
+        RectF outer = node.bounds3;
         float outerLeft = outer.left;
         RectF rectF = node.bounds;
         // A negative leftOverflow means the subtree sticks out past the node's left edge; a
@@ -222,7 +222,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                 SharedHelpers.translateTreeDefault(sibling, previousShift, 0.0f, 4);
                 // The walk over previous siblings stops as soon as the shared TraversalState flag
                 // is FALSE after a translation.
-                if (TraversalState.VALUE == Boolean.FALSE) {
+                if (LayoutFlags.shiftAllPreviousSiblings == Boolean.FALSE) {
                     break;
                 }
             }
@@ -253,14 +253,14 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                 float minLeft = Float.MAX_VALUE;
                 float maxRight = -3.4028235E38f;
                 if (host != null && edgeNode.isAttached()) {
-                    int index = edgeNode.rangeStart;
-                    int end = edgeNode.rangeEnd;
+                    int index = edgeNode.startIndex;
+                    int end = edgeNode.endIndex;
                     // A breadth-first walk over every child in rangeStart..rangeEnd, including
                     // their notes and targets, finds the horizontal extent. Collapsed nodes
                     // contribute their own bounds but not their descendants.
                     if (index <= end) {
                         while (true) {
-                            ArrayDeque deque = LayoutUtils4.dequeOf((TreeNode2) StringFormatter.childAt(host, index));
+                            ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(host, index));
                             while (!deque.isEmpty()) {
                                 MinderNode minderNode = (MinderNode) deque.poll();
                                 if (minderNode != null) {
@@ -287,9 +287,9 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                 }
                 // The first covered child decides which side the boundary opens toward and
                 // supplies its line thickness.
-                Object obj = node.getChildList().get(edgeNode.rangeStart);
+                Object obj = node.getChildList().get(edgeNode.startIndex);
                 TreeNode2 firstChild = (TreeNode2) obj;
-                int thicknessStyle = firstChild.getThicknessStyle();
+                int thicknessStyle = firstChild.getLevel();
                 float centerY = rectF.centerY();
                 float firstCenterY = firstChild.bounds.centerY();
                 int padding = this.padding;
@@ -304,7 +304,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                     anchorY = rectF.bottom;
                     lineY = padding + anchorY;
                 }
-                provider.createAnimator(edgeNode).drawBoundary(canvas, tree, edgeNode, new PointF(minLeft, lineY), new PointF(maxRight, lineY), new PointF((rectF.left + rectF.right) / 2.0f, anchorY), 2, thicknessStyle, provider);
+                provider.createLayout(edgeNode).drawLines(canvas, tree, edgeNode, new PointF(minLeft, lineY), new PointF(maxRight, lineY), new PointF((rectF.left + rectF.right) / 2.0f, anchorY), 2, thicknessStyle, provider);
             }
         }
     }
@@ -334,7 +334,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider provider, MindMapTree tree, MinderNode parent, TreeNode2 child) {
-        StringFormatter.requireNonNullArgs(provider, tree, child);
+        ViewUtils2.requireNonNullBranch(provider, tree, child);
         RectF rectF = child.bounds;
         View view = child.getView();
         // View visibility 8 is View.GONE; a gone view gets no branch line even if it is flagged
@@ -346,7 +346,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             float endX = (child.sortIndex / 2.0f) + rectF.left;
             AbstractConnectionPainter painter = parent.layoutState;
             if (painter != null) {
-                painter.drawConnection(canvas, startX, startY, endX, endY, tree, parent, child, 2, child.getThicknessStyle(), provider, false);
+                painter.drawConnection(canvas, startX, startY, endX, endY, tree, parent, child, 2, child.getLevel(), provider, false);
             }
         }
     }
@@ -356,7 +356,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         ArrayList childList = minder.getChildList();
         // After sorting, children are dispatched from the outside in: first, last, second,
         // second-to-last and so on. Example: for 5 children the order is 0,4,1,3,2.
-        List sortedChildren = CollectionUtils.sortedWith(childList, new DelegatingComparator(6, new ItemResolver(17)));
+        List sortedChildren = CollectionUtils.sortedWith(childList, new DelegatingComparator(6, new ComposeCaseFunction(17)));
         int size = sortedChildren.size();
         int first = 0;
         // Alternates between the lowest and the highest remaining entries.
@@ -405,7 +405,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final int findNodeAt(MindMapTree tree, MinderNode parent, MinderNode dragged, PointF pos) {
-        int count = LayoutUtils4.countChildren(parent, tree);
+        int count = FormUtils.childCount(parent, tree);
         // A collapsed parent always takes the drop at the end.
         if (parent.collapsed) {
             return count;
@@ -447,12 +447,12 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final RectF findDropTarget(MindMapTree tree, MinderNode dragged, int dx, int dy, MinderNode target, PointF pos) {
-        return SelectionGeometry.cursorRect(this.margin, this.padding, tree, dragged, dx, target, pos, true);
+        return FormUtils.cursorRect(this.margin, this.padding, tree, dragged, dx, target, pos, true);
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final int[] findInsertPositions(MindMapTree tree, MinderNode parent, float sortIndex, ConnectorProvider provider, RectF spreadHint) {
-        ViewUtils2.requireNonNullNode(tree, parent, provider);
+        ViewUtils2.requireNonNullTree(tree, parent, provider);
         if (spreadHint == null) {
             spreadHint = parent.getBounds();
         }
@@ -460,10 +460,10 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         int left = (int) (((spreadHint.left + spreadHint.right) / 2.0f) - (sortIndex / 2.0f));
         positions[0] = left;
         float bottom = spreadHint.bottom;
-        Integer[] styleValues = LayoutDefaults.STYLE_VALUES;
+        Integer[] styleValues = TreeView.EXPANDABLE_TYPES;
         // The top is the hint's bottom plus the density value; the height reuses sortIndex, so the
         // rectangle is square.
-        int top = (int) (ComposeUiKt.getDensity() + bottom);
+        int top = (int) (DensityUtils.getDensity() + bottom);
         positions[1] = top;
         positions[2] = (int) (left + sortIndex);
         positions[3] = (int) (top + sortIndex);
@@ -477,7 +477,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void applyLayoutDirection(MindMapTree tree, ConnectorLine line, boolean align, ConnectorProvider provider) {
-        EdgeArrowShape direction = line.shape;
+        EdgeArrowShape direction = line.arrowShape;
         MinderNode target = line.getParentNode();
         if (target == null) {
             return;
@@ -504,14 +504,14 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             // of their bounds. If the range is empty or the line is unattached, the sentinels are
             // left unchanged.
             if (host != null && line.isAttached()) {
-                int index = line.rangeStart;
-                int end = line.rangeEnd;
+                int index = line.startIndex;
+                int end = line.endIndex;
                 if (index <= end) {
                     minTop = Float.MAX_VALUE;
                     maxBottom = -3.4028235E38f;
                     minLeft = Float.MAX_VALUE;
                     while (true) {
-                        ArrayDeque deque = LayoutUtils4.dequeOf((TreeNode2) StringFormatter.childAt(host, index));
+                        ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(host, index));
                         while (!deque.isEmpty()) {
                             MinderNode minderNode = (MinderNode) deque.poll();
                             if (minderNode != null) {
@@ -558,7 +558,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                 RectF rectF = line.bounds;
                 SharedHelpers.translateTree(line, left - rectF.left, top - rectF.top);
             } else {
-                FormUtils.setNodeFrame(line, left, top, right, bottom);
+                FormUtils.setBounds(line, left, top, right, bottom);
             }
         }
         float hullBottom = maxBottom + paddingQuarter;
@@ -568,7 +568,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         if (line instanceof BranchGroup && !nodes.isEmpty()) {
             // Outline of the covered nodes: left side top-down, bottom corners, then right side bottom-up.
             ArrayList hull = new ArrayList();
-            ListSorter.sortWith(nodes, new DelegatingComparator(4, new ItemResolver(15)));
+            ListSorter.sortWith(nodes, new DelegatingComparator(4, new ComposeCaseFunction(15)));
             Object firstLeftObj = nodes.get(0);
             MinderNode firstLeft = (MinderNode) firstLeftObj;
             PointF leftAnchor = new PointF(firstLeft.getBounds().left - marginQuarter, firstLeft.getBounds().top - paddingQuarter);
@@ -620,8 +620,8 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             }
             hull.addAll(points);
             // Drops straight down from the last left point to the hull bottom.
-            hull.add(new PointF(((PointF) StringFormatter.fromEnd(1, points)).x, hullBottom));
-            ListSorter.sortWith(nodes, new DelegatingComparator(5, new ItemResolver(16)));
+            hull.add(new PointF(((PointF) FormUtils.fromEnd(1, points)).x, hullBottom));
+            ListSorter.sortWith(nodes, new DelegatingComparator(5, new ComposeCaseFunction(16)));
             int rightIndex = 0;
             Object firstRightObj = nodes.get(0);
             MinderNode firstRight = (MinderNode) firstRightObj;
@@ -669,7 +669,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                 }
                 rightIndex = nextIndex;
             }
-            hull.add(new PointF(((PointF) StringFormatter.fromEnd(1, points)).x, hullBottom));
+            hull.add(new PointF(((PointF) FormUtils.fromEnd(1, points)).x, hullBottom));
             // The right side is appended in reverse so the hull is traced as one continuous
             // outline.
             for (int i = points.size() - 1; -1 < i; i--) {

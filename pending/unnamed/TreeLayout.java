@@ -15,20 +15,20 @@ import java.util.Iterator;
  * Lays out a tree whose children grow to the left of their parent: children sit right-aligned a
  * fixed gap left of the parent's left edge and are stacked top to bottom.
  */
-public final class TreeLayout extends TreeLayoutBase {
+public final class TreeLayout extends TreeNodeRenderer {
 
-    public final BendLineRenderer edgeRouter;
+    public final ChildrenBracketLayout edgeRouter;
 
     public TreeLayout(int margin, int padding) {
         super(margin, padding, 1);
-        this.edgeRouter = new BendLineRenderer(margin, padding, 0);
+        this.edgeRouter = new ChildrenBracketLayout(margin, padding, 0);
     }
 
     @Override
-    public final void applyLayoutDirection(LayoutContext context, LayoutState state, boolean isLabel, RenderContext renderer) {
+    public final void applyLayoutDirection(MindMapTree context, ConnectorLine state, boolean isLabel, ConnectorProvider renderer) {
         Float zero = 0.0F;
-        StateStack labelState = state.labelState;
-        TreeNode node = state.getEffectiveParent();
+        EdgeArrowShape labelState = state.arrowShape;
+        MinderNode node = state.getEffectiveParent();
         if (node != null) {
             labelState.orientation = 0;
             int size = node.getChildList().size();
@@ -37,7 +37,7 @@ public final class TreeLayout extends TreeLayoutBase {
                 float levelGap = margin / 4.0F;
                 float siblingGap = this.padding / 4.0F;
                 ArrayList branchNodes = new ArrayList<>();
-                TreeNode parent = state.getEffectiveParent();
+                MinderNode parent = state.getEffectiveParent();
                 float minTop = Float.MAX_VALUE;
                 float maxBottom = -3.4028235E38F;
                 float minLeft = Float.MAX_VALUE;
@@ -48,9 +48,9 @@ public final class TreeLayout extends TreeLayoutBase {
                     int endIndex = state.endIndex;
                     if (startIndex <= endIndex) {
                         while (true) {
-                            ArrayDeque deque = TreeTraversal.toDeque((BindableNode) ListUtils3.childAt(parent, startIndex));
+                            ArrayDeque deque = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(parent, startIndex));
                             while (!deque.isEmpty()) {
-                                TreeNode treeNode = (TreeNode) deque.poll();
+                                MinderNode treeNode = (MinderNode) deque.poll();
                                 if (treeNode != null) {
                                     branchNodes.add(treeNode);
                                     if (treeNode.getBounds().top < minTop) {
@@ -84,8 +84,8 @@ public final class TreeLayout extends TreeLayoutBase {
                         }
                     }
                 }
-                boolean underlined = renderer.isUnderlined(state, context);
-                int height = state.height;
+                boolean underlined = renderer.isBasicShape(state, context);
+                int height = state.indexInParent;
                 float top;
                 if (underlined) {
                     // An underlined label sits with its bottom on the branch's vertical centre;
@@ -99,27 +99,27 @@ public final class TreeLayout extends TreeLayoutBase {
                 // The label is placed to the left of the leftmost covered node, one margin plus a
                 // quarter margin further out.
                 float right = minLeft - margin - levelGap;
-                float left = right - state.width;
-                if (state instanceof AnimatedNode) {
+                float left = right - state.sortIndex;
+                if (state instanceof EdgeNode) {
                     if (isLabel) {
                         RectF bounds = state.bounds;
-                        NodeMover.translateTree(state, left - bounds.left, top - bounds.top);
+                        SharedHelpers.translateTree(state, left - bounds.left, top - bounds.top);
                     } else {
-                        NodeUtils.setNodeBounds(state, left, top, right, bottom);
+                        FormUtils.setBounds(state, left, top, right, bottom);
                     }
                 }
                 float outlineLeft = minLeft - levelGap;
                 // The enclosing outline is padded by a quarter of the margin horizontally and a
                 // quarter of the padding vertically around the covered nodes.
                 labelState.setBounds(outlineLeft, minTop - siblingGap, maxRight + levelGap, maxBottom + siblingGap);
-                if (state instanceof ContainerNode && !branchNodes.isEmpty()) {
+                if (state instanceof BranchGroup && !branchNodes.isEmpty()) {
                     ArrayList outline = new ArrayList<>();
 
                     // Upper chain: nodes ordered by their top edge.
-                    NodeKeySelector topSelector = new NodeKeySelector(5);
-                    CollectionSorter.sort(branchNodes, new ComparatorWrapper(13, topSelector));
+                    MindMapFunction2 topSelector = new MindMapFunction2(5);
+                    CollectionSorter.sort(branchNodes, new DelegatingComparator(13, topSelector));
                     Object firstTop = branchNodes.get(0);
-                    NodeElement topNode = (TreeNode) firstTop;
+                    MinderNode topNode = (MinderNode) firstTop;
                     PointF topStart = new PointF(topNode.getBounds().right + levelGap, topNode.getBounds().top - siblingGap);
                     ArrayList points = new ArrayList<>();
                     ArrayList slopes = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class TreeLayout extends TreeLayoutBase {
                     float lastSlope = 0.0F;
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
-                        NodeElement element = (TreeNode) iterator.next();
+                        MinderNode element = (MinderNode) iterator.next();
                         if (index != 0) {
                             RectF elementBounds = element.getBounds();
                             float elementTop = elementBounds.top;
@@ -178,13 +178,13 @@ public final class TreeLayout extends TreeLayoutBase {
                     // Closes the upper chain by running horizontally to the outline's left edge at
                     // the height of the chain's second point, so at least two points must exist,
                     // which holds because the start point and the label point are both added.
-                    outline.add(new PointF(outlineLeft, ((PointF) ListUtils3.getItemAt(1, points)).y));
+                    outline.add(new PointF(outlineLeft, ((PointF) FormUtils.elementAt(1, points)).y));
 
                     // Lower chain: nodes ordered by their bottom edge.
-                    NodeKeySelector bottomSelector = new NodeKeySelector(6);
-                    CollectionSorter.sort(branchNodes, new ComparatorWrapper(14, bottomSelector));
+                    MindMapFunction2 bottomSelector = new MindMapFunction2(6);
+                    CollectionSorter.sort(branchNodes, new DelegatingComparator(14, bottomSelector));
                     Object firstBottom = branchNodes.get(0);
-                    NodeElement bottomNode = (TreeNode) firstBottom;
+                    MinderNode bottomNode = (MinderNode) firstBottom;
                     PointF bottomStart = new PointF(bottomNode.getBounds().right + levelGap, bottomNode.getBounds().bottom + siblingGap);
                     points.clear();
                     slopes.clear();
@@ -196,7 +196,7 @@ public final class TreeLayout extends TreeLayoutBase {
                     float lastSlope1 = 0.0F;
                     while (iterator1.hasNext()) {
                         int nextIndex = index1 + 1;
-                        NodeElement element = (TreeNode) iterator1.next();
+                        MinderNode element = (MinderNode) iterator1.next();
                         if (index1 != 0) {
                             RectF elementBounds = element.getBounds();
                             float elementBottom = elementBounds.bottom;
@@ -235,12 +235,12 @@ public final class TreeLayout extends TreeLayoutBase {
                     // The outline is built as upper chain left to right, then a jump down the left
                     // edge, then the lower chain reversed, giving one closed polygon in drawing
                     // order.
-                    outline.add(new PointF(outlineLeft, ((PointF) ListUtils3.getItemAt(1, points)).y));
+                    outline.add(new PointF(outlineLeft, ((PointF) FormUtils.elementAt(1, points)).y));
                     for (int k = points.size() - 1; -1 < k; k--) {
                         outline.add(points.get(k));
                     }
-                    if (labelState instanceof LabelGroup) {
-                        ArrayList groupPoints = ((LabelGroup) labelState).points;
+                    if (labelState instanceof StrokedShape) {
+                        ArrayList groupPoints = ((StrokedShape) labelState).points;
                         groupPoints.clear();
                         groupPoints.addAll(outline);
                         return;
@@ -257,17 +257,17 @@ public final class TreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public final RectF findDropTarget(LayoutContext layoutContext, TreeNode targetNode, int dropMode, int adjustedMode, TreeNode pendingChild, PointF pointF) {
-        int maxDepth = TreeTraversal.maxDepth(targetNode, layoutContext);
+    public final RectF findDropTarget(MindMapTree layoutContext, MinderNode targetNode, int dropMode, int adjustedMode, MinderNode pendingChild, PointF pointF) {
+        int maxDepth = FormUtils.childCount(targetNode, layoutContext);
         if (dropMode > maxDepth) {
             return null;
         }
-        int nodeWidth = TreeLayoutBase.nodeWidth;
-        int nodeGap = TreeLayoutBase.nodeGap;
+        int nodeWidth = TreeNodeRenderer.nodeWidth;
+        int nodeGap = TreeNodeRenderer.nodeGap;
         if (maxDepth != 0 && !targetNode.collapsed) {
             // The dragged child's own slot is skipped: dropping it back at its current index
             // returns its own bounds, and later slots shift by one to account for it.
-            int indexOf = ListUtils.indexOf(targetNode.getChildList(), pendingChild);
+            int indexOf = CollectionUtils.indexOf(targetNode.getChildList(), pendingChild);
             if (pendingChild != null && dropMode == indexOf) {
                 return pendingChild.getBounds();
             }
@@ -275,20 +275,20 @@ public final class TreeLayout extends TreeLayoutBase {
                 dropMode++;
             }
             int padding = this.padding;
-            NodeElement neighbour;
+            MinderNode neighbour;
             float f;
             if (dropMode == 0) {
-                neighbour = (BindableNode) ListUtils3.childAt(targetNode, 0);
+                neighbour = (TreeNode2) FormUtils.childAt(targetNode, 0);
                 f = neighbour.bounds.top - padding;
             } else {
-                neighbour = (BindableNode) ListUtils3.getItemAtOrLast(targetNode.getChildList(), dropMode, 1);
+                neighbour = (TreeNode2) FormUtils.elementBefore(targetNode.getChildList(), dropMode, 1);
                 f = neighbour.bounds.bottom;
             }
             // The marker is centred between the neighbour above and the next child below; at the
             // last slot the lower edge is the last child's bottom plus the padding.
             float f4 = dropMode == maxDepth
-                    ? ((BindableNode) targetNode.getChildList().get(dropMode - 1)).bounds.bottom + padding
-                    : ((BindableNode) targetNode.getChildList().get(dropMode)).bounds.top;
+                    ? ((TreeNode2) targetNode.getChildList().get(dropMode - 1)).bounds.bottom + padding
+                    : ((TreeNode2) targetNode.getChildList().get(dropMode)).bounds.top;
             float right = neighbour.bounds.right;
             float gap = nodeGap;
             float top = (f + f4) / 2.0F - gap / 2.0F;
@@ -315,7 +315,7 @@ public final class TreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public final PointF findConnectionPoint(LayoutContext layoutContext, TreeNode fromNode, TreeNode toNode, RenderContext renderContext) {
+    public final PointF findConnectionPoint(MindMapTree layoutContext, MinderNode fromNode, MinderNode toNode, ConnectorProvider renderContext) {
         boolean isRoot = fromNode.isRoot();
         int horizontalGap = this.margin;
         if (isRoot) {
@@ -325,11 +325,11 @@ public final class TreeLayout extends TreeLayoutBase {
         // Starts one child height plus two paddings above zero so the first real sibling replaces
         // it; the result is the tallest other sibling (plus its display-scaled extra) plus
         // padding.
-        float f = 0.0F - padding - toNode.height - padding;
-        Iterator childIterator = ListUtils3.childIterator(fromNode);
+        float f = 0.0F - padding - toNode.indexInParent - padding;
+        Iterator childIterator = FormUtils.childIterator(fromNode);
         while (childIterator.hasNext()) {
             Object next = childIterator.next();
-            TreeNode treeNode = (BindableNode) next;
+            MinderNode treeNode = (TreeNode2) next;
             if (treeNode != toNode) {
                 Float scaleY = treeNode.scaleY;
                 float extra;
@@ -339,7 +339,7 @@ public final class TreeLayout extends TreeLayoutBase {
                 } else {
                     extra = 0.0F;
                 }
-                if (extra + treeNode.height > f) {
+                if (extra + treeNode.indexInParent > f) {
                     Float scaleY2 = treeNode.scaleY;
                     float extra2;
                     if (scaleY2 != null) {
@@ -348,18 +348,18 @@ public final class TreeLayout extends TreeLayoutBase {
                     } else {
                         extra2 = 0.0F;
                     }
-                    f = treeNode.height + extra2;
+                    f = treeNode.indexInParent + extra2;
                 }
             }
         }
         // The point is relative: x lies one gap plus the new node's width to the left of the
         // origin.
-        float x = 0.0F - horizontalGap - toNode.width;
+        float x = 0.0F - horizontalGap - toNode.sortIndex;
         return new PointF(x, f + padding);
     }
 
     @Override
-    public final void renderNode(Context context, LayoutContext layoutContext, TreeNode treeNode, RenderContext renderContext) {
+    public final void renderNode(Context context, MindMapTree layoutContext, MinderNode treeNode, ConnectorProvider renderContext) {
         ArrayList childList = treeNode.getChildList();
         int size = childList.size();
         if (size != 0 && !treeNode.collapsed) {
@@ -367,7 +367,7 @@ public final class TreeLayout extends TreeLayoutBase {
             int margin = this.margin;
             int horizontalGap = isRoot ? (int) (margin * 2.4) : margin;
             Integer marginRight = treeNode.marginRight;
-            int stroke = marginRight != null ? marginRight.intValue() : renderContext.getDefaultStroke(layoutContext, treeNode, false);
+            int stroke = marginRight != null ? marginRight.intValue() : renderContext.getDefaultShape(layoutContext, treeNode, false);
             float f = treeNode.getBounds().left - horizontalGap;
             float bottom;
             // A stroke of 1 anchors children to the parent's bottom edge; any other value anchors
@@ -379,14 +379,14 @@ public final class TreeLayout extends TreeLayoutBase {
             }
             if (size == 1) {
                 Object only = childList.get(0);
-                TreeNode treeNode2 = (BindableNode) only;
+                MinderNode treeNode2 = (TreeNode2) only;
                 Integer marginRight2 = treeNode2.marginRight;
-                int stroke2 = marginRight2 != null ? marginRight2.intValue() : renderContext.getDefaultStroke(layoutContext, treeNode2, false);
-                int height = treeNode2.height;
+                int stroke2 = marginRight2 != null ? marginRight2.intValue() : renderContext.getDefaultShape(layoutContext, treeNode2, false);
+                int height = treeNode2.indexInParent;
                 // A single child lines up with the anchor: its bottom on it when its stroke is 1,
                 // otherwise its centre.
                 float top = bottom - (stroke2 == 1 ? height : height * 0.5F);
-                NodeUtils.setNodeBounds(treeNode2, f - treeNode2.width, top, f, height + top);
+                FormUtils.setBounds(treeNode2, f - treeNode2.sortIndex, top, f, height + top);
                 return;
             }
             int padding = this.padding;
@@ -396,27 +396,27 @@ public final class TreeLayout extends TreeLayoutBase {
             int i3 = 0;
             for (Object obj : childList) {
                 int i4 = i3 + 1;
-                TreeNode treeNode3 = (BindableNode) obj;
+                MinderNode treeNode3 = (TreeNode2) obj;
                 // The column's height is measured from the first child's anchor line to the last
                 // child's, so the first and last children count only their part beyond that line.
                 if (i3 == 0) {
                     Integer marginRight3 = treeNode3.marginRight;
-                    firstStroke = marginRight3 != null ? marginRight3.intValue() : renderContext.getDefaultStroke(layoutContext, treeNode3, false);
+                    firstStroke = marginRight3 != null ? marginRight3.intValue() : renderContext.getDefaultShape(layoutContext, treeNode3, false);
                     if (firstStroke != 1) {
-                        total += treeNode3.height * 0.5F;
+                        total += treeNode3.indexInParent * 0.5F;
                     }
                     total += (float) padding;
                 } else if (i3 == childList.size() - 1) {
                     Integer marginRight4 = treeNode3.marginRight;
-                    int lastStroke = marginRight4 != null ? marginRight4.intValue() : renderContext.getDefaultStroke(layoutContext, treeNode3, false);
-                    int height = treeNode3.height;
+                    int lastStroke = marginRight4 != null ? marginRight4.intValue() : renderContext.getDefaultShape(layoutContext, treeNode3, false);
+                    int height = treeNode3.indexInParent;
                     if (lastStroke == 1) {
                         total += (float) height;
                     } else {
                         total += height * 0.5F;
                     }
                 } else {
-                    total += (float) treeNode3.height;
+                    total += (float) treeNode3.indexInParent;
                     total += (float) padding;
                 }
                 i3 = i4;
@@ -426,7 +426,7 @@ public final class TreeLayout extends TreeLayoutBase {
             int i5 = 0;
             for (Object obj2 : childList) {
                 int i6 = i5 + 1;
-                TreeNode treeNode4 = (BindableNode) obj2;
+                MinderNode treeNode4 = (TreeNode2) obj2;
                 float childTop;
                 if (i5 == 0) {
                     if (firstStroke == 1) {
@@ -435,42 +435,42 @@ public final class TreeLayout extends TreeLayoutBase {
                         // bottom 300.
                         childBottom = bottom - total / 2.0F;
                     } else {
-                        childBottom = treeNode4.height / 2.0F + (bottom - total / 2.0F);
+                        childBottom = treeNode4.indexInParent / 2.0F + (bottom - total / 2.0F);
                     }
-                    childTop = childBottom - treeNode4.height;
+                    childTop = childBottom - treeNode4.indexInParent;
                 } else {
                     // Later children follow downward, each one padding below the previous.
                     childTop = childBottom + padding;
-                    childBottom = treeNode4.height + childTop;
+                    childBottom = treeNode4.indexInParent + childTop;
                 }
-                NodeUtils.setNodeBounds(treeNode4, f - treeNode4.width, childTop, f, childBottom);
+                FormUtils.setBounds(treeNode4, f - treeNode4.sortIndex, childTop, f, childBottom);
                 i5 = i6;
             }
         }
     }
 
     @Override
-    public final void onAttachmentChanged(LayoutContext layoutContext, ContainerNode containerNode, boolean isLabel) {
-        RectF anchorBounds = containerNode.labelState.bounds;
+    public final void onAttachmentChanged(MindMapTree layoutContext, BranchGroup containerNode, boolean isLabel) {
+        RectF anchorBounds = containerNode.arrowShape.bounds;
         Iterator iterator = containerNode.targetList.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            ChildItem item = (ChildItem) next;
+            ChildView item = (ChildView) next;
             RectF itemBounds = item.bounds;
             // Each target item is moved so its right edge sits one margin left of the label and it
             // is vertically centred on the label.
-            float dx = anchorBounds.left - margin - item.width - itemBounds.left;
-            float dy = anchorBounds.centerY() - item.height / 2.0F - itemBounds.top;
+            float dx = anchorBounds.left - margin - item.sortIndex - itemBounds.left;
+            float dy = anchorBounds.centerY() - item.indexInParent / 2.0F - itemBounds.top;
             if (isLabel) {
-                NodeMover.translateTree(item, dx, dy);
+                SharedHelpers.translateTree(item, dx, dy);
                 continue;
             }
-            item.translate(dx, dy);
+            item.offsetBounds(dx, dy);
         }
     }
 
     @Override
-    public final void renderBranch(Context context, LayoutContext layoutContext, BindableNode bindableNode, RenderContext renderContext) {
+    public final void renderBranch(Context context, MindMapTree layoutContext, TreeNode2 bindableNode, ConnectorProvider renderContext) {
         RectF rectF = bindableNode.bounds3;
         float top = rectF.top;
         RectF rectF2 = bindableNode.bounds;
@@ -505,8 +505,8 @@ public final class TreeLayout extends TreeLayoutBase {
             }
         }
         if (previousShift != 0.0F && !layoutContext.isTopLevelNode(bindableNode)) {
-            for (BindableNode previousSibling = layoutContext.findPreviousSibling(bindableNode); previousSibling != null; previousSibling = layoutContext.findPreviousSibling(previousSibling)) {
-                NodeMover.translateTreeDefault(previousSibling, 0.0F, previousShift, 2);
+            for (TreeNode2 previousSibling = layoutContext.findPreviousSibling(bindableNode); previousSibling != null; previousSibling = layoutContext.findPreviousSibling(previousSibling)) {
+                SharedHelpers.translateTreeDefault(previousSibling, 0.0F, previousShift, 2);
                 // Only the nearest preceding sibling moves unless the flag allows all of them;
                 // following siblings always all move.
                 if (LayoutFlags.shiftAllPreviousSiblings == Boolean.FALSE) {
@@ -515,25 +515,25 @@ public final class TreeLayout extends TreeLayoutBase {
             }
         }
         if (selfShift != 0.0F) {
-            NodeMover.translateTreeDefault(bindableNode, 0.0F, selfShift, 2);
+            SharedHelpers.translateTreeDefault(bindableNode, 0.0F, selfShift, 2);
         }
         if (nextShift != 0.0F && !layoutContext.isTopLevelNode(bindableNode)) {
-            for (BindableNode nextSibling = layoutContext.findNextSibling(bindableNode); nextSibling != null; nextSibling = layoutContext.findNextSibling(nextSibling)) {
-                NodeMover.translateTreeDefault(nextSibling, 0.0F, nextShift, 2);
+            for (TreeNode2 nextSibling = layoutContext.findNextSibling(bindableNode); nextSibling != null; nextSibling = layoutContext.findNextSibling(nextSibling)) {
+                SharedHelpers.translateTreeDefault(nextSibling, 0.0F, nextShift, 2);
             }
         }
     }
 
     @Override
-    public final void renderConnector(TreeNode targetNode, RenderContext renderer, LayoutContext context, Canvas canvas) {
-        if (!targetNode.collapsed && !NodeUtils.isHidden(targetNode) && targetNode.visible && !targetNode.getChildList().isEmpty()) {
+    public final void drawConnector(MinderNode targetNode, ConnectorProvider renderer, MindMapTree context, Canvas canvas) {
+        if (!targetNode.collapsed && !FormUtils.isHiddenNode(targetNode) && targetNode.visible && !targetNode.getChildList().isEmpty()) {
             Iterator it = targetNode.notes.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                AnimatedNode animatedNode = (AnimatedNode) next;
+                EdgeNode animatedNode = (EdgeNode) next;
                 RectF rectF = animatedNode.bounds;
                 if (animatedNode.isAttached() && !animatedNode.isHidden()) {
-                    TreeNode effectiveParent = animatedNode.getEffectiveParent();
+                    MinderNode effectiveParent = animatedNode.getEffectiveParent();
                     float minTop = Float.MAX_VALUE;
                     float maxBottom = -3.4028235E38F;
                     if (effectiveParent != null && animatedNode.isAttached()) {
@@ -541,9 +541,9 @@ public final class TreeLayout extends TreeLayoutBase {
                         int endIndex = animatedNode.endIndex;
                         if (startIndex <= endIndex) {
                             while (true) {
-                                ArrayDeque deque = TreeTraversal.toDeque((BindableNode) ListUtils3.childAt(effectiveParent, startIndex));
+                                ArrayDeque deque = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent, startIndex));
                                 while (!deque.isEmpty()) {
-                                    TreeNode poll = (TreeNode) deque.poll();
+                                    MinderNode poll = (MinderNode) deque.poll();
                                     if (poll != null) {
                                         if (poll.getBounds().top < minTop) {
                                             minTop = poll.getBounds().top;
@@ -568,12 +568,12 @@ public final class TreeLayout extends TreeLayoutBase {
                     float x = rectF.right + margin;
                     // The connector's level is taken from the first covered child.
                     Object obj = targetNode.getChildList().get(animatedNode.startIndex);
-                    int level = ((BindableNode) obj).getLevel();
-                    float anchorY = renderer.isUnderlined(animatedNode, context) ? rectF.bottom : rectF.centerY();
+                    int level = ((TreeNode2) obj).getLevel();
+                    float anchorY = renderer.isBasicShape(animatedNode, context) ? rectF.bottom : rectF.centerY();
                     // Draws a vertical bracket one margin right of the label spanning the covered
                     // branches, linked to the label's bottom when underlined or its centre
                     // otherwise.
-                    renderer.createAnimator(animatedNode).draw(canvas, context, animatedNode, new PointF(x, minTop), new PointF(x, maxBottom), new PointF(rectF.right, anchorY), 1, level,
+                    renderer.createLayout(animatedNode).drawLines(canvas, context, animatedNode, new PointF(x, minTop), new PointF(x, maxBottom), new PointF(rectF.right, anchorY), 1, level,
                             renderer);
                 }
             }
@@ -581,30 +581,30 @@ public final class TreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public final void renderDecoration(Canvas canvas, LayoutContext context, PendingConnection connection, RenderContext renderer) {
+    public final void drawDecoration(Canvas canvas, MindMapTree context, DraggingDrawer connection, ConnectorProvider renderer) {
         ViewUtils2.requireNonNullUnit(context, connection, renderer);
-        TreeNode treeNode = connection.source;
+        MinderNode treeNode = connection.node;
         if (treeNode != null) {
-            RectF rectF = connection.targetBounds;
+            RectF rectF = connection.dropRect;
             if (rectF != null) {
-                TreeNode treeNode2 = connection.target;
+                MinderNode treeNode2 = connection.draggedNode;
                 View view = treeNode.getView();
                 if (view != null) {
                     Context viewContext = view.getContext();
                     if (viewContext != null) {
                         float left = treeNode.getBounds().left;
-                        float computeAnchorY = NodeUtils.computeAnchorY(treeNode, viewContext, renderer, context, null);
+                        float computeAnchorY = FormUtils.getAnchorY(treeNode, viewContext, renderer, context, null);
                         float endY;
                         if (treeNode2 != null) {
-                            endY = NodeUtils.computeAnchorY(treeNode2, viewContext, renderer, context, rectF);
+                            endY = FormUtils.getAnchorY(treeNode2, viewContext, renderer, context, rectF);
                         } else {
                             float top = rectF.top;
                             // Without a target node, the end height is interpolated from the
                             // target rectangle's top and bottom.
-                            endY = TreeTraversal.interpolate(rectF.bottom, top, 2.0F, top);
+                            endY = FormUtils.lerp(rectF.bottom, top, 2.0F, top);
                         }
                         float right = rectF.right;
-                        ConnectorDecorator connectorDecorator = treeNode.layoutState;
+                        AbstractConnectionPainter connectorDecorator = treeNode.layoutState;
                         if (connectorDecorator != null) {
                             connectorDecorator.drawConnection(canvas, left, computeAnchorY, right, endY, context, treeNode, null, 0, -1, renderer, true);
                         }
@@ -615,15 +615,15 @@ public final class TreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public final void renderBranchLine(Canvas canvas, Context context, RenderContext renderContext, LayoutContext layoutContext, TreeNode treeNode, BindableNode bindableNode) {
-        ListUtils3.prepareLayer(renderContext, layoutContext, bindableNode);
+    public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider renderContext, MindMapTree layoutContext, MinderNode treeNode, TreeNode2 bindableNode) {
+        ViewUtils2.requireNonNullBranch(renderContext, layoutContext, bindableNode);
         RectF rectF = bindableNode.bounds;
         View view = bindableNode.getView();
         if ((view == null || view.getVisibility() != 8) && bindableNode.visible) {
             Integer marginRight = treeNode.marginRight;
-            int parentStroke = marginRight != null ? marginRight.intValue() : renderContext.getDefaultStroke(layoutContext, treeNode, false);
+            int parentStroke = marginRight != null ? marginRight.intValue() : renderContext.getDefaultShape(layoutContext, treeNode, false);
             Integer marginRight2 = bindableNode.marginRight;
-            int childStroke = marginRight2 != null ? marginRight2.intValue() : renderContext.getDefaultStroke(layoutContext, bindableNode, false);
+            int childStroke = marginRight2 != null ? marginRight2.intValue() : renderContext.getDefaultShape(layoutContext, bindableNode, false);
             float startX;
             float startY;
             if (parentStroke == 1) {
@@ -642,7 +642,7 @@ public final class TreeLayout extends TreeLayoutBase {
                 endY = rectF.centerY();
                 endX = rectF.right;
             }
-            ConnectorDecorator connectorDecorator = treeNode.layoutState;
+            AbstractConnectionPainter connectorDecorator = treeNode.layoutState;
             if (connectorDecorator != null) {
                 connectorDecorator.drawConnection(canvas, startX, startY, endX, endY, layoutContext, treeNode, bindableNode, 1, bindableNode.getLevel(), renderContext, false);
             }
@@ -650,32 +650,32 @@ public final class TreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public final void collectChildren(LayoutContext layoutContext, TreeNode node, ChildrenHolder nearbyBranches) {
+    public final void collectChildren(MindMapTree layoutContext, MinderNode node, LayoutDispatchLambda nearbyBranches) {
         edgeRouter.collectChildren(layoutContext, node, nearbyBranches);
     }
 
     @Override
-    public final PointF findAnchorPoint(LayoutContext context, TreeNode treeNode, RectF bounds) {
+    public final PointF findAnchorPoint(MindMapTree context, MinderNode treeNode, RectF bounds) {
         return new PointF(bounds.right, bounds.centerY());
     }
 
     @Override
-    public final Bounds3 computeSnap(LayoutContext layoutContext, TreeNode node, TreeNode layoutParent) {
+    public final BoundsRect computeSnap(MindMapTree layoutContext, MinderNode node, MinderNode layoutParent) {
         // The snap area reaches 72 dp to the left of the node and 16 dp above and below its
         // children, or the node itself when it has none or is collapsed.
         int horizontalReach = (int) (Resources.getSystem().getDisplayMetrics().density * 72);
         int verticalReach = (int) (Resources.getSystem().getDisplayMetrics().density * 16);
-        BoundsRect boundsRect = new BoundsRect();
+        FloatRect boundsRect = new FloatRect();
         boundsRect.left = (boundsRect.right = node.getBounds().left) - horizontalReach;
         int size = node.getChildList().size();
-        boundsRect.top = (size != 0 && !node.collapsed ? ((BindableNode) node.getChildList().get(0)).bounds.top : node.getBounds().top) - verticalReach;
-        boundsRect.bottom = (size != 0 && !node.collapsed ? ((BindableNode) node.getChildList().get(node.getChildList().size() - 1)).bounds.bottom : node.getBounds().bottom) + verticalReach;
+        boundsRect.top = (size != 0 && !node.collapsed ? ((TreeNode2) node.getChildList().get(0)).bounds.top : node.getBounds().top) - verticalReach;
+        boundsRect.bottom = (size != 0 && !node.collapsed ? ((TreeNode2) node.getChildList().get(node.getChildList().size() - 1)).bounds.bottom : node.getBounds().bottom) + verticalReach;
         return boundsRect;
     }
 
     @Override
-    public final int findNodeAt(LayoutContext layoutContext, TreeNode treeNode, TreeNode draggingNode, PointF pointF) {
-        int maxDepth = TreeTraversal.maxDepth(treeNode, layoutContext);
+    public final int findNodeAt(MindMapTree layoutContext, MinderNode treeNode, MinderNode draggingNode, PointF pointF) {
+        int maxDepth = FormUtils.childCount(treeNode, layoutContext);
         // A collapsed node accepts drops only at the end.
         if (treeNode.collapsed) {
             return maxDepth;
@@ -685,7 +685,7 @@ public final class TreeLayout extends TreeLayoutBase {
             ArrayList arrayList = new ArrayList<>();
             Iterator childIterator = treeNode.getChildList().iterator();
             while (childIterator.hasNext()) {
-                NodeElement element = (BindableNode) childIterator.next();
+                MinderNode element = (TreeNode2) childIterator.next();
                 if (element != draggingNode) {
                     RectF bounds = element.bounds;
                     // Slot boundaries are the vertical midpoints of the children other than the
@@ -716,19 +716,19 @@ public final class TreeLayout extends TreeLayoutBase {
     }
 
     @Override
-    public final int[] findInsertPositions(LayoutContext context, TreeNode targetNode, float f, RenderContext renderer, RectF rectF) {
+    public final int[] findInsertPositions(MindMapTree context, MinderNode targetNode, float f, ConnectorProvider renderer, RectF rectF) {
         ViewUtils2.requireNonNullTree(context, targetNode, renderer);
         if (rectF == null) {
             rectF = targetNode.getBounds();
         }
         float left = rectF.left;
-        Integer[] options = LayoutOptions.VALUES;
+        Integer[] options = TreeView.EXPANDABLE_TYPES;
         // The insert rectangle ends one density unit left of the target and is f wide and f tall,
         // centred on the anchor line.
         int right = (int) (left - DensityUtils.getDensity());
         int i = (int) (right - f);
         Integer marginRight = targetNode.marginRight;
-        int intValue = marginRight != null ? marginRight.intValue() : renderer.getDefaultStroke(context, targetNode, false);
+        int intValue = marginRight != null ? marginRight.intValue() : renderer.getDefaultShape(context, targetNode, false);
         float f2 = rectF.bottom;
         // Stroke 1 anchors at the bottom edge; other strokes use the vertical centre.
         if (intValue != 1) {

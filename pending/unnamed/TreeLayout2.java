@@ -23,19 +23,19 @@ import mind.map.mindmap.R;
 
 public class TreeLayout2 {
     public final ResolverRegistry layouts;
-    public final Bounds2 padding;
+    public final Bounds padding;
     public final Paint linePaint;
 
     /**
      * Bit 2 of the mask replaces the given bounds with 20dp of padding on every side. The registry
      * always gets 20dp for both of its arguments. Example: at density 3, this is 60px.
      */
-    public TreeLayout2(Bounds2 bounds, int mask) {
+    public TreeLayout2(Bounds bounds, int mask) {
         this(new ResolverRegistry(
                 (int) (Resources.getSystem().getDisplayMetrics().density * 20f),
                 (int) (Resources.getSystem().getDisplayMetrics().density * 20f)),
             (mask & 2) != 0
-                ? new Bounds2(
+                ? new Bounds(
                     Resources.getSystem().getDisplayMetrics().density * 20f,
                     Resources.getSystem().getDisplayMetrics().density * 20f,
                     Resources.getSystem().getDisplayMetrics().density * 20f,
@@ -58,7 +58,7 @@ public class TreeLayout2 {
      * null scale means no offset. Example: at density 2, scaleX 10 gives left 20 and right 20 plus
      * viewWidth.
      */
-    public static void layoutNodeBounds(BindableNode node) {
+    public static void layoutNodeBounds(TreeNode2 node) {
         float offsetX = node.scaleX != null
             ? node.scaleX * Resources.getSystem().getDisplayMetrics().density
             : 0.0f;
@@ -70,11 +70,11 @@ public class TreeLayout2 {
     }
 
     // Moves the candidate vertically until it no longer overlaps any already placed root.
-    public static final void avoidOverlap(ArrayList siblings, LinkedHashMap bounds, Bounds2 candidate, int sideWidth, BindableNode root) {
+    public static final void avoidOverlap(ArrayList siblings, LinkedHashMap bounds, Bounds candidate, int sideWidth, TreeNode2 root) {
         Iterator itSiblings = siblings.iterator();
         while (itSiblings.hasNext()) {
-            BindableNode sibling = (BindableNode) itSiblings.next();
-            Bounds2 placed = (Bounds2) bounds.get(sibling);
+            TreeNode2 sibling = (TreeNode2) itSiblings.next();
+            Bounds placed = (Bounds) bounds.get(sibling);
             float placedLeft = placed.left;
             float gap = sideWidth;
             float paddedTop = placed.top - gap;
@@ -98,7 +98,7 @@ public class TreeLayout2 {
             // the centre of the first placed root. If it is level with or below that centre, the
             // candidate moves down. Otherwise it moves up.
             float centerY = (candidateTop + candidateBottom) / 2f;
-            Bounds2 first = (Bounds2) bounds.get(ListUtils.first(siblings));
+            Bounds first = (Bounds) bounds.get(ListUtils.first(siblings));
             float targetEdge;
             float candidateEdge;
             // If the first placed root has no stored bounds, the candidate's own centre is used
@@ -114,7 +114,7 @@ public class TreeLayout2 {
             // top is 90. The target edge is 106, so the offset is 16 and the candidate's top ends
             // at 106.
             float offsetY = targetEdge - candidateEdge;
-            int flags = TreeLayoutBase.moveFlags;
+            int flags = TreeNodeRenderer.moveFlags;
             // The node tree is moved first and the candidate box second, so the two stay in step.
             // The recursive call then checks the moved box against all placed roots.
             NodeMover.translateTreeDefault(root, 0.0f, offsetY, 2);
@@ -130,7 +130,7 @@ public class TreeLayout2 {
      * Same as layoutNodeBounds, but the stored offsets are ignored and the node is pinned at the
      * origin.
      */
-    public static void resetNodeBounds(BindableNode node) {
+    public static void resetNodeBounds(TreeNode2 node) {
         float offsetX = 0.0f;
         float offsetY = 0.0f;
         NodeUtils.setBounds(node, offsetX, offsetY,
@@ -141,16 +141,16 @@ public class TreeLayout2 {
      * Checks the effective root and then every other root. A later non-null hit replaces an
      * earlier one, so the last root visited in this order wins.
      */
-    public ColorFactory hitTest(LayoutContext layoutContext, TreeNode target, List roots, RectF visibleRect) {
+    public ColorFactory hitTest(MindMapTree layoutContext, MinderNode target, List roots, RectF visibleRect) {
         // Child items are never hit targets themselves.
-        if (target instanceof ChildItem) return null;
+        if (target instanceof ChildView) return null;
         ColorFactory result = null;
         ColorFactory rootHit = hitTestNode(layoutContext.getEffectiveRoot(), layoutContext, target, roots, visibleRect,
             new ComparatorFactory(24));
         if (rootHit != null) result = rootHit;
         Iterator itWalk = LayoutUtils.iteratorOf(layoutContext);
         while (itWalk.hasNext()) {
-            BindableNode child = (BindableNode) itWalk.next();
+            TreeNode2 child = (TreeNode2) itWalk.next();
             ColorFactory r = hitTestNode(child, layoutContext, target, roots, visibleRect,
                 new ComparatorFactory(24));
             if (r != null) result = r;
@@ -162,12 +162,12 @@ public class TreeLayout2 {
      * Returns the deepest and last matching hit in the subtree. Nodes in the roots list and hidden
      * nodes are skipped along with their whole subtree.
      */
-    public final ColorFactory hitTestNode(TreeNode node, LayoutContext renderCtx, TreeNode target,
+    public final ColorFactory hitTestNode(MinderNode node, MindMapTree renderCtx, MinderNode target,
             List roots, RectF visibleRect, PointFilter predicate) {
         if (roots.contains(node)) return null;
         if (node.isHidden()) return null;
-        TreeLayoutBase layout = getLayoutFor(node, renderCtx);
-        Bounds3 bounds = layout.computeSnap(renderCtx, node, target);
+        TreeNodeRenderer layout = getLayoutFor(node, renderCtx);
+        BoundsRect bounds = layout.computeSnap(renderCtx, node, target);
         PointF point = layout.findAnchorPoint(renderCtx, node, visibleRect);
         // The filter comes from the parent chain. A point it rejects ends the search for this node
         // and all of its descendants.
@@ -206,14 +206,14 @@ public class TreeLayout2 {
         if (!node.collapsed) {
             Iterator itQueue = ListUtils3.childIterator(node);
             while (itQueue.hasNext()) {
-                BindableNode child = (BindableNode) itQueue.next();
+                TreeNode2 child = (TreeNode2) itQueue.next();
                 ColorFactory nestedChild = hitTestNode(child, renderCtx, target, roots, visibleRect,
                     new ChildHitFilter(predicate, bounds, child, 6));
                 if (nestedChild != null) nested = nestedChild;
             }
             Iterator itAnimated = node.animatedNodes.iterator();
             while (itAnimated.hasNext()) {
-                AnimatedNode child = (AnimatedNode) itAnimated.next();
+                EdgeNode child = (EdgeNode) itAnimated.next();
                 ColorFactory collected = hitTestNode(child, renderCtx, target, roots, visibleRect,
                     new ChildHitFilter(predicate, bounds, child, 7));
                 if (collected != null) nested = collected;
@@ -221,7 +221,7 @@ public class TreeLayout2 {
         }
         Iterator itItems = node.childItems.iterator();
         while (itItems.hasNext()) {
-            ChildItem lineNode = (ChildItem) itItems.next();
+            ChildView lineNode = (ChildView) itItems.next();
             ColorFactory childHit = hitTestNode(lineNode, renderCtx, target, roots, visibleRect,
                 new ChildHitFilter(predicate, bounds, lineNode, 8));
             if (childHit != null) nested = childHit;
@@ -234,11 +234,11 @@ public class TreeLayout2 {
      * width per tier and then remeasures each node at exactly its tier's width. The other paths
      * either measure each node on its own or average the widths on the side tiers.
      */
-    public void measureTree(Context paintContext, LayoutContext renderContext, RenderContext renderCtx) {
-        LayoutContext layoutContext = renderContext.getCachedRoot();
+    public void measureTree(Context paintContext, MindMapTree renderContext, ConnectorProvider renderCtx) {
+        MindMapTree layoutContext = renderContext.getCachedRoot();
         Iterator it = renderContext.pendingNodes.iterator();
         while (it.hasNext()) {
-            BaseNode2 pending = (ColorHolder) it.next();
+            MinderNode pending = (ColorHolder) it.next();
             // Pending nodes are always expanded before they are styled.
             pending.setCollapsed(false);
             renderCtx.applyStyle(paintContext, layoutContext, pending);
@@ -254,9 +254,9 @@ public class TreeLayout2 {
         if (renderContext.readOnly) {
             // This is cleared first so that widths from an earlier pass cannot raise the maximum.
             renderContext.nodeIndex.clear();
-            BindableNode rootNode = renderContext.getEffectiveRoot();
+            TreeNode2 rootNode = renderContext.getEffectiveRoot();
             int rootTier = NodeUtils.getTier(rootNode, rootNode);
-            BindableNode effectiveRoot = renderContext.getEffectiveRoot();
+            TreeNode2 effectiveRoot = renderContext.getEffectiveRoot();
             ArrayDeque queue = new ArrayDeque<>();
             ArrayDeque levelQueue = new ArrayDeque<>();
             Integer zero = 0;
@@ -264,7 +264,7 @@ public class TreeLayout2 {
             queue.add(effectiveRoot);
             while (!queue.isEmpty()) {
                 int depth = ((Number) levelQueue.poll()).intValue();
-                TreeNode currentNode = (TreeNode) queue.poll();
+                MinderNode currentNode = (MinderNode) queue.poll();
                 prepareNode(paintContext, renderContext, currentNode, renderCtx);
                 renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                 View child = currentNode.getView();
@@ -318,14 +318,14 @@ public class TreeLayout2 {
             // but offset by the effective root's tier.
             Iterator itWalk = LayoutUtils.iteratorOf(renderContext);
             while (itWalk.hasNext()) {
-                BindableNode walkNode = (BindableNode) itWalk.next();
+                TreeNode2 walkNode = (TreeNode2) itWalk.next();
                 ArrayDeque walkQueue = new ArrayDeque<>();
                 ArrayDeque walkLevels = new ArrayDeque<>();
                 walkLevels.add(zero);
                 walkQueue.add(walkNode);
                 while (!walkQueue.isEmpty()) {
                     int depth = ((Number) walkLevels.poll()).intValue();
-                    TreeNode currentNode = (TreeNode) walkQueue.poll();
+                    MinderNode currentNode = (MinderNode) walkQueue.poll();
                     prepareNode(paintContext, renderContext, currentNode, renderCtx);
                     renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                     View child = currentNode.getView();
@@ -372,7 +372,7 @@ public class TreeLayout2 {
             }
             // This second pass only follows getChildren of non-collapsed nodes. Animated,
             // container and item nodes keep their first measurement.
-            BindableNode measureRoot = renderContext.getEffectiveRoot();
+            TreeNode2 measureRoot = renderContext.getEffectiveRoot();
             int measureTier = NodeUtils.getTier(measureRoot, measureRoot);
             ArrayDeque measureQueue = new ArrayDeque<>();
             ArrayList rootList = new ArrayList<>();
@@ -380,13 +380,13 @@ public class TreeLayout2 {
             rootList.addAll(renderContext.getChildList());
             Iterator itRoots = rootList.iterator();
             while (itRoots.hasNext()) {
-                BindableNode rootItem = (BindableNode) itRoots.next();
+                TreeNode2 rootItem = (TreeNode2) itRoots.next();
                 ArrayDeque measureLevels = new ArrayDeque<>();
                 measureQueue.add(rootItem);
                 measureLevels.add(zero);
                 while (!measureQueue.isEmpty()) {
                     int depth = ((Number) measureLevels.poll()).intValue();
-                    BindableNode currentNode = (BindableNode) measureQueue.poll();
+                    TreeNode2 currentNode = (TreeNode2) measureQueue.poll();
                     View child = currentNode.getView();
                     if (child instanceof CropFrameView) {
                         CropFrameView cv = (CropFrameView) child;
@@ -435,7 +435,7 @@ public class TreeLayout2 {
             boolean noSideNodes = NodeUtils.getTreeOwner(renderContext.getEffectiveRoot()).sideNodes.isEmpty();
             Iterator itScan = LayoutUtils.iteratorOf(renderContext);
             while (itScan.hasNext()) {
-                BindableNode scanNode = (BindableNode) itScan.next();
+                TreeNode2 scanNode = (TreeNode2) itScan.next();
                 if (!NodeUtils.getTreeOwner(scanNode).sideNodes.isEmpty()) {
                     noSideNodes = false;
                 }
@@ -444,10 +444,10 @@ public class TreeLayout2 {
                 ArrayList rootList = new ArrayList<>();
                 rootList.add(renderContext.getEffectiveRoot());
                 rootList.addAll(renderContext.getChildList());
-                for (TreeNode rootItem : (ArrayList<TreeNode>) rootList) {
+                for (MinderNode rootItem : (ArrayList<MinderNode>) rootList) {
                     ArrayDeque queue = ListUtils3.dequeOf(rootItem);
                     while (!queue.isEmpty()) {
-                        TreeNode currentNode = (TreeNode) queue.poll();
+                        MinderNode currentNode = (MinderNode) queue.poll();
                         if (currentNode == null) continue;
                         prepareNode(paintContext, renderContext, currentNode, renderCtx);
                         renderCtx.applyStyle(paintContext, layoutContext, currentNode);
@@ -489,20 +489,20 @@ public class TreeLayout2 {
                     }
                 }
             } else {
-                BindableNode measureRoot = renderContext.getEffectiveRoot();
-                TreeNode sideParent = NodeUtils.getTreeOwner(measureRoot);
+                TreeNode2 measureRoot = renderContext.getEffectiveRoot();
+                MinderNode sideParent = NodeUtils.getTreeOwner(measureRoot);
                 // Side tiers: views on these tiers are measured unconstrained and their widths are
                 // collected per tier, so that every node on the tier can later share one width.
                 ArrayList sideLevels = sideParent.sideNodes;
                 LinkedHashMap tieredWidths = new LinkedHashMap<>();
                 ArrayDeque collector = TreeTraversal.startQueue(measureRoot);
                 while (!collector.isEmpty()) {
-                    TreeNode current = (TreeNode) collector.poll();
+                    MinderNode current = (MinderNode) collector.poll();
                     if (current == null) continue;
                     prepareNode(paintContext, renderContext, current, renderCtx);
                     renderCtx.applyStyle(paintContext, layoutContext, current);
                     // Container nodes are styled but never measured here.
-                    if (!(current instanceof ContainerNode)) {
+                    if (!(current instanceof BranchGroup)) {
                         int tier = NodeUtils.getTier(current, current);
                         View view = current.getView();
                         if (view instanceof CropFrameView) {
@@ -510,7 +510,7 @@ public class TreeLayout2 {
                             cv.getBackground();
                             // Only BindableNodes on a side tier add to the width list. Other nodes
                             // on that tier are measured as usual.
-                            if (sideLevels.contains(tier) && current instanceof BindableNode) {
+                            if (sideLevels.contains(tier) && current instanceof TreeNode2) {
                                 CropFrameView.applyMaxWidth(cv);
                                 cv.measureWithMode(0, 0, 0, null);
                                 List widths = (List) tieredWidths.get(tier);
@@ -598,7 +598,7 @@ public class TreeLayout2 {
                 ArrayDeque replay = new ArrayDeque<>();
                 replay.add(measureRoot);
                 while (!replay.isEmpty()) {
-                    TreeNode current = (TreeNode) replay.poll();
+                    MinderNode current = (MinderNode) replay.poll();
                     if (current == null) continue;
                     View view = current.getView();
                     if (view instanceof CropFrameView) {
@@ -618,23 +618,23 @@ public class TreeLayout2 {
                 // its own owner's side tiers and stored widths.
                 Iterator itComponents = LayoutUtils.iteratorOf(renderContext);
                 while (itComponents.hasNext()) {
-                    BindableNode component = (BindableNode) itComponents.next();
-                    TreeNode compParent = NodeUtils.getTreeOwner(component);
+                    TreeNode2 component = (TreeNode2) itComponents.next();
+                    MinderNode compParent = NodeUtils.getTreeOwner(component);
                     ArrayList compSideLevels = compParent.sideNodes;
                     LinkedHashMap compTieredWidths = new LinkedHashMap<>();
                     ArrayDeque compCollector = TreeTraversal.startQueue(component);
                     while (!compCollector.isEmpty()) {
-                        TreeNode current = (TreeNode) compCollector.poll();
+                        MinderNode current = (MinderNode) compCollector.poll();
                         if (current == null) continue;
                         prepareNode(paintContext, renderContext, current, renderCtx);
                         renderCtx.applyStyle(paintContext, layoutContext, current);
-                        if (!(current instanceof ContainerNode)) {
+                        if (!(current instanceof BranchGroup)) {
                             int tier = NodeUtils.getTier(current, current);
                             View view = current.getView();
                             if (view instanceof CropFrameView) {
                                 CropFrameView cv = (CropFrameView) view;
                                 cv.getBackground();
-                                if (compSideLevels.contains(tier) && current instanceof BindableNode) {
+                                if (compSideLevels.contains(tier) && current instanceof TreeNode2) {
                                     CropFrameView.applyMaxWidth(cv);
                                     cv.measureWithMode(0, 0, 0, null);
                                     List widths = (List) compTieredWidths.get(tier);
@@ -712,7 +712,7 @@ public class TreeLayout2 {
                     ArrayDeque compReplay = new ArrayDeque<>();
                     compReplay.add(component);
                     while (!compReplay.isEmpty()) {
-                        TreeNode current = (TreeNode) compReplay.poll();
+                        MinderNode current = (MinderNode) compReplay.poll();
                         if (current == null) continue;
                         View view = current.getView();
                         if (view instanceof CropFrameView) {
@@ -737,11 +737,11 @@ public class TreeLayout2 {
      * When state is -1, a node is styled by its parent's layout, or by its own if it has no
      * parent. In every other state the default layout is used.
      */
-    public void prepareNode(Context context, LayoutContext renderContext, TreeNode node, RenderContext renderCtx) {
+    public void prepareNode(Context context, MindMapTree renderContext, MinderNode node, ConnectorProvider renderCtx) {
         LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
-        TreeLayoutBase layout;
+        TreeNodeRenderer layout;
         if (renderContext.state == -1) {
-            TreeNode parent = node.getEffectiveParent();
+            MinderNode parent = node.getEffectiveParent();
             layout = getLayoutFor(parent == null ? node : parent, renderContext);
         } else {
             layout = getLayouts().defaultLayout;
@@ -756,30 +756,30 @@ public class TreeLayout2 {
         }
     }
 
-    public void drawNode(Canvas canvas, LayoutContext renderCtx, EdgeInfo edgeInfo, RenderContext extras) {
+    public void drawNode(Canvas canvas, MindMapTree renderCtx, DraggingDrawer edgeInfo, ConnectorProvider extras) {
         LayoutUtils.checkEdgeArgs(renderCtx, edgeInfo, extras);
-        TreeNode edgeNode = edgeInfo.node;
+        MinderNode edgeNode = edgeInfo.node;
         if (edgeNode == null) return;
-        TreeLayoutBase layout = getLayoutFor(edgeNode, renderCtx);
+        TreeNodeRenderer layout = getLayoutFor(edgeNode, renderCtx);
         drawHighlight(canvas, renderCtx, edgeInfo, extras);
         layout.drawDecoration(canvas, renderCtx, edgeInfo, extras);
     }
 
-    public void drawBackground(Canvas canvas, LayoutContext layoutContext, RenderContext renderContext) {
+    public void drawBackground(Canvas canvas, MindMapTree layoutContext, ConnectorProvider renderContext) {
     }
 
     /**
      * Draws the highlight only when highlighting is on and both the node and its rectangle are
      * present. The paint is shared and its colour is set on every call.
      */
-    public final void drawHighlight(Canvas canvas, LayoutContext renderCtx, EdgeInfo info, RenderContext extras) {
+    public final void drawHighlight(Canvas canvas, MindMapTree renderCtx, DraggingDrawer info, ConnectorProvider extras) {
         LayoutUtils.checkEdgeArgs(renderCtx, info, extras);
         if (info.highlighted) {
-            BaseNode2 baseNode = info.node;
+            MinderNode baseNode = info.node;
             if (baseNode == null) return;
             RectF rect1 = info.highlightRect;
             if (rect1 == null) return;
-            BaseNode2 baseNode1 = info.target;
+            MinderNode baseNode1 = info.target;
             View view = baseNode.getView();
             // Opaque black is used when the view or its context is not available.
             int color = -16777216;
@@ -795,7 +795,7 @@ public class TreeLayout2 {
             // This is a reference comparison. The rectangle is skipped only when it is the same
             // object as the target's bounds.
             if (rect2 != rect1) {
-                float radius = TreeLayoutBase.cornerRadius;
+                float radius = TreeNodeRenderer.cornerRadius;
                 canvas.drawRoundRect(rect1, radius, radius, paint);
             }
         }
@@ -805,23 +805,23 @@ public class TreeLayout2 {
      * The connectors are only drawn when state is -1. They are drawn before this node's children
      * are collected, so they end up beneath its content.
      */
-    public void drawNodes(Context paintContext, Canvas canvas, LayoutContext renderCtx, RenderContext extras) {
+    public void drawNodes(Context paintContext, Canvas canvas, MindMapTree renderCtx, ConnectorProvider extras) {
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(renderCtx.getEffectiveRoot());
         arrayList.addAll(renderCtx.getChildList());
-        for (TreeNode start : (ArrayList<TreeNode>) arrayList) {
+        for (MinderNode start : (ArrayList<MinderNode>) arrayList) {
             ArrayDeque deque = ListUtils3.dequeOf(start);
             while (!deque.isEmpty()) {
-                TreeNode current = (TreeNode) deque.poll();
+                MinderNode current = (MinderNode) deque.poll();
                 if (current == null) continue;
                 if (renderCtx.state == -1) {
                     getLayoutFor(current, renderCtx).drawConnector(current, extras, renderCtx, canvas);
                 }
-                TreeLayoutBase layout = renderCtx.state == -1
+                TreeNodeRenderer layout = renderCtx.state == -1
                     ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
-                layout.collectChildren(renderCtx, current, new ChildrenHolder(layout, canvas, paintContext, extras, renderCtx, current, 3));
+                layout.collectChildren(renderCtx, current, new LayoutDispatchLambda(layout, canvas, paintContext, extras, renderCtx, current, 3));
 
-                TreeLayoutBase layout2 = getLayoutFor(current, renderCtx);
+                TreeNodeRenderer layout2 = getLayoutFor(current, renderCtx);
                 layout2.drawBelow(current, extras, renderCtx, paintContext, canvas);
 
                 ArrayList children = current.getChildren();
@@ -839,16 +839,16 @@ public class TreeLayout2 {
      * Walks the same roots in the same order as drawNodes, but draws the layer that sits above the
      * nodes.
      */
-    public void drawConnections(Context paintContext, Canvas canvas, LayoutContext renderCtx, RenderContext extras) {
+    public void drawConnections(Context paintContext, Canvas canvas, MindMapTree renderCtx, ConnectorProvider extras) {
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(renderCtx.getEffectiveRoot());
         arrayList.addAll(renderCtx.getChildList());
-        for (TreeNode start : (ArrayList<TreeNode>) arrayList) {
+        for (MinderNode start : (ArrayList<MinderNode>) arrayList) {
             ArrayDeque deque = ListUtils3.dequeOf(start);
             while (!deque.isEmpty()) {
-                TreeNode current = (TreeNode) deque.poll();
+                MinderNode current = (MinderNode) deque.poll();
                 if (current == null) continue;
-                TreeLayoutBase layout = renderCtx.state == -1
+                TreeNodeRenderer layout = renderCtx.state == -1
                     ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
                 layout.drawAbove(current, extras, renderCtx, paintContext, canvas);
 
@@ -864,17 +864,17 @@ public class TreeLayout2 {
     }
 
     /**
-     * Without a tree model, or with a node that is not a TreeNode, a fresh default state built
+     * Without a tree model, or with a node that is not a MinderNode, a fresh default state built
      * from 32767 is returned. A null node is resolved against the effective root's layout.
      */
-    public final NodeStyle2 getNodeState(TreeView view, BaseNode2 node) {
-        LayoutContext treeModel = view.getTreeModel();
-        if (treeModel == null) return new NodeStyle2(32767);
-        if (node == null || node instanceof TreeNode) {
-            TreeNode nn = (TreeNode) node;
+    public final ConfigResult getNodeState(TreeView view, MinderNode node) {
+        MindMapTree treeModel = view.getTreeModel();
+        if (treeModel == null) return new ConfigResult(32767);
+        if (node == null || node instanceof MinderNode) {
+            MinderNode nn = (MinderNode) node;
             return getLayoutFor(nn == null ? treeModel.getEffectiveRoot() : nn, treeModel).getMenuState(view, nn);
         }
-        return new NodeStyle2(32767);
+        return new ConfigResult(32767);
     }
 
     /**
@@ -882,10 +882,10 @@ public class TreeLayout2 {
      * delete, move and collapse flags. Every action that needs a single node is turned off as soon
      * as a second node appears. An empty iterable gives the default state.
      */
-    public NodeStyle2 getCombinedState(TreeView treeView, Iterable nodeIterable) {
-        NodeStyle2 targetState = null;
-        for (BaseNode2 node : (Iterable<BaseNode2>) nodeIterable) {
-            NodeStyle2 nodeState = getNodeState(treeView, node);
+    public ConfigResult getCombinedState(TreeView treeView, Iterable nodeIterable) {
+        ConfigResult targetState = null;
+        for (MinderNode node : (Iterable<MinderNode>) nodeIterable) {
+            ConfigResult nodeState = getNodeState(treeView, node);
             if (targetState == null) {
                 targetState = nodeState;
                 continue;
@@ -906,14 +906,14 @@ public class TreeLayout2 {
             if (!nodeState.canMove) targetState.canMove = false;
             if (!nodeState.canCollapse) targetState.canCollapse = false;
         }
-        return targetState == null ? new NodeStyle2(32767) : targetState;
+        return targetState == null ? new ConfigResult(32767) : targetState;
     }
 
     /**
      * Detached roots are placed at their dp offsets from the effective root's top-left corner. The
      * result is marked as positioned and added to the overall bounds.
      */
-    public void positionExtras(LayoutContext layoutContext, Bounds2 bounds) {
+    public void positionExtras(MindMapTree layoutContext, Bounds bounds) {
         for (DetachedNode root : (ArrayList<DetachedNode>) layoutContext.extraRoots) {
             float x = layoutContext.getEffectiveRoot().frame.left
                 + (root.scaleX != null ? root.scaleX * Resources.getSystem().getDisplayMetrics().density : 0.0f);
@@ -933,7 +933,7 @@ public class TreeLayout2 {
      * Only pending nodes with visibility 0 that are placed grow the bounds. Each of their bounds
      * is refreshed before it is read.
      */
-    public void accumulateBounds(LayoutContext renderCtx, Bounds2 out) {
+    public void accumulateBounds(MindMapTree renderCtx, Bounds out) {
         Iterator it = renderCtx.pendingNodes.iterator();
         while (it.hasNext()) {
             ColorHolder node = (ColorHolder) it.next();
@@ -948,13 +948,13 @@ public class TreeLayout2 {
         }
     }
 
-    public int[] computeOffsets(LayoutContext renderContext, TreeNode node, float touchX, RenderContext renderCtx, RectF bounds) {
+    public int[] computeOffsets(MindMapTree renderContext, MinderNode node, float touchX, ConnectorProvider renderCtx, RectF bounds) {
         LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
         int[] offsets;
         if (renderContext.state != -1) {
             offsets = getLayouts().defaultLayout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
         } else {
-            TreeLayoutBase layout = getLayoutFor(node, renderContext);
+            TreeNodeRenderer layout = getLayoutFor(node, renderContext);
             offsets = layout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
         }
         return offsets;
@@ -965,7 +965,7 @@ public class TreeLayout2 {
      * level. Otherwise the owner's override or the level picks a resolver, and that resolver then
      * chooses the layout type for this node.
      */
-    public final TreeLayoutBase getLayoutFor(TreeNode node, LayoutContext renderContext) {
+    public final TreeNodeRenderer getLayoutFor(MinderNode node, MindMapTree renderContext) {
         if (LayoutUtils.isFlagSet(node, renderContext)) {
             Integer override = node.maxWidth2;
             if (override == null) {
@@ -973,7 +973,7 @@ public class TreeLayout2 {
             }
             return getLayouts().getLayout(override);
         }
-        TreeNode treeNode = NodeUtils.getTreeOwner(node);
+        MinderNode treeNode = NodeUtils.getTreeOwner(node);
         ResolverRegistry registry = getLayouts();
         Integer override = treeNode.maxWidth2;
         int value = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
@@ -985,24 +985,24 @@ public class TreeLayout2 {
      * the padded top-left corner lands at (0, 0). Example: with bounds left -50 and padding 20,
      * everything shifts right by 70.
      */
-    public void offsetLayout(LayoutContext renderCtx, Bounds2 bounds) {
+    public void offsetLayout(MindMapTree renderCtx, Bounds bounds) {
         accumulateBounds(renderCtx, bounds);
         float top = bounds.top;
-        Bounds2 padding = this.padding;
+        Bounds padding = this.padding;
         bounds.top = top - padding.top;
         bounds.left -= padding.left;
         bounds.right += padding.right;
         bounds.bottom += padding.bottom;
-        int flags = TreeLayoutBase.moveFlags;
+        int flags = TreeNodeRenderer.moveFlags;
         NodeMover.translateTree(renderCtx.getEffectiveRoot(), -bounds.left, -bounds.top);
         Iterator it = renderCtx.getChildList().iterator();
         while (it.hasNext()) {
-            BindableNode child = (BindableNode) it.next();
-            int childFlags = TreeLayoutBase.moveFlags;
+            TreeNode2 child = (TreeNode2) it.next();
+            int childFlags = TreeNodeRenderer.moveFlags;
             NodeMover.translateTree(child, -bounds.left, -bounds.top);
         }
         for (DetachedNode extra : (ArrayList<DetachedNode>) renderCtx.extraRoots) {
-            int extraFlags = TreeLayoutBase.moveFlags;
+            int extraFlags = TreeNodeRenderer.moveFlags;
             NodeMover.translateTree(extra, -bounds.left, -bounds.top);
         }
         bounds.offset(-bounds.left, -bounds.top);
@@ -1012,17 +1012,17 @@ public class TreeLayout2 {
      * Types 13 and 19 always count as fixed. Types 27 and 28 only count when the node is the
      * nearest ancestor with that type, or one of that ancestor's direct children.
      */
-    public final boolean isFixedType(TreeNode node, LayoutContext renderContext) {
+    public final boolean isFixedType(MinderNode node, MindMapTree renderContext) {
         ResolverRegistry registry = getLayouts();
         Integer override = NodeUtils.getTreeOwner(node).maxWidth2;
         int typeId = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
         if (typeId != 13 && typeId != 19) {
             if (typeId != 27) {
                 if (typeId != 28) return false;
-                TreeNode anchor = NodeUtils.findLayoutAncestor(node, 28, renderContext.level);
+                MinderNode anchor = NodeUtils.findLayoutAncestor(node, 28, renderContext.level);
                 return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
             }
-            TreeNode anchor = NodeUtils.findLayoutAncestor(node, 27, renderContext.level);
+            MinderNode anchor = NodeUtils.findLayoutAncestor(node, 27, renderContext.level);
             return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
         }
         return true;
@@ -1033,20 +1033,20 @@ public class TreeLayout2 {
      * normalises to the origin and builds the layout items from the callbacks queued during the
      * pass.
      */
-    public void layoutTree(Context paintContext, LayoutContext renderCtx, RenderContext extras) {
+    public void layoutTree(Context paintContext, MindMapTree renderCtx, ConnectorProvider extras) {
         Integer zero = 0;
         NodeFilterSet locals = renderCtx.getEffectiveRoot().getLayoutHolder();
         ((List) locals.pendingItems.getValue()).clear();
         ((List) locals.pendingCallbacks.getValue()).clear();
         locals.itemIndex.clear();
         locals.callbackIndex.clear();
-        BindableNode root = renderCtx.getEffectiveRoot();
+        TreeNode2 root = renderCtx.getEffectiveRoot();
         // Free placement: each node is put at its parent's top-left corner plus its own dp offset,
         // in BFS order, so every parent is placed before its children.
         if (renderCtx.state == -1 && renderCtx.isLevelAllowed(root)) {
             if (renderCtx.isFocusNode(root)) resetNodeBounds(root);
             else layoutNodeBounds(root);
-            TreeLayoutBase rootLayout = getLayoutFor(root, renderCtx);
+            TreeNodeRenderer rootLayout = getLayoutFor(root, renderCtx);
             ArrayList members = new ArrayList<>();
             ArrayList containerMembers = new ArrayList<>();
             ArrayDeque levelOrder = new ArrayDeque<>();
@@ -1055,14 +1055,14 @@ public class TreeLayout2 {
             levelOrder.add(root);
             while (!levelOrder.isEmpty()) {
                 int level = ((Number) levels.poll()).intValue();
-                TreeNode node = (TreeNode) levelOrder.poll();
+                MinderNode node = (MinderNode) levelOrder.poll();
                 ArrayList containers = node.containerNodes;
                 ArrayList animated = node.animatedNodes;
                 // The root keeps the bounds set just above. Animated nodes are reset to the origin
                 // and are positioned later by their layout.
                 if (node != root) {
-                    if (node instanceof BindableNode) {
-                        BaseNode2 parent = node.getEffectiveParent();
+                    if (node instanceof TreeNode2) {
+                        MinderNode parent = node.getEffectiveParent();
                         float offsetX = parent.getBounds().left;
                         Float scaleX = node.scaleX;
                         float dx = scaleX != null ? Resources.getSystem().getDisplayMetrics().density * scaleX : 0.0f;
@@ -1071,11 +1071,11 @@ public class TreeLayout2 {
                         Float scaleY = node.scaleY;
                         float dy = scaleY != null ? Resources.getSystem().getDisplayMetrics().density * scaleY : 0.0f;
                         NodeUtils.moveTo(node, x, offsetY + dy);
-                    } else if (node instanceof AnimatedNode) {
+                    } else if (node instanceof EdgeNode) {
                         NodeUtils.moveTo(node, 0.0f, 0.0f);
                     }
                 }
-                int flags = TreeLayoutBase.moveFlags;
+                int flags = TreeNodeRenderer.moveFlags;
                 NodeMover.resetChildOffsets(node);
 
                 // Only expanded nodes are recorded, so collapsed subtrees never have their
@@ -1114,23 +1114,23 @@ public class TreeLayout2 {
             if (!members.isEmpty()) {
                 int size = members.size();
                 for (int index = 0; index < size; index++) {
-                    TreeNode member = (TreeNode) members.get(index);
+                    MinderNode member = (MinderNode) members.get(index);
                     int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
-                    TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                    TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
                     Iterator stateIt = member.animatedNodes.iterator();
                     while (stateIt.hasNext()) {
-                        LayoutState child = (AnimatedNode) stateIt.next();
+                        ConnectorLine child = (EdgeNode) stateIt.next();
                         if (child.isAttached()) {
                             resolved.applyLayoutDirection(renderCtx, child, false, extras);
-                            int flags = TreeLayoutBase.moveFlags;
+                            int flags = TreeNodeRenderer.moveFlags;
                             NodeMover.resetChildOffsets(child);
                             ArrayDeque sub = new ArrayDeque<>();
                             sub.add(child);
                             while (!sub.isEmpty()) {
-                                TreeNode n = (TreeNode) sub.poll();
+                                MinderNode n = (MinderNode) sub.poll();
                                 if (n == null) continue;
-                                if (n instanceof BindableNode) {
-                                    BaseNode2 p = n.getEffectiveParent();
+                                if (n instanceof TreeNode2) {
+                                    MinderNode p = n.getEffectiveParent();
                                     float ox = p.getBounds().left;
                                     Float s = n.scaleX;
                                     float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1139,7 +1139,7 @@ public class TreeLayout2 {
                                     Float sy = n.scaleY;
                                     NodeUtils.moveTo(n, x,
                                             oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
-                                    int innerFlags = TreeLayoutBase.moveFlags;
+                                    int innerFlags = TreeNodeRenderer.moveFlags;
                                     NodeMover.resetChildOffsets(n);
                                 }
                                 if (!n.collapsed) {
@@ -1156,29 +1156,29 @@ public class TreeLayout2 {
             if (!containerMembers.isEmpty()) {
                 int size = containerMembers.size();
                 for (int index = 0; index < size; index++) {
-                    TreeNode member = (TreeNode) containerMembers.get(index);
+                    MinderNode member = (MinderNode) containerMembers.get(index);
                     int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
-                    TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                    TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
                     Iterator cIt = member.containerNodes.iterator();
                     while (cIt.hasNext()) {
-                        ContainerNode container = (ContainerNode) cIt.next();
+                        BranchGroup container = (BranchGroup) cIt.next();
                         if (container.isAttached()) {
                             resolved.applyLayoutDirection(renderCtx, container, false, extras);
                             container.positioned = true;
                             resolved.onAttachmentChanged(renderCtx, container, false);
                             Iterator childIt = container.childItems.iterator();
                             while (childIt.hasNext()) {
-                                ChildItem lineNode = (ChildItem) childIt.next();
+                                ChildView lineNode = (ChildView) childIt.next();
                                 ArrayDeque sub = new ArrayDeque<>();
                                 sub.add(lineNode);
                                 while (!sub.isEmpty()) {
-                                    TreeNode n = (TreeNode) sub.poll();
+                                    MinderNode n = (MinderNode) sub.poll();
                                     if (n == null) continue;
                                     // The line node itself keeps the position it got from the
                                     // container. Only its descendants are placed relative to their
                                     // parents.
-                                    if (n != lineNode && n instanceof BindableNode) {
-                                        BaseNode2 p = n.getEffectiveParent();
+                                    if (n != lineNode && n instanceof TreeNode2) {
+                                        MinderNode p = n.getEffectiveParent();
                                         float ox = p.getBounds().left;
                                         Float s = n.scaleX;
                                         float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1187,7 +1187,7 @@ public class TreeLayout2 {
                                         Float sy = n.scaleY;
                                         float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
                                         NodeUtils.moveTo(n, x, oy + dy);
-                                        int flags = TreeLayoutBase.moveFlags;
+                                        int flags = TreeNodeRenderer.moveFlags;
                                         NodeMover.resetChildOffsets(n);
                                     }
                                     if (!n.collapsed) {
@@ -1209,9 +1209,9 @@ public class TreeLayout2 {
             else layoutNodeBounds(root);
             ArrayDeque deque = TreeTraversal.startQueue(root);
             while (!deque.isEmpty()) {
-                TreeNode node = (TreeNode) deque.poll();
+                MinderNode node = (MinderNode) deque.poll();
                 if (node == null) continue;
-                TreeLayoutBase layout = renderCtx.state == -1
+                TreeNodeRenderer layout = renderCtx.state == -1
                     ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
                 layout.initNode(paintContext, renderCtx, node, extras);
                 ArrayList children = node.getChildren();
@@ -1228,7 +1228,7 @@ public class TreeLayout2 {
             // before its parent.
             Stack stack = new Stack<>();
             while (!deque2.isEmpty()) {
-                TreeNode node = (TreeNode) deque2.poll();
+                MinderNode node = (MinderNode) deque2.poll();
                 if (node == null) continue;
                 stack.push(node);
                 ArrayList animated = node.animatedNodes;
@@ -1241,25 +1241,25 @@ public class TreeLayout2 {
                 if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
             }
             while (!stack.isEmpty()) {
-                TreeNode node = (TreeNode) stack.pop();
+                MinderNode node = (MinderNode) stack.pop();
                 if (node == null) continue;
                 // Top-level nodes are placed by the root handling, not by a parent's layout.
                 if (renderCtx.isTopLevelNode(node)) continue;
-                TreeNode parent = node.getEffectiveParent();
+                MinderNode parent = node.getEffectiveParent();
                 if (parent == null) continue;
-                TreeLayoutBase layout;
+                TreeNodeRenderer layout;
                 // A node is laid out by its parent's layout when state is -1. Otherwise the
                 // default layout is used.
                 if (renderCtx.state == -1) layout = getLayoutFor(parent, renderCtx);
                 else layout = getLayouts().defaultLayout;
                 layout.applyLayout(paintContext, renderCtx, node, extras);
-                if (node instanceof AnimatedNode && ((AnimatedNode) node).isAttached()) {
-                    layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                if (node instanceof EdgeNode && ((EdgeNode) node).isAttached()) {
+                    layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
                 }
-                if (node instanceof ContainerNode) {
-                    ContainerNode container = (ContainerNode) node;
+                if (node instanceof BranchGroup) {
+                    BranchGroup container = (BranchGroup) node;
                     if (container.isAttached()) {
-                        layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                        layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
                         node.positioned = true;
                         layout.onAttachmentChanged(renderCtx, container, true);
                     }
@@ -1269,11 +1269,11 @@ public class TreeLayout2 {
         // Every other root goes through the same two placement modes as the effective root.
         Iterator itStart = LayoutUtils.iteratorOf(renderCtx);
         while (itStart.hasNext()) {
-            BindableNode start = (BindableNode) itStart.next();
+            TreeNode2 start = (TreeNode2) itStart.next();
             if (renderCtx.state == -1 && renderCtx.isLevelAllowed(start)) {
                 if (renderCtx.isFocusNode(start)) resetNodeBounds(start);
                 else layoutNodeBounds(start);
-                TreeLayoutBase startLayout = getLayoutFor(start, renderCtx);
+                TreeNodeRenderer startLayout = getLayoutFor(start, renderCtx);
                 ArrayList members = new ArrayList<>();
                 ArrayList containerMembers = new ArrayList<>();
                 ArrayDeque levelOrder = new ArrayDeque<>();
@@ -1282,12 +1282,12 @@ public class TreeLayout2 {
                 levelOrder.add(start);
                 while (!levelOrder.isEmpty()) {
                     int level = ((Number) levels.poll()).intValue();
-                    TreeNode node = (TreeNode) levelOrder.poll();
+                    MinderNode node = (MinderNode) levelOrder.poll();
                     ArrayList containers = node.containerNodes;
                     ArrayList animated = node.animatedNodes;
                     if (node != start) {
-                        if (node instanceof BindableNode) {
-                            BaseNode2 parent = node.getEffectiveParent();
+                        if (node instanceof TreeNode2) {
+                            MinderNode parent = node.getEffectiveParent();
                             float offsetX = parent.getBounds().left;
                             Float scaleX = node.scaleX;
                             float dx = scaleX != null ? Resources.getSystem().getDisplayMetrics().density * scaleX : 0.0f;
@@ -1296,11 +1296,11 @@ public class TreeLayout2 {
                             Float scaleY = node.scaleY;
                             float dy = scaleY != null ? Resources.getSystem().getDisplayMetrics().density * scaleY : 0.0f;
                             NodeUtils.moveTo(node, x, offsetY + dy);
-                        } else if (node instanceof AnimatedNode) {
+                        } else if (node instanceof EdgeNode) {
                             NodeUtils.moveTo(node, 0.0f, 0.0f);
                         }
                     }
-                    int flags = TreeLayoutBase.moveFlags;
+                    int flags = TreeNodeRenderer.moveFlags;
                     NodeMover.resetChildOffsets(node);
 
                     if (!node.collapsed) {
@@ -1334,23 +1334,23 @@ public class TreeLayout2 {
                 if (!members.isEmpty()) {
                     int size = members.size();
                     for (int index = 0; index < size; index++) {
-                        TreeNode member = (TreeNode) members.get(index);
+                        MinderNode member = (MinderNode) members.get(index);
                         int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
-                        TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                        TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
                         Iterator stateIt = member.animatedNodes.iterator();
                         while (stateIt.hasNext()) {
-                            LayoutState child = (AnimatedNode) stateIt.next();
+                            ConnectorLine child = (EdgeNode) stateIt.next();
                             if (child.isAttached()) {
                                 resolved.applyLayoutDirection(renderCtx, child, false, extras);
-                                int flags = TreeLayoutBase.moveFlags;
+                                int flags = TreeNodeRenderer.moveFlags;
                                 NodeMover.resetChildOffsets(child);
                                 ArrayDeque sub = new ArrayDeque<>();
                                 sub.add(child);
                                 while (!sub.isEmpty()) {
-                                    TreeNode n = (TreeNode) sub.poll();
+                                    MinderNode n = (MinderNode) sub.poll();
                                     if (n == null) continue;
-                                    if (n instanceof BindableNode) {
-                                        BaseNode2 p = n.getEffectiveParent();
+                                    if (n instanceof TreeNode2) {
+                                        MinderNode p = n.getEffectiveParent();
                                         float ox = p.getBounds().left;
                                         Float s = n.scaleX;
                                         float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1359,7 +1359,7 @@ public class TreeLayout2 {
                                         Float sy = n.scaleY;
                                         NodeUtils.moveTo(n, x,
                                                 oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
-                                        int innerFlags = TreeLayoutBase.moveFlags;
+                                        int innerFlags = TreeNodeRenderer.moveFlags;
                                         NodeMover.resetChildOffsets(n);
                                     }
                                     if (!n.collapsed) {
@@ -1376,26 +1376,26 @@ public class TreeLayout2 {
                 if (!containerMembers.isEmpty()) {
                     int size = containerMembers.size();
                     for (int index = 0; index < size; index++) {
-                        TreeNode member = (TreeNode) containerMembers.get(index);
+                        MinderNode member = (MinderNode) containerMembers.get(index);
                         int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
-                        TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
+                        TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
                         Iterator cIt = member.containerNodes.iterator();
                         while (cIt.hasNext()) {
-                            ContainerNode container = (ContainerNode) cIt.next();
+                            BranchGroup container = (BranchGroup) cIt.next();
                             if (container.isAttached()) {
                                 resolved.applyLayoutDirection(renderCtx, container, false, extras);
                                 container.positioned = true;
                                 resolved.onAttachmentChanged(renderCtx, container, false);
                                 Iterator childIt = container.childItems.iterator();
                                 while (childIt.hasNext()) {
-                                    ChildItem lineNode = (ChildItem) childIt.next();
+                                    ChildView lineNode = (ChildView) childIt.next();
                                     ArrayDeque sub = new ArrayDeque<>();
                                     sub.add(lineNode);
                                     while (!sub.isEmpty()) {
-                                        TreeNode n = (TreeNode) sub.poll();
+                                        MinderNode n = (MinderNode) sub.poll();
                                         if (n == null) continue;
-                                        if (n != lineNode && n instanceof BindableNode) {
-                                            BaseNode2 p = n.getEffectiveParent();
+                                        if (n != lineNode && n instanceof TreeNode2) {
+                                            MinderNode p = n.getEffectiveParent();
                                             float ox = p.getBounds().left;
                                             Float s = n.scaleX;
                                             float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1404,7 +1404,7 @@ public class TreeLayout2 {
                                             Float sy = n.scaleY;
                                             float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
                                             NodeUtils.moveTo(n, x, oy + dy);
-                                            int flags = TreeLayoutBase.moveFlags;
+                                            int flags = TreeNodeRenderer.moveFlags;
                                             NodeMover.resetChildOffsets(n);
                                         }
                                         if (!n.collapsed) {
@@ -1424,9 +1424,9 @@ public class TreeLayout2 {
                 else layoutNodeBounds(start);
                 ArrayDeque deque = TreeTraversal.startQueue(start);
                 while (!deque.isEmpty()) {
-                    TreeNode node = (TreeNode) deque.poll();
+                    MinderNode node = (MinderNode) deque.poll();
                     if (node == null) continue;
-                    TreeLayoutBase layout = renderCtx.state == -1
+                    TreeNodeRenderer layout = renderCtx.state == -1
                         ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
                     layout.initNode(paintContext, renderCtx, node, extras);
                     ArrayList children = node.getChildren();
@@ -1440,7 +1440,7 @@ public class TreeLayout2 {
                 ArrayDeque deque2 = TreeTraversal.startQueue(start);
                 Stack stack = new Stack<>();
                 while (!deque2.isEmpty()) {
-                    TreeNode node = (TreeNode) deque2.poll();
+                    MinderNode node = (MinderNode) deque2.poll();
                     if (node == null) continue;
                     stack.push(node);
                     ArrayList animated = node.animatedNodes;
@@ -1453,22 +1453,22 @@ public class TreeLayout2 {
                     if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
                 }
                 while (!stack.isEmpty()) {
-                    TreeNode node = (TreeNode) stack.pop();
+                    MinderNode node = (MinderNode) stack.pop();
                     if (node == null) continue;
                     if (renderCtx.isTopLevelNode(node)) continue;
-                    TreeNode parent = node.getEffectiveParent();
+                    MinderNode parent = node.getEffectiveParent();
                     if (parent == null) continue;
-                    TreeLayoutBase layout;
+                    TreeNodeRenderer layout;
                     if (renderCtx.state == -1) layout = getLayoutFor(parent, renderCtx);
                     else layout = getLayouts().defaultLayout;
                     layout.applyLayout(paintContext, renderCtx, node, extras);
-                    if (node instanceof AnimatedNode && ((AnimatedNode) node).isAttached()) {
-                        layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                    if (node instanceof EdgeNode && ((EdgeNode) node).isAttached()) {
+                        layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
                     }
-                    if (node instanceof ContainerNode) {
-                        ContainerNode container = (ContainerNode) node;
+                    if (node instanceof BranchGroup) {
+                        BranchGroup container = (BranchGroup) node;
                         if (container.isAttached()) {
-                            layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                            layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
                             node.positioned = true;
                             layout.onAttachmentChanged(renderCtx, container, true);
                         }
@@ -1476,24 +1476,24 @@ public class TreeLayout2 {
                 }
             }
         }
-        Bounds2 bounds = new Bounds2();
+        Bounds bounds = new Bounds();
         ArrayList placedRoots = new ArrayList<>();
         LinkedHashMap placedBounds = new LinkedHashMap<>();
         ArrayList components = new ArrayList<>();
         components.add(renderCtx.getEffectiveRoot());
         Iterator itEnd = renderCtx.getChildList().iterator();
         while (itEnd.hasNext()) {
-            components.add((BindableNode) itEnd.next());
+            components.add((TreeNode2) itEnd.next());
         }
         // The roots are sorted before packing. The order decides which root is placed first and so
         // which roots get moved to avoid overlap.
         ActionLambda order = new ActionLambda(25, renderCtx);
         CollectionSorter.sortWith(components, new ComparatorWrapper2(4, order));
         for (Object component : components) {
-            BindableNode node = (BindableNode) component;
+            TreeNode2 node = (TreeNode2) component;
             // Hidden roots are left out of the bounds entirely when state is not -1.
             if (renderCtx.state != -1 && node.isHidden()) continue;
-            TreeLayoutBase layout = getLayoutFor(node, renderCtx);
+            TreeNodeRenderer layout = getLayoutFor(node, renderCtx);
             // Roots at an allowed level only add to the bounds. They are never recorded, so they
             // are never used for overlap checks.
             if (renderCtx.isLevelAllowed(node)) {
@@ -1503,12 +1503,12 @@ public class TreeLayout2 {
             // The first recorded root is placed as it is. Only the roots after it can be moved.
             if (placedBounds.isEmpty()) {
                 placedRoots.add(node);
-                Bounds2 nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
+                Bounds nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
                 placedBounds.put(node, nodeBounds);
                 bounds.union(nodeBounds);
                 continue;
             }
-            Bounds2 nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
+            Bounds nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
             // The gap between packed roots is 6dp. Example: at density 2 this is 12px.
             int gap = (int) (Resources.getSystem().getDisplayMetrics().density * 6.0f);
             float midY = (nodeBounds.top + nodeBounds.bottom) / 2f;
@@ -1552,7 +1552,7 @@ public class TreeLayout2 {
     public void onBoundsChanged(RectF rectF) {
     }
 
-    public TreeLayout2(ResolverRegistry layouts, Bounds2 padding) {
+    public TreeLayout2(ResolverRegistry layouts, Bounds padding) {
         this.layouts = layouts;
         this.padding = padding;
         Paint paint = new Paint();

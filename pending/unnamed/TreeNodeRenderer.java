@@ -46,10 +46,10 @@ public abstract class TreeNodeRenderer {
   public final void initNode(Context c, MindMapTree model, MinderNode node, ConnectorProvider rtx) {
     // Note offsets and child offsets are reset before rendering. Container nodes are reset but
     // never rendered here.
-    for (EdgeNode child : node.notes) {
-      NodeUtils.setOffset(child, 0f, 0f);
+    for (Object child : node.notes) {
+      FormUtils.moveTo((EdgeNode) child, 0f, 0f);
     }
-    NodeMover.resetChildOffsets(node);
+    SharedHelpers.resetChildOffsets(node);
     if(node instanceof BranchGroup) {
     } else {
       renderNode(c, model, node, rtx);
@@ -65,8 +65,8 @@ public abstract class TreeNodeRenderer {
     TreeNode2 prev;
     int i4;
     int i5;
-    LabelLayoutState labelState2 = labelState.labelState;
-    MinderNode parent = labelState.getParent();
+    EdgeArrowShape labelState2 = labelState.arrowShape;
+    MinderNode parent = labelState.getEffectiveParent();
     // A label with no parent has no insertion range.
     if (parent == null) {
       return null;
@@ -104,8 +104,8 @@ public abstract class TreeNodeRenderer {
         i4 = Math.min(i7, i8);
         i5 = Math.max(i7, i8);
         return labelState instanceof EdgeNode
-            ? NodeUtils.isRangeBlockedForAnimation(parent, i4, i5) ? null : new int[] {i4, i5}
-            : !NodeUtils.isRangeBlocked(parent, i4, i5) ? new int[] {i4, i5} : null;
+            ? FormUtils.hasMatchingBarrier(parent, i4, i5) ? null : new int[] {i4, i5}
+            : !FormUtils.hasMatchingAnchor(parent, i4, i5) ? new int[] {i4, i5} : null;
       } else {
         return null;
       }
@@ -137,8 +137,8 @@ public abstract class TreeNodeRenderer {
         i4 = Math.min(i9, i10);
         i5 = Math.max(i9, i10);
         return labelState instanceof EdgeNode
-            ? NodeUtils.isRangeBlockedForAnimation(parent, i4, i5) ? null : new int[] {i4, i5}
-            : !NodeUtils.isRangeBlocked(parent, i4, i5) ? new int[] {i4, i5} : null;
+            ? FormUtils.hasMatchingBarrier(parent, i4, i5) ? null : new int[] {i4, i5}
+            : !FormUtils.hasMatchingAnchor(parent, i4, i5) ? new int[] {i4, i5} : null;
       } else {
         return null;
       }
@@ -176,10 +176,10 @@ public abstract class TreeNodeRenderer {
         }
     }
     // Collapsed nodes, and nodes with no children, skip both the children and the notes.
-    if (node.getChildList().size() <= 0 || node.skipChildren) {
+    if (node.getChildList().size() <= 0 || node.collapsed) {
       return;
     }
-    Iterator iter2 = ListUtils3.iterateChildren(node);
+    Iterator iter2 = FormUtils.childIterator(node);
     while (iter2.hasNext()) {
       TreeNode2 child = (TreeNode2) iter2.next();
       if (!child.isHidden()) {
@@ -203,7 +203,7 @@ public abstract class TreeNodeRenderer {
    */
   public int snapToAllowed(MinderNode node, MindMapTree model, int value) {
     Integer[] allowedRegions = getAllowedValues(node, model);
-    if (IdUtils.contains(allowedRegions, value)) {
+    if (ArrayUtils.contains(allowedRegions, value)) {
       return value;
     }
     // 允许值为空时返回默认值
@@ -229,9 +229,9 @@ public abstract class TreeNodeRenderer {
   public void collectChildren(MindMapTree model, MinderNode node, LayoutDispatchLambda puller) {
     // The children are copied first, so the holder may change the node's child list while the loop
     // runs.
-    List<TreeNode2> items = ListUtils.copyOf(node.getChildList());
+    List<TreeNode2> items = CollectionUtils.copyToList(node.getChildList());
     for (TreeNode2 item : items) {
-      puller.add(item);
+      puller.dispatch(item);
     }
   }
 
@@ -250,7 +250,7 @@ public abstract class TreeNodeRenderer {
     if (mode != 0) {
       if (mode != 1) {
         // 跳过容器节点与隐藏节点，并同时遍历附注、来源与目标
-        ArrayDeque createQueue2 = TreeTraversal.createQueue(root);
+        ArrayDeque createQueue2 = FormUtils.dequeOf(root);
         while (!createQueue2.isEmpty()) {
           MinderNode treeNode2 = (MinderNode) createQueue2.poll();
           if (treeNode2 == null) {
@@ -265,22 +265,22 @@ public abstract class TreeNodeRenderer {
             treeNode2.visited = true;
           }
           ArrayList<TreeNode2> childList2 = treeNode2.getChildList();
-          if (childList2.size() > 0 && !treeNode2.skipChildren) {
+          if (childList2.size() > 0 && !treeNode2.collapsed) {
             createQueue2.addAll(childList2);
           }
           ArrayList<EdgeNode> notes = treeNode2.notes;
-          if (notes.size() > 0 && !treeNode2.skipChildren) {
+          if (notes.size() > 0 && !treeNode2.collapsed) {
             createQueue2.addAll(notes);
           }
           ArrayList<ChildView> parentNodes = treeNode2.sourceList;
-          if (parentNodes.size() > 0 && !treeNode2.skipChildren) {
+          if (parentNodes.size() > 0 && !treeNode2.collapsed) {
             createQueue2.addAll(parentNodes);
           }
           // Targets are queued even for collapsed nodes, unlike the other lists.
           createQueue2.addAll(treeNode2.targetList);
         }
       } else {
-        ArrayDeque createQueue = TreeTraversal.createQueue(root);
+        ArrayDeque createQueue = FormUtils.dequeOf(root);
         while (!createQueue.isEmpty()) {
           MinderNode treeNode = (MinderNode) createQueue.poll();
           if (treeNode != null) {
@@ -291,14 +291,14 @@ public abstract class TreeNodeRenderer {
             }
             treeNode.visited = true;
             ArrayList<TreeNode2> childList = treeNode.getChildList();
-            if (childList.size() > 0 && !treeNode.skipChildren) {
+            if (childList.size() > 0 && !treeNode.collapsed) {
               createQueue.addAll(childList);
             }
           }
         }
       }
     } else {
-      ArrayDeque createQueue4 = TreeTraversal.createQueue(root);
+      ArrayDeque createQueue4 = FormUtils.dequeOf(root);
       while (!createQueue4.isEmpty()) {
         MinderNode treeNode4 = (MinderNode) createQueue4.poll();
         if (treeNode4 != null) {
@@ -309,7 +309,7 @@ public abstract class TreeNodeRenderer {
           }
           treeNode4.visited = true;
           ArrayList<TreeNode2> childList4 = treeNode4.getChildList();
-          if (childList4.size() > 0 && !treeNode4.skipChildren) {
+          if (childList4.size() > 0 && !treeNode4.collapsed) {
             createQueue4.addAll(childList4);
           }
         }
@@ -318,30 +318,30 @@ public abstract class TreeNodeRenderer {
     float f3 = (float) 0;
     // If nothing was included, the untouched MAX_VALUE minimum becomes 0 and the maximum is
     // clamped to it, giving an empty box at the origin.
-    if (bounds.minX == Float.MAX_VALUE) {
-      bounds.minX = f3;
+    if (bounds.left == Float.MAX_VALUE) {
+      bounds.left = f3;
     }
-    if (bounds.minY == Float.MAX_VALUE) {
-      bounds.minY = f3;
+    if (bounds.top == Float.MAX_VALUE) {
+      bounds.top = f3;
     }
-    if (bounds.maxX < bounds.minX) {
-      bounds.maxX = bounds.minX;
+    if (bounds.right < bounds.left) {
+      bounds.right = bounds.left;
     }
-    if (bounds.maxY < bounds.minY) {
-      bounds.maxY = bounds.minY;
+    if (bounds.bottom < bounds.top) {
+      bounds.bottom = bounds.top;
     }
     return bounds;
   }
 
-  public ConfigResult resolveCapabilities(TreeView treeView, MinderNode node) {
+  public ConfigResult createLayoutOptions(TreeView treeView, MinderNode node) {
     // With no model, a null node or a floating node, the capabilities from the constructor
     // argument are returned unchanged.
     ConfigResult caps = new ConfigResult(32767);
     MindMapTree treeModel = treeView.getTreeModel();
-    if (treeModel != null && node != null && !(node instanceof FloatingNode)) {
+    if (treeModel != null && node != null && !(node instanceof DetachedNode)) {
       boolean nonRootBindable;
       // Only a non-root bindable node can gain a sibling or be deleted.
-      if (!treeModel.isRoot(node) && node instanceof TreeNode2) {
+      if (!treeModel.isFocusNode(node) && node instanceof TreeNode2) {
         nonRootBindable = true;
       } else {
         nonRootBindable = false;
@@ -352,15 +352,15 @@ public abstract class TreeNodeRenderer {
       caps.canAddChild = notContainer;
       caps.canCopy = true;
       caps.canCut = notContainer;
-      caps.canEditStyle = notContainer;
+      caps.canChangeStyle = notContainer;
       caps.canAddNote = notContainer;
-      caps.canAddLink = notContainer;
+      caps.canAddRelation = notContainer;
       caps.canCollapse = node instanceof TreeNode2;
-      caps.canAddImage = notContainer;
-      caps.canAddLabel = notContainer;
-      caps.canAddComment = notContainer;
+      caps.canInsertImage = notContainer;
+      caps.canAddSummary = notContainer;
+      caps.canAddBoundary = notContainer;
       caps.canMove = notContainer;
-      caps.canSelect = true;
+      caps.canEditText = true;
     }
     return caps;
   }
@@ -370,17 +370,17 @@ public abstract class TreeNodeRenderer {
   }
 
   public int getTextGravity(Context ctx, MindMapTree model, MinderNode node, ConnectorProvider rtx) {
-    LayoutUtils.requireNonNullTree(model, node, rtx);
+    ViewUtils2.requireNonNullTree(model, node, rtx);
     boolean isCentered = false;
     // An explicit value on the node takes priority over the render context's default.
-    Integer nodeColor = node.explicitValue;
+    Integer nodeColor = node.marginRight;
     int colorVal;
     if (nodeColor != null) {
       colorVal = nodeColor.intValue();
     } else {
-      colorVal = rtx.getDefaultStroke(model, node, rtx.isHighlighted(model, node));
+      colorVal = rtx.getDefaultShape(model, node, rtx.isHighlighted(model, node));
     }
-    String alignment = node.alignment;
+    String alignment = node.textAlignment;
     if (alignment != null) {
         // The switch on the string hash is confirmed with equals. An unknown alignment falls
         // through to the colour-based result.
@@ -413,7 +413,7 @@ public abstract class TreeNodeRenderer {
 
   public int getResolvedValue(MinderNode node, MindMapTree model) {
     int nodeValue;
-    Integer num = NodeUtils.getExplicitValue(node);
+    Integer num = FormUtils.getLayoutStyle(node);
     if (num == null) {
       // With no explicit value, the model level is used as is, without snapping.
       nodeValue = model.level;

@@ -11,6 +11,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Mind-map layout whose style root stacks its children in two vertical columns below it: children
  * before the split index go on the right of its center, the rest on the left. Nodes under such a
@@ -36,9 +38,9 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
      */
     public static float measureBottom(MinderNode node) {
         FloatRef bottomRef = new FloatRef();
-        bottomRef.value = node.getBounds().bottom;
-        FormUtils.forEachDescendant(node, new LambdaDispatcher(17, bottomRef));
-        return bottomRef.value;
+        bottomRef.element = node.getBounds().bottom;
+        FormUtils.visitDescendants(node, new LambdaDispatcher(17, bottomRef));
+        return bottomRef.element;
     }
 
     @Override
@@ -54,9 +56,9 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
         if (size != 0 && !sibling.collapsed) {
             int level = tree.level;
             int style = this.defaultValue;
-            MinderNode ancestor = FormUtils.findStyledAncestor(sibling, style, level);
+            MinderNode ancestor = FormUtils.findPrecedingNode(sibling, style, level);
             if (ancestor == null) {
-                MinderNode styleRoot = FormUtils.findStyleRoot(sibling, style, tree.level);
+                MinderNode styleRoot = FormUtils.findMatchingNode(sibling, style, tree.level);
                 // Only the style root itself places the two columns; a node below it with no
                 // styled ancestor is left where it is.
                 if (styleRoot == sibling) {
@@ -77,8 +79,8 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         // Each child sits padding below the previous one; top then advances by
                         // that child's measured height.
                         int childTop = top + this.padding;
-                        top = minderNode.measuredHeight + childTop;
-                        int width = minderNode.measuredWidth;
+                        top = minderNode.indexInParent + childTop;
+                        int width = minderNode.sortIndex;
                         if (index <= splitIndex - 1) {
                             FormUtils.moveTo(minderNode, left, childTop);
                             centerX = width + left;
@@ -116,30 +118,30 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
 
     @Override
     public void onAttachmentChanged(MindMapTree tree, BranchGroup group, boolean attach) {
-        RectF rectF = group.layoutInfo.anchorRect;
+        RectF rectF = group.arrowShape.bounds;
         for (Object next : group.targetList) {
             ChildView childView = (ChildView) next;
-            RectF rectF2 = childView.frame;
+            RectF rectF2 = childView.bounds;
             // Places each target just right of the anchor by the margin and centers it vertically,
             // for example anchor centerY 100 and height 40 give a top of 80.
             float translateX = rectF.right + this.margin - rectF2.left;
-            float translateY = rectF.centerY() - childView.measuredHeight / 2.0f - rectF2.top;
+            float translateY = rectF.centerY() - childView.indexInParent / 2.0f - rectF2.top;
             // When attaching, the whole subtree moves; otherwise only the view itself is offset.
             if (attach) {
                 SharedHelpers.translateTree(childView, translateX, translateY);
                 continue;
             }
-            childView.offsetBy(translateX, translateY);
+            childView.offsetBounds(translateX, translateY);
         }
     }
 
     @Override
     public void renderBranch(Context context, MindMapTree tree, TreeNode2 child, ConnectorProvider connectorProvider) {
-        RectF rectF = child.preferredBounds;
+        RectF rectF = child.bounds3;
         // A negative top overflow means the preferred bounds reach above the frame, so the child
         // is pushed down by that amount.
-        float topOverflow = rectF.top - child.frame.top;
-        float bottomOverflow = rectF.bottom - child.frame.bottom;
+        float topOverflow = rectF.top - child.bounds.top;
+        float bottomOverflow = rectF.bottom - child.bounds.bottom;
         float shift;
         if (topOverflow < 0.0f) {
             float offset = -topOverflow;
@@ -153,7 +155,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
             shift += bottomOverflow;
         }
         if (shift != 0.0f) {
-            boolean matches = FormUtils.isStyledChild(child, 1, this.defaultValue, tree.level);
+            boolean matches = FormUtils.hasSiblingAtDepth(child, 1, this.defaultValue, tree.level);
             boolean passedSplit = false;
             boolean beforeSplit;
             if (matches) {
@@ -195,10 +197,10 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
     @Override
     public void drawConnector(MinderNode node, ConnectorProvider connectorProvider, MindMapTree tree, Canvas canvas) {
         // Notes are drawn only for an expanded, unfolded, visible node that has children.
-        if (!node.collapsed && !FormUtils.isFolded(node) && node.visible && !node.getChildList().isEmpty()) {
+        if (!node.collapsed && !FormUtils.isHiddenNode(node) && node.visible && !node.getChildList().isEmpty()) {
             for (Object next : node.notes) {
                 EdgeNode edgeNode = (EdgeNode) next;
-                RectF rectF = edgeNode.frame;
+                RectF rectF = edgeNode.bounds;
                 if (edgeNode.isAttached() && !edgeNode.isHidden()) {
                     MinderNode parent = edgeNode.getEffectiveParent();
                     // Start at opposite extremes so the first visited bound replaces them; if
@@ -213,7 +215,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         if (index <= endIndex) {
                             // vertical extent of every subtree covered by the note
                             while (true) {
-                                ArrayDeque queue = LayoutUtils4.queueOf((TreeNode2) StringFormatter.childAt(parent, index));
+                                ArrayDeque queue = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(parent, index));
                                 while (!queue.isEmpty()) {
                                     MinderNode current = (MinderNode) queue.poll();
                                     if (current != null) {
@@ -242,14 +244,14 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                     Object obj = node.getChildList().get(edgeNode.startIndex);
                     TreeNode2 treeNode2 = (TreeNode2) obj;
                     int level = treeNode2.getLevel();
-                    float anchorY = connectorProvider.isBottomAnchored(edgeNode, tree) ? rectF.bottom : rectF.centerY();
+                    float anchorY = connectorProvider.isBasicShape(edgeNode, tree) ? rectF.bottom : rectF.centerY();
                     int margin = this.margin;
                     float left;
                     float lineX;
                     int side;
                     // A note right of its first covered child draws its line margin to its left
                     // (side 0); otherwise margin to its right (side 1).
-                    if (rectF.centerX() > treeNode2.frame.centerX()) {
+                    if (rectF.centerX() > treeNode2.bounds.centerX()) {
                         left = rectF.left;
                         lineX = left - margin;
                         side = 0;
@@ -258,7 +260,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         lineX = margin + left;
                         side = 1;
                     }
-                    connectorProvider.getPainter(edgeNode).drawSpan(canvas, tree, edgeNode, new PointF(lineX, top), new PointF(lineX, bottom), new PointF(left, anchorY), side, level, connectorProvider);
+                    connectorProvider.createLayout(edgeNode).drawLines(canvas, tree, edgeNode, new PointF(lineX, top), new PointF(lineX, bottom), new PointF(left, anchorY), side, level, connectorProvider);
                 }
             }
         }
@@ -266,14 +268,14 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
 
     @Override
     public void drawDecoration(Canvas canvas, MindMapTree tree, DraggingDrawer decoration, ConnectorProvider provider) {
-        RenderSupport.beforeDecoration(tree, decoration, provider);
-        MinderNode minderNode = decoration.target;
+        ViewUtils2.requireNonNullUnit(tree, decoration, provider);
+        MinderNode minderNode = decoration.node;
         if (minderNode != null) {
             RectF rectF = decoration.dropRect;
             if (rectF != null) {
                 // The line leaves the root from its center, but any other node from margin inside
                 // its left edge.
-                float centerX = FormUtils.isStyleRoot(minderNode, this.defaultValue, tree.level) ? minderNode.getBounds().centerX() : minderNode.getBounds().left + ((float) this.margin);
+                float centerX = FormUtils.isLeadingMatch(minderNode, this.defaultValue, tree.level) ? minderNode.getBounds().centerX() : minderNode.getBounds().left + ((float) this.margin);
                 // The line ends on the drop rect's nearer vertical edge.
                 float f = !(centerX < rectF.left) ? rectF.right : rectF.left;
                 float centerY = (rectF.top + rectF.bottom) / 2.0f;
@@ -290,19 +292,19 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
 
     @Override
     public void drawBranchLine(Canvas canvas, Context context, ConnectorProvider provider, MindMapTree tree, MinderNode sibling, TreeNode2 branch) {
-        StringFormatter.prepareBranch(provider, tree, branch);
-        RectF rectF = branch.frame;
+        ViewUtils2.requireNonNullBranch(provider, tree, branch);
+        RectF rectF = branch.bounds;
         View view = branch.getView();
         // Visibility 8 is View.GONE; hidden branches get no line.
         if ((view == null || view.getVisibility() != 8) && branch.visible) {
             // Lines leave the bottom for branches below the node and the top for those above.
             float startY = sibling.getBounds().bottom < rectF.top ? sibling.getBounds().bottom : sibling.getBounds().top;
-            float centerX = FormUtils.isStyleRoot(sibling, this.defaultValue, tree.level) ? sibling.getBounds().centerX() : sibling.getBounds().left + ((float) this.margin);
+            float centerX = FormUtils.isLeadingMatch(sibling, this.defaultValue, tree.level) ? sibling.getBounds().centerX() : sibling.getBounds().left + ((float) this.margin);
             float f3 = !(centerX < rectF.left) ? rectF.right : rectF.left;
-            Integer anchorMode = branch.anchorMode;
+            Integer anchorMode = branch.marginRight;
             // An explicit anchor mode on the branch wins over the provider's; mode 1 ends the line
             // at the branch's bottom instead of its center.
-            float endY = (anchorMode != null ? anchorMode.intValue() : provider.getAnchorMode(tree, branch, false)) == 1 ? rectF.bottom : rectF.centerY();
+            float endY = (anchorMode != null ? anchorMode.intValue() : provider.getDefaultShape(tree, branch, false)) == 1 ? rectF.bottom : rectF.centerY();
             AbstractConnectionPainter abstractConnectionPainter = sibling.layoutState;
             if (abstractConnectionPainter != null) {
                 abstractConnectionPainter.drawConnection(canvas, centerX, startY, f3, endY, tree, sibling, branch, 3, branch.getLevel(), provider, false);
@@ -312,7 +314,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
 
     @Override
     public PointF findAnchorPoint(MindMapTree tree, MinderNode sibling, RectF bounds) {
-        TextItem2 findLeftmost = FormUtils.findStyleRoot(sibling, this.defaultValue, tree.level);
+        TextItem2 findLeftmost = FormUtils.findMatchingNode(sibling, this.defaultValue, tree.level);
         // With no style root, the anchor is the center of the bounds.
         if (findLeftmost == null) {
             return new PointF(bounds.centerX(), bounds.centerY());
@@ -335,9 +337,9 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
         int verticalGap = (int) (Resources.getSystem().getDisplayMetrics().density * 16.0f);
         EmptyConnectScope entity = new EmptyConnectScope();
         // Non-root nodes fall back to the grid style.
-        if (FormUtils.isStyleRoot(sibling, this.defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(sibling, this.defaultValue, tree.level)) {
             boolean collapsed = sibling.collapsed;
-            ArrayList shapes = entity.shapes;
+            ArrayList shapes = entity.rects;
             if (!collapsed && !sibling.getChildList().isEmpty()) {
                 int splitIndex = sibling.getSplitIndex();
                 int size = sibling.getChildList().size();
@@ -366,8 +368,8 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         // sets where the next area starts.
                         if (treeNode2 == branch) {
                             if (lastTop == null) {
-                                lastTop = treeNode2.frame.top - verticalGap;
-                                float right = treeNode2.frame.right;
+                                lastTop = treeNode2.bounds.top - verticalGap;
+                                float right = treeNode2.bounds.right;
                                 lastBottom = measureBottom(treeNode2);
                             }
                         } else {
@@ -388,28 +390,28 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                             } else {
                                 top = lastTop;
                             }
-                            RectF frame = treeNode2.frame;
+                            RectF frame = treeNode2.bounds;
                             float centerY = frame.centerY();
                             // The first area of a column after a pending lead-in is grouped with
                             // that lead-in into one scope, so both act as one target.
                             if (pendingTop != null) {
-                                OffsetRect offsetRect2 = new OffsetRect(startX, top, endX, centerY);
+                                FloatRect offsetRect2 = new FloatRect(startX, top, endX, centerY);
                                 float rootLeft = sibling.getBounds().centerX();
                                 float rootTop = pendingTop;
                                 float rootCenterX = sibling.getBounds().centerX();
                                 // The lead-in reaches three vertical gaps below the previous
                                 // column's lowest descendant.
                                 float rootBottom = verticalGap * 3.0f + pendingBottom;
-                                OffsetRect rootRect = new OffsetRect(rootLeft, rootTop, rootCenterX + horizontalGap, rootBottom);
+                                FloatRect rootRect = new FloatRect(rootLeft, rootTop, rootCenterX + horizontalGap, rootBottom);
                                 EmptyConnectScope emptyConnectScope = new EmptyConnectScope();
-                                ArrayList groupShapes = emptyConnectScope.shapes;
+                                ArrayList groupShapes = emptyConnectScope.rects;
                                 groupShapes.add(rootRect);
                                 groupShapes.add(offsetRect2);
                                 shapes.add(emptyConnectScope);
                                 pendingTop = null;
                                 pendingBottom = null;
                             } else {
-                                shapes.add(new OffsetRect(startX, top, endX, centerY));
+                                shapes.add(new FloatRect(startX, top, endX, centerY));
                             }
                             lastTop = frame.centerY();
                             lastBottom = measureBottom(treeNode2);
@@ -434,14 +436,14 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         float rightEdge = sibling.getBounds().centerX();
                         float bottomEdge = sibling.getBounds().bottom;
                         float extra = verticalGap * 3.0f;
-                        OffsetRect offsetRect3 = new OffsetRect(centerX - gap, bottom, rightEdge, bottomEdge + extra);
+                        FloatRect offsetRect3 = new FloatRect(centerX - gap, bottom, rightEdge, bottomEdge + extra);
                         float rootLeft = sibling.getBounds().centerX();
                         float rootTop = pendingTop;
                         float rootRight = sibling.getBounds().centerX() + gap;
                         float rootBottom = pendingBottom + extra;
-                        OffsetRect rootRect = new OffsetRect(rootLeft, rootTop, rootRight, rootBottom);
+                        FloatRect rootRect = new FloatRect(rootLeft, rootTop, rootRight, rootBottom);
                         EmptyConnectScope emptyConnectScope2 = new EmptyConnectScope();
-                        ArrayList groupShapes = emptyConnectScope2.shapes;
+                        ArrayList groupShapes = emptyConnectScope2.rects;
                         groupShapes.add(rootRect);
                         groupShapes.add(offsetRect3);
                         shapes.add(emptyConnectScope2);
@@ -460,12 +462,12 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         endX = sibling.getBounds().centerX();
                         startX = endX - horizontalGap;
                     }
-                    shapes.add(new OffsetRect(startX, top, endX, bottom));
+                    shapes.add(new FloatRect(startX, top, endX, bottom));
                     return entity;
                 }
             }
             // A collapsed or childless root only offers an area two gaps deep directly under it.
-            OffsetRect offsetRect = new OffsetRect();
+            FloatRect offsetRect = new FloatRect();
             offsetRect.left = sibling.getBounds().left;
             offsetRect.right = sibling.getBounds().right;
             offsetRect.top = sibling.getBounds().bottom;
@@ -483,7 +485,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
 
     @Override
     public RectF findDropTarget(MindMapTree tree, MinderNode sibling, int i, int source, MinderNode branch, PointF point) {
-        if (!FormUtils.isStyleRoot(sibling, this.defaultValue, tree.level)) {
+        if (!FormUtils.isLeadingMatch(sibling, this.defaultValue, tree.level)) {
             return this.primaryStyle.findDropTarget(tree, sibling, i, source, branch, point);
         }
         int splitIndex = sibling.getSplitIndex();
@@ -529,7 +531,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         if (size <= i) {
                             return null;
                         }
-                        bottom = measureBottom((MinderNode) StringFormatter.getRelative(sibling.getChildList(), i, 1));
+                        bottom = measureBottom((MinderNode) FormUtils.elementBefore(sibling.getChildList(), i, 1));
                     }
                     float centerY = nodeGap / 2.0f + (bottom + padding);
                     float half = nodeGap / 2.0f;
@@ -560,7 +562,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                             float y = previous.bottom + gap + nodeGap + gap;
                             current = new RectF(previous.left, y, previous.right, y);
                         } else {
-                            current = treeNode2.frame;
+                            current = treeNode2.bounds;
                             if (previous == null) {
                                 previous = new RectF();
                             }
@@ -568,9 +570,9 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         }
                     } else {
                         if (previous == null) {
-                            previous = new RectF(treeNode2.frame.left, sibling.getBounds().top, treeNode2.frame.right, sibling.getBounds().bottom);
+                            previous = new RectF(treeNode2.bounds.left, sibling.getBounds().top, treeNode2.bounds.right, sibling.getBounds().bottom);
                         }
-                        current = treeNode2.frame;
+                        current = treeNode2.bounds;
                     }
                     if (position == i) {
                         float left;
@@ -590,7 +592,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         float half = nodeGap / 2.0f;
                         return new RectF(left, centerY - half, right, half + centerY);
                     }
-                    RectF frame = treeNode2.frame;
+                    RectF frame = treeNode2.bounds;
                     previous.set(frame.left, frame.top, frame.right, measureBottom(treeNode2));
                     position = nextPosition;
                 }
@@ -621,7 +623,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
 
     @Override
     public int[] findInsertPositions(MindMapTree tree, MinderNode previousTree, float size, ConnectorProvider connectorProvider, RectF focusRect) {
-        RenderSupport.beforeInsert(tree, previousTree, connectorProvider);
+        ViewUtils2.requireNonNullTree(tree, previousTree, connectorProvider);
         if (focusRect == null) {
             focusRect = previousTree.getBounds();
         }
@@ -629,10 +631,10 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
         int left = (int) (focusRect.centerX() - size / 2.0f);
         positions[0] = left;
         float bottom = focusRect.bottom;
-        Integer[] values = StyleTables.INTEGER_VALUES;
+        Integer[] values = TreeView.EXPANDABLE_TYPES;
         // The inserted square starts one density unit below the focus rect, centered horizontally
         // on it.
-        int top = (int) (DisplayUnits.getDensity() + bottom);
+        int top = (int) (DensityUtils.getDensity() + bottom);
         positions[1] = top;
         positions[2] = (int) (left + size);
         positions[3] = (int) (top + size);
@@ -643,7 +645,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
     public Integer[] getAllowedValues(MinderNode node, MindMapTree tree) {
         int level = tree.level;
         int style = this.defaultValue;
-        MinderNode ancestor = FormUtils.findStyledAncestor(node, style, level);
+        MinderNode ancestor = FormUtils.findPrecedingNode(node, style, level);
         if (ancestor != null) {
             MinderNode effectiveParent = ancestor.getEffectiveParent();
             if (effectiveParent == null) {
@@ -674,7 +676,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
         if (parent != null) {
             // Resets the direction before the column's style applies its own; unattached lines
             // keep the reset value.
-            line.layoutInfo.direction = 0;
+            line.arrowShape.orientation = 0;
             if (line.isAttached()) {
                 if (line.startIndex <= parent.getSplitIndex() - 1) {
                     this.primaryStyle.applyLayoutDirection(tree, line, animate, connectorProvider);

@@ -27,6 +27,12 @@ public abstract class ViewUtils2 {
         provider.getClass();
     }
 
+    public static void requireNonNullBranch(ConnectorProvider provider, MindMapTree tree, MinderNode node) {
+        provider.getClass();
+        tree.getClass();
+        node.getClass();
+    }
+
     public static void requireNonNullUnit(MindMapTree tree, DraggingDrawer drawer, ConnectorProvider provider) {
         tree.getClass();
         drawer.getClass();

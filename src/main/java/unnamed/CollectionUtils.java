@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -52,5 +53,27 @@ public final class CollectionUtils {
             index++;
         }
         return -1;
+    }
+    /**
+     * A new list of the elements sorted by comparator; the iterable is left as it is.
+     */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        List list = toList(iterable);
+        list.sort(comparator);
+        return list;
+    }
+
+    /**
+     * The last element; an empty list throws NoSuchElementException.
+     */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return indexOf(iterable, element) != -1;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
+
 import java.util.UUID;
 
 /**
@@ -28,5 +30,15 @@ public final class MathUtils {
      */
     public static String copySuffix() {
         return generateId();
+    }
+
+    /**
+     * A new paint of the given colour, anti-aliased when antiAlias is set.
+     */
+    public static Paint createPaint(int color, boolean antiAlias) {
+        Paint paint = new Paint();
+        paint.setAntiAlias(antiAlias);
+        paint.setColor(color);
+        return paint;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Kotlin's type casts for collections (TypeIntrinsics) under the name the decompiled files give
@@ -15,5 +16,12 @@ public final class ObjectListUtils {
      */
     public static Collection asMutable(Object collection) {
         return (Collection) collection;
+    }
+
+    /**
+     * The map itself, to be changed.
+     */
+    public static Map asMutableMap(Object map) {
+        return (Map) map;
     }
 }
