@@ -85,7 +85,7 @@ public abstract class AbstractConnectionPainter {
 
       // The line fades together with the node's view; for example, at a view alpha of 0.5, an
       // opaque colour becomes half transparent.
-      int adjColor = ColorMath.withAlpha(color, cAlpha);
+      int adjColor = ColorTools.withAlpha(color, cAlpha);
       Paint paint = this.linePaint;
       paint.setColor(adjColor);
       Integer lineWidth = node.lineWidth;

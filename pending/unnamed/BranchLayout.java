@@ -32,12 +32,12 @@ public final class BranchLayout extends TreeNodeRenderer {
      */
     @Override
     public final void applyLayoutDirection(MindMapTree tree, ConnectorLine node, boolean z, ConnectorProvider store) {
-        FormUtils.matchesSide(node, 1, this.defaultValue, tree.level);
+        FormUtils.hasSiblingAtDepth(node, 1, this.defaultValue, tree.level);
         MinderNode parent = node.getEffectiveParent();
         int i = 0;
         if (parent != null && node.hasTarget()) {
-            Object obj = parent.getChildList().get(node.targetIndex);
-            TreeNode childAt = (TreeNode) obj;
+            Object obj = parent.getChildList().get(node.startIndex);
+            TreeNode2 childAt = (TreeNode2) obj;
             i = getResolvedValue(childAt, tree);
         }
         if (i == 1) {
@@ -49,7 +49,7 @@ public final class BranchLayout extends TreeNodeRenderer {
 
     @Override
     public final PointF findAnchorPoint(MindMapTree nodePosition, MinderNode root, RectF start) {
-        if (FormUtils.isBranchOf(root, this.defaultValue, nodePosition.level)) {
+        if (FormUtils.isLeadingMatch(root, this.defaultValue, nodePosition.level)) {
             return this.centeredLayout.findAnchorPoint(nodePosition, root, start);
         }
         return this.defaultLayout.findAnchorPoint(nodePosition, root, start);
@@ -67,14 +67,14 @@ public final class BranchLayout extends TreeNodeRenderer {
     @Override
     public final int snapToAllowed(MinderNode node, MindMapTree nodePosition, int value) {
         Integer[] allowed = getDefaultAllowedValues();
-        if (ArrayChecks.contains(allowed, value)) {
+        if (ArrayUtils.contains(allowed, value)) {
             return value;
         }
         int level = nodePosition.level;
         int type = this.defaultValue;
         // A node not on side 1 is replaced by its branch root, which may be null.
-        if (!FormUtils.matchesSide(node, 1, type, level)) {
-            node = FormUtils.findBranchRoot(node, type, nodePosition.level);
+        if (!FormUtils.hasSiblingAtDepth(node, 1, type, level)) {
+            node = FormUtils.findPrecedingNode(node, type, nodePosition.level);
         }
         if (node == null) {
             return allowed[0];
@@ -89,13 +89,13 @@ public final class BranchLayout extends TreeNodeRenderer {
             ConnectorLine line = (ConnectorLine) node;
             line.hasTarget();
             if (line.hasTarget()) {
-                Object target = parent.getChildList().get(line.targetIndex);
-                return getResolvedValue((TreeNode) target, nodePosition);
+                Object target = parent.getChildList().get(line.startIndex);
+                return getResolvedValue((TreeNode2) target, nodePosition);
             }
             return allowed[0];
         }
         // Alternates the side between consecutive children
-        if (!(node instanceof TreeNode) || type == 14 || parent.getChildList().indexOf(node) % 2 == 0) {
+        if (!(node instanceof TreeNode2) || type == 14 || parent.getChildList().indexOf(node) % 2 == 0) {
             return 0;
         }
         return 1;
@@ -114,7 +114,7 @@ public final class BranchLayout extends TreeNodeRenderer {
     @Override
     public final int[] findInsertPositions(MindMapTree nodePosition, MinderNode node, float screenX, ConnectorProvider store, RectF outRect) {
         ViewUtils2.requireNonNullTree(nodePosition, node, store);
-        if (FormUtils.isBranchOf(node, this.defaultValue, nodePosition.level)) {
+        if (FormUtils.isLeadingMatch(node, this.defaultValue, nodePosition.level)) {
             return this.centeredLayout.findInsertPositions(nodePosition, node, screenX, store, outRect);
         }
         return this.defaultLayout.findInsertPositions(nodePosition, node, screenX, store, outRect);
@@ -122,26 +122,26 @@ public final class BranchLayout extends TreeNodeRenderer {
 
     @Override
     public final PointF findConnectionPoint(MindMapTree tree, MinderNode element, MinderNode event, ConnectorProvider store) {
-        if (FormUtils.matchesSide(element, 0, this.defaultValue, tree.level)) {
+        if (FormUtils.hasSiblingAtDepth(element, 0, this.defaultValue, tree.level)) {
             Float f = null;
             Iterator it = StringFormatter.childIterator(element);
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                MinderNode childNode = (TreeNode) it.next();
+                MinderNode childNode = (TreeNode2) it.next();
                 if (childNode != event) {
                     // Keeps the largest bottom edge seen so far, spacing in dp converted to pixels
                     // plus measured height; with density 2, spacing 8 and height 40 the edge is
                     // 56.
                     if (f != null) {
-                        Float f2 = childNode.spacingDp;
+                        Float f2 = childNode.scaleY;
                         float extent = f2 != null ? Resources.getSystem().getDisplayMetrics().density * f2 : 0.0f;
                         if (!(extent + childNode.indexInParent > f)) {
                             continue;
                         }
                     }
-                    Float f3 = childNode.spacingDp;
+                    Float f3 = childNode.scaleY;
                     float spacing = f3 != null ? Resources.getSystem().getDisplayMetrics().density * f3 : 0.0f;
                     f = spacing + childNode.indexInParent;
                 }
@@ -155,22 +155,22 @@ public final class BranchLayout extends TreeNodeRenderer {
 
     @Override
     public final BoundsRect computeSnap(MindMapTree tree, MinderNode root, MinderNode node) {
-        if (FormUtils.isBranchOf(root, this.defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(root, this.defaultValue, tree.level)) {
             EmptyConnectScope emptyConnectScope = new EmptyConnectScope();
             int dp = (int) (Resources.getSystem().getDisplayMetrics().density * 16.0f);
             int dp2 = (int) (Resources.getSystem().getDisplayMetrics().density * 60.0f);
             boolean collapsed = root.collapsed;
-            ArrayList arrayList = emptyConnectScope.frames;
+            ArrayList arrayList = emptyConnectScope.rects;
             if (!collapsed && !root.getChildList().isEmpty()) {
                 Iterator it = StringFormatter.childIterator(root);
                 while (it.hasNext()) {
-                    TreeNode childNode = (TreeNode) it.next();
+                    TreeNode2 childNode = (TreeNode2) it.next();
                     // The node being dragged is skipped so frames span from one remaining child to
                     // the next; root is reused as a cursor over the previous child.
                     if (!childNode.equals(node)) {
-                        FloatFrame frame = new FloatFrame();
+                        FloatRect frame = new FloatRect();
                         frame.top = root.getBounds().centerY();
-                        frame.bottom = childNode.frame.centerY();
+                        frame.bottom = childNode.bounds3.centerY();
                         float left = root.getBounds().left;
                         float gap = dp;
                         frame.left = left - gap;
@@ -181,7 +181,7 @@ public final class BranchLayout extends TreeNodeRenderer {
                 }
                 // The closing frame reaches 60dp below the last remaining child to accept drops
                 // after the end of the list.
-                FloatFrame last = new FloatFrame();
+                FloatRect last = new FloatRect();
                 last.top = root.getBounds().centerY();
                 last.bottom = root.getBounds().bottom + dp2;
                 float lastLeft = root.getBounds().left;
@@ -193,22 +193,22 @@ public final class BranchLayout extends TreeNodeRenderer {
             }
             // An empty or collapsed branch gets a single frame from its centre to 60dp below it.
             float gap = dp;
-            arrayList.add(new FloatFrame(root.getBounds().left - gap, root.getBounds().centerY(), root.getBounds().right + gap, root.getBounds().bottom + dp2));
+            arrayList.add(new FloatRect(root.getBounds().left - gap, root.getBounds().centerY(), root.getBounds().right + gap, root.getBounds().bottom + dp2));
             return emptyConnectScope;
         }
         return this.defaultLayout.computeSnap(tree, root, node);
     }
 
     @Override
-    public final int findDropIndex(MindMapTree tree, MinderNode root, MinderNode node, PointF point) {
-        FormUtils.isBranchOf(root, this.defaultValue, tree.level);
+    public final int findNodeAt(MindMapTree tree, MinderNode root, MinderNode node, PointF point) {
+        FormUtils.isLeadingMatch(root, this.defaultValue, tree.level);
         return 0;
     }
 
     @Override
-    public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider store, MindMapTree tree, MinderNode node, TreeNode childNode) {
+    public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider store, MindMapTree tree, MinderNode node, TreeNode2 childNode) {
         ViewUtils2.requireNonNullBranch(store, tree, childNode);
-        if (FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(node, this.defaultValue, tree.level)) {
             drawSiblingConnector(node, store, tree, canvas);
         } else {
             this.defaultLayout.drawBranchLine(canvas, context, store, tree, node, childNode);
@@ -223,30 +223,30 @@ public final class BranchLayout extends TreeNodeRenderer {
      * stack: its first child if node is a stacked branch, otherwise its next sibling.
      */
     public final void drawSiblingConnector(MinderNode node, ConnectorProvider store, MindMapTree tree, Canvas canvas) {
-        if (FormUtils.isInLayout(node, this.defaultValue, tree.level)) {
+        if (FormUtils.hasDistinctDepth(node, this.defaultValue, tree.level)) {
             return;
         }
-        TreeNode childNode = null;
+        TreeNode2 childNode = null;
         MinderNode owner;
-        if (FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(node, this.defaultValue, tree.level)) {
             ArrayList childList = node.getChildList();
             if (childList.size() > 0) {
-                childNode = (TreeNode) childList.get(0);
+                childNode = (TreeNode2) childList.get(0);
             }
             owner = node;
         } else {
             owner = node.getEffectiveParent();
             // A non-branch node must have a parent here; a missing one throws.
             Objects.requireNonNull(owner);
-            if (node instanceof TreeNode) {
-                childNode = tree.findNextSibling((TreeNode) node);
+            if (node instanceof TreeNode2) {
+                childNode = tree.findNextSibling((TreeNode2) node);
             }
         }
         if (childNode != null) {
             float bottom = node.getBounds().bottom;
             float centerX = node.getBounds().centerX();
-            float top = childNode.frame.top;
-            float centerX2 = childNode.frame.centerX();
+            float top = childNode.bounds3.top;
+            float centerX2 = childNode.bounds3.centerX();
             AbstractConnectionPainter abstractConnectionPainter = node.layoutState;
             if (abstractConnectionPainter != null) {
                 abstractConnectionPainter.drawConnection(canvas, centerX, bottom, centerX2, top, tree, owner, childNode, -1, childNode.getLevel(), store, false);
@@ -262,8 +262,8 @@ public final class BranchLayout extends TreeNodeRenderer {
     @Override
     public final void drawDecoration(Canvas canvas, MindMapTree tree, DraggingDrawer draggingDrawer, ConnectorProvider store) {
         ViewUtils2.requireNonNullUnit(tree, draggingDrawer, store);
-        MinderNode node = draggingDrawer.draggedNode;
-        if (node == null || FormUtils.isBranchOf(node, this.defaultValue, tree.level)) {
+        MinderNode node = draggingDrawer.node;
+        if (node == null || FormUtils.isLeadingMatch(node, this.defaultValue, tree.level)) {
             return;
         }
         this.defaultLayout.drawDecoration(canvas, tree, draggingDrawer, store);
@@ -271,7 +271,7 @@ public final class BranchLayout extends TreeNodeRenderer {
 
     @Override
     public final RectF findDropTarget(MindMapTree nodePosition, MinderNode root, int index, int type, MinderNode draggedNode, PointF touchPoint) {
-        if (FormUtils.isBranchOf(root, this.defaultValue, nodePosition.level)) {
+        if (FormUtils.isLeadingMatch(root, this.defaultValue, nodePosition.level)) {
             int size = root.getChildList().size();
             if (index > size) {
                 return null;
@@ -297,17 +297,17 @@ public final class BranchLayout extends TreeNodeRenderer {
             if (indexOfChild != -1 && index > indexOfChild) {
                 index++;
             }
-            FramedNode anchor;
+            TreeNode2 anchor;
             float f3;
             if (index == 0) {
-                anchor = (TreeNode) StringFormatter.childAt(root, 0);
-                f3 = anchor.frame.top - padding;
+                anchor = (TreeNode2) StringFormatter.childAt(root, 0);
+                f3 = anchor.bounds3.top - padding;
             } else {
-                anchor = (TreeNode) StringFormatter.elementBefore(root.getChildList(), index, 1);
-                f3 = anchor.frame.bottom;
+                anchor = (TreeNode2) StringFormatter.elementBefore(root.getChildList(), index, 1);
+                f3 = anchor.bounds3.bottom;
             }
-            float f4 = index == size ? ((TreeNode) root.getChildList().get(index - 1)).frame.bottom + padding : ((TreeNode) root.getChildList().get(index)).frame.top;
-            float centerX = anchor.frame.centerX() - (nodeWidth / 2.0f);
+            float f4 = index == size ? ((TreeNode2) root.getChildList().get(index - 1)).bounds3.bottom + padding : ((TreeNode2) root.getChildList().get(index)).bounds3.top;
+            float centerX = anchor.bounds3.centerX() - (nodeWidth / 2.0f);
             // The slot is centred vertically in the gap between the previous node's bottom and the
             // next node's top, or padding beyond the first or last child.
             float top = ((f3 + f4) / 2.0f) - (nodeGap / 2.0f);
@@ -323,7 +323,7 @@ public final class BranchLayout extends TreeNodeRenderer {
 
     @Override
     public final void renderNode(Context sourceContext, MindMapTree nodePosition, MinderNode root, ConnectorProvider store) {
-        if (!FormUtils.isBranchOf(root, this.defaultValue, nodePosition.level)) {
+        if (!FormUtils.isLeadingMatch(root, this.defaultValue, nodePosition.level)) {
             if (root.getLevel() % 2 == 0) {
                 this.defaultLayout.renderNode(sourceContext, nodePosition, root, store);
                 return;
@@ -343,7 +343,7 @@ public final class BranchLayout extends TreeNodeRenderer {
         float f = root.getBounds().bottom;
         Iterator it = childList.iterator();
         while (it.hasNext()) {
-            MinderNode childNode = (TreeNode) it.next();
+            MinderNode childNode = (TreeNode2) it.next();
             float f2 = childNode.sortIndex;
             float f3 = centerX - (f2 / 2.0f);
             float f4 = f + this.padding;
@@ -353,17 +353,17 @@ public final class BranchLayout extends TreeNodeRenderer {
     }
 
     @Override
-    public final void renderBranch(Context sourceContext, MindMapTree nodePosition, TreeNode branch, ConnectorProvider store) {
+    public final void renderBranch(Context sourceContext, MindMapTree nodePosition, TreeNode2 branch, ConnectorProvider store) {
         MinderNode parent = branch.getEffectiveParent();
         if (parent == null) {
             return;
         }
-        if (!FormUtils.matchesSide(parent, 0, this.defaultValue, nodePosition.level)) {
+        if (!FormUtils.hasSiblingAtDepth(parent, 0, this.defaultValue, nodePosition.level)) {
             this.defaultLayout.renderBranch(sourceContext, nodePosition, branch, store);
             return;
         }
-        float f = branch.frame.top - branch.previousFrame.top;
-        float f2 = branch.frame.bottom - branch.previousFrame.bottom;
+        float f = branch.bounds3.top - branch.bounds.top;
+        float f2 = branch.bounds3.bottom - branch.bounds.bottom;
         SharedHelpers.translateTreeDefault(branch, 0.0f, f, 2);
         // f minus f2 is the negative height change; for example, a branch that grows 12 pixels
         // taller pushes later siblings 12 pixels down.
@@ -372,7 +372,7 @@ public final class BranchLayout extends TreeNodeRenderer {
             return;
         }
         // Moves every following sibling by the same offset
-        for (TreeNode sibling = nodePosition.findNextSibling(branch); sibling != null; sibling = nodePosition.findNextSibling(sibling)) {
+        for (TreeNode2 sibling = nodePosition.findNextSibling(branch); sibling != null; sibling = nodePosition.findNextSibling(sibling)) {
             SharedHelpers.translateTreeDefault(sibling, 0.0f, f3, 2);
         }
     }

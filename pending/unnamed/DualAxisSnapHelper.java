@@ -24,29 +24,29 @@ public final class DualAxisSnapHelper extends TreeNodeRenderer {
     }
 
     @Override
-    public final PointF computeConnectionPoint(MindMapTree mindMapTree, MinderNode node, MinderNode other, ConnectorProvider connProv) {
+    public final PointF findConnectionPoint(MindMapTree mindMapTree, MinderNode node, MinderNode other, ConnectorProvider connProv) {
         mindMapTree.getClass();
         node.getClass();
         other.getClass();
         connProv.getClass();
         // Level 0 uses the branch layout, and every other level uses the grid.
-        if (mindMapTree.isAtLevel(node, 0)) {
-            return this.horizontalHelper.computeConnectionPoint(mindMapTree, node, other, connProv);
+        if (mindMapTree.isAtDepth(node, 0)) {
+            return this.horizontalHelper.findConnectionPoint(mindMapTree, node, other, connProv);
         }
-        return this.verticalHelper.computeConnectionPoint(mindMapTree, node, other, connProv);
+        return this.verticalHelper.findConnectionPoint(mindMapTree, node, other, connProv);
     }
 
     @Override
-    public final void applyLayoutDirection(MindMapTree mindMapTree, ConnectorLine conn, boolean preferFromStart) {
+    public final void onAttachmentChanged(MindMapTree mindMapTree, BranchGroup conn, boolean preferFromStart) {
         mindMapTree.getClass();
-        MinderNode parent = conn.getParentNode();
+        MinderNode parent = conn.getEffectiveParent();
         if (parent == null) {
             return;
         }
         if (mindMapTree.isTopLevelNode(parent)) {
-            this.horizontalHelper.applyLayoutDirection(mindMapTree, conn, preferFromStart);
+            this.horizontalHelper.onAttachmentChanged(mindMapTree, conn, preferFromStart);
         } else {
-            this.verticalHelper.applyLayoutDirection(mindMapTree, conn, preferFromStart);
+            this.verticalHelper.onAttachmentChanged(mindMapTree, conn, preferFromStart);
         }
     }
 
@@ -103,7 +103,7 @@ public final class DualAxisSnapHelper extends TreeNodeRenderer {
     public final int findNodeAt(MindMapTree mindMapTree, MinderNode parent, MinderNode exclude, PointF point) {
         ArrayList values;
         Iterator iterator;
-        int insertIndex = LayoutUtils4.defaultInsertIndex(parent, mindMapTree);
+        int insertIndex = FormUtils.childCount(parent, mindMapTree);
         if (mindMapTree.isTopLevelNode(parent)) {
             // A collapsed parent always takes the default slot.
             if (parent.collapsed) {
@@ -197,8 +197,8 @@ public final class DualAxisSnapHelper extends TreeNodeRenderer {
         }
         
         float boundsBottom = bounds.bottom;
-        Integer[] presetValues = LayoutConstants.PRESET_VALUES;
-        int bottom = (int) (Dimensions.spacing() + boundsBottom);
+        Integer[] presetValues = TreeView.EXPANDABLE_TYPES;
+        int bottom = (int) (DensityUtils.getDensity() + boundsBottom);
         int right = (int) (left + width);
         // The fourth value is bottom plus width, so the box is square.
         int height = (int) (bottom + width);
@@ -326,17 +326,17 @@ public final class DualAxisSnapHelper extends TreeNodeRenderer {
     }
 
     @Override
-    public final void applyLinkDirection(MindMapTree mindMapTree, LinkedShape shape, boolean preferFromStart, ConnectorProvider connProv) {
+    public final void applyLayoutDirection(MindMapTree mindMapTree, ConnectorLine shape, boolean preferFromStart, ConnectorProvider connProv) {
         mindMapTree.getClass();
         connProv.getClass();
-        MinderNode node = shape.getAttachedNode();
+        MinderNode node = shape.getEffectiveParent();
         if (node == null) {
             return;
         }
         if (mindMapTree.isTopLevelNode(node)) {
-            this.horizontalHelper.applyLinkDirection(mindMapTree, shape, preferFromStart, connProv);
+            this.horizontalHelper.applyLayoutDirection(mindMapTree, shape, preferFromStart, connProv);
         } else {
-            this.verticalHelper.applyLinkDirection(mindMapTree, shape, preferFromStart, connProv);
+            this.verticalHelper.applyLayoutDirection(mindMapTree, shape, preferFromStart, connProv);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  * node at the same depth below the form root gets one shared column width. The root's right edge
  * grows to cover the widest terminal row, and that edge is kept under the "FormSRight" extra key.
  */
-public final class FormRightLayout extends TreeLayoutBase {
+public final class FormRightLayout extends TreeNodeRenderer {
     public final int mode;
     public final Paint linePaint;
 
@@ -45,7 +45,7 @@ public final class FormRightLayout extends TreeLayoutBase {
     }
 
     @Override
-    public void layoutChildren(Context context, MindMapTree parentMap, MinderNode node, ConnectorProvider styler) {
+    public void renderNode(Context context, MindMapTree parentMap, MinderNode node, ConnectorProvider styler) {
         // Depth counter for the breadth-first walks. The form root itself is depth 0.
         Integer rootLevel = 0;
         parentMap.getClass();
@@ -59,7 +59,7 @@ public final class FormRightLayout extends TreeLayoutBase {
             if (formRoot != null) {
                 // Depth of this node relative to the form root. Its children sit at depth + 1, and
                 // that depth's column width is applied to them.
-                int depth = parentMap.getRelativeLevel(node, level);
+                int depth = parentMap.getDepthDifference(node, level);
                 int columnWidth;
                 // On the form root, every depth is measured in one pass and "FormSRight" is reset
                 // to the root's right edge. Deeper nodes measure only their own depth and keep the
@@ -189,7 +189,7 @@ public final class FormRightLayout extends TreeLayoutBase {
     public void drawAbove(MinderNode node, ConnectorProvider styler,
                           MindMapTree parentMap, Context context, Canvas canvas) {
         // Floating and summary nodes draw no form lines.
-        if (NodeUtils.isFloating(node) || NodeUtils.isSummary(node)) {
+        if (NodeUtils.isFloating(node) || FormUtils.isSummary(node)) {
             return;
         }
         MinderNode effectiveRoot = parentMap.findAncestorAtLevel(node, this.defaultValue);
@@ -202,7 +202,7 @@ public final class FormRightLayout extends TreeLayoutBase {
         if (effectiveRoot.marginTop != null) {
             lineWidth = (float) effectiveRoot.marginTop;
         } else {
-            lineWidth = styler.getLineWidth(effectiveRoot, parentMap);
+            lineWidth = styler.getDefaultLineWidth(effectiveRoot, parentMap);
         }
 
         float strokeWidth = Resources.getSystem().getDisplayMetrics().density * lineWidth;
@@ -217,7 +217,7 @@ public final class FormRightLayout extends TreeLayoutBase {
         if (effectiveRoot.borderWidth != null) {
             paint.setColor(effectiveRoot.borderWidth);
         } else {
-            paint.setColor(styler.getLineColor(parentMap, node, null));
+            paint.setColor(styler.getColorFor(parentMap, node, null));
         }
 
         // The form root is outlined as a whole rectangle. Every other node draws its left edge and
@@ -227,7 +227,7 @@ public final class FormRightLayout extends TreeLayoutBase {
             if (effectiveRoot.borderWidth != null) {
                 paint.setColor(effectiveRoot.borderWidth);
             } else {
-                paint.setColor(styler.getLineColor(parentMap, node, null));
+                paint.setColor(styler.getColorFor(parentMap, node, null));
             }
             canvas.drawRect(node.getBounds(), paint);
         } else {
@@ -268,8 +268,8 @@ public final class FormRightLayout extends TreeLayoutBase {
     public void renderBranch(Context context, MindMapTree parentMap,
                              TreeNode2 node, ConnectorProvider styler) {
         parentMap.getClass();
-        RectF outerRect = node.outerRect;
-        RectF rect = node.layoutRect;
+        RectF outerRect = node.bounds3;
+        RectF rect = node.bounds;
         styler.getClass();
         // Expanded parents push later subtrees down by however far their children overflow. Leaves
         // and collapsed nodes are stretched out to FormSRight and then measured again.
@@ -292,7 +292,7 @@ public final class FormRightLayout extends TreeLayoutBase {
 
                 MinderNode parent = lastChild.getEffectiveParent();
                 if (parent != null && parentMap.hasGap(lastChild, level)) {
-                    RectF lastRect = ((TreeNode2) parent.getChildList().get(parent.getChildList().size() - 1)).layoutRect;
+                    RectF lastRect = ((TreeNode2) parent.getChildList().get(parent.getChildList().size() - 1)).bounds;
                     if (parent.getBounds().bottom < lastRect.bottom) {
                         parent.getBounds().bottom = lastRect.bottom;
                     }
@@ -436,8 +436,8 @@ public final class FormRightLayout extends TreeLayoutBase {
     public ConfigResult createLayoutOptions(TreeView treeView,
                                             MinderNode node) {
         ConfigResult options = super.createLayoutOptions(treeView, node);
-        options.allowsDrag = false;
-        options.allowsCollapse = false;
+        options.canAddSummary = false;
+        options.canAddBoundary = false;
         return options;
     }
 
@@ -451,10 +451,10 @@ public final class FormRightLayout extends TreeLayoutBase {
     }
 
     @Override
-    public DropArea getDropArea(MindMapTree mindMapTree, MinderNode node, MinderNode dragged) {
+    public BoundsRect computeSnap(MindMapTree mindMapTree, MinderNode node, MinderNode dragged) {
         mindMapTree.getClass();
         node.getClass();
-        DropAreaBounds area = new DropAreaBounds();
+        FloatRect area = new FloatRect();
         // Drop zones reach 72dp sideways.
         float extent = Resources.getSystem().getDisplayMetrics().density * 72.0F;
         int size = node.getChildList().size();
@@ -465,16 +465,16 @@ public final class FormRightLayout extends TreeLayoutBase {
             area.right = node.getBounds().right;
             area.top = node.getBounds().bottom;
             area.bottom = (size != 0 && !node.collapsed
-                    ? ((TreeNode2) node.getChildList().get(node.getChildList().size() - 1)).layoutRect.bottom
+                    ? ((TreeNode2) node.getChildList().get(node.getChildList().size() - 1)).bounds.bottom
                     : node.getBounds().bottom) + 0.0F;
             return area;
         }
         area.right = (area.left = node.getBounds().right) + extent;
         if (size != 0 && !node.collapsed) {
-            area.top = ((TreeNode2) node.getChildList().get(0)).layoutRect.top - 0.0F;
-            area.bottom = ((TreeNode2) node.getChildList().get(node.getChildList().size() - 1)).layoutRect.bottom + 0.0F;
+            area.top = ((TreeNode2) node.getChildList().get(0)).bounds.top - 0.0F;
+            area.bottom = ((TreeNode2) node.getChildList().get(node.getChildList().size() - 1)).bounds.bottom + 0.0F;
             float left = area.left;
-            area.right = ((TreeNode2) node.getChildList().get(0)).layoutRect.width() + left;
+            area.right = ((TreeNode2) node.getChildList().get(0)).bounds.width() + left;
             return area;
         }
         area.top = node.getBounds().top - 0.0F;
@@ -508,7 +508,7 @@ public final class FormRightLayout extends TreeLayoutBase {
             while (children.hasNext()) {
                 TreeNode2 child = (TreeNode2) children.next();
                 if (child != excluded) {
-                    RectF rect = child.layoutRect;
+                    RectF rect = child.bounds;
                     listMidY.add(Float.valueOf((rect.top + rect.bottom) / 2.0F));
                 }
             }
@@ -547,10 +547,10 @@ public final class FormRightLayout extends TreeLayoutBase {
         }
 
         float right = rect.right;
-        Integer[] levels = TreeView.DEFAULT_LEVELS;
+        Integer[] levels = TreeView.EXPANDABLE_TYPES;
         // Starts the button one density unit right of the node, centred vertically. For example,
         // with size 40 and a centre of 100, y = 80 and endY = 120.
-        int x = (int) (ViewUtils.getDensity() + right);
+        int x = (int) (DensityUtils.getDensity() + right);
         int y = (int) ((rect.bottom + rect.top) / 2.0F - size / 2.0F);
         int endX = (int) (x + size);
         int endY = (int) (y + size);
@@ -582,16 +582,16 @@ public final class FormRightLayout extends TreeLayoutBase {
             float top;
             if (index == 0) {
                 neighbor = (TreeNode2) StringFormatter.childAt(parent, 0);
-                top = neighbor.layoutRect.top;
+                top = neighbor.bounds.top;
             } else {
                 neighbor = (TreeNode2) FormUtils.elementBefore(parent.getChildList(), index, 1);
-                top = neighbor.layoutRect.bottom;
+                top = neighbor.bounds.bottom;
             }
 
-            RectF rect = neighbor.layoutRect;
+            RectF rect = neighbor.bounds;
             float other = index == childCount
-                    ? ((TreeNode2) parent.getChildList().get(index - 1)).layoutRect.bottom
-                    : ((TreeNode2) parent.getChildList().get(index)).layoutRect.top;
+                    ? ((TreeNode2) parent.getChildList().get(index - 1)).bounds.bottom
+                    : ((TreeNode2) parent.getChildList().get(index)).bounds.top;
             float left = rect.left;
             // The 2dp bar is drawn at the midpoint of the gap between the neighbours.
             float middle = (top + other) / 2.0F;
@@ -615,14 +615,14 @@ public final class FormRightLayout extends TreeLayoutBase {
         mindMapTree.getClass();
         node.getClass();
         // Only summary and floating nodes can move freely.
-        return NodeUtils.isSummary(node) || NodeUtils.isFloating(node);
+        return FormUtils.isSummary(node) || NodeUtils.isFloating(node);
     }
 
     @Override
     public int getTextGravity(Context context, MindMapTree mindMapTree,
                               MinderNode node, ConnectorProvider styler) {
         ViewUtils2.requireNonNullTree(mindMapTree, node, styler);
-        String align = node.textAlign;
+        String align = node.textAlignment;
         // Form-level nodes default to centred text (17). Deeper nodes default to left (19). An
         // unrecognised value gets the default.
         if (mindMapTree.isNodeAtLevel(node, this.defaultValue)) {
@@ -685,7 +685,7 @@ public final class FormRightLayout extends TreeLayoutBase {
             Iterator children = StringFormatter.childIterator(parentNode);
             while (children.hasNext()) {
                 TreeNode2 child = (TreeNode2) children.next();
-                RectF rect = child.layoutRect;
+                RectF rect = child.bounds;
                 // For each child, the offset is how far its top must move down to meet the
                 // previous bottom.
                 float offset = bottom - rect.top;
@@ -710,7 +710,7 @@ public final class FormRightLayout extends TreeLayoutBase {
             Iterator children = StringFormatter.childIterator(parentNode);
             float totalHeight = 0.0F;
             while (children.hasNext()) {
-                RectF rect = ((TreeNode2) children.next()).layoutRect;
+                RectF rect = ((TreeNode2) children.next()).bounds;
                 totalHeight += rect.bottom - rect.top;
             }
             // scale the children to fill the parent's height
@@ -719,7 +719,7 @@ public final class FormRightLayout extends TreeLayoutBase {
                 Iterator scaleIterator = StringFormatter.childIterator(parentNode);
                 while (scaleIterator.hasNext()) {
                     TreeNode2 child = (TreeNode2) scaleIterator.next();
-                    RectF rect = child.layoutRect;
+                    RectF rect = child.bounds;
                     float oldBottom = rect.bottom;
                     float oldTop = rect.top;
                     float offset = top - oldTop;

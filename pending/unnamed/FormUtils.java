@@ -801,4 +801,30 @@ public abstract class FormUtils {
         arrayDeque.add(mindMapTree.getEffectiveRoot());
         arrayDeque.addAll(mindMapTree.getChildList());
     }
+    /**
+     * Records depth + step for the next node queued in a level-order walk and returns the next
+     * index: for (i = 0; i < n; i = enqueueLevel(depth, 1, levels, i, 1)) queues n levels.
+     */
+    public static final int enqueueLevel(int depth, int step, ArrayDeque levels, int index, int increment) {
+        levels.add(depth + step);
+        return index + increment;
+    }
+
+    /**
+     * A summary (Conspectus) topic.
+     */
+    public static final boolean isSummary(MinderNode minderNode) {
+        return minderNode instanceof EdgeNode;
+    }
+    /**
+     * The topic a node belongs to: the node itself, or for a summary or boundary the topic that
+     * holds it.
+     */
+    public static final MinderNode findGroupNode(MinderNode minderNode) {
+        MinderNode node = minderNode;
+        while (node != null && !(node instanceof TreeNode2)) {
+            node = node.getEffectiveParent();
+        }
+        return node;
+    }
 }

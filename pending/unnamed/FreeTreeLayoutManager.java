@@ -12,6 +12,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Lays out a free-form tree: children of the root go on a growing ring around it, deeper children
  * stack beside their parent, and connector, insert and direction work is handed to a
@@ -57,7 +59,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
         // after a full turn through the eight directions, widen the ring
         if (counter.count == 8) {
             counter.count = 0;
-            floatRef.value += (int) (Resources.getSystem().getDisplayMetrics().density * 120.0f);
+            floatRef.element += (int) (Resources.getSystem().getDisplayMetrics().density * 120.0f);
         }
     }
 
@@ -68,7 +70,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
      */
     public static boolean hasOverlap(MindMapTree mindMapTree, float left, float top, float right, float bottom, MinderNode skipNode) {
         ArrayDeque arrayDeque = new ArrayDeque();
-        NodeQueues.enqueueRoot(mindMapTree, arrayDeque);
+        FormUtils.addRoots(mindMapTree, arrayDeque);
         while (true) {
             if (arrayDeque.isEmpty()) {
                 return false;
@@ -94,14 +96,14 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
         parent.getClass();
         child.getClass();
         provider.getClass();
-        boolean isRoot = tree.isRootNode(parent);
+        boolean isRoot = tree.isTopLevelNode(parent);
         RectF placed = null;
         if (isRoot) {
             // place the child on a ring around the root, trying eight directions in turn
             FloatRef radius = new FloatRef();
             // Starts at half the parent's larger side (sortIndex/indexInParent used as width and
             // height) plus 60 dp. Example: a 200x100 parent at density 2 gives 100 + 120 = 220.
-            radius.value = Math.max(parent.sortIndex / 2.0F, parent.indexInParent / 2.0F) + (int) (Resources.getSystem().getDisplayMetrics().density * 60.0F);
+            radius.element = Math.max(parent.sortIndex / 2.0F, parent.indexInParent / 2.0F) + (int) (Resources.getSystem().getDisplayMetrics().density * 60.0F);
             // The centre is in parent-local coordinates. The overlap tests add the parent's left
             // and top to convert to tree coordinates.
             float centerX = parent.sortIndex / 2.0F + 0.0F;
@@ -115,7 +117,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                 switch (direction.count) {
                     case 0: {
                         // right
-                        float childLeft = centerX + radius.value;
+                        float childLeft = centerX + radius.element;
                         float childRight = childLeft + child.sortIndex;
                         float height = child.indexInParent;
                         float childTop = centerY - height / 2.0F;
@@ -129,9 +131,9 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                     }
                     case 1: {
                         // lower right
-                        float childLeft = radius.value / (float) Math.sqrt(2.0) + centerX;
+                        float childLeft = radius.element / (float) Math.sqrt(2.0) + centerX;
                         float childRight = childLeft + child.sortIndex;
-                        float childTop = radius.value / (float) Math.sqrt(2.0) + centerY;
+                        float childTop = radius.element / (float) Math.sqrt(2.0) + centerY;
                         float childBottom = childTop + child.indexInParent;
                         if (hasOverlap(tree, childLeft + left, childTop + top, childRight + left, childBottom + top, child)) {
                             advanceRotation(direction, radius);
@@ -145,7 +147,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         float width = child.sortIndex;
                         float childLeft = centerX - width / 2.0F;
                         float childRight = childLeft + width;
-                        float childTop = centerY + radius.value;
+                        float childTop = centerY + radius.element;
                         float childBottom = childTop + child.indexInParent;
                         if (hasOverlap(tree, childLeft + left, childTop + top, childRight + left, childBottom + top, child)) {
                             advanceRotation(direction, radius);
@@ -156,9 +158,9 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                     }
                     case 3: {
                         // lower left
-                        float childRight = centerX - radius.value / (float) Math.sqrt(2.0);
+                        float childRight = centerX - radius.element / (float) Math.sqrt(2.0);
                         float childLeft = childRight - child.sortIndex;
-                        float childTop = radius.value / (float) Math.sqrt(2.0) + centerY;
+                        float childTop = radius.element / (float) Math.sqrt(2.0) + centerY;
                         float childBottom = childTop + child.indexInParent;
                         if (hasOverlap(tree, childLeft + left, childTop + top, childRight + left, childBottom + top, child)) {
                             advanceRotation(direction, radius);
@@ -169,7 +171,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                     }
                     case 4: {
                         // left
-                        float childRight = centerX - radius.value;
+                        float childRight = centerX - radius.element;
                         float childLeft = childRight - child.sortIndex;
                         float height = child.indexInParent;
                         float childTop = centerY - height / 2.0F;
@@ -183,9 +185,9 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                     }
                     case 5: {
                         // upper left
-                        float childRight = centerX - radius.value / (float) Math.sqrt(2.0);
+                        float childRight = centerX - radius.element / (float) Math.sqrt(2.0);
                         float childLeft = childRight - child.sortIndex;
-                        float childBottom = centerY - radius.value / (float) Math.sqrt(2.0);
+                        float childBottom = centerY - radius.element / (float) Math.sqrt(2.0);
                         float childTop = childBottom - child.indexInParent;
                         if (hasOverlap(tree, childLeft + left, childTop + top, childRight + left, childBottom + top, child)) {
                             advanceRotation(direction, radius);
@@ -199,7 +201,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         float width = child.sortIndex;
                         float childLeft = centerX - width / 2.0F;
                         float childRight = childLeft + width;
-                        float childBottom = centerY - radius.value;
+                        float childBottom = centerY - radius.element;
                         float childTop = childBottom - child.indexInParent;
                         if (hasOverlap(tree, childLeft + left, childTop + top, childRight + left, childBottom + top, child)) {
                             advanceRotation(direction, radius);
@@ -210,9 +212,9 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                     }
                     case 7: {
                         // upper right
-                        float childLeft = radius.value / (float) Math.sqrt(2.0) + centerX;
+                        float childLeft = radius.element / (float) Math.sqrt(2.0) + centerX;
                         float childRight = childLeft + child.sortIndex;
-                        float childBottom = centerY - radius.value / (float) Math.sqrt(2.0);
+                        float childBottom = centerY - radius.element / (float) Math.sqrt(2.0);
                         float childTop = childBottom - child.indexInParent;
                         if (hasOverlap(tree, childLeft + left, childTop + top, childRight + left, childBottom + top, child)) {
                             advanceRotation(direction, radius);
@@ -227,13 +229,13 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
             }
             return new PointF(placed.left, placed.top);
         }
-        BranchNode branch = tree.findBranchOf(parent);
+        TreeNode2 branch = tree.findRootOf(parent);
         RectF result;
         if (branch != null) {
             float parentCenterX = parent.getBounds().centerX();
             float branchCenterX = branch.bounds.centerX();
-            int horizontalGap = this.horizontalSpacing;
-            int verticalGap = this.verticalSpacing;
+            int horizontalGap = this.margin;
+            int verticalGap = this.padding;
             // Which side of the branch centre the parent lies on decides whether the child stacks
             // to its right or its left.
             if (parentCenterX >= branchCenterX) {
@@ -250,7 +252,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         // The child itself is skipped, so a re-placed child does not stack below
                         // its own old position.
                         if (sibling != child) {
-                            Float offset = sibling.topOffsetDp;
+                            Float offset = sibling.scaleY;
                             float siblingTop;
                             if (offset != null) {
                                 float offsetValue = offset;
@@ -301,7 +303,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
                         next.getClass();
                         MinderNode sibling = (TreeNode2) next;
                         if (sibling != child) {
-                            Float offset = sibling.topOffsetDp;
+                            Float offset = sibling.scaleY;
                             float siblingTop;
                             if (offset != null) {
                                 float offsetValue = offset;
@@ -449,7 +451,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
     }
 
     @Override
-    public final void onAttachmentChanged(MindMapTree tree, ContainerNode view, boolean attached) {
+    public final void onAttachmentChanged(MindMapTree tree, BranchGroup view, boolean attached) {
         tree.getClass();
         this.delegate.onAttachmentChanged(tree, view, attached);
     }
@@ -470,15 +472,15 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
     @Override
     public final void drawDecoration(Canvas canvas, MindMapTree tree, DraggingDrawer strategy, ConnectorProvider provider) {
         ViewUtils2.requireNonNullUnit(tree, strategy, provider);
-        MinderNode fromNode = strategy.from;
+        MinderNode fromNode = strategy.node;
         if (fromNode == null) {
             return;
         }
-        RectF targetBounds = strategy.toBounds;
+        RectF targetBounds = strategy.dropRect;
         if (targetBounds == null) {
             return;
         }
-        MinderNode toNode = strategy.to;
+        MinderNode toNode = strategy.draggedNode;
         float centerX = fromNode.getBounds().centerX();
         float centerY = fromNode.getBounds().centerY();
         float targetX = targetBounds.centerX();
@@ -503,7 +505,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
         View view = tree.getView();
         // A visibility of 8 is View.GONE, so the line is drawn only for a view that is missing or
         // not gone, and only when the branch is locked.
-        if ((view == null || view.getVisibility() != 8) && tree.locked) {
+        if ((view == null || view.getVisibility() != 8) && tree.visible) {
             float centerX = node.getBounds().centerX();
             float centerY = node.getBounds().centerY();
             float targetX = rectF.centerX();
@@ -512,11 +514,9 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
             float diagonalSlope = (node.getBounds().top - node.getBounds().bottom) / (node.getBounds().left - node.getBounds().right);
             float negativeDiagonalSlope = -diagonalSlope;
             int side = centerX < targetX ? (slope > diagonalSlope || slope < negativeDiagonalSlope) ? 2 : 0 : (slope > diagonalSlope || slope < negativeDiagonalSlope) ? 2 : 1;
-            FontLoader2.drawRect(canvas, node.getBounds());
-            FontLoader2.drawRect(canvas, rectF);
             AbstractConnectionPainter painter = node.layoutState;
             if (painter != null) {
-                painter.drawConnection(canvas, centerX, centerY, targetX, targetY, minderView, node, tree, side, tree.getMinWidth(), provider, false);
+                painter.drawConnection(canvas, centerX, centerY, targetX, targetY, minderView, node, tree, side, tree.getLevel(), provider, false);
             }
         }
     }

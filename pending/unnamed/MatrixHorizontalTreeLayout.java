@@ -71,7 +71,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             }
             Iterator it2 = FormUtils.childIterator(minderNode);
             while (it2.hasNext()) {
-                Iterator it3 = TreeNodeCommands.getChildIterator((TreeNode2) it2.next());
+                Iterator it3 = FormUtils.childIterator((TreeNode2) it2.next());
                 while (it3.hasNext()) {
                     ArrayList<String> arrayList = ((TreeNode2) it3.next()).labels;
                     // Unlabelled cells join to "" and form their own column, which is appended

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Lays out children in rows that reverse direction at each turn (an S shape). Nodes of the
  * matching type delegate to rightLineRenderer, others fall back to straightRenderer, and some drop
@@ -96,7 +98,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         if (z) {
             right = node.getBounds().right;
         } else {
-            right = node.outerBounds.right;
+            right = node.bounds3.right;
         }
         path.lineTo(right, f);
         // The half-circle arc has radius f2 and runs from y=f to y=f3 on the right side. It sweeps
@@ -109,7 +111,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
 
     @Override
     public final PointF findConnectionPoint(MindMapTree tree, MinderNode parent, MinderNode child, ConnectorProvider provider) {
-        if (!FormUtils.isSameType(parent, defaultValue, tree.level)) {
+        if (!FormUtils.isLeadingMatch(parent, defaultValue, tree.level)) {
             return this.straightRenderer.findConnectionPoint(tree, parent, child, provider);
         }
         float density;
@@ -135,7 +137,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
 
     @Override
     public final void renderNode(Context context, MindMapTree tree, MinderNode node, ConnectorProvider provider) {
-        if (FormUtils.isSameType(node, defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(node, defaultValue, tree.level)) {
             // Turn nodes are rebuilt on each layout pass, so the stored list is cleared before
             // rightLineRenderer lays the children out again. renderBranch then refills it.
             getTurnNodes(node, tree).clear();
@@ -151,10 +153,10 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         MinderNode minderNode;
         boolean z2;
         // A root of this layout type draws no connector of its own.
-        if (FormUtils.isRootOfType(node, defaultValue, tree.level)) {
+        if (FormUtils.hasDistinctDepth(node, defaultValue, tree.level)) {
             return;
         }
-        if (FormUtils.isSameType(node, defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(node, defaultValue, tree.level)) {
             z = true;
             List<MinderNode> childList = node.getChildList();
             if (childList.isEmpty()) {
@@ -183,7 +185,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         }
         View view = minderNode.getView();
         // Visibility 8 is View.GONE. Hidden or unlocked targets get no connector.
-        if ((view == null || view.getVisibility() != 8) && minderNode.locked) {
+        if ((view == null || view.getVisibility() != 8) && minderNode.visible) {
             // No turn lies between the two nodes, so the painter draws a plain connection. The
             // side is chosen by horizontal order: right edge to left edge when the target is
             // further right.
@@ -226,14 +228,14 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             int colorFor = borderWidth != null ? borderWidth.intValue() : provider.getColorFor(tree, node, minderNode);
             View view2 = node.getView();
             // The connector fades together with the source node's view alpha.
-            int withAlpha = ColorUtils.withAlpha(colorFor, view2 != null ? view2.getAlpha() : 1.0f);
+            int withAlpha = ColorTools.withAlpha(colorFor, view2 != null ? view2.getAlpha() : 1.0f);
             Paint paint = this.linePaint;
             paint.setColor(withAlpha);
             Integer lineWidth = lineOwner.marginTop;
-            float defaultMode = lineWidth != null ? lineWidth.intValue() : provider.getDefaultMode(lineOwner, tree);
+            float defaultMode = lineWidth != null ? lineWidth.intValue() : provider.getDefaultLineWidth(lineOwner, tree);
             paint.setStrokeWidth(Resources.getSystem().getDisplayMetrics().density * defaultMode);
-            float measureHeight2 = FormUtils.measureHeight(node, context, provider, tree, null);
-            float measureHeight3 = FormUtils.measureHeight(minderNode, context, provider, tree, null);
+            float measureHeight2 = FormUtils.getAnchorY(node, context, provider, tree, null);
+            float measureHeight3 = FormUtils.getAnchorY(minderNode, context, provider, tree, null);
             // The arc radius is half the vertical distance between the two y values. For example,
             // y values 100 and 160 give a radius of 30.
             float f5 = (measureHeight2 - measureHeight3) / -2.0f;
@@ -286,7 +288,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
      * use. With no owner, a fresh, unstored list is returned, so anything added to it is lost.
      */
     public final List<TreeNode2> getTurnNodes(MinderNode node, MindMapTree tree) {
-        MinderNode findTurnOwner = FormUtils.findTurnOwner(node, defaultValue, tree.level);
+        MinderNode findTurnOwner = FormUtils.findMatchingNode(node, defaultValue, tree.level);
         if (findTurnOwner == null) {
             return new ArrayList();
         }
@@ -356,15 +358,15 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
     @Override
     public final void renderBranch(Context context, MindMapTree tree, TreeNode2 branch, ConnectorProvider provider) {
         RectF bounds = branch.bounds;
-        RectF bounds2 = branch.outerBounds;
-        if (FormUtils.isSameType(branch, defaultValue, tree.level)) {
+        RectF bounds2 = branch.bounds3;
+        if (FormUtils.isLeadingMatch(branch, defaultValue, tree.level)) {
             return;
         }
         MinderNode minderNode = branch.getEffectiveParent();
         if (minderNode == null) {
             return;
         }
-        if (!FormUtils.isSameType(minderNode, defaultValue, tree.level)) {
+        if (!FormUtils.isLeadingMatch(minderNode, defaultValue, tree.level)) {
             this.straightRenderer.renderBranch(context, tree, branch, provider);
             return;
         }
@@ -385,7 +387,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
                     break;
                 }
                 arrayList.add(treeNode2);
-                RectF rectF = treeNode2.outerBounds;
+                RectF rectF = treeNode2.bounds3;
                 // Each previous sibling overwrites this flag, so the final value comes from the
                 // farthest sibling checked.
                 turnsRight = bounds2.left <= rectF.left;
@@ -470,7 +472,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
                         f5 = right - this.margin;
                         left3 = bounds3.right;
                     }
-                    float measureHeight = FormUtils.measureHeight(branch, context, provider, tree, null) - FormUtils.measureHeight(treeNode24, context, provider, tree, null);
+                    float measureHeight = FormUtils.getAnchorY(branch, context, provider, tree, null) - FormUtils.getAnchorY(treeNode24, context, provider, tree, null);
                     SharedHelpers.translateTree(treeNode24, f5 - left3, measureHeight);
                     if (turnsRight) {
                         right = bounds3.right;
@@ -508,17 +510,17 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
     }
 
     @Override
-    public final void drawNode(MinderNode node, ConnectorProvider provider, MindMapTree tree, Canvas canvas) {
-        if (FormUtils.isSameType(node, defaultValue, tree.level)) {
+    public final void drawConnector(MinderNode node, ConnectorProvider provider, MindMapTree tree, Canvas canvas) {
+        if (FormUtils.isLeadingMatch(node, defaultValue, tree.level)) {
             return;
         }
-        this.straightRenderer.drawNode(node, provider, tree, canvas);
+        this.straightRenderer.drawConnector(node, provider, tree, canvas);
     }
 
     @Override
     public final void drawDecoration(Canvas canvas, MindMapTree tree, DraggingDrawer draggingDrawer, ConnectorProvider provider) {
-        MinderNode startNode = draggingDrawer.startNode;
-        if (startNode == null || draggingDrawer.endNode == null || FormUtils.isSameType(startNode, defaultValue, tree.level)) {
+        MinderNode startNode = draggingDrawer.node;
+        if (startNode == null || draggingDrawer.draggedNode == null || FormUtils.isLeadingMatch(startNode, defaultValue, tree.level)) {
             return;
         }
         this.straightRenderer.drawDecoration(canvas, tree, draggingDrawer, provider);
@@ -529,10 +531,10 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         View view = branch.getView();
         // Visibility 8 is View.GONE.
         if (view == null || view.getVisibility() != 8) {
-            if (branch.locked) {
+            if (branch.visible) {
                 // A parent of the layout type draws its own connector to its first child. Every
                 // branch then draws its connector to its next sibling.
-                if (FormUtils.isSameType(minderNode, defaultValue, tree.level)) {
+                if (FormUtils.isLeadingMatch(minderNode, defaultValue, tree.level)) {
                     drawConnector(minderNode, pj, tree, context, canvas);
                 } else {
                     this.straightRenderer.drawBranchLine(canvas, context, pj, tree, minderNode, branch);
@@ -545,20 +547,20 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
     @Override
     public final Bounds computeBounds(Context context, MindMapTree tree, TreeNode2 node, ConnectorProvider nodeLookup, int i) {
         Bounds bounds = super.computeBounds(context, tree, node, nodeLookup, i);
-        float measureHeight = FormUtils.measureHeight(node, context, nodeLookup, tree, null);
-        Iterator iterator = TreeNodeCommands.getChildIterator(node);
+        float measureHeight = FormUtils.getAnchorY(node, context, nodeLookup, tree, null);
+        Iterator iterator = FormUtils.childIterator(node);
         int i2 = 0;
         TreeNode2 previous = node;
         while (iterator.hasNext()) {
             TreeNode2 current = (TreeNode2) iterator.next();
             // Only nodes that start a new row widen the bounds, alternating right and left.
             if (previous.equals(node) ? !isFirstTurnPending(current, tree) : !isTurnBlocked(current, previous, tree)) {
-                float measureHeight2 = FormUtils.measureHeight(current, context, nodeLookup, tree, null);
+                float measureHeight2 = FormUtils.getAnchorY(current, context, nodeLookup, tree, null);
                 // Half the height difference is the radius of the turn arc, so the bounds include
                 // the arc's bulge.
                 float f = (measureHeight2 - measureHeight) / 2.0f;
                 if (i2 % 2 == 0) {
-                    float f3 = previous.outerBounds.right + f;
+                    float f3 = previous.bounds3.right + f;
                     if (bounds.right < f3) {
                         bounds.right = f3;
                     }
@@ -585,20 +587,20 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         if (tree == null || node == null) {
             return res;
         }
-        if (node instanceof TreeNode2 && FormUtils.isRootOfType(node, defaultValue, tree.level)) {
+        if (node instanceof TreeNode2 && FormUtils.hasDistinctDepth(node, defaultValue, tree.level)) {
             isRootOfType = true;
         } else {
             isRootOfType = false;
         }
         // Bubble and stroke are only turned on for a root of this layout type.
-        res.bubbleEnabled = isRootOfType;
-        res.strokeEnabled = isRootOfType;
+        res.canAddSummary = isRootOfType;
+        res.canAddBoundary = isRootOfType;
         return res;
     }
 
     @Override
     public final PointF findAnchorPoint(MindMapTree tree, MinderNode node, RectF bounds) {
-        if (FormUtils.isSameType(node, defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(node, defaultValue, tree.level)) {
             return new PointF(bounds.centerX(), bounds.centerY());
         }
         return this.straightRenderer.findAnchorPoint(tree, node, bounds);
@@ -608,7 +610,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
     public final BoundsRect computeSnap(MindMapTree tree, MinderNode parent, MinderNode child) {
         float density;
         float density2;
-        if (!FormUtils.isSameType(parent, defaultValue, tree.level)) {
+        if (!FormUtils.isLeadingMatch(parent, defaultValue, tree.level)) {
             return this.straightRenderer.computeSnap(tree, parent, child);
         }
         EmptyConnectScope emptyConnectScope = new EmptyConnectScope();
@@ -617,8 +619,8 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         int i = (int) density;
         density2 = Resources.getSystem().getDisplayMetrics().density * 16.0f;
         int i2 = (int) density2;
-        boolean fixedLayout = parent.fixedLayout;
-        ArrayList<FloatRect> arrayList = emptyConnectScope.segments;
+        boolean fixedLayout = parent.collapsed;
+        ArrayList<FloatRect> arrayList = emptyConnectScope.rects;
         // With no children or a fixed layout, there is only one zone, to the parent's right.
         if (fixedLayout || parent.getChildList().isEmpty()) {
             float f = i2;
@@ -684,7 +686,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
 
     @Override
     public final int findNodeAt(MindMapTree tree, MinderNode parent, MinderNode node, PointF point) {
-        if (FormUtils.isSameType(parent, defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(parent, defaultValue, tree.level)) {
             return 0;
         }
         return this.straightRenderer.findNodeAt(tree, parent, node, point);
@@ -699,7 +701,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             MinderNode child,
             PointF point) {
 
-        if (FormUtils.isSameType(parent, defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(parent, defaultValue, tree.level)) {
 
             int size = parent.getChildList().size();
             TreeNode2 nextNode = null;
@@ -712,7 +714,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             int itemHeight = TreeNodeRenderer.nodeGap;
             int itemWidth = TreeNodeRenderer.nodeWidth;
 
-            if (size != 0 && !parent.fixedLayout) {
+            if (size != 0 && !parent.collapsed) {
 
                 int childIndex = CollectionUtils.indexOf(parent.getChildList(), child);
                 // Dropping a child onto its own slot returns its current bounds.
@@ -807,7 +809,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             if (findGroupNode != null) {
                 MinderNode effectiveParent = findGroupNode.getEffectiveParent();
                 if (effectiveParent != null) {
-                    return FormUtils.isSameType(effectiveParent, defaultValue, tree.level);
+                    return FormUtils.isLeadingMatch(effectiveParent, defaultValue, tree.level);
                 }
                 return false;
             }
@@ -815,7 +817,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         }
         MinderNode effectiveParent2 = node.getEffectiveParent();
         if (effectiveParent2 != null) {
-            return FormUtils.isSameType(effectiveParent2, defaultValue, tree.level);
+            return FormUtils.isLeadingMatch(effectiveParent2, defaultValue, tree.level);
         }
         return false;
     }
@@ -827,7 +829,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
 
     @Override
     public final int[] findInsertPositions(MindMapTree tree, MinderNode parent, float f, ConnectorProvider pj, RectF rectF) {
-        if (FormUtils.isSameType(parent, defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(parent, defaultValue, tree.level)) {
             return this.bendRenderer.findInsertPositions(tree, parent, f, pj, rectF);
         }
         return this.straightRenderer.findInsertPositions(tree, parent, f, pj, rectF);
@@ -841,15 +843,15 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
 
     @Override
     public final void applyLayoutDirection(MindMapTree tree, ConnectorLine line, boolean z, ConnectorProvider provider) {
-        MinderNode node = line.getNode();
+        MinderNode node = line.getEffectiveParent();
         if (node == null) {
             return;
         }
-        if (FormUtils.isSameType(node, defaultValue, tree.level)) {
+        if (FormUtils.isLeadingMatch(node, defaultValue, tree.level)) {
             RectF bounds = node.getBounds();
             // Collapses the line to a single point at the node's top-left, so no line is visible
             // for nodes of the layout type.
-            FormUtils.setLinePoints(line, bounds.left, bounds.top, bounds.left, bounds.top);
+            FormUtils.setBounds(line, bounds.left, bounds.top, bounds.left, bounds.top);
             return;
         }
         this.bendRenderer.applyLayoutDirection(tree, line, z, provider);

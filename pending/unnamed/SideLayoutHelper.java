@@ -27,7 +27,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void applyLayoutDirection(MindMapTree mindMapTree, ConnectorLine connectorLine, boolean z, ConnectorProvider connectorProvider) {
-        MinderNode parent = connectorLine.getParent();
+        MinderNode parent = connectorLine.getEffectiveParent();
         if (parent != null) {
             View view = parent.getView();
             if (view != null && view.getContext() != null) {
@@ -44,8 +44,8 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     }
 
     @Override // unnamed.TreeNodeRenderer
-    public final LayoutOptions createLayoutOptions(TreeView view, MinderNode minderNode) {
-        LayoutOptions createLayoutOptions = super.createLayoutOptions(view, minderNode);
+    public final ConfigResult createLayoutOptions(TreeView view, MinderNode minderNode) {
+        ConfigResult createLayoutOptions = super.createLayoutOptions(view, minderNode);
         MindMapTree treeModel = view.getTreeModel();
         if (treeModel == null || minderNode == null) {
             return createLayoutOptions;
@@ -54,14 +54,14 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         if (!treeModel.hasGap(minderNode, this.defaultValue) && !(minderNode instanceof ConnectorLine)) {
             z = false;
         }
-        createLayoutOptions.canDrag = z;
-        createLayoutOptions.canDrop = z;
+        createLayoutOptions.canAddSummary = z;
+        createLayoutOptions.canAddBoundary = z;
         return createLayoutOptions;
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final int getResolvedValue(MinderNode minderNode, MindMapTree mindMapTree) {
-        if (NodeUtils.isRoot(minderNode) || NodeUtils.isDetached(minderNode)) {
+        if (minderNode.isRoot() || NodeUtils.isDetached(minderNode)) {
             return 0;
         }
         return this.defaultValue;
@@ -70,8 +70,8 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     @Override // unnamed.TreeNodeRenderer
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider connectorProvider, MindMapTree mindMapTree, MinderNode minderNode, TreeNode2 treeNode2) {
         ViewUtils2.requireNonNullBranch(connectorProvider, mindMapTree, treeNode2);
-        RectF b = treeNode2.frame;
-        if (NodeUtils.isFreeform(minderNode)) {
+        RectF b = treeNode2.bounds;
+        if (NodeUtils.isFloating(minderNode)) {
             this.delegate.drawBranchLine(canvas, context, connectorProvider, mindMapTree, minderNode, treeNode2);
             return;
         }
@@ -87,7 +87,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                         if (minderNode2 != null) {
                             float right2;
                             if (minderNode2 instanceof BranchGroup) {
-                                right2 = ((BranchGroup) minderNode2).layout.bounds.right;
+                                right2 = ((BranchGroup) minderNode2).arrowShape.bounds.right;
                             } else {
                                 right2 = minderNode2.getBounds().right;
                             }
@@ -97,7 +97,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                             if (!minderNode2.collapsed) {
                                 queue.addAll(minderNode2.getChildList());
                                 queue.addAll(minderNode2.sourceList);
-                                queue.addAll(minderNode2.summaryList);
+                                queue.addAll(minderNode2.notes);
                             }
                             queue.addAll(minderNode2.targetList);
                         }
@@ -115,8 +115,8 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     } else {
                         background = null;
                     }
-                    if (background instanceof BracketBackground) {
-                        MirroredPathDrawable mirroredPathDrawable = ((BracketBackground) background).pathDrawable;
+                    if (background instanceof TabDrawable) {
+                        MirroredPathDrawable mirroredPathDrawable = ((TabDrawable) background).pathDrawable;
                         canvas.save();
                         canvas.translate(minderNode.getBounds().left, minderNode.getBounds().top);
                         mirroredPathDrawable.draw(canvas);
@@ -147,7 +147,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 }
                 MinderNode next = (TreeNode2) it.next();
                 if (next != minderNode2) {
-                    Float f2 = next.minWidthDp;
+                    Float f2 = next.scaleX;
                     float minWidth;
                     if (f2 != null) {
                         float floatValue = f2;
@@ -156,7 +156,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                         minWidth = 0.0f;
                     }
                     if (minWidth + next.sortIndex > f) {
-                        Float f3 = next.minWidthDp;
+                        Float f3 = next.scaleX;
                         if (f3 != null) {
                             float floatValue = f3;
                             extra = Resources.getSystem().getDisplayMetrics().density * floatValue;
@@ -172,7 +172,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final PointF findAnchorPoint(MindMapTree mindMapTree, MinderNode minderNode, RectF rectF) {
-        if (NodeUtils.isFreeform(minderNode)) {
+        if (NodeUtils.isFloating(minderNode)) {
             return this.delegate.findAnchorPoint(mindMapTree, minderNode, rectF);
         }
         return new PointF(rectF.left, rectF.centerY());
@@ -197,7 +197,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         int right;
         int bottom;
         if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
-            left = (int) (LayoutMetrics.getHandleOffset() + bounds.right);
+            left = (int) (DensityUtils.getDensity() + bounds.right);
             top = (int) ((bounds.top + bounds.bottom) / 2.0f - f / 2.0f);
             right = (int) (left + f);
             bottom = (int) (top + f);
@@ -205,12 +205,12 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             if (!mindMapTree.hasDepthDifference(minderNode, 1, this.defaultValue)) {
                 return this.delegate.findInsertPositions(mindMapTree, minderNode, f, connectorProvider, rectF);
             }
-            TextItem2 w = minderNode.getParent();
+            TextItem2 w = minderNode.getEffectiveParent();
             if (w != null && !(w.getBounds().centerY() > minderNode.getBounds().bottom)) {
-                bottom = (int) (bounds.top - LayoutMetrics.getHandleOffset());
+                bottom = (int) (bounds.top - DensityUtils.getDensity());
                 top = (int) (bottom - f);
             } else {
-                top = (int) (LayoutMetrics.getHandleOffset() + bounds.bottom);
+                top = (int) (DensityUtils.getDensity() + bounds.bottom);
                 bottom = (int) (top + f);
             }
             left = (int) ((bounds.left + bounds.right) / 2.0f - f / 2.0f);
@@ -220,9 +220,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     }
 
     @Override // unnamed.TreeNodeRenderer
-    public final int computeSnap(MindMapTree mindMapTree, MinderNode minderNode, MinderNode minderNode2, PointF pointF) {
+    public final int findNodeAt(MindMapTree mindMapTree, MinderNode minderNode, MinderNode minderNode2, PointF pointF) {
         int index = 0;
-        if (!NodeUtils.isFreeform(minderNode)) {
+        if (!NodeUtils.isFloating(minderNode)) {
             if (minderNode.getChildList().isEmpty() || minderNode.collapsed) {
                 return minderNode.getChildList().size();
             }
@@ -233,10 +233,10 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 while (it.hasNext()) {
                     TreeNode2 next = (TreeNode2) it.next();
                     if (next != minderNode2) {
-                        RectF rectF = next.frame;
+                        RectF rectF = next.bounds;
                         float f2 = (rectF.left + rectF.right) / 2.0f;
                         float centerY = minderNode.getBounds().centerY();
-                        RectF rectF2 = next.frame;
+                        RectF rectF2 = next.bounds;
                         float f3 = rectF2.bottom;
                         boolean above = centerY > f3;
                         float slope = above ? -2.0f : 2.0f;
@@ -262,14 +262,14 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 return index;
             }
             if (mindMapTree.hasDepthDifference(minderNode, 1, this.defaultValue)) {
-                TextItem2 w = minderNode.getParent();
+                TextItem2 w = minderNode.getEffectiveParent();
                 if (w != null) {
                     ArrayList arrayList4 = new ArrayList();
                     Iterator it5 = NodeTraversal.childIterator(minderNode);
                     while (it5.hasNext()) {
                         TreeNode2 next3 = (TreeNode2) it5.next();
                         if (next3 != minderNode2) {
-                            RectF rectF5 = next3.frame;
+                            RectF rectF5 = next3.bounds;
                             arrayList4.add(Float.valueOf((rectF5.top + rectF5.bottom) / 2.0f));
                         }
                     }
@@ -344,7 +344,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     }
                     if (treeNode2 == null) {
                         float centerY = minderNode.getBounds().centerY();
-                        RectF rectF = treeNode22.frame;
+                        RectF rectF = treeNode22.bounds;
                         float centerY2 = centerY - rectF.bottom;
                         float f = (centerY2 < 0.0f ? rectF.top - minderNode.getBounds().centerY() : centerY2) / 2.0f;
                         float centerX = rectF.centerX() - f - i3;
@@ -354,7 +354,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                         float bottom = minderNode.getBounds().centerY() - f2;
                         return new RectF(left, bottom - i4, f3 + left, bottom);
                     }
-                    RectF rectF = treeNode2.frame;
+                    RectF rectF = treeNode2.bounds;
                     if (treeNode22 == null) {
                         if (rectF.centerY() < minderNode.getBounds().centerY()) {
                             float f1 = (minderNode.getBounds().centerY() - rectF.bottom) / 2.0f;
@@ -367,7 +367,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                         float f3 = minderNode.getBounds().centerY() - i6;
                         return new RectF(f2, f3 - i4, i5 + f2, f3);
                     }
-                    RectF rectF2 = treeNode22.frame;
+                    RectF rectF2 = treeNode22.bounds;
                     if (rectF.centerY() < minderNode.getBounds().centerY()) {
                         float f1 = (minderNode.getBounds().centerY() - rectF.bottom) / 2.0f;
                         float f2 = rectF.centerX() - f1;
@@ -402,9 +402,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     }
 
     @Override // unnamed.TreeNodeRenderer
-    public final BoundsRect findNodeAt(MindMapTree mindMapTree, MinderNode minderNode, MinderNode minderNode2) {
-        if (NodeUtils.isFreeform(minderNode)) {
-            return this.delegate.findNodeAt(mindMapTree, minderNode, minderNode2);
+    public final BoundsRect computeSnap(MindMapTree mindMapTree, MinderNode minderNode, MinderNode minderNode2) {
+        if (NodeUtils.isFloating(minderNode)) {
+            return this.delegate.computeSnap(mindMapTree, minderNode, minderNode2);
         }
         if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
             int h = (int) (Resources.getSystem().getDisplayMetrics().density * 32.0f);
@@ -418,9 +418,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             return floatRect;
         }
         if (mindMapTree.hasDepthDifference(minderNode, 1, this.defaultValue)) {
-            TextItem2 w = minderNode.getParent();
+            TextItem2 w = minderNode.getEffectiveParent();
             if (w == null) {
-                return BoundsRect.NONE;
+                return BoundsRect.EMPTY;
             }
             int h2 = (int) (Resources.getSystem().getDisplayMetrics().density * 16.0f);
             PointF pointF = new PointF();
@@ -441,23 +441,23 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             PointF pointF4 = new PointF(pointF3.x, pointF2.y);
             return new PolygonHitArea(Lists.listOf(new PointF[]{pointF, pointF2, pointF4, pointF3}));
         }
-        return this.delegate.findNodeAt(mindMapTree, minderNode, minderNode2);
+        return this.delegate.computeSnap(mindMapTree, minderNode, minderNode2);
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final boolean isMovable(Context context, MindMapTree mindMapTree, MinderNode minderNode) {
         if (!(minderNode instanceof EdgeNode) && !(minderNode instanceof BranchGroup)) {
-            MinderNode q = NodeUtils.findOwner(minderNode);
+            MinderNode q = NodeUtils.findGroupNode(minderNode);
             if (q == null) {
                 return false;
             }
-            MinderNode w = q.getParent();
+            MinderNode w = q.getEffectiveParent();
             if (w != null) {
                 return mindMapTree.isNodeAtLevel(w, this.defaultValue);
             }
             return false;
         }
-        MinderNode w2 = minderNode.getParent();
+        MinderNode w2 = minderNode.getEffectiveParent();
         if (w2 != null) {
             return mindMapTree.isNodeAtLevel(w2, this.defaultValue);
         }
@@ -512,13 +512,13 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     @Override // unnamed.TreeNodeRenderer
     public final void renderBranch(Context context, MindMapTree mindMapTree, TreeNode2 treeNode2, ConnectorProvider connectorProvider) {
         TreeNode2 treeNode22 = treeNode2;
-        RectF rectF = treeNode2.frame;
-        RectF rectF2 = treeNode2.targetFrame;
+        RectF rectF = treeNode2.bounds;
+        RectF rectF2 = treeNode2.bounds3;
         MinderNode findAncestorAtLevel = mindMapTree.findAncestorAtLevel(treeNode2, this.defaultValue);
         if (findAncestorAtLevel == null) {
             return;
         }
-        if (NodeUtils.isFreeform(treeNode2)) {
+        if (NodeUtils.isFloating(treeNode2)) {
             this.delegate.renderBranch(context, mindMapTree, treeNode2, connectorProvider);
             return;
         }
@@ -534,15 +534,15 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 if (findAncestorAtLevel.getChildList().indexOf(findSiblingAt) % 2 == 0) {
                     ArrayList collectAncestors = mindMapTree.collectAncestors(treeNode2);
                     if (mindMapTree.hasDepthDifference(treeNode2, 2, this.defaultValue)) {
-                        findSiblingAt.moveBranch(-(f / 2.0f), f);
+                        SharedHelpers.translateTree(findSiblingAt, -(f / 2.0f), f);
                     }
                     Iterator it = collectAncestors.iterator();
                     while (it.hasNext()) {
                         TreeNode2 treeNode23 = (TreeNode2) it.next();
                         if (mindMapTree.hasDepthDifference(treeNode23, 2, this.defaultValue)) {
-                            SharedHelpers.offsetBranch(treeNode23, -(f / 2.0f), f);
+                            SharedHelpers.translateTree(treeNode23, -(f / 2.0f), f);
                         } else {
-                            SharedHelpers.offset(treeNode23, 0.0f, f, 2);
+                            SharedHelpers.translateTreeDefault(treeNode23, 0.0f, f, 2);
                         }
                     }
                 } else {
@@ -550,9 +550,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     while (it2.hasNext()) {
                         TreeNode2 treeNode24 = (TreeNode2) it2.next();
                         if (mindMapTree.hasDepthDifference(treeNode24, 2, this.defaultValue)) {
-                            SharedHelpers.offsetBranch(treeNode24, f / 2.0f, f);
+                            SharedHelpers.translateTree(treeNode24, f / 2.0f, f);
                         } else {
-                            SharedHelpers.offset(treeNode24, 0.0f, f, 2);
+                            SharedHelpers.translateTreeDefault(treeNode24, 0.0f, f, 2);
                         }
                     }
                 }
@@ -565,7 +565,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 }
                 if (findAncestorAtLevel.getChildList().indexOf(findSiblingAt2) % 2 == 0) {
                     ArrayList arrayList = new ArrayList();
-                    if (mindMapTree.hasSiblings(treeNode2)) {
+                    if (!mindMapTree.isTopLevelNode(treeNode2)) {
                         TreeNode2 findNextSibling = mindMapTree.findNextSibling(treeNode2);
                         while (findNextSibling != null) {
                             arrayList.add(findNextSibling);
@@ -576,35 +576,35 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     while (it3.hasNext()) {
                         TreeNode2 treeNode25 = (TreeNode2) it3.next();
                         if (mindMapTree.hasDepthDifference(treeNode25, 2, this.defaultValue)) {
-                            SharedHelpers.offsetBranch(treeNode25, -(f2 / 2.0f), f2);
+                            SharedHelpers.translateTree(treeNode25, -(f2 / 2.0f), f2);
                         } else {
-                            SharedHelpers.offset(treeNode25, 0.0f, f2, 2);
+                            SharedHelpers.translateTreeDefault(treeNode25, 0.0f, f2, 2);
                         }
                     }
                 } else {
                     if (mindMapTree.hasDepthDifference(treeNode2, 2, this.defaultValue)) {
-                        findSiblingAt2.moveBranch(f2 / 2.0f, f2);
+                        SharedHelpers.translateTree(findSiblingAt2, f2 / 2.0f, f2);
                     }
                     Iterator it4 = collectNextSiblings(treeNode2, mindMapTree).iterator();
                     while (it4.hasNext()) {
                         TreeNode2 treeNode26 = (TreeNode2) it4.next();
                         if (mindMapTree.hasDepthDifference(treeNode26, 2, this.defaultValue)) {
-                            SharedHelpers.offsetBranch(treeNode26, f2 / 2.0f, f2);
+                            SharedHelpers.translateTree(treeNode26, f2 / 2.0f, f2);
                         } else {
-                            SharedHelpers.offset(treeNode26, 0.0f, f2, 2);
+                            SharedHelpers.translateTreeDefault(treeNode26, 0.0f, f2, 2);
                         }
                     }
                 }
             }
             if (mindMapTree.hasDepthDifference(treeNode2, 2, this.defaultValue)) {
-                SharedHelpers.offset(treeNode2, rectF2.height() / 2.0f, 0.0f, 4);
+                SharedHelpers.translateTreeDefault(treeNode2, rectF2.height() / 2.0f, 0.0f, 4);
             }
             return;
         }
         if (!mindMapTree.hasDepthDifference(treeNode2, 1, this.defaultValue)) {
             return;
         }
-        MinderNode w = treeNode2.getParent();
+        MinderNode w = treeNode2.getEffectiveParent();
         if (w == null) {
             return;
         }
@@ -614,26 +614,26 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         {
             if (z) {
                 float f3 = centerY - (rectF2.bottom + this.padding);
-                SharedHelpers.offsetBranch(treeNode2, f3 / (-2.0f), f3);
+                SharedHelpers.translateTree(treeNode2, f3 / (-2.0f), f3);
                 if (mindMapTree.findNextSibling(treeNode2) != null) {
                     break adjust;
                 }
             } else {
                 float f4 = centerY - (rectF2.top - this.padding);
-                SharedHelpers.offsetBranch(treeNode2, f4 / 2.0f, f4);
+                SharedHelpers.translateTree(treeNode2, f4 / 2.0f, f4);
             }
             if (!z) {
                 treeNode22 = mindMapTree.findPreviousSibling(treeNode2);
             }
             if (treeNode22 != null) {
-                RectF rectF3 = treeNode22.frame;
-                float min = Math.min(rectF3.centerX() - (rectF3.bottom - findAncestorAtLevel.getBounds().centerY()) / (-2.0f), treeNode22.targetFrame.left);
+                RectF rectF3 = treeNode22.bounds;
+                float min = Math.min(rectF3.centerX() - (rectF3.bottom - findAncestorAtLevel.getBounds().centerY()) / (-2.0f), treeNode22.bounds3.left);
                 TreeNode2 findPreviousSibling2 = mindMapTree.findPreviousSibling(treeNode22);
                 if (findPreviousSibling2 != null) {
-                    float f6 = findPreviousSibling2.targetFrame.right;
+                    float f6 = findPreviousSibling2.bounds3.right;
                     MinderNode findPreviousSibling3 = mindMapTree.findPreviousSibling(findPreviousSibling2);
                     if (findPreviousSibling3 != null) {
-                        float right3 = findPreviousSibling3.targetFrame.right;
+                        float right3 = findPreviousSibling3.bounds3.right;
                         if (f6 < right3) {
                             f6 = right3;
                         }
@@ -642,9 +642,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     float margin = this.margin;
                     if (gap < margin) {
                         float f7 = f6 + margin - min;
-                        SharedHelpers.offset(treeNode22, f7, 0.0f, 4);
+                        SharedHelpers.translateTreeDefault(treeNode22, f7, 0.0f, 4);
                         if (!z) {
-                            SharedHelpers.offset(treeNode2, f7, 0.0f, 4);
+                            SharedHelpers.translateTreeDefault(treeNode2, f7, 0.0f, 4);
                         }
                     }
                 }
@@ -655,9 +655,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             View view = w.getView();
             if (view instanceof TreeNodeView) {
                 Drawable drawable = ((TreeNodeView) view).getBackground();
-                if (drawable instanceof BracketBackground) {
+                if (drawable instanceof TabDrawable) {
                     int i = w.indexInParent;
-                    MirroredPathDrawable mirroredPathDrawable = ((BracketBackground) drawable).pathDrawable;
+                    MirroredPathDrawable mirroredPathDrawable = ((TabDrawable) drawable).pathDrawable;
                     int f8 = (int) (i * (mirroredPathDrawable.aspectWidth / mirroredPathDrawable.aspectHeight));
                     mirroredPathDrawable.maxDrawWidth = 99999;
                     mirroredPathDrawable.setDrawWidth(f8);
@@ -668,7 +668,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                         if (minderNode != null) {
                             float right2;
                             if (minderNode instanceof BranchGroup) {
-                                right2 = ((BranchGroup) minderNode).layout.bounds.right;
+                                right2 = ((BranchGroup) minderNode).arrowShape.bounds.right;
                             } else {
                                 right2 = minderNode.getBounds().right;
                             }
@@ -678,7 +678,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                             if (!minderNode.collapsed) {
                                 queue.addAll(minderNode.getChildList());
                                 queue.addAll(minderNode.sourceList);
-                                queue.addAll(minderNode.summaryList);
+                                queue.addAll(minderNode.notes);
                             }
                             queue.addAll(minderNode.targetList);
                         }
@@ -695,8 +695,8 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void renderNode(Context context, MindMapTree mindMapTree, MinderNode minderNode, ConnectorProvider connectorProvider) {
-        if ((minderNode instanceof TreeNode2) && !NodeUtils.isFreeform(minderNode)) {
-            RectF rectF = minderNode.frame;
+        if ((minderNode instanceof TreeNode2) && !NodeUtils.isFloating(minderNode)) {
+            RectF rectF = minderNode.bounds;
             int i = this.padding;
             if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
                 ArrayList childList = minderNode.getChildList();
@@ -736,7 +736,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 return;
             }
             ArrayList childList2 = minderNode.getChildList();
-            MinderNode w = minderNode.getParent();
+            MinderNode w = minderNode.getEffectiveParent();
             if (w != null && childList2.size() > 0 && !minderNode.collapsed) {
                 if (CollectionUtils.indexOf(w.getChildList(), minderNode) % 2 == 0) {
                     float f16 = (rectF.left + rectF.right) / 2.0f;
@@ -790,7 +790,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     }
 
     public static void drawSideConnector(Canvas canvas, ConnectorProvider connectorProvider, MindMapTree mindMapTree, MinderNode minderNode, RectF rectF, TreeNode2 treeNode2, boolean z) {
-        TextItem2 w = minderNode.getParent();
+        TextItem2 w = minderNode.getEffectiveParent();
         if (w == null) {
             return;
         }
@@ -825,7 +825,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         if (rectF == null) {
             return;
         }
-        if (NodeUtils.isFreeform(minderNode)) {
+        if (NodeUtils.isFloating(minderNode)) {
             this.delegate.drawDecoration(canvas, mindMapTree, draggingDrawer, connectorProvider);
         } else if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
             drawTopConnector(canvas, connectorProvider, mindMapTree, minderNode, rectF, null, true);

@@ -21,4 +21,14 @@ public final class ColorTools {
     public static int lighten(int color, float fraction) {
         return ColorUtils.blendARGB(color, color | 0x00FFFFFF, fraction);
     }
+
+    /** Whether light content reads on the colour. */
+    public static boolean isDark(int color) {
+        return !isLight(color);
+    }
+
+    /** The colour with its alpha multiplied by {@code alpha} (0 to 1). */
+    public static int withAlpha(int color, float alpha) {
+        return ColorUtils.setAlphaComponent(color, Math.round((color >>> 24) * alpha));
+    }
 }

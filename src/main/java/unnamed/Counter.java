@@ -1,13 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-
-public final class Counter implements Serializable {
+/**
+ * A mutable int that a lambda and the code around it share (Kotlin's IntRef).
+ */
+public final class Counter {
     public int count;
-
-    @Override
-    public final String toString() {
-        // Prints only the number, for example "3".
-        return Integer.toString(this.count);
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,5 +24,12 @@ public final class ObjectListUtils {
      */
     public static Map asMutableMap(Object map) {
         return (Map) map;
+    }
+
+    /**
+     * The list itself, to be changed.
+     */
+    public static List castToList(Object list) {
+        return (List) list;
     }
 }
