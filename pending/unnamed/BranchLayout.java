@@ -107,7 +107,7 @@ public final class BranchLayout extends TreeNodeRenderer {
      */
     @Override
     public final int getResolvedValue(MinderNode node, MindMapTree nodePosition) {
-        Integer value = FormUtils.getLayoutStyle(node);
+        Integer value = FormUtils.findNearestIndex(node);
         return snapToAllowed(node, nodePosition, value != null ? value.intValue() : nodePosition.level);
     }
 

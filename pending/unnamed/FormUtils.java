@@ -679,12 +679,6 @@ public abstract class FormUtils {
     }
 
     /**
-     * The layout id that the node itself sets for its branch, or null when it follows its owner.
-     */
-    public static final Integer getLayoutStyle(MinderNode minderNode) {
-        return minderNode.maxWidth2;
-    }
-    /**
      * How many children a node lays out; the tree is the sheet they are laid out on.
      */
     public static final int childCount(MinderNode minderNode, MindMapTree mindMapTree) {

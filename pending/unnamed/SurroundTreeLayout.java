@@ -1343,7 +1343,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     public final int getResolvedValue(MinderNode minderNode, MindMapTree mindMapTree) {
         mindMapTree.getClass();
         minderNode.getClass();
-        Integer intOrNull = FormUtils.getLayoutStyle(minderNode);
+        Integer intOrNull = FormUtils.findNearestIndex(minderNode);
         // Styles 3 and 10, and style 13, are turned into their left or right form from the side: 3
         // or 10 becomes 3 on the left and 10 otherwise, and 13 becomes 13 on the left and 19
         // otherwise.

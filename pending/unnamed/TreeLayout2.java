@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
 
+import kotlin.jvm.functions.Function0;
+
 import mind.map.mindmap.R;
 
 public class TreeLayout2 {
@@ -66,7 +68,7 @@ public class TreeLayout2 {
             ? node.scaleY * Resources.getSystem().getDisplayMetrics().density
             : 0.0f;
         NodeUtils.setBounds(node, offsetX, offsetY,
-            node.viewWidth + offsetX, node.viewHeight + offsetY);
+            node.sortIndex + offsetX, node.indexInParent + offsetY);
     }
 
     // Moves the candidate vertically until it no longer overlaps any already placed root.
@@ -98,7 +100,7 @@ public class TreeLayout2 {
             // the centre of the first placed root. If it is level with or below that centre, the
             // candidate moves down. Otherwise it moves up.
             float centerY = (candidateTop + candidateBottom) / 2f;
-            Bounds first = (Bounds) bounds.get(ListUtils.first(siblings));
+            Bounds first = (Bounds) bounds.get(CollectionUtils.first(siblings));
             float targetEdge;
             float candidateEdge;
             // If the first placed root has no stored bounds, the candidate's own centre is used
@@ -117,7 +119,7 @@ public class TreeLayout2 {
             int flags = TreeNodeRenderer.moveFlags;
             // The node tree is moved first and the candidate box second, so the two stay in step.
             // The recursive call then checks the moved box against all placed roots.
-            NodeMover.translateTreeDefault(root, 0.0f, offsetY, 2);
+            SharedHelpers.translateTreeDefault(root, 0.0f, offsetY, 2);
             candidate.offset(0.0f, offsetY);
             // The recursive call rescans the whole list from the start. That is why the loop
             // breaks here and does not carry on with a box that is now stale.
@@ -134,25 +136,25 @@ public class TreeLayout2 {
         float offsetX = 0.0f;
         float offsetY = 0.0f;
         NodeUtils.setBounds(node, offsetX, offsetY,
-            node.viewWidth + 0.0f, node.viewHeight + 0.0f);
+            node.sortIndex + 0.0f, node.indexInParent + 0.0f);
     }
 
     /**
      * Checks the effective root and then every other root. A later non-null hit replaces an
      * earlier one, so the last root visited in this order wins.
      */
-    public ColorFactory hitTest(MindMapTree layoutContext, MinderNode target, List roots, RectF visibleRect) {
+    public DropHit hitTest(MindMapTree layoutContext, MinderNode target, List roots, RectF visibleRect) {
         // Child items are never hit targets themselves.
         if (target instanceof ChildView) return null;
-        ColorFactory result = null;
-        ColorFactory rootHit = hitTestNode(layoutContext.getEffectiveRoot(), layoutContext, target, roots, visibleRect,
-            new ComparatorFactory(24));
+        DropHit result = null;
+        DropHit rootHit = hitTestNode(layoutContext.getEffectiveRoot(), layoutContext, target, roots, visibleRect,
+            (x, y) -> Boolean.TRUE);
         if (rootHit != null) result = rootHit;
-        Iterator itWalk = LayoutUtils.iteratorOf(layoutContext);
+        Iterator itWalk = ViewUtils2.iteratorOf(layoutContext);
         while (itWalk.hasNext()) {
             TreeNode2 child = (TreeNode2) itWalk.next();
-            ColorFactory r = hitTestNode(child, layoutContext, target, roots, visibleRect,
-                new ComparatorFactory(24));
+            DropHit r = hitTestNode(child, layoutContext, target, roots, visibleRect,
+                (x, y) -> Boolean.TRUE);
             if (r != null) result = r;
         }
         return result;
@@ -162,7 +164,7 @@ public class TreeLayout2 {
      * Returns the deepest and last matching hit in the subtree. Nodes in the roots list and hidden
      * nodes are skipped along with their whole subtree.
      */
-    public final ColorFactory hitTestNode(MinderNode node, MindMapTree renderCtx, MinderNode target,
+    public final DropHit hitTestNode(MinderNode node, MindMapTree renderCtx, MinderNode target,
             List roots, RectF visibleRect, PointFilter predicate) {
         if (roots.contains(node)) return null;
         if (node.isHidden()) return null;
@@ -173,10 +175,10 @@ public class TreeLayout2 {
         // and all of its descendants.
         if (!(Boolean) predicate.accept(point.x, point.y)) return null;
 
-        ColorFactory nested = null;
+        DropHit nested = null;
         if (bounds.contains(point.x, point.y)) {
-            if (bounds instanceof EdgeHitRegion) {
-                nested = new EdgeHitResult((EdgeHitRegion) bounds);
+            if (bounds instanceof MatrixConnectScope) {
+                nested = new EdgeHitResult((MatrixConnectScope) bounds);
             } else {
                 Integer rawStart;
                 int rawEnd;
@@ -204,25 +206,25 @@ public class TreeLayout2 {
         // Collapsed nodes skip their children and animated nodes, but their child items are still
         // searched below.
         if (!node.collapsed) {
-            Iterator itQueue = ListUtils3.childIterator(node);
+            Iterator itQueue = FormUtils.childIterator(node);
             while (itQueue.hasNext()) {
                 TreeNode2 child = (TreeNode2) itQueue.next();
-                ColorFactory nestedChild = hitTestNode(child, renderCtx, target, roots, visibleRect,
+                DropHit nestedChild = hitTestNode(child, renderCtx, target, roots, visibleRect,
                     new ChildHitFilter(predicate, bounds, child, 6));
                 if (nestedChild != null) nested = nestedChild;
             }
-            Iterator itAnimated = node.animatedNodes.iterator();
+            Iterator itAnimated = node.notes.iterator();
             while (itAnimated.hasNext()) {
                 EdgeNode child = (EdgeNode) itAnimated.next();
-                ColorFactory collected = hitTestNode(child, renderCtx, target, roots, visibleRect,
+                DropHit collected = hitTestNode(child, renderCtx, target, roots, visibleRect,
                     new ChildHitFilter(predicate, bounds, child, 7));
                 if (collected != null) nested = collected;
             }
         }
-        Iterator itItems = node.childItems.iterator();
+        Iterator itItems = node.targetList.iterator();
         while (itItems.hasNext()) {
             ChildView lineNode = (ChildView) itItems.next();
-            ColorFactory childHit = hitTestNode(lineNode, renderCtx, target, roots, visibleRect,
+            DropHit childHit = hitTestNode(lineNode, renderCtx, target, roots, visibleRect,
                 new ChildHitFilter(predicate, bounds, lineNode, 8));
             if (childHit != null) nested = childHit;
         }
@@ -238,7 +240,7 @@ public class TreeLayout2 {
         MindMapTree layoutContext = renderContext.getCachedRoot();
         Iterator it = renderContext.pendingNodes.iterator();
         while (it.hasNext()) {
-            MinderNode pending = (ColorHolder) it.next();
+            TextItem2 pending = (EdgeLabel) it.next();
             // Pending nodes are always expanded before they are styled.
             pending.setCollapsed(false);
             renderCtx.applyStyle(paintContext, layoutContext, pending);
@@ -255,7 +257,7 @@ public class TreeLayout2 {
             // This is cleared first so that widths from an earlier pass cannot raise the maximum.
             renderContext.nodeIndex.clear();
             TreeNode2 rootNode = renderContext.getEffectiveRoot();
-            int rootTier = NodeUtils.getTier(rootNode, rootNode);
+            int rootTier = NodeUtils.depthFrom(rootNode, rootNode);
             TreeNode2 effectiveRoot = renderContext.getEffectiveRoot();
             ArrayDeque queue = new ArrayDeque<>();
             ArrayDeque levelQueue = new ArrayDeque<>();
@@ -268,13 +270,13 @@ public class TreeLayout2 {
                 prepareNode(paintContext, renderContext, currentNode, renderCtx);
                 renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                 View child = currentNode.getView();
-                if (child instanceof CropFrameView) {
+                if (child instanceof TreeNodeView) {
                     // The key is an absolute tier. Example: with the root's tier at 2 and a node
                     // at depth 3, the key is 5.
                     int idx = rootTier + depth;
-                    CropFrameView cv = (CropFrameView) child;
+                    TreeNodeView cv = (TreeNodeView) child;
                     cv.getBackground();
-                    CropFrameView.applyMaxWidth(cv);
+                    TreeNodeView.applyMaxWidth(cv);
                     cv.forceLayout();
                     cv.measure(0, 0);
                     if (!NodeUtils.isFloating(currentNode)) {
@@ -288,25 +290,25 @@ public class TreeLayout2 {
                     }
                 }
                 // each enqueueLevel call records depth + 1 for one queued node
-                ArrayList children = currentNode.getChildren();
+                ArrayList children = currentNode.getChildList();
                 if (children.size() > 0 && !currentNode.collapsed) {
                     queue.addAll(children);
                     int sz = children.size();
                     for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
                 }
-                ArrayList animated = currentNode.animatedNodes;
+                ArrayList animated = currentNode.notes;
                 if (animated.size() > 0 && !currentNode.collapsed) {
                     queue.addAll(animated);
                     int sz = animated.size();
                     for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
                 }
-                ArrayList containers = currentNode.containerNodes;
+                ArrayList containers = currentNode.sourceList;
                 if (containers.size() > 0 && !currentNode.collapsed) {
                     queue.addAll(containers);
                     int sz = containers.size();
                     for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
                 }
-                ArrayList items = currentNode.childItems;
+                ArrayList items = currentNode.targetList;
                 if (items.size() > 0) {
                     queue.addAll(items);
                     int sz = items.size();
@@ -316,7 +318,7 @@ public class TreeLayout2 {
 
             // The other roots feed the same tier map, with depth counted from 0 at each of them
             // but offset by the effective root's tier.
-            Iterator itWalk = LayoutUtils.iteratorOf(renderContext);
+            Iterator itWalk = ViewUtils2.iteratorOf(renderContext);
             while (itWalk.hasNext()) {
                 TreeNode2 walkNode = (TreeNode2) itWalk.next();
                 ArrayDeque walkQueue = new ArrayDeque<>();
@@ -329,11 +331,11 @@ public class TreeLayout2 {
                     prepareNode(paintContext, renderContext, currentNode, renderCtx);
                     renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                     View child = currentNode.getView();
-                    if (child instanceof CropFrameView) {
+                    if (child instanceof TreeNodeView) {
                         int idx = rootTier + depth;
-                        CropFrameView cv = (CropFrameView) child;
+                        TreeNodeView cv = (TreeNodeView) child;
                         cv.getBackground();
-                        CropFrameView.applyMaxWidth(cv);
+                        TreeNodeView.applyMaxWidth(cv);
                         cv.forceLayout();
                         cv.measure(0, 0);
                         if (!NodeUtils.isFloating(currentNode)) {
@@ -344,25 +346,25 @@ public class TreeLayout2 {
                             }
                         }
                     }
-                    ArrayList kids = currentNode.getChildren();
+                    ArrayList kids = currentNode.getChildList();
                     if (kids.size() > 0 && !currentNode.collapsed) {
                         walkQueue.addAll(kids);
                         int sz = kids.size();
                         for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
                     }
-                    ArrayList animated = currentNode.animatedNodes;
+                    ArrayList animated = currentNode.notes;
                     if (animated.size() > 0 && !currentNode.collapsed) {
                         walkQueue.addAll(animated);
                         int sz = animated.size();
                         for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
                     }
-                    ArrayList containers = currentNode.containerNodes;
+                    ArrayList containers = currentNode.sourceList;
                     if (containers.size() > 0 && !currentNode.collapsed) {
                         walkQueue.addAll(containers);
                         int sz = containers.size();
                         for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
                     }
-                    ArrayList items = currentNode.childItems;
+                    ArrayList items = currentNode.targetList;
                     if (items.size() > 0) {
                         walkQueue.addAll(items);
                         int sz = items.size();
@@ -373,7 +375,7 @@ public class TreeLayout2 {
             // This second pass only follows getChildren of non-collapsed nodes. Animated,
             // container and item nodes keep their first measurement.
             TreeNode2 measureRoot = renderContext.getEffectiveRoot();
-            int measureTier = NodeUtils.getTier(measureRoot, measureRoot);
+            int measureTier = NodeUtils.depthFrom(measureRoot, measureRoot);
             ArrayDeque measureQueue = new ArrayDeque<>();
             ArrayList rootList = new ArrayList<>();
             rootList.add(renderContext.getEffectiveRoot());
@@ -388,8 +390,8 @@ public class TreeLayout2 {
                     int depth = ((Number) measureLevels.poll()).intValue();
                     TreeNode2 currentNode = (TreeNode2) measureQueue.poll();
                     View child = currentNode.getView();
-                    if (child instanceof CropFrameView) {
-                        CropFrameView cv = (CropFrameView) child;
+                    if (child instanceof TreeNodeView) {
+                        TreeNodeView cv = (TreeNodeView) child;
                         cv.getBackground();
                         int idx = measureTier + depth;
                         int size;
@@ -421,7 +423,7 @@ public class TreeLayout2 {
                         // forced to exactly this width.
                         cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(size, 1073741824), 0, null);
                     }
-                    ArrayList children = currentNode.getChildren();
+                    ArrayList children = currentNode.getChildList();
                     if (children.size() > 0 && !currentNode.collapsed) {
                         measureQueue.addAll(children);
                         int sz = children.size();
@@ -432,11 +434,11 @@ public class TreeLayout2 {
         } else {
             // The side-tier path is used if the effective root's owner or any other root's owner
             // lists side tiers.
-            boolean noSideNodes = NodeUtils.getTreeOwner(renderContext.getEffectiveRoot()).sideNodes.isEmpty();
-            Iterator itScan = LayoutUtils.iteratorOf(renderContext);
+            boolean noSideNodes = NodeUtils.findTopmostAncestor(renderContext.getEffectiveRoot()).sideNodes.isEmpty();
+            Iterator itScan = ViewUtils2.iteratorOf(renderContext);
             while (itScan.hasNext()) {
                 TreeNode2 scanNode = (TreeNode2) itScan.next();
-                if (!NodeUtils.getTreeOwner(scanNode).sideNodes.isEmpty()) {
+                if (!NodeUtils.findTopmostAncestor(scanNode).sideNodes.isEmpty()) {
                     noSideNodes = false;
                 }
             }
@@ -445,14 +447,14 @@ public class TreeLayout2 {
                 rootList.add(renderContext.getEffectiveRoot());
                 rootList.addAll(renderContext.getChildList());
                 for (MinderNode rootItem : (ArrayList<MinderNode>) rootList) {
-                    ArrayDeque queue = ListUtils3.dequeOf(rootItem);
+                    ArrayDeque queue = FormUtils.dequeOf(rootItem);
                     while (!queue.isEmpty()) {
                         MinderNode currentNode = (MinderNode) queue.poll();
                         if (currentNode == null) continue;
                         prepareNode(paintContext, renderContext, currentNode, renderCtx);
                         renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                         View child = currentNode.getView();
-                        if (child instanceof CropFrameView) {
+                        if (child instanceof TreeNodeView) {
                             // A node with its own fontSize is measured at exactly that many dp.
                             // Without one, it gets its maximum width and an unconstrained measure.
                             Integer fontSize = currentNode.fontSize;
@@ -463,7 +465,7 @@ public class TreeLayout2 {
                             } else {
                                 scaledFontSize = null;
                             }
-                            CropFrameView cv = (CropFrameView) child;
+                            TreeNodeView cv = (TreeNodeView) child;
                             cv.getBackground();
                             int widthSpec;
                             int widthMeasureMode;
@@ -472,30 +474,30 @@ public class TreeLayout2 {
                                 widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
                                 widthMeasureMode = 1;
                             } else {
-                                CropFrameView.applyMaxWidth(cv);
+                                TreeNodeView.applyMaxWidth(cv);
                                 widthSpec = 0;
                                 widthMeasureMode = 0;
                             }
                             cv.forceLayout();
                             cv.measureWithMode(widthMeasureMode, widthSpec, 0, null);
                         }
-                        ArrayList children = currentNode.getChildren();
+                        ArrayList children = currentNode.getChildList();
                         if (children.size() > 0 && !currentNode.collapsed) queue.addAll(children);
-                        ArrayList animated = currentNode.animatedNodes;
+                        ArrayList animated = currentNode.notes;
                         if (animated.size() > 0 && !currentNode.collapsed) queue.addAll(animated);
-                        ArrayList containers = currentNode.containerNodes;
+                        ArrayList containers = currentNode.sourceList;
                         if (containers.size() > 0 && !currentNode.collapsed) queue.addAll(containers);
-                        queue.addAll(currentNode.childItems);
+                        queue.addAll(currentNode.targetList);
                     }
                 }
             } else {
                 TreeNode2 measureRoot = renderContext.getEffectiveRoot();
-                MinderNode sideParent = NodeUtils.getTreeOwner(measureRoot);
+                MinderNode sideParent = NodeUtils.findTopmostAncestor(measureRoot);
                 // Side tiers: views on these tiers are measured unconstrained and their widths are
                 // collected per tier, so that every node on the tier can later share one width.
                 ArrayList sideLevels = sideParent.sideNodes;
                 LinkedHashMap tieredWidths = new LinkedHashMap<>();
-                ArrayDeque collector = TreeTraversal.startQueue(measureRoot);
+                ArrayDeque collector = FormUtils.dequeOf(measureRoot);
                 while (!collector.isEmpty()) {
                     MinderNode current = (MinderNode) collector.poll();
                     if (current == null) continue;
@@ -503,15 +505,15 @@ public class TreeLayout2 {
                     renderCtx.applyStyle(paintContext, layoutContext, current);
                     // Container nodes are styled but never measured here.
                     if (!(current instanceof BranchGroup)) {
-                        int tier = NodeUtils.getTier(current, current);
+                        int tier = NodeUtils.depthFrom(current, current);
                         View view = current.getView();
-                        if (view instanceof CropFrameView) {
-                            CropFrameView cv = (CropFrameView) view;
+                        if (view instanceof TreeNodeView) {
+                            TreeNodeView cv = (TreeNodeView) view;
                             cv.getBackground();
                             // Only BindableNodes on a side tier add to the width list. Other nodes
                             // on that tier are measured as usual.
                             if (sideLevels.contains(tier) && current instanceof TreeNode2) {
-                                CropFrameView.applyMaxWidth(cv);
+                                TreeNodeView.applyMaxWidth(cv);
                                 cv.measureWithMode(0, 0, 0, null);
                                 List widths = (List) tieredWidths.get(tier);
                                 // A tier's list is only created when its first width is added, so
@@ -538,7 +540,7 @@ public class TreeLayout2 {
                                     widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
                                     widthMeasureMode = 1;
                                 } else {
-                                    CropFrameView.applyMaxWidth(cv);
+                                    TreeNodeView.applyMaxWidth(cv);
                                     widthSpec = 0;
                                     widthMeasureMode = 0;
                                 }
@@ -548,11 +550,11 @@ public class TreeLayout2 {
                         }
                     }
                     if (!current.collapsed) {
-                        collector.addAll(current.getChildren());
-                        collector.addAll(current.containerNodes);
-                        collector.addAll(current.animatedNodes);
+                        collector.addAll(current.getChildList());
+                        collector.addAll(current.sourceList);
+                        collector.addAll(current.notes);
                     }
-                    collector.addAll(current.childItems);
+                    collector.addAll(current.targetList);
                 }
                 LinkedHashMap resolvedWidths = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) tieredWidths.entrySet()) {
@@ -560,7 +562,7 @@ public class TreeLayout2 {
                     List widths = (List) entry.getValue();
                     for (Number width : (List<Number>) widths) {
                         int widthValue = width.intValue();
-                        Integer[] sizePresets = TreeView.SIZE_PRESETS;
+                        Integer[] sizePresets = TreeView.EXPANDABLE_TYPES;
                         if (widthValue > DensityUtils.getDefaultDialogWidth() / 2) {
                             break;
                         }
@@ -591,8 +593,8 @@ public class TreeLayout2 {
                 }
                 // Cleared before the copy, so tiers that are no longer side tiers do not keep old
                 // widths.
-                NodeUtils.getTierWidths(sideParent).clear();
-                NodeUtils.getTierWidths(sideParent).putAll(resolvedWidths);
+                NodeUtils.getTreeViewMap(sideParent).clear();
+                NodeUtils.getTreeViewMap(sideParent).putAll(resolvedWidths);
                 // Remeasures every non-collapsed descendant whose tier has a resolved width at
                 // exactly that width. Tiers without an entry keep the first measurement.
                 ArrayDeque replay = new ArrayDeque<>();
@@ -601,41 +603,41 @@ public class TreeLayout2 {
                     MinderNode current = (MinderNode) replay.poll();
                     if (current == null) continue;
                     View view = current.getView();
-                    if (view instanceof CropFrameView) {
-                        Integer width = (Integer) resolvedWidths.get(NodeUtils.getTier(current, current));
+                    if (view instanceof TreeNodeView) {
+                        Integer width = (Integer) resolvedWidths.get(NodeUtils.depthFrom(current, current));
                         if (width != null) {
-                            CropFrameView cv = (CropFrameView) view;
+                            TreeNodeView cv = (TreeNodeView) view;
                             cv.getBackground();
                             cv.resetTextViewWidth();
                             cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
                         }
                     }
                     if (!current.collapsed) {
-                        replay.addAll(current.getChildren());
+                        replay.addAll(current.getChildList());
                     }
                 }
                 // Each other root repeats the same collect, average and remeasure steps against
                 // its own owner's side tiers and stored widths.
-                Iterator itComponents = LayoutUtils.iteratorOf(renderContext);
+                Iterator itComponents = ViewUtils2.iteratorOf(renderContext);
                 while (itComponents.hasNext()) {
                     TreeNode2 component = (TreeNode2) itComponents.next();
-                    MinderNode compParent = NodeUtils.getTreeOwner(component);
+                    MinderNode compParent = NodeUtils.findTopmostAncestor(component);
                     ArrayList compSideLevels = compParent.sideNodes;
                     LinkedHashMap compTieredWidths = new LinkedHashMap<>();
-                    ArrayDeque compCollector = TreeTraversal.startQueue(component);
+                    ArrayDeque compCollector = FormUtils.dequeOf(component);
                     while (!compCollector.isEmpty()) {
                         MinderNode current = (MinderNode) compCollector.poll();
                         if (current == null) continue;
                         prepareNode(paintContext, renderContext, current, renderCtx);
                         renderCtx.applyStyle(paintContext, layoutContext, current);
                         if (!(current instanceof BranchGroup)) {
-                            int tier = NodeUtils.getTier(current, current);
+                            int tier = NodeUtils.depthFrom(current, current);
                             View view = current.getView();
-                            if (view instanceof CropFrameView) {
-                                CropFrameView cv = (CropFrameView) view;
+                            if (view instanceof TreeNodeView) {
+                                TreeNodeView cv = (TreeNodeView) view;
                                 cv.getBackground();
                                 if (compSideLevels.contains(tier) && current instanceof TreeNode2) {
-                                    CropFrameView.applyMaxWidth(cv);
+                                    TreeNodeView.applyMaxWidth(cv);
                                     cv.measureWithMode(0, 0, 0, null);
                                     List widths = (List) compTieredWidths.get(tier);
                                     if (widths == null) {
@@ -659,7 +661,7 @@ public class TreeLayout2 {
                                         widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
                                         widthMeasureMode = 1;
                                     } else {
-                                        CropFrameView.applyMaxWidth(cv);
+                                        TreeNodeView.applyMaxWidth(cv);
                                         widthSpec = 0;
                                         widthMeasureMode = 0;
                                     }
@@ -669,11 +671,11 @@ public class TreeLayout2 {
                             }
                         }
                         if (!current.collapsed) {
-                            compCollector.addAll(current.getChildren());
-                            compCollector.addAll(current.containerNodes);
-                            compCollector.addAll(current.animatedNodes);
+                            compCollector.addAll(current.getChildList());
+                            compCollector.addAll(current.sourceList);
+                            compCollector.addAll(current.notes);
                         }
-                        compCollector.addAll(current.childItems);
+                        compCollector.addAll(current.targetList);
                     }
                     LinkedHashMap compResolvedWidths = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) compTieredWidths.entrySet()) {
@@ -681,7 +683,7 @@ public class TreeLayout2 {
                         List widths = (List) entry.getValue();
                         for (Number width : (List<Number>) widths) {
                             int widthValue = width.intValue();
-                            Integer[] sizePresets = TreeView.SIZE_PRESETS;
+                            Integer[] sizePresets = TreeView.EXPANDABLE_TYPES;
                             if (widthValue > DensityUtils.getDefaultDialogWidth() / 2) {
                                 break;
                             }
@@ -707,25 +709,25 @@ public class TreeLayout2 {
                         }
                         compResolvedWidths.put(tierKey, avgWidth);
                     }
-                    NodeUtils.getTierWidths(compParent).clear();
-                    NodeUtils.getTierWidths(compParent).putAll(compResolvedWidths);
+                    NodeUtils.getTreeViewMap(compParent).clear();
+                    NodeUtils.getTreeViewMap(compParent).putAll(compResolvedWidths);
                     ArrayDeque compReplay = new ArrayDeque<>();
                     compReplay.add(component);
                     while (!compReplay.isEmpty()) {
                         MinderNode current = (MinderNode) compReplay.poll();
                         if (current == null) continue;
                         View view = current.getView();
-                        if (view instanceof CropFrameView) {
-                            Integer width = (Integer) compResolvedWidths.get(NodeUtils.getTier(current, current));
+                        if (view instanceof TreeNodeView) {
+                            Integer width = (Integer) compResolvedWidths.get(NodeUtils.depthFrom(current, current));
                             if (width != null) {
-                                CropFrameView cv = (CropFrameView) view;
+                                TreeNodeView cv = (TreeNodeView) view;
                                 cv.getBackground();
                                 cv.resetTextViewWidth();
                                 cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
                             }
                         }
                         if (!current.collapsed) {
-                            compReplay.addAll(current.getChildren());
+                            compReplay.addAll(current.getChildList());
                         }
                     }
                 }
@@ -738,7 +740,7 @@ public class TreeLayout2 {
      * parent. In every other state the default layout is used.
      */
     public void prepareNode(Context context, MindMapTree renderContext, MinderNode node, ConnectorProvider renderCtx) {
-        LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
+        ViewUtils2.requireNonNullTree(renderContext, node, renderCtx);
         TreeNodeRenderer layout;
         if (renderContext.state == -1) {
             MinderNode parent = node.getEffectiveParent();
@@ -751,13 +753,13 @@ public class TreeLayout2 {
         node.getNodeList().clear();
         node.setNodeStyle(layout.resolveNodeStyle(context, renderContext, node));
         View view = node.getView();
-        if (view instanceof CropFrameView) {
-            ((CropFrameView) view).setGravity(layout.getTextGravity(context, renderContext, node, renderCtx));
+        if (view instanceof TreeNodeView) {
+            ((TreeNodeView) view).setGravity(layout.getTextGravity(context, renderContext, node, renderCtx));
         }
     }
 
     public void drawNode(Canvas canvas, MindMapTree renderCtx, DraggingDrawer edgeInfo, ConnectorProvider extras) {
-        LayoutUtils.checkEdgeArgs(renderCtx, edgeInfo, extras);
+        ViewUtils2.requireNonNullUnit(renderCtx, edgeInfo, extras);
         MinderNode edgeNode = edgeInfo.node;
         if (edgeNode == null) return;
         TreeNodeRenderer layout = getLayoutFor(edgeNode, renderCtx);
@@ -773,13 +775,13 @@ public class TreeLayout2 {
      * present. The paint is shared and its colour is set on every call.
      */
     public final void drawHighlight(Canvas canvas, MindMapTree renderCtx, DraggingDrawer info, ConnectorProvider extras) {
-        LayoutUtils.checkEdgeArgs(renderCtx, info, extras);
+        ViewUtils2.requireNonNullUnit(renderCtx, info, extras);
         if (info.highlighted) {
             MinderNode baseNode = info.node;
             if (baseNode == null) return;
-            RectF rect1 = info.highlightRect;
+            RectF rect1 = info.dropRect;
             if (rect1 == null) return;
-            MinderNode baseNode1 = info.target;
+            MinderNode baseNode1 = info.draggedNode;
             View view = baseNode.getView();
             // Opaque black is used when the view or its context is not available.
             int color = -16777216;
@@ -810,7 +812,7 @@ public class TreeLayout2 {
         arrayList.add(renderCtx.getEffectiveRoot());
         arrayList.addAll(renderCtx.getChildList());
         for (MinderNode start : (ArrayList<MinderNode>) arrayList) {
-            ArrayDeque deque = ListUtils3.dequeOf(start);
+            ArrayDeque deque = FormUtils.dequeOf(start);
             while (!deque.isEmpty()) {
                 MinderNode current = (MinderNode) deque.poll();
                 if (current == null) continue;
@@ -824,13 +826,13 @@ public class TreeLayout2 {
                 TreeNodeRenderer layout2 = getLayoutFor(current, renderCtx);
                 layout2.drawBelow(current, extras, renderCtx, paintContext, canvas);
 
-                ArrayList children = current.getChildren();
+                ArrayList children = current.getChildList();
                 if (children.size() > 0 && !current.collapsed) deque.addAll(children);
-                ArrayList animated = current.animatedNodes;
+                ArrayList animated = current.notes;
                 if (animated.size() > 0 && !current.collapsed) deque.addAll(animated);
-                ArrayList containers = current.containerNodes;
+                ArrayList containers = current.sourceList;
                 if (containers.size() > 0 && !current.collapsed) deque.addAll(containers);
-                deque.addAll(current.childItems);
+                deque.addAll(current.targetList);
             }
         }
     }
@@ -844,7 +846,7 @@ public class TreeLayout2 {
         arrayList.add(renderCtx.getEffectiveRoot());
         arrayList.addAll(renderCtx.getChildList());
         for (MinderNode start : (ArrayList<MinderNode>) arrayList) {
-            ArrayDeque deque = ListUtils3.dequeOf(start);
+            ArrayDeque deque = FormUtils.dequeOf(start);
             while (!deque.isEmpty()) {
                 MinderNode current = (MinderNode) deque.poll();
                 if (current == null) continue;
@@ -852,13 +854,13 @@ public class TreeLayout2 {
                     ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
                 layout.drawAbove(current, extras, renderCtx, paintContext, canvas);
 
-                ArrayList children = current.getChildren();
+                ArrayList children = current.getChildList();
                 if (children.size() > 0 && !current.collapsed) deque.addAll(children);
-                ArrayList animated = current.animatedNodes;
+                ArrayList animated = current.notes;
                 if (animated.size() > 0 && !current.collapsed) deque.addAll(animated);
-                ArrayList containers = current.containerNodes;
+                ArrayList containers = current.sourceList;
                 if (containers.size() > 0 && !current.collapsed) deque.addAll(containers);
-                deque.addAll(current.childItems);
+                deque.addAll(current.targetList);
             }
         }
     }
@@ -872,7 +874,7 @@ public class TreeLayout2 {
         if (treeModel == null) return new ConfigResult(32767);
         if (node == null || node instanceof MinderNode) {
             MinderNode nn = (MinderNode) node;
-            return getLayoutFor(nn == null ? treeModel.getEffectiveRoot() : nn, treeModel).getMenuState(view, nn);
+            return getLayoutFor(nn == null ? treeModel.getEffectiveRoot() : nn, treeModel).createLayoutOptions(view, nn);
         }
         return new ConfigResult(32767);
     }
@@ -915,13 +917,13 @@ public class TreeLayout2 {
      */
     public void positionExtras(MindMapTree layoutContext, Bounds bounds) {
         for (DetachedNode root : (ArrayList<DetachedNode>) layoutContext.extraRoots) {
-            float x = layoutContext.getEffectiveRoot().frame.left
+            float x = layoutContext.getEffectiveRoot().bounds.left
                 + (root.scaleX != null ? root.scaleX * Resources.getSystem().getDisplayMetrics().density : 0.0f);
-            float y = layoutContext.getEffectiveRoot().frame.top
+            float y = layoutContext.getEffectiveRoot().bounds.top
                 + (root.scaleY != null ? root.scaleY * Resources.getSystem().getDisplayMetrics().density : 0.0f);
-            NodeUtils.setBounds(root, x, y, root.viewWidth + x, root.viewHeight + y);
-            root.positioned = true;
-            bounds.include(root.frame);
+            NodeUtils.setBounds(root, x, y, root.sortIndex + x, root.indexInParent + y);
+            root.visited = true;
+            bounds.include(root.bounds);
         }
     }
 
@@ -936,8 +938,8 @@ public class TreeLayout2 {
     public void accumulateBounds(MindMapTree renderCtx, Bounds out) {
         Iterator it = renderCtx.pendingNodes.iterator();
         while (it.hasNext()) {
-            ColorHolder node = (ColorHolder) it.next();
-            if (node.visibility == 0 && node.isPlaced()) {
+            EdgeLabel node = (EdgeLabel) it.next();
+            if (node.visibility == 0 && node.isAttached()) {
                 node.updateBounds(null);
                 RectF r = node.getBounds();
                 if (r.left < out.left) out.left = r.left;
@@ -949,7 +951,7 @@ public class TreeLayout2 {
     }
 
     public int[] computeOffsets(MindMapTree renderContext, MinderNode node, float touchX, ConnectorProvider renderCtx, RectF bounds) {
-        LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
+        ViewUtils2.requireNonNullTree(renderContext, node, renderCtx);
         int[] offsets;
         if (renderContext.state != -1) {
             offsets = getLayouts().defaultLayout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
@@ -966,17 +968,17 @@ public class TreeLayout2 {
      * chooses the layout type for this node.
      */
     public final TreeNodeRenderer getLayoutFor(MinderNode node, MindMapTree renderContext) {
-        if (LayoutUtils.isFlagSet(node, renderContext)) {
+        if (ViewUtils2.isFlagSet(node, renderContext)) {
             Integer override = node.maxWidth2;
             if (override == null) {
                 return getLayouts().getLayout(renderContext.level);
             }
             return getLayouts().getLayout(override);
         }
-        MinderNode treeNode = NodeUtils.getTreeOwner(node);
+        MinderNode treeNode = NodeUtils.findTopmostAncestor(node);
         ResolverRegistry registry = getLayouts();
         Integer override = treeNode.maxWidth2;
-        int value = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
+        int value = registry.getLayout(override != null ? override.intValue() : renderContext.level).getResolvedValue(node, renderContext);
         return getLayouts().getLayout(value);
     }
 
@@ -994,16 +996,16 @@ public class TreeLayout2 {
         bounds.right += padding.right;
         bounds.bottom += padding.bottom;
         int flags = TreeNodeRenderer.moveFlags;
-        NodeMover.translateTree(renderCtx.getEffectiveRoot(), -bounds.left, -bounds.top);
+        SharedHelpers.translateTree(renderCtx.getEffectiveRoot(), -bounds.left, -bounds.top);
         Iterator it = renderCtx.getChildList().iterator();
         while (it.hasNext()) {
             TreeNode2 child = (TreeNode2) it.next();
             int childFlags = TreeNodeRenderer.moveFlags;
-            NodeMover.translateTree(child, -bounds.left, -bounds.top);
+            SharedHelpers.translateTree(child, -bounds.left, -bounds.top);
         }
         for (DetachedNode extra : (ArrayList<DetachedNode>) renderCtx.extraRoots) {
             int extraFlags = TreeNodeRenderer.moveFlags;
-            NodeMover.translateTree(extra, -bounds.left, -bounds.top);
+            SharedHelpers.translateTree(extra, -bounds.left, -bounds.top);
         }
         bounds.offset(-bounds.left, -bounds.top);
     }
@@ -1014,16 +1016,16 @@ public class TreeLayout2 {
      */
     public final boolean isFixedType(MinderNode node, MindMapTree renderContext) {
         ResolverRegistry registry = getLayouts();
-        Integer override = NodeUtils.getTreeOwner(node).maxWidth2;
-        int typeId = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
+        Integer override = NodeUtils.findTopmostAncestor(node).maxWidth2;
+        int typeId = registry.getLayout(override != null ? override.intValue() : renderContext.level).getResolvedValue(node, renderContext);
         if (typeId != 13 && typeId != 19) {
             if (typeId != 27) {
                 if (typeId != 28) return false;
-                MinderNode anchor = NodeUtils.findLayoutAncestor(node, 28, renderContext.level);
-                return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
+                MinderNode anchor = NodeUtils.findMatchingNode(node, 28, renderContext.level);
+                return anchor != null && (node == anchor || CollectionUtils.contains(anchor.getChildList(), node));
             }
-            MinderNode anchor = NodeUtils.findLayoutAncestor(node, 27, renderContext.level);
-            return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
+            MinderNode anchor = NodeUtils.findMatchingNode(node, 27, renderContext.level);
+            return anchor != null && (node == anchor || CollectionUtils.contains(anchor.getChildList(), node));
         }
         return true;
     }
@@ -1056,8 +1058,8 @@ public class TreeLayout2 {
             while (!levelOrder.isEmpty()) {
                 int level = ((Number) levels.poll()).intValue();
                 MinderNode node = (MinderNode) levelOrder.poll();
-                ArrayList containers = node.containerNodes;
-                ArrayList animated = node.animatedNodes;
+                ArrayList containers = node.sourceList;
+                ArrayList animated = node.notes;
                 // The root keeps the bounds set just above. Animated nodes are reset to the origin
                 // and are positioned later by their layout.
                 if (node != root) {
@@ -1076,7 +1078,7 @@ public class TreeLayout2 {
                     }
                 }
                 int flags = TreeNodeRenderer.moveFlags;
-                NodeMover.resetChildOffsets(node);
+                SharedHelpers.resetChildOffsets(node);
 
                 // Only expanded nodes are recorded, so collapsed subtrees never have their
                 // animated or container nodes laid out.
@@ -1085,7 +1087,7 @@ public class TreeLayout2 {
                     if (!containers.isEmpty()) containerMembers.add(node);
                 }
 
-                ArrayList children = node.getChildren();
+                ArrayList children = node.getChildList();
                 if (children.size() > 0 && !node.collapsed) {
                     levelOrder.addAll(children);
                     int count = children.size();
@@ -1101,7 +1103,7 @@ public class TreeLayout2 {
                     int count = containers.size();
                     for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
                 }
-                ArrayList items = node.childItems;
+                ArrayList items = node.targetList;
                 if (items.size() > 0) {
                     levelOrder.addAll(items);
                     int count = items.size();
@@ -1115,15 +1117,15 @@ public class TreeLayout2 {
                 int size = members.size();
                 for (int index = 0; index < size; index++) {
                     MinderNode member = (MinderNode) members.get(index);
-                    int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
+                    int resolvedType = rootLayout.getResolvedValue(member, renderCtx);
                     TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
-                    Iterator stateIt = member.animatedNodes.iterator();
+                    Iterator stateIt = member.notes.iterator();
                     while (stateIt.hasNext()) {
                         ConnectorLine child = (EdgeNode) stateIt.next();
                         if (child.isAttached()) {
                             resolved.applyLayoutDirection(renderCtx, child, false, extras);
                             int flags = TreeNodeRenderer.moveFlags;
-                            NodeMover.resetChildOffsets(child);
+                            SharedHelpers.resetChildOffsets(child);
                             ArrayDeque sub = new ArrayDeque<>();
                             sub.add(child);
                             while (!sub.isEmpty()) {
@@ -1140,14 +1142,14 @@ public class TreeLayout2 {
                                     NodeUtils.moveTo(n, x,
                                             oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
                                     int innerFlags = TreeNodeRenderer.moveFlags;
-                                    NodeMover.resetChildOffsets(n);
+                                    SharedHelpers.resetChildOffsets(n);
                                 }
                                 if (!n.collapsed) {
-                                    sub.addAll(n.getChildren());
-                                    sub.addAll(n.containerNodes);
-                                    sub.addAll(n.animatedNodes);
+                                    sub.addAll(n.getChildList());
+                                    sub.addAll(n.sourceList);
+                                    sub.addAll(n.notes);
                                 }
-                                sub.addAll(n.childItems);
+                                sub.addAll(n.targetList);
                             }
                         }
                     }
@@ -1157,16 +1159,16 @@ public class TreeLayout2 {
                 int size = containerMembers.size();
                 for (int index = 0; index < size; index++) {
                     MinderNode member = (MinderNode) containerMembers.get(index);
-                    int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
+                    int resolvedType = rootLayout.getResolvedValue(member, renderCtx);
                     TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
-                    Iterator cIt = member.containerNodes.iterator();
+                    Iterator cIt = member.sourceList.iterator();
                     while (cIt.hasNext()) {
                         BranchGroup container = (BranchGroup) cIt.next();
                         if (container.isAttached()) {
                             resolved.applyLayoutDirection(renderCtx, container, false, extras);
-                            container.positioned = true;
+                            container.visited = true;
                             resolved.onAttachmentChanged(renderCtx, container, false);
-                            Iterator childIt = container.childItems.iterator();
+                            Iterator childIt = container.targetList.iterator();
                             while (childIt.hasNext()) {
                                 ChildView lineNode = (ChildView) childIt.next();
                                 ArrayDeque sub = new ArrayDeque<>();
@@ -1188,14 +1190,14 @@ public class TreeLayout2 {
                                         float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
                                         NodeUtils.moveTo(n, x, oy + dy);
                                         int flags = TreeNodeRenderer.moveFlags;
-                                        NodeMover.resetChildOffsets(n);
+                                        SharedHelpers.resetChildOffsets(n);
                                     }
                                     if (!n.collapsed) {
-                                        sub.addAll(n.getChildren());
-                                        sub.addAll(n.containerNodes);
-                                        sub.addAll(n.animatedNodes);
+                                        sub.addAll(n.getChildList());
+                                        sub.addAll(n.sourceList);
+                                        sub.addAll(n.notes);
                                     }
-                                    sub.addAll(n.childItems);
+                                    sub.addAll(n.targetList);
                                 }
                             }
                         }
@@ -1207,22 +1209,22 @@ public class TreeLayout2 {
             // bottom-up.
             if (renderCtx.isFocusNode(root)) resetNodeBounds(root);
             else layoutNodeBounds(root);
-            ArrayDeque deque = TreeTraversal.startQueue(root);
+            ArrayDeque deque = FormUtils.dequeOf(root);
             while (!deque.isEmpty()) {
                 MinderNode node = (MinderNode) deque.poll();
                 if (node == null) continue;
                 TreeNodeRenderer layout = renderCtx.state == -1
                     ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
                 layout.initNode(paintContext, renderCtx, node, extras);
-                ArrayList children = node.getChildren();
+                ArrayList children = node.getChildList();
                 if (children.size() > 0 && !node.collapsed) deque.addAll(children);
-                ArrayList animated = node.animatedNodes;
+                ArrayList animated = node.notes;
                 if (animated.size() > 0 && !node.collapsed) deque.addAll(animated);
-                ArrayList containers = node.containerNodes;
+                ArrayList containers = node.sourceList;
                 if (containers.size() > 0 && !node.collapsed) deque.addAll(containers);
-                deque.addAll(node.childItems);
+                deque.addAll(node.targetList);
             }
-            ArrayDeque deque2 = TreeTraversal.startQueue(root);
+            ArrayDeque deque2 = FormUtils.dequeOf(root);
             // Reversing each list and pushing in BFS order means popping gives the deepest level
             // first, with siblings in their original order. Every child is therefore laid out
             // before its parent.
@@ -1231,14 +1233,14 @@ public class TreeLayout2 {
                 MinderNode node = (MinderNode) deque2.poll();
                 if (node == null) continue;
                 stack.push(node);
-                ArrayList animated = node.animatedNodes;
-                if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(animated));
-                ArrayList containers = node.containerNodes;
-                if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(containers));
-                ArrayList items = node.childItems;
-                if (items.size() > 0) deque2.addAll((Collection) ListUtils.reversed(items));
-                ArrayList children = node.getChildren();
-                if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
+                ArrayList animated = node.notes;
+                if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(animated));
+                ArrayList containers = node.sourceList;
+                if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(containers));
+                ArrayList items = node.targetList;
+                if (items.size() > 0) deque2.addAll((Collection) CollectionUtils.reversed(items));
+                ArrayList children = node.getChildList();
+                if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(children));
             }
             while (!stack.isEmpty()) {
                 MinderNode node = (MinderNode) stack.pop();
@@ -1260,14 +1262,14 @@ public class TreeLayout2 {
                     BranchGroup container = (BranchGroup) node;
                     if (container.isAttached()) {
                         layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
-                        node.positioned = true;
+                        node.visited = true;
                         layout.onAttachmentChanged(renderCtx, container, true);
                     }
                 }
             }
         }
         // Every other root goes through the same two placement modes as the effective root.
-        Iterator itStart = LayoutUtils.iteratorOf(renderCtx);
+        Iterator itStart = ViewUtils2.iteratorOf(renderCtx);
         while (itStart.hasNext()) {
             TreeNode2 start = (TreeNode2) itStart.next();
             if (renderCtx.state == -1 && renderCtx.isLevelAllowed(start)) {
@@ -1283,8 +1285,8 @@ public class TreeLayout2 {
                 while (!levelOrder.isEmpty()) {
                     int level = ((Number) levels.poll()).intValue();
                     MinderNode node = (MinderNode) levelOrder.poll();
-                    ArrayList containers = node.containerNodes;
-                    ArrayList animated = node.animatedNodes;
+                    ArrayList containers = node.sourceList;
+                    ArrayList animated = node.notes;
                     if (node != start) {
                         if (node instanceof TreeNode2) {
                             MinderNode parent = node.getEffectiveParent();
@@ -1301,14 +1303,14 @@ public class TreeLayout2 {
                         }
                     }
                     int flags = TreeNodeRenderer.moveFlags;
-                    NodeMover.resetChildOffsets(node);
+                    SharedHelpers.resetChildOffsets(node);
 
                     if (!node.collapsed) {
                         if (!animated.isEmpty()) members.add(node);
                         if (!containers.isEmpty()) containerMembers.add(node);
                     }
 
-                    ArrayList children = node.getChildren();
+                    ArrayList children = node.getChildList();
                     if (children.size() > 0 && !node.collapsed) {
                         levelOrder.addAll(children);
                         int count = children.size();
@@ -1324,7 +1326,7 @@ public class TreeLayout2 {
                         int count = containers.size();
                         for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
                     }
-                    ArrayList items = node.childItems;
+                    ArrayList items = node.targetList;
                     if (items.size() > 0) {
                         levelOrder.addAll(items);
                         int count = items.size();
@@ -1335,15 +1337,15 @@ public class TreeLayout2 {
                     int size = members.size();
                     for (int index = 0; index < size; index++) {
                         MinderNode member = (MinderNode) members.get(index);
-                        int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
+                        int resolvedType = startLayout.getResolvedValue(member, renderCtx);
                         TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
-                        Iterator stateIt = member.animatedNodes.iterator();
+                        Iterator stateIt = member.notes.iterator();
                         while (stateIt.hasNext()) {
                             ConnectorLine child = (EdgeNode) stateIt.next();
                             if (child.isAttached()) {
                                 resolved.applyLayoutDirection(renderCtx, child, false, extras);
                                 int flags = TreeNodeRenderer.moveFlags;
-                                NodeMover.resetChildOffsets(child);
+                                SharedHelpers.resetChildOffsets(child);
                                 ArrayDeque sub = new ArrayDeque<>();
                                 sub.add(child);
                                 while (!sub.isEmpty()) {
@@ -1360,14 +1362,14 @@ public class TreeLayout2 {
                                         NodeUtils.moveTo(n, x,
                                                 oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
                                         int innerFlags = TreeNodeRenderer.moveFlags;
-                                        NodeMover.resetChildOffsets(n);
+                                        SharedHelpers.resetChildOffsets(n);
                                     }
                                     if (!n.collapsed) {
-                                        sub.addAll(n.getChildren());
-                                        sub.addAll(n.containerNodes);
-                                        sub.addAll(n.animatedNodes);
+                                        sub.addAll(n.getChildList());
+                                        sub.addAll(n.sourceList);
+                                        sub.addAll(n.notes);
                                     }
-                                    sub.addAll(n.childItems);
+                                    sub.addAll(n.targetList);
                                 }
                             }
                         }
@@ -1377,16 +1379,16 @@ public class TreeLayout2 {
                     int size = containerMembers.size();
                     for (int index = 0; index < size; index++) {
                         MinderNode member = (MinderNode) containerMembers.get(index);
-                        int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
+                        int resolvedType = startLayout.getResolvedValue(member, renderCtx);
                         TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
-                        Iterator cIt = member.containerNodes.iterator();
+                        Iterator cIt = member.sourceList.iterator();
                         while (cIt.hasNext()) {
                             BranchGroup container = (BranchGroup) cIt.next();
                             if (container.isAttached()) {
                                 resolved.applyLayoutDirection(renderCtx, container, false, extras);
-                                container.positioned = true;
+                                container.visited = true;
                                 resolved.onAttachmentChanged(renderCtx, container, false);
-                                Iterator childIt = container.childItems.iterator();
+                                Iterator childIt = container.targetList.iterator();
                                 while (childIt.hasNext()) {
                                     ChildView lineNode = (ChildView) childIt.next();
                                     ArrayDeque sub = new ArrayDeque<>();
@@ -1405,14 +1407,14 @@ public class TreeLayout2 {
                                             float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
                                             NodeUtils.moveTo(n, x, oy + dy);
                                             int flags = TreeNodeRenderer.moveFlags;
-                                            NodeMover.resetChildOffsets(n);
+                                            SharedHelpers.resetChildOffsets(n);
                                         }
                                         if (!n.collapsed) {
-                                            sub.addAll(n.getChildren());
-                                            sub.addAll(n.containerNodes);
-                                            sub.addAll(n.animatedNodes);
+                                            sub.addAll(n.getChildList());
+                                            sub.addAll(n.sourceList);
+                                            sub.addAll(n.notes);
                                         }
-                                        sub.addAll(n.childItems);
+                                        sub.addAll(n.targetList);
                                     }
                                 }
                             }
@@ -1422,35 +1424,35 @@ public class TreeLayout2 {
             } else {
                 if (renderCtx.isFocusNode(start)) resetNodeBounds(start);
                 else layoutNodeBounds(start);
-                ArrayDeque deque = TreeTraversal.startQueue(start);
+                ArrayDeque deque = FormUtils.dequeOf(start);
                 while (!deque.isEmpty()) {
                     MinderNode node = (MinderNode) deque.poll();
                     if (node == null) continue;
                     TreeNodeRenderer layout = renderCtx.state == -1
                         ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
                     layout.initNode(paintContext, renderCtx, node, extras);
-                    ArrayList children = node.getChildren();
+                    ArrayList children = node.getChildList();
                     if (children.size() > 0 && !node.collapsed) deque.addAll(children);
-                    ArrayList animated = node.animatedNodes;
+                    ArrayList animated = node.notes;
                     if (animated.size() > 0 && !node.collapsed) deque.addAll(animated);
-                    ArrayList containers = node.containerNodes;
+                    ArrayList containers = node.sourceList;
                     if (containers.size() > 0 && !node.collapsed) deque.addAll(containers);
-                    deque.addAll(node.childItems);
+                    deque.addAll(node.targetList);
                 }
-                ArrayDeque deque2 = TreeTraversal.startQueue(start);
+                ArrayDeque deque2 = FormUtils.dequeOf(start);
                 Stack stack = new Stack<>();
                 while (!deque2.isEmpty()) {
                     MinderNode node = (MinderNode) deque2.poll();
                     if (node == null) continue;
                     stack.push(node);
-                    ArrayList animated = node.animatedNodes;
-                    if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(animated));
-                    ArrayList containers = node.containerNodes;
-                    if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(containers));
-                    ArrayList items = node.childItems;
-                    if (items.size() > 0) deque2.addAll((Collection) ListUtils.reversed(items));
-                    ArrayList children = node.getChildren();
-                    if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
+                    ArrayList animated = node.notes;
+                    if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(animated));
+                    ArrayList containers = node.sourceList;
+                    if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(containers));
+                    ArrayList items = node.targetList;
+                    if (items.size() > 0) deque2.addAll((Collection) CollectionUtils.reversed(items));
+                    ArrayList children = node.getChildList();
+                    if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(children));
                 }
                 while (!stack.isEmpty()) {
                     MinderNode node = (MinderNode) stack.pop();
@@ -1469,7 +1471,7 @@ public class TreeLayout2 {
                         BranchGroup container = (BranchGroup) node;
                         if (container.isAttached()) {
                             layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
-                            node.positioned = true;
+                            node.visited = true;
                             layout.onAttachmentChanged(renderCtx, container, true);
                         }
                     }
@@ -1488,7 +1490,7 @@ public class TreeLayout2 {
         // The roots are sorted before packing. The order decides which root is placed first and so
         // which roots get moved to avoid overlap.
         ActionLambda order = new ActionLambda(25, renderCtx);
-        CollectionSorter.sortWith(components, new ComparatorWrapper2(4, order));
+        CollectionSorter.sortWith(components, new DelegatingComparator(26, order));
         for (Object component : components) {
             TreeNode2 node = (TreeNode2) component;
             // Hidden roots are left out of the bounds entirely when state is not -1.
@@ -1497,7 +1499,7 @@ public class TreeLayout2 {
             // Roots at an allowed level only add to the bounds. They are never recorded, so they
             // are never used for overlap checks.
             if (renderCtx.isLevelAllowed(node)) {
-                bounds.union(layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state));
+                bounds.include(layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state));
                 continue;
             }
             // The first recorded root is placed as it is. Only the roots after it can be moved.
@@ -1505,25 +1507,25 @@ public class TreeLayout2 {
                 placedRoots.add(node);
                 Bounds nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
                 placedBounds.put(node, nodeBounds);
-                bounds.union(nodeBounds);
+                bounds.include(nodeBounds);
                 continue;
             }
             Bounds nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
             // The gap between packed roots is 6dp. Example: at density 2 this is 12px.
             int gap = (int) (Resources.getSystem().getDisplayMetrics().density * 6.0f);
             float midY = (nodeBounds.top + nodeBounds.bottom) / 2f;
-            if (!renderCtx.allowOverlap) {
+            if (!renderCtx.collapsed) {
                 avoidOverlap(placedRoots, placedBounds, nodeBounds, gap, node);
             }
             if (renderCtx.isFocusNode(node)) {
                 // The vertical shift from overlap avoidance is stored for the focus root. Example:
                 // a centre moved from 50 to 80 stores 30.
                 float rloy = (nodeBounds.top + nodeBounds.bottom) / 2f - midY;
-                node.getExtras().put("rloy", rloy);
+                node.getExtraMap().put("rloy", rloy);
             }
             placedRoots.add(node);
             placedBounds.put(node, nodeBounds);
-            bounds.union(nodeBounds);
+            bounds.include(nodeBounds);
         }
         // Detached roots are added before normalising, so they are included in the offset as well.
         positionExtras(renderCtx, bounds);
@@ -1533,13 +1535,13 @@ public class TreeLayout2 {
         // Each callback may give one item, a list of items, or both. Every item is initialised
         // once all callbacks have run.
         for (LayoutCallback callback : (List<LayoutCallback>) renderCtx.getEffectiveRoot().getLayoutHolder().pendingCallbacks.getValue()) {
-            ActionCallback primary = callback.itemSupplier;
+            Function0 primary = callback.itemSupplier;
             if (primary != null) {
-                renderCtx.getEffectiveRoot().getLayoutItems().add(primary.create());
+                renderCtx.getEffectiveRoot().getLayoutItems().add(primary.invoke());
             }
-            ActionCallback secondary = callback.itemsSupplier;
+            Function0 secondary = callback.itemsSupplier;
             if (secondary != null) {
-                List items = (List) secondary.create();
+                List items = (List) secondary.invoke();
                 renderCtx.getEffectiveRoot().getLayoutItems().addAll((Collection) items);
             }
         }

@@ -33,6 +33,16 @@ public abstract class TreeNodeRenderer {
   public static final int nodeGap = (int) (Resources.getSystem().getDisplayMetrics().density * 13);
   public static final float density = Resources.getSystem().getDisplayMetrics().density * 1;
 
+  /**
+   * The mask of SharedHelpers.translateTreeDefault that moves a tree along both axes.
+   */
+  public static final int moveFlags = 0;
+
+  /**
+   * The corner radius of the highlighted drop place: 4dp.
+   */
+  public static final float cornerRadius = Resources.getSystem().getDisplayMetrics().density * 4;
+
   public TreeNodeRenderer(int margin, int padding, int defaultValue) {
     this.margin = margin;
     this.padding = padding;
@@ -413,7 +423,7 @@ public abstract class TreeNodeRenderer {
 
   public int getResolvedValue(MinderNode node, MindMapTree model) {
     int nodeValue;
-    Integer num = FormUtils.getLayoutStyle(node);
+    Integer num = FormUtils.findNearestIndex(node);
     if (num == null) {
       // With no explicit value, the model level is used as is, without snapping.
       nodeValue = model.level;

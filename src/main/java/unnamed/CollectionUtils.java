@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -75,5 +76,14 @@ public final class CollectionUtils {
 
     public static boolean contains(Iterable iterable, Object element) {
         return indexOf(iterable, element) != -1;
+    }
+
+    /**
+     * A new list of the elements in reverse order.
+     */
+    public static List reversed(Iterable iterable) {
+        List list = toList(iterable);
+        Collections.reverse(list);
+        return list;
     }
 }

@@ -17,4 +17,11 @@ public final class DensityUtils {
     public static float getDensity(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
+
+    /**
+     * The widest a topic's text grows before it wraps, unless the topic sets its own: 300dp.
+     */
+    public static int getDefaultDialogWidth() {
+        return (int) (getDensity() * 300);
+    }
 }
