@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.lang.reflect.InvocationTargetException;
@@ -22,7 +23,9 @@ import kotlin.jvm.functions.Function5;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public final class ComposeRef implements NodeSetter {
+public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
+        ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
+        ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost {
     public final Object value;
 
     private ComposeRef(Object value) {
@@ -49,8 +52,8 @@ public final class ComposeRef implements NodeSetter {
 
     /** The current value of a composition local as the files read it. */
     static Object local(Object local, Object value) {
-        // The files read the lifecycle owner under their own interface name.
-        if (local == LocalLifecycleOwnerKt.getLocalLifecycleOwner()) {
+        // The files read the lifecycle owner and the configuration under their own interface names.
+        if (local == LocalLifecycleOwnerKt.getLocalLifecycleOwner() || local == AndroidCompositionLocals_androidKt.getLocalConfiguration()) {
             return box(value);
         }
         return of(value);
@@ -204,6 +207,18 @@ public final class ComposeRef implements NodeSetter {
             }
         }
         return null;
+    }
+
+    /** The value of a state (Compose's {@code State}). */
+    @Override
+    public Object getValue() {
+        return of(((State<?>) value).getValue());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setValue(Object newValue) {
+        ((androidx.compose.runtime.MutableState<Object>) value).setValue(unbox(newValue));
     }
 
     @Override

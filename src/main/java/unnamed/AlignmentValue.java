@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment (Compose's {@code Alignment}) as the decompiled files declare it. */
+public interface AlignmentValue {
+}

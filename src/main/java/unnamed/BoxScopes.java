@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** The scope of a box's children (Compose's {@code BoxScope}) as the files reach it. */
+public final class BoxScopes {
+    public static final BoxScopes INSTANCE = new BoxScopes();
+
+    /** Places the child at the alignment inside the box. */
+    public ComposeRef align(Object modifier, Object alignment) {
+        return ComposeRef.box(BoxScopeInstance.INSTANCE.align((Modifier) ComposeRef.unbox(modifier), (Alignment) ComposeRef.unbox(alignment)));
+    }
+}

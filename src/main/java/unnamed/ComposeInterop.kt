@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The calls of the Compose layer that Java can't write: Compose functions whose JVM names are
+ * mangled because they take Kotlin value classes (Dp, Color, IntOffset...), and composable
+ * content run from the layer's Java-facing functions with the composer that the files pass.
+ */
+object ComposeInterop {
+    @JvmStatic
+    fun roundToPx(density: Any?, dp: Float): Int = with(density as Density) { dp.dp.roundToPx() }
+
+    /** A spring; an [OffsetThreshold] threshold is an IntOffset packed in a long. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?): SpringSpec<Any?> =
+        spring(dampingRatio, stiffness, toValue(visibilityThreshold))
+
+    private fun toValue(value: Any?): Any? = when (value) {
+        is OffsetThreshold -> IntOffset((value.packed shr 32).toInt(), value.packed.toInt())
+        else -> ComposeRef.unbox(value)
+    }
+
+    /** Composable content run in the place of a call of the files, with the composer they pass. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun compose(composer: Any, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(ComposerImpl.real(composer), 0)
+    }
+
+    /** Runs composable content of the files (or a Compose lambda) here, with its scope if it takes one. */
+    @Composable
+    @JvmStatic
+    fun content(content: Any?, vararg scope: Any?) {
+        ComposeRef.call(content, *scope, currentComposer, 0)
+    }
+
+    /** Runs a suspending block of the files (a Combiner of scope and continuation) and gives its result. */
+    @JvmStatic
+    suspend fun await(block: Any?, scope: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> ComposeRef.call(block, scope, continuation) }
+
+    /** Compose's rememberSaveable with the initial value made by one of the files' functions. */
+    @JvmStatic
+    fun rememberSaveable(keys: Array<Any?>, init: Any?, composer: Any): Any? {
+        var result: Any? = null
+        compose(composer) { result = rememberSaveable(*keys) { ComposeRef.unbox(ComposeRef.call(init)) } }
+        return ComposeRef.of(result)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/** The window insets of each view (Compose's {@code WindowInsetsHolder}), as the files read them. */
+public interface InsetsHolder {
+    WeakHashMap VIEW_HOLDERS = new WeakHashMap();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Resolves the composed parts of a modifier for the node about to be emitted (Compose's {@code materializeModifier}). */
+public class ModifierMaterializer {
+    public static ComposeRef materialize(Object composer, Object modifier) {
+        return ComposeRef.box(ComposedModifierKt.materializeModifier(ComposerImpl.real(composer), (Modifier) ComposeRef.unbox(modifier)));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+
+/** The state of a modal bottom sheet (material3's {@code rememberModalBottomSheetState}). */
+public class SheetStates {
+    public static ComposeRef remember(Object composer) {
+        return ComposeRef.box(ModalBottomSheetKt.rememberModalBottomSheetState(false, null, ComposerImpl.real(composer), 0, 3));
+    }
+}
