@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mind map tree: a root node, an optional focus node, page state and the current selection.
  */
@@ -140,7 +142,7 @@ public final class MindMapTree {
 
                 // For example, with children [a, b, c], c is pushed first and a is popped next.
                 ArrayList list = node.getChildList();
-                if (!list.isEmpty() && !node.folded) {
+                if (!list.isEmpty() && !node.collapsed) {
                     // push children in reverse so the first child is visited first
                     for (int size = list.size() - 1; -1 < size; size = TypeRegistry.pushChild(list, size, stack, size, -1)) {
                     }
@@ -172,7 +174,7 @@ public final class MindMapTree {
                 result++;
 
                 ArrayList arrayList = node.getChildList();
-                if (!arrayList.isEmpty() && !node.folded) {
+                if (!arrayList.isEmpty() && !node.collapsed) {
                     // push children in reverse so the first child is visited first
                     for (int size = arrayList.size() - 1; -1 < size; size = TypeRegistry.pushChild(arrayList, size, stack, size, -1)) {
                     }
@@ -436,7 +438,7 @@ public final class MindMapTree {
         MinderNode nodeAtLevel = findAncestorAtLevel(node, level);
 
         if (nodeAtLevel != null) {
-            Iterator iterator = ListUtils3.childIterator(nodeAtLevel);
+            Iterator iterator = FormUtils.childIterator(nodeAtLevel);
             while (iterator.hasNext()) {
                 Object originNode = iterator.next();
                 TreeNode2 siblingNode = (TreeNode2) originNode;
@@ -489,7 +491,7 @@ public final class MindMapTree {
                 }
 
                 ArrayList children = currentNode.getChildList();
-                if (!children.isEmpty() && !currentNode.folded) {
+                if (!children.isEmpty() && !currentNode.collapsed) {
                     // push children in reverse so the first child is visited first
                     for (int i = children.size() - 1; -1 < i; i = TypeRegistry.pushChild(children, i, stack, i, -1)) {
                     }
@@ -647,7 +649,7 @@ public final class MindMapTree {
             return null;
         }
 
-        return iterator.folded
+        return iterator.collapsed
                 ? iterator
                 : findContainerAncestor(iterator, tree);
     }
@@ -723,7 +725,7 @@ public final class MindMapTree {
     }
 
     // visits nodes breadth-first while the callback returns true; folded nodes only expose their target list
-    public final void forEachNode(Callback callback) {
+    public final void forEachNode(Function1 callback) {
         ArrayDeque deque = new ArrayDeque();
         LayoutUtils4.addRoots(this, deque);
 
@@ -733,7 +735,7 @@ public final class MindMapTree {
             if (!(Boolean) callback.invoke(node)) {
                 break;
             }
-            if (!node.folded) {
+            if (!node.collapsed) {
                 deque.addAll(node.getChildList());
                 deque.addAll(node.notes);
                 deque.addAll(node.sourceList);
@@ -823,7 +825,7 @@ public final class MindMapTree {
 
         Iterator iterator = this.updateListeners.iterator();
         while (iterator.hasNext()) {
-            ((Callback) iterator.next()).invoke(tempSelection);
+            ((Function1) iterator.next()).invoke(tempSelection);
         }
 
         Iterator iterator2 = this.selection.iterator();
@@ -844,7 +846,7 @@ public final class MindMapTree {
 
         Set listeners = this.listeners;
         // iterate over a copy; a listener may remove itself or others
-        for (Callback listener : (List<Callback>) CollectionUtils.toList(listeners)) {
+        for (Function1 listener : (List<Function1>) CollectionUtils.toList(listeners)) {
             if (listeners.contains(listener)) {
                 listener.invoke(originSelection);
             }
@@ -890,7 +892,7 @@ public final class MindMapTree {
             return;
         }
 
-        Iterator nodeIterator = ListUtils3.childIterator(comparisonNode);
+        Iterator nodeIterator = FormUtils.childIterator(comparisonNode);
         while (nodeIterator.hasNext()) {
             Object childNode = nodeIterator.next();
             if ((TreeNode2) childNode == node) {
@@ -902,11 +904,11 @@ public final class MindMapTree {
         comparisonNode.getChildList().add(position, node);
     }
 
-    public final void removeListener(Callback listener) {
+    public final void removeListener(Function1 listener) {
         this.listeners.remove(listener);
     }
 
-    public final void addListener(Callback listener) {
+    public final void addListener(Function1 listener) {
         this.listeners.add(listener);
     }
 

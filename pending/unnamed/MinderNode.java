@@ -35,8 +35,6 @@ public abstract class MinderNode extends TextItem2 {
 
     public MinderNode parentNode;
 
-    public boolean locked;
-
     // ━━ 子节点列表 ━━
     public final ArrayList children = new ArrayList();
 
@@ -48,7 +46,7 @@ public abstract class MinderNode extends TextItem2 {
 
     public String key;
     public boolean expanded;
-    public boolean folded;
+    public boolean collapsed;
     public int sortIndex;
     public final LinkedHashMap extraData = new LinkedHashMap();
     public ArrayList links = new ArrayList();
@@ -66,6 +64,9 @@ public abstract class MinderNode extends TextItem2 {
     public final ArrayList sourceList = new ArrayList();
     public final ArrayList targetList = new ArrayList();
     public final RectF layoutRect = new RectF();
+    public final RectF bounds3 = new RectF();
+    public boolean visible = true;
+    public boolean visited;
     public Integer borderColor;
     public Integer fillColor;
     public Integer textAlign;
@@ -103,21 +104,15 @@ public abstract class MinderNode extends TextItem2 {
     public Integer order;
     public TableMergeInfo tableMerge;
     // Further saved fields, named as NodeBeanConverter reads and writes them (the bean's name in
-    // brackets): text3 [nodeDoc], textAlignment [textAlign], tagText [titlePriority],
-    // maxWidth2 [layout], minWidth2 [infographicTheme], borderWidth [lineColor].
+    // brackets): text3 [nodeDoc], tagText [titlePriority], maxWidth2 [layout],
+    // minWidth2 [infographicTheme], borderWidth [lineColor]. TextItem2 holds those that
+    // relationships save too.
     public String text3;
-    public String textAlignment;
     public String tagText;
-    public boolean textUnedited;
     public boolean textVertical;
-    public Long created;
-    public Long modified;
     public Integer maxWidth2;
     public Integer minWidth2;
     public Integer borderWidth;
-    public Integer backgroundFrameWidth;
-    public Integer backgroundFrameColor;
-    public Integer backgroundFrameEffect;
 
     /**
      * Extras, node list and layout holder are created lazily on first access.
@@ -368,8 +363,12 @@ public abstract class MinderNode extends TextItem2 {
         return getEffectiveParent();
     }
 
+    public boolean isHidden() {
+        return isCollapsed();
+    }
+
     public final boolean isFolded() {
-        return this.folded;
+        return this.collapsed;
     }
 
     /**

@@ -109,6 +109,7 @@ public class AppPaths {
         return sheetDir();
     }
 
+<<<<<<< HEAD
     // ---- transfer: the folders and the device of the Wi-Fi transfer server ----
 
     public static String getBaseDir() {
@@ -141,4 +142,15 @@ public class AppPaths {
         return kotlinx.serialization.json.Json.Default.encodeToString(ServerDevice.serializer(), device);
     }
     public static FileRepositoryShim getFileRepository() { return new FileRepositoryShim(); } // TEMP-TRANSFER
+=======
+    // Premium (issue 8): the premium state that the gates read.
+
+    /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
+    public static boolean subscribed;
+
+    /** Whether the user has paid for premium. */
+    public static boolean isVip() {
+        return subscribed;
+    }
+>>>>>>> main
 }

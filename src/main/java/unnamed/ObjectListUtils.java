@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Kotlin's type casts for collections (TypeIntrinsics) under the name the decompiled files give
@@ -15,5 +17,19 @@ public final class ObjectListUtils {
      */
     public static Collection asMutable(Object collection) {
         return (Collection) collection;
+    }
+
+    /**
+     * The map itself, to be changed.
+     */
+    public static Map asMutableMap(Object map) {
+        return (Map) map;
+    }
+
+    /**
+     * The list itself, to be changed.
+     */
+    public static List castToList(Object list) {
+        return (List) list;
     }
 }
