@@ -109,7 +109,6 @@ public class AppPaths {
         return sheetDir();
     }
 
-<<<<<<< HEAD
     // ---- transfer: the folders and the device of the Wi-Fi transfer server ----
 
     public static String getBaseDir() {
@@ -141,8 +140,7 @@ public class AppPaths {
         ServerDevice device = new ServerDevice(id, android.os.Build.MODEL, android.os.Build.BRAND + " " + android.os.Build.MODEL, "Android " + android.os.Build.VERSION.RELEASE);
         return kotlinx.serialization.json.Json.Default.encodeToString(ServerDevice.serializer(), device);
     }
-    public static FileRepositoryShim getFileRepository() { return new FileRepositoryShim(); } // TEMP-TRANSFER
-=======
+
     // Premium (issue 8): the premium state that the gates read.
 
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
@@ -152,5 +150,4 @@ public class AppPaths {
     public static boolean isVip() {
         return subscribed;
     }
->>>>>>> main
 }
