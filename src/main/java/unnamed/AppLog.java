@@ -13,6 +13,10 @@ public final class AppLog {
         Log.d(tag, message);
     }
 
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

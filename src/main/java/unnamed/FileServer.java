@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class FileServer extends HttpServerModule {
     public final Context appContext;
-    public final CoroutineScope2 scope = CoroutineHelpersKt.createMainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final SharedPreferences settings;
     public final String baseDir;
     public final String rootDir;

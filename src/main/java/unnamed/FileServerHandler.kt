@@ -107,7 +107,7 @@ class FileServerHandler : suspend (CoroutineScope) -> Unit {
 
         // A document without content JSON has its text replaced by the new name; otherwise the
         // name is appended.
-        if (!FileUtils.hasContentJson(document)) {
+        if (!FileUtils2.hasContentJson(document)) {
             AppPaths.getFileRepository().writeTextToFile(document, name)
         } else {
             AppPaths.getFileRepository().appendTextToFile(document, name, true)

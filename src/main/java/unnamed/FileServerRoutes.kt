@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.google.gson.Gson
 import com.koushikdutta.async.http.body.MultipartFormDataBody
 import com.koushikdutta.async.http.body.StringBody
@@ -10,6 +11,7 @@ import java.net.URLDecoder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import mind.map.mindmap.utils.StorageResult
 import mind.map.mindmap.utils.StorageUtils
 
 /** The folder of each transfer type (header TransferType): "Doc" the outlines, "MindMap" the mind maps, else the base folder. */
@@ -24,22 +26,26 @@ private fun isInside(base: File, file: File): Boolean {
 }
 
 /**
- * GET "/" with DocumentPath: the documents and folders of that folder below baseDir, as the home
- * list has them (StorageResult JSON), with lastPath naming the folder above; a path that leaves
- * baseDir lists baseDir.
+ * The documents and folders of the folder documentPath below baseDir, as the home list has them,
+ * with lastPath naming the folder above; a path that leaves baseDir lists baseDir.
  */
-suspend fun FileServer.transferDocument(documentPath: String, baseDir: String, response: AsyncHttpServerResponse) {
+suspend fun listDocuments(context: Context, baseDir: String, documentPath: String, sortOrder: Int): StorageResult {
     val path = if (documentPath == "") {
         baseDir
     } else {
         val requested = baseDir + URLDecoder.decode(documentPath, "utf8")
         if (isInside(File(baseDir), File(requested))) requested else baseDir
     }
-    val result = StorageUtils.getAllKmFile(appContext, path, settings.getInt("sortord", 1), baseDir)
+    val result = StorageUtils.getAllKmFile(context, path, sortOrder, baseDir)
     if (path != baseDir) {
         File(path).parentFile?.let { result.lastPath = it.absolutePath.replace(baseDir, "") }
     }
-    response.send("application/json", result.toJson())
+    return result
+}
+
+/** GET "/" with DocumentPath: that folder's listing (StorageResult JSON), in the order the home list sorts. */
+suspend fun FileServer.transferDocument(documentPath: String, baseDir: String, response: AsyncHttpServerResponse) {
+    response.send("application/json", listDocuments(appContext, baseDir, documentPath, settings.getInt("sortord", 1)).toJson())
 }
 
 /**
@@ -106,7 +112,7 @@ suspend fun FileServer.respond(request: AsyncHttpServerRequest, response: AsyncH
         response.code(404).send("Not Found")
         return
     }
-    val folder = File(parent, FileUtils.uniqueName(parent, nameWithoutId, 0) + "_" + MathUtils.timestampSuffix())
+    val folder = File(parent, FileUtils2.uniqueName(parent, nameWithoutId, 0) + "_" + MathUtils.timestampSuffix())
     if (!isInside(parent, folder) || !folder.mkdirs()) {
         response.code(500).send("")
         return

@@ -6,12 +6,19 @@ import android.util.Size
 import com.koushikdutta.async.http.server.AsyncHttpServer
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.withContext
 
 class ImageServer(context: Context, sessionServer: SessionServer) : HttpServerModule(context, sessionServer) {
     var ready: Boolean = false
-    val scope = createMainScope()
-    val appContext: Context = context.applicationContext
+    val scope = MainScope()
+    val appContext: Context by lazy { context.applicationContext }
+
+    /**
+     * The transfer screen's form (ConnectDesktopActivity2): made with the activity before it has a
+     * context, so appContext is read at the first request; it checks with the running session.
+     */
+    constructor(context: Context) : this(context, ServerState.server?.session ?: SessionServer())
 
     val projection = arrayOf(
         "_id",

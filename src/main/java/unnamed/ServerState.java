@@ -5,10 +5,9 @@ import android.util.Log;
 
 import java.util.LinkedHashSet;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -19,7 +18,7 @@ public final class ServerState {
      * Process-wide state shared through static fields and a main-thread scope.
      */
     public static RunningServer server;
-    public static final CoroutineScope scope = CoroutineHelpersKt.createMainScope();
+    public static final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public static final MutableStateFlow serverState = StateFlowKt.MutableStateFlow(ServerStatus.stop);
     public static final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow stoppedState;
@@ -45,9 +44,9 @@ public final class ServerState {
         // A start request when the status is not stop runs a separate task instead of starting
         // again.
         if (currentState != stop) {
-            return BuildersKt.async(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowLaunchTask(2, null, 13));
+            return CoroutineLauncher2.async(scope, null, new FlowLaunchTask(2, null, 13), 3);
         }
-        return BuildersKt.async(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerStartTask(null, context, path));
+        return CoroutineLauncher2.async(scope, IoDispatcher.dispatcher, new ServerStartTask(null, context, path), 2);
     }
 
     public static Job stopServer() {
@@ -55,7 +54,7 @@ public final class ServerState {
         CoroutineScope scope = ServerState.scope;
         // With no server set, stop runs a fallback task and leaves the status unchanged.
         if (currentServer == null) {
-            return BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowLaunchTask(2, null, 15));
+            return CoroutineLauncher2.launch(scope, null, null, new FlowLaunchTask(2, null, 15), 3);
         }
         MutableStateFlow state = serverState;
         Object currentState = state.getValue();
@@ -65,8 +64,8 @@ public final class ServerState {
             // The status becomes stopping before the IO job launches, so a second call sees it and
             // does not stop twice.
             state.setValue(stopping);
-            return BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerStopTask(currentServer, null, 29));
+            return CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new ServerStopTask(currentServer, null, 29), 2);
         }
-        return BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowLaunchTask(2, null, 14));
+        return CoroutineLauncher2.launch(scope, null, null, new FlowLaunchTask(2, null, 14), 3);
     }
 }

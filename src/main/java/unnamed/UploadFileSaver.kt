@@ -93,7 +93,7 @@ class UploadFileSaver(
             if (conflictPolicy == "Replace") {
                 ImageThumbCache(uploadSession.appContext).deleteExisting(destination.absolutePath)
             }
-            FileUtils.deleteRecursively(destination)
+            destination.deleteRecursively()
         }
 
         // The return value of renameTo is not checked, so a failed move still continues to the

@@ -36,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -138,6 +139,73 @@ public class TransferServerTest {
         Files.write(secret.toPath(), "secret".getBytes(StandardCharsets.UTF_8));
         assertEquals(404, get("/download?type=MindMap&path=%2F..%2Fsecret.txt", COMPUTER).code());
         assertEquals(404, get("/download?type=MindMap&path=%2Fmissing.txt", COMPUTER).code());
+    }
+
+    @Test
+    public void imagesAreListedAndFetchedOnceThePicturesMayBeShared() throws Exception {
+        byte[] picture = new byte[3000];
+        new java.util.Random(5).nextBytes(picture);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        Files.write(file.toPath(), picture);
+        Gallery.file = file;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        ImageServer images = null;
+        for (HttpServerModule module : ServerState.server.handlers) if (module instanceof ImageServer) images = (ImageServer) module;
+        assertEquals(505, get("/imageList", COMPUTER).code());
+        images.setReady(true);
+        String list = get("/imageList", COMPUTER).body().string();
+        assertEquals("[{\"id\":\"5\",\"name\":\"gallery.png\",\"dateModified\":1700000000000,\"size\":3000,\"thumbnailDataUrl\":null}]", list);
+        assertArrayEquals(picture, get("/image?id=5", COMPUTER).body().bytes());
+        assertEquals(404, get("/image?id=five", COMPUTER).code());
+    }
+
+    /** The phone's picture gallery (MediaStore) with one picture, for the image routes. */
+    public static final class Gallery extends android.content.ContentProvider {
+        static File file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(
+                    projection != null ? projection : new String[] {"_id", "_display_name", "date_modified", "_size"});
+            Object[] row = new Object[cursor.getColumnCount()];
+            for (int i = 0; i < row.length; i++) {
+                String column = cursor.getColumnName(i);
+                row[i] = column.equals("_id") ? 5L : column.equals("_display_name") ? file.getName()
+                        : column.equals("date_modified") ? 1700000000L : file.length();
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test

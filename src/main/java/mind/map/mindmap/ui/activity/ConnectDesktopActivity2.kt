@@ -24,7 +24,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
-import androidx.fragment.app.c1_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.lifecycle.lifecycleScope
 
 import com.google.gson.Gson
@@ -36,10 +36,10 @@ import com.koushikdutta.async.http.body.StringBody
 import com.koushikdutta.async.http.server.AsyncHttpServer
 import mind.map.mindmap.utils.StorageUtils
 
-import dialog.CommonDialog
-import dialog.LoadingDialog
+import unnamed.CommonDialog
+import unnamed.LoadingDialog
 
-import files.FileNameUtils
+import unnamed.FileUtils2
 
 import java.io.File
 import java.io.IOException
@@ -72,16 +72,16 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import server.ImageServer
-import server.ServerState
+import unnamed.ImageServer
+import unnamed.ServerState
 
-import thumb.ImageThumbCache
+import unnamed.ImageThumbCache
 
-import utils.AppLog
+import unnamed.AppLog
 
-import web.FileListGetCallback
+import unnamed.FileListGetCallback
 
-class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
+class ConnectDesktopActivity2 : BaseActivity<ActivityConnectDesktopBinding>() {
     private val mServer = AsyncHttpServer()
     private val imageServer = ImageServer(this)
 
@@ -143,7 +143,7 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
         val infoList = qrInfo.split("\n")
         val loadingDialog = LoadingDialog(this, getString(R.string.connecting))
         lifecycleScope.launch {
-            connectByQrInfo(loadingDialog, infoList, this@ConnectDesktopActivity, ip, port)
+            connectByQrInfo(loadingDialog, infoList, this@ConnectDesktopActivity2, ip, port)
         }
     }
 
@@ -277,7 +277,7 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
         val docWorkPath = intent.getStringExtra(DOC_WORK_PATH)!!
         val imageThumbCache = ImageThumbCache(applicationContext)
         mServer.listen(port)
-        imageServer.attach(mServer)
+        imageServer.register(mServer)
         mServer.post("/") { v, response ->
             val headers = v.headers ?: return@post
             val gson = Gson()
@@ -304,14 +304,14 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
                         && isInsideFolder(File(workPath), uploadToFolder)
                         && isInsideFolder(uploadToFolder, File(uploadToFolder, fileName))
                     ) {
-                        val tempFolder = FileNameUtils.newUniquePath(
+                        val tempFolder = FileUtils2.uniqueFilePathWithFlags(
                             6, cacheWorkPath +
                                     File.separator + "Untitle"
                         )
                         val folder = File(tempFolder)
                         folder.mkdirs()
 
-                        val multiformV = v.body as MultipartFormDataBody
+                        val multiformV = v.getBody<MultipartFormDataBody>()
                         multiformV.setMultipartCallback {
                             onMultipartPart(
                                 folder,
@@ -340,13 +340,13 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
                 val uploadTopFolder = File(uploadTopFolderPath)
                 if (uploadTopFolder.exists() && isInsideFolder(File(workPath), uploadTopFolder)) {
                     val params: Map<*, *> = gson.fromJson(
-                        (v.body as StringBody).toString(),
+                        v.getBody<StringBody>().toString(),
                         Map::class.java
                     )
                     val nameWithoutSuffixUploaded = params["nameWithoutId"]
                     if (nameWithoutSuffixUploaded is String) {
                         val uploadFolderName =
-                            FileNameUtils.newUniqueName(
+                            FileUtils2.uniqueName(
                                 uploadTopFolder,
                                 nameWithoutSuffixUploaded,
                                 0
@@ -436,7 +436,7 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
     }
 
     private fun initServer() {
-        val serverState = ServerState.current
+        val serverState = ServerState.server
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         fun showNoWifiDialog() {
             CommonDialog(this).apply {
@@ -488,7 +488,7 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            checkServerState(this@ConnectDesktopActivity)
+            checkServerState(this@ConnectDesktopActivity2)
         }
 
     }
@@ -503,7 +503,7 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
 
     private fun showConnectFailed() {
         Toast.makeText(
-            this@ConnectDesktopActivity,
+            this@ConnectDesktopActivity2,
             getString(R.string.unable_to_find_an_accessible_server_address),
             Toast.LENGTH_SHORT
         ).show()
@@ -520,7 +520,7 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
 
     fun checkAndRequestPermission() {
         lifecycleScope.launch {
-            requestPermissionAsync(this@ConnectDesktopActivity)
+            requestPermissionAsync(this@ConnectDesktopActivity2)
         }
     }
 
@@ -554,7 +554,7 @@ class ConnectDesktopActivity : BaseActivity<ActivityConnectDesktopBinding>() {
             val intent = Intent(this, QRCodeScanActivity::class.java)
             requestQrScanner.launch(intent)
         }
-        requestQrScanner = this.registerForActivityResult(c1_2(4)) { result ->
+        requestQrScanner = this.registerForActivityResult(StartActivityForResult()) { result ->
             onQrScanResult(result)
         }
     }
