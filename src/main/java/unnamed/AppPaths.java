@@ -1,8 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.NewPrimeActivity;
 
 /**
  * The app's global object. The first commit reads it under several names (AppPaths, AppConstants,
@@ -114,8 +122,91 @@ public class AppPaths {
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
     public static boolean subscribed;
 
-    /** Whether the user has paid for premium. */
+    /** Whether the user has paid for premium; the first commit also asks it under the names below. */
     public static boolean isVip() {
         return subscribed;
+    }
+
+    public static boolean isVipUser() {
+        return isVip();
+    }
+
+    public static boolean isPremium() {
+        return isVip();
+    }
+
+    public static boolean isPremiumUser() {
+        return isVip();
+    }
+
+    public static boolean isPrimeUser() {
+        return isVip();
+    }
+
+    public static boolean isPro() {
+        return isVip();
+    }
+
+    public static boolean isUnlocked() {
+        return isVip();
+    }
+
+    public static boolean getCurrentCap() {
+        return isVip();
+    }
+
+    /**
+     * Tells the user that {@code feature} (a sentence, or null) needs premium and offers the
+     * purchase screen; the first commit also calls it under the names below.
+     */
+    public static void showVipDialog(Context context, String feature) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.prime_title)
+                .setMessage(feature != null ? feature : context.getString(R.string.vip_feature_default))
+                .setPositiveButton(R.string.prime_upgrade,
+                        (dialog, which) -> context.startActivity(new Intent(context, NewPrimeActivity.class)))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    public static void showVipPrompt(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showUpgrade(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showUpgradePrompt(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showPrimeDialog(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showPremiumPrompt(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showUnlock(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void requestUnlock(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    /** Runs {@code action} for a premium user; anyone else gets the premium prompt instead. */
+    public static void runIfVip(Context context, String feature, Function0<?> action) {
+        if (isVip()) {
+            action.invoke();
+        } else {
+            showVipDialog(context, feature);
+        }
+    }
+
+    public static void checkVip(Context context, String feature, Function0<?> action) {
+        runIfVip(context, feature, action);
     }
 }
