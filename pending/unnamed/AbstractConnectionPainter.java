@@ -11,13 +11,11 @@ import mind.map.mindmap.R;
 
 public abstract class AbstractConnectionPainter {
    public final Paint linePaint;
-   public final LazyValue lazyHelper;
    public DrawOp drawer;
    public final NoOpDecorator scratchDrawer;
 
    public AbstractConnectionPainter() {
       this.linePaint = new Paint();
-      this.lazyHelper = kotlin.a.a(new InitialValueFactory(20));
       this.drawer = new NoOpDecorator();
       this.scratchDrawer = new NoOpDecorator();
    }
@@ -53,12 +51,12 @@ public abstract class AbstractConnectionPainter {
             colorSource = parent;
          }
 
-         Integer lineColor = colorSource.lineColor;
+         Integer lineColor = colorSource.borderWidth;
          findColor: {
             if (lineColor == null) {
                // inherit the nearest ancestor's line color
-               for(MinderNode ancestor = colorSource.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
-                  lineColor = ancestor.lineColor;
+               for(MinderNode ancestor = colorSource.getEffectiveParent(); ancestor != null; ancestor = ancestor.getEffectiveParent()) {
+                  lineColor = ancestor.borderWidth;
                   if (lineColor != null) {
                      break findColor;
                   }
@@ -71,7 +69,7 @@ public abstract class AbstractConnectionPainter {
          if (lineColor != null) {
             color = lineColor;
          } else {
-            color = provider.resolveLineColor(mindMapTree, node, parent);
+            color = provider.getColorFor(mindMapTree, node, parent);
          }
       }
 
@@ -88,12 +86,12 @@ public abstract class AbstractConnectionPainter {
       int adjColor = ColorTools.withAlpha(color, cAlpha);
       Paint paint = this.linePaint;
       paint.setColor(adjColor);
-      Integer lineWidth = node.lineWidth;
+      Integer lineWidth = node.marginTop;
       int strokeWidth;
       if (lineWidth != null) {
          strokeWidth = lineWidth;
       } else {
-         strokeWidth = provider.resolveLineWidth(node, mindMapTree);
+         strokeWidth = provider.getDefaultLineWidth(node, mindMapTree);
       }
 
       if (strokeWidth == 0) {
@@ -113,7 +111,7 @@ public abstract class AbstractConnectionPainter {
                // draw over the node body. The translation is undone before drawShape.
                if (((StyledBorderDrawable) background).buildOutline(outline)) {
                   canvas.translate(node.getBounds().left, node.getBounds().top);
-                  FontLoader2.clipOut(canvas, outline.path);
+                  FormUtils.clipOut(canvas, outline.path);
                   canvas.translate(-node.getBounds().left, -node.getBounds().top);
                }
             }

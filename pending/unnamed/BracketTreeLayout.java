@@ -795,7 +795,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
         public void renderNode(Context context, MindMapTree layoutContext, MinderNode treeNode, ConnectorProvider renderContext) {
             Objects.requireNonNull(layoutContext);
             Objects.requireNonNull(renderContext);
-            if (!(treeNode instanceof TreeNode2) || NodeUtils.isSpecialNode(treeNode)) {
+            if (!(treeNode instanceof TreeNode2) || NodeUtils.isFloating(treeNode)) {
                 fallbackLayout.renderNode(context, layoutContext, treeNode, renderContext);
                 return;
             }
@@ -925,7 +925,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             Objects.requireNonNull(context);
             Objects.requireNonNull(node);
             Objects.requireNonNull(button);
-            return NodeUtils.isSpecialNode(node)
+            return NodeUtils.isFloating(node)
                     ? fallbackLayout.findAnchorPoint(context, node, button)
                     : new PointF(button.right, button.centerY());
         }
@@ -934,7 +934,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
         public int findNodeAt(MindMapTree context, MinderNode node, MinderNode nodeToExclude, PointF point) {
             Objects.requireNonNull(context);
             Objects.requireNonNull(node);
-            if (NodeUtils.isSpecialNode(node)) {
+            if (NodeUtils.isFloating(node)) {
                 return fallbackLayout.findNodeAt(context, node, nodeToExclude, point);
             }
             // An empty or collapsed node always inserts at the end of its list.
@@ -985,7 +985,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             }
             // At depth one the children run vertically. A parent missing from the layout yields index
             // 0.
-            SideNode parent = node.getEffectiveParent();
+            MinderNode parent = node.getEffectiveParent();
             if (parent == null) {
                 return 0;
             }
@@ -1044,7 +1044,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
 
         @Override
         public int[] findInsertPositions(MindMapTree context, MinderNode node, float size, ConnectorProvider renderContext, RectF rect) {
-            LayoutUtils.requireNonNullTree(context, node, renderContext);
+            ViewUtils2.requireNonNullTree(context, node, renderContext);
             // The node's own bounds are used when no rect is given. The results are truncated to int.
             RectF area = rect == null ? node.getBounds() : rect;
             int level = defaultValue;
@@ -1055,7 +1055,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             if (context.isNodeAtLevel(node, level)) {
                 // On the root, the insert button is a square of side size, centred vertically and
                 // placed one button spacing left of the area.
-                left = (int) (area.left - LayoutMetrics.getButtonSpacing() - size);
+                left = (int) (area.left - DensityUtils.getDensity() - size);
                 top = (int) ((area.top + area.bottom) / 2.0f - size / 2.0f);
                 right = (int) (left + size);
                 bottom = (int) (top + size);
@@ -1063,14 +1063,14 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                 if (!context.hasDepthDifference(node, 1, level)) {
                     return fallbackLayout.findInsertPositions(context, node, size, renderContext, rect);
                 }
-                SideNode parent = node.getEffectiveParent();
+                MinderNode parent = node.getEffectiveParent();
                 // The button goes above the node unless its parent's centre lies below the node's
                 // bottom, or the parent is null; in those cases it goes below.
                 if (parent != null && !(parent.getBounds().centerY() > node.getBounds().bottom)) {
-                    bottom = (int) (area.top - LayoutMetrics.getButtonSpacing());
+                    bottom = (int) (area.top - DensityUtils.getDensity());
                     top = (int) (bottom - size);
                 } else {
-                    top = (int) (LayoutMetrics.getButtonSpacing() + area.bottom);
+                    top = (int) (DensityUtils.getDensity() + area.bottom);
                     bottom = (int) (top + size);
                 }
                 left = (int) ((area.left + area.right) / 2.0f - size / 2.0f);
@@ -1181,7 +1181,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                 throw new NullPointerException("branchNode");
             }
             RectF rectF = bindableNode.bounds;
-            RectF visualBounds = bindableNode.visualBounds;
+            RectF visualBounds = bindableNode.bounds3;
             if (renderContext == null) {
                 throw new NullPointerException("renderContext");
             }
@@ -1191,7 +1191,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             if (ancestor == null) {
                 return;
             }
-            if (NodeUtils.isSpecialNode(bindableNode)) {
+            if (NodeUtils.isFloating(bindableNode)) {
                 fallbackLayout.renderBranch(context, layoutContext, bindableNode, renderContext);
                 return;
             }
@@ -1304,13 +1304,13 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                     // visual right edge.
                     float rightEdge = Math.max(
                             neighbourRect.centerX() - (neighbourRect.bottom - ancestor.getBounds().centerY()) / 2.0f,
-                            neighbour.visualBounds.right);
+                            neighbour.bounds3.right);
                     TreeNode2 previous = layoutContext.findPreviousSibling(neighbour);
                     if (previous != null) {
-                        float left = previous.visualBounds.left;
+                        float left = previous.bounds3.left;
                         MinderNode beforePrevious = layoutContext.findPreviousSibling(previous);
                         if (beforePrevious != null) {
-                            float otherLeft = beforePrevious.visualBounds.left;
+                            float otherLeft = beforePrevious.bounds3.left;
                             if (left > otherLeft) {
                                 left = otherLeft;
                             }
@@ -1331,18 +1331,18 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                 }
                 // The bracket is sized only once, while laying out the parent's last child, after all
                 // siblings have been placed.
-                if (!parent.getChildList().isEmpty() && ListUtils.lastOf(parent.getChildList()) == bindableNode) {
+                if (!parent.getChildList().isEmpty() && CollectionUtils.last(parent.getChildList()) == bindableNode) {
                     View view = parent.getView();
                     if (view instanceof TreeNodeView) {
                         Drawable background = ((TreeNodeView) view).getBackground();
-                        if (background instanceof BracketBackground) {
+                        if (background instanceof TabDrawable) {
                             int height = parent.indexInParent;
-                            BracketDrawable bracket = ((BracketBackground) background).bracket;
+                            MirroredPathDrawable bracket = ((TabDrawable) background).pathDrawable;
                             // The bracket keeps its aspect ratio: its width scales with the parent's
                             // height (indexInParent).
                             int width = (int) (height * (bracket.width / bracket.height));
-                            bracket.limit = 99999;
-                            bracket.setExtent(width);
+                            bracket.maxDrawWidth = 99999;
+                            bracket.setDrawWidth(width);
                             // leftmost edge of the whole subtree
                             float left = parent.getBounds().left;
                             // A breadth-first walk finds the leftmost edge of every node reachable
@@ -1355,7 +1355,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                                 if (next != null) {
                                     float nextLeft;
                                     if (next instanceof BranchGroup) {
-                                        nextLeft = ((BranchGroup) next).holder.rect.left;
+                                        nextLeft = ((BranchGroup) next).arrowShape.bounds.left;
                                     } else {
                                         nextLeft = next.getBounds().left;
                                     }
@@ -1398,16 +1398,16 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
 
         @Override
         public void drawDecoration(Canvas canvas, MindMapTree layoutContext, DraggingDrawer edgeInfo, ConnectorProvider renderContext) {
-            LayoutUtils.requireNonNullUnit(layoutContext, edgeInfo, renderContext);
+            ViewUtils2.requireNonNullUnit(layoutContext, edgeInfo, renderContext);
             MinderNode treeNode = edgeInfo.node;
             if (treeNode == null) {
                 return;
             }
-            RectF rectF = edgeInfo.rect;
+            RectF rectF = edgeInfo.dropRect;
             if (rectF == null) {
                 return;
             }
-            if (NodeUtils.isSpecialNode(treeNode)) {
+            if (NodeUtils.isFloating(treeNode)) {
                 fallbackLayout.drawDecoration(canvas, layoutContext, edgeInfo, renderContext);
             } else if (layoutContext.isNodeAtLevel(treeNode, defaultValue)) {
                 drawTopConnector(canvas, renderContext, layoutContext, treeNode, rectF, null, true);
@@ -1423,7 +1423,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                 MinderNode treeNode, TreeNode2 bindableNode) {
             ViewUtils2.requireNonNullBranch(renderContext, layoutContext, bindableNode);
             RectF rectF = bindableNode.bounds;
-            if (NodeUtils.isSpecialNode(treeNode)) {
+            if (NodeUtils.isFloating(treeNode)) {
                 fallbackLayout.drawBranchLine(canvas, context, renderContext, layoutContext, treeNode, bindableNode);
                 return;
             }
@@ -1447,7 +1447,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                         if (next != null) {
                             float nextLeft;
                             if (next instanceof BranchGroup) {
-                                nextLeft = ((BranchGroup) next).holder.rect.left;
+                                nextLeft = ((BranchGroup) next).arrowShape.bounds.left;
                             } else {
                                 nextLeft = next.getBounds().left;
                             }
@@ -1462,7 +1462,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                             queue.addAll(next.targetList);
                         }
                     }
-                    ConnectorDecorator connectorDecorator = treeNode.layoutState;
+                    AbstractConnectionPainter connectorDecorator = treeNode.layoutState;
                     if (connectorDecorator != null) {
                         // The horizontal axis runs from the root's left edge to 18 dp short of the
                         // leftmost subtree edge, matching where the bracket is placed.
@@ -1474,8 +1474,8 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                     }
                     View nodeView = treeNode.getView();
                     Drawable background = nodeView == null ? null : nodeView.getBackground();
-                    if (background instanceof BracketBackground) {
-                        BracketDrawable bracketDrawable = ((BracketBackground) background).bracket;
+                    if (background instanceof TabDrawable) {
+                        MirroredPathDrawable bracketDrawable = ((TabDrawable) background).pathDrawable;
                         canvas.save();
                         // The bracket bounds are relative to the node, so the canvas is moved to the
                         // node's top-left corner.
@@ -1504,7 +1504,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             // The connector runs from the child's near edge to the axis, moving right by half the
             // vertical distance. For example, a 40 px drop ends 20 px right of the child's centre.
             float endX = centerX - Math.abs(startY - centerY) / -2.0f;
-            ConnectorDecorator connectorDecorator = parentNode.layoutState;
+            AbstractConnectionPainter connectorDecorator = parentNode.layoutState;
             if (connectorDecorator != null) {
                 connectorDecorator.drawConnection(canvas, centerX, startY, endX, centerY, layoutContext, parentNode,
                         bindableNode, -1, bindableNode != null ? bindableNode.getLevel() : -1, renderContext, isPreview);
@@ -1513,7 +1513,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
 
         public static void drawSideConnector(Canvas canvas, ConnectorProvider renderContext, MindMapTree layoutContext,
                 MinderNode parentNode, RectF rectF, TreeNode2 bindableNode, boolean isPreview) {
-            SideNode sideNode = parentNode.getEffectiveParent();
+            MinderNode sideNode = parentNode.getEffectiveParent();
             if (sideNode == null) {
                 return;
             }
@@ -1527,7 +1527,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             float right = rectF.right;
             Integer alignment;
             if (bindableNode != null) {
-                Integer override = bindableNode.alignmentOverride;
+                Integer override = bindableNode.marginRight;
                 alignment = override != null ? override : renderContext.getDefaultShape(layoutContext, bindableNode, false);
             } else {
                 alignment = null;
@@ -1538,7 +1538,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
             // The connector starts where the slanted line reaches that y, and runs horizontally to the
             // child's right edge.
             float startX = (y - intercept) / slope;
-            ConnectorDecorator connectorDecorator = parentNode.layoutState;
+            AbstractConnectionPainter connectorDecorator = parentNode.layoutState;
             if (connectorDecorator != null) {
                 connectorDecorator.drawConnection(canvas, startX, y, right, y, layoutContext, parentNode, bindableNode, -1,
                         bindableNode != null ? bindableNode.getLevel() : -1, renderContext, isPreview);
@@ -1549,7 +1549,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
         public BoundsRect computeSnap(MindMapTree context, MinderNode node, MinderNode treeNode) {
             Objects.requireNonNull(context);
             Objects.requireNonNull(node);
-            if (NodeUtils.isSpecialNode(node)) {
+            if (NodeUtils.isFloating(node)) {
                 return fallbackLayout.computeSnap(context, node, treeNode);
             }
             int level = defaultValue;
@@ -1557,7 +1557,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                 // At root level the snap area stretches from x 0 to the node's left edge, extending 32
                 // dp above and below it.
                 int extent = (int) (Resources.getSystem().getDisplayMetrics().density * 32.0f);
-                BoundsRect boundsRect = new BoundsRect();
+                FloatRect boundsRect = new FloatRect();
                 boundsRect.right = node.getBounds().left;
                 boundsRect.left = 0.0f;
                 float top = node.getBounds().top;
@@ -1567,7 +1567,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                 return boundsRect;
             }
             if (context.hasDepthDifference(node, 1, level)) {
-                SideNode sideNode = node.getEffectiveParent();
+                MinderNode sideNode = node.getEffectiveParent();
                 if (sideNode == null) {
                     // With no effective parent there is nothing to snap to, so the result is empty.
                     return BoundsRect.EMPTY;
@@ -1592,7 +1592,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                 corner.x = (corner.y - intercept) / slope;
                 PointF startOffset = new PointF(start.x + width, start.y);
                 PointF cornerOffset = new PointF(startOffset.x, corner.y);
-                return new PolygonHitArea(ListUtils2.asList(new PointF[]{start, corner, cornerOffset, startOffset}));
+                return new PolygonHitArea(Lists.listOf(new PointF[]{start, corner, cornerOffset, startOffset}));
             }
             return fallbackLayout.computeSnap(context, node, treeNode);
         }
@@ -1601,7 +1601,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
         public void applyLayoutDirection(MindMapTree context, ConnectorLine layoutState, boolean immediate, ConnectorProvider renderContext) {
             Objects.requireNonNull(context);
             Objects.requireNonNull(renderContext);
-            MinderNode node = layoutState.getNode();
+            MinderNode node = layoutState.getEffectiveParent();
             if (node == null) {
                 return;
             }

@@ -103,10 +103,10 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                         // With more than two children in a layout that is not free, a child starts
                         // its line from the edge of the sibling before it, so that lines overlap
                         // one another instead of each running from the parent.
-                        if (child != null && parent.getChildList().size() > 2 && !tree.isFreeLayout(parent)) {
-                            int index = ListUtils.indexOf(parent.getChildList(), child);
+                        if (child != null && parent.getChildList().size() > 2 && !tree.isLevelAllowed(parent)) {
+                            int index = CollectionUtils.indexOf(parent.getChildList(), child);
                             if (index > 0) {
-                                RectF frame = ((TreeNode2) FormUtils.elementBefore(parent.getChildList(), index, 1)).frame;
+                                RectF frame = ((TreeNode2) FormUtils.elementBefore(parent.getChildList(), index, 1)).bounds;
                                 float edgeY;
                                 if ((frame.top + frame.bottom) / 2.0f < (parent.getBounds().top + parent.getBounds().bottom) / 2.0f) {
                                     edgeY = frame.bottom;
@@ -129,15 +129,15 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                     }
                 } else if (child != null) {
                     MinderNode childParent = child.getParentNode();
-                    if (childParent.getChildList().size() > 2 && !tree.isFreeLayout(parent)) {
+                    if (childParent.getChildList().size() > 2 && !tree.isLevelAllowed(parent)) {
                         ArrayList list = parent.getChildList();
-                        int index = ListUtils.indexOf(list, child);
+                        int index = CollectionUtils.indexOf(list, child);
                         float centerX = parent.getBounds().centerX();
                         float childCenterX = child.getBounds().centerX();
                         if (childCenterX < centerX) {
                             int nextIndex = index + 1;
                             if (nextIndex < list.size()) {
-                                RectF frame = ((TreeNode2) list.get(nextIndex)).frame;
+                                RectF frame = ((TreeNode2) list.get(nextIndex)).bounds;
                                 if (frame.centerX() <= centerX) {
                                     float shifted = frame.centerX() + radius;
                                     // The start is one radius past the neighbour's centre but
@@ -157,7 +157,7 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                             drawVerticalStart(this, startX, startY, midY);
                             drawHorizontalElbow(endX, startX, this, midY, endY, startY);
                         } else if (index > 0) {
-                            RectF frame = ((TreeNode2) FormUtils.elementBefore(list, index, 1)).frame;
+                            RectF frame = ((TreeNode2) FormUtils.elementBefore(list, index, 1)).bounds;
                             if (frame.centerX() >= centerX) {
                                 float shifted = frame.centerX() - radius;
                                 float x = !(shifted < centerX) ? shifted : centerX;
@@ -181,9 +181,9 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                 }
             } else {
                 int size = parent.getChildList().size();
-                if (child != null && size > 2 && !tree.isFreeLayout(parent)) {
+                if (child != null && size > 2 && !tree.isLevelAllowed(parent)) {
                     ArrayList list = parent.getChildList();
-                    int index = ListUtils.indexOf(list, child);
+                    int index = CollectionUtils.indexOf(list, child);
                     float centerY = parent.getBounds().centerY();
                     float childCenterY = child.getBounds().centerY();
                     if (childCenterY < centerY) {
@@ -199,12 +199,12 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                             if (view == null || view.getContext() == null) {
                                 return;
                             }
-                            Integer cachedMode = sibling.anchorMode;
+                            Integer cachedMode = sibling.marginRight;
                             // A cached anchorMode is used if present. Otherwise it is resolved
                             // without caching. Mode 1 anchors at the sibling's bottom and any
                             // other mode at its centre.
-                            int anchorMode = cachedMode != null ? cachedMode.intValue() : provider.resolveAnchorMode(tree, sibling, false);
-                            RectF frame = sibling.frame;
+                            int anchorMode = cachedMode != null ? cachedMode.intValue() : provider.getDefaultShape(tree, sibling, false);
+                            RectF frame = sibling.bounds;
                             float edgeY;
                             if (anchorMode == 1) {
                                 edgeY = frame.bottom;
@@ -235,9 +235,9 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
                         if (view == null || view.getContext() == null) {
                             return;
                         }
-                        Integer cachedMode = sibling.anchorMode;
-                        int anchorMode = cachedMode != null ? cachedMode.intValue() : provider.resolveAnchorMode(tree, sibling, false);
-                        RectF frame = sibling.frame;
+                        Integer cachedMode = sibling.marginRight;
+                        int anchorMode = cachedMode != null ? cachedMode.intValue() : provider.getDefaultShape(tree, sibling, false);
+                        RectF frame = sibling.bounds;
                         float edgeY;
                         if (anchorMode == 1) {
                             edgeY = frame.bottom;

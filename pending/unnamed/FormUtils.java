@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.graphics.Region;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -34,9 +38,9 @@ public abstract class FormUtils {
     public static final byte[] sVersionTagG = new byte[]{48, 48, 50, 0};
 
     public static final boolean hasStyleOverrides(MinderNode minderNode) {
-        return (minderNode.subtitle != null) || !minderNode.labels.isEmpty() || minderNode.shapeStyle != null
-                || minderNode.fontStyle != null || !minderNode.tags.isEmpty() || minderNode.borderStyle != null
-                || minderNode.lineStyle != null || minderNode.textAlign != null || minderNode.textColor != null
+        return (minderNode.subtitle != null) || !minderNode.subNodes.isEmpty() || minderNode.marginRight != null
+                || minderNode.fontStyle != null || !minderNode.tagList.isEmpty() || minderNode.borderColor != null
+                || minderNode.borderWidth != null || minderNode.textAlignment != null || minderNode.shapeName != null
                 || minderNode.fillColor != null || !minderNode.styleState.isEmpty();
     }
 
@@ -820,5 +824,15 @@ public abstract class FormUtils {
             node = node.getEffectiveParent();
         }
         return node;
+    }
+    /**
+     * Leaves the inside of path out of what is drawn next on canvas.
+     */
+    public static final void clipOut(Canvas canvas, Path path) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            canvas.clipOutPath(path);
+        } else {
+            canvas.clipPath(path, Region.Op.DIFFERENCE);
+        }
     }
 }

@@ -658,7 +658,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 if (drawable instanceof TabDrawable) {
                     int i = w.indexInParent;
                     MirroredPathDrawable mirroredPathDrawable = ((TabDrawable) drawable).pathDrawable;
-                    int f8 = (int) (i * (mirroredPathDrawable.aspectWidth / mirroredPathDrawable.aspectHeight));
+                    int f8 = (int) (i * (mirroredPathDrawable.width / mirroredPathDrawable.height));
                     mirroredPathDrawable.maxDrawWidth = 99999;
                     mirroredPathDrawable.setDrawWidth(f8);
                     float right = w.getBounds().right;
@@ -686,8 +686,8 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     int h = (int) (Resources.getSystem().getDisplayMetrics().density * 18.0f + right
                             - w.getBounds().left);
                     mirroredPathDrawable.setBounds(new Rect(h, 0, h + f8, i));
-                    PendingTask pendingTask = new PendingTask(new BracketRunnable(w, h, f8, i, 1));
-                    w.getPendingTasks().add(pendingTask);
+                    LayoutAction pendingTask = new LayoutAction(new BracketRunnable(w, h, f8, i, 1));
+                    w.getNodeList().add(pendingTask);
                 }
             }
         }
@@ -785,7 +785,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         float abs = centerX - Math.abs(f4 - centerY2) / 2.0f;
         AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
         if (abstractConnectionPainter != null) {
-            abstractConnectionPainter.drawConnection(canvas, centerX, f4, abs, centerY2, mindMapTree, minderNode, treeNode2, -1, treeNode2 != null ? treeNode2.getLineColor() : -1, connectorProvider, z);
+            abstractConnectionPainter.drawConnection(canvas, centerX, f4, abs, centerY2, mindMapTree, minderNode, treeNode2, -1, treeNode2 != null ? treeNode2.getLevel() : -1, connectorProvider, z);
         }
     }
 
@@ -801,7 +801,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         float f5 = rectF.left;
         Integer valueOf;
         if (treeNode2 != null) {
-            Integer num = treeNode2.strokeStyle;
+            Integer num = treeNode2.marginRight;
             valueOf = num != null ? num : Integer.valueOf(connectorProvider.getDefaultShape(mindMapTree, treeNode2, false));
         } else {
             valueOf = null;
@@ -810,18 +810,18 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         float startX = (f6 - f4) / f3;
         AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
         if (abstractConnectionPainter != null) {
-            abstractConnectionPainter.drawConnection(canvas, startX, f6, f5, f6, mindMapTree, minderNode, treeNode2, -1, treeNode2 != null ? treeNode2.getLineColor() : -1, connectorProvider, z);
+            abstractConnectionPainter.drawConnection(canvas, startX, f6, f5, f6, mindMapTree, minderNode, treeNode2, -1, treeNode2 != null ? treeNode2.getLevel() : -1, connectorProvider, z);
         }
     }
 
     @Override // unnamed.TreeNodeRenderer
     public final void drawDecoration(Canvas canvas, MindMapTree mindMapTree, DraggingDrawer draggingDrawer, ConnectorProvider connectorProvider) {
         ViewUtils2.requireNonNullUnit(mindMapTree, draggingDrawer, connectorProvider);
-        MinderNode minderNode = draggingDrawer.target;
+        MinderNode minderNode = draggingDrawer.node;
         if (minderNode == null) {
             return;
         }
-        RectF rectF = draggingDrawer.targetBounds;
+        RectF rectF = draggingDrawer.dropRect;
         if (rectF == null) {
             return;
         }
