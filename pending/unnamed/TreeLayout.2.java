@@ -29,7 +29,7 @@ public final class TreeLayout extends BaseLayout {
     public final float bracketWidth;
     public final float childIndent;
 
-    public TreeLayout(FloatScale layoutContext2) {
+    public TreeLayout(LayoutContext2 layoutContext2) {
         super(layoutContext2);
         float density = this.density;
         // Width of the bracket drawn to the left of the children of a branch-style parent; the
@@ -45,7 +45,7 @@ public final class TreeLayout extends BaseLayout {
      * when paging is enabled and it does not fit on the current page.
      */
     public static final void placeNode(RectF padding, float contentWidth, CallbackHolder lastBottom, float top,
-            TreeLayout treeLayout, FloatHolder pageTop, int pageHeight, Bounds bounds, TreeNode2 bindableNode,
+            TreeLayout treeLayout, FloatHolder pageTop, int pageHeight, Bounds2 bounds, BindableNode bindableNode,
             boolean centered) {
         // A centered node is placed around the middle of the content area, while any other node
         // starts at the left padding.
@@ -101,11 +101,11 @@ public final class TreeLayout extends BaseLayout {
     }
 
     @Override
-    public final void measureNodes(MindMapTree layoutContext, ConnectorProvider renderContext) {
+    public final void measureNodes(LayoutContext layoutContext, RenderContext renderContext) {
         float contentWidth = contentWidth();
         LinkedHashMap widthsByLevel = new LinkedHashMap<>();
         Iterator iterator = PhoneContactAndPCContactConverter.rootIterator(layoutContext,
-                ListUtils2.toArrayList(new TreeNode2[]{layoutContext.getEffectiveRoot()}));
+                ListUtils2.toArrayList(new BindableNode[]{layoutContext.getEffectiveRoot()}));
         MeasureConfig config;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -116,9 +116,9 @@ public final class TreeLayout extends BaseLayout {
                 break;
             }
             Object next = iterator.next();
-            Stack stack = PhoneContactAndPCContactConverter.stackOf((TreeNode2) next);
+            Stack stack = PhoneContactAndPCContactConverter.stackOf((BindableNode) next);
             while (!stack.isEmpty()) {
-                TreeNode2 bindableNode = (TreeNode2) stack.pop();
+                BindableNode bindableNode = (BindableNode) stack.pop();
                 if (bindableNode == null) {
                     continue;
                 }
@@ -258,12 +258,12 @@ public final class TreeLayout extends BaseLayout {
         // Second pass: each node whose level has a column width is remeasured to exactly that
         // width. Levels 0 to 2 have no entry and keep their first-pass size.
         Iterator rootIterator = PhoneContactAndPCContactConverter.rootIterator(layoutContext,
-                ListUtils2.toArrayList(new TreeNode2[]{layoutContext.getEffectiveRoot()}));
+                ListUtils2.toArrayList(new BindableNode[]{layoutContext.getEffectiveRoot()}));
         while (rootIterator.hasNext()) {
             Object next = rootIterator.next();
-            Stack stack = PhoneContactAndPCContactConverter.stackOf((TreeNode2) next);
+            Stack stack = PhoneContactAndPCContactConverter.stackOf((BindableNode) next);
             while (!stack.isEmpty()) {
-                TreeNode2 bindableNode = (TreeNode2) stack.pop();
+                BindableNode bindableNode = (BindableNode) stack.pop();
                 if (bindableNode == null) {
                     continue;
                 }
@@ -287,14 +287,14 @@ public final class TreeLayout extends BaseLayout {
     }
 
     @Override
-    public final void onNodeAttached(Context context, MindMapTree layoutContext, MinderNode treeNode,
-            ConnectorProvider renderContext) {
+    public final void onNodeAttached(Context context, LayoutContext layoutContext, TreeNode treeNode,
+            RenderContext renderContext) {
         LayoutHelpers.attachNode(layoutContext, treeNode, renderContext);
     }
 
     @Override
-    public final void drawConnectors(Context context, Canvas canvas, MindMapTree layoutContext,
-            ConnectorProvider renderContext) {
+    public final void drawConnectors(Context context, Canvas canvas, LayoutContext layoutContext,
+            RenderContext renderContext) {
         // The base connectors are drawn first, and the connectors for this layout are drawn on top
         // of them.
         super.drawConnectors(context, canvas, layoutContext, renderContext);
@@ -302,10 +302,10 @@ public final class TreeLayout extends BaseLayout {
         ArrayList roots = new ArrayList<>();
         roots.add(layoutContext.getEffectiveRoot());
         roots.addAll(layoutContext.getChildList());
-        for (MinderNode root : (ArrayList<MinderNode>) roots) {
+        for (TreeNode root : (ArrayList<TreeNode>) roots) {
             ArrayDeque deque = ListUtils3.breadthFirst(root);
             while (!deque.isEmpty()) {
-                MinderNode treeNode = (MinderNode) deque.poll();
+                TreeNode treeNode = (TreeNode) deque.poll();
                 if (treeNode == null) {
                     continue;
                 }
@@ -315,7 +315,7 @@ public final class TreeLayout extends BaseLayout {
                 if (NodeUtils.hasBranchStyle(treeNode, 2)) {
                     Iterator iterator = ListUtils3.childIterator(treeNode);
                     while (iterator.hasNext()) {
-                        TreeNode2 bindableNode = (TreeNode2) iterator.next();
+                        BindableNode bindableNode = (BindableNode) iterator.next();
                         RectF bounds = bindableNode.bounds;
                         // The min and max are worked out again for every child. This gives the
                         // same result each time, because the sibling set does not change.
@@ -323,7 +323,7 @@ public final class TreeLayout extends BaseLayout {
                         float maxCenterY = bounds.centerY();
                         Iterator siblings = ListUtils3.childIterator(treeNode);
                         while (siblings.hasNext()) {
-                            RectF siblingBounds = ((TreeNode2) siblings.next()).bounds;
+                            RectF siblingBounds = ((BindableNode) siblings.next()).bounds;
                             if (minCenterY > siblingBounds.centerY()) {
                                 minCenterY = siblingBounds.centerY();
                             }
@@ -338,7 +338,7 @@ public final class TreeLayout extends BaseLayout {
                 } else if (NodeUtils.hasLineStyle(treeNode, 2)) {
                     Iterator iterator = ListUtils3.childIterator(treeNode);
                     while (iterator.hasNext()) {
-                        TreeNode2 bindableNode = (TreeNode2) iterator.next();
+                        BindableNode bindableNode = (BindableNode) iterator.next();
                         // The painter is stored on the parent so that the line renderer can draw
                         // this parent's connectors with it.
                         treeNode.connectorPainter = connectorPainter;
@@ -367,14 +367,14 @@ public final class TreeLayout extends BaseLayout {
     }
 
     @Override
-    public final void drawOverlay(Context context, Canvas canvas, MindMapTree layoutContext,
-            ConnectorProvider renderContext) {
+    public final void drawOverlay(Context context, Canvas canvas, LayoutContext layoutContext,
+            RenderContext renderContext) {
         // nothing is drawn above the nodes in this layout
     }
 
     @Override
-    public final void layout(Context context, MindMapTree layoutContext, ConnectorProvider renderContext) {
-        FloatScale pageConfig = this.pageConfig;
+    public final void layout(Context context, LayoutContext layoutContext, RenderContext renderContext) {
+        LayoutContext2 pageConfig = this.pageConfig;
         float density = this.density;
         int pageWidth = pageConfig.toIndex(density);
         int pageHeight = pageConfig.toIndexCeil(density);
@@ -386,17 +386,17 @@ public final class TreeLayout extends BaseLayout {
         // Starts as 0, which is not null, so even the root is offset by verticalGap from the top
         // padding.
         CallbackHolder lastBottom = new CallbackHolder(0);
-        Bounds bounds = new Bounds();
-        TreeNode2 root = layoutContext.getEffectiveRoot();
+        Bounds2 bounds = new Bounds2();
+        BindableNode root = layoutContext.getEffectiveRoot();
         placeNode(padding, contentWidth, lastBottom, top, this, pageTop, pageHeight, bounds, root, true);
-        TreeNodeRenderer renderer = this.lineRenderer;
+        TreeLayoutBase renderer = this.lineRenderer;
         Iterator iterator = NodeSequences.childNodes(root);
         while (iterator.hasNext()) {
-            TreeNode2 level1Node = (TreeNode2) iterator.next();
+            BindableNode level1Node = (BindableNode) iterator.next();
             placeNode(padding, contentWidth, lastBottom, top, this, pageTop, pageHeight, bounds, level1Node, false);
             Iterator level2Iterator = NodeSequences.childNodes(level1Node);
             while (level2Iterator.hasNext()) {
-                TreeNode2 level2Node = (TreeNode2) level2Iterator.next();
+                BindableNode level2Node = (BindableNode) level2Iterator.next();
                 placeNode(padding, contentWidth, lastBottom, top, this, pageTop, pageHeight, bounds, level2Node,
                         false);
                 // The column of subtrees starts below the level-2 node that was just placed.
@@ -406,17 +406,17 @@ public final class TreeLayout extends BaseLayout {
                 int index = -1;
                 Float firstTop = null;
                 while (leafIterator.hasNext()) {
-                    TreeNode2 leaf = (TreeNode2) leafIterator.next();
+                    BindableNode leaf = (BindableNode) leafIterator.next();
                     index++;
                     float x = padding.left + childIndent + bracketWidth;
                     // Each subtree starts one verticalGap below the bottom of the previous
                     // subtree, or below the level-2 node for the first one.
                     float y = columnBottom + verticalGap;
                     NodeUtils.moveTo(leaf, x, y);
-                    MindMapTree childContext = layoutContext.createChildTree(leaf);
+                    LayoutContext childContext = layoutContext.createChildTree(leaf);
                     ArrayDeque deque = TreeTraversal.queueOf(leaf);
                     while (!deque.isEmpty()) {
-                        MinderNode treeNode = (MinderNode) deque.poll();
+                        TreeNode treeNode = (TreeNode) deque.poll();
                         if (treeNode == null) {
                             continue;
                         }
@@ -441,7 +441,7 @@ public final class TreeLayout extends BaseLayout {
                     ArrayDeque reverseQueue = TreeTraversal.queueOf(leaf);
                     Stack stack = new Stack<>();
                     while (!reverseQueue.isEmpty()) {
-                        MinderNode treeNode = (MinderNode) reverseQueue.poll();
+                        TreeNode treeNode = (TreeNode) reverseQueue.poll();
                         if (treeNode != null) {
                             stack.push(treeNode);
                             ArrayList attachedNodes = treeNode.attachedNodes;
@@ -463,14 +463,14 @@ public final class TreeLayout extends BaseLayout {
                         }
                     }
                     while (!stack.isEmpty()) {
-                        MinderNode treeNode = (MinderNode) stack.pop();
+                        TreeNode treeNode = (TreeNode) stack.pop();
                         // Nodes that the child tree excludes keep whatever position they already
                         // had.
                         if (treeNode != null && !childContext.isExcluded(treeNode)) {
                             renderer.applyLayout(context, childContext, treeNode, renderContext);
                         }
                     }
-                    Bounds leafBounds = this.lineRenderer.computeBounds(context, childContext, leaf, renderContext,
+                    Bounds2 leafBounds = this.lineRenderer.computeBounds(context, childContext, leaf, renderContext,
                             -1);
                     // The renderer lays the subtree out around its own origin. This offset moves
                     // its actual bounding box so that the top-left corner sits at (x, y).
@@ -517,7 +517,7 @@ public final class TreeLayout extends BaseLayout {
                 }
                 Iterator shiftIterator = NodeSequences.childNodes(level2Node);
                 while (shiftIterator.hasNext()) {
-                    TreeNode2 leaf = (TreeNode2) shiftIterator.next();
+                    BindableNode leaf = (BindableNode) shiftIterator.next();
                     NodeMover.offsetBy(leaf, 0.0F, shift);
                 }
                 lastBottom.value = columnBottom + shift;
@@ -527,16 +527,16 @@ public final class TreeLayout extends BaseLayout {
         // same page they are centered like the root.
         Iterator detachedIterator = LayoutHelpers.detachedRoots(layoutContext);
         while (detachedIterator.hasNext()) {
-            TreeNode2 detachedRoot = (TreeNode2) detachedIterator.next();
+            BindableNode detachedRoot = (BindableNode) detachedIterator.next();
             placeNode(padding, contentWidth, lastBottom, top, this, pageTop, pageHeight, bounds, detachedRoot, true);
             Iterator level1Iterator = NodeSequences.childNodes(detachedRoot);
             while (level1Iterator.hasNext()) {
-                TreeNode2 level1Node = (TreeNode2) level1Iterator.next();
+                BindableNode level1Node = (BindableNode) level1Iterator.next();
                 placeNode(padding, contentWidth, lastBottom, top, this, pageTop, pageHeight, bounds, level1Node,
                         false);
                 Iterator level2Iterator = NodeSequences.childNodes(level1Node);
                 while (level2Iterator.hasNext()) {
-                    TreeNode2 level2Node = (TreeNode2) level2Iterator.next();
+                    BindableNode level2Node = (BindableNode) level2Iterator.next();
                     placeNode(padding, contentWidth, lastBottom, top, this, pageTop, pageHeight, bounds, level2Node,
                             false);
                     float columnBottom = ((Number) lastBottom.value).floatValue();
@@ -544,15 +544,15 @@ public final class TreeLayout extends BaseLayout {
                     int index = -1;
                     Float firstTop = null;
                     while (leafIterator.hasNext()) {
-                        TreeNode2 leaf = (TreeNode2) leafIterator.next();
+                        BindableNode leaf = (BindableNode) leafIterator.next();
                         index++;
                         float x = padding.left + childIndent + bracketWidth;
                         float y = columnBottom + verticalGap;
                         NodeUtils.moveTo(leaf, x, y);
-                        MindMapTree childContext = layoutContext.createChildTree(leaf);
+                        LayoutContext childContext = layoutContext.createChildTree(leaf);
                         ArrayDeque deque = TreeTraversal.queueOf(leaf);
                         while (!deque.isEmpty()) {
-                            MinderNode treeNode = (MinderNode) deque.poll();
+                            TreeNode treeNode = (TreeNode) deque.poll();
                             if (treeNode == null) {
                                 continue;
                             }
@@ -574,7 +574,7 @@ public final class TreeLayout extends BaseLayout {
                         ArrayDeque reverseQueue = TreeTraversal.queueOf(leaf);
                         Stack stack = new Stack<>();
                         while (!reverseQueue.isEmpty()) {
-                            MinderNode treeNode = (MinderNode) reverseQueue.poll();
+                            TreeNode treeNode = (TreeNode) reverseQueue.poll();
                             if (treeNode != null) {
                                 stack.push(treeNode);
                                 ArrayList attachedNodes = treeNode.attachedNodes;
@@ -596,12 +596,12 @@ public final class TreeLayout extends BaseLayout {
                             }
                         }
                         while (!stack.isEmpty()) {
-                            MinderNode treeNode = (MinderNode) stack.pop();
+                            TreeNode treeNode = (TreeNode) stack.pop();
                             if (treeNode != null && !childContext.isExcluded(treeNode)) {
                                 renderer.applyLayout(context, childContext, treeNode, renderContext);
                             }
                         }
-                        Bounds leafBounds = this.lineRenderer.computeBounds(context, childContext, leaf,
+                        Bounds2 leafBounds = this.lineRenderer.computeBounds(context, childContext, leaf,
                                 renderContext, -1);
                         float offsetX = x - leafBounds.left;
                         float offsetY = y - leafBounds.top;
@@ -640,7 +640,7 @@ public final class TreeLayout extends BaseLayout {
                     } else {
                         Iterator shiftIterator = NodeSequences.childNodes(level2Node);
                         while (shiftIterator.hasNext()) {
-                            TreeNode2 leaf = (TreeNode2) shiftIterator.next();
+                            BindableNode leaf = (BindableNode) shiftIterator.next();
                             NodeMover.offsetBy(leaf, 0.0F, shift);
                         }
                         lastBottom.value = columnBottom + shift;
@@ -660,11 +660,11 @@ public final class TreeLayout extends BaseLayout {
         contentHeight = (int) height;
         // The canvas extent covers every page: it runs from 0 to the top of the last page plus one
         // page height.
-        layoutContext.settings = new Bounds(0.0F, 0.0F, pageWidth + 0.0F, pageTop.value + pageHeight);
+        layoutContext.settings = new Bounds2(0.0F, 0.0F, pageWidth + 0.0F, pageTop.value + pageHeight);
     }
 
     @Override
-    public final void resetStyles(Context context, MindMapTree layoutContext, ConnectorProvider renderContext) {
+    public final void resetStyles(Context context, LayoutContext layoutContext, RenderContext renderContext) {
         super.resetStyles(context, layoutContext, renderContext);
         // Only the default style factory has a switch that must be turned back on before styles
         // are applied again.
@@ -673,14 +673,14 @@ public final class TreeLayout extends BaseLayout {
         }
         layoutContext.version = null;
         layoutContext.history = null;
-        MindMapTree cachedRoot = layoutContext.getCachedRoot();
+        LayoutContext cachedRoot = layoutContext.getCachedRoot();
         ArrayList roots = new ArrayList<>();
         roots.add(layoutContext.getEffectiveRoot());
         roots.addAll(layoutContext.getChildList());
-        for (MinderNode root : (ArrayList<MinderNode>) roots) {
+        for (TreeNode root : (ArrayList<TreeNode>) roots) {
             ArrayDeque deque = ListUtils3.breadthFirst(root);
             while (!deque.isEmpty()) {
-                MinderNode treeNode = (MinderNode) deque.poll();
+                TreeNode treeNode = (TreeNode) deque.poll();
                 if (treeNode == null) {
                     continue;
                 }
@@ -694,7 +694,7 @@ public final class TreeLayout extends BaseLayout {
                 attachedNodes.clear();
                 treeNode.pathCache = null;
                 treeNode.shapeCache = null;
-                if (!(treeNode instanceof TreeNode2)) {
+                if (!(treeNode instanceof BindableNode)) {
                     treeNode.setDirty(true);
                 } else {
                     // Nodes with branch style 5 lose their children here, so they are not
