@@ -1,24 +1,11 @@
 package actions;
 
-import android.view.View;
-
 import clicks.ClickListener;
-import mind.map.mindmap.databinding.ActivityPrimeBinding;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
 
-/** Chooses the yearly plan on the purchase screen. */
-public final class YearlyClickListener implements View.OnClickListener {
-    public final int kind;
-    public final NewPrimeActivity activity;
-
-    public YearlyClickListener(int kind, NewPrimeActivity activity) {
-        this.kind = kind;
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        ActivityPrimeBinding binding = NewPrimeActivity.bindingOf(activity);
-        ClickListener.selectPlan(activity, binding.ivYearly, binding.llYearly);
+/** Chooses the yearly plan on the purchase screen; {@code index} numbers the screen's listeners. */
+public final class YearlyClickListener extends ClickListener {
+    public YearlyClickListener(int index, NewPrimeActivity activity) {
+        super(activity, 4);
     }
 }

@@ -1,8 +1,6 @@
 package clicks;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import mind.map.mindmap.databinding.ActivityPrimeBinding;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
@@ -10,8 +8,11 @@ import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import unnamed.BillingManager;
 import unnamed.PurchaseFlowRunnable;
 
-/** The purchase screen's buttons: kind 0 goes back, kind 1 buys the chosen plan. */
-public final class ClickListener implements View.OnClickListener {
+/**
+ * The purchase screen's buttons: kind 0 goes back, kind 1 buys the chosen plan, kinds 2 to 4 choose
+ * the lifetime, monthly or yearly plan.
+ */
+public class ClickListener implements View.OnClickListener {
     public final NewPrimeActivity activity;
     public final int kind;
 
@@ -21,8 +22,7 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     /** Marks one plan as chosen: its card and its row are selected, the other plans' are not. */
-    public static void selectPlan(NewPrimeActivity activity, ImageView card, LinearLayout row) {
-        ActivityPrimeBinding binding = NewPrimeActivity.bindingOf(activity);
+    private static void selectPlan(ActivityPrimeBinding binding, View card, View row) {
         View[] plans = {binding.ivLifetime, binding.llLifetime, binding.ivMonthly, binding.llMonthly,
                 binding.ivYearly, binding.llYearly};
         for (View plan : plans) {
@@ -32,11 +32,23 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 0) {
-            activity.finish();
-            return;
-        }
         ActivityPrimeBinding binding = NewPrimeActivity.bindingOf(activity);
+        switch (kind) {
+            case 0:
+                activity.finish();
+                return;
+            case 2:
+                selectPlan(binding, binding.ivLifetime, binding.llLifetime);
+                return;
+            case 3:
+                selectPlan(binding, binding.ivMonthly, binding.llMonthly);
+                return;
+            case 4:
+                selectPlan(binding, binding.ivYearly, binding.llYearly);
+                return;
+            default:
+                break;
+        }
         String productId;
         String productType;
         if (binding.llLifetime.isSelected()) {
