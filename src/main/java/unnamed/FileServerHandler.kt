@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.os.Build
 import com.google.gson.Gson
 import com.koushikdutta.async.http.body.StringBody
@@ -14,6 +15,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.net.URLDecoder
 import java.util.UUID
+import mind.map.mindmap.utils.storage.MindFileData
 
 class FileServerHandler : suspend (CoroutineScope) -> Unit {
 
@@ -99,18 +101,18 @@ class FileServerHandler : suspend (CoroutineScope) -> Unit {
 
         // The decoded path may contain "..", so the containment check below runs on the joined
         // file before anything is written.
-        val document = File(FileUtils.joinPath(baseDir, URLDecoder.decode(path, "utf8")))
+        val document = File(baseDir + URLDecoder.decode(path, "utf8"))
         if (!isWithinBase(baseDir, document) || !document.exists()) {
             FileServer.processUpload(fileServer, response.code(404), "Not Found")
             return
         }
 
-        // A document without content JSON has its text replaced by the new name; otherwise the
-        // name is appended.
+        // A folder and a document (one with content JSON) are both renamed as the home renames
+        // them: the id part of the name stays and the attribute rows follow the new path.
         if (!FileUtils2.hasContentJson(document)) {
-            AppPaths.getFileRepository().writeTextToFile(document, name)
+            MainViewModel(fileServer.appContext as Application).rename(MindFileData(document, null, document.path, null, null), name)
         } else {
-            AppPaths.getFileRepository().appendTextToFile(document, name, true)
+            MainViewModel(fileServer.appContext as Application).rename(MindFileData(document, null, document.path, null, null), name)
         }
         FileServer.processUpload(fileServer, response, "OK")
     }
@@ -170,7 +172,7 @@ class FileServerHandler : suspend (CoroutineScope) -> Unit {
             // GetDownloadUrls, RequestDownload, DeviceInfo.
             headers["GetDownloadUrls"] != null -> {
                 val pattern = headers["GetDownloadUrls"]
-                val root = FileUtils.joinPath(baseDir, URLDecoder.decode(pattern, "utf8"))
+                val root = baseDir + URLDecoder.decode(pattern, "utf8")
                 val file = File(root)
                 val outEntries = mutableMapOf<String, Map<String, Any>>()
                 // A missing, non-directory or out-of-base root yields an empty JSON object rather
@@ -207,7 +209,7 @@ class FileServerHandler : suspend (CoroutineScope) -> Unit {
 
             headers["RequestDownload"] != null -> {
                 val pattern = headers["RequestDownload"]
-                val file = File(FileUtils.joinPath(baseDir, URLDecoder.decode(pattern, "utf8")))
+                val file = File(baseDir + URLDecoder.decode(pattern, "utf8"))
                 // A missing or outside file gets no reply here.
                 if (isWithinBase(baseDir, file) && file.exists()) {
                     sendFile(file, response)
@@ -257,7 +259,7 @@ class FileServerHandler : suspend (CoroutineScope) -> Unit {
             else -> fileServer.defaultDir
         }
 
-        val file = File(FileUtils.joinPath(baseDir, documentFile))
+        val file = File(baseDir + documentFile)
         // Outside paths and missing files both answer 404, so callers cannot tell them apart.
         if (!isWithinBase(baseDir, file) || !file.exists()) {
             FileServer.processUpload(fileServer, response.code(404), "")

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mind.map.mindmap.database.KmDataBase
+import mind.map.mindmap.database.entity.KmAttribute
 
 class UploadFileSaver(
     private val map: Map<String, Any>?,
@@ -52,7 +54,7 @@ class UploadFileSaver(
                         // Replace reuses the first existing file whose name, with its UUID
                         // stripped, equals the upload name. If none matches, a timestamped name is
                         // generated.
-                        if (FileUtils.stripUuid(existingFile.name) == targetStem) {
+                        if (FileUtils2.stripUuid(existingFile.name) == targetStem) {
                             matchedName = existingFile.name
                             break
                         }
@@ -69,7 +71,7 @@ class UploadFileSaver(
 
             else -> {
                 targetName = MathUtils.joinParts(
-                    FileUtils.uniqueName(
+                    FileUtils2.uniqueName(
                         directory,
                         partInfo.element as String,
                         0
@@ -101,7 +103,7 @@ class UploadFileSaver(
         tempFile.renameTo(destination)
         // Only generated names are passed to skipFile.
         if (wasGenerated) {
-            AppPaths.getFileRepository().skipFile(destination)
+            KmDataBase.getInstance(uploadSession.appContext).kmAttributeDao().insert(KmAttribute(filePath = destination.absolutePath, createTime = System.currentTimeMillis()))
         }
 
         withContext(
