@@ -160,6 +160,16 @@ class ConnectDesktopActivity2 : BaseActivity<ActivityConnectDesktopBinding>() {
         private const val WORK_PATH = "workPath"
         private const val MIND_MAP_WORK_PATH = "MindMapWorkPath"
         private const val DOC_WORK_PATH = "docWorkPath"
+
+        /** The class's Compose stability flag (the compiler's $stable), as the app's Compose lambdas read it under other names. */
+        @JvmField val stable = 0
+        @JvmField val STABILITY_FLAGS = 0
+        @JvmField val STATE = 0
+        @JvmField val DEFAULT_STATE = 0
+        @JvmField val stateFlag = 0
+        @JvmField val stepIndex = 0
+        @JvmField val companionMarker = 0
+        @JvmField val requestFlags = 0
     }
 
     override fun onDestroy() {
@@ -509,6 +519,12 @@ class ConnectDesktopActivity2 : BaseActivity<ActivityConnectDesktopBinding>() {
         ).show()
     }
 
+
+    /** A failed QR connection, with its code (the QR result handler of the Compose lambdas calls it). */
+    fun showError(code: Int) {
+        AppLog.d(TAG, "connect failed: $code")
+        showConnectFailed()
+    }
 
     @SuppressLint("SetTextI18n")
     fun updateConnectInfo(currentIp: String, port: Int) {

@@ -76,12 +76,12 @@ public final class ConnectActionCoroutine extends SuspendLambda implements Combi
         switch (this.label) {
             case 0:
                 ResultKt2.throwOnFailure(obj);
-                ((SessionRepository)this.owner.name).setState(this.address, ConnectionState.Connecting);
+                ((SessionRepository)this.owner.getUploadRequest()).setState(this.address, ConnectionState.Connecting);
                 return Unit.INSTANCE;
             case 1:
                 {
                     ResultKt2.throwOnFailure(obj);
-                    SessionRepository repository = (SessionRepository)this.owner.name;
+                    SessionRepository repository = (SessionRepository)this.owner.getUploadRequest();
                     ServerDevice device = this.address;
                     // Label 1 yields true only when the recorded state is exactly Connected; a
                     // missing entry gives false.
@@ -90,7 +90,7 @@ public final class ConnectActionCoroutine extends SuspendLambda implements Combi
             case 2:
                 {
                     ResultKt2.throwOnFailure(obj);
-                    SessionRepository repository = (SessionRepository)this.owner.name;
+                    SessionRepository repository = (SessionRepository)this.owner.getUploadRequest();
                     ServerDevice device = this.address;
                     // Label 2 turns only a still-Connecting device into ConnectFailed, so a
                     // Connected device is not overwritten.
@@ -104,11 +104,11 @@ public final class ConnectActionCoroutine extends SuspendLambda implements Combi
                     ResultKt2.throwOnFailure(obj);
                     // Label 3 drops the entry keyed by the device id and returns the removed
                     // value, or null if none.
-                    return ((LinkedHashMap)this.owner.dispatcherProvider).remove(this.address.id);
+                    return ((LinkedHashMap)this.owner.getDelayedPdf()).remove(this.address.id);
                 }
             default:
                 ResultKt2.throwOnFailure(obj);
-                ((SessionRepository)this.owner.name).setState(this.address, ConnectionState.Connected);
+                ((SessionRepository)this.owner.getUploadRequest()).setState(this.address, ConnectionState.Connected);
                 return Unit.INSTANCE;
         }
     }
