@@ -1,6 +1,6 @@
 package com.draneto.mindereditor.bean.version;
 
-import defaults.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseFileEntry {
     public static final int $stable = 8;
@@ -40,7 +40,7 @@ public abstract class BaseFileEntry {
     /**
      * Bit 2 of mask means the version argument was left out, so it defaults to 0.
      */
-    public /* synthetic */ BaseFileEntry(String path, long version, int mask, ConstructorMarker marker) {
+    public /* synthetic */ BaseFileEntry(String path, long version, int mask, DefaultConstructorMarker marker) {
         this(path, (mask & 2) != 0 ? 0L : version);
     }
 }
