@@ -49,7 +49,7 @@ public abstract class MinderNode extends TextItem2 {
     public boolean folded;
     public int sortIndex;
     public final LinkedHashMap extraData = new LinkedHashMap();
-    public ArrayList links = new ArrayList();
+    public ArrayList<SizeSpec> links = new ArrayList<>();
     public SizeSpec link;
     public final ArrayList tagList = new ArrayList();
     public String hyperlink;
