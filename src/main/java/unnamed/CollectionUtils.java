@@ -53,4 +53,47 @@ public final class CollectionUtils {
         }
         return -1;
     }
+
+    /**
+     * The last element; an empty list throws NoSuchElementException.
+     */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /**
+     * A new list of the elements in reverse order.
+     */
+    public static List reversed(Iterable iterable) {
+        List list = toList(iterable);
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    /**
+     * The elements, each through transform when one is given, joined with separator between them
+     * and prefix and postfix around; a null prefix or postfix is left out.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        if (prefix != null) {
+            builder.append(prefix);
+        }
+        boolean first = true;
+        for (Object element : iterable) {
+            if (!first) {
+                builder.append(separator);
+            }
+            first = false;
+            builder.append(transform != null ? (CharSequence) transform.invoke(element) : String.valueOf(element));
+        }
+        if (postfix != null) {
+            builder.append(postfix);
+        }
+        return builder.toString();
+    }
 }

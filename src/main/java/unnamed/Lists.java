@@ -25,4 +25,8 @@ public final class Lists {
     public static List of(Object element) {
         return Collections.singletonList(element);
     }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -29,4 +29,15 @@ public final class MathUtils {
     public static String copySuffix() {
         return generateId();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /**
+     * first and second with separator between them.
+     */
+    public static String concatWith(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

@@ -16,4 +16,14 @@ public final class ObjectListUtils {
     public static Collection asMutable(Object collection) {
         return (Collection) collection;
     }
+
+    /**
+     * The integers from start up to end, end left out (Kotlin's until).
+     */
+    public static IntRange until(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return IntRange.EMPTY;
+        }
+        return new IntRange(start, end - 1, 1);
+    }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kotlin's string helpers (StringsKt) under the name the decompiled files give them.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /**
+     * The text without leading and trailing whitespace.
+     */
+    public static CharSequence trim(CharSequence text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.subSequence(start, end);
+    }
+
+    /**
+     * The text with the characters from start up to end replaced by replacement.
+     */
+    public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
+        if (end < start) {
+            throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + start + ").");
+        }
+        return new StringBuilder().append(text, 0, start).append(replacement).append(text, end, text.length());
+    }
+
+    /**
+     * The pieces of text between the delimiters, empty pieces included.
+     */
+    public static List split(CharSequence text, String[] delimiters) {
+        List pieces = new ArrayList();
+        String string = text.toString();
+        int start = 0;
+        while (true) {
+            int next = -1;
+            String found = null;
+            for (String delimiter : delimiters) {
+                int index = string.indexOf(delimiter, start);
+                if (index >= 0 && (next < 0 || index < next)) {
+                    next = index;
+                    found = delimiter;
+                }
+            }
+            if (next < 0) {
+                pieces.add(string.substring(start));
+                return pieces;
+            }
+            pieces.add(string.substring(start, next));
+            start = next + found.length();
+        }
+    }
+}
