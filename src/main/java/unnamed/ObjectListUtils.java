@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Kotlin's type casts for collections (TypeIntrinsics) under the name the decompiled files give
@@ -25,5 +26,12 @@ public final class ObjectListUtils {
             return IntRange.EMPTY;
         }
         return new IntRange(start, end - 1, 1);
+    }
+
+    /**
+     * The map itself, to be changed.
+     */
+    public static Map asMutableMap(Object map) {
+        return (Map) map;
     }
 }
