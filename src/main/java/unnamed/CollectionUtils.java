@@ -75,15 +75,6 @@ public final class CollectionUtils {
     }
 
     /**
-     * A new list of the elements in reverse order.
-     */
-    public static List reversed(Iterable iterable) {
-        List list = toList(iterable);
-        java.util.Collections.reverse(list);
-        return list;
-    }
-
-    /**
      * The elements, each through transform when one is given, joined with separator between them
      * and prefix and postfix around; a null prefix or postfix is left out.
      */
