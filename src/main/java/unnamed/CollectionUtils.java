@@ -74,6 +74,30 @@ public final class CollectionUtils {
         return list.get(list.size() - 1);
     }
 
+    /**
+     * The elements, each through transform when one is given, joined with separator between them
+     * and prefix and postfix around; a null prefix or postfix is left out.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        if (prefix != null) {
+            builder.append(prefix);
+        }
+        boolean first = true;
+        for (Object element : iterable) {
+            if (!first) {
+                builder.append(separator);
+            }
+            first = false;
+            builder.append(transform != null ? (CharSequence) transform.invoke(element) : String.valueOf(element));
+        }
+        if (postfix != null) {
+            builder.append(postfix);
+        }
+        return builder.toString();
+    }
+
     public static boolean contains(Iterable iterable, Object element) {
         return indexOf(iterable, element) != -1;
     }

@@ -32,6 +32,17 @@ public final class MathUtils {
         return generateId();
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /**
+     * first and second with separator between them.
+     */
+    public static String concatWith(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
     /**
      * The id suffix of a new document folder's name ("name_id"), which FileUtils.stripUuid takes off again.
      */

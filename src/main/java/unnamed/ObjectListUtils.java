@@ -20,6 +20,16 @@ public final class ObjectListUtils {
     }
 
     /**
+     * The integers from start up to end, end left out (Kotlin's until).
+     */
+    public static IntRange until(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return IntRange.EMPTY;
+        }
+        return new IntRange(start, end - 1, 1);
+    }
+
+    /**
      * The map itself, to be changed.
      */
     public static Map asMutableMap(Object map) {
