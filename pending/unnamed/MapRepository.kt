@@ -51,6 +51,5 @@ class MapRepository(@JvmField val application: Application) {
      */
     suspend fun applyNodeBeanList(nodeBeanList: NodeBeanList, file: File) {
         _imageViewHorizontalStart.emit(NodeBeanConverter.INSTANCE.toTreeList(application, file, nodeBeanList))
-        _loadResult.postValue(1)
     }
 }
