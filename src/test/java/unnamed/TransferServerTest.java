@@ -98,14 +98,20 @@ public class TransferServerTest {
     }
 
     @Test
-    public void listGivesEveryFileOfTheFolderItsDownloadUri() throws Exception {
-        upload("", "Plan", "{}");
-        upload("", "Notes", "{}");
-        Response response = call(new Request.Builder().url(base + "/").header("deviceId", COMPUTER)
-                .header("TransferType", "MindMap").header("GetDownloadUrls", "").build());
-        String list = response.body().string();
-        for (File document : new File(AppPaths.mindMapDir()).listFiles()) {
-            assertTrue(list, list.contains("\"/" + document.getName() + "/content.json\":{\"downloadUri\":\"/" + document.getName() + "/content.json\""));
+    public void listGivesTheFoldersDocumentsAndEachFilesDownloadUri() throws Exception {
+        File folder = new File(AppPaths.mindMapDir(), "Work_" + MathUtils.generateId());
+        assertTrue(folder.mkdirs());
+        upload("/" + folder.getName(), "Plan", "{}");
+        upload("/" + folder.getName(), "Notes", "{}");
+        String documents = call(new Request.Builder().url(base + "/").header("deviceId", COMPUTER)
+                .header("TransferType", "MindMap").header("DocumentPath", "/" + folder.getName()).build()).body().string();
+        String files = call(new Request.Builder().url(base + "/").header("deviceId", COMPUTER)
+                .header("TransferType", "MindMap").header("GetDownloadUrls", "").build()).body().string();
+        assertTrue(documents, documents.contains("\"lastPath\":\"\""));
+        for (File document : folder.listFiles()) {
+            assertTrue(documents, documents.contains(document.getName()));
+            String uri = "/" + folder.getName() + "/" + document.getName() + "/content.json";
+            assertTrue(files, files.contains("\"" + uri + "\":{\"downloadUri\":\"" + uri + "\""));
         }
     }
 
