@@ -776,6 +776,31 @@ public final class MindMapTree {
         return findNodeById(id);
     }
 
+    // Other names the decompiled files call these members by.
+    public final TreeNode2 getRoot() {
+        return getEffectiveRoot();
+    }
+
+    public final TreeNode2 getRootNode() {
+        return this.rootNode;
+    }
+
+    public final LinkedList getFloatingNodes() {
+        return getChildList();
+    }
+
+    public final MindMapTree getOrCreateRoot2() {
+        return getOrCreateRoot();
+    }
+
+    public final int indexOf(MinderNode node) {
+        return getNodeIndex(node);
+    }
+
+    public final boolean containsInRoots(TreeNode2 node) {
+        return isInRootChildren(node);
+    }
+
     /**
      * The free topics: the top-level nodes besides the effective root.
      */
