@@ -470,4 +470,159 @@ public abstract class FileUtils
   {
     throw (T) thrown;
   }
+
+  // The document-folder helpers of the FileUtils2 object (the Kotlin FileUtils), under the names
+  // that callers reach through this class, and other names of this class's own helpers.
+  public static final FileUtils2 INSTANCE = FileUtils2.INSTANCE;
+  public static final kotlin.text.Regex ILLEGAL_NAME_CHARS = FileUtils2.ILLEGAL_NAME_CHARS;
+
+  public static File getContentJsonFile(File folder)
+  {
+    return FileUtils2.INSTANCE.getContentJsonFile(folder);
+  }
+
+  public static File contentFile(File folder)
+  {
+    return getContentJsonFile(folder);
+  }
+
+  public static File getMindMapFile(File folder)
+  {
+    return getContentJsonFile(folder);
+  }
+
+  public static File getMetadataFile(File folder)
+  {
+    return FileUtils2.INSTANCE.getMetadataFile(folder);
+  }
+
+  public static File metadataFile(File folder)
+  {
+    return getMetadataFile(folder);
+  }
+
+  public static File toCacheFile(File file)
+  {
+    return FileUtils2.INSTANCE.toCacheFile(file);
+  }
+
+  public static com.draneto.mindereditor.bean.NodeBeanList loadFileInfo(File contentFile)
+  {
+    return FileInfoKt.readFileInfo(contentFile);
+  }
+
+  public static com.draneto.mindereditor.bean.NodeBeanList readNodeBeanList(File contentFile)
+  {
+    return loadFileInfo(contentFile);
+  }
+
+  /**
+   * A document's title: its folder name without the "_uuid" that keeps folders apart.
+   */
+  public static String toTitle(String folderName)
+  {
+    return FileUtils2.INSTANCE.stripUuid(folderName);
+  }
+
+  public static String stripUuid(String name)
+  {
+    return FileUtils2.INSTANCE.stripUuid(name);
+  }
+
+  public static String displayName(String name)
+  {
+    return stripUuid(name);
+  }
+
+  public static String formatName(String name)
+  {
+    return stripUuid(name);
+  }
+
+  public static String getIdFromName(String name)
+  {
+    return FileUtils2.INSTANCE.extractUuid(name);
+  }
+
+  public static String[] splitUuid(String name)
+  {
+    return FileUtils2.INSTANCE.splitUuid(name);
+  }
+
+  public static String uniqueName(File dir, String name, int suffix)
+  {
+    return FileUtils2.INSTANCE.uniqueName(dir, name, suffix);
+  }
+
+  public static boolean hasContentJson(File file)
+  {
+    return FileUtils2.INSTANCE.hasContentJson(file);
+  }
+
+  public static boolean isMindMapDir(File file)
+  {
+    return hasContentJson(file);
+  }
+
+  public static Long getContentModifiedTime(File folder)
+  {
+    return FileUtils2.INSTANCE.getContentModifiedTime(folder);
+  }
+
+  public static Long lastModifiedTime(File folder)
+  {
+    return getContentModifiedTime(folder);
+  }
+
+  public static long folderSize(File folder)
+  {
+    return FileUtils2.INSTANCE.getFolderSize(folder);
+  }
+
+  public static ImageType getImageType(File file)
+  {
+    return FileUtils2.INSTANCE.getImageType(file);
+  }
+
+  public static String uniqueFilePathFlagged(int flags, String path)
+  {
+    return FileUtils2.INSTANCE.uniqueFilePathWithFlags(flags, path);
+  }
+
+  public static String resolvePath(int flags, String path)
+  {
+    return uniqueFilePathFlagged(flags, path);
+  }
+
+  public static String renameIfDuplicate(int flags, String path)
+  {
+    return uniqueFilePathFlagged(flags, path);
+  }
+
+  /**
+   * Writes text as the whole content of the file at filePath (appendText replaces what was there).
+   */
+  public static void writeText(String text, String filePath)
+    throws IOException
+  {
+    appendText(text, filePath);
+  }
+
+  public static boolean move(File sourceFile, File destDir)
+  {
+    return moveFile(sourceFile, destDir);
+  }
+
+  /**
+   * Copies a document folder with everything in it.
+   */
+  public static void copy(File source, File target)
+  {
+    copyDirectory(source, target);
+  }
+
+  public static void deleteDirectory(File file)
+  {
+    deleteRecursively(file);
+  }
 }
