@@ -243,7 +243,7 @@ public final class ThemeLoader extends LoaderBase implements Combiner {
                         try {
                             // A parse failure is ignored, so the result is null instead of an
                             // exception.
-                            result = (ThemeBean) new com.google.gson.a().d(ThemeBean.class, text);
+                            result = (ThemeBean) new com.google.gson.Gson().fromJson(text, ThemeBean.class);
                         } catch (Exception ignored) {
                         }
                     }
