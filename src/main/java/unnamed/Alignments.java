@@ -7,5 +7,7 @@ public class Alignments {
     public static final ComposeRef TOP_START = ComposeRef.box(Alignment.Companion.getTopStart());
     public static final ComposeRef TOP_CENTER = ComposeRef.box(Alignment.Companion.getTopCenter());
     public static final ComposeRef CENTER = ComposeRef.box(Alignment.Companion.getCenter());
+    public static final ComposeRef center = CENTER;
+    public static final ComposeRef TOP = ComposeRef.box(Alignment.Companion.getTop());
     public static final ComposeRef BOTTOM_CENTER = ComposeRef.box(Alignment.Companion.getBottomCenter());
 }

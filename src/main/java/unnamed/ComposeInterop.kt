@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -30,6 +33,13 @@ object ComposeInterop {
         is OffsetThreshold -> IntOffset((value.packed shr 32).toInt(), value.packed.toInt())
         else -> ComposeRef.unbox(value)
     }
+
+    @JvmStatic
+    fun width(modifier: Any?, width: Float): Modifier = (modifier as Modifier).width(width.dp)
+
+    @JvmStatic
+    fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        (modifier as Modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
 
     /** Composable content run in the place of a call of the files, with the composer they pass. */
     @Suppress("UNCHECKED_CAST")

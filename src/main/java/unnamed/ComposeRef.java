@@ -6,7 +6,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function5;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
+public final class ComposeRef implements NodeSetter, SharedFlowSource, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost {
     public final Object value;
@@ -197,7 +196,7 @@ public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, 
     private static Method method(Class<?>[] interfaces, int arity) {
         for (Class<?> face : interfaces) {
             for (Method m : face.getDeclaredMethods()) {
-                if (Modifier.isAbstract(m.getModifiers()) && m.getParameterCount() == arity) {
+                if (java.lang.reflect.Modifier.isAbstract(m.getModifiers()) && m.getParameterCount() == arity) {
                     return m;
                 }
             }
@@ -207,6 +206,12 @@ public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, 
             }
         }
         return null;
+    }
+
+    /** The modifier followed by the other one (Compose's {@code Modifier.then}). */
+    @Override
+    public ComposeRef then(Object other) {
+        return box(((androidx.compose.ui.Modifier) value).then((androidx.compose.ui.Modifier) unbox(other)));
     }
 
     /** The value of a state (Compose's {@code State}). */

@@ -209,6 +209,7 @@ object FileUtils2 {
         return ""
     }
 
+    @JvmStatic
     fun stripUuid(name: String): String {
         val matcher = Pattern.compile("([\\S\\s]+)_([0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12})").matcher(name)
         if (matcher.find()) {

@@ -46,4 +46,7 @@ public class NodeUpdater {
 
     public static void applyKeyHash(Object composer) {
     }
+
+    public static void applyUpdates(Object composer) {
+    }
 }

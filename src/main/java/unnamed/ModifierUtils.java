@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 public final class ModifierUtils {
     public static final ModifierUtils INSTANCE;
 
@@ -12,6 +14,6 @@ public final class ModifierUtils {
      * share.
      */
     public static BoxModifier weight(BoxModifier $this$weight, boolean fill) {
-        return $this$weight.then(new SizeFlagElement(1.0f, fill));
+        return ComposeRef.box(RowScopeInstance.INSTANCE.weight((androidx.compose.ui.Modifier) ComposeRef.unbox($this$weight), 1.0f, fill));
     }
 }

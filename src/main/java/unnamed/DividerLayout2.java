@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose's {@code Spacer} under the name some files call: empty space of the modifier's size. */
+public class DividerLayout2 {
+    public static void place(Object composer, Object modifier) {
+        SpacerKt.Spacer((Modifier) ComposeRef.unbox(modifier), ComposerImpl.real(composer), 0);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import mind.map.mindmap.R
+
+/** The app's theme around composable content. */
+object AppThemes {
+    @JvmStatic
+    fun apply(changed: Int, content: Any?, composer: Any, dark: Boolean) = ComposeInterop.compose(composer) { AppTheme(content) }
+
+    @Composable
+    internal fun AppTheme(content: Any?) {
+        MaterialTheme(colorScheme = lightColorScheme(primary = colorResource(R.color.colorAccent))) {
+            ComposeInterop.content(content)
+        }
+    }
+}
+
+/** The app's theme around the content of one page of the home shell. */
+object ThemeWrapper {
+    @JvmStatic
+    fun wrap(dark: Boolean, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) { AppThemes.AppTheme(content) }
+}
+
+/** The home shell's bottom navigation bar: one item a page, hidden while the pages select documents. */
+object NavigationBars {
+    private val labels = intArrayOf(R.string.main_local_files, R.string.main_cloud_files, R.string.main_template, R.string.main_settings)
+    private val icons = intArrayOf(R.drawable.ic_main_local_files, R.drawable.ic_main_cloud_files, R.drawable.ic_main_template, R.drawable.ic_main_settings)
+
+    @JvmStatic
+    fun show(selected: Int, onSelect: Any?, visible: Boolean, onReselect: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        if (visible) {
+            NavigationBar {
+                PageKeys.ALL.indices.forEach { page ->
+                    NavigationBarItem(
+                        selected = page == selected,
+                        onClick = { ComposeRef.call(if (page == selected) onReselect else onSelect, page) },
+                        icon = { Icon(painterResource(icons[page]), contentDescription = null) },
+                        label = { Text(stringResource(labels[page])) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The bar that replaces the navigation bar while documents are selected: its two actions. */
+object BottomBars {
+    @JvmStatic
+    fun show(selecting: Boolean, page: Int, first: Any?, second: Any?, modifier: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        if (selecting) {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = { ComposeRef.call(first) }) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(onClick = { ComposeRef.call(second) }) { Text(stringResource(android.R.string.ok)) }
+            }
+        }
+    }
+}
+
+/** The home shell's modal bottom sheet, shown while visible. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object BottomSheets {
+    @JvmStatic
+    fun show(visible: Boolean, onDismiss: Any?, content: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        if (visible) {
+            ModalBottomSheet(onDismissRequest = { ComposeRef.call(onDismiss) }) { ComposeInterop.content(content, this) }
+        }
+    }
+}
+
+/**
+ * Opens the document at the path in its editor: the task first checks the document, then the
+ * editor starts and the path is cleared.
+ */
+object DocumentOpener {
+    @JvmStatic
+    fun open(path: String?, task: Any?, onOpened: Any?, editor: Class<*>, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        val context = LocalContext.current
+        LaunchedEffect(path) {
+            if (path != null && ComposeInterop.await(task, this) == true) {
+                context.startActivity(Intent(context, editor).putExtra("kmFile", path))
+            }
+            ComposeRef.call(onOpened)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifiers (Compose's {@code Modifier} functions) under the names some files call. */
+public class ModifierFactory {
+    public static final ComposeRef companion = ModifierRoot.EMPTY;
+
+    /** The width in dp. */
+    public static ComposeRef width(Object modifier, float width) {
+        return ComposeRef.box(ComposeInterop.width(ComposeRef.unbox(modifier), width));
+    }
+}
