@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.spring as springSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -27,7 +27,7 @@ object ComposeInterop {
     /** A spring; an [OffsetThreshold] threshold is an IntOffset packed in a long. */
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?): SpringSpec<Any?> =
-        spring(dampingRatio, stiffness, toValue(visibilityThreshold))
+        springSpec(dampingRatio, stiffness, toValue(visibilityThreshold))
 
     private fun toValue(value: Any?): Any? = when (value) {
         is OffsetThreshold -> IntOffset((value.packed shr 32).toInt(), value.packed.toInt())

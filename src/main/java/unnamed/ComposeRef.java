@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A value of Jetpack Compose (a modifier, measure policy, composition-local map, state, composable
@@ -66,17 +67,47 @@ public final class ComposeRef implements NodeSetter, SharedFlowSource, Modifier,
 
     /** A block of the files' code as Compose calls it (a Compose lambda is handed on as it is). */
     public static Object lambda(Object block) {
-        return block == null || block instanceof ComposeRef ? unbox(block) : new AppFunction(block);
+        return block == null || block instanceof ComposeRef ? unbox(block) : new AppFunction(block, arity(block));
+    }
+
+    /** How many arguments one of the files' function objects takes. */
+    static int arity(Object block) {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase<?>) block).getArity();
+        }
+        Class<?>[] kotlinFunctions = {Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class};
+        for (int n = 0; n < kotlinFunctions.length; n++) {
+            if (kotlinFunctions[n].isInstance(block)) {
+                return n;
+            }
+        }
+        for (int n = 0; n <= 6; n++) {
+            try {
+                method(block.getClass(), n);
+                return n;
+            } catch (IllegalArgumentException notThisArity) {
+                // try the next
+            }
+        }
+        throw new IllegalArgumentException(block.getClass().getName() + " is no function");
     }
 
     /** One of the files' function objects as a Kotlin function of any arity, for Compose to call. */
-    static final class AppFunction implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
+    static final class AppFunction implements FunctionBase<Object>, Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object> {
         final Object block;
+        final int arity;
 
-        AppFunction(Object block) {
+        AppFunction(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        /** Kotlin checks a function's arity before it calls it as a function of that many arguments. */
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
