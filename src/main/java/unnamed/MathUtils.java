@@ -33,6 +33,20 @@ public final class MathUtils {
     }
 
     /**
+     * The id suffix of a new document folder's name ("name_id"), which FileUtils.stripUuid takes off again.
+     */
+    public static String timestampSuffix() {
+        return generateId();
+    }
+
+    /**
+     * The parts one after the other, as a folder name "name" + "_" + "id".
+     */
+    public static String joinParts(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /**
      * A new paint of the given colour, anti-aliased when antiAlias is set.
      */
     public static Paint createPaint(int color, boolean antiAlias) {
