@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.Context;
 
 import mind.map.mindmap.utils.storage.MindFileData;

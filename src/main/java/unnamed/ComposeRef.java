@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A value of Jetpack Compose (a modifier, measure policy, composition-local map, state, composable
@@ -23,7 +25,7 @@ import kotlin.jvm.internal.FunctionBase;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public final class ComposeRef implements NodeSetter, SharedFlowSource, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
+public final class ComposeRef implements NodeSetter, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost {
     public final Object value;
@@ -248,12 +250,28 @@ public final class ComposeRef implements NodeSetter, SharedFlowSource, Modifier,
     /** The value of a state (Compose's {@code State}). */
     @Override
     public Object getValue() {
-        return of(((State<?>) value).getValue());
+        return of(value instanceof StateFlow ? ((StateFlow<?>) value).getValue() : ((State<?>) value).getValue());
+    }
+
+    /** Sets a state flow's value when its value is the expected one, or always when expected is null. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean updateState(Object expected, Object newValue) {
+        MutableStateFlow<Object> flow = (MutableStateFlow<Object>) value;
+        if (expected == null) {
+            flow.setValue(unbox(newValue));
+            return true;
+        }
+        return flow.compareAndSet(unbox(expected), unbox(newValue));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void setValue(Object newValue) {
+        if (value instanceof MutableStateFlow) {
+            ((MutableStateFlow<Object>) value).setValue(unbox(newValue));
+            return;
+        }
         ((androidx.compose.runtime.MutableState<Object>) value).setValue(unbox(newValue));
     }
 

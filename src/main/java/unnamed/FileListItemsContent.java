@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import mind.map.mindmap.database.entity.KmAttribute;
 import mind.map.mindmap.utils.storage.KmFileProperty;
 import mind.map.mindmap.utils.storage.KmFileSystemEntry;
@@ -62,7 +64,7 @@ public final class FileListItemsContent implements QuadFunction {
             // The first row has no top gap; every later row gets 12dp.
             float topPadding = rowIndex == 0 ? 0.0f : 12.0f;
             Modifier rowModifier = PaddingModifiers.padding(ColorPalette.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
-            ButtonPainter measurePolicy = ButtonColors.rowMeasurePolicy(ArrangementUtils.START, Alignments.TOP, composer, 0);
+            ButtonPainter measurePolicy = ButtonColors.rowMeasurePolicy(ArrangementUtils.START, TextSpanUtils.START, composer, 0);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR of its upper and lower halves.
             int keyHashInt = (int)(keyHash ^ (keyHash >>> 0x20));

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -13,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -48,14 +51,17 @@ object NavigationBars {
     @JvmStatic
     fun show(selected: Int, onSelect: Any?, visible: Boolean, onReselect: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
         if (visible) {
-            NavigationBar {
-                PageKeys.ALL.indices.forEach { page ->
-                    NavigationBarItem(
-                        selected = page == selected,
-                        onClick = { ComposeRef.call(if (page == selected) onReselect else onSelect, page) },
-                        icon = { Icon(painterResource(icons[page]), contentDescription = null) },
-                        label = { Text(stringResource(labels[page])) },
-                    )
+            // The bar lies at the bottom of the shell, over the pages.
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+                NavigationBar {
+                    PageKeys.ALL.indices.forEach { page ->
+                        NavigationBarItem(
+                            selected = page == selected,
+                            onClick = { ComposeRef.call(if (page == selected) onReselect else onSelect, page) },
+                            icon = { Icon(painterResource(icons[page]), contentDescription = null) },
+                            label = { Text(stringResource(labels[page])) },
+                        )
+                    }
                 }
             }
         }

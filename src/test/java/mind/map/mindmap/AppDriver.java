@@ -47,10 +47,22 @@ public final class AppDriver {
         return stack.peek().get();
     }
 
+    /**
+     * Lays out the Compose views as a frame on a device would: a change that a layout reads asks
+     * for a frame, and the host draws none.
+     */
+    private static void layOut(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOut(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** Runs the main looper and background work, opening started activities and closing finished ones. */
     public void settle() {
         for (int round = 0; round < 50; round++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            layOut(current().getWindow().getDecorView());
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null && next.getComponent() != null) {
@@ -112,6 +124,8 @@ public final class AppDriver {
     }
 
     private void describe(SemanticsNode node, int depth, List<String> lines) {
+        // A node that its parent does not place (a page not shown) is not on the screen.
+        if (!node.getLayoutInfo().isPlaced()) return;
         String text = nodeText(node);
         if (!text.isEmpty()) lines.add("  ".repeat(depth) + "compose " + text);
         for (SemanticsNode child : node.getChildren()) describe(child, text.isEmpty() ? depth : depth + 1, lines);
@@ -222,6 +236,7 @@ public final class AppDriver {
     }
 
     private Rect find(SemanticsNode node, String label) {
+        if (!node.getLayoutInfo().isPlaced()) return null;
         String text = nodeText(node);
         if (text.contains("\"" + label + "\"") || text.contains("[" + label + "]") || text.endsWith("#" + label)) {
             androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();

@@ -3,20 +3,30 @@ package mind.map.mindmap.ui.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.CloudFilesView
 import unnamed.ComposeRef
 import unnamed.DocumentInfo
+import unnamed.HomeScreen
 import unnamed.HomeViewModel
+import unnamed.MainActivityContent
+import unnamed.OutlineLoader
+import unnamed.SettingsSource
+import unnamed.SettingsViewModel
 
-/** The home screen: its content is the home shell of [MainActivityContent]. */
+/** The home screen: its content is the home shell of [MainActivityContent], one page a PageKeys entry. */
 class MainActivity : FragmentActivity() {
-    /** The page shown: the index in PageKeys.ALL. */
+    /** The page shown: its index in PageKeys.ALL. */
     @JvmField
     val selectedPage = mutableIntStateOf(0)
 
+    /** The document type shown on the documents page: the index of its tab. */
     @JvmField
     val bottomPage = mutableIntStateOf(0)
 
@@ -24,9 +34,34 @@ class MainActivity : FragmentActivity() {
     @JvmField
     val documents = MutableStateFlow<List<Any?>>(emptyList())
 
+    /** The page shown, as the pages ask for it. */
+    @JvmField
+    val pager = Pager(selectedPage)
+
+    @JvmField
+    var cloudFiles: CloudFilesView? = null
+
+    @JvmField
+    val outlineLoader = viewModels<OutlineLoader>()
+
+    /** What the templates page calls back on the activity: nothing yet. */
+    @JvmField
+    val chromeCallback: Any? = null
+
     private val homeViewModel: HomeViewModel by viewModels()
+    private val settingsViewModel: SettingsViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SettingsViewModel(application, object : SettingsSource {}) as T
+        }
+    }
+    private val homeScreen = HomeScreen(this)
 
     fun viewModel(): HomeViewModel = homeViewModel
+
+    fun settings(): SettingsViewModel = settingsViewModel
+
+    fun homeScreen(): HomeScreen = homeScreen
 
     fun isSelecting(): Boolean = false
 
@@ -35,8 +70,14 @@ class MainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content: Any? = null
+        cloudFiles = CloudFilesView(this)
+        val content = MainActivityContent(this, null, 1)
         setContent { ComposeRef.call(content, currentComposer, 0) }
+    }
+
+    /** The page that the home shell shows. */
+    class Pager(private val page: MutableIntState) {
+        fun currentPage(): Int = page.intValue
     }
 
     companion object {

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import unnamed.ComposeNames.MutableState;
+
 /**
  * Exposes sync and file-layout settings as observable state, loading the last sync time and three
  * layout values from the "app_setting" preferences at construction.

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeHelpers;
+import unnamed.ComposeNames.ComposeSupport;
 import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 
@@ -19,9 +21,9 @@ import kotlin.Unit;
 public final class MainActivityContent implements Combiner {
     public final int kind;
     public final MainActivity activity;
-    public final AppFontLoader fontLoader;
+    public final Object fontLoader;
 
-    public MainActivityContent(MainActivity activity, AppFontLoader fontLoader, int kind) {
+    public MainActivityContent(MainActivity activity, Object fontLoader, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.fontLoader = fontLoader;
@@ -32,7 +34,7 @@ public final class MainActivityContent implements Combiner {
         int kind = this.kind;
         Unit done = UnitResult.INSTANCE;
         ComposeSupport empty = ComposeSentinels.EMPTY;
-        AppFontLoader fontLoader = this.fontLoader;
+        Object fontLoader = this.fontLoader;
         MainActivity activity = this.activity;
         // Only kind 0 has its own case; every other kind value falls through to the theme and
         // insets wrapper.
@@ -117,7 +119,7 @@ public final class MainActivityContent implements Combiner {
                                 CollectionChecks.throwIndexOverflow();
                                 throw null;
                             }
-                            itemHost.addItem((String) pageName, ComposableLambdas.create(-1383623126, true, new PageContent(index, activity, 0), composer), composer, 48);
+                            itemHost.addItem((String) pageName, ComposableLambdas.create(-1383623126, true, new ComposeTabContent(index, activity, 0), composer), composer, 48);
                             index = nextIndex;
                         }
                         composer.endGroup(false);

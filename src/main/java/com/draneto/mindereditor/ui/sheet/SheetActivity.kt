@@ -1,0 +1,6 @@
+package com.draneto.mindereditor.ui.sheet
+
+import androidx.fragment.app.FragmentActivity
+
+/** The editor of a sheet (the home opens it with the document's folder as the extra "kmFile"); its content is the editor's. */
+class SheetActivity : FragmentActivity()

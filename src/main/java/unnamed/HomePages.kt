@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import mind.map.mindmap.R
+import mind.map.mindmap.ui.activity.MainActivity
+
+/** The templates of the templates page: their categories and items, and whether they are loading. */
+class OutlineLoader : ViewModel() {
+    @JvmField
+    val categories = MutableStateFlow<List<Any?>>(emptyList())
+
+    @JvmField
+    val outlineItems = MutableStateFlow<List<Any?>>(emptyList())
+
+    @JvmField
+    val loading = MutableStateFlow(false)
+}
+
+/** The templates page of the home shell: its title and the template categories. */
+object Ui {
+    @JvmStatic
+    fun show(settings: SettingsViewModel, loader: OutlineLoader, chromeCallback: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        Column(Modifier.fillMaxSize()) {
+            Text(stringResource(R.string.main_template), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            for (category in loader.categories.collectAsState().value) {
+                Text(category.toString(), Modifier.padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The cloud page of the home shell. */
+class CloudFilesView(@JvmField val activity: MainActivity) {
+    fun show(isCurrent: Boolean, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        Column(Modifier.fillMaxSize()) {
+            Text(stringResource(R.string.main_cloud_files), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        }
+    }
+}
+
+/** The settings page of the home shell: how each kind of document is listed (grid or list). */
+object SettingsPanel {
+    private val kinds = arrayOf("mindFileLayout" to R.string.main_mind_map, "docFileLayout" to R.string.main_outline, "sheetFileLayout" to R.string.main_sheet)
+    private val modes = intArrayOf(R.string.main_view_grid, R.string.main_view_list)
+
+    @JvmStatic
+    fun show(activity: MainActivity, settings: SettingsViewModel, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        Column(Modifier.fillMaxSize()) {
+            Text(stringResource(R.string.main_settings), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            for ((key, label) in kinds) {
+                val state = when (key) {
+                    "mindFileLayout" -> settings.mindFileLayoutState
+                    "docFileLayout" -> settings.docFileLayoutState
+                    else -> settings.sheetFileLayoutState
+                }
+                val flow = ComposeRef.unbox(state) as MutableStateFlow<Any?>
+                val current = flow.collectAsState().value
+                Text(stringResource(label), Modifier.padding(start = 16.dp, top = 8.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    modes.forEachIndexed { mode, modeLabel ->
+                        RadioButton(selected = current == mode, onClick = {
+                            flow.value = mode
+                            activity.getSharedPreferences("app_setting", 0).edit().putInt(key, mode).apply()
+                        })
+                        Text(stringResource(modeLabel))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** kotlinx's {@code MutableStateFlow} under the name some decompiled files call. */
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static ComposeRef mutable(Object value) {
+        return ComposeRef.box(StateFlowKt.MutableStateFlow(value));
+    }
+}
