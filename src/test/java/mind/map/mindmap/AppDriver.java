@@ -84,8 +84,18 @@ public final class AppDriver {
             // Earlier activities that finished themselves below the top one are dropped.
             stack.removeIf(c -> c != stack.peek() && c.get().isFinishing());
             if (!changed && ShadowLooper.getShadowMainLooper().isIdle()) {
-                SystemClock.sleep(20);
-                if (ShadowLooper.getShadowMainLooper().isIdle()) return;
+                // Background work (Dispatchers.IO, the database) runs on real threads: the screen
+                // counts as settled once nothing came back from it for half a second.
+                boolean quiet = true;
+                for (int wait = 0; wait < 5 && quiet; wait++) {
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    quiet = ShadowLooper.getShadowMainLooper().isIdle();
+                }
+                if (quiet) return;
             }
         }
     }

@@ -1,0 +1,51 @@
+package mind.map.mindmap.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import mind.map.mindmap.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppPaths;
+
+/** The home screen, from the launcher: its pages and the documents of the app's storage. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    /** A document as the app keeps it: a folder "name_uuid" that holds its content.json. */
+    private static void document(String folder, String name) throws Exception {
+        File dir = new File(folder, name + "_" + UUID.randomUUID());
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "content.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean shows(AppDriver app, String text) {
+        return app.screen().stream().anyMatch(line -> line.contains("\"" + text + "\""));
+    }
+
+    @Test
+    public void homeListsTheDocumentsOfEachTypeAndSwitchesPages() throws Exception {
+        document(AppPaths.mindMapDir(), "Trip plan");
+        document(AppPaths.outlineDir(), "Reading list");
+        AppDriver app = new AppDriver().start();
+        assertTrue(shows(app, "Trip plan"));
+        assertFalse(shows(app, "Reading list"));
+
+        app.tap("Outlines");
+        assertTrue(shows(app, "Reading list"));
+        assertFalse(shows(app, "Trip plan"));
+
+        app.tap("Settings");
+        assertFalse(shows(app, "Reading list"));
+        assertTrue(shows(app, "Grid"));
+        app.tap("Files");
+        assertTrue(shows(app, "Reading list"));
+    }
+}
