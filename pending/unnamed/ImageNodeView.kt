@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootView, Transformer, Action,
+class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootView, Action,
     NodeLodAware {
 
     private var treeNode: DetachedNode? = null
@@ -52,7 +52,7 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
         addView(imageView)
     }
 
-    override fun refreshImage() {
+    override fun notifyChanged() {
         val node = treeNode ?: return
         val size = node.image
         val imageView = imageView

@@ -49,7 +49,6 @@ import mind.map.mindmap.R
 abstract class TreeNodeView(context: Context) :
     NodeBaseLayout(context),
     MapRootView,
-    Transformer,
     Action,
     NodeLayoutMeasurer,
     NodeDrawingHost,
