@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds thirty coroutine bodies in one class. classId (0..29) selects the body, and every other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDragHandle {
     /**

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.Objects;
 
 public final class CaptureSessionSetup implements ConfigurationSource {
    public ReprocessConfig sessionConfig = null;

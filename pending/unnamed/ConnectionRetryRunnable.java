@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 public final class ConnectionRetryRunnable implements Runnable {
     public final ConnectionTask2 task;

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class handling several unrelated actions, chosen by tag. Tags 0 and default return a

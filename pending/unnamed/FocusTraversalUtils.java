@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for focus search beyond the visible bounds, saved-state lookup, and wrapping coroutine

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Cache key combining typeface, family name and weight. Null typeface or family name is allowed

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognizes a gesture through two candidates: pendingCandidate from touch pointers and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A read-only view of a slice in which entries sit two slots apart, starting at offset.

@@ -21,6 +21,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, selected by {@code opcode}, on the captured receiver and argument.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Binds a named value as a header (variant 0), query parameter (variant 1) or form field (any

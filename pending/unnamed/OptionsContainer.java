@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.Objects;
 
 /** Stores one or more id-value mappings for every supported option. */
 public final class OptionsContainer extends ConfigSource {

@@ -16,6 +16,7 @@ import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda type shared by eight unrelated blocks; kind picks the block in invoke, create

@@ -6,6 +6,7 @@ import j$.util.Objects;
 
 import java.util.Comparator;
 import java.util.Map;
+import java.util.Objects;
 
 public final class SortKeyComparator implements Comparator
 {

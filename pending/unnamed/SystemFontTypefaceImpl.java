@@ -9,6 +9,7 @@ import android.util.Log;
 import j$.util.Objects;
 
 import java.io.IOException;
+import java.util.Objects;
 
 public final class SystemFontTypefaceImpl
 extends BaseFontTypefaceImpl {

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
+import java.util.Objects;
 
 /**
  * One class serving many roles: kind selects the role, and target holds an object whose type

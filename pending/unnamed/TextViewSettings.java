@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.widget.TextView;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 // Auto-size and font variation helpers for TextView.
 public abstract class TextViewSettings {

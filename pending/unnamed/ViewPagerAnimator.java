@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles, chosen by constructor; the four fields are reused with a

@@ -5,9 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin's {@code Intrinsics} under the name the decompiled files use: equality, comparison and
  * the failure of a lateinit property read before it is set. Each member hands on to the runtime.
+ * {@link ObjectEquality}, {@link Equality}, {@link EqualityUtils} and {@link ObjectUtils} are the
+ * same class under other names.
  */
-public final class ObjectsUtil {
-    private ObjectsUtil() {
+public class ObjectsUtil {
+    ObjectsUtil() {
     }
 
     public static boolean areEqual(Object first, Object second) {

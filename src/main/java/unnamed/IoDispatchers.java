@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The main dispatcher is resolved once, during class initialization: kotlinx.coroutines' own
+ * (kotlinx-coroutines-android provides it). The scope helpers read it as dispatcher; IO and getIo
+ * are kotlinx.coroutines' IO dispatcher.
+ */
+public abstract class IoDispatchers {
+    public static final CoroutineDispatcher MAIN_DISPATCHER = Dispatchers.getMain();
+    public static final CoroutineDispatcher dispatcher = MAIN_DISPATCHER;
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+
+    public static CoroutineDispatcher getIo() {
+        return IO;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * {@link ObjectsUtil} (Kotlin's Intrinsics) under another name.
+ */
+public final class ObjectUtils extends ObjectsUtil {
+    private ObjectUtils() {
+    }
+}

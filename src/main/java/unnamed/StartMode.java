@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * {@link LaunchMode} under another name.
+ */
+public final class StartMode extends LaunchMode {
+    private StartMode() {
+    }
+}
