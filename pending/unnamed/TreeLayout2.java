@@ -19,23 +19,25 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
 
+import kotlin.jvm.functions.Function0;
+
 import mind.map.mindmap.R;
 
 public class TreeLayout2 {
     public final ResolverRegistry layouts;
-    public final Bounds2 padding;
+    public final Bounds padding;
     public final Paint linePaint;
 
     /**
      * Bit 2 of the mask replaces the given bounds with 20dp of padding on every side. The registry
      * always gets 20dp for both of its arguments. Example: at density 3, this is 60px.
      */
-    public TreeLayout2(Bounds2 bounds, int mask) {
+    public TreeLayout2(Bounds bounds, int mask) {
         this(new ResolverRegistry(
                 (int) (Resources.getSystem().getDisplayMetrics().density * 20f),
                 (int) (Resources.getSystem().getDisplayMetrics().density * 20f)),
             (mask & 2) != 0
-                ? new Bounds2(
+                ? new Bounds(
                     Resources.getSystem().getDisplayMetrics().density * 20f,
                     Resources.getSystem().getDisplayMetrics().density * 20f,
                     Resources.getSystem().getDisplayMetrics().density * 20f,
@@ -58,7 +60,7 @@ public class TreeLayout2 {
      * null scale means no offset. Example: at density 2, scaleX 10 gives left 20 and right 20 plus
      * viewWidth.
      */
-    public static void layoutNodeBounds(BindableNode node) {
+    public static void layoutNodeBounds(TreeNode2 node) {
         float offsetX = node.scaleX != null
             ? node.scaleX * Resources.getSystem().getDisplayMetrics().density
             : 0.0f;
@@ -66,15 +68,15 @@ public class TreeLayout2 {
             ? node.scaleY * Resources.getSystem().getDisplayMetrics().density
             : 0.0f;
         NodeUtils.setBounds(node, offsetX, offsetY,
-            node.viewWidth + offsetX, node.viewHeight + offsetY);
+            node.sortIndex + offsetX, node.indexInParent + offsetY);
     }
 
     // Moves the candidate vertically until it no longer overlaps any already placed root.
-    public static final void avoidOverlap(ArrayList siblings, LinkedHashMap bounds, Bounds2 candidate, int sideWidth, BindableNode root) {
+    public static final void avoidOverlap(ArrayList siblings, LinkedHashMap bounds, Bounds candidate, int sideWidth, TreeNode2 root) {
         Iterator itSiblings = siblings.iterator();
         while (itSiblings.hasNext()) {
-            BindableNode sibling = (BindableNode) itSiblings.next();
-            Bounds2 placed = (Bounds2) bounds.get(sibling);
+            TreeNode2 sibling = (TreeNode2) itSiblings.next();
+            Bounds placed = (Bounds) bounds.get(sibling);
             float placedLeft = placed.left;
             float gap = sideWidth;
             float paddedTop = placed.top - gap;
@@ -98,7 +100,7 @@ public class TreeLayout2 {
             // the centre of the first placed root. If it is level with or below that centre, the
             // candidate moves down. Otherwise it moves up.
             float centerY = (candidateTop + candidateBottom) / 2f;
-            Bounds2 first = (Bounds2) bounds.get(ListUtils.first(siblings));
+            Bounds first = (Bounds) bounds.get(CollectionUtils.first(siblings));
             float targetEdge;
             float candidateEdge;
             // If the first placed root has no stored bounds, the candidate's own centre is used
@@ -114,10 +116,10 @@ public class TreeLayout2 {
             // top is 90. The target edge is 106, so the offset is 16 and the candidate's top ends
             // at 106.
             float offsetY = targetEdge - candidateEdge;
-            int flags = TreeLayoutBase.moveFlags;
+            int flags = TreeNodeRenderer.moveFlags;
             // The node tree is moved first and the candidate box second, so the two stay in step.
             // The recursive call then checks the moved box against all placed roots.
-            NodeMover.translateTreeDefault(root, 0.0f, offsetY, 2);
+            SharedHelpers.translateTreeDefault(root, 0.0f, offsetY, 2);
             candidate.offset(0.0f, offsetY);
             // The recursive call rescans the whole list from the start. That is why the loop
             // breaks here and does not carry on with a box that is now stale.
@@ -130,29 +132,29 @@ public class TreeLayout2 {
      * Same as layoutNodeBounds, but the stored offsets are ignored and the node is pinned at the
      * origin.
      */
-    public static void resetNodeBounds(BindableNode node) {
+    public static void resetNodeBounds(TreeNode2 node) {
         float offsetX = 0.0f;
         float offsetY = 0.0f;
         NodeUtils.setBounds(node, offsetX, offsetY,
-            node.viewWidth + 0.0f, node.viewHeight + 0.0f);
+            node.sortIndex + 0.0f, node.indexInParent + 0.0f);
     }
 
     /**
      * Checks the effective root and then every other root. A later non-null hit replaces an
      * earlier one, so the last root visited in this order wins.
      */
-    public ColorFactory hitTest(LayoutContext layoutContext, TreeNode target, List roots, RectF visibleRect) {
+    public DropHit hitTest(MindMapTree layoutContext, MinderNode target, List roots, RectF visibleRect) {
         // Child items are never hit targets themselves.
-        if (target instanceof ChildItem) return null;
-        ColorFactory result = null;
-        ColorFactory rootHit = hitTestNode(layoutContext.getEffectiveRoot(), layoutContext, target, roots, visibleRect,
-            new ComparatorFactory(24));
+        if (target instanceof ChildView) return null;
+        DropHit result = null;
+        DropHit rootHit = hitTestNode(layoutContext.getEffectiveRoot(), layoutContext, target, roots, visibleRect,
+            (x, y) -> Boolean.TRUE);
         if (rootHit != null) result = rootHit;
-        Iterator itWalk = LayoutUtils.iteratorOf(layoutContext);
+        Iterator itWalk = ViewUtils2.iteratorOf(layoutContext);
         while (itWalk.hasNext()) {
-            BindableNode child = (BindableNode) itWalk.next();
-            ColorFactory r = hitTestNode(child, layoutContext, target, roots, visibleRect,
-                new ComparatorFactory(24));
+            TreeNode2 child = (TreeNode2) itWalk.next();
+            DropHit r = hitTestNode(child, layoutContext, target, roots, visibleRect,
+                (x, y) -> Boolean.TRUE);
             if (r != null) result = r;
         }
         return result;
@@ -162,21 +164,21 @@ public class TreeLayout2 {
      * Returns the deepest and last matching hit in the subtree. Nodes in the roots list and hidden
      * nodes are skipped along with their whole subtree.
      */
-    public final ColorFactory hitTestNode(TreeNode node, LayoutContext renderCtx, TreeNode target,
+    public final DropHit hitTestNode(MinderNode node, MindMapTree renderCtx, MinderNode target,
             List roots, RectF visibleRect, PointFilter predicate) {
         if (roots.contains(node)) return null;
         if (node.isHidden()) return null;
-        TreeLayoutBase layout = getLayoutFor(node, renderCtx);
-        Bounds3 bounds = layout.computeSnap(renderCtx, node, target);
+        TreeNodeRenderer layout = getLayoutFor(node, renderCtx);
+        BoundsRect bounds = layout.computeSnap(renderCtx, node, target);
         PointF point = layout.findAnchorPoint(renderCtx, node, visibleRect);
         // The filter comes from the parent chain. A point it rejects ends the search for this node
         // and all of its descendants.
         if (!(Boolean) predicate.accept(point.x, point.y)) return null;
 
-        ColorFactory nested = null;
+        DropHit nested = null;
         if (bounds.contains(point.x, point.y)) {
-            if (bounds instanceof EdgeHitRegion) {
-                nested = new EdgeHitResult((EdgeHitRegion) bounds);
+            if (bounds instanceof MatrixConnectScope) {
+                nested = new EdgeHitResult((MatrixConnectScope) bounds);
             } else {
                 Integer rawStart;
                 int rawEnd;
@@ -204,25 +206,25 @@ public class TreeLayout2 {
         // Collapsed nodes skip their children and animated nodes, but their child items are still
         // searched below.
         if (!node.collapsed) {
-            Iterator itQueue = ListUtils3.childIterator(node);
+            Iterator itQueue = FormUtils.childIterator(node);
             while (itQueue.hasNext()) {
-                BindableNode child = (BindableNode) itQueue.next();
-                ColorFactory nestedChild = hitTestNode(child, renderCtx, target, roots, visibleRect,
+                TreeNode2 child = (TreeNode2) itQueue.next();
+                DropHit nestedChild = hitTestNode(child, renderCtx, target, roots, visibleRect,
                     new ChildHitFilter(predicate, bounds, child, 6));
                 if (nestedChild != null) nested = nestedChild;
             }
-            Iterator itAnimated = node.animatedNodes.iterator();
+            Iterator itAnimated = node.notes.iterator();
             while (itAnimated.hasNext()) {
-                AnimatedNode child = (AnimatedNode) itAnimated.next();
-                ColorFactory collected = hitTestNode(child, renderCtx, target, roots, visibleRect,
+                EdgeNode child = (EdgeNode) itAnimated.next();
+                DropHit collected = hitTestNode(child, renderCtx, target, roots, visibleRect,
                     new ChildHitFilter(predicate, bounds, child, 7));
                 if (collected != null) nested = collected;
             }
         }
-        Iterator itItems = node.childItems.iterator();
+        Iterator itItems = node.targetList.iterator();
         while (itItems.hasNext()) {
-            ChildItem lineNode = (ChildItem) itItems.next();
-            ColorFactory childHit = hitTestNode(lineNode, renderCtx, target, roots, visibleRect,
+            ChildView lineNode = (ChildView) itItems.next();
+            DropHit childHit = hitTestNode(lineNode, renderCtx, target, roots, visibleRect,
                 new ChildHitFilter(predicate, bounds, lineNode, 8));
             if (childHit != null) nested = childHit;
         }
@@ -234,11 +236,11 @@ public class TreeLayout2 {
      * width per tier and then remeasures each node at exactly its tier's width. The other paths
      * either measure each node on its own or average the widths on the side tiers.
      */
-    public void measureTree(Context paintContext, LayoutContext renderContext, RenderContext renderCtx) {
-        LayoutContext layoutContext = renderContext.getCachedRoot();
+    public void measureTree(Context paintContext, MindMapTree renderContext, ConnectorProvider renderCtx) {
+        MindMapTree layoutContext = renderContext.getCachedRoot();
         Iterator it = renderContext.pendingNodes.iterator();
         while (it.hasNext()) {
-            BaseNode2 pending = (ColorHolder) it.next();
+            TextItem2 pending = (EdgeLabel) it.next();
             // Pending nodes are always expanded before they are styled.
             pending.setCollapsed(false);
             renderCtx.applyStyle(paintContext, layoutContext, pending);
@@ -254,9 +256,9 @@ public class TreeLayout2 {
         if (renderContext.readOnly) {
             // This is cleared first so that widths from an earlier pass cannot raise the maximum.
             renderContext.nodeIndex.clear();
-            BindableNode rootNode = renderContext.getEffectiveRoot();
-            int rootTier = NodeUtils.getTier(rootNode, rootNode);
-            BindableNode effectiveRoot = renderContext.getEffectiveRoot();
+            TreeNode2 rootNode = renderContext.getEffectiveRoot();
+            int rootTier = NodeUtils.depthFrom(rootNode, rootNode);
+            TreeNode2 effectiveRoot = renderContext.getEffectiveRoot();
             ArrayDeque queue = new ArrayDeque<>();
             ArrayDeque levelQueue = new ArrayDeque<>();
             Integer zero = 0;
@@ -264,17 +266,17 @@ public class TreeLayout2 {
             queue.add(effectiveRoot);
             while (!queue.isEmpty()) {
                 int depth = ((Number) levelQueue.poll()).intValue();
-                TreeNode currentNode = (TreeNode) queue.poll();
+                MinderNode currentNode = (MinderNode) queue.poll();
                 prepareNode(paintContext, renderContext, currentNode, renderCtx);
                 renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                 View child = currentNode.getView();
-                if (child instanceof CropFrameView) {
+                if (child instanceof TreeNodeView) {
                     // The key is an absolute tier. Example: with the root's tier at 2 and a node
                     // at depth 3, the key is 5.
                     int idx = rootTier + depth;
-                    CropFrameView cv = (CropFrameView) child;
+                    TreeNodeView cv = (TreeNodeView) child;
                     cv.getBackground();
-                    CropFrameView.applyMaxWidth(cv);
+                    TreeNodeView.applyMaxWidth(cv);
                     cv.forceLayout();
                     cv.measure(0, 0);
                     if (!NodeUtils.isFloating(currentNode)) {
@@ -288,25 +290,25 @@ public class TreeLayout2 {
                     }
                 }
                 // each enqueueLevel call records depth + 1 for one queued node
-                ArrayList children = currentNode.getChildren();
+                ArrayList children = currentNode.getChildList();
                 if (children.size() > 0 && !currentNode.collapsed) {
                     queue.addAll(children);
                     int sz = children.size();
                     for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
                 }
-                ArrayList animated = currentNode.animatedNodes;
+                ArrayList animated = currentNode.notes;
                 if (animated.size() > 0 && !currentNode.collapsed) {
                     queue.addAll(animated);
                     int sz = animated.size();
                     for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
                 }
-                ArrayList containers = currentNode.containerNodes;
+                ArrayList containers = currentNode.sourceList;
                 if (containers.size() > 0 && !currentNode.collapsed) {
                     queue.addAll(containers);
                     int sz = containers.size();
                     for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, levelQueue, i, 1)) {}
                 }
-                ArrayList items = currentNode.childItems;
+                ArrayList items = currentNode.targetList;
                 if (items.size() > 0) {
                     queue.addAll(items);
                     int sz = items.size();
@@ -316,24 +318,24 @@ public class TreeLayout2 {
 
             // The other roots feed the same tier map, with depth counted from 0 at each of them
             // but offset by the effective root's tier.
-            Iterator itWalk = LayoutUtils.iteratorOf(renderContext);
+            Iterator itWalk = ViewUtils2.iteratorOf(renderContext);
             while (itWalk.hasNext()) {
-                BindableNode walkNode = (BindableNode) itWalk.next();
+                TreeNode2 walkNode = (TreeNode2) itWalk.next();
                 ArrayDeque walkQueue = new ArrayDeque<>();
                 ArrayDeque walkLevels = new ArrayDeque<>();
                 walkLevels.add(zero);
                 walkQueue.add(walkNode);
                 while (!walkQueue.isEmpty()) {
                     int depth = ((Number) walkLevels.poll()).intValue();
-                    TreeNode currentNode = (TreeNode) walkQueue.poll();
+                    MinderNode currentNode = (MinderNode) walkQueue.poll();
                     prepareNode(paintContext, renderContext, currentNode, renderCtx);
                     renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                     View child = currentNode.getView();
-                    if (child instanceof CropFrameView) {
+                    if (child instanceof TreeNodeView) {
                         int idx = rootTier + depth;
-                        CropFrameView cv = (CropFrameView) child;
+                        TreeNodeView cv = (TreeNodeView) child;
                         cv.getBackground();
-                        CropFrameView.applyMaxWidth(cv);
+                        TreeNodeView.applyMaxWidth(cv);
                         cv.forceLayout();
                         cv.measure(0, 0);
                         if (!NodeUtils.isFloating(currentNode)) {
@@ -344,25 +346,25 @@ public class TreeLayout2 {
                             }
                         }
                     }
-                    ArrayList kids = currentNode.getChildren();
+                    ArrayList kids = currentNode.getChildList();
                     if (kids.size() > 0 && !currentNode.collapsed) {
                         walkQueue.addAll(kids);
                         int sz = kids.size();
                         for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
                     }
-                    ArrayList animated = currentNode.animatedNodes;
+                    ArrayList animated = currentNode.notes;
                     if (animated.size() > 0 && !currentNode.collapsed) {
                         walkQueue.addAll(animated);
                         int sz = animated.size();
                         for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
                     }
-                    ArrayList containers = currentNode.containerNodes;
+                    ArrayList containers = currentNode.sourceList;
                     if (containers.size() > 0 && !currentNode.collapsed) {
                         walkQueue.addAll(containers);
                         int sz = containers.size();
                         for (int i = 0; i < sz; i = TreeTraversal.enqueueLevel(depth, 1, walkLevels, i, 1)) {}
                     }
-                    ArrayList items = currentNode.childItems;
+                    ArrayList items = currentNode.targetList;
                     if (items.size() > 0) {
                         walkQueue.addAll(items);
                         int sz = items.size();
@@ -372,24 +374,24 @@ public class TreeLayout2 {
             }
             // This second pass only follows getChildren of non-collapsed nodes. Animated,
             // container and item nodes keep their first measurement.
-            BindableNode measureRoot = renderContext.getEffectiveRoot();
-            int measureTier = NodeUtils.getTier(measureRoot, measureRoot);
+            TreeNode2 measureRoot = renderContext.getEffectiveRoot();
+            int measureTier = NodeUtils.depthFrom(measureRoot, measureRoot);
             ArrayDeque measureQueue = new ArrayDeque<>();
             ArrayList rootList = new ArrayList<>();
             rootList.add(renderContext.getEffectiveRoot());
             rootList.addAll(renderContext.getChildList());
             Iterator itRoots = rootList.iterator();
             while (itRoots.hasNext()) {
-                BindableNode rootItem = (BindableNode) itRoots.next();
+                TreeNode2 rootItem = (TreeNode2) itRoots.next();
                 ArrayDeque measureLevels = new ArrayDeque<>();
                 measureQueue.add(rootItem);
                 measureLevels.add(zero);
                 while (!measureQueue.isEmpty()) {
                     int depth = ((Number) measureLevels.poll()).intValue();
-                    BindableNode currentNode = (BindableNode) measureQueue.poll();
+                    TreeNode2 currentNode = (TreeNode2) measureQueue.poll();
                     View child = currentNode.getView();
-                    if (child instanceof CropFrameView) {
-                        CropFrameView cv = (CropFrameView) child;
+                    if (child instanceof TreeNodeView) {
+                        TreeNodeView cv = (TreeNodeView) child;
                         cv.getBackground();
                         int idx = measureTier + depth;
                         int size;
@@ -421,7 +423,7 @@ public class TreeLayout2 {
                         // forced to exactly this width.
                         cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(size, 1073741824), 0, null);
                     }
-                    ArrayList children = currentNode.getChildren();
+                    ArrayList children = currentNode.getChildList();
                     if (children.size() > 0 && !currentNode.collapsed) {
                         measureQueue.addAll(children);
                         int sz = children.size();
@@ -432,11 +434,11 @@ public class TreeLayout2 {
         } else {
             // The side-tier path is used if the effective root's owner or any other root's owner
             // lists side tiers.
-            boolean noSideNodes = NodeUtils.getTreeOwner(renderContext.getEffectiveRoot()).sideNodes.isEmpty();
-            Iterator itScan = LayoutUtils.iteratorOf(renderContext);
+            boolean noSideNodes = NodeUtils.findTopmostAncestor(renderContext.getEffectiveRoot()).sideNodes.isEmpty();
+            Iterator itScan = ViewUtils2.iteratorOf(renderContext);
             while (itScan.hasNext()) {
-                BindableNode scanNode = (BindableNode) itScan.next();
-                if (!NodeUtils.getTreeOwner(scanNode).sideNodes.isEmpty()) {
+                TreeNode2 scanNode = (TreeNode2) itScan.next();
+                if (!NodeUtils.findTopmostAncestor(scanNode).sideNodes.isEmpty()) {
                     noSideNodes = false;
                 }
             }
@@ -444,15 +446,15 @@ public class TreeLayout2 {
                 ArrayList rootList = new ArrayList<>();
                 rootList.add(renderContext.getEffectiveRoot());
                 rootList.addAll(renderContext.getChildList());
-                for (TreeNode rootItem : (ArrayList<TreeNode>) rootList) {
-                    ArrayDeque queue = ListUtils3.dequeOf(rootItem);
+                for (MinderNode rootItem : (ArrayList<MinderNode>) rootList) {
+                    ArrayDeque queue = FormUtils.dequeOf(rootItem);
                     while (!queue.isEmpty()) {
-                        TreeNode currentNode = (TreeNode) queue.poll();
+                        MinderNode currentNode = (MinderNode) queue.poll();
                         if (currentNode == null) continue;
                         prepareNode(paintContext, renderContext, currentNode, renderCtx);
                         renderCtx.applyStyle(paintContext, layoutContext, currentNode);
                         View child = currentNode.getView();
-                        if (child instanceof CropFrameView) {
+                        if (child instanceof TreeNodeView) {
                             // A node with its own fontSize is measured at exactly that many dp.
                             // Without one, it gets its maximum width and an unconstrained measure.
                             Integer fontSize = currentNode.fontSize;
@@ -463,7 +465,7 @@ public class TreeLayout2 {
                             } else {
                                 scaledFontSize = null;
                             }
-                            CropFrameView cv = (CropFrameView) child;
+                            TreeNodeView cv = (TreeNodeView) child;
                             cv.getBackground();
                             int widthSpec;
                             int widthMeasureMode;
@@ -472,46 +474,46 @@ public class TreeLayout2 {
                                 widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
                                 widthMeasureMode = 1;
                             } else {
-                                CropFrameView.applyMaxWidth(cv);
+                                TreeNodeView.applyMaxWidth(cv);
                                 widthSpec = 0;
                                 widthMeasureMode = 0;
                             }
                             cv.forceLayout();
                             cv.measureWithMode(widthMeasureMode, widthSpec, 0, null);
                         }
-                        ArrayList children = currentNode.getChildren();
+                        ArrayList children = currentNode.getChildList();
                         if (children.size() > 0 && !currentNode.collapsed) queue.addAll(children);
-                        ArrayList animated = currentNode.animatedNodes;
+                        ArrayList animated = currentNode.notes;
                         if (animated.size() > 0 && !currentNode.collapsed) queue.addAll(animated);
-                        ArrayList containers = currentNode.containerNodes;
+                        ArrayList containers = currentNode.sourceList;
                         if (containers.size() > 0 && !currentNode.collapsed) queue.addAll(containers);
-                        queue.addAll(currentNode.childItems);
+                        queue.addAll(currentNode.targetList);
                     }
                 }
             } else {
-                BindableNode measureRoot = renderContext.getEffectiveRoot();
-                TreeNode sideParent = NodeUtils.getTreeOwner(measureRoot);
+                TreeNode2 measureRoot = renderContext.getEffectiveRoot();
+                MinderNode sideParent = NodeUtils.findTopmostAncestor(measureRoot);
                 // Side tiers: views on these tiers are measured unconstrained and their widths are
                 // collected per tier, so that every node on the tier can later share one width.
                 ArrayList sideLevels = sideParent.sideNodes;
                 LinkedHashMap tieredWidths = new LinkedHashMap<>();
-                ArrayDeque collector = TreeTraversal.startQueue(measureRoot);
+                ArrayDeque collector = FormUtils.dequeOf(measureRoot);
                 while (!collector.isEmpty()) {
-                    TreeNode current = (TreeNode) collector.poll();
+                    MinderNode current = (MinderNode) collector.poll();
                     if (current == null) continue;
                     prepareNode(paintContext, renderContext, current, renderCtx);
                     renderCtx.applyStyle(paintContext, layoutContext, current);
                     // Container nodes are styled but never measured here.
-                    if (!(current instanceof ContainerNode)) {
-                        int tier = NodeUtils.getTier(current, current);
+                    if (!(current instanceof BranchGroup)) {
+                        int tier = NodeUtils.depthFrom(current, current);
                         View view = current.getView();
-                        if (view instanceof CropFrameView) {
-                            CropFrameView cv = (CropFrameView) view;
+                        if (view instanceof TreeNodeView) {
+                            TreeNodeView cv = (TreeNodeView) view;
                             cv.getBackground();
                             // Only BindableNodes on a side tier add to the width list. Other nodes
                             // on that tier are measured as usual.
-                            if (sideLevels.contains(tier) && current instanceof BindableNode) {
-                                CropFrameView.applyMaxWidth(cv);
+                            if (sideLevels.contains(tier) && current instanceof TreeNode2) {
+                                TreeNodeView.applyMaxWidth(cv);
                                 cv.measureWithMode(0, 0, 0, null);
                                 List widths = (List) tieredWidths.get(tier);
                                 // A tier's list is only created when its first width is added, so
@@ -538,7 +540,7 @@ public class TreeLayout2 {
                                     widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
                                     widthMeasureMode = 1;
                                 } else {
-                                    CropFrameView.applyMaxWidth(cv);
+                                    TreeNodeView.applyMaxWidth(cv);
                                     widthSpec = 0;
                                     widthMeasureMode = 0;
                                 }
@@ -548,11 +550,11 @@ public class TreeLayout2 {
                         }
                     }
                     if (!current.collapsed) {
-                        collector.addAll(current.getChildren());
-                        collector.addAll(current.containerNodes);
-                        collector.addAll(current.animatedNodes);
+                        collector.addAll(current.getChildList());
+                        collector.addAll(current.sourceList);
+                        collector.addAll(current.notes);
                     }
-                    collector.addAll(current.childItems);
+                    collector.addAll(current.targetList);
                 }
                 LinkedHashMap resolvedWidths = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) tieredWidths.entrySet()) {
@@ -560,7 +562,7 @@ public class TreeLayout2 {
                     List widths = (List) entry.getValue();
                     for (Number width : (List<Number>) widths) {
                         int widthValue = width.intValue();
-                        Integer[] sizePresets = TreeView.SIZE_PRESETS;
+                        Integer[] sizePresets = TreeView.EXPANDABLE_TYPES;
                         if (widthValue > DensityUtils.getDefaultDialogWidth() / 2) {
                             break;
                         }
@@ -591,51 +593,51 @@ public class TreeLayout2 {
                 }
                 // Cleared before the copy, so tiers that are no longer side tiers do not keep old
                 // widths.
-                NodeUtils.getTierWidths(sideParent).clear();
-                NodeUtils.getTierWidths(sideParent).putAll(resolvedWidths);
+                NodeUtils.getTreeViewMap(sideParent).clear();
+                NodeUtils.getTreeViewMap(sideParent).putAll(resolvedWidths);
                 // Remeasures every non-collapsed descendant whose tier has a resolved width at
                 // exactly that width. Tiers without an entry keep the first measurement.
                 ArrayDeque replay = new ArrayDeque<>();
                 replay.add(measureRoot);
                 while (!replay.isEmpty()) {
-                    TreeNode current = (TreeNode) replay.poll();
+                    MinderNode current = (MinderNode) replay.poll();
                     if (current == null) continue;
                     View view = current.getView();
-                    if (view instanceof CropFrameView) {
-                        Integer width = (Integer) resolvedWidths.get(NodeUtils.getTier(current, current));
+                    if (view instanceof TreeNodeView) {
+                        Integer width = (Integer) resolvedWidths.get(NodeUtils.depthFrom(current, current));
                         if (width != null) {
-                            CropFrameView cv = (CropFrameView) view;
+                            TreeNodeView cv = (TreeNodeView) view;
                             cv.getBackground();
                             cv.resetTextViewWidth();
                             cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
                         }
                     }
                     if (!current.collapsed) {
-                        replay.addAll(current.getChildren());
+                        replay.addAll(current.getChildList());
                     }
                 }
                 // Each other root repeats the same collect, average and remeasure steps against
                 // its own owner's side tiers and stored widths.
-                Iterator itComponents = LayoutUtils.iteratorOf(renderContext);
+                Iterator itComponents = ViewUtils2.iteratorOf(renderContext);
                 while (itComponents.hasNext()) {
-                    BindableNode component = (BindableNode) itComponents.next();
-                    TreeNode compParent = NodeUtils.getTreeOwner(component);
+                    TreeNode2 component = (TreeNode2) itComponents.next();
+                    MinderNode compParent = NodeUtils.findTopmostAncestor(component);
                     ArrayList compSideLevels = compParent.sideNodes;
                     LinkedHashMap compTieredWidths = new LinkedHashMap<>();
-                    ArrayDeque compCollector = TreeTraversal.startQueue(component);
+                    ArrayDeque compCollector = FormUtils.dequeOf(component);
                     while (!compCollector.isEmpty()) {
-                        TreeNode current = (TreeNode) compCollector.poll();
+                        MinderNode current = (MinderNode) compCollector.poll();
                         if (current == null) continue;
                         prepareNode(paintContext, renderContext, current, renderCtx);
                         renderCtx.applyStyle(paintContext, layoutContext, current);
-                        if (!(current instanceof ContainerNode)) {
-                            int tier = NodeUtils.getTier(current, current);
+                        if (!(current instanceof BranchGroup)) {
+                            int tier = NodeUtils.depthFrom(current, current);
                             View view = current.getView();
-                            if (view instanceof CropFrameView) {
-                                CropFrameView cv = (CropFrameView) view;
+                            if (view instanceof TreeNodeView) {
+                                TreeNodeView cv = (TreeNodeView) view;
                                 cv.getBackground();
-                                if (compSideLevels.contains(tier) && current instanceof BindableNode) {
-                                    CropFrameView.applyMaxWidth(cv);
+                                if (compSideLevels.contains(tier) && current instanceof TreeNode2) {
+                                    TreeNodeView.applyMaxWidth(cv);
                                     cv.measureWithMode(0, 0, 0, null);
                                     List widths = (List) compTieredWidths.get(tier);
                                     if (widths == null) {
@@ -659,7 +661,7 @@ public class TreeLayout2 {
                                         widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
                                         widthMeasureMode = 1;
                                     } else {
-                                        CropFrameView.applyMaxWidth(cv);
+                                        TreeNodeView.applyMaxWidth(cv);
                                         widthSpec = 0;
                                         widthMeasureMode = 0;
                                     }
@@ -669,11 +671,11 @@ public class TreeLayout2 {
                             }
                         }
                         if (!current.collapsed) {
-                            compCollector.addAll(current.getChildren());
-                            compCollector.addAll(current.containerNodes);
-                            compCollector.addAll(current.animatedNodes);
+                            compCollector.addAll(current.getChildList());
+                            compCollector.addAll(current.sourceList);
+                            compCollector.addAll(current.notes);
                         }
-                        compCollector.addAll(current.childItems);
+                        compCollector.addAll(current.targetList);
                     }
                     LinkedHashMap compResolvedWidths = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) compTieredWidths.entrySet()) {
@@ -681,7 +683,7 @@ public class TreeLayout2 {
                         List widths = (List) entry.getValue();
                         for (Number width : (List<Number>) widths) {
                             int widthValue = width.intValue();
-                            Integer[] sizePresets = TreeView.SIZE_PRESETS;
+                            Integer[] sizePresets = TreeView.EXPANDABLE_TYPES;
                             if (widthValue > DensityUtils.getDefaultDialogWidth() / 2) {
                                 break;
                             }
@@ -707,25 +709,25 @@ public class TreeLayout2 {
                         }
                         compResolvedWidths.put(tierKey, avgWidth);
                     }
-                    NodeUtils.getTierWidths(compParent).clear();
-                    NodeUtils.getTierWidths(compParent).putAll(compResolvedWidths);
+                    NodeUtils.getTreeViewMap(compParent).clear();
+                    NodeUtils.getTreeViewMap(compParent).putAll(compResolvedWidths);
                     ArrayDeque compReplay = new ArrayDeque<>();
                     compReplay.add(component);
                     while (!compReplay.isEmpty()) {
-                        TreeNode current = (TreeNode) compReplay.poll();
+                        MinderNode current = (MinderNode) compReplay.poll();
                         if (current == null) continue;
                         View view = current.getView();
-                        if (view instanceof CropFrameView) {
-                            Integer width = (Integer) compResolvedWidths.get(NodeUtils.getTier(current, current));
+                        if (view instanceof TreeNodeView) {
+                            Integer width = (Integer) compResolvedWidths.get(NodeUtils.depthFrom(current, current));
                             if (width != null) {
-                                CropFrameView cv = (CropFrameView) view;
+                                TreeNodeView cv = (TreeNodeView) view;
                                 cv.getBackground();
                                 cv.resetTextViewWidth();
                                 cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
                             }
                         }
                         if (!current.collapsed) {
-                            compReplay.addAll(current.getChildren());
+                            compReplay.addAll(current.getChildList());
                         }
                     }
                 }
@@ -737,11 +739,11 @@ public class TreeLayout2 {
      * When state is -1, a node is styled by its parent's layout, or by its own if it has no
      * parent. In every other state the default layout is used.
      */
-    public void prepareNode(Context context, LayoutContext renderContext, TreeNode node, RenderContext renderCtx) {
-        LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
-        TreeLayoutBase layout;
+    public void prepareNode(Context context, MindMapTree renderContext, MinderNode node, ConnectorProvider renderCtx) {
+        ViewUtils2.requireNonNullTree(renderContext, node, renderCtx);
+        TreeNodeRenderer layout;
         if (renderContext.state == -1) {
-            TreeNode parent = node.getEffectiveParent();
+            MinderNode parent = node.getEffectiveParent();
             layout = getLayoutFor(parent == null ? node : parent, renderContext);
         } else {
             layout = getLayouts().defaultLayout;
@@ -751,35 +753,35 @@ public class TreeLayout2 {
         node.getNodeList().clear();
         node.setNodeStyle(layout.resolveNodeStyle(context, renderContext, node));
         View view = node.getView();
-        if (view instanceof CropFrameView) {
-            ((CropFrameView) view).setGravity(layout.getTextGravity(context, renderContext, node, renderCtx));
+        if (view instanceof TreeNodeView) {
+            ((TreeNodeView) view).setGravity(layout.getTextGravity(context, renderContext, node, renderCtx));
         }
     }
 
-    public void drawNode(Canvas canvas, LayoutContext renderCtx, EdgeInfo edgeInfo, RenderContext extras) {
-        LayoutUtils.checkEdgeArgs(renderCtx, edgeInfo, extras);
-        TreeNode edgeNode = edgeInfo.node;
+    public void drawNode(Canvas canvas, MindMapTree renderCtx, DraggingDrawer edgeInfo, ConnectorProvider extras) {
+        ViewUtils2.requireNonNullUnit(renderCtx, edgeInfo, extras);
+        MinderNode edgeNode = edgeInfo.node;
         if (edgeNode == null) return;
-        TreeLayoutBase layout = getLayoutFor(edgeNode, renderCtx);
+        TreeNodeRenderer layout = getLayoutFor(edgeNode, renderCtx);
         drawHighlight(canvas, renderCtx, edgeInfo, extras);
         layout.drawDecoration(canvas, renderCtx, edgeInfo, extras);
     }
 
-    public void drawBackground(Canvas canvas, LayoutContext layoutContext, RenderContext renderContext) {
+    public void drawBackground(Canvas canvas, MindMapTree layoutContext, ConnectorProvider renderContext) {
     }
 
     /**
      * Draws the highlight only when highlighting is on and both the node and its rectangle are
      * present. The paint is shared and its colour is set on every call.
      */
-    public final void drawHighlight(Canvas canvas, LayoutContext renderCtx, EdgeInfo info, RenderContext extras) {
-        LayoutUtils.checkEdgeArgs(renderCtx, info, extras);
+    public final void drawHighlight(Canvas canvas, MindMapTree renderCtx, DraggingDrawer info, ConnectorProvider extras) {
+        ViewUtils2.requireNonNullUnit(renderCtx, info, extras);
         if (info.highlighted) {
-            BaseNode2 baseNode = info.node;
+            MinderNode baseNode = info.node;
             if (baseNode == null) return;
-            RectF rect1 = info.highlightRect;
+            RectF rect1 = info.dropRect;
             if (rect1 == null) return;
-            BaseNode2 baseNode1 = info.target;
+            MinderNode baseNode1 = info.draggedNode;
             View view = baseNode.getView();
             // Opaque black is used when the view or its context is not available.
             int color = -16777216;
@@ -795,7 +797,7 @@ public class TreeLayout2 {
             // This is a reference comparison. The rectangle is skipped only when it is the same
             // object as the target's bounds.
             if (rect2 != rect1) {
-                float radius = TreeLayoutBase.cornerRadius;
+                float radius = TreeNodeRenderer.cornerRadius;
                 canvas.drawRoundRect(rect1, radius, radius, paint);
             }
         }
@@ -805,32 +807,32 @@ public class TreeLayout2 {
      * The connectors are only drawn when state is -1. They are drawn before this node's children
      * are collected, so they end up beneath its content.
      */
-    public void drawNodes(Context paintContext, Canvas canvas, LayoutContext renderCtx, RenderContext extras) {
+    public void drawNodes(Context paintContext, Canvas canvas, MindMapTree renderCtx, ConnectorProvider extras) {
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(renderCtx.getEffectiveRoot());
         arrayList.addAll(renderCtx.getChildList());
-        for (TreeNode start : (ArrayList<TreeNode>) arrayList) {
-            ArrayDeque deque = ListUtils3.dequeOf(start);
+        for (MinderNode start : (ArrayList<MinderNode>) arrayList) {
+            ArrayDeque deque = FormUtils.dequeOf(start);
             while (!deque.isEmpty()) {
-                TreeNode current = (TreeNode) deque.poll();
+                MinderNode current = (MinderNode) deque.poll();
                 if (current == null) continue;
                 if (renderCtx.state == -1) {
                     getLayoutFor(current, renderCtx).drawConnector(current, extras, renderCtx, canvas);
                 }
-                TreeLayoutBase layout = renderCtx.state == -1
+                TreeNodeRenderer layout = renderCtx.state == -1
                     ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
-                layout.collectChildren(renderCtx, current, new ChildrenHolder(layout, canvas, paintContext, extras, renderCtx, current, 3));
+                layout.collectChildren(renderCtx, current, new LayoutDispatchLambda(layout, canvas, paintContext, extras, renderCtx, current, 3));
 
-                TreeLayoutBase layout2 = getLayoutFor(current, renderCtx);
+                TreeNodeRenderer layout2 = getLayoutFor(current, renderCtx);
                 layout2.drawBelow(current, extras, renderCtx, paintContext, canvas);
 
-                ArrayList children = current.getChildren();
+                ArrayList children = current.getChildList();
                 if (children.size() > 0 && !current.collapsed) deque.addAll(children);
-                ArrayList animated = current.animatedNodes;
+                ArrayList animated = current.notes;
                 if (animated.size() > 0 && !current.collapsed) deque.addAll(animated);
-                ArrayList containers = current.containerNodes;
+                ArrayList containers = current.sourceList;
                 if (containers.size() > 0 && !current.collapsed) deque.addAll(containers);
-                deque.addAll(current.childItems);
+                deque.addAll(current.targetList);
             }
         }
     }
@@ -839,42 +841,42 @@ public class TreeLayout2 {
      * Walks the same roots in the same order as drawNodes, but draws the layer that sits above the
      * nodes.
      */
-    public void drawConnections(Context paintContext, Canvas canvas, LayoutContext renderCtx, RenderContext extras) {
+    public void drawConnections(Context paintContext, Canvas canvas, MindMapTree renderCtx, ConnectorProvider extras) {
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(renderCtx.getEffectiveRoot());
         arrayList.addAll(renderCtx.getChildList());
-        for (TreeNode start : (ArrayList<TreeNode>) arrayList) {
-            ArrayDeque deque = ListUtils3.dequeOf(start);
+        for (MinderNode start : (ArrayList<MinderNode>) arrayList) {
+            ArrayDeque deque = FormUtils.dequeOf(start);
             while (!deque.isEmpty()) {
-                TreeNode current = (TreeNode) deque.poll();
+                MinderNode current = (MinderNode) deque.poll();
                 if (current == null) continue;
-                TreeLayoutBase layout = renderCtx.state == -1
+                TreeNodeRenderer layout = renderCtx.state == -1
                     ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
                 layout.drawAbove(current, extras, renderCtx, paintContext, canvas);
 
-                ArrayList children = current.getChildren();
+                ArrayList children = current.getChildList();
                 if (children.size() > 0 && !current.collapsed) deque.addAll(children);
-                ArrayList animated = current.animatedNodes;
+                ArrayList animated = current.notes;
                 if (animated.size() > 0 && !current.collapsed) deque.addAll(animated);
-                ArrayList containers = current.containerNodes;
+                ArrayList containers = current.sourceList;
                 if (containers.size() > 0 && !current.collapsed) deque.addAll(containers);
-                deque.addAll(current.childItems);
+                deque.addAll(current.targetList);
             }
         }
     }
 
     /**
-     * Without a tree model, or with a node that is not a TreeNode, a fresh default state built
+     * Without a tree model, or with a node that is not a MinderNode, a fresh default state built
      * from 32767 is returned. A null node is resolved against the effective root's layout.
      */
-    public final NodeStyle2 getNodeState(TreeView view, BaseNode2 node) {
-        LayoutContext treeModel = view.getTreeModel();
-        if (treeModel == null) return new NodeStyle2(32767);
-        if (node == null || node instanceof TreeNode) {
-            TreeNode nn = (TreeNode) node;
-            return getLayoutFor(nn == null ? treeModel.getEffectiveRoot() : nn, treeModel).getMenuState(view, nn);
+    public final ConfigResult getNodeState(TreeView view, MinderNode node) {
+        MindMapTree treeModel = view.getTreeModel();
+        if (treeModel == null) return new ConfigResult(32767);
+        if (node == null || node instanceof MinderNode) {
+            MinderNode nn = (MinderNode) node;
+            return getLayoutFor(nn == null ? treeModel.getEffectiveRoot() : nn, treeModel).createLayoutOptions(view, nn);
         }
-        return new NodeStyle2(32767);
+        return new ConfigResult(32767);
     }
 
     /**
@@ -882,10 +884,10 @@ public class TreeLayout2 {
      * delete, move and collapse flags. Every action that needs a single node is turned off as soon
      * as a second node appears. An empty iterable gives the default state.
      */
-    public NodeStyle2 getCombinedState(TreeView treeView, Iterable nodeIterable) {
-        NodeStyle2 targetState = null;
-        for (BaseNode2 node : (Iterable<BaseNode2>) nodeIterable) {
-            NodeStyle2 nodeState = getNodeState(treeView, node);
+    public ConfigResult getCombinedState(TreeView treeView, Iterable nodeIterable) {
+        ConfigResult targetState = null;
+        for (MinderNode node : (Iterable<MinderNode>) nodeIterable) {
+            ConfigResult nodeState = getNodeState(treeView, node);
             if (targetState == null) {
                 targetState = nodeState;
                 continue;
@@ -906,22 +908,22 @@ public class TreeLayout2 {
             if (!nodeState.canMove) targetState.canMove = false;
             if (!nodeState.canCollapse) targetState.canCollapse = false;
         }
-        return targetState == null ? new NodeStyle2(32767) : targetState;
+        return targetState == null ? new ConfigResult(32767) : targetState;
     }
 
     /**
      * Detached roots are placed at their dp offsets from the effective root's top-left corner. The
      * result is marked as positioned and added to the overall bounds.
      */
-    public void positionExtras(LayoutContext layoutContext, Bounds2 bounds) {
+    public void positionExtras(MindMapTree layoutContext, Bounds bounds) {
         for (DetachedNode root : (ArrayList<DetachedNode>) layoutContext.extraRoots) {
-            float x = layoutContext.getEffectiveRoot().frame.left
+            float x = layoutContext.getEffectiveRoot().bounds.left
                 + (root.scaleX != null ? root.scaleX * Resources.getSystem().getDisplayMetrics().density : 0.0f);
-            float y = layoutContext.getEffectiveRoot().frame.top
+            float y = layoutContext.getEffectiveRoot().bounds.top
                 + (root.scaleY != null ? root.scaleY * Resources.getSystem().getDisplayMetrics().density : 0.0f);
-            NodeUtils.setBounds(root, x, y, root.viewWidth + x, root.viewHeight + y);
-            root.positioned = true;
-            bounds.include(root.frame);
+            NodeUtils.setBounds(root, x, y, root.sortIndex + x, root.indexInParent + y);
+            root.visited = true;
+            bounds.include(root.bounds);
         }
     }
 
@@ -933,11 +935,11 @@ public class TreeLayout2 {
      * Only pending nodes with visibility 0 that are placed grow the bounds. Each of their bounds
      * is refreshed before it is read.
      */
-    public void accumulateBounds(LayoutContext renderCtx, Bounds2 out) {
+    public void accumulateBounds(MindMapTree renderCtx, Bounds out) {
         Iterator it = renderCtx.pendingNodes.iterator();
         while (it.hasNext()) {
-            ColorHolder node = (ColorHolder) it.next();
-            if (node.visibility == 0 && node.isPlaced()) {
+            EdgeLabel node = (EdgeLabel) it.next();
+            if (node.visibility == 0 && node.isAttached()) {
                 node.updateBounds(null);
                 RectF r = node.getBounds();
                 if (r.left < out.left) out.left = r.left;
@@ -948,13 +950,13 @@ public class TreeLayout2 {
         }
     }
 
-    public int[] computeOffsets(LayoutContext renderContext, TreeNode node, float touchX, RenderContext renderCtx, RectF bounds) {
-        LayoutUtils.checkNodeArgs(renderContext, node, renderCtx);
+    public int[] computeOffsets(MindMapTree renderContext, MinderNode node, float touchX, ConnectorProvider renderCtx, RectF bounds) {
+        ViewUtils2.requireNonNullTree(renderContext, node, renderCtx);
         int[] offsets;
         if (renderContext.state != -1) {
             offsets = getLayouts().defaultLayout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
         } else {
-            TreeLayoutBase layout = getLayoutFor(node, renderContext);
+            TreeNodeRenderer layout = getLayoutFor(node, renderContext);
             offsets = layout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
         }
         return offsets;
@@ -965,18 +967,18 @@ public class TreeLayout2 {
      * level. Otherwise the owner's override or the level picks a resolver, and that resolver then
      * chooses the layout type for this node.
      */
-    public final TreeLayoutBase getLayoutFor(TreeNode node, LayoutContext renderContext) {
-        if (LayoutUtils.isFlagSet(node, renderContext)) {
+    public final TreeNodeRenderer getLayoutFor(MinderNode node, MindMapTree renderContext) {
+        if (ViewUtils2.isFlagSet(node, renderContext)) {
             Integer override = node.maxWidth2;
             if (override == null) {
                 return getLayouts().getLayout(renderContext.level);
             }
             return getLayouts().getLayout(override);
         }
-        TreeNode treeNode = NodeUtils.getTreeOwner(node);
+        MinderNode treeNode = NodeUtils.findTopmostAncestor(node);
         ResolverRegistry registry = getLayouts();
         Integer override = treeNode.maxWidth2;
-        int value = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
+        int value = registry.getLayout(override != null ? override.intValue() : renderContext.level).getResolvedValue(node, renderContext);
         return getLayouts().getLayout(value);
     }
 
@@ -985,25 +987,25 @@ public class TreeLayout2 {
      * the padded top-left corner lands at (0, 0). Example: with bounds left -50 and padding 20,
      * everything shifts right by 70.
      */
-    public void offsetLayout(LayoutContext renderCtx, Bounds2 bounds) {
+    public void offsetLayout(MindMapTree renderCtx, Bounds bounds) {
         accumulateBounds(renderCtx, bounds);
         float top = bounds.top;
-        Bounds2 padding = this.padding;
+        Bounds padding = this.padding;
         bounds.top = top - padding.top;
         bounds.left -= padding.left;
         bounds.right += padding.right;
         bounds.bottom += padding.bottom;
-        int flags = TreeLayoutBase.moveFlags;
-        NodeMover.translateTree(renderCtx.getEffectiveRoot(), -bounds.left, -bounds.top);
+        int flags = TreeNodeRenderer.moveFlags;
+        SharedHelpers.translateTree(renderCtx.getEffectiveRoot(), -bounds.left, -bounds.top);
         Iterator it = renderCtx.getChildList().iterator();
         while (it.hasNext()) {
-            BindableNode child = (BindableNode) it.next();
-            int childFlags = TreeLayoutBase.moveFlags;
-            NodeMover.translateTree(child, -bounds.left, -bounds.top);
+            TreeNode2 child = (TreeNode2) it.next();
+            int childFlags = TreeNodeRenderer.moveFlags;
+            SharedHelpers.translateTree(child, -bounds.left, -bounds.top);
         }
         for (DetachedNode extra : (ArrayList<DetachedNode>) renderCtx.extraRoots) {
-            int extraFlags = TreeLayoutBase.moveFlags;
-            NodeMover.translateTree(extra, -bounds.left, -bounds.top);
+            int extraFlags = TreeNodeRenderer.moveFlags;
+            SharedHelpers.translateTree(extra, -bounds.left, -bounds.top);
         }
         bounds.offset(-bounds.left, -bounds.top);
     }
@@ -1012,18 +1014,18 @@ public class TreeLayout2 {
      * Types 13 and 19 always count as fixed. Types 27 and 28 only count when the node is the
      * nearest ancestor with that type, or one of that ancestor's direct children.
      */
-    public final boolean isFixedType(TreeNode node, LayoutContext renderContext) {
+    public final boolean isFixedType(MinderNode node, MindMapTree renderContext) {
         ResolverRegistry registry = getLayouts();
-        Integer override = NodeUtils.getTreeOwner(node).maxWidth2;
-        int typeId = registry.getLayout(override != null ? override.intValue() : renderContext.level).resolveLayoutType(node, renderContext);
+        Integer override = NodeUtils.findTopmostAncestor(node).maxWidth2;
+        int typeId = registry.getLayout(override != null ? override.intValue() : renderContext.level).getResolvedValue(node, renderContext);
         if (typeId != 13 && typeId != 19) {
             if (typeId != 27) {
                 if (typeId != 28) return false;
-                TreeNode anchor = NodeUtils.findLayoutAncestor(node, 28, renderContext.level);
-                return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
+                MinderNode anchor = NodeUtils.findMatchingNode(node, 28, renderContext.level);
+                return anchor != null && (node == anchor || CollectionUtils.contains(anchor.getChildList(), node));
             }
-            TreeNode anchor = NodeUtils.findLayoutAncestor(node, 27, renderContext.level);
-            return anchor != null && (node == anchor || ListUtils.contains(anchor.getChildren(), node));
+            MinderNode anchor = NodeUtils.findMatchingNode(node, 27, renderContext.level);
+            return anchor != null && (node == anchor || CollectionUtils.contains(anchor.getChildList(), node));
         }
         return true;
     }
@@ -1033,20 +1035,20 @@ public class TreeLayout2 {
      * normalises to the origin and builds the layout items from the callbacks queued during the
      * pass.
      */
-    public void layoutTree(Context paintContext, LayoutContext renderCtx, RenderContext extras) {
+    public void layoutTree(Context paintContext, MindMapTree renderCtx, ConnectorProvider extras) {
         Integer zero = 0;
         NodeFilterSet locals = renderCtx.getEffectiveRoot().getLayoutHolder();
         ((List) locals.pendingItems.getValue()).clear();
         ((List) locals.pendingCallbacks.getValue()).clear();
         locals.itemIndex.clear();
         locals.callbackIndex.clear();
-        BindableNode root = renderCtx.getEffectiveRoot();
+        TreeNode2 root = renderCtx.getEffectiveRoot();
         // Free placement: each node is put at its parent's top-left corner plus its own dp offset,
         // in BFS order, so every parent is placed before its children.
         if (renderCtx.state == -1 && renderCtx.isLevelAllowed(root)) {
             if (renderCtx.isFocusNode(root)) resetNodeBounds(root);
             else layoutNodeBounds(root);
-            TreeLayoutBase rootLayout = getLayoutFor(root, renderCtx);
+            TreeNodeRenderer rootLayout = getLayoutFor(root, renderCtx);
             ArrayList members = new ArrayList<>();
             ArrayList containerMembers = new ArrayList<>();
             ArrayDeque levelOrder = new ArrayDeque<>();
@@ -1055,14 +1057,14 @@ public class TreeLayout2 {
             levelOrder.add(root);
             while (!levelOrder.isEmpty()) {
                 int level = ((Number) levels.poll()).intValue();
-                TreeNode node = (TreeNode) levelOrder.poll();
-                ArrayList containers = node.containerNodes;
-                ArrayList animated = node.animatedNodes;
+                MinderNode node = (MinderNode) levelOrder.poll();
+                ArrayList containers = node.sourceList;
+                ArrayList animated = node.notes;
                 // The root keeps the bounds set just above. Animated nodes are reset to the origin
                 // and are positioned later by their layout.
                 if (node != root) {
-                    if (node instanceof BindableNode) {
-                        BaseNode2 parent = node.getEffectiveParent();
+                    if (node instanceof TreeNode2) {
+                        MinderNode parent = node.getEffectiveParent();
                         float offsetX = parent.getBounds().left;
                         Float scaleX = node.scaleX;
                         float dx = scaleX != null ? Resources.getSystem().getDisplayMetrics().density * scaleX : 0.0f;
@@ -1071,12 +1073,12 @@ public class TreeLayout2 {
                         Float scaleY = node.scaleY;
                         float dy = scaleY != null ? Resources.getSystem().getDisplayMetrics().density * scaleY : 0.0f;
                         NodeUtils.moveTo(node, x, offsetY + dy);
-                    } else if (node instanceof AnimatedNode) {
+                    } else if (node instanceof EdgeNode) {
                         NodeUtils.moveTo(node, 0.0f, 0.0f);
                     }
                 }
-                int flags = TreeLayoutBase.moveFlags;
-                NodeMover.resetChildOffsets(node);
+                int flags = TreeNodeRenderer.moveFlags;
+                SharedHelpers.resetChildOffsets(node);
 
                 // Only expanded nodes are recorded, so collapsed subtrees never have their
                 // animated or container nodes laid out.
@@ -1085,7 +1087,7 @@ public class TreeLayout2 {
                     if (!containers.isEmpty()) containerMembers.add(node);
                 }
 
-                ArrayList children = node.getChildren();
+                ArrayList children = node.getChildList();
                 if (children.size() > 0 && !node.collapsed) {
                     levelOrder.addAll(children);
                     int count = children.size();
@@ -1101,7 +1103,7 @@ public class TreeLayout2 {
                     int count = containers.size();
                     for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
                 }
-                ArrayList items = node.childItems;
+                ArrayList items = node.targetList;
                 if (items.size() > 0) {
                     levelOrder.addAll(items);
                     int count = items.size();
@@ -1114,23 +1116,23 @@ public class TreeLayout2 {
             if (!members.isEmpty()) {
                 int size = members.size();
                 for (int index = 0; index < size; index++) {
-                    TreeNode member = (TreeNode) members.get(index);
-                    int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
-                    TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
-                    Iterator stateIt = member.animatedNodes.iterator();
+                    MinderNode member = (MinderNode) members.get(index);
+                    int resolvedType = rootLayout.getResolvedValue(member, renderCtx);
+                    TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
+                    Iterator stateIt = member.notes.iterator();
                     while (stateIt.hasNext()) {
-                        LayoutState child = (AnimatedNode) stateIt.next();
+                        ConnectorLine child = (EdgeNode) stateIt.next();
                         if (child.isAttached()) {
                             resolved.applyLayoutDirection(renderCtx, child, false, extras);
-                            int flags = TreeLayoutBase.moveFlags;
-                            NodeMover.resetChildOffsets(child);
+                            int flags = TreeNodeRenderer.moveFlags;
+                            SharedHelpers.resetChildOffsets(child);
                             ArrayDeque sub = new ArrayDeque<>();
                             sub.add(child);
                             while (!sub.isEmpty()) {
-                                TreeNode n = (TreeNode) sub.poll();
+                                MinderNode n = (MinderNode) sub.poll();
                                 if (n == null) continue;
-                                if (n instanceof BindableNode) {
-                                    BaseNode2 p = n.getEffectiveParent();
+                                if (n instanceof TreeNode2) {
+                                    MinderNode p = n.getEffectiveParent();
                                     float ox = p.getBounds().left;
                                     Float s = n.scaleX;
                                     float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1139,15 +1141,15 @@ public class TreeLayout2 {
                                     Float sy = n.scaleY;
                                     NodeUtils.moveTo(n, x,
                                             oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
-                                    int innerFlags = TreeLayoutBase.moveFlags;
-                                    NodeMover.resetChildOffsets(n);
+                                    int innerFlags = TreeNodeRenderer.moveFlags;
+                                    SharedHelpers.resetChildOffsets(n);
                                 }
                                 if (!n.collapsed) {
-                                    sub.addAll(n.getChildren());
-                                    sub.addAll(n.containerNodes);
-                                    sub.addAll(n.animatedNodes);
+                                    sub.addAll(n.getChildList());
+                                    sub.addAll(n.sourceList);
+                                    sub.addAll(n.notes);
                                 }
-                                sub.addAll(n.childItems);
+                                sub.addAll(n.targetList);
                             }
                         }
                     }
@@ -1156,29 +1158,29 @@ public class TreeLayout2 {
             if (!containerMembers.isEmpty()) {
                 int size = containerMembers.size();
                 for (int index = 0; index < size; index++) {
-                    TreeNode member = (TreeNode) containerMembers.get(index);
-                    int resolvedType = rootLayout.resolveLayoutType(member, renderCtx);
-                    TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
-                    Iterator cIt = member.containerNodes.iterator();
+                    MinderNode member = (MinderNode) containerMembers.get(index);
+                    int resolvedType = rootLayout.getResolvedValue(member, renderCtx);
+                    TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
+                    Iterator cIt = member.sourceList.iterator();
                     while (cIt.hasNext()) {
-                        ContainerNode container = (ContainerNode) cIt.next();
+                        BranchGroup container = (BranchGroup) cIt.next();
                         if (container.isAttached()) {
                             resolved.applyLayoutDirection(renderCtx, container, false, extras);
-                            container.positioned = true;
+                            container.visited = true;
                             resolved.onAttachmentChanged(renderCtx, container, false);
-                            Iterator childIt = container.childItems.iterator();
+                            Iterator childIt = container.targetList.iterator();
                             while (childIt.hasNext()) {
-                                ChildItem lineNode = (ChildItem) childIt.next();
+                                ChildView lineNode = (ChildView) childIt.next();
                                 ArrayDeque sub = new ArrayDeque<>();
                                 sub.add(lineNode);
                                 while (!sub.isEmpty()) {
-                                    TreeNode n = (TreeNode) sub.poll();
+                                    MinderNode n = (MinderNode) sub.poll();
                                     if (n == null) continue;
                                     // The line node itself keeps the position it got from the
                                     // container. Only its descendants are placed relative to their
                                     // parents.
-                                    if (n != lineNode && n instanceof BindableNode) {
-                                        BaseNode2 p = n.getEffectiveParent();
+                                    if (n != lineNode && n instanceof TreeNode2) {
+                                        MinderNode p = n.getEffectiveParent();
                                         float ox = p.getBounds().left;
                                         Float s = n.scaleX;
                                         float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1187,15 +1189,15 @@ public class TreeLayout2 {
                                         Float sy = n.scaleY;
                                         float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
                                         NodeUtils.moveTo(n, x, oy + dy);
-                                        int flags = TreeLayoutBase.moveFlags;
-                                        NodeMover.resetChildOffsets(n);
+                                        int flags = TreeNodeRenderer.moveFlags;
+                                        SharedHelpers.resetChildOffsets(n);
                                     }
                                     if (!n.collapsed) {
-                                        sub.addAll(n.getChildren());
-                                        sub.addAll(n.containerNodes);
-                                        sub.addAll(n.animatedNodes);
+                                        sub.addAll(n.getChildList());
+                                        sub.addAll(n.sourceList);
+                                        sub.addAll(n.notes);
                                     }
-                                    sub.addAll(n.childItems);
+                                    sub.addAll(n.targetList);
                                 }
                             }
                         }
@@ -1207,73 +1209,73 @@ public class TreeLayout2 {
             // bottom-up.
             if (renderCtx.isFocusNode(root)) resetNodeBounds(root);
             else layoutNodeBounds(root);
-            ArrayDeque deque = TreeTraversal.startQueue(root);
+            ArrayDeque deque = FormUtils.dequeOf(root);
             while (!deque.isEmpty()) {
-                TreeNode node = (TreeNode) deque.poll();
+                MinderNode node = (MinderNode) deque.poll();
                 if (node == null) continue;
-                TreeLayoutBase layout = renderCtx.state == -1
+                TreeNodeRenderer layout = renderCtx.state == -1
                     ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
                 layout.initNode(paintContext, renderCtx, node, extras);
-                ArrayList children = node.getChildren();
+                ArrayList children = node.getChildList();
                 if (children.size() > 0 && !node.collapsed) deque.addAll(children);
-                ArrayList animated = node.animatedNodes;
+                ArrayList animated = node.notes;
                 if (animated.size() > 0 && !node.collapsed) deque.addAll(animated);
-                ArrayList containers = node.containerNodes;
+                ArrayList containers = node.sourceList;
                 if (containers.size() > 0 && !node.collapsed) deque.addAll(containers);
-                deque.addAll(node.childItems);
+                deque.addAll(node.targetList);
             }
-            ArrayDeque deque2 = TreeTraversal.startQueue(root);
+            ArrayDeque deque2 = FormUtils.dequeOf(root);
             // Reversing each list and pushing in BFS order means popping gives the deepest level
             // first, with siblings in their original order. Every child is therefore laid out
             // before its parent.
             Stack stack = new Stack<>();
             while (!deque2.isEmpty()) {
-                TreeNode node = (TreeNode) deque2.poll();
+                MinderNode node = (MinderNode) deque2.poll();
                 if (node == null) continue;
                 stack.push(node);
-                ArrayList animated = node.animatedNodes;
-                if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(animated));
-                ArrayList containers = node.containerNodes;
-                if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(containers));
-                ArrayList items = node.childItems;
-                if (items.size() > 0) deque2.addAll((Collection) ListUtils.reversed(items));
-                ArrayList children = node.getChildren();
-                if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
+                ArrayList animated = node.notes;
+                if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(animated));
+                ArrayList containers = node.sourceList;
+                if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(containers));
+                ArrayList items = node.targetList;
+                if (items.size() > 0) deque2.addAll((Collection) CollectionUtils.reversed(items));
+                ArrayList children = node.getChildList();
+                if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(children));
             }
             while (!stack.isEmpty()) {
-                TreeNode node = (TreeNode) stack.pop();
+                MinderNode node = (MinderNode) stack.pop();
                 if (node == null) continue;
                 // Top-level nodes are placed by the root handling, not by a parent's layout.
                 if (renderCtx.isTopLevelNode(node)) continue;
-                TreeNode parent = node.getEffectiveParent();
+                MinderNode parent = node.getEffectiveParent();
                 if (parent == null) continue;
-                TreeLayoutBase layout;
+                TreeNodeRenderer layout;
                 // A node is laid out by its parent's layout when state is -1. Otherwise the
                 // default layout is used.
                 if (renderCtx.state == -1) layout = getLayoutFor(parent, renderCtx);
                 else layout = getLayouts().defaultLayout;
                 layout.applyLayout(paintContext, renderCtx, node, extras);
-                if (node instanceof AnimatedNode && ((AnimatedNode) node).isAttached()) {
-                    layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                if (node instanceof EdgeNode && ((EdgeNode) node).isAttached()) {
+                    layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
                 }
-                if (node instanceof ContainerNode) {
-                    ContainerNode container = (ContainerNode) node;
+                if (node instanceof BranchGroup) {
+                    BranchGroup container = (BranchGroup) node;
                     if (container.isAttached()) {
-                        layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
-                        node.positioned = true;
+                        layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
+                        node.visited = true;
                         layout.onAttachmentChanged(renderCtx, container, true);
                     }
                 }
             }
         }
         // Every other root goes through the same two placement modes as the effective root.
-        Iterator itStart = LayoutUtils.iteratorOf(renderCtx);
+        Iterator itStart = ViewUtils2.iteratorOf(renderCtx);
         while (itStart.hasNext()) {
-            BindableNode start = (BindableNode) itStart.next();
+            TreeNode2 start = (TreeNode2) itStart.next();
             if (renderCtx.state == -1 && renderCtx.isLevelAllowed(start)) {
                 if (renderCtx.isFocusNode(start)) resetNodeBounds(start);
                 else layoutNodeBounds(start);
-                TreeLayoutBase startLayout = getLayoutFor(start, renderCtx);
+                TreeNodeRenderer startLayout = getLayoutFor(start, renderCtx);
                 ArrayList members = new ArrayList<>();
                 ArrayList containerMembers = new ArrayList<>();
                 ArrayDeque levelOrder = new ArrayDeque<>();
@@ -1282,12 +1284,12 @@ public class TreeLayout2 {
                 levelOrder.add(start);
                 while (!levelOrder.isEmpty()) {
                     int level = ((Number) levels.poll()).intValue();
-                    TreeNode node = (TreeNode) levelOrder.poll();
-                    ArrayList containers = node.containerNodes;
-                    ArrayList animated = node.animatedNodes;
+                    MinderNode node = (MinderNode) levelOrder.poll();
+                    ArrayList containers = node.sourceList;
+                    ArrayList animated = node.notes;
                     if (node != start) {
-                        if (node instanceof BindableNode) {
-                            BaseNode2 parent = node.getEffectiveParent();
+                        if (node instanceof TreeNode2) {
+                            MinderNode parent = node.getEffectiveParent();
                             float offsetX = parent.getBounds().left;
                             Float scaleX = node.scaleX;
                             float dx = scaleX != null ? Resources.getSystem().getDisplayMetrics().density * scaleX : 0.0f;
@@ -1296,19 +1298,19 @@ public class TreeLayout2 {
                             Float scaleY = node.scaleY;
                             float dy = scaleY != null ? Resources.getSystem().getDisplayMetrics().density * scaleY : 0.0f;
                             NodeUtils.moveTo(node, x, offsetY + dy);
-                        } else if (node instanceof AnimatedNode) {
+                        } else if (node instanceof EdgeNode) {
                             NodeUtils.moveTo(node, 0.0f, 0.0f);
                         }
                     }
-                    int flags = TreeLayoutBase.moveFlags;
-                    NodeMover.resetChildOffsets(node);
+                    int flags = TreeNodeRenderer.moveFlags;
+                    SharedHelpers.resetChildOffsets(node);
 
                     if (!node.collapsed) {
                         if (!animated.isEmpty()) members.add(node);
                         if (!containers.isEmpty()) containerMembers.add(node);
                     }
 
-                    ArrayList children = node.getChildren();
+                    ArrayList children = node.getChildList();
                     if (children.size() > 0 && !node.collapsed) {
                         levelOrder.addAll(children);
                         int count = children.size();
@@ -1324,7 +1326,7 @@ public class TreeLayout2 {
                         int count = containers.size();
                         for (int index = 0; index < count; index = TreeTraversal.enqueueLevel(level, 1, levels, index, 1)) {}
                     }
-                    ArrayList items = node.childItems;
+                    ArrayList items = node.targetList;
                     if (items.size() > 0) {
                         levelOrder.addAll(items);
                         int count = items.size();
@@ -1334,23 +1336,23 @@ public class TreeLayout2 {
                 if (!members.isEmpty()) {
                     int size = members.size();
                     for (int index = 0; index < size; index++) {
-                        TreeNode member = (TreeNode) members.get(index);
-                        int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
-                        TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
-                        Iterator stateIt = member.animatedNodes.iterator();
+                        MinderNode member = (MinderNode) members.get(index);
+                        int resolvedType = startLayout.getResolvedValue(member, renderCtx);
+                        TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
+                        Iterator stateIt = member.notes.iterator();
                         while (stateIt.hasNext()) {
-                            LayoutState child = (AnimatedNode) stateIt.next();
+                            ConnectorLine child = (EdgeNode) stateIt.next();
                             if (child.isAttached()) {
                                 resolved.applyLayoutDirection(renderCtx, child, false, extras);
-                                int flags = TreeLayoutBase.moveFlags;
-                                NodeMover.resetChildOffsets(child);
+                                int flags = TreeNodeRenderer.moveFlags;
+                                SharedHelpers.resetChildOffsets(child);
                                 ArrayDeque sub = new ArrayDeque<>();
                                 sub.add(child);
                                 while (!sub.isEmpty()) {
-                                    TreeNode n = (TreeNode) sub.poll();
+                                    MinderNode n = (MinderNode) sub.poll();
                                     if (n == null) continue;
-                                    if (n instanceof BindableNode) {
-                                        BaseNode2 p = n.getEffectiveParent();
+                                    if (n instanceof TreeNode2) {
+                                        MinderNode p = n.getEffectiveParent();
                                         float ox = p.getBounds().left;
                                         Float s = n.scaleX;
                                         float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1359,15 +1361,15 @@ public class TreeLayout2 {
                                         Float sy = n.scaleY;
                                         NodeUtils.moveTo(n, x,
                                                 oy + (sy != null ? sy.floatValue() * Resources.getSystem().getDisplayMetrics().density : 0.0f));
-                                        int innerFlags = TreeLayoutBase.moveFlags;
-                                        NodeMover.resetChildOffsets(n);
+                                        int innerFlags = TreeNodeRenderer.moveFlags;
+                                        SharedHelpers.resetChildOffsets(n);
                                     }
                                     if (!n.collapsed) {
-                                        sub.addAll(n.getChildren());
-                                        sub.addAll(n.containerNodes);
-                                        sub.addAll(n.animatedNodes);
+                                        sub.addAll(n.getChildList());
+                                        sub.addAll(n.sourceList);
+                                        sub.addAll(n.notes);
                                     }
-                                    sub.addAll(n.childItems);
+                                    sub.addAll(n.targetList);
                                 }
                             }
                         }
@@ -1376,26 +1378,26 @@ public class TreeLayout2 {
                 if (!containerMembers.isEmpty()) {
                     int size = containerMembers.size();
                     for (int index = 0; index < size; index++) {
-                        TreeNode member = (TreeNode) containerMembers.get(index);
-                        int resolvedType = startLayout.resolveLayoutType(member, renderCtx);
-                        TreeLayoutBase resolved = getLayouts().getLayout(resolvedType);
-                        Iterator cIt = member.containerNodes.iterator();
+                        MinderNode member = (MinderNode) containerMembers.get(index);
+                        int resolvedType = startLayout.getResolvedValue(member, renderCtx);
+                        TreeNodeRenderer resolved = getLayouts().getLayout(resolvedType);
+                        Iterator cIt = member.sourceList.iterator();
                         while (cIt.hasNext()) {
-                            ContainerNode container = (ContainerNode) cIt.next();
+                            BranchGroup container = (BranchGroup) cIt.next();
                             if (container.isAttached()) {
                                 resolved.applyLayoutDirection(renderCtx, container, false, extras);
-                                container.positioned = true;
+                                container.visited = true;
                                 resolved.onAttachmentChanged(renderCtx, container, false);
-                                Iterator childIt = container.childItems.iterator();
+                                Iterator childIt = container.targetList.iterator();
                                 while (childIt.hasNext()) {
-                                    ChildItem lineNode = (ChildItem) childIt.next();
+                                    ChildView lineNode = (ChildView) childIt.next();
                                     ArrayDeque sub = new ArrayDeque<>();
                                     sub.add(lineNode);
                                     while (!sub.isEmpty()) {
-                                        TreeNode n = (TreeNode) sub.poll();
+                                        MinderNode n = (MinderNode) sub.poll();
                                         if (n == null) continue;
-                                        if (n != lineNode && n instanceof BindableNode) {
-                                            BaseNode2 p = n.getEffectiveParent();
+                                        if (n != lineNode && n instanceof TreeNode2) {
+                                            MinderNode p = n.getEffectiveParent();
                                             float ox = p.getBounds().left;
                                             Float s = n.scaleX;
                                             float dx = s != null ? Resources.getSystem().getDisplayMetrics().density * s : 0.0f;
@@ -1404,15 +1406,15 @@ public class TreeLayout2 {
                                             Float sy = n.scaleY;
                                             float dy = sy != null ? Resources.getSystem().getDisplayMetrics().density * sy : 0.0f;
                                             NodeUtils.moveTo(n, x, oy + dy);
-                                            int flags = TreeLayoutBase.moveFlags;
-                                            NodeMover.resetChildOffsets(n);
+                                            int flags = TreeNodeRenderer.moveFlags;
+                                            SharedHelpers.resetChildOffsets(n);
                                         }
                                         if (!n.collapsed) {
-                                            sub.addAll(n.getChildren());
-                                            sub.addAll(n.containerNodes);
-                                            sub.addAll(n.animatedNodes);
+                                            sub.addAll(n.getChildList());
+                                            sub.addAll(n.sourceList);
+                                            sub.addAll(n.notes);
                                         }
-                                        sub.addAll(n.childItems);
+                                        sub.addAll(n.targetList);
                                     }
                                 }
                             }
@@ -1422,108 +1424,108 @@ public class TreeLayout2 {
             } else {
                 if (renderCtx.isFocusNode(start)) resetNodeBounds(start);
                 else layoutNodeBounds(start);
-                ArrayDeque deque = TreeTraversal.startQueue(start);
+                ArrayDeque deque = FormUtils.dequeOf(start);
                 while (!deque.isEmpty()) {
-                    TreeNode node = (TreeNode) deque.poll();
+                    MinderNode node = (MinderNode) deque.poll();
                     if (node == null) continue;
-                    TreeLayoutBase layout = renderCtx.state == -1
+                    TreeNodeRenderer layout = renderCtx.state == -1
                         ? getLayoutFor(node, renderCtx) : getLayouts().defaultLayout;
                     layout.initNode(paintContext, renderCtx, node, extras);
-                    ArrayList children = node.getChildren();
+                    ArrayList children = node.getChildList();
                     if (children.size() > 0 && !node.collapsed) deque.addAll(children);
-                    ArrayList animated = node.animatedNodes;
+                    ArrayList animated = node.notes;
                     if (animated.size() > 0 && !node.collapsed) deque.addAll(animated);
-                    ArrayList containers = node.containerNodes;
+                    ArrayList containers = node.sourceList;
                     if (containers.size() > 0 && !node.collapsed) deque.addAll(containers);
-                    deque.addAll(node.childItems);
+                    deque.addAll(node.targetList);
                 }
-                ArrayDeque deque2 = TreeTraversal.startQueue(start);
+                ArrayDeque deque2 = FormUtils.dequeOf(start);
                 Stack stack = new Stack<>();
                 while (!deque2.isEmpty()) {
-                    TreeNode node = (TreeNode) deque2.poll();
+                    MinderNode node = (MinderNode) deque2.poll();
                     if (node == null) continue;
                     stack.push(node);
-                    ArrayList animated = node.animatedNodes;
-                    if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(animated));
-                    ArrayList containers = node.containerNodes;
-                    if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(containers));
-                    ArrayList items = node.childItems;
-                    if (items.size() > 0) deque2.addAll((Collection) ListUtils.reversed(items));
-                    ArrayList children = node.getChildren();
-                    if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) ListUtils.reversed(children));
+                    ArrayList animated = node.notes;
+                    if (animated.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(animated));
+                    ArrayList containers = node.sourceList;
+                    if (containers.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(containers));
+                    ArrayList items = node.targetList;
+                    if (items.size() > 0) deque2.addAll((Collection) CollectionUtils.reversed(items));
+                    ArrayList children = node.getChildList();
+                    if (children.size() > 0 && !node.collapsed) deque2.addAll((Collection) CollectionUtils.reversed(children));
                 }
                 while (!stack.isEmpty()) {
-                    TreeNode node = (TreeNode) stack.pop();
+                    MinderNode node = (MinderNode) stack.pop();
                     if (node == null) continue;
                     if (renderCtx.isTopLevelNode(node)) continue;
-                    TreeNode parent = node.getEffectiveParent();
+                    MinderNode parent = node.getEffectiveParent();
                     if (parent == null) continue;
-                    TreeLayoutBase layout;
+                    TreeNodeRenderer layout;
                     if (renderCtx.state == -1) layout = getLayoutFor(parent, renderCtx);
                     else layout = getLayouts().defaultLayout;
                     layout.applyLayout(paintContext, renderCtx, node, extras);
-                    if (node instanceof AnimatedNode && ((AnimatedNode) node).isAttached()) {
-                        layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
+                    if (node instanceof EdgeNode && ((EdgeNode) node).isAttached()) {
+                        layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
                     }
-                    if (node instanceof ContainerNode) {
-                        ContainerNode container = (ContainerNode) node;
+                    if (node instanceof BranchGroup) {
+                        BranchGroup container = (BranchGroup) node;
                         if (container.isAttached()) {
-                            layout.applyLayoutDirection(renderCtx, (LayoutState) node, true, extras);
-                            node.positioned = true;
+                            layout.applyLayoutDirection(renderCtx, (ConnectorLine) node, true, extras);
+                            node.visited = true;
                             layout.onAttachmentChanged(renderCtx, container, true);
                         }
                     }
                 }
             }
         }
-        Bounds2 bounds = new Bounds2();
+        Bounds bounds = new Bounds();
         ArrayList placedRoots = new ArrayList<>();
         LinkedHashMap placedBounds = new LinkedHashMap<>();
         ArrayList components = new ArrayList<>();
         components.add(renderCtx.getEffectiveRoot());
         Iterator itEnd = renderCtx.getChildList().iterator();
         while (itEnd.hasNext()) {
-            components.add((BindableNode) itEnd.next());
+            components.add((TreeNode2) itEnd.next());
         }
         // The roots are sorted before packing. The order decides which root is placed first and so
         // which roots get moved to avoid overlap.
         ActionLambda order = new ActionLambda(25, renderCtx);
-        CollectionSorter.sortWith(components, new ComparatorWrapper2(4, order));
+        CollectionSorter.sortWith(components, new DelegatingComparator(26, order));
         for (Object component : components) {
-            BindableNode node = (BindableNode) component;
+            TreeNode2 node = (TreeNode2) component;
             // Hidden roots are left out of the bounds entirely when state is not -1.
             if (renderCtx.state != -1 && node.isHidden()) continue;
-            TreeLayoutBase layout = getLayoutFor(node, renderCtx);
+            TreeNodeRenderer layout = getLayoutFor(node, renderCtx);
             // Roots at an allowed level only add to the bounds. They are never recorded, so they
             // are never used for overlap checks.
             if (renderCtx.isLevelAllowed(node)) {
-                bounds.union(layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state));
+                bounds.include(layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state));
                 continue;
             }
             // The first recorded root is placed as it is. Only the roots after it can be moved.
             if (placedBounds.isEmpty()) {
                 placedRoots.add(node);
-                Bounds2 nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
+                Bounds nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
                 placedBounds.put(node, nodeBounds);
-                bounds.union(nodeBounds);
+                bounds.include(nodeBounds);
                 continue;
             }
-            Bounds2 nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
+            Bounds nodeBounds = layout.computeBounds(paintContext, renderCtx, node, extras, renderCtx.state);
             // The gap between packed roots is 6dp. Example: at density 2 this is 12px.
             int gap = (int) (Resources.getSystem().getDisplayMetrics().density * 6.0f);
             float midY = (nodeBounds.top + nodeBounds.bottom) / 2f;
-            if (!renderCtx.allowOverlap) {
+            if (!renderCtx.collapsed) {
                 avoidOverlap(placedRoots, placedBounds, nodeBounds, gap, node);
             }
             if (renderCtx.isFocusNode(node)) {
                 // The vertical shift from overlap avoidance is stored for the focus root. Example:
                 // a centre moved from 50 to 80 stores 30.
                 float rloy = (nodeBounds.top + nodeBounds.bottom) / 2f - midY;
-                node.getExtras().put("rloy", rloy);
+                node.getExtraMap().put("rloy", rloy);
             }
             placedRoots.add(node);
             placedBounds.put(node, nodeBounds);
-            bounds.union(nodeBounds);
+            bounds.include(nodeBounds);
         }
         // Detached roots are added before normalising, so they are included in the offset as well.
         positionExtras(renderCtx, bounds);
@@ -1533,13 +1535,13 @@ public class TreeLayout2 {
         // Each callback may give one item, a list of items, or both. Every item is initialised
         // once all callbacks have run.
         for (LayoutCallback callback : (List<LayoutCallback>) renderCtx.getEffectiveRoot().getLayoutHolder().pendingCallbacks.getValue()) {
-            ActionCallback primary = callback.itemSupplier;
+            Function0 primary = callback.itemSupplier;
             if (primary != null) {
-                renderCtx.getEffectiveRoot().getLayoutItems().add(primary.create());
+                renderCtx.getEffectiveRoot().getLayoutItems().add(primary.invoke());
             }
-            ActionCallback secondary = callback.itemsSupplier;
+            Function0 secondary = callback.itemsSupplier;
             if (secondary != null) {
-                List items = (List) secondary.create();
+                List items = (List) secondary.invoke();
                 renderCtx.getEffectiveRoot().getLayoutItems().addAll((Collection) items);
             }
         }
@@ -1552,7 +1554,7 @@ public class TreeLayout2 {
     public void onBoundsChanged(RectF rectF) {
     }
 
-    public TreeLayout2(ResolverRegistry layouts, Bounds2 padding) {
+    public TreeLayout2(ResolverRegistry layouts, Bounds padding) {
         this.layouts = layouts;
         this.padding = padding;
         Paint paint = new Paint();

@@ -1,8 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.NewPrimeActivity;
 
 /**
  * The app's global object. The first commit reads it under several names (AppPaths, AppConstants,
@@ -107,5 +115,130 @@ public class AppPaths {
 
     public static String sheetRootPath() {
         return sheetDir();
+    }
+
+    // ---- transfer: the folders and the device of the Wi-Fi transfer server ----
+
+    public static String getBaseDir() {
+        return baseDir;
+    }
+
+    public static String getCacheDir() {
+        return context.getCacheDir().getAbsolutePath();
+    }
+
+    /** The folder of the files that the app hands to other apps. */
+    public static String getShareDir(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator + "share";
+    }
+
+    /** The paired computers of the desktop link (a JSON list of ServerDevice). */
+    public static String desktopDevicesPath(Context context) {
+        return context.getFilesDir().getAbsolutePath() + File.separator + "desktop_link" + File.separator + "devices.json";
+    }
+
+    /** This phone as the computers see it: a ServerDevice as JSON, its id made once and kept. */
+    public static String thisDevice(Context context) {
+        android.content.SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
+        String id = preferences.getString("deviceId", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            preferences.edit().putString("deviceId", id).apply();
+        }
+        ServerDevice device = new ServerDevice(id, android.os.Build.MODEL, android.os.Build.BRAND + " " + android.os.Build.MODEL, "Android " + android.os.Build.VERSION.RELEASE);
+        return kotlinx.serialization.json.Json.Default.encodeToString(ServerDevice.serializer(), device);
+    }
+
+    // Premium (issue 8): the premium state that the gates read.
+
+    /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
+    public static boolean subscribed;
+
+    /** Whether the user has paid for premium; the first commit also asks it under the names below. */
+    public static boolean isVip() {
+        return subscribed;
+    }
+
+    public static boolean isVipUser() {
+        return isVip();
+    }
+
+    public static boolean isPremium() {
+        return isVip();
+    }
+
+    public static boolean isPremiumUser() {
+        return isVip();
+    }
+
+    public static boolean isPrimeUser() {
+        return isVip();
+    }
+
+    public static boolean isPro() {
+        return isVip();
+    }
+
+    public static boolean isUnlocked() {
+        return isVip();
+    }
+
+    public static boolean getCurrentCap() {
+        return isVip();
+    }
+
+    /**
+     * Tells the user that {@code feature} (a sentence, or null) needs premium and offers the
+     * purchase screen; the first commit also calls it under the names below.
+     */
+    public static void showVipDialog(Context context, String feature) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.prime_title)
+                .setMessage(feature != null ? feature : context.getString(R.string.vip_feature_default))
+                .setPositiveButton(R.string.prime_upgrade,
+                        (dialog, which) -> context.startActivity(new Intent(context, NewPrimeActivity.class)))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    public static void showVipPrompt(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showUpgrade(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showUpgradePrompt(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showPrimeDialog(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showPremiumPrompt(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void showUnlock(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    public static void requestUnlock(Context context, String feature) {
+        showVipDialog(context, feature);
+    }
+
+    /** Runs {@code action} for a premium user; anyone else gets the premium prompt instead. */
+    public static void runIfVip(Context context, String feature, Function0<?> action) {
+        if (isVip()) {
+            action.invoke();
+        } else {
+            showVipDialog(context, feature);
+        }
+    }
+
+    public static void checkVip(Context context, String feature, Function0<?> action) {
+        runIfVip(context, feature, action);
     }
 }

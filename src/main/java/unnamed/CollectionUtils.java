@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -52,5 +54,60 @@ public final class CollectionUtils {
             index++;
         }
         return -1;
+    }
+    /**
+     * A new list of the elements sorted by comparator; the iterable is left as it is.
+     */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        List list = toList(iterable);
+        list.sort(comparator);
+        return list;
+    }
+
+    /**
+     * The last element; an empty list throws NoSuchElementException.
+     */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /**
+     * The elements, each through transform when one is given, joined with separator between them
+     * and prefix and postfix around; a null prefix or postfix is left out.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        if (prefix != null) {
+            builder.append(prefix);
+        }
+        boolean first = true;
+        for (Object element : iterable) {
+            if (!first) {
+                builder.append(separator);
+            }
+            first = false;
+            builder.append(transform != null ? (CharSequence) transform.invoke(element) : String.valueOf(element));
+        }
+        if (postfix != null) {
+            builder.append(postfix);
+        }
+        return builder.toString();
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return indexOf(iterable, element) != -1;
+    }
+
+    /**
+     * A new list of the elements in reverse order.
+     */
+    public static List reversed(Iterable iterable) {
+        List list = toList(iterable);
+        Collections.reverse(list);
+        return list;
     }
 }

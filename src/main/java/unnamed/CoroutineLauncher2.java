@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,7 +13,8 @@ import kotlinx.coroutines.Job;
 /**
  * kotlinx.coroutines' builders (launch, async, withContext, coroutineScope, runBlocking) under the
  * names the decompiled files call. launch and async take the compiled form's trailing mask: bit 0
- * leaves the context at its default, bit 1 the start (async has no start argument here).
+ * leaves the context at its default, bit 1 the start (async has no start argument here); a null
+ * context or start also takes the default.
  * {@link BuildersKt}, {@link Coroutines} and {@link CoroutineBuilders} are the same class under
  * other names.
  */
@@ -23,10 +23,10 @@ public class CoroutineLauncher2 {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        if ((defaults & 1) != 0) {
+        if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        if ((defaults & 2) != 0) {
+        if ((defaults & 2) != 0 || start == null) {
             start = CoroutineStart.DEFAULT;
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
@@ -37,7 +37,7 @@ public class CoroutineLauncher2 {
     }
 
     public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        if ((defaults & 1) != 0) {
+        if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return kotlinx.coroutines.BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
+
 import java.util.UUID;
 
 /**
@@ -28,5 +30,40 @@ public final class MathUtils {
      */
     public static String copySuffix() {
         return generateId();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /**
+     * first and second with separator between them.
+     */
+    public static String concatWith(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /**
+     * The id suffix of a new document folder's name ("name_id"), which FileUtils.stripUuid takes off again.
+     */
+    public static String timestampSuffix() {
+        return generateId();
+    }
+
+    /**
+     * The parts one after the other, as a folder name "name" + "_" + "id".
+     */
+    public static String joinParts(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /**
+     * A new paint of the given colour, anti-aliased when antiAlias is set.
+     */
+    public static Paint createPaint(int color, boolean antiAlias) {
+        Paint paint = new Paint();
+        paint.setAntiAlias(antiAlias);
+        paint.setColor(color);
+        return paint;
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * The display density, system-wide or of a context.
+ */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static float getDensity() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * The widest a topic's text grows before it wraps, unless the topic sets its own: 300dp.
+     */
+    public static int getDefaultDialogWidth() {
+        return (int) (getDensity() * 300);
+    }
+}
