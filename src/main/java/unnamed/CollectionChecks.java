@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection checks ({@code CollectionsKt}) under the name some decompiled files use. */
+/**
+ * Kotlin's check that an indexed loop over an iterable has not run past Int.MAX_VALUE.
+ */
 public final class CollectionChecks {
     private CollectionChecks() {
     }
 
-    /** The failure of an index past Integer.MAX_VALUE while counting a collection. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
