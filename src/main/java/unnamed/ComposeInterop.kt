@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.spring as springSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -24,12 +27,19 @@ object ComposeInterop {
     /** A spring; an [OffsetThreshold] threshold is an IntOffset packed in a long. */
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?): SpringSpec<Any?> =
-        spring(dampingRatio, stiffness, toValue(visibilityThreshold))
+        springSpec(dampingRatio, stiffness, toValue(visibilityThreshold))
 
     private fun toValue(value: Any?): Any? = when (value) {
         is OffsetThreshold -> IntOffset((value.packed shr 32).toInt(), value.packed.toInt())
         else -> ComposeRef.unbox(value)
     }
+
+    @JvmStatic
+    fun width(modifier: Any?, width: Float): Modifier = (modifier as Modifier).width(width.dp)
+
+    @JvmStatic
+    fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        (modifier as Modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
 
     /** Composable content run in the place of a call of the files, with the composer they pass. */
     @Suppress("UNCHECKED_CAST")

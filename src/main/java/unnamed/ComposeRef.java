@@ -6,7 +6,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A value of Jetpack Compose (a modifier, measure policy, composition-local map, state, composable
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function5;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
+public final class ComposeRef implements NodeSetter, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost {
     public final Object value;
@@ -67,17 +69,47 @@ public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, 
 
     /** A block of the files' code as Compose calls it (a Compose lambda is handed on as it is). */
     public static Object lambda(Object block) {
-        return block == null || block instanceof ComposeRef ? unbox(block) : new AppFunction(block);
+        return block == null || block instanceof ComposeRef ? unbox(block) : new AppFunction(block, arity(block));
+    }
+
+    /** How many arguments one of the files' function objects takes. */
+    static int arity(Object block) {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase<?>) block).getArity();
+        }
+        Class<?>[] kotlinFunctions = {Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class};
+        for (int n = 0; n < kotlinFunctions.length; n++) {
+            if (kotlinFunctions[n].isInstance(block)) {
+                return n;
+            }
+        }
+        for (int n = 0; n <= 6; n++) {
+            try {
+                method(block.getClass(), n);
+                return n;
+            } catch (IllegalArgumentException notThisArity) {
+                // try the next
+            }
+        }
+        throw new IllegalArgumentException(block.getClass().getName() + " is no function");
     }
 
     /** One of the files' function objects as a Kotlin function of any arity, for Compose to call. */
-    static final class AppFunction implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
+    static final class AppFunction implements FunctionBase<Object>, Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object> {
         final Object block;
+        final int arity;
 
-        AppFunction(Object block) {
+        AppFunction(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        /** Kotlin checks a function's arity before it calls it as a function of that many arguments. */
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
@@ -197,7 +229,7 @@ public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, 
     private static Method method(Class<?>[] interfaces, int arity) {
         for (Class<?> face : interfaces) {
             for (Method m : face.getDeclaredMethods()) {
-                if (Modifier.isAbstract(m.getModifiers()) && m.getParameterCount() == arity) {
+                if (java.lang.reflect.Modifier.isAbstract(m.getModifiers()) && m.getParameterCount() == arity) {
                     return m;
                 }
             }
@@ -209,15 +241,37 @@ public final class ComposeRef implements NodeSetter, UiModifier, ModifierChain, 
         return null;
     }
 
+    /** The modifier followed by the other one (Compose's {@code Modifier.then}). */
+    @Override
+    public ComposeRef then(Object other) {
+        return box(((androidx.compose.ui.Modifier) value).then((androidx.compose.ui.Modifier) unbox(other)));
+    }
+
     /** The value of a state (Compose's {@code State}). */
     @Override
     public Object getValue() {
-        return of(((State<?>) value).getValue());
+        return of(value instanceof StateFlow ? ((StateFlow<?>) value).getValue() : ((State<?>) value).getValue());
+    }
+
+    /** Sets a state flow's value when its value is the expected one, or always when expected is null. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean updateState(Object expected, Object newValue) {
+        MutableStateFlow<Object> flow = (MutableStateFlow<Object>) value;
+        if (expected == null) {
+            flow.setValue(unbox(newValue));
+            return true;
+        }
+        return flow.compareAndSet(unbox(expected), unbox(newValue));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void setValue(Object newValue) {
+        if (value instanceof MutableStateFlow) {
+            ((MutableStateFlow<Object>) value).setValue(unbox(newValue));
+            return;
+        }
         ((androidx.compose.runtime.MutableState<Object>) value).setValue(unbox(newValue));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import mind.map.mindmap.database.entity.KmAttribute;
 import mind.map.mindmap.utils.storage.KmFileProperty;
 import mind.map.mindmap.utils.storage.KmFileSystemEntry;
