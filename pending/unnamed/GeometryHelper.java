@@ -475,4 +475,46 @@ public class GeometryHelper implements ClockSource, ValueProvider2, LongCombiner
             throws T {
         throw (T) x;
     }
+
+    /**
+     * steps + 1 points along the Bezier curve whose control points are given (start, controls,
+     * end; a quadratic curve has three, a cubic four), from t = 0 to t = 1; null for no points.
+     */
+    public static float[][] sampleBezierCurve(float[][] controlPoints, int steps) {
+        if (controlPoints == null || controlPoints.length == 0) {
+            return null;
+        }
+        float[][] points = new float[steps + 1][];
+        for (int i = 0; i <= steps; i++) {
+            points[i] = bezierPoint(controlPoints, steps == 0 ? 0.0f : (float) i / steps);
+        }
+        return points;
+    }
+
+    /**
+     * The point halfway along the curve's parameter (t = 0.5); null for no points.
+     */
+    public static float[] bezierMidpoint(float[][] controlPoints) {
+        if (controlPoints == null || controlPoints.length == 0) {
+            return null;
+        }
+        return bezierPoint(controlPoints, 0.5f);
+    }
+
+    /**
+     * De Casteljau's construction: repeated linear interpolation between neighbouring points.
+     */
+    private static float[] bezierPoint(float[][] controlPoints, float t) {
+        float[][] work = new float[controlPoints.length][];
+        for (int i = 0; i < controlPoints.length; i++) {
+            work[i] = new float[]{controlPoints[i][0], controlPoints[i][1]};
+        }
+        for (int level = work.length - 1; level > 0; level--) {
+            for (int i = 0; i < level; i++) {
+                work[i][0] += (work[i + 1][0] - work[i][0]) * t;
+                work[i][1] += (work[i + 1][1] - work[i][1]) * t;
+            }
+        }
+        return work[0];
+    }
 }
