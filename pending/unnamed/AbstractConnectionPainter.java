@@ -7,12 +7,16 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import mind.map.mindmap.R;
 
 public abstract class AbstractConnectionPainter {
    public final Paint linePaint;
    public DrawOp drawer;
    public final NoOpDecorator scratchDrawer;
+   // The hand-drawn settings, made when the hand-drawn line style first needs them.
+   public final Lazy<RenderParams> pathTool = LazyKt.lazy(() -> new RenderParams(Resources.getSystem().getDisplayMetrics().density, 2.0f, 2.0f, 232));
 
    public AbstractConnectionPainter() {
       this.linePaint = new Paint();

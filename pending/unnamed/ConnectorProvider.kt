@@ -22,7 +22,7 @@ abstract class ConnectorProvider {
         fun hasPalette(tree: MindMapTree): Boolean {
             // A palette counts as set by either a preset index or a custom list, even one too
             // short for getPalette to use.
-            return tree.paletteIndex != null || tree.customPalette != null
+            return tree.version != null || tree.history != null
         }
     }
 
@@ -54,7 +54,7 @@ abstract class ConnectorProvider {
      * Fill color of the node as it appears on screen; translucent fills are blended over the background.
      */
     fun getTextColorAt(source: MinderNode, tree: MindMapTree): Int {
-        val fillStyle = source.fillStyle ?: getDefaultFillStyle(source, tree)
+        val fillStyle = source.paddingTop ?: getDefaultFillStyle(source, tree)
         // Fill styles 10, 11 and 12 always report white (-1), regardless of the node's fill color.
         if (fillStyle == 10 || fillStyle == 11 || fillStyle == 12) {
             return -1
@@ -139,7 +139,7 @@ abstract class ConnectorProvider {
 
     fun isBasicShape(source: MinderNode, tree: MindMapTree): Boolean {
         // Shape 1 counts as basic. An unset shape is resolved without highlight.
-        return (source.shape ?: getDefaultShape(tree, source, false)) == 1
+        return (source.marginRight ?: getDefaultShape(tree, source, false)) == 1
     }
 
     fun isHighlighted(tree: MindMapTree, source: TextItem2): Boolean {
@@ -149,14 +149,14 @@ abstract class ConnectorProvider {
             return when (editMode.resolve(tree, source) as Int?) {
                 13, 19 -> true
                 27 -> {
-                    val resolved = NodeUtils.findLayoutRoot(source, 27, tree.layoutType)
+                    val resolved = NodeUtils.findMatchingNode(source, 27, tree.level)
                     // For types 27 and 28, the layout root and its direct children are
                     // highlighted, but deeper descendants are not.
-                    resolved != null && (source === resolved || resolved.childNodes().contains(source))
+                    resolved != null && (source === resolved || resolved.childList.contains(source))
                 }
                 28 -> {
-                    val resolved = NodeUtils.findLayoutRoot(source, 28, tree.layoutType)
-                    resolved != null && (source === resolved || resolved.childNodes().contains(source))
+                    val resolved = NodeUtils.findMatchingNode(source, 28, tree.level)
+                    resolved != null && (source === resolved || resolved.childList.contains(source))
                 }
                 else -> false
             }
@@ -195,7 +195,7 @@ abstract class ConnectorProvider {
 
     fun applyStyle(context: Context, tree: MindMapTree, source: TextItem2) {
         val highlighted = isHighlighted(tree, source)
-        val view = source.view()
+        val view = source.view
         if (view is TreeNodeView) {
             val treeNode = view.treeNode
             val nodeType = editMode.resolve(tree, treeNode) as Int?
@@ -214,14 +214,14 @@ abstract class ConnectorProvider {
                     // Layout roots of types 11 and 24 swap shapes 32 and 29 (tab variants). An
                     // unset shape also takes the swapped tab, and any other explicit shape is
                     // kept.
-                    nodeType == 11 && NodeUtils.isLayoutRoot(treeNode, 11, tree.layoutType) &&
-                        treeNode.shape.let { it == null || it == 32 } -> 29
-                    nodeType == 24 && NodeUtils.isLayoutRoot(treeNode, 24, tree.layoutType) &&
-                        treeNode.shape.let { it == null || it == 29 } -> 32
+                    nodeType == 11 && NodeUtils.isLeadingMatch(treeNode, 11, tree.level) &&
+                        treeNode.marginRight.let { it == null || it == 32 } -> 29
+                    nodeType == 24 && NodeUtils.isLeadingMatch(treeNode, 24, tree.level) &&
+                        treeNode.marginRight.let { it == null || it == 29 } -> 32
                     // These node types always draw borderless (shape 11), ignoring the node's
                     // shape.
                     nodeType == 17 || nodeType == 18 || nodeType == 10017 -> 11
-                    else -> treeNode.shape ?: getDefaultShape(tree, treeNode, nodeHighlighted)
+                    else -> treeNode.marginRight ?: getDefaultShape(tree, treeNode, nodeHighlighted)
                 }
                 // Card nodes ignore createDrawable. Only shape 10 changes the card drawable, to
                 // its underline variant.
@@ -230,29 +230,29 @@ abstract class ConnectorProvider {
                 } else {
                     createDrawable(shape)
                 }
-                drawable.setGravity(treeNode.gravity ?: getDefaultGravity(tree, treeNode))
+                drawable.setGravity(treeNode.backgroundFrameEffect ?: getDefaultGravity(tree, treeNode))
             }
             applyStroke(tree, treeNode, drawable, nodeHighlighted)
-            drawable.setFillStyle(treeNode.fillStyle ?: getDefaultFillStyle(treeNode, tree))
+            drawable.setFillStyle(treeNode.paddingTop ?: getDefaultFillStyle(treeNode, tree))
             // Stroke width is in dp and scaled by the system density. A highlighted node draws no
             // border.
             if (!nodeHighlighted) {
-                val strokeWidth = (treeNode.strokeWidth ?: getDefaultStrokeWidth(tree, treeNode)).toFloat()
+                val strokeWidth = (treeNode.backgroundFrameWidth ?: getDefaultStrokeWidth(tree, treeNode)).toFloat()
                 drawable.setBorderWidth(Resources.getSystem().displayMetrics.density * strokeWidth)
             } else {
                 drawable.setBorderWidth(0.0f)
             }
             if (drawable is BannerCardDrawable) {
                 drawable.outerR = treeNode.opacity
-                drawable.outerG = treeNode.tintMode
-                drawable.innerR = treeNode.shadowOffsetX
-                drawable.innerG = treeNode.shadowOffsetY
+                drawable.outerG = treeNode.rotation
+                drawable.innerR = treeNode.offsetX
+                drawable.innerG = treeNode.offsetY
             }
             // This cast throws if the view is a TreeNodeView but the source is not a MinderNode.
             drawable.setLevel(getStyleType(source as MinderNode, tree))
             view.background = drawable
             view.setBaseTextColor(getDefaultTextColor(tree, view.treeNode, highlighted))
-            var textAlign = source.textAlign
+            var textAlign = source.textAlignment
             if (textAlign == null) {
                 // The hook runs before the fallback, and the text is still aligned left.
                 onDefaultTextAlign(tree, source)
@@ -263,7 +263,7 @@ abstract class ConnectorProvider {
         }
         if (source is MinderNode) {
             // The root's layout type overrides the tree's layout type.
-            val layoutType = NodeUtils.getRoot(source).layoutType ?: tree.layoutType
+            val layoutType = NodeUtils.findTopmostAncestor(source).maxWidth2 ?: tree.level
             // Tree state 0 forces line drawer 8 regardless of layout or the node's line type.
             val lineDrawer = if (tree.state == 0) {
                 LineDrawers.create(8)
@@ -272,35 +272,35 @@ abstract class ConnectorProvider {
             } else if (layoutType == 17 || layoutType == 10017) {
                 LineDrawers.create(1)
             } else {
-                LineDrawers.create(source.lineType ?: getLineStyle(source))
+                LineDrawers.create(source.borderColor ?: getLineStyle(source))
             }
-            lineDrawer.paint.pathEffect = DashEffects.create(source.dashMode ?: getDashMode(source, tree))
+            lineDrawer.linePaint.pathEffect = DashEffects.create(source.marginLeft ?: getDashMode(source, tree))
             // Dash mode 1 also switches to the styled renderer with a 10dp segment, on top of the
             // path effect set above.
-            lineDrawer.renderer = if ((source.dashMode ?: getDashMode(source, tree)) == 1) {
-                StyledLineRenderer(lineDrawer.pathTool.value, Resources.getSystem().displayMetrics.density * 10.0f)
+            lineDrawer.drawer = if ((source.marginLeft ?: getDashMode(source, tree)) == 1) {
+                ShapePathBuilder(lineDrawer.pathTool.value, Resources.getSystem().displayMetrics.density * 10.0f)
             } else {
-                DefaultLineRenderer()
+                NoOpDecorator()
             }
-            source.lineDrawer = lineDrawer
+            source.layoutState = lineDrawer
         }
         if (source is BranchGroup) {
-            val style = source.style
-            if (style is BoxGroupStyle) {
+            val style = source.arrowShape
+            if (style is StrokedShape) {
                 style.fillColor = source.fillColor ?: getDefaultColorFor(tree, source, highlighted)
-                style.borderColor = source.borderColor ?: getDefaultPrimaryColor(tree, source)
-                style.strokeWidth = source.strokeWidth ?: getDefaultStrokeWidth(tree, source)
-                style.shape = source.shape ?: getDefaultShape(tree, source, highlighted)
-                style.gravity = source.gravity ?: getDefaultGravity(tree, source)
+                style.color = source.backgroundFrameColor ?: getDefaultPrimaryColor(tree, source)
+                style.strokeWidthDp = source.backgroundFrameWidth ?: getDefaultStrokeWidth(tree, source)
+                style.shapeType = source.marginRight ?: getDefaultShape(tree, source, highlighted)
+                style.pathEffectType = source.backgroundFrameEffect ?: getDefaultGravity(tree, source)
             }
         }
         if (source is EdgeLabel) {
-            source.lineColor = source.borderColor ?: getDefaultLabelColor(tree, source)
-            source.lineWidth = source.strokeWidth ?: getDefaultStrokeWidth(tree, source)
+            source.color = source.backgroundFrameColor ?: getDefaultLabelColor(tree, source)
+            source.strokeWidth = source.backgroundFrameWidth ?: getDefaultStrokeWidth(tree, source)
             val textColor = getDefaultLabelTextColor(tree, source)
-            source.textPaint().color = textColor
+            source.textPaint.color = textColor
             var align = "left"
-            val textAlign = source.textAlign
+            val textAlign = source.textAlignment
             // Same rule as for nodes: without an explicit alignment the hook runs and labels align
             // left. Values other than "center" or "right" also align left.
             if (textAlign == null) {
@@ -308,7 +308,7 @@ abstract class ConnectorProvider {
             } else {
                 align = textAlign
             }
-            source.textPaint().textAlign = when (align) {
+            source.textPaint.textAlign = when (align) {
                 "center" -> Paint.Align.CENTER
                 "right" -> Paint.Align.RIGHT
                 else -> Paint.Align.LEFT
@@ -325,7 +325,7 @@ abstract class ConnectorProvider {
         // A highlighted node keeps whatever border was set earlier, which applyStyle zeroes. The
         // dash array and fill are still applied.
         if (!hiLight) {
-            val borderColor = source.borderColor ?: getDefaultBorder(tree, source, hiLight)
+            val borderColor = source.backgroundFrameColor ?: getDefaultBorder(tree, source, hiLight)
             // The border width here is always 1dp. applyStyle later overrides the width from the
             // node's stroke width.
             drawable.setBorder((Resources.getSystem().displayMetrics.density * 1f).toInt(), borderColor)
@@ -342,29 +342,29 @@ abstract class ConnectorProvider {
     }
 
     fun getBorderColor(tree: MindMapTree, source: MinderNode, highLight: Boolean): Int {
-        return source.borderColor ?: getDefaultBorder(tree, source, highLight)
+        return source.backgroundFrameColor ?: getDefaultBorder(tree, source, highLight)
     }
 
     fun getLineColor(source: MinderNode, tree: MindMapTree): Int {
         // Throws if the node has no own line and no parent.
-        val lineOwner = if (NodeLines.hasOwnLine(source, tree)) source else source.parentNode()!!
+        val lineOwner = if (NodeLines.hasOwnLine(source, tree)) source else source.effectiveParent!!
         // The root passes a null target to getColorFor and starts the search from the line owner.
         val target: MinderNode? = if (source.isRoot()) null else source
         val start = target ?: lineOwner
         // an unset line color is inherited from the nearest ancestor that has one
-        var lineColor = start.lineColor
-        var ancestor = start.parentNode()
+        var lineColor = start.borderWidth
+        var ancestor = start.effectiveParent
         // Walks up until a set color is found. The root's own color counts, and a null at the top
         // falls through to getColorFor.
         while (lineColor == null && ancestor != null) {
-            lineColor = ancestor.lineColor
-            ancestor = ancestor.parentNode()
+            lineColor = ancestor.borderWidth
+            ancestor = ancestor.effectiveParent
         }
         return lineColor ?: getColorFor(tree, lineOwner, target)
     }
 
     fun getColorValue(tree: MindMapTree): Int {
-        val colorStr = tree.backgroundColor
+        val colorStr = tree.source
         val colorInt = if (colorStr != null) {
             try {
                 Color.parseColor(colorStr)
@@ -383,7 +383,7 @@ abstract class ConnectorProvider {
     }
 
     open fun getStyleType(source: MinderNode, tree: MindMapTree): Int {
-        return NodeUtils.getLevel(source, source)
+        return source.level
     }
 
     /**
@@ -478,16 +478,16 @@ abstract class ConnectorProvider {
     }
 
     fun getPalette(tree: MindMapTree?): Array<Int> {
-        val paletteIndex = tree?.paletteIndex
+        val paletteIndex = tree?.version
         if (paletteIndex != null) {
-            val presets = ThemePalettes.PRESET_PALETTES
+            val presets = ResourcesFlusher.palettes
             // Preset indices outside 0..138 fall back to the first preset instead of throwing.
             if (paletteIndex < 139 && paletteIndex >= 0) {
                 return presets[paletteIndex]
             }
             return presets[0]
         }
-        val customPalette = tree?.customPalette
+        val customPalette = tree?.history
         // A custom palette with fewer than 7 entries is ignored and the default palette is used. A
         // preset index takes priority over a custom palette.
         if (customPalette != null && customPalette.size >= 7) {
@@ -510,7 +510,7 @@ abstract class ConnectorProvider {
     fun createLayout(node: EdgeNode): DirectionalLayout {
         // Orientation 1000 selects DirectionalLayout(0). Every other value, including the default
         // 1001, selects DirectionalLayout(1).
-        if ((node.orientation ?: getDefaultOrientation()) == 1000) {
+        if ((node.conspectusLineStyle ?: getDefaultOrientation()) == 1000) {
             return DirectionalLayout(0)
         }
         return DirectionalLayout(1)
@@ -532,7 +532,7 @@ abstract class ConnectorProvider {
         // Tree state 0 uses 14 for every item. Otherwise level 0 uses 28, level 1 uses 18, and
         // deeper levels use 14.
         if (tree.state != 0 && source is MinderNode) {
-            val level = NodeUtils.getLevel(source, source)
+            val level = source.level
             if (level == 0) {
                 return 28.0f
             }

@@ -29,7 +29,7 @@ public final class DashLineView extends View {
         super(context);
         this.strokeDrawConfig = kotlin.a.a(new DefaultValueFactory2(22));
         this.showBoard = true;
-        Paint paint = TreeNodeCommands.createPaint(true);
+        Paint paint = TreeNodeCommands.createAntiAliasPaint(true);
         paint.setStyle(Paint.Style.STROKE);
         // The width is in dp scaled by system density; for example, a density of 3 gives 6 px.
         paint.setStrokeWidth(2.0F * Resources.getSystem().getDisplayMetrics().density);

@@ -457,7 +457,7 @@ public final class EdgeLabel extends TextItem2 {
     public final Paint getSelectionPaint() {
         Paint textSelectionPaint = this.selectionPaint;
         if (textSelectionPaint == null) {
-            Paint paint = TreeNodeCommands.createPaint(true);
+            Paint paint = TreeNodeCommands.createAntiAliasPaint(true);
             paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.FILL).density * 1.0f);
             paint.setColor(-13056);
             this.selectionPaint = paint;
@@ -469,7 +469,7 @@ public final class EdgeLabel extends TextItem2 {
     public final Paint getStrokePaint() {
         Paint strokePaint = this.strokePaint;
         if (strokePaint == null) {
-            Paint paint = TreeNodeCommands.createPaint(true);
+            Paint paint = TreeNodeCommands.createAntiAliasPaint(true);
             paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
             // This dash is the default. drawEdge replaces the path effect, colour and width on
             // every draw.

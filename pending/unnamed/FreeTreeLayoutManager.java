@@ -55,7 +55,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
      */
     public static final void advanceRotation(Counter counter, FloatRef floatRef) {
         counter.count++;
-        TreeNodeCommands.logWithPrefix(counter.count, "方向切换到：", "FreeTreeLayoutManager");
+        TreeNodeCommands.logWithNumber(counter.count, "方向切换到：", "FreeTreeLayoutManager");
         // after a full turn through the eight directions, widen the ring
         if (counter.count == 8) {
             counter.count = 0;

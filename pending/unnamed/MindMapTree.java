@@ -41,7 +41,7 @@ public final class MindMapTree {
 
     public String source;
     public Integer version;
-    public ArrayList history;
+    public ArrayList<String> history;
 
     public TableProperty tableProperty;
     public LinkedList rootChildren;

@@ -14,6 +14,9 @@ import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import mind.map.mindmap.R;
 
 /**
@@ -40,19 +43,19 @@ public abstract class StyledBorderDrawable extends Drawable {
     public Integer fillColor;
     public int[] gradientColors;
 
-    public final nw3 strokeRenderer = kotlin.a.a(new ReleaseHolder(8, this));
-    public final nw3 renderer = kotlin.a.a(new ReleaseHolder(9, this));
+    public final Lazy strokeRenderer = LazyKt.lazy(new ReleaseHolder(8, this));
+    public final Lazy renderer = LazyKt.lazy(new ReleaseHolder(9, this));
 
-    public BubbleRenderer fillDrawable = new NoOpDecorator();
+    public DrawOp fillDrawable = new NoOpDecorator();
     public DrawOp strokeDrawable = new NoOpDecorator();
 
     public final Paint strokePaint, fillPaint;
 
     {
         // The initial stroke width is 1dp, so a stroke draws as soon as a stroke color is set.
-        strokePaint = PaintUtils.createAntiAliasPaint(true);
-        strokePaint.setStrokeWidth(PaintUtils.applyPaintStyle(strokePaint, Style.STROKE).density * 1f);
-        fillPaint = PaintUtils.createAntiAliasPaint(true);
+        strokePaint = TreeNodeCommands.createAntiAliasPaint(true);
+        strokePaint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(strokePaint, Style.STROKE).density * 1f);
+        fillPaint = TreeNodeCommands.createAntiAliasPaint(true);
         fillPaint.setStyle(Style.FILL);
     }
 
@@ -346,7 +349,7 @@ public abstract class StyledBorderDrawable extends Drawable {
 
         Context context = getView().getContext();
 
-        BubbleRenderer fillDrawable = null;
+        DrawOp fillDrawable = null;
         switch (getDecorLevel()) {
             case 10: {
                 fillDrawable = new TextureDecorator(context, R.drawable.skr_texture_point);
@@ -369,7 +372,7 @@ public abstract class StyledBorderDrawable extends Drawable {
                 // Line patterns: the fill paint strokes parallel lines at the given angle
                 ArcDecorator arcDecorator;
                 fillPaint.setStyle(Style.STROKE);
-                nw3 strokeRendererLazy = strokeRenderer;
+                Lazy strokeRendererLazy = strokeRenderer;
                 ((RenderParams) strokeRendererLazy.getValue()).prepare();
                 RenderParams textureParams = (RenderParams) strokeRendererLazy.getValue();
                 RenderParams params = (RenderParams) strokeRendererLazy.getValue();
@@ -450,5 +453,51 @@ public abstract class StyledBorderDrawable extends Drawable {
 
     public void setView(TreeNodeView view) {
         this.view = new WeakReference<>(view);
+    }
+
+    /**
+     * The dash intervals that a theme gives the border; null when the border style decides.
+     */
+    public int[] dashArray;
+
+    /**
+     * The border: its width and colour.
+     */
+    public void setBorder(int width, int color) {
+        strokeWidth(width);
+        setStrokeColor(0, color);
+    }
+
+    public void setBorderWidth(float width) {
+        strokeWidth(width);
+    }
+
+    /**
+     * The style of the border line: 1 hand-drawn, a dash style id (DashEffects) or solid.
+     */
+    public void setGravity(int style) {
+        setShapeType(style);
+    }
+
+    /**
+     * The fill style: plain, hatched (2 to 5), shaded (6 to 9), textured (10 to 12) or a gradient
+     * of gradientColors (13, 14).
+     */
+    public void setFillStyle(int style) {
+        setDecorLevel(style);
+    }
+
+    /**
+     * The size of the node around content of the given size (computePaddedSize).
+     */
+    public int[] computeSize(int width, int height) {
+        return computePaddedSize(width, height);
+    }
+
+    /**
+     * The node view that the drawable draws for; null detaches it.
+     */
+    public void attachHost(TreeNodeView host) {
+        setView(host);
     }
 }

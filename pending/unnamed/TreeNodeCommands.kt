@@ -1,3 +1,6 @@
+@file:JvmName("TreeNodeCommands")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -504,24 +507,8 @@ fun MindMapFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScop
 fun ConfigHolder.priorityOf(key: Option): OptionPriority =
     config().getPriority(key)
 
-/**
- * 创建画笔并设置抗锯齿。
- */
-public fun createAntiAliasPaint(antiAlias: Boolean): Paint = Paint().apply {
-    isAntiAlias = antiAlias
-}
-
 fun ConfigHolder.prioritiesOf(key: Option): Set<*> =
     config().getPriorities(key)
-
-/**
- * 设置画笔样式并返回系统显示指标。
- */
-public fun applyPaintStyle(paint: Paint, style: Paint.Style): DisplayMetrics {
-    paint.style = style
-    // The metrics come from the system resources, not from any particular context.
-    return Resources.getSystem().displayMetrics
-}
 
 fun ConfigHolder.optionKeys(): Set<*> =
     config().listKeys()
@@ -572,10 +559,6 @@ public fun MeasurePolicyBase.policyMaxIntrinsicHeight(context: MeasureContext, c
     }
     val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
     return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).height
-}
-
-public fun logWithNumber(number: Int, prefix: String, tag: String) {
-    AppLog.info(tag, StringBuilder(prefix).append(number).toString())
 }
 
 public fun LayoutTransform.layoutMaxIntrinsicWidth(scope: IntrinsicScope, child: IntrinsicChild, height: Int): Int {

@@ -20,4 +20,8 @@ public final class AppLog {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

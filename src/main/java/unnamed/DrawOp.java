@@ -30,4 +30,10 @@ public abstract class DrawOp {
     public abstract void reset();
 
     public abstract void draw(Canvas canvas, Paint paint);
+
+    /**
+     * Called right before a shape is drawn through this op; a decorating op readies its pattern.
+     */
+    public void prepare() {
+    }
 }

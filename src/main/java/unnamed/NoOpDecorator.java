@@ -6,9 +6,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /**
- * A DrawOp that keeps the path exactly as it is built.
+ * A DrawOp that keeps the path exactly as it is built (the decorating fills draw the same path
+ * their own way).
  */
-public final class NoOpDecorator extends DrawOp {
+public class NoOpDecorator extends DrawOp {
     public final Path path = new Path();
 
     @Override
@@ -62,7 +63,7 @@ public final class NoOpDecorator extends DrawOp {
     }
 
     @Override
-    public final void draw(Canvas canvas, Paint paint) {
+    public void draw(Canvas canvas, Paint paint) {
         canvas.drawPath(path, paint);
     }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * Colour arithmetic of the map themes, on AndroidX's ColorUtils and the framework's HSV.
+ */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** Whether the colour is dark, that is, light text reads better on it. */
+    public static boolean isDark(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color | 0xFF000000) < 0.5;
+    }
+
+    /** The colour drawn over the background, its transparency blended in. */
+    public static int blend(int color, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(color, background);
+    }
+
+    /** Alpha (0..1), hue, saturation and value of a colour. */
+    public static float[] toAhsv(int color) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        return new float[]{Color.alpha(color) / 255f, hsv[0], hsv[1], hsv[2]};
+    }
+
+    public static int hsvToColor(float hue, float saturation, float value) {
+        return Color.HSVToColor(new float[]{hue, saturation, value});
+    }
+
+    /** Hue, saturation and value of the red, green and blue parts (0..255). */
+    public static float[] rgbToHsv(int red, int green, int blue) {
+        float[] hsv = new float[3];
+        Color.RGBToHSV(red, green, blue, hsv);
+        return hsv;
+    }
+}
