@@ -21,10 +21,19 @@ import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import mind.map.mindmap.ui.activity.LoadActivity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,10 +46,25 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+    /** For each activity started for a result: the activity that waits for it and the request. */
+    private final Map<Activity, Object[]> waiting = new HashMap<>();
+
     public AppDriver start() {
+        onWifi();
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;
+    }
+
+    /** The host's device sits on a Wi-Fi network, as a phone that talks to a computer does. */
+    private static void onWifi() {
+        ConnectivityManager connectivity =
+                RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     public Activity current() {
@@ -63,21 +87,31 @@ public final class AppDriver {
         for (int round = 0; round < 50; round++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             layOut(current().getWindow().getDecorView());
+            ShadowActivity.IntentForResult forResult = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type =
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    if (!current().isFinishing()) stack.peek().pause().stop();
+                    Activity parent = current();
+                    if (!parent.isFinishing()) stack.peek().pause().stop();
                     stack.push(Robolectric.buildActivity(type, next).setup());
+                    if (forResult != null && forResult.requestCode >= 0) {
+                        waiting.put(current(), new Object[] {parent, forResult.intent});
+                    }
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
             }
             while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Object[] request = waiting.remove(done);
+                if (request != null) {
+                    Shadows.shadowOf((Activity) request[0]).receiveResult((Intent) request[1],
+                            Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+                }
                 if (stack.size() > 1 || !current().isFinishing()) stack.peek().restart().resume();
                 changed = true;
             }
