@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import unnamed.FunctionTypes.ComposeLambda3;
+import unnamed.FunctionTypes.MultiActionFunction;
 
 public final class ObservableList extends ArrayList {
     public ComposeLambda3 addListener;
