@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.absolutePadding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -40,6 +43,24 @@ object ComposeInterop {
     @JvmStatic
     fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         (modifier as Modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun absolutePadding(modifier: Any?, left: Int, top: Int, right: Int, bottom: Int): Modifier =
+        (modifier as Modifier).absolutePadding(left.dp, top.dp, right.dp, bottom.dp)
+
+    @JvmStatic
+    fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Any?, fraction: Float): Modifier = (modifier as Modifier).fillMaxWidth(fraction)
+
+    /** A colour resource as a packed colour (Compose's Color value). */
+    @JvmStatic
+    fun colorResource(id: Int, composer: Any): Long {
+        var color = 0L
+        compose(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
+        return color
+    }
 
     /** Composable content run in the place of a call of the files, with the composer they pass. */
     @Suppress("UNCHECKED_CAST")

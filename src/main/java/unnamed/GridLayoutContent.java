@@ -47,7 +47,7 @@ public final class GridLayoutContent implements Function1<Object, Object> {
     public Object invoke(Object scope) {
         FileListItemsContent row = new FileListItemsContent(columns, size, items, viewMode, storage, multiSelect, showDivider, spacing,
                 onClick, onLongClick, onMore);
-        ((LazyListScope) scope).items(rows, null, index -> null, (Function4) ComposeRef.lambda(row));
+        ((LazyListScope) ComposeRef.unbox(scope)).items(rows, null, index -> null, (Function4) ComposeRef.lambda(row));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,17 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -28,6 +37,7 @@ import mind.map.mindmap.utils.storage.MindFileData
  * (mind maps, outlines, to-do lists, sheets; the activity's bottomPage), listed from the type's
  * folder by [MainViewModel]. A folder opens in the list; a document opens in its editor.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class HomeScreen(@JvmField val activity: MainActivity) {
     /** The document types of the tabs (DocumentController's types) and their labels. */
     private val types = intArrayOf(0, 2, 3, 4)
@@ -46,10 +56,13 @@ class HomeScreen(@JvmField val activity: MainActivity) {
     private fun Content() {
         val tab = activity.bottomPage.intValue
         val type = types[tab]
+        val root = folderOf(type)
         val storage = remember(type) { DocumentStorage(ViewModelProvider(activity)["documents$type", MainViewModel::class.java]) }
         val result by storage.model.files.collectAsState()
         val refresh by activity.viewModel().refreshCount.collectAsState()
-        LaunchedEffect(type, refresh) { storage.model.loadFiles(storage.model.currentPath ?: folderOf(type)) }
+        LaunchedEffect(type, refresh) { storage.model.loadFiles(storage.model.currentPath ?: root) }
+        val path = storage.model.currentPath ?: root
+        BackHandler(enabled = path != root) { storage.model.loadFiles(File(path).parent ?: root) }
         Column(Modifier.fillMaxSize()) {
             Text(stringResource(R.string.main_local_files), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
             TabRow(selectedTabIndex = tab) {
@@ -57,19 +70,52 @@ class HomeScreen(@JvmField val activity: MainActivity) {
                     Tab(selected = index == tab, onClick = { activity.bottomPage.intValue = index }, text = { Text(stringResource(label)) })
                 }
             }
-            val files = result.files
-            val open = { data: MindFileData ->
+            val layout = when (type) {
+                2 -> activity.settings().docFileLayoutState
+                4 -> activity.settings().sheetFileLayoutState
+                else -> activity.settings().mindFileLayoutState
+            }
+            val viewMode = ViewMode.entries[(ComposeRef.unbox(layout) as StateFlow<*>).collectAsState().value as Int]
+            val lifecycle by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+            val lifecycleState = remember(lifecycle) { StateHelpers.mutableStateOf(LifecycleState.valueOf(lifecycle.name)) }
+            val selected = remember(type) { StateHelpers.mutableStateOf(null) }
+            val scope = ComposeRef.box(rememberCoroutineScope())
+            val listState = ComposeRef.box(rememberLazyListState())
+            val propertySheet = ComposeRef.box(rememberModalBottomSheetState())
+            val actionSheet = ComposeRef.box(rememberModalBottomSheetState())
+            val loading = remember { StateHelpers.mutableStateOf(false) }
+            val insets by activity.viewModel().insets.collectAsState()
+            val density = LocalDensity.current.density
+            val open = { data: Any? ->
+                data as MindFileData
                 if (data.file.isDirectory && !FileUtils2.hasContentJson(data.file)) {
                     storage.model.loadFiles(data.file.absolutePath)
                 } else {
                     activity.viewModel().openDocumentPath.value = data.file.absolutePath
                 }
             }
-            val select = { data: MindFileData -> storage.selected.value = storage.selected.value + data }
-            LazyColumn(Modifier.fillMaxSize()) {
-                GridLayoutContent(files.size, 1, files.size, files, ViewMode.List, storage, false, false, 8f, open, select, select)
-                    .invoke(this as LazyListScope)
-            }
+            val showActions = { data: Any? -> selected.setValue(data) }
+            val content = FileBrowserContent(
+                result.files, Reload(storage, path), EmptyFolder, viewMode, 1, listState, null,
+                Padding(0f, 0f, 0f, insets.bottom / density), storage, false, true, 8f, open, showActions, showActions, path,
+                propertySheet, actionSheet, loading, lifecycleState, root, scope, LocalContext.current, selected, true,
+            )
+            BoxWithConstraints(Modifier.fillMaxSize()) { ComposeInterop.content(content, this) }
+        }
+    }
+
+    /** Lists the folder again (a suspending block of the list). */
+    private class Reload(val storage: DocumentStorage, val path: String) : Combiner {
+        override fun combine(scope: Any?, continuation: Any?): Any {
+            storage.model.loadFiles(path)
+            return kotlin.Unit
+        }
+    }
+
+    /** What the list shows for a folder with nothing in it. */
+    private object EmptyFolder : Combiner {
+        override fun combine(composer: Any?, changed: Any?): Any = ComposeInterop.compose(composer!!) {
+            Text(stringResource(R.string.mind_map_folder_empty_hint), Modifier.padding(32.dp))
         }
     }
 }

@@ -8,4 +8,8 @@ public class ModifierMaterializer {
     public static ComposeRef materialize(Object composer, Object modifier) {
         return ComposeRef.box(ComposedModifierKt.materializeModifier(ComposerImpl.real(composer), (Modifier) ComposeRef.unbox(modifier)));
     }
+
+    public static ComposeRef materializeModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -31,9 +31,9 @@ public class NodeUpdater {
         set(setter, composer, hash);
     }
 
-    /**
-     * Called by the files between the key hash and the modifier: the node takes no step there in
-     * this Compose version, so it does nothing.
+    /*
+     * The one-argument calls below are made by the files between the key hash and the modifier:
+     * the node takes no step there in this Compose version, so they do nothing.
      */
     public static void prepare(Object composer) {
     }
@@ -48,5 +48,129 @@ public class NodeUpdater {
     }
 
     public static void applyUpdates(Object composer) {
+    }
+
+    public static void setProperty(Object setter, Object composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Object setter, Object composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, Object composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void f(Object setter, Object composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void reconcile(Object composer) {
+    }
+
+    public static void initialize(Object composer) {
+    }
+
+    public static void initKeyHash(Object composer) {
+    }
+
+    public static void end(Object composer) {
+    }
+
+    public static void syncKeyHash(Object composer) {
+    }
+
+    public static void refresh(Object composer) {
+    }
+
+    public static void updateKeyHash(Object composer) {
+    }
+
+    public static void endNodeMarker(Object composer) {
+    }
+
+    public static void emitNode(Object composer) {
+    }
+
+    public static void applyPending(Object composer) {
+    }
+
+    public static void syncNode(Object composer) {
+    }
+
+    public static void endNodeSetup(Object composer) {
+    }
+
+    public static void endNode(Object composer) {
+    }
+
+    public static void reuseCheck(Object composer) {
+    }
+
+    public static void finish(Object composer) {
+    }
+
+    public static void flush(Object composer) {
+    }
+
+    public static void reuse(Object composer) {
+    }
+
+    public static void commitNode(Object composer) {
+    }
+
+    public static void commit(Object composer) {
+    }
+
+    public static void checkKeyHash(Object composer) {
+    }
+
+    public static void update(Object composer) {
+    }
+
+    public static void finishKeyHash(Object composer) {
+    }
+
+    public static void d(Object composer) {
+    }
+
+    public static void apply(Object composer) {
+    }
+
+    public static void updateNode(Object composer) {
+    }
+
+    public static void skipNode(Object composer) {
+    }
+
+    public static void setDefaults(Object composer) {
+    }
+
+    public static void reconcileKeyHash(Object composer) {
+    }
+
+    public static void markUpdated(Object composer) {
+    }
+
+    public static void init(Object composer) {
+    }
+
+    public static void endUpdate(Object composer) {
+    }
+
+    public static void commitKeyHash(Object composer) {
+    }
+
+    public static void attach(Object composer) {
+    }
+
+    public static void applyReuse(Object composer) {
+    }
+
+    public static void applyHash(Object composer) {
+    }
+
+    public static void applyCompositeKeyHash(Object composer) {
     }
 }

@@ -7,4 +7,10 @@ public class PaddingModifiers {
         return ComposeRef.box(ComposeInterop.padding(ComposeRef.unbox(modifier), (defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
+
+    /** Padding on the left, top, right and bottom in dp, whatever the layout direction. */
+    public static ComposeRef paddingAbsoluteWithDefaults(Object modifier, int left, int top, int right, int bottom, int defaults) {
+        return ComposeRef.box(ComposeInterop.absolutePadding(ComposeRef.unbox(modifier), (defaults & 1) != 0 ? 0 : left,
+                (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : right, (defaults & 8) != 0 ? 0 : bottom));
+    }
 }

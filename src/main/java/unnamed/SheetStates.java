@@ -7,4 +7,9 @@ public class SheetStates {
     public static ComposeRef remember(Object composer) {
         return ComposeRef.box(ModalBottomSheetKt.rememberModalBottomSheetState(false, null, ComposerImpl.real(composer), 0, 3));
     }
+
+    /** The sheet state, with the changed flags and defaults mask that the files pass. */
+    public static ComposeRef rememberSheet(int changed, int defaults, Object composer) {
+        return remember(composer);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.FileListNames.AccountPurchaseSync;
+import unnamed.FileListNames.ActionLambda;
+import unnamed.FileListNames.FileActionsContentKt;
+import unnamed.FileListNames.LayoutNodeFactory;
+
 import android.content.Context;
 
 import mind.map.mindmap.utils.storage.KmFolderProperty;

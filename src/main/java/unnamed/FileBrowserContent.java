@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.ComposeNames.ComposeUtils;
 import unnamed.ComposeNames.FileHistoryKt;
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.FileListNames.DispatchLambda4;
+import unnamed.FileListNames.LifecycleOwner;
 
 import android.content.Context;
 

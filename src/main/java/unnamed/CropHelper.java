@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The failure of a Kotlin {@code when} that no branch matched, as some files call it. */
+public final class CropHelper {
+    private CropHelper() {
+    }
+
+    public static void fail() {
+        WhenBranches.unmatched();
+    }
+}
