@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public abstract class AppModule {
     /**
@@ -37,8 +38,8 @@ public abstract class AppModule {
         // Copies every default field unchanged and swaps in only the new extras.
         ImageRequestDefaults newDefaults = new ImageRequestDefaults(exportFactory, primaryModifier, secondaryModifier, tertiaryModifier, firstPolicy, secondPolicy, thirdPolicy, firstProvider, secondProvider, thirdProvider, sizeSource, scaleMode, precisionMode, extras);
         // Both suppliers are lazy, so neither runs until the loader first reads that value.
-        Lazy lazyA = kotlin.a.a(new ActionDispatcher2(7, appComponent));
-        Lazy lazyA2 = kotlin.a.a(new DefaultSupplier(28));
+        Lazy lazyA = kotlin.LazyKt.lazy(new ActionDispatcher2(7, appComponent));
+        Lazy lazyA2 = kotlin.LazyKt.lazy(new DefaultSupplier(28));
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with all five registries empty.
         Holder holder = new Holder(emptyList, emptyList, emptyList, emptyList, emptyList);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import kotlin.Lazy;
 
 public final class BackInvokedHelper {
 
@@ -30,7 +31,7 @@ public final class BackInvokedHelper {
 
     public BackInvokedHelper(final Runnable callback) {
         this.callback = callback;
-        dispatcher = kotlin.a.a(new ActionDispatcher2(28, this));
+        dispatcher = kotlin.LazyKt.lazy(new ActionDispatcher2(28, this));
     }
 
     public final void onBackPressed() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializerUse
 public final class CloudEditBaseline {
@@ -12,7 +14,7 @@ public final class CloudEditBaseline {
         LazySerializerFactory factory = new LazySerializerFactory(4);
         // The child serializer is created on first use; PUBLICATION mode lets racing threads each
         // build one, and the first result stored wins.
-        childSerializers = new Lazy[]{kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**

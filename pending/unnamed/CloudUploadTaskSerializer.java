@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Field indices 0 to 17 must match the addElement order in the static block, the switch in
  * deserialize, the encode calls in serialize and the childSerializers array; reordering one
@@ -43,7 +45,7 @@ public final class CloudUploadTaskSerializer implements GeneratedJsonCodec {
         TypeDescriptor serialDescriptor = descriptor;
         ValueReader reader = decoder.resolve(serialDescriptor);
         // Slots 1 and 11 hold the codecs for type and status; other slots are not read here.
-        LazyValue[] lazySerializers = CloudUploadTask.lazySerializers;
+        Lazy[] lazySerializers = CloudUploadTask.lazySerializers;
         long createdAt = 0L;
         DataSource completedResource = null;
         String lastError = null;
@@ -175,7 +177,7 @@ public final class CloudUploadTaskSerializer implements GeneratedJsonCodec {
         boolean recreateDeletedResource = task.recreateDeletedResource;
         TypeDescriptor serialDescriptor = descriptor;
         ItemCallback itemCallback = encoder.visitField(serialDescriptor);
-        LazyValue[] lazySerializers = CloudUploadTask.lazySerializers;
+        Lazy[] lazySerializers = CloudUploadTask.lazySerializers;
         String id = task.id;
         String environment = task.environment;
         String ownerId = task.ownerId;
@@ -249,7 +251,7 @@ public final class CloudUploadTaskSerializer implements GeneratedJsonCodec {
 
     @Override
     public final JsonCodec[] childSerializers() {
-        LazyValue[] lazySerializers = CloudUploadTask.lazySerializers;
+        Lazy[] lazySerializers = CloudUploadTask.lazySerializers;
         StringCodec stringSerializer = StringCodec.INSTANCE;
         // Order and nullability must mirror the descriptor: slots 5, 7, 12 and 17 are nullable,
         // the others are not.

@@ -8,11 +8,12 @@ import android.graphics.Paint;
 import android.view.View;
 
 import mind.map.mindmap.R;
+import kotlin.Lazy;
 
 public final class DashLineView extends View {
     public final Paint boardPaint;
     public final Paint strokePaint;
-    public final LazyValue strokeDrawConfig;
+    public final Lazy strokeDrawConfig;
     public DrawOp pathDrawer;
     public DashPathEffect dashPathEffect;
 
@@ -27,7 +28,7 @@ public final class DashLineView extends View {
 
     public DashLineView(Context context) {
         super(context);
-        this.strokeDrawConfig = kotlin.a.a(new DefaultValueFactory2(22));
+        this.strokeDrawConfig = kotlin.LazyKt.lazy(new DefaultValueFactory2(22));
         this.showBoard = true;
         Paint paint = TreeNodeCommands.createPaint(true);
         paint.setStyle(Paint.Style.STROKE);

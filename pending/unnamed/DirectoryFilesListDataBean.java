@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @SerializableAnnotation
 public final class DirectoryFilesListDataBean {
     public static final DirectoryFilesListDataBeanCompanion Companion = new DirectoryFilesListDataBeanCompanion();
-    public static final Lazy[] childSerializers = {null, null, null, kotlin.a.b(LazyInitMode.PUBLICATION, new ChildSerializersInit(12)), null};
+    public static final Lazy[] childSerializers = {null, null, null, kotlin.LazyKt.lazy(LazyInitMode.PUBLICATION, new ChildSerializersInit(12)), null};
     public final List files;
     public final boolean hasMore;
     public final String directoryPrefix;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @SerialModel
 public final class DirectoryFilesSignature {
     public static final DirectoryFilesSignatureCompanion Companion = new DirectoryFilesSignatureCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String uuid;
     public final String directoryPrefix;
     public final int expiresIn;
@@ -15,7 +16,7 @@ public final class DirectoryFilesSignature {
         SerializerProvider provider = new SerializerProvider(15);
         // Only files, the fourth field, needs a child serializer. It is created lazily in
         // publication mode.
-        childSerializers = new LazyValue[]{null, null, null, kotlin.a.b(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, null, null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, provider)};
     }
 
     public DirectoryFilesSignature(int seenFields, String uuid, String directoryPrefix, int expiresIn, List files) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 @SerializableAnnotation
 public final class DirectoryFilesSignatureRequest {
@@ -12,7 +13,7 @@ public final class DirectoryFilesSignatureRequest {
      * Serializers per field in declaration order; baseVersion needs none here, and the list
      * serializer is created lazily on first use.
      */
-    public static final LazyValue[] $childSerializers = {null, kotlin.a.b(LazyMode.PUBLICATION, new LazyInitializer(16))};
+    public static final Lazy[] $childSerializers = {null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new LazyInitializer(16))};
 
     public DirectoryFilesSignatureRequest(int seen, long baseVersion, List files) {
         // Bit 0 marks baseVersion and bit 1 marks files as present; both must be set, so seen must

@@ -16,6 +16,7 @@ import java.util.Map;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Lazy;
 
 /**
  * Drives the file list of one document type: folder path stack, search mode, header offset and
@@ -44,8 +45,8 @@ public final class DocumentController implements DocumentCallbacks {
     public final MutableValue secondToggle;
     public final MutableValue searchFocused;
     public final IntState headerOffset;
-    public final LazyValue firstLazy;
-    public final LazyValue secondLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
     public final ControllerAction firstAction;
     public final ControllerAction secondAction;
     public final ActivityResultLauncherWrapper importAllTypeLauncher;
@@ -103,8 +104,8 @@ public final class DocumentController implements DocumentCallbacks {
         this.secondToggle = StateFactory.mutableValueOf(falseValue);
         this.searchFocused = StateFactory.mutableValueOf(falseValue);
         this.headerOffset = new IntState(0);
-        this.firstLazy = kotlin.a.a(new ControllerAction(this, 0));
-        this.secondLazy = kotlin.a.a(new ControllerAction(this, 1));
+        this.firstLazy = kotlin.LazyKt.lazy(new ControllerAction(this, 0));
+        this.secondLazy = kotlin.LazyKt.lazy(new ControllerAction(this, 1));
         this.firstAction = new ControllerAction(this, 2);
         this.secondAction = new ControllerAction(this, 3);
         ImportResultHandler allTypeHandler = new ImportResultHandler(this, 2);

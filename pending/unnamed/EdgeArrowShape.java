@@ -5,12 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Lazy;
 
 public abstract class EdgeArrowShape {
 
     public final RectF bounds = new RectF();
     public final Path path = new Path();
-    public final LazyValue paintLazy = kotlin.a.a(new SwitchCallable(8, this));
+    public final Lazy paintLazy = kotlin.LazyKt.lazy(new SwitchCallable(8, this));
     public final Paint paint;
     public int side;
     public int orientation;

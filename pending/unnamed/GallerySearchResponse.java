@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @SerializerUse
 public final class GallerySearchResponse {
@@ -14,7 +15,7 @@ public final class GallerySearchResponse {
         DefaultSupplier factory = new DefaultSupplier(26);
         // The order of slots follows the fields; the null slots mean those two fields need no
         // explicit serializer.
-        childSerializers = new Lazy[]{null, null, kotlin.a.b(LazyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, factory)};
     }
 
     @Override

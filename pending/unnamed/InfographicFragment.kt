@@ -38,6 +38,7 @@ import java.util.ArrayDeque
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlin.Lazy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

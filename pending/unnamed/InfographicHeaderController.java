@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draneto.minder.model.bean.InfographicHeaderBean;
+import kotlin.Lazy;
 
 /**
  * This controller adds a default header to the root only when none exists, and remembers whether
@@ -9,10 +10,10 @@ import com.draneto.minder.model.bean.InfographicHeaderBean;
 public final class InfographicHeaderController implements ValueApplier {
     public final MindMapTree accessor;
     public boolean headerApplied;
-    public final LazyValue headerBean;
+    public final Lazy headerBean;
     public InfographicHeaderController(MindMapTree mindMapTree) {
         this.accessor = mindMapTree;
-        this.headerBean = kotlin.a.a(new DefaultValueFactory(22));
+        this.headerBean = kotlin.LazyKt.lazy(new DefaultValueFactory(22));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Descriptor that resolves its delegate on first use.
@@ -10,7 +11,7 @@ public final class LazyEnumDescriptor implements SerialDescriptor {
     public final Lazy delegate;
 
     public LazyEnumDescriptor(Function0 producer) {
-        delegate = kotlin.a.a(producer);
+        delegate = kotlin.LazyKt.lazy(producer);
     }
 
     public final SerialDescriptor getDelegate() {

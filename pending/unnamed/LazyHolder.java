@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class LazyHolder {
     /**
      * Initialized on first access.
      */
-    public static final Lazy lazyValue = kotlin.a.a(new LazyInitializer(23));
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(new LazyInitializer(23));
 }

@@ -16,6 +16,7 @@ import java.util.List;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Two callbacks in one class: id 0 draws the map style panel, id 1 handles a click on a file in
@@ -45,7 +46,7 @@ public final class MapFragmentContent implements Combiner {
         ComposeView composeView = this.composeView;
         switch (this.id) {
             case 0: {
-                LazyValue viewModel = fragment.viewModel;
+                Lazy viewModel = fragment.viewModel;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 Integer zero = 0;

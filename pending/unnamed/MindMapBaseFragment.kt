@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import mind.map.mindmap.R
+import kotlin.Lazy
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {

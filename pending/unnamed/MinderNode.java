@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Node of the mind-map tree; when the provider yields a NodeChainManager, parent and child lookups
@@ -117,9 +118,9 @@ public abstract class MinderNode extends TextItem2 {
     /**
      * Extras, node list and layout holder are created lazily on first access.
      */
-    public final Lazy extrasLazy = kotlin.a.a(new DefaultValueFactory(23));
-    public final Lazy childrenLazy = kotlin.a.a(new DefaultValueFactory(24));
-    public final Lazy layoutLazy = kotlin.a.a(new DefaultValueFactory(25));
+    public final Lazy extrasLazy = kotlin.LazyKt.lazy(new DefaultValueFactory(23));
+    public final Lazy childrenLazy = kotlin.LazyKt.lazy(new DefaultValueFactory(24));
+    public final Lazy layoutLazy = kotlin.LazyKt.lazy(new DefaultValueFactory(25));
 
     public MinderNode(String text) {
         super(text);

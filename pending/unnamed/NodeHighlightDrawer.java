@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import kotlin.Lazy;
 
 /**
  * Draws a rounded highlight box with a pointer toward the target node.
@@ -131,7 +132,7 @@ public final class NodeHighlightDrawer extends PaddedView {
             return new Binding(k());
         }
 
-        nw3 lazyInstance = DashEffects.lazyInstance;
+        Lazy lazyInstance = DashEffects.lazyInstance;
         DashPathEffect pathEffect = DashEffects.a(mode);
         i.setPathEffect(pathEffect);
 

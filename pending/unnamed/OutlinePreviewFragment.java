@@ -26,6 +26,7 @@ import com.draneto.mindereditor.ui.outline2.OutlineRoot;
 import java.util.ArrayList;
 
 import mind.map.mindmap.R;
+import kotlin.Lazy;
 
 /**
  * Fragment that previews a document as an outline and, from the download button, opens it as a
@@ -51,12 +52,12 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
 
    public OutlinePreviewFragment() {
       super();
-      this.lazyPresenter = kotlin.a.a(new PreviewLazyInitializer(this, 2));
+      this.lazyPresenter = kotlin.LazyKt.lazy(new PreviewLazyInitializer(this, 2));
       this.touchHelper = new OutlineDragHelper();
       this.pendingItems = new ArrayList();
       this.dragHelper = new NodeListHolder();
       this.viewModel = new ViewModelLazy(ClassReferences.of(EditMapViewModel.class), new PreviewLazyProducer(this, 0), new PreviewLazyProducer(this, 2), new PreviewLazyProducer(this, 1));
-      this.adapter = kotlin.a.a(new PreviewLazyInitializer(this, 3));
+      this.adapter = kotlin.LazyKt.lazy(new PreviewLazyInitializer(this, 3));
       this.currentIndex = -1;
    }
 

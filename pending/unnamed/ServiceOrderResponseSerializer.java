@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for ServiceOrderResponse with one required element, "orders".
@@ -31,7 +32,7 @@ public final class ServiceOrderResponseSerializer implements GeneratedSerializer
       public final Object deserialize(ValueDecoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             ValueReader reader = decoder.resolve(serialDescriptor);
-            LazyValue[] lazyArr = ServiceOrderResponse.lazySerializers;
+            Lazy[] lazyArr = ServiceOrderResponse.lazySerializers;
             boolean z = true;
             int i = 0;
             List orders = null;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import kotlin.Lazy
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()

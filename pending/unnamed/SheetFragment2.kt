@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import kotlin.Lazy
 
 open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,

@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import java.lang.ref.WeakReference;
 
 import mind.map.mindmap.R;
+import kotlin.Lazy;
 
 /**
  * Node decoration drawable: an optional fill and an optional stroke, each passed through a
@@ -40,8 +41,8 @@ public abstract class StyledBorderDrawable extends Drawable {
     public Integer fillColor;
     public int[] gradientColors;
 
-    public final nw3 strokeRenderer = kotlin.a.a(new ReleaseHolder(8, this));
-    public final nw3 renderer = kotlin.a.a(new ReleaseHolder(9, this));
+    public final Lazy strokeRenderer = kotlin.LazyKt.lazy(new ReleaseHolder(8, this));
+    public final Lazy renderer = kotlin.LazyKt.lazy(new ReleaseHolder(9, this));
 
     public BubbleRenderer fillDrawable = new NoOpDecorator();
     public DrawOp strokeDrawable = new NoOpDecorator();
@@ -369,7 +370,7 @@ public abstract class StyledBorderDrawable extends Drawable {
                 // Line patterns: the fill paint strokes parallel lines at the given angle
                 ArcDecorator arcDecorator;
                 fillPaint.setStyle(Style.STROKE);
-                nw3 strokeRendererLazy = strokeRenderer;
+                Lazy strokeRendererLazy = strokeRenderer;
                 ((RenderParams) strokeRendererLazy.getValue()).prepare();
                 RenderParams textureParams = (RenderParams) strokeRendererLazy.getValue();
                 RenderParams params = (RenderParams) strokeRendererLazy.getValue();

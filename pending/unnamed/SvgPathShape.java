@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import kotlin.Lazy;
 
 /**
  * Builds a scaled path from lazily parsed commands. The matrix and sink are reused fields, so one
@@ -11,7 +12,7 @@ import android.graphics.Paint;
 public final class SvgPathShape {
     public static final SvgMatrixHelper matrixHelper = new SvgMatrixHelper();
     public final PathSink pathSink;
-    public final LazyValue pathData;
+    public final Lazy pathData;
     public final String name;
     public final Matrix matrix;
     public final float scaleX;
@@ -25,7 +26,7 @@ public final class SvgPathShape {
         this.name = contour;
         this.scaleX = stroke;
         this.scaleY = scale;
-        this.pathData = kotlin.a.a(new LazyInitializer(3, this));
+        this.pathData = kotlin.LazyKt.lazy(new LazyInitializer(3, this));
         this.matrix = new Matrix();
         this.pathSink = new PathSink(new PathDrawOp());
     }

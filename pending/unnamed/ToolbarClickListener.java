@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.draneto.mindereditor.databinding.SoftKeyboardToolBarOutlineBinding;
 
 import mind.map.mindmap.R;
+import kotlin.Lazy;
 
 public final class ToolbarClickListener implements View.OnClickListener {
    public final int action;
@@ -54,7 +55,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            LazyValue hostProvider = controller.hostProvider;
+            Lazy hostProvider = controller.hostProvider;
             BooleanCallback panelCallback = controller.panelCallback;
             androidx.fragment.app.y host = (androidx.fragment.app.y) hostProvider.getValue();
             // A selected view means its panel is open, so a click hides it. panelCallback gets
@@ -74,7 +75,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             return;
          }
          case 2: {
-            LazyValue hostProvider = controller.hostProvider;
+            Lazy hostProvider = controller.hostProvider;
             BooleanCallback panelCallback = controller.panelCallback;
             androidx.fragment.app.y host = (androidx.fragment.app.y) hostProvider.getValue();
             if (!view.isSelected()) {

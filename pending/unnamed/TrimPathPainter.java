@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Vector path node that can draw a trimmed part of its path with a fill brush and a stroke brush.
@@ -41,7 +42,7 @@ public final class TrimPathPainter extends VectorNode {
         this.fillDirty = true;
         this.sourcePath = Paths.create();
         this.targetPath = this.sourcePath;
-        this.measure = kotlin.a.b(LazyMode.NONE, new PathMeasureFactory(1));
+        this.measure = kotlin.LazyKt.lazy(LazyMode.NONE, new PathMeasureFactory(1));
     }
 
     @Override

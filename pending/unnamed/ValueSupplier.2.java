@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class ValueSupplier implements ValueProducer {
     public final int kind;
     public final ViewportNode owner;
@@ -23,7 +25,7 @@ public final class ValueSupplier implements ValueProducer {
                 long j = this.owner.currentOffset;
                 return new PackedOffset(j);
             default:
-                LazyValue lazyValueState = (LazyValue) this.owner.contentState.getValue();
+                Lazy lazyValueState = (Lazy) this.owner.contentState.getValue();
                 return new PackedOffset(lazyValueState != null ? lazyValueState.valueOr(0L) : 9205357640488583168L);
         }
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * One supplier class serves several lazy view-model bindings; index picks what getValue2 returns,
  * with even indices up to 10 giving the store and every other index giving creation extras.
  */
 public final class ViewModelSource extends FunctionBase implements ValueSupplier4 {
     public final int index;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * The owner is resolved on each call to getValue2, not here, so constructing this never forces
      * ownerLazy.
      */
-    public ViewModelSource(LazyValue lazy, int index) {
+    public ViewModelSource(Lazy lazy, int index) {
         super(0);
         this.index = index;
         this.ownerLazy = lazy;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Lazy;
 
 public final class ViewportNode extends BaseController implements PositionAwareNode, DrawNode, SemanticsAware, ReadObserver {
     public View view;
@@ -11,7 +12,7 @@ public final class ViewportNode extends BaseController implements PositionAwareN
     public TrackerFactory trackerFactory;
     public ProgressListener trackingJob;
     public final ParcelableMutableState contentState;
-    public LazyValue anchorOffsetLazy;
+    public Lazy anchorOffsetLazy;
     public PackedSize lastSize;
     public long currentOffset;
 
@@ -198,7 +199,7 @@ public final class ViewportNode extends BaseController implements PositionAwareN
         if (anchorOffsetLazy == null) {
             anchorOffsetLazy = LifecycleScopeUtils.derivedStateOf(new ValueSupplier(this, 2));
         }
-        LazyValue lazy = anchorOffsetLazy;
+        Lazy lazy = anchorOffsetLazy;
         return lazy != null ? ((PackedOffset) lazy.getValue()).packed : 9205357640488583168L;
     }
 }

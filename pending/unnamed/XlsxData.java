@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializable pair of sheet and merge lists. toString prints the name XlsxDataJson.
@@ -11,7 +12,7 @@ public final class XlsxData {
     /**
      * One lazily created serializer per property, in declaration order: sheet, then merges.
      */
-    public static final LazyValue[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public static final XlsxDataCompanion Companion;
     public final List sheet;
     public final List merges;
@@ -62,7 +63,7 @@ public final class XlsxData {
 
     static {
         Companion = new XlsxDataCompanion();
-        final LazyValue sheetSerializer = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(28));
-        SERIALIZERS = new LazyValue[] { sheetSerializer, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(29)) };
+        final Lazy sheetSerializer = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(28));
+        SERIALIZERS = new Lazy[] { sheetSerializer, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(29)) };
     }
 }
