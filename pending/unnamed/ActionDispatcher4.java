@@ -35,6 +35,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Single callback class whose behaviour is chosen by kind; each case casts target and the argument

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public abstract class AppModule {
     /**

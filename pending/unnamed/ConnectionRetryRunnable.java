@@ -3,7 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Objects;
 
 public final class ConnectionRetryRunnable implements Runnable {

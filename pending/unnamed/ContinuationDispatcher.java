@@ -18,7 +18,7 @@ import com.draneto.mindereditor.databinding.FragmentNoteEditBinding;
 import com.draneto.mindereditor.databinding.FragmentPptBinding;
 import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -115,7 +115,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                             // Non-lenient parsing makes out-of-range fields fail instead of
                             // rolling over, and the failure leaves the timestamp at 0.
                             format.setLenient(false);
-                            format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                            format.setTimeZone(TimeZone.getTimeZone("UTC"));
                             Date date = format.parse(dateTime + "." + millis + offset);
                             if (date != null) {
                                 parsed = date.getTime();

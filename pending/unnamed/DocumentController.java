@@ -17,6 +17,7 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Drives the file list of one document type: folder path stack, search mode, header offset and

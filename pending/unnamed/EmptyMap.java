@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless shared instance. Every direct mutator throws, even when the call would change nothing.

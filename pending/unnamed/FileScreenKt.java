@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.text.DateFormat;

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Single-method handler whose behaviour is chosen by kind; each case of invoke treats arg as a

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Descriptor that resolves its delegate on first use.

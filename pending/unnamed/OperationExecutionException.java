@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.EmptyList;
 
 /**
  * Carries two operation lists and the failing operation's number so the message can describe what

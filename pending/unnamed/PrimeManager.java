@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 public final class PrimeManager {
     public static LambdaDispatcher5 listener;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.haibin.calendarview.ProgressMonthView;
 import com.draneto.mindereditor.databinding.FragmentExecutionSelectBinding;
 
-import j$.time.Month;
-import j$.time.Year;
-import j$.time.format.TextStyle;
+import java.time.Month;
+import java.time.Year;
+import java.time.format.TextStyle;
 
 import java.util.Calendar;
 import java.util.Locale;

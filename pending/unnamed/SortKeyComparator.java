@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Scope;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Comparator;
 import java.util.Map;

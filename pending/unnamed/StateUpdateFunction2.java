@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 // Update function that propagates text and substitution changes of a component into its layout state
 public final class StateUpdateFunction2 implements Function1 {

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.draneto.mindereditor.view.document.subsamplincscaleimageview.SubsamplingScaleImageView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -56,8 +56,8 @@ public final class TaggedDelegate implements ResponseCallback, PagedDataSource, 
                 second = InitState.Uninitialized;
                 return;
             case 17:
-                first = DesugarCollections.synchronizedMap(new WeakHashMap<>());
-                second = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+                first = Collections.synchronizedMap(new WeakHashMap<>());
+                second = Collections.synchronizedMap(new WeakHashMap<>());
                 return;
             default:
                 first = new ItemBuffer();

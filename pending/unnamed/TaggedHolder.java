@@ -18,7 +18,7 @@ import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import com.za.lib.drawBoard.databinding.ActivityDrawBinding;
 import com.za.lib.drawBoard.ui.DrawActivity2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.nio.charset.Charset;

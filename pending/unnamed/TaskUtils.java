@@ -3,7 +3,7 @@ package unnamed;
 import android.opengl.Matrix;
 import android.os.Looper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TextLayoutUtils2 {
     public static final String SAMPLE_TEXT = StringReplaceKt.repeat(10, "H");
 

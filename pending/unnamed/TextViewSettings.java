@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Objects;
 
 // Auto-size and font variation helpers for TextView.

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/**
+ * Kotlin's {@code use {}} epilogue: closes the resource, adding a close failure to the body's
+ * failure when there is one.
+ */
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
