@@ -113,7 +113,7 @@ public abstract class AbstractConnectionPainter {
                outline.reset();
                // The node's outline is clipped out in node-local coordinates, so the line does not
                // draw over the node body. The translation is undone before drawShape.
-               if (((StyledBorderDrawable) background).buildOutline(outline)) {
+               if (((StyledBorderDrawable) background).accepts(outline)) {
                   canvas.translate(node.getBounds().left, node.getBounds().top);
                   FormUtils.clipOut(canvas, outline.path);
                   canvas.translate(-node.getBounds().left, -node.getBounds().top);

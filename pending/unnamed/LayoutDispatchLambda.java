@@ -115,7 +115,7 @@ public final class LayoutDispatchLambda implements UnaryAction {
                     MindMapTree tree = (MindMapTree) fifth;
                     MinderNode minderNode = (MinderNode) sixth;
                     TreeNode2 node = (TreeNode2) arg;
-                    renderer.drawNode(canvas, context, connectors, tree, minderNode, node);
+                    renderer.drawBranchLine(canvas, context, connectors, tree, minderNode, node);
                     return done;
                 }
         }

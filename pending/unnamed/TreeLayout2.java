@@ -940,7 +940,7 @@ public class TreeLayout2 {
         while (it.hasNext()) {
             EdgeLabel node = (EdgeLabel) it.next();
             if (node.visibility == 0 && node.isAttached()) {
-                node.updateBounds(null);
+                node.drawEdge(null);
                 RectF r = node.getBounds();
                 if (r.left < out.left) out.left = r.left;
                 if (r.top < out.top) out.top = r.top;
