@@ -189,7 +189,7 @@ public final class EdgeLabel extends TextItem2 {
             TreeView treeView = (TreeView) view;
             MindMapTree treeModel = treeView.getTreeModel();
             if (treeModel != null) {
-                return treeView.getMThemeManager().getThemeColor(treeModel);
+                return treeView.getMThemeManager().getColorValue(treeModel);
             }
         }
         return 0;
@@ -750,8 +750,8 @@ public final class EdgeLabel extends TextItem2 {
                             TreeView treeView = (TreeView) view;
                             MindMapTree treeModel = treeView.getTreeModel();
                             if (treeModel != null) {
-                                MindMapViewModel themeManager = treeView.getMThemeManager();
-                                int bgColor = themeManager.getThemeColor(treeModel);
+                                ConnectorProvider themeManager = treeView.getMThemeManager();
+                                int bgColor = themeManager.getColorValue(treeModel);
                                 // The stroke paint is reused as a fill for the background
                                 // rectangle behind the label. Line 591 switches it back on the
                                 // next draw.
