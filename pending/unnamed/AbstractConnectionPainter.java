@@ -7,12 +7,16 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import mind.map.mindmap.R;
 
 public abstract class AbstractConnectionPainter {
    public final Paint linePaint;
    public DrawOp drawer;
    public final NoOpDecorator scratchDrawer;
+   // The hand-drawn settings, made when the hand-drawn line style first needs them.
+   public final Lazy<RenderParams> pathTool = LazyKt.lazy(() -> new RenderParams(Resources.getSystem().getDisplayMetrics().density, 2.0f, 2.0f, 232));
 
    public AbstractConnectionPainter() {
       this.linePaint = new Paint();
@@ -109,7 +113,7 @@ public abstract class AbstractConnectionPainter {
                outline.reset();
                // The node's outline is clipped out in node-local coordinates, so the line does not
                // draw over the node body. The translation is undone before drawShape.
-               if (((StyledBorderDrawable) background).buildOutline(outline)) {
+               if (((StyledBorderDrawable) background).accepts(outline)) {
                   canvas.translate(node.getBounds().left, node.getBounds().top);
                   FormUtils.clipOut(canvas, outline.path);
                   canvas.translate(-node.getBounds().left, -node.getBounds().top);

@@ -189,7 +189,7 @@ public final class EdgeLabel extends TextItem2 {
             TreeView treeView = (TreeView) view;
             MindMapTree treeModel = treeView.getTreeModel();
             if (treeModel != null) {
-                return treeView.getMThemeManager().getThemeColor(treeModel);
+                return treeView.getMThemeManager().getColorValue(treeModel);
             }
         }
         return 0;
@@ -457,7 +457,7 @@ public final class EdgeLabel extends TextItem2 {
     public final Paint getSelectionPaint() {
         Paint textSelectionPaint = this.selectionPaint;
         if (textSelectionPaint == null) {
-            Paint paint = TreeNodeCommands.createPaint(true);
+            Paint paint = TreeNodeCommands.createAntiAliasPaint(true);
             paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.FILL).density * 1.0f);
             paint.setColor(-13056);
             this.selectionPaint = paint;
@@ -469,7 +469,7 @@ public final class EdgeLabel extends TextItem2 {
     public final Paint getStrokePaint() {
         Paint strokePaint = this.strokePaint;
         if (strokePaint == null) {
-            Paint paint = TreeNodeCommands.createPaint(true);
+            Paint paint = TreeNodeCommands.createAntiAliasPaint(true);
             paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
             // This dash is the default. drawEdge replaces the path effect, colour and width on
             // every draw.
@@ -750,8 +750,8 @@ public final class EdgeLabel extends TextItem2 {
                             TreeView treeView = (TreeView) view;
                             MindMapTree treeModel = treeView.getTreeModel();
                             if (treeModel != null) {
-                                MindMapViewModel themeManager = treeView.getMThemeManager();
-                                int bgColor = themeManager.getThemeColor(treeModel);
+                                ConnectorProvider themeManager = treeView.getMThemeManager();
+                                int bgColor = themeManager.getColorValue(treeModel);
                                 // The stroke paint is reused as a fill for the background
                                 // rectangle behind the label. Line 591 switches it back on the
                                 // next draw.

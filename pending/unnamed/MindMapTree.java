@@ -41,7 +41,7 @@ public final class MindMapTree {
 
     public String source;
     public Integer version;
-    public ArrayList history;
+    public ArrayList<String> history;
 
     public TableProperty tableProperty;
     public LinkedList rootChildren;
@@ -774,6 +774,31 @@ public final class MindMapTree {
      */
     public final MinderNode findNodeByName(String id) {
         return findNodeById(id);
+    }
+
+    // Other names the decompiled files call these members by.
+    public final TreeNode2 getRoot() {
+        return getEffectiveRoot();
+    }
+
+    public final TreeNode2 getRootNode() {
+        return this.rootNode;
+    }
+
+    public final LinkedList getFloatingNodes() {
+        return getChildList();
+    }
+
+    public final MindMapTree getOrCreateRoot2() {
+        return getOrCreateRoot();
+    }
+
+    public final int indexOf(MinderNode node) {
+        return getNodeIndex(node);
+    }
+
+    public final boolean containsInRoots(TreeNode2 node) {
+        return isInRootChildren(node);
     }
 
     /**
