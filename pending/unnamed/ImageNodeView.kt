@@ -38,7 +38,7 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
      * Cancelled on detach, so LOD loads never outlive the view; a cancelled scope accepts no new
      * launches.
      */
-    private val scope = CoroutineScope(Dispatchers.Main).also {
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main).also {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 
@@ -54,7 +54,7 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
 
     override fun notifyChanged() {
         val node = treeNode ?: return
-        val size = node.image
+        val size = node.links.firstOrNull()
         val imageView = imageView
         // Cleared first so a node without an image shows nothing instead of a stale bitmap.
         imageView.setImageDrawable(null)
@@ -69,7 +69,7 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
     override fun findImageView(spec: SizeSpec): RoundedInputView? {
         val node = treeNode ?: return null
         // Identity check: only the exact SizeSpec instance held by this node matches.
-        if (spec !== node.image) {
+        if (spec !== node.links.firstOrNull()) {
             return null
         }
         return imageView
@@ -100,11 +100,28 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Mirrors the measured size into the node so layout code can read it without the view.
-        treeNode?.measuredWidth = measuredWidth
-        treeNode?.measuredHeight = measuredHeight
+        treeNode?.sortIndex = measuredWidth
+        treeNode?.indexInParent = measuredHeight
+    }
+
+    /**
+     * Shows the free image (the node's first picture) in this view.
+     */
+    fun setTreeNode(node: DetachedNode?) {
+        treeNode = node
+        notifyChanged()
+    }
+
+    /** The picture that this view shows. */
+    fun getImage(): SizeSpec? = treeNode?.links?.firstOrNull()
+
+    /** Shows the node's picture again after it changed; it loads at the next level of detail. */
+    fun reloadImage() {
+        notifyChanged()
     }
 
     companion object{
+        @JvmStatic
         suspend fun loadLodImage(
             imageNodeView: ImageNodeView,
         ) {
@@ -113,7 +130,7 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
             // A null level unloads the image entirely.
             if (lodLevel == null) {
                 withContext(Dispatchers.Main) {
-                    clearImage(imageView, true)
+                    imageView.setImageDrawable(null); imageNodeView.invalidate()
                 }
                 return
             }
@@ -126,13 +143,13 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
             // instead.
             if (desiredHeight < 5 || desiredWidth < 5) {
                 withContext(Dispatchers.Main) {
-                    clearImage(imageView)
+                    imageView.setImageDrawable(null); imageNodeView.invalidate()
                 }
                 return
             }
 
             val image = imageView.image ?: return
-            val filePath = image.path ?: return
+            val filePath = image.label ?: return
             val engine = imageNodeView.imageEngine ?: return
             if (imageView.isAttachedToWindow) {
                 // 等待视图完成下一次布局
@@ -144,7 +161,8 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
                     }
                 }
             }
-            imageNodeView.loadWaiter?.cancel(null)
+            imageNodeView.loadWaiter?.mark("load image")
+            try {
             val bitmap = engine.loadBitmap(
                 imageNodeView.context,
                 desiredWidth.coerceAtMost(5000),
@@ -152,7 +170,11 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
                 filePath
             ) ?: return
             withContext(Dispatchers.Main) {
-                imageView.imageBitmap = bitmap
+                imageView.setImageBitmap(bitmap)
+            }
+            } finally {
+                // Every mark is matched by a finish, whether a bitmap came or not.
+                imageNodeView.loadWaiter?.finish()
             }
         }
     }

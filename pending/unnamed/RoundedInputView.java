@@ -109,7 +109,7 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
     @Override
     public float getDensity() {
 
-        return MathUtils.density(this);
+        return DensityUtils.density(this);
     }
 
     public final Float getCornerRadius() {
@@ -192,12 +192,12 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
         Integer imageWidth;
         // Explicit image size first, then its fallback size, then the size hint in pixels divided
         // back to dp.
-        if (this.image == null || (imageWidth = this.image.width) == null) {
-            imageWidth = this.image != null ? this.image.fallbackWidth : null;
+        if (this.image == null || (imageWidth = this.image.minValue) == null) {
+            imageWidth = this.image != null ? this.image.defaultValue : null;
         }
         Integer imageHeight;
-        if (this.image == null || (imageHeight = this.image.height) == null) {
-            imageHeight = this.image != null ? this.image.fallbackHeight : null;
+        if (this.image == null || (imageHeight = this.image.maxValue) == null) {
+            imageHeight = this.image != null ? this.image.currentValue : null;
         }
         // A labeled entry with sub-document fill width is forced to a 16:9 aspect ratio whatever
         // its image reports.

@@ -42,9 +42,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import unnamed.DensityUtils.getDefaultDialogWidth
+import unnamed.TableTextFormat as ItemContentLookup
 
 abstract class TreeNodeView(context: Context) :
     NodeBaseLayout(context),
@@ -60,7 +63,7 @@ abstract class TreeNodeView(context: Context) :
         private val DUMMY_COLOR_DRAWABLE = ColorDrawable(Color.TRANSPARENT)
 
         fun updateTextWithDefaults(view: TreeNodeView, tree: MindMapTree) {
-            view.updateText(tree, LayoutDefaults)
+            view.updateText(tree, UnitCallback { })
         }
 
         fun applyIconLayout(imageView: ImageView, layoutParams: WrapContentLayoutParams, padding: Int) {
@@ -71,6 +74,10 @@ abstract class TreeNodeView(context: Context) :
         fun refreshTask(view: TreeNodeView) {
             view.setTask(view.treeNode)
         }
+
+        /** The name that the Java callers (the layout driver) give applyDefaultMaxWidth. */
+        @JvmStatic
+        fun applyMaxWidth(view: TreeNodeView) = applyDefaultMaxWidth(view)
 
         fun applyDefaultMaxWidth(view: TreeNodeView) {
             val expandableTypes = TreeView.EXPANDABLE_TYPES
@@ -109,13 +116,13 @@ abstract class TreeNodeView(context: Context) :
             val label = image.label ?: return
 
             val loadWaiter = view.loadWaiter
-            loadWaiter?.cancel(null)
+            loadWaiter?.mark("load image")
             try {
                 val scope = view.context
                 val lodWidth = min(5000, width)
                 val lodHeight = min(5000, height)
 
-                val lodBitmap: Bitmap? = (engine as PluginHelper).loadData(scope, lodWidth, lodHeight, label)
+                val lodBitmap: Bitmap? = engine.loadBitmap(scope, lodWidth, lodHeight, label)
                 if (lodBitmap != null) {
                     withContext(Dispatchers.Main) {
                         imageView.setImageBitmap(lodBitmap)
@@ -124,7 +131,7 @@ abstract class TreeNodeView(context: Context) :
             } finally {
                 // 无论加载成功与否都在主线程收尾
                 withContext(Dispatchers.Main) {
-                    loadWaiter?.cancel(null)
+                    loadWaiter?.finish()
                 }
             }
         }
@@ -148,7 +155,7 @@ abstract class TreeNodeView(context: Context) :
     private var horizontalTextSize: Float? = null
     private var verticalTextSize: Float? = null
     private var textViewMinWidth: Int = 0
-    private var pendingTouchTarget: CropCorner? = null
+    @JvmField var pendingTouchTarget: CropCorner? = null
 
     var lastClickX: Float = 0f
     var lastClickY: Float = 0f
@@ -239,7 +246,7 @@ abstract class TreeNodeView(context: Context) :
         gravity = Gravity.BOTTOM
     }
 
-    val coroutineScope: CoroutineScope = CoroutineScope(z29.d() + Dispatchers.Main)
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val dragPointSize: Float = getDensity() * 28f
 
@@ -277,7 +284,7 @@ abstract class TreeNodeView(context: Context) :
         val ivAudio = this.ivAudio
         val group = this.horizontalParent
         val indexOfChild = group.indexOfChild(ivAudio)
-        val audio = node.audio
+        val audio = node.hyperlink
 
         if (audio != null && !audio.isBlank()) {
             if (indexOfChild == -1) {
@@ -303,7 +310,7 @@ abstract class TreeNodeView(context: Context) :
      * must start and end with '|'. If row widths differ or parsing throws, no table is shown.
      */
     private fun setTable(node: MinderNode) {
-        val markdown = node.tableMarkdown!!
+        val markdown = node.title!!
 
         // 解析 Markdown 表格，表头单元格可用 {n} 指定列宽比重
         val parsedRows: ArrayList<ArrayList<TableCell>>? = try {
@@ -491,7 +498,7 @@ abstract class TreeNodeView(context: Context) :
     fun logImageFallback(from: String, reason: String) {
         AppLog.warn(
             "ContentView",
-            "$from fallback to setImage: $reason; node=${treeNode.id}, modelCount=${treeNode.images.size}, viewCount=${
+            "$from fallback to setImage: $reason; node=${treeNode.id}, modelCount=${treeNode.links.size}, viewCount=${
                 imageViews.size
             }"
         )
@@ -513,7 +520,7 @@ abstract class TreeNodeView(context: Context) :
      * would choose for the current imagePosition.
      */
     fun isImageParentAttached(): Boolean {
-        val position = treeNode.imagePosition
+        val position = treeNode.order
         return if (position != null && position == 0) {
             imageViewParent.parent === horizontalParent
         } else if (position != null && position == 2) {
@@ -526,7 +533,7 @@ abstract class TreeNodeView(context: Context) :
     val isVertical: Boolean
         get() {
             if (fakeToHorizontalText) return false
-            return treeNode.verticalText
+            return treeNode.textVertical
         }
 
     /**
@@ -536,8 +543,8 @@ abstract class TreeNodeView(context: Context) :
      */
     open fun updateImageParent() {
         (imageViewParent.parent as? ViewGroup)?.removeView(imageViewParent)
-        if (!treeNode.images.isEmpty()) {
-            val position = treeNode.imagePosition
+        if (!treeNode.links.isEmpty()) {
+            val position = treeNode.order
             if (position != null && position == 0) {
                 addInOrder(imageViewParent)
             } else if (position != null && position == 2) {
@@ -547,7 +554,7 @@ abstract class TreeNodeView(context: Context) :
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                if (treeNode.imageAlign == "center") layoutParams.gravity = Gravity.CENTER_HORIZONTAL
+                if (treeNode.key == "center") layoutParams.gravity = Gravity.CENTER_HORIZONTAL
                 imageViewParent.layoutParams = layoutParams
 
                 addView(imageViewParent, 0) // 放在最上方
@@ -556,7 +563,7 @@ abstract class TreeNodeView(context: Context) :
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                if (treeNode.imageAlign == "center") layoutParams.gravity = Gravity.CENTER_HORIZONTAL
+                if (treeNode.key == "center") layoutParams.gravity = Gravity.CENTER_HORIZONTAL
                 imageViewParent.layoutParams = layoutParams
 
                 val indexOfChild = indexOfChild(tvRemind)
@@ -696,13 +703,13 @@ abstract class TreeNodeView(context: Context) :
 
         if (this::treeNode.isInitialized) {
             if (node !== treeNode) {
-                treeNode.boundView = null
+                treeNode.setView(null)
                 treeNode = node
-                node.bindView(this)
+                node.setView(this)
             }
         } else {
             treeNode = node
-            node.bindView(this)
+            node.setView(this)
         }
 
         bindTreeNode(tree, callback)
@@ -729,10 +736,10 @@ abstract class TreeNodeView(context: Context) :
             return false
         }
 
-        if (treeNode.images.size != imageViews.size + images.size) {
+        if (treeNode.links.size != imageViews.size + images.size) {
             logImageFallback(
                 "tryInsertImages",
-                "model count=${treeNode.images.size}, expected=${imageViews.size + images.size}"
+                "model count=${treeNode.links.size}, expected=${imageViews.size + images.size}"
             )
             return false
         }
@@ -757,7 +764,7 @@ abstract class TreeNodeView(context: Context) :
 
         for (imageIndex in images.indices) {
             val modelIndex = insertIndex + imageIndex
-            if (treeNode.images[modelIndex] !== images[imageIndex]) {
+            if (treeNode.links[modelIndex] !== images[imageIndex]) {
                 logImageFallback(
                     "tryInsertImages",
                     "inserted model image mismatch at index=$modelIndex"
@@ -767,12 +774,12 @@ abstract class TreeNodeView(context: Context) :
         }
 
         var viewIndex = 0
-        for (modelIndex in 0 until treeNode.images.size) {
+        for (modelIndex in 0 until treeNode.links.size) {
             val isInsertedPosition = modelIndex in insertIndex until insertIndex + images.size
 
             if (isInsertedPosition) continue
 
-            if (imageViews[viewIndex].image !== treeNode.images[modelIndex]) {
+            if (imageViews[viewIndex].image !== treeNode.links[modelIndex]) {
                 logImageFallback(
                     "tryInsertImages",
                     "existing image mismatch: viewIndex=$viewIndex, modelIndex=$modelIndex"
@@ -817,10 +824,10 @@ abstract class TreeNodeView(context: Context) :
             return false
         }
 
-        if (treeNode.images.size != imageViews.size - images.size) {
+        if (treeNode.links.size != imageViews.size - images.size) {
             logImageFallback(
                 "tryRemoveImages",
-                "model count=${treeNode.images.size}, expected=${imageViews.size - images.size}"
+                "model count=${treeNode.links.size}, expected=${imageViews.size - images.size}"
             )
             return false
         }
@@ -860,7 +867,7 @@ abstract class TreeNodeView(context: Context) :
 
             if (isRemovedPosition) continue
 
-            if (imageViews[viewIndex].image !== treeNode.images[modelIndex]) {
+            if (imageViews[viewIndex].image !== treeNode.links[modelIndex]) {
                 logImageFallback(
                     "tryRemoveImages",
                     "remaining image mismatch: viewIndex=$viewIndex, modelIndex=$modelIndex"
@@ -890,7 +897,7 @@ abstract class TreeNodeView(context: Context) :
     }
 
     open fun performTreeClick(): Boolean {
-        if (!treeNode.isSelectedNode()) {
+        if (!treeNode.isSelected) {
             performClick()
             return false
         }
@@ -901,7 +908,7 @@ abstract class TreeNodeView(context: Context) :
     }
 
     final override fun setTextBody(tree: MindMapTree, editable: Editable?) {
-        textView.text = applyStrikethrough(editable)
+        textView.setText(applyStrikethrough(editable))
     }
 
     open fun bindTreeNode(tree: MindMapTree, callback: UnitCallback) {
@@ -912,12 +919,12 @@ abstract class TreeNodeView(context: Context) :
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        isSelected = treeNode.isSelectedNode()
+        isSelected = treeNode.isSelected
 
-        val colorStr = treeNode.backgroundColor
+        val colorStr = treeNode.fillColor
         if (colorStr != null) {
             try {
-                setNodeBackground(Color.parseColor(colorStr))
+                setNodeBackground(colorStr)
             } catch (e: IllegalArgumentException) {
                 // 简单忽略。
             }
@@ -951,7 +958,7 @@ abstract class TreeNodeView(context: Context) :
      * node with a doc shows a fixed hint instead of its content.
      */
     fun updateText(tree: MindMapTree, callback: UnitCallback) {
-        val table = treeNode.tableMarkdown
+        val table = treeNode.title
         if (table != null && table.isNotEmpty()) {
             setTable(treeNode)
             return
@@ -971,10 +978,10 @@ abstract class TreeNodeView(context: Context) :
             verticalTextView.visibility = View.VISIBLE
             textView.visibility = View.GONE
         }
-        val content = node.content
+        val content = node.text
         val text: Spanned
-        if (node.doc == null) {
-            text = applyStrikethrough(RichTextParser.parse(context, content, callback = callback))
+        if (node.text3 == null) {
+            text = applyStrikethrough(EqualityPolicy.toSpannable(content))
         } else {
             val spannableStringBuilder = SpannableStringBuilder(
                 context.getString(R.string.node_doc_unsupport_hint)
@@ -982,12 +989,12 @@ abstract class TreeNodeView(context: Context) :
             text = applyStrikethrough(spannableStringBuilder)
         }
         if (!isVertical) {
-            textView.text = text
+            textView.setText(text)
             textView.setTextUnedited(node.textUnedited)
         } else {
             verticalTextView.setText(text)
         }
-        val s = node.textColor
+        val s = node.shapeName
         if (s != null) {
             // Color.parseColor throws on an unparsable string; here, unlike the background color,
             // it is not caught.
@@ -1035,7 +1042,7 @@ abstract class TreeNodeView(context: Context) :
     fun applyStrikethrough(editable: Editable?): Spanned {
         val editable1: Editable =
             if (editable == null || editable.length == 0) SpannableStringBuilder("") else editable
-        val taskStatus: Int? = treeNode.taskStatus
+        val taskStatus: Int? = treeNode.textAlign
         if (taskStatus != null && taskStatus == 1) {
             val spannableStringBuilder: SpannableStringBuilder
             if (editable1 is SpannableStringBuilder) {
@@ -1068,7 +1075,7 @@ abstract class TreeNodeView(context: Context) :
         val group = horizontalParent
 
         val indexOfChild = group.indexOfChild(icon)
-        if (node.connectMap != null) {
+        if (node.styleInfo != null) {
             if (indexOfChild == -1) {
                 icon.setImageResource(R.drawable.ic_mind_map_connect_map)
                 icon.setOnClickListener(IconClickListener(this, node, 5))
@@ -1112,8 +1119,8 @@ abstract class TreeNodeView(context: Context) :
         }
         updateImageParent()
 
-        if (!treeNode.images.isEmpty()) {
-            for (image in treeNode.images) {
+        if (!treeNode.links.isEmpty()) {
+            for (image in treeNode.links) {
                 addImageView(image, list.size)
             }
         }
@@ -1139,7 +1146,7 @@ abstract class TreeNodeView(context: Context) :
 
         // Width 0 with a weight lets images share the row in proportion to their width, or to
         // sourceWidth when width is null. An image with neither gets weight 0.
-        val weight = image.width ?: image.sourceWidth
+        val weight = image.minValue ?: image.defaultValue
         lp.weight = weight?.toFloat() ?: 0f
 
         s.layoutParams = lp
@@ -1155,7 +1162,7 @@ abstract class TreeNodeView(context: Context) :
         s.setOnLongClickListener(ImageLongClickListener(this, image, s, 0))
 
         // The layout listener is attached only when both dimensions of one size pair are known.
-        if ((image.width != null && image.height != null) || (image.sourceWidth != null && image.sourceHeight != null)) {
+        if ((image.minValue != null && image.maxValue != null) || (image.defaultValue != null && image.currentValue != null)) {
             val result = BitmapResult(0)
             val layoutListener = ImageLayoutListener(s, result, this)
             result.listener = layoutListener
@@ -1171,15 +1178,15 @@ abstract class TreeNodeView(context: Context) :
 
     fun updateMarkers() {
         val node: MinderNode = treeNode
-        val progress = node.progress
-        val priority = node.priority
-        val empty = node.markers.isEmpty()
+        val progress = node.spacingY
+        val priority = node.spacingX
+        val empty = node.styleState.isEmpty()
         val group = horizontalParent
         // Any marker, progress or priority makes the whole marker group be rebuilt in the order
         // progress, priority, then markers sorted. Progress values outside 1–9 show the tenth
         // image.
         if (!empty || progress != null || priority != null) {
-            node.markers.sortWith(DelegatingComparator(16, MindMapFunction2(8)))
+            node.styleState.sortWith(DelegatingComparator(16, MindMapFunction2(8)))
             markerParent.removeAllViews()
             val iconSizeByBaseTextSize = iconSizeByBaseTextSize
             if (progress != null) {
@@ -1239,7 +1246,7 @@ abstract class TreeNodeView(context: Context) :
                 icon.setOnClickListener(ClickAction(this, 4))
                 markerParent.addView(icon)
             }
-            for (marker in node.markers) {
+            for (marker in node.styleState) {
                 val iconRes = marker.iconRes
                 val icon = createMarkerIcon()
                 icon.layoutParams = markerLayoutParams(iconSizeByBaseTextSize, false)
@@ -1262,7 +1269,7 @@ abstract class TreeNodeView(context: Context) :
 
     open fun updateRemind() {
         // No remind time removes the date view. All-day reminders show the date only.
-        val time = treeNode.remindTime
+        val time = treeNode.createdTime
         if (time == null) {
             val indexOfChild = indexOfChild(tvRemind)
             if (indexOfChild != -1) {
@@ -1271,7 +1278,7 @@ abstract class TreeNodeView(context: Context) :
             return
         }
         val date = Date(time)
-        val s: String = if (treeNode.remindAllDay) "yyyy/MM/dd" else "yyyy/MM/dd HH:mm"
+        val s: String = if (treeNode.expanded) "yyyy/MM/dd" else "yyyy/MM/dd HH:mm"
         val format: DateFormat = SimpleDateFormat(s, Locale.getDefault())
         tvRemind.text = format.format(date)
 
@@ -1286,7 +1293,7 @@ abstract class TreeNodeView(context: Context) :
         val group = horizontalParent
 
         val indexOfChild = group.indexOfChild(icon)
-        val topicLink = node.topicLink
+        val topicLink = node.remark
         if (topicLink != null && !topicLink.isBlank()) {
             if (indexOfChild == -1) {
                 icon.setImageResource(R.drawable.ic_mind_map_topic_link)
@@ -1308,7 +1315,7 @@ abstract class TreeNodeView(context: Context) :
      */
     final override fun beginEditing(): Pair<Int, Int> {
         val zero = 0
-        minHeight = treeNode.bounds().height().toInt()
+        minHeight = treeNode.bounds.height().toInt()
         if (!isVertical) {
             val textView = textView
 
@@ -1327,7 +1334,7 @@ abstract class TreeNodeView(context: Context) :
      */
     open fun buildHorizontalViewSequence() {
         horizontalViewSequence.clear()
-        val type = treeNode.imagePosition
+        val type = treeNode.order
         if (type != null && type == 0) {
             horizontalViewSequence.add("imageParent")
         }
@@ -1591,7 +1598,7 @@ abstract class TreeNodeView(context: Context) :
             f.set(0f, 0f, 0f, 0f)
             return
         }
-        ViewBoundsHelper.getBounds(this, f)
+        f.set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
     }
 
     /**
@@ -1667,8 +1674,8 @@ abstract class TreeNodeView(context: Context) :
      */
     final override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (visibility == View.GONE) {
-            treeNode.measuredViewWidth = 0
-            treeNode.measuredViewHeight = 0
+            treeNode.sortIndex = 0
+            treeNode.indexInParent = 0
             setMeasuredDimension(0, 0)
             return
         }
@@ -1681,8 +1688,8 @@ abstract class TreeNodeView(context: Context) :
         // mode-specific sizing below applies.
         if (bg !is StyledBorderDrawable) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-            treeNode.measuredViewWidth = measuredWidth
-            treeNode.measuredViewHeight = measuredHeight
+            treeNode.sortIndex = measuredWidth
+            treeNode.indexInParent = measuredHeight
             return
         }
 
@@ -1836,8 +1843,8 @@ abstract class TreeNodeView(context: Context) :
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
 
-        treeNode.measuredViewWidth = measuredWidth
-        treeNode.measuredViewHeight = measuredHeight
+        treeNode.sortIndex = measuredWidth
+        treeNode.indexInParent = measuredHeight
     }
 
     final override fun onSetAlpha(alpha: Int): Boolean {
@@ -1897,7 +1904,7 @@ abstract class TreeNodeView(context: Context) :
         val icon = ivAttachment
         val group = horizontalParent
         val indexOfChild = group.indexOfChild(icon)
-        if (!node.attachments.isEmpty()) {
+        if (!node.tagList.isEmpty()) {
             if (indexOfChild == -1) {
                 icon.setImageResource(R.drawable.ic_mind_map_attachment)
                 icon.setOnClickListener(IconClickListener(this, node, 2))
@@ -1947,8 +1954,8 @@ abstract class TreeNodeView(context: Context) :
      * icon specs.
      */
     open fun setBaseTextColor(color: Int) {
-        if (treeNode.textColor == null) {
-            val dividerColor = ColorHelper.withAlpha(color, 0.25f)
+        if (treeNode.shapeName == null) {
+            val dividerColor = ColorTools.withAlpha(color, 0.25f)
             val group = horizontalParent
             group.setDividerColor(dividerColor)
 
@@ -1965,7 +1972,7 @@ abstract class TreeNodeView(context: Context) :
             }
 
             imageViews.forEach { view ->
-                if (view.image is IconSizeSpec) {
+                if (view.image is UrlImageModel) {
                     view.imageTintList = ColorStateList.valueOf(color)
                 } else {
                     view.imageTintList = null
@@ -2016,7 +2023,7 @@ abstract class TreeNodeView(context: Context) :
         val icon = ivHyperLink
         val group = horizontalParent
         val indexOfChild = group.indexOfChild(icon)
-        val hyperlink = node.hyperlink
+        val hyperlink = node.summary
         if (hyperlink != null && !hyperlink.isBlank()) {
             if (indexOfChild == -1) {
                 icon.setImageResource(R.drawable.ic_mind_map_hyperlink)
@@ -2039,7 +2046,7 @@ abstract class TreeNodeView(context: Context) :
         val icon = ivNote
         val group = horizontalParent
         val indexOfChild = group.indexOfChild(icon)
-        val note = node.note
+        val note = node.subtitle
         if (note != null && !note.isBlank()) {
             if (indexOfChild == -1) {
                 icon.setOnClickListener(IconClickListener(this, node, 1))
@@ -2059,7 +2066,7 @@ abstract class TreeNodeView(context: Context) :
      * added, so it keeps the node it was first given.
      */
     open fun setTask(node: MinderNode) {
-        val taskStatus = node.taskStatus
+        val taskStatus = node.textAlign
         val ivTask = this.ivTask
         val group = horizontalParent
         val indexOfChild = group.indexOfChild(ivTask)
@@ -2119,7 +2126,7 @@ abstract class TreeNodeView(context: Context) :
     }
 
     open fun updateHideWhenEmpty() {
-        textView.setHideWhenTextEmpty(treeNode.images.isNotEmpty())
+        textView.setHideWhenTextEmpty(treeNode.links.isNotEmpty())
     }
 
     /**
@@ -2137,6 +2144,15 @@ abstract class TreeNodeView(context: Context) :
                 updateMarginsRelative(start = padding, end = padding)
             }
         }
+    }
+
+    /**
+     * Whether the text editor is over this node: the map view's editor is shown and bound to the
+     * node's topic.
+     */
+    fun isEditMode(): Boolean {
+        val editText = (parent as? TreeView)?.editText ?: return false
+        return editText.isVisibleNode() && editText.bindNode === treeNode
     }
 
     fun scaleByDensity(value: Int): Int {

@@ -28,6 +28,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     lateinit var mThemeManager: ConnectorProvider
 
+    /** The text editor that is put over a node while its text is edited. */
+    var editText: NodeEditText? = null
+
     init {
         setWillNotDraw(false)
         clipChildren = false

@@ -21,6 +21,10 @@ public final class AppLog {
         Log.e(tag, message, error);
     }
 
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.content.res.Resources;
 
 /**
@@ -16,6 +17,13 @@ public final class DensityUtils {
 
     public static float getDensity(Context context) {
         return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * The density of the display that a view shows on.
+     */
+    public static float density(View view) {
+        return view.getResources().getDisplayMetrics().density;
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
  * A list of BadgeIconMapper items. Lookups with any other type return a miss and never call
  * equals.
  */
-public final class TagList extends ArrayList {
+public final class TagList extends ArrayList<BadgeIconMapper> {
     public static final List DEFAULT_TAGS = Lists.of(new String[]{"priority", "flag", "star", "people", "lightning", "medal"});
 
     /**
