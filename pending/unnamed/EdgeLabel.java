@@ -77,13 +77,13 @@ public final class EdgeLabel extends TextItem2 {
         // attaches to the whole group. The same choice is repeated wherever endpoints are
         // resolved.
         if (sourceNode instanceof BranchGroup) {
-            sourceBounds = ((BranchGroup) sourceNode).layoutInfo.bounds;
+            sourceBounds = ((BranchGroup) sourceNode).arrowShape.bounds;
         } else {
             sourceBounds = sourceNode.getBounds();
         }
         RectF targetBounds;
         if (targetNode instanceof BranchGroup) {
-            targetBounds = ((BranchGroup) targetNode).layoutInfo.bounds;
+            targetBounds = ((BranchGroup) targetNode).arrowShape.bounds;
         } else {
             targetBounds = targetNode.getBounds();
         }
@@ -315,13 +315,13 @@ public final class EdgeLabel extends TextItem2 {
         if (this.source != null && this.target != null && isAttached() && this.visibility == 0) {
             RectF sourceBounds;
             if (this.source instanceof BranchGroup) {
-                sourceBounds = ((BranchGroup) this.source).layoutInfo.bounds;
+                sourceBounds = ((BranchGroup) this.source).arrowShape.bounds;
             } else {
                 sourceBounds = this.source.getBounds();
             }
             RectF targetBounds;
             if (this.target instanceof BranchGroup) {
-                targetBounds = ((BranchGroup) this.target).layoutInfo.bounds;
+                targetBounds = ((BranchGroup) this.target).arrowShape.bounds;
             } else {
                 targetBounds = this.target.getBounds();
             }
@@ -393,13 +393,13 @@ public final class EdgeLabel extends TextItem2 {
         if (this.source != null && this.target != null) {
             RectF sourceBounds;
             if (this.source instanceof BranchGroup) {
-                sourceBounds = ((BranchGroup) this.source).layoutInfo.bounds;
+                sourceBounds = ((BranchGroup) this.source).arrowShape.bounds;
             } else {
                 sourceBounds = this.source.getBounds();
             }
             RectF targetBounds;
             if (this.target instanceof BranchGroup) {
-                targetBounds = ((BranchGroup) this.target).layoutInfo.bounds;
+                targetBounds = ((BranchGroup) this.target).arrowShape.bounds;
             } else {
                 targetBounds = this.target.getBounds();
             }
@@ -579,13 +579,13 @@ public final class EdgeLabel extends TextItem2 {
 
             RectF sourceBounds;
             if (this.source instanceof BranchGroup) {
-                sourceBounds = ((BranchGroup) this.source).layoutInfo.bounds;
+                sourceBounds = ((BranchGroup) this.source).arrowShape.bounds;
             } else {
                 sourceBounds = this.source.getBounds();
             }
             RectF targetBounds;
             if (this.target instanceof BranchGroup) {
-                targetBounds = ((BranchGroup) this.target).layoutInfo.bounds;
+                targetBounds = ((BranchGroup) this.target).arrowShape.bounds;
             } else {
                 targetBounds = this.target.getBounds();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -28,5 +29,14 @@ public final class EqualityPolicy {
             return text.toString();
         }
         return Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT).toString();
+    }
+
+    /**
+     * The styled text that a stored topic text shows in a view (a relationship label, an outline
+     * row). The mode, the extra option and the mask of defaulted arguments (Kotlin's $default
+     * form) are the callers' display options: they give the same text.
+     */
+    public static CharSequence formatText(Context context, String text, int mode, Object extra, int mask) {
+        return toSpannable(text);
     }
 }
