@@ -28,17 +28,18 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import kotlinx.serialization.json.Json;
 
 public abstract class AccountSecureStore {
 
-    public static final Codec defaultOptions;
+    public static final Json defaultOptions;
     public static final ProviderSet providers;
     public static final Flow primaryKeyHolder;
     public static final Flow secondaryKeyHolder;
     public static Context appContext;
 
     static {
-        defaultOptions = JsonCodec.DEFAULT;
+        defaultOptions = Json.Default;
         providers = new ProviderSet(new PrimaryKeyProvider(1, null, 0), new SecondaryKeyProvider(2, null, 0), new PrimaryKeyProvider(1, null, 1));
         primaryKeyHolder = (Flow) providers.primaryFlow;
         secondaryKeyHolder = (Flow) providers.secondaryFlow;

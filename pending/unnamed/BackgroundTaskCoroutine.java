@@ -43,6 +43,7 @@ import org.apache.tools.zip.ZipFile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * One coroutine body shared by many unrelated tasks. stateIndex, fixed at construction, selects
@@ -298,7 +299,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                         inputStream.close();
                         AssetsManifestBean assetsManifestBean;
                         try {
-                            assetsManifestBean = (AssetsManifestBean) JsonCodec.DEFAULT.decodeFromString(AssetsManifestBean.Companion.serializer(), manifestJson);
+                            assetsManifestBean = (AssetsManifestBean) Json.Default.decodeFromString(AssetsManifestBean.Companion.serializer(), manifestJson);
                         } catch (Exception e) {
                             e.printStackTrace();
                             try {

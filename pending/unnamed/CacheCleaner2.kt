@@ -11,6 +11,9 @@ import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.minder.infographic.ui.chart.bean.ChartBean as ColorConfig
+import com.minder.infographic.ui.chart.pie.PieChartData as ColorSection
+import kotlinx.serialization.json.Json
 
 class CacheCleaner2 (kind: Int) : ArrangementHolder, ClassProvider, LoaderFactory, ScrollDispatcher, LifecycleObserver, StreamConverter, ByteConverter, ResultTransformer
 
@@ -86,7 +89,7 @@ class CacheCleaner2 (kind: Int) : ArrangementHolder, ClassProvider, LoaderFactor
             listOf(-5745161, -1688002, -1395960, -12877066))
 
         val config = ColorConfig(section)
-        return JsonSource.json.encodeToString(ColorConfig.serializer(), config)
+        return Json.encodeToString(ColorConfig.serializer(), config)
     }
 
     // Lays items out flush against the end of the space: the first offset is i minus the sum of

@@ -34,6 +34,8 @@ import mind.map.mindmap.ui.activity.LoadActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 /**
  * One coroutine body class shared by many call sites; kind selects which payload type is expected
@@ -200,14 +202,14 @@ public final class ClickCallback extends CountedBase implements Combiner {
             switch (this.kind) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    CodecOptions jsonCodec = AccountSecureStore.defaultOptions;
+                    Json jsonCodec = AccountSecureStore.defaultOptions;
                     NameHolder2 account = (NameHolder2) this.payload;
                     // A new cipher is used for each save; with GCM the IV is produced by init and
                     // must be stored next to the ciphertext to decrypt later.
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     cipher.init(1, AccountSecureStore.getOrCreateWrappedAesKey());
                     jsonCodec.getClass();
-                    byte[] bytes = jsonCodec.encode((JsonCodec) NameHolder2.Companion.serializer(), account).getBytes(CharsetHolder.UTF8);
+                    byte[] bytes = jsonCodec.encodeToString((SerializationStrategy) NameHolder2.Companion.serializer(), account).getBytes(CharsetHolder.UTF8);
                     bytes.getClass();
                     byte[] encrypted = cipher.doFinal(bytes);
                     // The stored string is the IV and ciphertext joined with ":", with the IV

@@ -15,6 +15,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 import mind.map.mindmap.R;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 public final class ClickHandler2 implements View.OnClickListener {
 
@@ -98,9 +100,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                         try {
                             if (meta.exists()) {
                                 String text = FileUtils3.readText(meta);
-                                JsonCodec json = JsonProvider.DEFAULT;
+                                Json json = Json.Default;
                                 json.getClass();
-                                MetadataBean bean = (MetadataBean) json.decode((DecodeStrategy) MetadataBean.Companion.serializer(), text);
+                                MetadataBean bean = (MetadataBean) json.decodeFromString((DeserializationStrategy) MetadataBean.Companion.serializer(), text);
                                 fileType = bean.getFileType();
                             } else {
                                 // A missing metadata file is treated as a mind map.

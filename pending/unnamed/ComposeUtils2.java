@@ -14,6 +14,10 @@ import java.util.Objects;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import com.minder.infographic.ui.chart.bean.ChartBean;
+import com.minder.infographic.ui.chart.pie.PieChartData;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public abstract class ComposeUtils2 {
 
@@ -335,11 +339,11 @@ public abstract class ComposeUtils2 {
             Object p3 = composer.rememberedValue();
             List list = null;
             if (p3 == ComposerConstants.EMPTY) {
-                ColorConfig config;
+                ChartBean config;
                 try {
-                    final JsonCodec codec = JsonSource.json;
+                    final Json codec = Json.Default;
                     codec.getClass();
-                    config = (ColorConfig)codec.decodeFromString((KSerializer2)ColorConfig.Companion.serializer(), s);
+                    config = (ChartBean)codec.decodeFromString((KSerializer)ChartBean.Companion.serializer(), s);
                 }
                 catch (final Exception ex) {
                     ex.printStackTrace();
@@ -356,9 +360,9 @@ public abstract class ComposeUtils2 {
                 composer.updateRememberedValue(p4);
             }
             Effects.launchedEffect((Combiner)p4, composer, Unit.INSTANCE);
-            final ColorConfig value = (ColorConfig)configState.getValue();
+            final ChartBean value = (ChartBean)configState.getValue();
             if (value != null) {
-                final ColorSection section = value.section;
+                final PieChartData section = value.pieChart;
                 if (section != null) {
                     List c = section.colors;
                     if (c != null) {

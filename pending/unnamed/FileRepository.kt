@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import org.apache.tools.zip.ZipEntry
 import org.apache.tools.zip.ZipOutputStream
+import kotlinx.serialization.json.Json
 
 /**
  * One class serves many roles: kind selects which role applies and fixes the runtime type of
@@ -418,7 +419,7 @@ class FileRepository(val kind: Int,
             FileUtils.writeText(files, contentFilePath)
             val metadataFilePath = dirFile.absolutePath + File.separator + "v_metadata.json"
 
-            val str2 = JsonCodec.instance.encodeToString(MetadataBean.Companion.serializer(), mData)
+            val str2 = Json.encodeToString(MetadataBean.Companion.serializer(), mData)
 
             FileUtils.writeText(str2, metadataFilePath)
             (target as ContentStore).tryEmit(dirFile.absolutePath)
@@ -607,7 +608,7 @@ class FileRepository(val kind: Int,
                 val str = com.google.gson.Gson().toJson(files)
                 val contentFilePath = dirFile.absolutePath + File.separator + "content.json"
                 val metadataFilePath = dirFile.absolutePath + File.separator + "v_metadata.json"
-                val str2 = JsonCodec.instance.encodeToString(MetadataBean.Companion.serializer(), mData)
+                val str2 = Json.encodeToString(MetadataBean.Companion.serializer(), mData)
 
                 FileUtils.writeText(str, contentFilePath)
                 FileUtils.writeText(str2, metadataFilePath)

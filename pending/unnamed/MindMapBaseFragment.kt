@@ -1180,7 +1180,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         val fileType = try {
             if (metadataFile.exists()) {
                 val json = TextFiles.read(metadataFile)
-                JsonConfig.json.decodeFromString(MetadataBean.serializer(), json).fileType
+                Json.decodeFromString(MetadataBean.serializer(), json).fileType
             } else {
                 "MindMap"
             }

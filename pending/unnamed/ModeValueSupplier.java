@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.ListIterator;
 import kotlin.Unit;
+import com.minder.infographic.ui.chart.bean.ChartBean;
+import com.minder.infographic.ui.chart.pie.PieChartData;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 public final class ModeValueSupplier implements ValueSupplier4 {
 
@@ -36,7 +40,7 @@ public final class ModeValueSupplier implements ValueSupplier4 {
 
             case 1:
                 {
-                    JsonCodec json = JsonSource.format;
+                    Json json = Json.Default;
                     // The three lists are filled in item order, so index i refers to the same
                     // slice in each.
                     int valuesCapacity = Lists.sizeOrDefault(items, 10);
@@ -69,9 +73,9 @@ public final class ModeValueSupplier implements ValueSupplier4 {
                         }
                         colors2.add(Integer.valueOf(ColorConverter.toArgb(((ColorConstants) ((PieSliceState) it.next()).color.getValue()).value)));
                     }
-                    OAuthTokens result = new OAuthTokens(new ColorSection(values2, labels2, colors2));
+                    ChartBean result = new ChartBean(new PieChartData(values2, labels2, colors2));
                     json.getClass();
-                    return json.encode((DataSerializer) OAuthTokens.Companion.serializer(), result);
+                    return json.encodeToString((SerializationStrategy) ChartBean.Companion.serializer(), result);
                 }
 
             default:

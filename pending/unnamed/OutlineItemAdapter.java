@@ -29,6 +29,7 @@ import java.util.Objects;
 
 import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 
 /**
  * Recycler adapter that shows a flattened outline tree as rows. Row positions come from nodeTree
@@ -460,8 +461,8 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                 File metadataFile = FileUtils2.getMetadataFile(new File(label));
                 if (metadataFile.exists()) {
                     String content = FileNameUtils.readText(metadataFile);
-                    KotlinxSerialization4 json = JsonHolder.codec;
-                    MetadataBean metadata = (MetadataBean) json.decode(MetadataBean.Companion.serializer(), content);
+                    Json json = Json.Default;
+                    MetadataBean metadata = (MetadataBean) json.decodeFromString(MetadataBean.Companion.serializer(), content);
                     if (ObjectsUtil.isEqual(metadata.getFileType(), "Sheet")) {
                         dialog.value = context.getString(R.string.mind_map_delete_sheet);
                     }

@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.minder.infographic.ui.chart.bean.ChartBean;
+import com.minder.infographic.ui.chart.pie.PieChartData;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public abstract class PieChartEditorScreens {
     public static final long surfaceColor = ColorFactory.fromLong(4294769399L);
@@ -420,18 +424,18 @@ public abstract class PieChartEditorScreens {
                 // Any decoding error, including malformed JSON, becomes a failure marker instead
                 // of propagating. The marker is then treated like a missing section.
                 try {
-                    JsonCodec json = JsonSource.json;
+                    Json json = Json.Default;
                     json.getClass();
-                    parsed = ((ColorConfig) json.decodeFromString((KSerializer) ColorConfig.Companion.serializer(), jsonData)).section;
+                    parsed = ((ChartBean) json.decodeFromString((KSerializer) ChartBean.Companion.serializer(), jsonData)).pieChart;
                 } catch (Throwable e) {
                     parsed = new FailureResult2(e);
                 }
-                ColorSection section = (ColorSection) (parsed instanceof FailureResult2 ? null : parsed);
+                PieChartData section = (PieChartData) (parsed instanceof FailureResult2 ? null : parsed);
                 SliceList parsedSlices = new SliceList();
                 // Build the slices from the chart data; without values, fall back to one full slice.
                 parse: {
                     if (section != null) {
-                        List values = section.values;
+                        List values = section.data;
                         // A missing section and an empty values list both end up at the single
                         // default slice below.
                         if (!((Collection) values).isEmpty()) {

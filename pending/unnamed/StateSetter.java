@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import com.minder.infographic.ui.chart.bean.ChartBean;
+import com.minder.infographic.ui.chart.pie.PieChartData;
 
 /**
  * Single callback class whose behaviour is picked by mode; each case casts the argument to the
@@ -201,12 +203,12 @@ public final class StateSetter implements Function1 {
                 FloatListHolder mBrightnessInfo = (FloatListHolder) obj;
                 // Falls back to a single value of 100.0 when the config, its section or its values
                 // are missing.
-                ColorConfig mBrightnessConfig = (ColorConfig) mutableState.getValue();
+                ChartBean mBrightnessConfig = (ChartBean) mutableState.getValue();
                 Iterable iterable = null;
                 if (mBrightnessConfig != null) {
-                    ColorSection mBrightnessSection = mBrightnessConfig.section;
+                    PieChartData mBrightnessSection = mBrightnessConfig.pieChart;
                     if (mBrightnessSection != null) {
-                        Iterable mBrightnessValues = mBrightnessSection.values;
+                        Iterable mBrightnessValues = mBrightnessSection.data;
                         if (mBrightnessValues != null) {
                             iterable = mBrightnessValues;
                         }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBeanList
-import com.draneto.mindereditor.bean.format
+import kotlinx.serialization.json.Json
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -102,7 +102,7 @@ class TodoMapLoader private constructor(
                     arrayList.add(
                         FileEntry(
                             fileNode,
-                            format.decodeFromString(MetadataBean.serializer(), metadataText),
+                            Json.decodeFromString(MetadataBean.serializer(), metadataText),
                             file.absolutePath
                         )
                     )

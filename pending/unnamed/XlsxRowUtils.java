@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public abstract class XlsxRowUtils {
     public static final ApiFeature CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY", 1L);
@@ -76,7 +77,7 @@ public abstract class XlsxRowUtils {
      * Calls the target class's own declared serializer method, taking one codec parameter per
      * given codec, and returns null if that method is missing or does not return a codec.
      */
-    public static final JsonCodec findSerializer(Object target, JsonCodec... typeSerializers) {
+    public static final KSerializer findSerializer(Object target, KSerializer... typeSerializers) {
         try {
             try {
                 int length = typeSerializers.length;
@@ -88,13 +89,13 @@ public abstract class XlsxRowUtils {
                     int count = typeSerializers.length;
                     parameterTypes = new Class[count];
                     for (; i < count; i++) {
-                        parameterTypes[i] = JsonCodec.class;
+                        parameterTypes[i] = KSerializer.class;
                     }
                 }
                 Object result = target.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
                         .invoke(target, Arrays.copyOf(typeSerializers, typeSerializers.length));
-                if (result instanceof JsonCodec) {
-                    return (JsonCodec) result;
+                if (result instanceof KSerializer) {
+                    return (KSerializer) result;
                 }
             } catch (NoSuchMethodException e) {
                 // the class has no generated serializer method

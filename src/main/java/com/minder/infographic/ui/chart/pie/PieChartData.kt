@@ -1,0 +1,11 @@
+package com.minder.infographic.ui.chart.pie
+
+import kotlinx.serialization.Serializable
+
+/** The slices of a pie chart, by index: value, label and ARGB colour. */
+@Serializable
+class PieChartData(
+    @JvmField val data: List<Double>,
+    @JvmField val text: List<String>,
+    @JvmField val colors: List<Int>
+)
