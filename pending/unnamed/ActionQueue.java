@@ -32,11 +32,11 @@ public final class ActionQueue {
         boolean flip = (overrideFlags & 8) != 0 ? false : merge;
         if (!flip) {
             if (allowDefault) {
-                action.c(true);
+                action.apply(true);
             } else if (allowSecondary) {
-                action.d();
+                action.revert();
             } else {
-                action.c(false);
+                action.apply(false);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class ActivityStoreSupplier extends iu3 implements sw2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        androidx.fragment.app.o fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0: return fragment.requireActivity().getViewModelStore();
             case 1: return fragment.requireActivity().getDefaultViewModelCreationExtras();

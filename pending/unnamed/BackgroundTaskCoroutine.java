@@ -835,8 +835,8 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     MindMapFragment mindMapFragment = (MindMapFragment) this.primary;
                     TreeView.runAction(mindMapFragment.getMindMapView(), new DeferredAction((FileNode) this.tertiary, (MindMapTree) this.secondary, null));
                     androidx.fragment.app.Fragment fragment = mindMapFragment.getChildFragmentManager().findFragmentByTag("select file tag");
-                    if (fragment instanceof androidx.fragment.app.i) {
-                        ((androidx.fragment.app.i) fragment).I0();
+                    if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                        ((androidx.fragment.app.DialogFragment) fragment).I0();
                     }
                     return Unit.INSTANCE;
                 }

@@ -707,16 +707,16 @@ public final class ComposeLambda3 implements ix2 {
             }
             case 10: {
                 String styleKey = (String) first;
-                androidx.fragment.app.o fragment = (NodeLineStyleFragment) second;
+                androidx.fragment.app.Fragment fragment = (NodeLineStyleFragment) second;
                 int selected = (Integer) p1;
                 ((Integer) p2).getClass();
                 // The "nodeLine" key reports through onNodeLineChanged and every other key through
                 // onLineChanged; both look for the listener in the parent fragment first, then the
                 // activity when there is no parent.
                 if (styleKey.equals("nodeLine")) {
-                    androidx.fragment.app.o parentFragment = fragment.getParentFragment();
+                    androidx.fragment.app.Fragment parentFragment = fragment.getParentFragment();
                     if (parentFragment == null) {
-                        androidx.fragment.app.t activity = fragment.getActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                         if (activity != null && activity instanceof Listener2) {
                             listener = (Listener2) activity;
                         }
@@ -727,9 +727,9 @@ public final class ComposeLambda3 implements ix2 {
                         listener.onNodeLineChanged(selected);
                     }
                 } else {
-                    androidx.fragment.app.o parentFragment = fragment.getParentFragment();
+                    androidx.fragment.app.Fragment parentFragment = fragment.getParentFragment();
                     if (parentFragment == null) {
-                        androidx.fragment.app.t activity = fragment.getActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                         if (activity != null && activity instanceof Listener2) {
                             listener = (Listener2) activity;
                         }

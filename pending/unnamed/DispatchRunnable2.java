@@ -166,7 +166,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 5:
-                Iterator iterator = ((androidx.fragment.app.y) this.target).o.iterator();
+                Iterator iterator = ((androidx.fragment.app.FragmentManager) this.target).o.iterator();
                 if (iterator.hasNext()) {
                     // A non-empty list is treated as an error: the first element produces the
                     // thrown exception.

@@ -18,11 +18,11 @@ import java.io.File;
  * depends on the request type.
  */
 public final class FileShareConnection implements ServiceConnection {
-    public final androidx.fragment.app.t context;
+    public final androidx.fragment.app.FragmentActivity context;
     public final File file;
     public final PluginRequest owner;
 
-    public FileShareConnection(PluginRequest owner, androidx.fragment.app.t context, File file) {
+    public FileShareConnection(PluginRequest owner, androidx.fragment.app.FragmentActivity context, File file) {
         this.owner = owner;
         this.context = context;
         this.file = file;

@@ -130,7 +130,7 @@ public final class FontToolBarFragment extends BaseFragment2 {
      * Walks up the parent fragments and returns the nearest ToolPanelHost, or null if none exists.
      */
     public final ToolPanelHost getToolPanelHost() {
-        androidx.fragment.app.o fragment = this.getParentFragment();
+        androidx.fragment.app.Fragment fragment = this.getParentFragment();
         ToolPanelHost result = null;
         boolean flag = false;
 

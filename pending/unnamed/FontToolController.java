@@ -184,7 +184,7 @@ public final class FontToolController extends SoftKeyboardToolController {
     }
 
     @Override
-    public final void hideTool(androidx.fragment.app.y manager) {
+    public final void hideTool(androidx.fragment.app.FragmentManager manager) {
         super.hideTool(manager);
         hideAllPanels();  // 隐藏所有面板
         ColorStateList colorStates = ContextExecutors.o(getToolView().getContext(),

@@ -6,12 +6,12 @@ import android.os.Handler;
  * This base class holds the host activity, a main-thread Handler and the fragment queue.
  */
 public abstract class FragmentHostBase extends HostContainer {
-    public final androidx.fragment.app.t activity;
-    public final androidx.fragment.app.t fragment;
+    public final androidx.fragment.app.FragmentActivity activity;
+    public final androidx.fragment.app.FragmentActivity fragment;
     public final Handler handler;
     public final HostFragmentManager queue;
 
-    public FragmentHostBase(androidx.fragment.app.t activity) {
+    public FragmentHostBase(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
         // Both fields point to the same activity instance.
         this.fragment = activity;

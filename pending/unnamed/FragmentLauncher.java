@@ -14,7 +14,7 @@ public final class FragmentLauncher implements ValueSupplier4 {
 
     /**
      * Kind 0 shows DriveListFragment and every other kind shows FragmentHolder; both use an empty
-     * tag, and the activity must be a androidx.fragment.app.t or the cast fails.
+     * tag, and the activity must be a androidx.fragment.app.FragmentActivity or the cast fails.
      */
     @Override
     public final Object getValue2() {
@@ -23,13 +23,13 @@ public final class FragmentLauncher implements ValueSupplier4 {
         Activity activity = this.activity;
         switch (kind) {
             case 0:
-                androidx.fragment.app.i dialog = new DriveListFragment();
-                dialog.O0(((androidx.fragment.app.t) activity).getSupportFragmentManager(), "");
+                androidx.fragment.app.DialogFragment dialog = new DriveListFragment();
+                dialog.O0(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "");
                 return result;
 
             default:
-                androidx.fragment.app.i f = new FragmentHolder();
-                f.O0(((androidx.fragment.app.t) activity).getSupportFragmentManager(), "");
+                androidx.fragment.app.DialogFragment f = new FragmentHolder();
+                f.O0(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "");
                 return result;
         }
     }

@@ -132,7 +132,7 @@ public abstract class FragmentTransitionSupport {
 
     public abstract void setEpicenterRect(Object transition, Rect epicenter);
 
-    public abstract void setListenerForTransitions(androidx.fragment.app.o fragment, Object transition, CancellableRunner actionOnTransitionStartSignal, Runnable actionOnOriginalContainer);
+    public abstract void setListenerForTransitions(androidx.fragment.app.Fragment fragment, Object transition, CancellableRunner actionOnTransitionStartSignal, Runnable actionOnOriginalContainer);
 
     public abstract void setNameOverrides(Object transition, ArrayList sharedElementNamesFragments, ArrayList sharedElementNamesContainers);
 

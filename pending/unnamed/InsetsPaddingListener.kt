@@ -6,7 +6,7 @@ import android.view.WindowInsets
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.i
+import androidx.fragment.app.DialogFragment as i
 
 /**
  * Applies window insets as padding for one of two dialogs. A screenType of 0 means

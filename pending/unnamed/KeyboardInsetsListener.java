@@ -8,10 +8,10 @@ import java.util.List;
 public final class KeyboardInsetsListener extends InsetsAnimationListener {
     public final BooleanBox animationRunning;
     public final SoftKeyboardToolController controller;
-    public final androidx.fragment.app.y owner;
+    public final androidx.fragment.app.FragmentManager owner;
     public final BooleanBox showToolbar;
 
-    public KeyboardInsetsListener(BooleanBox booleanBox, SoftKeyboardToolController softKeyboardToolController, androidx.fragment.app.y owner, BooleanBox booleanBox2) {
+    public KeyboardInsetsListener(BooleanBox booleanBox, SoftKeyboardToolController softKeyboardToolController, androidx.fragment.app.FragmentManager owner, BooleanBox booleanBox2) {
         super(1);
         this.animationRunning = booleanBox;
         this.controller = softKeyboardToolController;

@@ -56,7 +56,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     SheetFactory factory = SheetRegistry.factory;
                     if (factory != null) {
                         String absolutePath = file.getAbsolutePath();
-                        ((androidx.fragment.app.i) factory.create(absolutePath, "sheet"))
+                        ((androidx.fragment.app.DialogFragment) factory.create(absolutePath, "sheet"))
                                 .O0(fragment.getChildFragmentManager(), "select file tag");
                     }
                 }
@@ -74,7 +74,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 // A null selection opens the cloud picker; any non-null selection calls B(false)
                 // on the activity instead.
                 if (selection == null) {
-                    androidx.fragment.app.t activity = ((ActivityHolder) binding.host).activity;
+                    androidx.fragment.app.FragmentActivity activity = ((ActivityHolder) binding.host).activity;
                     // The tag lookup keeps repeated invocations from stacking a second picker
                     // dialog.
                     if (activity.getSupportFragmentManager().findFragmentByTag("CloudSelectActivity") == null) {

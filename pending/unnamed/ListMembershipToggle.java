@@ -6,7 +6,7 @@ import java.util.List;
  * Adds or removes its tag from the owner's attachment list; when that list is null, both register
  * and unregister do nothing.
  */
-public final class ListMembershipToggle implements ValueApplier, Resettable {
+public final class ListMembershipToggle implements Restorable, Resettable {
    public final LayoutContext owner;
    public final String tag;
 
@@ -18,7 +18,7 @@ public final class ListMembershipToggle implements ValueApplier, Resettable {
    }
 
    @Override
-   public final void unregister(boolean flag) {
+   public final void apply(boolean flag) {
       List attachments = this.owner.attachments;
       if (attachments != null) {
          // Removes one matching occurrence, so a tag registered twice needs two unregisters.
@@ -28,7 +28,7 @@ public final class ListMembershipToggle implements ValueApplier, Resettable {
    }
 
    @Override
-   public final void register() {
+   public final void revert() {
       List attachments = this.owner.attachments;
       if (attachments != null) {
          attachments.add(this.tag);

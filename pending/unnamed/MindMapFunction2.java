@@ -175,7 +175,7 @@ public final class MindMapFunction2 implements Combiner {
                 Bundle bundle = new Bundle();
                 bundle.putString("except", str);
                 bundle.putString("ChooseFileDialog", str2);
-                androidx.fragment.app.o dialog = new ChooseFileDialog();
+                androidx.fragment.app.Fragment dialog = new ChooseFileDialog();
                 dialog.setArguments(bundle);
                 return dialog;
             }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
-    public final androidx.fragment.app.o host;
+    public final androidx.fragment.app.Fragment host;
 
-    public MultiSeekBarListener(androidx.fragment.app.o host, int i) {
+    public MultiSeekBarListener(androidx.fragment.app.Fragment host, int i) {
         this.type = i;
         this.host = host;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clears a node's selected flag and restores the previous value later.
  */
-public final class NodeFlagRestorer implements Restorable, Disposable, Snapshot, Revertible {
+public final class NodeFlagRestorer implements Restorable, Disposable, Revertible {
     public boolean saved;
     public final MindMapTree this$0;
     public final TextItem2 node;
@@ -16,7 +16,7 @@ public final class NodeFlagRestorer implements Restorable, Disposable, Snapshot,
     }
 
     @Override
-    public final void setEnabled(boolean value) {
+    public final void apply(boolean value) {
         TextItem2 node = this.node;
         // The flag is read again each time, so restore returns the value from before the latest
         // clear.
@@ -25,7 +25,7 @@ public final class NodeFlagRestorer implements Restorable, Disposable, Snapshot,
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.node.selected = this.saved;
     }
 }

@@ -105,7 +105,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
          // requireActivity throws IllegalStateException when the fragment is detached; the catch
          // hides the overlay and clears the loading flag so a later attempt can run.
          try {
-            androidx.fragment.app.t ctx = this.requireActivity();
+            androidx.fragment.app.FragmentActivity ctx = this.requireActivity();
             ((NewMindMapActivity)ctx).showInfographic();
             return;
          } catch (IllegalStateException e) {
@@ -218,7 +218,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
 
       super.onViewCreated(view, savedInstanceState);
       ((ActivityDocOutlinePreviewBinding)this.binding).btnDownload.setText(((EditMapViewModel)this.viewModel.getValue()).getTemplateType().getLabel(this.requireContext()));
-      androidx.fragment.app.t activity = this.getActivity();
+      androidx.fragment.app.FragmentActivity activity = this.getActivity();
       if (activity != null) {
          Window window = activity.getWindow();
          if (window != null) {

@@ -22,7 +22,7 @@ public final class QuickSwapController implements Restorable, Disposable, Revert
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         // Calling restore before apply sets styleInfo to null.
         this.target.styleInfo = this.savedValue;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds both sizes: onChanged applies the saved value and onDismissed restores the value read at
  * construction. Either may be null.
  */
-public final class RestoreOnDismiss implements Restorable, Disposable, DismissAware, Revertible {
+public final class RestoreOnDismiss implements Restorable, Disposable, Revertible {
     public final EdgeNode node;
     public final Integer originalValue;
     public final Integer savedValue;
@@ -18,12 +18,12 @@ public final class RestoreOnDismiss implements Restorable, Disposable, DismissAw
     }
 
     @Override
-    public final void onChanged(boolean z) {
+    public final void apply(boolean z) {
         this.node.cachedSize = this.savedValue;
     }
 
     @Override
-    public final void onDismissed() {
+    public final void revert() {
         this.node.cachedSize = this.originalValue;
     }
 }

@@ -19,7 +19,7 @@ public final class ReversibleToggle implements Restorable, Disposable, Revertibl
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.target.flag = this.savedValue;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Undoable text change. Applying it sets the new value and restoring it puts back the previous
  * text.
  */
-public final class ScrollStateCallback implements Restorable, Disposable, StateObserver, Revertible {
+public final class ScrollStateCallback implements Restorable, Disposable, Revertible {
    public final MindMapTree tree;
    public final TextItem2 textItem;
    public final String prev;
@@ -23,7 +23,7 @@ public final class ScrollStateCallback implements Restorable, Disposable, StateO
    }
 
    @Override
-   public final void restore() {
+   public final void revert() {
       this.textItem.setText(this.prev);
    }
 }

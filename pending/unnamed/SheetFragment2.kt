@@ -1056,7 +1056,7 @@ open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMen
                 val router = FeatureGate.router
                 if (router != null) {
                     val absolutePath = dir.absolutePath
-                    (router.createFilePicker(absolutePath, "connectMap") as androidx.fragment.app.i)
+                    (router.createFilePicker(absolutePath, "connectMap") as androidx.fragment.app.DialogFragment)
                         .O0(getChildFragmentManager(), "select file tag")
                 }
             }

@@ -8,7 +8,7 @@ import java.util.List;
  * Temporarily replaces the owner's source, version and history, and puts back the prior values on
  * restore.
  */
-public final class StateSaver implements Restorable, Disposable, StateHolder {
+public final class StateSaver implements Restorable, Disposable {
     public Restarter savedState;
 
     public final MindMapTree owner;
@@ -45,7 +45,7 @@ public final class StateSaver implements Restorable, Disposable, StateHolder {
      * Saves the owner's current state, clears it, then applies the selected index and items.
      */
     @Override
-    public final void save(boolean forgetting) {
+    public final void apply(boolean forgetting) {
         MindMapTree view = this.owner;
         view.getClass();
          this.savedState = new Restarter();
@@ -93,7 +93,7 @@ public final class StateSaver implements Restorable, Disposable, StateHolder {
      * Puts back the saved state, then the index and items captured on construction.
      */
     @Override
-    public final void restore() {
+    public final void revert() {
         var state = this.savedState;
         MindMapTree view;
         // Without a prior save the saved fields are skipped, but the initial index and items are

@@ -59,7 +59,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentTodoBinding =
         FragmentTodoBinding.inflate(inflater, group, false)
 
-    override fun onHostActivity(host: androidx.fragment.app.o) {}
+    override fun onHostActivity(host: androidx.fragment.app.Fragment) {}
 
     override fun createProductConfig(): ProductConfig = ProductConfig(ProductType.VTODO, false)
 

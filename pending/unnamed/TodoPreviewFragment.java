@@ -267,6 +267,6 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     }
 
     @Override
-    public final void showFragment(androidx.fragment.app.o fragment) {
+    public final void showFragment(androidx.fragment.app.Fragment fragment) {
     }
 }

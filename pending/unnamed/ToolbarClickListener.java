@@ -57,7 +57,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
          case 1: {
             Lazy hostProvider = controller.hostProvider;
             BooleanCallback panelCallback = controller.panelCallback;
-            androidx.fragment.app.y host = (androidx.fragment.app.y) hostProvider.getValue();
+            androidx.fragment.app.FragmentManager host = (androidx.fragment.app.FragmentManager) hostProvider.getValue();
             // A selected view means its panel is open, so a click hides it. panelCallback gets
             // false when a panel is shown and true when it is hidden.
             if (!view.isSelected()) {
@@ -77,7 +77,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
          case 2: {
             Lazy hostProvider = controller.hostProvider;
             BooleanCallback panelCallback = controller.panelCallback;
-            androidx.fragment.app.y host = (androidx.fragment.app.y) hostProvider.getValue();
+            androidx.fragment.app.FragmentManager host = (androidx.fragment.app.FragmentManager) hostProvider.getValue();
             if (!view.isSelected()) {
                controller.showPanel(host, new ToolbarPanelFragment());
                panelCallback.invoke(Boolean.FALSE);

@@ -31,7 +31,7 @@ public final class TreeNodeAction implements Function1 {
             case 0:
                 // Walks up parent fragments to the nearest MindMapFragment. If there is none, this
                 // does nothing.
-                androidx.fragment.app.o parentFragment = this.fragment.getParentFragment();
+                androidx.fragment.app.Fragment parentFragment = this.fragment.getParentFragment();
                 while (true) {
                     if (parentFragment != null && !(parentFragment instanceof MindMapFragment)) {
                         parentFragment = parentFragment.getParentFragment();
@@ -84,7 +84,7 @@ public final class TreeNodeAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.fragment.app.o parentFragment2 = this.fragment.getParentFragment();
+                androidx.fragment.app.Fragment parentFragment2 = this.fragment.getParentFragment();
                 while (true) {
                     if (parentFragment2 != null && !(parentFragment2 instanceof MindMapFragment)) {
                         parentFragment2 = parentFragment2.getParentFragment();

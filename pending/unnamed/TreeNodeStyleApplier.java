@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  * Copies the resolved style of node onto every node in nodes. restore() puts back what apply()
  * recorded.
  */
-public final class TreeNodeStyleApplier implements Restorable, Disposable, Revertible, Applier {
+public final class TreeNodeStyleApplier implements Restorable, Disposable, Revertible {
     public final TreeView treeView;
     public final MinderNode node;
     public final ArrayList nodes;
@@ -264,7 +264,7 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         TreeView treeView = this.treeView;
         TreeModel treeModel = treeView.getTreeModel();
         if (treeModel == null) {

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * Rewrites every node's text to one absolute size and can put back each node's earlier size, keyed
  * by node identity in numberByNode.
  */
-public final class TreeTextStyler implements Restorable, Disposable, Refreshable, Revertible, StyleCallback {
+public final class TreeTextStyler implements Restorable, Disposable, Revertible {
     public final Context context;
     public final TreeView treeView;
     public final int colorIndex;
@@ -33,7 +33,7 @@ public final class TreeTextStyler implements Restorable, Disposable, Refreshable
     }
 
     @Override
-    public void refreshSpans(boolean highlightValidKeywords) {
+    public void apply(boolean highlightValidKeywords) {
         final TreeView tree = this.treeView;
         final MindMapTree treeModel = tree.getTreeModel();
         if (treeModel == null) {
@@ -86,7 +86,7 @@ public final class TreeTextStyler implements Restorable, Disposable, Refreshable
     }
 
     @Override
-    public void restoreSpans() {
+    public void revert() {
         final TreeView tree = this.treeView;
         final MindMapTree treeModel = tree.getTreeModel();
         if (treeModel == null) {

@@ -23,7 +23,7 @@ public final class ValueSwapper2 implements Restorable, Disposable, Revertible {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         node.borderColor = savedValue;
     }
 }

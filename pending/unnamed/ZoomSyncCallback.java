@@ -18,7 +18,7 @@ public final class ZoomSyncCallback implements Restorable, Disposable, Revertibl
    }
 
    @Override
-   public final void restore() {
+   public final void revert() {
       NodeKind mode = this.savedMode;
       if (mode != null) {
          NodeKindResolver.setKind(this.target, mode);

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.draneto.mindereditor.databinding.DialogEdittextBinding;
+import com.draneto.mindereditor.databinding.DialogTraditionBinding;
+
+/**
+ * The editor's message dialog. Type 3 shows a title, a text (DialogTraditionBinding) and two
+ * buttons; type 0 asks for a text (DialogEdittextBinding). A button runs the action given for it,
+ * or closes the dialog when none was given. The static setters are the calls with the default
+ * button text.
+ */
+public class DialogHolder extends Dialog {
+    public final Binding binding;
+    public final TextView confirmButton;
+    public final TextView cancelButton;
+
+    public DialogHolder(Context context, int type) {
+        super(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        if (type == 0) {
+            DialogEdittextBinding edit = DialogEdittextBinding.inflate(inflater);
+            this.binding = edit;
+            this.confirmButton = edit.tvConfirm;
+            this.cancelButton = edit.tvCancel;
+        } else {
+            DialogTraditionBinding message = DialogTraditionBinding.inflate(inflater);
+            this.binding = message;
+            this.confirmButton = message.tvConfirm;
+            this.cancelButton = message.tvCancel;
+        }
+        setContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        confirmButton.setOnClickListener(v -> dismiss());
+        cancelButton.setOnClickListener(v -> dismiss());
+    }
+
+    /** Builds the content now (Dialog.create), so the binding's views can be set before show. */
+    public final void build() {
+        create();
+    }
+
+    public final void setDialogTitle(CharSequence title) {
+        if (binding instanceof DialogTraditionBinding) {
+            ((DialogTraditionBinding) binding).tvTitle.setText(title);
+        } else {
+            ((DialogEdittextBinding) binding).tvTitle.setText(title);
+        }
+    }
+
+    public final void showMessage(CharSequence message) {
+        if (binding instanceof DialogTraditionBinding) {
+            ((DialogTraditionBinding) binding).tvContent.setText(message);
+        }
+        show();
+    }
+
+    public final void setPositiveButton(ValueSupplier4 action, CharSequence text) {
+        setAction(confirmButton, action, text);
+    }
+
+    public final void setNegativeButton(ValueSupplier4 action, CharSequence text) {
+        setAction(cancelButton, action, text);
+    }
+
+    public final void setPositiveButton(ValueSupplier4 action) {
+        setAction(confirmButton, action, null);
+    }
+
+    public final void setNegativeButton(ValueSupplier4 action) {
+        setAction(cancelButton, action, null);
+    }
+
+    public final void setPositiveAction(ValueSupplier4 action, CharSequence text) {
+        setAction(confirmButton, action, text);
+    }
+
+    public final void setNegativeAction(ValueSupplier4 action, CharSequence text) {
+        setAction(cancelButton, action, text);
+    }
+
+    public final void onConfirm(ValueSupplier4 action) {
+        setAction(confirmButton, action, null);
+    }
+
+    public final void onCancel(ValueSupplier4 action) {
+        setAction(cancelButton, action, null);
+    }
+
+    private static void setAction(TextView button, ValueSupplier4 action, CharSequence text) {
+        if (text != null) {
+            button.setText(text);
+        }
+        button.setOnClickListener(v -> action.getValue2());
+    }
+
+    public static void setPositiveButton(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setOnConfirm(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setConfirmAction(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setPositiveAction(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setPositiveListener(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setConfirmListener(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setButton(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setOnClick(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void onPositive(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void onConfirm(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.confirmButton, action, null);
+    }
+
+    public static void setNegativeButton(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.cancelButton, action, null);
+    }
+
+    public static void setCancelAction(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.cancelButton, action, null);
+    }
+
+    public static void setNegativeAction(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.cancelButton, action, null);
+    }
+
+    public static void setNegativeListener(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.cancelButton, action, null);
+    }
+
+    public static void setCancelListener(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.cancelButton, action, null);
+    }
+
+    public static void onNegative(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.cancelButton, action, null);
+    }
+
+    public static void onDismiss(DialogHolder dialog, ValueSupplier4 action) {
+        setAction(dialog.cancelButton, action, null);
+    }
+
+    /** Adds a check box above the buttons of a message dialog and returns it. */
+    public static CheckBox addCheckBox(DialogHolder dialog, Context context) {
+        CheckBox box = new CheckBox(context);
+        LinearLayout root = (LinearLayout) dialog.binding.getRoot();
+        root.addView(box, root.getChildCount() - 1);
+        return box;
+    }
+}

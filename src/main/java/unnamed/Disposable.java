@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an undoable command (see ValueApplier); it declares nothing of its own. */
+public interface Disposable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** = ValueApplier (an undoable command) under the name its implementers and callers use. */
+public interface Restorable extends ValueApplier {
+}

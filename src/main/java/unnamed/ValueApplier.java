@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An undoable editor command: apply(redo) makes the change (again, when redo is true) and
+ * revert() takes it back. The undo queue (ActionQueue) runs batches of them (ActionList).
+ */
+public interface ValueApplier {
+    void apply(boolean redo);
+
+    void revert();
+}
