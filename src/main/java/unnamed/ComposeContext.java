@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer ({@link ComposerImpl}) under the name some decompiled files give it. */
-public class ComposeContext extends UiComposer {
+public class ComposeContext extends uy2 {
     ComposeContext(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer ({@link ComposerImpl}) under the name some decompiled files give it. */
-public class ComposeHost extends ComposeContext {
+public class ComposeHost extends UiComposer {
     ComposeHost(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer ({@link ComposerImpl}) under the name some decompiled files give it. */
-public class Composer extends ComposerImpl {
+public class Composer extends ComposeContext {
     Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

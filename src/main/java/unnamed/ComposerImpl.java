@@ -7,8 +7,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * The composer of the decompiled Compose files: Jetpack Compose's real composer
  * ({@link androidx.compose.runtime.Composer}) under the member names the files call it by. The
  * files name this one type Composer, UiComposer, ComposeContext, ComposeHost, GroupComposer,
- * NodeComposer, ComposerState and uy2; those are subclasses of this class in one line, and the
- * object made for a real composer is the last of them, so every cast that a file makes holds.
+ * NodeComposer, ComposerState, ComposeRecorder and uy2; those are subclasses of this class in one
+ * line, in the order in which the files hand a composer of one name to a parameter of another
+ * (uy2, ComposeContext, Composer, UiComposer, ...), and the object made for a real composer is the
+ * last of them, ComposeRecorder, so every cast holds.
  * <p>
  * The files read {@code inserting} and the compound key hash as fields: they are refreshed from
  * the real composer after each call that opens, closes or skips a group or node. Values that the
@@ -36,13 +38,13 @@ public class ComposerImpl {
     }
 
     /** The composer object for a composer argument: kept when it is one already, else wrapped. */
-    public static uy2 of(Object composer) {
-        if (composer instanceof uy2) {
-            uy2 wrapper = (uy2) composer;
+    public static ComposeRecorder of(Object composer) {
+        if (composer instanceof ComposeRecorder) {
+            ComposeRecorder wrapper = (ComposeRecorder) composer;
             wrapper.sync();
             return wrapper;
         }
-        return new uy2((androidx.compose.runtime.Composer) composer);
+        return new ComposeRecorder((androidx.compose.runtime.Composer) composer);
     }
 
     /** The real composer behind a composer argument. */
@@ -68,13 +70,13 @@ public class ComposerImpl {
 
     // Groups
 
-    public uy2 startRestartGroup(int key) {
+    public ComposeRecorder startRestartGroup(int key) {
         composer.startRestartGroup(key);
         sync();
-        return (uy2) this;
+        return (ComposeRecorder) this;
     }
 
-    public uy2 c0(int key) {
+    public ComposeRecorder c0(int key) {
         return startRestartGroup(key);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer ({@link ComposerImpl}) under the name some decompiled files give it. */
-public final class uy2 extends ComposeRecorder {
+public class uy2 extends ComposerImpl {
     uy2(androidx.compose.runtime.Composer composer) {
         super(composer);
     }
