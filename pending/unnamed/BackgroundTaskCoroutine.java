@@ -43,6 +43,7 @@ import org.apache.tools.zip.ZipFile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * One coroutine body shared by many unrelated tasks. stateIndex, fixed at construction, selects
@@ -298,7 +299,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                         inputStream.close();
                         AssetsManifestBean assetsManifestBean;
                         try {
-                            assetsManifestBean = (AssetsManifestBean) JsonCodec.DEFAULT.decodeFromString(AssetsManifestBean.Companion.serializer(), manifestJson);
+                            assetsManifestBean = (AssetsManifestBean) Json.Default.decodeFromString(AssetsManifestBean.Companion.serializer(), manifestJson);
                         } catch (Exception e) {
                             e.printStackTrace();
                             try {
@@ -835,8 +836,8 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     MindMapFragment mindMapFragment = (MindMapFragment) this.primary;
                     TreeView.runAction(mindMapFragment.getMindMapView(), new DeferredAction((FileNode) this.tertiary, (MindMapTree) this.secondary, null));
                     androidx.fragment.app.Fragment fragment = mindMapFragment.getChildFragmentManager().findFragmentByTag("select file tag");
-                    if (fragment instanceof androidx.fragment.app.i) {
-                        ((androidx.fragment.app.i) fragment).I0();
+                    if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                        ((androidx.fragment.app.DialogFragment) fragment).I0();
                     }
                     return Unit.INSTANCE;
                 }
