@@ -24,7 +24,7 @@ public final class ClickAction implements View.OnClickListener {
                 this.node.performClick();
                 return;
             case 2:
-                Callback remindClick = this.node.onRemindClick;
+                UnitCallback remindClick = this.node.getOnRemindClick();
                 if (remindClick != null) {
                     remindClick.invoke(this.node.getTreeNode());
                 }
@@ -35,7 +35,7 @@ public final class ClickAction implements View.OnClickListener {
                 // The note listener runs only when the tree click reports true; 6 is passed
                 // through unchanged.
                 if (this.node.performTreeClick()) {
-                    Combiner noteClick = this.node.onNoteClick;
+                    Combiner noteClick = this.node.getOnNoteClick();
                     if (noteClick != null) {
                         noteClick.combine(this.node.getTreeNode(), 6);
                     }

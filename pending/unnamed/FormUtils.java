@@ -835,4 +835,11 @@ public abstract class FormUtils {
             canvas.clipPath(path, Region.Op.DIFFERENCE);
         }
     }
+
+    /**
+     * How many items a to-do group holds in its grouping (the count beside its title).
+     */
+    public static int expandedSizeOf(MinderNode node) {
+        return TodoGroupModel.childrenOf(node).size();
+    }
 }

@@ -14,6 +14,8 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
+import unnamed.NodeViewNames.SwitchComposable;
+
 /**
  * Editor for a single mind-map node's text; bind() attaches it to a node and unbind() detaches it
  * and drops both text watchers.
@@ -45,7 +47,7 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
 
         setGravity(Gravity.START);
 
-        setTypeface(CanvasUtils.loadTypeface(getContext()));
+        setTypeface(FontLoader2.loadFont(getContext()));
 
         // Elegant text height is turned off only up to this SDK level; newer releases keep the
         // platform default.
@@ -61,7 +63,7 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
             return;
         }
 
-        nodeView.bindText(nodeData, getText());
+        nodeView.setTextBody(nodeData, getText());
 
         Editable editable = getText();
         if (editable == null) return;
@@ -78,7 +80,7 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
         int spanEnd = Math.max(start, end);
 
         SpanRangeApplier spanRangeApplier = new SpanRangeApplier(editable, spanStart, spanEnd, editState);
-        spanRangeApplier.apply(editState.spanStyle);
+        spanRangeApplier.apply(editState.format);
 
         ValueSupplier4 callback = editState.valueSupplier;
         if (callback != null) {
@@ -129,7 +131,7 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
                 NodeLayoutMeasurer nodeView = (NodeLayoutMeasurer) view;
                 this.nodeView = nodeView;
 
-                ValuePair size = nodeView.getSize();
+                Pair2 size = nodeView.getSize();
                 int width = ((Number) size.first).intValue();
                 int height = ((Number) size.second).intValue();
 
@@ -285,7 +287,7 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
         int spanEnd = Math.max(start, end);
 
         SpanRangeApplier spanRangeApplier = new SpanRangeApplier(editable, spanStart, spanEnd, editState);
-        spanRangeApplier.apply(editState.spanStyle);
+        spanRangeApplier.apply(editState.format);
 
         ValueSupplier4 callback = editState.valueSupplier;
         if (callback != null) {

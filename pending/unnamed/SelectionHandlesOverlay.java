@@ -43,7 +43,6 @@ public final class SelectionHandlesOverlay {
         // frame is never smaller than 16dp.
         this.handleHalfSize = DensityUtils.density(context) * 10.0f;
         this.handleRadius = DensityUtils.density(context) * 4.0f;
-        int defaultValue = RoundedInputView.defaultValue;
         this.minSize = (int) (DensityUtils.density(context) * 16.0f);
         // Handle order is 0 top-left, 1 top-right, 2 bottom-right, 3 bottom-left; resizeBy relies
         // on it.
@@ -109,7 +108,7 @@ public final class SelectionHandlesOverlay {
     public final void setSelectedHandle(Integer index) {
         if (index != null) {
             // Only indices 0..3 are kept; anything else clears the selection.
-            IndexRange indexRange = new IndexRange(0, 3, 1);
+            IntRange indexRange = new IntRange(0, 3, 1);
             int indexValue = index;
             if (indexValue < 0 || indexValue > indexRange.last) {
                 index = null;
@@ -175,8 +174,8 @@ public final class SelectionHandlesOverlay {
             int top;
             if (parent instanceof TreeNodeView) {
                 TreeNodeView nodeView = (TreeNodeView) parent;
-                RectF rectF = nodeView.tempRect;
-                ViewGeometry.getBoundsInParent(nodeView, rectF);
+                RectF rectF = new RectF(0, 0, nodeView.getWidth(), nodeView.getHeight());
+                nodeView.getMatrix().mapRect(rectF); rectF.offset(nodeView.getLeft(), nodeView.getTop());
 
                 left = (int) rectF.left;
                 top = (int) rectF.top;

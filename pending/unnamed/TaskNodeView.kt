@@ -22,6 +22,16 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import mind.map.mindmap.R
+import android.text.style.ImageSpan as DrawableSpan
+import android.widget.Space as PlaceholderView
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
+import unnamed.MindMapTree as LayoutContext
+import unnamed.MinderNode as TreeNode
+import unnamed.TodoNodeClickListener as TaskNodeClickListener
+import unnamed.TreeNode2 as BindableNode
+import unnamed.TreeNodeView as MindNodeView
+import unnamed.TreeNodeView.Companion.applyIconLayout as setIconMargins
+import unnamed.UnitCallback as ClickHandler2
 
 class TaskNodeView(context: Context) : MindNodeView(context) {
 
@@ -39,7 +49,7 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
      */
     private val expandClickListener = TaskNodeClickListener(this, 1)
     var readOnly = false
-    var onExpandedIconClick: ClickHandler2? = null
+    @JvmField var onExpandedIconClick: ClickHandler2? = null
     var onAddNodeClick: ClickHandler2? = null
 
     /**
@@ -115,11 +125,11 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
             expandIcon.layoutParams = qc1(scaleByDensity(36), scaleByDensity(36)).apply {
                 // Constraint fields on qc1 are set by the letters alone; each takes a sibling id
                 // or 0, and the letters are used as they stand.
-                this.v = 0
+                this.endToEnd = 0
                 // The icon is pinned to horizontalParent by id, so horizontalParent must get its
                 // generated id before this block runs.
-                this.i = horizontalParent.id
-                this.l = horizontalParent.id
+                this.topToTop = horizontalParent.id
+                this.bottomToBottom = horizontalParent.id
             }
 
             horizontalParent.dividerDrawableWidth = 0
@@ -128,13 +138,13 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
                 if (node is TaskNode) ViewGroup.LayoutParams.WRAP_CONTENT else 0,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                this.i = 0
-                this.t = 0
-                this.u = expandIcon.id
-                this.l = 0
-                this.K = 2
-                this.E = 0f
-                this.W = true
+                this.topToTop = 0
+                this.startToStart = 0
+                this.endToStart = expandIcon.id
+                this.bottomToBottom = 0
+                this.horizontalChainStyle = 2
+                this.horizontalBias = 0f
+                this.constrainedWidth = true
             }
         }
     }
@@ -225,7 +235,7 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
         super.setIconSize(iconSize, normalScale)
         // Half the extend goes on each side, so the full extend is split evenly between the two
         // edges.
-        val hPadding = getIconWidthExtend() / 2
+        val hPadding = iconWidthExtend / 2
         val vPadding = iconHeightExtend / 2
         ivTask.layoutParams =
             WrapContentLayoutParams(scaleByDensity(22), scaleByDensity(26)).apply {
@@ -253,10 +263,10 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
         ).apply {
             this.topMargin = 0
             // 提醒位于标题行下方，与标题行起始对齐
-            this.t = horizontalParent.id
-            this.j = horizontalParent.id
-            this.l = 0
-            this.K = 2
+            this.startToStart = horizontalParent.id
+            this.topToBottom = horizontalParent.id
+            this.bottomToBottom = 0
+            this.horizontalChainStyle = 2
             // The bottom margin is half of iconHeightExtend.
             updateMarginsRelative(bottom = iconHeightExtend / 2)
         }
@@ -270,8 +280,8 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
                 val horizontalParent = horizontalParent
                 val horizontalParentLayoutParams = horizontalParent.layoutParams as qc1
                 // 标题行底部重新约束到父布局
-                horizontalParentLayoutParams.k = -1
-                horizontalParentLayoutParams.l = 0
+                horizontalParentLayoutParams.bottomToTop = -1
+                horizontalParentLayoutParams.bottomToBottom = 0
                 horizontalParentLayoutParams.setMargins(
                     horizontalParentLayoutParams.leftMargin,
                     horizontalParentLayoutParams.topMargin,
@@ -314,8 +324,8 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
             val horizontalParent = horizontalParent
             val horizontalParentLayoutParams = horizontalParent.layoutParams as qc1
             // 标题行底部约束到提醒顶部
-            horizontalParentLayoutParams.k = tvRemind.id
-            horizontalParentLayoutParams.l = -1
+            horizontalParentLayoutParams.bottomToTop = tvRemind.id
+            horizontalParentLayoutParams.bottomToBottom = -1
             horizontalParentLayoutParams.setMargins(
                 horizontalParentLayoutParams.leftMargin,
                 horizontalParentLayoutParams.topMargin,
@@ -339,13 +349,13 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
         if (node is TaskNode) {
             // The background is set before super.bind so that the bind sees the task's colour; 0
             // is used when the node has no colour.
-            textView.background = TaskBackgroundDrawable(node.backgroundColor ?: 0)
+            textView.background = TaskBackgroundDrawable(node.fillColor ?: 0)
         }
         super.bind(layoutContext, node, clickable)
     }
 
-    override fun updateHorizontalViewSequence() {
-        super.updateHorizontalViewSequence()
+    override fun buildHorizontalViewSequence() {
+        super.buildHorizontalViewSequence()
 
         // The add button and the count are inserted right after the title in that order: the
         // second insert goes in at the same index and so ends up before the first.
@@ -363,7 +373,7 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
         // Catalogue nodes keep the icon's space but hide it, so the title rows stay aligned.
         if (expand?.let { NodeKindResolver.kindOf(it) } == NodeKind.Catalogue) {
             expandIcon.visibility = View.INVISIBLE
-        } else if (treeNode.unfolded) {
+        } else if ((!treeNode.isFolded() && treeNode.childList.isNotEmpty())) {
             expandIcon.visibility = View.VISIBLE
             expandIcon.setImageResource(R.drawable.ic_task_expand_1_auto_mirrored)
             expandIcon.setOnClickListener(expandClickListener)
@@ -413,7 +423,7 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
         }
     }
 
-    override fun getIconSizeByBaseTextSize(): Int {
+    override val iconSizeByBaseTextSize: Int get() {
         return (16 * Resources.getSystem().displayMetrics.density).toInt()
     }
 
@@ -496,7 +506,7 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
     }
 
     override fun updateTextPadding() {
-        val iconPadding = getIconWidthExtend() / 2
+        val iconPadding = iconWidthExtend / 2
         // The padding is reset only when the left padding differs from half the icon width extend,
         // which skips redundant layout passes.
         if (textView.paddingLeft != iconPadding) {

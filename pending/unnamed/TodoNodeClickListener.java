@@ -20,18 +20,18 @@ public final class TodoNodeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TaskNodeView taskNodeView = this.owner;
-                ClickHandler2 clickHandler2 = taskNodeView.getOnRemindClick();
+                UnitCallback clickHandler2 = taskNodeView.getOnRemindClick();
                 if (clickHandler2 != null) {
-                    clickHandler2.handle(taskNodeView.getTreeNode());
+                    clickHandler2.invoke(taskNodeView.getTreeNode());
                     return;
                 }
                 return;
             default:
                 DebugLog.debug("TodoNodeView", "expandedOnClickListener ");
                 TaskNodeView taskNodeView2 = this.owner;
-                ClickHandler2 clickHandler22 = taskNodeView2.onExpandedIconClick;
+                UnitCallback clickHandler22 = taskNodeView2.onExpandedIconClick;
                 if (clickHandler22 != null) {
-                    clickHandler22.handle(taskNodeView2.getTreeNode());
+                    clickHandler22.invoke(taskNodeView2.getTreeNode());
                     return;
                 }
                 return;

@@ -2155,6 +2155,16 @@ abstract class TreeNodeView(context: Context) :
         return editText.isVisibleNode() && editText.bindNode === treeNode
     }
 
+    /** Whether taps reach the node's icons and text (a read-only view says no). */
+    open fun isInteractive(): Boolean = true
+
+    /** Whether the node may be dragged to another place (a read-only view says no). */
+    open fun isMovable(): Boolean = true
+
+    /** Called when the map view takes the node view back to use it for another node. */
+    open fun onRecycle() {
+    }
+
     fun scaleByDensity(value: Int): Int {
         return (getDensity() * value).toInt()
     }

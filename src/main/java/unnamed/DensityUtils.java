@@ -20,6 +20,13 @@ public final class DensityUtils {
     }
 
     /**
+     * The density of a context's display.
+     */
+    public static float density(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
      * The density of the display that a view shows on.
      */
     public static float density(View view) {

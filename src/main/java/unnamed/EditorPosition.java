@@ -4,7 +4,7 @@ package unnamed;
  * Where the text editor is put over a node: the text's padding, its width and the editor's
  * position in the node view.
  */
-public final class EditorPosition {
+public class EditorPosition {
     public final int paddingLeft;
     public final int paddingTop;
     public final int paddingRight;

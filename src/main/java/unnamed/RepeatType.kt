@@ -1,0 +1,16 @@
+package unnamed
+
+import mind.map.mindmap.R
+
+/**
+ * How a reminder repeats, with its title: never, every day, every working day (Monday to Friday),
+ * every week, every month, every year. The order is the one of the choices in the reminder dialog.
+ */
+enum class RepeatType(@JvmField val titleRes: Int) {
+    Never(R.string.mind_map_remind_repeat_never),
+    Daily(R.string.mind_map_remind_repeat_daily),
+    Workday(R.string.mind_map_remind_repeat_workday),
+    Weekly(R.string.mind_map_remind_repeat_weekly),
+    Monthly(R.string.mind_map_remind_repeat_monthly),
+    Yearly(R.string.mind_map_remind_repeat_yearly)
+}
