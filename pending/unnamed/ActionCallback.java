@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 import com.draneto.mindereditor.bean.MetadataBean;
 import com.draneto.mindereditor.databinding.ActivityNewMindMapBinding;
@@ -17,7 +18,7 @@ import mind.map.mindmap.R;
  * kind selects the behaviour: 0 is the dialog-attach observer, any other value is the metadata
  * loader for NewMindMapActivity.
  */
-public final class ActionCallback implements ResultConsumer {
+public final class ActionCallback implements Observer {
     public final int kind;
     public final Object target;
 
@@ -27,7 +28,7 @@ public final class ActionCallback implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int i2 = this.kind;
         Object obj2 = this.target;
         switch (i2) {
@@ -35,7 +36,7 @@ public final class ActionCallback implements ResultConsumer {
                 LifecycleHost lifecycleOwner = (LifecycleHost) obj;
                 DialogFragment dialogFragment = (DialogFragment) obj2;
                 // Acts only once a lifecycle owner exists and the fragment's t flag is set.
-                if (lifecycleOwner != null && dialogFragment.t) {
+                if (lifecycleOwner != null && dialogFragment.getShowsDialog()) {
                     View requireView = dialogFragment.requireView();
                     // The view must have no parent, because setting it as dialog content would
                     // otherwise fail.
@@ -44,11 +45,11 @@ public final class ActionCallback implements ResultConsumer {
                         return;
                     }
                     // When Y is null the view stays unattached without an error.
-                    if (dialogFragment.Y != null) {
+                    if (dialogFragment.getDialog() != null) {
                         if (FragmentManager.isLoggingEnabled(3)) {
-                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.Y);
+                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                         }
-                        dialogFragment.Y.setContentView(requireView);
+                        dialogFragment.getDialog().setContentView(requireView);
                         return;
                     }
                     return;
@@ -64,7 +65,7 @@ public final class ActionCallback implements ResultConsumer {
                     String string = newMindMapActivity.getString(R.string.load_data_faile);
                     string.getClass();
                     ((DialogTraditionBinding) dialogHolder.binding).tvContent.setText(string);
-                    DialogHolder.setButton(dialogHolder, new DialogAction(4, dialogHolder, newMindMapActivity));
+                    DialogHolder.setButton(dialogHolder, () -> { dialogHolder.dismiss(); newMindMapActivity.finish(); return kotlin.Unit.INSTANCE; });
                     dialogHolder.build();
                     dialogHolder.show();
                 } else {
@@ -100,7 +101,7 @@ public final class ActionCallback implements ResultConsumer {
                     int mode = NewMindMapActivity.mode;
                     Object binding = newMindMapActivity.getBinding();
                     ((ActivityNewMindMapBinding) binding).progressBar.getRoot().setVisibility(8);
-                    ((LoadingTheme) newMindMapActivity.getViewModel().state.value).observe(this);
+                    newMindMapActivity.metadata.removeObserver(this);
                 }
                 return;
         }

@@ -446,7 +446,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         disableToolbarButtons()
         getViewModelState().loadingState.value = LoadingState()
         try {
-            (requireActivity() as NewMindMapActivity).switchToMindMap()
+            (requireActivity() as NewMindMapActivity).openMindMap()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             dismissLoading()
@@ -463,7 +463,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         disableToolbarButtons()
         getViewModelState().loadingState.value = LoadingState()
         try {
-            (requireActivity() as NewMindMapActivity).switchToOutline()
+            (requireActivity() as NewMindMapActivity).openOutline()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             dismissLoading()

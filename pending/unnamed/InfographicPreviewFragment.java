@@ -73,7 +73,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
             // activity cast also assumes the host is NewMindMapActivity.
             FragmentActivity activity = requireActivity();
             activity.getClass();
-            ((NewMindMapActivity) activity).u();
+            ((NewMindMapActivity) activity).openMindMap();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             // On failure the overlay is hidden and only the outline button is enabled again.
@@ -95,7 +95,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
         try {
             FragmentActivity activity = requireActivity();
             activity.getClass();
-            ((NewMindMapActivity) activity).v();
+            ((NewMindMapActivity) activity).openOutline();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             hideLoading();

@@ -72,7 +72,7 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
         // host of the wrong type throws ClassCastException, which is not.
         try {
             FragmentActivity activity = this.requireActivity();
-            ((NewMindMapActivity) activity).openInfographicEditor();
+            ((NewMindMapActivity) activity).openInfographic();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             hideLoading();
@@ -88,7 +88,7 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
         ((ActivityMindMapPreviewBinding) viewBinding).llLoading.setVisibility(View.VISIBLE);
         try {
             FragmentActivity activity = requireActivity();
-            ((NewMindMapActivity) activity).openOutlineEditor();
+            ((NewMindMapActivity) activity).openOutline();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             hideLoading();

@@ -448,7 +448,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         isOpening = true
         disableToolbar()
         try {
-            (requireActivity() as NewMindMapActivity).t()
+            (requireActivity() as NewMindMapActivity).openInfographic()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             binding.llLoading.visibility = View.GONE
@@ -461,7 +461,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         isOpening = true
         disableToolbar()
         try {
-            (requireActivity() as NewMindMapActivity).u()
+            (requireActivity() as NewMindMapActivity).openMindMap()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             binding.llLoading.visibility = View.GONE

@@ -106,7 +106,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
          // hides the overlay and clears the loading flag so a later attempt can run.
          try {
             androidx.fragment.app.FragmentActivity ctx = this.requireActivity();
-            ((NewMindMapActivity)ctx).showInfographic();
+            ((NewMindMapActivity)ctx).openInfographic();
             return;
          } catch (IllegalStateException e) {
             e.printStackTrace();

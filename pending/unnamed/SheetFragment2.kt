@@ -1481,7 +1481,7 @@ open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMen
         binding!!.llLoading.visibility = View.VISIBLE
         try {
             val activity = requireActivity()
-            (activity as NewMindMapActivity).switchMode()
+            (activity as NewMindMapActivity).openOutline()
             return
         } catch (e: IllegalStateException) {
             e.printStackTrace()
