@@ -30,7 +30,7 @@ public final class ChooseFolderFragment extends BaseBindingFragment<DialogChoose
     public String absolutePath;
 
     @Override
-    public final Binding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final Binding createBinding(LayoutInflater inflater, ViewGroup container) {
         DialogChooseFolderBinding binding = DialogChooseFolderBinding.inflate(inflater, container, false);
         binding.getClass();
         return binding;

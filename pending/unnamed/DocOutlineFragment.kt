@@ -153,7 +153,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), Outl
         super.onActionRequested(order, more)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): Binding {
         return ActivityDocNormalBinding.inflate(inflater, group, false)
     }
 

@@ -287,7 +287,7 @@ class MindMapFragment :
         TreeParent.scrollToNode(binding!!.flTreeParent, node, 4)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ActivityMindMapBinding =
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ActivityMindMapBinding =
         ActivityMindMapBinding.inflate(inflater, group, false)
 
     override fun showSheet(fragment: Fragment) {

@@ -146,7 +146,7 @@ open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMen
         flTreeParent.scrollToNode(node)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): Binding {
         val binding = ActivitySheetBinding.inflate(inflater, container, false)
         return binding
     }

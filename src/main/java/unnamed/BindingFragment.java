@@ -10,15 +10,15 @@ import android.view.ViewGroup;
  */
 public abstract class BindingFragment <T extends Binding> extends BaseFragment {
 
-   public Binding binding;
+   public T binding;
 
    public BindingFragment() {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Binding created = this.createBinding(inflater, container);
-      this.binding = created;
+      this.binding = (T) created;
       return created.getRoot();
    }
 
