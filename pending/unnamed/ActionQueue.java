@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import unnamed.CommandTypes.BranchRenderer;
 
 public final class ActionQueue {
 
@@ -23,8 +24,8 @@ public final class ActionQueue {
 
     /**
      * Bit 8 forces the merge argument to false, which means notification happens; otherwise
-     * nothing is notified when merge is true. Bit 2 picks d() over c(true), and bits 2 and 4
-     * together pick c(false).
+     * nothing is notified when merge is true. Bit 2 picks restore() over apply(true), and bits 2
+     * and 4 together pick apply(false).
      */
     public static void notifyItem(ActionQueue queue, Restorable action, boolean merge, int overrideFlags) {
         boolean allowDefault = (overrideFlags & 2) == 0;
@@ -32,11 +33,11 @@ public final class ActionQueue {
         boolean flip = (overrideFlags & 8) != 0 ? false : merge;
         if (!flip) {
             if (allowDefault) {
-                action.c(true);
+                action.apply(true);
             } else if (allowSecondary) {
-                action.d();
+                action.restore();
             } else {
-                action.c(false);
+                action.apply(false);
             }
         }
     }

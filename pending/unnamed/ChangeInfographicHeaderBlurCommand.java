@@ -21,8 +21,8 @@ public final class ChangeInfographicHeaderBlurCommand implements Restorable, Dis
     }
 
     @Override
-    public void execute(boolean btn) {
-        this.undoCommand.execute(btn);
+    public void apply(boolean btn) {
+        this.undoCommand.apply(btn);
         MinderNode root = this.editor.getEffectiveRoot();
         InfographicHeaderBean header = root.headerInfo;
         if (header != null) {
@@ -37,7 +37,7 @@ public final class ChangeInfographicHeaderBlurCommand implements Restorable, Dis
     }
 
     @Override
-    public void undo() {
+    public void restore() {
         MinderNode root = this.editor.getEffectiveRoot();
         InfographicHeaderBean header = root.headerInfo;
         if (header == null) {
@@ -49,7 +49,7 @@ public final class ChangeInfographicHeaderBlurCommand implements Restorable, Dis
 
         // This is skipped when the header is null, so the wrapped command is undone only together
         // with the blur.
-        this.undoCommand.undo();
+        this.undoCommand.restore();
     }
 
 }

@@ -48,7 +48,7 @@ public final class DeferredAction implements Restorable, Disposable, Undoable {
     }
 
     @Override
-    public final void revert() {
+    public final void restore() {
         int i = this.kind;
         MindMapTree mindMapTree = this.item;
         switch (i) {

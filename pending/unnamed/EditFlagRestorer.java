@@ -17,7 +17,7 @@ public final class EditFlagRestorer implements Restorable, Disposable {
     }
 
     @Override
-    public final void setEnabled(boolean value) {
+    public final void apply(boolean value) {
         MinderNode node = this.node;
         // Rereads the current order each time, so restore returns the value from just before the
         // latest swap.

@@ -22,7 +22,7 @@ public final class FieldOverride implements Restorable, Disposable, Revertible {
     }
 
     @Override
-    public final void revert() {
+    public final void restore() {
         this.target.key = this.savedValue;
     }
 }

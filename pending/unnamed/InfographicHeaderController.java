@@ -17,7 +17,7 @@ public final class InfographicHeaderController implements ValueApplier {
     }
 
     @Override
-    public final void applyHeader(boolean z) {
+    public final void apply(boolean z) {
         MinderNode effectiveRoot = this.accessor.getEffectiveRoot();
         if (effectiveRoot.headerInfo == null) {
             // The lazy bean is created once and then reused on later applies.
@@ -27,7 +27,7 @@ public final class InfographicHeaderController implements ValueApplier {
     }
 
     @Override
-    public final void clearHeader() {
+    public final void restore() {
         // Only a header this controller added is cleared. A header that was already present is
         // left in place.
         if (this.headerApplied) {

@@ -44,7 +44,7 @@ public final class IntSettingBinding implements Restorable, Disposable, Revertib
     }
 
     @Override
-    public final void revert() {
+    public final void restore() {
         switch (this.kind) {
             case 0:
                 this.settings.primaryValue = this.defaultValue;

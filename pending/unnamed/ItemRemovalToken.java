@@ -16,7 +16,7 @@ public final class ItemRemovalToken implements Restorable, Disposable {
     }
 
     @Override
-    public final void detach(boolean isDispose) {
+    public final void apply(boolean isDispose) {
         MindMapTree tree = this.list;
         // A missing item stores -1, and reattach then does nothing.
         int indexOf = tree.extraRoots.indexOf(this.item);
@@ -27,7 +27,7 @@ public final class ItemRemovalToken implements Restorable, Disposable {
     }
 
     @Override
-    public final void reattach() {
+    public final void restore() {
         Integer resolvedIndex = this.index;
         if (resolvedIndex != null && resolvedIndex.intValue() != -1) {
             // Reinserts at the recorded index, which assumes the list has not shrunk below it

@@ -18,7 +18,7 @@ public final class ListMembershipToggle implements ValueApplier, Resettable {
    }
 
    @Override
-   public final void unregister(boolean flag) {
+   public final void apply(boolean flag) {
       List attachments = this.owner.attachments;
       if (attachments != null) {
          // Removes one matching occurrence, so a tag registered twice needs two unregisters.
@@ -28,7 +28,7 @@ public final class ListMembershipToggle implements ValueApplier, Resettable {
    }
 
    @Override
-   public final void register() {
+   public final void restore() {
       List attachments = this.owner.attachments;
       if (attachments != null) {
          attachments.add(this.tag);

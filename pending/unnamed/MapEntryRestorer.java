@@ -32,7 +32,7 @@ public final class MapEntryRestorer implements Restorable, Disposable {
     }
 
     @Override
-    public final void reset() {
+    public final void restore() {
         Integer previous = this.previousValue;
         Map properties = this.item.intProperties;
         int key = this.key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CommandTypes.Snapshot;
+
 /**
  * Clears a node's selected flag and restores the previous value later.
  */
@@ -16,7 +18,7 @@ public final class NodeFlagRestorer implements Restorable, Disposable, Snapshot,
     }
 
     @Override
-    public final void setEnabled(boolean value) {
+    public final void apply(boolean value) {
         TextItem2 node = this.node;
         // The flag is read again each time, so restore returns the value from before the latest
         // clear.

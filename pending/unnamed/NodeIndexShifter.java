@@ -41,7 +41,7 @@ public final class NodeIndexShifter implements Restorable, Disposable {
     }
 
     @Override
-    public final void restoreRanges() {
+    public final void restore() {
         ArrayList saved = this.savedRanges;
         ArrayList shifted = this.shiftedNodes;
         // savedRanges and shiftedNodes are filled in step by shiftIndices, so entry i of one
@@ -61,7 +61,7 @@ public final class NodeIndexShifter implements Restorable, Disposable {
     }
 
     @Override
-    public final void shiftIndices(boolean immediate) {
+    public final void apply(boolean immediate) {
         Integer valueOf;
         Integer num = this.fixedIndex;
         if (num != null) {

@@ -20,7 +20,7 @@ public final class NodeValueSwapper implements Restorable, Disposable {
     }
 
     @Override
-    public final void revert() {
+    public final void restore() {
         this.node.modifiedTime = this.originalValue;
     }
 }

@@ -19,13 +19,13 @@ public final class OrderedBeanSwapCommand implements Restorable, Disposable, Rev
     }
 
     @Override
-    public void execute(boolean btn) {
+    public void apply(boolean btn) {
         this.savedOrder = this.node.ordering;
         this.node.ordering = this.newOrder;
     }
 
     @Override
-    public void undo() {
+    public void restore() {
         this.node.ordering = this.savedOrder;
         // Clearing the saved value means a second undo without an execute sets ordering to null.
         this.savedOrder = null;

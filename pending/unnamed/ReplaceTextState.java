@@ -37,7 +37,7 @@ public final class ReplaceTextState implements Restorable, Disposable, EditActio
     }
 
     @Override
-    public final void applyReplace(boolean z) {
+    public final void apply(boolean z) {
         MindMapTree treeModel = this.treeView.getTreeModel();
         if (treeModel == null) {
             // Without a tree model nothing is changed, neither the text nor the layout.

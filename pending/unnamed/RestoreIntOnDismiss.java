@@ -18,12 +18,12 @@ public final class RestoreIntOnDismiss implements Restorable, Disposable, Revert
     }
 
     @Override
-    public final void onChanged(boolean z) {
+    public final void apply(boolean z) {
         this.node.borderWidth = Integer.valueOf(this.savedValue);
     }
 
     @Override
-    public final void onDismissed() {
+    public final void restore() {
         this.node.borderWidth = this.originalValue;
     }
 }

@@ -18,12 +18,12 @@ public final class RestoreOnDismiss implements Restorable, Disposable, DismissAw
     }
 
     @Override
-    public final void onChanged(boolean z) {
+    public final void apply(boolean z) {
         this.node.cachedSize = this.savedValue;
     }
 
     @Override
-    public final void onDismissed() {
+    public final void restore() {
         this.node.cachedSize = this.originalValue;
     }
 }

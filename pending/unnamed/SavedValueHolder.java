@@ -22,7 +22,7 @@ public final class SavedValueHolder implements ValueApplier, Revertible, Disposa
     }
 
     @Override
-    public final void revert() {
+    public final void restore() {
         target.styleValue = originalValue;
     }
 }

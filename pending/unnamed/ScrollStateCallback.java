@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CommandTypes.StateObserver;
+
 /**
  * Undoable text change. Applying it sets the new value and restoring it puts back the previous
  * text.

@@ -33,7 +33,7 @@ public final class SelectionRestorer implements Restorable, Disposable, Revertib
     }
 
     @Override
-    public final void reset() {
+    public final void restore() {
         Integer lowerBound = this.savedLower;
         SizeSpec state = this.state;
         state.lowerBound = lowerBound;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import unnamed.CommandTypes.StateHolder;
 
 /**
  * Temporarily replaces the owner's source, version and history, and puts back the prior values on
@@ -45,7 +46,7 @@ public final class StateSaver implements Restorable, Disposable, StateHolder {
      * Saves the owner's current state, clears it, then applies the selected index and items.
      */
     @Override
-    public final void save(boolean forgetting) {
+    public final void apply(boolean forgetting) {
         MindMapTree view = this.owner;
         view.getClass();
          this.savedState = new Restarter();

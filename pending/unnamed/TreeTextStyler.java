@@ -33,7 +33,7 @@ public final class TreeTextStyler implements Restorable, Disposable, Refreshable
     }
 
     @Override
-    public void refreshSpans(boolean highlightValidKeywords) {
+    public void apply(boolean highlightValidKeywords) {
         final TreeView tree = this.treeView;
         final MindMapTree treeModel = tree.getTreeModel();
         if (treeModel == null) {
@@ -86,7 +86,7 @@ public final class TreeTextStyler implements Restorable, Disposable, Refreshable
     }
 
     @Override
-    public void restoreSpans() {
+    public void restore() {
         final TreeView tree = this.treeView;
         final MindMapTree treeModel = tree.getTreeModel();
         if (treeModel == null) {

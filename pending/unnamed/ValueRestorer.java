@@ -26,7 +26,7 @@ public final class ValueRestorer implements ValueApplier, Resettable {
     }
 
     @Override // unnamed.Resettable
-    public final void reset() {
+    public final void restore() {
         this.settings.highlighted = this.savedValue;
     }
 }

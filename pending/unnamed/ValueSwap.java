@@ -23,7 +23,7 @@ public final class ValueSwap implements Restorable, Disposable, Revertible {
     }
 
     @Override
-    public final void revert() {
+    public final void restore() {
         this.target.hint = this.original;
     }
 }

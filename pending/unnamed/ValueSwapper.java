@@ -32,7 +32,7 @@ public final class ValueSwapper implements Restorable, Disposable, Revertible, V
     }
 
     @Override
-    public final void applyNewValue(boolean force) {
+    public final void apply(boolean force) {
         // Apply and restore use kind 0 for the end arrow and any other kind for the start arrow,
         // while the constructor reads the start arrow only for kind 1, so a kind of 2 or more
         // records the end arrow as old but writes the start arrow.
@@ -51,7 +51,7 @@ public final class ValueSwapper implements Restorable, Disposable, Revertible, V
     }
 
     @Override
-    public final void restoreOldValue() {
+    public final void restore() {
         switch (this.kind) {
             case 0:
                 EdgeLabel arrow = this.target;

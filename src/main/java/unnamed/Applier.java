@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an undo command that applies a node style (the command classes implement it beside Restorable).
+ */
+public interface Applier {
+}
