@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import unnamed.CommandTypes.BranchRenderer;
 
 public final class ActionQueue {
 
@@ -24,8 +23,8 @@ public final class ActionQueue {
 
     /**
      * Bit 8 forces the merge argument to false, which means notification happens; otherwise
-     * nothing is notified when merge is true. Bit 2 picks restore() over apply(true), and bits 2
-     * and 4 together pick apply(false).
+     * nothing is notified when merge is true. Bit 2 picks d() over c(true), and bits 2 and 4
+     * together pick c(false).
      */
     public static void notifyItem(ActionQueue queue, Restorable action, boolean merge, int overrideFlags) {
         boolean allowDefault = (overrideFlags & 2) == 0;
@@ -35,7 +34,7 @@ public final class ActionQueue {
             if (allowDefault) {
                 action.apply(true);
             } else if (allowSecondary) {
-                action.restore();
+                action.revert();
             } else {
                 action.apply(false);
             }

@@ -37,7 +37,7 @@ public final class ChangeInfographicHeaderBlurCommand implements Restorable, Dis
     }
 
     @Override
-    public void restore() {
+    public void revert() {
         MinderNode root = this.editor.getEffectiveRoot();
         InfographicHeaderBean header = root.headerInfo;
         if (header == null) {
@@ -49,7 +49,7 @@ public final class ChangeInfographicHeaderBlurCommand implements Restorable, Dis
 
         // This is skipped when the header is null, so the wrapped command is undone only together
         // with the blur.
-        this.undoCommand.restore();
+        this.undoCommand.revert();
     }
 
 }

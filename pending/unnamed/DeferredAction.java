@@ -48,7 +48,7 @@ public final class DeferredAction implements Restorable, Disposable, Undoable {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         int i = this.kind;
         MindMapTree mindMapTree = this.item;
         switch (i) {

@@ -26,7 +26,7 @@ public final class EditFlagRestorer implements Restorable, Disposable {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.node.order = this.saved;
     }
 }

@@ -22,7 +22,7 @@ public final class FieldOverride implements Restorable, Disposable, Revertible {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.target.key = this.savedValue;
     }
 }

@@ -27,7 +27,7 @@ public final class InfographicHeaderController implements ValueApplier {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         // Only a header this controller added is cleared. A header that was already present is
         // left in place.
         if (this.headerApplied) {

@@ -27,7 +27,7 @@ public final class ItemRemovalToken implements Restorable, Disposable {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         Integer resolvedIndex = this.index;
         if (resolvedIndex != null && resolvedIndex.intValue() != -1) {
             // Reinserts at the recorded index, which assumes the list has not shrunk below it

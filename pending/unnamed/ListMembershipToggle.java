@@ -6,7 +6,7 @@ import java.util.List;
  * Adds or removes its tag from the owner's attachment list; when that list is null, both register
  * and unregister do nothing.
  */
-public final class ListMembershipToggle implements ValueApplier, Resettable {
+public final class ListMembershipToggle implements Restorable, Resettable {
    public final LayoutContext owner;
    public final String tag;
 
@@ -28,7 +28,7 @@ public final class ListMembershipToggle implements ValueApplier, Resettable {
    }
 
    @Override
-   public final void restore() {
+   public final void revert() {
       List attachments = this.owner.attachments;
       if (attachments != null) {
          attachments.add(this.tag);

@@ -1,11 +1,9 @@
 package unnamed;
 
-import unnamed.CommandTypes.Snapshot;
-
 /**
  * Clears a node's selected flag and restores the previous value later.
  */
-public final class NodeFlagRestorer implements Restorable, Disposable, Snapshot, Revertible {
+public final class NodeFlagRestorer implements Restorable, Disposable, Revertible {
     public boolean saved;
     public final MindMapTree this$0;
     public final TextItem2 node;
@@ -27,7 +25,7 @@ public final class NodeFlagRestorer implements Restorable, Disposable, Snapshot,
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.node.selected = this.saved;
     }
 }

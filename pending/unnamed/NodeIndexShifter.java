@@ -41,7 +41,7 @@ public final class NodeIndexShifter implements Restorable, Disposable {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         ArrayList saved = this.savedRanges;
         ArrayList shifted = this.shiftedNodes;
         // savedRanges and shiftedNodes are filled in step by shiftIndices, so entry i of one

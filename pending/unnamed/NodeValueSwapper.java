@@ -20,7 +20,7 @@ public final class NodeValueSwapper implements Restorable, Disposable {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.node.modifiedTime = this.originalValue;
     }
 }

@@ -25,7 +25,7 @@ public final class OrderedBeanSwapCommand implements Restorable, Disposable, Rev
     }
 
     @Override
-    public void restore() {
+    public void revert() {
         this.node.ordering = this.savedOrder;
         // Clearing the saved value means a second undo without an execute sets ordering to null.
         this.savedOrder = null;

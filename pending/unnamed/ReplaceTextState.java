@@ -77,7 +77,7 @@ public final class ReplaceTextState implements Restorable, Disposable, EditActio
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         MindMapTree treeModel = this.treeView.getTreeModel();
         if (treeModel == null) {
             return;

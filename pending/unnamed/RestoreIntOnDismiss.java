@@ -23,7 +23,7 @@ public final class RestoreIntOnDismiss implements Restorable, Disposable, Revert
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.node.borderWidth = this.originalValue;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds both sizes: onChanged applies the saved value and onDismissed restores the value read at
  * construction. Either may be null.
  */
-public final class RestoreOnDismiss implements Restorable, Disposable, DismissAware, Revertible {
+public final class RestoreOnDismiss implements Restorable, Disposable, Revertible {
     public final EdgeNode node;
     public final Integer originalValue;
     public final Integer savedValue;
@@ -23,7 +23,7 @@ public final class RestoreOnDismiss implements Restorable, Disposable, DismissAw
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.node.cachedSize = this.originalValue;
     }
 }

@@ -22,7 +22,7 @@ public final class SavedValueHolder implements ValueApplier, Revertible, Disposa
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         target.styleValue = originalValue;
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import unnamed.CommandTypes.StateHolder;
 
 /**
  * Temporarily replaces the owner's source, version and history, and puts back the prior values on
  * restore.
  */
-public final class StateSaver implements Restorable, Disposable, StateHolder {
+public final class StateSaver implements Restorable, Disposable {
     public Restarter savedState;
 
     public final MindMapTree owner;
@@ -94,7 +93,7 @@ public final class StateSaver implements Restorable, Disposable, StateHolder {
      * Puts back the saved state, then the index and items captured on construction.
      */
     @Override
-    public final void restore() {
+    public final void revert() {
         var state = this.savedState;
         MindMapTree view;
         // Without a prior save the saved fields are skipped, but the initial index and items are

@@ -23,7 +23,7 @@ public final class ValueSwap implements Restorable, Disposable, Revertible {
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         this.target.hint = this.original;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds one arrow edit on an edge label so it can be applied and undone; the old value is captured
  * once at construction.
  */
-public final class ValueSwapper implements Restorable, Disposable, Revertible, ValueChangeListener {
+public final class ValueSwapper implements Restorable, Disposable, Revertible {
     public final int kind;
     public final Integer newValue;
     public final Integer oldValue;
@@ -51,7 +51,7 @@ public final class ValueSwapper implements Restorable, Disposable, Revertible, V
     }
 
     @Override
-    public final void restore() {
+    public final void revert() {
         switch (this.kind) {
             case 0:
                 EdgeLabel arrow = this.target;

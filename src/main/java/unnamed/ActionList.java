@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * The commands (Restorable) of one edit, done and undone as one step of the undo stack.
- */
-public class ActionList extends ArrayList {
+/** A batch of commands (ValueApplier) that the undo queue applies, undoes and redoes as one step. */
+public class ActionList extends ArrayList<Object> {
 }

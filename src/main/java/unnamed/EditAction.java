@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Marks an undo command that edits the text of the document's items (the command classes
- * implement it beside Restorable).
- */
-public interface EditAction {
+/** = ValueApplier (an undoable command) under the name its implementers and callers use. */
+public interface EditAction extends ValueApplier {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Marks an undo command that puts a saved value back (the command classes implement it beside
- * ValueApplier).
- */
+/** Marks an undoable command (see ValueApplier); it declares nothing of its own. */
 public interface Resettable {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Marks an undo command that puts a value back (the command classes implement it beside Restorable).
- */
+/** Marks an undoable command (see ValueApplier); it declares nothing of its own. */
 public interface Revertible {
 }

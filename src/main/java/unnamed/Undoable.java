@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Marks an undo command (the command classes implement it beside Restorable).
- */
+/** Marks an undoable command (see ValueApplier); it declares nothing of its own. */
 public interface Undoable {
 }
