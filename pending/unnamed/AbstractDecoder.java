@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.graphics.Rect;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;

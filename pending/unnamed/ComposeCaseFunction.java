@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.view.View;
 import java.util.Arrays;
 import java.util.List;

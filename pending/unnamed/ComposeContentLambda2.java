@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;

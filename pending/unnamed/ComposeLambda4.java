@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.Context;
 import android.text.format.Formatter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 /**
  * Composable content that lays out a row containing the context menu popup at a fixed offset.
  */

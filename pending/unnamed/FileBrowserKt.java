@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import java.io.File;
 
 import mind.map.mindmap.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.graphics.Color;
 
 import com.draneto.minder.model.theme.bean.BaseNodeTheme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import kotlin.Unit;
 
 public final class OutlineContentLambda implements Combiner {

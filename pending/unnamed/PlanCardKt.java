@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import java.util.List;
 import java.util.WeakHashMap;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import com.draneto.mindereditor.network.bean.Template;
 import com.draneto.mindereditor.network.bean.TemplateCategory;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 public abstract class ToggleComponents {
 
     public static final float dividerWidth = DimenTokens.dividerWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.TextSpanUtils;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,13 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
 
 /** The measure policy of a row (Compose's {@code rowMeasurePolicy}) as some files ask for it. */
 public class ButtonColors {
+    /** A column's measure policy (Compose's {@code columnMeasurePolicy}). */
+    public static ComposeRef columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ComposeRef.box(ColumnKt.columnMeasurePolicy(LayoutAxes.verticalArrangement(arrangement), LayoutAxes.horizontal(alignment),
+                ComposerImpl.real(composer), changed));
+    }
+
     public static ComposeRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ComposeRef.box(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeRef.unbox(arrangement),
-                (Alignment.Vertical) ComposeRef.unbox(alignment), ComposerImpl.real(composer), changed));
+        return ComposeRef.box(RowKt.rowMeasurePolicy(LayoutAxes.horizontalArrangement(arrangement), LayoutAxes.vertical(alignment),
+                ComposerImpl.real(composer), changed));
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
 
 /** The measure policy of a box (Compose's {@code Box}) for an alignment, as some files ask for it. */
 public class ColorBrush {
     public static ComposeRef boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return ComposeRef.box(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) ComposeRef.unbox(alignment), propagateMinConstraints));
+        return ComposeRef.box(BoxKt.maybeCachedBoxMeasurePolicy(LayoutAxes.both(alignment), propagateMinConstraints));
     }
 }

@@ -11,6 +11,13 @@ import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -45,7 +52,29 @@ object ComposeInterop {
         (modifier as Modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
-    fun absolutePadding(modifier: Any?, left: Int, top: Int, right: Int, bottom: Int): Modifier =
+    fun height(modifier: Any?, height: Float): Modifier = (modifier as Modifier).height(height.dp)
+
+    @JvmStatic
+    fun size(modifier: Any?, width: Float, height: Float): Modifier = (modifier as Modifier).size(width.dp, height.dp)
+
+    @JvmStatic
+    fun requiredSize(modifier: Any?, size: Float): Modifier = (modifier as Modifier).requiredSize(size.dp)
+
+    /** A bound of NaN is left open. */
+    @JvmStatic
+    fun heightIn(modifier: Any?, min: Float, max: Float): Modifier = (modifier as Modifier).heightIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun widthIn(modifier: Any?, min: Float, max: Float): Modifier = (modifier as Modifier).widthIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun fillMaxSize(modifier: Any?, fraction: Float): Modifier = (modifier as Modifier).fillMaxSize(fraction)
+
+    @JvmStatic
+    fun fillMaxHeight(modifier: Any?, fraction: Float): Modifier = (modifier as Modifier).fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun absolutePadding(modifier: Any?, left: Float, top: Float, right: Float, bottom: Float): Modifier =
         (modifier as Modifier).absolutePadding(left.dp, top.dp, right.dp, bottom.dp)
 
     @JvmStatic

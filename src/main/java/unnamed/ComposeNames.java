@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+
 /**
  * Names that some decompiled Compose files give to Compose things although a class of the same
  * name means something else (or can't compile yet): those files import the nested type here, in
@@ -9,14 +11,60 @@ public final class ComposeNames {
     private ComposeNames() {
     }
 
-    /** Compose's standard alignments (in the place of the text-span helpers of that name). */
+    /**
+     * Compose's standard alignments (in the place of the text-span helpers of that name). The
+     * files name one object for several axes, so each holds a bias on both: a layout takes the
+     * axis it needs ({@link LayoutAxes}).
+     */
     public static final class TextSpanUtils {
-        public static final ComposeRef START = Alignments.TOP;
-        public static final ComposeRef TOP = Alignments.TOP;
-        public static final ComposeRef CENTER = Alignments.CENTER;
-        public static final ComposeRef TOP_CENTER = Alignments.TOP_CENTER;
+        public static final ComposeRef TOP_START = bias(-1f, -1f);
+        public static final ComposeRef TOP_CENTER = bias(0f, -1f);
+        public static final ComposeRef TOP_END = bias(1f, -1f);
+        public static final ComposeRef CENTER_START = bias(-1f, 0f);
+        public static final ComposeRef CENTER = bias(0f, 0f);
+        public static final ComposeRef CENTER_END = bias(1f, 0f);
+        public static final ComposeRef BOTTOM_START = bias(-1f, 1f);
+        public static final ComposeRef BOTTOM_CENTER = bias(0f, 1f);
+        public static final ComposeRef BOTTOM_END = bias(1f, 1f);
+        public static final ComposeRef START = TOP_START;
+        public static final ComposeRef TOP = TOP_START;
+        public static final ComposeRef END = BOTTOM_END;
+        public static final ComposeRef BOTTOM = BOTTOM_END;
+        public static final ComposeRef CENTER_HORIZONTAL = CENTER;
+        public static final ComposeRef CENTER_VERTICAL = CENTER;
+        public static final ComposeRef CENTER_HORIZONTALLY = CENTER;
+        public static final ComposeRef CENTER_VERTICALLY = CENTER;
+        public static final ComposeRef center = CENTER;
+        public static final ComposeRef centerVertically = CENTER;
+        public static final ComposeRef centerHorizontally = CENTER;
+        public static final ComposeRef topStart = TOP_START;
+        public static final ComposeRef top = TOP_START;
+        public static final ComposeRef start = TOP_START;
+        public static final ComposeRef bottomEnd = BOTTOM_END;
+        public static final ComposeRef BOX_START = TOP_START;
+        public static final ComposeRef ROW_TOP = TOP_START;
+        public static final ComposeRef COLUMN_START = TOP_START;
+        public static final ComposeRef TOP_ALIGN = TOP_START;
+        public static final ComposeRef BOTTOM_ALIGN = BOTTOM_END;
+        public static final ComposeRef DEFAULT_HORIZONTAL_ALIGNMENT = TOP_START;
+        public static final ComposeRef HORIZONTAL_ALIGNMENT = TOP_START;
+        public static final ComposeRef VERTICAL_ALIGNMENT = TOP_START;
+        public static final ComposeRef DefaultAlignment = TOP_START;
+        public static final ComposeRef defaultAlignment = TOP_START;
+        public static final ComposeRef CenterAlignment = CENTER;
+        public static final ComposeRef startAlignment = TOP_START;
+        public static final ComposeRef startHorizontal = TOP_START;
+        public static final ComposeRef rowAlignment = TOP_START;
+        public static final ComposeRef columnAlignment = TOP_START;
+        public static final ComposeRef boxAlignment = TOP_START;
+        public static final ComposeRef BOX_ALIGNMENT = TOP_START;
+        public static final ComposeRef contentAlignment = TOP_START;
 
         private TextSpanUtils() {
+        }
+
+        private static ComposeRef bias(float horizontal, float vertical) {
+            return ComposeRef.box(new BiasAlignment(horizontal, vertical));
         }
     }
 

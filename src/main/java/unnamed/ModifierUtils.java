@@ -16,4 +16,13 @@ public final class ModifierUtils {
     public static BoxModifier weight(BoxModifier $this$weight, boolean fill) {
         return ComposeRef.box(RowScopeInstance.INSTANCE.weight((androidx.compose.ui.Modifier) ComposeRef.unbox($this$weight), 1.0f, fill));
     }
+
+    /** A share of the free space of the row or column (Compose's {@code weight}, filling it). */
+    public static ComposeRef weight(Object modifier, float weight) {
+        return ModifierFunctions.weight(modifier, weight);
+    }
+
+    public static ComposeRef materialize(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment (Compose's {@code Alignment}) as some decompiled files declare it; the value is a {@link ComposeRef}. */
+public interface BoxAlignment extends AlignmentSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifiers ({@link ModifierFunctions}) under the name some files call. */
+public class PaddingKt extends ModifierFunctions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of a row ({@link RowLayouts}) under another name. */
+public class RowPolicies extends RowLayouts {
+}
