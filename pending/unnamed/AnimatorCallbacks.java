@@ -42,7 +42,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 SheetFragmentParent sheetFragmentParent = (SheetFragmentParent) this.target;
                 sheetFragmentParent.isAnimating = false;
                 SheetFragmentParent.finishTransition(sheetFragmentParent, (Fragment) first, (Fragment) this.second);
-                VoidCallback onMenuHide = sheetFragmentParent.getOnMenuHide();
+                kotlin.jvm.functions.Function0 onMenuHide = sheetFragmentParent.getOnMenuHide();
                 if (onMenuHide != null) {
                     onMenuHide.invoke();
                 }
@@ -90,7 +90,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 // transition as over.
                 SheetFragmentParent.finishTransition(sheetFragmentParent, (Fragment) first, (Fragment) second);
                 sheetFragmentParent.getOnInsetAnimEnd().invoke();
-                VoidCallback onMenuHide = sheetFragmentParent.getOnMenuHide();
+                kotlin.jvm.functions.Function0 onMenuHide = sheetFragmentParent.getOnMenuHide();
                 if (onMenuHide != null) {
                     onMenuHide.invoke();
                 }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.SystemBars as SystemBarUtils
 
 open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,

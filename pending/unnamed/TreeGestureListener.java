@@ -141,7 +141,7 @@ public final class TreeGestureListener extends GestureDetector.SimpleOnGestureLi
                 }
                 parent.lastX = e2.getX();
                 parent.lastY = e2.getY();
-                CancellableJob job = parent.scrollJob;
+                kotlinx.coroutines.Job job = parent.scrollJob;
                 if (job != null) {
                     job.cancel(null);
                 }

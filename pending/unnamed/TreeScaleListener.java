@@ -23,7 +23,7 @@ public final class TreeScaleListener implements ScaleGestureDetector.OnScaleGest
     public final boolean onScale(ScaleGestureDetector detector) {
         TreeParent tree = this.tree;
         if (tree.getGestureEnable() && tree.activeEditor == null) {
-            MapTreeView treeView = tree.getTreeView();
+            TreeView treeView = tree.getTreeView();
             if (treeView != null) {
                 // The detector's factor is divided by the last one, so only the change since the
                 // previous event scales the view, starting from the current scaleX.
@@ -34,7 +34,7 @@ public final class TreeScaleListener implements ScaleGestureDetector.OnScaleGest
                 tree.applyScale(treeView, Float.isNaN(scale) ? 1.0F : scale, this.focusX, this.focusY);
                 this.lastScaleFactor = scaleFactor;
                 this.scaled = true;
-                ScaleStartCallback onScaleStart = tree.getOnScaleStart();
+                kotlin.jvm.functions.Function0 onScaleStart = tree.getOnScaleStart();
                 if (onScaleStart != null) {
                     onScaleStart.invoke();
                 }
@@ -50,7 +50,7 @@ public final class TreeScaleListener implements ScaleGestureDetector.OnScaleGest
     public final boolean onScaleBegin(ScaleGestureDetector detector) {
         TreeParent tree = this.tree;
         if (tree.getGestureEnable() && tree.activeEditor == null) {
-            MapTreeView treeView = tree.getTreeView();
+            TreeView treeView = tree.getTreeView();
             if (treeView != null) {
                 if (tree.needsReset) {
                     tree.needsReset = false;

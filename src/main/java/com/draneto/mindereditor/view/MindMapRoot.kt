@@ -1,0 +1,52 @@
+package com.draneto.mindereditor.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+/**
+ * The root view of an editor screen. It hands the window insets to the screen's listeners, and
+ * remembers whether a menu over the map is being touched and whether a popup took a touch.
+ */
+class MindMapRoot @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    /** Told of each new window insets. */
+    @JvmField
+    val insetListeners = LinkedHashSet<(WindowInsetsCompat) -> Unit>()
+
+    /** True while a menu over the map is touched. */
+    @JvmField
+    var featureEnabled = false
+
+    /** False while the screen takes no touches (a switch or a load is going on). */
+    @JvmField
+    var interactionEnabled = true
+
+    /** Set by a node popup when it took the last touch. */
+    @JvmField
+    var popupTouched = false
+
+    init {
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
+            for (listener in insetListeners.toList()) {
+                listener(insets)
+            }
+            insets
+        }
+    }
+
+    fun onMenuTouching(touching: Boolean) {
+        featureEnabled = touching
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            popupTouched = false
+        }
+        return !interactionEnabled || super.onInterceptTouchEvent(ev)
+    }
+}
