@@ -34,6 +34,7 @@ import com.draneto.mindereditor.databinding.DialogTraditionBinding
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity
 import com.draneto.mindereditor.view.ImageClicker
 import com.draneto.mindereditor.view.MindMapRoot
+import unnamed.MindMapSheetActions as SheetActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

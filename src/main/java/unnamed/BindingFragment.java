@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,5 +32,10 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
    }
 
    public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
+
+   /** A key the host activity did not use; true when this screen used it. */
+   public boolean onKeyDown(int keyCode, KeyEvent event) {
+      return false;
+   }
 
 }

@@ -1,6 +1,7 @@
 package com.draneto.mindereditor.ui.mindmap;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +15,7 @@ import java.io.File;
 import java.util.concurrent.Executors;
 
 import unnamed.ActionCallback;
+import unnamed.BindingFragment;
 import unnamed.EditMapViewModel;
 import unnamed.FileInfoKt;
 import unnamed.FileUtils2;
@@ -108,6 +110,16 @@ public class NewMindMapActivity extends FragmentActivity {
     /** The doc editor is the outline editor (DocOutlineFragment) in this version. */
     public final boolean useNewDocEditor() {
         return false;
+    }
+
+    /** Keys go to the editor screen first (Enter adds a topic, Tab a subtopic...). */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        Fragment screen = getSupportFragmentManager().findFragmentById(binding.fcvContainer.getId());
+        if (screen instanceof BindingFragment && ((BindingFragment) screen).onKeyDown(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     public final void openMindMap() {
