@@ -33,10 +33,56 @@ public final class EqualityPolicy {
 
     /**
      * The styled text that a stored topic text shows in a view (a relationship label, an outline
-     * row). The mode, the extra option and the mask of defaulted arguments (Kotlin's $default
-     * form) are the callers' display options: they give the same text.
+     * row, a title); no text gives an empty one. The mode, the extra option and the mask of
+     * defaulted arguments (Kotlin's $default form) are the callers' display options: they give
+     * the same text.
      */
-    public static CharSequence formatText(Context context, String text, int mode, Object extra, int mask) {
-        return toSpannable(text);
+    public static SpannableStringBuilder formatText(Context context, String text, int mode, Object extra, int mask) {
+        return text == null ? new SpannableStringBuilder() : toSpannable(text);
+    }
+
+    /** formatText under the names other callers use. */
+    public static SpannableStringBuilder buildText(Context context, String text, int mode, Object extra, int mask) {
+        return formatText(context, text, mode, extra, mask);
+    }
+
+    public static SpannableStringBuilder formatTitle(Context context, String text, int mode, Object extra, int mask) {
+        return formatText(context, text, mode, extra, mask);
+    }
+
+    public static SpannableStringBuilder buildSpannable(Context context, String text, int mode, Object extra, int mask) {
+        return formatText(context, text, mode, extra, mask);
+    }
+
+    /**
+     * The stored form (HTML) of an edited topic text: its styles as tags, its lines joined by
+     * line breaks, without the paragraph that Html wraps around it, so that toSpannable gives
+     * the same text back.
+     */
+    public static String serialize(CharSequence text) {
+        if (!(text instanceof Spanned)) {
+            text = new SpannableStringBuilder(text);
+        }
+        String html = Html.toHtml((Spanned) text, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
+        html = html.replaceAll("</p>\\n?<p[^>]*>", "<br><br>");
+        html = html.replaceAll("^<p[^>]*>", "").replaceAll("</p>\\n?$", "");
+        return html.replace("<br>\n", "<br>");
+    }
+
+    /** serialize under the names other callers use. */
+    public static String fromSpanned(CharSequence text) {
+        return serialize(text);
+    }
+
+    public static String textOf(CharSequence text) {
+        return serialize(text);
+    }
+
+    public static String asString(CharSequence text) {
+        return serialize(text);
+    }
+
+    public static String spannedToString(CharSequence text) {
+        return serialize(text);
     }
 }
