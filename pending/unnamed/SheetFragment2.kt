@@ -146,7 +146,7 @@ open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMen
         flTreeParent.scrollToNode(node)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): Binding {
         val binding = ActivitySheetBinding.inflate(inflater, container, false)
         return binding
     }
@@ -1481,7 +1481,7 @@ open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMen
         binding!!.llLoading.visibility = View.VISIBLE
         try {
             val activity = requireActivity()
-            (activity as NewMindMapActivity).switchMode()
+            (activity as NewMindMapActivity).openOutline()
             return
         } catch (e: IllegalStateException) {
             e.printStackTrace()
