@@ -16,6 +16,10 @@ import java.util.Iterator;
 
 import org.xml.sax.Attributes;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
 public abstract class ViewUtils2 {
     /**
      * Each argument is dereferenced only to throw NullPointerException early; nothing else
@@ -356,7 +360,7 @@ public abstract class ViewUtils2 {
         while (iterator.hasNext()) {
             TextItem2 node = (TextItem2) iterator.next();
             // The toggler result must be Restorable or the cast throws.
-            Restorable action = (Restorable) toggler.apply(tree, node);
+            Restorable action = (Restorable) toggler.combine(tree, node);
             commands.add(action);
         }
         TreeView.executeCommands(treeView, commands);
@@ -375,7 +379,7 @@ public abstract class ViewUtils2 {
         iterator.getClass();
         while (iterator.hasNext()) {
             TextItem2 node = (TextItem2) iterator.next();
-            Restorable action = (Restorable) toggler.apply(tree, node);
+            Restorable action = (Restorable) toggler.combine(tree, node);
             commands.add(action);
         }
         TreeView.executeCommands(treeView, commands);
@@ -444,7 +448,7 @@ public abstract class ViewUtils2 {
      * Double 1.5. NaN or infinity is accepted only by a lenient reader. Any value other than 1, 2
      * or 3 parses as BigDecimal.
      */
-    public static Number readJsonNumber(int behavior, ir3 reader) {
+    public static Number readJsonNumber(int behavior, JsonReader reader) {
         try {
             switch (behavior) {
                 case 3:
@@ -455,11 +459,11 @@ public abstract class ViewUtils2 {
                         try {
                             Double d = Double.valueOf(token);
                             if ((d.isInfinite() || d.isNaN()) && !reader.isLenient()) {
-                                throw new lb4("JSON forbids NaN and infinities: " + d + "; at path " + reader.getPath());
+                                throw new MalformedJsonException("JSON forbids NaN and infinities: " + d + "; at path " + reader.getPath());
                             }
                             return d;
                         } catch (NumberFormatException doubleError) {
-                            throw new dr3(
+                            throw new JsonParseException(
                                     LayoutUtils4.builderOf("Cannot parse ", token, "; at path ")
                                             .append(reader.getPath())
                                             .toString(),
@@ -476,7 +480,7 @@ public abstract class ViewUtils2 {
                     try {
                         return new BigDecimal(text);
                     } catch (NumberFormatException e) {
-                        throw new dr3(
+                        throw new JsonParseException(
                                 LayoutUtils4.builderOf("Cannot parse ", text, "; at path ")
                                         .append(reader.getPath())
                                         .toString(),

@@ -17,4 +17,19 @@ public final class LayoutUtils4 {
     public static String joinWith(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /**
+     * A builder holding first, second and third.
+     */
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /**
+     * The ordinal of an enum constant that the shrinker stored as an int (ordinal + 1; 0 stands
+     * for null).
+     */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }
