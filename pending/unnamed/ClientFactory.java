@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.ClickHandler2;
+
+import unnamed.ComposeNames.ActionCallback;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
 /**
  * One Combiner for three composable bodies; kind picks which, and each constructor fixes which
  * fields hold what.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import android.app.Activity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.ClickHandler2;
+
+import unnamed.ComposeNames.ActionCallback;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
 import com.draneto.baseapp.ui.compose.setting.FontLicensesActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
 import java.util.Arrays;
 import java.util.WeakHashMap;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ClickHandler2;
+
 import android.content.Context;
 import android.os.Build;
 

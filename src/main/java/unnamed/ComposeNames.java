@@ -117,4 +117,13 @@ public final class ComposeNames {
             super(value);
         }
     }
+
+    /** A function of no arguments whose method is getValue2 (in the place of the lambda class of that name). */
+    public interface ActionCallback extends ValueSupplier4 {
+    }
+
+    /** A function of one argument whose method is invoke (in the place of the click listener of that name). */
+    public interface ClickHandler2 extends FunctionMarker {
+        Object invoke(Object arg);
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public final class ComposeRef implements NodeSetter, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
+public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
         ColumnLayoutPolicy, VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalArrangement, ColumnArrangement, RowArrangement,
         LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
@@ -247,6 +247,18 @@ public final class ComposeRef implements NodeSetter, ColumnPolicy, BoxPolicy, Ro
     @Override
     public ComposeRef then(Object other) {
         return box(((androidx.compose.ui.Modifier) value).then((androidx.compose.ui.Modifier) unbox(other)));
+    }
+
+    /** Calls a function of no arguments (Kotlin's {@code Function0}). */
+    @Override
+    public Object getValue2() {
+        return call(this);
+    }
+
+    /** Calls a function of one argument (Kotlin's {@code Function1}). */
+    @Override
+    public Object invoke(Object arg) {
+        return call(this, arg);
     }
 
     /** The value of a state (Compose's {@code State}). */

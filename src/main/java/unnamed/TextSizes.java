@@ -15,4 +15,13 @@ public abstract class TextSizes {
         labelSize = ScreenComposables.packInt(12);
         titleSize = ScreenComposables.packInt(18);
     }
+
+    public static final long BODY = bodySize;
+    public static final long body = bodySize;
+    public static final long medium = bodySize;
+    public static final long STANDARD = bodySize;
+    public static final long defaultSize = bodySize;
+    public static final long small = labelSize;
+    public static final long TITLE = titleSize;
+    public static final long UNSPECIFIED = androidx.compose.ui.unit.TextUnitKt.pack(0L, Float.NaN);
 }

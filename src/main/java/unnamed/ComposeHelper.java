@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Compose's drawable resources as painters ({@code painterResource}), under the names some files call. */
+public class ComposeHelper {
+    public static ComposeRef painterResource(int id, int changed, Object composer) {
+        return ComposeRef.box(PainterResources_androidKt.painterResource(id, ComposerImpl.real(composer), changed & 14));
+    }
+
+    public static ComposeRef loadPainter(int id, int changed, Object composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    public static ComposeRef painter(int id, int changed, Object composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    public static ComposeRef icon(int id, int changed, Object composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    public static ComposeRef loadIcon(int id, int changed, Object composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    public static ComposeRef painterFor(int id, int changed, Object composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    public static ComposeRef imageResource(int id, int changed, Object composer) {
+        return painterResource(id, changed, composer);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Text units (Compose's TextUnit packed in a long) as some decompiled files make them. */
+public final class ScreenComposables {
+    /** The unit bits of sp in a packed TextUnit. */
+    private static final long SP = 0x100000000L;
+
+    private ScreenComposables() {
+    }
+
+    /** A size in sp. */
+    public static long packInt(int sp) {
+        return TextUnitKt.pack(SP, sp);
+    }
+
+    /** A size of the unit type given (sp 0x100000000, em 0x200000000). */
+    public static long packFloatBits(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    public static long packTextUnit(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    /** Fails for a size of no unit (TextUnit.Unspecified), which can't be computed with. */
+    public static void checkSpecified(long packed) {
+        if ((packed & 0xff00000000L) == 0) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static void requireSpecified(long packed) {
+        checkSpecified(packed);
+    }
+}
