@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public final class ActionQueue {
+public class ActionQueue {
 
     public ValueSupplier4 primaryHandler;
     public ValueSupplier4 secondaryHandler;
@@ -23,8 +23,8 @@ public final class ActionQueue {
 
     /**
      * Bit 8 forces the merge argument to false, which means notification happens; otherwise
-     * nothing is notified when merge is true. Bit 2 picks d() over c(true), and bits 2 and 4
-     * together pick c(false).
+     * nothing is notified when merge is true. Bit 2 picks revert() over apply(true), and bits 2
+     * and 4 together pick apply(false).
      */
     public static void notifyItem(ActionQueue queue, Restorable action, boolean merge, int overrideFlags) {
         boolean allowDefault = (overrideFlags & 2) == 0;
@@ -41,8 +41,8 @@ public final class ActionQueue {
         }
     }
 
-    public final BranchRenderer pendingQueue = new BranchRenderer(9);
-    public final BranchRenderer completedQueue = new BranchRenderer(9);
+    public final CommandStack undoStack = new CommandStack();
+    public final CommandStack redoStack = new CommandStack();
 
     /**
      * Flag bits override the caller's arguments: bit 2 forces merge off, bit 8 forces ordered off,
@@ -62,7 +62,7 @@ public final class ActionQueue {
         if ((overrideFlags & 8) != 0) {
             ordered = false;
         }
-        BranchRenderer branchRenderer = queue.pendingQueue;
+        CommandStack branchRenderer = queue.undoStack;
 
         if (actions.size() != 0) {
             // Every guard must accept the whole list before any item is touched; the first
@@ -103,15 +103,15 @@ public final class ActionQueue {
             batch.a(queue);
 
             // Append to the first pending group instead of pushing a new one
-            if (((ArrayList) branchRenderer.d).size() > 0 && ordered) {
-                Object first = ((ArrayList) branchRenderer.d).get(0);
+            if (((ArrayList) branchRenderer.items).size() > 0 && ordered) {
+                Object first = ((ArrayList) branchRenderer.items).get(0);
                 first.getClass();
                 ((ActionList) first).addAll(actions);
                 return true;
             }
 
-            branchRenderer.W(actions);
-            queue.completedQueue.x();
+            branchRenderer.push(actions);
+            queue.redoStack.clear();
             return true;
         }
 
@@ -119,6 +119,8 @@ public final class ActionQueue {
     }
 
     public final LinkedHashSet afterListeners = new LinkedHashSet();
+    /** = afterListeners, under the name the editor screens add their view updates with. */
+    public final LinkedHashSet listeners = afterListeners;
     public final LinkedHashSet beforeListeners = new LinkedHashSet();
     public final LinkedHashSet guards = new LinkedHashSet();
 
@@ -128,14 +130,52 @@ public final class ActionQueue {
     public final void notifyBefore(ActionList actions, int partition, int type, boolean lastGroup) {
         Iterator iterator = beforeListeners.iterator();
         while (iterator.hasNext()) {
-            ((kx2) iterator.next()).h(actions, partition, type, lastGroup);
+            ((QuadFunction) iterator.next()).invoke(actions, partition, type, lastGroup);
         }
     }
 
     public final void notifyAfter(ActionList actions, int partition, int type, boolean lastGroup) {
         Iterator iterator = afterListeners.iterator();
         while (iterator.hasNext()) {
-            ((kx2) iterator.next()).h(actions, partition, type, lastGroup);
+            ((QuadFunction) iterator.next()).invoke(actions, partition, type, lastGroup);
         }
+    }
+
+    /**
+     * Takes back the latest step: its commands revert, the last one first, and the step moves to
+     * the redo stack. The listeners hear each command with type 1. False when there is nothing to
+     * undo.
+     */
+    public final boolean undo() {
+        ActionList step = undoStack.pop();
+        if (step == null) {
+            return false;
+        }
+        for (int i = step.size() - 1; i >= 0; i--) {
+            notifyBefore(step, i, 1, i == 0);
+            ((Restorable) step.get(i)).revert();
+            notifyAfter(step, i, 1, i == 0);
+        }
+        redoStack.push(step);
+        return true;
+    }
+
+    /**
+     * Makes the latest undone step again: its commands apply in their order (redo true), and the
+     * step goes back on the undo stack. The listeners hear each command with type 2.
+     */
+    public final boolean redo() {
+        ActionList step = redoStack.pop();
+        if (step == null) {
+            return false;
+        }
+        int last = step.size() - 1;
+        for (int i = 0; i <= last; i++) {
+            notifyBefore(step, i, 2, i == last);
+            ((Restorable) step.get(i)).apply(true);
+            notifyAfter(step, i, 2, i == last);
+        }
+        undoStack.push(step);
+        return true;
     }
 }
