@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
 import android.widget.ImageView;
 
 import com.draneto.minder.view.TreeParent;

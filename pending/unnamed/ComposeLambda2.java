@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 public final class ComposeLambda2 implements ComposableContent {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;

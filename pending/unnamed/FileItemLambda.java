@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.BiasAlignment;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Composition locals ({@link CompositionLocals}) under another name. */
-public class AndroidLocals extends CompositionLocals {
+/** Composition locals ({@link ComposeNames.CompositionLocals}) under another name. */
+public class AndroidLocals extends ComposeNames.CompositionLocals {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Names that some decompiled Compose files give to Compose things although a class of the same
@@ -64,7 +66,7 @@ public final class ComposeNames {
         }
 
         private static ComposeRef bias(float horizontal, float vertical) {
-            return ComposeRef.box(new BiasAlignment(horizontal, vertical));
+            return ComposeRef.box(new androidx.compose.ui.BiasAlignment(horizontal, vertical));
         }
     }
 
@@ -125,5 +127,31 @@ public final class ComposeNames {
     /** A function of one argument whose method is invoke (in the place of the click listener of that name). */
     public interface ClickHandler2 extends FunctionMarker {
         Object invoke(Object arg);
+    }
+
+    /**
+     * Compose's composition locals (LocalDensity, LocalContext...) under the names the decompiled
+     * files read them by, for {@link ComposerImpl#consume} (in the place of the app's own locals
+     * of that name).
+     */
+    public static class CompositionLocals {
+        public static final ComposeRef LOCAL_DENSITY = ComposeRef.box(CompositionLocalsKt.getLocalDensity());
+        public static final ComposeRef localDensity = LOCAL_DENSITY;
+        public static final ComposeRef density = LOCAL_DENSITY;
+        public static final ComposeRef LOCAL_CONTEXT = ComposeRef.box(AndroidCompositionLocals_androidKt.getLocalContext());
+        public static final ComposeRef localContext = LOCAL_CONTEXT;
+        public static final ComposeRef LocalContext = LOCAL_CONTEXT;
+        public static final ComposeRef LocalAndroidContext = LOCAL_CONTEXT;
+        public static final ComposeRef LOCAL_CONFIG = ComposeRef.box(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        public static final ComposeRef LocalLayoutDirection = ComposeRef.box(CompositionLocalsKt.getLocalLayoutDirection());
+        public static final ComposeRef layoutDirection = LocalLayoutDirection;
+        public static final ComposeRef LOCAL_CONTROLLER = ComposeRef.box(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        public static final ComposeRef localKeyboard = LOCAL_CONTROLLER;
+        public static final ComposeRef LOCAL_LIFECYCLE_OWNER = ComposeRef.box(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        public static final ComposeRef viewConfiguration = ComposeRef.box(CompositionLocalsKt.getLocalViewConfiguration());
+    }
+
+    /** An alignment as some files declare it (in the place of the alignment copy of that name). */
+    public interface BiasAlignment extends AlignmentSpec {
     }
 }

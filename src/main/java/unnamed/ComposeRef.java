@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
         ColumnLayoutPolicy, VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalArrangement, ColumnArrangement, RowArrangement,
-        LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
+        LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost {
     public final Object value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.BiasAlignment;
+
+import unnamed.ComposeNames.CompositionLocals;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.ComposeNames.ComposeUtils;

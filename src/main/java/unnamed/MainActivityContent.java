@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 import com.draneto.mindereditor.ui.sheet.SheetActivity;
 import com.draneto.mindereditor.ui.todo.TodoActivity;

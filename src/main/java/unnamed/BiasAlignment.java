@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An alignment (Compose's {@code Alignment}) as some decompiled files declare it; the value is a {@link ComposeRef}. */
-public interface BiasAlignment extends AlignmentSpec {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Modifiers ({@link ModifierFunctions}) under the name some files call. */
-public class PaddingKt extends ModifierFunctions {
-}
