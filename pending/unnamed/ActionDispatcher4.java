@@ -515,10 +515,10 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 DropEvent dropEvent = (DropEvent) p;
                 dropEvent.getClass();
                 DropTargetGroup dropTargetGroup = (DropTargetGroup) this.target;
-                int targetIndex = dropTargetGroup.selectedIndex;
+                int targetIndex = dropTargetGroup.hitIndex;
                 // -1 means no target is selected, and the drop is ignored.
                 if (targetIndex != -1) {
-                    ((DropTarget) dropTargetGroup.targets.get(targetIndex)).getDropListener().onDrop(dropEvent);
+                    ((DropTarget) dropTargetGroup.targets.get(targetIndex)).dropFunctionReference().invoke(dropEvent);
                 }
                 return Unit.INSTANCE;
             case 23:

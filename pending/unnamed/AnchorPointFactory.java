@@ -3,12 +3,16 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import unnamed.EngineNames.AnchorPosition;
+import unnamed.EngineNames.CellUtils;
+import unnamed.EngineNames.LabelMetrics;
 
 /**
  * Builds one anchor for a node, picking placement by kind: 0 bottom-left, 1 bottom-right, 2
  * top-right, anything else below the node's labels.
  */
-public final class AnchorPointFactory implements ActionCallback {
+public final class AnchorPointFactory implements Function0 {
     public final MinderNode node;
 
     public final MindMapTree parent;
@@ -21,8 +25,8 @@ public final class AnchorPointFactory implements ActionCallback {
         this.parent = parent;
     }
 
-    @Override // unnamed.ActionCallback
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         float x;
         float y;
         int i = this.kind;
@@ -32,7 +36,7 @@ public final class AnchorPointFactory implements ActionCallback {
             case 0:
                 // Anchor sits at the last item's corner when the node has items, otherwise at the
                 // node's own bounds.
-                DocId item = (DocEntry) ListUtils.lastOrNull(node.getItems());
+                TreeNode2 item = (TreeNode2) ListUtils.lastOrNull(node.getChildList());
                 if (item != null) {
                     RectF rectF = item.bounds;
                     x = rectF.left;
@@ -47,7 +51,7 @@ public final class AnchorPointFactory implements ActionCallback {
                 // reverse order from kinds 0 and 2.
                 return new Anchor(new AnchorPosition(node.getBounds().right, node.getBounds().bottom, 1), new AnchorAction(node, mindMapTree, 0));
             case 2:
-                DocId item2 = (DocEntry) ListUtils.lastOrNull(node.getItems());
+                TreeNode2 item2 = (TreeNode2) ListUtils.lastOrNull(node.getChildList());
                 if (item2 != null) {
                     RectF rectF2 = item2.bounds;
                     x = rectF2.right;
@@ -58,7 +62,7 @@ public final class AnchorPointFactory implements ActionCallback {
                 }
                 return new Anchor(new AnchorPosition(x, y, 2), new AnchorAction(mindMapTree, node, 4));
             default:
-                DocId item3 = (DocEntry) ListUtils.firstOrNull(node.getItems());
+                TreeNode2 item3 = (TreeNode2) ListUtils.firstOrNull(node.getChildList());
                 RectF rect;
                 // Falls back to the node bounds both when there is no first item and when that
                 // item has no bounds.
@@ -67,7 +71,7 @@ public final class AnchorPointFactory implements ActionCallback {
                 }
                 float bottom = rect.bottom;
                 int flags = LabelMetrics.flags;
-                List labels = CellUtils.getLabels(node);
+                List labels = CellUtils.getLabelCells(node);
                 if (labels != null) {
                     // Extend the anchor below every label attached to the node
                     for (LabelCell labelCell : (List<LabelCell>) labels) {

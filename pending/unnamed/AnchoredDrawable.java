@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
+import unnamed.EngineNames.LayoutSpec;
+
 /**
  * Chart element that draws a label cell's background rectangle and, when present, its icon.
  */

@@ -28,18 +28,18 @@ public final class DragConnectHandler implements Function1 {
         MinderNode minderNode2 = this.layoutManager;
         LabelGroup labelGroup = this.state;
         MinderNode item = this.item;
-        DragScope dragScope = (DragScope) obj;
+        DropEvent dragScope = (DropEvent) obj;
         switch (mode) {
             case 0: {
                 TaggedHolder taggedHolder = dragScope.holder;
                 TreeView treeView = dragScope.treeView;
-                CommandList commandList = new CommandList();
+                ActionList commandList = new ActionList();
                 TreeNode2 minderNode = (TreeNode2) taggedHolder.target;
                 ArrayList subNodes;
                 // Tags the move with the item's first sub-node, or null when it has none.
-                commandList.add(new NodeCommand(minderNode, (subNodes = item.subNodes) != null ? (String) CollectionUtils.firstElement(subNodes) : null));
+                commandList.add(new NodeCommand(minderNode, (subNodes = item.subNodes) != null ? (String) CollectionUtils.first(subNodes) : null));
                 // positions must not be empty; the target index is one past its last entry.
-                int intValue = ((Number) CollectionUtils.lastElement(labelGroup.positions)).intValue();
+                int intValue = ((Number) CollectionUtils.last(labelGroup.indices)).intValue();
                 int next = intValue + 1;
                 // Within the same parent, removing the node shifts later indices down by one, so
                 // the index is adjusted here.
@@ -67,11 +67,11 @@ public final class DragConnectHandler implements Function1 {
             default: {
                 TaggedHolder taggedHolder = dragScope.holder;
                 TreeView treeView = dragScope.treeView;
-                CommandList commandList = new CommandList();
+                ActionList commandList = new ActionList();
                 TreeNode2 minderNode = (TreeNode2) taggedHolder.target;
                 ArrayList subNodes;
-                commandList.add(new NodeCommand(minderNode, (subNodes = item.subNodes) != null ? (String) CollectionUtils.firstElement(subNodes) : null));
-                int intValue = ((Number) CollectionUtils.lastElement(labelGroup.positions)).intValue();
+                commandList.add(new NodeCommand(minderNode, (subNodes = item.subNodes) != null ? (String) CollectionUtils.first(subNodes) : null));
+                int intValue = ((Number) CollectionUtils.last(labelGroup.indices)).intValue();
                 int next = intValue + 1;
                 if (minderNode2 == minderNode.getEffectiveParent()) {
                     int indexOf = minderNode2.getChildList().indexOf(minderNode);

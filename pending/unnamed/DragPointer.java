@@ -29,7 +29,7 @@ public final class DragPointer implements Function1 {
 		int targetIndex = this.position;
 		MinderNode targetLayoutParent = this.layout;
 		MinderNode overlappedNode = this.layoutNode;
-		CommandContext commandContext = (CommandContext) o;
+		DropEvent commandContext = (DropEvent) o;
 		switch (this.mode) {
 			case 0: {
 				TaggedHolder nodeListHolder1 = commandContext.holder;
@@ -37,7 +37,7 @@ public final class DragPointer implements Function1 {
 				ActionList actions = new ActionList();
 				TreeNode2 targetNode = (TreeNode2) nodeListHolder1.target;
 				ArrayList tags;
-				actions.add(new NodeCommand(targetNode, (tags = overlappedNode.tagList) != null ? (String) CollectionUtils.firstItem(tags) : null));
+				actions.add(new NodeCommand(targetNode, (tags = overlappedNode.subNodes) != null ? (String) CollectionUtils.first(tags) : null));
 				// Within the same parent, the position counts the dragged node itself, so slots
 				// after it shift down by one. Example: a node at 2 dropped at 5 moves to 4;
 				// dropped at 2 or 3 it stays, and no move is queued.
@@ -47,7 +47,7 @@ public final class DragPointer implements Function1 {
 					// If the node is not found among the parent's children, this is logged and the
 					// raw position is used.
 					if (originalIndex == -1) {
-						AppLog.log("MatrixHorizontalTreeLay", "getDragConnectScope: index == -1");
+						AppLog.error("MatrixHorizontalTreeLay", "getDragConnectScope: index == -1");
 						index = targetIndex;
 					} else if (targetIndex < originalIndex) {
 						index = targetIndex;
@@ -72,12 +72,12 @@ public final class DragPointer implements Function1 {
 				actions = new ActionList();
 				TreeNode2 targetNode = (TreeNode2) nodeListHolder1.target;
 				ArrayList tags;
-				actions.add(new NodeCommand(targetNode, (tags = overlappedNode.tagList) != null ? (String) CollectionUtils.firstItem(tags) : null));
+				actions.add(new NodeCommand(targetNode, (tags = overlappedNode.subNodes) != null ? (String) CollectionUtils.first(tags) : null));
 				boolean isSameParent = targetLayoutParent == targetNode.getParentNode();
 				if (isSameParent) {
 					int originalIndex = targetLayoutParent.getChildList().indexOf(targetNode);
 					if (originalIndex == -1) {
-						AppLog.log("MatrixTreeLayoutManager", "getDragConnectScope: index == -1");
+						AppLog.error("MatrixTreeLayoutManager", "getDragConnectScope: index == -1");
 						index = targetIndex;
 					} else if (targetIndex < originalIndex) {
 						index = targetIndex;

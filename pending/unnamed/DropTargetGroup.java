@@ -13,6 +13,8 @@ public final class DropTargetGroup extends DropTarget {
     public final ArrayList targets = new ArrayList();
     public int hitIndex = -1;
     public final RectF emptyBounds = new RectF();
+    // What MatrixHorizontalTreeLayout keeps with a row's drop targets.
+    public final ArrayList actions = new ArrayList();
 
     @Override
     public final boolean hitTest(float x, float y) {

@@ -4,9 +4,9 @@ package unnamed;
  * A drop on a matrix drop zone, which carries its own drop handling.
  */
 public final class EdgeHitResult extends DropHit {
-    public final MatrixConnectScope scope;
+    public final DropTargetGroup scope;
 
-    public EdgeHitResult(MatrixConnectScope scope) {
+    public EdgeHitResult(DropTargetGroup scope) {
         this.scope = scope;
     }
 }

@@ -17,8 +17,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import unnamed.EngineNames.CellUtils;
+import unnamed.EngineNames.NodeCallback;
+
 /**
- * Lays out a matrix: the node at this.level owns the table, its children are rows, and each row's
+ * Lays out a matrix: the node at this.defaultValue owns the table, its children are rows, and each row's
  * children are cells grouped into columns by their joined labels. Nodes more than one or two
  * levels deeper are handed to treeLayout.
  */
@@ -40,7 +43,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
 
     @Override
     public final void renderNode(Context context, MindMapTree mindMapTree, MinderNode minderNode, ConnectorProvider connectorProvider) {
-        int depthDifference = mindMapTree.getDepthDifference(minderNode, this.level);
+        int depthDifference = mindMapTree.getDepthDifference(minderNode, this.defaultValue);
         // Depth 0 is the matrix node and depth 1 a row. Anything deeper is laid out by the nested
         // bracket layout.
         if (depthDifference > 1) {
@@ -73,10 +76,10 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             while (it2.hasNext()) {
                 Iterator it3 = FormUtils.childIterator((TreeNode2) it2.next());
                 while (it3.hasNext()) {
-                    ArrayList<String> arrayList = ((TreeNode2) it3.next()).labels;
+                    ArrayList<String> arrayList = ((TreeNode2) it3.next()).subNodes;
                     // Unlabelled cells join to "" and form their own column, which is appended
                     // once like any other new title.
-                    String joinStrings = arrayList != null ? StringUtils.joinStrings(arrayList) : "";
+                    String joinStrings = arrayList != null ? CellUtils.keyOf(arrayList) : "";
                     // Keeps each title once and keeps first-seen order, so configured titles keep
                     // their positions and new ones go to the right.
                     if (!list.contains(joinStrings)) {
@@ -95,20 +98,20 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             for (Object title : list) {
                 String str = (String) title;
                 for (LabelCell existing : arrayList2) {
-                    if (ObjectsUtil.isEqual(existing.getLabel(), str)) {
+                    if (ObjectsUtil.isEqual(existing.getText(), str)) {
                         continue titles;
                     }
                 }
-                LabelCell labelCell = new LabelCell("", new RectF(), this.padding2, CellUtils.resolveCellColor(mindMapTree, minderNode, connectorProvider), minderNode);
-                labelCell.setLabel(str);
+                LabelCell labelCell = new LabelCell("", new RectF(), this.padding2, CellUtils.resolveFillColor(mindMapTree, minderNode, connectorProvider), minderNode);
+                labelCell.setText(str);
                 // Header text is white (-1) on a dark cell color and a dark gray otherwise.
-                labelCell.paint.setColor(ColorUtils.isDarkColor(CellUtils.resolveCellColor(mindMapTree, minderNode, connectorProvider)) ? -1 : -13421773);
+                labelCell.textPaint.setColor(ColorUtils.isDark(CellUtils.resolveFillColor(mindMapTree, minderNode, connectorProvider)) ? -1 : -13421773);
                 arrayList2.add(labelCell);
             }
         } else {
             Iterator it = FormUtils.childIterator(minderNode);
             while (it.hasNext()) {
-                FormUtils.translateNode((TreeNode2) it.next(), 0.0f, 0.0f);
+                FormUtils.moveTo((TreeNode2) it.next(), 0.0f, 0.0f);
             }
         }
     }
@@ -117,7 +120,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
     public final void renderBranch(Context context, MindMapTree mindMapTree, TreeNode2 treeNode2, ConnectorProvider connectorProvider) {
         float f6 = 0.0f;
         Float zero = 0.0f;
-        int level = this.level;
+        int level = this.defaultValue;
         int depthDifference = mindMapTree.getDepthDifference(treeNode2, level);
         // Depth 2 is a cell inside a row and depth 1 is a row. Deeper branches belong to the
         // nested layout.
@@ -131,7 +134,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             MinderNode effectiveParent2 = effectiveParent != null ? effectiveParent.getEffectiveParent() : null;
             // The row is laid out once, when its first child is visited. Calls for the other cells
             // of the same row fall through and do nothing.
-            if (effectiveParent != null && effectiveParent2 != null && CollectionUtils.getFirst(effectiveParent.getChildList()) == treeNode2) {
+            if (effectiveParent != null && effectiveParent2 != null && CollectionUtils.first(effectiveParent.getChildList()) == treeNode2) {
                 MinderNode effectiveRoot = mindMapTree.getEffectiveRoot();
                 Object titleCells = effectiveRoot.getExtraMap().get("MatrixTitleCells");
                 // A missing or wrong-typed title list gives no columns. The row then gets no
@@ -145,8 +148,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 Iterator it = FormUtils.childIterator(effectiveParent);
                 while (it.hasNext()) {
                     TreeNode2 treeNode22 = (TreeNode2) it.next();
-                    ArrayList<String> arrayList = treeNode22.labels;
-                    String joinStrings = arrayList != null ? StringUtils.joinStrings(arrayList) : "";
+                    ArrayList<String> arrayList = treeNode22.subNodes;
+                    String joinStrings = arrayList != null ? CellUtils.keyOf(arrayList) : "";
                     List<TreeNode2> list2 = linkedHashMap.get(joinStrings);
                     if (list2 == null) {
                         list2 = new ArrayList<>();
@@ -154,7 +157,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     }
                     list2.add(treeNode22);
                 }
-                FormUtils.applyLevelState(treeNode2, level, mindMapTree.level);
+                FormUtils.findMatchingNode(treeNode2, level, mindMapTree.level);
                 // The same list object is reused and cleared, so readers that hold the stored list
                 // see the new groups.
                 Object obj = effectiveParent.getExtraMap().get("MatrixBlockFirst");
@@ -183,7 +186,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     RectF rectF2 = null;
                     for (TreeNode2 treeNode23 : list4) {
                         arrayList2.add(Integer.valueOf(effectiveParent.getChildList().indexOf(treeNode23)));
-                        RectF rectF3 = treeNode23.layoutBounds;
+                        RectF rectF3 = treeNode23.bounds3;
                         float height;
                         // The first cell of a column is aligned to the top of the very first cell
                         // in the row (f3). Later cells stack below the previous one with
@@ -234,8 +237,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 while (it.hasNext()) {
                     TreeNode2 treeNode24 = (TreeNode2) it.next();
                     if (treeNode24.getChildList().isEmpty()) {
-                        FormUtils.translateNode(treeNode24, 0.0f, 0.0f);
-                        treeNode24.layoutBounds.set(treeNode24.bounds);
+                        FormUtils.moveTo(treeNode24, 0.0f, 0.0f);
+                        treeNode24.bounds3.set(treeNode24.bounds);
                         Object obj2 = treeNode24.getExtraMap().get("MatrixBlockFirst");
                         List list5 = obj2 instanceof List ? TypeChecks.asMutableList(obj2) : null;
                         if (list5 == null) {
@@ -257,7 +260,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     }
                 }
                 // The whole matrix is laid out once, on the row that is the first child.
-                if (CollectionUtils.getFirst(effectiveParent3.getChildList()) == treeNode2) {
+                if (CollectionUtils.first(effectiveParent3.getChildList()) == treeNode2) {
                     LabelCell labelCell;
                     if (effectiveParent3.getChildList().isEmpty()) {
                         labelCell = null;
@@ -269,7 +272,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                 || (content = leading.getContent()) == null) {
                             content = "";
                         }
-                        labelCell = new LabelCell(content, new RectF(), this.padding2, CellUtils.resolveCellColor(mindMapTree, effectiveParent3, connectorProvider), effectiveParent3);
+                        labelCell = new LabelCell(content, new RectF(), this.padding2, CellUtils.resolveFillColor(mindMapTree, effectiveParent3, connectorProvider), effectiveParent3);
                     }
                     if (labelCell == null) {
                         effectiveParent3.getExtraMap().remove("MatrixLeadLabelDataKey");
@@ -314,7 +317,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     float f9 = 0.0f;
                     while (it2.hasNext()) {
                         TreeNode2 treeNode27 = (TreeNode2) it2.next();
-                        RectF rectF5 = treeNode27.layoutBounds;
+                        RectF rectF5 = treeNode27.bounds3;
                         RectF rectF6 = treeNode27.bounds;
                         float width2 = rectF6.width();
                         // Narrow rows are widened leftwards, keeping the right edge fixed, so the
@@ -349,7 +352,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         // Seeds the per-column widths with the header text widths, by index, in
                         // the same order as the groups.
                         for (LabelCell cell : (List<LabelCell>) list7) {
-                            ValuePair measure = cell.measure();
+                            Pair2 measure = cell.measure();
                             float floatValue = ((Number) measure.first).floatValue();
                             float floatValue2 = ((Number) measure.second).floatValue();
                             arrayList4.add(Float.valueOf(floatValue));
@@ -378,9 +381,9 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                 || (content = leading.getContent()) == null) {
                             content = "";
                         }
-                        float width = ((TreeNode2) CollectionUtils.peekFirst(effectiveParent3.getChildList())).bounds.width();
+                        float width = ((TreeNode2) ListUtils.firstOrNull(effectiveParent3.getChildList())).bounds.width();
                         RectF leadBounds = new RectF(0.0f, 0.0f, width, f10);
-                        labelCell2 = new LabelCell(content, leadBounds, this.padding2, CellUtils.resolveCellColor(mindMapTree, effectiveParent3, connectorProvider), effectiveParent3);
+                        labelCell2 = new LabelCell(content, leadBounds, this.padding2, CellUtils.resolveFillColor(mindMapTree, effectiveParent3, connectorProvider), effectiveParent3);
                     }
                     if (labelCell2 == null) {
                         effectiveParent3.getExtraMap().remove("MatrixLeadLabelDataKey");
@@ -406,7 +409,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                             // Group width is the horizontal span of its cells plus the left and
                             // right insets. An empty group gets the insets alone.
                             for (Number number : (ArrayList<Number>) labelGroup.indices) {
-                                RectF rectF7 = ((TreeNode2) treeNode28.getChildList().get(number.intValue())).layoutBounds;
+                                RectF rectF7 = ((TreeNode2) treeNode28.getChildList().get(number.intValue())).bounds3;
                                 if (f11 == null) {
                                     f11 = rectF7.left;
                                 } else {
@@ -435,7 +438,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         int i3 = 0;
                         while (it4.hasNext()) {
                             int i4 = i3 + 1;
-                            ValuePair measure2 = ((LabelCell) it4.next()).measure();
+                            Pair2 measure2 = ((LabelCell) it4.next()).measure();
                             float floatValue5 = ((Number) measure2.first).floatValue();
                             float floatValue6 = ((Number) measure2.second).floatValue();
                             // The headers are measured again so their widths win when they are
@@ -513,8 +516,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                             LayoutCallback layoutCallback = new LayoutCallback(new AnchorPointFactory(effectiveParent3, mindMapTree, 0), null, 2);
                             LayoutCallback layoutCallback2 = new LayoutCallback(new AnchorPointFactory(effectiveParent3, mindMapTree, 1), null, 2);
                             LayoutCallback layoutCallback3 = new LayoutCallback(null, new ColorUpdater(effectiveParent3, context2, mindMapTree, 0), 1);
-                            mindMapTree.getEffectiveRoot().getLayoutHolder().layoutChangeListeners.add(new LabelRefresher(effectiveParent3, mindMapTree, 2));
-                            List callbacks = (List) mindMapTree.getEffectiveRoot().getLayoutHolder().callbacks.getValue();
+                            mindMapTree.getEffectiveRoot().getLayoutHolder().filters.add(new LabelRefresher(effectiveParent3, mindMapTree, 2));
+                            List callbacks = (List) mindMapTree.getEffectiveRoot().getLayoutHolder().pendingCallbacks.getValue();
                             callbacks.add(layoutCallback);
                             callbacks.add(layoutCallback2);
                             callbacks.add(layoutCallback3);
@@ -535,7 +538,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         if (node == null) {
             return;
         }
-        int depthDifference = mindMapTree.getDepthDifference(node, this.level);
+        int depthDifference = mindMapTree.getDepthDifference(node, this.defaultValue);
         // Depths 0 and 1 draw no drag decoration of their own.
         if (depthDifference >= 2) {
             this.treeLayout.drawDecoration(canvas, mindMapTree, draggingDrawer, connectorProvider);
@@ -545,7 +548,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
     @Override
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider connectorProvider, MindMapTree mindMapTree, MinderNode minderNode, TreeNode2 treeNode2) {
         ViewUtils2.requireNonNullBranch(connectorProvider, mindMapTree, treeNode2);
-        if (mindMapTree.getDepthDifference(minderNode, this.level) > 1) {
+        if (mindMapTree.getDepthDifference(minderNode, this.defaultValue) > 1) {
             this.treeLayout.drawBranchLine(canvas, context, connectorProvider, mindMapTree, minderNode, treeNode2);
         }
     }
@@ -556,10 +559,10 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
 
     @Override
     public final void drawAbove(MinderNode minderNode, ConnectorProvider connectorProvider, MindMapTree mindMapTree, Context context, Canvas canvas) {
-        if (FormUtils.isHiddenNode(minderNode) || FormUtils.isCollapsedNode(minderNode)) {
+        if (FormUtils.isFloating(minderNode) || FormUtils.isDetached(minderNode)) {
             return;
         }
-        MinderNode findAncestorAtLevel = mindMapTree.findAncestorAtLevel(minderNode, this.level);
+        MinderNode findAncestorAtLevel = mindMapTree.findAncestorAtLevel(minderNode, this.defaultValue);
         if (findAncestorAtLevel == null) {
             return;
         }
@@ -570,13 +573,13 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         }
         Object obj = findAncestorAtLevel.getExtraMap().get("MatrixLabelDataKey");
         List list = TypeChecks.isMutableList(obj) ? TypeChecks.asMutableList(obj) : null;
-        int resolveOverrideColor = connectorProvider.resolveOverrideColor(mindMapTree, findAncestorAtLevel, true);
-        Integer lineWidthOverride = findAncestorAtLevel.lineWidthOverride;
-        float intValue = lineWidthOverride != null ? lineWidthOverride.intValue() : connectorProvider.getDefaultMode(findAncestorAtLevel, mindMapTree);
+        int resolveOverrideColor = connectorProvider.getBorderColor(mindMapTree, findAncestorAtLevel, true);
+        Integer lineWidthOverride = findAncestorAtLevel.marginTop;
+        float intValue = lineWidthOverride != null ? lineWidthOverride.intValue() : connectorProvider.getDefaultLineWidth(findAncestorAtLevel, mindMapTree);
         float density = DensityUtils.getDensity(context2) * intValue;
         // Fully transparent color: fall back to white or black depending on the background
         if (resolveOverrideColor >>> 24 == 0) {
-            resolveOverrideColor = ColorUtils.isDarkColor(connectorProvider.getColorValue(mindMapTree)) ? -1 : -16777216;
+            resolveOverrideColor = ColorUtils.isDark(connectorProvider.getColorValue(mindMapTree)) ? -1 : -16777216;
         }
         Paint paint = this.linePaint;
         paint.setColor(resolveOverrideColor);
@@ -588,7 +591,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         float f2 = findAncestorAtLevel.getBounds().right + strokeWidth;
         canvas.drawLine(f, findAncestorAtLevel.getBounds().top, f2, findAncestorAtLevel.getBounds().top, paint);
         canvas.drawLine(f, findAncestorAtLevel.getBounds().bottom, f2, findAncestorAtLevel.getBounds().bottom, paint);
-        TreeNode2 treeNode2 = (TreeNode2) CollectionUtils.peekLast(findAncestorAtLevel.getChildList());
+        TreeNode2 treeNode2 = (TreeNode2) ListUtils.lastOrNull(findAncestorAtLevel.getChildList());
         float f3 = findAncestorAtLevel.getBounds().bottom;
         if (treeNode2 != null) {
             boolean z = true;
@@ -621,7 +624,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
     public final Bounds computeBounds(Context context, MindMapTree mindMapTree, TreeNode2 treeNode2, ConnectorProvider connectorProvider, int mode) {
         Bounds computeBounds = super.computeBounds(context, mindMapTree, treeNode2, connectorProvider, mode);
         // The bottom is pushed past the last row, or the node itself, by the total header height.
-        BaseNode2 treeNode22 = (TreeNode2) CollectionUtils.peekLast(treeNode2.getChildList());
+        TreeNode2 treeNode22 = (TreeNode2) ListUtils.lastOrNull(treeNode2.getChildList());
         RectF rectF;
         if (treeNode22 == null || (rectF = treeNode22.bounds) == null) {
             rectF = treeNode2.bounds;
@@ -643,33 +646,33 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
     @Override
     public final ConfigResult createLayoutOptions(TreeView treeView, MinderNode minderNode) {
         ConfigResult createLayoutOptions = super.createLayoutOptions(treeView, minderNode);
-        createLayoutOptions.draggable = false;
-        createLayoutOptions.selectable = false;
+        createLayoutOptions.canAddSummary = false;
+        createLayoutOptions.canAddBoundary = false;
         return createLayoutOptions;
     }
 
     @Override
-    public final PointF getAnchorPoint(MindMapTree mindMapTree, MinderNode minderNode, RectF rectF) {
+    public final PointF findAnchorPoint(MindMapTree mindMapTree, MinderNode minderNode, RectF rectF) {
         return new PointF(rectF.centerX(), rectF.centerY());
     }
 
     @Override
-    public final BoundsRect getDragConnectScope(MindMapTree mindMapTree, MinderNode parent, MinderNode dragged) {
+    public final BoundsRect computeSnap(MindMapTree mindMapTree, MinderNode parent, MinderNode dragged) {
         View view = parent.getView();
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {
                 DensityUtils.getDensity(context);
                 parent.getChildList().size();
-                int depthDifference = mindMapTree.getDepthDifference(parent, this.level);
+                int depthDifference = mindMapTree.getDepthDifference(parent, this.defaultValue);
                 if (depthDifference != 0) {
                     if (depthDifference != 1) {
-                        return this.treeLayout.getDragConnectScope(mindMapTree, parent, dragged);
+                        return this.treeLayout.computeSnap(mindMapTree, parent, dragged);
                     }
                     MinderNode grandParent = parent.getEffectiveParent();
-                    MatrixConnectScope scope = new MatrixConnectScope();
-                    scope.handlesEnabled = true;
-                    scope.node = parent;
+                    DropTargetGroup scope = new DropTargetGroup();
+                    scope.active = true;
+                    scope.dropTarget = parent;
                     NodeCallback nodeCallback = new NodeCallback(12, parent, grandParent);
                     scope.actions.add(nodeCallback);
                     float top = parent.getBounds().top;
@@ -684,32 +687,32 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                             LabelGroup labelGroup = (LabelGroup) iterator.next();
                             ArrayList indices = labelGroup.indices;
                             boolean empty = indices.isEmpty();
-                            ArrayList zones = scope.zones;
+                            ArrayList zones = scope.targets;
                             if (!empty) {
                                 // One drop zone above each node of the group, plus one below the last node
-                                Object first = parent.getChildList().get(((Number) CollectionUtils.peekFirst(indices)).intValue());
-                                RectF firstBounds = ((TreeNode2) first).layoutBounds;
+                                Object first = parent.getChildList().get(((Number) ListUtils.firstOrNull(indices)).intValue());
+                                RectF firstBounds = ((TreeNode2) first).bounds3;
                                 RectF insets = this.padding2;
                                 float zoneTop = firstBounds.top - insets.top;
                                 float zoneLeft = firstBounds.left - insets.left;
                                 float zoneRight = labelGroup.bounds.width() + zoneLeft;
                                 indices.size();
-                                int handleWidth = TreeNodeRenderer.HANDLE_WIDTH;
-                                int handleHeight = TreeNodeRenderer.HANDLE_HEIGHT;
+                                int handleWidth = TreeNodeRenderer.nodeWidth;
+                                int handleHeight = TreeNodeRenderer.nodeGap;
                                 Iterator indexIterator = indices.iterator();
                                 while (indexIterator.hasNext()) {
                                     int childIndex = ((Number) indexIterator.next()).intValue();
                                     TreeNode2 child = (TreeNode2) FormUtils.childAt(parent, childIndex);
                                     RectF childBounds = child.bounds;
                                     float centerY = childBounds.centerY();
-                                    DropZone zone = new DropZone(zoneLeft, zoneTop, zoneRight, centerY);
-                                    zone.node = parent;
+                                    DragArea zone = new DragArea(zoneLeft, zoneTop, zoneRight, centerY);
+                                    zone.owner = parent;
                                     float handleLeft = insets.left + zoneLeft;
                                     float middle = (childBounds.centerY() + zoneTop) / 2.0f;
                                     float height = handleHeight;
                                     float handleTop = middle - height / 2.0f;
                                     zone.handleRect = new RectF(handleLeft, handleTop, handleWidth + handleLeft, height + handleTop);
-                                    zone.onDrop = new CellMoveHandler(child, parent, childIndex, context, mindMapTree, 0);
+                                    zone.handler = new DragPointer(child, parent, childIndex, context, mindMapTree, 0);
                                     zones.add(zone);
                                     // Each zone runs from the previous cell's center to this
                                     // cell's center, so a drop inserts before the cell whose upper
@@ -722,37 +725,37 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                 } else {
                                     tier1 = null;
                                 }
-                                Object lastObj = parent.getChildList().get(((Number) CollectionUtils.getLast(indices)).intValue());
+                                Object lastObj = parent.getChildList().get(((Number) CollectionUtils.last(indices)).intValue());
                                 TreeNode2 last = (TreeNode2) lastObj;
-                                float zoneBottom = last.layoutBounds.bottom + insets.bottom;
+                                float zoneBottom = last.bounds3.bottom + insets.bottom;
                                 // The last zone of a column reaches the bottom of the row at
                                 // cellIndex in the grandparent. cellIndex is a column index, so
                                 // this only matches when the counts line up; otherwise the last
                                 // cell's bottom plus the inset is kept.
                                 if (tier1 != null) {
                                     if (tier1.size() <= cellIndex) {
-                                        Logger.debug("MatrixHorizontalTreeLay", "getDragConnectScope: tier1.size <= cellI");
+                                        LogUtils.debug("MatrixHorizontalTreeLay", "getDragConnectScope: tier1.size <= cellI");
                                     } else {
                                         Object rowObj = tier1.get(cellIndex);
                                         zoneBottom = ((TreeNode2) rowObj).bounds.bottom;
                                     }
                                 }
-                                DropZone zone = new DropZone(zoneLeft, zoneTop, zoneRight, zoneBottom);
-                                zone.node = parent;
+                                DragArea zone = new DragArea(zoneLeft, zoneTop, zoneRight, zoneBottom);
+                                zone.owner = parent;
                                 float handleLeft = zoneLeft + insets.left;
                                 float height = handleHeight;
                                 float handleTop = (zoneTop + zoneBottom) / 2.0f - height / 2.0f;
                                 zone.handleRect = new RectF(handleLeft, handleTop, handleWidth + handleLeft, height + handleTop);
-                                zone.onDrop = new GroupAppendHandler(last, labelGroup, parent, context, mindMapTree, 0);
+                                zone.handler = new DragConnectHandler(last, labelGroup, parent, context, mindMapTree, 0);
                                 zones.add(zone);
                             } else {
                                 // Empty group: the drop zone spans the matching column label
-                                ValueRef labelRef = new ValueRef(0);
+                                ObjectHolder labelRef = new ObjectHolder(0);
                                 Float start = null;
                                 Float end = null;
                                 if (grandParent != null) {
                                     float left = grandParent.getBounds().left;
-                                    BaseNode2 lastRow = (TreeNode2) CollectionUtils.peekLast(grandParent.getChildList());
+                                    TreeNode2 lastRow = (TreeNode2) ListUtils.lastOrNull(grandParent.getChildList());
                                     RectF rowBounds;
                                     float width;
                                     if (lastRow != null && (rowBounds = lastRow.bounds) != null) {
@@ -772,7 +775,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                             if (++labelIndex == cellIndex) {
                                                 start = x;
                                                 end = labelCell.bounds.width() + x;
-                                                labelRef.value = labelCell.cellData;
+                                                labelRef.value = labelCell.getText();
                                                 break;
                                             }
                                             x += labelCell.bounds.width();
@@ -780,10 +783,10 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                     }
                                 }
                                 if (start != null && end != null) {
-                                    DropZone zone = new DropZone(start.floatValue(), top, end.floatValue(), bottom);
-                                    zone.node = parent;
+                                    DragArea zone = new DragArea(start.floatValue(), top, end.floatValue(), bottom);
+                                    zone.owner = parent;
                                     zone.handleRect = new RectF(start.floatValue(), top, end.floatValue(), bottom);
-                                    zone.onDrop = new LabelDropHandler(labelRef, parent, context, mindMapTree, 0);
+                                    zone.handler = new TextSegmentMapper(labelRef, parent, context, mindMapTree, 0);
                                     zones.add(zone);
                                 }
                             }
@@ -792,16 +795,16 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     }
                     return scope;
                 }
-                ListConnectScope listScope = new ListConnectScope();
+                EmptyConnectScope listScope = new EmptyConnectScope();
                 boolean empty = parent.getChildList().isEmpty();
-                ArrayList areas = listScope.areas;
+                ArrayList areas = listScope.rects;
                 if (empty) {
                     float left = parent.getBounds().left;
                     float top = parent.getBounds().top;
                     float right = parent.getBounds().right;
                     float bottom = parent.getBounds().bottom;
                     float areaBottom = DensityUtils.getDensity(context) * 60.0f + bottom;
-                    areas.add(new ConnectArea(left, top, right, areaBottom));
+                    areas.add(new FloatRect(left, top, right, areaBottom));
                     return listScope;
                 }
                 Iterator iterator = FormUtils.childIterator(parent);
@@ -818,19 +821,19 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         continue;
                     }
                     float top = lastY != null ? lastY.floatValue() : bounds.top;
-                    areas.add(new ConnectArea(bounds.left, top, bounds.right, bounds.centerY()));
+                    areas.add(new FloatRect(bounds.left, top, bounds.right, bounds.centerY()));
                     lastY = bounds.centerY();
                 }
-                BaseNode2 lastChild = (TreeNode2) CollectionUtils.getLast(parent.getChildList());
+                TreeNode2 lastChild = (TreeNode2) CollectionUtils.last(parent.getChildList());
                 if (lastY != null) {
                     float left = lastChild.bounds.left;
                     float top = lastY;
                     RectF bounds = lastChild.bounds;
-                    areas.add(new ConnectArea(left, top, bounds.right, bounds.bottom));
+                    areas.add(new FloatRect(left, top, bounds.right, bounds.bottom));
                     return listScope;
                 }
                 // Reached only when the only child is the dragged node.
-                Logger.debug("MatrixHorizontalTreeLay", "getDragConnectScope: lastY == null");
+                LogUtils.debug("MatrixHorizontalTreeLay", "getDragConnectScope: lastY == null");
                 return listScope;
             }
         }
@@ -850,8 +853,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
     // 17 = center, 19 = center-vertical | left, 21 = center-vertical | right
     @Override
     public final int getTextGravity(Context context, MindMapTree mindMapTree, MinderNode minderNode, ConnectorProvider connectorProvider) {
-        String str = minderNode.align;
-        if (mindMapTree.isNodeAtLevel(minderNode, this.level)) {
+        String str = minderNode.textAlignment;
+        if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
             if (str == null) {
                 return 17;
             }
@@ -897,17 +900,17 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
     public final boolean isMovable(Context context, MindMapTree mindMapTree, MinderNode minderNode) {
         // The result is true only for collapsed or hidden nodes, so visible matrix cells are never
         // movable.
-        return FormUtils.isCollapsedNode(minderNode) || FormUtils.isHiddenNode(minderNode);
+        return FormUtils.isDetached(minderNode) || FormUtils.isFloating(minderNode);
     }
 
     @Override
-    public final int getLevel(MinderNode minderNode, MindMapTree mindMapTree) {
-        return this.level;
+    public final int getResolvedValue(MinderNode minderNode, MindMapTree mindMapTree) {
+        return this.defaultValue;
     }
 
     @Override
     public final int[] findInsertPositions(MindMapTree mindMapTree, MinderNode minderNode, float f, ConnectorProvider connectorProvider, RectF rectF) {
-        if (mindMapTree.hasGap(minderNode, this.level)) {
+        if (mindMapTree.hasGap(minderNode, this.defaultValue)) {
             return this.treeLayout.findInsertPositions(mindMapTree, minderNode, f, connectorProvider, rectF);
         }
         // Inside the matrix, insert positions are all zero.
@@ -921,7 +924,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
 
     @Override
     public final void applyLayoutDirection(MindMapTree mindMapTree, ConnectorLine connectorLine, boolean force, ConnectorProvider connectorProvider) {
-        BaseNode2 lineNode = connectorLine.getLineNode();
+        MinderNode lineNode = connectorLine.getEffectiveParent();
         if (lineNode == null) {
             return;
         }

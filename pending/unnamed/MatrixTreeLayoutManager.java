@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import unnamed.EngineNames.CellUtils;
+
 /**
  * Lays out and draws a node subtree as a matrix: the level-0 node is the table, its children are
  * columns, and their children are cells grouped into rows by label key. Depth is measured from
@@ -35,7 +37,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
         RectF rectF = new RectF(spacing, padding, spacing, padding);
         this.bounds = rectF;
         Paint paint = new Paint();
-        paint.setStrokeWidth(LayoutHelpers.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
+        paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
         this.linePaint = paint;
     }
 
@@ -50,7 +52,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
             return;
         }
         if (depth == 0) {
-            Iterator it = NodeOps.children(minderNode);
+            Iterator it = NodeOps.childIterator(minderNode);
             while (it.hasNext()) {
                 Object next = it.next();
                 next.getClass();
@@ -63,14 +65,14 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                 titles = new ArrayList();
             } else {
                 Iterable iterable = titles;
-                ArrayList contents = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList contents = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator cellIterator = iterable.iterator();
                 while (cellIterator.hasNext()) {
                     contents.add(((MatrixLayoutCell) cellIterator.next()).getContent());
                 }
                 titles = new ArrayList(contents);
             }
-            Iterator columnIterator = NodeOps.children(minderNode);
+            Iterator columnIterator = NodeOps.childIterator(minderNode);
             while (columnIterator.hasNext()) {
                 Object column = columnIterator.next();
                 column.getClass();
@@ -121,11 +123,11 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
         }
         // This branch covers depth 1, the columns: their offsets are reset so renderBranch can
         // position them from scratch.
-        Iterator resetIterator = NodeOps.children(minderNode);
+        Iterator resetIterator = NodeOps.childIterator(minderNode);
         while (resetIterator.hasNext()) {
             Object next = resetIterator.next();
             next.getClass();
-            NodeGeometry.setOffset((TreeNode2) next, 0.0f, 0.0f);
+            NodeGeometry.moveTo((TreeNode2) next, 0.0f, 0.0f);
         }
     }
 
@@ -161,7 +163,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                     // LinkedHashMap keeps the first-seen order of cell keys within each column;
                     // the final row order still comes from titles.
                     LinkedHashMap groups = new LinkedHashMap();
-                    Iterator it = NodeOps.children(effectiveParent);
+                    Iterator it = NodeOps.childIterator(effectiveParent);
                     while (it.hasNext()) {
                         Object next = it.next();
                         next.getClass();
@@ -175,7 +177,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         }
                         ((List) members).add(child);
                     }
-                    NodeGeometry.findLevelNode(node, level, mindMapTree.level);
+                    NodeGeometry.findMatchingNode(node, level, mindMapTree.level);
                     List groupList = CellUtils.getLabelGroups(effectiveParent);
                     if (groupList == null) {
                         ArrayList created = new ArrayList();
@@ -233,7 +235,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
             } else if (depth == 1) {
                 MinderNode table = node.getEffectiveParent();
                 if (table != null) {
-                    Iterator columns = NodeOps.children(table);
+                    Iterator columns = NodeOps.childIterator(table);
                     while (columns.hasNext()) {
                         Object next = columns.next();
                         next.getClass();
@@ -242,7 +244,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         // reset to the header bounds and one empty group per title here. This
                         // keeps row indices aligned with the other columns.
                         if (column.getChildList().isEmpty()) {
-                            NodeGeometry.setOffset(column, 0.0f, 0.0f);
+                            NodeGeometry.moveTo(column, 0.0f, 0.0f);
                             column.bounds3.set(column.bounds);
                             List groupList = CellUtils.getLabelGroups(column);
                             if (groupList == null) {
@@ -304,14 +306,14 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         // column header, and a negative label height is treated as 0.
                         float rowHeight;
                         if (leadLabel != null) {
-                            rowHeight = leadLabel.contentHeight;
+                            rowHeight = leadLabel.textHeight;
                             if (!(0.0f < rowHeight)) {
                                 rowHeight = 0.0f;
                             }
                         } else {
                             rowHeight = 0.0f;
                         }
-                        Iterator heightIterator = NodeOps.children(table);
+                        Iterator heightIterator = NodeOps.childIterator(table);
                         while (heightIterator.hasNext()) {
                             Object next = heightIterator.next();
                             next.getClass();
@@ -321,16 +323,16 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                             }
                         }
                         if (leadLabel != null) {
-                            RectF labelRect = leadLabel.rect;
+                            RectF labelRect = leadLabel.bounds;
                             if (labelRect != null) {
                                 float left = table.getBounds().left;
                                 float bottom = table.getBounds().bottom;
-                                float right = table.getBounds().left + leadLabel.contentWidth;
+                                float right = table.getBounds().left + leadLabel.textWidth;
                                 float tableBottom = table.getBounds().bottom;
-                                labelRect.set(left, bottom, right, Math.max(rowHeight, leadLabel.contentHeight) + tableBottom);
+                                labelRect.set(left, bottom, right, Math.max(rowHeight, leadLabel.textHeight) + tableBottom);
                             }
                         }
-                        Iterator columnIterator = NodeOps.children(table);
+                        Iterator columnIterator = NodeOps.childIterator(table);
                         RectF previous = null;
                         float totalWidth = 0.0f;
                         float firstLeft = 0.0f;
@@ -367,7 +369,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         // or any row label needs more.
                         float labelWidth = Resources.getSystem().getDisplayMetrics().density * 40.0f;
                         if (leadLabel != null) {
-                            labelWidth = Math.max(labelWidth, leadLabel.contentWidth);
+                            labelWidth = Math.max(labelWidth, leadLabel.textWidth);
                         }
                         List labelCells = CellUtils.getLabelCells(table);
                         if (labelCells != null) {
@@ -378,13 +380,13 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                 labelWidth = Math.max(cellWidth, labelWidth);
                             }
                             for (Object cell : labelCells) {
-                                RectF cellRect = ((LabelCell) cell).rect;
+                                RectF cellRect = ((LabelCell) cell).bounds;
                                 cellRect.left = 0.0f;
                                 cellRect.right = labelWidth;
                             }
                         }
                         if (leadLabel != null) {
-                            RectF labelRect = leadLabel.rect;
+                            RectF labelRect = leadLabel.bounds;
                             labelRect.right = labelRect.left + labelWidth;
                         }
                         // The table frame extends left of the first column by the label width to
@@ -417,7 +419,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                 // An empty group gets height 0 plus the vertical insets, so it
                                 // still takes up an inset-high row.
                                 float height = ((top == null || bottom == null) ? 0.0f : bottom.floatValue() - top.floatValue()) + insets.top + insets.bottom;
-                                RectF groupRect = group.rect;
+                                RectF groupRect = group.bounds;
                                 groupRect.top = 0.0f;
                                 groupRect.bottom = height;
                                 // A column may have more groups than any earlier column or the
@@ -446,13 +448,13 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                             int cellRow = 0;
                             for (Object cell : labelCells) {
                                 float height = ((Number) rowHeights.get(cellRow)).floatValue();
-                                RectF cellRect = ((LabelCell) cell).rect;
+                                RectF cellRect = ((LabelCell) cell).bounds;
                                 cellRect.top = 0.0f;
                                 cellRect.bottom = height;
                                 cellRow++;
                             }
                         }
-                        Iterator shiftIterator = NodeOps.children(table);
+                        Iterator shiftIterator = NodeOps.childIterator(table);
                         while (shiftIterator.hasNext()) {
                             Object next = shiftIterator.next();
                             next.getClass();
@@ -469,7 +471,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                 // accumulated stretch, together with the cell subtrees it indexes,
                                 // so rows stay aligned across columns.
                                 if (shift != 0.0f) {
-                                    RectF groupRect = group.rect;
+                                    RectF groupRect = group.bounds;
                                     groupRect.top += shift;
                                     groupRect.bottom += shift;
                                     for (Object index : group.indices) {
@@ -484,10 +486,10 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                 // groups below it.
                                 if (rowHeights.size() > row) {
                                     float targetHeight = ((Number) rowHeights.get(row)).floatValue();
-                                    float height = group.rect.height();
+                                    float height = group.bounds.height();
                                     if (height < targetHeight) {
                                         float extra = targetHeight - height;
-                                        group.rect.bottom += extra;
+                                        group.bounds.bottom += extra;
                                         shift += extra;
                                     }
                                 }
@@ -502,16 +504,16 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                             if (viewContext == null) {
                                 return;
                             }
-                            ChildAccessor firstAccessor = new ChildAccessor(table, mindMapTree, 2);
-                            LayoutTask firstTask = new LayoutTask(firstAccessor, null, 2);
-                            ChildAccessor secondAccessor = new ChildAccessor(table, mindMapTree, 3);
-                            LayoutTask secondTask = new LayoutTask(secondAccessor, null, 2);
-                            ContextAction contextAction = new ContextAction(table, viewContext, mindMapTree, 1);
-                            LayoutTask thirdTask = new LayoutTask(null, contextAction, 1);
+                            AnchorPointFactory firstAccessor = new AnchorPointFactory(table, mindMapTree, 2);
+                            LayoutCallback firstTask = new LayoutCallback(firstAccessor, null, 2);
+                            AnchorPointFactory secondAccessor = new AnchorPointFactory(table, mindMapTree, 3);
+                            LayoutCallback secondTask = new LayoutCallback(secondAccessor, null, 2);
+                            ColorUpdater contextAction = new ColorUpdater(table, viewContext, mindMapTree, 1);
+                            LayoutCallback thirdTask = new LayoutCallback(null, contextAction, 1);
                             // A width resolver is registered and three layout tasks are appended
                             // to the root's holder after the table geometry is set.
-                            mindMapTree.getEffectiveRoot().getLayoutHolder().callbacks.add(new ColumnWidthResolver(table, mindMapTree, 3));
-                            List tasks = (List) mindMapTree.getEffectiveRoot().getLayoutHolder().tasks.getValue();
+                            mindMapTree.getEffectiveRoot().getLayoutHolder().filters.add(new LabelRefresher(table, mindMapTree, 3));
+                            List tasks = (List) mindMapTree.getEffectiveRoot().getLayoutHolder().pendingCallbacks.getValue();
                             tasks.add(firstTask);
                             tasks.add(secondTask);
                             tasks.add(thirdTask);
@@ -534,7 +536,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
     @Override
     public final void drawDecoration(Canvas canvas, MindMapTree mindMapTree, DraggingDrawer draggingDrawer, ConnectorProvider distanceCalculator) {
         ViewUtils2.requireNonNullUnit(mindMapTree, draggingDrawer, distanceCalculator);
-        MinderNode minderNode = draggingDrawer.targetNode;
+        MinderNode minderNode = draggingDrawer.node;
         if (minderNode != null && mindMapTree.getDepthDifference(minderNode, this.defaultValue) >= 2) {
             this.childLayout.drawDecoration(canvas, mindMapTree, draggingDrawer, distanceCalculator);
         }
@@ -569,9 +571,9 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                 Context viewContext = view.getContext();
                 if (viewContext != null) {
                     List labelCells = CellUtils.getLabelCells(ancestor);
-                    int color = distanceCalculator.resolveOverrideColor(mindMapTree, ancestor, true);
-                    Integer lineWidth = ancestor.lineWidth;
-                    float width = lineWidth != null ? lineWidth.intValue() : distanceCalculator.getDefaultMode(ancestor, mindMapTree);
+                    int color = distanceCalculator.getBorderColor(mindMapTree, ancestor, true);
+                    Integer lineWidth = ancestor.marginTop;
+                    float width = lineWidth != null ? lineWidth.intValue() : distanceCalculator.getDefaultLineWidth(ancestor, mindMapTree);
                     float strokeWidth = DensityUtils.getDensity(viewContext) * width;
                     // A colour whose alpha byte is 0 would draw nothing, so it is replaced by
                     // white or black against the map background.
@@ -591,7 +593,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                     canvas.drawLine(lineLeft, top, lineRight, top, paint);
                     float bottom = ancestor.getBounds().bottom;
                     canvas.drawLine(lineLeft, bottom, lineRight, bottom, paint);
-                    LayoutNode firstColumn = (TreeNode2) ListUtils.firstOrNull(ancestor.getChildList());
+                    TreeNode2 firstColumn = (TreeNode2) ListUtils.firstOrNull(ancestor.getChildList());
                     float tableBottom = ancestor.getBounds().bottom;
                     if (firstColumn != null) {
                         RectF header = firstColumn.bounds;
@@ -603,7 +605,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                             // heights down from the header bottom; tableBottom ends at the last
                             // rule.
                             for (Object cell : labelCells) {
-                                rowBottom = ((LabelCell) cell).rect.height() + rowBottom;
+                                rowBottom = ((LabelCell) cell).bounds.height() + rowBottom;
                                 canvas.drawLine(lineLeft, rowBottom, lineRight, rowBottom, paint);
                                 tableBottom = rowBottom;
                             }
@@ -615,7 +617,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                     canvas.drawLine(left, verticalTop, left, verticalBottom, paint);
                     float right = ancestor.getBounds().right;
                     canvas.drawLine(right, ancestor.getBounds().top - halfStroke, right, verticalBottom, paint);
-                    Iterator it = NodeOps.children(ancestor);
+                    Iterator it = NodeOps.childIterator(ancestor);
                     while (it.hasNext()) {
                         Object next = it.next();
                         next.getClass();
@@ -630,11 +632,11 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
     }
 
     @Override
-    public final ClassBounds computeBounds(Context context, MindMapTree mindMapTree, TreeNode2 node, ConnectorProvider distanceCalculator, int mode) {
+    public final Bounds computeBounds(Context context, MindMapTree mindMapTree, TreeNode2 node, ConnectorProvider distanceCalculator, int mode) {
         mindMapTree.getClass();
         distanceCalculator.getClass();
-        ClassBounds result = super.computeBounds(context, mindMapTree, node, distanceCalculator, mode);
-        LayoutNode firstColumn = (TreeNode2) ListUtils.firstOrNull(node.getChildList());
+        Bounds result = super.computeBounds(context, mindMapTree, node, distanceCalculator, mode);
+        TreeNode2 firstColumn = (TreeNode2) ListUtils.firstOrNull(node.getChildList());
         RectF rectF;
         if (firstColumn == null || (rectF = firstColumn.bounds) == null) {
             rectF = node.bounds;
@@ -643,7 +645,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
         List labelCells = CellUtils.getLabelCells(node);
         if (labelCells != null) {
             for (Object cell : labelCells) {
-                bottom += ((LabelCell) cell).rect.height();
+                bottom += ((LabelCell) cell).bounds.height();
             }
         }
         if (result.bottom < bottom) {
@@ -656,8 +658,8 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
     public final ConfigResult createLayoutOptions(TreeView treeView, MinderNode minderNode) {
         treeView.getClass();
         ConfigResult result = super.createLayoutOptions(treeView, minderNode);
-        result.primaryEnabled = false;
-        result.secondaryEnabled = false;
+        result.canAddSummary = false;
+        result.canAddBoundary = false;
         return result;
     }
 
@@ -684,7 +686,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                 if (depth == 0) {
                     EmptyConnectScope connectScope = new EmptyConnectScope();
                     boolean empty = node.getChildList().isEmpty();
-                    ArrayList targets = connectScope.targets;
+                    ArrayList targets = connectScope.rects;
                     // An empty table gets one target covering its bounds plus 60dp below, so a
                     // first column can be dropped there.
                     if (empty) {
@@ -696,12 +698,12 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         targets.add(new FloatRect(left, top, right, extendedBottom));
                         return connectScope;
                     }
-                    Iterator it = NodeOps.children(node);
+                    Iterator it = NodeOps.childIterator(node);
                     Float lastX = null;
                     while (it.hasNext()) {
                         Object next = it.next();
                         next.getClass();
-                        LayoutNode child = (TreeNode2) next;
+                        TreeNode2 child = (TreeNode2) next;
                         RectF rect = child.bounds;
                         // The dragged column itself gives no slot; its left edge starts the next
                         // slot if it is first.
@@ -717,20 +719,20 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         targets.add(new FloatRect(startX, rect.top, rect.centerX(), rect.bottom));
                         lastX = rect.centerX();
                     }
-                    LayoutNode lastChild = (TreeNode2) ListUtils.last(node.getChildList());
+                    TreeNode2 lastChild = (TreeNode2) ListUtils.last(node.getChildList());
                     if (lastX != null) {
                         RectF rect = lastChild.bounds;
                         targets.add(new FloatRect(lastX.floatValue(), rect.top, rect.right, rect.bottom));
                         return connectScope;
                     }
-                    LogUtils.log("MatrixTreeLayoutManager", "getDragConnectScope lastX == null");
+                    LogUtils.debug("MatrixTreeLayoutManager", "getDragConnectScope lastX == null");
                     return connectScope;
                 }
                 if (depth != 1) {
-                    if (NodeGeometry.findLevelNode(node, level, mindMapTree.level) == null) {
+                    if (NodeGeometry.findMatchingNode(node, level, mindMapTree.level) == null) {
                         return BoundsRect.EMPTY;
                     }
-                    if (NodeGeometry.findSiblingLevelNode(node, level, mindMapTree.level) == null) {
+                    if (NodeGeometry.findPrecedingNode(node, level, mindMapTree.level) == null) {
                         return BoundsRect.EMPTY;
                     }
                     return this.childLayout.computeSnap(mindMapTree, node, dropTarget);
@@ -793,9 +795,9 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         // inset.
                         if (labelCells != null) {
                             if (labelCells.size() <= row) {
-                                LogUtils.log("MatrixTreeLayoutManager", "getDragConnectScope: labelDatas.size <= cellI");
+                                LogUtils.debug("MatrixTreeLayoutManager", "getDragConnectScope: labelDatas.size <= cellI");
                             } else {
-                                areaBottom = ((LabelCell) labelCells.get(row)).rect.bottom;
+                                areaBottom = ((LabelCell) labelCells.get(row)).bounds.bottom;
                             }
                         }
                         DragArea dragArea = new DragArea(left, areaTop, right, areaBottom);
@@ -807,11 +809,11 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         dragArea.handler = new DragConnectHandler(lastChild, labelGroup, node, context, mindMapTree, 1);
                         targets.add(dragArea);
                     } else {
-                        LabelRef labelRef = new LabelRef(0);
+                        ObjectHolder labelRef = new ObjectHolder(0);
                         Float rowTop = null;
                         Float rowBottom = null;
                         if (table != null) {
-                            LayoutNode firstColumn = (TreeNode2) ListUtils.firstOrNull(table.getChildList());
+                            TreeNode2 firstColumn = (TreeNode2) ListUtils.firstOrNull(table.getChildList());
                             RectF rect;
                             if (firstColumn == null || (rect = firstColumn.bounds) == null) {
                                 rect = table.getBounds();
@@ -824,11 +826,11 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                                     LabelCell labelCell = (LabelCell) cellObject;
                                     if (++cellIndex == row) {
                                         rowTop = bottom;
-                                        rowBottom = labelCell.rect.height() + bottom;
-                                        labelRef.value = labelCell.payload;
+                                        rowBottom = labelCell.bounds.height() + bottom;
+                                        labelRef.value = labelCell.getText();
                                         break;
                                     }
-                                    bottom += labelCell.rect.height();
+                                    bottom += labelCell.bounds.height();
                                 }
                             }
                         }
@@ -861,7 +863,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
         dropTarget.getClass();
         if (mindMapTree.hasDepthDifference(dropTarget, 0, this.defaultValue)) {
             int padding = this.padding;
-            return DropRects.computeDropRect(spacing, padding, mindMapTree, dropTarget, index, minderNode, pointF, false);
+            return FormUtils.cursorRect(this.margin, padding, mindMapTree, dropTarget, index, minderNode, pointF, false);
         }
         return this.childLayout.findDropTarget(mindMapTree, dropTarget, index, offset, minderNode, pointF);
     }
@@ -947,7 +949,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
     public final void applyLayoutDirection(MindMapTree mindMapTree, ConnectorLine connectorLine, boolean enabled, ConnectorProvider distanceCalculator) {
         mindMapTree.getClass();
         distanceCalculator.getClass();
-        LayoutNode parent = connectorLine.getEffectiveParent();
+        MinderNode parent = connectorLine.getEffectiveParent();
         if (parent != null) {
             RectF parentBounds = parent.getBounds();
             if (parentBounds == null) {

@@ -12,6 +12,8 @@ import android.view.View;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
+import unnamed.EngineNames.Logger;
+import unnamed.EngineNames.NullLogger;
 
 public final class SideLayoutHelper extends TreeNodeRenderer {
     public final ChildrenBracketLayout delegate;

@@ -10,6 +10,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import unnamed.EngineNames.DensityUtils2;
 
 public final class StrokedShape extends EdgeArrowShape {
     public final RectF bounds2;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextSegmentMapper implements Function1 {
     public final int mode;
-    public final CallbackHolder context;
+    public final ObjectHolder context;
     public final MinderNode node;
 
     /**
      * The Context and tree arguments are not stored.
      */
-    public TextSegmentMapper(CallbackHolder callbackHolder, MinderNode minderNode, Context context, MindMapTree mindMapTree, int i) {
+    public TextSegmentMapper(ObjectHolder callbackHolder, MinderNode minderNode, Context context, MindMapTree mindMapTree, int i) {
         this.mode = i;
         this.context = callbackHolder;
         this.node = minderNode;
@@ -25,15 +25,15 @@ public final class TextSegmentMapper implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MinderNode minderNode = this.node;
-        CallbackHolder callbackHolder = this.context;
+        ObjectHolder callbackHolder = this.context;
         // Both modes run identical code.
         switch (this.mode) {
             case 0:
-                CommandScope scope = (CommandScope) obj;
-                TreeView treeView = scope.tree;
+                DropEvent scope = (DropEvent) obj;
+                TreeView treeView = scope.treeView;
                 TaggedHolder taggedHolder = scope.holder;
                 TreeNode2 treeNode2 = (TreeNode2) taggedHolder.target;
-                SetTextCommand setTextCommand = new SetTextCommand(treeNode2, (String) callbackHolder.value);
+                NodeCommand setTextCommand = new NodeCommand(treeNode2, (String) callbackHolder.value);
                 // The text command goes first, so it runs before the gathered commands.
                 ActionList recursiveCommands = treeView.collectCommands(treeNode2, minderNode, 0, false);
                 ActionList temHistory = new ActionList();
@@ -43,11 +43,11 @@ public final class TextSegmentMapper implements Function1 {
                 TreeView.executeCommands(treeView, temHistory);
                 return unit;
             default:
-                CommandScope scope2 = (CommandScope) obj;
-                TreeView treeView2 = scope2.tree;
+                DropEvent scope2 = (DropEvent) obj;
+                TreeView treeView2 = scope2.treeView;
                 TaggedHolder taggedHolder2 = scope2.holder;
                 TreeNode2 treeNode22 = (TreeNode2) taggedHolder2.target;
-                SetTextCommand setTextCommand2 = new SetTextCommand(treeNode22, (String) callbackHolder.value);
+                NodeCommand setTextCommand2 = new NodeCommand(treeNode22, (String) callbackHolder.value);
                 ActionList recursiveCommands2 = treeView2.collectCommands(treeNode22, minderNode, 0, false);
                 ActionList temHistory2 = new ActionList();
                 temHistory2.add(setTextCommand2);

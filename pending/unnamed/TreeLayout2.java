@@ -177,8 +177,8 @@ public class TreeLayout2 {
 
         DropHit nested = null;
         if (bounds.contains(point.x, point.y)) {
-            if (bounds instanceof MatrixConnectScope) {
-                nested = new EdgeHitResult((MatrixConnectScope) bounds);
+            if (bounds instanceof DropTargetGroup) {
+                nested = new EdgeHitResult((DropTargetGroup) bounds);
             } else {
                 Integer rawStart;
                 int rawEnd;
@@ -751,7 +751,7 @@ public class TreeLayout2 {
         // The node list is emptied before the style is resolved again, so entries from the last
         // pass are dropped.
         node.getNodeList().clear();
-        node.setNodeStyle(layout.resolveNodeStyle(context, renderContext, node));
+        node.setEnabled(layout.isMovable(context, renderContext, node));
         View view = node.getView();
         if (view instanceof TreeNodeView) {
             ((TreeNodeView) view).setGravity(layout.getTextGravity(context, renderContext, node, renderCtx));

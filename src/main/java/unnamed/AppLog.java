@@ -17,6 +17,10 @@ public final class AppLog {
         debug(tag, message);
     }
 
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -32,4 +32,11 @@ public final class DensityUtils {
     public static int getDefaultDialogWidth() {
         return (int) (getDensity() * 300);
     }
+
+    /**
+     * A length in dp in pixels of the system's density.
+     */
+    public static float dpToPx(int dp) {
+        return getDensity() * dp;
+    }
 }

@@ -19,4 +19,11 @@ public final class IterableUtils {
         }
         return changed;
     }
+
+    /**
+     * The size of iterable when it is a collection, else the given default (a capacity hint).
+     */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
 }
