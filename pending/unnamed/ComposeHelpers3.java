@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
 import android.content.Context;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
 import mind.map.mindmap.R;
 
 public abstract class LayoutUtils2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;

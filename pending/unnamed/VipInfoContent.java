@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import mind.map.mindmap.R;

@@ -39,7 +39,7 @@ object ColorResources {
 }
 
 /** Rounded-corner shapes (Compose's {@code RoundedCornerShape}) by corner radius in dp. */
-object CornerShapes {
+object ShapeKit {
     @JvmStatic fun allCorners(radius: Float): ComposeRef = ComposeRef.box(RoundedCornerShape(radius.dp))
     @JvmStatic fun roundedCorner(radius: Float): ComposeRef = allCorners(radius)
     @JvmStatic fun rounded(radius: Float): ComposeRef = allCorners(radius)

@@ -154,4 +154,26 @@ public final class ComposeNames {
     /** An alignment as some files declare it (in the place of the alignment copy of that name). */
     public interface BiasAlignment extends AlignmentSpec {
     }
+
+    /** Rounded-corner shapes of Compose (in the place of the corner-size copies of that name). */
+    public static final class CornerShapes {
+        private CornerShapes() {
+        }
+
+        public static ComposeRef allCorners(float radius) {
+            return ShapeKit.allCorners(radius);
+        }
+
+        public static ComposeRef roundedCorner(float radius) {
+            return ShapeKit.allCorners(radius);
+        }
+
+        public static ComposeRef rounded(float radius) {
+            return ShapeKit.allCorners(radius);
+        }
+
+        public static ComposeRef create(float radius) {
+            return ShapeKit.create(radius);
+        }
+    }
 }

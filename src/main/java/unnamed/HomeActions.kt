@@ -8,22 +8,6 @@ import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
 import mind.map.mindmap.ui.activity.MainActivity
 
-/** The actions of the home shell on its activity, by kind. */
-class ActivityAction(@JvmField val activity: MainActivity, @JvmField val kind: Int) : ValueSupplier4 {
-    override fun getValue2(): Any {
-        val model = activity.viewModel()
-        when (kind) {
-            1 -> model.sheetVisible.value = false
-            2 -> model.openDocumentPath.value = null
-            5 -> model.dialogRequest.value = null
-            11 -> model.dialogVisible.value = false
-            // 3 and 4 are the two actions of the selection bar: the first ends the selection.
-            3, 4 -> activity.bottomPage.intValue = 0
-        }
-        return kotlin.Unit
-    }
-}
-
 /** Selects a page of the home shell (kind 28), hiding the keyboard that an old page may have opened. */
 class ActivityHandler(
     @JvmField val activity: MainActivity,
@@ -98,4 +82,26 @@ class ListSyncEffect(
 /** Checks that the document to open is there (kind 2) before its editor starts. */
 class DocumentTask(@JvmField val path: String?, @JvmField val completion: Any?, @JvmField val kind: Int) : Combiner {
     override fun combine(scope: Any?, continuation: Any?): Any = path != null && java.io.File(path).exists()
+}
+
+/**
+ * Names that the home shell's files give to its lambdas although a class of the same name means
+ * something else: those files import the nested class.
+ */
+object HomeNames {
+    /** The actions of the home shell on its activity, by kind. */
+    class ActivityAction(@JvmField val activity: MainActivity, @JvmField val kind: Int) : ValueSupplier4 {
+        override fun getValue2(): Any {
+            val model = activity.viewModel()
+            when (kind) {
+                1 -> model.sheetVisible.value = false
+                2 -> model.openDocumentPath.value = null
+                5 -> model.dialogRequest.value = null
+                11 -> model.dialogVisible.value = false
+                // 3 and 4 are the two actions of the selection bar: the first ends the selection.
+                3, 4 -> activity.bottomPage.intValue = 0
+            }
+            return kotlin.Unit
+        }
+    }
 }

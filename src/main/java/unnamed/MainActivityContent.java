@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.HomeNames.ActivityAction;
+
 import unnamed.ComposeNames.CompositionLocals;
 
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
