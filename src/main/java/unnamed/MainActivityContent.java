@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.HomeNames.ActivityAction;
+
+import unnamed.ComposeNames.CompositionLocals;
+
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 import com.draneto.mindereditor.ui.sheet.SheetActivity;
 import com.draneto.mindereditor.ui.todo.TodoActivity;
