@@ -47,6 +47,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.MindMapTree as TreeModel
+import unnamed.MinderNode as TreeNode
+import unnamed.ActionList as CommandList
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {

@@ -46,6 +46,11 @@ import java.util.ArrayDeque
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
+import unnamed.MindMapViewModel as MapViewModel
+import unnamed.DialogHolder as AppDialog
+import unnamed.TextItem2 as BaseNode2
+import unnamed.TreeNode2 as NodeModel
+import unnamed.DetachedNode as PhotoNode
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
