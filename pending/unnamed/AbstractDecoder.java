@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
+import unnamed.ComposeNames.CompositionLocals;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.graphics.Rect;
 import android.view.View;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
+import unnamed.ComposeNames.CompositionLocals;
+
+import unnamed.ComposeNames.ClickHandler2;
+
+import unnamed.ComposeNames.ActionCallback;
+
 import android.content.Context;
 
 import java.util.WeakHashMap;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import mind.map.mindmap.R;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ComposeNames.ClickHandler2;
+
+import unnamed.ComposeNames.ActionCallback;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;

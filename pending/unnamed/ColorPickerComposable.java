@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
+import unnamed.ComposeNames.BiasAlignment;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

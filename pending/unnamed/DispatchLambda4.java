@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

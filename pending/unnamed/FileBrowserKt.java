@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import java.io.File;
 
 import mind.map.mindmap.R;

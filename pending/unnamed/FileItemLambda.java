@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.BiasAlignment;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.Context;
 
 import mind.map.mindmap.utils.storage.KmFileSystemEntry;

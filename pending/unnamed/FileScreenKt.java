@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.ClickHandler2;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;

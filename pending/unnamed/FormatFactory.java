@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
+import unnamed.ComposeNames.CompositionLocals;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;

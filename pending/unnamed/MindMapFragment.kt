@@ -34,6 +34,7 @@ import com.draneto.mindereditor.databinding.DialogTraditionBinding
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity
 import com.draneto.mindereditor.view.ImageClicker
 import com.draneto.mindereditor.view.MindMapRoot
+import unnamed.MindMapSheetActions as SheetActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -45,6 +46,11 @@ import java.util.ArrayDeque
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
+import unnamed.MindMapViewModel as MapViewModel
+import unnamed.DialogHolder as AppDialog
+import unnamed.TextItem2 as BaseNode2
+import unnamed.TreeNode2 as NodeModel
+import unnamed.DetachedNode as PhotoNode
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -287,7 +293,7 @@ class MindMapFragment :
         TreeParent.scrollToNode(binding!!.flTreeParent, node, 4)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ActivityMindMapBinding =
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ActivityMindMapBinding =
         ActivityMindMapBinding.inflate(inflater, group, false)
 
     override fun showSheet(fragment: Fragment) {

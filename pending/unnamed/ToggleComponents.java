@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.BiasAlignment;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 public abstract class ToggleComponents {
 
     public static final float dividerWidth = DimenTokens.dividerWidth;

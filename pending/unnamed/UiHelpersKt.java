@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
+import unnamed.ComposeNames.TextSpanUtils;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;

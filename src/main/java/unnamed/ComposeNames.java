@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
 /**
  * Names that some decompiled Compose files give to Compose things although a class of the same
  * name means something else (or can't compile yet): those files import the nested type here, in
@@ -9,14 +13,60 @@ public final class ComposeNames {
     private ComposeNames() {
     }
 
-    /** Compose's standard alignments (in the place of the text-span helpers of that name). */
+    /**
+     * Compose's standard alignments (in the place of the text-span helpers of that name). The
+     * files name one object for several axes, so each holds a bias on both: a layout takes the
+     * axis it needs ({@link LayoutAxes}).
+     */
     public static final class TextSpanUtils {
-        public static final ComposeRef START = Alignments.TOP;
-        public static final ComposeRef TOP = Alignments.TOP;
-        public static final ComposeRef CENTER = Alignments.CENTER;
-        public static final ComposeRef TOP_CENTER = Alignments.TOP_CENTER;
+        public static final ComposeRef TOP_START = bias(-1f, -1f);
+        public static final ComposeRef TOP_CENTER = bias(0f, -1f);
+        public static final ComposeRef TOP_END = bias(1f, -1f);
+        public static final ComposeRef CENTER_START = bias(-1f, 0f);
+        public static final ComposeRef CENTER = bias(0f, 0f);
+        public static final ComposeRef CENTER_END = bias(1f, 0f);
+        public static final ComposeRef BOTTOM_START = bias(-1f, 1f);
+        public static final ComposeRef BOTTOM_CENTER = bias(0f, 1f);
+        public static final ComposeRef BOTTOM_END = bias(1f, 1f);
+        public static final ComposeRef START = TOP_START;
+        public static final ComposeRef TOP = TOP_START;
+        public static final ComposeRef END = BOTTOM_END;
+        public static final ComposeRef BOTTOM = BOTTOM_END;
+        public static final ComposeRef CENTER_HORIZONTAL = CENTER;
+        public static final ComposeRef CENTER_VERTICAL = CENTER;
+        public static final ComposeRef CENTER_HORIZONTALLY = CENTER;
+        public static final ComposeRef CENTER_VERTICALLY = CENTER;
+        public static final ComposeRef center = CENTER;
+        public static final ComposeRef centerVertically = CENTER;
+        public static final ComposeRef centerHorizontally = CENTER;
+        public static final ComposeRef topStart = TOP_START;
+        public static final ComposeRef top = TOP_START;
+        public static final ComposeRef start = TOP_START;
+        public static final ComposeRef bottomEnd = BOTTOM_END;
+        public static final ComposeRef BOX_START = TOP_START;
+        public static final ComposeRef ROW_TOP = TOP_START;
+        public static final ComposeRef COLUMN_START = TOP_START;
+        public static final ComposeRef TOP_ALIGN = TOP_START;
+        public static final ComposeRef BOTTOM_ALIGN = BOTTOM_END;
+        public static final ComposeRef DEFAULT_HORIZONTAL_ALIGNMENT = TOP_START;
+        public static final ComposeRef HORIZONTAL_ALIGNMENT = TOP_START;
+        public static final ComposeRef VERTICAL_ALIGNMENT = TOP_START;
+        public static final ComposeRef DefaultAlignment = TOP_START;
+        public static final ComposeRef defaultAlignment = TOP_START;
+        public static final ComposeRef CenterAlignment = CENTER;
+        public static final ComposeRef startAlignment = TOP_START;
+        public static final ComposeRef startHorizontal = TOP_START;
+        public static final ComposeRef rowAlignment = TOP_START;
+        public static final ComposeRef columnAlignment = TOP_START;
+        public static final ComposeRef boxAlignment = TOP_START;
+        public static final ComposeRef BOX_ALIGNMENT = TOP_START;
+        public static final ComposeRef contentAlignment = TOP_START;
 
         private TextSpanUtils() {
+        }
+
+        private static ComposeRef bias(float horizontal, float vertical) {
+            return ComposeRef.box(new androidx.compose.ui.BiasAlignment(horizontal, vertical));
         }
     }
 
@@ -67,6 +117,63 @@ public final class ComposeNames {
 
         public MutableState(T value) {
             super(value);
+        }
+    }
+
+    /** A function of no arguments whose method is getValue2 (in the place of the lambda class of that name). */
+    public interface ActionCallback extends ValueSupplier4 {
+    }
+
+    /** A function of one argument whose method is invoke (in the place of the click listener of that name). */
+    public interface ClickHandler2 extends FunctionMarker {
+        Object invoke(Object arg);
+    }
+
+    /**
+     * Compose's composition locals (LocalDensity, LocalContext...) under the names the decompiled
+     * files read them by, for {@link ComposerImpl#consume} (in the place of the app's own locals
+     * of that name).
+     */
+    public static class CompositionLocals {
+        public static final ComposeRef LOCAL_DENSITY = ComposeRef.box(CompositionLocalsKt.getLocalDensity());
+        public static final ComposeRef localDensity = LOCAL_DENSITY;
+        public static final ComposeRef density = LOCAL_DENSITY;
+        public static final ComposeRef LOCAL_CONTEXT = ComposeRef.box(AndroidCompositionLocals_androidKt.getLocalContext());
+        public static final ComposeRef localContext = LOCAL_CONTEXT;
+        public static final ComposeRef LocalContext = LOCAL_CONTEXT;
+        public static final ComposeRef LocalAndroidContext = LOCAL_CONTEXT;
+        public static final ComposeRef LOCAL_CONFIG = ComposeRef.box(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        public static final ComposeRef LocalLayoutDirection = ComposeRef.box(CompositionLocalsKt.getLocalLayoutDirection());
+        public static final ComposeRef layoutDirection = LocalLayoutDirection;
+        public static final ComposeRef LOCAL_CONTROLLER = ComposeRef.box(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        public static final ComposeRef localKeyboard = LOCAL_CONTROLLER;
+        public static final ComposeRef LOCAL_LIFECYCLE_OWNER = ComposeRef.box(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        public static final ComposeRef viewConfiguration = ComposeRef.box(CompositionLocalsKt.getLocalViewConfiguration());
+    }
+
+    /** An alignment as some files declare it (in the place of the alignment copy of that name). */
+    public interface BiasAlignment extends AlignmentSpec {
+    }
+
+    /** Rounded-corner shapes of Compose (in the place of the corner-size copies of that name). */
+    public static final class CornerShapes {
+        private CornerShapes() {
+        }
+
+        public static ComposeRef allCorners(float radius) {
+            return ShapeKit.allCorners(radius);
+        }
+
+        public static ComposeRef roundedCorner(float radius) {
+            return ShapeKit.allCorners(radius);
+        }
+
+        public static ComposeRef rounded(float radius) {
+            return ShapeKit.allCorners(radius);
+        }
+
+        public static ComposeRef create(float radius) {
+            return ShapeKit.create(radius);
         }
     }
 }
