@@ -36,30 +36,30 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
     public final void apply(boolean force) {
         TreeView treeView = this.treeView;
         if (treeView.getContext() != null) {
-            TreeModel treeModel = treeView.getTreeModel();
+            MindMapTree treeModel = treeView.getTreeModel();
             if (treeModel != null) {
                 ArrayList nodes = this.nodes;
                 // Remember each target's style and label so restore() can undo the change.
                 for (MinderNode target : (ArrayList<MinderNode>) nodes) {
-                    restoreHooks.put(target, StyleSnapshots.capture(target));
+                    restoreHooks.put(target, new StyleSnapshot(target));
                     originalLabels.put(target, target.label);
                 }
-                ThemeManager mThemeManager = treeView.getMThemeManager();
+                ConnectorProvider mThemeManager = treeView.getMThemeManager();
                 MinderNode source = this.node;
                 Integer fillColor = source.fillColor;
                 // Any style field the source leaves null is filled from the theme manager. Targets
                 // therefore always receive concrete values.
                 if (fillColor == null) {
-                    fillColor = mThemeManager.defaultFillColor(source);
+                    fillColor = mThemeManager.getDefaultFill(treeModel, source, false);
                 }
-                Integer lineColor = source.lineColor;
+                Integer lineColor = source.borderWidth;
                 inherited: {
                     // Line colour is inherited first: the loop walks up the ancestors and takes
                     // the nearest non-null colour. The theme default is used only when no ancestor
                     // has one.
                     if (lineColor == null) {
                         for (MinderNode ancestor = source.getParentNode(); ancestor != null; ancestor = ancestor.getParentNode()) {
-                            lineColor = ancestor.lineColor;
+                            lineColor = ancestor.borderWidth;
                             if (lineColor != null) {
                                 break inherited;
                             }
@@ -67,65 +67,65 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
                         lineColor = null;
                     }
                 }
-                Integer resolvedLineColor = lineColor != null ? lineColor.intValue() : mThemeManager.defaultLineColor(treeModel, source, null);
-                Integer borderColor = source.borderColor;
+                Integer resolvedLineColor = lineColor != null ? lineColor.intValue() : mThemeManager.getColorFor(treeModel, source, null);
+                Integer borderColor = source.backgroundFrameColor;
                 if (borderColor == null) {
-                    borderColor = mThemeManager.defaultBorderColor(source, treeModel);
+                    borderColor = mThemeManager.getDefaultBorder(treeModel, source, false);
                 }
-                Integer borderWidth = source.borderWidth;
+                Integer borderWidth = source.backgroundFrameWidth;
                 if (borderWidth == null) {
-                    borderWidth = mThemeManager.defaultBorderWidth(treeModel, source, false);
+                    borderWidth = mThemeManager.getDefaultStrokeWidth(treeModel, source);
                 }
-                Integer shape = source.shape;
+                Integer shape = source.marginRight;
                 if (shape == null) {
-                    shape = mThemeManager.defaultShape(treeModel, source, false);
+                    shape = mThemeManager.getDefaultShape(treeModel, source, false);
                 }
-                Integer lineWidth = source.lineWidth;
+                Integer lineWidth = source.marginTop;
                 if (lineWidth == null) {
-                    lineWidth = mThemeManager.defaultLineWidth(treeModel, source);
+                    lineWidth = mThemeManager.getDefaultLineWidth(source, treeModel);
                 }
-                Integer borderStyle = source.borderStyle;
+                Integer borderStyle = source.backgroundFrameEffect;
                 if (borderStyle == null) {
-                    borderStyle = mThemeManager.defaultBorderStyle(treeModel, source, false);
+                    borderStyle = mThemeManager.getDefaultGravity(treeModel, source);
                 }
-                Integer lineStyle = source.lineStyle;
+                Integer lineStyle = source.borderColor;
                 if (lineStyle == null) {
-                    lineStyle = mThemeManager.defaultLineStyle(treeModel, source);
+                    lineStyle = mThemeManager.getLineStyle(source);
                 }
-                Integer cornerRadius = source.cornerRadius;
+                Integer cornerRadius = source.marginLeft;
                 if (cornerRadius == null) {
-                    cornerRadius = mThemeManager.defaultCornerRadius(source, treeModel);
+                    cornerRadius = mThemeManager.getDashMode(source, treeModel);
                 }
-                Integer padding = source.padding;
+                Integer padding = source.paddingTop;
                 if (padding == null) {
-                    padding = mThemeManager.defaultPadding(source, treeModel);
+                    padding = mThemeManager.getDefaultFillStyle(source, treeModel);
                 }
                 Integer frameColor;
                 Integer frameStyle;
                 Integer frameWidth;
                 // Frame values exist only on FramedNode. For any other source they stay null, and
                 // a framed target then receives nulls.
-                if (source instanceof FramedNode) {
-                    FramedNode framed = (FramedNode) source;
-                    Integer ownFrameColor = framed.frameColor;
-                    frameColor = ownFrameColor == null ? Integer.valueOf(mThemeManager.defaultFrameColor(treeModel, framed)) : ownFrameColor;
-                    Integer ownFrameStyle = framed.frameStyle;
-                    frameStyle = ownFrameStyle == null ? Integer.valueOf(mThemeManager.defaultFrameStyle()) : ownFrameStyle;
-                    Integer ownFrameWidth = framed.frameWidth;
-                    frameWidth = ownFrameWidth == null ? Integer.valueOf(mThemeManager.defaultFrameWidth(treeModel, framed)) : ownFrameWidth;
+                if (source instanceof EdgeNode) {
+                    EdgeNode framed = (EdgeNode) source;
+                    Integer ownFrameColor = framed.conspectusLineColor;
+                    frameColor = ownFrameColor == null ? Integer.valueOf(mThemeManager.getBranchColor(treeModel, framed)) : ownFrameColor;
+                    Integer ownFrameStyle = framed.conspectusLineStyle;
+                    frameStyle = ownFrameStyle == null ? Integer.valueOf(mThemeManager.getDefaultOrientation()) : ownFrameStyle;
+                    Integer ownFrameWidth = framed.conspectusLineWidth;
+                    frameWidth = ownFrameWidth == null ? Integer.valueOf(mThemeManager.getBranchLineWidth(treeModel, framed)) : ownFrameWidth;
                 } else {
                     frameStyle = null;
                     frameColor = null;
                     frameWidth = null;
                 }
-                String textAlign = source.textAlign;
+                String textAlign = source.textAlignment;
                 if (textAlign == null) {
                     // The resolved alignment is discarded, and a missing alignment always becomes
                     // "left".
-                    mThemeManager.resolveTextAlign(treeModel, source);
+                    mThemeManager.onDefaultTextAlign(treeModel, source);
                     textAlign = "left";
                 }
-                SpannableStringBuilder text = source.getText();
+                SpannableStringBuilder text = source.getStyledText();
                 Object[] spans = text.getSpans(0, text.length(), Object.class);
                 Integer backgroundColor = null;
                 Integer foregroundColor = null;
@@ -178,35 +178,35 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
                 }
                 // Size and text colour always fall back to theme values. The background colour is
                 // left null when the source has none.
-                Integer resolvedTextSize = textSize == null ? Integer.valueOf((int) mThemeManager.defaultTextSize(treeModel, source)) : textSize;
+                Integer resolvedTextSize = textSize == null ? Integer.valueOf((int) mThemeManager.getTextSizeFor(treeModel, source)) : textSize;
                 Integer resolvedTextColor = foregroundColor == null
-                        ? Integer.valueOf(mThemeManager.textColorFor(treeModel, source, mThemeManager.resolveFillColor(treeModel, source))) : foregroundColor;
+                        ? Integer.valueOf(mThemeManager.getDefaultTextColor(treeModel, source, mThemeManager.isHighlighted(treeModel, source))) : foregroundColor;
                 for (MinderNode target : (ArrayList<MinderNode>) nodes) {
                     target.fillColor = fillColor;
-                    target.lineColor = resolvedLineColor;
-                    target.borderColor = borderColor;
+                    target.borderWidth = resolvedLineColor;
+                    target.backgroundFrameColor = borderColor;
                     // The root node keeps its own border width. Every other field is copied to it
                     // as usual.
-                    if (!(target instanceof RootNode)) {
-                        target.borderWidth = borderWidth;
+                    if (!target.isRoot()) {
+                        target.backgroundFrameWidth = borderWidth;
                     }
-                    target.shape = shape;
-                    target.lineWidth = lineWidth;
-                    target.borderStyle = borderStyle;
-                    target.lineStyle = lineStyle;
-                    target.cornerRadius = cornerRadius;
-                    target.padding = padding;
-                    if (target instanceof FramedNode) {
-                        FramedNode framed = (FramedNode) target;
-                        framed.frameStyle = frameStyle;
-                        framed.frameColor = frameColor;
-                        framed.frameWidth = frameWidth;
+                    target.marginRight = shape;
+                    target.marginTop = lineWidth;
+                    target.backgroundFrameEffect = borderStyle;
+                    target.borderColor = lineStyle;
+                    target.marginLeft = cornerRadius;
+                    target.paddingTop = padding;
+                    if (target instanceof EdgeNode) {
+                        EdgeNode framed = (EdgeNode) target;
+                        framed.conspectusLineStyle = frameStyle;
+                        framed.conspectusLineColor = frameColor;
+                        framed.conspectusLineWidth = frameWidth;
                     }
-                    textAlign = target.textAlign = textAlign;
-                    SpannableStringBuilder targetText = target.getText();
-                    SpanStyles.setTextSize(targetText, resolvedTextSize, 0, targetText.length());
-                    SpanStyles.setForegroundColor(targetText, resolvedTextColor, 0, targetText.length());
-                    SpanStyles.setBackgroundColor(targetText, backgroundColor, 0, targetText.length());
+                    textAlign = target.textAlignment = textAlign;
+                    SpannableStringBuilder targetText = target.getStyledText();
+                    TextSpanUtils.applyAbsoluteSize(targetText, resolvedTextSize, 0, targetText.length());
+                    TextSpanUtils.applyForegroundColor(targetText, resolvedTextColor, 0, targetText.length());
+                    TextSpanUtils.applyBackgroundColor(targetText, backgroundColor, 0, targetText.length());
                     // Existing bold spans are removed first, so a target never ends up with the
                     // old and new settings stacked. The same pattern is repeated for italic,
                     // underline and strikethrough.
@@ -247,13 +247,13 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
                         targetText.setSpan(new StrikethroughSpan(), 0, targetText.length(), 34);
                     }
                     // The node is given a copy, not the builder that was edited in place.
-                    target.setText(SpanText.copyOf(targetText));
+                    target.setText(EqualityPolicy.serialize(targetText));
                     View view = target.getView();
-                    if (view instanceof NodeView) {
-                        NodeView nodeView = (NodeView) view;
+                    if (view instanceof TreeNodeView) {
+                        TreeNodeView nodeView = (TreeNodeView) view;
                         // The view is rebound so that it picks up the new fields before the tree
                         // is refreshed and laid out.
-                        nodeView.rebind(treeModel, EmptyCallback.INSTANCE);
+                        nodeView.bindTreeNode(treeModel, NoOpCallbacks2.INSTANCE);
                     }
                 }
                 treeView.refreshNodes();
@@ -266,7 +266,7 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
     @Override
     public final void revert() {
         TreeView treeView = this.treeView;
-        TreeModel treeModel = treeView.getTreeModel();
+        MindMapTree treeModel = treeView.getTreeModel();
         if (treeModel == null) {
             return;
         }
@@ -280,9 +280,9 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
                 target.label = label;
             }
             View view = target.getView();
-            if (view instanceof NodeView) {
-                NodeView nodeView = (NodeView) view;
-                nodeView.rebind(treeModel, EmptyCallback.INSTANCE);
+            if (view instanceof TreeNodeView) {
+                TreeNodeView nodeView = (TreeNodeView) view;
+                nodeView.bindTreeNode(treeModel, NoOpCallbacks2.INSTANCE);
             }
         }
         treeView.refreshNodes();

@@ -48,14 +48,14 @@ public final class TreeTextStyler implements Restorable, Disposable, Revertible 
         final ArrayDeque<TextItem2> collector = new ArrayDeque<>();
         // The queue is seeded with the collected nodes, then pendingNodes and extraRoots;
         // children, notes, sources and targets are added as each node is polled.
-        LayoutUtils4.collectNodes(treeModel, collector);
+        FormUtils.addRoots(treeModel, collector);
         collector.addAll(treeModel.pendingNodes);
         collector.addAll(treeModel.extraRoots);
 
         while (!collector.isEmpty()) {
             final TextItem2 node = collector.poll();
             final String text = node.getText();
-            final SpannableStringBuilder spannable = SpanConverter.toSpannable(this.context, text, 1, null, 8);
+            final SpannableStringBuilder spannable = EqualityPolicy.formatText(this.context, text, 1, null, 8);
             // Nodes whose text has no uniform absolute size get no entry, so a later restore
             // passes null for them.
             final Number numberValue = TextSpanUtils.absoluteSizeAt(spannable, 0, spannable.length());
@@ -63,7 +63,7 @@ public final class TreeTextStyler implements Restorable, Disposable, Revertible 
             // colorIndex is used here as the absolute size written over the whole text, from 0 to
             // length.
             TextSpanUtils.applyAbsoluteSize(spannable, this.colorIndex, 0, spannable.length());
-            node.setText(SpanConverter.toPlainText(spannable));
+            node.setText(EqualityPolicy.serialize(spannable));
 
             final View view = node.getView();
             // Only nodes that already have a TreeNodeView are redrawn; the others just take the
@@ -94,19 +94,19 @@ public final class TreeTextStyler implements Restorable, Disposable, Revertible 
         }
 
         final ArrayDeque<TextItem2> collector = new ArrayDeque<>();
-        LayoutUtils4.collectNodes(treeModel, collector);
+        FormUtils.addRoots(treeModel, collector);
         collector.addAll(treeModel.pendingNodes);
         collector.addAll(treeModel.extraRoots);
 
         while (!collector.isEmpty()) {
             final TextItem2 node = collector.poll();
             final String text = node.getText();
-            final SpannableStringBuilder spannable = SpanConverter.toSpannable(this.context, text, 1, null, 8);
+            final SpannableStringBuilder spannable = EqualityPolicy.formatText(this.context, text, 1, null, 8);
             final LinkedHashMap<TextItem2, Integer> map = this.numberByNode;
             // map.get returns null for nodes with no saved size, and that null is passed straight
             // to applyAbsoluteSize.
             TextSpanUtils.applyAbsoluteSize(spannable, map.get(node), 0, spannable.length());
-            node.setText(SpanConverter.toPlainText(spannable));
+            node.setText(EqualityPolicy.serialize(spannable));
 
             final View view = node.getView();
             if (view instanceof TreeNodeView treeNodeView) {
