@@ -38,6 +38,11 @@ import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.gson.JsonSyntaxException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine class serving many unrelated suspend blocks, chosen by caseIndex; capturedA and
@@ -334,7 +339,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     Job prevJob = (Job) holder.jobRef.getAndSet(null);
                     AtomicReference ref = holder.jobRef;
                     SaveCoroutine saveCoroutine = new SaveCoroutine(prevJob, holder, null, 5);
-                    WorkerHandle newHandle = CoroutineLauncher2.launch(scope, null, null, saveCoroutine, 3);
+                    Job newHandle = CoroutineLauncher2.launch(scope, null, null, saveCoroutine, 3);
                     // Installs the new handle only while the slot is empty. If another caller
                     // filled it first, the result is false, and the handle launched here is not
                     // stored.
@@ -359,7 +364,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                         Object action = it.next();
                         Restorable restorable = (Restorable) action;
                         if (restorable instanceof NodeIndexShifter) {
-                            frag.targetTracker.track(((NodeIndexShifter) restorable).target);
+                            frag.targetTracker.track(((NodeIndexShifter) restorable).node);
                         }
                     }
                     return unit;
@@ -380,8 +385,8 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                             dir.mkdirs();
                         }
                         ArrayList target = new ArrayList();
-                        CompletableObserver observer = frag.getScope();
-                        DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+                        CoroutineScope observer = frag.getScope();
+                        CoroutineDispatcher dispatcher = DispatchersDefaultHolder.DEFAULT;
                         TaskCoroutine worker = new TaskCoroutine(uriList, frag, dir, target, null, 1);
                         CoroutineLauncher2.launch(observer, IoDispatcher.IO, null, worker, 2);
                     }
@@ -463,14 +468,14 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                             entries = files != null ? IdUtils.toArrayList(files) : new ArrayList();
                         }
                         TaskRunner filter = new TaskRunner(16);
-                        MutableCollectionsKt.removeAllWhere(entries, filter);
+                        CollectionsKt.removeAll((List) entries, filter);
                         CompositionKey comparator = new CompositionKey(18);
                         ListSorter.sortWith(entries, new DelegatingComparator(8, comparator));
                         ResultSuccess success = new ResultSuccess(entries);
                         channel.updateState(null, success);
                     } catch (Exception e) {
                         ErrorWrapper wrapper = new ErrorWrapper(e);
-                        ErrorResult errResult = new ErrorResult(wrapper);
+                        ErrorWrapper errResult = wrapper;
                         channel.updateState(null, errResult);
                     }
                     return unit;
@@ -492,18 +497,18 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                         // If the file has no sheets, it is parsed again as a single NodeBean and
                         // wrapped as a one-sheet list. Other parse errors are not caught and
                         // propagate.
-                        nodeBeanList = (NodeBeanList) g.d(NodeBeanList.class, content);
+                        nodeBeanList = (NodeBeanList) g.fromJson(content, NodeBeanList.class);
                         if (nodeBeanList.getSheets().isEmpty()) {
-                            throw new WrappedException2("");
+                            throw new JsonSyntaxException("");
                         }
-                        SheetValidator.validate(ctx, nodeBeanList);
-                    } catch (WrappedException2 e2) {
+                        NodeBeanValidator.validate(ctx, nodeBeanList);
+                    } catch (JsonSyntaxException e2) {
                         e2.printStackTrace();
                         Gson g = new Gson();
-                        NodeBean singleNode = (NodeBean) g.d(NodeBean.class, content);
+                        NodeBean singleNode = (NodeBean) g.fromJson(content, NodeBean.class);
                         nodeBeanList = new NodeBeanList();
                         nodeBeanList.getSheets().add(singleNode);
-                        SheetValidator.validate(ctx, nodeBeanList);
+                        NodeBeanValidator.validate(ctx, nodeBeanList);
                     }
                     return nodeBeanList;
                 }
@@ -568,12 +573,12 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                             long len = (long) bytes.length;
                             response.sendStream(bis, len);
                         } catch (Throwable t) {
-                            CloseableException.closeFinally(bis, t);
+                            CloseableUtils.closeFinally(bis, t);
                             throw t;
                         }
                         bis.close();
                     } catch (Throwable t) {
-                        CloseableException.closeFinally(baos, t);
+                        CloseableUtils.closeFinally(baos, t);
                         throw t;
                     }
                     baos.close();
@@ -590,7 +595,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                         // 100.
                         result = Boolean.valueOf(bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fos));
                     } catch (Throwable t) {
-                        CloseableException.closeFinally(fos, t);
+                        CloseableUtils.closeFinally(fos, t);
                         throw t;
                     }
                     fos.close();
@@ -604,7 +609,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     try {
                         bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     } catch (Throwable t) {
-                        CloseableException.closeFinally(fos, t);
+                        CloseableUtils.closeFinally(fos, t);
                         throw t;
                     }
                     fos.close();
@@ -629,7 +634,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                 default: {
                     Object scope = capturedA;
                     ResultKt.throwOnFailure(p1);
-                    ChainableModifier ctx = ((CoroutineScope) scope).getCoroutineContext();
+                    CoroutineContext ctx = ((CoroutineScope) scope).getCoroutineContext();
                     ChannelSource flow = (ChannelSource) b;
                     try {
                         // keeps the InterruptedException handler below legal for javac

@@ -298,7 +298,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                             // With every item imported, the finishing task runs on the main thread
                             // and flag is passed through. An empty list reaches this point at
                             // once.
-                            val task = ErrorHandlerCoroutine(activity, dialog, flag, null, 4)
+                            val task = SyncTask(activity, dialog, flag, null, 4)
                             slot = null
                             label = 3
                             return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit

@@ -21,6 +21,16 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
+import okhttp3.Request
+
+/** The outline fragments that import images (OutlineFragment, DocOutlineFragment). */
+private typealias BaseOutlineFragment = BaseBindingFragment<*>
+
+/** A node image: the copied file's path, width and height (unknown here). */
+private typealias ExportItem = SizeSpec
+
+private typealias CommandList = ActionList
 
 class TaskCoroutine private constructor(
     private val caseId: Int,
@@ -29,7 +39,7 @@ class TaskCoroutine private constructor(
     private val inputC: Any?,
     private val workFile: File?,
     private val bean: MetadataBean?,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     constructor(
         bean: MetadataBean,
@@ -49,11 +59,21 @@ class TaskCoroutine private constructor(
         caseId: Int,
     ) : this(caseId, uris, fragment, outputs, workDir, null)
 
+    /** The form the Java callers write: the completion (null there) before the case. */
+    constructor(
+        uris: List<Uri>,
+        fragment: BaseOutlineFragment,
+        workDir: File,
+        outputs: ArrayList<ExportItem>,
+        completion: Continuation<*>?,
+        caseId: Int,
+    ) : this(uris, fragment, workDir, outputs, caseId)
+
     /**
      * caseId 0 builds a cloud draft, 1 inserts imported files as sibling nodes, 2 fetches a font;
      * any other value attaches imports to the selected node.
      */
-    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope): Any? = when (caseId) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> runCloudDraft()
         1 -> importFromUri()
         2 -> fetchFontFile()
@@ -82,7 +102,7 @@ class TaskCoroutine private constructor(
             // A full quota is shown on the main thread and the task returns null without copying
             // anything.
             if (limit != null && usage.used >= limit) {
-                withContext(Dispatchers.Main) { PScrollActionHelper(context, usage, 8).invoke(this) }
+                withContext(Dispatchers.Main, MultiStepCoroutine(context, usage, null, 8) as suspend CoroutineScope.() -> Any?)
                 return null
             }
         }
@@ -120,9 +140,10 @@ class TaskCoroutine private constructor(
             for (uri in inputA as List<Uri>) {
                 index++
                 val context = fragment.requireContext()
-                val projectPath = fragment.document().assetDir()
-                val output = AssetNames.generate(context, projectPath)
-                val path = FileUtils2.copyUri(fragment.requireContext(), uri, workFile!!.absolutePath, output)
+                // No name: copyUriToFile names the copy after the picked file, made unique in the
+                // media folder.
+                val output: String? = null
+                val path = FileUtils.copyUriToFile(fragment.requireContext(), uri, workFile!!.absolutePath, output)
                 val absolutePath = Objects.requireNonNull(File(path).absolutePath)
                 outputs.add(ExportItem(absolutePath, null, null))
             }
@@ -130,7 +151,7 @@ class TaskCoroutine private constructor(
             // nodes are only added when both exist.
             val pickedNode = fragment.editor.selectedNode ?: return Unit
             val parentNode = pickedNode.parent() as? TreeNode2 ?: return Unit
-            val directIndex = parentNode.children().indexOf(pickedNode)
+            val directIndex = parentNode.getChildList().indexOf(pickedNode)
             // A negative index means the selected node is not among its parent's children, so
             // nothing is inserted.
             if (directIndex < 0) return Unit
@@ -138,13 +159,13 @@ class TaskCoroutine private constructor(
             // Every item is inserted at the same index, so they are walked in reverse.
             for (item in outputs.reversed()) {
                 val child = TreeNode2()
-                child.attachments.add(item)
+                child.links.add(item)
                 val tree = fragment.editor.tree
                 // Each new node goes directly after the selected one.
-                commands.add(TreeNodeInserter(tree, parentNode, child, directIndex + 1, 16))
+                commands.add(NodeIndexShifter(tree, parentNode, child, directIndex + 1, 16))
             }
             if (commands.isEmpty()) return Unit
-            withContext(Dispatchers.Main) { PScrollActionHelper(fragment, commands, 10).invoke(this) }
+            withContext(Dispatchers.Main, MultiStepCoroutine(fragment, commands, null, 10) as suspend CoroutineScope.() -> Any?)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -159,18 +180,19 @@ class TaskCoroutine private constructor(
             for (uri in inputA as List<Uri>) {
                 index++
                 val context = fragment.requireContext()
-                val projectPath = fragment.document().assetDir()
-                val output = AssetNames.generate(context, projectPath)
-                val path = FileUtils2.copyUri(fragment.requireContext(), uri, workFile!!.absolutePath, output)
+                // No name: copyUriToFile names the copy after the picked file, made unique in the
+                // media folder.
+                val output: String? = null
+                val path = FileUtils.copyUriToFile(fragment.requireContext(), uri, workFile!!.absolutePath, output)
                 val absolutePath = Objects.requireNonNull(File(path).absolutePath)
                 outputs.add(ExportItem(absolutePath, null, null))
             }
             val pickedNode = fragment.editor.selectedNode ?: return Unit
             // All copied files are attached to the selected node, which is then reported as
             // changed before the main-thread step runs.
-            pickedNode.attachments.addAll(outputs)
+            pickedNode.links.addAll(outputs)
             fragment.nodeObserver.onChanged(pickedNode)
-            withContext(Dispatchers.Main) { ActionSuspendLambda(fragment, pickedNode, 23).invoke(this) }
+            withContext(Dispatchers.Main, ActionSuspendLambda(fragment, pickedNode, null, 23) as suspend CoroutineScope.() -> Any?)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -194,11 +216,11 @@ class TaskCoroutine private constructor(
                 runCatching { Typeface.createFromFile(fontFile) }.isSuccess
             if (!alreadyCached) {
                 state.update { it.copy(isDownloaded = false) }
-                val builder = RequestBuilder(11)
+                val builder = Request.Builder()
                 builder.url(font.fontUrl)
                 builder.get()
                 val request = builder.build()
-                HttpCalls.execute(FontCache.httpClient, request).use { response ->
+                FontCache.httpClient.newCall(request).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("HTTP " + response.code)
                     val body = response.body ?: throw IOException("Empty font body")
                     val totalBytes = body.contentLength()
@@ -241,11 +263,11 @@ class TaskCoroutine private constructor(
             }
             val licenseFile = FontCache.licenseFile(font)
             if (!licenseFile.isFile || licenseFile.length() == 0L) {
-                val builder = RequestBuilder(11)
+                val builder = Request.Builder()
                 builder.url(font.licenseUrl)
                 builder.get()
                 val request = builder.build()
-                HttpCalls.execute(FontCache.httpClient, request).use { response ->
+                FontCache.httpClient.newCall(request).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("License HTTP " + response.code)
                     val body = response.body ?: throw IOException("Empty license")
                     val bytes = body.bytes()
