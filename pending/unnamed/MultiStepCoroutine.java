@@ -660,7 +660,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                             }
                         }
                         try {
-                            return ResultChannel.awaitBlocking((ResultChannel) flow.channel);
+                            return flow.channel.get();
                         } finally {
                             // release runs even if the wait throws, so the completion registration
                             // does not outlive the call.

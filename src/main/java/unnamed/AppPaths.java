@@ -52,6 +52,8 @@ public class AppPaths {
     /** The app's files folder, set by init(). */
     public static String ROOT_DIR;
     public static String baseDir;
+    /** The app's files folder under the name the document history reads (FileHistory/<id>). */
+    public static String DATA_DIR;
 
     protected AppPaths() {
     }
@@ -60,6 +62,7 @@ public class AppPaths {
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
         ROOT_DIR = context.getFilesDir().getAbsolutePath();
+        DATA_DIR = ROOT_DIR;
         baseDir = ROOT_DIR;
     }
 
