@@ -9,6 +9,32 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import mind.map.mindmap.ui.activity.MainActivity
 import mind.map.mindmap.ui.activity.NewPrimeActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The Kotlin runtime names this file writes in their obfuscated form (the shared ones, such as
+// s87, tf8, to8, ap1, aa4, n69, dn8, tk0, sf6, u59, are classes of their own).
+private typealias ng1 = Continuation<Any?>
+private typealias vh1 = CoroutineContext
+/** Thrown where a body ends after a call that never returns (Kotlin's KotlinNothingValueException). */
+private class n61 : RuntimeException()
+private typealias s26 = Ref.ObjectRef<Any?>
+private typealias oy7 = MutableStateFlow<Any?>
+
+/** A collect that never ends (a StateFlow's) ends the body with this throw. */
+private object pg1 {
+    fun g(): Nothing = throw n61()
+}
+
+/** The body's coroutine context, under the field name the decompiled frame reads. */
+private val CoroutineBody.e: CoroutineContext get() = context
+
+/** MutableStateFlow.value = v, under its obfuscated name. */
+private fun <T> MutableStateFlow<T>.D(value: T) {
+    this.value = value
+}
 
 /**
  * Suspend bodies of several screens and services; [caseIndex] selects the body and
@@ -82,6 +108,14 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: ng1?, @JvmField va
             else -> CoroutineBody(receiver as WebServer, completion, 29)
         }
     }
+
+    /**
+     * The runtime resumes the body here with the raw result; p reads it as the decompiled frame
+     * did (a failure is rethrown by its first tf8.g).
+     */
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        p(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
 
     override fun p(result: Any?): Any? {
         val suspended = fi1.COROUTINE_SUSPENDED

@@ -12,6 +12,29 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+
+/** consumeTarget is the end of a press (Compose's clickable): its interactions under their names here. */
+private typealias NodeTarget = PressInteraction.Press
+private typealias TargetEvent = Interaction
+private typealias TreeParentTarget = PressInteraction.Release
+private typealias DelegatingWrapper = PressInteraction.Cancel
+
+/** handleRequest's server is the Wi-Fi transfer server: a request gets in when it names a paired device. */
+private typealias HttpTransferServer = SessionServer
+
+@Suppress("UNCHECKED_CAST")
+private fun SessionServer.authorize(request: AsyncHttpServerRequest): Boolean {
+    val deviceId = request.headers.get("deviceId") ?: return false
+    val device = (finishPdf as List<ServerDevice>).firstOrNull { it.id == deviceId } ?: return false
+    (uploadRequest as SessionRepository).setState(device, ConnectionState.Connected)
+    return true
+}
+
+private fun SessionServer.rejectRequest(response: AsyncHttpServerResponse) {
+    response.code(401).send("")
+}
 
 internal suspend fun MapRepository.loadFromFile(file: File, isScanMode: Boolean) {
     // Metadata file errors are only logged, so a missing or corrupt metadata file never stops the

@@ -16,6 +16,7 @@ import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.Map;
 
 /**
  * One class serves six suspend lambdas, chosen by state. For example, state 0 is for the page
@@ -84,7 +85,7 @@ public final class SyncTask extends CountedBase implements Combiner {
                 return new SyncTask(sync, viewModel, context, completion, 0);
             }
             case 1: {
-                CountMap counts = (CountMap) receiver;
+                Map counts = (Map) receiver;
                 String key = (String) argument;
                 return new SyncTask(sync, counts, key, completion, 1);
             }
@@ -131,7 +132,7 @@ public final class SyncTask extends CountedBase implements Combiner {
             case 1:
                 ResultKt.throwOnFailure(result);
                 if (this.sync) {
-                    ((CountMap) this.receiver).put((String) this.argument, new Integer(0));
+                    ((Map) this.receiver).put((String) this.argument, new Integer(0));
                 }
 
                 return Unit.INSTANCE;
