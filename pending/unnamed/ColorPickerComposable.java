@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
+import unnamed.ComposeNames.BiasAlignment;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import java.util.ArrayList;

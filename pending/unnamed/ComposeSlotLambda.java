@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
+import unnamed.ComposeNames.ClickHandler2;
+
+import unnamed.ComposeNames.ActionCallback;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.graphics.Typeface;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.CornerShapes;
+
+import unnamed.ComposeNames.CompositionLocals;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import android.content.Context;

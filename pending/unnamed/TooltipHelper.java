@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ComposeNames.CompositionLocals;
+
+import unnamed.ComposeNames.ClickHandler2;
+
 import android.content.Context;
 import android.os.Build;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +11,15 @@ import android.view.ViewGroup;
  */
 public abstract class BindingFragment <T extends Binding> extends BaseFragment {
 
-   public Binding binding;
+   public T binding;
 
    public BindingFragment() {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Binding created = this.createBinding(inflater, container);
-      this.binding = created;
+      this.binding = (T) created;
       return created.getRoot();
    }
 
@@ -31,5 +32,10 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
    }
 
    public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
+
+   /** A key the host activity did not use; true when this screen used it. */
+   public boolean onKeyDown(int keyCode, KeyEvent event) {
+      return false;
+   }
 
 }
