@@ -37,11 +37,11 @@ public final class MindMapClickListener2 implements View.OnClickListener {
                     if (nodeView != null) {
                         MinderNode treeNode = nodeView.getTreeNode();
                         if (treeNode != null) {
-                            SizeSpec sizeSpec = treeNode.link;
+                            SizeSpec sizeSpec = nodeView.getImage();
                             if (sizeSpec != null) {
                                 // Opens at index 0 of a one-element list built from the node's
                                 // link.
-                                presenter.onImageClick.invoke(ListUtils2.toList(sizeSpec), 0, view, treeNode);
+                                presenter.onImageClick.invoke(Lists.listOf(sizeSpec), 0, view, treeNode);
                             }
                         }
                     }

@@ -897,7 +897,7 @@ abstract class TreeNodeView(context: Context) :
     }
 
     open fun performTreeClick(): Boolean {
-        if (!treeNode.isSelected) {
+        if (!treeNode.isSelectedNode()) {
             performClick()
             return false
         }
@@ -919,7 +919,7 @@ abstract class TreeNodeView(context: Context) :
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        isSelected = treeNode.isSelected
+        isSelected = treeNode.isSelectedNode()
 
         val colorStr = treeNode.fillColor
         if (colorStr != null) {

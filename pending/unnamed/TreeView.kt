@@ -3,13 +3,20 @@ package unnamed
 import android.content.Context
 import android.graphics.Canvas
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The editor's map view. It shows one sheet (treeModel): each topic, summary and callout gets a
- * node view (TreeNodeView) as a child, the layout driver (superLayoutManager) measures them and
- * places the nodes by the engine of the sheet's layout id, and the view then lays each node view
- * out at its node's bounds and draws the branch lines through the sheet's theme (mThemeManager).
+ * node view (TreeNodeView, a free image an ImageNodeView) as a child, the layout driver
+ * (superLayoutManager) measures them and places the nodes by the engine of the sheet's layout id,
+ * and the view then lays each node view out at its node's bounds and draws the branch lines
+ * through the sheet's theme (mThemeManager).
+ *
+ * It keeps the editor's state around the sheet: the selected topic (currentFocusNode), the text
+ * editor over a topic (editText), the undo queue that every change goes through
+ * (commandExecutor), and the screen's callbacks for taps on nodes and their icons.
  */
 open class TreeView(context: Context) : FrameLayout(context) {
     companion object {
@@ -20,6 +27,39 @@ open class TreeView(context: Context) : FrameLayout(context) {
         /** Layout ids that never place their topics freely: the two matrices. */
         @JvmField
         val HIDDEN_TYPES: Array<Int> = arrayOf(27, 28)
+
+        /** Runs one command on the view's undo queue (the screens' static form). */
+        @JvmStatic
+        fun execute(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
+
+        @JvmStatic
+        fun executeSingleCommand(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
+
+        /** Runs a batch of commands as one undo step (the screens' static form). */
+        @JvmStatic
+        fun executeAll(view: TreeView, commands: List<*>): Boolean = view.executeAll(commands)
+
+        @JvmStatic
+        fun executeCommands(view: TreeView, commands: List<*>): Boolean = view.executeAll(commands)
+
+        /**
+         * The text editor that the view puts over a topic: hidden until editing starts, its
+         * focus handed back to the view when it closes.
+         */
+        @JvmStatic
+        fun createEditText(view: TreeView): NodeEditText {
+            val editText = NodeEditText(view.context)
+            editText.visibility = View.GONE
+            editText.clearFocusView = view
+            view.addView(editText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+            return editText
+        }
+
+        /** Gives the sheet another theme (the static form of applyTheme). */
+        @JvmStatic
+        suspend fun applyTheme(view: TreeView, theme: ConnectorProvider?) {
+            if (theme != null) view.applyTheme(theme)
+        }
     }
 
     var treeModel: MindMapTree? = null
@@ -28,12 +68,86 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     lateinit var mThemeManager: ConnectorProvider
 
+    /** The topic that the editor's commands act on; null when nothing is selected. */
+    var currentFocusNode: TextItem2? = null
+        private set
+
     /** The text editor that is put over a node while its text is edited. */
-    var editText: NodeEditText? = null
+    val editText: NodeEditText by lazy { createEditText(this) }
+
+    /** Every change of the sheet goes through this queue, so that it can be undone. */
+    var commandExecutor: ActionQueue = ActionQueue()
+        private set
+
+    /** The picture of a topic that is selected (the image menu acts on it). */
+    val imageController = ImageController()
+
+    /** The regrouping of a to-do list that the nodes consult for their parents and children. */
+    var nodeChainManager: NodeChainManager? = null
+
+    /** Whether several topics are being picked (the list's selection mode). */
+    val selectionMode = MutableStateFlow(false)
+    val selectMode get() = selectionMode
+
+    /** Told the selected topic (one argument) when it changes. */
+    val focusListeners = LinkedHashSet<Any>()
+
+    /** Told the touch events that reach the view (one argument, the MotionEvent). */
+    val touchListeners = LinkedHashSet<Any>()
+
+    /** Told a topic that got or lost its node view (one argument). */
+    val nodeListeners = LinkedHashSet<Any>()
+
+    /** Told after the nodes were laid out (no argument). */
+    val layoutListeners = LinkedHashSet<Any>()
+
+    /** Told the selected topics (one argument, a set) when the selection changes. */
+    val treeListeners = LinkedHashSet<Any>()
+
+    /** The loads of the node pictures that are still running (a picture export waits for them). */
+    var imageLoadWaiter: LoadWaiter? = null
+
+    /** Loads the node pictures. */
+    var imageEngine: ImageEngine = FileImageEngine
+
+    // The screen's callbacks.
+    var onNodeClick: ((Any?) -> Any?)? = null
+    var onNodeLongClick: ((Any?) -> Any?)? = null
+    var onNodeSelectedClick: ((Any?) -> Any?)? = null
+    var onEditTextFocus: ((Any?) -> Any?)? = null
+    var onPageCmdExecute: Any? = null
+    var onAutoSaveCmdExecute: Any? = null
+    var onNodePropertyCmdExecute: Any? = null
+    var onTreePropertyCmdExecute: Any? = null
+    var onNodeRemindClick: UnitCallback? = null
+    var onNodeNoteClick: Combiner? = null
+    var onMarkerClick: Combiner? = null
+    var onNodeImageSelect: FiveArgCallback? = null
+
+    /** A tap on a picture: the pictures, the index of the tapped one, its view and the topic. */
+    @JvmField
+    var onImageClick: QuadFunction? = null
 
     init {
         setWillNotDraw(false)
         clipChildren = false
+        isFocusable = true
+        isFocusableInTouchMode = true
+    }
+
+    fun setOnNodeImageClick(listener: QuadFunction?) {
+        onImageClick = listener
+    }
+
+    /** Calls a callback of the screen with the arguments that its arity takes. */
+    private fun call(callback: Any?, vararg args: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return when (callback) {
+            is Function2<*, *, *> -> (callback as Function2<Any?, Any?, Any?>).invoke(args.getOrNull(0), args.getOrNull(1))
+            is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(args.getOrNull(0))
+            is Function0<*> -> callback.invoke()
+            else -> null
+        }
     }
 
     /**
@@ -43,11 +157,29 @@ open class TreeView(context: Context) : FrameLayout(context) {
         return DefaultColorStyle()
     }
 
+    /** The undo queue of the screen: the view runs its commands on it from now on. */
+    open fun bindCommandExecutor(y: ActionQueue?) {
+        if (y != null) commandExecutor = y
+    }
+
+    // ---- the sheet and its node views ----
+
+    /**
+     * Shows the sheet (loading option: how the screen opened it; the sheet is shown the same way).
+     */
+    fun loadTreeModel(er: MindMapTree?, option: Any?) {
+        loadTree(er, null)
+    }
+
     /**
      * Shows the sheet: drops the views of the last one, takes the sheet's theme and gives every
      * node of the sheet its view. The callback is told when a node's text has loaded its parts.
      */
     open suspend fun loadTreeModelInner(er: MindMapTree?, uw: UnitCallback?) {
+        loadTree(er, uw)
+    }
+
+    private fun loadTree(er: MindMapTree?, uw: UnitCallback?) {
         resetTree()
         val tree = er ?: return
         treeModel = tree
@@ -62,7 +194,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
             while (!deque.isEmpty()) {
                 val node = deque.poll() as MinderNode? ?: continue
                 if (node !is BranchGroup) {
-                    addNodeView(node, uw ?: UnitCallback { })
+                    addNodeView(node, uw ?: NoOpCallbacks2.INSTANCE)
                 }
                 deque.addAll(node.childList)
                 deque.addAll(node.notes)
@@ -70,16 +202,43 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 deque.addAll(node.targetList)
             }
         }
+        for (image in tree.extraRoots) {
+            addImageView(image as DetachedNode)
+        }
         relayout()
     }
 
     /**
-     * Gives the node its node view, bound to the node, as a child of this view.
+     * Gives the node its node view, bound to the node, as a child of this view, with the
+     * screen's callbacks for taps on its icons and pictures.
      */
     open fun addNodeView(i: MinderNode, uw: UnitCallback) {
         val tree = treeModel ?: return
         val view = ContextBridge(context)
+        view.imageEngine = imageEngine
+        view.loadWaiter = imageLoadWaiter
+        view.onNoteClick = onNodeNoteClick
+        view.onMarkerClick = onMarkerClick
+        view.onRemindClick = onNodeRemindClick
+        view.onImageClick = onImageClick
+        view.onImageLongClick = onNodeImageSelect
         view.bind(tree, i, uw)
+        view.setOnClickListener(MindMapClickListener2(this, 1))
+        view.setOnLongClickListener { call(onNodeLongClick, view.treeNode); onNodeLongClick != null }
+        addView(view)
+        if (::mThemeManager.isInitialized) {
+            mThemeManager.applyStyle(context, tree, i)
+        }
+    }
+
+    /** Gives a free image its view. */
+    private fun addImageView(node: DetachedNode) {
+        val view = ImageNodeView(context)
+        view.setImageEngine(imageEngine)
+        view.setLoadWaiter(imageLoadWaiter)
+        view.setTreeNode(node)
+        node.setView(view)
+        view.getImageView().setOnClickListener(MindMapClickListener2(this, 0))
         addView(view)
     }
 
@@ -92,9 +251,89 @@ open class TreeView(context: Context) : FrameLayout(context) {
             if (child is TreeNodeView) {
                 child.treeNode.setView(null)
                 removeViewAt(index)
+            } else if (child is ImageNodeView) {
+                child.getTreeNode()?.setView(null)
+                removeViewAt(index)
             }
         }
+        currentFocusNode = null
         treeModel = null
+    }
+
+    /** Gives a node that a command added (and its subtree) its views. */
+    fun attachNode(node: TextItem2) {
+        if (node is DetachedNode) {
+            if (node.view == null) addImageView(node)
+            return
+        }
+        if (node !is MinderNode) return
+        val deque = FormUtils.dequeOf(node)
+        while (!deque.isEmpty()) {
+            val next = deque.poll() as MinderNode? ?: continue
+            if (next !is BranchGroup && next.view == null) {
+                addNodeView(next, NoOpCallbacks2.INSTANCE)
+            }
+            deque.addAll(next.childList)
+            deque.addAll(next.notes)
+            deque.addAll(next.targetList)
+        }
+        for (listener in nodeListeners) call(listener, node)
+    }
+
+    /** Takes the views of a node that a command removed (and of its subtree) away. */
+    fun detachNode(node: TextItem2) {
+        val nodes = ArrayList<TextItem2>()
+        nodes.add(node)
+        var index = 0
+        while (index < nodes.size) {
+            val next = nodes[index++]
+            if (next is MinderNode) {
+                for (child in next.childList) nodes.add(child as TextItem2)
+                for (note in next.notes) nodes.add(note as TextItem2)
+                for (target in next.targetList) nodes.add(target as TextItem2)
+            }
+        }
+        for (next in nodes) {
+            val view = next.view
+            if (view != null && view.parent === this) removeView(view)
+            next.setView(null)
+            if (next === currentFocusNode) setFocusNode(null, true)
+        }
+        for (listener in nodeListeners) call(listener, node)
+    }
+
+    /** A command added a node under parent: the sheet is laid out again. */
+    fun onNodeAdded(parent: TextItem2?, node: TextItem2) {
+        relayout()
+    }
+
+    /** A command removed a node from parent: the sheet is laid out again. */
+    fun onNodeRemoved(parent: TextItem2?) {
+        relayout()
+    }
+
+    /**
+     * Binds every node view to its node again and gives it its style, after a change that
+     * touches many nodes (a style copy, a theme), then lays the sheet out again.
+     */
+    fun refreshNodes() {
+        val tree = treeModel ?: return
+        for (index in 0 until childCount) {
+            val child = getChildAt(index)
+            if (child is TreeNodeView) {
+                child.bindTreeNode(tree, NoOpCallbacks2.INSTANCE)
+                if (::mThemeManager.isInitialized) mThemeManager.applyStyle(context, tree, child.treeNode)
+            } else if (child is ImageNodeView) {
+                child.reloadImage()
+            }
+        }
+        relayout()
+    }
+
+    /** Gives the sheet another theme and shows every node in it. */
+    open suspend fun applyTheme(theme: ConnectorProvider) {
+        mThemeManager = theme
+        refreshNodes()
     }
 
     /**
@@ -104,6 +343,252 @@ open class TreeView(context: Context) : FrameLayout(context) {
         requestLayout()
         invalidate()
     }
+
+    fun refresh() = refreshNodes()
+
+    fun refresh(nodes: Boolean, layout: Boolean) {
+        if (nodes) refreshNodes() else if (layout) relayout()
+    }
+
+    fun refreshLayout() = relayout()
+
+    fun refreshLayout(node: TextItem2?, animate: Boolean) = relayout()
+
+    /** Drops the sheet and the editor's state when the screen closes. */
+    fun release() {
+        stopEditing(true)
+        resetTree()
+        focusListeners.clear()
+        touchListeners.clear()
+        nodeListeners.clear()
+        layoutListeners.clear()
+        treeListeners.clear()
+    }
+
+    // ---- commands ----
+
+    /** Runs one command on the undo queue and shows its result. */
+    fun execute(command: ValueApplier): Boolean {
+        val list = ActionList()
+        list.add(command)
+        return executeAll(list)
+    }
+
+    fun executeCommand(command: ValueApplier): Boolean = execute(command)
+
+    /** Runs commands as one undo step and shows their result. */
+    fun executeAll(commands: List<*>): Boolean {
+        val list = commands as? ActionList ?: ActionList().apply { addAll(commands) }
+        val done = ActionQueue.submit(commandExecutor, list, false, false, 12)
+        relayout()
+        return done
+    }
+
+    /** Takes back the latest step of the undo queue. */
+    fun undo(): Boolean {
+        stopEditing(true)
+        val done = commandExecutor.undo()
+        relayout()
+        return done
+    }
+
+    /** Makes the latest undone step again. */
+    fun redo(): Boolean {
+        stopEditing(true)
+        val done = commandExecutor.redo()
+        relayout()
+        return done
+    }
+
+    /**
+     * The commands that move node under newParent at index (a drag and drop): the node leaves its
+     * parent and joins the other one's children; an empty list when it would move into itself.
+     */
+    open fun buildMoveCommands(g: TreeNode2, i: MinderNode?, i2: Int, z: Boolean): ActionList {
+        val list = ActionList()
+        val tree = treeModel ?: return list
+        val newParent = i ?: return list
+        var ancestor: MinderNode? = newParent
+        while (ancestor != null) {
+            if (ancestor === g) return list
+            ancestor = ancestor.effectiveParent
+        }
+        list.add(MoveCommand(this, tree, g, newParent, i2))
+        return list
+    }
+
+    fun collectCommands(g: TreeNode2, i: MinderNode?, i2: Int, z: Boolean): ActionList = buildMoveCommands(g, i, i2, z)
+
+    // ---- selection ----
+
+    /**
+     * Selects node (null: none). Its node view shows the selection frame; with notify the screen
+     * and the focus listeners are told.
+     */
+    open fun setFocusNode(node: TextItem2?, notify: Boolean) {
+        if (node === currentFocusNode) return
+        if (isEditing()) stopEditing(true)
+        currentFocusNode?.view?.isSelected = false
+        currentFocusNode = node
+        node?.view?.isSelected = true
+        if (notify) {
+            for (listener in focusListeners) call(listener, node)
+            val selection = LinkedHashSet<Any>()
+            if (node != null) selection.add(node)
+            for (listener in treeListeners) call(listener, selection)
+        }
+        invalidate()
+    }
+
+    fun requestNodeFocus(node: TextItem2?, notify: Boolean) {
+        if (node != null) requestFocus()
+        setFocusNode(node, notify)
+    }
+
+    fun selectNode(node: TextItem2?, notify: Boolean) = setFocusNode(node, notify)
+
+    @JvmOverloads
+    fun select(node: TextItem2?, notify: Boolean = true) = setFocusNode(node, notify)
+
+    fun setCurrentNode(node: TextItem2?, notify: Boolean) = setFocusNode(node, notify)
+
+    @JvmOverloads
+    fun clearSelection(notify: Boolean = true) = setFocusNode(null, notify)
+
+    fun hasSelection(): Boolean = currentFocusNode != null
+
+    fun setSelectionMode(on: Boolean) {
+        selectionMode.value = on
+        if (!on) setFocusNode(null, true)
+    }
+
+    fun exitSelectionMode() = setSelectionMode(false)
+
+    /**
+     * A tap on a node view: the first tap selects its topic and tells the screen; a tap on the
+     * selected topic opens its text editor.
+     */
+    fun onNodeTapped(view: TreeNodeView) {
+        val node = view.treeNode
+        if (currentFocusNode === node) {
+            startEditing(node, true)
+        } else {
+            setFocusNode(node, true)
+            call(onNodeClick, node)
+            call(onNodeSelectedClick, node)
+        }
+    }
+
+    /** Scrolls the frame around the view (TreeParent) so that node is in sight. */
+    fun centerNode(node: TextItem2?, animate: Boolean) {
+        (parent as? com.draneto.minder.view.TreeParent)?.scrollToNode(node)
+    }
+
+    // ---- the text editor ----
+
+    /** Whether the text editor is open over a topic. */
+    fun isEditing(): Boolean = editText.visibility == View.VISIBLE && editText.bindNode != null
+
+    val isEditTextShowing: Boolean
+        get() = isEditing()
+
+    /**
+     * Opens the text editor over node (selecting it): the node view keeps its size, the editor
+     * takes the topic's styled text and sits over the node's text; with showKeyboard the soft
+     * keyboard opens.
+     */
+    open fun startEditing(node: TextItem2?, showKeyboard: Boolean) {
+        val tree = treeModel ?: return
+        val target = node ?: return
+        if (isEditing()) stopEditing(true)
+        setFocusNode(target, true)
+        val edit = editText
+        edit.bind(tree, target)
+        edit.setText(target.styledText)
+        edit.visibility = View.VISIBLE
+        val nodeView = target.view
+        if (nodeView is NodeLayoutMeasurer) {
+            val position = nodeView.measureTextPosition(edit)
+            edit.setPadding(position.paddingLeft, position.paddingTop, position.paddingRight, position.paddingBottom)
+            edit.minWidth = position.width
+            edit.x = nodeView.x + position.x
+            edit.y = nodeView.y + position.y
+        }
+        edit.isFocusable = true
+        edit.isFocusableInTouchMode = true
+        edit.requestFocus()
+        edit.setSelection(edit.length())
+        call(onEditTextFocus, true)
+        if (showKeyboard) showKeyboard(true)
+    }
+
+    open fun showEditText(z: TextItem2, z2: Boolean) = startEditing(z, z2)
+
+    fun setCurrentSelectedNodeAndShowEditText(node: TextItem2?) = startEditing(node, true)
+
+    /**
+     * Closes the text editor; with save the edited text becomes the topic's text through an undo
+     * step. False when no editor was open.
+     */
+    fun stopEditing(save: Boolean): Boolean {
+        if (!isEditing()) return false
+        val edit = editText
+        val node = edit.bindNode
+        val tree = treeModel
+        val newText = EqualityPolicy.serialize(edit.text ?: "")
+        edit.unbind()
+        edit.visibility = View.GONE
+        edit.clearFocus()
+        showKeyboard(false)
+        call(onEditTextFocus, false)
+        if (save && node != null && tree != null && newText != node.text) {
+            execute(TextCommand(this, tree, node, node.text, newText))
+        } else if (node != null && tree != null) {
+            (node.view as? TreeNodeView)?.updateText(tree, NoOpCallbacks2.INSTANCE)
+            relayout()
+        }
+        return true
+    }
+
+    fun saveEdit(save: Boolean) {
+        stopEditing(save)
+    }
+
+    @JvmOverloads
+    fun commitEdit(save: Boolean = true) {
+        stopEditing(save)
+    }
+
+    fun finishEditing(save: Boolean?) {
+        stopEditing(save != false)
+    }
+
+    fun exitEditing(save: Boolean): Boolean = stopEditing(save)
+
+    fun cancelEditing(cancel: Boolean) {
+        stopEditing(!cancel)
+    }
+
+    /** Closes the editor (saving when save) and takes the focus off it. */
+    fun clearFocus(save: Boolean): Boolean {
+        val wasEditing = stopEditing(save)
+        clearFocus()
+        return wasEditing
+    }
+
+    /** Opens or closes the soft keyboard for the text editor. */
+    fun showKeyboard(show: Boolean) {
+        val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
+        if (show) {
+            manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        } else {
+            manager.hideSoftInputFromWindow(windowToken, 0)
+        }
+    }
+
+    fun setSoftInputVisible(visible: Boolean) = showKeyboard(visible)
+
+    // ---- measuring, layout and drawing ----
 
     /**
      * Measures the node views, places the nodes (the driver leaves the sheet's bounds, padding
@@ -124,7 +609,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         val height = bounds.height()
         for (index in 0 until childCount) {
             val child = getChildAt(index)
-            if (child !is TreeNodeView) {
+            if (child !is TreeNodeView && child !is ImageNodeView) {
                 layoutChild(child, widthMeasureSpec, heightMeasureSpec, width, height)
             }
         }
@@ -146,7 +631,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Puts every node view at its node's bounds.
+     * Puts every node view at its node's bounds, the text editor over its node.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         for (index in 0 until childCount) {
@@ -156,17 +641,29 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 val x = bounds.left.toInt()
                 val y = bounds.top.toInt()
                 child.layout(x, y, x + child.measuredWidth, y + child.measuredHeight)
+            } else if (child is ImageNodeView) {
+                val node = child.getTreeNode()
+                val bounds = node?.bounds
+                val x = bounds?.left?.toInt() ?: 0
+                val y = bounds?.top?.toInt() ?: 0
+                child.layout(x, y, x + child.measuredWidth, y + child.measuredHeight)
             } else {
                 child.layout(0, 0, child.measuredWidth, child.measuredHeight)
             }
         }
         onBoundsChanged()
+        for (listener in layoutListeners) call(listener)
     }
 
     /**
      * Called after the views have been put at their nodes' places.
      */
     open fun onBoundsChanged() {
+    }
+
+    override fun dispatchTouchEvent(ev: android.view.MotionEvent): Boolean {
+        for (listener in touchListeners) call(listener, ev)
+        return super.dispatchTouchEvent(ev)
     }
 
     /**
@@ -185,4 +682,56 @@ open class TreeView(context: Context) : FrameLayout(context) {
         super.dispatchDraw(canvas)
         manager.drawConnections(context, canvas, tree, mThemeManager)
     }
+
+    /**
+     * Moves a topic under another parent at an index (a drag and drop); revert puts it back at
+     * its place under its old parent.
+     */
+    class MoveCommand(
+        val view: TreeView, val tree: MindMapTree, val node: TreeNode2, val newParent: MinderNode, val index: Int
+    ) : Restorable {
+        private var oldParent: MinderNode? = null
+        private var oldIndex = -1
+
+        override fun apply(redo: Boolean) {
+            val parent = node.effectiveParent
+            oldParent = parent
+            oldIndex = parent?.childList?.indexOf(node) ?: -1
+            parent?.childList?.remove(node)
+            val children = newParent.childList
+            newParent.addChild(node, index.coerceIn(0, children.size))
+            view.relayout()
+        }
+
+        override fun revert() {
+            newParent.childList.remove(node)
+            val parent = oldParent ?: return
+            parent.addChild(node, oldIndex.coerceIn(0, parent.childList.size))
+            view.relayout()
+        }
+    }
+
+    /** Gives a topic the text typed in the editor; revert gives it its text back. */
+    class TextCommand(
+        val view: TreeView, val tree: MindMapTree, val node: TextItem2, val oldText: String, val newText: String
+    ) : Restorable {
+        override fun apply(redo: Boolean) = show(newText)
+
+        override fun revert() = show(oldText)
+
+        private fun show(text: String) {
+            node.setText(text)
+            (node.view as? TreeNodeView)?.updateText(tree, NoOpCallbacks2.INSTANCE)
+            view.relayout()
+        }
+    }
+
+    /** The selected picture of a topic: the image menu acts on it. */
+    class ImageController {
+        var node: MinderNode? = null
+        var selectedImage: SizeSpec? = null
+    }
 }
+
+/** Whether the topic is the selected one of the map view that shows it. */
+fun TextItem2.isSelectedNode(): Boolean = (view?.parent as? TreeView)?.currentFocusNode === this
