@@ -12,6 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.SavedStateHandle as KeyValueStorage
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateFlowImpl
+import unnamed.AppLog as Logger
 
 class EditMapViewModel(
     application: Application,
@@ -98,11 +102,11 @@ class EditMapViewModel(
         previewWidth = savedState.get("previewWidth") as Int?
         previewHeight = savedState.get("previewHeight") as Int?
         pendingFile = LoadingTheme<Any?>()
-        isFromInternet = savedState.getStateFlow("isFromInternet", true, false)
+        isFromInternet = savedState.getStateFlow("isFromInternet", false)
         initialized = true
         ready = true
         isRevokeMode = savedState.get("isRevokeMode") as Boolean? ?: false
-        val jgStateValue = savedState.getStateFlow("kmFile", false, null)
+        val jgStateValue = savedState.getStateFlow<String?>("kmFile", null)
         // Starts on IO straight away and is handed the same "kmFile" flow that kmFileState
         // exposes.
         viewModelScope.launch(Dispatchers.IO, block = SaveCoroutine(this, jgStateValue, null, 9))
