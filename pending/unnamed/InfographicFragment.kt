@@ -317,6 +317,8 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
 
     override fun getViewModelState(): MindMapViewModel = mindMapModel
 
+    override fun getMindMapViewModel(): MindMapViewModel = mindMapModel
+
     fun updateToolbarState(node: MapNode?) {
         binding.ivAddMore.isEnabled = true
         binding.ivFrontView.isEnabled = true

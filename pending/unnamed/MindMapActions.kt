@@ -102,7 +102,6 @@ interface ExportActions {
     fun wholeExportParams(): ExportParams
     fun handleExportTarget(target: ExportTarget, scope: Int)
     fun runExportTask()
-    suspend fun renderPreview(treeView: TreeView, dir: File)
 }
 
 /** The sheet menu and the sheets (pages) of the document. */

@@ -2027,19 +2027,28 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         matisse.launch(MediaPickRequests.imageOnly())
     }
 
-    abstract fun openChildFragment(fragment: Fragment)
+    open fun openChildFragment(fragment: Fragment) {}
 
-    abstract fun mindMapRoot(): MindMapRoot
+    open fun mindMapRoot(): MindMapRoot = getMindMapRoot()
+
+    /** = mindMapRoot(), the name some screens and their callers use (a screen overrides one of the two). */
+    open fun getMindMapRoot(): MindMapRoot = mindMapRoot()
 
     abstract fun themeRegistry(): ThemeRegistry
 
-    abstract fun treeView(): TreeView
+    open fun treeView(): TreeView = getMindMapView()
+
+    /** = treeView(), the name some screens and their callers use (a screen overrides one of the two). */
+    open fun getMindMapView(): TreeView = treeView()
+
+    /** The screen's MindMapViewModel; a screen that holds it elsewhere overrides this. */
+    open fun getMindMapViewModel(): MindMapViewModel = androidx.lifecycle.ViewModelProvider(this).get(MindMapViewModel::class.java)
 
     abstract suspend fun syncFile(view: TreeView, file: File): Any?
 
-    abstract fun showNodeDetail(node: MinderNode, tree: TreeModel)
+    open fun showNodeDetail(node: MinderNode, tree: TreeModel) {}
 
-    abstract fun showSavingState()
+    open fun showSavingState() {}
 
-    abstract fun hideSavingState()
+    open fun hideSavingState() {}
 }

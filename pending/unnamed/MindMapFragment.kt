@@ -385,6 +385,8 @@ class MindMapFragment :
 
     override fun mapViewModel(): MapViewModel = mapViewModelLazy.value as MapViewModel
 
+    override fun getMindMapViewModel(): MindMapViewModel = mapViewModel()
+
     override fun finishEditing() {
         if (treeView().isEditing()) {
             treeView().stopEditing(true)
@@ -1245,7 +1247,7 @@ class MindMapFragment :
         }
     }
 
-    override suspend fun renderPreview(treeView: TreeView, dir: File) {
+    override suspend fun syncFile(treeView: TreeView, dir: File) {
         savePreviewImage(this, treeView, dir)
     }
 
