@@ -33,7 +33,7 @@ public final class ActionCallback implements Observer {
         Object obj2 = this.target;
         switch (i2) {
             case 0:
-                LifecycleHost lifecycleOwner = (LifecycleHost) obj;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj;
                 DialogFragment dialogFragment = (DialogFragment) obj2;
                 // Acts only once a lifecycle owner exists and the fragment's t flag is set.
                 if (lifecycleOwner != null && dialogFragment.getShowsDialog()) {
@@ -41,7 +41,7 @@ public final class ActionCallback implements Observer {
                     // The view must have no parent, because setting it as dialog content would
                     // otherwise fail.
                     if (requireView.getParent() != null) {
-                        ErrorHelper.fail("DialogFragment can not be attached to a container view");
+                        Failures.illegalState("DialogFragment can not be attached to a container view");
                         return;
                     }
                     // When Y is null the view stays unattached without an error.
@@ -77,16 +77,17 @@ public final class ActionCallback implements Observer {
                             newMindMapActivity.showInfographicView();
                             break;
                         case "Doc":
-                            // Doc files choose between the new editor and the outline editor at
-                            // run time.
+                            // Doc files open in the outline editor of the document (this version has
+                            // no other doc editor; useNewDocEditor() is false).
                             if (newMindMapActivity.useNewDocEditor()) {
-                                newMindMapActivity.showFragment(new DocFragment());
+                                newMindMapActivity.showFragment(new DocOutlineFragment());
                             } else {
                                 newMindMapActivity.showFragment(new DocOutlineFragment());
                             }
                             break;
                         case "PPT":
-                            newMindMapActivity.showFragment(new PptFragment());
+                            // Slides are a mind map shown page by page: the map editor opens them.
+                            newMindMapActivity.showFragment(new MindMapFragment());
                             break;
                         case "Note":
                             newMindMapActivity.showNoteView();
