@@ -37,17 +37,6 @@ public final class DelegatingComparator implements Comparator {
                 return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
             case 6:
                 return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
-            case 7:
-                // Compares the selectors in array order and returns the first nonzero result, so
-                // earlier selectors take priority and later ones only break ties. If every
-                // selector ties, or the array is empty, the result is 0.
-                for (ClickHandler2 clickHandler2 : (ClickHandler2[]) delegate) {
-                    int a2 = NoOpCallbacks2.compareValues((Comparable) clickHandler2.invoke(a), (Comparable) clickHandler2.invoke(b));
-                    if (a2 != 0) {
-                        return a2;
-                    }
-                }
-                return 0;
             case 8:
                 CompositionKey compositionKey = (CompositionKey) delegate;
                 return ((Number) compositionKey.invoke(a, b)).intValue();
