@@ -44,19 +44,6 @@ public final class MindMapFunction2 implements Combiner {
             case 1:
                 ((Integer) p2).intValue();
                 return new q33(ShareUtils.validateSpan(1));
-            case 2:
-                ConfigHolder configHolder = (ConfigHolder) p2;
-                return Lists.fromArray(new Integer[]{Integer.valueOf(configHolder.firstValue()), Integer.valueOf(configHolder.secondValue())});
-            case 3:
-                StateMachine stateMachine = (StateMachine) p2;
-                return Lists.fromArray(new Integer[]{Integer.valueOf(stateMachine.firstValue()), Integer.valueOf(stateMachine.secondValue())});
-            case 4:
-                Map c = ((MapStateHolder) p2).asMap();
-                // An empty map is reported as null rather than returned.
-                if (!c.isEmpty()) {
-                    return c;
-                }
-                return null;
             case 5:
                 BoundedItem node = (MinderNode) p1;
                 BoundedItem other = (MinderNode) p2;
