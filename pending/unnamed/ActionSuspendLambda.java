@@ -42,6 +42,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Holds thirty coroutine bodies in one class. classId (0..29) selects the body, and every other
@@ -237,7 +246,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 actionSuspendLambda = new ActionSuspendLambda((ScanState) obj2, (String) this.second, continuation, 21);
                 break;
             case 22:
-                actionSuspendLambda = new ActionSuspendLambda((StreamSource) obj2, (String) this.second, continuation, 22);
+                actionSuspendLambda = new ActionSuspendLambda((RequestBody) obj2, (String) this.second, continuation, 22);
                 break;
             case 23:
                 actionSuspendLambda = new ActionSuspendLambda((OutlineFragment) obj2, (TreeNode2) this.second, continuation, 23);
@@ -290,7 +299,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     // The observer is added only while the lifecycle state is at or above
                     // INITIALIZED. Otherwise the coroutine context is cancelled, so nothing
                     // subscribes to a lifecycle that is already gone.
-                    if (((LifecycleRegistry) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleDisposable);
                     } else {
                         WorkStatusChecker.cancel(coroutineScope.getCoroutineContext(), null);
@@ -346,7 +355,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     // Any state that matches none of the four known kinds reaches the no-match
                     // handler. The null after that call is only reached if the handler returns.
                     if (!(idleState2 instanceof SaveErrorState)) {
-                        CropHelper.noWhenBranchMatched();
+                        Failures.noBranch();
                         return null;
                     }
                     ToastUtils.show(context, context.getString(R.string.save_failed) + "code: 2");
@@ -723,24 +732,24 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
                 case 22: {
                     ResultKt.throwOnFailure(obj);
-                    StreamSource source = (StreamSource) obj2;
+                    RequestBody source = (RequestBody) obj2;
                     // The whole body goes in one PUT, so the range runs from 0 to length - 1.
                     // Example: 1000 bytes give "bytes 0-999/1000". A length of 0 would give "bytes
                     // 0--1/0".
                     long a2 = source.contentLength();
-                    RequestBuilder builder = new RequestBuilder(11);
+                    Request.Builder builder = new Request.Builder();
                     builder.url((String) obj3);
                     builder.header("Content-Length", String.valueOf(a2));
                     builder.header("Content-Range", "bytes 0-" + (a2 - 1) + "/" + a2);
                     builder.method("PUT", source);
-                    HttpRequest request = builder.build();
-                    HttpClient client = new HttpClient();
-                    HttpResponse response = new RealHttpCall(client, request).execute();
-                    int i5 = response.code;
+                    Request request = builder.build();
+                    OkHttpClient client = new OkHttpClient();
+                    Response response = client.newCall(request).execute();
+                    int i5 = response.code();
                     ApiResponse result;
                     try {
                         String m = null;
-                        ResponseBodyBase responseBodyBase = response.body;
+                        ResponseBody responseBodyBase = response.body();
                         if (responseBodyBase != null) {
                             m = responseBodyBase.string();
                         }
@@ -758,7 +767,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         try {
                             throw th;
                         } finally {
-                            CloseablesKt.closeFinally(response, th);
+                            CloseableUtils.closeFinally(response, th);
                         }
                     }
                     response.close();
@@ -789,7 +798,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             }
                             ArrayList newUris = new ArrayList();
                             LifecycleDisposable viewScope = outlineFragment2.getViewScope();
-                            CoroutineDispatcher coroutineDispatcher = Dispatchers.DEFAULT;
+                            CoroutineDispatcher coroutineDispatcher = DispatchersDefaultHolder.DEFAULT;
                             // The copy runs on the IO dispatcher inside the view scope, so it
                             // stops when the fragment's view is destroyed.
                             CoroutineLauncher2.launch(viewScope, IoDispatcher.INSTANCE, null, new TaskCoroutine(uris, outlineFragment2, file5, newUris, null, 3), 2);
@@ -839,7 +848,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     // An empty page list fails through Requirements.fail before any output file is
                     // touched.
                     if (presentationPages.isEmpty()) {
-                        Requirements.fail("No presentation pages");
+                        Failures.illegalArgument("No presentation pages");
                         return null;
                     }
                     try {
@@ -851,7 +860,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                 // Guards the running index against int overflow. i8, the 1-based
                                 // page number, becomes the PDF page number.
                                 if (i6 < 0) {
-                                    Lists.throwIndexOverflow();
+                                    CollectionChecks.throwIndexOverflow();
                                     throw null;
                                 }
                                 String pagePath = (String) obj9;
@@ -883,7 +892,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             try {
                                 pdfDocument.writeTo(outputStream);
                             } catch (Throwable th4) {
-                                CloseablesKt.closeFinally(outputStream, th4);
+                                CloseableUtils.closeFinally(outputStream, th4);
                                 throw th4;
                             }
                             outputStream.close();
@@ -912,7 +921,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         try {
                             throw th;
                         } finally {
-                            CloseablesKt.closeFinally(imageOutputStream, th);
+                            CloseableUtils.closeFinally(imageOutputStream, th);
                         }
                     }
                     imageOutputStream.close();

@@ -44,6 +44,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
+import androidx.core.util.AtomicFile;
+import kotlin.ExceptionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * One coroutine body shared by many unrelated tasks. stateIndex, fixed at construction, selects
@@ -235,7 +243,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
             case 28:
                 return new BackgroundTaskCoroutine((androidx.fragment.app.FragmentActivity) this.tertiary, (File) this.primary, (androidx.fragment.app.FragmentActivity) this.secondary, continuation, 28);
             default:
-                return new BackgroundTaskCoroutine((String) this.primary, (RequestBody) this.tertiary, (HttpClient) this.secondary, continuation, 29);
+                return new BackgroundTaskCoroutine((String) this.primary, (RequestBody) this.tertiary, (OkHttpClient) this.secondary, continuation, 29);
         }
     }
 
@@ -285,13 +293,13 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                         // If the read fails, the stream is closed and any close failure is
                         // attached as suppressed, so the read error is the one reported.
                         try {
-                            manifestJson = new String(StreamCopier.readAllBytes(inputStream), Charsets.DEFAULT);
+                            manifestJson = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
                         } catch (Throwable th) {
                             if (inputStream != null) {
                                 try {
                                     inputStream.close();
                                 } catch (Throwable th2) {
-                                    ThrowableUtils.addSuppressed(th, th2);
+                                    ExceptionsKt.addSuppressed(th, th2);
                                 }
                             }
                             throw th;
@@ -404,7 +412,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                             try {
                                 zipFile.close();
                             } catch (Throwable th2) {
-                                ThrowableUtils.addSuppressed(th, th2);
+                                ExceptionsKt.addSuppressed(th, th2);
                             }
                             throw th;
                         } catch (Exception e) {
@@ -431,20 +439,20 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                         if (parentFile != null) {
                             parentFile.mkdirs();
                         }
-                        Restarter restarter = new Restarter(target);
-                        FileOutputStream openWriteStream = restarter.openWriteStream();
+                        AtomicFile restarter = new AtomicFile(target);
+                        FileOutputStream openWriteStream = restarter.startWrite();
                         try {
                             FileInputStream inputStream = new FileInputStream((File) this.tertiary);
                             try {
-                                StreamCopier.copyStream(inputStream, openWriteStream);
+                                ByteStreamsKt.copyTo(inputStream, openWriteStream, 8192);
                             } catch (Throwable th) {
                                 CloseableUtils.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
-                            restarter.commit(openWriteStream);
+                            restarter.finishWrite(openWriteStream);
                         } catch (Throwable th) {
-                            restarter.abortWrite(openWriteStream);
+                            restarter.failWrite(openWriteStream);
                             throw th;
                         }
                         // A null timestamp leaves the modification time the copy produced.
@@ -736,7 +744,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     String scheme = uri.getScheme();
                     String path = uri.getPath();
                     if (ObjectsUtil.equals(scheme, "file") && path != null) {
-                        uri = FileProvider.d(context, AppPaths.AUTHORITY, new File(path));
+                        uri = FileProvider.getUriForFile(context, AppPaths.AUTHORITY, new File(path));
                     }
                     String string = context.getString(R.string.mind_map_file_output_succeed);
                     Toast.makeText(context, String.format(string, Arrays.copyOf(new Object[]{AppPaths.getAppName()}, 1)), 0).show();
@@ -780,7 +788,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     if (fragment instanceof PhotoViewFragment) {
                         SizeSpec sizeSpec = minderNode.link;
                         if (sizeSpec == null) {
-                            ((PhotoViewFragment) fragment).K0(false, false);
+                            ((PhotoViewFragment) fragment).dismiss();
                         } else {
                             List labels = Lists.newArrayListFrom(new String[]{sizeSpec.label});
                             PhotoViewFragment photoViewFragment = (PhotoViewFragment) fragment;
@@ -807,20 +815,20 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                         int delete = context.getContentResolver().delete(uri, null, null);
                         outcome = new Integer(delete);
                     } catch (Throwable th) {
-                        outcome = new FrameError(th);
+                        outcome = ResultKt.createFailure(th);
                     }
                     Throwable error = ResultBox.exceptionOrNull(outcome);
                     if (error != null) {
                         error.printStackTrace();
                     }
-                    return new ResultBox(outcome);
+                    return ResultBox.box(outcome);
                 }
                 // The file must lie in a location configured for the AUTHORITY provider, or the
                 // Uri lookup fails before the try block is reached.
                 case 24: {
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) this.secondary;
-                    Uri uri = FileProvider.d(context, AppPaths.AUTHORITY, (File) this.primary);
+                    Uri uri = FileProvider.getUriForFile(context, AppPaths.AUTHORITY, (File) this.primary);
                     try {
                         ExecutionState intentBuilder = new ExecutionState(context, 23);
                         intentBuilder.setData(uri);
@@ -837,7 +845,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     TreeView.runAction(mindMapFragment.getMindMapView(), new DeferredAction((FileNode) this.tertiary, (MindMapTree) this.secondary, null));
                     androidx.fragment.app.Fragment fragment = mindMapFragment.getChildFragmentManager().findFragmentByTag("select file tag");
                     if (fragment instanceof androidx.fragment.app.DialogFragment) {
-                        ((androidx.fragment.app.DialogFragment) fragment).I0();
+                        ((androidx.fragment.app.DialogFragment) fragment).dismiss();
                     }
                     return Unit.INSTANCE;
                 }
@@ -847,7 +855,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                 case 26: {
                     ResultKt.throwOnFailure(result);
                     PdfExportDialog pdfExportDialog = (PdfExportDialog) this.primary;
-                    pdfExportDialog.K0(false, false);
+                    pdfExportDialog.dismiss();
                     ((LoadingDialog) this.tertiary).dismiss();
                     androidx.fragment.app.Fragment parentFragment = pdfExportDialog.getParentFragment();
                     BitmapConsumer bitmapConsumer = parentFragment instanceof BitmapConsumer ? (BitmapConsumer) parentFragment : null;
@@ -887,12 +895,12 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     ResultKt.throwOnFailure(result);
                     boolean connected = true;
                     try {
-                        RequestBuilder requestBuilder = new RequestBuilder(11);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url((String) this.primary);
                         requestBuilder.method("POST", (RequestBody) this.tertiary);
-                        HttpRequest request = requestBuilder.build();
-                        HttpClient httpClient = (HttpClient) this.secondary;
-                        new RealHttpCall(httpClient, request).execute().close();
+                        Request request = requestBuilder.build();
+                        OkHttpClient httpClient = (OkHttpClient) this.secondary;
+                        httpClient.newCall(request).execute().close();
                         Log.d("SessionServerUtils", "连接成功");
                     } catch (Exception e) {
                         e.printStackTrace();

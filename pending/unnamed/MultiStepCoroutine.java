@@ -43,6 +43,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * One coroutine class serving many unrelated suspend blocks, chosen by caseIndex; capturedA and
@@ -291,9 +292,9 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                         String json = FileUtils2.readText(dl.getFile());
                         current = DataCodec.decode(json);
                     } catch (Throwable t) {
-                        current = new FrameError(t);
+                        current = ResultKt.createFailure(t);
                     }
-                    return !(current instanceof FrameError) ? current : result;
+                    return !(current instanceof Result.Failure) ? current : result;
                 }
                 case 6: {
                     Object scope = capturedA;
@@ -307,9 +308,9 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                         int count = DataCodec.count(session.workingDirectory);
                         current = Integer.valueOf(count);
                     } catch (Throwable t) {
-                        current = new FrameError(t);
+                        current = ResultKt.createFailure(t);
                     }
-                    return new ResultHolder(current);
+                    return ResultBox.box(current);
                 }
                 case 7: {
                     ResultKt.throwOnFailure(p1);

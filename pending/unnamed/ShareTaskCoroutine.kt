@@ -11,6 +11,9 @@ import com.draneto.mindereditor.network.bean.HttpWrapper
 import java.io.File
 
 import mind.map.mindmap.ui.activity.MainActivity
+import kotlin.coroutines.Continuation
+
+private typealias TaskContinuation = Continuation<Any?>
 
 /**
  * One suspendable state machine shared by nine unrelated tasks; kind selects the branch of create
@@ -43,7 +46,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     }
 
     constructor(
-        fragment: MindMapBaseFragment,
+        fragment: MindMapBaseFragment<*>,
         context: Context,
         dialog: LoadingDialog,
         completion: TaskContinuation
@@ -56,7 +59,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
 
     constructor(
         path: String,
-        fragment: MindMapBaseFragment,
+        fragment: MindMapBaseFragment<*>,
         context: Context,
         completion: TaskContinuation,
         kind: Int
@@ -100,7 +103,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     ): Any? {
         // Builds a fresh instance for this completion and starts it at label 0 with a unit result;
         // p1 is passed as the create value but every branch of create ignores it.
-        return (create(p2 as TaskContinuation, p1) as ShareTaskCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(p2 as TaskContinuation, p1) as ShareTaskCoroutine).resume(UnitResult.INSTANCE)
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -111,7 +114,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
             0 -> ShareTaskCoroutine(first as String, second as MapFragment, third as Context, completion, 0)
             1 -> ShareTaskCoroutine(first as String, second as OutlineFragment, third as Context, completion, 1)
             2 -> ShareTaskCoroutine(first as MainActivity, second as ArrayList<*>, third as LoadingDialog, flag, completion)
-            3 -> ShareTaskCoroutine(first as MindMapBaseFragment, third as Context, second as LoadingDialog, completion)
+            3 -> ShareTaskCoroutine(first as MindMapBaseFragment<*>, third as Context, second as LoadingDialog, completion)
             4 -> ShareTaskCoroutine(first as String, second as DocumentFragment, third as Context, completion, 4)
             5 -> ShareTaskCoroutine(flag, second as OutlineLoader, third as Context, completion, 5)
             6 -> ShareTaskCoroutine(
@@ -134,15 +137,19 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The runtime resumes the frame here; resume reads the raw result as the decompiled frame did. */
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        resume(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
+
+    fun resume(result: Any?): Any? {
         val unit = UnitResult.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             // Kinds 0, 1, 4 and 7 share one flow and differ only in the fragment type and the
             // FileTask variants used. The flow checks the file on IO, shares it, then runs cleanup
             // on IO.
             0, 1, 4, 7 -> {
-                val fragment: MindMapBaseFragment = when (kind) {
+                val fragment: MindMapBaseFragment<*> = when (kind) {
                     0 -> second as MapFragment
                     1 -> second as OutlineFragment
                     4 -> second as DocumentFragment
@@ -323,7 +330,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
             }
 
             3 -> {
-                val fragment = first as MindMapBaseFragment
+                val fragment = first as MindMapBaseFragment<*>
                 val state = label
                 val exportDir: File
                 val exported: Boolean
@@ -394,7 +401,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 val task = ShareFileTask(
                     exportDir,
                     third as Context,
-                    first as MindMapBaseFragment,
+                    first as MindMapBaseFragment<*>,
                     second as LoadingDialog,
                     null
                 )

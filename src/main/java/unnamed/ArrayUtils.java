@@ -7,6 +7,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** A new list of the array's elements (ArraysKt.toList). */
+    public static java.util.List toList(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
+
     /**
      * The first element; an empty array throws NoSuchElementException, as Kotlin's first() does.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Kotlin's list builders (listOf and its kin) under the name the decompiled files give them.
@@ -28,5 +29,14 @@ public final class Lists {
 
     public static List listOf(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /** A new mutable list of the elements, as arrayListOf(vararg) gives. */
+    public static ArrayList arrayListOf(Object... elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    public static ArrayList newArrayList(Object... elements) {
+        return arrayListOf(elements);
     }
 }

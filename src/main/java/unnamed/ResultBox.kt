@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Kotlin's Result for the Java frames that return or read one: a resume value is raw (the value,
+ * or the failure that ResultKt.createFailure makes), a returned Result is boxed.
+ */
+object ResultBox {
+    /** The boxed Result of a raw value, as runCatching hands it back. */
+    @JvmStatic
+    fun box(raw: Any?): Any = Result.success(raw)
+
+    /** The exception of a raw failure, or null for a value. */
+    @JvmStatic
+    fun exceptionOrNull(raw: Any?): Throwable? = Result.success(raw).exceptionOrNull()
+}
