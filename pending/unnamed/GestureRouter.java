@@ -18,12 +18,15 @@ import com.draneto.mindereditor.view.ImageClickerSave;
 import com.draneto.mindereditor.view.OutlineImageControllerView;
 import com.draneto.mindereditor.view.PlayControl;
 import com.draneto.mindereditor.view.container.SheetFragmentParent;
-import com.draneto.mindereditor.view.document.subsamplincscaleimageview.SubsamplingScaleImageView;
-import com.yalantis.ucrop.view.GestureCropImageView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+
+import androidx.core.view.ViewGroupKt;
+import kotlin.jvm.functions.Function0;
+import unnamed.NodeViewNames.ClickHandler2;
+import unnamed.NodeViewNames.ColorPalette;
 
 /* Shared gesture listener; kind selects which owner view the gestures are routed to. */
 public final class GestureRouter extends GestureDetector.SimpleOnGestureListener {
@@ -39,48 +42,6 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onDoubleTap(MotionEvent e) {
         switch (this.kind) {
-            case 2:
-                GestureCropImageView cropView = (GestureCropImageView) this.owner;
-                float targetScale = cropView.getDoubleTapTargetScale();
-                float x = e.getX();
-                float y = e.getY();
-                // The zoom target is capped at the view's maximum scale. The task receives the
-                // change in scale, not the final value.
-                float scale = targetScale > cropView.getMaxScale() ? cropView.getMaxScale() : targetScale;
-                float currentScale = cropView.getCurrentScale();
-                cropView.post(cropView.r0 = new DoubleTapZoomTask(cropView, currentScale, scale - currentScale, x, y));
-                return super.onDoubleTap(e);
-            case 8:
-                PanZoomLayout panZoom = (PanZoomLayout) this.owner;
-                if (panZoom.doubleTapZoomEnabled) {
-                    float oldScale = panZoom.scale;
-                    // Step the zoom by 1.5x and reverse direction once a scale limit is reached
-                    if (panZoom.zoomingOut) {
-                        // Dividing by 1.5 and clamping at minScale means the step that reaches a
-                        // limit is shorter than 1.5x. The next double tap then reverses direction.
-                        panZoom.scale = oldScale / 1.5f;
-                        float minScale = panZoom.minScale;
-                        if (panZoom.scale < minScale) {
-                            panZoom.scale = minScale;
-                            panZoom.zoomingOut = false;
-                        }
-                    } else {
-                        panZoom.scale = oldScale * 1.5f;
-                        float maxScale = panZoom.maxScale;
-                        if (panZoom.scale > maxScale) {
-                            panZoom.scale = maxScale;
-                            panZoom.zoomingOut = true;
-                        }
-                    }
-                    // Offsets are scaled by the same ratio as the zoom so the content keeps its
-                    // position relative to the view centre. For example going from 2.0 to 3.0
-                    // multiplies an offset of 40 by 1.5, giving 60.
-                    float ratio = panZoom.scale / oldScale;
-                    panZoom.offsetX = (int) (panZoom.offsetX * ratio);
-                    panZoom.offsetY = (int) (panZoom.offsetY * ratio);
-                    panZoom.applyTransform();
-                }
-                return true;
             case 14:
                 e.getClass();
                 e.getX();
@@ -157,7 +118,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 // model never claims it.
                 Iterator nodes = treeModel.getEffectiveRoot().allNodes().iterator();
                 while (nodes.hasNext()) {
-                    RectF bounds = CardUtils.getCardBounds((BindableNode) nodes.next());
+                    RectF bounds = CardUtils.getCardBounds((TreeNode2) nodes.next());
                     if (bounds != null && bounds.contains(e.getX(), e.getY())) {
                         return true;
                     }
@@ -171,25 +132,22 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     float y = e.getY();
                     // onDown claims the gesture if any visible item with a binding contains the
                     // point. That lets later taps on it reach onSingleTapUp.
-                    for (SelectableItem item : (ArrayList<SelectableItem>) renderer.items) {
+                    for (BaseShape item : (ArrayList<BaseShape>) renderer.mItems) {
                         if (item.visible) {
-                            ItemBinding binding = item.getBinding();
-                            if (binding != null && ((SelectableItem) binding.item).bounds.contains(x, y)) {
+                            RenderEntry binding = item.getAnchor();
+                            if (binding != null && ((BaseShape) binding.item).bounds.contains(x, y)) {
                                 return true;
                             }
                         }
                     }
                 }
                 return false;
-            case 8:
-                ((PanZoomLayout) this.owner).flinging = false;
-                return true;
             case 9:
                 e.getClass();
                 SelectionHandlesOverlay selectionOverlay = ((OutlineImageControllerView) this.owner).handles;
                 // An active handle is reported as any value other than -1. Claiming the press here
                 // is what lets onScroll drag that handle.
-                return selectionOverlay.getActiveHandle(e.getX(), e.getY()) != -1;
+                return selectionOverlay.handleAt(e.getX(), e.getY()) != -1;
             case 10:
                 e.getClass();
                 return true;
@@ -215,40 +173,6 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         switch (this.kind) {
-            case 8:
-                PanZoomLayout panZoom = (PanZoomLayout) this.owner;
-                Scroller mScroller = panZoom.scroller;
-                int minVelocity = panZoom.minFlingVelocity;
-                if (Math.abs(velocityX) > minVelocity || Math.abs(velocityY) > minVelocity) {
-                    mScroller.setFinalX(0);
-                    mScroller.setFinalY(0);
-                    panZoom.flingStartX = panZoom.offsetX;
-                    panZoom.flingStartY = panZoom.offsetY;
-                    // The scroller is used only to compute where a fling of this velocity would
-                    // end, starting from 0,0 with a ±50000 bound; its final values become the pan
-                    // distance, not an actual scroll position.
-                    mScroller.fling(0, 0, (int) velocityX, (int) velocityY, -50000, 50000, -50000, 50000);
-                    panZoom.flinging = true;
-                    Point point = panZoom.flingTarget;
-                    float factor = panZoom.flingFactor;
-                    int absX = Math.abs(mScroller.getFinalX());
-                    int absY = Math.abs(mScroller.getFinalY());
-                    // Fling only along the dominant axis
-                    if (absX > absY) {
-                        point.set((int) (mScroller.getFinalX() * factor), 0);
-                    } else {
-                        point.set(0, (int) (mScroller.getFinalY() * factor));
-                    }
-                    ValueAnimator animator = ValueAnimator.ofObject(panZoom.pointEvaluator, panZoom.flingOrigin, point);
-                    animator.setInterpolator(panZoom.flingInterpolator);
-                    animator.addUpdateListener(new PanZoomUpdater(3, panZoom));
-                    int distance = (int) (Math.max(absX, absY) * factor);
-                    // The animation lasts half the scaled distance in milliseconds, capped at 300.
-                    // For example a distance of 400 gives 200 ms, while 1000 gives 300 ms.
-                    animator.setDuration(distance / 2 <= 300 ? distance / 2 : 300L);
-                    animator.start();
-                }
-                return true;
             case 10:
                 e2.getClass();
                 // Only a swipe that is mostly horizontal counts, meaning its horizontal speed
@@ -257,12 +181,12 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 if (velocityX != 0.0f && Math.abs(velocityX) > Math.abs(velocityY) * 2.0f) {
                     PlayControl playControl = (PlayControl) this.owner;
                     if (velocityX > 0.0f) {
-                        ActionCallback onRightSwipe = playControl.getOnRightSwipe();
+                        Function0 onRightSwipe = playControl.getOnRightSwipe();
                         if (onRightSwipe != null) {
                             onRightSwipe.invoke();
                         }
                     } else {
-                        ActionCallback onLeftSwipe = playControl.getOnLeftSwipe();
+                        Function0 onLeftSwipe = playControl.getOnLeftSwipe();
                         if (onLeftSwipe != null) {
                             onLeftSwipe.invoke();
                         }
@@ -285,7 +209,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
         switch (this.kind) {
             case 1:
                 e.getClass();
-                ChildViewIterator children = new ChildViewIterator(7, (DividerLayout) this.owner);
+                Iterator<View> children = ViewGroupKt.getChildren((DividerLayout) this.owner).iterator();
                 while (children.hasNext()) {
                     View view = (View) children.next();
                     // A child covers the range from just after its left edge up to and including
@@ -354,32 +278,20 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                                 break;
                             }
                             default:
-                                CropHelper.unexpectedValue();
+                                CropHelper.fail();
                                 break;
                         }
                     }
                 }
                 return handled;
-            case 2:
-                GestureCropImageView cropView = (GestureCropImageView) this.owner;
-                cropView.d(-distanceX, -distanceY);
-                return true;
-            case 8:
-                PanZoomLayout panZoom = (PanZoomLayout) this.owner;
-                // The scroll distance is added to the offset, so the offset moves opposite to the
-                // finger's motion.
-                panZoom.offsetX = (int) (panZoom.offsetX + distanceX);
-                panZoom.offsetY = (int) (panZoom.offsetY + distanceY);
-                panZoom.applyTransform();
-                return true;
             case 9:
                 e2.getClass();
                 OutlineImageControllerView controllerView = (OutlineImageControllerView) this.owner;
                 SelectionHandlesOverlay selectionHandlesOverlay = controllerView.handles;
                 // Scrolls only act after a handle has been picked. Otherwise the gesture is left
                 // unhandled.
-                if (selectionHandlesOverlay.dragHandle != null) {
-                    handled = selectionHandlesOverlay.dragTo(e2.getX(), e2.getY());
+                if (selectionHandlesOverlay.selectedHandle != null) {
+                    handled = selectionHandlesOverlay.resizeBy(e2.getX(), e2.getY());
                     controllerView.invalidate();
                 }
                 return handled;
@@ -399,9 +311,6 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent e) {
         switch (this.kind) {
-            case 12:
-                ((SubsamplingScaleImageView) this.owner).performClick();
-                return true;
             default:
                 return super.onSingleTapConfirmed(e);
         }
@@ -413,7 +322,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
             case 1:
                 e.getClass();
                 boolean clicked = false;
-                ChildViewIterator children = new ChildViewIterator(7, (DividerLayout) this.owner);
+                Iterator<View> children = ViewGroupKt.getChildren((DividerLayout) this.owner).iterator();
                 while (children.hasNext()) {
                     View view = (View) children.next();
                     // This uses the same hit rule as onLongPress, so a tap and a long press on the
@@ -459,7 +368,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 e.getClass();
                 ImageClicker imageClicker = (ImageClicker) this.owner;
                 if (!imageClicker.isEnabled()) {
-                    ActionCallback onDisableClick = imageClicker.getOnDisableClick();
+                    Function0 onDisableClick = imageClicker.getOnDisableClick();
                     if (onDisableClick != null) {
                         onDisableClick.invoke();
                     }
@@ -469,7 +378,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 e.getClass();
                 ImageClickerSave imageClickerSave = (ImageClickerSave) this.owner;
                 if (!imageClickerSave.isEnabled()) {
-                    ActionCallback onDisableSaveClick = imageClickerSave.getOnDisableClick();
+                    Function0 onDisableSaveClick = imageClickerSave.getOnDisableClick();
                     if (onDisableSaveClick != null) {
                         onDisableSaveClick.invoke();
                     }
@@ -484,7 +393,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 }
                 Iterator nodes = treeModel.getEffectiveRoot().allNodes().iterator();
                 while (nodes.hasNext()) {
-                    BindableNode bindableNode = (BindableNode) nodes.next();
+                    TreeNode2 bindableNode = (TreeNode2) nodes.next();
                     RectF bounds = CardUtils.getCardBounds(bindableNode);
                     if (bounds != null && bounds.contains(e.getX(), e.getY())) {
                         infographicBranchCardView.getTreeView().selectNode(null, true);
@@ -501,16 +410,16 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 if (renderer != null) {
                     float touchX = e.getX();
                     float touchY = e.getY();
-                    ArrayList items = renderer.items;
+                    ArrayList items = renderer.mItems;
                     // Walk the items from the top-most one down
-                    Iterator reversedItems = new ReversedList(items).iterator();
-                    ListIterator listIterator = (ListIterator) ((ReversedIterator) reversedItems).listIterator;
+                    // Walked from the end of the list, so the top-most item is tried first.
+                    ListIterator listIterator = items.listIterator(items.size());
                     while (listIterator.hasPrevious()) {
-                        SelectableItem item = (SelectableItem) listIterator.previous();
+                        BaseShape item = (BaseShape) listIterator.previous();
                         if (item.visible) {
-                            ItemBinding binding = item.getBinding();
-                            if (binding != null && ((SelectableItem) binding.item).bounds.contains(touchX, touchY)) {
-                                ActionCallback onClick = (ActionCallback) binding.onClick;
+                            RenderEntry binding = item.getAnchor();
+                            if (binding != null && ((BaseShape) binding.item).bounds.contains(touchX, touchY)) {
+                                Function0 onClick = (Function0) binding.onClick;
                                 if (onClick != null) {
                                     onClick.invoke();
                                 }
@@ -520,18 +429,6 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     }
                 }
                 return false;
-            case 8:
-                PanZoomLayout panZoom = (PanZoomLayout) this.owner;
-                panZoom.applyTransform();
-                // Every tracked touch point is moved to the tap position.
-                for (TouchPoint touchPoint : (ArrayList<TouchPoint>) panZoom.touchPoints) {
-                    float tapX = e.getX();
-                    float tapY = e.getY();
-                    PointF pointF = touchPoint.position;
-                    pointF.x = tapX;
-                    pointF.y = tapY;
-                }
-                return true;
             case 10:
                 e.getClass();
                 ((PlayControl) this.owner).performClick();
@@ -545,7 +442,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 }
                 // A tap that reaches the tree parent is treated as a tap on empty space. It clears
                 // the selection before calling the callback.
-                ActionCallback clickEmptyArea = treeParent.getClickEmptyArea();
+                Function0 clickEmptyArea = treeParent.getClickEmptyArea();
                 if (clickEmptyArea != null) {
                     clickEmptyArea.invoke();
                 }

@@ -56,6 +56,17 @@ public final class ImageClicker extends AppCompatImageView {
         }
     }
 
+    /** Told of a tap while the button is disabled (a feature that must be unlocked first). */
+    public kotlin.jvm.functions.Function0 onDisableClick;
+
+    public final kotlin.jvm.functions.Function0 getOnDisableClick() {
+        return onDisableClick;
+    }
+
+    public final void setOnDisableClick(kotlin.jvm.functions.Function0 listener) {
+        onDisableClick = listener;
+    }
+
     public final int getBackgroundRoundColor() {
         return this.backgroundRoundColor;
     }
