@@ -18,7 +18,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import mind.map.mindmap.R;
-import mind.map.mindmap.ui.activity.AboutActivity2;
+import mind.map.mindmap.ui.main.AboutActivity;
 import mind.map.mindmap.ui.activity.AccountActivity;
 import mind.map.mindmap.ui.activity.LanguageActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
@@ -85,87 +85,8 @@ public final class MenuItemFactory implements ValueSupplier4 {
                 imageView3.setTag("connectMap");
                 return imageView3;
             case 6:
-                // The flags are set once and then overwritten a few lines later. The final state
-                // is stroked, not visible, without filter, anti-alias or dither, and only that
-                // final state is used.
-                PaintState paintState = new PaintState();
-                paintState.clipState = new ClipState(16);
-                paintState.antiAlias = true;
-                paintState.dither = true;
-                paintState.filter = true;
-                paintState.visible = true;
-                paintState.stroked = false;
-                paintState.strokeWidth = 1.0f;
-                paintState.shader = new GeometryHelper(8);
-                paintState.stroked = true;
-                paintState.visible = false;
-                paintState.filter = false;
-                paintState.antiAlias = false;
-                paintState.dither = false;
-                ZoomableView zoomableView = new ZoomableView(context);
-                zoomableView.durationMs = 300;
-                zoomableView.resetDurationMs = 300;
-                zoomableView.enabled = true;
-                zoomableView.busy = new AtomicBoolean(false);
-                // This writes a static field, so building any ZoomableView resets the shared text
-                // size to 13sp for every user of TextMetrics. Type 2 of applyDimension means
-                // scaled pixels.
-                TextMetrics.textSize = (int) TypedValue.applyDimension(2, 13.0f, zoomableView.getContext().getResources().getDisplayMetrics());
-                zoomableView.paintState = paintState;
-                // The result of this 10dp conversion is thrown away.
-                TypedValue.applyDimension(1, 10.0f, zoomableView.getContext().getResources().getDisplayMetrics());
-                zoomableView.paint = new Paint(1);
-                zoomableView.bounds = new Rect();
-                zoomableView.contentBounds = new Rect();
-                ScrollState scrollState = new ScrollState();
-                scrollState.viewport = new Rect();
-                scrollState.content = new Rect();
-                scrollState.clip = new Rect();
-                zoomableView.scroll = scrollState;
-                LayoutState layoutState = new LayoutState();
-                layoutState.outer = new Rect();
-                layoutState.inner = new Rect();
-                zoomableView.layout = layoutState;
-                zoomableView.config = new DeviceHelper(17);
-                TouchPoint touchPoint = new TouchPoint();
-                touchPoint.position = new PointF();
-                touchPoint.lookup = new ItemContentLookup(2, false);
-                // A down point of (-1, -1) marks that no touch is in progress. Pointer ids of -1
-                // mean the same thing.
-                touchPoint.downPoint = new PointF(-1.0f, -1.0f);
-                touchPoint.hitRect = new Rect();
-                touchPoint.tempRect = new Rect();
-                TouchState touchState = new TouchState(0);
-                touchState.pointerId = -1;
-                touchState.activePointer = -1;
-                touchState.slop = new Rect();
-                touchPoint.state = touchState;
-                touchPoint.tracker = new CameraDeviceAdapter(19, false);
-                zoomableView.touch = touchPoint;
-                // The paint state must share the view's Paint object, so this runs after the
-                // view's paint has been created.
-                zoomableView.paintState.paint = zoomableView.paint;
-                zoomableView.gestureHelper = new GestureHelper();
-                EcBlockInfo ecBlockInfo = new EcBlockInfo((char) 0, 13);
-                ecBlockInfo.tempBounds = new Rect();
-                zoomableView.ecBlock = ecBlockInfo;
-                ecBlockInfo.level = 1;
-                Context context2 = zoomableView.getContext();
-                // Pan and zoom are enabled opposite to the stroked flag. Stroked is true here, so
-                // the second argument is false.
-                PanZoomState panZoomState = new PanZoomState(context2, !zoomableView.paintState.stroked);
-                zoomableView.panZoom = panZoomState;
-                panZoomState.owner = zoomableView;
-                TouchPoint touchPoint2 = zoomableView.touch;
-                // The list is locked, and the point is checked before adding, so the same touch
-                // point is never registered twice even if another thread adds to the list at the
-                // same time.
-                synchronized (panZoomState.touchPoints) {
-                    if (!panZoomState.touchPoints.contains(touchPoint2)) {
-                        panZoomState.touchPoints.add(touchPoint2);
-                    }
-                }
-                return zoomableView;
+                // The table view of a node whose text is a Markdown table.
+                return new SmartTableView(context);
             case 7:
                 Objects.requireNonNull(context);
                 ImageViewContainer imageViewContainer = new ImageViewContainer(context);
@@ -175,7 +96,7 @@ public final class MenuItemFactory implements ValueSupplier4 {
                 imageViewContainer.setLayoutParams(new WrapContentLayoutParams(-2, -2));
                 imageViewContainer.setTag("imageParent");
                 imageViewContainer.setShowDividers(2);
-                imageViewContainer.setDividerDrawable(new EmptyDrawable(DensityUtils.dpToPx(context, 9)));
+                imageViewContainer.setDividerDrawable(new EmptyDrawable((int) DensityUtils.dpToPx(9)));
                 return imageViewContainer;
             case 8:
                 DividedLinearLayout dividedLinearLayout = new DividedLinearLayout(context);
@@ -202,7 +123,7 @@ public final class MenuItemFactory implements ValueSupplier4 {
                 // Note and hyperlink icons get a ripple background. If the ripple drawable cannot
                 // be found, requireNonNull throws.
                 Drawable noteRipple = context.getDrawable(R.drawable.node_icon_ripple);
-                noteView.setBackground(new RippleWrapperDrawable(Objects.requireNonNull(noteRipple)));
+                noteView.setBackground(new RippleBackground(Objects.requireNonNull(noteRipple), 1.0f));
                 return noteView;
             case 11:
                 ImageView linkView = new ImageView(context);
@@ -211,7 +132,7 @@ public final class MenuItemFactory implements ValueSupplier4 {
                 linkView.setTag("hyperlink");
                 linkView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Drawable linkRipple = context.getDrawable(R.drawable.node_icon_ripple);
-                linkView.setBackground(new RippleWrapperDrawable(Objects.requireNonNull(linkRipple)));
+                linkView.setBackground(new RippleBackground(Objects.requireNonNull(linkRipple), 1.0f));
                 return linkView;
             case 12:
                 ImageView imageView5 = new ImageView(context);
@@ -227,7 +148,7 @@ public final class MenuItemFactory implements ValueSupplier4 {
                 context.startActivity(new Intent(context, (Class<?>) NewPrimeActivity.class));
                 return unit;
             case 16:
-                context.startActivity(new Intent(context, (Class<?>) AboutActivity2.class));
+                context.startActivity(new Intent(context, (Class<?>) AboutActivity.class));
                 return unit;
             case 17:
                 StorageUtils3.openAccountActivity(context);
@@ -236,10 +157,10 @@ public final class MenuItemFactory implements ValueSupplier4 {
                 String title = context.getString(R.string.main_trash);
                 // If AppPaths is not available, the trash page is not opened and the user sees the
                 // trash title in the unavailable message instead.
-                if (AppPaths.isAvailable()) {
+                if (AppPaths.isVip()) {
                     context.startActivity(new Intent(context, (Class<?>) TrashPageActivity.class));
                 } else {
-                    AppPaths.showUnavailable(context, title);
+                    AppPaths.showVipDialog(context, title);
                 }
                 return unit;
             default:
