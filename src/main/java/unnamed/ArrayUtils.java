@@ -22,6 +22,11 @@ public final class ArrayUtils {
         return array[0];
     }
 
+    /** The first element of an object array (ArraysKt.first); an empty array throws. */
+    public static Object first(Object[] array) {
+        return kotlin.collections.ArraysKt.first(array);
+    }
+
     public static Integer firstBoxed(int[] array) {
         return first(array);
     }

@@ -39,4 +39,9 @@ public final class Lists {
     public static ArrayList newArrayList(Object... elements) {
         return arrayListOf(elements);
     }
+
+    /** The element alone, or no element when it is null (listOfNotNull). */
+    public static List ofNotNull(Object element) {
+        return element == null ? Collections.emptyList() : Collections.singletonList(element);
+    }
 }
