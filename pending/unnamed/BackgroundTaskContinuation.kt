@@ -37,6 +37,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import mind.map.mindmap.ui.activity.MainActivity
+import kotlin.coroutines.Continuation
 
 // Runs one of several background tasks; taskId selects which one and how the captures are read.
 class BackgroundTaskContinuation : suspend (Any?) -> Any? {
@@ -99,6 +100,27 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         thirdCapture = option
         firstCapture = purchased
     }
+
+    /** The forms the Java callers write: the completion (null there) last or before the case. */
+    constructor(
+        billing: BillingManager,
+        context: Context,
+        loading: MutableState<Boolean>,
+        prices: MutableState<List<ProductPrice>>,
+        completion: Continuation<*>?
+    ) : this(billing, context, loading, prices)
+
+    constructor(
+        activity: Activity?,
+        billing: BillingManager,
+        verifier: PurchaseVerifier,
+        option: MutableState<ProductOption>,
+        purchased: MutableState<Boolean>,
+        completion: Continuation<*>?
+    ) : this(activity, billing, verifier, option, purchased)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, taskId: Int) :
+        this(first, second, third, fourth, fifth, taskId)
 
     constructor(context: Context, assetPackage: AssetPackage) {
         taskId = 3

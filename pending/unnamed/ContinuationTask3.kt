@@ -46,6 +46,7 @@ import kotlinx.coroutines.withContext
 import unnamed.Request
 
 import mind.map.mindmap.R
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend blocks that share one class; [caseIndex] selects the body that runs.
@@ -79,6 +80,13 @@ class ContinuationTask3 private constructor(
 
     constructor(receiver: Any?, data: Any?, first: Any?, caseIndex: Int) :
         this(caseIndex, receiver, 0, data, first)
+
+    /** The forms the Java callers write: the completion (null there) before the case. */
+    constructor(data: Any?, first: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(data, first, caseIndex)
+
+    constructor(receiver: Any?, data: Any?, first: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(receiver, data, first, caseIndex)
 
     private suspend fun fetchCurrentFile(): Any? {
         val fragment = first as FloatingEditorFragment

@@ -29,6 +29,7 @@ import mind.map.mindmap.R
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2
 import mind.map.mindmap.ui.activity.MainActivity
 import okhttp3.Request
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend body multiplexed by caseIndex: receiver and capture are cast to a different type in
@@ -39,7 +40,7 @@ class SaveCoroutine(
     receiver: Any?,
     @JvmField val capture : Any?,
     private val index: Int = 0
-) {
+) : suspend (Any?) -> Any? {
 
     @JvmField
     val receiver: Any? = receiver
@@ -52,8 +53,14 @@ class SaveCoroutine(
 
     constructor(capture: Any?, caseIndex: Int) : this(caseIndex, null, capture)
 
+    /** The forms the Java callers write: the completion (null there) before the case. */
+    constructor(receiver: Any?, capture: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, capture)
+
+    constructor(capture: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, null, capture)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Any? {
     return when (caseIndex) {
         0 -> {
             (receiver as FlagHolder).value = true
