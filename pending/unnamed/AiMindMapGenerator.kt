@@ -32,7 +32,7 @@ class AiMindMapGenerator(
                 level, entry, completion).invokeSuspend(UnitValue.VALUE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val label = this.label
         val viewModel = this.viewModel
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -59,21 +59,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
     private var fifthCapture: Any? = null
 
     constructor(
-        selection: TextFieldSelection,
-        text: MutableState<*>,
-        layout: TextFieldLayout,
-        handleState: HandleState,
-        toolbar: ToolbarController
-    ) {
-        taskId = 6
-        firstCapture = selection
-        thirdCapture = text
-        secondCapture = layout
-        fourthCapture = handleState
-        fifthCapture = toolbar
-    }
-
-    constructor(
         billing: BillingManager,
         context: Context,
         loading: MutableState<Boolean>,
@@ -285,30 +270,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
     }
 
     /**
-     * The session is stored in the holder before startSession runs. If startSession throws, the
-     * holder is cleared so it never keeps a session that failed to start.
-     */
-    private suspend fun runInputSession(scope: Any?): Any? {
-        val holder = fourthCapture as InputSessionHolder
-        val host = firstCapture as TextInputHost
-        val adapter = CallbackAdapter(host.view)
-        val session = InputMethodSession(host.view, TextInputRequestAdapter(fifthCapture as TextInputRequest), adapter)
-        // The observer is launched in the caller's scope only when the flag is on, so its lifetime
-        // is tied to that scope.
-        if (InputFlags.isEnabled) {
-            (scope as CoroutineScope).launch(block = ObserverTask(holder, adapter, null, 6))
-        }
-        (secondCapture as SessionListener?)?.onSessionStarted(session)
-        holder.currentSession = session
-        return try {
-            host.startSession(session)
-        } catch (e: Throwable) {
-            holder.currentSession = null
-            throw e
-        }
-    }
-
-    /**
      * The file is downloaded into a .temp file and renamed only after the copy completes, so the
      * final zip name never points to a half-written download. Any failure, including a non-success
      * HTTP code or a missing body, returns null.
@@ -387,56 +348,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         val source = fourthCapture as TitleSource? ?: return Unit
         val state = firstCapture as MutableState<String?>
         state.value = (fifthCapture as TitleResolver).resolve(source)
-        return Unit
-    }
-
-    /**
-     * collect suspends for as long as the flow is collected. The finally block releases the
-     * selection even when collection ends through cancellation.
-     */
-    private suspend fun observeSelection(): Any? {
-        val selection = firstCapture as TextFieldSelection
-        try {
-            val flow = StateFlows.observe(StateReader(thirdCapture as MutableState<*>, 24))
-            flow.collect(
-                SelectionCollector(
-                    selection,
-                    secondCapture as TextFieldLayout,
-                    fourthCapture as HandleState,
-                    fifthCapture as ToolbarController,
-                    1
-                )
-            )
-        } finally {
-            SelectionCleanup.release(selection)
-        }
-        return Unit
-    }
-
-    private suspend fun bringSelectionIntoView(): Any? {
-        val requester = thirdCapture as BringIntoViewRequester
-        val value = firstCapture as TextValue
-        val layoutHolder = (secondCapture as TextFieldSelection).layoutHolder
-        val layout = (fourthCapture as LayoutResultHolder).layout
-        val mapping = fifthCapture as OffsetMapping
-        // The caret rectangle is taken at the far end of the selection. At the end of the text,
-        // which is past the last character, the rectangle before it is used instead. For example,
-        // a text of length 5 with offset 5 uses cursorRect(4).
-        val offset = mapping.originalToTransformed(TextRanges.max(value.selection))
-        val bounds = if (offset < layout.input.text.content.length) {
-            layout.cursorRect(offset)
-        } else if (offset != 0) {
-            layout.cursorRect(offset - 1)
-        } else {
-            // empty text: a one pixel wide box as high as a single line
-            val height = (TextMeasure.measureSize(
-                layoutHolder.style as TextStyleSpec,
-                layoutHolder.density as DensitySpec,
-                layoutHolder.fontResolver as FontResolver
-            ) and 0xffffffffL).toInt().toFloat()
-            Bounds(0.0f, 0.0f, 1.0f, height)
-        }
-        requester.bringIntoView(bounds)
         return Unit
     }
 
@@ -536,15 +447,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         } catch (e: IOException) {
             false
         }
-    }
-
-    private suspend fun repeatWhileActive(scope: Any?): Any? {
-        LifecycleRepeat.repeatOn(
-            firstCapture as LifecycleRef,
-            secondCapture as LifecycleStage,
-            MainTask(fourthCapture as InputSource, fifthCapture as EventSink, scope as ProducerChannel, null, 28)
-        )
-        return Unit
     }
 
     private suspend fun renameFolder(): Any? {
@@ -990,18 +892,14 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         return when (taskId) {
             0 -> queryPointPrices()
             1 -> purchasePoints()
-            2 -> runInputSession(scope)
             3 -> downloadPackage()
             4 -> saveExportHistory()
             5 -> resolveTitle()
-            6 -> observeSelection()
-            7 -> bringSelectionIntoView()
             8 -> launchWithProgress()
             9 -> loadResource()
             10 -> copyPickedImage()
             11 -> createSharedFile()
             12 -> listServerFiles()
-            13 -> repeatWhileActive(scope)
             14 -> renameFolder()
             15 -> listDriveFiles()
             16 -> importFile()

@@ -31,6 +31,27 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import mind.map.mindmap.R
 import kmfiles.GetAllKmFileSuspend
+import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.asCoroutineDispatcher
+
+// The runtime names this file writes under invented names.
+private typealias Function2Block = Combiner
+private typealias DispatchersMain = MainDispatcherHolder
+private typealias EmptyContext = EmptyCoroutineContext
+/** withContext with the frame handed in, as the decompiled frames call it. */
+private typealias BuildersKt = Coroutines
+
+private object ContinuationInterception {
+    @Suppress("UNCHECKED_CAST")
+    fun intercepted(continuation: Continuation<*>): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
+}
+
+private object ExecutorDispatchers {
+    fun from(executor: Executor) = executor.asCoroutineDispatcher()
+}
 
 /**
  * One coroutine body type serves many unrelated tasks; caseIndex picks the branch in both create
@@ -136,7 +157,7 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
      * Each branch is a state machine over label: 0 is the first run and higher values are resume
      * points after a suspension. Any label that is not listed throws IllegalStateException.
      */
-    override fun invokeSuspend(r: Any?): Any? {
+    override fun invokeSuspend(r: Any?, raw: Boolean): Any? {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {

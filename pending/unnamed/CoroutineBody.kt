@@ -115,7 +115,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: ng1?, @JvmField va
      */
     @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? =
-        p(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
+        p(ResultBox.raw(result))
 
     override fun p(result: Any?): Any? {
         val suspended = fi1.COROUTINE_SUSPENDED

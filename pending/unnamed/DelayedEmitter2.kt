@@ -65,7 +65,7 @@ class DelayedEmitter2 : SuspendLambdaBase, Callable2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val index = this.index
         var unit: Any? = UnitValue.VALUE
         val bodyfn = this.bodyfn

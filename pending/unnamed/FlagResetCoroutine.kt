@@ -31,7 +31,7 @@ class FlagResetCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val index = this.index
         val unit = UnitValue.VALUE
         val modifiedState = this.modifiedState

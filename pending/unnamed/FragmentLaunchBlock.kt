@@ -50,7 +50,7 @@ class FragmentLaunchBlock(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val index = this.index
         var unit: Any? = UnitValue.VALUE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

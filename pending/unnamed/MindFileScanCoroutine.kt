@@ -138,7 +138,7 @@ class MindFileScanCoroutine : SuspendLambdaBase, SuspendBlock {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val kind = this.kind
         val source = this.source
         var outcome: Any? = UnitValue.INSTANCE

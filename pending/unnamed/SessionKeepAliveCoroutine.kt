@@ -125,7 +125,7 @@ class SessionKeepAliveCoroutine : SuspendLambdaBase, SuspendBlock {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val kind = this.kind
         var outcome: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -103,7 +103,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     ): Any? {
         // Builds a fresh instance for this completion and starts it at label 0 with a unit result;
         // p1 is passed as the create value but every branch of create ignores it.
-        return (create(p2 as TaskContinuation, p1) as ShareTaskCoroutine).resume(UnitResult.INSTANCE)
+        return (create(p2 as TaskContinuation, p1) as ShareTaskCoroutine).invokeSuspend(UnitResult.INSTANCE)
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -137,11 +137,10 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         }
     }
 
-    /** The runtime resumes the frame here; resume reads the raw result as the decompiled frame did. */
-    override fun invokeSuspend(result: Result<Any?>): Any? =
-        resume(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
+    /** The runtime resumes the frame here with the Result; the body below reads the raw value. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(ResultBox.raw(result), true)
 
-    fun resume(result: Any?): Any? {
+    fun invokeSuspend(result: Any?, raw: Boolean = true): Any? {
         val unit = UnitResult.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {

@@ -9,6 +9,10 @@ object ResultBox {
     @JvmStatic
     fun box(raw: Any?): Any = Result.success(raw)
 
+    /** The raw form of a Result (its value, or a failure with its exception), as frames read it. */
+    @JvmStatic
+    fun raw(result: Result<Any?>): Any? = result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull()
+
     /** The exception of a raw failure, or null for a value. */
     @JvmStatic
     fun exceptionOrNull(raw: Any?): Throwable? = Result.success(raw).exceptionOrNull()
