@@ -180,7 +180,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), Outl
         clickBand.setOnClickListener { }
     }
 
-    override fun onNoteChange(index: Int, note: String) {
+    override fun onTextEdited(index: Int, note: String) {
         val adapter = outlineAdapter
         val selected = adapter.selectedNode
         if (selected == null) {
@@ -310,7 +310,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), Outl
         }
     }
 
-    override fun onShortcutKey(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
         // Ctrl 组合键：B 加粗、I 斜体、S 保存、U 下划线
         if (event.hasModifiers(KeyEvent.META_CTRL_ON)) {
             when (keyCode) {
@@ -518,7 +518,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), Outl
         registerForActivityResult(ResultContract(false), LauncherCallback(0))
     }
 
-    override fun insertEmoticon(name: String) {
+    override fun insertEmoji(name: String) {
         val view = binding.root.findFocus()
         if (view is OutlineEditText) {
             val builder = view.text as SpannableStringBuilder
@@ -590,7 +590,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), Outl
         }
     }
 
-    override fun onMarkChange(type: String, value: Int?) {
+    override fun setMarker(type: String, value: Int?) {
         val adapter = outlineAdapter
         val selected = adapter.selectedNode ?: return
         val position = outlineModel.indexOf(selected, adapter.layoutContext)

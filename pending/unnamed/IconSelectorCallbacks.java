@@ -71,7 +71,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
                 // The host may be absent, in which case the progress change goes nowhere.
                 OutlineHost host = PriorityConfig.getHost(priorityConfig);
                 if (host != null) {
-                    host.onValueChanged("progress", num3);
+                    host.setMarker("progress", num3);
                 }
                 return unit;
         }

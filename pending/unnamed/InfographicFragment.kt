@@ -1057,7 +1057,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         }
     }
 
-    override fun onKeyChord(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
         if (event.hasModifiers(KeyEvent.META_CTRL_ON)) {
             when (keyCode) {
                 KeyEvent.KEYCODE_B -> if (event.repeatCount == 0) {

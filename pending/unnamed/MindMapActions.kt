@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import java.io.File
 
@@ -138,6 +137,5 @@ interface PageActions
 
 interface ShareActions
 
-interface KeyActions {
-    fun onShortcut(keyCode: Int, event: KeyEvent): Boolean
-}
+/** The map editor's key shortcuts (KeyHost). */
+interface KeyActions : KeyHost

@@ -1851,7 +1851,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         for (obj in model.selection) {
             val node = obj as BaseNode
             if (node is MinderNode && node !is BranchGroup) {
-                val remove = RemoveMarkerCommand(model, node, marker.group)
+                val remove = RemoveMarkerCommand(model, node, marker.kind)
                 val add = AddMarkerCommand(model, node, marker)
                 commands.addAll(listOf<Command>(remove, add))
             }

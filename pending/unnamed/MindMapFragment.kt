@@ -851,7 +851,7 @@ class MindMapFragment :
     }
 
     // Ctrl shortcuts: B bold, C copy, I italic, S save, U underline, V paste at center, Y redo, Z undo; Ctrl+Shift+Z redo.
-    override fun onShortcut(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
         if (event.hasModifiers(KeyEvent.META_CTRL_ON)) {
             when (keyCode) {
                 30 -> {

@@ -53,7 +53,7 @@ public final class OnSelectClickListener implements View.OnClickListener {
                 if (host != null) {
                     // a selected priority is cleared, otherwise the 1-based priority is set
                     Integer priority = icon.isSelected() ? null : Integer.valueOf(position + 1);
-                    host.putValue("priority", priority);
+                    host.setMarker("priority", priority);
                 }
                 return;
             }
@@ -63,12 +63,12 @@ public final class OnSelectClickListener implements View.OnClickListener {
                 if (view.isSelected()) {
                     OutlineHost host = PriorityConfig.getOutlineHost((PriorityConfig) outlineHost);
                     if (host != null) {
-                        host.selectKind(((BadgeIconMapper) ((OptionGroup) item).options.get(position)).kind);
+                        host.clearMarkerGroup(((BadgeIconMapper) ((OptionGroup) item).options.get(position)).kind);
                     }
                 } else {
                     OutlineHost host = PriorityConfig.getOutlineHost((PriorityConfig) outlineHost);
                     if (host != null) {
-                        host.deselectItem((BadgeIconMapper) ((OptionGroup) item).options.get(position));
+                        host.replaceMarker((BadgeIconMapper) ((OptionGroup) item).options.get(position));
                     }
                 }
                 return;

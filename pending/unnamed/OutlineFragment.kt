@@ -148,7 +148,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * Does nothing but log when no node is selected. A blank text removes the note by setting it
      * to null instead of storing whitespace.
      */
-    override fun updateNoteText(type: Int, x: String) {
+    override fun onTextEdited(type: Int, x: String) {
         val b = outlineAdapter
         val g = b.selectedNode ?: run {
             Log.e("OutlineFragment", "onNoteChange: 没有选中")
@@ -218,7 +218,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * Returns true when a shortcut is handled. Held keys, where repeatCount is above zero, are
      * still consumed but trigger nothing, so holding Ctrl+B does not toggle bold over and over.
      */
-    override fun handleShortcut(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
         // Ctrl 组合键：加粗、斜体、保存、下划线
         if (event.hasModifiers(KeyEvent.META_CTRL_ON)) {
             if (keyCode == KeyEvent.KEYCODE_B) {
@@ -270,7 +270,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * Inserts an emoji image only when there is a caret with no selected range, and only when the
      * text maps to a known drawable. Unknown text returns -1 and nothing is inserted.
      */
-    override fun onTextChanged(s: String) {
+    override fun insertEmoji(s: String) {
         val view = binding.root.findFocus()
         if (view !is OutlineEditText) return
         // This cast assumes the editor's Editable is a SpannableStringBuilder. It throws
@@ -314,7 +314,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         }
     }
 
-    override fun onBadgeIconSelected(sc: BadgeIconMapper) {
+    override fun replaceMarker(sc: BadgeIconMapper) {
         val b = outlineAdapter
         val g = b.selectedNode ?: return
         val f = outlineIndex.positionOf(g, b.tree)
@@ -335,7 +335,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * Only the keys "priority" and "progress" change the node. Any other key still triggers a sync
      * with no change. A null value clears the tag.
      */
-    override fun onTagChanged(s: String, integer: Int?) {
+    override fun setMarker(s: String, integer: Int?) {
         val b = outlineAdapter
         val g = b.selectedNode ?: return
         val f = outlineIndex.positionOf(g, b.tree)

@@ -20,6 +20,7 @@ import unnamed.EditMapViewModel;
 import unnamed.FileInfoKt;
 import unnamed.FileUtils2;
 import unnamed.InfographicFragment;
+import unnamed.KeyHost;
 import unnamed.LoadingTheme;
 import unnamed.MindMapFragment;
 import unnamed.OutlineFragment;
@@ -120,6 +121,16 @@ public class NewMindMapActivity extends FragmentActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** Key shortcuts (Ctrl or Meta with a key) go to the editor screen. */
+    @Override
+    public boolean onKeyShortcut(int keyCode, KeyEvent event) {
+        Fragment screen = getSupportFragmentManager().findFragmentById(binding.fcvContainer.getId());
+        if (screen instanceof KeyHost && ((KeyHost) screen).onKeyShortcut(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyShortcut(keyCode, event);
     }
 
     public final void openMindMap() {
