@@ -31,9 +31,6 @@ public final class DefaultValueFactory2 implements ActionCallback {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                LocalKey styleKey = StyleLocals.local;
-                return DefaultStyle.INSTANCE;
             case 1:
                 ThumbnailRenderer renderer = InfographicFragment.thumbnailRenderer;
                 return unit;
@@ -46,44 +43,19 @@ public final class DefaultValueFactory2 implements ActionCallback {
                 Paint paint = MathUtils.createPaint(0, true);
                 paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
                 return paint;
-            case 5:
-                DynamicLocalKey inspectionKey = InspectionLocals.local;
-                return Boolean.FALSE;
-            case 6:
-                DynamicLocalKey ownerKey = OwnerLocals.local;
-                return null;
             case 7:
                 ThemeColor themeColor = ThemeLocals.color;
                 return Boolean.TRUE;
-            case 8:
-                DynamicLocalKey enabledKey = EnabledLocals.local;
-                return Boolean.TRUE;
-            case 9:
-                return new DpValue(48.0f);
             case 10:
                 return unit;
             case 11:
                 return unit;
-            case 12:
-                return hr3.b;
-            case 13:
-                return xq3.b;
-            case 14:
-                return sq3.b;
-            case 15:
-                return cr3.b;
-            case 16:
-                return up3.b;
             case 17:
                 return new ComposeUiNode(3);
             case 18:
                 return new ArrayList();
             case 19:
                 return new ArrayList();
-            case 20:
-                return new ConfigHolder(0, 0);
-            case 21:
-                return new StateMachine(0, 0);
             case 22:
                 DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
                 // Width scales with the system display density, for example 1.0 at density 1 and
@@ -91,20 +63,11 @@ public final class DefaultValueFactory2 implements ActionCallback {
                 return new RenderParams(displayMetrics.density * 1.0f, 2.0f, 2.0f, 232);
             case 23:
                 return new ModeHolder(HolderMode.DEFAULT, 0);
-            case 24:
-                LocalKey providerKey = ProviderLocals.local;
-                return null;
-            case 25:
-                DynamicLocalKey modeKey = ModeLocals.local;
-                return DefaultMode.INSTANCE;
             case 26:
                 return ResultMapper.Instance;
             case 27:
                 // Count of registered instances at the moment of the call, not fixed.
                 return Integer.valueOf(InstanceRegistry.instances.size());
-            case 28:
-                // Kind 28 never returns a value and always throws.
-                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:
                 LocalKey contextKey = ContextLocals.local;
                 return null;
