@@ -129,28 +129,6 @@ public final class TaggedDelegate implements ResponseCallback, PagedDataSource, 
     @Override
     public void accept(Object client, Object task) {
         switch (kind) {
-            case 18:
-                {
-                    InstallListener listener = (InstallListener) this.first;
-                    TaskSource taskSource = (TaskSource) task;
-                    RemoteClient remoteClient = (ModuleInstallClient) client;
-                    ModuleInstallCallbacksStub callbacks = new ModuleInstallCallbacksStub(listener, taskSource);
-                    BinderClient binderClient = (ModuleInstallProxy) remoteClient.getService();
-                    ModuleInstallRequest request = (ModuleInstallRequest) this.second;
-                    Parcel parcel = Parcel.obtain();
-                    parcel.writeInterfaceToken(binderClient.descriptor);
-                    int version = InstallParcels.version;
-                    parcel.writeStrongBinder(callbacks);
-                    // Marks a non-null parcelable ahead of the request's own fields.
-                    parcel.writeInt(1);
-                    request.writeToParcel(parcel, 0);
-                    // The trailing null binder takes the place of an optional listener argument.
-                    parcel.writeStrongBinder(null);
-                    // Oneway: returns without waiting for the service, and the result comes back
-                    // through callbacks.
-                    binderClient.transactOneway(parcel, 2);
-                    return;
-                }
             default:
                 {
                     Account account = (Account) this.first;
