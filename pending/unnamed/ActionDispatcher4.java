@@ -36,6 +36,7 @@ import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import unnamed.FunctionTypes.ClickHandler2;
 
 /**
  * Single callback class whose behaviour is chosen by kind; each case casts target and the argument

@@ -9,6 +9,9 @@ public class EdgeNode extends ConnectorLine {
     public Integer conspectusLineColor;
     public Integer conspectusLineStyle;
     public Integer conspectusLineWidth;
+    // The summary's placement constraints (FormUtils.hasConstraints/hasAnchors); not saved.
+    public Integer edgeAnchor;
+    public Integer edgeOffset;
     /**
      * Set on a summary that is only previewed and not yet part of the tree.
      */

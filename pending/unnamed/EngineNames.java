@@ -116,4 +116,35 @@ public final class EngineNames {
             this.table = table;
         }
     }
+
+    /** The two ends of a branch line. */
+    public static final class ConnectorEnds {
+        public final float startX;
+        public final float startY;
+        public final float endX;
+        public final float endY;
+
+        public ConnectorEnds(float startX, float startY, float endX, float endY) {
+            this.startX = startX;
+            this.startY = startY;
+            this.endX = endX;
+            this.endY = endY;
+        }
+    }
+
+    /**
+     * Where a filled (tapering) branch line runs (StrokeDecorationRenderer): from the middle of
+     * the parent, under its body, to the end point the engine gives.
+     */
+    public static final class ConnectorRouting {
+        private ConnectorRouting() {
+        }
+
+        public static ConnectorEnds resolveEnds(float endX, float endY, MindMapTree tree, MinderNode node, MinderNode parent, ConnectorProvider provider) {
+            if (parent == null) {
+                return new ConnectorEnds(endX, endY, endX, endY);
+            }
+            return new ConnectorEnds(parent.getBounds().centerX(), parent.getBounds().centerY(), endX, endY);
+        }
+    }
 }

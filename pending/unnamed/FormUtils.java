@@ -23,19 +23,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 public abstract class FormUtils {
-
-    /**
-     * Each tag is four bytes ending in a zero byte.
-     */
-    public static final byte[] sVersionTagA = new byte[]{48, 49, 53, 0};
-    public static final byte[] sVersionTagB = new byte[]{48, 49, 48, 0};
-    public static final byte[] sVersionTagC = new byte[]{48, 48, 57, 0};
-    public static final byte[] sVersionTagD = new byte[]{48, 48, 53, 0};
-    public static final byte[] sVersionTagE = new byte[]{48, 48, 49, 0};
-    public static final byte[] sVersionTagF = new byte[]{48, 48, 49, 0};
-    public static final byte[] sVersionTagG = new byte[]{48, 48, 50, 0};
 
     public static final boolean hasStyleOverrides(MinderNode minderNode) {
         return (minderNode.subtitle != null) || !minderNode.subNodes.isEmpty() || minderNode.marginRight != null
@@ -47,10 +38,6 @@ public abstract class FormUtils {
     public static final boolean hasAnyConnections(MinderNode minderNode) {
         return !minderNode.getChildList().isEmpty() || !minderNode.targetList.isEmpty() || !minderNode.notes.isEmpty()
                 || !minderNode.sourceList.isEmpty();
-    }
-
-    public static boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String str) {
-        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
     }
 
     public static final boolean hasGroupAncestor(MinderNode minderNode) {
@@ -283,18 +270,8 @@ public abstract class FormUtils {
         minderNode.getBounds().bottom = f4;
     }
 
-    public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] iArr) {
-        // Without a theme, Resources.obtainAttributes is used, which does not resolve theme
-        // attributes.
-        return theme == null ? resources.obtainAttributes(attributeSet, iArr) : theme.obtainStyledAttributes(attributeSet, iArr, 0, 0);
-    }
-
     public static final void setInfographicBranchViewBox(TreeNode2 treeNode2, Bounds bounds) {
         treeNode2.getExtraMap().put("infographicBranchViewBoxTag", bounds);
-    }
-
-    public static DensityScale createUnitScale() {
-        return new DensityScale(1.0f, 1.0f);
     }
 
     /**
@@ -440,19 +417,11 @@ public abstract class FormUtils {
         }
     }
 
-    public static int resolveAttributeOrDefault(Context context, int i, int i2) {
-        TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(i, typedValue, true);
-        // Returns the attribute id itself, not the resolved resource, when the theme maps it to a
-        // resource. Otherwise it returns the fallback i2.
-        return typedValue.resourceId != 0 ? i : i2;
-    }
-
     public static final Map getTreeViewMap(MinderNode minderNode) {
         Object obj = minderNode.getExtraMap().get("TreeViewCTSWTP");
         // A stored map is reused only when this check passes. Anything else under the key,
         // including a non-map value, is replaced by a new empty LinkedHashMap.
-        if (obj instanceof Map && (!(obj instanceof IteratorMarker) || obj instanceof MutableMarker)) {
+        if (obj instanceof Map && (!(obj instanceof KMappedMarker) || obj instanceof KMutableMap)) {
             return ObjectListUtils.asMutableMap(obj);
         }
         LinkedHashMap map = new LinkedHashMap();
@@ -488,69 +457,6 @@ public abstract class FormUtils {
             }
         }
         return connectorLine;
-    }
-
-    public static ColorStateList readColorStateList(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme) {
-        ColorStateList colorStateList;
-        if (!hasAndroidAttribute(xmlPullParser, "tint")) {
-            return null;
-        }
-        TypedValue typedValue = new TypedValue();
-        typedArray.getValue(1, typedValue);
-        int i = typedValue.type;
-        // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme reference left unresolved, so there is no
-        // usable value.
-        if (i == 2) {
-            throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + typedValue);
-        }
-        // Types 28 to 31 are the inline color ints. Any other type is treated as a
-        // color-state-list XML resource. An inflation failure is logged and yields null.
-        if (i < 28 || i > 31) {
-            Resources resources = typedArray.getResources();
-            int resourceId = typedArray.getResourceId(1, 0);
-            ThreadLocal threadLocal = ColorStateListInflater.threadLocal;
-            try {
-                colorStateList = ColorStateListInflater.inflate(resources, resources.getXml(resourceId), theme);
-            } catch (Exception e) {
-                Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
-                colorStateList = null;
-            }
-            return colorStateList;
-        }
-        return ColorStateList.valueOf(typedValue.data);
-    }
-
-    public static ItemContentLookup readComplexColor(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme, String str, int i) {
-        ItemContentLookup complexColor;
-        if (hasAndroidAttribute(xmlPullParser, str)) {
-            TypedValue typedValue = new TypedValue();
-            typedArray.getValue(i, typedValue);
-            int i2 = typedValue.type;
-            if (i2 < 28 || i2 > 31) {
-                Resources resources = typedArray.getResources();
-                int resourceId = typedArray.getResourceId(i, 0);
-                try {
-                    complexColor = ItemContentLookup.fromResource(resourceId, theme, resources);
-                } catch (Exception e) {
-                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
-                    complexColor = null;
-                }
-                if (complexColor != null) {
-                    return complexColor;
-                }
-            } else {
-                return new ItemContentLookup(null, null, typedValue.data);
-            }
-        }
-        // An absent attribute or a failed inflation gives a value of 0 here, not null.
-        return new ItemContentLookup(null, null, 0);
-    }
-
-    public static String readStringAttribute(TypedArray typedArray, XmlPullParser xmlPullParser, String str, int i) {
-        if (hasAndroidAttribute(xmlPullParser, str)) {
-            return typedArray.getString(i);
-        }
-        return null;
     }
 
     /**
@@ -834,5 +740,38 @@ public abstract class FormUtils {
         } else {
             canvas.clipPath(path, Region.Op.DIFFERENCE);
         }
+    }
+
+    /**
+     * The nearest range-attached ancestor (summary or boundary) of the node, not the node itself,
+     * or null.
+     */
+    public static final ConnectorLine layoutOwnerOf(MinderNode minderNode) {
+        for (MinderNode ancestor = minderNode.getEffectiveParent(); ancestor != null; ancestor = ancestor.getEffectiveParent()) {
+            if (ancestor instanceof ConnectorLine) {
+                return (ConnectorLine) ancestor;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The node or its nearest ancestor that sets its own branch layout (maxWidth2); the node
+     * itself when none does.
+     */
+    public static final MinderNode styleSourceOf(MinderNode minderNode) {
+        for (MinderNode node = minderNode; node != null; node = node.getEffectiveParent()) {
+            if (node.maxWidth2 != null) {
+                return node;
+            }
+        }
+        return minderNode;
+    }
+
+    /**
+     * A node that carries a style of its own (hasStyleOverrides under the name the tree calls).
+     */
+    public static final boolean isValid(MinderNode minderNode) {
+        return hasStyleOverrides(minderNode);
     }
 }

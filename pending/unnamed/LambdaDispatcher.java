@@ -21,6 +21,7 @@ import java.util.Set;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.FunctionTypes.ClickHandler2;
 
 /**
  * Dispatches one of several small callbacks chosen by kind; target is the captured object each

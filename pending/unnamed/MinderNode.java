@@ -114,6 +114,19 @@ public abstract class MinderNode extends TextItem2 {
     public Integer maxWidth2;
     public Integer minWidth2;
     public Integer borderWidth;
+    // Placement constraints of a topic that FormUtils.hasConstraints/hasAnchors test; layout state
+    // only (not saved).
+    public Integer alignment;
+    public Integer anchor;
+    public Integer direction;
+    public Integer anchorMode;
+    public Integer anchorTarget;
+    public Integer anchorOffset;
+    public Integer padding;
+    public Integer orientation;
+    public Integer margin;
+    public Integer gravity;
+    public Integer layoutParams;
 
     /**
      * Extras, node list and layout holder are created lazily on first access.

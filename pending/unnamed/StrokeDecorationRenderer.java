@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
+import unnamed.EngineNames.ConnectorEnds;
+import unnamed.EngineNames.ConnectorRouting;
 
 /**
  * Draws the line from a parent node to a child in one of three styles chosen by kind; 0 and

@@ -18,4 +18,11 @@ public final class FunctionTypes {
     /** ObservableList's remove listener: (element). */
     public interface MultiActionFunction extends Function1<Object, Object> {
     }
+
+    /**
+     * A one-argument Kotlin function, as the merged lambdas that implement ClickHandler2 with an
+     * invoke(Object) mean it (the first commit's ClickHandler2 class is a click listener).
+     */
+    public interface ClickHandler2 extends Function1<Object, Object> {
+    }
 }
