@@ -147,4 +147,33 @@ public final class EngineNames {
             return new ConnectorEnds(parent.getBounds().centerX(), parent.getBounds().centerY(), endX, endY);
         }
     }
+
+    /** A file move waiting to be done (MindMapFunction2 orders them by depth). */
+    public static final class PendingMove {
+        public final java.io.File source;
+        public final java.io.File target;
+
+        public PendingMove(java.io.File source, java.io.File target) {
+            this.source = source;
+            this.target = target;
+        }
+    }
+
+    /** The reads of application-object fields before a case of MindMapFunction2 runs. */
+    public static final class MyApplication {
+        public static final java.util.List cachedList = new java.util.ArrayList();
+    }
+
+    public static final class PositionDefaults {
+        public static final int x = 0;
+    }
+
+    /** The value a composable block of MindMapFunction2 hands back. */
+    public static final class IntWrapper {
+        public int value;
+
+        public IntWrapper(int value) {
+            this.value = value;
+        }
+    }
 }

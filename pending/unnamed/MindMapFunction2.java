@@ -10,7 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import mind.map.mindmap.MyApplication;
+import unnamed.EngineNames.MyApplication;
+import unnamed.EngineNames.PendingMove;
+import unnamed.EngineNames.PositionDefaults;
+import unnamed.EngineNames.IntWrapper;
+import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * One class for many two-argument callbacks picked by branch: comparators, preference writers,
@@ -30,7 +35,7 @@ public final class MindMapFunction2 implements Combiner {
     @Override
     public final Object combine(Object p1, Object p2) {
         int branch = this.branch;
-        tv7 unit = tv7.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (branch) {
             case 0:
@@ -41,31 +46,15 @@ public final class MindMapFunction2 implements Combiner {
                 String path2 = ((PendingMove) p2).target.getPath();
                 // The arguments are swapped, so moves with deeper targets sort first.
                 return ObjectsUtil.compareInts(path2 != null ? StringReplaceKt.replace(path2, "/", "").length() - path2.length() : i, length);
-            case 1:
-                ((Integer) p2).intValue();
-                return new q33(ShareUtils.validateSpan(1));
-            case 2:
-                ConfigHolder configHolder = (ConfigHolder) p2;
-                return Lists.fromArray(new Integer[]{Integer.valueOf(configHolder.firstValue()), Integer.valueOf(configHolder.secondValue())});
-            case 3:
-                StateMachine stateMachine = (StateMachine) p2;
-                return Lists.fromArray(new Integer[]{Integer.valueOf(stateMachine.firstValue()), Integer.valueOf(stateMachine.secondValue())});
-            case 4:
-                Map c = ((MapStateHolder) p2).asMap();
-                // An empty map is reported as null rather than returned.
-                if (!c.isEmpty()) {
-                    return c;
-                }
-                return null;
             case 5:
-                BoundedItem node = (MinderNode) p1;
-                BoundedItem other = (MinderNode) p2;
+                MinderNode node = (MinderNode) p1;
+                MinderNode other = (MinderNode) p2;
                 // Nodes sort by right edge, largest first; ties go by top edge, smallest first.
                 int compare = Float.compare(other.getBounds().right, node.getBounds().right);
                 return compare == 0 ? Float.compare(node.getBounds().top, other.getBounds().top) : compare;
             case 6:
-                BoundedItem node2 = (MinderNode) p1;
-                BoundedItem other2 = (MinderNode) p2;
+                MinderNode node2 = (MinderNode) p1;
+                MinderNode other2 = (MinderNode) p2;
                 int compare2 = Float.compare(other2.getBounds().right, node2.getBounds().right);
                 // Ties here go by bottom edge, largest first.
                 return compare2 == 0 ? Float.compare(other2.getBounds().bottom, node2.getBounds().bottom) : compare2;
@@ -129,11 +118,11 @@ public final class MindMapFunction2 implements Combiner {
                 return ObjectsUtil.compareInts(((Integer) p1).intValue(), ((Integer) p2).intValue());
             case 18:
                 ((Integer) p2).intValue();
-                NodeStyleMenus.MenuDivider(ShaderUtils.interleaveBits(1), (uy2) p1);
+                NodeStyleMenus.MenuDivider(ShaderUtils.interleaveBits(1), (Composer) p1);
                 return unit;
             case 19:
                 ((Integer) p2).intValue();
-                NodeStyleMenus.MenuTitleSpacer(ShaderUtils.interleaveBits(1), (uy2) p1);
+                NodeStyleMenus.MenuTitleSpacer(ShaderUtils.interleaveBits(1), (Composer) p1);
                 return unit;
             case 20:
                 uy2 composer = (uy2) p1;
@@ -180,7 +169,7 @@ public final class MindMapFunction2 implements Combiner {
                 return dialog;
             }
             case 24: {
-                AppPathsProvider provider = AppPaths.provider;
+                AppPaths provider = AppPaths.INSTANCE;
                 File file = (File) p1;
                 PathPair pathPair = (PathPair) p2;
                 List appList = MyApplication.cachedList;
@@ -195,7 +184,7 @@ public final class MindMapFunction2 implements Combiner {
                         FileQueue queue = new FileQueue();
                         File[] children = root.listFiles();
                         if (children != null) {
-                            h41.u(queue, children);
+                            Collections.addAll(queue, children);
                         }
                         while (!queue.isEmpty()) {
                             File candidate = (File) queue.removeFirst();
@@ -205,21 +194,21 @@ public final class MindMapFunction2 implements Combiner {
                                 String name = candidate.getName();
                                 // Matching is by substring of the folder name, so the first queued
                                 // folder containing the id wins.
-                                if (StringReplaceKt.includes(name, id, false)) {
+                                if (name.contains(id)) {
                                     return candidate;
                                 }
                             } else {
                                 File[] nested = candidate.listFiles();
                                 if (nested != null) {
-                                    h41.u(queue, nested);
+                                    Collections.addAll(queue, nested);
                                 }
                             }
                         }
                     }
-                    String relativePath = pathPair.relativePath;
+                    String relativePath = pathPair.path;
                     String[] separators = new String[1];
                     separators[0] = File.separator;
-                    List segments = TextSplitter.split(relativePath, separators);
+                    List segments = StringUtils2.split(relativePath, separators);
                     int segmentCount = segments.size();
                     File parent = file.getParentFile();
                     // Throws if the file has no parent folder.
@@ -248,7 +237,7 @@ public final class MindMapFunction2 implements Combiner {
                             File match = null;
                             for (File entry : entries) {
                                 if (entry.isDirectory() && !FileUtils2.hasContentJson(entry)
-                                        && FileUtils2.displayName(entry.getName()).equals(segment)) {
+                                        && FileUtils2.stripUuid(entry.getName()).equals(segment)) {
                                     match = entry;
                                     break;
                                 }
@@ -268,7 +257,7 @@ public final class MindMapFunction2 implements Combiner {
                         }
                         for (File entry : entries) {
                             if (entry.isDirectory() && FileUtils2.hasContentJson(entry)
-                                    && FileUtils2.displayName(entry.getName()).equals(segment)) {
+                                    && FileUtils2.stripUuid(entry.getName()).equals(segment)) {
                                 return entry;
                             }
                         }
@@ -276,14 +265,14 @@ public final class MindMapFunction2 implements Combiner {
                     }
                     // Empty segments make last() fail; this fallback searches only the current
                     // parent.
-                    String lastSegment = (String) ListHelpers.last(segments);
+                    String lastSegment = (String) ListUtils.last(segments);
                     File[] remaining = parent.listFiles();
                     if (remaining == null) {
                         remaining = new File[0];
                     }
                     for (File entry : remaining) {
                         if (entry.isDirectory() && FileUtils2.hasContentJson(entry)
-                                && FileUtils2.displayName(entry.getName()).equals(lastSegment)) {
+                                && FileUtils2.stripUuid(entry.getName()).equals(lastSegment)) {
                             return entry;
                         }
                     }

@@ -38,6 +38,7 @@ object FileUtils2 {
         }
     }
 
+    @JvmStatic
     fun hasContentJson(file: File): Boolean {
         // Only directories are scanned, and only their direct children are checked for
         // content.json.
