@@ -40,27 +40,6 @@ public final class LayoutDispatchLambda implements UnaryAction {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    EdgeNode2[] nodes = (EdgeNode2[]) first;
-                    List measurables = (List) second;
-                    LayoutDirectionSource directionSource = (ArrangementOwner) third;
-                    CacheTable0 width = (CacheTable0) fourth;
-                    CacheTable0 height = (CacheTable0) fifth;
-                    BoxMeasurePolicy policy = (BoxMeasurePolicy) sixth;
-                    EdgeSink sink = (EdgeSink) arg;
-                    int length = nodes.length;
-                    int measurableIndex = 0;
-                    // Nodes and measurables are matched up by position, so the measurables list
-                    // must have at least as many entries as the nodes array.
-                    while (i < length) {
-                        EdgeNode2 node = nodes[i];
-                        ColorBrush.placeChild(sink, node, (ChildMeasurable) measurables.get(measurableIndex), directionSource.getLayoutDirection(), width.count, height.count, policy.alignment);
-                        i++;
-                        measurableIndex++;
-                    }
-                    return done;
-                }
             case 1:
                 {
                     PreviewSize previewSize = (PreviewSize) first;
