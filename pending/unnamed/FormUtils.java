@@ -774,4 +774,11 @@ public abstract class FormUtils {
     public static final boolean isValid(MinderNode minderNode) {
         return hasStyleOverrides(minderNode);
     }
+
+    /**
+     * How many items a to-do group holds in its grouping (the count beside its title).
+     */
+    public static int expandedSizeOf(MinderNode node) {
+        return TodoGroupModel.childrenOf(node).size();
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import java.io.File
 
@@ -102,7 +101,6 @@ interface ExportActions {
     fun wholeExportParams(): ExportParams
     fun handleExportTarget(target: ExportTarget, scope: Int)
     fun runExportTask()
-    suspend fun renderPreview(treeView: TreeView, dir: File)
 }
 
 /** The sheet menu and the sheets (pages) of the document. */
@@ -139,6 +137,5 @@ interface PageActions
 
 interface ShareActions
 
-interface KeyActions {
-    fun onShortcut(keyCode: Int, event: KeyEvent): Boolean
-}
+/** The map editor's key shortcuts (KeyHost). */
+interface KeyActions : KeyHost

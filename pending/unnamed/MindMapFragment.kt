@@ -385,6 +385,8 @@ class MindMapFragment :
 
     override fun mapViewModel(): MapViewModel = mapViewModelLazy.value as MapViewModel
 
+    override fun getMindMapViewModel(): MindMapViewModel = mapViewModel()
+
     override fun finishEditing() {
         if (treeView().isEditing()) {
             treeView().stopEditing(true)
@@ -849,7 +851,7 @@ class MindMapFragment :
     }
 
     // Ctrl shortcuts: B bold, C copy, I italic, S save, U underline, V paste at center, Y redo, Z undo; Ctrl+Shift+Z redo.
-    override fun onShortcut(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
         if (event.hasModifiers(KeyEvent.META_CTRL_ON)) {
             when (keyCode) {
                 30 -> {
@@ -1245,7 +1247,7 @@ class MindMapFragment :
         }
     }
 
-    override suspend fun renderPreview(treeView: TreeView, dir: File) {
+    override suspend fun syncFile(treeView: TreeView, dir: File) {
         savePreviewImage(this, treeView, dir)
     }
 

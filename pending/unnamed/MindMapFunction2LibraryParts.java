@@ -1,11 +1,16 @@
 package unnamed;
 
-// Library copies (not app code): members and kind cases that the decompiler merged into MindMapFunction2 from
-// bundled library classes and that no app code reaches. Moved here unchanged, out of the build
-// (see the README, "Not in the build"). Their imports are those of MindMapFunction2.
-final class MindMapFunction2LibraryParts {
+import java.util.Map;
 
-    // kind cases of MindMapFunction2.invoke/combine
+// Library cases that the shrinker merged into MindMapFunction2, moved here unchanged: branch 1 is
+// Compose's LazyGrid default span (GridItemSpan(1)), branches 2 and 3
+// are the save halves of Compose's LazyGridState.Saver and LazyListState.Saver (first visible item
+// index and scroll offset), branch 4 is the save half of Compose's SaveableStateHolder saver (an empty
+// map saves as null). No app code builds those branches; out of the build (README, Not in the build).
+final class MindMapFunction2LibraryParts {
+    // The moved cases of MindMapFunction2.combine(p1, p2), with its field as a parameter.
+    static Object combine(int branch, Object p1, Object p2) {
+        switch (branch) {
             case 1:
                 ((Integer) p2).intValue();
                 return new q33(ShareUtils.validateSpan(1));
@@ -22,4 +27,7 @@ final class MindMapFunction2LibraryParts {
                     return c;
                 }
                 return null;
+        } // end of the moved cases
+        return null;
+    }
 }

@@ -897,7 +897,7 @@ abstract class TreeNodeView(context: Context) :
     }
 
     open fun performTreeClick(): Boolean {
-        if (!treeNode.isSelected) {
+        if (!treeNode.isSelectedNode()) {
             performClick()
             return false
         }
@@ -919,7 +919,7 @@ abstract class TreeNodeView(context: Context) :
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        isSelected = treeNode.isSelected
+        isSelected = treeNode.isSelectedNode()
 
         val colorStr = treeNode.fillColor
         if (colorStr != null) {
@@ -2153,6 +2153,16 @@ abstract class TreeNodeView(context: Context) :
     fun isEditMode(): Boolean {
         val editText = (parent as? TreeView)?.editText ?: return false
         return editText.isVisibleNode() && editText.bindNode === treeNode
+    }
+
+    /** Whether taps reach the node's icons and text (a read-only view says no). */
+    open fun isInteractive(): Boolean = true
+
+    /** Whether the node may be dragged to another place (a read-only view says no). */
+    open fun isMovable(): Boolean = true
+
+    /** Called when the map view takes the node view back to use it for another node. */
+    open fun onRecycle() {
     }
 
     fun scaleByDensity(value: Int): Int {
