@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
+public final class ComposeRef extends ColumnScopeContent implements NodeSetter, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
         ColumnLayoutPolicy, VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalArrangement, ColumnArrangement, RowArrangement,
         LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
@@ -51,7 +51,18 @@ public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback
     }
 
     public static Object unbox(Object value) {
-        return value instanceof ComposeRef ? ((ComposeRef) value).value : value;
+        if (value instanceof ComposeRef) {
+            return ((ComposeRef) value).value;
+        }
+        if (value instanceof ColumnScopeContent) {
+            return ((ColumnScopeContent) value).lambda;
+        }
+        return value instanceof ComponentType ? ((ComponentType) value).style : value;
+    }
+
+    @Override
+    Object function() {
+        return this;
     }
 
     /** The current value of a composition local as the files read it. */
@@ -71,7 +82,7 @@ public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback
 
     /** A block of the files' code as Compose calls it (a Compose lambda is handed on as it is). */
     public static Object lambda(Object block) {
-        return block == null || block instanceof ComposeRef ? unbox(block) : new AppFunction(block, arity(block));
+        return block == null || block instanceof ColumnScopeContent ? unbox(block) : new AppFunction(block, arity(block));
     }
 
     /** How many arguments one of the files' function objects takes. */
@@ -175,7 +186,7 @@ public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object call(Object function, Object... arguments) {
-        boolean real = function instanceof ComposeRef;
+        boolean real = function instanceof ColumnScopeContent;
         Object target = unbox(function);
         Object[] args = new Object[arguments.length];
         for (int i = 0; i < args.length; i++) {
