@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class AbstractDecoder implements ValueReader3, ValueReader {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * Content lambda for one animated page of the AI prompt screen; the Integer argument selects the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Lays out the animated panel inside its constraints, padding the sides when the circular option

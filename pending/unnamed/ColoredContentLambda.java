@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 public final class ColoredContentLambda implements Combiner {
     public final long backgroundColor;

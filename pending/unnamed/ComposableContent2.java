@@ -5,6 +5,7 @@ import unnamed.ComposeNames.TextSpanUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Page body content: shows a loading scaffold, a page list or a panel, with a menu icon drawn

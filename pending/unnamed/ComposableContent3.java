@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable body that draws a labeled panel, 280 by 56, with the given slots and colors.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Two composable bodies: id 0 chooses a layout by dark mode, id 1 draws the plain content inside a

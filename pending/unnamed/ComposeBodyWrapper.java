@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Mode 0 wraps mode 1 as remembered content, and mode 1 renders the format screen.

@@ -9,6 +9,7 @@ import java.util.Objects;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * Holds many unrelated two-argument functions in one class; caseIndex picks which branch of

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable lambda. kinds 0 and 1 render the factory's content, and any other kind wraps kind 1

@@ -17,6 +17,8 @@ import java.util.List;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One composable lambda class serving several call sites; kind selects which branch of invoke runs

@@ -11,6 +11,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One composable body shared by three call sites; kind picks the branch and fixes how first

@@ -2,6 +2,7 @@ package unnamed;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * Composable lambda whose kind picks which screen or icon to render with the stored argument.

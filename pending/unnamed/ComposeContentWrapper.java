@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One Combiner for three composable bodies; kind picks which, and each constructor fixes which

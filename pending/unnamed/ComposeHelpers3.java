@@ -6,6 +6,7 @@ import unnamed.ComposeNames.TextSpanUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class ComposeHelpers3 {
     public static final ParcelableMutableState defaultState;

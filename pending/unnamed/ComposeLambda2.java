@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.ComposeNames.CompositionLocals;
 
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.ComposeNames.ComposeUtils;
 
 public final class ComposeLambda2 implements ComposableContent {
 

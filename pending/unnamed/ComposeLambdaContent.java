@@ -16,6 +16,7 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * One two-argument callback that dispatches on caseIndex; first and second hold the captured

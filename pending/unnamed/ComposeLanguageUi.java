@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class ComposeLanguageUi {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class ComposeSupport {
     public static final void Surface(ValueSupplier4 valueSupplier, BoxModifier boxModifier, Style style, long j, long j2, ElevationLevels elevation, ColumnFormat columnFormat, Composer composer, int i, int i2) {

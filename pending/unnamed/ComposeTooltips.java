@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 import mind.map.mindmap.R;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable tooltip pieces. Each function records which parameters changed in a "dirty" bit set

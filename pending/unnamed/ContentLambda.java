@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable content lambdas; {@link #kind} selects which body runs.

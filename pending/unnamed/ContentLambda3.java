@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Renders content with the stored icons, style and colors. The theme container color is taken from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ComposeUtils;
+
 public final class ContentSlots {
    public static final ContentSlots Instance = new ContentSlots();
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable helpers for the replace dialog sheet and for selection handles.

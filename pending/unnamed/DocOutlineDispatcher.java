@@ -32,6 +32,8 @@ import java.util.List;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One four-argument callback shared by many screens; kind selects the branch in invoke and fixes

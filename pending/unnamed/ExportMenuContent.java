@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 public final class ExportMenuContent implements ComposableContent {
     public final int variant;

@@ -8,6 +8,7 @@ import java.io.File;
 
 import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * Composable helpers for the destination picker, plus small modifier and parallelism helpers used

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One class holds three composable bodies chosen by variant; the six slots hold different types

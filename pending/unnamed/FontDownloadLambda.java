@@ -2,6 +2,7 @@ package unnamed;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * Callback with two variants chosen by kind. Kind 0 draws the font download button's label, and

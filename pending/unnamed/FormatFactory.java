@@ -14,6 +14,7 @@ import com.draneto.mindereditor.bean.todo.TodoInfos;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * One composable lambda body shared by many call sites, selected by caseIndex; each case casts

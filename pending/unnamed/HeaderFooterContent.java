@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.ComposeNames.TextSpanUtils;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 public final class HeaderFooterContent implements Combiner {
     public final Combiner header;

@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * One composable lambda class serving several call sites, selected by kind; the meaning of payload

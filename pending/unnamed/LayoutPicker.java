@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Builds the layout picker panel: a grid of layout-type cards, four per row, offered for the

@@ -3,6 +3,8 @@ package unnamed;
 import unnamed.ComposeNames.CornerShapes;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class LayoutUtils2 {
     public static final float paddingStart = 6.0f;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.FileHistoryKt;
 
 public abstract class MapThemeUtils {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One class for three composable bodies, picked by branch: 0 shows the loading button and

@@ -5,6 +5,8 @@ import unnamed.ComposeNames.TextSpanUtils;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Mode 0 renders the screen body; any other mode wraps mode 0 in the app theme.

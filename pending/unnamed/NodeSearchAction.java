@@ -2,6 +2,7 @@ package unnamed;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
 
 public final class NodeSearchAction implements Combiner {
     public final int kind;

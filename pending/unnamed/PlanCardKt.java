@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Card layout for plan rows: an optional leading slot, a title with an optional description,

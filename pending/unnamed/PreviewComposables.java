@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class PreviewComposables {
     public static final Object EMPTY_SENTINEL = new Object();

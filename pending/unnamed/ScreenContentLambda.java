@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.ComposeNames.TextSpanUtils;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.FileHistoryKt;
 
 public final class ScreenContentLambda implements TwoArgFunction {
    public final int id;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable bodies for StyleFragment; kind 0 wraps the content and the default kind draws the

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class StylizedShareUi {
    // Background presets: two-color pairs first, then single-color pairs.

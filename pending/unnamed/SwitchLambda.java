@@ -8,6 +8,8 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One class stands for many composable calls; kind picks the branch in combine, and each

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One Combiner covering many small composable bodies, chosen by switchIndex; each index renders a

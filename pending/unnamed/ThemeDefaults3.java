@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ComposeUtils;
+
 /**
  * Theme constants built once in the static initializer, plus the composable that provides them.
  */

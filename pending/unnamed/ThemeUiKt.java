@@ -18,6 +18,8 @@ import java.util.regex.Matcher;
 
 import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable UI pieces for the theme and format panels, plus HTTP-style date parsing helpers. Each

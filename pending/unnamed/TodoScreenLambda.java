@@ -14,6 +14,8 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable body shared by three screens, picked by variant: 0 draws the toolbar and overlays, 1

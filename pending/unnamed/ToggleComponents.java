@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.ComposeNames.BiasAlignment;
 
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class ToggleComponents {
 

@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class UiHelpersKt {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ComposeUtils;
+
 public abstract class UnsignedKt {
     public static final ContentHolder defaultContent = new ContentHolder(2);
     public static String cachedValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import unnamed.ComposeNames.FileHistoryKt;
 
 /**
  * Lambda-style handler whose variant picks one of three welcome-screen labels; every variant draws

@@ -12,6 +12,8 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * Composable body for the wifi transfer screen; mode 0 draws the screen content, any other mode

@@ -28,5 +28,9 @@ public class Alignments {
     public static final ComposeRef iconAlignment = CENTER;
     public static final ComposeRef previewAlignment = CENTER;
     public static final ComposeRef TOP = ComposeRef.box(Alignment.Companion.getTop());
+    public static final ComposeRef CENTER_VERTICAL = CENTER_VERTICALLY;
+    public static final ComposeRef CENTER_HORIZONTALLY = centerHorizontally;
+    public static final ComposeRef CENTER_HORIZONTAL = centerHorizontally;
+    public static final ComposeRef CENTER_END = ComposeRef.box(Alignment.Companion.getCenterEnd());
     public static final ComposeRef BOTTOM_CENTER = ComposeRef.box(Alignment.Companion.getBottomCenter());
 }

@@ -31,4 +31,9 @@ public class ComposeHelper {
     public static ComposeRef imageResource(int id, int changed, Object composer) {
         return painterResource(id, changed, composer);
     }
+
+    /** material3's Icon (see {@link IconComposables}). */
+    public static void icon(Object painter, String description, Object modifier, long tint, Object composer, int changed, int defaults) {
+        IconComposables.icon(painter, description, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -98,6 +98,14 @@ public final class ComposeNames {
         public static ComposeRef rememberTransitionState(int key, boolean tracked, Object block, Object composer) {
             return ComposableLambdas.composableLambda(key, tracked, block, composer);
         }
+
+        public static ComposeRef composableLambda(int key, boolean tracked, Object block, Object composer) {
+            return ComposableLambdas.composableLambda(key, tracked, block, composer);
+        }
+
+        public static ComposeRef lambda(int key, boolean tracked, Object block, Object composer) {
+            return ComposableLambdas.composableLambda(key, tracked, block, composer);
+        }
     }
 
     /** String resources (in the place of the grab bag of that name). */
@@ -107,6 +115,31 @@ public final class ComposeNames {
 
         public static String getString2(int id, Object composer) {
             return StringResources.getString2(id, composer);
+        }
+
+        public static String stringResource(int id, Object composer) {
+            return StringResources.getString2(id, composer);
+        }
+
+        public static String getString(int id, Object composer) {
+            return StringResources.getString2(id, composer);
+        }
+
+        public static String string(int id, Object composer) {
+            return StringResources.getString2(id, composer);
+        }
+
+        /** Compose's stringResource with format arguments. */
+        public static String formatString(int id, Object[] args, Object composer) {
+            return StringResourceKit.formatString(id, args, composer);
+        }
+
+        public static String getFormattedString(int id, Object[] args, Object composer) {
+            return StringResourceKit.formatString(id, args, composer);
+        }
+
+        public static String stringResourceFormatted(int id, Object[] args, Object composer) {
+            return StringResourceKit.formatString(id, args, composer);
         }
     }
 

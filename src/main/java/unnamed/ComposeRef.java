@@ -57,6 +57,9 @@ public final class ComposeRef extends ColumnScopeContent implements NodeSetter, 
         if (value instanceof ColumnScopeContent) {
             return ((ColumnScopeContent) value).lambda;
         }
+        if (value instanceof ComposeValue) {
+            return ((ComposeValue) value).composeValue();
+        }
         return value instanceof ComponentType ? ((ComponentType) value).style : value;
     }
 

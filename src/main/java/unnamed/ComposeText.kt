@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -262,7 +263,7 @@ object StringResourceKit {
  * Compose's Color as an object, as some files box it (`new ColorConstants(packed)`, fields value
  * and color), with the Color companion's colours and the colour helpers the files call on it.
  */
-class ColorConstants(@JvmField val value: Long) {
+open class ColorConstants(@JvmField val value: Long) {
     @JvmField val color: Long = value
 
     override fun equals(other: Any?): Boolean = other is ColorConstants && other.value == value
@@ -273,6 +274,9 @@ class ColorConstants(@JvmField val value: Long) {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
         @JvmField val WHITE: Long = Color.White.value.toLong()
         @JvmField val White: Long = WHITE
+        @JvmField val white: Long = WHITE
+        /** The dimming colour behind a modal sheet or dialog. */
+        @JvmField val SCRIM: Long = Color.Black.copy(alpha = 0.32f).value.toLong()
         @JvmField val Red: Long = Color.Red.value.toLong()
         @JvmField val ERROR: Long = Red
         @JvmField val Transparent: Long = Color.Transparent.value.toLong()
@@ -299,10 +303,42 @@ class ColorConstants(@JvmField val value: Long) {
         @JvmStatic fun equalColors(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmStatic fun alpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
         @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
         @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
         @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
         @JvmStatic fun toColorSpace(color: Long): ColorSpace = Color(color.toULong()).colorSpace
         @JvmStatic fun convert(color: Long, space: Any?): Long = Color(color.toULong()).convert(ComposeRef.unbox(space) as ColorSpace).value.toLong()
+    }
+}
+
+/** Color as an object under another name ([ColorConstants]). */
+class ColorValue(value: Long) : ColorConstants(value)
+
+/** Packed colours from ARGB numbers, and one colour over another, under the names the files call. */
+open class ColorFactory {
+    companion object {
+        @JvmStatic fun fromLong(argb: Long): Long = ColorConverter.fromLong(argb)
+        @JvmStatic fun of(argb: Long): Long = fromLong(argb)
+        @JvmStatic fun color(argb: Long): Long = fromLong(argb)
+        @JvmStatic fun colorFromLong(argb: Long): Long = fromLong(argb)
+        @JvmStatic fun ofLong(argb: Long): Long = fromLong(argb)
+        @JvmStatic fun fromArgb(argb: Long): Long = fromLong(argb)
+        @JvmStatic fun fromArgb(argb: Int): Long = ColorConverter.fromArgb(argb)
+        @JvmStatic fun ofInt(argb: Int): Long = fromArgb(argb)
+        @JvmStatic fun fromInt(argb: Int): Long = fromArgb(argb)
+        @JvmStatic fun colorFromInt(argb: Int): Long = fromArgb(argb)
+        @JvmStatic fun compositeOver(top: Long, background: Long): Long =
+            Color(top.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+    }
+}
+
+/** Colour resources as packed colours ([ColorResources]) under another name. */
+open class ThemeColors {
+    companion object {
+        @JvmStatic fun colorResource(id: Int, composer: Any): Long = ColorResources.colorResource(id, composer)
+        @JvmStatic fun color(id: Int, composer: Any): Long = colorResource(id, composer)
     }
 }

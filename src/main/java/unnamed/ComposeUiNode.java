@@ -6,4 +6,6 @@ public class ComposeUiNode extends UiNodeFactory {
     public static final ComposeRef Constructor = CONSTRUCTOR;
     public static final ComposeRef constructor = CONSTRUCTOR;
     public static final ComposeRef nodeConstructor = CONSTRUCTOR;
+    public static final ComposeRef layoutNode = CONSTRUCTOR;
+    public static final ComposeRef LAYOUT_NODE = CONSTRUCTOR;
 }

@@ -199,4 +199,20 @@ public class ModifierFunctions {
     public static ComposeRef then(Object modifier, Object other) {
         return ComposeRef.box(modifier).then(other);
     }
+
+    public static ComposeRef sides(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeRef paddingWithMask(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeRef paddingHorizontal(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricWithDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ComposeRef symmetric(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -15,4 +15,17 @@ public class StateHelpers {
     public static ComposeRef collect(Object flow, Object composer) {
         return ComposeRef.box(SnapshotStateKt.collectAsState((StateFlow<?>) ComposeRef.unbox(flow), EmptyCoroutineContext.INSTANCE, ComposerImpl.real(composer), 0, 0));
     }
+
+    public static ComposeRef of(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** Compose's derivedStateOf over one of the files' functions of no arguments. */
+    public static ComposeRef derivedStateOf(Object calculation) {
+        return ComposeRef.box(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(ComposeRef.function0(calculation)));
+    }
+
+    public static ComposeRef derived(Object calculation) {
+        return derivedStateOf(calculation);
+    }
 }
