@@ -13,6 +13,7 @@ import android.content.Context;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class AiComposablesKt {
     public static final long gradientEndColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class MaxIntFunction extends FunctionBase implements Combiner {
     public static final MaxIntFunction MAX;
 

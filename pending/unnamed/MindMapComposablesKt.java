@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Composable UI pieces for the exported-files screen. Each composable opens a restart group, then

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draneto.mindereditor.network.bean.Template;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class TemplateActionLambda implements Combiner {
    public final int variant;

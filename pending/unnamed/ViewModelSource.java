@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One supplier class serves several lazy view-model bindings; index picks what getValue2 returns,

@@ -78,6 +78,12 @@ object ComposeInterop {
         (modifier as Modifier).absolutePadding(left.dp, top.dp, right.dp, bottom.dp)
 
     @JvmStatic
+    fun paddingTop(padding: Any?): Float = (padding as androidx.compose.foundation.layout.PaddingValues).calculateTopPadding().value
+
+    @JvmStatic
+    fun paddingBottom(padding: Any?): Float = (padding as androidx.compose.foundation.layout.PaddingValues).calculateBottomPadding().value
+
+    @JvmStatic
     fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value
 
     @JvmStatic

@@ -29,7 +29,8 @@ public final class ComposeRef extends ColumnScopeContent implements NodeSetter, 
         ColumnLayoutPolicy, VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalArrangement, ColumnArrangement, RowArrangement,
         LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
-        ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost {
+        ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost,
+        DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec {
     public final Object value;
 
     private ComposeRef(Object value) {
@@ -301,6 +302,28 @@ public final class ComposeRef extends ColumnScopeContent implements NodeSetter, 
             return;
         }
         ((androidx.compose.runtime.MutableState<Object>) value).setValue(unbox(newValue));
+    }
+
+    /** Pixels in dp (Compose's {@code Density.toDp}). */
+    @Override
+    public float toDp(int px) {
+        return ((androidx.compose.ui.unit.Density) value).getDensity() == 0 ? px : px / ((androidx.compose.ui.unit.Density) value).getDensity();
+    }
+
+    @Override
+    public float toDpValue(int px) {
+        return toDp(px);
+    }
+
+    /** The top and bottom of paddings (Compose's {@code PaddingValues}), in dp. */
+    @Override
+    public float top() {
+        return ComposeInterop.paddingTop(value);
+    }
+
+    @Override
+    public float bottom() {
+        return ComposeInterop.paddingBottom(value);
     }
 
     @Override

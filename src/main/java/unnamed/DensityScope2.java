@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The density of the composition (Compose's Density) as some files type it; {@link ComposeRef} is one. */
+public interface DensityScope2 {
+    float toDp(int px);
+    float toDpValue(int px);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state (Compose's State) as some files type it; {@link ComposeRef} is one. */
+public interface StateCell {
+    Object getValue();
+}
