@@ -25,5 +25,7 @@ public class Arrangements {
     public static final ComposeRef center = ComposeRef.box(Arrangement.INSTANCE.getCenter());
     public static final ComposeRef CENTER = center;
     public static final ComposeRef centerHorizontal = center;
+    public static final ComposeRef DEFAULT = top;
+    public static final ComposeRef centerStart = ComposeRef.box(androidx.compose.ui.Alignment.Companion.getCenterStart());
     public static final ComposeRef SPACE_BETWEEN = ComposeRef.box(Arrangement.INSTANCE.getSpaceBetween());
 }

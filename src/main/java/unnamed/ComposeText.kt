@@ -340,5 +340,9 @@ open class ThemeColors {
     companion object {
         @JvmStatic fun colorResource(id: Int, composer: Any): Long = ColorResources.colorResource(id, composer)
         @JvmStatic fun color(id: Int, composer: Any): Long = colorResource(id, composer)
+        @JvmStatic fun colorFor(id: Int, composer: Any): Long = colorResource(id, composer)
+        @JvmStatic fun resolveColor(id: Int, composer: Any): Long = colorResource(id, composer)
     }
 }
+
+class ResourceColors : ThemeColors()

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Text units (Compose's TextUnit packed in a long) as some decompiled files make them. */
-public final class ScreenComposables {
+public class ScreenComposables {
     /** The unit bits of sp in a packed TextUnit. */
     private static final long SP = 0x100000000L;
 
-    private ScreenComposables() {
+    protected ScreenComposables() {
     }
 
     /** A size in sp. */
@@ -33,5 +33,13 @@ public final class ScreenComposables {
 
     public static void requireSpecified(long packed) {
         checkSpecified(packed);
+    }
+
+    public static long sp(int sp) {
+        return packInt(sp);
+    }
+
+    public static long pack(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
     }
 }

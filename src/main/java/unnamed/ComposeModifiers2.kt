@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+private fun mod(modifier: Any?): Modifier = ComposeRef.unbox(modifier) as Modifier? ?: Modifier
+
+/**
+ * Click and semantics modifiers (Compose's clickable, combinedClickable, semantics) under the
+ * names the files call; the trailing int of the longer forms is the defaults mask (bit 0 set:
+ * enabled left at true).
+ */
+open class ClickableKit {
+    companion object {
+        @JvmStatic
+        fun clickable(modifier: Any?, onClick: Any?, composer: Any?): ComposeRef = ComposeRef.box(mod(modifier).clickable { ComposeRef.call(onClick) })
+
+        @JvmStatic
+        fun clickable(modifier: Any?, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): ComposeRef =
+            ComposeRef.box(mod(modifier).clickable(enabled || defaults and 1 != 0, label) { ComposeRef.call(onClick) })
+
+        @OptIn(ExperimentalFoundationApi::class)
+        @JvmStatic
+        fun combinedClickable(modifier: Any?, enabled: Boolean, onClick: Any?, onLongClick: Any?, defaults: Int): ComposeRef =
+            ComposeRef.box(mod(modifier).combinedClickable(enabled || defaults and 1 != 0, onLongClick = onLongClick?.let { { ComposeRef.call(it); Unit } }) { ComposeRef.call(onClick) })
+
+        /** Semantics of the node (merged with its children's when asked), set by one of the files' functions. */
+        @JvmStatic
+        fun semantics(modifier: Any?, mergeDescendants: Boolean, block: Any?): ComposeRef =
+            ComposeRef.box(mod(modifier).semantics(mergeDescendants) { ComposeRef.call(block, this as SemanticsPropertyReceiver) })
+
+        @JvmStatic fun withSemantics(modifier: Any?, mergeDescendants: Boolean, block: Any?): ComposeRef = semantics(modifier, mergeDescendants, block)
+        @JvmStatic fun wrap(modifier: Any?, mergeDescendants: Boolean, block: Any?): ComposeRef = semantics(modifier, mergeDescendants, block)
+    }
+}
+
+class Clickables : ClickableKit()
+class ClickableModifiers : ClickableKit()
+class ClickModifiers : ClickableKit()
+class Clickable : ClickableKit()
+
+/** Vertical scrolling (Compose's rememberScrollState and verticalScroll) under the names the files call. */
+open class ScrollModifiers {
+    companion object {
+        @JvmStatic
+        fun rememberScrollState(composer: Any): ComposeRef {
+            var state: ScrollState? = null
+            ComposeInterop.compose(composer) { state = rememberScrollState() }
+            return ComposeRef.box(state)
+        }
+
+        @JvmStatic fun rememberScroll(composer: Any): ComposeRef = rememberScrollState(composer)
+
+        @JvmStatic
+        fun verticalScroll(modifier: Any?, state: Any?, enabled: Boolean): ComposeRef =
+            ComposeRef.box(mod(modifier).verticalScroll(ComposeRef.unbox(state) as ScrollState, enabled))
+
+        @JvmStatic fun scrollable(modifier: Any?, state: Any?, enabled: Boolean): ComposeRef = verticalScroll(modifier, state, enabled)
+        @JvmStatic fun scroll(modifier: Any?, state: Any?, enabled: Boolean): ComposeRef = verticalScroll(modifier, state, enabled)
+    }
+}
+
+/** Compose's alpha modifier. */
+open class AlphaModifiers {
+    companion object {
+        @JvmStatic fun alpha(modifier: Any?, alpha: Float): ComposeRef = ComposeRef.box(mod(modifier).alpha(alpha))
+    }
+}
+
+/** Rounded and circle shapes ([ShapeKit]) under other names. */
+open class RoundedShapes {
+    companion object {
+        @JvmField val circle: ComposeRef = ComposeRef.box(CircleShape)
+        @JvmStatic fun rounded(radius: Float): ComposeRef = ShapeKit.allCorners(radius)
+        @JvmStatic fun of(radius: Float): ComposeRef = ShapeKit.allCorners(radius)
+    }
+}
+
+/**
+ * material3's IconButton: click, modifier, enabled, colours, interaction source, content (one of
+ * the files' composable functions), composer, change flags and defaults (bit 2 set: enabled).
+ */
+open class IconButtons {
+    companion object {
+        @JvmStatic
+        fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+            ComposeInterop.compose(composer) {
+                IconButton({ ComposeRef.call(onClick) }, mod(modifier), enabled || defaults and 4 != 0) { ComposeInterop.content(content) }
+            }
+    }
+}
