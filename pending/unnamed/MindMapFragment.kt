@@ -46,6 +46,11 @@ import java.util.ArrayDeque
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
+import unnamed.MindMapViewModel as MapViewModel
+import unnamed.DialogHolder as AppDialog
+import unnamed.TextItem2 as BaseNode2
+import unnamed.TreeNode2 as NodeModel
+import unnamed.DetachedNode as PhotoNode
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -379,6 +384,8 @@ class MindMapFragment :
     override fun setMarker(value: Int, name: String) { EditorDefaults.applyMarker(this, name, value) }
 
     override fun mapViewModel(): MapViewModel = mapViewModelLazy.value as MapViewModel
+
+    override fun getMindMapViewModel(): MindMapViewModel = mapViewModel()
 
     override fun finishEditing() {
         if (treeView().isEditing()) {
@@ -844,7 +851,7 @@ class MindMapFragment :
     }
 
     // Ctrl shortcuts: B bold, C copy, I italic, S save, U underline, V paste at center, Y redo, Z undo; Ctrl+Shift+Z redo.
-    override fun onShortcut(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean {
         if (event.hasModifiers(KeyEvent.META_CTRL_ON)) {
             when (keyCode) {
                 30 -> {
@@ -1240,7 +1247,7 @@ class MindMapFragment :
         }
     }
 
-    override suspend fun renderPreview(treeView: TreeView, dir: File) {
+    override suspend fun syncFile(treeView: TreeView, dir: File) {
         savePreviewImage(this, treeView, dir)
     }
 
