@@ -58,11 +58,6 @@ public final class SwitchCallable implements ValueSupplier4 {
                     // Posting defers the work until the root view's next message loop pass.
                     fragmentPdfBinding.getRoot().post(new PdfViewRunnable(dialog, 1));
                     return NoResult.INSTANCE;
-                case 4:
-                    final OpenPolymorphicSerializer serializer = (OpenPolymorphicSerializer) this.payload;
-                    TypeDescriptor buildSerialDescriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", DescriptorKinds.POLYMORPHIC, new ElementDescriptor[0], new LambdaDispatcher5(16, serializer));
-                    ClassReference baseClass = serializer.baseClass;
-                    return new GenericTypeDescriptor(buildSerialDescriptor, baseClass);
                 case 5:
                     return DerivedValue.evaluate((DerivedValue) this.payload);
                 case 6:
@@ -101,57 +96,6 @@ public final class SwitchCallable implements ValueSupplier4 {
                     } finally {
                         Trace.endSection();
                     }
-                case 10:
-                    ClasspathFileSystem fileSystem = (ClasspathFileSystem) this.payload;
-                    ClassLoader classLoader = fileSystem.classLoader;
-                    StorageSystem storage = fileSystem.systemFileSystem;
-                    // Empty resource name lists classpath directory roots; only file: URLs are
-                    // kept.
-                    Enumeration<URL> resources = classLoader.getResources("");
-                    Iterator it = Collections.list(resources).iterator();
-                    ArrayList arrayList = new ArrayList();
-                    while (it.hasNext()) {
-                        URL url = (URL) it.next();
-                        ValuePair root;
-                        if (!CommonUtils.areEqual(url.getProtocol(), "file")) {
-                            root = null;
-                        } else {
-                            String separator = FilePath.DIRECTORY_SEPARATOR;
-                            String filePath = new File(url.toURI()).toString();
-                            FilePath path = FilePaths.toPath(filePath);
-                            root = new ValuePair(storage, path);
-                        }
-                        if (root != null) {
-                            arrayList.add(root);
-                        }
-                    }
-                    // Each jar contributes its manifest, which locates the jar file itself.
-                    Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    Iterator it2 = Collections.list(resources2).iterator();
-                    ArrayList arrayList2 = new ArrayList();
-                    while (it2.hasNext()) {
-                        URL url2 = (URL) it2.next();
-                        String url3 = url2.toString();
-                        ValuePair jarRoot;
-                        int separatorIndex;
-                        // Only "jar:file:...!" entries map to an archive root.
-                        if (StringReplaceKt.startsWith(url3, "jar:file:", false) && (separatorIndex = StringUtils2.lastIndexOf(6, url3, "!")) != -1) {
-                            String jarSeparator = FilePath.DIRECTORY_SEPARATOR;
-                            // Drops the "jar:" prefix (4 chars) and the "!" suffix, leaving a
-                            // file: URI for the archive path.
-                            String jarPath = new File(URI.create(url3.substring(4, separatorIndex))).toString();
-                            ArchiveFileSystem archive = SerializationFailure.openArchive(FilePaths.toPath(jarPath), storage, new EntryFilter(27));
-                            FilePath rootPath = ClasspathFileSystem.ROOT;
-                            jarRoot = new ValuePair(archive, rootPath);
-                        } else {
-                            jarRoot = null;
-                        }
-                        if (jarRoot != null) {
-                            arrayList2.add(jarRoot);
-                        }
-                    }
-                    // Directory roots come before archive roots in the result.
-                    return CollectionUtils.plus(arrayList, arrayList2);
                 case 11:
                     return ((Callable) this.payload).call();
                 case 12:
@@ -172,33 +116,6 @@ public final class SwitchCallable implements ValueSupplier4 {
                         return null;
                     }
                     return resolver.resolve(lazyBinding, obj);
-                case 15:
-                    StateSaver saver = ((StateOwnerImpl) this.payload).saver;
-                    if (saver != null) {
-                        // Returns the bundle only when the saver wrote something, otherwise null.
-                        Bundle bundle = BundleUtils.bundleOf((ValuePair[]) Arrays.copyOf(new ValuePair[0], 0));
-                        saver.saveState(bundle);
-                        if (!bundle.isEmpty()) {
-                            return bundle;
-                        }
-                    }
-                    return null;
-                case 16:
-                    return OwnerStates.forOwner((StoreOwner) this.payload);
-                case 17:
-                    LifecycleHolder lifecycleOwner = (StateRegistryOwner) this.payload;
-                    lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverAdapter(0, lifecycleOwner));
-                    return NoResult.INSTANCE;
-                case 18:
-                    LayoutDirectionNode layoutDirectionNode = (LayoutDirectionNode) this.payload;
-                    OverscrollValues overscrollValues = (OverscrollValues) NodeLocals.read(layoutDirectionNode, LocalKeys.overscrollKey);
-                    layoutDirectionNode.overscrollValues = overscrollValues;
-                    OverscrollController overscrollController = null;
-                    if (overscrollValues != null) {
-                        overscrollController = new OverscrollController(overscrollValues.left, overscrollValues.top, overscrollValues.right, overscrollValues.bottom);
-                    }
-                    layoutDirectionNode.overscrollController = overscrollController;
-                    return NoResult.INSTANCE;
                 case 19:
                     ((SheetDialog) this.payload).dismiss();
                     return NoResult.INSTANCE;
@@ -207,9 +124,6 @@ public final class SwitchCallable implements ValueSupplier4 {
                     return NoResult.INSTANCE;
                 case 21:
                     return (ViewParent) this.payload;
-                case 22:
-                    final TypeDescriptor typeDescriptor = (TypeDescriptor) this.payload;
-                    return DescriptorUtils.combine(typeDescriptor, typeDescriptor.elements);
                 case 23:
                     SessionServer sessionServer = (SessionServer) this.payload;
                     BranchRenderer server = ServerState.server;
