@@ -70,11 +70,6 @@ public final class ClickCallback extends CountedBase implements Combiner {
                 return Unit.INSTANCE;
             case 3:
                 return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                ((ClickCallback) create((Continuation) completion, (ScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 5:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -147,10 +142,6 @@ public final class ClickCallback extends CountedBase implements Combiner {
                 return new ClickCallback((CloudResourceCache) this.payload, continuation, 2);
             case 3:
                 return new ClickCallback((ScrollAnimator) this.payload, continuation, 3);
-            case 4:
-                return new ClickCallback((NodeCallback) this.payload, continuation, 4);
-            case 5:
-                return new ClickCallback((DiskJournal) this.payload, continuation, 5);
             case 6:
                 return new ClickCallback((DocumentController) this.payload, continuation, 6);
             case 7:
@@ -272,45 +263,6 @@ public final class ClickCallback extends CountedBase implements Combiner {
                         return Unit.INSTANCE;
                     }
                     return null;
-                case 4:
-                    ResultKt.throwOnFailure(obj);
-                    String tag = ConstraintsLog.TAG;
-                    NodeCallback nodeCallback = (NodeCallback) this.payload;
-                    LogManager.get().debug(tag, "Constraints changed for " + nodeCallback);
-                    return Unit.INSTANCE;
-                case 5:
-                    ResultKt.throwOnFailure(obj);
-                    DiskJournal diskJournal = (DiskJournal) this.payload;
-                    // All journal work happens under the journal lock, and only while it is
-                    // initialized and not closed. Read and rebuild failures are recorded in flags,
-                    // not thrown.
-                    synchronized (diskJournal.lock) {
-                        if (diskJournal.initialized && !diskJournal.closed) {
-                            try {
-                                diskJournal.readJournal();
-                            } catch (IOException e) {
-                                diskJournal.readFailed = true;
-                            }
-                            boolean z = false;
-                            // A rebuild is triggered once 2000 or more redundant operations have
-                            // piled up.
-                            if (diskJournal.redundantOpCount >= 2000) {
-                                z = true;
-                            }
-                            if (z) {
-                                try {
-                                    diskJournal.rebuildJournal();
-                                } catch (IOException e) {
-                                    diskJournal.rebuildFailed = true;
-                                    MemoryBuffer memoryBuffer = new MemoryBuffer();
-                                    // After a failed rebuild, further journal writes go to an
-                                    // in-memory buffer, so they are kept off disk.
-                                    diskJournal.journalWriter = new RealBufferedSink(memoryBuffer);
-                                }
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     ((DocumentController) this.payload).navigator.refresh();
