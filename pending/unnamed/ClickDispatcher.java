@@ -22,7 +22,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NodeMenuAdapter adapter = (NodeMenuAdapter) this.target;
                 PointF point = new PointF(adapter.anchorX, adapter.anchorY);
 
-                adapter.listener.onItemClick(this.position, point);
+                adapter.listener.combine(this.position, point);
                 return;
             case 1:
                 ColorPickerAdapter colorAdapter = (ColorPickerAdapter) this.target;

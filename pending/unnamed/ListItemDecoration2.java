@@ -18,7 +18,7 @@ public final class ListItemDecoration2 extends ListItemDecoration {
 
     // Types 0 and 3 draw a slanted line at each child's right edge; type 0 respects vertical padding
     @Override
-    public  void onDraw(Canvas canvas, RecyclerView parent, RecyclerState state) {
+    public  void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         switch (this.type) {
             default:
                 return;
@@ -32,8 +32,8 @@ public final class ListItemDecoration2 extends ListItemDecoration {
                 paint.setStyle(Paint.Style.STROKE);
                 for (int i = 0; i < childCount; i++) {
                     View childAt = parent.getChildAt(i);
-                    parent.getLayoutManager().y(childAt, rect);
-                    float f2 = ((float) (rect.right + MathUtils.roundToInt(childAt.getTranslationX())));
+                    parent.getLayoutManager().getDecoratedBoundsWithMargins(childAt, rect);
+                    float f2 = ((float) (rect.right + Math.round(childAt.getTranslationX())));
                     // The line ends 4 dp to the left of its start, so a density of 2 gives an 8 px
                     // slant.
                     float f3 = f2 - (Resources.getSystem().getDisplayMetrics().density * 4.0f);
@@ -57,8 +57,8 @@ public final class ListItemDecoration2 extends ListItemDecoration {
         paint2.setStyle(Paint.Style.STROKE);
         for (int i2 = 0; i2 < childCount2; i2++) {
             View childAt2 = parent.getChildAt(i2);
-            parent.getLayoutManager().y(childAt2, rect2);
-            int i3 = rect2.right + MathUtils.roundToInt(childAt2.getTranslationX());
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(childAt2, rect2);
+            int i3 = rect2.right + Math.round(childAt2.getTranslationX());
             // The offset is truncated to int before drawing, unlike type 0.
             int i4 = i3 - ((int) (4.0f * Resources.getSystem().getDisplayMetrics().density));
             float f5 = (float) i3;
@@ -70,7 +70,7 @@ public final class ListItemDecoration2 extends ListItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (type) {
             default:
                 // Types other than 0, 1 and 2 add 2 dp on each side except for the first and last

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draneto.mindereditor.databinding.ItemNodeMenuHorizontalBinding;
@@ -75,7 +76,7 @@ public class NodeMenuAdapter extends RecyclerView.Adapter {
             if (tapData instanceof UrlImageModel) {
                 TreeNodeCommands.addStringResource(context, R.string.node_menu_edit, this.titles, 17, this.icons);
                 this.enabled.add(falseValue);
-            } else if (tapData instanceof EmbedModel) {
+            } else if (tapData instanceof ChartImage) {
                 TreeNodeCommands.addStringResource(context, R.string.node_menu_edit, this.titles, 42, this.icons);
                 this.enabled.add(falseValue);
             } else if (tapData instanceof LabelledValue) {
@@ -182,13 +183,13 @@ public class NodeMenuAdapter extends RecyclerView.Adapter {
                 binding.ivIcon.setVisibility(8);
                 binding.tvMenuTitle.setText(title);
                 binding.ivIcon.setImageDrawable(null);
-                TooltipHelper.setTooltip(binding.getRoot(), null);
+                TooltipCompat.setTooltipText(binding.getRoot(), null);
             } else {
                 binding.tvMenuTitle.setVisibility(8);
                 binding.ivIcon.setVisibility(0);
                 binding.tvMenuTitle.setText("");
                 binding.ivIcon.setImageResource(res.intValue());
-                TooltipHelper.setTooltip(binding.getRoot(), title);
+                TooltipCompat.setTooltipText(binding.getRoot(), title);
             }
         } else {
             ItemNodeMenuVerticalBinding binding = ((VerticalMenuHolder) holder).binding;

@@ -19,12 +19,18 @@ import com.draneto.mindereditor.view.MindMapRoot
 import mind.map.mindmap.R
 
 import kotlin.math.max
+import android.view.View as DefaultSizes
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
+import unnamed.BranchGroup as ContainerNode
+import unnamed.EdgeLabel as ColorHolder
+import unnamed.NodeMenuAdapter as MenuAdapter
+import unnamed.TextItem2 as BaseNode2
 
 /**
  * Floating menu for mind map nodes, with a horizontal strip and a vertical overflow list that
  * share one combiner.
  */
-open class NodeMenuPopup(context: Context, combiner: Function2<Any?, Any?, Any?>) : FrameLayout(context) {
+open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(context) {
     var targetX: Float
     var targetY: Float
     var xOffset: Int
@@ -56,13 +62,13 @@ open class NodeMenuPopup(context: Context, combiner: Function2<Any?, Any?, Any?>
         val menuBinding: PopupNodeMenuBinding = this.binding
         var recyclerView: RecyclerView = menuBinding.rcvMenu
         // Orientation 0 is horizontal; the vertical list below uses orientation 1.
-        var layoutManager: LinearLayoutManager = LinearLayoutManager(0)
+        var layoutManager: LinearLayoutManager = LinearLayoutManager(context, 0, false)
         recyclerView.setLayoutManager(layoutManager)
         this.binding.rcvMenu.setAdapter(horizontalAdapter)
         this.binding.rcvMenu.addItemDecoration(this.itemDecoration)
         val verticalAdapter: MenuAdapter = this.createAdapter(combiner, false)
         recyclerView = this.binding.rcvVertical
-        layoutManager = LinearLayoutManager(1)
+        layoutManager = LinearLayoutManager(context, 1, false)
         recyclerView.setLayoutManager(layoutManager)
         this.binding.rcvVertical.setAdapter(verticalAdapter)
         this.binding.ivArrow.setShowRedPoint(prefs.getPreferences().getBoolean("showRedPointOnNodeMenu", false))
@@ -72,7 +78,7 @@ open class NodeMenuPopup(context: Context, combiner: Function2<Any?, Any?, Any?>
         this.binding.ivArrowVertical.setOnClickListener(arrowClickListener)
     }
 
-    open fun createAdapter(combiner: Function2<Any?, Any?, Any?>, horizontal: Boolean): MenuAdapter {
+    open fun createAdapter(combiner: Combiner, horizontal: Boolean): MenuAdapter {
         return MenuAdapter(combiner, horizontal)
     }
 
@@ -137,7 +143,7 @@ open class NodeMenuPopup(context: Context, combiner: Function2<Any?, Any?, Any?>
             params.setMargins(x, m, params.rightMargin, params.bottomMargin)
             this.setLayoutParams(params)
         } else {
-            Check.fail("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
+            throw NullPointerException("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
         }
     }
 
@@ -163,7 +169,7 @@ open class NodeMenuPopup(context: Context, combiner: Function2<Any?, Any?, Any?>
                     // Mapping the origin through the view matrix gives the translation that scale
                     // alone does not cover.
                     nodeView.getMatrix().mapPoints(offsets, floatArrayOf(0.0F, 0.0F))
-                    val frame: NodeFrame = (node as ContainerNode).frame
+                    val frame = (node as ContainerNode).arrowShape
                     val anchorX: Float = (nodeView.getScaleX() * frame.bounds.centerX() + nodeView.getLeft()) + offsets[0]
                     val parentView: View = parent as View
                     val x = (anchorX - this.getMeasuredWidth() / 2.0F).toInt()
@@ -193,10 +199,10 @@ open class NodeMenuPopup(context: Context, combiner: Function2<Any?, Any?, Any?>
     }
 
     open fun showAt(parent: TreeParent, x: Float, y: Float) {
-        val adapter: RecyclerView.Adapter<*> = this.binding.rcvMenu.getAdapter()
+        val adapter: RecyclerView.Adapter<*>? = this.binding.rcvMenu.getAdapter()
         var menuAdapter: MenuAdapter = adapter as MenuAdapter
         menuAdapter.buildCanvasMenu(this.binding.root.getContext(), x, y)
-        val verticalAdapter: RecyclerView.Adapter<*> = this.binding.rcvVertical.getAdapter()
+        val verticalAdapter: RecyclerView.Adapter<*>? = this.binding.rcvVertical.getAdapter()
         menuAdapter = verticalAdapter as MenuAdapter
         menuAdapter.buildCanvasMenu(this.binding.root.getContext(), x, y)
         this.updateArrowVisibility()
@@ -210,7 +216,7 @@ open class NodeMenuPopup(context: Context, combiner: Function2<Any?, Any?, Any?>
     }
 
     fun updateArrowVisibility() {
-        val adapter: RecyclerView.Adapter<*> = this.binding.rcvVertical.getAdapter()
+        val adapter: RecyclerView.Adapter<*>? = this.binding.rcvVertical.getAdapter()
         val menuAdapter: MenuAdapter = adapter as MenuAdapter
         // An empty vertical list hides both the arrow and its card; otherwise the card stays
         // INVISIBLE until opened.

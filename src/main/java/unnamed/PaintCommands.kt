@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.Paint
 import android.util.DisplayMetrics
@@ -25,4 +26,13 @@ public fun applyPaintStyle(paint: Paint, style: Paint.Style): DisplayMetrics {
 
 public fun logWithNumber(number: Int, prefix: String, tag: String) {
     AppLog.info(tag, StringBuilder(prefix).append(number).toString())
+}
+
+/**
+ * Adds a menu entry: the string's text to titles and its action id to ids (the two lists stay
+ * aligned).
+ */
+public fun addStringResource(context: Context, res: Int, titles: MutableList<Any?>, id: Int, ids: MutableList<Any?>) {
+    titles.add(context.getString(res))
+    ids.add(id)
 }
