@@ -207,35 +207,11 @@ class LambdaDispatcher5(
                 return Unit
             }
 
-            14 -> {
-                val s = target as DescriptorInfo
-                val elementIndex = p1 as Int
-                // Example output: "name: kotlin.String".
-                return "${s.elementName(elementIndex)}: ${s.elementDescriptor(elementIndex).serialName()}"
-            }
-
             15 -> {
                 val touchControllerHost = target as TouchEventHandler
                 val c0 = p1 as MotionEvent
                 val controller = touchControllerHost.touchController() as TouchController
                 controller.onTouch(c0)
-                return Unit
-            }
-
-            16 -> {
-                val context = target as PolymorphicHolder
-                val popupStyle = p1 as ElementRegistry
-                // Describes a polymorphic value as a "type" string plus a contextual "value".
-                ElementRegistry.addElement(popupStyle, "type", TextDescriptors.string)
-                ElementRegistry.addElement(
-                    popupStyle,
-                    "value",
-                    SerialDescriptors.build(
-                        "kotlinx.serialization.Polymorphic<" + context.baseClass.simpleName() + ">",
-                        SerialKinds.contextual,
-                        arrayOf()
-                    )
-                )
                 return Unit
             }
 
@@ -261,35 +237,6 @@ class LambdaDispatcher5(
             19 -> {
                 val laneHost = target as Emitter
                 laneHost.emit(p1)
-                return Unit
-            }
-
-            20 -> {
-                val holder = target as ResourceHolder
-                val defer = p1 as Throwable?
-                val exception =
-                    CancellationException("Recomposer effect job completed")
-                // The given throwable, which may be null, is kept as the cause of the
-                // cancellation.
-                exception.initCause(defer)
-                // State changes and cancellation happen under the lock, so a shutdown cannot race
-                // with other state updates.
-                synchronized(holder.stateLock) {
-                    val runner = holder.runnerJob
-                    if (runner != null) {
-                        holder.stateFlow.updateState(null, RecomposerState.ShuttingDown)
-                        runner.cancel(exception)
-                        holder.workContinuation = null
-                        // With a running job, the state goes to ShuttingDown now; the completion
-                        // handler set here runs once the job ends.
-                        runner.onCompletion(DispatchLambda(19, holder, defer))
-                    } else {
-                        // Without a runner there is nothing to wait for, so the state goes
-                        // straight to ShutDown and the cause is kept.
-                        holder.closeCause = exception
-                        holder.stateFlow.updateState(null, RecomposerState.ShutDown)
-                    }
-                }
                 return Unit
             }
 
