@@ -39,6 +39,17 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlin.Lazy
+import unnamed.InfographicEditorActions as FragmentAction
+import unnamed.InfographicScreenState as ContentState
+import unnamed.InfographicTextStyleListener as TextStyleListener
+import unnamed.TreeView as MindTreeView
+import unnamed.TreeView as TreeBaseModel
+import unnamed.MindMapTree as TreeModel
+import unnamed.MinderNode as TreeNode
+import unnamed.TreeNode2 as NodeBean
+import unnamed.TextItem2 as MapNode
+import unnamed.ConnectorLine as TreeNodeGroup
+import unnamed.DetachedNode as ImageNode
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -300,7 +311,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         binding.ivUndo.isEnabled = false
     }
 
-    override fun onLinkEdited(type: Int, link: String) {
+    override fun onTextEdited(type: Int, link: String) {
         val focus = getTreeBaseModel().getCurrentFocusNode()
         if (focus is TreeNode) {
             if (type == 1) {

@@ -49,6 +49,7 @@ import mind.map.mindmap.R
 import kotlin.Lazy
 import unnamed.MindMapTree as TreeModel
 import unnamed.MinderNode as TreeNode
+import unnamed.MinderNode
 import unnamed.ActionList as CommandList
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
@@ -2039,7 +2040,10 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     open fun treeView(): TreeView = getMindMapView()
 
     /** = treeView(), the name some screens and their callers use (a screen overrides one of the two). */
-    open fun getMindMapView(): TreeView = treeView()
+    open fun getMindMapView(): TreeView = getTreeBaseModel()
+
+    /** = treeView(), the infographic screen's name for it. */
+    open fun getTreeBaseModel(): TreeView = treeView()
 
     /** The screen's MindMapViewModel; a screen that holds it elsewhere overrides this. */
     open fun getMindMapViewModel(): MindMapViewModel = androidx.lifecycle.ViewModelProvider(this).get(MindMapViewModel::class.java)
@@ -2052,3 +2056,18 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
 
     open fun hideSavingState() {}
 }
+
+// The screens call the map view's Kotlin properties by their Java accessor names.
+fun TreeView.getTreeModel(): MindMapTree? = treeModel
+fun TreeView.getCurrentFocusNode(): TextItem2? = currentFocusNode
+fun TreeView.getCommandExecutor(): ActionQueue = commandExecutor
+fun TreeView.getSuperLayoutManager(): TreeLayout2 = superLayoutManager
+fun TreeView.setNodeChainManager(manager: NodeChainManager?) { nodeChainManager = manager }
+fun TreeView.setOnNodeClick(listener: ((Any?) -> Any?)?) { onNodeClick = listener }
+fun TreeView.setOnNodeLongClick(listener: ((Any?) -> Any?)?) { onNodeLongClick = listener }
+fun TreeView.setOnNodeSelectedClick(listener: ((Any?) -> Any?)?) { onNodeSelectedClick = listener }
+fun TreeView.setOnEditTextFocus(listener: ((Any?) -> Any?)?) { onEditTextFocus = listener }
+fun TreeView.setOnPageCmdExecute(listener: Any?) { onPageCmdExecute = listener }
+fun TreeView.setOnAutoSaveCmdExecute(listener: Any?) { onAutoSaveCmdExecute = listener }
+fun TreeView.setOnNodeNoteClick(listener: Combiner?) { onNodeNoteClick = listener }
+fun TreeView.setOnNodeImageSelect(listener: FiveArgCallback?) { onNodeImageSelect = listener }

@@ -19,6 +19,10 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import unnamed.ActionList as CommandList
+
+/** The editor screen whose map view the topic commands act on. */
+private typealias TreeViewHost = MindMapBaseFragment<*>
 
 // ── Tree / Node Operations ──
 
