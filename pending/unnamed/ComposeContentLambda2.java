@@ -17,6 +17,8 @@ import java.util.List;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
 
 /**
  * One composable lambda class serving several call sites; kind selects which branch of invoke runs
@@ -48,125 +50,6 @@ public final class ComposeContentLambda2 implements ComposableContent {
         // sentinel" check below means first composition or a lost slot.
         ApplierScope sentinel = ComposerConstants.EMPTY;
         switch (this.kind) {
-            case 0: {
-                PrefetchSource source = (PrefetchSource) this.content;
-                BoxModifier modifier = (BoxModifier) this.modifier;
-                PrefetchState state = (PrefetchState) this.state;
-                MutableState prefetchHolderState = (MutableState) this.stateHolder;
-
-                ViewBinder composable = (ViewBinder) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
-
-                // Remembered slots are read in a fixed order; adding, removing or reordering any
-                // rememberedValue call in a branch shifts every later slot and mixes up stored
-                // objects.
-                Object holderObj = composer.rememberedValue();
-                if (holderObj == sentinel) {
-                    holderObj = new PrefetchHolder(composable, new StateSupplier(prefetchHolderState, 28));
-                    composer.updateRememberedValue(holderObj);
-                }
-                PrefetchHolder holder = (PrefetchHolder) holderObj;
-
-                Object subObj = composer.rememberedValue();
-                if (subObj == sentinel) {
-                    subObj = new SubcomposeState(new AuthService(holder));
-                    composer.updateRememberedValue(subObj);
-                }
-                SubcomposeState subcompose = (SubcomposeState) subObj;
-
-                // Both arms open a replace group with a distinct key so the slot tables of the
-                // prefetch and non-prefetch paths never overlap when source flips between null and
-                // non-null.
-                if (source != null) {
-                    composer.startReplaceGroup(1743490539);
-                    composer.startReplaceGroup(887527095);
-
-                    PrefetchScheduler scheduler;
-                    String fp = Build.FINGERPRINT;
-                    // Under Robolectric there is no real view frame loop, so a no-op scheduler is
-                    // remembered instead of one bound to a View.
-                    boolean isTest = fp != null && fp.equals("robolectric");
-
-                    if (isTest) {
-                        composer.startReplaceGroup(1345548711);
-                        Object schedObj = composer.rememberedValue();
-                        if (schedObj == sentinel) {
-                            schedObj = new NoOpListener();
-                            composer.updateRememberedValue(schedObj);
-                        }
-                        scheduler = (NoOpListener) schedObj;
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.consume(ViewLocals.LocalView);
-                        boolean viewChanged = composer.changed(view);
-                        Object schedObj = composer.rememberedValue();
-                        // A new scheduler is needed when the hosting View changes, not only on
-                        // first composition, because the scheduler is tied to that View.
-                        if (viewChanged | (schedObj == sentinel)) {
-                            // Reuse a scheduler already attached to the view, if any
-                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            PrefetchScheduler existing = tag instanceof PrefetchScheduler ? (PrefetchScheduler) tag : null;
-                            if (existing == null) {
-                                schedObj = new ViewPrefetchScheduler(view);
-                                // Storing the scheduler in the view tag lets every lazy layout on
-                                // the same View share one scheduler instead of each creating its
-                                // own.
-                                view.setTag(R.id.compose_prefetch_scheduler, schedObj);
-                            } else {
-                                schedObj = existing;
-                            }
-                            composer.updateRememberedValue(schedObj);
-                        }
-                        scheduler = (PrefetchScheduler) schedObj;
-                        composer.end(false);
-                    }
-                    composer.end(false);
-
-                    Object[] keys = {source, holder, subcompose, scheduler};
-                    // Non-short-circuit | is used so every changed call runs and consumes its
-                    // slot; || would skip slots and desynchronise the composer.
-                    boolean keysChanged = composer.changed(source)
-                            | composer.changedInstance(holder)
-                            | composer.changedInstance(subcompose)
-                            | composer.changedInstance(scheduler);
-
-                    Object effectObj = composer.rememberedValue();
-                    if (keysChanged | (effectObj == sentinel)) {
-                        // The effect callback is rebuilt whenever any key changes so it never
-                        // captures a stale holder, subcompose state or scheduler.
-                        effectObj = new EffectCallback(source, holder, subcompose, scheduler, 8);
-                        composer.updateRememberedValue(effectObj);
-                    }
-                    Effects.effect(keys, (Function1) effectObj, composer);
-                    composer.end(false);
-                } else {
-                    composer.startReplaceGroup(1744076749);
-                    composer.end(false);
-                }
-
-                int prefetchFlags = PrefetchConfig.flags;
-                if (source != null) {
-                    // The prefetch modifier is chained only when a source exists; a null result
-                    // from then leaves the caller's modifier unchanged.
-                    BoxModifier merged = modifier.then(new PrefetchModifier(source));
-                    if (merged != null) {
-                        modifier = merged;
-                    }
-                }
-
-                boolean stateChanged = composer.changed(holder) | composer.changed(state);
-                Object mpObj = composer.rememberedValue();
-                if (stateChanged | (mpObj == sentinel)) {
-                    mpObj = new StateHolderCallback(26, holder, state);
-                    composer.updateRememberedValue(mpObj);
-                }
-
-                SubcomposeLayouts.subcomposeLayout(subcompose, modifier, (Combiner) mpObj, composer, 8);
-                return Unit.INSTANCE;
-            }
-
             case 1: {
                 MutableState expandedState = (MutableState) this.stateHolder;
                 List<String> items = (List<String>) this.content;

@@ -116,4 +116,64 @@ public final class EngineNames {
             this.table = table;
         }
     }
+
+    /** The two ends of a branch line. */
+    public static final class ConnectorEnds {
+        public final float startX;
+        public final float startY;
+        public final float endX;
+        public final float endY;
+
+        public ConnectorEnds(float startX, float startY, float endX, float endY) {
+            this.startX = startX;
+            this.startY = startY;
+            this.endX = endX;
+            this.endY = endY;
+        }
+    }
+
+    /**
+     * Where a filled (tapering) branch line runs (StrokeDecorationRenderer): from the middle of
+     * the parent, under its body, to the end point the engine gives.
+     */
+    public static final class ConnectorRouting {
+        private ConnectorRouting() {
+        }
+
+        public static ConnectorEnds resolveEnds(float endX, float endY, MindMapTree tree, MinderNode node, MinderNode parent, ConnectorProvider provider) {
+            if (parent == null) {
+                return new ConnectorEnds(endX, endY, endX, endY);
+            }
+            return new ConnectorEnds(parent.getBounds().centerX(), parent.getBounds().centerY(), endX, endY);
+        }
+    }
+
+    /** A file move waiting to be done (MindMapFunction2 orders them by depth). */
+    public static final class PendingMove {
+        public final java.io.File source;
+        public final java.io.File target;
+
+        public PendingMove(java.io.File source, java.io.File target) {
+            this.source = source;
+            this.target = target;
+        }
+    }
+
+    /** The reads of application-object fields before a case of MindMapFunction2 runs. */
+    public static final class MyApplication {
+        public static final java.util.List cachedList = new java.util.ArrayList();
+    }
+
+    public static final class PositionDefaults {
+        public static final int x = 0;
+    }
+
+    /** The value a composable block of MindMapFunction2 hands back. */
+    public static final class IntWrapper {
+        public int value;
+
+        public IntWrapper(int value) {
+            this.value = value;
+        }
+    }
 }

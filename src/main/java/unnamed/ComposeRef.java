@@ -25,14 +25,15 @@ import kotlinx.coroutines.flow.StateFlow;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
+public class ComposeRef extends ColumnScopeContent implements NodeSetter, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
         ColumnLayoutPolicy, VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalArrangement, ColumnArrangement, RowArrangement,
         LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
-        ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost {
+        ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost,
+        DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec {
     public final Object value;
 
-    private ComposeRef(Object value) {
+    protected ComposeRef(Object value) {
         this.value = value;
     }
 
@@ -51,7 +52,21 @@ public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback
     }
 
     public static Object unbox(Object value) {
-        return value instanceof ComposeRef ? ((ComposeRef) value).value : value;
+        if (value instanceof ComposeRef) {
+            return ((ComposeRef) value).value;
+        }
+        if (value instanceof ColumnScopeContent) {
+            return ((ColumnScopeContent) value).lambda;
+        }
+        if (value instanceof ComposeValue) {
+            return ((ComposeValue) value).composeValue();
+        }
+        return value instanceof ComponentType ? ((ComponentType) value).style : value;
+    }
+
+    @Override
+    Object function() {
+        return this;
     }
 
     /** The current value of a composition local as the files read it. */
@@ -71,7 +86,7 @@ public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback
 
     /** A block of the files' code as Compose calls it (a Compose lambda is handed on as it is). */
     public static Object lambda(Object block) {
-        return block == null || block instanceof ComposeRef ? unbox(block) : new AppFunction(block, arity(block));
+        return block == null || block instanceof ColumnScopeContent ? unbox(block) : new AppFunction(block, arity(block));
     }
 
     /** How many arguments one of the files' function objects takes. */
@@ -175,7 +190,7 @@ public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object call(Object function, Object... arguments) {
-        boolean real = function instanceof ComposeRef;
+        boolean real = function instanceof ColumnScopeContent;
         Object target = unbox(function);
         Object[] args = new Object[arguments.length];
         for (int i = 0; i < args.length; i++) {
@@ -287,6 +302,28 @@ public final class ComposeRef implements NodeSetter, ComposeNames.ActionCallback
             return;
         }
         ((androidx.compose.runtime.MutableState<Object>) value).setValue(unbox(newValue));
+    }
+
+    /** Pixels in dp (Compose's {@code Density.toDp}). */
+    @Override
+    public float toDp(int px) {
+        return ((androidx.compose.ui.unit.Density) value).getDensity() == 0 ? px : px / ((androidx.compose.ui.unit.Density) value).getDensity();
+    }
+
+    @Override
+    public float toDpValue(int px) {
+        return toDp(px);
+    }
+
+    /** The top and bottom of paddings (Compose's {@code PaddingValues}), in dp. */
+    @Override
+    public float top() {
+        return ComposeInterop.paddingTop(value);
+    }
+
+    @Override
+    public float bottom() {
+        return ComposeInterop.paddingBottom(value);
     }
 
     @Override
