@@ -73,47 +73,6 @@ class SaveCoroutine(
 
         2 -> (receiver as suspend (Any?) -> Any?).invoke((capture as ValueHolder).value)
 
-        3 -> {
-            val controller = receiver as SelectionController
-            // selection start sits in the upper 32 bits
-            val offset = controller.offsetMapping.toTransformed((controller.currentValue().selection shr 32).toInt())
-            // Throws if no layout result is available yet.
-            val layout = controller.state?.layoutResult()!!.value
-            // The transformed offset is clamped to the laid-out text length so cursorRect never
-            // gets an out-of-range index.
-            val rect = layout.cursorRect(offset.coerceIn(0, layout.input.text.text.length))
-            (capture as ScrollRequester).reveal(rect)
-            Unit
-        }
-
-        4 -> {
-            detectTaps(receiver as GestureScope, onTap = SelectionGestures(capture as SelectionController, 1))
-            Unit
-        }
-
-        5 -> {
-            val blink = capture as CursorBlink
-            (receiver as Job?)?.cancelAndJoin()
-            // keep the cursor visible, blinking every 500 ms when enabled, until cancelled
-            try {
-                blink.alpha.update(1f)
-                // With blinking off, the cursor stays at alpha 1 and the coroutine parks here
-                // until cancelled, so the catch below still hides it.
-                if (!blink.blinking) awaitCancellation()
-                while (true) {
-                    delay(500L)
-                    blink.alpha.update(0f)
-                    delay(500L)
-                    blink.alpha.update(1f)
-                }
-            } catch (e: Throwable) {
-                // Any exit from the blink loop, including cancellation, leaves the cursor hidden;
-                // the exception is rethrown so cancellation still propagates.
-                blink.alpha.update(0f)
-                throw e
-            }
-        }
-
         6 -> {
             val fragment = capture as MindMapEditFragment
             // A fragment already detached from its context skips both the save and the toast.
