@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.RectF;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -174,6 +175,117 @@ public final class EngineNames {
 
         public IntWrapper(int value) {
             this.value = value;
+        }
+    }
+
+    /**
+     * The infographic cards' extras on a card's title node: the card's rectangle and style, and
+     * the grid lines of its content (x of each column boundary, y of each row top).
+     */
+    public static final class CardUtils {
+        private CardUtils() {
+        }
+
+        public static RectF getCardRect(MinderNode node) {
+            Object rect = node.getExtraMap().get("InfographicBranchCardRect");
+            return rect instanceof RectF ? (RectF) rect : null;
+        }
+
+        public static CardStyle getCardStyle(MinderNode node) {
+            Object style = node.getExtraMap().get("InfographicBranchCardBackground");
+            return style instanceof CardStyle ? (CardStyle) style : null;
+        }
+
+        public static List getColumnLines(MinderNode node) {
+            Object lines = node.getExtraMap().get("InfographicBranchCardContentColumnLine");
+            return lines instanceof List ? (List) lines : null;
+        }
+
+        public static List getRowLines(MinderNode node) {
+            Object lines = node.getExtraMap().get("InfographicBranchCardContentRowLine");
+            return lines instanceof List ? (List) lines : null;
+        }
+
+        /** Places the card (its rectangle, read by the drawing and the hit test). */
+        public static void setBoundsOf(MinderNode node, float left, float top, float right, float bottom) {
+            node.getExtraMap().put("InfographicBranchCardRect", new RectF(left, top, right, bottom));
+        }
+    }
+
+    /**
+     * Lays out, measures and draws one branch of an infographic card as a map of its own (the
+     * branch as the root, its own layout id as the sheet's), with a map driver of its own.
+     */
+    public static final class BranchRenderer {
+        public final TreeLayout2 renderer = new TreeLayout2(new Bounds(), 0);
+        public ConnectorProvider state;
+
+        public BranchRenderer(int mask) {
+        }
+
+        private MindMapTree branchTree(MindMapTree tree, TreeNode2 node) {
+            MindMapTree branch = tree.createChildTree(node);
+            branch.pendingNodes = new java.util.LinkedList();
+            Integer level = node.maxWidth2;
+            branch.level = level != null ? level.intValue() : 0;
+            return branch;
+        }
+
+        public void measureBranch(android.content.Context context, MindMapTree tree, TreeNode2 node, ConnectorProvider provider) {
+            this.state = provider;
+            MinderNode parent = node.getEffectiveParent();
+            node.setParent(null);
+            try {
+                this.renderer.measureTree(context, branchTree(tree, node), provider);
+            } finally {
+                node.setParent(parent);
+            }
+        }
+
+        /** Lays the branch out and gives the bounds it takes. */
+        public Bounds measureBranchBounds(android.content.Context context, MindMapTree tree, TreeNode2 node, ConnectorProvider provider) {
+            this.state = provider;
+            MindMapTree branch = branchTree(tree, node);
+            MinderNode parent = node.getEffectiveParent();
+            node.setParent(null);
+            try {
+                this.renderer.layoutTree(context, branch, provider);
+            } finally {
+                node.setParent(parent);
+            }
+            Bounds laid = branch.settings != null ? branch.settings : new Bounds();
+            return new Bounds(laid.left, laid.top, laid.right, laid.bottom);
+        }
+
+        /** The drop place inside the branch, as the branch's own engines find it. */
+        public DropHit hitTestBranch(MindMapTree tree, TreeNode2 node, MinderNode target, java.util.List hiddenNodes, RectF area) {
+            MinderNode parent = node.getEffectiveParent();
+            node.setParent(null);
+            try {
+                return this.renderer.hitTest(branchTree(tree, node), target, hiddenNodes, area);
+            } finally {
+                node.setParent(parent);
+            }
+        }
+
+        public void drawBranchNode(android.content.Context context, android.graphics.Canvas canvas, MindMapTree tree, TreeNode2 node, ConnectorProvider provider) {
+            MinderNode parent = node.getEffectiveParent();
+            node.setParent(null);
+            try {
+                this.renderer.drawNodes(context, canvas, branchTree(tree, node), provider);
+            } finally {
+                node.setParent(parent);
+            }
+        }
+
+        public void drawBranchConnector(android.content.Context context, android.graphics.Canvas canvas, MindMapTree tree, TreeNode2 node, ConnectorProvider provider) {
+            MinderNode parent = node.getEffectiveParent();
+            node.setParent(null);
+            try {
+                this.renderer.drawConnections(context, canvas, branchTree(tree, node), provider);
+            } finally {
+                node.setParent(parent);
+            }
         }
     }
 }

@@ -781,4 +781,12 @@ public abstract class FormUtils {
     public static int expandedSizeOf(MinderNode node) {
         return TodoGroupModel.childrenOf(node).size();
     }
+
+    /**
+     * The node lies i levels below its root (isLeafAtDepth under the name the themes and the node
+     * menu call).
+     */
+    public static final boolean isAtLevel(MinderNode minderNode, int i) {
+        return isLeafAtDepth(minderNode, i);
+    }
 }

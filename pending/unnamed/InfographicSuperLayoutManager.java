@@ -19,6 +19,9 @@ import java.util.List;
 
 import mind.map.mindmap.R;
 
+import unnamed.EngineNames.BranchRenderer;
+import unnamed.EngineNames.CardUtils;
+
 /**
  * Lays out a vertical infographic page: a header view, one card per child of the effective root,
  * then one card per child of each free root, then the content view and the footer view. Each
@@ -70,7 +73,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
      * returns null when nothing matches, so earlier regions win where rects overlap.
      */
     @Override
-    public final ColorConverter hitTest(MindMapTree tree, MinderNode root, List<MinderNode> hiddenNodes, RectF area) {
+    public final DropHit hitTest(MindMapTree tree, MinderNode root, List hiddenNodes, RectF area) {
         tree.getClass();
         hiddenNodes.getClass();
         // Only the left edge and vertical centre of the area are tested against the gap rects.
@@ -117,7 +120,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 }
                 // A measured branch is placed by its view box, which covers the whole subtree.
                 // Only unmeasured branches fall back to the node bounds.
-                Bounds viewBox = FormUtils.getViewBox(mindMapNode2);
+                Bounds viewBox = FormUtils.getInfographicBranchViewBox(mindMapNode2);
                 float left;
                 float top;
                 float right;
@@ -142,7 +145,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 childPrevRect.set(left, top, right, bottom);
                 // A hit on the branch's own content takes priority over the gap rects built so
                 // far.
-                ColorConverter branchResult = this.branchRenderer.hitTestBranch(tree, mindMapNode2, root, hiddenNodes, area);
+                DropHit branchResult = this.branchRenderer.hitTestBranch(tree, mindMapNode2, root, hiddenNodes, area);
                 if (branchResult != null) {
                     return branchResult;
                 }
@@ -157,7 +160,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     childPrevRect.bottom + (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f) + TreeNodeRenderer.nodeGap));
             // Checked only after all branches of this card, so the trailing rect is part of the
             // candidates.
-            if (childConnectScope.containsPoint(point.x, point.y)) {
+            if (childConnectScope.contains(point.x, point.y)) {
                 int hitIndex = childConnectScope.hitIndex;
                 return new BranchHitResult(hitIndex, 0, mindMapNode, (RectF) childConnRect.get(hitIndex));
             }
@@ -169,13 +172,13 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         connectorRect.add(new RectF(bounds.left, prevRect.bottom + (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f),
                 bounds.left + TreeNodeRenderer.nodeWidth,
                 prevRect.bottom + (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f) + TreeNodeRenderer.nodeGap));
-        if (rootScope.containsPoint(point.x, point.y)) {
+        if (rootScope.contains(point.x, point.y)) {
             int hitIndex = rootScope.hitIndex;
             return new BranchHitResult(hitIndex, 0, rootNode, (RectF) connectorRect.get(hitIndex));
         }
         // Free roots repeat the same structure: cards are their children, and branches are their
         // grandchildren.
-        Iterator iterator2 = ViewUtils2.freeRootIterator(tree);
+        Iterator iterator2 = tree.getChildList().iterator();
         while (iterator2.hasNext()) {
             TreeNode2 mindMapNode3 = (TreeNode2) iterator2.next();
             EmptyConnectScope childConnectScope2 = new EmptyConnectScope();
@@ -207,7 +210,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     if (hiddenNodes.contains(mindMapNode5)) {
                         continue;
                     }
-                    Bounds viewBox2 = FormUtils.getViewBox(mindMapNode5);
+                    Bounds viewBox2 = FormUtils.getInfographicBranchViewBox(mindMapNode5);
                     float left2;
                     float top2;
                     float right2;
@@ -230,7 +233,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     float rectTop4 = linkEnd4 - heightSize4 / 2.0f;
                     childConnRect3.add(new RectF(originalRect2.left, rectTop4, TreeNodeRenderer.nodeWidth + originalRect2.left, heightSize4 + rectTop4));
                     childPrevRect3.set(left2, top2, right2, bottom2);
-                    ColorConverter hitResult = this.branchRenderer.hitTestBranch(tree, mindMapNode5, root, hiddenNodes, area);
+                    DropHit hitResult = this.branchRenderer.hitTestBranch(tree, mindMapNode5, root, hiddenNodes, area);
                     if (hitResult != null) {
                         return hitResult;
                     }
@@ -241,7 +244,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                         childPrevRect3.bottom + (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f),
                         originalRect2.left + TreeNodeRenderer.nodeWidth,
                         childPrevRect3.bottom + (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f) + TreeNodeRenderer.nodeGap));
-                if (childConnectScope3.containsPoint(point.x, point.y)) {
+                if (childConnectScope3.contains(point.x, point.y)) {
                     int hitIndex = childConnectScope3.hitIndex;
                     return new BranchHitResult(hitIndex, 0, mindMapNode4, (RectF) childConnRect3.get(hitIndex));
                 }
@@ -251,7 +254,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             childConnRect2.add(new RectF(bounds.left, childPrevRect2.bottom + (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f),
                     bounds.left + TreeNodeRenderer.nodeWidth,
                     childPrevRect2.bottom + (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f) + TreeNodeRenderer.nodeGap));
-            if (childConnectScope2.containsPoint(point.x, point.y)) {
+            if (childConnectScope2.contains(point.x, point.y)) {
                 int hitIndex = childConnectScope2.hitIndex;
                 return new BranchHitResult(hitIndex, 0, mindMapNode3, (RectF) childConnRect2.get(hitIndex));
             }
@@ -330,7 +333,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     PaletteStyle p = (PaletteStyle) converter;
                     pathEffect = DashEffects.createEffect(p.getShadowColor(secondNode, tree));
                     color = p.getHighlightColor(secondNode, tree);
-                    strokeWidth = p.getBorderWidth(secondNode, tree) * Resources.getSystem().getDisplayMetrics().density;
+                    strokeWidth = p.getBorderColor(secondNode, tree) * Resources.getSystem().getDisplayMetrics().density;
                 } else {
                     pathEffect = null;
                     color = 0;
@@ -375,10 +378,10 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 if (g < necessaryWidth && this.widthLimit == null) {
                     g = necessaryWidth;
                 }
-                FormUtils.setViewBox(thirdNode, multiplier);
+                FormUtils.setInfographicBranchViewBox(thirdNode, multiplier);
             }
         }
-        Iterator it4 = ViewUtils2.freeRootIterator(tree);
+        Iterator it4 = tree.getChildList().iterator();
         while (it4.hasNext()) {
             TreeNode2 treeNode = (TreeNode2) it4.next();
             View view2 = treeNode.getView();
@@ -416,7 +419,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                         PaletteStyle watermarkStyle = (PaletteStyle) converter;
                         pathEffect2 = DashEffects.createEffect(watermarkStyle.getShadowColor(treeNode2, tree));
                         color2 = watermarkStyle.getHighlightColor(treeNode2, tree);
-                        float borderWidth = watermarkStyle.getBorderWidth(treeNode2, tree);
+                        float borderWidth = watermarkStyle.getBorderColor(treeNode2, tree);
                         strokeWidth2 = Resources.getSystem().getDisplayMetrics().density * borderWidth;
                     } else {
                         strokeWidth2 = 0.0f;
@@ -455,7 +458,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     if (g < necessaryWidth2 && this.widthLimit == null) {
                         g = necessaryWidth2;
                     }
-                    FormUtils.setViewBox(treeNode3, em2);
+                    FormUtils.setInfographicBranchViewBox(treeNode3, em2);
                 }
             }
         }
@@ -480,7 +483,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 }
             }
         }
-        Iterator it6 = ViewUtils2.freeRootIterator(tree);
+        Iterator it6 = tree.getChildList().iterator();
         while (it6.hasNext()) {
             TreeNode2 treeNode = (TreeNode2) it6.next();
             Iterator itr = TreeNodeCommands.getChildIterator(treeNode);
@@ -518,15 +521,15 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         tree.getClass();
         node.getClass();
         provider.getClass();
-        if (tree.isHiddenNode(node)) {
-            node.setNeedsLayout(true);
+        if (node instanceof TreeNode2 && tree.isNestedBeyondRoot((TreeNode2) node)) {
+            node.setEnabled(true);
             return;
         }
         super.prepareNode(context, tree, node, provider);
-        if (!(node instanceof DetachedNode) && !FormUtils.isSpecialNode(node) && !FormUtils.isDetachedNode(node)) {
+        if (!(node instanceof DetachedNode) && !FormUtils.isFloating(node) && !FormUtils.isDetached(node)) {
             return;
         }
-        node.setNeedsLayout(true);
+        node.setEnabled(true);
     }
 
     @Override
@@ -536,8 +539,8 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         if (node == null) {
             return;
         }
-        if (node.isRoot() || FormUtils.hasFlag(node, 1)) {
-            drawDraggingDefault(canvas, tree, draggingDrawer, provider);
+        if (node.isRoot() || FormUtils.isLeafAtDepth(node, 1)) {
+            super.drawNode(canvas, tree, draggingDrawer, provider);
             return;
         }
         // Climb to the ancestor that sits two levels below the topmost node
@@ -562,14 +565,14 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             grand = subparent;
         }
         if (!(node instanceof TreeNode2)) {
-            drawDraggingDefault(canvas, tree, draggingDrawer, provider);
+            super.drawNode(canvas, tree, draggingDrawer, provider);
             return;
         }
         TreeNode2 mindMapNode = (TreeNode2) node;
         View view = mindMapNode.getView();
         if (view != null && view.getContext() != null) {
-            Float scaling = FormUtils.getScaleOf(mindMapNode);
-            Bounds viewBox = FormUtils.getViewBox(mindMapNode);
+            Float scaling = FormUtils.getInfographicBranchScale(mindMapNode);
+            Bounds viewBox = FormUtils.getInfographicBranchViewBox(mindMapNode);
             // The canvas is scaled only when both scale and view box exist. The restore below
             // checks the same pair, so save and restore stay balanced.
             if (scaling != null && viewBox != null) {
@@ -591,7 +594,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             // The parent link is cut only for this draw, so the renderer treats the branch as a
             // root. It is restored right after. An exception in drawNode would leave it detached.
             mindMapNode.setParent(null);
-            ((NodeRenderer) renderer.renderer).drawNode(canvas, treeClone, draggingDrawer, (RenderState) renderer.state);
+            ((TreeLayout2) renderer.renderer).drawNode(canvas, treeClone, draggingDrawer, (ConnectorProvider) renderer.state);
             mindMapNode.setParent(parentNode);
             if (scaling != null && viewBox != null) {
                 canvas.restore();
@@ -631,7 +634,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 }
             }
         }
-        Iterator iterator2 = ViewUtils2.freeRootIterator(tree);
+        Iterator iterator2 = tree.getChildList().iterator();
         while (iterator2.hasNext()) {
             TreeNode2 parentNode = (TreeNode2) iterator2.next();
             Iterator iterator3 = TreeNodeCommands.getChildIterator(parentNode);
@@ -674,8 +677,8 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             Iterator iterator2 = TreeNodeCommands.getChildIterator(cardTopNode);
             while (iterator2.hasNext()) {
                 TreeNode2 minderNode = (TreeNode2) iterator2.next();
-                Float scaling = FormUtils.getScaleOf(minderNode);
-                Bounds viewBox = FormUtils.getViewBox(minderNode);
+                Float scaling = FormUtils.getInfographicBranchScale(minderNode);
+                Bounds viewBox = FormUtils.getInfographicBranchViewBox(minderNode);
                 // The pivot is the view box's top-left corner. That matches the translations in
                 // layoutTree, which keep the box origin fixed while the branch shrinks.
                 if (scaling != null && viewBox != null) {
@@ -734,7 +737,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 }
             }
         }
-        Iterator iterator = ViewUtils2.freeRootIterator(tree);
+        Iterator iterator = tree.getChildList().iterator();
         while (iterator.hasNext()) {
             TreeNode2 minderNode1 = (TreeNode2) iterator.next();
             Iterator iterator2 = TreeNodeCommands.getChildIterator(minderNode1);
@@ -743,8 +746,8 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 Iterator iterator4 = TreeNodeCommands.getChildIterator(minderNode2);
                 while (iterator4.hasNext()) {
                     TreeNode2 minderNode3 = (TreeNode2) iterator4.next();
-                    Float scaling = FormUtils.getScaleOf(minderNode3);
-                    Bounds viewBox = FormUtils.getViewBox(minderNode3);
+                    Float scaling = FormUtils.getInfographicBranchScale(minderNode3);
+                    Bounds viewBox = FormUtils.getInfographicBranchViewBox(minderNode3);
                     if (scaling != null && viewBox != null) {
                         canvas.save();
                         float scale = scaling.floatValue();
@@ -809,8 +812,8 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             Iterator iterator2 = TreeNodeCommands.getChildIterator(version);
             while (iterator2.hasNext()) {
                 TreeNode2 version1 = (TreeNode2) iterator2.next();
-                Float scale = FormUtils.getScaleOf(version1);
-                Bounds versions = FormUtils.getViewBox(version1);
+                Float scale = FormUtils.getInfographicBranchScale(version1);
+                Bounds versions = FormUtils.getInfographicBranchViewBox(version1);
                 if (scale != null && versions != null) {
                     canvas.save();
                     float scale1 = scale.floatValue();
@@ -824,7 +827,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 }
             }
         }
-        Iterator iterator3a = ViewUtils2.freeRootIterator(tree);
+        Iterator iterator3a = tree.getChildList().iterator();
         while (iterator3a.hasNext()) {
             TreeNode2 version = (TreeNode2) iterator3a.next();
             Iterator iterator2 = TreeNodeCommands.getChildIterator(version);
@@ -833,8 +836,8 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 Iterator iterator32 = TreeNodeCommands.getChildIterator(version1);
                 while (iterator32.hasNext()) {
                     TreeNode2 version2 = (TreeNode2) iterator32.next();
-                    Float scale = FormUtils.getScaleOf(version2);
-                    Bounds versions = FormUtils.getViewBox(version2);
+                    Float scale = FormUtils.getInfographicBranchScale(version2);
+                    Bounds versions = FormUtils.getInfographicBranchViewBox(version2);
                     if (scale != null && versions != null) {
                         canvas.save();
                         float scale1 = scale.floatValue();
@@ -919,7 +922,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 nodeLeft = bounds.left + sidePadding;
                 nodeTop = cardTop + sidePadding;
             }
-            FormUtils.moveNode(nodeData, nodeLeft, nodeTop);
+            FormUtils.moveTo(nodeData, nodeLeft, nodeTop);
             nodeData.positioned = true;
             float titleBottom;
             if (cardStyle != null) {
@@ -990,7 +993,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 if (index == 0) {
                     rowLine.add(Float.valueOf(dy));
                 }
-                Bounds result = FormUtils.getViewBox(node);
+                Bounds result = FormUtils.getInfographicBranchViewBox(node);
                 // An unmeasured branch is skipped but still counts toward the index, so it leaves
                 // an empty cell.
                 if (result == null) {
@@ -1005,7 +1008,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 int offset = TreeNodeRenderer.nodeWidth;
                 SharedHelpers.translateTree(node, moveX, moveY);
                 result.offset(moveX, moveY);
-                FormUtils.setViewBox(node, result);
+                FormUtils.setInfographicBranchViewBox(node, result);
                 float scale;
                 if (this.widthLimit != null) {
                     float branchWidth = result.getWidth();
@@ -1020,7 +1023,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 } else {
                     scale = 1.0f;
                 }
-                ArrayDeque retr = LayoutUtils4.breadthFirst(node);
+                ArrayDeque retr = FormUtils.dequeOf(node);
                 while (!retr.isEmpty()) {
                     MinderNode nodeData8 = (MinderNode) retr.poll();
                     if (nodeData8 != null) {
@@ -1102,10 +1105,10 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         }
         // Free roots stack below the cards. Each free root goes levelSpacing below the previous
         // content, and its own cards follow it with the same rules as above.
-        Iterator iterator3 = ViewUtils2.freeRootIterator(tree);
+        Iterator iterator3 = tree.getChildList().iterator();
         while (iterator3.hasNext()) {
             TreeNode2 groupData = (TreeNode2) iterator3.next();
-            FormUtils.moveNode(groupData, bounds.left, currentY + this.levelSpacing);
+            FormUtils.moveTo(groupData, bounds.left, currentY + this.levelSpacing);
             // The cursor continues from the free root's new bottom, so its cards come after it.
             currentY = groupData.bounds.bottom;
             groupData.positioned = true;
@@ -1128,7 +1131,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     nodeLeft2 = bounds.left + sidePadding;
                     nodeTop2 = cardTop2 + sidePadding;
                 }
-                FormUtils.moveNode(centerData, nodeLeft2, nodeTop2);
+                FormUtils.moveTo(centerData, nodeLeft2, nodeTop2);
                 centerData.positioned = true;
                 float titleBottom2;
                 if (cardStyle2 != null) {
@@ -1186,7 +1189,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     if (idx == 0) {
                         rowLine2.add(Float.valueOf(dy3));
                     }
-                    Bounds eBounds2 = FormUtils.getViewBox(node2);
+                    Bounds eBounds2 = FormUtils.getInfographicBranchViewBox(node2);
                     if (eBounds2 == null) {
                         Log.e("InfographicSuperLayoutM", "onTreeLayout: branchNode viewBox == null");
                         i2 = i3;
@@ -1197,7 +1200,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     int offset3 = TreeNodeRenderer.nodeWidth;
                     SharedHelpers.translateTree(node2, moveX2, dy4);
                     eBounds2.offset(moveX2, dy4);
-                    FormUtils.setViewBox(node2, eBounds2);
+                    FormUtils.setInfographicBranchViewBox(node2, eBounds2);
                     float scale2;
                     if (this.widthLimit != null) {
                         float branchWidth = eBounds2.getWidth();
@@ -1210,7 +1213,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     } else {
                         scale2 = 1.0f;
                     }
-                    ArrayDeque retr2 = LayoutUtils4.breadthFirst(node2);
+                    ArrayDeque retr2 = FormUtils.dequeOf(node2);
                     while (!retr2.isEmpty()) {
                         MinderNode data = (MinderNode) retr2.poll();
                         if (data != null) {

@@ -4,6 +4,9 @@ package unnamed;
  * An ordinary topic of a map: the central topic, its branches and the free topics.
  */
 public class TreeNode2 extends MinderNode {
+    /** Set once a page layout (the infographic) has placed the topic in this pass. */
+    public boolean positioned;
+
     public TreeNode2() {
         this("", 1);
     }
