@@ -29,6 +29,7 @@ import mind.map.mindmap.R
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2
 import mind.map.mindmap.ui.activity.MainActivity
 import okhttp3.Request
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend body multiplexed by caseIndex: receiver and capture are cast to a different type in
@@ -39,7 +40,7 @@ class SaveCoroutine(
     receiver: Any?,
     @JvmField val capture : Any?,
     private val index: Int = 0
-) {
+) : suspend (Any?) -> Any? {
 
     @JvmField
     val receiver: Any? = receiver
@@ -52,8 +53,14 @@ class SaveCoroutine(
 
     constructor(capture: Any?, caseIndex: Int) : this(caseIndex, null, capture)
 
+    /** The forms the Java callers write: the completion (null there) before the case. */
+    constructor(receiver: Any?, capture: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, capture)
+
+    constructor(capture: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, null, capture)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Any? {
     return when (caseIndex) {
         0 -> {
             (receiver as FlagHolder).value = true
@@ -65,47 +72,6 @@ class SaveCoroutine(
         1 -> (receiver as suspend (Any?) -> Any?).invoke(capture)
 
         2 -> (receiver as suspend (Any?) -> Any?).invoke((capture as ValueHolder).value)
-
-        3 -> {
-            val controller = receiver as SelectionController
-            // selection start sits in the upper 32 bits
-            val offset = controller.offsetMapping.toTransformed((controller.currentValue().selection shr 32).toInt())
-            // Throws if no layout result is available yet.
-            val layout = controller.state?.layoutResult()!!.value
-            // The transformed offset is clamped to the laid-out text length so cursorRect never
-            // gets an out-of-range index.
-            val rect = layout.cursorRect(offset.coerceIn(0, layout.input.text.text.length))
-            (capture as ScrollRequester).reveal(rect)
-            Unit
-        }
-
-        4 -> {
-            detectTaps(receiver as GestureScope, onTap = SelectionGestures(capture as SelectionController, 1))
-            Unit
-        }
-
-        5 -> {
-            val blink = capture as CursorBlink
-            (receiver as Job?)?.cancelAndJoin()
-            // keep the cursor visible, blinking every 500 ms when enabled, until cancelled
-            try {
-                blink.alpha.update(1f)
-                // With blinking off, the cursor stays at alpha 1 and the coroutine parks here
-                // until cancelled, so the catch below still hides it.
-                if (!blink.blinking) awaitCancellation()
-                while (true) {
-                    delay(500L)
-                    blink.alpha.update(0f)
-                    delay(500L)
-                    blink.alpha.update(1f)
-                }
-            } catch (e: Throwable) {
-                // Any exit from the blink loop, including cancellation, leaves the cursor hidden;
-                // the exception is rethrown so cancellation still propagates.
-                blink.alpha.update(0f)
-                throw e
-            }
-        }
 
         6 -> {
             val fragment = capture as MindMapEditFragment
