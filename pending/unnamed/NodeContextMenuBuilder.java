@@ -110,7 +110,7 @@ public final class NodeContextMenuBuilder extends NodeMenuBase {
             }
             // Each of the next three entries needs a non-null config with the matching permission
             // set.
-            if (config != null && config.canAddConspectus) {
+            if (config != null && config.canAddSummary) {
                 TreeNodeCommands.addStringResource(context, R.string.node_conspectus, this.labels, 29, this.actionIds);
                 this.flags.add(Boolean.TRUE);
             }
@@ -126,14 +126,13 @@ public final class NodeContextMenuBuilder extends NodeMenuBase {
             // the focus node.
             if (!tree.isFocusNode(selectedItem)) {
                 MinderNode minderNode2 = (MinderNode) selectedItem;
-                MinderNode firstMatch = FormUtils.findByType(minderNode2, 27, tree.level);
+                MinderNode firstMatch = FormUtils.findMatchingNode(minderNode2, 27, tree.level);
                 // The serial-number entry is hidden when a type-27 or type-28 match stands in
                 // relation 2 to the node.
-                if (firstMatch == null || FormUtils.relationBetween(firstMatch, minderNode2) != 2) {
-                    MinderNode boundaryById = FormUtils.findByType(minderNode2, 28, tree.level);
-                    if (boundaryById == null || FormUtils.relationBetween(boundaryById, minderNode2) != 2) {
-                        int numberingState = SerialNumbering.state;
-                        boolean hasSerial = SerialNumberUtils.hasSerialNumber((TreeNode2) selectedItem);
+                if (firstMatch == null || FormUtils.depthDifference(firstMatch, minderNode2) != 2) {
+                    MinderNode boundaryById = FormUtils.findMatchingNode(minderNode2, 28, tree.level);
+                    if (boundaryById == null || FormUtils.depthDifference(boundaryById, minderNode2) != 2) {
+                        boolean hasSerial = ((TreeNode2) selectedItem).ordering != null;
                         // Shows remove when the node already has a serial number, otherwise the
                         // auto-add entry.
                         if (hasSerial) {
@@ -149,7 +148,7 @@ public final class NodeContextMenuBuilder extends NodeMenuBase {
                         }
                     }
                 }
-                if (!FormUtils.isRestricted(minderNode2)) {
+                if (!FormUtils.hasConstrainedAncestor(minderNode2)) {
                     TreeNodeCommands.addStringResource(context, R.string.node_menu_enter_sub_node, this.labels, 4, this.actionIds);
                     this.flags.add(Boolean.TRUE);
                 }
@@ -158,8 +157,8 @@ public final class NodeContextMenuBuilder extends NodeMenuBase {
             // differ only by whether the node's index is in the parent's sideNodes.
             if (!tree.readOnly) {
                 MinderNode minderNode = (MinderNode) selectedItem;
-                MinderNode parentNode = FormUtils.parentOf(minderNode);
-                int nodeIndex = FormUtils.indexOf(minderNode, minderNode);
+                MinderNode parentNode = minderNode.getEffectiveParent();
+                int nodeIndex = parentNode.getChildList().indexOf(minderNode);
                 if (parentNode.sideNodes.contains(nodeIndex)) {
                     TreeNodeCommands.addStringResource(context, R.string.equally_weighted_nodes, this.labels, 26, this.actionIds);
                     this.flags.add(Boolean.TRUE);
@@ -193,7 +192,7 @@ public final class NodeContextMenuBuilder extends NodeMenuBase {
                 TreeNodeCommands.addStringResource(context, R.string.node_menu_disconnect_map, this.labels, 23, this.actionIds);
                 this.flags.add(Boolean.FALSE);
             }
-            if (!tree.isFocusNode(selectedItem) && !FormUtils.isRestricted((MinderNode) selectedItem)) {
+            if (!tree.isFocusNode(selectedItem) && !FormUtils.hasConstrainedAncestor((MinderNode) selectedItem)) {
                 TreeNodeCommands.addStringResource(context, R.string.mind_map_export_branch_to, this.labels, 19, this.actionIds);
                 this.flags.add(Boolean.FALSE);
             }

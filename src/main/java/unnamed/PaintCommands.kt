@@ -32,7 +32,7 @@ public fun logWithNumber(number: Int, prefix: String, tag: String) {
  * Adds a menu entry: the string's text to titles and its action id to ids (the two lists stay
  * aligned).
  */
-public fun addStringResource(context: Context, res: Int, titles: MutableList<Any?>, id: Int, ids: MutableList<Any?>) {
+public fun addStringResource(context: Context, res: Int, titles: MutableList<in String>, id: Int, ids: MutableList<in Int>) {
     titles.add(context.getString(res))
     ids.add(id)
 }
