@@ -23,6 +23,6 @@ public final class FunctionTypes {
      * A one-argument Kotlin function, as the merged lambdas that implement ClickHandler2 with an
      * invoke(Object) mean it (the first commit's ClickHandler2 class is a click listener).
      */
-    public interface ClickHandler2 extends Function1<Object, Object> {
+    public interface ClickHandler2 extends Function1 {
     }
 }
