@@ -340,38 +340,6 @@ public final class DispatchLambda implements UnaryFunction {
                 }
             }
 
-            case 19: {
-                ResourceHolder contextScope = (ResourceHolder) this.invoke;
-                Throwable cause = (Throwable) this.other;
-                Throwable error = (Throwable) p0;
-                // The close cause and the ShutDown state are set under one lock so readers never
-                // see one without the other.
-                synchronized (contextScope.lock) {
-                    if (cause != null) {
-                        if (error != null) {
-                            // A cancellation is not added as suppressed; any other error is
-                            // attached to the existing cause.
-                            if (error instanceof CancellationException) {
-                                error = null;
-                            }
-                            if (error != null) {
-                                ThrowableUtils.addSuppressed(cause, error);
-                            }
-                        }
-                    } else {
-                        // With no cause, the error is dropped entirely and closeCause becomes
-                        // null.
-                        cause = null;
-                    }
-                    contextScope.closeCause = cause;
-                    MutableStateFlowImpl stateFlow = contextScope.state;
-                    PoolState shutDown = PoolState.ShutDown;
-                    stateFlow.getClass();
-                    stateFlow.updateState(null, shutDown);
-                }
-                return UnitResult.INSTANCE;
-            }
-
             case 20: {
                 RemindDateDialog remindDateDialog = (RemindDateDialog) this.invoke;
                 Calendar calendar = (Calendar) this.other;
