@@ -31,16 +31,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
    public final Object second;
 
    /**
-    * This constructor always builds kind 4, the drag-delta handler. The owner argument is not
-    * stored.
-    */
-   public DispatchLambda3(DragController first, DragOwner owner, Orientation second) {
-      this.kind = 4;
-      this.first = first;
-      this.second = second;
-   }
-
-   /**
     * The caller must pass first and second of the types the chosen kind casts them to. Any kind
     * above 28 runs the default branch.
     */
@@ -105,19 +95,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             collector.collectedNodes.add(node);
             counter.count++;
             return Boolean.TRUE;
-         }
-         case 4: {
-            DragController controller = (DragController) this.first;
-            Orientation orientation = (Orientation) this.second;
-            long scaled = MathUtils.times(1.0F, ((VelocityValue) arg).packed);
-            DragConfig config = DragDefaults.DEFAULT;
-            // the packed value holds x in the high 32 bits and y in the low 32 bits
-            float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
-            DragCore core = controller.core;
-            // The scaled velocity component for the drag axis is converted by the core before it
-            // is dispatched to the drag scope.
-            TreeTraversal.dispatch((DragScope) core.scope, core.toDelta(delta));
-            return UnitValue.INSTANCE;
          }
          case 5: {
             ListSection section = (ListSection) this.first;
@@ -696,57 +673,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             // by a select counts as a change.
             previous.element = node;
             return UnitValue.INSTANCE;
-         }
-         case 18: {
-            GridSpanProvider spanProvider = (GridSpanProvider) this.first;
-            GridLineProvider lineProvider = (GridLineProvider) this.second;
-            // The argument is a line index. Each span on that line becomes a pair of item index
-            // and constraints.
-            LineConfiguration line = spanProvider.getLineConfiguration((Integer) arg);
-            int itemIndex = line.firstItemIndex;
-            List spans = line.spans;
-            int size = spans.size();
-            ArrayList items = new ArrayList<>(size);
-            int count = ((Collection) spans).size();
-            int startSlot = 0;
-            // Items sit in consecutive slots. For example, spans 1, 2 and 1 starting at item 5
-            // give items 5, 6 and 7 at start slots 0, 1 and 3.
-            for (; index < count; index++) {
-               int span = (int) ((ItemSpan) spans.get(index)).packedValue;
-               Integer boxedIndex = itemIndex;
-               long constraints = lineProvider.childConstraints(startSlot, span);
-               ConstraintsValue value = new ConstraintsValue(constraints);
-               items.add(new PairHolder(boxedIndex, value));
-               itemIndex++;
-               startSlot += span;
-            }
-
-            return items;
-         }
-         case 19: {
-            GridLineProvider lineProvider = (GridLineProvider) this.first;
-            GridItemProvider itemProvider = (GridItemProvider) this.second;
-            int itemIndex = (Integer) arg;
-            GridSpanProvider spanProvider = (GridSpanProvider) lineProvider.spanProvider;
-            int slotCount = spanProvider.slotCount;
-            int span = spanProvider.spanOf(itemIndex);
-            // The single item is always measured as if it starts at slot 0 with its own span,
-            // independent of the line it is later placed on.
-            return itemProvider.createItem(itemIndex, lineProvider.childConstraints(0, span), 0, span, itemProvider.sharedParams);
-         }
-         case 20: {
-            StateRegistryHolder holder = (StateRegistryHolder) this.first;
-            Object key = this.second;
-            DisposableScope scope = (DisposableScope) arg;
-            holder.keys.track(key);
-            // The key stays tracked until the scope disposes the returned action.
-            return new DisposeAction(2, holder, key);
-         }
-         case 21: {
-            StateRegistryOwner owner = (StateRegistryOwner) this.first;
-            StateRegistryEntry entry = (StateRegistryEntry) this.second;
-            Map map = (Map) arg;
-            return new StateRegistryHolder(owner, map, entry);
          }
          case 22: {
             List entries = (List) this.first;
