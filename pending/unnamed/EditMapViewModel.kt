@@ -154,6 +154,15 @@ class EditMapViewModel(
         return fileObj as File?
     }
 
+    /** The open document's folder (= getCurrentFile()) under the names the screens call it by. */
+    fun file(): File? = getCurrentFile()
+    fun getDocumentDir(): File? = getCurrentFile()
+    fun getMapDir(): File? = getCurrentFile()
+    fun getProjectDir(): File? = getCurrentFile()
+
+    /** = getDocumentTitle(), the name exported files take. */
+    fun fileName(): String = getDocumentTitle()
+
     fun getDocumentTitle(): String {
         val baseVm = intelligenceProvider
         val pendingObj = (baseVm.pending as LoadingTheme<*>).value

@@ -2048,6 +2048,18 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     /** The screen's MindMapViewModel; a screen that holds it elsewhere overrides this. */
     open fun getMindMapViewModel(): MindMapViewModel = androidx.lifecycle.ViewModelProvider(this).get(MindMapViewModel::class.java)
 
+    /** The open document's view model: the host activity's (NewMindMapActivity makes it from the kmFile extra). */
+    open fun documentViewModel(): EditMapViewModel = androidx.lifecycle.ViewModelProvider(requireActivity()).get(EditMapViewModel::class.java)
+
+    /** = documentViewModel(), under the names the screens and this class call it by. */
+    fun viewModel(): EditMapViewModel = documentViewModel()
+    fun getMapViewModel(): EditMapViewModel = documentViewModel()
+    fun getFileViewModel(): EditMapViewModel = documentViewModel()
+    fun getDocumentViewModel(): EditMapViewModel = documentViewModel()
+
+    /** = getMindMapViewModel(), the sheet editor's name for it. */
+    open fun getViewModel(): MindMapViewModel = getMindMapViewModel()
+
     abstract suspend fun syncFile(view: TreeView, file: File): Any?
 
     open fun showNodeDetail(node: MinderNode, tree: TreeModel) {}

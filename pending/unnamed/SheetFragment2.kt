@@ -54,8 +54,15 @@ import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
 import unnamed.SystemBars as SystemBarUtils
+import unnamed.TreeView as MindMapView
+import unnamed.MinderNode as ChildNode
+import unnamed.TreeNode2 as CellNode
+import unnamed.ConnectorLine as BoundaryNode
+import unnamed.DetachedNode as RelationNode
+import unnamed.TextItem2 as TreeNode
+import unnamed.MindMapViewModel as BranchViewModel
 
-open class SheetFragment : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
+open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
     KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener {
 
