@@ -15,4 +15,28 @@ public class ButtonColors {
         return ComposeRef.box(RowKt.rowMeasurePolicy(LayoutAxes.horizontalArrangement(arrangement), LayoutAxes.vertical(alignment),
                 ComposerImpl.real(composer), changed));
     }
+
+    public static ComposeRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ComposeRef rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ComposeRef columnMeasure(Object arrangement, Object alignment, Object composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ComposeRef columnLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ComposeRef column(Object arrangement, Object alignment, Object composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ComposeRef roundedShape(float radius) {
+        return ShapeKit.allCorners(radius);
+    }
 }

@@ -8,4 +8,20 @@ public final class ColorResolver {
     public static long resolve(int id, Object composer) {
         return ComposeInterop.colorResource(id, composer);
     }
+
+    public static long colorResource(int id, Object composer) {
+        return resolve(id, composer);
+    }
+
+    public static long resolveColor(int id, Object composer) {
+        return resolve(id, composer);
+    }
+
+    public static long getColor(int id, Object composer) {
+        return resolve(id, composer);
+    }
+
+    public static long color(int id, Object composer) {
+        return resolve(id, composer);
+    }
 }

@@ -27,4 +27,29 @@ public class Effects {
     public static void onEachComposition(Object action, Object composer) {
         EffectsKt.SideEffect((Function0) ComposeRef.lambda(action), ComposerImpl.real(composer), 0);
     }
+
+    /** LaunchedEffect keyed on several values. */
+    @SuppressWarnings("unchecked")
+    public static void launchedKeys(Object[] keys, Object block, Object composer) {
+        Object[] real = new Object[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            real[i] = ComposeRef.unbox(keys[i]);
+        }
+        EffectsKt.LaunchedEffect(real, (Function2) ComposeRef.lambda(block), ComposerImpl.real(composer), 0);
+    }
+
+    /** LaunchedEffect keyed on two values. */
+    @SuppressWarnings("unchecked")
+    public static void launched2(Object key1, Object key2, Object block, Object composer) {
+        EffectsKt.LaunchedEffect(ComposeRef.unbox(key1), ComposeRef.unbox(key2), (Function2) ComposeRef.lambda(block), ComposerImpl.real(composer), 0);
+    }
+
+    /**
+     * DisposableEffect: the files' function gets the effect scope and gives back the result
+     * whose dispose runs when the key changes or the call leaves the composition.
+     */
+    @SuppressWarnings("unchecked")
+    public static void disposable(Object key, Object effect, Object composer) {
+        EffectsKt.DisposableEffect(ComposeRef.unbox(key), (kotlin.jvm.functions.Function1) ComposeRef.lambda(effect), ComposerImpl.real(composer), 0);
+    }
 }

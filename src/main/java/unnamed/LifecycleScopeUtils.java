@@ -30,4 +30,17 @@ public class LifecycleScopeUtils extends StateHelpers {
     public static ComposeRef rememberUpdated(Object value, Object composer) {
         return ComposeRef.box(SnapshotStateKt.rememberUpdatedState(ComposeRef.unbox(value), ComposerImpl.real(composer), 0));
     }
+
+    /** The lifecycle owner's coroutine scope (AndroidX's {@code lifecycleScope}). */
+    public static kotlinx.coroutines.CoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
+
+    public static ComposeRef create(Object value) {
+        return mutableStateOf(value);
+    }
 }

@@ -215,4 +215,13 @@ public class ModifierFunctions {
     public static ComposeRef symmetric(Object modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    public static final ComposeRef DEFAULT_MODIFIER = ComposeRef.box(Modifier.Companion);
+    public static final ComposeRef base = DEFAULT_MODIFIER;
+    public static final ComposeRef fill = FILL_MAX_SIZE;
+
+    /** Compose's alpha modifier. */
+    public static ComposeRef alphaModifier(Object modifier, float alpha) {
+        return AlphaModifiers.alpha(modifier, alpha);
+    }
 }
