@@ -573,4 +573,12 @@ public class ComposerImpl {
     public ComposeRef getCurrentRecomposeScope() {
         return currentCompositionLocalMap();
     }
+
+    public boolean isInserting() {
+        return composer.getInserting();
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
 }

@@ -7,4 +7,7 @@ public class MeasurePolicies {
     public static final Object instance = ComposeUiNode.Companion;
     public static final Object defaults = instance;
     public static final Object DEFAULT = instance;
+    public static final Object companion = instance;
+    public static final Object COMPANION = instance;
+    public static final Object NODE = instance;
 }

@@ -12,4 +12,36 @@ public class ModifierMaterializer {
     public static ComposeRef materializeModifier(Object composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    public static ComposeRef applyModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeRef resolveModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeRef applyLayout(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeRef composeModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeRef layoutModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeRef wrapContent(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeRef modifierOf(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ComposeRef j(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }
