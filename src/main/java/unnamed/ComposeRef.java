@@ -30,7 +30,8 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
         LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost,
-        DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec {
+        DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec,
+        Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter {
     public final Object value;
 
     protected ComposeRef(Object value) {
@@ -324,6 +325,12 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
     @Override
     public float bottom() {
         return ComposeInterop.paddingBottom(value);
+    }
+
+    /** The largest width the content may take, in dp (Compose's {@code BoxWithConstraintsScope.maxWidth}). */
+    @Override
+    public float maxWidth() {
+        return ComposeInterop.maxWidth(value);
     }
 
     @Override

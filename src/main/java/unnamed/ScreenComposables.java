@@ -42,4 +42,26 @@ public class ScreenComposables {
     public static long pack(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    /** The unit type bits of a packed size. */
+    public static long typeOf(long packed) {
+        return packed & 0xff00000000L;
+    }
+
+    /** The number of a packed size (without its unit). */
+    public static float valueOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static float unitValue(long packed) {
+        return valueOf(packed);
+    }
+
+    public static float unpackValue(long packed) {
+        return valueOf(packed);
+    }
+
+    public static float toSp(long packed) {
+        return valueOf(packed);
+    }
 }

@@ -28,4 +28,12 @@ public class StateHelpers {
     public static ComposeRef derived(Object calculation) {
         return derivedStateOf(calculation);
     }
+
+    public static ComposeRef mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static ComposeRef mutableState(Object value) {
+        return mutableStateOf(value);
+    }
 }

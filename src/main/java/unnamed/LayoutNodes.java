@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout-node factory ({@link ComposeNodes}) under another name. */
+public class LayoutNodes extends ComposeNodes {
+}
