@@ -39,6 +39,9 @@ open class ColorFilter2(@JvmField val mode: Int, @JvmField val color: Long) : Co
 
 class TintFilter(mode: Int, color: Long) : ColorFilter2(mode, color)
 
+/** The tint filter under its short name. */
+class f70(mode: Int, color: Long) : ColorFilter2(mode, color)
+
 /**
  * Compose's Image as the files call it: painter, description, modifier, alignment, content
  * scale, alpha, colour filter, composer, change flags and defaults (bit 3 alignment, 4 scale,

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.spring as springSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.absolutePadding
@@ -82,6 +83,18 @@ object ComposeInterop {
 
     @JvmStatic
     fun paddingBottom(padding: Any?): Float = (padding as androidx.compose.foundation.layout.PaddingValues).calculateBottomPadding().value
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** A flow collected as a state, starting from the initial value. */
+    @JvmStatic
+    fun collectAsState(flow: Any?, initial: Any?, composer: Any): Any? {
+        var state: Any? = null
+        compose(composer) { state = (flow as kotlinx.coroutines.flow.Flow<Any?>).collectAsState(initial) }
+        return state
+    }
 
     @JvmStatic
     fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value

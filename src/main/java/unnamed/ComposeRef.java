@@ -31,7 +31,7 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost,
         DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec,
-        Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter {
+        Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter , br4, yq4, ej2, kv4, i27, ok5, h81, ff3, we4, ta6, m51, q50, p50, o50, g63, xr1, va0 {
     public final Object value;
 
     protected ComposeRef(Object value) {
@@ -331,6 +331,29 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
     @Override
     public float maxWidth() {
         return ComposeInterop.maxWidth(value);
+    }
+
+    /** This modifier followed by the other one (the short name of {@code then}). */
+    @Override
+    public ComposeRef e(Object other) {
+        return then(other);
+    }
+
+    /** The density's pixels per dp (Compose's {@code Density.density}). */
+    @Override
+    public float getDensity() {
+        return ((androidx.compose.ui.unit.Density) value).getDensity();
+    }
+
+    @Override
+    public float O(int px) {
+        return toDp(px);
+    }
+
+    /** The modifier aligned in the box (Compose's {@code BoxScope.align}). */
+    @Override
+    public ComposeRef a(Object modifier, Object alignment) {
+        return box(((androidx.compose.foundation.layout.BoxScope) value).align((androidx.compose.ui.Modifier) unbox(modifier), LayoutAxes.both(alignment)));
     }
 
     @Override

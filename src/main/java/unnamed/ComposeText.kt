@@ -99,6 +99,10 @@ open class ComponentType(@JvmField val style: TextStyle) {
         fun copy(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, fontStyle: Any?, textAlign: Int, lineHeight: Long, defaults: Int): ComponentType =
             ComponentType(build(of(style), color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults))
 
+        @JvmStatic
+        fun copyStyle(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int): ComponentType =
+            ComponentType(build(of(style), color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults))
+
         private fun build(base: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int): TextStyle {
             fun given(bit: Int) = defaults and (1 shl bit) == 0
             return base.copy(
@@ -116,6 +120,16 @@ open class ComponentType(@JvmField val style: TextStyle) {
 
 class TextStyleSpec(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) :
     ComponentType(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults)
+
+/** The text style under its short name; {@code a} copies a style with the values given. */
+class li7(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) :
+    ComponentType(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults) {
+    companion object {
+        @JvmStatic
+        fun a(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long, a: Any?, b: Any?, c: Any?, defaults: Int): ComponentType =
+            copyStyle(style, color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, defaults)
+    }
+}
 
 /**
  * Compose's Text as the files call it by many names: text, modifier, colour, font size, font

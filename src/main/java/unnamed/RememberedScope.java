@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * files keep the scope itself in the slot, so it also cancels its jobs when it leaves the
  * composition.
  */
-public final class RememberedScope implements CoroutineScope, RememberObserver, TaskScope, LaunchScope, ScopeHandle {
+public final class RememberedScope implements CoroutineScope, RememberObserver, TaskScope, LaunchScope, ScopeHandle, ei1 {
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
     RememberedScope(Object composer) {

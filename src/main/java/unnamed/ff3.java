@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout-node factory type under its short name. {@link ComposeRef} is one. */
+public interface ff3 {
+}
