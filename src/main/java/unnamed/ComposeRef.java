@@ -31,7 +31,7 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost,
         DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec,
-        Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter , br4, yq4, ej2, kv4, i27, ok5, h81, ff3, we4, ta6, m51, q50, p50, o50, g63, xr1, va0 {
+        Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter , br4, yq4, ej2, kv4, i27, ok5, h81, ff3, we4, ta6, m51, q50, p50, o50, g63, xr1, va0 , k14, w04 {
     public final Object value;
 
     protected ComposeRef(Object value) {
@@ -40,6 +40,9 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
 
     /** Wraps a value of Compose (classes under androidx.compose, enums aside); others stay as they are. */
     public static Object of(Object value) {
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return new n41((androidx.compose.material3.ColorScheme) value);
+        }
         if (value == null || value instanceof ComposeRef || value instanceof Enum
                 || !value.getClass().getName().startsWith("androidx.compose.")) {
             return value;
@@ -354,6 +357,12 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
     @Override
     public ComposeRef a(Object modifier, Object alignment) {
         return box(((androidx.compose.foundation.layout.BoxScope) value).align((androidx.compose.ui.Modifier) unbox(modifier), LayoutAxes.both(alignment)));
+    }
+
+    /** The lifecycle of a lifecycle owner. */
+    @Override
+    public ComposeRef getLifecycle() {
+        return box(((androidx.lifecycle.LifecycleOwner) value).getLifecycle());
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lifecycle under its short name; {@link ComposeRef} is one. */
+public interface w04 {
+}
