@@ -9,4 +9,13 @@ public abstract class Dimens {
         // The size limit is fixed at 200.
         MAX_SIZE = 200.0F;
     }
+
+    /** A dimension resource in dp (Compose's dimensionResource). */
+    public static float dimensionResource(int id, Object composer) {
+        return DimensionResources.dimensionResource(id, composer);
+    }
+
+    public static float dimension(int id, Object composer) {
+        return DimensionResources.dimensionResource(id, composer);
+    }
 }

@@ -7,4 +7,8 @@ public class ColorBrush {
     public static ComposeRef boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return ComposeRef.box(BoxKt.maybeCachedBoxMeasurePolicy(LayoutAxes.both(alignment), propagateMinConstraints));
     }
+
+    public static ComposeRef boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -97,6 +97,9 @@ object ComposeInterop {
     }
 
     @JvmStatic
+    fun spacedBy(space: Float): Any = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
     fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value
 
     @JvmStatic

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A mutable state (Compose's MutableState) as some files type it; {@link ComposeRef} is one. */
+public interface WritableState {
+    Object getValue();
+
+    void setValue(Object value);
+}
