@@ -16,4 +16,9 @@ public final class EmptySlot extends EmptyMarker implements PluginHelper, SlotMa
     public String toString() {
         return "Empty";
     }
+
+    /** The window insets of the composition, which some files read through this name. */
+    public static WindowInsetsState rememberViewCache(Object composer) {
+        return new WindowInsetsState(composer);
+    }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
-/** A type name under which the decompiled files hold the composer's empty-slot value ({@link EmptySlot}). */
+/**
+ * A type name under which the decompiled files hold the composer's empty-slot value
+ * ({@link EmptySlot}). Some files read the window insets of the composition through this name.
+ */
 public interface PluginHelper extends MarkerBase {
+    static WindowInsetsState rememberViewCache(Object composer) {
+        return new WindowInsetsState(composer);
+    }
+
+    static WindowInsetsState insetsOf(Object composer) {
+        return new WindowInsetsState(composer);
+    }
+
+    static WindowInsetsState current(Object composer) {
+        return new WindowInsetsState(composer);
+    }
 }
