@@ -497,4 +497,18 @@ public abstract class FileHistoryKt {
             scope.block = new LambdaDispatcher6(folderPath, onOpen, onRestore, i, 13);
         }
     }
+
+    // The string resources (Compose's stringResource) under the other names its callers use.
+
+    public static final String stringResource(int i, ComposeContext composer) {
+        return getString2(i, composer);
+    }
+
+    public static final String getString(int i, ComposeContext composer) {
+        return getString2(i, composer);
+    }
+
+    public static final String stringResourceFormatted(int i, Object[] objArr, ComposeContext composer) {
+        return getFormattedString(i, objArr, composer);
+    }
 }

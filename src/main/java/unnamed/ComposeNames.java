@@ -169,6 +169,8 @@ public final class ComposeNames {
      */
     public static class CompositionLocals {
         public static final ComposeRef LOCAL_DENSITY = ComposeRef.box(CompositionLocalsKt.getLocalDensity());
+        /** The resources of the composition's context (read through the context: Compose 1.8 has no such local). */
+        public static final Object RESOURCES = new Object();
         public static final ComposeRef localDensity = LOCAL_DENSITY;
         public static final ComposeRef density = LOCAL_DENSITY;
         public static final ComposeRef LOCAL_CONTEXT = ComposeRef.box(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -489,6 +489,10 @@ public class ComposerImpl {
     // Composition locals
 
     public Object consume(Object local) {
+        if (local == ComposeNames.CompositionLocals.RESOURCES) {
+            // Compose 1.8 has no resources local: its stringResource reads the context's, as here.
+            return ((android.content.Context) consume(ComposeNames.CompositionLocals.LOCAL_CONTEXT)).getResources();
+        }
         Object key = ComposeRef.unbox(local);
         return ComposeRef.local(key, composer.consume((CompositionLocal) key));
     }

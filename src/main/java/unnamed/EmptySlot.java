@@ -21,4 +21,8 @@ public final class EmptySlot extends EmptyMarker implements PluginHelper, SlotMa
     public static WindowInsetsState rememberViewCache(Object composer) {
         return new WindowInsetsState(composer);
     }
+
+    public static WindowInsetsState insetsOf(Object composer) {
+        return new WindowInsetsState(composer);
+    }
 }

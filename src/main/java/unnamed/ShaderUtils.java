@@ -66,4 +66,18 @@ public abstract class ShaderUtils {
         // lead or ASCII byte.
         return b > -65;
     }
+
+    // Compose's updateChangedFlags (interleaveBits above) under the other names that restart blocks call.
+
+    public static int changedFlags(int i) {
+        return interleaveBits(i);
+    }
+
+    public static int updateChangedFlags(int i) {
+        return interleaveBits(i);
+    }
+
+    public static int updateFlags(int i) {
+        return interleaveBits(i);
+    }
 }
