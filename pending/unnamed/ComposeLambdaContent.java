@@ -17,6 +17,7 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.Bounds;
 
 /**
  * One two-argument callback that dispatches on caseIndex; first and second hold the captured

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.Bounds;
 
 public abstract class FileHistoryKt {
 

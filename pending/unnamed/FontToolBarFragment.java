@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import java.util.Objects;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.Bounds;
 
 public final class FontToolBarFragment extends BaseFragment2 {
     public final ViewModelLazy viewModel;

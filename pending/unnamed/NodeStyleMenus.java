@@ -7,6 +7,7 @@ import unnamed.ComposeNames.ActionCallback;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.Bounds;
 
 public abstract class NodeStyleMenus {
 

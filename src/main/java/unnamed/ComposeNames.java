@@ -211,4 +211,8 @@ public final class ComposeNames {
             return ShapeKit.create(radius);
         }
     }
+
+    /** The composition-local map, in the files that name its type Bounds (the first commit's Bounds is a sheet's settings). */
+    public interface Bounds {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A state (Compose's State) as some files type it; {@link ComposeRef} is one. */
-public interface StateCell {
+public interface StateCell extends MutableState {
     Object getValue();
 }
