@@ -11,6 +11,7 @@ import android.view.View;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 public abstract class AbstractDecoder implements ValueReader3, ValueReader {
 

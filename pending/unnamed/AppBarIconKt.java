@@ -1,6 +1,7 @@
 package unnamed;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * Compose-style icon button: a 34-wide circle filled with a translucent tint, with an icon drawn

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * Compose app bar widgets; each function keeps its changed-bit bookkeeping in step with its own

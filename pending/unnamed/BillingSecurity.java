@@ -17,6 +17,7 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * Composable helpers plus RSA signature checks for purchase data. Every verification failure is

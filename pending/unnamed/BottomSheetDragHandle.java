@@ -6,6 +6,7 @@ import unnamed.ComposeNames.TextSpanUtils;
 
 import mind.map.mindmap.R;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 public abstract class BottomSheetDragHandle {
     /**

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * Color picker composable; mode 0 wraps the picker body in an alert dialog, mode 1 draws the

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * One composable body shared by three call sites; kind picks the branch and fixes how first

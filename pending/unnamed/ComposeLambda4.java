@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * One class carries fourteen composable bodies; index picks which body invoke runs, and

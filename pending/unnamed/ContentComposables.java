@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 public abstract class ContentComposables {
     public static final StaticLambda COMPOSABLE_A = new StaticLambda(9);

@@ -39,6 +39,7 @@ import mind.map.mindmap.ui.activity.LanguageActivity;
 import mind.map.mindmap.ui.activity.ManagerSpaceActivity;
 import kotlin.Unit;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.

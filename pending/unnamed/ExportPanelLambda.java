@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 public final class ExportPanelLambda implements ActionHandler {
     public final int mode;

@@ -4,6 +4,7 @@ import unnamed.ComposeNames.TextSpanUtils;
 
 import kotlin.Unit;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 public final class HeaderFooterContent implements Combiner {
     public final Combiner header;

@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * Builds the layout picker panel: a grid of layout-type cards, four per row, offered for the

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 public abstract class NodeMenuKt {
     public static final void MenuIcon(final BoxModifier modifier, Composer composer, final int i) {

@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * Card layout for plan rows: an optional leading slot, a title with an optional description,

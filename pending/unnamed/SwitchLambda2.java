@@ -5,6 +5,7 @@ import android.app.Activity;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 /**
  * One Combiner covering many small composable bodies, chosen by switchIndex; each index renders a

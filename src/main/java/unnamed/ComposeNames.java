@@ -215,4 +215,11 @@ public final class ComposeNames {
     /** The composition-local map, in the files that name its type Bounds (the first commit's Bounds is a sheet's settings). */
     public interface Bounds {
     }
+
+    /**
+     * A measure policy of the layer, in the files that type it IntrinsicMeasurePolicy (the first
+     * commit's IntrinsicMeasurePolicy is the interface of the app's own measure policies).
+     */
+    public interface IntrinsicMeasurePolicy {
+    }
 }
