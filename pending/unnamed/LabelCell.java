@@ -33,6 +33,7 @@ public final class LabelCell {
         this.owner = owner;
         this.paint.setColor(fillColor);
         this.textPaint.setTextSize(DensityUtils.getDensity() * 14.0f);
+        this.hasIcon = text != null && !text.isEmpty();
     }
 
     public String getText() {
@@ -42,6 +43,7 @@ public final class LabelCell {
     public void setText(String text) {
         this.text = text;
         this.layout = null;
+        this.hasIcon = text != null && !text.isEmpty();
     }
 
     /** The text's layout, one line a paragraph, as wide as its longest line. */
@@ -60,7 +62,6 @@ public final class LabelCell {
      */
     public Pair2 measure() {
         StaticLayout textLayout = icon();
-        this.hasIcon = this.text != null && !this.text.isEmpty();
         this.textWidth = textLayout.getWidth() + this.padding.left + this.padding.right;
         this.textHeight = textLayout.getHeight() + this.padding.top + this.padding.bottom;
         return new Pair2(this.textWidth, this.textHeight);
