@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
+import unnamed.ComposeNames.Bounds;
 
 public abstract class FileHistoryKt {
 
@@ -496,5 +497,19 @@ public abstract class FileHistoryKt {
         if (scope != null) {
             scope.block = new LambdaDispatcher6(folderPath, onOpen, onRestore, i, 13);
         }
+    }
+
+    // The string resources (Compose's stringResource) under the other names its callers use.
+
+    public static final String stringResource(int i, ComposeContext composer) {
+        return getString2(i, composer);
+    }
+
+    public static final String getString(int i, ComposeContext composer) {
+        return getString2(i, composer);
+    }
+
+    public static final String stringResourceFormatted(int i, Object[] objArr, ComposeContext composer) {
+        return getFormattedString(i, objArr, composer);
     }
 }

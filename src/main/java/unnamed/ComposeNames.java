@@ -169,6 +169,8 @@ public final class ComposeNames {
      */
     public static class CompositionLocals {
         public static final ComposeRef LOCAL_DENSITY = ComposeRef.box(CompositionLocalsKt.getLocalDensity());
+        /** The resources of the composition's context (read through the context: Compose 1.8 has no such local). */
+        public static final Object RESOURCES = new Object();
         public static final ComposeRef localDensity = LOCAL_DENSITY;
         public static final ComposeRef density = LOCAL_DENSITY;
         public static final ComposeRef LOCAL_CONTEXT = ComposeRef.box(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -208,5 +210,16 @@ public final class ComposeNames {
         public static ComposeRef create(float radius) {
             return ShapeKit.create(radius);
         }
+    }
+
+    /** The composition-local map, in the files that name its type Bounds (the first commit's Bounds is a sheet's settings). */
+    public interface Bounds {
+    }
+
+    /**
+     * A measure policy of the layer, in the files that type it IntrinsicMeasurePolicy (the first
+     * commit's IntrinsicMeasurePolicy is the interface of the app's own measure policies).
+     */
+    public interface IntrinsicMeasurePolicy {
     }
 }
