@@ -246,7 +246,7 @@ abstract class TreeNodeView(context: Context) :
         gravity = Gravity.BOTTOM
     }
 
-    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val dragPointSize: Float = getDensity() * 28f
 
