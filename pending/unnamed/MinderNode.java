@@ -391,4 +391,16 @@ public abstract class MinderNode extends TextItem2 {
     public final boolean isRoot() {
         return this.getEffectiveParent() == null;
     }
+
+    /**
+     * The node and every topic below it, level by level.
+     */
+    public final ArrayList allNodes() {
+        ArrayList result = new ArrayList();
+        result.add(this);
+        for (int index = 0; index < result.size(); index++) {
+            result.addAll(((MinderNode) result.get(index)).getChildList());
+        }
+        return result;
+    }
 }
