@@ -37,11 +37,11 @@ public final class PurchaseCompat {
     @Override
     public final int hashCode() {
         // Field order and the multiplier 31 must match equals so that equal instances hash alike.
-        int hash = LayoutUtils.hashCombine(this.orderId.hashCode() * 31, 31, this.productId);
+        int hash = (this.productId.hashCode() + this.orderId.hashCode() * 31) * 31;
         long time = this.purchaseTime;
         // The long time is folded to an int by xoring its halves; true and false contribute 1231
         // and 1237.
-        int hash2 = LayoutUtils.hashCombine((((hash + ((int) (time ^ (time >>> 32)))) * 31) + (this.isAcknowledged ? 1231 : 1237)) * 31, 31, this.purchaseToken);
+        int hash2 = (this.purchaseToken.hashCode() + (((hash + ((int) (time ^ (time >>> 32)))) * 31) + (this.isAcknowledged ? 1231 : 1237)) * 31) * 31;
         Object data = this.srcData;
         return hash2 + (data == null ? 0 : data.hashCode());
     }
@@ -54,7 +54,7 @@ public final class PurchaseCompat {
         boolean isAcknowledged = this.isAcknowledged;
         String purchaseToken = this.purchaseToken;
         Object srcData = this.srcData;
-        StringBuilder builder = ListUtils3.buildString("PurchaseCompat(orderId=", orderId, ", productId=", productId, ", purchaseTime=");
+        StringBuilder builder = new StringBuilder("PurchaseCompat(orderId=").append(orderId).append(", productId=").append(productId).append(", purchaseTime=");
         builder.append(purchaseTime);
         builder.append(", isAcknowledged=");
         builder.append(isAcknowledged);
