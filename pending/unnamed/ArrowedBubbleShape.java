@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import unnamed.CaptionNames.MeasureResult;
 
 /**
  * A node drawn under an arrow drawable, clipped to a rounded rectangle with a 1 dp black outline.

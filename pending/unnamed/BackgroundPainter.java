@@ -14,10 +14,10 @@ public final class BackgroundPainter extends GradientBuilder {
         this.style = style;
         switch (style) {
             case 1:
-                setColors(CollectionHelpers.listOf(Color.rgb(56, 180, 231)));
+                setColors(Lists.listOf(Color.rgb(56, 180, 231)));
                 return;
             case 2:
-                setColors(CollectionHelpers.listOf(Color.rgb(157, 78, 144)));
+                setColors(Lists.listOf(Color.rgb(157, 78, 144)));
                 return;
             default:
                 return;

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.Layout;
 
 import java.util.ArrayList;
+import unnamed.CaptionNames.MeasureResult;
 
 /**
  * Captioned layout view source class.

@@ -272,7 +272,7 @@ public final class ColorStyle extends ConnectorProvider {
   }
 
   @Override
-  public final int getDefaultStroke(MindMapTree context, MinderNode node, boolean bl) {
+  public final int getDefaultShape(MindMapTree context, MinderNode node, boolean bl) {
     int n = this.mode;
     context.getClass();
     node.getClass();

@@ -119,7 +119,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     }
 
     @Override
-    public int getDefaultStroke(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
+    public int getDefaultShape(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;

@@ -520,7 +520,7 @@ abstract class ConnectorProvider {
         return 0xFFFFFFFF.toInt()
     }
 
-    open fun loadBackground(context: Context?, callback: LoadCallback?): Any? {
+    open suspend fun loadBackground(context: Context): Any? {
         return null
     }
 

@@ -335,7 +335,7 @@ public final class ContentState extends AppViewModel {
                 this.letterSpacingState.setValue(result);
             }
             // isFixed stays false without a layout manager and is then passed on to
-            // getDefaultStroke.
+            // getDefaultShape.
             boolean isFixed = false;
             TreeLayout2 layout = treeView == null ? null : treeView.getSuperLayoutManager();
             if (layout != null) {
@@ -345,7 +345,7 @@ public final class ContentState extends AppViewModel {
             if (result == null && treeView != null) {
                 ConnectorProvider renderer4 = treeView.getMThemeManager();
                 if (renderer4 != null) {
-                    result = renderer4.getDefaultStroke(tree, node, isFixed);
+                    result = renderer4.getDefaultShape(tree, node, isFixed);
                 }
             }
             if (!ObjectsUtil.areEqual(this.highlightState.getValue(), result)) {

@@ -13,13 +13,13 @@ public final class DefaultColorHandler extends PaletteStyle {
     }
 
     @Override
-    public int getDefaultStroke(MindMapTree tree, MinderNode node, boolean z) {
+    public int getDefaultShape(MindMapTree tree, MinderNode node, boolean z) {
         tree.getClass();
         node.getClass();
         if (node instanceof TreeNode2) {
             return 2;
         }
-        return super.getDefaultStroke(tree, node, z);
+        return super.getDefaultShape(tree, node, z);
     }
 
     @Override

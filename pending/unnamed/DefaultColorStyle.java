@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 public final class DefaultColorStyle extends PaletteStyle {
 
     @Override
@@ -51,8 +53,8 @@ public final class DefaultColorStyle extends PaletteStyle {
     }
 
     @Override
-    public final Object loadBackground(Context context, LoadCallback handle) {
-        return PaletteStyle.buildBackground(context, ThemeBackground.provider.resolve(context, ThemeSlotKey.Background), (ResumeTarget) handle);
+    public final Object loadBackground(Context context, Continuation handle) {
+        return PaletteStyle.fetchFromContext(context, ThemeBackground.provider.getFilePath(context, ThemeFileKind.Background), handle);
     }
 
     @Override

@@ -191,6 +191,11 @@ public final class EngineNames {
             return rect instanceof RectF ? (RectF) rect : null;
         }
 
+        /** The card's rectangle under the name the card taps use (GestureRouter). */
+        public static RectF getCardBounds(MinderNode node) {
+            return getCardRect(node);
+        }
+
         public static CardStyle getCardStyle(MinderNode node) {
             Object style = node.getExtraMap().get("InfographicBranchCardBackground");
             return style instanceof CardStyle ? (CardStyle) style : null;

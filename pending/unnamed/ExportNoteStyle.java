@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import kotlin.coroutines.Continuation;
+
 import mind.map.mindmap.R;
 
 /**
@@ -42,14 +44,14 @@ public final class ExportNoteStyle extends PaletteStyle {
    }
 
    @Override
-   public final Object createInlineDrawable(Context context, SuspendCallback continuation) {
+   public final Object loadBackground(Context context, Continuation continuation) {
       // Null is returned when the drawable cannot be loaded.
       Drawable drawable = context.getDrawable(R.drawable.export_note_bg5);
       if (drawable == null) {
          return null;
       } else {
          DrawableContent content = new DrawableContent(context, drawable);
-         ContentResult result = new ContentResult();
+         DrawableHolder result = new DrawableHolder();
          result.value = content;
          return result;
       }

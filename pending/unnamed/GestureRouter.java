@@ -25,6 +25,7 @@ import java.util.ListIterator;
 
 import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.functions.Function0;
+import unnamed.EngineNames.CardUtils;
 import unnamed.NodeViewNames.ClickHandler2;
 import unnamed.NodeViewNames.ColorPalette;
 

@@ -12,7 +12,7 @@ public final class InfographicPreview extends PaletteStyle {
     }
 
     @Override // unnamed.PaletteStyle
-    public final Object createInlineDrawable(Context context, Continuation continuation) {
-        return PaletteStyle.fetchFromContext(context, ThemeBackground.InfographicTheme0.resolve(context, ThemeSlot.Background), (SuspendContinuation8) continuation);
+    public final Object loadBackground(Context context, Continuation continuation) {
+        return PaletteStyle.fetchFromContext(context, ThemeBackground.InfographicTheme0.getFilePath(context, ThemeFileKind.Background), continuation);
     }
 }

@@ -9,11 +9,10 @@ import android.text.TextPaint;
 /**
  * A label cell of a matrix (layouts 27 and 28): the lead label in the table's corner and one
  * header cell per row (27) or column (28) title. The engine places it through bounds; the text is
- * drawn inside padding on a rectangle filled with the table's colour (AnchoredDrawable).
+ * drawn inside padding on a rectangle filled with the table's colour (AnchoredDrawable). It is an
+ * item of the map that can be selected (NodeContextMenuBuilder offers to delete it).
  */
-public final class LabelCell {
-    public String text;
-    public final RectF bounds;
+public final class LabelCell extends TextItem2 {
     public final RectF padding;
     public final MinderNode owner;
     /** The cell's background. */
@@ -27,8 +26,8 @@ public final class LabelCell {
     private StaticLayout layout;
 
     public LabelCell(String text, RectF bounds, RectF padding, int fillColor, MinderNode owner) {
-        this.text = text;
-        this.bounds = bounds;
+        super(text == null ? "" : text);
+        this.bounds.set(bounds);
         this.padding = padding;
         this.owner = owner;
         this.paint.setColor(fillColor);

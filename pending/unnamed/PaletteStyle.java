@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class PaletteStyle extends ConnectorProvider {
     public boolean showBorder;
     
@@ -16,7 +18,7 @@ public abstract class PaletteStyle extends ConnectorProvider {
         }
         // The color comes from the node's level, so every node at one depth gets the same palette
         // entry.
-        return this.getCyclicColor(minderNode3.getLevel(), treeCore);
+        return this.getColorAt(minderNode3.getLevel(), treeCore);
     }
     
     @Override
@@ -30,13 +32,13 @@ public abstract class PaletteStyle extends ConnectorProvider {
         minderNode.getClass();
         // Only nodes at level 1 get a fill. All other nodes return 0.
         if (FormUtils.isAtLevel(minderNode, 1)) {
-            return this.getCyclicColor(minderNode.getLevel(), treeCore);
+            return this.getColorAt(minderNode.getLevel(), treeCore);
         }
         return 0;
     }
     
     @Override
-    public int getDefaultStroke(final MindMapTree treeCore, final MinderNode minderNode, final boolean b) {
+    public int getDefaultShape(final MindMapTree treeCore, final MinderNode minderNode, final boolean b) {
         treeCore.getClass();
         minderNode.getClass();
         int color;
@@ -60,7 +62,7 @@ public abstract class PaletteStyle extends ConnectorProvider {
         minderNode.getClass();
         // A border is drawn only when showBorder is set and the node is at level 2.
         if (this.showBorder && FormUtils.isAtLevel(minderNode, 2)) {
-            return this.getCyclicColor(minderNode.getLevel(), treeCore);
+            return this.getColorAt(minderNode.getLevel(), treeCore);
         }
         return 0;
     }
@@ -72,7 +74,7 @@ public abstract class PaletteStyle extends ConnectorProvider {
         if (barTintColor != 0) {
             return super.createDrawable(barTintColor);
         }
-        final RoundedBorderDrawable drawable = new RoundedBorderDrawable();
+        final RoundRectDrawable drawable = new RoundRectDrawable();
         // The system density is used, so the radius follows the device and not any per-context
         // override. At density 3 the radius is 30px.
         final float density = Resources.getSystem().getDisplayMetrics().density;
@@ -94,7 +96,7 @@ public abstract class PaletteStyle extends ConnectorProvider {
         treeCore.getClass();
         treeNode2.getClass();
         // A factor of 0.86 applied to the node's cyclic color gives its dark variant.
-        return ColorUtils.applyFactor(this.getCyclicColor(treeNode2.getLevel(), treeCore), 0.86f);
+        return ColorUtils.applyFactor(this.getColorAt(treeNode2.getLevel(), treeCore), 0.86f);
     }
     
     public int getTextColor(final TreeNode2 treeNode2, final MindMapTree treeCore) {
@@ -144,9 +146,8 @@ public abstract class PaletteStyle extends ConnectorProvider {
         return new Integer[] { -4467717, -8456715, -15757, -17922, -4081153, -4329118, -31382, -1 };
     }
     
-    public static Object fetchFromContext(final Context context, final String s, final SuspendContinuation8 suspendContinuation8) {
-        final CoroutineContext dispatcher = AppDispatchers.defaultDispatcher;
-        // The lookup runs on the IO dispatcher. The value read into dispatcher is not used.
+    public static Object fetchFromContext(final Context context, final String s, final Continuation suspendContinuation8) {
+        // The lookup runs on the IO dispatcher.
         return BuildersKt.withContext(IoDispatcher.INSTANCE, new ContextFetchTask(null, context, s), suspendContinuation8);
     }
 }

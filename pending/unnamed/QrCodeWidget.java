@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import mind.map.mindmap.R;
+import unnamed.CaptionNames.MeasureResult;
 
 /**
  * Shows a QR icon centred horizontally, with a fixed 140 dp margin above and below.

@@ -31,7 +31,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
         CaptionLayout capLayout = (CaptionLayout) r;
         BaseShape capNode = capLayout.captionNode;
         capNode.visible = false;
-        capNode.endPoint.getAnchor();
+        capNode.endPoint.invoke();
         return new Pair2(zero, zero);
     }
 
@@ -47,7 +47,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
         CaptionLayout capLayout = (CaptionLayout) r;
         BaseShape capNode = capLayout.captionNode;
         capNode.visible = true;
-        capNode.endPoint.getAnchor();
+        capNode.endPoint.invoke();
     }
 
     @Override

@@ -506,7 +506,7 @@ public abstract class ResourcesFlusher {
 
     /**
      * Builds the node list for a TreeNodeStyleApplier from treeNodeOperation. 0 walks everything
-     * from GraphUtils.gatherNodes except fromNode. 1 walks the children of fromNode. 2 takes the
+     * from FormUtils.addRoots except fromNode. 1 walks the children of fromNode. 2 takes the
      * nodes at fromNode's depth inside its own root. 3 takes the nodes at that depth across the
      * effective root and ctx's children. Any other value returns null.
      */
@@ -524,7 +524,7 @@ public abstract class ResourcesFlusher {
                 // and added more than once.
                 ArrayDeque traverseQueue = new ArrayDeque();
 
-                GraphUtils.gatherNodes(ctx, traverseQueue);
+                FormUtils.addRoots(ctx, traverseQueue);
                 MinderNode traverseTargetNode;
                 while (!traverseQueue.isEmpty()) {
                     traverseTargetNode = (MinderNode) traverseQueue.poll();
@@ -612,10 +612,10 @@ public abstract class ResourcesFlusher {
                         queue.addAll(childList);
 
                         int sz = childList.size();
-                        // The empty loop body relies on GraphUtils.addLevel returning the next
+                        // The empty loop body relies on FormUtils.enqueueLevel returning the next
                         // value of iter. It must reach sz for the loop to end, and the levels it
                         // pushes must match the childList entries added to queue.
-                        for (int iter = 0; iter < sz; iter = GraphUtils.addLevel(currentObj, 1, levels, iter, 1)) {
+                        for (int iter = 0; iter < sz; iter = FormUtils.enqueueLevel(currentObj, 1, levels, iter, 1)) {
                         }
                     }
                 }
@@ -637,7 +637,7 @@ public abstract class ResourcesFlusher {
                 // starting points.
                 rootList.add(ctx.getEffectiveRoot());
 
-                ArrayList treeList = ctx.getChildList();
+                java.util.List treeList = ctx.getChildList();
                 rootList.addAll(treeList);
 
                 ArrayDeque levels = new ArrayDeque();
@@ -667,7 +667,7 @@ public abstract class ResourcesFlusher {
                         queue.addAll(childList);
 
                         int sz = childList.size();
-                        for (int iter = 0; iter < sz; iter = GraphUtils.addLevel(currentObj, 1, levels, iter, 1)) {
+                        for (int iter = 0; iter < sz; iter = FormUtils.enqueueLevel(currentObj, 1, levels, iter, 1)) {
                         }
                     }
                 }

@@ -184,7 +184,7 @@ public final class SlotRule extends ConnectorProvider {
     }
 
     @Override
-    public final int getDefaultStroke(MindMapTree mindMap, MinderNode node, boolean link) {
+    public final int getDefaultShape(MindMapTree mindMap, MinderNode node, boolean link) {
         // BranchGroup is tested first in almost every branch, so a group always gets 1000, even if
         // it is also an edge or child view.
         switch (this.variant) {

@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 
 import mind.map.mindmap.R;
+import unnamed.CaptionNames.MeasureResult;
 
 /**
  * A text shape drawn through a DynamicLayout that follows edits to the shared builder.

@@ -49,8 +49,8 @@ public final class ThemeColorProvider extends PaletteStyle {
     }
 
     @Override
-    public final Object createInlineDrawable(Context context, Continuation continuation) {
-        return PaletteStyle.fetchFromContext(context, ThemeBackground.DEFAULT.resolve(context, ColorRole.Background), (SuspendContinuation8) continuation);
+    public final Object loadBackground(Context context, Continuation continuation) {
+        return PaletteStyle.fetchFromContext(context, ThemeBackground.DEFAULT.getFilePath(context, ThemeFileKind.Background), continuation);
     }
 
     @Override

@@ -48,4 +48,11 @@ public final class ArrayUtils {
         }
         return false;
     }
+
+    /**
+     * The last element (ArraysKt.last): a theme palette's last entry is its background colour.
+     */
+    public static Object pickElement(Object[] array) {
+        return kotlin.collections.ArraysKt.last(array);
+    }
 }

@@ -36,4 +36,10 @@ public final class ColorUtils {
         Color.RGBToHSV(red, green, blue, hsv);
         return hsv;
     }
+
+    /** The colour with its red, green and blue scaled by factor (below 1 darker); alpha kept. */
+    public static int applyFactor(int color, float factor) {
+        return Color.argb(Color.alpha(color), Math.min(255, (int) (Color.red(color) * factor)),
+                Math.min(255, (int) (Color.green(color) * factor)), Math.min(255, (int) (Color.blue(color) * factor)));
+    }
 }

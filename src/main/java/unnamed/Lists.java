@@ -44,4 +44,9 @@ public final class Lists {
     public static List ofNotNull(Object element) {
         return element == null ? Collections.emptyList() : Collections.singletonList(element);
     }
+
+    /** A new mutable list of the elements (toMutableList). */
+    public static List copy(java.util.Collection elements) {
+        return new ArrayList(elements);
+    }
 }

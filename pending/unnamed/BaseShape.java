@@ -6,33 +6,39 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import mind.map.mindmap.R;
+import unnamed.CaptionNames.MeasureResult;
 
-public abstract class RenderItem {
-    public final ActionCallback startPoint;
-    public final ActionCallback endPoint;
-    public final RectF m_Area;
+/**
+ * One shape of a caption renderer (SelectableItemLayer): drawn at bounds when visible, measured
+ * by measureContent; startPoint and endPoint ask the host to lay out and to redraw again; its
+ * anchor (getAnchor) makes it tappable and selectable.
+ */
+public abstract class BaseShape {
+    public final ValueSupplier4 startPoint;
+    public final ValueSupplier4 endPoint;
+    public final RectF bounds;
     public boolean visible;
-    public final Paint m_PaintLine;
+    public final Paint strokePaint;
 
     /**
      * Both end points are required; the line paint is a stroke one density unit wide in the accent
      * colour.
      */
-    public RenderItem(Context context, ActionCallback startPoint, ActionCallback endPoint) {
+    public BaseShape(Context context, ValueSupplier4 startPoint, ValueSupplier4 endPoint) {
         startPoint.getClass();
         endPoint.getClass();
         this.startPoint = startPoint;
         this.endPoint = endPoint;
-        this.m_Area = new RectF();
+        this.bounds = new RectF();
         this.visible = true;
         Paint paint = new Paint();
         paint.setColor(context.getColor(R.color.colorAccent));
-        paint.setStrokeWidth(ChildIterators.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
-        this.m_PaintLine = paint;
+        paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
+        this.strokePaint = paint;
     }
 
     // Bit 2 of the mask means no height was given
-    public static MeasureResult measureOrDefault(RenderItem renderItem, Float width, Float height, int mask) {
+    public static MeasureResult measureOrDefault(BaseShape renderItem, Float width, Float height, int mask) {
         if ((mask & 2) != 0) {
             height = null;
         }
@@ -42,8 +48,8 @@ public abstract class RenderItem {
 
     public final void layoutRect(float left, float top, MeasureResult result) {
         result.getClass();
-        this.m_Area.set(left, top, result.width + left, result.height + top);
-        onBoundsChanged(this.m_Area);
+        this.bounds.set(left, top, result.width + left, result.height + top);
+        onBoundsChanged(this.bounds);
     }
 
     /**
@@ -53,7 +59,7 @@ public abstract class RenderItem {
         rectF.getClass();
     }
 
-    public abstract RenderEntry at();
+    public abstract RenderEntry getAnchor();
 
     public abstract void draw(Canvas canvas);
 
