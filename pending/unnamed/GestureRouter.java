@@ -133,7 +133,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     float y = e.getY();
                     // onDown claims the gesture if any visible item with a binding contains the
                     // point. That lets later taps on it reach onSingleTapUp.
-                    for (BaseShape item : (ArrayList<BaseShape>) renderer.mItems) {
+                    for (BaseShape item : (ArrayList<BaseShape>) renderer.items) {
                         if (item.visible) {
                             RenderEntry binding = item.getAnchor();
                             if (binding != null && ((BaseShape) binding.item).bounds.contains(x, y)) {
@@ -411,7 +411,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 if (renderer != null) {
                     float touchX = e.getX();
                     float touchY = e.getY();
-                    ArrayList items = renderer.mItems;
+                    ArrayList items = renderer.items;
                     // Walk the items from the top-most one down
                     // Walked from the end of the list, so the top-most item is tried first.
                     ListIterator listIterator = items.listIterator(items.size());

@@ -8,21 +8,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Holds the drawable items, the single selected item and the touch positions used while dragging;
- * listeners are optional and may be null.
+ * Holds the drawable items, the single selected item, the size setScale measured (startX wide,
+ * startY high) and the insets on its left (offsetX) and right (offsetY); listeners are optional
+ * and may be null.
  */
 public abstract class SelectableItemLayer {
-    public final ArrayList mItems = new ArrayList();
-    public UiActionFunction mOnChangedListener;
-    public ResumeDispatcher mOnInfographicSelectedListener;
+    public final ArrayList items = new ArrayList();
+    public UiActionFunction changeListener;
+    public ResumeDispatcher selectionListener;
     public BaseShape mSelectedItem;
-    public float mStartX;
-    public float mStartY;
-    public float mTouchHotspotX;
-    public float mTouchHotspotY;
+    public float startX;
+    public float startY;
+    public float offsetX;
+    public float offsetY;
 
     public void drawItems(Canvas canvas) {
-        Iterator it = this.mItems.iterator();
+        Iterator it = this.items.iterator();
         while (it.hasNext()) {
             BaseShape baseShape = (BaseShape) it.next();
             // Hidden items are skipped entirely, so no save is issued and save and restore stay
@@ -54,7 +55,7 @@ public abstract class SelectableItemLayer {
     }
 
     public final void notifyListener() {
-        UiActionFunction fragmentAction = this.mOnChangedListener;
+        UiActionFunction fragmentAction = this.changeListener;
         if (fragmentAction != null) {
             fragmentAction.getValue2();
         }
@@ -63,7 +64,7 @@ public abstract class SelectableItemLayer {
     public abstract void setScale(float f);
 
     public final void selectItem(BaseShape baseShape) {
-        Iterator it = this.mItems.iterator();
+        Iterator it = this.items.iterator();
         while (it.hasNext()) {
             BaseShape item = (BaseShape) it.next();
             RenderEntry anchor = item.getAnchor();
@@ -73,7 +74,7 @@ public abstract class SelectableItemLayer {
                 anchor.highlighted = item.equals(baseShape);
             }
         }
-        ResumeDispatcher fragmentCallback = this.mOnInfographicSelectedListener;
+        ResumeDispatcher fragmentCallback = this.selectionListener;
         if (fragmentCallback != null) {
             fragmentCallback.getValue2();
         }
