@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import mind.map.mindmap.database.entity.KmAttribute;
 import com.draneto.mindereditor.bean.NodeBeanList;
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
+import com.draneto.mindereditor.database.export.ExportHistoryDao;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 
 import java.io.BufferedOutputStream;

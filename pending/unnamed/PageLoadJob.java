@@ -383,7 +383,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
                 try {
                     // Failures writing the history record are only printed, so the job still
                     // completes.
-                    ExportHistoryDatabase.Companion.getInstance((Context) this.owner).exportHistoryDao().insert(new ExportHistoryEntity(((CacheSettings) obj3).name, ((Uri) obj6).toString(), (String) obj4, (String) obj5, new Long(System.currentTimeMillis())));
+                    ExportHistoryDatabase.Companion.getInstance((Context) this.owner).exportHistoryDao().insert(new ExportHistory(((CacheSettings) obj3).name, ((Uri) obj6).toString(), (String) obj4, (String) obj5, new Long(System.currentTimeMillis())));
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }

@@ -16,6 +16,8 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.io.File;
 import java.io.IOException;
@@ -166,7 +168,7 @@ public final class SharedHelpers implements ArrangementHolder, WindowBoundsProvi
             synchronized (this) {
                 // The application context is used so the cached singleton does not hold on to an
                 // Activity.
-                DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), ExportHistoryDatabase.class, "export_history.db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), ExportHistoryDatabase.class, "export_history.db");
                 databaseBuilder.addMigrations(ExportHistoryDatabase.migration1, ExportHistoryDatabase.migration2);
                 exportHistoryDatabase = (ExportHistoryDatabase) databaseBuilder.build();
                 ExportHistoryDatabase.instance = exportHistoryDatabase;

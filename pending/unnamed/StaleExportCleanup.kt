@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.draneto.mindereditor.database.export.ExportHistoryDatabase
+import unnamed.ExportHistory as ExportRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
