@@ -1,21 +1,32 @@
 package unnamed
 
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import com.draneto.baseapp.ui.compose.TrashPageActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import mind.map.mindmap.R
 import mind.map.mindmap.ui.activity.MainActivity
+import mind.map.mindmap.ui.activity.NewPrimeActivity
 
 /** The templates of the templates page: their categories and items, and whether they are loading. */
 class OutlineLoader : ViewModel() {
@@ -51,15 +62,33 @@ class CloudFilesView(@JvmField val activity: MainActivity) {
     }
 }
 
-/** The settings page of the home shell: how each kind of document is listed (grid or list). */
+/**
+ * The settings page of the home shell, in the order of the first commit's page (ComposeContentLambda3
+ * case 0, which waits in pending/ with the editor group): the premium entry, the trash behind the
+ * premium gate (MenuItemFactory cases 15 and 18 do the same), and how each kind of document is
+ * listed (grid or list).
+ */
 object SettingsPanel {
     private val kinds = arrayOf("mindFileLayout" to R.string.main_mind_map, "docFileLayout" to R.string.main_outline, "sheetFileLayout" to R.string.main_sheet)
     private val modes = intArrayOf(R.string.main_view_grid, R.string.main_view_list)
 
     @JvmStatic
     fun show(activity: MainActivity, settings: SettingsViewModel, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
-        Column(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().background(colorResource(R.color.folder_fragment_background)).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.main_settings), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            SettingRow(stringResource(R.string.prime_title), stringResource(R.string.prime_upgrade)) {
+                activity.startActivity(Intent(activity, NewPrimeActivity::class.java))
+            }
+            HorizontalDivider()
+            val trash = stringResource(R.string.main_trash)
+            SettingRow(trash, null) {
+                if (AppPaths.isVip()) {
+                    activity.startActivity(Intent(activity, TrashPageActivity::class.java))
+                } else {
+                    AppPaths.showVipDialog(activity, trash)
+                }
+            }
+            HorizontalDivider()
             for ((key, label) in kinds) {
                 val state = when (key) {
                     "mindFileLayout" -> settings.mindFileLayoutState
@@ -79,6 +108,15 @@ object SettingsPanel {
                     }
                 }
             }
+        }
+    }
+
+    /** A row of the page: its title, a hint under it (or none), and what a tap does. */
+    @Composable
+    private fun SettingRow(title: String, hint: String?, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text(title, color = colorResource(R.color.main_text))
+            if (hint != null) Text(hint, color = colorResource(R.color.sub_main_text), style = MaterialTheme.typography.bodySmall)
         }
     }
 }

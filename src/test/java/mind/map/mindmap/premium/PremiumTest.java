@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
+import com.draneto.baseapp.ui.compose.TrashPageActivity;
 
+import mind.map.mindmap.AppDriver;
 import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.databinding.ActivityPrimeBinding;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import playstore.PlayStore;
 import unnamed.AppPaths;
@@ -42,9 +47,13 @@ public class PremiumTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** From the start: the home's Settings page, its premium entry, the purchase screen. */
     @Test
-    public void theScreenShowsThePlansAndBuysThroughTheStoreWhichLeavesItUnpaid() {
-        NewPrimeActivity screen = openScreen();
+    public void theHomeOpensTheScreenWhichShowsThePlansAndBuysThroughTheStoreLeavingItUnpaid() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Settings");
+        app.tap("Premium");
+        NewPrimeActivity screen = (NewPrimeActivity) app.current();
         ActivityPrimeBinding binding = NewPrimeActivity.bindingOf(screen);
         assertEquals("$29.99 once, yours for life", binding.tvOnce.getText().toString());
         assertEquals("$1.99 a month", binding.tvMonthly.getText().toString());
@@ -62,6 +71,23 @@ public class PremiumTest {
         assertEquals("mind_map_monthly_subs", order.getProducts().get(0));
         assertEquals(Purchase.PurchaseState.PENDING, order.getPurchaseState());
         assertFalse(AppPaths.isVip());
+    }
+
+    /** The trash behind the premium gate: unpaid, its entry offers premium instead of the page. */
+    @Test
+    public void theTrashPageStaysClosedUntilPremiumIsPaid() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Settings");
+        app.tap("Trash");
+        assertFalse(app.current() instanceof TrashPageActivity);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("Trash", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+
+        offer.dismiss();
+        AppPaths.subscribed = true;
+        app.tap("Trash");
+        assertTrue(app.current() instanceof TrashPageActivity);
     }
 
     @Test
