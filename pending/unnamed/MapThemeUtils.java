@@ -1,6 +1,22 @@
 package unnamed;
 
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.ThemeNames.ExecutionState;
+import unnamed.ThemeNames.BranchRenderer;
+import unnamed.ThemeNames.StyleBundle;
+import unnamed.ThemeNames.ThemeStyles;
+import unnamed.ThemeNames.ShapeFallback;
+import unnamed.ThemeNames.DefaultColorStrategy;
+import unnamed.ThemeNames.TextColorAutoStrategy;
+import unnamed.ThemeNames.CentralTopicColorStrategy;
+import unnamed.ThemeNames.ColorWrapper;
+import unnamed.ThemeNames.PresetColorRule;
+import unnamed.ThemeNames.LineColorRule;
+import unnamed.ThemeNames.FixedValueRule;
+import unnamed.ThemeNames.TextSizeRule;
+import unnamed.ThemeNames.LineWidthRule;
+import unnamed.ThemeNames.DefaultLineWidthRule;
+import unnamed.ThemeNames.DefaultTextSizeRule;
 
 import android.graphics.Color;
 
@@ -446,6 +462,11 @@ public abstract class MapThemeUtils {
         return adjusted;
     }
 
+    /** The theme colour, or the fallback when the theme had none for it (-1). */
+    public static int colorOrDefault(int color, int fallback) {
+        return color == -1 ? fallback : color;
+    }
+
     /**
      * Picks a color id from the theme slots and can shift it. Fewer than 7 slots leaves the id at
      * -1, which is still lightened or darkened when a shift is given.
@@ -466,7 +487,7 @@ public abstract class MapThemeUtils {
         // absolute value, so "-0.2" darkens by 0.2. A shift that does not parse leaves the id
         // unshifted.
         if (shift != null) {
-            Float amount = BackupUtils.parseFloat(shift);
+            Float amount = kotlin.text.StringsKt.toFloatOrNull(shift);
             if (amount != null) {
                 if (amount > 0.0f) {
                     return ColorUtils.lighten(id, amount);
@@ -475,17 +496,6 @@ public abstract class MapThemeUtils {
             }
         }
         return id;
-    }
-
-    /**
-     * Returns the group only when its key equals the given key, otherwise null.
-     */
-    public static ThemeEntry filterByKey(ThemeEntry group, ArrangementHolder key) {
-        key.getClass();
-        if (ObjectsUtil.equal(group.getKey(), key)) {
-            return group;
-        }
-        return null;
     }
 
     /**
@@ -501,26 +511,6 @@ public abstract class MapThemeUtils {
             }
         }
         return null;
-    }
-
-    /**
-     * A matching key yields the empty chain, so the entry drops out. Any other key keeps the
-     * entry.
-     */
-    public static ChainableModifier keyOrDefault(ThemeEntry entry, ArrangementHolder key) {
-        key.getClass();
-        return ObjectsUtil.equal(entry.getKey(), key) ? ModifierChain.EMPTY : entry;
-    }
-
-    /**
-     * Combining with the empty chain returns the entry itself without folding.
-     */
-    public static ChainableModifier combineWith(ThemeEntry entry, ChainableModifier other) {
-        other.getClass();
-        if (other == ModifierChain.EMPTY) {
-            return entry;
-        }
-        return (ChainableModifier) other.fold(new IndexedLambda(12), entry);
     }
 
     /**
@@ -575,10 +565,10 @@ public abstract class MapThemeUtils {
     public static BranchRenderer buildColorStyle(ColorTheme theme, int defaultColor, int colorType, ThemeBean style) {
         theme.getClass();
         style.getClass();
-        ColorStrategy source1 = createColorStrategy(theme.getMode1(), theme.getValue1(), colorType, defaultColor, style);
-        ColorStrategy source2 = ObjectsUtil.equal(theme.getMode2NotNull(), "FollowUpper") ? source1 : createColorStrategy(theme.getMode2NotNull(), theme.getValue2(), colorType, defaultColor, style);
-        ColorStrategy source3 = ObjectsUtil.equal(theme.getMode3NotNull(), "FollowUpper") ? source2 : createColorStrategy(theme.getMode3NotNull(), theme.getValue3(), colorType, defaultColor, style);
-        ColorStrategy source4 = ObjectsUtil.equal(theme.getMode4NotNull(), "FollowUpper") ? source3 : createColorStrategy(theme.getMode4NotNull(), theme.getValue4(), colorType, defaultColor, style);
+        FiveArgCallback source1 = createColorStrategy(theme.getMode1(), theme.getValue1(), colorType, defaultColor, style);
+        FiveArgCallback source2 = ObjectsUtil.equal(theme.getMode2NotNull(), "FollowUpper") ? source1 : createColorStrategy(theme.getMode2NotNull(), theme.getValue2(), colorType, defaultColor, style);
+        FiveArgCallback source3 = ObjectsUtil.equal(theme.getMode3NotNull(), "FollowUpper") ? source2 : createColorStrategy(theme.getMode3NotNull(), theme.getValue3(), colorType, defaultColor, style);
+        FiveArgCallback source4 = ObjectsUtil.equal(theme.getMode4NotNull(), "FollowUpper") ? source3 : createColorStrategy(theme.getMode4NotNull(), theme.getValue4(), colorType, defaultColor, style);
         BranchRenderer renderer = new BranchRenderer();
         renderer.first = source1;
         renderer.second = source2;
@@ -591,9 +581,9 @@ public abstract class MapThemeUtils {
      * Turns a mode and value pair into a color strategy. The "ColorArray" prefix is tested first,
      * so it wins over every exact-name mode below.
      */
-    public static ColorStrategy createColorStrategy(String colorMode, String colorValue, int themeColorType, int defaultColor, ThemeBean style) {
+    public static FiveArgCallback createColorStrategy(String colorMode, String colorValue, int themeColorType, int defaultColor, ThemeBean style) {
         style.getClass();
-        ColorStrategy colorStrategy;
+        FiveArgCallback colorStrategy;
         if (colorMode != null && PrefixUtils.startsWith(colorMode, "ColorArray", false)) {
             String indexText = PrefixUtils.replacePrefix(colorMode, "ColorArray", "");
             Integer index = null;

@@ -42,4 +42,19 @@ public final class ColorUtils {
         return Color.argb(Color.alpha(color), Math.min(255, (int) (Color.red(color) * factor)),
                 Math.min(255, (int) (Color.green(color) * factor)), Math.min(255, (int) (Color.blue(color) * factor)));
     }
+
+    /** Whether text or lines of the colour read well on the background (contrast ratio 3 or more). */
+    public static boolean hasContrast(int color, int background) {
+        return androidx.core.graphics.ColorUtils.calculateContrast(color | 0xFF000000, background | 0xFF000000) >= 3.0;
+    }
+
+    /** The colour moved toward white by amount (0..1); alpha kept. */
+    public static int lighten(int color, float amount) {
+        return (color & 0xFF000000) | (androidx.core.graphics.ColorUtils.blendARGB(color, 0xFFFFFFFF, amount) & 0x00FFFFFF);
+    }
+
+    /** The colour moved toward black by amount (0..1); alpha kept. */
+    public static int darken(int color, float amount) {
+        return (color & 0xFF000000) | (androidx.core.graphics.ColorUtils.blendARGB(color, 0xFF000000, amount) & 0x00FFFFFF);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Kotlin's string compare and replace helpers under the name the decompiled files give them.
  */
-public final class StringReplaceKt {
-    private StringReplaceKt() {
+public class StringReplaceKt {
+    protected StringReplaceKt() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
