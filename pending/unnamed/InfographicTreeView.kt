@@ -574,13 +574,13 @@ class InfographicTreeView(context: Context) : TreeView(context) {
             // Set default background for the empty header
             val themeManager = mThemeManager
             // With no image the header shows a gradient: the theme's own style when it is a
-            // DefaultStyleFactory, otherwise a two-stop gradient of the default palette.
-            val gradient = if (themeManager is DefaultStyleFactory) {
+            // PaletteStyle, otherwise a two-stop gradient of the default palette.
+            val gradient = if (themeManager is PaletteStyle) {
                 val style = themeManager.createLayout()
                 themeManager.applyTo(style)
                 style
             } else {
-                GradientBuilder(2).apply { setColors(ColorLists.of(mThemeManager.getDefaultPalette())) }
+                BackgroundPainter(2).apply { setColors(mThemeManager.getDefaultPalette().toList()) }
             }
             layout.setBackgroundStyle(gradient)
 
