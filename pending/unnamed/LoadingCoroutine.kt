@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 
@@ -105,44 +104,6 @@ internal suspend fun MapRepository.loadFromFile(file: File, isScanMode: Boolean)
     if (_spareMetadataBean.value != null) return
     withContext(Dispatchers.Main) {
         createSpareMetadata()
-    }
-}
-
-internal suspend fun importInternetFile(
-    receiverInternetFileActivity: ReceiverInternetFileActivity,
-    sourceDir: String,
-    fileName: String,
-    openDirectly: Boolean
-) {
-    // A failed template request ends the import before anything is copied.
-    val reportTemplate = try {
-        DriveUtils.getAppserService(receiverInternetFileActivity.applicationContext)
-            .reportTemplate(sourceDir)
-    } catch (e: Exception) {
-        withContext(Dispatchers.Main) { receiverInternetFileActivity.onDownloadFailed() }
-        return
-    }
-    val copyDirectoryTree = withContext(Dispatchers.IO) {
-        return@withContext ImportUtils.copyDirectoryTree(
-            StorageUtils2.getCacheDirectory(
-                receiverInternetFileActivity
-            ), fileName, reportTemplate
-        )
-    }
-    if (copyDirectoryTree == null) {
-        withContext(Dispatchers.Main) { receiverInternetFileActivity.onCopyFailed() }
-        return
-    }
-    try {
-        val importedPath = MapImporter.importMap(
-            copyDirectoryTree,
-            DirectoryUtils.getDocumentDirectory(receiverInternetFileActivity)
-        )
-        withContext(Dispatchers.Main) {
-            receiverInternetFileActivity.openImportedFile(importedPath, openDirectly)
-        }
-    } catch (e: Exception) {
-        withContext(Dispatchers.Main) { receiverInternetFileActivity.onImportFailed() }
     }
 }
 

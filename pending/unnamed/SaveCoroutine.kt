@@ -1,34 +1,12 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.widget.Toast
 import com.google.gson.Gson
-import com.koushikdutta.async.http.server.AsyncHttpServerResponse
-import mind.map.mindmap.database.KmDataBase
-import mind.map.mindmap.utils.storage.MindFileData
-import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBean
 import com.draneto.mindereditor.bean.NodeBeanList
-import com.draneto.mindereditor.network.bean.drive.DriveFileBean
-import com.za.lib.drawBoard.helper.DrawSaveHelper
-import com.za.lib.drawBoard.ui.DrawActivity
 import java.io.File
-import java.io.IOException
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import mind.map.mindmap.R
-import mind.map.mindmap.ui.activity.ConnectDesktopActivity2
-import mind.map.mindmap.ui.activity.MainActivity
-import okhttp3.Request
 import kotlin.coroutines.Continuation
 
 /**
@@ -62,38 +40,6 @@ class SaveCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? {
     return when (caseIndex) {
-        0 -> {
-            (receiver as FlagHolder).value = true
-            DesktopLink.currentJob().join()
-            (this.capture as ConnectDesktopActivity2).finish()
-            Unit
-        }
-
-        1 -> (receiver as suspend (Any?) -> Any?).invoke(capture)
-
-        2 -> (receiver as suspend (Any?) -> Any?).invoke((capture as ValueHolder).value)
-
-        6 -> {
-            val fragment = capture as MindMapEditFragment
-            // A fragment already detached from its context skips both the save and the toast.
-            val context = fragment.context ?: return Unit
-            save(fragment, context)
-            Toast.makeText(context, fragment.getString(R.string.mind_map_save_hint), Toast.LENGTH_LONG).show()
-            Unit
-        }
-
-        7 -> {
-            whenActive(receiver as MainActivity, HomeTasks(capture as HomeState, null, 0))
-            Unit
-        }
-
-        8 -> {
-            val dir = receiver as String
-            val items = DrawSaveHelper.getDataJson(dir)
-            withContext(Dispatchers.Main, DrawTasks(capture as DrawActivity, items, dir, null, 4))
-            Unit
-        }
-
         9 -> {
             val document = receiver as MindMapDocument
             document.store.save(capture as MapRecord, document.autoSave)
@@ -125,40 +71,6 @@ class SaveCoroutine(
 
         }
 
-        11 -> {
-            val dir = receiver as File
-            val metadataFile = MapFileStore.metadataFile(dir)
-            var metadata: MetadataBean? = null
-            // A missing or unparsable metadata file is not an error; metadata stays null and the
-            // type is read from the content below.
-            try {
-                if (metadataFile.exists()) {
-                    val text = readFileText(metadataFile)
-                    metadata = Json.decodeFromString(MetadataBean.serializer(), text)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            if (metadata != null) {
-                return StorageHelper.fileTypeOf(metadata.fileType)
-            }
-            // no usable metadata: read the type from the map content itself
-            val contentFile = MapFileStore.contentFile(dir)
-            try {
-                val fileType = (MapFileStore.loadNodeList(capture as Context, contentFile) as NodeBeanList).fileType
-                    ?: return StorageHelper.defaultFileType
-                StorageHelper.fileTypeOf(fileType)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                StorageHelper.defaultFileType
-            }
-        }
-
-        12 -> {
-            DesktopServer.respond(receiver as DesktopServer, capture as AsyncHttpServerResponse, "succeed")
-            Unit
-        }
-
         13 -> {
             val animator = receiver as ViewportAnimator
             val frame = capture as ViewportFrame
@@ -170,86 +82,10 @@ class SaveCoroutine(
             Unit
         }
 
-        14 -> {
-            (receiver as ViewportAnimator).animateTo(capture as ViewportTarget)
-            Unit
-        }
-
-        15 -> {
-            (receiver as MainViewModel).toggleFavourite(capture as MindFileData)
-            Unit
-        }
-
-        16 -> {
-            collectEach(receiver as EventStream, ItemEventTasks(capture as ItemPanel, null))
-            Unit
-        }
-
-        17 -> {
-            DownloadManager.fetch(capture as DownloadTask)
-            Unit
-        }
-
-        18 -> {
-            // HEAD request to learn the download size
-            try {
-                val request = Request.Builder()
-                    .url((receiver as DownloadTask).url)
-                    .method("HEAD", null)
-                    .build()
-                val length = executeRequest(DownloadManager.client, request).use { response ->
-                    if (!response.isSuccessful || response.header("Content-Encoding") != null) {
-                        null
-                    } else {
-                        // Missing, non-numeric, zero or negative lengths all become null, leaving
-                        // contentLength unchanged.
-                        response.header("Content-Length")?.toLongOrNull()?.takeIf { it > 0L }
-                    }
-                }
-                if (length != null) {
-                    (capture as MutableStateFlow<DownloadState>).update { it.copy(contentLength = length) }
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: IOException) {
-                // size stays unknown
-            }
-            Unit
-        }
-
-        19 -> {
-            val preview = receiver as ImagePreviewView
-            preview.imageView.setLodLevel(capture as LodLevel)
-            ImagePreviewView.reload(preview)
-            Unit
-        }
-
-        20 -> {
-            val fragment = receiver as DriveFileFragment
-            DriveFileFragment.openRemoteFile(fragment, (capture as DriveFileBean).id!!)
-            withContext(Dispatchers.Main, DriveTasks(fragment, null, 0))
-            Unit
-        }
-
         21 -> {
             val nodes = (capture as TemplateSelection).nodes
             // Assumes the selection holds at least one node; an empty list throws.
             TemplateOpener.open(receiver as Context, nodes[0].name, nodes[0].preview)
-            Unit
-        }
-
-        22 -> {
-            (receiver as suspend (Bitmap) -> Any?).invoke(capture as Bitmap)
-            Unit
-        }
-
-        23 -> {
-            withContext(Dispatchers.IO, ServerTasks(argument as Bitmap, capture as AsyncHttpServerResponse, null, 24))
-            Unit
-        }
-
-        24 -> {
-            (receiver as MapEvents).consume(MapListTasks(capture as MapListFragment, null, 2))
             Unit
         }
 
@@ -283,14 +119,6 @@ class SaveCoroutine(
             Unit
         }
 
-        28 -> {
-            val viewModel = capture as PlaybackViewModel
-            val step = PlaybackStep(argument as PlaybackScope, viewModel, 0)
-            // Duration is steps × 100, so 5 steps animate over 500.
-            animateSteps(step, 0, viewModel.uiState.value.steps * 100, viewModel.uiState.value.easing)
-            Unit
-        }
-
         else -> {
             trackGestures(receiver as GestureScope, DragTasks(capture as DragTarget, null, 1))
             Unit
@@ -298,20 +126,4 @@ class SaveCoroutine(
     }
     }
 
-    companion object {
-        @JvmStatic
-        suspend fun save(fragment: MindMapEditFragment, context: Context) {
-            // A null content means there is nothing to write, so the save stops before touching
-            // the file or the document.
-            val (changed, content) = fragment.prepareSave(false, true)
-            if (content == null) return
-            fragment.writeContent(content)
-            // The document is committed only when prepareSave reports a change, but the result is
-            // posted to the main thread either way.
-            if (changed) {
-                fragment.document().commit()
-            }
-            withContext(Dispatchers.Main, SaveResultTasks(changed, fragment, context, null, 0))
-        }
-    }
 }

@@ -1,16 +1,11 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.RectF
 
 import androidx.core.content.FileProvider
 
-import com.draneto.minder.view.TreeParent
-import com.draneto.mindereditor.network.bean.HttpWrapper
-
 import java.io.File
 
-import mind.map.mindmap.ui.activity.MainActivity
 import kotlin.coroutines.Continuation
 
 private typealias TaskContinuation = Continuation<Any?>
@@ -46,18 +41,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     }
 
     constructor(
-        fragment: MindMapBaseFragment<*>,
-        context: Context,
-        dialog: LoadingDialog,
-        completion: TaskContinuation
-    ) : super(2, completion) {
-        kind = 3
-        first = fragment
-        third = context
-        second = dialog
-    }
-
-    constructor(
         path: String,
         fragment: MindMapBaseFragment<*>,
         context: Context,
@@ -68,33 +51,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         first = path
         second = fragment
         third = context
-    }
-
-    constructor(
-        activity: MainActivity,
-        markdowns: ArrayList<*>,
-        dialog: LoadingDialog,
-        launch: Boolean,
-        completion: TaskContinuation
-    ) : super(2, completion) {
-        kind = 2
-        first = activity
-        second = markdowns
-        third = dialog
-        flag = launch
-    }
-
-    constructor(
-        launch: Boolean,
-        dialog: Any?,
-        activity: Any?,
-        completion: TaskContinuation,
-        kind: Int
-    ) : super(2, completion) {
-        this.kind = kind
-        flag = launch
-        second = dialog
-        third = activity
     }
 
     override fun combine(
@@ -111,12 +67,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         // kind 3, third holds the Context and second the dialog, which is the reverse of the
         // constructor's argument order.
         return when (kind) {
-            0 -> ShareTaskCoroutine(first as String, second as MapFragment, third as Context, completion, 0)
-            1 -> ShareTaskCoroutine(first as String, second as OutlineFragment, third as Context, completion, 1)
-            2 -> ShareTaskCoroutine(first as MainActivity, second as ArrayList<*>, third as LoadingDialog, flag, completion)
-            3 -> ShareTaskCoroutine(first as MindMapBaseFragment<*>, third as Context, second as LoadingDialog, completion)
-            4 -> ShareTaskCoroutine(first as String, second as DocumentFragment, third as Context, completion, 4)
-            5 -> ShareTaskCoroutine(flag, second as OutlineLoader, third as Context, completion, 5)
             6 -> ShareTaskCoroutine(
                 slot as ImageCompareHost,
                 first as SourceImage,
@@ -127,13 +77,8 @@ class ShareTaskCoroutine : CountedBase, Combiner {
             )
 
             7 -> ShareTaskCoroutine(first as String, second as PreviewFragment, third as Context, completion, 7)
-            else -> ShareTaskCoroutine(
-                flag,
-                second as TreeParent,
-                third as TreeView,
-                completion,
-                8
-            )
+            // the other kinds lie in ShareTaskCoroutineUnusedCases.kt: nothing creates them
+            else -> throw IllegalStateException("no kind " + kind)
         }
     }
 
@@ -251,318 +196,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 return if (Coroutines.withContext(IoDispatcher.INSTANCE, task, this) === suspended) suspended else unit
             }
 
-            2 -> {
-                val dialog = third as LoadingDialog
-                val activity = first as MainActivity
-                // The service is read through the slot on each use because it may be absent, or
-                // may change while an import suspends.
-                val serviceSlot = activity.importServiceSlot
-                val state = label
-                lateinit var items: Iterator<*>
-                when (state) {
-                    0 -> ResultChecks.throwOnFailure(result)
-                    // States 1 and 3 only check the result and return, which the try block below
-                    // does.
-                    1, 3 -> {}
-                    2 -> items = slot as Iterator<*>
-                    4 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                try {
-                    when (state) {
-                        0 -> {
-                            val service = serviceSlot.service as ImportService?
-                            if (service != null && service.isReady()) {
-                                items = (second as ArrayList<*>).iterator()
-                            } else {
-                                val task = ImportUnavailableTask(1, null, dialog, activity)
-                                label = 1
-                                return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
-                            }
-                        }
-
-                        1, 3 -> {
-                            ResultChecks.throwOnFailure(result)
-                            return unit
-                        }
-
-                        else -> ResultChecks.throwOnFailure(result)
-                    }
-
-                    // Items are imported one at a time. The iterator is saved in slot so state 2
-                    // can continue with the next item after each suspended import.
-                    while (true) {
-                        if (!items.hasNext()) {
-                            // With every item imported, the finishing task runs on the main thread
-                            // and flag is passed through. An empty list reaches this point at
-                            // once.
-                            val task = SyncTask(activity, dialog, flag, null, 4)
-                            slot = null
-                            label = 3
-                            return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
-                        }
-
-                        val item = items.next() as ImportItem
-                        val updater = MainThreadCallback(dialog, 0)
-                        slot = items
-                        label = 2
-                        val service = serviceSlot.service as ImportService?
-                        if (service != null && service.importItem(activity, updater, item, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    val task = ImportFailedTask(activity, dialog, e, flag, null)
-                    slot = null
-                    label = 4
-                    return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
-                }
-            }
-
-            3 -> {
-                val fragment = first as MindMapBaseFragment<*>
-                val state = label
-                val exportDir: File
-                val exported: Boolean
-                when (state) {
-                    0, 1 -> {
-                        val exportResult: Any?
-                        if (state == 0) {
-                            ResultChecks.throwOnFailure(result)
-                            // Undo and redo history are cleared before export, so this share
-                            // cannot be undone.
-                            val executor = fragment.requireTreeView().commandExecutor
-                            executor.undoStack.clear()
-                            executor.redoStack.clear()
-                            label = 1
-                            exportResult = MindMapBaseFragment.exportToFile(fragment, false, true, this, 4)
-                            if (exportResult === suspended) {
-                                return suspended
-                            }
-                        } else {
-                            ResultChecks.throwOnFailure(result)
-                            exportResult = result
-                        }
-
-                        val pair = exportResult as PairHolder
-                        exported = pair.first as Boolean
-                        // A null directory means there is nothing to share, so the task ends
-                        // without writing the tree.
-                        val shareDir = pair.second as String?
-                        if (shareDir == null) {
-                            return unit
-                        }
-
-                        exportDir = File(shareDir)
-                        val view = fragment.requireTreeView()
-                        // The directory and the export flag are kept in slot and flag so state 2
-                        // can restore them after writeTree.
-                        slot = exportDir
-                        flag = exported
-                        label = 2
-                        if (fragment.writeTree(view, exportDir, this) === suspended) {
-                            return suspended
-                        }
-                    }
-
-                    2 -> {
-                        exported = flag
-                        exportDir = slot as File
-                        ResultChecks.throwOnFailure(result)
-                    }
-
-                    3 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                // The tree has been written by now, but the file is shared only when the export
-                // reported success.
-                if (!exported) {
-                    return unit
-                }
-
-                val task = ShareFileTask(
-                    exportDir,
-                    third as Context,
-                    first as MindMapBaseFragment<*>,
-                    second as LoadingDialog,
-                    null
-                )
-                slot = null
-                flag = exported
-                label = 3
-                return if (Coroutines.withContext(IoDispatcher.INSTANCE, task, this) === suspended) suspended else unit
-            }
-
-            5 -> {
-                val context = third as Context
-                val config = second as OutlineLoader
-                val state = label
-                lateinit var cached: CachedOutline
-                lateinit var entries: ArrayList<*>
-                // Kind 5 loads outline data. It shows a loading state, reads the cache on IO,
-                // either shows the cache or fetches from the network, and always clears the
-                // loading state on the main thread.
-                when (state) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val task = LoadingStateTask(config, null, 0)
-                        label = 1
-                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
-                            return suspended
-                        }
-                    }
-
-                    1 -> ResultChecks.throwOnFailure(result)
-                    2, 4, 6 -> {}
-                    3 -> cached = slot as CachedOutline
-                    5 -> entries = first as ArrayList<*>
-                    7 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-
-                    // The error path suspends at state 8 to clear the loading state, then rethrows
-                    // the original failure that was saved in slot.
-                    8 -> {
-                        val failure = slot as Throwable
-                        ResultChecks.throwOnFailure(result)
-                        throw failure
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                try {
-                    // States 0 and 1 have already checked the result above, so only later states
-                    // check it here.
-                    if (state >= 2) {
-                        ResultChecks.throwOnFailure(result)
-                    }
-                    // each block continues where the previous suspension left off
-                    var step = state
-                    var value: Any? = result
-                    if (step <= 1) {
-                        val task = CacheReadTask(context, config, null, 21)
-                        label = 2
-                        value = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)
-                        if (value === suspended) {
-                            return suspended
-                        }
-                        step = 2
-                    }
-
-                    if (step == 2) {
-                        val entry = value as CachedOutline?
-                        if (flag && entry != null) {
-                            val task = UiUpdateTask(config, entry, null, 18)
-                            slot = entry
-                            label = 3
-                            if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
-                                return suspended
-                            }
-                            cached = entry
-                            step = 3
-                        } else {
-                            slot = null
-                            label = 4
-                            value = OutlineLoader.load(config, context, this)
-                            if (value === suspended) {
-                                return suspended
-                            }
-                            step = 4
-                        }
-                    }
-
-                    if (step == 3) {
-                        val age = System.currentTimeMillis() - cached.updatedAt
-                        // A cache at most 24 hours old (86400000 ms) is kept as it is. An older
-                        // one, or one with a timestamp in the future (negative age), starts a
-                        // background refresh that this task does not wait for.
-                        if (age >= 0L && age <= 86400000L) {
-                            Logs.debug("NewOutlineFragment2", "don't need to update")
-                        } else {
-                            val scope = Scopes.of(config)
-                            val refresh = RefreshTask(config, context, cached, null, 26)
-                            Coroutines.launch(scope, null, null, refresh, 3)
-                        }
-                    }
-
-                    if (step == 4) {
-                        val response = value as ApiResponse?
-                        if (response != null) {
-                            val body = response.body as HttpWrapper<*>?
-                            val version = if (body != null) body.getData() as ArrayList<*>? else null
-                            // A null response, body or data list skips both saving and the UI
-                            // update, but the loading state is still cleared.
-                            if (version != null) {
-                                val cacheKey = config.config.cacheKey()
-                                val cachedVersion = response.raw.headers.get("X-Version")
-                                // When the response has no X-Version header, the loader's default
-                                // version is stored with the cache.
-                                val headers = RequestHeaders(cachedVersion ?: config.defaultVersion)
-                                slot = null
-                                // The list is kept in first so state 5 can restore it after the
-                                // save suspends.
-                                first = version
-                                label = 5
-                                if (OutlineCache.save(context, cacheKey, version, headers, this) === suspended) {
-                                    return suspended
-                                }
-                                entries = version
-                                step = 5
-                            }
-                        }
-                    }
-
-                    if (step == 5) {
-                        val task = UiUpdateTask(config, entries, null, 19)
-                        slot = null
-                        first = null
-                        label = 6
-                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                } catch (e: Throwable) {
-                    val task = LoadingStateTask(config, null, 1)
-                    slot = e
-                    first = null
-                    label = 8
-                    // If clearing the loading state did not suspend, the failure is rethrown at
-                    // once. Otherwise state 8 rethrows it on resume.
-                    if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) !== suspended) {
-                        throw e
-                    }
-                    return suspended
-                }
-
-                val task = LoadingStateTask(config, null, 1)
-                slot = null
-                first = null
-                label = 7
-                return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
-            }
-
             6 -> {
                 val host = slot as ImageCompareHost
                 val state = label
@@ -613,89 +246,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
             }
 
-            else -> {
-                val runtime = second as TreeParent
-                val overlayKey = third as TreeView
-                val state = label
-                val iterator: Iterator<*>
-                when (state) {
-                    0, 1 -> {
-                        ResultChecks.throwOnFailure(result)
-                        // Waiting for a posted frame happens only on the first entry, and only
-                        // when flag is set. State 1 skips the wait.
-                        if (state == 0 && flag) {
-                            // wait until the view has run a posted frame
-                            slot = overlayKey
-                            label = 1
-                            val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
-                            waiter.initCancellability()
-                            // The runnable resumes the waiter once the view has run it, so the
-                            // bounds below are measured after layout.
-                            overlayKey.post(ResumeRunnable(waiter, 8))
-                            if (waiter.getResult() === suspended) {
-                                return suspended
-                            }
-                        }
-
-                        val visible = linkedSetOf<LodItem>()
-                        val lodManager = runtime.lodManager
-                        // When the view has zero width or height, the bounds are an empty rect
-                        // instead of mapping its corners.
-                        val bounds = if (runtime.width != 0 && runtime.height != 0) {
-                            val topLeft = runtime.mapToTree(
-                                overlayKey,
-                                0.0f,
-                                0.0f
-                            )
-
-                            val bottomRight = runtime.mapToTree(
-                                overlayKey,
-                                runtime.width.toFloat(),
-                                runtime.height.toFloat()
-                            )
-
-                            RectF(
-                                topLeft[0],
-                                topLeft[1],
-                                bottomRight[0],
-                                bottomRight[1]
-                            )
-                        } else {
-                            RectF()
-                        }
-
-                        lodManager.collectVisible(
-                            bounds,
-                            overlayKey,
-                            null,
-                            visible
-                        )
-                        iterator = visible.iterator()
-                    }
-
-                    2 -> {
-                        iterator = first as Iterator<*>
-                        ResultChecks.throwOnFailure(result)
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                // Items are refreshed one after another. The iterator is saved in first so that
-                // state 2 can continue with the next item after a refresh suspends.
-                while (iterator.hasNext()) {
-                    val item = iterator.next() as LodItem
-                    slot = null
-                    first = iterator
-                    label = 2
-                    if (item.refresh(this) === suspended) {
-                        return suspended
-                    }
-                }
-            }
         }
 
         return unit

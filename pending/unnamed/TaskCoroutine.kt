@@ -23,6 +23,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.Continuation
 import okhttp3.Request
+import unnamed.ActionList as CommandList
 
 /** The outline fragments that import images (OutlineFragment, DocOutlineFragment). */
 private typealias BaseOutlineFragment = BaseBindingFragment<*>
@@ -30,7 +31,6 @@ private typealias BaseOutlineFragment = BaseBindingFragment<*>
 /** A node image: the copied file's path, width and height (unknown here). */
 private typealias ExportItem = SizeSpec
 
-private typealias CommandList = ActionList
 
 class TaskCoroutine private constructor(
     private val caseId: Int,
