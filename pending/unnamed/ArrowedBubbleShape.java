@@ -19,7 +19,7 @@ public final class ArrowedBubbleShape extends IconNode {
     public final float strokeWidth;
     public final RectF offsetRect = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
 
-    public ArrowedBubbleShape(Context context, Drawable arrowDrawable, ActionCallback primaryAction, ActionCallback secondaryAction) {
+    public ArrowedBubbleShape(Context context, Drawable arrowDrawable, ValueSupplier4 primaryAction, ValueSupplier4 secondaryAction) {
         super(context, primaryAction, secondaryAction, null);
         arrowDrawable.getClass();
         primaryAction.getClass();

@@ -119,7 +119,7 @@ public class CaptionLayout extends SelectableItemLayer {
                 captionHolder.layoutRect(this.padding, this.height, captionMeasure);
                 this.startY = captionHolder.bounds.bottom;
             } else {
-                RectF margin = iconHolder.margin;
+                RectF margin = iconHolder.insets;
 
                 // The caption is centred on the icon's bounds minus its top and bottom margins.
                 captionHolder.layoutRect(this.padding, (iconBounds.top + margin.top + iconBounds.bottom - margin.bottom) / 2.0F - (captionMeasure.height / 2.0F), captionMeasure);

@@ -75,6 +75,25 @@ public abstract class GradientBuilder {
         this.paint.setShader(null);
     }
 
+    /**
+     * Paints the background over an area of width by height: the fill colours (one colour, or a
+     * top-to-bottom gradient of several), then the blobs.
+     */
+    public final void draw(Canvas canvas, float width, float height) {
+        if (this.fillColors.size() == 1) {
+            canvas.drawColor(this.fillColors.get(0));
+        } else if (this.fillColors.size() > 1) {
+            int[] fill = new int[this.fillColors.size()];
+            for (int i = 0; i < fill.length; i++) {
+                fill[i] = this.fillColors.get(i);
+            }
+            Paint background = new Paint();
+            background.setShader(new android.graphics.LinearGradient(0.0f, 0.0f, 0.0f, height, fill, null, Shader.TileMode.CLAMP));
+            canvas.drawRect(0.0f, 0.0f, width, height, background);
+        }
+        drawShapes(canvas, width, height);
+    }
+
     /** Draws this kind's blobs over an area of width by height. */
     public abstract void drawShapes(Canvas canvas, float width, float height);
 }

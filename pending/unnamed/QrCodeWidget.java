@@ -43,7 +43,7 @@ public final class QrCodeWidget extends ItemRenderer {
         // wider than the scale.
         float marginSide = (scale - qrMeasuredSize.width) * 0.5f;
 
-        qrNode.layout(
+        qrNode.layoutRect(
                 marginSide,
                 marginTop,
                 qrMeasuredSize
