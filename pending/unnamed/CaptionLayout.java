@@ -15,8 +15,12 @@ import unnamed.CaptionNames.MeasureResult;
  */
 public class CaptionLayout extends SelectableItemLayer {
 
-    public LayerElement firstElement;
-    public LayerElement secondElement;
+    public BaseShape firstElement;
+    public BaseShape secondElement;
+
+    /** Told when the picture (onImageClick) or the caption (onTextClick) is tapped. */
+    public ValueSupplier4 onImageClick;
+    public ValueSupplier4 onTextClick;
 
     /**
      * The top offset of the content
@@ -26,7 +30,7 @@ public class CaptionLayout extends SelectableItemLayer {
     /** The icon view node */
     public final IconNode iconNode;
     /** The content view holder */
-    public final TextViewInflate captionHolder;
+    public final TextLayoutMeasurer captionHolder;
     /** The horizontal padding around the caption */
     public final float padding;
 
@@ -43,14 +47,14 @@ public class CaptionLayout extends SelectableItemLayer {
 
         // The caption reports layout and redraw requests back to this layer, so text changes
         // re-run setScale.
-        this.captionHolder = new TextViewInflate(context,
+        this.captionHolder = new TextLayoutMeasurer(context,
                 new UiActionFunction(0, this, CaptionLayout.class, "tryRequestLayout", "tryRequestLayout()V", 0, 0, 7),
                 new UiActionFunction(0, this, CaptionLayout.class, "tryInvalidate", "tryInvalidate()V", 0, 0, 8));
         this.iconNode = (IconNode) layoutParams.combine(new UiActionFunction(0, this, CaptionLayout.class, "tryRequestLayout", "tryRequestLayout()V", 0, 0, 5),
                 new UiActionFunction(0, this, CaptionLayout.class, "tryInvalidate", "tryInvalidate()V", 0, 0, 6));
 
-        this.captionHolder.contentHolder.listener = new LayoutCallback2(this, 0);
-        this.iconNode.iconHolder.listener = new LayoutCallback2(this, 1);
+        this.captionHolder.renderEntry.onClick = new LayoutCallback2(this, 0);
+        this.iconNode.renderEntry.onClick = new LayoutCallback2(this, 1);
 
         // Order matters: the icon is added before the caption, so it precedes it in items.
         this.items.add(iconNode);
@@ -60,8 +64,8 @@ public class CaptionLayout extends SelectableItemLayer {
         this.captionHolder.alignment = Layout.Alignment.ALIGN_CENTER;
         // Dropping the cached layout forces the new alignment and colour to be applied on the next
         // measure.
-        this.captionHolder.cachedLayout = null;
-        this.captionHolder.layoutInvalidator.invalidate();
+        this.captionHolder.cachedWidth = null;
+        this.captionHolder.startPoint.invoke();
 
         // Padding and top offset are in dp, scaled by the device density; at density 2 they are 60
         // and 184 pixels.

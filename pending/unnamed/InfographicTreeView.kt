@@ -54,7 +54,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         addBranchView.setLayoutParams(lp)
         val headerView = RendererView(ctx)
         val footerView = RendererView(ctx)
-        footerView.renderer = TreeMenuLayoutRenderer(ctx)
+        footerView.renderer = QrCodeWidget(ctx)
         val lm = InfographicSuperLayoutManager(ctx, headerView, footerView, addBranchView, treeBoundsPadding)
         setSuperLayoutManager(lm)
         infographicHeaderView = headerView

@@ -9,7 +9,7 @@ import unnamed.CaptionNames.MeasureResult;
 /**
  * Shows a QR icon centred horizontally, with a fixed 140 dp margin above and below.
  */
-public final class QrCodeWidget extends ItemRenderer {
+public final class QrCodeWidget extends SelectableItemLayer {
     public final IconNode qrNode;
 
     public QrCodeWidget(Context ctx) {
@@ -22,7 +22,7 @@ public final class QrCodeWidget extends ItemRenderer {
                 null
         );
         qrNode.setDrawable(ctx.getDrawable(R.drawable.infographic_qr_code));
-        children.add(qrNode);
+        items.add(qrNode);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class QrCodeWidget extends ItemRenderer {
                 qrMeasuredSize
         );
 
-        width = scale;
-        height = qrMeasuredSize.height + marginTop + marginTop;
+        startX = scale;
+        startY = qrMeasuredSize.height + marginTop + marginTop;
     }
 }

@@ -29,7 +29,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
             return new Pair2(zero, zero);
         }
         CaptionLayout capLayout = (CaptionLayout) r;
-        BaseShape capNode = capLayout.captionNode;
+        BaseShape capNode = capLayout.captionHolder;
         capNode.visible = false;
         capNode.endPoint.invoke();
         return new Pair2(zero, zero);
@@ -45,7 +45,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
             return;
         }
         CaptionLayout capLayout = (CaptionLayout) r;
-        BaseShape capNode = capLayout.captionNode;
+        BaseShape capNode = capLayout.captionHolder;
         capNode.visible = true;
         capNode.endPoint.invoke();
     }
@@ -56,7 +56,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
         SelectableItemLayer r = this.renderer;
         if (r instanceof CaptionLayout) {
             CaptionLayout capLayout = (CaptionLayout) r;
-            BaseShape capNode = capLayout.captionNode;
+            BaseShape capNode = capLayout.captionHolder;
             RectF bounds = capNode.bounds;
             // Only the width and left/top offsets come from the caption bounds; all other fields
             // stay zero, and zero everywhere without a caption layout.

@@ -83,22 +83,22 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                     return captureWrapper;
                 }
             case 5:
-                ((CaptionLayout) receiver).dismiss();
+                ((CaptionLayout) receiver).notifyListener();
                 return unit;
             case 6:
                 {
-                    ActionCallback callback = ((CaptionLayout) receiver).callback;
+                    ResumeDispatcher callback = ((CaptionLayout) receiver).selectionListener;
                     if (callback != null) {
                         callback.getValue2();
                     }
                     return unit;
                 }
             case 7:
-                ((CaptionLayout) receiver).dismiss();
+                ((CaptionLayout) receiver).notifyListener();
                 return unit;
             case 8:
                 {
-                    ActionCallback callback = ((CaptionLayout) receiver).callback;
+                    ResumeDispatcher callback = ((CaptionLayout) receiver).selectionListener;
                     if (callback != null) {
                         callback.getValue2();
                     }
@@ -463,11 +463,11 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                 // The value 7 is passed to the pager's query as it stands.
                 return ((PagerHostFragment) receiver).pager.query(7);
             case 24:
-                ((QrCodeWidget) receiver).dismiss();
+                ((QrCodeWidget) receiver).notifyListener();
                 return unit;
             case 25:
                 {
-                    ActionCallback callback = ((QrCodeWidget) receiver).callback;
+                    ResumeDispatcher callback = ((QrCodeWidget) receiver).selectionListener;
                     if (callback != null) {
                         callback.getValue2();
                     }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A tap on a shape of a CaptionLayout (the shape's RenderEntry.onClick): kind 0 the caption,
+ * 1 the picture. The tapped shape becomes the selected one and the layout's listener is told.
+ */
+public final class LayoutCallback2 implements ValueSupplier4 {
+    public final CaptionLayout layout;
+    public final int kind;
+
+    public LayoutCallback2(CaptionLayout layout, int kind) {
+        this.layout = layout;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        CaptionLayout layout = this.layout;
+        ValueSupplier4 listener;
+        if (this.kind == 0) {
+            layout.selectItem(layout.captionHolder);
+            listener = layout.onTextClick;
+        } else {
+            layout.selectItem(layout.iconNode);
+            listener = layout.onImageClick;
+        }
+        if (listener != null) {
+            listener.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
