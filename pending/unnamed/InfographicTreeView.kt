@@ -536,7 +536,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     maxH = 100
                 }
                 renderer.isSvg = isSvg
-                renderer.changeListener?.onChanged()
+                renderer.notifyListener()
             }
 
             val layout = renderer.imageRenderer
@@ -559,7 +559,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         } else {
             (renderer as? CaptionLayout)?.apply {
                 isSvg = false
-                changeListener?.onChanged()
+                notifyListener()
             }
 
             val layout = renderer.imageRenderer
@@ -642,3 +642,29 @@ class InfographicTreeView(context: Context) : TreeView(context) {
     }
 
 }
+
+/** The caption layout's picture and caption under the names this view gives them. */
+val CaptionLayout.imageRenderer: IconNode get() = iconNode
+val CaptionLayout.textRenderer: TextLayoutMeasurer get() = captionHolder
+
+/** An SVG picture is shown as an icon beside the caption (the stacked arrangement). */
+var CaptionLayout.isSvg: Boolean
+    get() = stacked
+    set(value) {
+        stacked = value
+    }
+
+/** The room a renderer keeps free on its left (offsetX) and right (offsetY). */
+var SelectableItemLayer.startInset: Float
+    get() = offsetX
+    set(value) {
+        offsetX = value
+    }
+var SelectableItemLayer.endInset: Float
+    get() = offsetY
+    set(value) {
+        offsetY = value
+    }
+
+/** Lays the renderer out again. */
+fun SelectableItemLayer.refresh() = notifyListener()
