@@ -979,7 +979,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                         boolean contextChanged = composer.changedInstance(context);
                         Object rememberedAbout = composer.rememberedValue();
                         if (contextChanged || rememberedAbout == empty) {
-                            rememberedAbout = new ContextAction(context, 16);
+                            rememberedAbout = new MenuItemFactory(context, 16);
                             composer.updateRememberedValue(rememberedAbout);
                         }
                         ActionCallback onAbout = (ActionCallback) rememberedAbout;

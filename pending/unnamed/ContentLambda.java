@@ -312,7 +312,7 @@ public final class ContentLambda implements Combiner {
             boolean contextChanged = composer.changedInstance(context);
             Object languageAction = composer.rememberedValue();
             if (contextChanged || languageAction == empty) {
-                languageAction = new ContextAction(context, 19);
+                languageAction = new MenuItemFactory(context, 19);
                 composer.updateRememberedValue(languageAction);
             }
             ValueSupplier4 onLanguageClick = (ValueSupplier4) languageAction;

@@ -5,8 +5,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -25,6 +27,9 @@ import androidx.lifecycle.ViewModel
 import com.draneto.baseapp.ui.compose.TrashPageActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import mind.map.mindmap.R
+import mind.map.mindmap.ui.main.AboutActivity
+import mind.map.mindmap.ui.activity.AccountActivity
+import mind.map.mindmap.ui.activity.LanguageActivity
 import mind.map.mindmap.ui.activity.MainActivity
 import mind.map.mindmap.ui.activity.NewPrimeActivity
 
@@ -64,9 +69,9 @@ class CloudFilesView(@JvmField val activity: MainActivity) {
 
 /**
  * The settings page of the home shell, in the order of the first commit's page (ComposeContentLambda3
- * case 0, which waits in pending/ with the editor group): the premium entry, the trash behind the
- * premium gate (MenuItemFactory cases 15 and 18 do the same), and how each kind of document is
- * listed (grid or list).
+ * case 0, which waits in pending/ with the editor group): the account, the premium entry, the trash
+ * behind the premium gate, how each kind of document is listed (grid or list), the language and
+ * the about page; MenuItemFactory's cases 17, 15, 18, 19 and 16 open the same screens.
  */
 object SettingsPanel {
     private val kinds = arrayOf("mindFileLayout" to R.string.main_mind_map, "docFileLayout" to R.string.main_outline, "sheetFileLayout" to R.string.main_sheet)
@@ -76,14 +81,13 @@ object SettingsPanel {
     fun show(activity: MainActivity, settings: SettingsViewModel, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
         Column(Modifier.fillMaxSize().background(colorResource(R.color.folder_fragment_background)).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.main_settings), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-            SettingRow(stringResource(R.string.prime_title), stringResource(R.string.prime_upgrade)) {
-                activity.startActivity(Intent(activity, NewPrimeActivity::class.java))
-            }
+            SettingRow(stringResource(R.string.settings_account), null) { open(activity, AccountActivity::class.java) }
+            SettingRow(stringResource(R.string.prime_title), stringResource(R.string.prime_upgrade)) { open(activity, NewPrimeActivity::class.java) }
             HorizontalDivider()
             val trash = stringResource(R.string.main_trash)
             SettingRow(trash, null) {
                 if (AppPaths.isVip()) {
-                    activity.startActivity(Intent(activity, TrashPageActivity::class.java))
+                    open(activity, TrashPageActivity::class.java)
                 } else {
                     AppPaths.showVipDialog(activity, trash)
                 }
@@ -108,8 +112,15 @@ object SettingsPanel {
                     }
                 }
             }
+            HorizontalDivider()
+            SettingRow(stringResource(R.string.app_language), null) { open(activity, LanguageActivity::class.java) }
+            SettingRow(stringResource(R.string.about), null) { open(activity, AboutActivity::class.java) }
+            // The page runs on under the navigation bar (80dp high): its last rows scroll up above it.
+            Spacer(Modifier.height(80.dp))
         }
     }
+
+    private fun open(activity: MainActivity, screen: Class<*>) = activity.startActivity(Intent(activity, screen))
 
     /** A row of the page: its title, a hint under it (or none), and what a tap does. */
     @Composable

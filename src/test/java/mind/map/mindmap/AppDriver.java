@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -25,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
 import mind.map.mindmap.ui.activity.LoadActivity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -283,6 +285,7 @@ public final class AppDriver {
         if (!node.getLayoutInfo().isPlaced()) return null;
         String text = nodeText(node);
         if (text.contains("\"" + label + "\"") || text.contains("[" + label + "]") || text.endsWith("#" + label)) {
+            scrollIntoView(node);
             androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
             View root = current().getWindow().getDecorView();
             int[] origin = new int[2];
@@ -295,6 +298,22 @@ public final class AppDriver {
             if (r != null) return r;
         }
         return null;
+    }
+
+    /** A node in the lower half of the list that holds it, or out of its view, is scrolled up first, as a person does. */
+    private void scrollIntoView(SemanticsNode node) {
+        for (SemanticsNode parent = node.getParent(); parent != null; parent = parent.getParent()) {
+            AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
+                    parent.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+            if (scroll == null) continue;
+            for (int step = 0; step < 10; step++) {
+                androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow(), list = parent.getBoundsInWindow();
+                float by = at.isEmpty() ? list.getHeight() / 2 : at.getTop() - (list.getTop() + list.getBottom()) / 2;
+                if (by <= 0 || !scroll.getAction().invoke(0f, by)) break;
+                settle();
+            }
+            return;
+        }
     }
 
     /** Draws the window into a PNG file. */

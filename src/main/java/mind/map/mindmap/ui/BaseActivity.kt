@@ -1,5 +1,6 @@
 package mind.map.mindmap.ui
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
@@ -22,7 +23,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         return bindingType.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
     }
 
-    abstract fun init(savedInstanceState: Bundle?)
+    /** Sets the screen up once its binding is shown; a screen writes it, or [setupViews]. */
+    open fun init(savedInstanceState: Bundle?) = setupViews(savedInstanceState)
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    open fun setupViews(savedInstanceState: Bundle?) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
