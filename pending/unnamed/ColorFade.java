@@ -16,23 +16,23 @@ public final class ColorFade
 
     @Override
     public final Object invoke(Object indexArg, Object valuesArg, Object measureArg, Object nodeArg, Object providerArg) {
-        BasicMeasure measure = (BasicMeasure)measureArg;
+        MindMapTree measure = (MindMapTree)measureArg;
         MinderNode node = (MinderNode)nodeArg;
         ConnectorProvider provider = (ConnectorProvider)providerArg;
-        Args.checkAll(measure, node, provider);
+        ViewUtils2.requireNonNullTree(measure, node, provider);
         int mode = this.mode;
         int color = this.color;
         if(mode == 0 || mode == 1) {
             int background = provider.getColorValue(measure);
             int fallback = provider.getFallbackColor(measure);
             // only adjust colors whose alpha is not zero
-            if((ConnectorProvider.isOverridden(measure) || background != fallback) && (~0xffffff & color) >>> 24 != 0) {
-                boolean bright = ColorUtils.isBright(background);
+            if((ConnectorProvider.hasPalette(measure) || background != fallback) && (~0xffffff & color) >>> 24 != 0) {
+                boolean bright = !ColorUtils.isDark(background);
                 float fraction = 0.0F;
                 int candidate = color;
                 // step the color in tenths until it reads well on the background
                 do {
-                    if(ColorUtils.isReadable(candidate, background)) {
+                    if(ColorUtils.hasContrast(candidate, background)) {
                         color = candidate;
                         return color;
                     }
@@ -41,10 +41,10 @@ public final class ColorFade
                         fraction = 1.0F;
                     }
                     if(bright) {
-                        candidate = ColorUtils.shade(color, fraction);
+                        candidate = ColorUtils.darken(color, fraction);
                     }
                     else {
-                        candidate = ColorUtils.tint(color, fraction);
+                        candidate = ColorUtils.lighten(color, fraction);
                     }
                 }
                 while(!(fraction >= 1.0F));

@@ -18,8 +18,8 @@ public final class ModeResolver implements FiveArgCallback {
          case 0:
             {
                Integer[] colors = (Integer[]) palette;
-               TreeNode treeNode = (TreeNode) node;
-               int level = Math.min(NodeLevels.levelOf(treeNode, treeNode), 2);
+               MinderNode treeNode = (MinderNode) node;
+               int level = Math.min(treeNode.getLevel(), 2);
                int color;
                // Palettes with fewer than 7 entries give -1 instead of an indexed color.
                if (colors.length < 7) {
@@ -32,14 +32,14 @@ public final class ModeResolver implements FiveArgCallback {
                }
                if (adjustment != null) {
                   // An adjustment that does not parse as a number leaves the color unchanged.
-                  Float amount = NumberParsing.toFloatOrNull(adjustment);
+                  Float amount = kotlin.text.StringsKt.toFloatOrNull(adjustment);
                   if (amount != null) {
                      // A positive amount such as 0.2 lightens by 0.2; zero or negative, such as
                      // -0.3, darkens by its absolute value, so zero darkens by 0.
                      if (amount > 0.0F) {
-                        color = ColorAdjust.lighten(color, amount);
+                        color = ColorUtils.lighten(color, amount);
                      } else {
-                        color = ColorAdjust.darken(color, Math.abs(amount.floatValue()));
+                        color = ColorUtils.darken(color, Math.abs(amount.floatValue()));
                      }
                   }
                }
@@ -47,19 +47,19 @@ public final class ModeResolver implements FiveArgCallback {
             }
          case 1:
             {
-               RenderContext renderContext = (RenderContext) context;
-               TreeNode treeNode = (TreeNode) node;
-               LayoutContext layoutContext = (LayoutContext) layout;
-               // Modes 1 to 4 take the base, fill, stroke or text color from the layout, then
-               // apply the same adjustment as mode 0.
-               int color = layoutContext.baseColor(treeNode, renderContext);
+               MindMapTree renderContext = (MindMapTree) context;
+               MinderNode treeNode = (MinderNode) node;
+               ConnectorProvider layoutContext = (ConnectorProvider) layout;
+               // Modes 1 to 4 take the line, border, fill or text color from the theme provider,
+               // then apply the same adjustment as mode 0.
+               int color = layoutContext.getLineColor(treeNode, renderContext);
                if (adjustment != null) {
-                  Float amount = NumberParsing.toFloatOrNull(adjustment);
+                  Float amount = kotlin.text.StringsKt.toFloatOrNull(adjustment);
                   if (amount != null) {
                      if (amount > 0.0F) {
-                        color = ColorAdjust.lighten(color, amount);
+                        color = ColorUtils.lighten(color, amount);
                      } else {
-                        color = ColorAdjust.darken(color, Math.abs(amount.floatValue()));
+                        color = ColorUtils.darken(color, Math.abs(amount.floatValue()));
                      }
                   }
                }
@@ -67,17 +67,17 @@ public final class ModeResolver implements FiveArgCallback {
             }
          case 2:
             {
-               RenderContext renderContext = (RenderContext) context;
-               TreeNode treeNode = (TreeNode) node;
-               LayoutContext layoutContext = (LayoutContext) layout;
-               int color = layoutContext.fillColor(renderContext, treeNode, layoutContext.resolveStyle(renderContext, treeNode));
+               MindMapTree renderContext = (MindMapTree) context;
+               MinderNode treeNode = (MinderNode) node;
+               ConnectorProvider layoutContext = (ConnectorProvider) layout;
+               int color = layoutContext.getBorderColor(renderContext, treeNode, layoutContext.isHighlighted(renderContext, treeNode));
                if (adjustment != null) {
-                  Float amount = NumberParsing.toFloatOrNull(adjustment);
+                  Float amount = kotlin.text.StringsKt.toFloatOrNull(adjustment);
                   if (amount != null) {
                      if (amount > 0.0F) {
-                        color = ColorAdjust.lighten(color, amount);
+                        color = ColorUtils.lighten(color, amount);
                      } else {
-                        color = ColorAdjust.darken(color, Math.abs(amount.floatValue()));
+                        color = ColorUtils.darken(color, Math.abs(amount.floatValue()));
                      }
                   }
                }
@@ -85,17 +85,17 @@ public final class ModeResolver implements FiveArgCallback {
             }
          case 3:
             {
-               RenderContext renderContext = (RenderContext) context;
-               TreeNode treeNode = (TreeNode) node;
-               LayoutContext layoutContext = (LayoutContext) layout;
-               int color = layoutContext.strokeColor(renderContext, treeNode, layoutContext.resolveStyle(renderContext, treeNode));
+               MindMapTree renderContext = (MindMapTree) context;
+               MinderNode treeNode = (MinderNode) node;
+               ConnectorProvider layoutContext = (ConnectorProvider) layout;
+               int color = layoutContext.getFillColor(renderContext, treeNode, layoutContext.isHighlighted(renderContext, treeNode));
                if (adjustment != null) {
-                  Float amount = NumberParsing.toFloatOrNull(adjustment);
+                  Float amount = kotlin.text.StringsKt.toFloatOrNull(adjustment);
                   if (amount != null) {
                      if (amount > 0.0F) {
-                        color = ColorAdjust.lighten(color, amount);
+                        color = ColorUtils.lighten(color, amount);
                      } else {
-                        color = ColorAdjust.darken(color, Math.abs(amount.floatValue()));
+                        color = ColorUtils.darken(color, Math.abs(amount.floatValue()));
                      }
                   }
                }
@@ -103,17 +103,17 @@ public final class ModeResolver implements FiveArgCallback {
             }
          default:
             {
-               RenderContext renderContext = (RenderContext) context;
-               TreeNode treeNode = (TreeNode) node;
-               LayoutContext layoutContext = (LayoutContext) layout;
-               int color = layoutContext.textColor(renderContext, treeNode, layoutContext.resolveStyle(renderContext, treeNode));
+               MindMapTree renderContext = (MindMapTree) context;
+               MinderNode treeNode = (MinderNode) node;
+               ConnectorProvider layoutContext = (ConnectorProvider) layout;
+               int color = layoutContext.getDefaultTextColor(renderContext, treeNode, layoutContext.isHighlighted(renderContext, treeNode));
                if (adjustment != null) {
-                  Float amount = NumberParsing.toFloatOrNull(adjustment);
+                  Float amount = kotlin.text.StringsKt.toFloatOrNull(adjustment);
                   if (amount != null) {
                      if (amount > 0.0F) {
-                        color = ColorAdjust.lighten(color, amount);
+                        color = ColorUtils.lighten(color, amount);
                      } else {
-                        color = ColorAdjust.darken(color, Math.abs(amount.floatValue()));
+                        color = ColorUtils.darken(color, Math.abs(amount.floatValue()));
                      }
                   }
                }

@@ -35,10 +35,10 @@ public final class ThemeColorFunction implements FiveArgCallback {
             case 0: {
                 Integer index = (Integer) this.value;
                 Integer[] colors = (Integer[]) obj2;
-                TreeContext context = (TreeContext) obj3;
-                TreeItemRenderer item = (TreeItemRenderer) obj4;
-                ContainerRenderer render = (ContainerRenderer) obj5;
-                Helpers.checkNotNull(context, item, render);
+                MindMapTree context = (MindMapTree) obj3;
+                MinderNode item = (MinderNode) obj4;
+                ConnectorProvider render = (ConnectorProvider) obj5;
+                ViewUtils2.requireNonNullTree(context, item, render);
                 result = this.color;
                 // The index is 1-based, so index 3 reads colors[2]; a shorter array leaves the
                 // fallback color in place.
@@ -48,10 +48,10 @@ public final class ThemeColorFunction implements FiveArgCallback {
                 // Type 0 alone gets the contrast pass, and only when the background differs from
                 // the fallback or the node is drawn in full color.
                 if (this.type == 0) {
-                    boolean differs = render.getBackgroundColor(context) != render.getFallbackColor(context);
-                    boolean fullColor = ContainerRenderer.isFullColorNode(context);
+                    boolean differs = render.getColorValue(context) != render.getFallbackColor(context);
+                    boolean fullColor = ConnectorProvider.hasPalette(context);
                     if (differs || fullColor) {
-                        int background = render.getBackgroundColor(context);
+                        int background = render.getColorValue(context);
                         // Only colors with a non-zero alpha are adjusted for contrast
                         if (((result & ~0xffffff) >>> 24) != 0) {
                             boolean isDark = ColorUtils.isDark(background);
@@ -61,7 +61,7 @@ public final class ThemeColorFunction implements FiveArgCallback {
                             // dark background and darkening on a light one; the first candidate
                             // that meets contrast wins.
                             do {
-                                if (ColorUtils.meetsContrast(candidate, background)) {
+                                if (ColorUtils.hasContrast(candidate, background)) {
                                     return candidate;
                                 }
                                 // Clamped to 1.0 because repeated float additions of 0.1 can
@@ -82,27 +82,27 @@ public final class ThemeColorFunction implements FiveArgCallback {
             default: {
                 ThemeBean bean = (ThemeBean) this.value;
                 Integer[] colors = (Integer[]) obj2;
-                TreeContext context = (TreeContext) obj3;
-                TreeItemRenderer item = (TreeItemRenderer) obj4;
-                ContainerRenderer render = (ContainerRenderer) obj5;
-                boolean isHighlighted = render.isScopeActive(context, item);
-                TreeItemRenderer treeItemRenderer;
-                // A LoadRequest is colored by its direct parent; any other item must be an
-                // attached RequestManager and is colored by its owner's child at parentIndex. A
+                MindMapTree context = (MindMapTree) obj3;
+                MinderNode item = (MinderNode) obj4;
+                ConnectorProvider render = (ConnectorProvider) obj5;
+                boolean isHighlighted = render.isHighlighted(context, item);
+                MinderNode treeItemRenderer;
+                // A callout is colored by its direct parent; any other item must be an attached
+                // summary or boundary and is colored by its owner's child at startIndex. A
                 // missing parent yields the fallback color.
-                if (item instanceof LoadRequest) {
+                if (item instanceof ChildView) {
                     treeItemRenderer = item.getParent();
                     if (treeItemRenderer == null) {
                         return this.color;
                     }
                 } else {
-                    RequestManager attached = (RequestManager) item;
-                    TreeItemRenderer owner = item.getParent();
+                    ConnectorLine attached = (ConnectorLine) item;
+                    MinderNode owner = item.getParent();
                     if (owner == null || !attached.isAttached()) {
                         return this.color;
                     }
-                    Object found = Objects.requireNonNull(owner.getChildren().get(attached.parentIndex));
-                    treeItemRenderer = (TreeItemRenderer) found;
+                    Object found = Objects.requireNonNull(owner.getChildList().get(attached.startIndex));
+                    treeItemRenderer = (MinderNode) found;
                 }
                 switch (this.type) {
                     case 0:
@@ -112,7 +112,7 @@ public final class ThemeColorFunction implements FiveArgCallback {
                         result = render.getBorderColor(context, treeItemRenderer, isHighlighted);
                         break;
                     case 3: {
-                        int levelOf = NodeUtils.levelOf(treeItemRenderer, treeItemRenderer);
+                        int levelOf = treeItemRenderer.getLevel();
                         ColorTheme textColor = bean.getNode().getTextColor();
                         String mode;
                         String modeValue;
@@ -126,34 +126,34 @@ public final class ThemeColorFunction implements FiveArgCallback {
                             modeValue = null;
                             mode = "FollowUpper";
                         }
-                        if (levelOf == 2 || ObjectUtils.areEqual(mode, "FollowUpper")) {
+                        if (levelOf == 2 || ObjectsUtil.equal(mode, "FollowUpper")) {
                             mode = textColor.getMode3NotNull();
                             modeValue = textColor.getValue3();
                         }
-                        if (levelOf == 1 || ObjectUtils.areEqual(mode, "FollowUpper")) {
+                        if (levelOf == 1 || ObjectsUtil.equal(mode, "FollowUpper")) {
                             mode = textColor.getMode2NotNull();
                             modeValue = textColor.getValue2();
                         }
-                        if (levelOf == 0 || ObjectUtils.areEqual(mode, "FollowUpper")) {
+                        if (levelOf == 0 || ObjectsUtil.equal(mode, "FollowUpper")) {
                             mode = textColor.getMode1();
                             modeValue = textColor.getValue1();
                         }
-                        // Here the result stays black unless the item is not visible, in which
+                        // Here the result stays black unless the item's fill is dark, in which
                         // case it becomes white (-1).
-                        if (ObjectUtils.areEqual(mode, "AutoChangeByTextColor")) {
-                            render.isScopeActive(context, item);
-                            if (!render.isVisible(item, context)) {
+                        if (ObjectsUtil.equal(mode, "AutoChangeByTextColor")) {
+                            render.isHighlighted(context, item);
+                            if (!render.isLightFill(item, context)) {
                                 result = -1;
                             }
                         } else {
-                            result = ObjectUtils.areEqual(mode, "AutoFromColorArray2-6A")
+                            result = ObjectsUtil.equal(mode, "AutoFromColorArray2-6A")
                                     ? MapThemeUtils.colorOrDefault(MapThemeUtils.resolveThemeColor(modeValue, treeItemRenderer.getLevel(), colors), render.getLineColor(item, context))
-                                    : render.getNodeBorderColor(context, treeItemRenderer, isHighlighted);
+                                    : render.getDefaultTextColor(context, treeItemRenderer, isHighlighted);
                         }
                         break;
                     }
                     default:
-                        result = render.getDrawnColor(context, treeItemRenderer, isHighlighted);
+                        result = render.getFillColor(context, treeItemRenderer, isHighlighted);
                         break;
                 }
                 return result;
