@@ -50,6 +50,7 @@ import unnamed.TreeNode2 as NodeBean
 import unnamed.TextItem2 as MapNode
 import unnamed.ConnectorLine as TreeNodeGroup
 import unnamed.DetachedNode as ImageNode
+import unnamed.ThemeBackground as ThemeAsset
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

@@ -22,6 +22,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import unnamed.ThemeBackground as InfographicThemeAsset
+import unnamed.InfographicAssets.CommonAsset
+import unnamed.InfographicAssets.GreenPerspectiveAsset
+import unnamed.InfographicAssets.PurpleCircleAsset
+import unnamed.InfographicAssets.PurpleCurtainAsset
+import unnamed.InfographicAssets.PurpleTechnologyAsset
+import unnamed.InfographicAssets.RedCircleAsset
 
 class InfographicTreeView(context: Context) : TreeView(context) {
     var requestShowImageMenu : ValueSupplier4 ?= null
@@ -217,7 +224,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     CaptionLayout(context, ColorDrawable(Color.TRANSPARENT), ViewFactory(this@InfographicTreeView, 4))
                 }
                 is PurpleCircleStyleHolder -> {
-                    val imagePath = InfographicThemeAsset.PurpleCircle.fetch(
+                    val imagePath = InfographicThemeAsset.PurpleCircle.getFilePath(
                         context,
                         PurpleCircleAsset.HeaderCommonBg
                     )
@@ -231,7 +238,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is PurpleCurtainTheme -> {
-                    val imagePath = InfographicThemeAsset.PurpleCurtain.fetch(
+                    val imagePath = InfographicThemeAsset.PurpleCurtain.getFilePath(
                         context,
                         PurpleCurtainAsset.HeaderCommonBg
                     )
@@ -247,7 +254,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is RedCircleTheme -> {
-                    val imagePath = InfographicThemeAsset.RedCircle.fetch(
+                    val imagePath = InfographicThemeAsset.RedCircle.getFilePath(
                         context,
                         RedCircleAsset.HeaderCommonBg
                     )
@@ -261,12 +268,12 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is PurpleTechnologyTheme -> {
-                    val imagePath = InfographicThemeAsset.PurpleTechnology.fetch(
+                    val imagePath = InfographicThemeAsset.PurpleTechnology.getFilePath(
                         context,
                         PurpleTechnologyAsset.HeaderCommonBg
                     )
                     val background = loadDrawableAsync(imagePath, 480)
-                    val decorationPath = InfographicThemeAsset.PurpleTechnology.fetch(
+                    val decorationPath = InfographicThemeAsset.PurpleTechnology.getFilePath(
                         context,
                         PurpleTechnologyAsset.HeaderImageDecoration
                     )
@@ -282,7 +289,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is GreenCubeTheme -> {
-                    val imagePath = InfographicThemeAsset.GreenCube.fetch(
+                    val imagePath = InfographicThemeAsset.GreenCube.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
@@ -296,7 +303,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is OrangeLineTheme -> {
-                    val imagePath = InfographicThemeAsset.OrangeLine.fetch(
+                    val imagePath = InfographicThemeAsset.OrangeLine.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
@@ -310,7 +317,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is GreenPerspectiveTheme -> {
-                    val imagePath = InfographicThemeAsset.GreenPerspective.fetch(
+                    val imagePath = InfographicThemeAsset.GreenPerspective.getFilePath(
                         context,
                         GreenPerspectiveAsset.HeaderImageDecoration
                     )
@@ -328,7 +335,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     CaptionLayout(context, ColorDrawable(Color.TRANSPARENT), ViewFactory(this@InfographicTreeView, 3))
                 }
                 is InfographicTheme10Theme -> {
-                    val imagePath = InfographicThemeAsset.InfographicTheme10.fetch(
+                    val imagePath = InfographicThemeAsset.InfographicTheme10.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
@@ -342,7 +349,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is AltInfographicTheme -> {
-                    val imagePath = InfographicThemeAsset.InfographicThemeAlt.fetch(
+                    val imagePath = InfographicThemeAsset.InfographicThemeAlt.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
