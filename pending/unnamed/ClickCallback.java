@@ -1,39 +1,18 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Canvas;
-import android.graphics.Point;
-import android.os.Looper;
 import android.util.Log;
 
-import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding;
-import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding;
-import com.draneto.mindereditor.databinding.FragmentInfographicPreviewBinding;
 import com.draneto.mindereditor.databinding.FragmentNoteEditBinding;
-import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
-import com.za.lib.drawBoard.ui.DrawActivity2;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.BindException;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 
 import javax.crypto.Cipher;
 
-import mind.map.mindmap.ui.activity.LoadActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
@@ -73,58 +52,11 @@ public final class ClickCallback extends CountedBase implements Combiner {
             case 6:
                 ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 7:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 8:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-            case 9:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 10:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 11:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 12:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 13:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 14:
-                // Kind 14 receives a Point as receiver, unlike the others; create ignores the
-                // receiver, so only the cast differs.
-                return ((ClickCallback) create((Continuation) completion, (Point) obj)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-            case 16:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 17:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 18:
                 ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 19:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 20:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 21:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-            case 22:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 23:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-            case 24:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-            case 25:
-                return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -144,44 +76,10 @@ public final class ClickCallback extends CountedBase implements Combiner {
                 return new ClickCallback((ScrollAnimator) this.payload, continuation, 3);
             case 6:
                 return new ClickCallback((DocumentController) this.payload, continuation, 6);
-            case 7:
-                return new ClickCallback((DrawActivity2) this.payload, continuation, 7);
-            case 8:
-                return new ClickCallback((InputStream) this.payload, continuation, 8);
-            case 9:
-                return new ClickCallback((InfographicPreviewFragment) this.payload, continuation, 9);
-            case 10:
-                return new ClickCallback((ActionHolder) this.payload, continuation, 10);
-            case 11:
-                return new ClickCallback((LoadActivity) this.payload, continuation, 11);
-            case 12:
-                return new ClickCallback((Combiner) this.payload, continuation, 12);
-            case 13:
-                return new ClickCallback((MindMapStore) this.payload, continuation, 13);
-            case 14:
-                return new ClickCallback((Canvas) this.payload, continuation, 14);
             case 15:
                 return new ClickCallback((MindMapTree) this.payload, continuation, 15);
-            case 16:
-                return new ClickCallback((MindMapPreviewFragment) this.payload, continuation, 16);
-            case 17:
-                return new ClickCallback((SearchViewModel) this.payload, continuation, 17);
             case 18:
                 return new ClickCallback((NoteEditFragment) this.payload, continuation, 18);
-            case 19:
-                return new ClickCallback((OutlinePreviewFragment) this.payload, continuation, 19);
-            case 20:
-                return new ClickCallback((PdfExportDialog) this.payload, continuation, 20);
-            case 21:
-                return new ClickCallback((ResultHolder) this.payload, continuation, 21);
-            case 22:
-                return new ClickCallback((ActivityHolder) this.payload, continuation, 22);
-            case 23:
-                return new ClickCallback((AccountPurchaseSync) this.payload, continuation, 23);
-            case 24:
-                return new ClickCallback((Counter) this.payload, continuation, 24);
-            case 25:
-                return new ClickCallback((BranchRenderer) this.payload, continuation, 25);
             default:
                 return new ClickCallback((HttpRequest) this.payload, continuation, 26);
         }
@@ -267,104 +165,6 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     ResultKt.throwOnFailure(obj);
                     ((DocumentController) this.payload).navigator.refresh();
                     return Unit.INSTANCE;
-                case 7:
-                    ResultKt.throwOnFailure(obj);
-                    ((DrawActivity2) this.payload).finish();
-                    return Unit.INSTANCE;
-                case 8:
-                    ResultKt.throwOnFailure(obj);
-                    // Reads the whole stream as UTF-8 in 2048-char chunks. A read of 0 or less
-                    // ends the loop. The reader, and the stream with it, is closed on both success
-                    // and failure.
-                    char[] buffer = new char[2048];
-                    StringBuilder sb = new StringBuilder();
-                    InputStreamReader inputStreamReader = new InputStreamReader((InputStream) this.payload, StandardCharsets.UTF_8);
-                    String text;
-                    try {
-                        while (true) {
-                            int read = inputStreamReader.read(buffer, 0, 2048);
-                            if (read <= 0) {
-                                break;
-                            }
-                            sb.append(buffer, 0, read);
-                        }
-                        text = sb.toString();
-                    } catch (Throwable th) {
-                        try {
-                            throw th;
-                        } finally {
-                            CloseablesKt.closeFinally(inputStreamReader, th);
-                        }
-                    }
-                    inputStreamReader.close();
-                    return text;
-                case 9:
-                    ResultKt.throwOnFailure(obj);
-                    InfographicPreviewFragment infographicPreviewFragment = (InfographicPreviewFragment) this.payload;
-                    infographicPreviewFragment.getController().requestLayout();
-                    infographicPreviewFragment.getController().getViewTreeObserver().addOnGlobalLayoutListener(new SwitchGlobalLayoutListener(4, infographicPreviewFragment));
-                    Binding binding = infographicPreviewFragment.binding;
-                    binding.getClass();
-                    FragmentInfographicPreviewBinding fragmentInfographicPreviewBinding = (FragmentInfographicPreviewBinding) binding;
-                    fragmentInfographicPreviewBinding.ivGoToOutline.setOnClickListener(new FragmentClickListener(infographicPreviewFragment, 1));
-                    fragmentInfographicPreviewBinding.btnDownload.setOnClickListener(new FragmentClickListener(infographicPreviewFragment, 2));
-                    infographicPreviewFragment.hideLoading();
-                    return Unit.INSTANCE;
-                case 10:
-                    ResultKt.throwOnFailure(obj);
-                    for (Object action : ((ActionHolder) this.payload).actions) {
-                        action.getClass();
-                        ((Action) action).run();
-                    }
-                    return Unit.INSTANCE;
-                case 11:
-                    ResultKt.throwOnFailure(obj);
-                    LoadActivity loadActivity = (LoadActivity) this.payload;
-                    com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(loadActivity);
-                    glide.getClass();
-                    char[] charTable = BitmapUtil.CHAR_TABLE;
-                    // Glide's memory clear here must not run on the main thread; on the main
-                    // looper this fails with an IllegalArgumentException.
-                    if (Looper.myLooper() != Looper.getMainLooper()) {
-                        glide.d.f.a().clear();
-                        String currentPath = AppPaths.currentPath(loadActivity);
-                        File parentFile = new File(currentPath).getParentFile();
-                        if (parentFile != null) {
-                            File[] listFiles = parentFile.listFiles();
-                            if (listFiles != null) {
-                                // Remove everything next to the current file
-                                for (File sibling : listFiles) {
-                                    // Every entry in the parent folder except the current path is
-                                    // deleted; failures on single entries are swallowed so the
-                                    // rest still go.
-                                    if (!ObjectsUtil.equal(sibling.getAbsolutePath(), currentPath)) {
-                                        try {
-                                            FileUtils.deleteRecursively(sibling);
-                                        } catch (Exception e) {
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    ConversionAdapter.failIllegalArgument("You must call this method on a background thread");
-                    return null;
-                case 12:
-                    ResultKt.throwOnFailure(obj);
-                    Combiner combiner = (Combiner) this.payload;
-                    if (combiner != null) {
-                        // A null payload is allowed and skipped.
-                        combiner.combine(new Integer(0), new Integer(0));
-                    }
-                    return Unit.INSTANCE;
-                case 13:
-                    ResultKt.throwOnFailure(obj);
-                    ((LoadingTheme) ((MindMapStore) this.payload).loadingState).setValue(null);
-                    return Unit.INSTANCE;
-                case 14:
-                    ResultKt.throwOnFailure(obj);
-                    return (Canvas) this.payload;
                 case 15:
                     ResultKt.throwOnFailure(obj);
                     // Counts nodes and total label length. The effective root is walked first,
@@ -404,27 +204,6 @@ public final class ClickCallback extends CountedBase implements Combiner {
                         }
                     }
                     return new Pair2(new Integer(nodeCount), new Integer(textLength));
-                case 16:
-                    ResultKt.throwOnFailure(obj);
-                    MindMapPreviewFragment mindMapPreviewFragment = (MindMapPreviewFragment) this.payload;
-                    mindMapPreviewFragment.getTreeView().requestLayout();
-                    mindMapPreviewFragment.getTreeView().getViewTreeObserver().addOnGlobalLayoutListener(new SwitchGlobalLayoutListener(5, mindMapPreviewFragment));
-                    Binding binding2 = mindMapPreviewFragment.binding;
-                    binding2.getClass();
-                    ActivityMindMapPreviewBinding activityMindMapPreviewBinding = (ActivityMindMapPreviewBinding) binding2;
-                    activityMindMapPreviewBinding.ivGoToOutline.setOnClickListener(new MindMapClickListener(mindMapPreviewFragment, 1));
-                    activityMindMapPreviewBinding.btnDownload.setOnClickListener(new MindMapClickListener(mindMapPreviewFragment, 2));
-                    mindMapPreviewFragment.hideLoading();
-                    return Unit.INSTANCE;
-                case 17:
-                    ResultKt.throwOnFailure(obj);
-                    SearchViewModel searchViewModel = (SearchViewModel) this.payload;
-                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(searchViewModel);
-                    CoroutineContext coroutineContext = Dispatchers.instance;
-                    // The save task runs on the IO dispatcher inside the view model scope, so it
-                    // is cancelled with the view model.
-                    CoroutineLauncher.launch(viewModelScope, IoDispatchers.instance, null, new MindMapSaveTask(searchViewModel, "nature", null, 18), 2);
-                    return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(obj);
                     NoteEditBase noteEditBase = (NoteEditFragment) this.payload;
@@ -435,94 +214,6 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     binding4.getClass();
                     ((FragmentNoteEditBinding) binding4).llAiGeneratingHint.setVisibility(8);
                     return Unit.INSTANCE;
-                case 19:
-                    OutlinePreviewFragment outlinePreviewFragment = (OutlinePreviewFragment) this.payload;
-                    ResultKt.throwOnFailure(obj);
-                    // requireActivity throws IllegalStateException when the fragment is detached;
-                    // the loading overlay is then hidden and the flag cleared so the UI is not
-                    // stuck.
-                    try {
-                        ((NewMindMapActivity) outlinePreviewFragment.requireActivity()).reloadContent();
-                    } catch (IllegalStateException e) {
-                        e.printStackTrace();
-                        Binding binding5 = outlinePreviewFragment.binding;
-                        binding5.getClass();
-                        ((ActivityDocOutlinePreviewBinding) binding5).llLoading.setVisibility(8);
-                        outlinePreviewFragment.loading = false;
-                    }
-                    return Unit.INSTANCE;
-                case 20:
-                    ResultKt.throwOnFailure(obj);
-                    ((PdfExportDialog) this.payload).showScanMode();
-                    return Unit.INSTANCE;
-                case 21:
-                    ResultKt.throwOnFailure(obj);
-                    ResultHolder resultHolder = (ResultHolder) this.payload;
-                    // Stores the result on the holder and also returns it.
-                    return resultHolder.result = ResultFactory.create(resultHolder.first, resultHolder.second);
-                case 22:
-                    ResultKt.throwOnFailure(obj);
-                    ((Activity) ((ActivityHolder) this.payload)).startActivity(new Intent("mind.map.mindmap.plugin.alive"));
-                    return Unit.INSTANCE;
-                case 23:
-                    ResultKt.throwOnFailure(obj);
-                    AccountPurchaseSync accountPurchaseSync = (AccountPurchaseSync) this.payload;
-                    // Legacy orders are imported before reading, so the returned purchase list
-                    // includes them.
-                    AccountPurchaseSync.importLegacyPrimeOrders(accountPurchaseSync);
-                    return (List) AwaitHelper.await(accountPurchaseSync.purchaseDatabase.reader().flow, true, false, new Transform(0));
-                case 24:
-                    Counter portCounter = (Counter) this.payload;
-                    ResultKt.throwOnFailure(obj);
-                    // Find a free port, then report the first non-loopback IPv4 address
-                    while (true) {
-                        BranchRenderer branchRenderer = ServerState.server;
-                        int port = portCounter.count;
-                        try {
-                            // Opens and closes a socket only to probe the port; on BindException
-                            // the counter moves to the next port and it tries again. The port is
-                            // free only at probe time and could be taken before real use.
-                            new ServerSocket(port).close();
-                            try {
-                                List networkInterfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
-                                networkInterfaces.getClass();
-                                Iterator interfaceIterator = networkInterfaces.iterator();
-                                while (interfaceIterator.hasNext()) {
-                                    List inetAddresses = Collections.list(((NetworkInterface) interfaceIterator.next()).getInetAddresses());
-                                    inetAddresses.getClass();
-                                    Iterator addressIterator = inetAddresses.iterator();
-                                    while (addressIterator.hasNext()) {
-                                        InetAddress inetAddress = (InetAddress) addressIterator.next();
-                                        if (!inetAddress.isLoopbackAddress()) {
-                                            String hostAddress = inetAddress.getHostAddress();
-                                            hostAddress.getClass();
-                                            // Addresses containing ':' are IPv6 and skipped, so
-                                            // only IPv4 is returned; null when none is found or
-                                            // enumeration fails.
-                                            if (StringUtils2.indexOfChar(hostAddress, ':', 0, 6) < 0) {
-                                                return hostAddress;
-                                            }
-                                        }
-                                    }
-                                }
-                                return null;
-                            } catch (Exception e) {
-                                return null;
-                            }
-                        } catch (BindException e) {
-                            portCounter.count++;
-                        }
-                    }
-                case 25:
-                    ResultKt.throwOnFailure(obj);
-                    try {
-                        // Failures while deleting are printed and turned into Unit, so callers
-                        // never see them.
-                        return FileUtils3.deleteTree(new File((String) ((BranchRenderer) this.payload).path));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        return Unit.INSTANCE;
-                    }
                 default:
                     ResultKt.throwOnFailure(obj);
                     HttpClient httpClient = new HttpClient();

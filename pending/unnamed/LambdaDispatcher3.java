@@ -1,23 +1,17 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 
-import mind.map.mindmap.R;
-import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,12 +56,6 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: {
-                EventOwner owner = (EventOwner) receiver;
-                OwnerEvent event = (OwnerEvent) argument;
-                owner.dispatcher.dispatch(event);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 NodeRef2 selection = (NodeRef2) receiver;
                 ControllerBinding binding = ((DocumentController) argument).binding;
@@ -83,25 +71,6 @@ public final class LambdaDispatcher3 implements Function0 {
                 } else {
                     ((ActivityHolder) binding.host).activity.B(false);
                 }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Function1 isChecked = (Function1) receiver;
-                StateList flags = ((ListHolder2) argument).flags;
-                // As written, a null list reaches the iterator and throws; a non-null empty list
-                // skips the loop and reports false.
-                if (flags == null || !flags.items.isEmpty()) {
-                    Iterator iterator = flags.iterator();
-                    while (((StateListIterator) iterator).hasNext()) {
-                        // Stops at the first true flag, so the callback receives exactly one
-                        // value, true if any flag is set.
-                        if ((Boolean) ((StateListIterator) iterator).next()) {
-                            isChecked.invoke(true);
-                            return Unit.INSTANCE;
-                        }
-                    }
-                }
-                isChecked.invoke(false);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -193,34 +162,8 @@ public final class LambdaDispatcher3 implements Function0 {
             case 8:
                 ((FileShareHelper) receiver).onFilesSelected((ArrayList) argument);
                 return Unit.INSTANCE;
-            case 9: {
-                Context context = (Context) receiver;
-                FontInfo font = (FontInfo) argument;
-                try {
-                    // An unparseable licence URL still throws here; only a missing viewer app is
-                    // turned into a toast.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(font.licenseUrl)));
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, R.string.font_license_open_error, 0).show();
-                }
-                return Unit.INSTANCE;
-            }
-            case 10:
-                ((Function1) receiver).invoke((FontInfo) argument);
-                return Unit.INSTANCE;
-            case 11: {
-                ThemeRegistry theme = (ThemeRegistry) receiver;
-                ((MutableState) argument).setValue(theme);
-                return Unit.INSTANCE;
-            }
-            case 12:
-                ((Function1) receiver).invoke((ThemeItem) argument);
-                return Unit.INSTANCE;
             case 13:
                 ((Function1) receiver).invoke((ScaleLimit) argument);
-                return Unit.INSTANCE;
-            case 14:
-                ((ImageSelectHandler2) receiver).handle((ar4) argument);
                 return Unit.INSTANCE;
             case 15: {
                 TextBoundsInfo info = (TextBoundsInfo) receiver;
@@ -239,79 +182,8 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                StateValue value = (StateValue) receiver;
-                ((MutableState) argument).setValue(value);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ValueSource source = (ValueSource) receiver;
-                ConfigHolder holder = (ConfigHolder) argument;
-                ConfigState value = (ConfigState) source.getValue();
-                ContextualValue contextual = new ContextualValue((ContextHandle) holder.owner.context.getValue(), value);
-                return new ConfigStateModel(holder, value, contextual);
-            }
-            case 20: {
-                ValueSource source = (ValueSource) receiver;
-                ItemState state = (ItemState) argument;
-                ItemStateValue value = (ItemStateValue) source.getValue();
-                ContextualValue contextual = new ContextualValue((ContextHandle) ((ValueRef) state.owner.contextRef).getValue(), value);
-                return new ItemStateModel(state, value, contextual);
-            }
-            case 21: {
-                FactoryHolder factory = (FactoryHolder) receiver;
-                ViewBinder viewBinder = (ViewBinder) argument;
-                {
-                    return new BindingHolder(factory, EmptyMap.INSTANCE, viewBinder);
-                }
-            }
-            case 22: {
-                ColorScheme task = (ColorScheme) receiver;
-                SchemeSource source = (SchemeSource) argument;
-                // A null task means nothing is pending, but the source is still released.
-                if (task != null) {
-                    ((SchemeTask) task).cancel();
-                }
-                SchemeCleanup.release(source);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                MainActivity activity = (MainActivity) receiver;
-                LayoutMetrics x = (LayoutMetrics) argument;
-                {
-                    // Updating only on change avoids notifying observers with an identical value.
-                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
-                        activity.getMainViewModel().layoutMetrics.update(x);
-                    }
-                    return Unit.INSTANCE;
-                }
-            }
-            case 24: {
-                MainActivity activity = (MainActivity) receiver;
-                AppFontLoader info = (AppFontLoader) argument;
-                {
-                    activity.showRateDialog();
-                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
-                    // "app_setting" is stamped whenever this action runs.
-                    long now = System.currentTimeMillis();
-                    Context context = info.context;
-                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
-                    SharedPreferences.Editor edit = preferences.edit();
-                    edit.putLong("lastShowRateTime", now).apply();
-                    return Unit.INSTANCE;
-                }
-            }
-            case 25:
-                ((Function1) receiver).invoke(((MainFolderFileMenuItemState) argument).item);
-                return Unit.INSTANCE;
-            case 26:
-                MindMapBaseFragment.loadImageFromFile((MindMapBaseFragment) receiver, (String) argument);
-                return Unit.INSTANCE;
             case 27:
                 ((CanvasItem) receiver).draw((Canvas) argument);
-                return Unit.INSTANCE;
-            case 28:
-                ((TreeView) receiver).draw((Canvas) argument);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,288 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Cases of the merged lambda class WorkSpecQuery that nothing creates, moved here unchanged (whole lines,
+// their lines in each switch of WorkSpecQuery): kinds 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28.
+// No file in src/, pending/ or stubs/ builds WorkSpecQuery with these kinds (the constructor calls build kinds
+// 0, 9, 23), nor under another name (checked: creations with these kinds and WorkSpecQuery's arity).
+// Kept: kinds 15, 16 (KmAttributeRepository builds them as Callback2(str, 15/16)), 1, 2, the default.
+// Out of the build (README, Not in the build).
+final class WorkSpecQueryUnusedCases {
+    // WorkSpecQuery's fields that the moved cases read.
+   public final int queryKind;
+   public final String argument;
+
+   public final Object invoke(Object conn) {
+      switch (this.queryKind) {
+         case 3: {
+            MigrationDatabase db3 = (MigrationDatabase) conn;
+            WorkTableSchema.setType(db3, 1);
+
+            ColumnKey textKey = WorkSpecColumns.text;
+            PropertyRef textProperty = WorkTableSchema.properties[2];
+            textKey.getClass();
+            db3.set(textKey, this.argument);
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            DatabaseConnection db4 = (DatabaseConnection) conn;
+            db4.getClass();
+            String arg1 = this.argument;
+            Cursor2 cursor1 = db4.prepare("DELETE FROM cloud_cache_resource WHERE userId = ?");
+
+            try {
+               cursor1.bindText(1, arg1);
+               cursor1.step();
+            } finally {
+               cursor1.close();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            DatabaseConnection db5 = (DatabaseConnection) conn;
+            db5.getClass();
+            String arg2 = this.argument;
+            Cursor2 cursor2 = db5.prepare("DELETE FROM cloud_cache_file WHERE userId = ?");
+
+            try {
+               cursor2.bindText(1, arg2);
+               cursor2.step();
+            } finally {
+               cursor2.close();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            DownloadTask task = (DownloadTask) conn;
+            task.getClass();
+            // Requeues the task with the argument as the new value; the 255999 bitmask selects
+            // which copy parameters keep their current values.
+            return DownloadTask.copy(task, null, 0, TaskStatus2.QUEUED, this.argument, null, 255999);
+         }
+         case 7: {
+            MigrationDatabase db6 = (MigrationDatabase) conn;
+            PropertyRef[] properties = WorkTableSchema.properties;
+
+            ColumnKey textKey = WorkSpecColumns.text;
+            PropertyRef textProperty = WorkTableSchema.properties[2];
+            textKey.getClass();
+            db6.set(textKey, this.argument);
+
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            DatabaseConnection db7 = (DatabaseConnection) conn;
+            db7.getClass();
+            String arg3 = this.argument;
+            Cursor2 cursor3 = db7.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+
+            try {
+               cursor3.bindText(1, arg3);
+               // An empty result counts as false, meaning the prerequisite has no dependents.
+               if (cursor3.step()) {
+                  long s1 = cursor3.getLong(0);
+                  return (int) s1 != 0;
+               }
+
+               return false;
+            } finally {
+               cursor3.close();
+            }
+         }
+         case 10: {
+            DatabaseConnection db9 = (DatabaseConnection) conn;
+            db9.getClass();
+            String arg5 = this.argument;
+            // True only when every prerequisite of this work is in state 2; work with no
+            // dependencies also counts as true.
+            Cursor2 cursor5 = db9.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+
+            Boolean result2;
+            try {
+               cursor5.bindText(1, arg5);
+               if (cursor5.step()) {
+                  long s3 = cursor5.getLong(0);
+                  boolean temp = (int) s3 != 0;
+                  result2 = temp;
+               } else {
+                  // A missing row is treated as not ready.
+                  result2 = false;
+               }
+            } finally {
+               cursor5.close();
+            }
+
+            return result2;
+         }
+         case 11: {
+            MigrationDatabase db10 = (MigrationDatabase) conn;
+            db10.getClass();
+            int state = 0;
+            WorkTableSchema.setStatus(db10, state);
+            WorkTableSchema.setText(db10, this.argument);
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            MigrationDatabase db11 = (MigrationDatabase) conn;
+            WorkTableSchema.setText(db11, this.argument);
+            WorkTableSchema.setStatus(db11, 5);
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            MigrationDatabase db12 = (MigrationDatabase) conn;
+            WorkTableSchema.setText(db12, this.argument);
+            WorkTableSchema.setStatus(db12, 5);
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            MigrationDatabase db13 = (MigrationDatabase) conn;
+            WorkTableSchema.setText(db13, this.argument);
+            WorkTableSchema.setStatus(db13, 5);
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            DatabaseConnection db10 = (DatabaseConnection) conn;
+            db10.getClass();
+            String arg8 = this.argument;
+            Cursor2 cursor8 = db10.prepare("delete from KmAttribute WHERE file_path = ?");
+            try {
+               cursor8.bindText(1, arg8);
+               cursor8.step();
+            } finally {
+               cursor8.close();
+            }
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            MigrationDatabase db16 = (MigrationDatabase) conn;
+            db16.getClass();
+            WorkTableSchema.setText(db16, this.argument);
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            MigrationDatabase db17 = (MigrationDatabase) conn;
+            db17.getClass();
+            WorkTableSchema.setText(db17, this.argument);
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            MigrationDatabase db18 = (MigrationDatabase) conn;
+            PropertyRef[] properties = WorkTableSchema.properties;
+
+            ColumnKey textKey = WorkSpecColumns.text;
+            PropertyRef textProperty = properties[2];
+            textKey.getClass();
+            db18.set(textKey, this.argument);
+
+            ColumnKey progressKey = WorkSpecColumns.progress;
+            PropertyRef progressProperty = properties[11];
+            // The text is set and progress is reset to zero in the same update.
+            Float progress = 0.0F;
+            progressKey.getClass();
+            db18.set(progressKey, progress);
+
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            MigrationDatabase db19 = (MigrationDatabase) conn;
+            db19.getClass();
+            WorkTableSchema.setText(db19, this.argument);
+            WorkTableSchema.setStatus(db19, 0);
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            MigrationDatabase db20 = (MigrationDatabase) conn;
+            db20.getClass();
+            WorkTableSchema.setText(db20, this.argument);
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            MigrationDatabase db22 = (MigrationDatabase) conn;
+            WorkTableSchema.setText(db22, this.argument);
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            String piece = (String) conn;
+            piece.getClass();
+            String tag = this.argument;
+
+            Object merged;
+            // A standalone piece replaces the tag only when it is at least as long as the tag;
+            // otherwise the tag is kept. Other pieces are appended to the tag.
+            if (StringUtils2.isStandalone(piece)) {
+               if (piece.length() < tag.length()) {
+                  merged = tag;
+               } else {
+                  merged = piece;
+               }
+            } else {
+               merged = tag.concat(piece);
+            }
+
+            return merged;
+         }
+         case 26: {
+            DatabaseConnection db23 = (DatabaseConnection) conn;
+            db23.getClass();
+            String arg10 = this.argument;
+            Cursor2 cursor10 = db23.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+
+            try {
+               cursor10.bindText(1, arg10);
+               cursor10.step();
+            } finally {
+               cursor10.close();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            MigrationDatabase db24 = (MigrationDatabase) conn;
+            db24.getClass();
+            WorkTableSchema.setText(db24, this.argument);
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            DatabaseConnection db25 = (DatabaseConnection) conn;
+            db25.getClass();
+            String arg11 = this.argument;
+            Cursor2 cursor11 = db25.prepare("select * from TrashList where trash_path = ?");
+
+            TrashEntry trashEntry;
+            try {
+               cursor11.bindText(1, arg11);
+               int idIdx = ColumnFormatter.columnIndex(cursor11, "id");
+               int pathIdx = ColumnFormatter.columnIndex(cursor11, "trash_path");
+               int srcIdx = ColumnFormatter.columnIndex(cursor11, "src_path");
+               int timeIdx = ColumnFormatter.columnIndex(cursor11, "recycle_time");
+
+               if (cursor11.step()) {
+                  Long sId;
+                  if (cursor11.isNull(idIdx)) {
+                     sId = null;
+                  } else {
+                     sId = cursor11.getLong(idIdx);
+                  }
+
+                  String sPath = cursor11.getText(pathIdx);
+                  String sSrcPath = cursor11.getText(srcIdx);
+                  long sTime = cursor11.getLong(timeIdx);
+
+                  trashEntry = new TrashEntry(sId, sPath, sSrcPath, sTime);
+               } else {
+                  trashEntry = null;
+               }
+            } finally {
+               cursor11.close();
+            }
+
+            return trashEntry;
+         }
+      } // end of the moved cases
+      return null;
+   }
+}
