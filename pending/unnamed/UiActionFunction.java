@@ -32,22 +32,22 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
         Object receiver = this.receiver;
         switch (kind) {
             case 5:
-                ((CaptionLayout) receiver).dismiss();
+                ((CaptionLayout) receiver).notifyListener();
                 return unit;
             case 6:
                 {
-                    ActionCallback callback = ((CaptionLayout) receiver).callback;
+                    ResumeDispatcher callback = ((CaptionLayout) receiver).selectionListener;
                     if (callback != null) {
                         callback.getValue2();
                     }
                     return unit;
                 }
             case 7:
-                ((CaptionLayout) receiver).dismiss();
+                ((CaptionLayout) receiver).notifyListener();
                 return unit;
             case 8:
                 {
-                    ActionCallback callback = ((CaptionLayout) receiver).callback;
+                    ResumeDispatcher callback = ((CaptionLayout) receiver).selectionListener;
                     if (callback != null) {
                         callback.getValue2();
                     }
@@ -207,11 +207,11 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
             case 21:
                 return unit;
             case 24:
-                ((QrCodeWidget) receiver).dismiss();
+                ((QrCodeWidget) receiver).notifyListener();
                 return unit;
             case 25:
                 {
-                    ActionCallback callback = ((QrCodeWidget) receiver).callback;
+                    ResumeDispatcher callback = ((QrCodeWidget) receiver).selectionListener;
                     if (callback != null) {
                         callback.getValue2();
                     }
