@@ -18,22 +18,22 @@ public abstract class MindMapThemes {
     */
    public static final LinkedHashMap assetListCache = new LinkedHashMap();
    public static final ThemeGroup recommendedThemes;
-   public static final MapTemplate[] themeList;
+   public static final DisplayOptions[] themeList;
 
    static {
-      MapTemplate t258 = MapTemplate.T258;
-      MapTemplate t90 = MapTemplate.T90;
-      MapTemplate t259 = MapTemplate.T259;
-      MapTemplate t256 = MapTemplate.T256;
-      MapTemplate lineLine4 = MapTemplate.THEME_LINE_LINE4_REMAKE;
-      MapTemplate t144 = MapTemplate.T144;
-      MapTemplate t93 = MapTemplate.T93;
-      MapTemplate t262 = MapTemplate.T262;
+      DisplayOptions t258 = DisplayOptions.T258;
+      DisplayOptions t90 = DisplayOptions.T90;
+      DisplayOptions t259 = DisplayOptions.T259;
+      DisplayOptions t256 = DisplayOptions.T256;
+      DisplayOptions lineLine4 = DisplayOptions.THEME_LINE_LINE4_REMAKE;
+      DisplayOptions t144 = DisplayOptions.T144;
+      DisplayOptions t93 = DisplayOptions.T93;
+      DisplayOptions t262 = DisplayOptions.T262;
       // Display order of the recommended group, which differs from the order of themeList.
-      MapTemplate[] recommended = new MapTemplate[]{t258, t90, t259, t256, lineLine4, t144, t93, t262};
+      DisplayOptions[] recommended = new DisplayOptions[]{t258, t90, t259, t256, lineLine4, t144, t93, t262};
       int titleRes = R.string.theme_classify_recommend;
       recommendedThemes = new ThemeGroup(titleRes, recommended);
-      themeList = new MapTemplate[]{t258, t259, t90, MapTemplate.T92, MapTemplate.T125, MapTemplate.T102, MapTemplate.T129, MapTemplate.T126, MapTemplate.T130, MapTemplate.T143, MapTemplate.T145, MapTemplate.T91, MapTemplate.T139, MapTemplate.T142, MapTemplate.THEME_ROUND_BOX4_REMAKE, MapTemplate.THEME_ROUND_BOX8_REMAKE, MapTemplate.THEME_ROUND_LINE10_REMAKE, MapTemplate.THEME_ORANGE_COLORFUL_REMAKE, MapTemplate.THEME_LINE_LINE11_REMAKE};
+      themeList = new DisplayOptions[]{t258, t259, t90, DisplayOptions.T92, DisplayOptions.T125, DisplayOptions.T102, DisplayOptions.T129, DisplayOptions.T126, DisplayOptions.T130, DisplayOptions.T143, DisplayOptions.T145, DisplayOptions.T91, DisplayOptions.T139, DisplayOptions.T142, DisplayOptions.THEME_ROUND_BOX4_REMAKE, DisplayOptions.THEME_ROUND_BOX8_REMAKE, DisplayOptions.THEME_ROUND_LINE10_REMAKE, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, DisplayOptions.THEME_LINE_LINE11_REMAKE};
    }
 
 
@@ -49,7 +49,7 @@ public abstract class MindMapThemes {
          }
 
          // Returns null when the file is absent, never a URI to a missing asset.
-         if (ArrayHelpers.contains(files, fileName)) {
+         if (ArrayUtils.contains(files, fileName)) {
             LogUtils.debug("MindMapThemeFragmentVal", "folder:" + folder + " fileName: " + fileName);
             return Uri.parse("file:///android_asset/" + folder + "/" + fileName);
          }

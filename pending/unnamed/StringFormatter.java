@@ -5,4 +5,8 @@ package unnamed;
  * FormUtils' (inherited statics), members below are the ones only this name carries.
  */
 public abstract class StringFormatter extends FormUtils {
+    /** prefix + first + separator + second + suffix, e.g. ("theme_", 3, "_", 2, "_1") gives theme_3_2_1. */
+    public static String concatIntsWithSuffix(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
 }
