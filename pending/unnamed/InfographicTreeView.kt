@@ -609,7 +609,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         // never changed here.
         if (b !== null) {
             val bounds = RectF()
-            b.computeBounds(bounds)
+            b.setDefaultBounds(bounds)
             padding.left = bounds.left
             padding.right = bounds.right
             padding.bottom = bounds.bottom

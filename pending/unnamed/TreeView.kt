@@ -330,10 +330,20 @@ open class TreeView(context: Context) : FrameLayout(context) {
         relayout()
     }
 
-    /** Gives the sheet another theme and shows every node in it. */
+    /** Gives the sheet another theme (and the theme's page background) and shows every node in it. */
     open suspend fun applyTheme(theme: ConnectorProvider) {
         mThemeManager = theme
+        setBackground((theme.loadBackground(context) as? DrawableHolder)?.value)
         refreshNodes()
+    }
+
+    /** The theme's page background (ConnectorProvider.loadBackground), drawn under the sheet. */
+    var pageBackground: BaseIndicatorDrawable? = null
+        private set
+
+    open fun setBackground(b: BaseIndicatorDrawable?) {
+        pageBackground = b
+        invalidate()
     }
 
     /**
@@ -667,8 +677,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The sheet's background and the branch lines below the node views, the layer of the engines
-     * above them after.
+     * The theme's page background, the sheet's background and the branch lines below the node
+     * views, the layer of the engines above them after.
      */
     override fun dispatchDraw(canvas: Canvas) {
         val tree = treeModel
@@ -677,6 +687,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
             return
         }
         val manager = superLayoutManager
+        pageBackground?.let { page ->
+            page.setBounds(0f, 0f, width.toFloat(), height.toFloat())
+            page.draw(canvas)
+        }
         manager.drawBackground(canvas, tree, mThemeManager)
         manager.drawNodes(context, canvas, tree, mThemeManager)
         super.dispatchDraw(canvas)
