@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 import com.draneto.mindereditor.network.bean.Template;
 
@@ -34,7 +36,7 @@ public final class DocumentController implements DocumentCallbacks {
     public final SessionStore sessionStore;
     public final MultiRoleHolder multiRoleHolder;
     public boolean offsetUpdatesPaused;
-    public final PathStack pathStack;
+    public final LazyNamedItems pathStack;
     public final LinkedHashMap entries;
     public final TextState searchText;
     public final MutableValue title;
@@ -48,10 +50,10 @@ public final class DocumentController implements DocumentCallbacks {
     public final IntState headerOffset;
     public final Lazy firstLazy;
     public final Lazy secondLazy;
-    public final ControllerAction firstAction;
-    public final ControllerAction secondAction;
-    public final ActivityResultLauncherWrapper importAllTypeLauncher;
-    public final ActivityResultLauncherWrapper importOpmlOrMdLauncher;
+    public final MenuPopupFactory firstAction;
+    public final MenuPopupFactory secondAction;
+    public final ActivityResultLauncher importAllTypeLauncher;
+    public final ActivityResultLauncher importOpmlOrMdLauncher;
     public final IntState containerHeight;
     public final IntState firstExtraHeight;
     public final IntState secondExtraHeight;
@@ -79,7 +81,7 @@ public final class DocumentController implements DocumentCallbacks {
                     ? docType != 2
                     ? docType != 3
                     ? docType != 4
-                    ? Constants2.concat(Workspace.baseDir, File.separator, Workspace.pptFolderName)
+                    ? LayoutUtils4.concat(Workspace.baseDir, File.separator, Workspace.pptFolderName)
                     : Workspace.sheetDir()
                     : Workspace.todoDir()
                     : Workspace.outlineDir()
@@ -88,11 +90,11 @@ public final class DocumentController implements DocumentCallbacks {
             // only.
             List list = (List) sessionStore.preferences.get("paths:" + docType);
             List paths = list == null ? EmptyList.INSTANCE : list;
-            PathStackCallback callback = new PathStackCallback(sessionStore, docType, 4);
-            stack = new PathStack(rootPath, paths, callback);
+            DispatchAction callback = new DispatchAction(sessionStore, docType, 4);
+            stack = new LazyNamedItems(rootPath, paths, callback);
             pathStacks.put(key, stack);
         }
-        this.pathStack = (PathStack) stack;
+        this.pathStack = (LazyNamedItems) stack;
         this.entries = new LinkedHashMap<>();
         this.searchText = new TextState("");
         this.title = StateFactory.mutableValueOf("");
@@ -105,15 +107,15 @@ public final class DocumentController implements DocumentCallbacks {
         this.secondToggle = StateFactory.mutableValueOf(falseValue);
         this.searchFocused = StateFactory.mutableValueOf(falseValue);
         this.headerOffset = new IntState(0);
-        this.firstLazy = kotlin.LazyKt.lazy(new ControllerAction(this, 0));
-        this.secondLazy = kotlin.LazyKt.lazy(new ControllerAction(this, 1));
-        this.firstAction = new ControllerAction(this, 2);
-        this.secondAction = new ControllerAction(this, 3);
-        ImportResultHandler allTypeHandler = new ImportResultHandler(this, 2);
+        this.firstLazy = kotlin.LazyKt.lazy(new MenuPopupFactory(this, 0));
+        this.secondLazy = kotlin.LazyKt.lazy(new MenuPopupFactory(this, 1));
+        this.firstAction = new MenuPopupFactory(this, 2);
+        this.secondAction = new MenuPopupFactory(this, 3);
+        SettingsAction allTypeHandler = new SettingsAction(this, 2);
         // Activity result launchers have to be registered here, while the controller is being
         // built, and not when an import starts.
         this.importAllTypeLauncher = host.activity.registerForActivityResult(new OpenDocumentContract(false), new ResultCallbackAdapter(allTypeHandler));
-        ImportResultHandler opmlHandler = new ImportResultHandler(this, 3);
+        SettingsAction opmlHandler = new SettingsAction(this, 3);
         this.importOpmlOrMdLauncher = host.activity.registerForActivityResult(new OpenDocumentContract(false), new ResultCallbackAdapter(opmlHandler));
         this.containerHeight = new IntState(0);
         this.firstExtraHeight = new IntState(0);
@@ -170,8 +172,8 @@ public final class DocumentController implements DocumentCallbacks {
      */
     public final DocEntry currentEntry() {
         boolean searching = isSearching();
-        PathStack stack = this.pathStack;
-        return entryFor(searching ? stack.rootPath : (String) CollectionUtils.last(stack.paths()), isSearching());
+        LazyNamedItems stack = this.pathStack;
+        return entryFor(searching ? stack.name : (String) CollectionUtils.last(stack.getItems()), isSearching());
     }
 
     public final MainActivity getActivity() {
@@ -193,7 +195,7 @@ public final class DocumentController implements DocumentCallbacks {
         }
         String shortName = cleaned.length() > 15 ? cleaned.substring(0, 15) : cleaned;
         String dir = currentEntry().path;
-        String path = LayoutUtils4.concat(dir, File.separator, FileUtils2.uniqueName(new File(dir), shortName, 0), "_", Constants2.timestamp());
+        String path = LayoutUtils4.concat(dir, File.separator, FileUtils2.uniqueName(new File(dir), shortName, 0), "_", MathUtils.timestampSuffix());
         return new File(path);
     }
 
@@ -214,26 +216,26 @@ public final class DocumentController implements DocumentCallbacks {
                 if (type != 4) {
                     String path = Workspace.mindMapDir();
                     SyncPaths paths = new SyncPaths();
-                    paths.path = path;
-                    paths.type = "MindMap";
+                    paths.localFolderPath = path;
+                    paths.onlineFolderName = "MindMap";
                     return paths;
                 }
                 String path = Workspace.sheetDir();
                 SyncPaths paths = new SyncPaths();
-                paths.path = path;
-                paths.type = "Sheet";
+                paths.localFolderPath = path;
+                paths.onlineFolderName = "Sheet";
                 return paths;
             }
             String path = Workspace.todoDir();
             SyncPaths paths = new SyncPaths();
-            paths.path = path;
-            paths.type = "Todo";
+            paths.localFolderPath = path;
+            paths.onlineFolderName = "Todo";
             return paths;
         }
         String path = Workspace.outlineDir();
         SyncPaths paths = new SyncPaths();
-        paths.path = path;
-        paths.type = "OutlineDocument";
+        paths.localFolderPath = path;
+        paths.onlineFolderName = "OutlineDocument";
         return paths;
     }
 
@@ -246,13 +248,13 @@ public final class DocumentController implements DocumentCallbacks {
             exitSearch();
             return true;
         }
-        PathStack stack = this.pathStack;
-        if (stack.paths().size() <= 1) {
+        LazyNamedItems stack = this.pathStack;
+        if (stack.getItems().size() <= 1) {
             return false;
         }
-        List list = CollectionUtils.dropLast(stack.paths());
-        stack.pathsState.setValue(list);
-        stack.persister.save(stack.paths());
+        List list = CollectionUtils.dropLast(stack.getItems());
+        stack.items.setValue(list);
+        stack.parent.invoke(stack.getItems());
         refreshTitle();
         return true;
     }
@@ -268,7 +270,7 @@ public final class DocumentController implements DocumentCallbacks {
         int type = this.docType;
         // The opml flag and the target folder are stored before launch, so the result handler
         // reads them after the picker returns.
-        preferences.put(KeyUtils.prefixed(type, "opml:"), useOpml);
+        preferences.put(ViewUtils2.concatIntString(type, "opml:"), useOpml);
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         intent.addCategory("android.intent.category.OPENABLE");
@@ -276,7 +278,7 @@ public final class DocumentController implements DocumentCallbacks {
         try {
             String path = currentEntry().path;
             store.preferences.put("import:" + type, path);
-            ActivityResultLauncherWrapper launcher = this.importOpmlOrMdLauncher;
+            ActivityResultLauncher launcher = this.importOpmlOrMdLauncher;
             if (launcher == null) {
                 ObjectsUtil.throwUninitialized("resultImportOpmlOrMd");
                 throw null;
@@ -298,7 +300,7 @@ public final class DocumentController implements DocumentCallbacks {
             int type = this.docType;
             String path = currentEntry().path;
             store.preferences.put("import:" + type, path);
-            ActivityResultLauncherWrapper launcher = this.importAllTypeLauncher;
+            ActivityResultLauncher launcher = this.importAllTypeLauncher;
             if (launcher == null) {
                 ObjectsUtil.throwUninitialized("resultImportAllType");
                 throw null;
@@ -314,7 +316,7 @@ public final class DocumentController implements DocumentCallbacks {
         String transferType = this.docType == 0 ? "MindMap" : "Doc";
         String mindMapPath = Workspace.mindMapDir();
         String docPath = Workspace.outlineDir();
-        String workPath = syncPaths(activity).path;
+        String workPath = syncPaths(activity).localFolderPath;
         Intent intent = new Intent(activity, ConnectDesktopActivity2.class);
         intent.putExtra("workPath", workPath);
         intent.putExtra("MindMapWorkPath", mindMapPath);
@@ -350,14 +352,14 @@ public final class DocumentController implements DocumentCallbacks {
                 String text = (String) this.searchText.getText();
                 listState.filterText = text == null ? "" : text;
             }
-            HolderCallback firstCallback = new HolderCallback(holder, 0);
+            ValueSupplier firstCallback = new ValueSupplier(holder, 0);
             Map map = entries;
-            HolderCallback secondCallback = new HolderCallback(holder, 1);
+            ValueSupplier secondCallback = new ValueSupplier(holder, 1);
             ListState listState = stateMachine.listState;
             SettingsViewModel settings = host.settingsViewModel;
-            ControllerAction firstControllerAction = new ControllerAction(this, 4);
+            MenuPopupFactory firstControllerAction = new MenuPopupFactory(this, 4);
             PathFilter pathFilter = new PathFilter(path);
-            ControllerAction secondControllerAction = new ControllerAction(this, 5);
+            MenuPopupFactory secondControllerAction = new MenuPopupFactory(this, 5);
             HostCallback hostCallback = new HostCallback(19, host);
             NoArgMethodRef unfocusRef = new NoArgMethodRef(0, this, DocumentController.class, "searchEditUnfocus", "searchEditUnfocus()V", 0, 0, 3);
             ActionDispatcher4 openFolderRef = new ActionDispatcher4(1, this, DocumentController.class, "openFolder", "openFolder(Ljava/lang/String;)V", 0, 0, 8);
@@ -400,12 +402,12 @@ public final class DocumentController implements DocumentCallbacks {
     }
 
     public final void refreshTitle() {
-        PathStack stack = this.pathStack;
-        int size = stack.paths().size();
+        LazyNamedItems stack = this.pathStack;
+        int size = stack.getItems().size();
         MutableValue canGoBack = this.canGoBack;
         MutableValue title = this.title;
         if (size > 1) {
-            String name = new File((String) CollectionUtils.last(stack.paths())).getName();
+            String name = new File((String) CollectionUtils.last(stack.getItems())).getName();
             name.getClass();
             title.setValue(FileUtils2.nameWithoutExtension(name));
             canGoBack.setValue(Boolean.TRUE);
@@ -415,7 +417,7 @@ public final class DocumentController implements DocumentCallbacks {
             title.setValue(getString(R.string.main_local_files));
             updateHeaderOffset();
         }
-        String path = (String) CollectionUtils.last(stack.paths());
+        String path = (String) CollectionUtils.last(stack.getItems());
         LoadState loadState = this.sessionStore.stateFor(this.docType, path, false).loadState;
         // While items are still pending the limit is unbounded; once loading ends it becomes the
         // loaded count.

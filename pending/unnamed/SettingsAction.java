@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.Collection;
 
+import unnamed.ComposeNames.ClickHandler2;
+
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
 

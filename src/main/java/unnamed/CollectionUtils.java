@@ -65,6 +65,20 @@ public final class CollectionUtils {
     }
 
     /**
+     * The first element, or null for an empty list.
+     */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /**
+     * A new list of all elements but the last one (Kotlin's dropLast(1)).
+     */
+    public static List dropLast(List list) {
+        return new ArrayList(list.subList(0, Math.max(list.size() - 1, 0)));
+    }
+
+    /**
      * The last element; an empty list throws NoSuchElementException.
      */
     public static Object last(List list) {

@@ -13,6 +13,15 @@ import kotlinx.coroutines.withContext
 object FileUtils2 {
     @JvmField
     val ILLEGAL_NAME_CHARS = Regex("[\\\\/:*?\"<>|\n]")
+
+    /** Takes the characters that a file name may not hold out of a name. */
+    @JvmField
+    val NAME_FILTER = NameFilter(ILLEGAL_NAME_CHARS)
+
+    /** The name without its last extension ("a.b.km" gives "a.b"). */
+    @JvmStatic
+    fun nameWithoutExtension(name: String): String = name.substringBeforeLast(".")
+
     @JvmField
     val PNG_MAGIC = byteArrayOf(-119, 80, 78, 71)
     @JvmField
@@ -52,6 +61,7 @@ object FileUtils2 {
         return false
     }
 
+    @JvmStatic
     fun uniqueName(dir: File, name: String, suffix: Int): String {
         if (!dir.exists()) {
             return name
@@ -363,4 +373,9 @@ object FileUtils2 {
             byteArrayOf()
         }
     }
+}
+
+/** A pattern of the characters that names may not hold: clean takes them out. */
+class NameFilter(private val pattern: Regex) {
+    fun clean(name: String): String = pattern.replace(name, "")
 }

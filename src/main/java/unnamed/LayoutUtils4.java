@@ -32,4 +32,16 @@ public final class LayoutUtils4 {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /**
+     * The parts one after the other (Kotlin's string template), e.g. a folder path
+     * dir + separator + name + "_" + id.
+     */
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

@@ -42,4 +42,14 @@ public final class ObjectListUtils {
     public static List castToList(Object list) {
         return (List) list;
     }
+
+    /**
+     * The value kept within min and max (Kotlin's coerceIn); min above max throws.
+     */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }
