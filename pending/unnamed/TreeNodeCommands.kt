@@ -378,36 +378,6 @@ infix fun UiModifier.combineFilters(other: UiModifier): UiModifier {
     return if (other === EmptyUiModifier.instance) this else CombinedUiModifier(this, other)
 }
 
-public fun PathHolder.appendPath(other: PathHolder) {
-    val target = path
-    if (other is PathHolder) {
-        // Bit pattern 0 is the float 0.0, so the other path is appended with no offset.
-        target.addPath(other.path, java.lang.Float.intBitsToFloat(0), java.lang.Float.intBitsToFloat(0))
-        return
-    }
-    ErrorHelpers.throwUnsupported("Unable to obtain android.graphics.Path")
-}
-
-/**
- * 以逆时针方向把矩形加入路径。
- */
-public fun PathHolder.addRectToPath(bounds: FloatRect) {
-    val left = bounds.left
-    val bottom = bounds.bottom
-    val right = bounds.right
-    val top = bounds.top
-    // A NaN edge is rejected before the cached rectangle is touched, so no invalid bounds reach
-    // the path.
-    if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
-        PathSupport.throwInvalid("Invalid rectangle, make sure no value is NaN")
-    }
-    if (rectF == null) {
-        rectF = RectF()
-    }
-    rectF!!.set(left, top, right, bottom)
-    path.addRect(rectF!!, PathSupport.toPlatformDirection(PathDirection.CounterClockwise))
-}
-
 /**
  * 以逆时针方向把圆角矩形加入路径，圆角半径从打包的 Long 中取出。
  */
@@ -462,60 +432,15 @@ public fun isRecordingEnded(state: Int): Boolean {
     }
 }
 
-/**
- * [flags] 中置位的参数改用 null；第 3 位未置位时内容类型为 "template"。
- */
-public fun GridScope.addGridItem(key: String?, span: SingleArgCallback?, content: ComposableContent, flags: Int) {
-    // Each set bit replaces one argument with null. Bit 1 clears the key, bit 2 clears the span,
-    // and bit 4 clears the "template" content type. For example, flags 5 keeps only the span.
-    item(
-        if ((flags and 1) != 0) null else key,
-        if ((flags and 2) != 0) null else span,
-        if ((flags and 4) == 0) "template" else null,
-        content
-    )
-}
-
-public fun ListScope.addListItem(key: String?, content: ComposableContent, flags: Int) {
-    item(if ((flags and 1) != 0) null else key, content)
-}
-
-public fun GridScope.addGridItems(count: Int, content: ComposableContent) {
-    items(count, null, null, ItemLambdas.gridItemType, content)
-}
-
-public fun ListScope.addListItems(count: Int, content: ComposableContent) {
-    items(count, null, ItemLambdas.listItemType, content)
-}
-
-operator fun ConfigHolder.contains(key: Option): Boolean =
-    config().hasOption(key)
-
 public fun createEntry(value: String): DefaultEntry {
     // The value is only checked. The entry returned does not hold it.
     InputChecks.check(value)
     return DefaultEntry()
 }
 
-fun ConfigHolder.visitOptions(visitor: OptionVisitor) {
-    config().visit(visitor)
-}
-
 fun MindMapBaseFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
 
-val CameraConfig.currentScope: SocketRequest
-    get() = readOrDefault(ConfigKeys.socketRequest, SocketRequest.DEFAULT) as SocketRequest
-
 fun MindMapFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
-
-fun ConfigHolder.priorityOf(key: Option): OptionPriority =
-    config().getPriority(key)
-
-fun ConfigHolder.prioritiesOf(key: Option): Set<*> =
-    config().getPriorities(key)
-
-fun ConfigHolder.optionKeys(): Set<*> =
-    config().listKeys()
 
 /**
  * 把数字接在字符串后面。
@@ -525,26 +450,8 @@ inline operator fun String.plus(other: Long): String {
     return StringBuilder(this).append(other).toString()
 }
 
-public fun LayoutTransform.layoutMaxIntrinsicHeight(scope: IntrinsicScope, child: IntrinsicChild, width: Int): Int {
-    val dimension = IntrinsicDimension.Height
-    val bound = IntrinsicBound.Max
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
-    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
-    val layoutDirection = scope.layoutDirection
-    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).height
-}
-
 fun TreeNode2.getChildIterator(): Iterator<*> =
     children().iterator()
-
-public fun ApproachTransform.approachMaxIntrinsicHeight(context: MeasureContext, child: IntrinsicChild, width: Int): Int {
-    val dimension = ApproachDimension.Height
-    val bound = ApproachBound.Max
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
-    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
-    val layoutDirection = context.layoutDirection
-    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).height
-}
 
 public fun validateValues(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
     Validation.validate(first)
@@ -552,26 +459,6 @@ public fun validateValues(first: Int, second: Int, third: Int, fourth: Int, fift
     Validation.validate(third)
     Validation.validate(fourth)
     Validation.validate(fifth)
-}
-
-public fun MeasurePolicyBase.policyMaxIntrinsicHeight(context: MeasureContext, children: List<IntrinsicChild>, width: Int): Int {
-    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
-    val size = children.size
-    for (index in 0 until size) {
-        val child = children[index]
-        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Max, PolicyDimension.Height, 0))
-    }
-    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
-    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).height
-}
-
-public fun LayoutTransform.layoutMaxIntrinsicWidth(scope: IntrinsicScope, child: IntrinsicChild, height: Int): Int {
-    val dimension = IntrinsicDimension.Width
-    val bound = IntrinsicBound.Max
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
-    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
-    val layoutDirection = scope.layoutDirection
-    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).width
 }
 
 /**
@@ -583,15 +470,6 @@ public fun addLabeledOption(context: Context, labelRes: Int, labels: ArrayList<S
     values.add(value)
 }
 
-public fun ApproachTransform.approachMaxIntrinsicWidth(context: MeasureContext, child: IntrinsicChild, height: Int): Int {
-    val dimension = ApproachDimension.Width
-    val bound = ApproachBound.Max
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
-    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
-    val layoutDirection = context.layoutDirection
-    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).width
-}
-
 public fun recordingStateName(state: Int): String {
     return when (state) {
         1 -> "IDLE"
@@ -601,17 +479,6 @@ public fun recordingStateName(state: Int): String {
         5 -> "FINISH"
         else -> throw NullPointerException()
     }
-}
-
-public fun MeasurePolicyBase.policyMaxIntrinsicWidth(context: MeasureContext, children: List<IntrinsicChild>, height: Int): Int {
-    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
-    val size = children.size
-    for (index in 0 until size) {
-        val child = children[index]
-        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Max, PolicyDimension.Width, 0))
-    }
-    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
-    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).width
 }
 
 /**
@@ -636,44 +503,6 @@ public fun FileRepository.zipToDirectory(file: File, directory: String, extensio
     FileRepository.addToZip(file, file, stream)
     stream.close()
     return targetFile.absolutePath
-}
-
-public fun LayoutTransform.layoutMinIntrinsicHeight(scope: IntrinsicScope, child: IntrinsicChild, width: Int): Int {
-    val dimension = IntrinsicDimension.Height
-    val bound = IntrinsicBound.Min
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
-    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
-    val layoutDirection = scope.layoutDirection
-    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).height
-}
-
-/**
- * 在不记录读取的情况下取当前布局信息，再为 [index] 安排预取。
- */
-public fun FileRepository.schedulePrefetch(index: Int): PrefetchHandle {
-    val state = source as PrefetchState
-    val snapshot = SnapshotScopes.current()
-    val observer = snapshot?.readObserver()
-    val previous = SnapshotScopes.enterNonObservable(snapshot)
-    val layoutInfo: LayoutInfo
-    // The layout info is read with observation turned off. The finally block restores the previous
-    // snapshot state even if the read throws.
-    try {
-        layoutInfo = state.layoutInfo.value as LayoutInfo
-    } finally {
-        SnapshotScopes.restore(snapshot, previous, observer)
-    }
-    // The item count comes from that same layout info, so index and count belong to one layout.
-    return state.prefetcher.schedule(index, layoutInfo.itemCount, state.measureScope, PrefetchCallback(index, layoutInfo))
-}
-
-public fun ApproachTransform.approachMinIntrinsicHeight(context: MeasureContext, child: IntrinsicChild, width: Int): Int {
-    val dimension = ApproachDimension.Height
-    val bound = ApproachBound.Min
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
-    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
-    val layoutDirection = context.layoutDirection
-    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).height
 }
 
 /**
@@ -735,17 +564,6 @@ public suspend fun MindMapFragment.convertFileToMindMap(
     applyAiText(text, treeModel, root, callback, source, AiInsertMode.Zero)
 }
 
-public fun MeasurePolicyBase.policyMinIntrinsicHeight(context: MeasureContext, children: List<IntrinsicChild>, width: Int): Int {
-    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
-    val size = children.size
-    for (index in 0 until size) {
-        val child = children[index]
-        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Min, PolicyDimension.Height, 0))
-    }
-    val constraints = LayoutConstraints.create(0, width, 0, 0, 13)
-    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).height
-}
-
 /**
  * 在主线程上执行带加载状态的文本应用任务，完成后刷新 AI 面板。
  */
@@ -764,15 +582,6 @@ public suspend fun MindMapFragment.applyAiText(
     aiPanel().refresh()
 }
 
-public fun LayoutTransform.layoutMinIntrinsicWidth(scope: IntrinsicScope, child: IntrinsicChild, height: Int): Int {
-    val dimension = IntrinsicDimension.Width
-    val bound = IntrinsicBound.Min
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 1)
-    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
-    val layoutDirection = scope.layoutDirection
-    return measure(IntrinsicsScope(scope, layoutDirection), measurable, constraints).width
-}
-
 /**
  * 在主线程上执行带加载状态的节点任务，完成后刷新 AI 面板。
  */
@@ -785,45 +594,6 @@ public suspend fun MindMapFragment.runAiNodeTask(
     val task = AiNodeTask(this, treeModel, node, callback, null, 1)
     withContext(Dispatchers.Main, AiLoadingWrapper(this, source, node, task, null, 6))
     aiPanel().refresh()
-}
-
-public fun ApproachTransform.approachMinIntrinsicWidth(context: MeasureContext, child: IntrinsicChild, height: Int): Int {
-    val dimension = ApproachDimension.Width
-    val bound = ApproachBound.Min
-    val measurable = FixedIntrinsicMeasurable(child, bound, dimension, 2)
-    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
-    val layoutDirection = context.layoutDirection
-    return measure(IntrinsicsScope(context, layoutDirection), measurable, constraints).width
-}
-
-/**
- * 记下当前区间数作为表头下标，再添加一个以该下标调用 [content] 的项。
- */
-public fun ListScope.addHeaderItem(content: ComposableContent) {
-    val intervalList = intervals
-    var indices = headerIndices
-    if (indices == null) {
-        indices = IntListBuilder()
-        headerIndices = indices
-    }
-    // The index is recorded before the item is added, so it equals the position of the new item
-    // among the intervals.
-    indices.add(intervalList.size)
-    val headerIndex = intervalList.size
-    val headerContent = HeaderContent(content, headerIndex)
-    // The header item is added without a key.
-    item(null, ComposableContent(-1588696110, headerContent, true))
-}
-
-public fun MeasurePolicyBase.policyMinIntrinsicWidth(context: MeasureContext, children: List<IntrinsicChild>, height: Int): Int {
-    val measurables = ArrayList<FixedIntrinsicMeasurable>(children.size)
-    val size = children.size
-    for (index in 0 until size) {
-        val child = children[index]
-        measurables.add(FixedIntrinsicMeasurable(child, PolicyBound.Min, PolicyDimension.Width, 0))
-    }
-    val constraints = LayoutConstraints.create(0, 0, 0, height, 7)
-    return measure(IntrinsicsScope(context, context.layoutDirection), measurables, constraints).width
 }
 
 /**
@@ -850,15 +620,6 @@ public fun LinkEditingHost.applyHyperlink(link: String, mode: Int) {
         }
     }
 }
-
-fun ConfigHolder.optionValue(key: Option): Any? =
-    config().read(key)
-
-fun ConfigHolder.optionValueOrDefault(key: Option, defaultValue: Any?): Any? =
-    config().readOrDefault(key, defaultValue)
-
-fun ConfigHolder.optionValueWithPriority(key: Option, priority: OptionPriority): Any? =
-    config().readWithPriority(key, priority)
 
 public fun TreeViewHost.setConnectorTargetValue(value: Int) {
     val view = treeView() ?: return
