@@ -1,0 +1,64 @@
+package com.draneto.mindereditor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
+import com.draneto.mindereditor.view.ImageClicker;
+import mind.map.mindmap.R;
+import unnamed.Binding;
+
+/** View binding of soft_keyboard_tool_bar_sheet. */
+public final class SoftKeyboardToolBarSheetBinding implements Binding {
+    private final LinearLayout rootView;
+    public final ImageClicker ivAddRow;
+    public final ImageClicker ivAddColumn;
+    public final ImageClicker ivClearCell;
+    public final ImageClicker ivMergeCell;
+
+    private SoftKeyboardToolBarSheetBinding(LinearLayout rootView, ImageClicker ivAddRow, ImageClicker ivAddColumn, ImageClicker ivClearCell, ImageClicker ivMergeCell) {
+        this.rootView = rootView;
+        this.ivAddRow = ivAddRow;
+        this.ivAddColumn = ivAddColumn;
+        this.ivClearCell = ivClearCell;
+        this.ivMergeCell = ivMergeCell;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static SoftKeyboardToolBarSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SoftKeyboardToolBarSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.soft_keyboard_tool_bar_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SoftKeyboardToolBarSheetBinding bind(View rootView) {
+        ImageClicker ivAddRow = ViewBindings.findChildViewById(rootView, R.id.ivAddRow);
+        if (ivAddRow == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivAddRow));
+        }
+        ImageClicker ivAddColumn = ViewBindings.findChildViewById(rootView, R.id.ivAddColumn);
+        if (ivAddColumn == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivAddColumn));
+        }
+        ImageClicker ivClearCell = ViewBindings.findChildViewById(rootView, R.id.ivClearCell);
+        if (ivClearCell == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivClearCell));
+        }
+        ImageClicker ivMergeCell = ViewBindings.findChildViewById(rootView, R.id.ivMergeCell);
+        if (ivMergeCell == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivMergeCell));
+        }
+        return new SoftKeyboardToolBarSheetBinding((LinearLayout) rootView, ivAddRow, ivAddColumn, ivClearCell, ivMergeCell);
+    }
+}
