@@ -169,6 +169,11 @@ public final class FontToolController extends SoftKeyboardToolController {
         animator.start();
     }
 
+    /** The tool bar's views (the screens read them as toolbarBinding). */
+    public final SoftKeyboardToolBarInfographicBinding getToolbarBinding() {
+        return binding;
+    }
+
     @Override
     public final FragmentContainerView getContainerView() {
         FragmentContainerView container = binding.fragmentContainerView;

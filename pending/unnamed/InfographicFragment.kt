@@ -49,6 +49,8 @@ import unnamed.MinderNode as TreeNode
 import unnamed.TreeNode2 as NodeBean
 import unnamed.TextItem2 as MapNode
 import unnamed.ConnectorLine as TreeNodeGroup
+import unnamed.EditorDefaults as EditorActions
+import unnamed.AppPaths as Config
 import unnamed.DetachedNode as ImageNode
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),

@@ -1,0 +1,157 @@
+package unnamed
+
+/**
+ * The style commands of the map screens (MindMapFragment calls them as EditorDefaults, the
+ * infographic screen as EditorActions): each changes one style of the selected topics as one undo
+ * step. Those that TreeNodeCommands holds (fill, border width, line width, branch colours) are
+ * run there; the fields are the topic's saved ones (NodeBeanConverter): line colour borderWidth,
+ * line style borderColor, border colour/style backgroundFrameColor/backgroundFrameEffect, shape
+ * marginRight.
+ */
+object EditorDefaults {
+    /** The topic whose style copyStyle took, for pasteStyle. */
+    @JvmStatic
+    var copiedStyleNode: MinderNode? = null
+
+    @JvmStatic
+    fun applyFillColor(host: MindMapBaseFragment<*>, color: Int?) = host.setNodeFillColor(color)
+
+    @JvmStatic
+    fun applyBorderWidth(host: MindMapBaseFragment<*>, width: Int) = host.setNodeBorderWidth(width)
+
+    @JvmStatic
+    fun applyLineWidth(host: MindMapBaseFragment<*>, width: Int) = host.setNodeLineWidth(width)
+
+    @JvmStatic
+    fun applyColorToNodes(host: MindMapBaseFragment<*>, nodes: LinkedHashSet<*>?, color: Int?) {
+        val topics = LinkedHashSet<MinderNode>()
+        nodes?.filterIsInstanceTo(topics)
+        host.applyColorToBranches(topics, color)
+    }
+
+    @JvmStatic
+    fun applyToNodes(host: MindMapBaseFragment<*>, nodes: LinkedHashSet<*>?, color: Int?) = applyColorToNodes(host, nodes, color)
+
+    @JvmStatic
+    fun applyBorderColor(host: MindMapBaseFragment<*>, color: Int?) =
+        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::backgroundFrameColor, color) }
+
+    @JvmStatic
+    fun applyBorderStyle(host: MindMapBaseFragment<*>, style: Int) =
+        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::backgroundFrameEffect, style) }
+
+    @JvmStatic
+    fun applyLineColor(host: MindMapBaseFragment<*>, color: Int?) =
+        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::borderWidth, color) }
+
+    @JvmStatic
+    fun applyLineStyle(host: MindMapBaseFragment<*>, style: Int) =
+        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::borderColor, style) }
+
+    @JvmStatic
+    fun applyShape(host: MindMapBaseFragment<*>, shape: Int) =
+        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::marginRight, shape) }
+
+    /** Puts the theme's style back on the selected topics (their own style fields cleared). */
+    @JvmStatic
+    fun resetStyle(host: MindMapBaseFragment<*>) = host.runOnSelection { node -> StyleResetCommand(node) }
+
+    /** Takes the focused topic's style for pasteStyle. */
+    @JvmStatic
+    fun copyStyle(host: MindMapBaseFragment<*>) {
+        copiedStyleNode = host.treeView().currentFocusNode as? MinderNode
+    }
+
+    /** Gives the selected topics the copied topic's style (TreeNodeStyleApplier). */
+    @JvmStatic
+    fun pasteStyle(host: MindMapBaseFragment<*>) {
+        val source = copiedStyleNode ?: return
+        val view = host.treeView()
+        val tree = view.treeModel ?: return
+        val targets = ArrayList<MinderNode>()
+        for (node in tree.selection) {
+            if (node is MinderNode && node !== source) targets.add(node)
+        }
+        if (targets.isEmpty()) return
+        TreeView.execute(view, TreeNodeStyleApplier(view, source, targets))
+    }
+
+    @JvmStatic
+    fun logValue(number: Int, prefix: String, tag: String) = logWithNumber(number, prefix, tag)
+
+    /** One command a selected topic (groups and plain items left out), run as one step. */
+    private fun MindMapBaseFragment<*>.runOnSelection(make: (MinderNode) -> ValueApplier) {
+        val view = treeView()
+        val tree = view.treeModel ?: return
+        val commands = ActionList()
+        for (node in tree.selection) {
+            if (node is MinderNode) commands.add(make(node))
+        }
+        TreeView.executeCommands(view, commands)
+    }
+}
+
+/** An undoable change of one saved style field of a topic; revert gives the old value back. */
+open class NodeFieldCommand<V>(
+    val node: MinderNode,
+    private val field: kotlin.reflect.KMutableProperty1<MinderNode, V>,
+    private val value: V
+) : ValueApplier {
+    private val oldValue: V = field.get(node)
+
+    override fun apply(redo: Boolean) {
+        field.set(node, value)
+    }
+
+    override fun revert() {
+        field.set(node, oldValue)
+    }
+}
+
+/** Fill colour of a topic (TreeNodeCommands.setNodeFillColor); other selected items keep theirs. */
+class FillColorCommand(tree: MindMapTree, item: Any?, color: Int?) : ValueApplier {
+    private val command = (item as? MinderNode)?.let { NodeFieldCommand(it, MinderNode::fillColor, color) }
+
+    override fun apply(redo: Boolean) {
+        command?.apply(redo)
+    }
+
+    override fun revert() {
+        command?.revert()
+    }
+}
+
+/** Border width of a topic (saved backgroundFrameWidth). */
+class BorderWidthCommand(tree: MindMapTree, node: MinderNode, width: Int) :
+    NodeFieldCommand<Int?>(node, MinderNode::backgroundFrameWidth, width)
+
+/** Width of a topic's branch line (saved lineWidth, marginTop). */
+class LineWidthCommand(tree: MindMapTree, node: MinderNode, width: Int) :
+    NodeFieldCommand<Int?>(node, MinderNode::marginTop, width)
+
+/** Clears a topic's own style so the theme's shows; revert puts the snapshot back. */
+class StyleResetCommand(val node: MinderNode) : ValueApplier {
+    private val snapshot = StyleSnapshot(node)
+
+    override fun apply(redo: Boolean) {
+        node.fillColor = null
+        node.borderWidth = null
+        node.marginTop = null
+        node.borderColor = null
+        node.marginLeft = null
+        node.backgroundFrameColor = null
+        node.backgroundFrameWidth = null
+        node.backgroundFrameEffect = null
+        node.marginRight = null
+        node.paddingTop = null
+        if (node is EdgeNode) {
+            node.conspectusLineColor = null
+            node.conspectusLineStyle = null
+            node.conspectusLineWidth = null
+        }
+    }
+
+    override fun revert() {
+        snapshot.applyTo(node)
+    }
+}
