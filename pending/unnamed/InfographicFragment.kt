@@ -52,6 +52,7 @@ import unnamed.ConnectorLine as TreeNodeGroup
 import unnamed.EditorDefaults as EditorActions
 import unnamed.AppPaths as Config
 import unnamed.DetachedNode as ImageNode
+import unnamed.ThemeBackground as ThemeAsset
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
