@@ -24,12 +24,7 @@ import com.draneto.mindereditor.view.OutlineEditText;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 
-import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
@@ -112,30 +107,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                         actionContinuation3.invoke(textSize);
                     }
                 }
-                return Unit.INSTANCE;
-            case 5:
-                ((Set) p).getClass();
-                LockedRegistry lockedRegistry = (LockedRegistry) this.target;
-                ReentrantLock reentrantLock = lockedRegistry.lock;
-                // The entries are copied to a list under the lock so the iteration below runs
-                // without holding it.
-                reentrantLock.lock();
-                List allEntries;
-                try {
-                    allEntries = CollectionUtils.toList((Iterable) lockedRegistry.entries.values());
-                } finally {
-                    reentrantLock.unlock();
-                }
-                Iterator iterator = ((Iterable) allEntries).iterator();
-                // An empty registry returns normally; any entry at all ends in a thrown
-                // NullPointerException.
-                if (iterator.hasNext()) {
-                    ((RegistryEntry) iterator.next()).getClass();
-                    throw null;
-                }
-                return Unit.INSTANCE;
-            case 6:
-                ((ErrorReporter) this.target).report((Throwable) p);
                 return Unit.INSTANCE;
             case 7:
                 int index = ((Number) p).intValue();
@@ -473,10 +444,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                         CropHelper.noWhenBranchMatched();
                         return null;
                 }
-            case 12:
-                InteractionEvent event = (InteractionEvent) p;
-                MainActivity.handleInteraction((MainActivity) this.target, event);
-                return Unit.INSTANCE;
             case 13:
                 ((LoadingDialog) this.target).updateProgress(((Number) p).intValue());
                 return Unit.INSTANCE;
@@ -522,13 +489,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                     ((DropTarget) dropTargetGroup.targets.get(targetIndex)).dropFunctionReference().invoke(dropEvent);
                 }
                 return Unit.INSTANCE;
-            case 23:
-                int code = ((Number) p).intValue();
-                MyApplication myApplication = (MyApplication) this.target;
-                List items = MyApplication.items;
-                myApplication.getClass();
-                // accepted: 89..262, 270..273 and 10000
-                return (89 <= code && code < 263) || (270 <= code && code < 274) || code == 10000;
             case 24:
                 OutlineFragment fragment = (OutlineFragment) this.target;
                 MinderNode node = (MinderNode) p;

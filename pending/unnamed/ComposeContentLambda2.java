@@ -410,47 +410,6 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 return Unit.INSTANCE;
             }
 
-            case 5: {
-                FormatViewModel viewModel = (FormatViewModel) this.content;
-                LayoutSpec layout = (LayoutSpec) this.modifier;
-                Combiner delegate = (Combiner) this.state;
-                Context ctx = (Context) this.stateHolder;
-
-                final DrawScope drawScope = (DrawScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                drawScope.getClass();
-
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Integer selectedFormat = (Integer) ThemeLocals.collectAsState(viewModel.selectedIndex, composer).getValue();
-                    ThemeRequest currentRequest = (ThemeRequest) ThemeLocals.collectAsState(viewModel.selection, composer).getValue();
-
-                    int format = layout.index;
-                    DisplayOptions displayOptions = layout.options;
-                    int iconTint = ArrayUtils.resolveIcon(displayOptions.kind);
-                    boolean isSelected = layout.marked;
-                    int currentIndex = layout.index;
-
-                    // The item counts as current only when both the selected index and the
-                    // selection's display options object match this layout; a null selection never
-                    // matches.
-                    boolean matches = selectedFormat != null && selectedFormat.intValue() == currentIndex
-                            && (currentRequest != null ? currentRequest.displayOptions : null) == displayOptions;
-
-                    boolean cbChanged = composer.changed(delegate) | composer.changed(layout) | composer.changedInstance(ctx);
-                    Object callback = composer.rememberedValue();
-                    if (cbChanged | (callback == sentinel)) {
-                        callback = new CalendarExportCallback(layout, ctx, delegate, 26);
-                        composer.updateRememberedValue(callback);
-                    }
-
-                    ThemeUiKt.formatItem(ColorPalette.base, format, iconTint, null, isSelected, matches, true, null, (ValueSupplier4) callback, composer, 1572870, 136);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             case 6: {
                 MapTemplate mapTemplate = (MapTemplate) this.content;
                 FormatViewModel viewModel = (FormatViewModel) this.modifier;

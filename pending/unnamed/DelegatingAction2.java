@@ -20,55 +20,18 @@ public final class DelegatingAction2 implements ActionCallback {
         Unit unit = Unit.INSTANCE;
         ActionCallback actionCallback = this.source;
         switch (i) {
-            case 0:
-                actionCallback.getValue2();
-                return unit;
-            case 1:
-                actionCallback.getValue2();
-                return unit;
-            case 2:
-                // Kind 2 is the only one that allows a null source.
-                if (actionCallback != null) {
-                    actionCallback.getValue2();
-                }
-                return unit;
-            case 3:
-                actionCallback.getValue2();
-                return unit;
             case 4:
                 actionCallback.getValue2();
                 return unit;
             case 5:
                 actionCallback.getValue2();
                 return unit;
-            case 6:
-                actionCallback.getValue2();
-                return unit;
             case 7:
                 actionCallback.getValue2();
                 // Kinds 7 and 8 fall out of the switch and return Boolean.TRUE instead of Unit.
                 break;
-            case 8:
-                actionCallback.getValue2();
-                break;
-            case 9:
-                actionCallback.getValue2();
-                return unit;
             case 10:
                 actionCallback.getValue2();
-                return unit;
-            case 11:
-                // The delegate's result may be null, in which case nothing is activated.
-                PanelController panelController = (PanelController) actionCallback.getValue2();
-                if (panelController != null) {
-                    panelController.activate();
-                }
-                return unit;
-            case 12:
-                PanelController panelController2 = (PanelController) actionCallback.getValue2();
-                if (panelController2 != null) {
-                    panelController2.deactivate();
-                }
                 return unit;
             case 13:
                 actionCallback.getValue2();

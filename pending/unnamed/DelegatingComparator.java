@@ -27,10 +27,6 @@ public final class DelegatingComparator implements Comparator {
                 return ((Number) composeCaseFunction.invoke(a, b)).intValue();
             case 1:
                 return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
-            case 2:
-                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
-            case 3:
-                return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
             case 4:
                 return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
             case 5:
@@ -40,32 +36,12 @@ public final class DelegatingComparator implements Comparator {
             case 8:
                 CompositionKey compositionKey = (CompositionKey) delegate;
                 return ((Number) compositionKey.invoke(a, b)).intValue();
-            case 9:
-                return ((Number) ((CompositionKey) delegate).invoke(a, b)).intValue();
-            case 10:
-                return ((Number) ((CompositionKey) delegate).invoke(a, b)).intValue();
-            case 11:
-                return ((Number) ((CompositionKey) delegate).invoke(a, b)).intValue();
-            case 12:
-                MindMapFunction2 mindMapFunction2 = (MindMapFunction2) delegate;
-                return ((Number) mindMapFunction2.invoke(a, b)).intValue();
             case 13:
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
             case 14:
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
-            case 15:
-                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
             case 16:
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
-            case 17:
-                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
-            case 18:
-                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
-            case 19:
-                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
-            case 20:
-                ComparatorFunction comparatorFunction = (ComparatorFunction) delegate;
-                return ((Number) comparatorFunction.invoke(a, b)).intValue();
             case 21:
                 return ((Number) ((ComparatorFunction) delegate).invoke(a, b)).intValue();
             case 22:
@@ -79,11 +55,6 @@ public final class DelegatingComparator implements Comparator {
             case 26:
                 ActionLambda actionLambda = (ActionLambda) delegate;
                 return ((Number) actionLambda.invoke(a, b)).intValue();
-            case 27:
-                return ((Number) ((OrderingFunction) delegate).invoke(a, b)).intValue();
-            case 28:
-                OrderingFunction orderingFunction = (OrderingFunction) delegate;
-                return ((Number) orderingFunction.invoke(a, b)).intValue();
             default:
                 return ((Number) ((OrderingFunction) delegate).invoke(a, b)).intValue();
         }

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
-import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +16,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.RandomAccess;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -128,29 +126,6 @@ public final class DispatchTask4 implements Runnable {
                 item.value = this.argument;
                 return;
             }
-            case 4: {
-                ValueProvider producer = (ValueProvider) this.target;
-                ValueHolder holder = (ValueHolder) this.argument;
-                // provide() may only succeed once: the value leaves the NULL_VALUE sentinel on the
-                // first call and any later call reports an error.
-                boolean emptySt = producer.value == EmptySetSupplier.NULL_VALUE;
-                if (emptySt) {
-                    GeometryHelper cbCancellable;
-                    synchronized (producer) {
-                        cbCancellable = producer.pendingCallback;
-                        producer.pendingCallback = null;
-                        producer.value = holder;
-                    }
-                    // A null pending callback throws here.
-                    cbCancellable.getClass();
-                } else {
-                    CoroutineErrors.reportIllegalResume("provide() can be called only once.");
-                }
-                return;
-            }
-            case 5:
-                finishWithCallback();
-                return;
             case 8: {
                 MainThreadRunner cancelledThread = (MainThreadRunner) this.argument;
                 Object expectedArg = this.target;
@@ -190,35 +165,6 @@ public final class DispatchTask4 implements Runnable {
                 cancelledThread.state = 3;
                 return;
             }
-            case 10:
-                createAndCacheRequest();
-                return;
-            case 13: {
-                ReferenceQueue queue2 = (ReferenceQueue) this.target;
-                Set set = (Set) this.argument;
-                // Keeps draining the reference queue until every tracked reference is gone;
-                // interrupts are swallowed so the loop keeps going.
-                while (!set.isEmpty()) {
-                    try {
-                        CleanupReference ref2 = (CleanupReference) queue2.remove();
-                        // A reference that is no longer in its tag set was already handled and is
-                        // skipped.
-                        if (!ref2.tags.remove(ref2)) {
-                            continue;
-                        }
-                        ref2.clear();
-                        ref2.policy.getClass();
-                    } catch (InterruptedException iex) {
-                    }
-                }
-                return;
-            }
-            case 17:
-                deliverResult();
-                return;
-            case 18:
-                finishOnLastRelease();
-                return;
             default: {
                 Metrics metrics = (Metrics) this.target;
                 MetricType metricType = MetricType.AGGREGATED_ON_DEVICE_TEXT_DETECTION;

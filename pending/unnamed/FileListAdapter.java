@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +13,6 @@ import com.draneto.mindereditor.databinding.ItemRcvGuideBinding;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.DialogChooseFolderBinding;
@@ -111,19 +108,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)
                         ? items.size() : items.size() + 1;
             }
-            case 2: {
-                // Each group takes a header row plus its icons; groups of 2 and 3 icons give 2+1 +
-                // 3+1 = 7 rows.
-                Iterator iterator = items.iterator();
-                int count = 0;
-                while (iterator.hasNext()) {
-                    NamedItems group = (NamedItems) iterator.next();
-                    // one header row plus one row per icon
-                    count++;
-                    count += group.icons.size();
-                }
-                return count;
-            }
             default:
                 return items.size();
         }
@@ -136,22 +120,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
         switch (viewType) {
-            case 2: {
-                // groupStart walks header positions 0, size+1, ...; with groups of 2 and 3 icons
-                // headers sit at 0 and 3.
-                int groupStart = 0;
-                for (Object element : items) {
-                    NamedItems group = (NamedItems) element;
-                    if (position == groupStart) {
-                        return 0;
-                    }
-                    if (position < groupStart) {
-                        break;
-                    }
-                    groupStart += group.icons.size() + 1;
-                }
-                return 1;
-            }
             default:
                 return super.getItemViewType(position);
         }
@@ -216,40 +184,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 return;
             }
-            case 2: {
-                // groupEnd is one past the last row of the current group; the loop stops at the
-                // first group whose range holds the position.
-                int groupEnd = 0;
-                for (Object element : items) {
-                    NamedItems group = (NamedItems) element;
-                    ArrayList icons = group.icons;
-                    groupEnd += icons.size() + 1;
-                    if (groupEnd <= position) {
-                        continue;
-                    }
-                    int groupStart = groupEnd - (icons.size() + 1);
-                    if (groupStart == position) {
-                        View itemView = ((HeaderHolder) holder).itemView;
-                        ((TextView) itemView).setText(group.title);
-                    } else {
-                        int iconIndex = position - groupStart - 1;
-                        View itemView = ((IconHolder) holder).itemView;
-                        ImageView view = (ImageView) itemView;
-                        // An index past the icon list shows the delete drawable and sets no click
-                        // listener.
-                        if (iconIndex >= icons.size()) {
-                            Context context = view.getContext();
-                            view.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_mind_map_icon_del));
-                        } else {
-                            Context context = view.getContext();
-                            view.setImageDrawable(DrawableUtils.getDrawable(context, MapIcons.resourceFor((String) icons.get(iconIndex))));
-                            view.setOnClickListener(new IconClickListener(this, group, iconIndex, 0));
-                        }
-                    }
-                    break;
-                }
-                return;
-            }
             default: {
                 GuideViewHolder guideHolder = (GuideViewHolder) holder;
                 // Each guide row shows the plain text of its node's styled text, with focus turned
@@ -283,32 +217,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 RcvItemHomeChooseFolderBinding binding = RcvItemHomeChooseFolderBinding.inflate(LayoutInflater.from(group.getContext()),
                         group, false);
                 return new FolderViewHolder(binding);
-            }
-            case 2: {
-                RecyclerView.ViewHolder holder;
-                // Icon rows are fixed at 28dp tall with 5dp above and below; headers wrap their
-                // text with 11dp side margins.
-                if (itemType == 1) {
-                    View view = new ImageView(group.getContext());
-                    ViewGroup.MarginLayoutParams params = new GridLayoutParams(-1,
-                            (int) (28 * Resources.getSystem().getDisplayMetrics().density));
-                    int topMargin = (int) (5 * Resources.getSystem().getDisplayMetrics().density);
-                    int bottomMargin = (int) (5 * Resources.getSystem().getDisplayMetrics().density);
-                    params.setMargins(params.leftMargin, topMargin, params.rightMargin, bottomMargin);
-                    view.setLayoutParams(params);
-                    holder = new IconHolder(view);
-                } else {
-                    TextView view = new TextView(group.getContext());
-                    view.setTextSize(0, view.getContext().getResources().getDimensionPixelSize(R.dimen.main_text));
-                    view.setTextColor(view.getContext().getColor(R.color.sub_main_text));
-                    ViewGroup.MarginLayoutParams params = new GridLayoutParams(-1, -2);
-                    int sideMargin = (int) (11 * Resources.getSystem().getDisplayMetrics().density);
-                    params.setMargins(sideMargin, (int) (10 * Resources.getSystem().getDisplayMetrics().density), sideMargin,
-                            (int) (5 * Resources.getSystem().getDisplayMetrics().density));
-                    view.setLayoutParams(params);
-                    holder = new HeaderHolder(view);
-                }
-                return holder;
             }
             default: {
                 group.setFocusable(false);

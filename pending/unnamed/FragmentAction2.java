@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import mind.map.mindmap.ui.activity.MainActivity;
 
 /**
  * Dispatches one of several actions on a stored target, chosen by kind; the cast in each branch
@@ -62,9 +61,6 @@ public final class FragmentAction2 extends ResourceScope {
                 }
                 return;
             }
-            case 1:
-                ((BackActionHolder) this.target).action.run();
-                return;
             case 2:
                 ((TodoFragmentBase) this.target).handleBackPress();
                 return;
@@ -86,66 +82,15 @@ public final class FragmentAction2 extends ResourceScope {
             case 4:
                 ((DocOutlineFragment) this.target).toggleDrawerEnd();
                 return;
-            case 5:
-                ((BackPressReceiver) this.target).handleBack();
-                return;
             case 6:
                 ((InfographicFragment) this.target).handleBack();
                 return;
             case 7:
                 ((InfographicPreviewFragment) this.target).openByFileType();
                 return;
-            case 8: {
-                MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.launchCount;
-                // An open panel takes the back press first; nothing else runs until it is hidden.
-                if (mainActivity.isPanelShowing()) {
-                    mainActivity.hidePanel(false, false);
-                } else {
-                    DocumentController controller = mainActivity.currentDocumentController();
-                    // On page 1 the cloud browser gets the press first, and only if it cannot go
-                    // back does it fall through to the document controller.
-                    if (mainActivity.pagerState.currentPage() == 1) {
-                        CloudFilesController cloudFiles = mainActivity.cloudFiles;
-                        // cloudFiles is a late-set field; reaching here before it is assigned
-                        // throws instead of going on with null.
-                        if (cloudFiles == null) {
-                            ObjectsUtil.throwUninitialized("cloudFiles");
-                            throw null;
-                        }
-                        if (cloudFiles.browser.navigateBack()) {
-                            return;
-                        }
-                    }
-                    // The server is stopped before the activity finishes, so leaving the screen
-                    // never leaves it running; a null controller counts as unhandled.
-                    if (controller == null || !controller.onBackPressed()) {
-                        LocalServer server = ServerState.server;
-                        ServerState.stopServer();
-                        mainActivity.finish();
-                    }
-                }
-                return;
-            }
-            case 9:
-                ((MindMapViewModel) this.target).handleBackPress();
-                return;
             case 10:
                 ((MindMapPreviewFragment) this.target).routeByFileType();
                 return;
-            case 11: {
-                BackgroundShapeFragment backgroundShapeFragment = (BackgroundShapeFragment) this.target;
-                Fragment parentFragment3;
-                for (parentFragment3 = backgroundShapeFragment.getParentFragment(); parentFragment3 != null && !(parentFragment3 instanceof ParentCallback); parentFragment3 = parentFragment3.getParentFragment()) {
-                }
-                if (parentFragment3 instanceof ParentCallback) {
-                    callback = (ParentCallback) parentFragment3;
-                }
-                if (callback != null) {
-                    callback.onChildBack(backgroundShapeFragment);
-                }
-                return;
-            }
             case 12: {
                 NodeLineStyleFragment nodeLineStyleFragment = (NodeLineStyleFragment) this.target;
                 Fragment parentFragment4;
@@ -159,24 +104,6 @@ public final class FragmentAction2 extends ResourceScope {
                 }
                 return;
             }
-            case 13: {
-                ShapePickerOwner shapePickerOwner = (ShapePickerOwner) this.target;
-                Fragment fragment;
-                for (fragment = shapePickerOwner.getParentFragment(); fragment != null && !(fragment instanceof ParentCallback); fragment = fragment.getParentFragment()) {
-                }
-                if (fragment instanceof ParentCallback) {
-                    callback = (ParentCallback) fragment;
-                }
-                if (callback != null) {
-                    callback.onChildBack(shapePickerOwner);
-                }
-                return;
-            }
-            // This instance itself is passed, so the consumer receives the action object rather
-            // than a result.
-            case 14:
-                ((CallbackConsumer) this.target).accept(this);
-                return;
             case 15:
                 ((OutlineFragment) this.target).routeByFileType();
                 return;
@@ -193,9 +120,6 @@ public final class FragmentAction2 extends ResourceScope {
                 }
                 return;
             }
-            case 18:
-                ((BranchViewModel) this.target).handleBackPress();
-                return;
             case 19: {
                 // getActivity can be null once the fragment is detached, so finish is skipped
                 // then.

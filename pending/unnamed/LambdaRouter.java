@@ -3,15 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import com.draneto.mindereditor.bean.MetadataBeanKt;
 
 import java.util.List;
 
 import mind.map.mindmap.MyApplication;
-import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
-import mind.map.mindmap.ui.activity.SettingActivity;
 
 /**
  * Lambda table selected by index. Several cases only touch static fields and return Unit or a
@@ -39,27 +36,11 @@ public final class LambdaRouter implements uw2 {
                 int requestCode = MainActivity.requestCode;
                 return new OffsetValue((int) (size.a & 0xffffffffL) & 0xffffffffL);
             }
-            case 2: {
-                // Case 2 uses zero-duration tweens on both sides, so the transition happens
-                // instantly.
-                EnterEffect enter = PanelTransitions.enterWith(AnimationSpecs.tweenSpec(0, 0, null, 6), 2);
-                ExitEffect exit = PanelTransitions.exitWith(AnimationSpecs.tweenSpec(0, 0, null, 6), 2);
-                return new TransitionPair(enter, exit);
-            }
-            case 3:
-                return (String) obj;
-            case 4:
-                return (String) obj;
-            case 5:
-                return MetadataBeanKt.fromSource((MetadataSource) obj);
             case 6: {
                 String picturesDir = MindMapBaseFragment.mindMapPicturesDir;
                 ((BaseNode2) obj).getClass();
                 return Boolean.FALSE;
             }
-            case 7:
-                ((Integer) obj).getClass();
-                return tv7.a;
             case 8: {
                 int value = (Integer) obj;
                 UriPrefixes prefixes = MindMapFragment.uriPrefixs;
@@ -108,51 +89,6 @@ public final class LambdaRouter implements uw2 {
                 UriPrefixes prefixes = MindMapFragment.uriPrefixs;
                 return store.preferences().getInt("mindMapLatexFreeTrialUses", 0);
             }
-            case 17: {
-                PreferenceStore store = (PreferenceStore) obj;
-                return store.preferences().getInt("mindMapTaskFreeTrialUses", 0);
-            }
-            case 18: {
-                ((Integer) obj).getClass();
-                EndPointStyle style = EndPointDefaults.style;
-                return Boolean.FALSE;
-            }
-            case 19:
-                ((Context) obj).getClass();
-                return SettingsDefaults.defaultValue;
-            case 20: {
-                FilterEntry entry = (FilterEntry) obj;
-                int filterValue = ItemFilter.defaultValue;
-                return Boolean.TRUE;
-            }
-            case 21:
-                AlertConfig.apply((MigrationDatabase) obj);
-                return tv7.a;
-            case 22: {
-                MigrationDatabase receiver = (MigrationDatabase) obj;
-                PropertyRef[] properties = AlertConfig.properties;
-                receiver.set(AlertKeys.flag, tv7.a);
-                return tv7.a;
-            }
-            case 23: {
-                HalfOpenRange range = (HalfOpenRange) obj;
-                // Formats a half-open range, for example [2, 5).
-                return StringFormatter.formatPair(range.start, range.end, "[", ", ", ")");
-            }
-            case 24:
-                return ((ValueHolder) obj).value;
-            case 25: {
-                Context context = (Context) obj;
-                List list = MyApplication.cachedList;
-                return context.getString(R.string.app_name);
-            }
-            case 26: {
-                Context context2 = (Context) obj;
-                List list2 = MyApplication.cachedList;
-                int settingRequestCode = SettingActivity.requestCode;
-                context2.startActivity(new Intent(context2, SettingActivity.class));
-                return tv7.a;
-            }
             case 27: {
                 Context context3 = (Context) obj;
                 List list3 = MyApplication.cachedList;
@@ -160,9 +96,6 @@ public final class LambdaRouter implements uw2 {
                 context3.startActivity(new Intent(context3, NewPrimeActivity.class));
                 return tv7.a;
             }
-            case 28:
-                ((MigrationDatabase) obj).getClass();
-                return tv7.a;
             default: {
                 // The default case runs the block's action only when one is set.
                 ActionDispatcher2 action = ((ImageBlockScope) obj).action;

@@ -52,9 +52,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                     }
                 }
                 return unit;
-            case 2:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                return unit;
             case 3:
                 // Kinds 3 to 5 hide the menu first, then start an AI export tagged with its own
                 // activity name and AI action type; nothing is exported if the view has no
@@ -86,14 +83,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                     String appLanguage3 = PlatformCompatKt.getAppLanguage(context3);
                     mindMapFragment.exportBranchText(new ActivityHandle("swot", appLanguage3, 124), AiActionType.SWOT, thumbnailBitmapLoader3);
                 }
-                return unit;
-            case 6:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                // The view model is fetched again after hideMenu; getClass here only forces a null
-                // check before launching.
-                final FlagHolder2 mindMapViewModel = mindMapFragment.getMindMapViewModel();
-                mindMapViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel), null, null, new FlagUpdateCoroutine(mindMapViewModel, null, 3), 3);
                 return unit;
             case 7:
                 // The companion instance is read but unused; reading it only triggers class
@@ -190,9 +179,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
             case 17:
                 JSLoadingListener jSLoadingListener11 = MindMapFragment.INSTANCE;
                 mindMapFragment.getMindMapViewModel().reset();
-                return unit;
-            case 18:
-                mindMapFragment.isEditingState.updateState(null, Boolean.FALSE);
                 return unit;
             case 19:
                 JSLoadingListener jSLoadingListener12 = MindMapFragment.INSTANCE;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import android.os.CancellationSignal;
-import android.view.KeyEvent;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 
 import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 
@@ -37,29 +33,6 @@ public final class MultiCallback implements ClickHandler2 {
      */
     public void updateFragment(LinkedHashSet set) {
         switch (this.kind) {
-            case 6: {
-                StylePanelFragment panel = (StylePanelFragment) this.payload;
-                // An empty set yields a null node, which maps to the empty style page.
-                BaseNode2 node = (BaseNode2) CollectionUtils.firstOrNull(set);
-                String nodeClass = node != null ? node.getClass().getName() : null;
-                BaseNode2 current = panel.currentNode;
-                if (!ObjectEquality.areEqual(nodeClass, current != null ? current.getClass().getName() : null)
-                        || panel.getChildFragmentManager().findFragmentByTag("Nct") == null) {
-                    FragmentManager childFragmentManager = panel.getChildFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-                    transaction.k(panel.containerId,
-                            node instanceof BoundaryElement ? new BoundaryStyleFragment()
-                            : node instanceof SummaryElement ? new SummaryStyleFragment()
-                            : node instanceof CalloutElement ? new CalloutStyleFragment()
-                            : node instanceof BindableNode ? new NodeStyleFragment()
-                            : node instanceof ConnectionElement ? new NodeStyleFragment()
-                            : new StylePanelFragment.EmptyFragment(), "Nct");
-                    transaction.g();
-                }
-                // Stored on every call so the next comparison uses the latest selection.
-                panel.currentNode = node;
-                return;
-            }
             default: {
                 MindmapStyleDialog dialog = (MindmapStyleDialog) this.payload;
                 BaseNode2 node = (BaseNode2) CollectionUtils.firstOrNull(set);
@@ -87,58 +60,9 @@ public final class MultiCallback implements ClickHandler2 {
             case 0:
                 EdgeSink.place((EdgeSink) obj, (EdgeNode2) this.payload, 0, 0);
                 break;
-            case 1:
-                ((BooleanState) this.payload).setValue(((Boolean) obj).booleanValue());
-                break;
-            case 2:
-                ((ColorTransferProvider) this.payload).cancel();
-                break;
-            case 3:
-                ((CancellationSignal) this.payload).cancel();
-                break;
-            case 4:
-                ((StateMap) this.payload).update(ValueProvider3.Unit);
-                break;
-            case 5:
-                ((CallbackHolder) this.payload).value = ((Number) obj).intValue();
-                break;
-            case 6:
-                updateFragment((LinkedHashSet) obj);
-                break;
             // Kinds 6 and 7 share updateFragment, which picks its target by kind.
             case 7:
                 updateFragment((LinkedHashSet) obj);
-                break;
-            case 8:
-                ((Releasable) this.payload).release();
-                break;
-            case 9:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                TouchEventHandler touchEventHandler = (TouchEventHandler) this.payload;
-                if (touchEventHandler != null) {
-                    touchEventHandler.consumed = booleanValue;
-                    break;
-                }
-                break;
-            case 10:
-                KeyEvent keyEvent = ((KeyInput) obj).nativeKeyEvent;
-                SelectionController controller = (SelectionController) this.payload;
-                // Only the copy command is consumed; other keys return false so they can be
-                // handled elsewhere.
-                if (KeyMapping.DEFAULT.map(keyEvent) == KeyCommand.COPY) {
-                    controller.copy();
-                    z = true;
-                }
-                return Boolean.valueOf(z);
-            case 11:
-                Throwable th = (Throwable) obj;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.payload;
-                CancellableContinuation cancellableContinuation = coroutineScope2.continuation;
-                if (cancellableContinuation != null) {
-                    cancellableContinuation.w(th);
-                }
-                // Continuation is cleared even when null so it is never resumed twice.
-                coroutineScope2.continuation = null;
                 break;
             default:
                 float[] values = ((TransformMatrix) obj).values;

@@ -42,27 +42,10 @@ public final class PointerEventDispatcher implements PointerInputEventHandler {
                 ValueSupplier4 supplier = (ValueSupplier4) obj;
                 Object detectResult = Flows.detectGestures(scopeHolder, (Object) null, new UnaryActionFunction(2, supplier), continuation, 7);
                 return detectResult != coroutineSingletons ? unit : detectResult;
-            case 4:
-                Object collectResult = CollectHelpers.collect(scopeHolder, (FrameScheduler) ((LazyHolder) obj).valueLazy.getValue(), (Object) null, continuation);
-                return collectResult != coroutineSingletons ? unit : collectResult;
             case 5:
                 ActionHolder actionHolder = (ActionHolder) obj;
                 Object collectResult2 = CollectHelpers.collect(scopeHolder, actionHolder.flowSource, actionHolder.flowTarget, continuation);
                 return collectResult2 != coroutineSingletons ? unit : collectResult2;
-            case 6:
-                Object gestureResult2 = ComposeHelpersKt.handleGestures(scopeHolder, new FlowLambda((ItemsHolder) obj, (Continuation) null, 3), continuation);
-                return gestureResult2 != coroutineSingletons ? unit : gestureResult2;
-            case 7:
-                // Binds tryShowContextMenu as a method reference so gesture handling can call back
-                // into the owner.
-                MethodReferenceAction menuReference = new MethodReferenceAction(1, (ContextMenuOwner) obj, ContextMenuOwner.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 12);
-                Object gestureResult3 = ComposeHelpersKt.handleGestures(scopeHolder, new StatusPollCoroutine(1, (Continuation) null, menuReference), continuation);
-                // This first check already maps a finished result to Unit, so the return below
-                // only repeats the same mapping.
-                if (gestureResult3 != coroutineSingletons) {
-                    gestureResult3 = unit;
-                }
-                return gestureResult3 != coroutineSingletons ? unit : gestureResult3;
             // Any kind other than 0 to 7 is treated as a DataHolder target.
             default:
                 DataHolder dataHolder = (DataHolder) obj;

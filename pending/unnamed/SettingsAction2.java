@@ -20,20 +20,6 @@ public final class SettingsAction2 implements ValueSupplier4 {
       StateHolder mutableState = this.state;
       ValueSupplier4 valueSupplier4 = this.onDone;
       switch (this.variant) {
-         case 0:
-            // Variants 0, 1, 2, 5 and the default all do the same thing: clear the flag, then call
-            // onDone.
-            mutableState.setValue(Boolean.FALSE);
-            valueSupplier4.getValue2();
-            return unit;
-         case 1:
-            mutableState.setValue(Boolean.FALSE);
-            valueSupplier4.getValue2();
-            return unit;
-         case 2:
-            mutableState.setValue(Boolean.FALSE);
-            valueSupplier4.getValue2();
-            return unit;
          case 3:
             // Here the state holds the chosen language; null means following the system locale.
             AppLanguage appLanguage = (AppLanguage) mutableState.getValue();
@@ -91,10 +77,6 @@ public final class SettingsAction2 implements ValueSupplier4 {
             SearchComposablesKt.clearHighlights(valueSupplier4);
             // Toggles a Boolean state; a null value would throw on unboxing.
             mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-            return unit;
-         case 5:
-            mutableState.setValue(Boolean.FALSE);
-            valueSupplier4.getValue2();
             return unit;
          default:
             mutableState.setValue(Boolean.FALSE);

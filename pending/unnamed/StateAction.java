@@ -29,18 +29,6 @@ public final class StateAction implements ValueSupplier4 {
     // Modes 0, 1, 3, 6 and 8 only read state; modes 2, 4, 5, 7 and the default change the view
     // model or repository.
     switch (this.mode) {
-      case 0:
-        MathUtils startValue = (MathUtils) mindMapViewModel.startOffset.getValue();
-        if (startValue != null) {
-          j = startValue.packedValue;
-        }
-        return new MathUtils(j);
-      case 1:
-        MathUtils endValue = (MathUtils) mindMapViewModel.endOffset.getValue();
-        if (endValue != null) {
-          j = endValue.packedValue;
-        }
-        return new MathUtils(j);
       case 2:
         MindMapViewModel viewModel2 = this.viewModel;
         // Anchor, focus and pending selection are cleared even when nothing is dirty, so ending a
@@ -115,9 +103,6 @@ public final class StateAction implements ValueSupplier4 {
         return unit;
       case 3:
         return mindMapViewModel.layout;
-      case 4:
-        mindMapViewModel.clearSelection();
-        return unit;
       case 5:
         MindMapViewModel viewModel3 = this.viewModel;
         MindMapRepository mindMapRepository2 = viewModel3.repository;
@@ -240,18 +225,12 @@ public final class StateAction implements ValueSupplier4 {
           }
         }
         return null;
-      case 6:
-        // Mode 3 of the nested action supplies the current layout to the observer.
-        return new SelectionObserver(null, this.viewModel.repository, new StateAction(this.viewModel, 3));
       case 7:
         mindMapViewModel.finishEditing();
         if (mindMapViewModel.isEditing()) {
           mindMapViewModel.clearSelection();
         }
         return unit;
-      case 8:
-        // True unless dragging is enabled while editing.
-        return Boolean.valueOf(!mindMapViewModel.dragEnabled || !mindMapViewModel.isEditing());
       default:
         MindMapViewModel viewModel4 = this.viewModel;
         MindMapRepository mindMapRepository3 = viewModel4.repository;

@@ -14,16 +14,13 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.draneto.mindereditor.view.document.subsamplincscaleimageview.SubsamplingScaleImageView;
 
-import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * One class standing in for many small callbacks: kind picks the behaviour, and first and second
@@ -44,21 +41,6 @@ public final class TaggedDelegate implements ResponseCallback, PagedDataSource, 
         // Kinds not listed here get two ItemBuffers; kinds built through the other constructors
         // skip this setup.
         switch (kind) {
-            case 7:
-                first = new LinkedHashMap<>();
-                second = new LinkedHashMap<>();
-                return;
-            case 8:
-                first = new BoundedCache(1000L);
-                second = ObjectPools.threadSafe(10, new PoolFactory(15));
-                return;
-            case 13:
-                second = InitState.Uninitialized;
-                return;
-            case 17:
-                first = Collections.synchronizedMap(new WeakHashMap<>());
-                second = Collections.synchronizedMap(new WeakHashMap<>());
-                return;
             default:
                 first = new ItemBuffer();
                 second = new ItemBuffer();
@@ -469,8 +451,6 @@ public final class TaggedDelegate implements ResponseCallback, PagedDataSource, 
     @Override
     public String toString() {
         switch (kind) {
-            case 16:
-                return "Bounds{lower=" + (InsetsValue) first + " upper=" + (InsetsValue) second + "}";
             default:
                 return super.toString();
         }

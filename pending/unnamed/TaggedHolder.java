@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 import com.za.lib.drawBoard.databinding.ActivityDrawBinding;
 import com.za.lib.drawBoard.ui.DrawActivity2;
@@ -133,8 +132,6 @@ public class TaggedHolder implements InsetsListener, ValueFactory, LoaderFactory
         // kind 8 means target is an AssetManager; every other kind is treated as a
         // MindMapFactory2.
         switch (this.kind) {
-            case 8:
-                return new AssetLoader(0, (AssetManager) this.target, this);
             default:
                 return new FactoryLoader(1, (MindMapFactory2) this.target);
         }
@@ -610,25 +607,6 @@ public class TaggedHolder implements InsetsListener, ValueFactory, LoaderFactory
     public TaggedHolder(int kind) {
         this.kind = kind;
         switch (kind) {
-            case 13:
-                {
-                    char[] chars = CharTables.chars;
-                    this.target = new ArrayDeque<>(0);
-                    return;
-                }
-            case 19:
-                this.target = new MindMapFactory2(9);
-                return;
-            case 20:
-                {
-                    GaloisField field = GaloisField.DATA_MATRIX_FIELD;
-                    this.target = new FileUtilHolder(24, field);
-                    return;
-                }
-            case 23:
-                // May be null when that quirk is not registered.
-                this.target = (SmallDisplaySizeQuirk) QuirkRegistry.quirks.get(SmallDisplaySizeQuirk.class);
-                return;
             default:
                 {
                     // use the descriptor-based factory when that class is available

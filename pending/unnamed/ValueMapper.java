@@ -15,21 +15,6 @@ public final class ValueMapper implements Function1 {
    public final Object invoke(Object input) {
 
       switch (this.kind) {
-         case 0: {
-            TaskRequest request = (TaskRequest) input;
-
-            long seq;
-            // The lock keeps ids unique and strictly increasing when tasks are created from
-            // several threads.
-            synchronized (IdGenerator.lock) {
-               seq = IdGenerator.nextId++;
-            }
-
-            Function1 converter = this.delegate;
-            ScheduledTask task = new ScheduledTask(seq, request, converter);
-
-            return task;
-         }
          default: {
             long value = ((Number) input).longValue();
             // Divides by one million, for example 2500000 becomes 2; any remainder is dropped and

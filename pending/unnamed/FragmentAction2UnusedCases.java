@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import mind.map.mindmap.ui.activity.MainActivity;
+
+// Cases of the merged lambda class FragmentAction2 that nothing creates, moved here unchanged (whole lines,
+// their lines in each switch of FragmentAction2): kinds 1, 5, 8, 9, 11, 13, 14, 18.
+// No file in src/, pending/ or stubs/ builds FragmentAction2 with these kinds (the constructor calls build kinds
+// 0, 3, 7, 10, 12, 16), nor under another name (checked: creations with these kinds and FragmentAction2's arity).
+// Kept: kind 15 (OutlineFragment adds it as its back callback under the name ResultListener(15, this): routeByFileType).
+// Out of the build (README, Not in the build).
+final class FragmentAction2UnusedCases {
+    // FragmentAction2's fields that the moved cases read.
+    public final int kind;
+    public final Object target;
+
+    public final void onRelease() {
+        // Shared by the parent-walk branches; it stays null when no ancestor implements
+        // ParentCallback, and the back event is then dropped.
+        ParentCallback callback = null;
+        switch (this.kind) {
+            case 1:
+                ((BackActionHolder) this.target).action.run();
+                return;
+            case 5:
+                ((BackPressReceiver) this.target).handleBack();
+                return;
+            case 8: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.launchCount;
+                // An open panel takes the back press first; nothing else runs until it is hidden.
+                if (mainActivity.isPanelShowing()) {
+                    mainActivity.hidePanel(false, false);
+                } else {
+                    DocumentController controller = mainActivity.currentDocumentController();
+                    // On page 1 the cloud browser gets the press first, and only if it cannot go
+                    // back does it fall through to the document controller.
+                    if (mainActivity.pagerState.currentPage() == 1) {
+                        CloudFilesController cloudFiles = mainActivity.cloudFiles;
+                        // cloudFiles is a late-set field; reaching here before it is assigned
+                        // throws instead of going on with null.
+                        if (cloudFiles == null) {
+                            ObjectsUtil.throwUninitialized("cloudFiles");
+                            throw null;
+                        }
+                        if (cloudFiles.browser.navigateBack()) {
+                            return;
+                        }
+                    }
+                    // The server is stopped before the activity finishes, so leaving the screen
+                    // never leaves it running; a null controller counts as unhandled.
+                    if (controller == null || !controller.onBackPressed()) {
+                        LocalServer server = ServerState.server;
+                        ServerState.stopServer();
+                        mainActivity.finish();
+                    }
+                }
+                return;
+            }
+            case 9:
+                ((MindMapViewModel) this.target).handleBackPress();
+                return;
+            case 11: {
+                BackgroundShapeFragment backgroundShapeFragment = (BackgroundShapeFragment) this.target;
+                Fragment parentFragment3;
+                for (parentFragment3 = backgroundShapeFragment.getParentFragment(); parentFragment3 != null && !(parentFragment3 instanceof ParentCallback); parentFragment3 = parentFragment3.getParentFragment()) {
+                }
+                if (parentFragment3 instanceof ParentCallback) {
+                    callback = (ParentCallback) parentFragment3;
+                }
+                if (callback != null) {
+                    callback.onChildBack(backgroundShapeFragment);
+                }
+                return;
+            }
+            case 13: {
+                ShapePickerOwner shapePickerOwner = (ShapePickerOwner) this.target;
+                Fragment fragment;
+                for (fragment = shapePickerOwner.getParentFragment(); fragment != null && !(fragment instanceof ParentCallback); fragment = fragment.getParentFragment()) {
+                }
+                if (fragment instanceof ParentCallback) {
+                    callback = (ParentCallback) fragment;
+                }
+                if (callback != null) {
+                    callback.onChildBack(shapePickerOwner);
+                }
+                return;
+            }
+            // This instance itself is passed, so the consumer receives the action object rather
+            // than a result.
+            case 14:
+                ((CallbackConsumer) this.target).accept(this);
+                return;
+            case 18:
+                ((BranchViewModel) this.target).handleBackPress();
+                return;
+        } // end of the moved cases
+    }
+}
