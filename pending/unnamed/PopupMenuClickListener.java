@@ -36,31 +36,31 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // Actions 0 and 1 do the same import.
             case 0:
                 popup.dismiss();
-                presenter.importAllFiles();
+                presenter.importAllTypes();
                 return;
             case 1:
                 popup.dismiss();
-                presenter.importAllFiles();
+                presenter.importAllTypes();
                 return;
             case 2:
                 popup.dismiss();
-                presenter.importOpmlOrMd(true);
+                presenter.importOpmlOrMarkdown(true);
                 return;
             case 3:
                 popup.dismiss();
-                presenter.importOpmlOrMd(false);
+                presenter.importOpmlOrMarkdown(false);
                 return;
             case 4:
                 popup.dismiss();
                 // Clears the host reference before opening the folder-name dialog.
                 presenter.hostRef.clear();
-                String name = presenter.currentFolderEntry().name;
+                String name = presenter.currentEntry().path;
                 MainActivity activity = presenter.getActivity();
                 DialogHolder dialogHolder = new DialogHolder(activity, 0);
                 // show is called before create, so binding exists before the title is set.
                 dialogHolder.show();
                 dialogHolder.create();
-                String stringRes = presenter.getStringRes(R.string.input_folder_name);
+                String stringRes = presenter.getString(R.string.input_folder_name);
                 ((DialogEdittextBinding) dialogHolder.binding).tvTitle.setText(stringRes);
                 DialogHolder.setPositiveListener(dialogHolder, new FolderNameConfirm(dialogHolder, name, presenter, 0));
                 DialogHolder.setNegativeListener(dialogHolder, new DismissListener(dialogHolder, 1));
@@ -69,14 +69,14 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 popup.dismiss();
                 View view = presenter.anchorView;
                 if (view != null) {
-                    ((PopupWindow) presenter.lazyFolderName.getValue()).showAsDropDown(view, 0, 0, 8388613);
+                    ((PopupWindow) presenter.firstLazy.getValue()).showAsDropDown(view, 0, 0, 8388613);
                 }
                 return;
             case 6:
                 popup.dismiss();
                 MainActivity activity2 = presenter.getActivity();
-                SettingsViewModel settingsViewModel = presenter.navigator;
-                ArrayList of = Lists.of(new String[]{presenter.getStringRes(R.string.base_app_main_layout_grid), presenter.getStringRes(R.string.base_app_main_layout_list)});
+                SettingsViewModel settingsViewModel = presenter.settingsViewModel;
+                ArrayList of = Lists.of(new String[]{presenter.getString(R.string.base_app_main_layout_grid), presenter.getString(R.string.base_app_main_layout_list)});
                 int docType = presenter.docType;
                 // docType 0, 2 and 4 read the mind, doc and sheet layout setting; any other type
                 // preselects -1, meaning no item.
@@ -90,7 +90,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             case 7:
                 popup.dismiss();
                 MainActivity activity3 = presenter.getActivity();
-                ArrayList of2 = Lists.of(new String[]{presenter.getStringRes(R.string.km_title), presenter.getStringRes(R.string.modify_time)});
+                ArrayList of2 = Lists.of(new String[]{presenter.getString(R.string.km_title), presenter.getString(R.string.modify_time)});
                 int value2 = AccountScreens.createImageLoader(presenter.getActivity()).getValue();
                 DialogHolder dialogHolder3 = new DialogHolder(activity3, of2, value2, null);
                 dialogHolder3.show();
@@ -100,7 +100,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // Any action above 7 opens the desktop connection.
             default:
                 popup.dismiss();
-                presenter.openConnectDesktop();
+                presenter.connectDesktop();
         }
     }
 }

@@ -58,13 +58,13 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                     ((FragmentInfographicPreviewBinding) infographicBinding2).ivGoToOutline.setEnabled(true);
                     return unit;
                 case 3:
-                    ((DocumentController) obj).cancelLoad();
+                    ((DocumentController) obj).searchEditUnfocus();
                     return unit;
                 case 4:
                     ((FileShareHelper) obj).setSyncEnabled(false);
                     return unit;
                 case 5:
-                    ((DocumentController) obj).openConnectDesktop();
+                    ((DocumentController) obj).connectDesktop();
                     return unit;
                 case 6:
                     DocumentController stopController = (DocumentController) obj;

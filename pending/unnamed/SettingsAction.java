@@ -35,7 +35,7 @@ public final class SettingsAction implements ClickHandler2 {
                 // Any nonzero index collapses to layout 1, so only two layouts are ever stored.
                 int layout = ((Integer) arg).intValue() == 0 ? 0 : 1;
                 int value = presenter.docType;
-                SettingsViewModel settingsViewModel = presenter.navigator;
+                SettingsViewModel settingsViewModel = presenter.settingsViewModel;
                 // Only docType 0, 2 and 4 have a layout setting; any other docType ignores the
                 // click.
                 if (value != 0) {
@@ -89,7 +89,7 @@ public final class SettingsAction implements ClickHandler2 {
                 return unit;
             case 1:
                 int intValue = ((Integer) arg).intValue();
-                SettingsViewModel viewModel = presenter.navigator;
+                SettingsViewModel viewModel = presenter.settingsViewModel;
                 // Only 0 and 1 are accepted sort orders; other values change nothing and do not
                 // toggle.
                 if (intValue != 0) {
@@ -120,9 +120,9 @@ public final class SettingsAction implements ClickHandler2 {
                     int docType = documentController.docType;
                     // A per-docType import folder overrides the current folder; with none saved,
                     // the folder being browsed is used.
-                    String importPath = (String) documentController.store.prefs.get("import:" + docType);
+                    String importPath = (String) documentController.sessionStore.prefs.get("import:" + docType);
                     if (importPath == null) {
-                        importPath = documentController.currentFolderEntry().path;
+                        importPath = documentController.currentEntry().path;
                     }
                     LoadingDialog loadingDialog = new LoadingDialog(activity);
                     // Every docType other than 2 is imported under the MindMap folder name.
@@ -138,11 +138,11 @@ public final class SettingsAction implements ClickHandler2 {
                 if (ioUri != null) {
                     DocumentController documentController = this.presenter;
                     MainActivity activity = documentController.getActivity();
-                    SessionStore sessionStore = documentController.store;
+                    SessionStore sessionStore = documentController.sessionStore;
                     int docType = documentController.docType;
                     String importPath = (String) sessionStore.prefs.get("import:" + docType);
                     if (importPath == null) {
-                        importPath = documentController.currentFolderEntry().path;
+                        importPath = documentController.currentEntry().path;
                     }
                     LoadingDialog loadingDialog = new LoadingDialog(activity);
                     // This dialog can be dismissed by tapping outside, unlike the one in case 2.
@@ -175,7 +175,7 @@ public final class SettingsAction implements ClickHandler2 {
             case 6:
                 Boolean it = (Boolean) arg;
                 // Saves every cached entry regardless of the Boolean passed in.
-                for (DocEntry docEntry : (Collection<DocEntry>) presenter.viewCache.values()) {
+                for (DocEntry docEntry : (Collection<DocEntry>) presenter.entries.values()) {
                     DocumentStorage.save(docEntry.document.uri, docEntry.path);
                 }
                 return unit;
@@ -192,11 +192,11 @@ public final class SettingsAction implements ClickHandler2 {
                 presenter.anchorView = newAnchor;
                 return unit;
             case 9:
-                presenter.cancelLoad();
+                presenter.searchEditUnfocus();
                 return unit;
             case 10:
                 String query = (String) arg;
-                presenter.searchText.setValue(query);
+                presenter.searchText.setText(query);
                 return unit;
             default:
                 long packed = ((fn3) arg).a;
