@@ -20,6 +20,7 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the file list of one document type: folder path stack, search mode, header offset and
@@ -139,27 +140,27 @@ public final class DocumentController implements DocumentCallbacks {
     @Override
     public final void onNewStyleSelect(int styleIndex, DisplayOptions displayOptions, Integer colorIndex, String name) {
         displayOptions.getClass();
-        this.multiRoleHolder.dismissPanel();
+        this.multiRoleHolder.dismissNewDocumentDialog();
         AppLog.debug("DocumentController", "onNewStyleSelect: theme " + displayOptions);
         createDocument(styleIndex, displayOptions, colorIndex, name);
     }
 
     @Override
     public final void onShowTemplates() {
-        this.multiRoleHolder.dismissPanel();
+        this.multiRoleHolder.dismissNewDocumentDialog();
         this.settingsViewModel.showTemplates();
     }
 
     @Override
     public final void onInfographicSelect() {
-        this.multiRoleHolder.dismissPanel();
+        this.multiRoleHolder.dismissNewDocumentDialog();
         createDocument(0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, "Infographic");
     }
 
     @Override
     public final void onTemplateSelect(Template template) {
         MainActivity activity = getActivity();
-        this.multiRoleHolder.dismissPanel();
+        this.multiRoleHolder.dismissNewDocumentDialog();
         String url = template.getUrl();
         String name = template.getName();
         if (url != null && name != null) {
@@ -396,7 +397,7 @@ public final class DocumentController implements DocumentCallbacks {
                 : MindMapFactory2.buildSimpleJson(activity, name, styleIndex, displayOptions, null, darkMode)
                 : MindMapFactory2.buildNodeJson(activity, name, styleIndex, displayOptions, colorIndex, darkMode, null, null,
                 Integer.valueOf(((Number) ArrayUtils2.first(DocFormat.PPT.layoutIds)).intValue()), 192);
-        CoroutineScopeHolder scope = this.multiRoleHolder.scope();
+        CoroutineScope scope = this.multiRoleHolder.activityScope();
         // The file is written on the IO dispatcher, off the main thread.
         CoroutineLauncher2.launch(scope, IoDispatcher.IO, null, new CreateDocumentTask(name, this, json, file, null), 2);
     }

@@ -70,7 +70,7 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                     DocumentController stopController = (DocumentController) obj;
                     // The trailing 3 is the flags argument passed to the launcher alongside the
                     // coroutine.
-                    CoroutineLauncher2.launch(stopController.hostRef.getRootInsets(), null, null, new ServerStopCoroutine(stopController, null, 1), 3);
+                    CoroutineLauncher2.launch(stopController.multiRoleHolder.activityScope(), null, null, new ServerStopCoroutine(stopController, null, 1), 3);
                     return unit;
                 case 7:
                     ((DocumentController) obj).navigator.show();
@@ -92,7 +92,7 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                     return unit;
                 case 9:
                     DocumentController createController = (DocumentController) obj;
-                    MultiRoleHolder host = createController.hostRef;
+                    MultiRoleHolder host = createController.multiRoleHolder;
                     int docType = createController.docType;
                     // Doc types 1, 3 and 4 are created directly; type 0 and every other value open
                     // the choice dialog instead.
@@ -100,13 +100,13 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                         if (docType != 1) {
                             if (docType != 3) {
                                 if (docType != 4) {
-                                    host.showChoiceDialog(docType);
+                                    host.showNewDocumentDialog(docType);
                                 } else {
                                     MainActivity mainActivity = createController.getActivity();
-                                    File createFile = createController.newDocumentFile("Untitle");
+                                    File createFile = createController.newFile("Untitle");
                                     String sheetData = MindMapFactory2.buildSheetJson(mainActivity);
                                     MetadataBean metadata = new MetadataBean("Sheet", null, null, 6, null);
-                                    CoroutineLauncher2.launch(host.getRootInsets(), null, null, new MindMapTaskCoroutine(createController, sheetData, metadata, createFile, null, 14), 3);
+                                    CoroutineLauncher2.launch(host.activityScope(), null, null, new MindMapTaskCoroutine(createController, sheetData, metadata, createFile, null, 14), 3);
                                 }
                             } else {
                                 MainActivity mainActivity2 = createController.getActivity();
@@ -123,14 +123,14 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                                 String todoData = MindMapFactory2.buildTodoJson(mainActivity2);
                                 // Runs on the IO dispatcher with flags 2, unlike the other
                                 // launches here, which pass no dispatcher and flags 3.
-                                CoroutineLauncher2.launch(host.getRootInsets(), IoDispatcher.IO, null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
+                                CoroutineLauncher2.launch(host.activityScope(), IoDispatcher.IO, null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
                             }
                         } else {
                             host.dismissNewDocumentDialog();
-                            createController.createAndOpenDocument(0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, "Infographic");
+                            createController.createDocument(0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, "Infographic");
                         }
                     } else {
-                        host.showChoiceDialog(docType);
+                        host.showNewDocumentDialog(docType);
                     }
                     return unit;
                 case 10:

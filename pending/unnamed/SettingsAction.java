@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.Collection;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ComposeNames.ClickHandler2;
 
 import mind.map.mindmap.R;
@@ -127,7 +129,7 @@ public final class SettingsAction implements ClickHandler2 {
                     LoadingDialog loadingDialog = new LoadingDialog(activity);
                     // Every docType other than 2 is imported under the MindMap folder name.
                     String folderName = docType == 2 ? "Outline" : "MindMap";
-                    LifecycleDisposable scope = documentController.hostRef.getLifecycleScope();
+                    CoroutineScope scope = documentController.multiRoleHolder.activityScope();
                     CoroutineLauncher2.launch(scope, null, null, new SuspendTaskContinuation(loadingDialog, docRef, importPath, folderName, activity, documentController, null, 6), 3);
                 }
                 return unit;
@@ -147,7 +149,7 @@ public final class SettingsAction implements ClickHandler2 {
                     LoadingDialog loadingDialog = new LoadingDialog(activity);
                     // This dialog can be dismissed by tapping outside, unlike the one in case 2.
                     loadingDialog.setCanceledOnTouchOutside(true);
-                    LifecycleDisposable scope = documentController.hostRef.getLifecycleScope();
+                    CoroutineScope scope = documentController.multiRoleHolder.activityScope();
                     // loads the dispatcher holder; the value itself is unused
                     tp1 defaultIoScheduler = hx1.a;
                     // Runs on the IO dispatcher, whereas case 2 uses the scope's default
