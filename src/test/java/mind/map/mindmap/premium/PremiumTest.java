@@ -12,6 +12,9 @@ import android.widget.TextView;
 import com.android.billingclient.api.Purchase;
 import com.draneto.baseapp.ui.compose.TrashPageActivity;
 
+import java.io.File;
+import java.util.UUID;
+
 import mind.map.mindmap.AppDriver;
 import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.databinding.ActivityPrimeBinding;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import playstore.PlayStore;
 import unnamed.AppPaths;
+import unnamed.CacheProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -73,9 +77,17 @@ public class PremiumTest {
         assertFalse(AppPaths.isVip());
     }
 
-    /** The trash behind the premium gate: unpaid, its entry offers premium instead of the page. */
+    /**
+     * The trash behind the premium gate: unpaid, its entry offers premium instead of the page; paid,
+     * the page lists the trashed document and a tap puts it back.
+     */
     @Test
-    public void theTrashPageStaysClosedUntilPremiumIsPaid() {
+    public void theTrashPageStaysClosedUntilPremiumIsPaid() throws Exception {
+        File document = new File(AppPaths.mindMapDir(), "Trip plan_" + UUID.randomUUID());
+        assertTrue(document.mkdirs());
+        Thread delete = new Thread(() -> CacheProvider.INSTANCE.moveToTrash(RuntimeEnvironment.getApplication(), document));
+        delete.start();
+        delete.join();
         AppDriver app = new AppDriver().start();
         app.tap("Settings");
         app.tap("Trash");
@@ -88,6 +100,8 @@ public class PremiumTest {
         AppPaths.subscribed = true;
         app.tap("Trash");
         assertTrue(app.current() instanceof TrashPageActivity);
+        app.tap("Trip plan");
+        assertTrue(document.exists());
     }
 
     @Test

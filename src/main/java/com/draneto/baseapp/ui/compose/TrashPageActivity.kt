@@ -16,11 +16,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.draneto.mindereditor.database.trash.TrashDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import unnamed.CacheProvider
@@ -39,6 +41,7 @@ class TrashPageActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val restored = remember { mutableIntStateOf(0) }
+            val scope = rememberCoroutineScope()
             val entries by produceState(emptyList<TrashEntry>(), restored.intValue) {
                 value = withContext(Dispatchers.IO) { TrashDatabase.getInstance(applicationContext).trashDao().all() }
             }
@@ -47,8 +50,10 @@ class TrashPageActivity : ComponentActivity() {
                 LazyColumn {
                     items(entries) { entry ->
                         Text(FileUtils2.stripUuid(File(entry.trashPath).name), Modifier.fillMaxWidth().clickable {
-                            CacheProvider.restore(applicationContext, entry)
-                            restored.intValue++
+                            scope.launch {
+                                withContext(Dispatchers.IO) { CacheProvider.restore(applicationContext, entry) }
+                                restored.intValue++
+                            }
                         }.padding(16.dp))
                     }
                 }
