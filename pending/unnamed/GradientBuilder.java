@@ -19,7 +19,7 @@ public abstract class GradientBuilder {
     public final List<Integer> colors = new ArrayList<>();
     /** The colours that fill the area under the blobs. */
     public final List<Integer> fillColors = new ArrayList<>();
-    /** The colour of the frame line. */
+    /** The theme's accent colour: the blobs take it when there are no blob colours. */
     public int strokeColor;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix matrix = new Matrix();
@@ -36,11 +36,11 @@ public abstract class GradientBuilder {
 
     /**
      * The blob colour at index, counted round the list (an index past the end starts again at
-     * the first colour); transparent when there are no colours.
+     * the first colour); the stroke colour when the theme gave no blob colours.
      */
     public final int colorAt(int index) {
         if (this.colors.isEmpty()) {
-            return 0;
+            return this.strokeColor;
         }
         return this.colors.get(index % this.colors.size());
     }
