@@ -61,6 +61,7 @@ import unnamed.ConnectorLine as BoundaryNode
 import unnamed.DetachedNode as RelationNode
 import unnamed.TextItem2 as TreeNode
 import unnamed.MindMapViewModel as BranchViewModel
+import unnamed.KeyHost as KeyShortcutHandler
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,

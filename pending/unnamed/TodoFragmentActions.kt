@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import java.io.File
+
+// What the to-do editor (TodoFragmentBase) gives its host and its panels, under the names its
+// class header gives them.
+
+/** The to-do editor's parts and hooks: its views and models, product, life cycle, save and export. */
+interface TodoCallbacks {
+    val mindMapViewModel: EditorViewModel
+    val treeView: TodoTreeView
+    val rootContainer: ViewGroup
+    val editorState: ToolbarController
+    fun isTaskEditor(): Boolean
+    fun onHostActivity(host: Fragment)
+    fun createProductConfig(): ProductConfig
+    fun createAlternateProductConfig(): ProductConfig
+    fun getProductType(): ProductType
+    fun onMindMapReady()
+    fun onMindMapDetached()
+    fun setupNodeListeners()
+    fun onPreviewStarted()
+    fun onPreviewStopped()
+    suspend fun saveTreeModel(forceSave: Boolean, showToast: Boolean, toast1: Boolean): SaveResult?
+    suspend fun onCustomAction()
+    fun onNodeMenuClick2(menuId: Int, node: Any?)
+    fun applyNodeEditResult(node: MinderNode, tree: MindMapTree)
+    fun exportTreeToFile(t: TreeView, imageCache: BitmapCache, isForSharing: Boolean, isForFreemindExport: Boolean, isSharingToLine: Boolean)
+    fun exportTreeWithProgress(t: TreeView, imageCache: BitmapCache, isForSharing: Boolean)
+    suspend fun writeTreeFile(t: TreeView, file: File)
+    fun createAudioPanel(ctx: Context, callback: ActionModeInvalidateTask): NodeMenuPopup
+    fun canEditNode(node: MinderNode?, selectedNodes: ArrayList<*>): Boolean
+}
+
+/** Puts a hyperlink on the focused task (the link dialog hands it back). */
+interface TextLinkHost {
+    fun applyHyperlink(id: Int, url: String)
+}
