@@ -22,6 +22,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import unnamed.ThemeBackground as InfographicThemeAsset
+import unnamed.InfographicAssets.CommonAsset
+import unnamed.InfographicAssets.GreenPerspectiveAsset
+import unnamed.InfographicAssets.PurpleCircleAsset
+import unnamed.InfographicAssets.PurpleCurtainAsset
+import unnamed.InfographicAssets.PurpleTechnologyAsset
+import unnamed.InfographicAssets.RedCircleAsset
 
 class InfographicTreeView(context: Context) : TreeView(context) {
     var requestShowImageMenu : ValueSupplier4 ?= null
@@ -54,7 +61,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         addBranchView.setLayoutParams(lp)
         val headerView = RendererView(ctx)
         val footerView = RendererView(ctx)
-        footerView.renderer = TreeMenuLayoutRenderer(ctx)
+        footerView.renderer = QrCodeWidget(ctx)
         val lm = InfographicSuperLayoutManager(ctx, headerView, footerView, addBranchView, treeBoundsPadding)
         setSuperLayoutManager(lm)
         infographicHeaderView = headerView
@@ -217,7 +224,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     CaptionLayout(context, ColorDrawable(Color.TRANSPARENT), ViewFactory(this@InfographicTreeView, 4))
                 }
                 is PurpleCircleStyleHolder -> {
-                    val imagePath = InfographicThemeAsset.PurpleCircle.fetch(
+                    val imagePath = InfographicThemeAsset.PurpleCircle.getFilePath(
                         context,
                         PurpleCircleAsset.HeaderCommonBg
                     )
@@ -231,7 +238,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is PurpleCurtainTheme -> {
-                    val imagePath = InfographicThemeAsset.PurpleCurtain.fetch(
+                    val imagePath = InfographicThemeAsset.PurpleCurtain.getFilePath(
                         context,
                         PurpleCurtainAsset.HeaderCommonBg
                     )
@@ -247,7 +254,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is RedCircleTheme -> {
-                    val imagePath = InfographicThemeAsset.RedCircle.fetch(
+                    val imagePath = InfographicThemeAsset.RedCircle.getFilePath(
                         context,
                         RedCircleAsset.HeaderCommonBg
                     )
@@ -261,12 +268,12 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is PurpleTechnologyTheme -> {
-                    val imagePath = InfographicThemeAsset.PurpleTechnology.fetch(
+                    val imagePath = InfographicThemeAsset.PurpleTechnology.getFilePath(
                         context,
                         PurpleTechnologyAsset.HeaderCommonBg
                     )
                     val background = loadDrawableAsync(imagePath, 480)
-                    val decorationPath = InfographicThemeAsset.PurpleTechnology.fetch(
+                    val decorationPath = InfographicThemeAsset.PurpleTechnology.getFilePath(
                         context,
                         PurpleTechnologyAsset.HeaderImageDecoration
                     )
@@ -282,7 +289,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is GreenCubeTheme -> {
-                    val imagePath = InfographicThemeAsset.GreenCube.fetch(
+                    val imagePath = InfographicThemeAsset.GreenCube.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
@@ -296,7 +303,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is OrangeLineTheme -> {
-                    val imagePath = InfographicThemeAsset.OrangeLine.fetch(
+                    val imagePath = InfographicThemeAsset.OrangeLine.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
@@ -310,7 +317,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is GreenPerspectiveTheme -> {
-                    val imagePath = InfographicThemeAsset.GreenPerspective.fetch(
+                    val imagePath = InfographicThemeAsset.GreenPerspective.getFilePath(
                         context,
                         GreenPerspectiveAsset.HeaderImageDecoration
                     )
@@ -328,7 +335,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     CaptionLayout(context, ColorDrawable(Color.TRANSPARENT), ViewFactory(this@InfographicTreeView, 3))
                 }
                 is InfographicTheme10Theme -> {
-                    val imagePath = InfographicThemeAsset.InfographicTheme10.fetch(
+                    val imagePath = InfographicThemeAsset.InfographicTheme10.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
@@ -342,7 +349,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     )
                 }
                 is AltInfographicTheme -> {
-                    val imagePath = InfographicThemeAsset.InfographicThemeAlt.fetch(
+                    val imagePath = InfographicThemeAsset.InfographicThemeAlt.getFilePath(
                         context,
                         CommonAsset.HeaderCommonBg
                     )
@@ -536,7 +543,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                     maxH = 100
                 }
                 renderer.isSvg = isSvg
-                renderer.changeListener?.onChanged()
+                renderer.notifyListener()
             }
 
             val layout = renderer.imageRenderer
@@ -559,7 +566,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         } else {
             (renderer as? CaptionLayout)?.apply {
                 isSvg = false
-                changeListener?.onChanged()
+                notifyListener()
             }
 
             val layout = renderer.imageRenderer
@@ -574,13 +581,13 @@ class InfographicTreeView(context: Context) : TreeView(context) {
             // Set default background for the empty header
             val themeManager = mThemeManager
             // With no image the header shows a gradient: the theme's own style when it is a
-            // DefaultStyleFactory, otherwise a two-stop gradient of the default palette.
-            val gradient = if (themeManager is DefaultStyleFactory) {
+            // PaletteStyle, otherwise a two-stop gradient of the default palette.
+            val gradient = if (themeManager is PaletteStyle) {
                 val style = themeManager.createLayout()
                 themeManager.applyTo(style)
                 style
             } else {
-                GradientBuilder(2).apply { setColors(ColorLists.of(mThemeManager.getDefaultPalette())) }
+                BackgroundPainter(2).apply { setColors(mThemeManager.getDefaultPalette().toList()) }
             }
             layout.setBackgroundStyle(gradient)
 
@@ -602,7 +609,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         // never changed here.
         if (b !== null) {
             val bounds = RectF()
-            b.computeBounds(bounds)
+            b.setDefaultBounds(bounds)
             padding.left = bounds.left
             padding.right = bounds.right
             padding.bottom = bounds.bottom
@@ -642,3 +649,29 @@ class InfographicTreeView(context: Context) : TreeView(context) {
     }
 
 }
+
+/** The caption layout's picture and caption under the names this view gives them. */
+val CaptionLayout.imageRenderer: IconNode get() = iconNode
+val CaptionLayout.textRenderer: TextLayoutMeasurer get() = captionHolder
+
+/** An SVG picture is shown as an icon beside the caption (the stacked arrangement). */
+var CaptionLayout.isSvg: Boolean
+    get() = stacked
+    set(value) {
+        stacked = value
+    }
+
+/** The room a renderer keeps free on its left (offsetX) and right (offsetY). */
+var SelectableItemLayer.startInset: Float
+    get() = offsetX
+    set(value) {
+        offsetX = value
+    }
+var SelectableItemLayer.endInset: Float
+    get() = offsetY
+    set(value) {
+        offsetY = value
+    }
+
+/** Lays the renderer out again. */
+fun SelectableItemLayer.refresh() = notifyListener()

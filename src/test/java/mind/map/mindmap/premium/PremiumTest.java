@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
+import com.draneto.baseapp.ui.compose.TrashPageActivity;
 
+import java.io.File;
+import java.util.UUID;
+
+import mind.map.mindmap.AppDriver;
 import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.databinding.ActivityPrimeBinding;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
@@ -19,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import playstore.PlayStore;
 import unnamed.AppPaths;
+import unnamed.CacheProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -42,9 +51,13 @@ public class PremiumTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** From the start: the home's Settings page, its premium entry, the purchase screen. */
     @Test
-    public void theScreenShowsThePlansAndBuysThroughTheStoreWhichLeavesItUnpaid() {
-        NewPrimeActivity screen = openScreen();
+    public void theHomeOpensTheScreenWhichShowsThePlansAndBuysThroughTheStoreLeavingItUnpaid() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Settings");
+        app.tap("Premium");
+        NewPrimeActivity screen = (NewPrimeActivity) app.current();
         ActivityPrimeBinding binding = NewPrimeActivity.bindingOf(screen);
         assertEquals("$29.99 once, yours for life", binding.tvOnce.getText().toString());
         assertEquals("$1.99 a month", binding.tvMonthly.getText().toString());
@@ -62,6 +75,33 @@ public class PremiumTest {
         assertEquals("mind_map_monthly_subs", order.getProducts().get(0));
         assertEquals(Purchase.PurchaseState.PENDING, order.getPurchaseState());
         assertFalse(AppPaths.isVip());
+    }
+
+    /**
+     * The trash behind the premium gate: unpaid, its entry offers premium instead of the page; paid,
+     * the page lists the trashed document and a tap puts it back.
+     */
+    @Test
+    public void theTrashPageStaysClosedUntilPremiumIsPaid() throws Exception {
+        File document = new File(AppPaths.mindMapDir(), "Trip plan_" + UUID.randomUUID());
+        assertTrue(document.mkdirs());
+        Thread delete = new Thread(() -> CacheProvider.INSTANCE.moveToTrash(RuntimeEnvironment.getApplication(), document));
+        delete.start();
+        delete.join();
+        AppDriver app = new AppDriver().start();
+        app.tap("Settings");
+        app.tap("Trash");
+        assertFalse(app.current() instanceof TrashPageActivity);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("Trash", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+
+        offer.dismiss();
+        AppPaths.subscribed = true;
+        app.tap("Trash");
+        assertTrue(app.current() instanceof TrashPageActivity);
+        app.tap("Trip plan");
+        assertTrue(document.exists());
     }
 
     @Test
