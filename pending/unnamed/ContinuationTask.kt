@@ -71,9 +71,6 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
         val extra = extraArg
         val ctx = contextArg
         return when (caseIndex) {
-            // Cases that use the receiver copy r into payload after building the task; for those
-            // cases the constructors leave payload null.
-            7 -> ContinuationTask(ctx as CompletableResult, extra as Function2Block, ng, 7).also { it.payload = r }
             21 -> ContinuationTask(payload as MindEditorView, ctx as LayoutSnapshot?, extra as DocumentHolder, ng, 21)
             // the other kinds lie in ContinuationTaskUnusedCases.kt and ContinuationTaskLibraryParts.kt: no app code creates them
             else -> throw IllegalStateException("no case " + caseIndex)
@@ -88,48 +85,6 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
-            7 -> {
-                val state = label
-                val deferred: DeferredJob
-                val value: Any?
-                if (state != 0) {
-                    if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    deferred = payload as CompletableResult
-                    // A failure while resuming is caught and stored in a ResultFailure, so the
-                    // deferred is always completed and the exception is never rethrown here.
-                    value = try {
-                        ResultChecks.throwOnFailure(r)
-                        r
-                    } catch (e: Throwable) {
-                        ResultFailure(e)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(r)
-                    val scope = payload as TaskScope?
-                    deferred = contextArg as CompletableResult
-                    val block = extraArg as Function2Block
-                    // Exceptions thrown by the block, including ones thrown before its first
-                    // suspension, end up in the deferred instead of escaping.
-                    value = try {
-                        payload = deferred
-                        label = 1
-                        val produced = block.combine(scope, this)
-                        if (produced === suspended) return suspended
-                        produced
-                    } catch (e: Throwable) {
-                        ResultFailure(e)
-                    }
-                }
-                val failure = ResultHelper.exceptionOrNull(value)
-                if (failure == null) {
-                    deferred.complete(value)
-                } else {
-                    // A failure completes the deferred with a FailedCompletion wrapper and no
-                    // exception is thrown, so anyone waiting on it sees the failure as a result.
-                    deferred.complete(FailedCompletion(failure, false))
-                }
-                return outcome
-            }
             21 -> {
                 val state = label
                 if (state != 0) {
@@ -166,5 +121,7 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
                 return outcome
             }
         }
+        // the other kinds lie in ContinuationTaskUnusedCases.kt and ContinuationTaskLibraryParts.kt: no app code creates them
+        throw IllegalStateException("no case " + caseIndex)
     }
 }

@@ -27,7 +27,8 @@ import kmfiles.GetAllKmFileSuspend
 
 // Cases of the merged lambda class ContinuationTask that nothing creates, moved here unchanged (whole
 // lines, no edits): no code in src/ or pending/ builds ContinuationTask with kinds 0-6 or 8-20 (the
-// creators build 7, 21 and 22), nor calls the two typed constructors below (kinds 14 and 5). Out of the
+// creators build 7, 21 and 22), nor calls the two typed constructors below (kinds 14 and 5); kind 7 (the
+// completion of a deferred) is built only by ReceiverImportTask kind 2, which nothing creates. Out of the
 // build (README, Not in the build). The fields and create/invokeSuspend heads are the host's.
 internal class ContinuationTaskUnusedCases {
 
@@ -592,5 +593,50 @@ internal class ContinuationTaskUnusedCases {
                 label = 2
                 if (BuildersKt.withContext(main, task, this) !== suspended) return outcome
                 return suspended
+            }
+            // Cases that use the receiver copy r into payload after building the task; for those
+            // cases the constructors leave payload null.
+            7 -> ContinuationTask(ctx as CompletableResult, extra as Function2Block, ng, 7).also { it.payload = r }
+            7 -> {
+                val state = label
+                val deferred: DeferredJob
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    deferred = payload as CompletableResult
+                    // A failure while resuming is caught and stored in a ResultFailure, so the
+                    // deferred is always completed and the exception is never rethrown here.
+                    value = try {
+                        ResultChecks.throwOnFailure(r)
+                        r
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(r)
+                    val scope = payload as TaskScope?
+                    deferred = contextArg as CompletableResult
+                    val block = extraArg as Function2Block
+                    // Exceptions thrown by the block, including ones thrown before its first
+                    // suspension, end up in the deferred instead of escaping.
+                    value = try {
+                        payload = deferred
+                        label = 1
+                        val produced = block.combine(scope, this)
+                        if (produced === suspended) return suspended
+                        produced
+                    } catch (e: Throwable) {
+                        ResultFailure(e)
+                    }
+                }
+                val failure = ResultHelper.exceptionOrNull(value)
+                if (failure == null) {
+                    deferred.complete(value)
+                } else {
+                    // A failure completes the deferred with a FailedCompletion wrapper and no
+                    // exception is thrown, so anyone waiting on it sees the failure as a result.
+                    deferred.complete(FailedCompletion(failure, false))
+                }
+                return outcome
             }
 } // end of the moved cases

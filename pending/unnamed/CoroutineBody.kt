@@ -67,7 +67,6 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: ng1?, @JvmField va
     override fun m(completion: ng1, value: Any?): ng1 {
         return when (caseIndex) {
             17 -> CoroutineBody(receiver as CanvasController, completion, 17)
-            26 -> CoroutineBody(receiver as DefaultFetcher, completion, 26)
             // the other kinds lie in CoroutineBodyUnusedCases.kt: nothing creates them
             else -> throw IllegalStateException("no case " + caseIndex)
         }
@@ -140,24 +139,6 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: ng1?, @JvmField va
                         if (events.q(this) === suspended) {
                             return suspended
                         }
-                    }
-                }
-            }
-            26 -> {
-                when (label) {
-                    0 -> {
-                        tf8.g(result)
-                        val fetcher: Fetcher = receiver as DefaultFetcher
-                        label = 1
-                        return fetcher.fetch(this)
-                    }
-                    1 -> {
-                        tf8.g(result)
-                        return result
-                    }
-                    else -> {
-                        ma0.m("call to 'resume' before 'invoke' with coroutine")
-                        return null
                     }
                 }
             }

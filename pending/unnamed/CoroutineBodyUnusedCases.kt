@@ -12,7 +12,7 @@ import mind.map.mindmap.ui.activity.NewPrimeActivity
 
 // Cases of the merged lambda class CoroutineBody that nothing creates, moved here unchanged (whole
 // lines, no edits): the creators in src/ and pending/ build kinds 17 (ViewportNode) and 26
-// (ReceiverImportTask); kind 21's only creator is NotificationTask, which nothing creates, and kind 27
+// (ReceiverImportTask, from its kind 2, which nothing creates, so 26 is moved too); kind 21's only creator is NotificationTask, which nothing creates, and kind 27
 // is built only by its own k. In the host's order: k's case 27, the cases of m, then of p. Out of the
 // build (README, Not in the build). The fields are the host's.
 internal class CoroutineBodyUnusedCases {
@@ -777,5 +777,24 @@ internal class CoroutineBodyUnusedCases {
                 WebServerState.status.D(ServerStatus.stop)
                 WebServerState.transferring.D(off)
                 return tv7.a
+            }
+            26 -> CoroutineBody(receiver as DefaultFetcher, completion, 26)
+            26 -> {
+                when (label) {
+                    0 -> {
+                        tf8.g(result)
+                        val fetcher: Fetcher = receiver as DefaultFetcher
+                        label = 1
+                        return fetcher.fetch(this)
+                    }
+                    1 -> {
+                        tf8.g(result)
+                        return result
+                    }
+                    else -> {
+                        ma0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
             }
 } // end of the moved cases

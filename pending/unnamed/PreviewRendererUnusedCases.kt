@@ -1,0 +1,290 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.os.Build
+import android.os.Handler
+import android.os.HandlerThread
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import kotlin.math.ceil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+// Functions of the merged class PreviewRenderer that nothing calls, moved here unchanged (whole lines,
+// no edits): the media collection and image compression of another version's document export
+// (collectMediaFiles, compressImages, detectFormat, getCompressionOptions, prepareMediaFiles, whose
+// only caller is its own continuation frame ListContinuation), the map preview render (renderPreview,
+// drawScene, renderGpuCapture, logDebug; BackgroundTaskCoroutine kind 11 and BitmapRenderCoroutine are
+// built only here) and convertWebDocx. No code in src/ or pending/ calls them (the PreviewRenderer
+// instances are the library roles VARIANT_TWO..FIVE). Out of the build (README, Not in the build).
+internal class PreviewRendererUnusedCases {
+
+        suspend fun collectMediaFiles(list: List<String>): ArrayList<String> {
+            val arrayList = ArrayList<String>()
+            // The list is filled on the IO dispatcher and only returned once withContext
+            // completes.
+            withContext(Dispatchers.IO, AppTaskCoroutine(list, arrayList, null, 7))
+            return arrayList
+        }
+        fun compressImages(list: List<String>, pi: ImageCompressionConfig) {
+            for (s in list) {
+                val file = File(s)
+                // Files at or below the threshold are skipped without being opened.
+                if (file.length() > pi.thresholdBytes) {
+                    val header = ByteArray(64)
+                    val bytesRead =
+                        FileInputStream(file).use { fis -> fis.read(header) }
+                    // Only JPEG, PNG and HEIF headers are handled; any other file is skipped and
+                    // stays unchanged.
+                    val fmt = detectFormat(header, bytesRead) ?: continue
+                    var orientation: String? = null
+                    try {
+                        if (fmt == Bitmap.CompressFormat.JPEG) {
+                            try {
+                                val exif = ExifReader(s)
+                                orientation = exif.getAttribute("Orientation")
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                        BitmapFactory.decodeFile(s, opts)
+                        val imgW = opts.outWidth
+                        val imgH = opts.outHeight
+                        // Non-positive bounds mean the bounds-only decode failed, so the file is
+                        // skipped.
+                        if (imgW <= 0 || imgH <= 0) continue
+
+                        val maxDim = maxOf(imgW, imgH)
+                        var inSampleSize = 1
+                        // Doubles the sample size while the halved result still reaches
+                        // maxDimension; for a 5000 px side and a limit of 1920 this stops at 2,
+                        // giving 2500.
+                        while (maxDim / (inSampleSize * 2) >= pi.maxDimension) {
+                            inSampleSize *= 2
+                        }
+                        // The side length after subsampling, rounded up; 5000 / 2 gives 2500.
+                        val targetDensity = ceil(maxDim.toDouble() / inSampleSize).toInt()
+
+                        val bitmapOpts = BitmapFactory.Options().apply {
+                            this.inSampleSize = inSampleSize
+                            // Subsampling only works in powers of two, so any size still above the
+                            // limit is reduced by density scaling; 2500 with a limit of 1920 is
+                            // scaled by 1920/2500 to 1920.
+                            if (targetDensity > pi.maxDimension) {
+                                inScaled = true
+                                inDensity = targetDensity
+                                inTargetDensity = pi.maxDimension
+                            }
+                        }
+                        // A file that cannot be decoded is left untouched, because the output
+                        // stream is opened only after this point.
+                        val bitmap = BitmapFactory.decodeFile(s, bitmapOpts) ?: continue
+
+                        // The source file is overwritten in place; a failed encode after this
+                        // point can leave it truncated.
+                        FileOutputStream(file).use { stream ->
+                            val quality = if (fmt == Bitmap.CompressFormat.JPEG) pi.jpegQuality else 100
+                            bitmap.compress(fmt, quality, stream)
+                        }
+                        // Re-encoding drops EXIF data, so the JPEG orientation read before
+                        // decoding is written back onto the new file.
+                        if (orientation != null) {
+                            try {
+                                val newExif = ExifReader(file.absolutePath)
+                                newExif.setAttribute("Orientation", orientation)
+                                newExif.saveAttributes()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                        // The bitmap is only recycled on the success path; if compress throws, the
+                        // outer catch skips this line.
+                        bitmap.recycle()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+        private fun detectFormat(header: ByteArray, headerLen: Int): Bitmap.CompressFormat? {
+            if (headerLen >= 3 &&
+                (header[0].toInt() and 0xff) == 0xff &&
+                (header[1].toInt() and 0xff) == 0xd8 &&
+                (header[2].toInt() and 0xff) == 0xff
+            ) {
+                return Bitmap.CompressFormat.JPEG
+            }
+
+            if (headerLen >= 8 &&
+                (header[0].toInt() and 0xff) == 0x89 &&
+                (header[1].toInt() and 0xff) == 'P'.code &&
+                (header[2].toInt() and 0xff) == 'N'.code &&
+                (header[3].toInt() and 0xff) == 'G'.code &&
+                (header[4].toInt() and 0xff) == 0x0d &&
+                (header[5].toInt() and 0xff) == 0x0a &&
+                (header[6].toInt() and 0xff) == 0x1a &&
+                (header[7].toInt() and 0xff) == 0x0a
+            ) {
+                return Bitmap.CompressFormat.PNG
+            }
+
+            // An ISO base media box starts with a 4-byte size followed by "ftyp"; the major brand
+            // follows at offset 8 and the compatible brands every 4 bytes after it, so any of them
+            // naming a HEIF brand counts.
+            if (headerLen >= 12) {
+                val brand = String(header.copyOfRange(4, 8), Charsets.UTF_8)
+                if (brand == "ftyp") {
+                    // HEIF containers are re-encoded as JPEG
+                    val heifBrands = setOf(
+                        "heic", "heix", "hevc", "hevx",
+                        "heim", "heis", "hevm", "hevs", "heif",
+                        "mif1", "msf1"
+                    )
+                    // The last start index is headerLen - 4, so every 4-byte slice stays inside
+                    // the bytes actually read; with headerLen 12 only offset 8 is checked, and
+                    // with 64 the checks run at offsets 8, 12, ... 60.
+                    val end = headerLen - 3
+                    val progression = 8 until end step 4
+                    val first = progression.first
+                    val last = progression.last
+                    val step = progression.step
+                    // The range is empty when end is at most 8, so the loop is entered only when
+                    // at least one full brand fits.
+                    if (step > 0 && first <= last || step < 0 && last <= first) {
+                        var i = first
+                        while (true) {
+                            val fourCC = header.copyOfRange(i, i + 4)
+                            if (String(fourCC, Charsets.UTF_8) in heifBrands) {
+                                return Bitmap.CompressFormat.JPEG
+                            }
+                            if (i == last) break
+                            i += step
+                        }
+                    }
+                }
+            }
+
+            return null
+        }
+        fun getCompressionOptions(i: Int): ImageCompressionConfig? = when (i) {
+            // Levels 1 to 3 raise the size limit, quality and skip threshold together; any other
+            // level returns null.
+            1 -> ImageCompressionConfig(
+                maxDimension = 1920,
+                jpegQuality = 60,
+                thresholdBytes = 256L * 1024
+            )
+            2 -> ImageCompressionConfig(
+                maxDimension = 2560,
+                jpegQuality = 60,
+                thresholdBytes = 500L * 1024
+            )
+            3 -> ImageCompressionConfig(
+                maxDimension = 3840,
+                jpegQuality = 75,
+                thresholdBytes = 1024L * 1024
+            )
+            else -> null
+        }
+        suspend fun prepareMediaFiles(context: Context, list: List<String>, file: File): ArrayList<String> {
+            val mediaDir = File(file, "media")
+            val dirPath = mediaDir.absolutePath
+            val arrayList = ArrayList<String>()
+            withContext(Dispatchers.IO, ExportCoroutine(list, context, file, dirPath, arrayList, null))
+            return arrayList
+        }
+    suspend fun renderPreview(rs: TreeView, file: File, y: Int, i: Int) {
+        val q = Counter()
+        val r = Counter()
+        withContext(Dispatchers.Main, BackgroundTaskCoroutine(rs, q, r, null, 11))
+        // Nothing is written if either counted dimension is zero or the target directory is gone,
+        // which also keeps drawScene from dividing by zero.
+        if (q.count <= 0 || r.count <= 0 || !file.exists()) return
+
+        val bitmap = try {
+            // Hardware capture is used only on Android 12 and later; older releases draw straight
+            // to a software bitmap.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val gd = BitmapRenderCoroutine(rs, q, r, y, i, null)
+                renderGpuCapture(y, i, gd)
+            } else {
+                val bitmap2 = Bitmap.createBitmap(y, i, Bitmap.Config.ARGB_8888)
+                val n = Canvas(bitmap2)
+                drawScene(rs, n, q.count, r.count, y, i)
+                bitmap2
+            }
+        } catch (e: Throwable) {
+            // Any failure falls back to drawing on a software canvas
+            val fallback = Bitmap.createBitmap(y, i, Bitmap.Config.ARGB_8888)
+            drawScene(rs, Canvas(fallback), q.count, r.count, y, i)
+            fallback
+        }
+
+        val outFile = File(DensityUtils2.concat(file.absolutePath, File.separator, "preview.jpg"))
+        try {
+            // The old preview is removed before the stream is opened on the same path.
+            if (outFile.exists()) outFile.delete()
+            FileOutputStream(outFile).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            // The bitmap is recycled whether or not writing succeeded, since it is not used after
+            // this method.
+            if (!bitmap.isRecycled) bitmap.recycle()
+        }
+    }
+    suspend fun drawScene(rs: TreeView, n: Canvas, i: Int, i1: Int, i2: Int, i3: Int) {
+        val backgroundTreeTheme = rs.getTreeModel()
+        if (backgroundTreeTheme != null) {
+            n.drawColor(rs.getMThemeManager().backgroundColor(backgroundTreeTheme))
+        }
+        // The scale and translation are undone by restore, so later drawing on this canvas is not
+        // affected.
+        n.save()
+        val f2 = i2.toFloat()
+        val f5 = i.toFloat()
+        // Fits the content into the output by taking the smaller of the two axis ratios; content
+        // of 1000x500 into 500x500 gives min(0.5, 1.0) = 0.5.
+        val f6 = f2 / f5
+        val f7 = i3.toFloat()
+        val f8 = i1.toFloat()
+        val f9 = f7 / f8
+        val f10 = if (f6 < f9) f6 else f9
+        n.scale(f10, f10)
+        // Output size in content units after scaling, used to center the content; in the example
+        // 1000x1000, so the translation is (0, 250).
+        val f11 = f2 / f10
+        val f12 = f7 / f10
+        n.translate(f11 / 2.0f - f5 / 2.0f, f12 / 2.0f - f8 / 2.0f)
+        withContext(Dispatchers.Main, DrawSceneCoroutine(rs, n, null, 0))
+        n.restore()
+    }
+    fun logDebug(s: String) {
+        AppLog.instance.log(4, s, null)
+    }
+    suspend fun renderGpuCapture(i: Int, i1: Int, gd: BitmapRenderCoroutine): Bitmap {
+        // A dedicated looper thread runs the hardware render; it is quit in finally, so it ends
+        // even when rendering fails or is cancelled.
+        val thread = HandlerThread("GpuCapture").apply { start() }
+        val handlerThread = thread
+        try {
+            val handler = Handler(handlerThread.looper)
+            return withContext(handler.asCoroutineDispatcher(), HardwareBitmapRenderer(i, i1, gd, null))
+        } finally {
+            // quitSafely lets messages already queued run before the looper stops.
+            handlerThread.quitSafely()
+        }
+    }
+    suspend fun convertWebDocx(context: Context, s: String, s1: WebAssetRef, eo: DispatchLambda): Any? {
+        DebugLogger.debug("WebDocxUtils", "Input: $s")
+        return withContext(Dispatchers.Main, WebDocxConverter(context, s1, eo, this@PreviewRenderer, s, null))
+    }
+} // end of the moved cases
