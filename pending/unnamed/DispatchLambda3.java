@@ -45,14 +45,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
       int kind = this.kind;
       int index = 0;
       switch (kind) {
-         case 0: {
-            ScrollSection section = (ScrollSection) this.first;
-            ScrollSectionItem item = (ScrollSectionItem) this.second;
-            ScrollStateHolder holder = (ScrollStateHolder) arg;
-            holder.getClass();
-            section.itemBinder.bind(holder, item);
-            return UnitValue.INSTANCE;
-         }
          case 1: {
             // The predicate returns false for the current node itself. For any other node it
             // records that node in result and returns true, so the caller's last true match is
@@ -96,54 +88,12 @@ public final class DispatchLambda3 implements ClickHandler2 {
             counter.count++;
             return Boolean.TRUE;
          }
-         case 5: {
-            ListSection section = (ListSection) this.first;
-            ListSectionItem item = (ListSectionItem) this.second;
-            ScrollStateHolder holder = (ScrollStateHolder) arg;
-            holder.getClass();
-            section.itemBinder.bind(holder, item);
-            return UnitValue.INSTANCE;
-         }
          case 6: {
             ListSection section = (ListSection) this.first;
             ArrayList items = (ArrayList) this.second;
             ScrollStateHolder holder = (ScrollStateHolder) arg;
             holder.getClass();
             section.listBinder.bind(holder, items);
-            return UnitValue.INSTANCE;
-         }
-         case 7: {
-            SelectionSet selection = (SelectionSet) this.first;
-            ListSectionItem item = (ListSectionItem) this.second;
-            // The argument is the new checked state. True adds the item to the selection and false
-            // removes it.
-            if ((Boolean) arg) {
-               selection.add(item);
-            } else {
-               selection.remove(item);
-            }
-
-            return UnitValue.INSTANCE;
-         }
-         case 8: {
-            ReadableState state = (LoadingState) this.first;
-            SelectionSet selection = (SelectionSet) this.second;
-            OverlayTransitionHandler handler = (OverlayTransitionHandler) arg;
-            handler.getClass();
-            // The item count comes from the state's current list, read when this runs. The content
-            // lambda keeps the state itself, not this size.
-            int size = ((List) state.getValue()).size();
-            PairLambda content = new PairLambda(3, selection, state);
-            ChildIterators.items(handler, size, new ColumnScopeContent(-315835813, content, true));
-            return UnitValue.INSTANCE;
-         }
-         case 9: {
-            AnimationRegistry registry = (AnimationRegistry) this.first;
-            AnimationTarget target = (AnimationTarget) this.second;
-            Throwable cause = (Throwable) arg;
-            // The registration is removed whatever the cause, including a null cause on normal
-            // completion.
-            registry.unregister(target);
             return UnitValue.INSTANCE;
          }
          case 10: {
@@ -540,35 +490,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
 
             return result;
          }
-         case 11: {
-            ClickHandler2 callback = (ClickHandler2) this.first;
-            LoadingState loading = (LoadingState) this.second;
-            LoadEvent event = (LoadEvent) arg;
-            event.getClass();
-            // The callback runs before loading is cleared, so it still sees the loading flag set.
-            callback.invoke(event);
-            loading.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
-         }
-         case 12: {
-            DelayedTaskHost host = (DelayedTaskHost) this.first;
-            PendingTask task = (PendingTask) this.second;
-            Throwable cause = (Throwable) arg;
-            // On completion or cancellation the pending task is removed from the handler, so it
-            // cannot run after the host is done with it.
-            host.handler.removeCallbacks(task);
-            return UnitValue.INSTANCE;
-         }
-         case 13: {
-            ObserverHost host = (ObserverHost) this.first;
-            HostObserver observer = (HostObserver) this.second;
-            DisposableScope scope = (DisposableScope) arg;
-            host.registry.register(observer);
-            host.activeState.setValue(Boolean.TRUE);
-            // The returned action undoes the registration when the scope disposes it. The active
-            // flag is set only after the observer is registered.
-            return new DisposeAction(1, host, observer);
-         }
          case 14: {
             EditorPanelFragment fragment = (EditorPanelFragment) this.first;
             Context context = (Context) this.second;
@@ -723,17 +644,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             // Only the page at the selected tab index is placed, at 0,0. The index must be within
             // the pages list.
             EdgeSink.placeAt(sink, (EdgeNode2) pages.get(activity.tabSelector.currentIndex()), 0, 0);
-            return UnitValue.INSTANCE;
-         }
-         case 26: {
-            SerializerRef keySerializer = (SerializerRef) this.first;
-            SerializerRef valueSerializer = (SerializerRef) this.second;
-            ElementRegistry builder = (ElementRegistry) arg;
-            builder.getClass();
-            // The elements are added in order, "key" then "value". Their descriptor indexes follow
-            // that order.
-            ElementRegistry.addElement(builder, "key", keySerializer.getDescriptor());
-            ElementRegistry.addElement(builder, "value", valueSerializer.getDescriptor());
             return UnitValue.INSTANCE;
          }
          case 27: {
