@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -98,6 +102,33 @@ object ComposeInterop {
 
     @JvmStatic
     fun spacedBy(space: Float): Any = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun union(first: Any?, second: Any?): Any = (first as androidx.compose.foundation.layout.WindowInsets).union(second as androidx.compose.foundation.layout.WindowInsets)
+
+    @JvmStatic
+    fun only(insets: Any?, sides: Int): Any =
+        (insets as androidx.compose.foundation.layout.WindowInsets).only(windowInsetsSides(sides))
+
+    /** WindowInsetsSides from its bits (as Compose numbers them). */
+    private fun windowInsetsSides(bits: Int): androidx.compose.foundation.layout.WindowInsetsSides {
+        val all = listOf(
+            androidx.compose.foundation.layout.WindowInsetsSides.Start, androidx.compose.foundation.layout.WindowInsetsSides.End,
+            androidx.compose.foundation.layout.WindowInsetsSides.Top, androidx.compose.foundation.layout.WindowInsetsSides.Bottom,
+            androidx.compose.foundation.layout.WindowInsetsSides.Left, androidx.compose.foundation.layout.WindowInsetsSides.Right,
+        )
+        val masks = intArrayOf(9, 6, 16, 32, 12, 3)
+        var sides: androidx.compose.foundation.layout.WindowInsetsSides? = null
+        for (i in all.indices) if (bits and masks[i] == masks[i]) sides = sides?.plus(all[i]) ?: all[i]
+        return sides ?: androidx.compose.foundation.layout.WindowInsetsSides.Top
+    }
+
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Any?, insets: Any?): Modifier =
+        ((modifier ?: Modifier) as Modifier).windowInsetsPadding(insets as androidx.compose.foundation.layout.WindowInsets)
+
+    @JvmStatic
+    fun systemBarsPadding(modifier: Any?): Modifier = ((modifier ?: Modifier) as Modifier).systemBarsPadding()
 
     @JvmStatic
     fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value
