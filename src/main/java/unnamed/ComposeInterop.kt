@@ -131,6 +131,24 @@ object ComposeInterop {
     fun systemBarsPadding(modifier: Any?): Modifier = ((modifier ?: Modifier) as Modifier).systemBarsPadding()
 
     @JvmStatic
+    fun maxWidthOf(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun maxHeightOf(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun copyConstraints(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long {
+        val c = androidx.compose.ui.unit.Constraints(constraints)
+        return c.copy(
+            if (defaults and 1 != 0) c.minWidth else minWidth, if (defaults and 2 != 0) c.maxWidth else maxWidth,
+            if (defaults and 4 != 0) c.minHeight else minHeight, if (defaults and 8 != 0) c.maxHeight else maxHeight,
+        ).let { constraintsUnbox.invoke(it) as Long }
+    }
+
+    /** Constraints' packed long is internal to Compose: its unboxing method hands it on. */
+    private val constraintsUnbox = androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl")
+
+    @JvmStatic
     fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value
 
     @JvmStatic
