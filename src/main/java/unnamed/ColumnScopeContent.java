@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda (Compose's {@code ComposableLambdaImpl}) as some files make it,
@@ -12,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * the composer and the change flags (with a scope before them, if any), so it can be set as the
  * content of a ComposeView; render/invoke/combine call it.
  */
-public class ColumnScopeContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+
+public class ColumnScopeContent implements Function2<Object, Object, Object>, ComposableContent, ColumnFormat {
     /** The real composable lambda; a ComposeRef is its own value. */
     final Object lambda;
 
