@@ -6,4 +6,8 @@ public interface ColumnFormat {
     default Object render(Object composer, int changed) {
         return ComposeRef.call(this, composer, changed);
     }
+
+    default Object invoke(Object composer, int changed) {
+        return ComposeRef.call(this, composer, changed);
+    }
 }

@@ -149,6 +149,10 @@ object ComposeInterop {
     private val constraintsUnbox = androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl")
 
     @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Any?): Any =
+        androidx.compose.animation.core.tween<Any?>(durationMillis, delayMillis, easing as androidx.compose.animation.core.Easing? ?: androidx.compose.animation.core.FastOutSlowInEasing)
+
+    @JvmStatic
     fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value
 
     @JvmStatic

@@ -14,4 +14,18 @@ public final class PaddingUtils {
     public static float calculateEndPadding(Padding padding, LayoutDirection direction) {
         return padding.end;
     }
+
+    // The padding modifiers ({@link ModifierFunctions}) that some files call through this name.
+
+    public static ComposeRef paddingAll(Object modifier, float all) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static ComposeRef paddingAbsoluteWithDefaults(Object modifier, float left, float top, float right, float bottom, int defaults) {
+        return ModifierFunctions.paddingAbsoluteWithDefaults(modifier, left, top, right, bottom, defaults);
+    }
+
+    public static ComposeRef symmetricPadding(Object modifier, float horizontal, float vertical, int defaults) {
+        return ModifierFunctions.paddingSymmetricWithDefaults(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -21,6 +21,7 @@ public final class WindowInsetsState {
     public final ComposeRef start;
     public final ComposeRef systemInsets;
     public final ComposeRef viewCache1;
+    public final ComposeRef mainInsets;
     public final ComposeRef cutoutInsets;
     public final ComposeRef cutout;
     public final ComposeRef secondaryInsets;
@@ -29,6 +30,7 @@ public final class WindowInsetsState {
     public final ComposeRef end;
     public final ComposeRef contentInsets;
     public final ComposeRef viewCache2;
+    public final ComposeRef extraInsets;
     public final ComposeRef topInsets;
     public final ComposeRef bottomInsets;
 
@@ -38,8 +40,8 @@ public final class WindowInsetsState {
         displayCutout = ComposeRef.box(holder.getDisplayCutout());
         statusBars = ComposeRef.box(holder.getStatusBars());
         navigationBars = ComposeRef.box(holder.getNavigationBars());
-        barInsets = bars = primaryInsets = primary = first = start = systemInsets = viewCache1 = systemBars;
-        cutoutInsets = cutout = secondaryInsets = secondary = second = end = contentInsets = viewCache2 = displayCutout;
+        barInsets = bars = primaryInsets = primary = first = start = systemInsets = viewCache1 = mainInsets = systemBars;
+        cutoutInsets = cutout = secondaryInsets = secondary = second = end = contentInsets = viewCache2 = extraInsets = displayCutout;
         topInsets = statusBars;
         bottomInsets = navigationBars;
     }
