@@ -616,4 +616,16 @@ public abstract class ComposeUtils2 {
     public static final BoxModifier withLayerTransform(final BoxModifier modifier, final TransformSpec spec) {
         return modifier.then(new LayerTransformElement(spec));
     }
+
+    // Compose's runtime checks that the emitting calls of some files make through this name.
+
+    /** The compound key hash of the composer's current place (Compose's currentCompositeKeyHash). */
+    public static final int currentKeyHash(Object composer) {
+        return Recomposer.currentCompositeKeyHash(composer);
+    }
+
+    /** Fails: the node is emitted under an applier of another kind (Compose's invalidApplier). */
+    public static final void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

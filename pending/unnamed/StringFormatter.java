@@ -5,4 +5,15 @@ package unnamed;
  * FormUtils' (inherited statics), members below are the ones only this name carries.
  */
 public abstract class StringFormatter extends FormUtils {
+
+    // Compose's node checks that the emitting calls of some files make through this name.
+
+    /** Whether the composer's applier builds layout nodes (Compose's check before it emits one). */
+    public static final boolean isValidApplier(Object applier) {
+        return applier instanceof androidx.compose.runtime.Applier;
+    }
+
+    public static final void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
 }
