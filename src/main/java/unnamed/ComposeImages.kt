@@ -73,6 +73,7 @@ open class ImageComposables {
 
 class ImageComposable : ImageComposables()
 class Images : ImageComposables()
+class ImageKt : ImageComposables()
 
 /**
  * material3's Icon (painter, description, modifier, tint, composer, change flags, defaults; bit 3
@@ -101,3 +102,4 @@ open class IconComposables {
 class IconContent : IconComposables()
 class TintedIcon : IconComposables()
 class IconWidget : IconComposables()
+class IconKt : IconComposables()

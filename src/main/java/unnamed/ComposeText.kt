@@ -175,7 +175,11 @@ open class TextComposables {
         /** Compose's CompositionLocalProvider of one value around the content. */
         @JvmStatic
         fun provide(value: Any?, content: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
-            CompositionLocalProvider(ComposeRef.unbox(value) as ProvidedValue<*>) { ComposeInterop.content(content) }
+            val values = when (val v = ComposeRef.unbox(value)) {
+            is Array<*> -> v.map { ComposeRef.unbox(it) as ProvidedValue<*> }.toTypedArray()
+            else -> arrayOf(v as ProvidedValue<*>)
+        }
+        CompositionLocalProvider(*values) { ComposeInterop.content(content) }
         }
 
         @JvmStatic
@@ -360,3 +364,5 @@ open class ThemeColors {
 }
 
 class ResourceColors : ThemeColors()
+
+class ResourceComposables : ThemeColors()

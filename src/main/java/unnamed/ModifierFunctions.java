@@ -224,4 +224,17 @@ public class ModifierFunctions {
     public static ComposeRef alphaModifier(Object modifier, float alpha) {
         return AlphaModifiers.alpha(modifier, alpha);
     }
+
+    public static ComposeRef heightRange(Object modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
+    /** A whole share of the row's or column's free space (weight 1), filling it or not. */
+    public static ComposeRef weight(Object modifier, boolean fill) {
+        return r(RowScopeInstance.INSTANCE.weight(m(modifier), 1f, fill));
+    }
+
+    public static ComposeRef weighted(Object modifier, boolean fill) {
+        return weight(modifier, fill);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation specs ({@link AnimationSpecs}) under another name. */
+public class FadeSpecs extends AnimationSpecs {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's CompositionLocalProvider (one provided value or an array of them) under the name some files call. */
+public final class LocalProviders {
+    private LocalProviders() {
+    }
+
+    public static void provide(Object values, Object content, Object composer, int changed) {
+        TextComposables.provide(values, content, composer, changed);
+    }
+}
