@@ -95,6 +95,10 @@ open class IconComposables {
             icon(painter, description, modifier, tint, composer, changed, defaults)
 
         @JvmStatic
+        fun Icon(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: Any, changed: Int) =
+            icon(painter, description, modifier, tint, composer, changed, 0)
+
+        @JvmStatic
         fun icon(id: Int, changed: Int, composer: Any): ComposeRef = ComposeHelper.painterResource(id, changed, composer)
     }
 }

@@ -117,7 +117,7 @@ object ComposeInterop {
             androidx.compose.foundation.layout.WindowInsetsSides.Top, androidx.compose.foundation.layout.WindowInsetsSides.Bottom,
             androidx.compose.foundation.layout.WindowInsetsSides.Left, androidx.compose.foundation.layout.WindowInsetsSides.Right,
         )
-        val masks = intArrayOf(9, 6, 16, 32, 12, 3)
+        val masks = intArrayOf(9, 6, 16, 32, 10, 5)
         var sides: androidx.compose.foundation.layout.WindowInsetsSides? = null
         for (i in all.indices) if (bits and masks[i] == masks[i]) sides = sides?.plus(all[i]) ?: all[i]
         return sides ?: androidx.compose.foundation.layout.WindowInsetsSides.Top

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class ComposeRef extends ColumnScopeContent implements NodeSetter, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
         ColumnLayoutPolicy, VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalArrangement, ColumnArrangement, RowArrangement,
-        LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, ColumnFormat, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
+        LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost,
         DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec,
@@ -59,8 +59,8 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
         if (value instanceof ComposeRef) {
             return ((ComposeRef) value).value;
         }
-        if (value instanceof ColumnScopeContent) {
-            return ((ColumnScopeContent) value).lambda;
+        if (value instanceof ColumnFormat) {
+            return ((ColumnFormat) value).lambda;
         }
         if (value instanceof ComposeValue) {
             return ((ComposeValue) value).composeValue();
@@ -90,7 +90,7 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
 
     /** A block of the files' code as Compose calls it (a Compose lambda is handed on as it is). */
     public static Object lambda(Object block) {
-        return block == null || block instanceof ColumnScopeContent ? unbox(block) : new AppFunction(block, arity(block));
+        return block == null || block instanceof ColumnFormat ? unbox(block) : new AppFunction(block, arity(block));
     }
 
     /** How many arguments one of the files' function objects takes. */
@@ -194,7 +194,7 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object call(Object function, Object... arguments) {
-        boolean real = function instanceof ColumnScopeContent;
+        boolean real = function instanceof ColumnFormat;
         Object target = unbox(function);
         Object[] args = new Object[arguments.length];
         for (int i = 0; i < args.length; i++) {

@@ -10,6 +10,11 @@ public final class InsetsModifiers {
         return box(ComposeInterop.windowInsetsPadding(unbox(modifier), ComposeInterop.only(unbox(insets), sides)));
     }
 
+    /** The modifier padded by the insets. */
+    public static ComposeRef windowInsetsPadding(Object modifier, Object insets) {
+        return box(ComposeInterop.windowInsetsPadding(unbox(modifier), unbox(insets)));
+    }
+
     /** The modifier padded by the system bars. */
     public static ComposeRef windowInsetsPadding(Object modifier, Object composer, int changed) {
         return box(ComposeInterop.systemBarsPadding(unbox(modifier)));

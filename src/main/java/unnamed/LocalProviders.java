@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose's CompositionLocalProvider (one provided value or an array of them) under the name some files call. */
 public final class LocalProviders {
+    public static final ComposeRef CONTEXT = ComposeNames.CompositionLocals.LOCAL_CONTEXT;
+    public static final ComposeRef LOCAL_CONTEXT = CONTEXT;
+
     private LocalProviders() {
     }
 

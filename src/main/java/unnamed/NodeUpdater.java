@@ -171,6 +171,9 @@ public class NodeUpdater {
     public static void applyHash(Object composer) {
     }
 
+    public static void updateCompositeKeyHash(Object composer) {
+    }
+
     public static void applyCompositeKeyHash(Object composer) {
     }
 }

@@ -17,6 +17,10 @@ public final class PaddingUtils {
 
     // The padding modifiers ({@link ModifierFunctions}) that some files call through this name.
 
+    public static ComposeRef edgePadding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierFunctions.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     public static ComposeRef paddingAll(Object modifier, float all) {
         return ModifierFunctions.paddingAll(modifier, all);
     }

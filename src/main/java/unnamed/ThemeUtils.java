@@ -5,6 +5,11 @@ public final class ThemeUtils {
     private ThemeUtils() {
     }
 
+    /** The dark theme is on (Compose's isSystemInDarkTheme). */
+    public static boolean isAlternateTheme(Object composer) {
+        return IsDarkTheme.isDark(composer);
+    }
+
     public static long colorOf(long argb) {
         return ColorConverter.colorOf(argb);
     }
