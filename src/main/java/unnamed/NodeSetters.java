@@ -7,22 +7,22 @@ import androidx.compose.ui.node.ComposeUiNode;
  * the files read them by, for {@link NodeUpdater#set}.
  */
 public class NodeSetters {
-    public static final ComposeRef SET_MEASURE_POLICY = ComposeRef.box(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final ComposeRef SET_LOCALS = ComposeRef.box(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final ComposeRef SET_KEY_HASH = ComposeRef.box(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final ComposeRef SET_MODIFIER = ComposeRef.box(ComposeUiNode.Companion.getSetModifier());
-    public static final ComposeRef SET_POLICY = SET_MEASURE_POLICY;
-    public static final ComposeRef SET_LOCAL_MAP = SET_LOCALS;
-    public static final ComposeRef SET_COMPOSITE_KEY = SET_KEY_HASH;
-    public static final ComposeRef setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final ComposeRef setLocals = SET_LOCALS;
-    public static final ComposeRef setLocalMap = SET_LOCALS;
-    public static final ComposeRef setKeyHash = SET_KEY_HASH;
-    public static final ComposeRef setModifier = SET_MODIFIER;
-    public static final ComposeRef measurePolicy = SET_MEASURE_POLICY;
-    public static final ComposeRef localMap = SET_LOCALS;
-    public static final ComposeRef keyHash = SET_KEY_HASH;
-    public static final ComposeRef modifier = SET_MODIFIER;
+    public static final CompositionKey SET_MEASURE_POLICY = new CompositionKey(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final CompositionKey SET_LOCALS = new CompositionKey(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final CompositionKey SET_KEY_HASH = new CompositionKey(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final CompositionKey SET_MODIFIER = new CompositionKey(ComposeUiNode.Companion.getSetModifier());
+    public static final CompositionKey SET_POLICY = SET_MEASURE_POLICY;
+    public static final CompositionKey SET_LOCAL_MAP = SET_LOCALS;
+    public static final CompositionKey SET_COMPOSITE_KEY = SET_KEY_HASH;
+    public static final CompositionKey setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final CompositionKey setLocals = SET_LOCALS;
+    public static final CompositionKey setLocalMap = SET_LOCALS;
+    public static final CompositionKey setKeyHash = SET_KEY_HASH;
+    public static final CompositionKey setModifier = SET_MODIFIER;
+    public static final CompositionKey measurePolicy = SET_MEASURE_POLICY;
+    public static final CompositionKey localMap = SET_LOCALS;
+    public static final CompositionKey keyHash = SET_KEY_HASH;
+    public static final CompositionKey modifier = SET_MODIFIER;
 
     NodeSetters() {
     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+import unnamed.ComposeNames.ActionCallback;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart blocks of {@link FileHistoryKt#FileHistoryEntry} (the block each sets on its restart group, told
+ * apart by the kind in the last argument): the same call again, with the same arguments, when Compose recomposes
+ * the group.
+ */
+public final class FileHistoryEntryRestart implements Function2<Object, Object, Object> {
+    private final Object[] args;
+
+    public FileHistoryEntryRestart(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        switch ((int) args[args.length - 1]) {
+            case 0:
+                FileHistoryKt.FileHistoryEntry((File) args[0], (ActionCallback) args[1], (ActionCallback) args[2], (ComposeContext) composer, PrimitiveType.updateChangedFlags((int) args[3] | 1));
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import unnamed.ComposeNames.ActionCallback;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart blocks of {@link NodeStyleMenus#FillEffectSection}, {@link NodeStyleMenus#FrameEffectSection} (the
+ * block each sets on its restart group, told apart by the kind in the last argument): the same call again, with
+ * the same arguments, when Compose recomposes the group.
+ */
+public final class FrameEffectLambda implements Function2<Object, Object, Object> {
+    private final Object[] args;
+
+    public FrameEffectLambda(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        switch ((int) args[args.length - 1]) {
+            case 0:
+                NodeStyleMenus.FrameEffectSection((ContentState) args[0], (ActionCallback) args[1], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[2] | 1));
+                break;
+            case 1:
+                NodeStyleMenus.FillEffectSection((ContentState) args[0], (ActionCallback) args[1], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[2] | 1));
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

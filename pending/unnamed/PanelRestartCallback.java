@@ -1,0 +1,30 @@
+package unnamed;
+
+import unnamed.ComposeNames.ClickHandler2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart blocks of {@link ClientFactory#nodeLineStylePanel} (the block each sets on its restart group, told
+ * apart by the kind in the last argument): the same call again, with the same arguments, when Compose recomposes
+ * the group.
+ */
+public final class PanelRestartCallback implements Function2<Object, Object, Object> {
+    private final Object[] args;
+
+    public PanelRestartCallback(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        switch ((int) args[args.length - 1]) {
+            case 16:
+                ClientFactory.nodeLineStylePanel((FormatViewModel) args[0], (ClickHandler2) args[1], (ClickHandler2) args[2], (Combiner) args[3], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[4] | 1));
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
