@@ -31,7 +31,7 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,
         ComposeController, ModalState, TaskScope, ReadableState, MutableState, LoadingState, ScreenDensity, InsetsSource, ItemHost,
         DensityScope2, Insets2, InsetsValue, RequestSpec, FlowOwner, ItemState, ContentScope, ColumnScope, ItemScope, ComposeScope, DrawScope, CornerShape, RoundedShape, ShapeSpec, MutableValue, StateCell, ScrollPosition, ThemeFactory, MenuState, ResultLauncher, NodeApplier, ImagePainter, Alignment2, PaddingSpec,
-        Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter , br4, yq4, ej2, kv4, i27, ok5, h81, ff3, we4, ta6, m51, q50, p50, o50, g63, xr1, va0 , k14, w04 , WritableState, ContainerMeasure , ComposeNames.Bounds , ComposeNames.IntrinsicMeasurePolicy {
+        Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter , br4, yq4, ej2, kv4, i27, ok5, h81, ff3, we4, ta6, m51, q50, p50, o50, g63, xr1, va0 , k14, w04 , WritableState, ContainerMeasure , ComposeNames.Bounds , ComposeNames.IntrinsicMeasurePolicy, Painter2, ResourcePainter, IconPainter, HorizontalBias, VerticalAlign, BoxAlign, FillSizeModifier, InteractionState, PersistentCompositionLocalMap, CompositionLocalKey, LocalValueKey, MutableState2 {
     public final Object value;
 
     protected ComposeRef(Object value) {

@@ -12,4 +12,9 @@ public final class NodeHelpers {
     public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** A new interaction source (Compose's MutableInteractionSource), remembered by the caller. */
+    public static ComposeRef createInteraction(Object composer) {
+        return ComposeRef.box(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+    }
 }

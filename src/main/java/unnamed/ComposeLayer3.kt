@@ -1,0 +1,305 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// compose3's batch of the Compose layer (COMPOSE.md): more holders of the real Compose calls under the
+// names that the decompiled files call.
+
+private fun modifierOf(modifier: Any?): Modifier = ComposeRef.unbox(modifier) as Modifier? ?: Modifier
+
+private fun packedColor(packed: Long): Color = Color(packed.toULong())
+
+/** A packed DpOffset (x and y as the bits of two floats). */
+private fun dpOffset(packed: Long): DpOffset =
+    DpOffset(Float.fromBits((packed shr 32).toInt()).dp, Float.fromBits(packed.toInt()).dp)
+
+/**
+ * Compose's Box (modifier, content alignment, content; bit 0 of defaults: no modifier, bit 1: top
+ * start) under the names some files call.
+ */
+open class ScaffoldContent {
+    companion object {
+        @JvmStatic
+        fun box(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+            ComposeInterop.compose(composer) {
+                val contentAlignment = if (defaults and 2 != 0 || alignment == null) Alignment.TopStart else LayoutAxes.both(alignment)
+                Box(modifierOf(modifier), contentAlignment) { ComposeInterop.content(content, this) }
+            }
+
+        @JvmStatic fun draw(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) = box(modifier, alignment, content, composer, changed, defaults)
+        @JvmStatic fun render(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) = box(modifier, alignment, content, composer, changed, defaults)
+        @JvmStatic fun show(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) = box(modifier, alignment, content, composer, changed, defaults)
+        @JvmStatic fun layout(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) = box(modifier, alignment, content, composer, changed, defaults)
+        @JvmStatic fun overlay(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) = box(modifier, alignment, content, composer, changed, defaults)
+        @JvmStatic fun content(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) = box(modifier, alignment, content, composer, changed, defaults)
+    }
+}
+
+/** Compose's RectangleShape under the names some files read. */
+open class BasicShapes {
+    companion object {
+        @JvmField val rectangle: ComposeRef = ComposeRef.box(RectangleShape)
+        @JvmField val RECTANGLE: ComposeRef = rectangle
+    }
+}
+
+/** Compose's ContentScale values under the names some files read. */
+open class ContentScales {
+    companion object {
+        @JvmField val fit: ComposeRef = ComposeRef.box(ContentScale.Fit)
+        @JvmField val crop: ComposeRef = ComposeRef.box(ContentScale.Crop)
+        @JvmField val inside: ComposeRef = ComposeRef.box(ContentScale.Inside)
+        @JvmField val fillBounds: ComposeRef = ComposeRef.box(ContentScale.FillBounds)
+        @JvmField val fillWidth: ComposeRef = ComposeRef.box(ContentScale.FillWidth)
+        @JvmField val fillHeight: ComposeRef = ComposeRef.box(ContentScale.FillHeight)
+        @JvmField val none: ComposeRef = ComposeRef.box(ContentScale.None)
+    }
+}
+
+/** Kotlin's failed `when` with no matching branch. */
+object WhenErrors {
+    @JvmStatic
+    fun throwNoMatch(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** A text alignment by Compose's number of it (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
+class TextAlignValue(value: Int) : ComposeRef(
+    when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    },
+)
+
+/**
+ * The value of a text field (Compose's TextFieldValue: text, selection packed as start << 32 | end;
+ * bit 0 of defaults: empty text, bit 1: no selection).
+ */
+class TextInputValue(text: String?, selection: Long, defaults: Int) : ComposeRef(
+    TextFieldValue(
+        if (defaults and 1 != 0 || text == null) "" else text,
+        if (defaults and 2 != 0) TextRange.Zero else TextRange((selection shr 32).toInt(), selection.toInt()),
+    ),
+)
+
+/** Compose's Animatable of a float. */
+object Animatables {
+    @JvmStatic
+    fun animatable(initialValue: Float): ComposeRef = ComposeRef.box(Animatable(initialValue))
+}
+
+/**
+ * material3's CircularProgressIndicator (modifier, colour, stroke width in dp, track colour, stroke
+ * cap, gap; bits 3 and 4 of defaults: the default track and cap).
+ */
+object ProgressIndicators {
+    @JvmStatic
+    fun circular(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            CircularProgressIndicator(
+                modifierOf(modifier), packedColor(color), strokeWidth.dp,
+                if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else packedColor(trackColor),
+                if (defaults and 16 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+            )
+        }
+}
+
+/** Compose's offset by a function of the density (one of the files' functions giving a packed IntOffset). */
+object OffsetModifiers {
+    @JvmStatic
+    fun offset(modifier: Any?, block: Any?): ComposeRef = ComposeRef.box(
+        modifierOf(modifier).offset {
+            when (val o = ComposeRef.unbox(ComposeRef.call(block, this))) {
+                is IntOffset -> o
+                is Long -> IntOffset((o shr 32).toInt(), o.toInt())
+                else -> IntOffset.Zero
+            }
+        },
+    )
+}
+
+/** Clicks (see ClickableKit) and size changes (the files' function gets the packed size, width << 32 | height). */
+open class InputModifiers : ClickableKit() {
+    companion object {
+        @JvmStatic
+        fun clickable(modifier: Any?, onClick: Any?, composer: Any?): ComposeRef = ClickableKit.clickable(modifier, onClick, composer)
+
+        @JvmStatic
+        fun onSizeChanged(modifier: Any?, block: Any?): ComposeRef =
+            ComposeRef.box(modifierOf(modifier).onSizeChanged { ComposeRef.call(block, (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL)) })
+    }
+}
+
+class ClickHelper : ClickableKit()
+
+/** Compose's pointerInput with a key; the handler is a suspending function of the files (scope, continuation). */
+object PointerModifiers {
+    @JvmStatic
+    fun pointerInput(modifier: Any?, key: Any?, handler: Any?): ComposeRef = ComposeRef.box(
+        modifierOf(modifier).pointerInput(ComposeRef.unbox(key)) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ComposeRef.call(handler, this, continuation) }
+        },
+    )
+}
+
+/** Intrinsic sizes (Compose's IntrinsicSize.Min/Max) as some files name them. */
+object SizeMode {
+    @JvmField val Min: ComposeRef = ComposeRef.box(IntrinsicSize.Min)
+    @JvmField val Max: ComposeRef = ComposeRef.box(IntrinsicSize.Max)
+}
+
+/** Widths and heights of the intrinsic size (Compose's Modifier.width/height(IntrinsicSize)). */
+object IntrinsicModifiers {
+    @JvmStatic
+    fun width(modifier: Any?, size: Any?): ComposeRef = ComposeRef.box(modifierOf(modifier).width(ComposeRef.unbox(size) as IntrinsicSize))
+
+    @JvmStatic
+    fun height(modifier: Any?, size: Any?): ComposeRef = ComposeRef.box(modifierOf(modifier).height(ComposeRef.unbox(size) as IntrinsicSize))
+}
+
+/** The aspect ratio, padding and weight modifiers (Compose's aspectRatio, padding, weight) under the name some files call. */
+object HandlerUtils {
+    @JvmStatic
+    fun aspectRatio(modifier: Any?, ratio: Float): ComposeRef = ComposeRef.box(modifierOf(modifier).aspectRatio(ratio))
+
+    /** The modifier padded by the same inset (dp) on every side. */
+    @JvmStatic
+    fun inset(modifier: Any?, all: Float): ComposeRef = ModifierFunctions.paddingAll(modifier, all)
+
+    /** A share (weight) of a row's free space, filled. */
+    @JvmStatic
+    fun weight(modifier: Any?, weight: Float): ComposeRef = ModifierFunctions.weight(modifier, weight)
+}
+
+/** A dimension resource in dp (Compose's dimensionResource). */
+object CornerRadius {
+    @JvmStatic
+    fun resolveDimen(id: Int, composer: Any): Float {
+        var value = 0f
+        ComposeInterop.compose(composer) { value = dimensionResource(id).value }
+        return value
+    }
+}
+
+/**
+ * The shadow modifier (Compose's shadow: elevation in dp, shape, clip, spot colour; bit 3 of
+ * defaults: the default ambient colour).
+ */
+object ShadowModifiers {
+    @JvmStatic
+    fun shadow(modifier: Any?, elevation: Float, shape: Any?, clip: Boolean, color: Long, defaults: Int): ComposeRef = ComposeRef.box(
+        modifierOf(modifier).shadow(
+            elevation.dp, ComposeRef.unbox(shape) as Shape? ?: RectangleShape, clip,
+            if (defaults and 8 != 0) DefaultShadowColor else packedColor(color), packedColor(color),
+        ),
+    )
+}
+
+/** Drawing behind the content by a function of the files that gets the DrawScope. */
+object DrawModifiers {
+    @JvmStatic
+    fun drawWith(modifier: Any?, block: Any?): ComposeRef = ComposeRef.box(modifierOf(modifier).drawBehind { ComposeRef.call(block, this) })
+}
+
+/** LaunchedEffect with one key, and the clip modifier, under the names some files call. */
+object ComposeEffects {
+    @JvmStatic
+    fun launch(block: Any?, composer: Any, key: Any?) = Effects.launched(block, composer, key)
+
+    @JvmStatic
+    fun clip(modifier: Any?, shape: Any?): ComposeRef = ComposeRef.box(modifierOf(modifier).clip(ComposeRef.unbox(shape) as Shape))
+}
+
+/**
+ * material3's DropdownMenu (expanded, on dismiss, modifier, offset, scroll state, popup properties,
+ * shape, container colour, tonal elevation, content; defaults bits 2 modifier, 3 offset, 4 scroll
+ * state, 5 properties, 6 shape, 7 colour, 8 elevation).
+ */
+object Menus {
+    @JvmStatic
+    fun dropdownMenu(
+        expanded: Boolean, onDismiss: Any?, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+        containerColor: Long, tonalElevation: Float, content: Any?, composer: Any, changed: Int, defaults: Int,
+    ) = ComposeInterop.compose(composer) {
+        DropdownMenu(
+            expanded, { ComposeRef.call(onDismiss) }, modifierOf(modifier),
+            if (defaults and 8 != 0) DpOffset(0.dp, 0.dp) else dpOffset(offset),
+            ComposeRef.unbox(scrollState) as androidx.compose.foundation.ScrollState? ?: rememberScrollState(),
+            ComposeRef.unbox(properties) as PopupProperties? ?: PopupProperties(focusable = true),
+            if (defaults and 64 != 0 || shape == null) MenuDefaults.shape else ComposeRef.unbox(shape) as Shape,
+            if (defaults and 128 != 0) MenuDefaults.containerColor else packedColor(containerColor),
+            if (defaults and 256 != 0) MenuDefaults.TonalElevation else Dp(tonalElevation),
+        ) { ComposeInterop.content(content, this) }
+    }
+}
+
+/**
+ * material3's FloatingActionButton (on click, modifier, shape, container colour, content colour,
+ * elevation, content; defaults bits 2 shape, 3 container, 4 content colour, 5 elevation).
+ */
+object Fabs {
+    @JvmStatic
+    fun fab(onClick: Any?, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            val container = if (defaults and 8 != 0) FloatingActionButtonDefaults.containerColor else packedColor(containerColor)
+            FloatingActionButton(
+                { ComposeRef.call(onClick) }, modifierOf(modifier),
+                if (defaults and 4 != 0 || shape == null) FloatingActionButtonDefaults.shape else ComposeRef.unbox(shape) as Shape,
+                container,
+                if (defaults and 16 != 0) androidx.compose.material3.contentColorFor(container) else packedColor(contentColor),
+                ComposeRef.unbox(elevation) as androidx.compose.material3.FloatingActionButtonElevation? ?: FloatingActionButtonDefaults.elevation(),
+            ) { ComposeInterop.content(content) }
+        }
+}
+
+/** The transitions AnimatedVisibility takes when given none (fade and expand in, shrink and fade out). */
+object TransitionSpecs {
+    @JvmStatic
+    fun enterSpec(): ComposeRef = ComposeRef.box(androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn())
+
+    @JvmStatic
+    fun exitSpec(): ComposeRef = ComposeRef.box(androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut())
+}
+
+/** A spacer's share of the free space (Compose's weight, filling it or not). */
+class SpacerSize(weight: Float, fill: Boolean) : WeightSpec(weight, fill)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition local (Compose's CompositionLocal) as some files type it; {@link ComposeRef} is one. */
+public interface CompositionLocalKey {
+}

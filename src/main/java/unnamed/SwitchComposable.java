@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Compose's AnimatedVisibility ({@link VisibilityAnimations}) under the names some files call. */
+public class SwitchComposable extends VisibilityAnimations {
+    public static void switchContent(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Object composer, int changed, int defaults) {
+        animate(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** The same with no defaults mask: what is not given (null) takes its default. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Object composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
+        animate(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** The platform typeface style of a font weight and style (bold from weight 600, italic style 1), as Compose maps it. */
+    public static int toStyle(ColorFormat weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+}
