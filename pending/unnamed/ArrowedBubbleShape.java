@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import unnamed.CaptionNames.MeasureResult;
 
 /**
  * A node drawn under an arrow drawable, clipped to a rounded rectangle with a 1 dp black outline.
@@ -18,7 +19,7 @@ public final class ArrowedBubbleShape extends IconNode {
     public final float strokeWidth;
     public final RectF offsetRect = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
 
-    public ArrowedBubbleShape(Context context, Drawable arrowDrawable, ActionCallback primaryAction, ActionCallback secondaryAction) {
+    public ArrowedBubbleShape(Context context, Drawable arrowDrawable, ValueSupplier4 primaryAction, ValueSupplier4 secondaryAction) {
         super(context, primaryAction, secondaryAction, null);
         arrowDrawable.getClass();
         primaryAction.getClass();

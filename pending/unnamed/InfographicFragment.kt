@@ -49,7 +49,10 @@ import unnamed.MinderNode as TreeNode
 import unnamed.TreeNode2 as NodeBean
 import unnamed.TextItem2 as MapNode
 import unnamed.ConnectorLine as TreeNodeGroup
+import unnamed.EditorDefaults as EditorActions
+import unnamed.AppPaths as Config
 import unnamed.DetachedNode as ImageNode
+import unnamed.ThemeBackground as ThemeAsset
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

@@ -29,9 +29,9 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
             return new Pair2(zero, zero);
         }
         CaptionLayout capLayout = (CaptionLayout) r;
-        BaseShape capNode = capLayout.captionNode;
+        BaseShape capNode = capLayout.captionHolder;
         capNode.visible = false;
-        capNode.endPoint.getAnchor();
+        capNode.endPoint.invoke();
         return new Pair2(zero, zero);
     }
 
@@ -45,9 +45,9 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
             return;
         }
         CaptionLayout capLayout = (CaptionLayout) r;
-        BaseShape capNode = capLayout.captionNode;
+        BaseShape capNode = capLayout.captionHolder;
         capNode.visible = true;
-        capNode.endPoint.getAnchor();
+        capNode.endPoint.invoke();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
         SelectableItemLayer r = this.renderer;
         if (r instanceof CaptionLayout) {
             CaptionLayout capLayout = (CaptionLayout) r;
-            BaseShape capNode = capLayout.captionNode;
+            BaseShape capNode = capLayout.captionHolder;
             RectF bounds = capNode.bounds;
             // Only the width and left/top offsets come from the caption bounds; all other fields
             // stay zero, and zero everywhere without a caption layout.

@@ -16,4 +16,9 @@ public abstract class StringFormatter extends FormUtils {
     public static final void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** prefix + first + separator + second + suffix, e.g. ("theme_", 3, "_", 2, "_1") gives theme_3_2_1. */
+    public static String concatIntsWithSuffix(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
 }
