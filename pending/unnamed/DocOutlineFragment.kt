@@ -42,6 +42,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import unnamed.OutlineClickListener as FragmentClick
+import unnamed.ClickEffects as ViewUtils
 
 /**
  * 文档编辑页（大纲模式）。

@@ -53,6 +53,8 @@ import unnamed.EditorDefaults as EditorActions
 import unnamed.AppPaths as Config
 import unnamed.DetachedNode as ImageNode
 import unnamed.ThemeBackground as ThemeAsset
+import unnamed.ActionList as CommandList
+import unnamed.ActionList
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

@@ -51,6 +51,7 @@ import unnamed.DialogHolder as AppDialog
 import unnamed.TextItem2 as BaseNode2
 import unnamed.TreeNode2 as NodeModel
 import unnamed.DetachedNode as PhotoNode
+import unnamed.ClickEffects as ViewUtils
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),

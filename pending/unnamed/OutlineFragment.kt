@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import java.util.ArrayList
+import unnamed.ClickEffects as ViewUtils
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.

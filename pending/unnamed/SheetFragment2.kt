@@ -62,6 +62,8 @@ import unnamed.DetachedNode as RelationNode
 import unnamed.TextItem2 as TreeNode
 import unnamed.MindMapViewModel as BranchViewModel
 import unnamed.KeyHost as KeyShortcutHandler
+import unnamed.ClickEffects as ClickUtils
+import unnamed.ActionList as CommandList
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
