@@ -52,6 +52,8 @@ import unnamed.TextItem2 as BaseNode2
 import unnamed.TreeNode2 as NodeModel
 import unnamed.DetachedNode as PhotoNode
 import unnamed.ClickEffects as ViewUtils
+import unnamed.KeyboardToolbarController as ToolbarController
+import unnamed.KeyboardToolbarController
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
