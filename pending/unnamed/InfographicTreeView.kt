@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import java.io.File
 import java.util.regex.Pattern
@@ -49,7 +49,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
     var infographicBranchCardSelectorGestureView: InfographicBranchCardView
     val addBranchView: AddBranchView
     private val treeChangeListener: UiEventHandler
-    val loadingTheme: LoadingTheme
+    val loadingTheme: LoadingTheme<ConnectorProvider>
     init {
         val ctx = getContext()
         setWidthSelector(WidthSelector(ctx))
@@ -63,7 +63,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         val footerView = RendererView(ctx)
         footerView.renderer = QrCodeWidget(ctx)
         val lm = InfographicSuperLayoutManager(ctx, headerView, footerView, addBranchView, treeBoundsPadding)
-        setSuperLayoutManager(lm)
+        superLayoutManager = lm
         infographicHeaderView = headerView
         infographicFooterView = footerView
         addView(infographicHeaderView)
@@ -174,9 +174,9 @@ class InfographicTreeView(context: Context) : TreeView(context) {
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        // While a theme is being applied (loadingTheme.value2 is set by applyTheme), drawing of
+        // While a theme is being applied (loadingTheme.value is set by applyTheme), drawing of
         // children is skipped so a half-built header is never shown.
-        if (this.loadingTheme.value2 != null) {
+        if (this.loadingTheme.value != null) {
             return
         }
         super.dispatchDraw(canvas)
@@ -185,7 +185,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
     override fun dispatchTouchEvent(motionEvent: MotionEvent): Boolean {
         // Touches are swallowed while a theme is loading; returning false means no child sees the
         // gesture until applyTheme's finally block clears the flag.
-        if (this.loadingTheme.value2 != null) {
+        if (this.loadingTheme.value != null) {
             return false
         }
         return super.dispatchTouchEvent(motionEvent)
@@ -213,7 +213,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         withContext(Dispatchers.Main) {
             // The loading flag is set and cleared on the main thread because dispatchDraw and
             // dispatchTouchEvent read it there.
-            loadingTheme.value2 = theme
+            loadingTheme.value = theme
         }
         try {
             // Each theme picks its own header renderer; themes with background art load it off the
@@ -374,7 +374,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
             setupHeaderRenderer(headerRenderer)
             infographicHeaderView.renderer = headerRenderer
             // Update UI based on text brightness
-            addBranchView.setColorDark(!ColorBrightness.isDark(theme.getTextColor(tree)))
+            addBranchView.setColorDark(!ColorUtils.isDark(theme.getTextColor(tree)))
             // The superclass is called last, after the header renderer and add-branch colour are
             // in place.
             super.applyTheme(theme)
@@ -382,7 +382,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
             // Cleared in finally so an exception or cancellation during asset loading never leaves
             // the view blank and untouchable.
             withContext(Dispatchers.Main) {
-                loadingTheme.value2 = null
+                loadingTheme.value = null
             }
         }
     }
@@ -510,7 +510,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         val isDarkRef = BooleanBox()
         // A dark fallback colour gives a light text flag, and the reverse; the box is passed on so
         // the preview loader can update it.
-        isDarkRef.value = !ColorBrightness.isDark(fallbackColor)
+        isDarkRef.value = !ColorUtils.isDark(fallbackColor)
 
         DebugLog.debug("InfographicTreeView", "updateHeaderImage: image != null: ${image != null}")
 
@@ -559,7 +559,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
             // A real image replaces the gradient background, which is cleared here.
             layout.setBackgroundStyle(null)
 
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+            val lifecycleOwner = findViewTreeLifecycleOwner()
             return lifecycleOwner?.lifecycleScope?.launch(Dispatchers.Main) {
                 loadPreviewAndRecycle(width, height, this@InfographicTreeView, image, renderer, isDarkRef, blurRadius)
             }
