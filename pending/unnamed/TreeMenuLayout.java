@@ -19,7 +19,7 @@ import mind.map.mindmap.R;
 public final class TreeMenuLayout extends FrameLayout {
     public final ImageClicker menuView;
 
-    public final BaseTreeView getTreeView() {
+    public final InfographicTreeView getTreeView() {
         return this.treeView;
     }
 
@@ -47,7 +47,7 @@ public final class TreeMenuLayout extends FrameLayout {
         super.dispatchDraw(canvas);
         MindMapTree tree = this.treeView.getTreeModel();
         if (tree != null) {
-            BindableNode node = TreeNodeBounds.findHighlightedNode(tree.rootNode);
+            TreeNode2 node = TreeNodeBounds.findHighlightedNode(tree.rootNode);
             if (node != null) {
                 RectF rect = TreeNodeBounds.getBounds(node);
                 if (rect != null) {
@@ -84,7 +84,7 @@ public final class TreeMenuLayout extends FrameLayout {
         this.addView(this.menuView);
         Paint paint = new Paint();
         // applyStyle sets the stroke style and returns the system display metrics
-        paint.setStrokeWidth(PaintUtils.applyStyle(paint, Paint.Style.STROKE).density * 2.0F);
+        paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 2.0F);
         paint.setColor(context.getColor(R.color.colorAccent));
         this.highlightPaint = paint;
     }
