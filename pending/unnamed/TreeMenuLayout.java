@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.draneto.mindereditor.view.ImageClicker;
 
 import mind.map.mindmap.R;
+import unnamed.EngineNames.CardUtils;
 
 /**
  * Hosts the tree menu button over the tree view and draws a rounded outline around the highlighted
@@ -49,7 +50,7 @@ public final class TreeMenuLayout extends FrameLayout {
         if (tree != null) {
             TreeNode2 node = TreeNodeBounds.findHighlightedNode(tree.rootNode);
             if (node != null) {
-                RectF rect = TreeNodeBounds.getBounds(node);
+                RectF rect = CardUtils.getCardRect(node);
                 if (rect != null) {
                     // Corner radius is 46dp in pixels, e.g. 138 px at density 3; it uses system
                     // metrics, not this view's context.

@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.graphics.RectF;
-
-import unnamed.EngineNames.CardUtils;
-
 /**
- * The selected branch card of an infographic page (the one its card menu belongs to) and its
- * rectangle, as the card menu draws its outline.
+ * The selected branch card of an infographic page (the one its card menu belongs to), whose
+ * outline the card menu draws.
  */
 public final class TreeNodeBounds {
     private TreeNodeBounds() {
@@ -16,10 +12,5 @@ public final class TreeNodeBounds {
     public static TreeNode2 findHighlightedNode(TreeNode2 root) {
         Object node = root.getExtraMap().get("InfographicSelectedBranchCardNode");
         return node instanceof TreeNode2 ? (TreeNode2) node : null;
-    }
-
-    /** The card's rectangle, or null before the page was laid out. */
-    public static RectF getBounds(TreeNode2 node) {
-        return CardUtils.getCardRect(node);
     }
 }
