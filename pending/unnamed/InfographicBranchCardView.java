@@ -32,8 +32,7 @@ public final class InfographicBranchCardView extends View {
         if (tree == null) {
             return null;
         }
-        Object node = tree.getRoot().getExtraMap().get("InfographicSelectedBranchCardNode");
-        return node instanceof TreeNode2 ? (TreeNode2) node : null;
+        return TreeNodeBounds.findHighlightedNode(tree.rootNode);
     }
 
     public final void setSelectedBranchCardNode(TreeNode2 node) {
@@ -42,9 +41,9 @@ public final class InfographicBranchCardView extends View {
             return;
         }
         if (node == null) {
-            tree.getRoot().getExtraMap().remove("InfographicSelectedBranchCardNode");
+            tree.rootNode.getExtraMap().remove("InfographicSelectedBranchCardNode");
         } else {
-            tree.getRoot().getExtraMap().put("InfographicSelectedBranchCardNode", node);
+            tree.rootNode.getExtraMap().put("InfographicSelectedBranchCardNode", node);
         }
         this.menuView.getMenuView().setVisibility(node == null ? View.GONE : View.VISIBLE);
         this.menuView.invalidate();
