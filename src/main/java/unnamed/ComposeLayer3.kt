@@ -303,3 +303,54 @@ object TransitionSpecs {
 
 /** A spacer's share of the free space (Compose's weight, filling it or not). */
 class SpacerSize(weight: Float, fill: Boolean) : WeightSpec(weight, fill)
+
+class RectShapes : BasicShapes()
+
+/**
+ * material3's TextButton (on click, modifier, enabled, shape, colours, elevation, content; defaults
+ * bits 1 modifier, 2 enabled, 3 shape, 4 colours, 5 elevation).
+ */
+object ScaffoldSlots {
+    @JvmStatic
+    fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.TextButton(
+                { ComposeRef.call(onClick) }, modifierOf(modifier), enabled || defaults and 4 != 0,
+                if (defaults and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.textShape else ComposeRef.unbox(shape) as Shape,
+                ComposeRef.unbox(colors) as androidx.compose.material3.ButtonColors? ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+                ComposeRef.unbox(elevation) as androidx.compose.material3.ButtonElevation?,
+            ) { ComposeInterop.content(content, this) }
+        }
+}
+
+/** The activity's back handler (activity-compose's BackHandler), on while enabled. */
+object BackHandlers {
+    @JvmStatic
+    fun handleBack(enabled: Boolean, onBack: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        androidx.activity.compose.BackHandler(enabled) { ComposeRef.call(onBack) }
+    }
+}
+
+/**
+ * material3's DropdownMenuItem (text, on click, modifier, leading icon, trailing icon, enabled,
+ * colours; defaults bits 2 modifier, 3 and 4 no icons, 5 enabled, 6 colours).
+ */
+object MenuItems {
+    @JvmStatic
+    fun item(text: Any?, onClick: Any?, modifier: Any?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.DropdownMenuItem(
+                { ComposeInterop.content(text) }, { ComposeRef.call(onClick) }, modifierOf(modifier),
+                leadingIcon?.let { { ComposeInterop.content(it) } }, trailingIcon?.let { { ComposeInterop.content(it) } },
+                enabled || defaults and 32 != 0,
+                ComposeRef.unbox(colors) as androidx.compose.material3.MenuItemColors? ?: MenuDefaults.itemColors(),
+            )
+        }
+}
+
+/** A pointer input modifier made by the files (Compose's pointerInput with up to two keys or a key array; defaults bits 1, 2: no such key). */
+class PointerInputModifier(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: Any?, defaults: Int) : ComposeRef(
+    Modifier.pointerInput(ComposeRef.unbox(key1), ComposeRef.unbox(key2), *(keys ?: emptyArray())) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ComposeRef.call(handler, this, continuation) }
+    },
+)

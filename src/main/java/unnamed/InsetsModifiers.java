@@ -15,6 +15,10 @@ public final class InsetsModifiers {
         return box(ComposeInterop.windowInsetsPadding(unbox(modifier), unbox(insets)));
     }
 
+    public static ComposeRef padding(Object modifier, Object insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
+
     /** The modifier padded by the system bars. */
     public static ComposeRef windowInsetsPadding(Object modifier, Object composer, int changed) {
         return box(ComposeInterop.systemBarsPadding(unbox(modifier)));
