@@ -354,3 +354,39 @@ class PointerInputModifier(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: 
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ComposeRef.call(handler, this, continuation) }
     },
 )
+
+/** Packed colours (Compose's Color as a long) under the name some files call. */
+object Colors {
+    @JvmStatic fun fromArgb(argb: Int): Long = ColorConverter.fromArgb(argb)
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorConverter.fromLong(argb)
+    @JvmStatic fun toColor(argb: Long): Long = ColorConverter.fromLong(argb)
+    @JvmStatic fun toColor(argb: Int): Long = ColorConverter.fromArgb(argb)
+
+    /** The colour with the alpha given (Compose's Color.copy(alpha)). */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = packedColor(color).copy(alpha = alpha).value.toLong()
+}
+
+/** The empty modifier (Compose's Modifier companion) and the chaining of two, under the names some files read. */
+object Modifiers {
+    @JvmField val empty: ComposeRef = ComposeRef.box(Modifier)
+    @JvmField val DEFAULT: ComposeRef = empty
+    @JvmField val BASE: ComposeRef = empty
+
+    @JvmStatic fun combine(modifier: Any?, other: Any?): ComposeRef = ComposeRef.box(modifierOf(modifier).then(modifierOf(other)))
+}
+
+/** A horizontal gradient of the colours of a list (Compose's Brush.horizontalGradient). */
+object Gradients {
+    @JvmStatic
+    fun horizontal(colors: List<*>): ComposeRef = ComposeRef.box(
+        androidx.compose.ui.graphics.Brush.horizontalGradient(
+            colors.map {
+                when (it) {
+                    is ColorConstants -> packedColor(it.value)
+                    is Long -> packedColor(it)
+                    else -> ComposeRef.unbox(it) as Color
+                }
+            },
+        ),
+    )
+}
