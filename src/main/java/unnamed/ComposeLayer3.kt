@@ -329,6 +329,9 @@ object BackHandlers {
     fun handleBack(enabled: Boolean, onBack: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
         androidx.activity.compose.BackHandler(enabled) { ComposeRef.call(onBack) }
     }
+
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Any?, composer: Any, changed: Int) = handleBack(enabled, onBack, composer, changed)
 }
 
 /**
