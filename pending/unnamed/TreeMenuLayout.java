@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.draneto.mindereditor.view.ImageClicker;
 
 import mind.map.mindmap.R;
+import unnamed.EngineNames.CardUtils;
 
 /**
  * Hosts the tree menu button over the tree view and draws a rounded outline around the highlighted
@@ -19,7 +20,7 @@ import mind.map.mindmap.R;
 public final class TreeMenuLayout extends FrameLayout {
     public final ImageClicker menuView;
 
-    public final BaseTreeView getTreeView() {
+    public final InfographicTreeView getTreeView() {
         return this.treeView;
     }
 
@@ -47,9 +48,9 @@ public final class TreeMenuLayout extends FrameLayout {
         super.dispatchDraw(canvas);
         MindMapTree tree = this.treeView.getTreeModel();
         if (tree != null) {
-            BindableNode node = TreeNodeBounds.findHighlightedNode(tree.rootNode);
+            TreeNode2 node = TreeNodeBounds.findHighlightedNode(tree.rootNode);
             if (node != null) {
-                RectF rect = TreeNodeBounds.getBounds(node);
+                RectF rect = CardUtils.getCardRect(node);
                 if (rect != null) {
                     // Corner radius is 46dp in pixels, e.g. 138 px at density 3; it uses system
                     // metrics, not this view's context.
@@ -84,7 +85,7 @@ public final class TreeMenuLayout extends FrameLayout {
         this.addView(this.menuView);
         Paint paint = new Paint();
         // applyStyle sets the stroke style and returns the system display metrics
-        paint.setStrokeWidth(PaintUtils.applyStyle(paint, Paint.Style.STROKE).density * 2.0F);
+        paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 2.0F);
         paint.setColor(context.getColor(R.color.colorAccent));
         this.highlightPaint = paint;
     }
