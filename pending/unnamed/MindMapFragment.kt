@@ -51,6 +51,9 @@ import unnamed.DialogHolder as AppDialog
 import unnamed.TextItem2 as BaseNode2
 import unnamed.TreeNode2 as NodeModel
 import unnamed.DetachedNode as PhotoNode
+import unnamed.ClickEffects as ViewUtils
+import unnamed.KeyboardToolbarController as ToolbarController
+import unnamed.KeyboardToolbarController
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
