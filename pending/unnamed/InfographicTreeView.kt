@@ -243,7 +243,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
                         PurpleCurtainAsset.HeaderCommonBg
                     )
                     val background = withContext(Dispatchers.IO) {
-                        HeaderImageLoader(this@InfographicTreeView, imagePath).invoke()
+                        HeaderImageLoader(this@InfographicTreeView, imagePath).loadBitmap()
                     } as Drawable
                     DecoratedCaptionLayout(
                         context,
@@ -487,14 +487,14 @@ class InfographicTreeView(context: Context) : TreeView(context) {
 
     suspend fun loadDrawableAsync(path: String?, height: Int): Drawable {
         return withContext(Dispatchers.IO) {
-            HeaderImageLoader(path, this@InfographicTreeView, height).invoke()
+            HeaderImageLoader(this@InfographicTreeView, path ?: "").loadFile(height)
         }
     }
     /**
      * Returns the job that loads the header image preview, or null when there is no tree, the
      * renderer is not a CaptionLayout, no image is linked, or no lifecycle owner is found.
      */
-    fun updateHeaderImage(renderer: ViewRenderer?): Job? {
+    fun updateHeaderImage(renderer: SelectableItemLayer?): Job? {
         val tree = treeModel ?: return null
         if (renderer !is CaptionLayout) {
             Log.w("InfographicTreeView", "updateHeaderImage: renderer type error: ${renderer?.javaClass?.simpleName}")
