@@ -1,13 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.NinePatch;
-import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.NinePatchDrawable;
+
+import java.io.FileInputStream;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,20 +35,13 @@ public final class ContextFetchTask extends SuspendLambda implements Combiner {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Bitmap bitmap;
-        try {
-            bitmap = BitmapFactory.decodeFile(this.path);
+        Drawable drawable;
+        try (FileInputStream stream = new FileInputStream(this.path)) {
+            drawable = DrawableDecodingKt.decodeDrawable(this.context, stream, 0);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        if (bitmap == null) {
-            return null;
-        }
-        byte[] chunk = bitmap.getNinePatchChunk();
-        Drawable drawable = chunk != null && NinePatch.isNinePatchChunk(chunk)
-                ? new NinePatchDrawable(this.context.getResources(), bitmap, chunk, new Rect(), null)
-                : new BitmapDrawable(this.context.getResources(), bitmap);
         DrawableHolder holder = new DrawableHolder();
         holder.value = new DrawableContent(this.context, drawable);
         return holder;
