@@ -55,6 +55,7 @@ import unnamed.DetachedNode as ImageNode
 import unnamed.ThemeBackground as ThemeAsset
 import unnamed.ActionList as CommandList
 import unnamed.ActionList
+import unnamed.TextStyleDefaults as ButtonUtils
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

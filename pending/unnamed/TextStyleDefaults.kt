@@ -1,0 +1,134 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.style.StrikethroughSpan
+import android.text.style.UnderlineSpan
+
+/**
+ * The text style commands of the map screens (MindMapFragment calls them as TextStyleDefaults, the
+ * infographic screen as ButtonUtils with set* names): while a topic's text is edited they style
+ * the selected part of it (all of it with nothing selected); otherwise they style the whole text of
+ * each selected topic, as one undo step (TextStyleCommand).
+ */
+object TextStyleDefaults {
+    @JvmStatic
+    fun applyBold(host: MindMapBaseFragment<*>, enabled: Boolean) = host.styleText { text, start, end ->
+        if (enabled) TextSpanUtils.applyStyleChecked(text, Typeface.BOLD, start, end)
+        else TextSpanUtils.applyStyle(text, Typeface.BOLD, start, end)
+    }
+
+    @JvmStatic
+    fun applyItalic(host: MindMapBaseFragment<*>, enabled: Boolean) = host.styleText { text, start, end ->
+        if (enabled) TextSpanUtils.applyStyleChecked(text, Typeface.ITALIC, start, end)
+        else TextSpanUtils.applyStyle(text, Typeface.ITALIC, start, end)
+    }
+
+    @JvmStatic
+    fun applyUnderline(host: MindMapBaseFragment<*>, enabled: Boolean) = host.styleText { text, start, end ->
+        if (enabled) TextSpanUtils.applyCharacterStyle(text, start, end, UnderlineSpan())
+        else removeSpans(text, start, end, UnderlineSpan::class.java)
+    }
+
+    @JvmStatic
+    fun applyStrikethrough(host: MindMapBaseFragment<*>, enabled: Boolean) = host.styleText { text, start, end ->
+        if (enabled) TextSpanUtils.applyCharacterStyle(text, start, end, StrikethroughSpan())
+        else removeSpans(text, start, end, StrikethroughSpan::class.java)
+    }
+
+    /** A null colour takes the text's own colour off (the theme's shows). */
+    @JvmStatic
+    fun applyTextColor(host: MindMapBaseFragment<*>, color: Int?) = host.styleText { text, start, end ->
+        TextSpanUtils.applyForegroundColor(text, color, start, end)
+    }
+
+    @JvmStatic
+    fun applyTextBackground(host: MindMapBaseFragment<*>, color: Int?) = host.styleText { text, start, end ->
+        TextSpanUtils.applyBackgroundColor(text, color, start, end)
+    }
+
+    /** Size in dp; null takes it off. */
+    @JvmStatic
+    fun applyTextSize(host: MindMapBaseFragment<*>, size: Int?) = host.styleText { text, start, end ->
+        TextSpanUtils.applyAbsoluteSize(text, size, start, end)
+    }
+
+    @JvmStatic
+    fun setBold(host: MindMapBaseFragment<*>, enabled: Boolean) = applyBold(host, enabled)
+
+    @JvmStatic
+    fun setItalic(host: MindMapBaseFragment<*>, enabled: Boolean) = applyItalic(host, enabled)
+
+    @JvmStatic
+    fun setUnderline(host: MindMapBaseFragment<*>, enabled: Boolean) = applyUnderline(host, enabled)
+
+    @JvmStatic
+    fun setStrikethrough(host: MindMapBaseFragment<*>, enabled: Boolean) = applyStrikethrough(host, enabled)
+
+    @JvmStatic
+    fun setTextColor(host: MindMapBaseFragment<*>, color: Int?) = applyTextColor(host, color)
+
+    @JvmStatic
+    fun setTextSize(host: MindMapBaseFragment<*>, size: Int?) = applyTextSize(host, size)
+
+    private fun removeSpans(text: Editable, start: Int, end: Int, type: Class<*>) {
+        for (span in text.getSpans(start, end, type)) {
+            val spanStart = text.getSpanStart(span)
+            val spanEnd = text.getSpanEnd(span)
+            text.removeSpan(span)
+            if (spanStart < start) text.setSpan(type.getDeclaredConstructor().newInstance(), spanStart, start, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (spanEnd > end) text.setSpan(type.getDeclaredConstructor().newInstance(), end, spanEnd, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+
+    private fun MindMapBaseFragment<*>.styleText(change: (Editable, Int, Int) -> Unit) {
+        val view = treeView()
+        if (view.isEditing()) {
+            val editor = view.editText
+            val text = editor.text ?: return
+            var start = editor.selectionStart
+            var end = editor.selectionEnd
+            if (start < 0 || start == end) {
+                start = 0
+                end = text.length
+            }
+            change(text, minOf(start, end), maxOf(start, end))
+            return
+        }
+        val tree = view.treeModel ?: return
+        val commands = ActionList()
+        for (node in tree.selection) {
+            if (node is TextItem2) commands.add(TextStyleCommand(view, node, change))
+        }
+        TreeView.executeCommands(view, commands)
+    }
+}
+
+/** Styles the whole text of a topic; revert gives the old text back. */
+class TextStyleCommand(
+    val view: TreeView,
+    val node: TextItem2,
+    private val change: (Editable, Int, Int) -> Unit
+) : ValueApplier {
+    private val oldText: String? = node.text
+
+    override fun apply(redo: Boolean) {
+        val text = EqualityPolicy.formatText(view.context, oldText, 1, null, 8)
+        change(text, 0, text.length)
+        show(EqualityPolicy.serialize(text))
+    }
+
+    override fun revert() {
+        show(oldText)
+    }
+
+    private fun show(text: String?) {
+        node.setText(text)
+        val tree = view.treeModel
+        val nodeView = node.view
+        if (tree != null && nodeView is TreeNodeView) {
+            TreeNodeView.updateTextWithDefaults(nodeView, tree)
+        }
+        view.relayout()
+    }
+}
