@@ -48,6 +48,7 @@ import kotlinx.serialization.json.Json
 import mind.map.mindmap.R
 import kotlin.Lazy
 import unnamed.MindMapTree as TreeModel
+import unnamed.MindMapTree
 import unnamed.MinderNode as TreeNode
 import unnamed.MinderNode
 import unnamed.ActionList as CommandList
@@ -2083,3 +2084,6 @@ fun TreeView.setOnPageCmdExecute(listener: Any?) { onPageCmdExecute = listener }
 fun TreeView.setOnAutoSaveCmdExecute(listener: Any?) { onAutoSaveCmdExecute = listener }
 fun TreeView.setOnNodeNoteClick(listener: Combiner?) { onNodeNoteClick = listener }
 fun TreeView.setOnNodeImageSelect(listener: FiveArgCallback?) { onNodeImageSelect = listener }
+
+/** The sheet's central topic as the map shows it (the focused branch's top in a focused view). */
+fun MindMapTree.mainTopic(): TreeNode2 = getEffectiveRoot()
