@@ -24,7 +24,9 @@ import com.draneto.mindereditor.view.OutlineEditText;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
+import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
@@ -444,6 +446,10 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                         CropHelper.noWhenBranchMatched();
                         return null;
                 }
+            case 12:
+                InteractionEvent event = (InteractionEvent) p;
+                MainActivity.handleInteraction((MainActivity) this.target, event);
+                return Unit.INSTANCE;
             case 13:
                 ((LoadingDialog) this.target).updateProgress(((Number) p).intValue());
                 return Unit.INSTANCE;
@@ -489,6 +495,13 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                     ((DropTarget) dropTargetGroup.targets.get(targetIndex)).dropFunctionReference().invoke(dropEvent);
                 }
                 return Unit.INSTANCE;
+            case 23:
+                int code = ((Number) p).intValue();
+                MyApplication myApplication = (MyApplication) this.target;
+                List items = MyApplication.items;
+                myApplication.getClass();
+                // accepted: 89..262, 270..273 and 10000
+                return (89 <= code && code < 263) || (270 <= code && code < 274) || code == 10000;
             case 24:
                 OutlineFragment fragment = (OutlineFragment) this.target;
                 MinderNode node = (MinderNode) p;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Looper;
 import android.util.Log;
 
 import com.draneto.mindereditor.databinding.FragmentNoteEditBinding;
@@ -11,6 +12,7 @@ import java.util.Iterator;
 
 import javax.crypto.Cipher;
 
+import mind.map.mindmap.ui.activity.LoadActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.SerializationStrategy;
@@ -52,6 +54,9 @@ public final class ClickCallback extends CountedBase implements Combiner {
             case 6:
                 ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 11:
+                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
                 return ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -76,6 +81,8 @@ public final class ClickCallback extends CountedBase implements Combiner {
                 return new ClickCallback((ScrollAnimator) this.payload, continuation, 3);
             case 6:
                 return new ClickCallback((DocumentController) this.payload, continuation, 6);
+            case 11:
+                return new ClickCallback((LoadActivity) this.payload, continuation, 11);
             case 15:
                 return new ClickCallback((MindMapTree) this.payload, continuation, 15);
             case 18:
@@ -165,6 +172,39 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     ResultKt.throwOnFailure(obj);
                     ((DocumentController) this.payload).navigator.refresh();
                     return Unit.INSTANCE;
+                case 11:
+                    ResultKt.throwOnFailure(obj);
+                    LoadActivity loadActivity = (LoadActivity) this.payload;
+                    com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(loadActivity);
+                    glide.getClass();
+                    char[] charTable = BitmapUtil.CHAR_TABLE;
+                    // Glide's memory clear here must not run on the main thread; on the main
+                    // looper this fails with an IllegalArgumentException.
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        glide.d.f.a().clear();
+                        String currentPath = AppPaths.currentPath(loadActivity);
+                        File parentFile = new File(currentPath).getParentFile();
+                        if (parentFile != null) {
+                            File[] listFiles = parentFile.listFiles();
+                            if (listFiles != null) {
+                                // Remove everything next to the current file
+                                for (File sibling : listFiles) {
+                                    // Every entry in the parent folder except the current path is
+                                    // deleted; failures on single entries are swallowed so the
+                                    // rest still go.
+                                    if (!ObjectsUtil.equal(sibling.getAbsolutePath(), currentPath)) {
+                                        try {
+                                            FileUtils.deleteRecursively(sibling);
+                                        } catch (Exception e) {
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    ConversionAdapter.failIllegalArgument("You must call this method on a background thread");
+                    return null;
                 case 15:
                     ResultKt.throwOnFailure(obj);
                     // Counts nodes and total label length. The effective root is walked first,

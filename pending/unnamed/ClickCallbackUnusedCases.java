@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Point;
-import android.os.Looper;
 import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding;
 import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding;
 import com.draneto.mindereditor.databinding.FragmentInfographicPreviewBinding;
@@ -21,15 +20,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import mind.map.mindmap.ui.activity.LoadActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Cases of the merged lambda class ClickCallback that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of ClickCallback): kinds 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, 25.
+// their lines in each switch of ClickCallback): kinds 7, 8, 9, 10, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, 25.
 // No file in src/, pending/ or stubs/ builds ClickCallback with these kinds (the constructor calls build kinds
 // 1), nor under another name (checked: creations with these kinds and ClickCallback's arity).
+// Kept: kind 11 (LoadActivity's).
+// Kept also: the cases bound to the start classes that the first commit lacks (MainActivity, LoadActivity, MyApplication): their creators stood in those classes.
 // Out of the build (README, Not in the build).
 final class ClickCallbackUnusedCases {
     // ClickCallback's fields that the moved cases read.
@@ -47,9 +47,6 @@ final class ClickCallbackUnusedCases {
                 ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 11:
                 ((ClickCallback) create((Continuation) completion, (LaunchScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
@@ -99,8 +96,6 @@ final class ClickCallbackUnusedCases {
                 return new ClickCallback((InfographicPreviewFragment) this.payload, continuation, 9);
             case 10:
                 return new ClickCallback((ActionHolder) this.payload, continuation, 10);
-            case 11:
-                return new ClickCallback((LoadActivity) this.payload, continuation, 11);
             case 12:
                 return new ClickCallback((Combiner) this.payload, continuation, 12);
             case 13:
@@ -182,39 +177,6 @@ final class ClickCallbackUnusedCases {
                         ((Action) action).run();
                     }
                     return Unit.INSTANCE;
-                case 11:
-                    ResultKt.throwOnFailure(obj);
-                    LoadActivity loadActivity = (LoadActivity) this.payload;
-                    com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(loadActivity);
-                    glide.getClass();
-                    char[] charTable = BitmapUtil.CHAR_TABLE;
-                    // Glide's memory clear here must not run on the main thread; on the main
-                    // looper this fails with an IllegalArgumentException.
-                    if (Looper.myLooper() != Looper.getMainLooper()) {
-                        glide.d.f.a().clear();
-                        String currentPath = AppPaths.currentPath(loadActivity);
-                        File parentFile = new File(currentPath).getParentFile();
-                        if (parentFile != null) {
-                            File[] listFiles = parentFile.listFiles();
-                            if (listFiles != null) {
-                                // Remove everything next to the current file
-                                for (File sibling : listFiles) {
-                                    // Every entry in the parent folder except the current path is
-                                    // deleted; failures on single entries are swallowed so the
-                                    // rest still go.
-                                    if (!ObjectsUtil.equal(sibling.getAbsolutePath(), currentPath)) {
-                                        try {
-                                            FileUtils.deleteRecursively(sibling);
-                                        } catch (Exception e) {
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    ConversionAdapter.failIllegalArgument("You must call this method on a background thread");
-                    return null;
                 case 12:
                     ResultKt.throwOnFailure(obj);
                     Combiner combiner = (Combiner) this.payload;

@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import mind.map.mindmap.ui.activity.MainActivity;
 
 // Cases of the merged lambda class FragmentAction2 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of FragmentAction2): kinds 1, 5, 8, 9, 11, 13, 14, 18.
+// their lines in each switch of FragmentAction2): kinds 1, 5, 9, 11, 13, 14, 18.
 // No file in src/, pending/ or stubs/ builds FragmentAction2 with these kinds (the constructor calls build kinds
 // 0, 3, 7, 10, 12, 16), nor under another name (checked: creations with these kinds and FragmentAction2's arity).
-// Kept: kind 15 (OutlineFragment adds it as its back callback under the name ResultListener(15, this): routeByFileType).
+// Kept: kind 15 (OutlineFragment adds it as its back callback under the name ResultListener(15, this): routeByFileType); 8 (MainActivity's back press).
+// Kept also: the cases bound to the start classes that the first commit lacks (MainActivity, LoadActivity, MyApplication): their creators stood in those classes.
 // Out of the build (README, Not in the build).
 final class FragmentAction2UnusedCases {
     // FragmentAction2's fields that the moved cases read.
@@ -25,38 +25,6 @@ final class FragmentAction2UnusedCases {
             case 5:
                 ((BackPressReceiver) this.target).handleBack();
                 return;
-            case 8: {
-                MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.launchCount;
-                // An open panel takes the back press first; nothing else runs until it is hidden.
-                if (mainActivity.isPanelShowing()) {
-                    mainActivity.hidePanel(false, false);
-                } else {
-                    DocumentController controller = mainActivity.currentDocumentController();
-                    // On page 1 the cloud browser gets the press first, and only if it cannot go
-                    // back does it fall through to the document controller.
-                    if (mainActivity.pagerState.currentPage() == 1) {
-                        CloudFilesController cloudFiles = mainActivity.cloudFiles;
-                        // cloudFiles is a late-set field; reaching here before it is assigned
-                        // throws instead of going on with null.
-                        if (cloudFiles == null) {
-                            ObjectsUtil.throwUninitialized("cloudFiles");
-                            throw null;
-                        }
-                        if (cloudFiles.browser.navigateBack()) {
-                            return;
-                        }
-                    }
-                    // The server is stopped before the activity finishes, so leaving the screen
-                    // never leaves it running; a null controller counts as unhandled.
-                    if (controller == null || !controller.onBackPressed()) {
-                        LocalServer server = ServerState.server;
-                        ServerState.stopServer();
-                        mainActivity.finish();
-                    }
-                }
-                return;
-            }
             case 9:
                 ((MindMapViewModel) this.target).handleBackPress();
                 return;

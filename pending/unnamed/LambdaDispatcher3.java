@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.net.Uri;
 
@@ -12,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 
+import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -181,6 +183,32 @@ public final class LambdaDispatcher3 implements Function0 {
                     TreeView.runAction(fragment.getMindMapView(), action);
                 }
                 return Unit.INSTANCE;
+            }
+            case 23: {
+                MainActivity activity = (MainActivity) receiver;
+                LayoutMetrics x = (LayoutMetrics) argument;
+                {
+                    // Updating only on change avoids notifying observers with an identical value.
+                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
+                        activity.getMainViewModel().layoutMetrics.update(x);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 24: {
+                MainActivity activity = (MainActivity) receiver;
+                AppFontLoader info = (AppFontLoader) argument;
+                {
+                    activity.showRateDialog();
+                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
+                    // "app_setting" is stamped whenever this action runs.
+                    long now = System.currentTimeMillis();
+                    Context context = info.context;
+                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+                    SharedPreferences.Editor edit = preferences.edit();
+                    edit.putLong("lastShowRateTime", now).apply();
+                    return Unit.INSTANCE;
+                }
             }
             case 27:
                 ((CanvasItem) receiver).draw((Canvas) argument);

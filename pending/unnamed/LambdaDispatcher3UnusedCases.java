@@ -3,22 +3,20 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.widget.Toast;
 import java.util.Iterator;
 import mind.map.mindmap.R;
-import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 // Cases of the merged lambda class LambdaDispatcher3 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of LambdaDispatcher3): kinds 0, 2, 9, 10, 11, 12, 14, 17, 19, 20, 21, 22, 23, 24, 25, 26, 28.
+// their lines in each switch of LambdaDispatcher3): kinds 0, 2, 9, 10, 11, 12, 14, 17, 19, 20, 21, 22, 25, 26, 28.
 // No file in src/, pending/ or stubs/ builds LambdaDispatcher3 with these kinds (the constructor calls build kinds
 // 1, 4, 27), nor under another name (checked: creations with these kinds and LambdaDispatcher3's arity).
-// Kept: kind 13 (ComposableBlock builds it as ActionDispatcher3(13, onClick, item): a Function1 handed a ScaleLimit).
+// Kept: kind 13 (ComposableBlock builds it as ActionDispatcher3(13, onClick, item): a Function1 handed a ScaleLimit); 23, 24 (MainActivity's layout metrics and rate dialog).
+// Kept also: the cases bound to the start classes that the first commit lacks (MainActivity, LoadActivity, MyApplication): their creators stood in those classes.
 // Out of the build (README, Not in the build).
 final class LambdaDispatcher3UnusedCases {
     // LambdaDispatcher3's fields that the moved cases read.
@@ -116,32 +114,6 @@ final class LambdaDispatcher3UnusedCases {
                 }
                 SchemeCleanup.release(source);
                 return Unit.INSTANCE;
-            }
-            case 23: {
-                MainActivity activity = (MainActivity) receiver;
-                LayoutMetrics x = (LayoutMetrics) argument;
-                {
-                    // Updating only on change avoids notifying observers with an identical value.
-                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
-                        activity.getMainViewModel().layoutMetrics.update(x);
-                    }
-                    return Unit.INSTANCE;
-                }
-            }
-            case 24: {
-                MainActivity activity = (MainActivity) receiver;
-                AppFontLoader info = (AppFontLoader) argument;
-                {
-                    activity.showRateDialog();
-                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
-                    // "app_setting" is stamped whenever this action runs.
-                    long now = System.currentTimeMillis();
-                    Context context = info.context;
-                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
-                    SharedPreferences.Editor edit = preferences.edit();
-                    edit.putLong("lastShowRateTime", now).apply();
-                    return Unit.INSTANCE;
-                }
             }
             case 25:
                 ((Function1) receiver).invoke(((MainFolderFileMenuItemState) argument).item);
