@@ -5,7 +5,9 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
@@ -35,6 +37,29 @@ public final class DispatchCallable implements ValueSupplier4 {
     switch (this.kind) {
       case 6:
         RemoteActions.perform((RemoteAction) target);
+        return NoValue.INSTANCE;
+      case 12:
+        FontToolBarFragment controlNode = (FontToolBarFragment) target;
+
+        Fragment parentFragment = controlNode.getParentFragment();
+        // Walks up parent fragments until the nearest DialogHostFragment; if none is found no
+        // dialog is shown.
+        while (parentFragment != null && !(parentFragment instanceof DialogHostFragment)) {
+          parentFragment = parentFragment.getParentFragment();
+        }
+        DialogHostFragment host = null;
+        if ((parentFragment instanceof DialogHostFragment)) {
+          host = (DialogHostFragment) parentFragment;
+        }
+
+        if (host != null) {
+          Bundle bundle = new Bundle();
+          // The theme dialog is opened in non-global mode.
+          bundle.putBoolean("isGlobal", false);
+          ThemeDialogFragment themeDialog = new ThemeDialogFragment();
+          themeDialog.setArguments(bundle);
+          host.showDialog(themeDialog);
+        }
         return NoValue.INSTANCE;
       case 16:
         ToggleNodeButton toggleNodeButton = (ToggleNodeButton) target;

@@ -1,16 +1,15 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.inputmethod.BaseInputConnection;
-import androidx.fragment.app.Fragment;
 import com.draneto.baseapp.ui.compose.TrashPageActivity;
 import com.draneto.minder.view.TreeParent;
 import com.draneto.mindereditor.database.trash.TrashDatabase_Impl;
 
 // Cases of the merged lambda class DispatchCallable that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of DispatchCallable): kinds 0, 1, 3, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19.
+// their lines in each switch of DispatchCallable): kinds 0, 1, 3, 4, 5, 7, 8, 9, 10, 11, 13, 14, 15, 17, 18, 19.
 // No file in src/, pending/ or stubs/ builds DispatchCallable with these kinds (the constructor calls build kinds
 // 16, 20, 21), nor under another name (checked: creations with these kinds and DispatchCallable's arity).
+// Kept: kind 12 (TextMenuContent builds it as FragmentAction(12, fragment) with the FontToolBarFragment; FragmentAction has no such constructor or kind).
 // Out of the build (README, Not in the build).
 final class DispatchCallableUnusedCases {
     // DispatchCallable's fields that the moved cases read.
@@ -126,29 +125,6 @@ final class DispatchCallableUnusedCases {
         SerialDescriptors.markChanged(component);
         ComponentRefresher.refresh(component);
         return true;
-      case 12:
-        FontToolBarFragment controlNode = (FontToolBarFragment) target;
-
-        Fragment parentFragment = controlNode.getParentFragment();
-        // Walks up parent fragments until the nearest DialogHostFragment; if none is found no
-        // dialog is shown.
-        while (parentFragment != null && !(parentFragment instanceof DialogHostFragment)) {
-          parentFragment = parentFragment.getParentFragment();
-        }
-        DialogHostFragment host = null;
-        if ((parentFragment instanceof DialogHostFragment)) {
-          host = (DialogHostFragment) parentFragment;
-        }
-
-        if (host != null) {
-          Bundle bundle = new Bundle();
-          // The theme dialog is opened in non-global mode.
-          bundle.putBoolean("isGlobal", false);
-          ThemeDialogFragment themeDialog = new ThemeDialogFragment();
-          themeDialog.setArguments(bundle);
-          host.showDialog(themeDialog);
-        }
-        return NoValue.INSTANCE;
       case 13:
         Integer num = (Integer) target;
         return num;

@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -14,7 +13,6 @@ import com.draneto.mindereditor.databinding.FragmentInfographicPreviewBinding
 import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding
 import com.draneto.mindereditor.view.ImageClicker
 import mind.map.mindmap.R
-import java.util.LinkedHashSet
 
 /**
  * Callback that runs one of several captured actions on [target], chosen by [kind].
@@ -32,12 +30,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
             0 -> {
                 (target as ItemHandler).handle()
                 return Unit
-            }
-            1 -> {
-                val labelSource = target as LabelSource
-                // A node that is not a LabeledNode passes the filter by default.
-                if (p1 !is LabeledNode) return true
-                return labelSource.evaluate(p1) as Boolean
             }
             3 -> {
                 val fragment = target as BaseNodeFragment
@@ -61,14 +53,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 }
                 return Unit
             }
-            4 -> {
-                val view = target as View
-                val insets = p1 as Rect
-                // Only the bottom padding follows the inset rect, and the other three sides keep
-                // their current values.
-                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
-                return Unit
-            }
             5 -> {
                 val fm = target as FontLoader
                 val req = p1 as FontRequest
@@ -77,44 +61,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 return fm.resolve(FontRequest(
                     null, req.fontWeight, req.fontStyle, req.fontSynthesis, req.cacheKey
                 )).value
-            }
-            6 -> {
-                val fragment = target as ExportOptionFragment
-                val option = p1 as ExportOption
-                val parent = fragment.parentFragment
-                // Only a direct parent of the expected dialog type is notified. Any other parent
-                // drops the selection.
-                val listener = if (parent is MindmapExportDialogFragment) parent else null
-                listener?.onExportOptionSelected(option)
-                return Unit
-            }
-            7 -> {
-                val flow = target as Flow2
-                // The atomic compare-and-set lets only the first invocation across all handlers
-                // resume the flow. Later calls do nothing.
-                if (FeatureFlags.triggered.compareAndSet(false, true)) {
-                    flow.resume(Unit)
-                }
-                return Unit
-            }
-            8 -> {
-                val record = target as Arrangement2
-                val records = p1 as StateHolderWrapper
-                val canvas = records.drawContext.canvas
-                val drawer = record.contentDrawer
-                // Drawing is skipped when no content drawer is attached.
-                if (drawer != null) {
-                    drawer.draw(canvas, records.drawContext.layer as DrawLayer)
-                }
-                return Unit
-            }
-            9 -> {
-                val item = target as ListItemOwner
-                val parcel = p1 as ParcelItem
-                item.handleItem(parcel)
-                // The item is handled internally before the optional listener sees it.
-                item.listener?.invoke(parcel)
-                return Unit
             }
             10 -> {
                 val fragment = target as BindingFragment2
@@ -203,87 +149,14 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 view.invalidate()
                 return Unit
             }
-            14 -> {
-                val queue = target as PendingRequests
-                val record = p1 as RequestEntry
-                // A pending handle is released and cleared before the entry is removed, so it is
-                // never released twice.
-                record.pendingHandle?.let { record.release(it); record.pendingHandle = null }
-                val deque = queue.entries
-                val items = deque.content
-                val idx = deque.size
-                var foundIdx = -1
-                // Only the first equal entry is removed. An entry that is absent still leads to
-                // the empty check.
-                for (i in 0 until idx) { if (ObjectsUtil.areEqual(items[i], record)) { foundIdx = i; break } }
-                if (foundIdx >= 0) deque.removeAt(foundIdx)
-                // `onEmpty` runs whenever the queue ends up empty after this call, including when
-                // it was already empty.
-                if (deque.size == 0) queue.onEmpty.run()
-                return Unit
-            }
-            15 -> {
-                val flow = target as MindMapTaskCoroutine
-                val collection = p1 as ActionList
-                val plist = ActionList()
-                // The list is rebuilt so that each new-node placeholder is preceded by its
-                // generated node actions and an item for the node. A fresh placeholder is added at
-                // index 0 under the same parent, and the original action follows.
-                for (item in collection) {
-                    val rec = item as ValueApplier
-                    if (rec is CommandPair) {
-                        val tree = rec.tree
-                        val nodeRecord = rec.node
-                        if (nodeRecord is TreeNode2 && NodeKindResolver.kindOf(nodeRecord) === NodeKind.NewNodePlaceholder) {
-                            val nodeParent = nodeRecord.parentNode()
-                            if (nodeParent !is TreeNode2) {
-                                // A placeholder whose parent is not a TreeNode2 is logged and
-                                // passed through unchanged.
-                                KenLog.d("IntelligenceTodoFragmen", "NewNodePlaceholder parent is not NodeModel")
-                            } else {
-                                plist.addAll(flow.buildNodeActions(nodeRecord, nodeParent, tree))
-                                plist.add(ListItem2(nodeRecord, tree))
-                                val children = TreeNode2()
-                                NodeKindResolver.setKind(children, NodeKind.NewNodePlaceholder)
-                                children.sortIndex = 0
-                                plist.add(ExportTask(rec.tree, nodeParent, children, null, 24))
-                            }
-                        }
-                    }
-                    plist.add(rec)
-                }
-                // The caller's list is replaced in place, so anyone holding a reference sees the
-                // expanded actions.
-                collection.clear()
-                collection.addAll(plist)
-                return java.lang.Boolean.TRUE
-            }
-            16 -> {
-                val host = target as ItemProvider
-                val arg = p1 as Int
-                return host.getItem(arg)
-            }
             18 -> {
                 return CapturedAction(9, target)
-            }
-            19 -> {
-                return CapturedAction(11, target)
             }
             20 -> {
                 val arg0 = p1 as Int
                 // The integer argument is ignored, and the captured target is returned for every
                 // index.
                 return target
-            }
-            21 -> {
-                val scope = target as IndexedContent
-                val pad = p1 as Int
-                return scope.contentAt(pad, scope.defaultContent)
-            }
-            23 -> {
-                // With no dispatcher, every input is accepted.
-                val dispatcher = target as LambdaDispatcher?
-                return if (dispatcher != null) dispatcher.accept(p1) else true
             }
             24 -> {
                 val fragment = target as ExecutorFragment
@@ -317,43 +190,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                     val dialog = ImagePreviewDialog()
                     dialog.setArguments(args)
                     dialog.showDialog(fragment.getChildFragmentManager(), null)
-                }
-                return Unit
-            }
-            26 -> {
-                val fragment = target as ValuePickerFragment
-                val pos = p1 as Int
-                var search: Fragment? = fragment.parentFragment
-                var foundListener: ActionListener? = null
-                while (search != null) {
-                    if (search is ActionListener) { foundListener = search
-                        break }
-                    search = search.getParentFragment()
-                }
-                val listener = foundListener
-                listener?.onValuePicked(pos)
-                return Unit
-            }
-            27 -> {
-                val set = target as LinkedHashSet<Any>
-                val record = p1 as String
-                // The tag is recorded in the ordered set, where duplicates are ignored, before its
-                // span is returned.
-                set.add(record)
-                return TagSpan(record)
-            }
-            28 -> {
-                val record = target as TreeObserverHost
-                val anchorNode = p1 as MindMapTree
-                val prev = record.currentTree
-                val holder = record.treeListener
-                // Rebinding happens only when the tree instance changes. The listener moves from
-                // the old tree to the new one and immediately receives the new tree's settings.
-                if (prev !== anchorNode) {
-                    prev?.removeListener(holder)
-                    record.currentTree = anchorNode
-                    anchorNode.addListener(holder)
-                    holder.applySettings(anchorNode.settings)
                 }
                 return Unit
             }
