@@ -120,6 +120,14 @@ public class AppPaths {
         return sheetDir();
     }
 
+    // ---- home (homectl): the share format of each page's documents, as the home's import menu names it ----
+
+    /** Extension of a shared mind map (a zip of its folder). */
+    public static final String LABEL_DEFAULT = "km";
+    public static final String LABEL_TWO = DOC_EXT;
+    public static final String LABEL_THREE = TODO_EXT;
+    public static final String LABEL_FOUR = SHEET_EXT;
+
     // ---- transfer: the folders and the device of the Wi-Fi transfer server ----
 
     public static String getBaseDir() {
