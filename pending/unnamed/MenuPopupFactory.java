@@ -185,13 +185,8 @@ public final class MenuPopupFactory implements ValueSupplier4 {
 
                 return owner.pathState.path;
 
-            default:
-
-                // Any mode above 5 triggers the back action.
-                owner.onBackPressed();
-
-                return Unit.INSTANCE;
-
         }
+        // the other modes lie in MenuPopupFactoryUnusedCases.java: nothing creates them
+        throw new IllegalStateException("no mode " + mode);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComposeNames.ClickHandler2;
@@ -31,7 +32,7 @@ public final class SettingsAction implements ClickHandler2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         DocumentController presenter = this.presenter;
-        tv7 unit = tv7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Any nonzero index collapses to layout 1, so only two layouts are ever stored.
@@ -157,61 +158,8 @@ public final class SettingsAction implements ClickHandler2 {
                     CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new BackgroundTaskContinuation(loadingDialog, documentController, ioDocRef, importPath, activity, null, 8), 2);
                 }
                 return unit;
-            case 4:
-                NodeRef2 node = (NodeRef2) arg;
-                // Only stores the request; the controller acts on it later.
-                presenter.pendingRequest = new LambdaDispatcher3(1, node, presenter);
-                return unit;
-            case 5:
-                presenter.lastOffset = ((LayoutMetrics) arg).topOffset;
-                MainActivity activity = presenter.getActivity();
-                int appBarHeight = activity.getResources().getDimensionPixelSize(R.dimen.app_bar_height);
-                int topOffset = presenter.lastOffset;
-                float density = Resources.getSystem().getDisplayMetrics().density;
-                float barHeightDp = 52;
-                // Total offset is app bar plus inset plus 52dp; at density 3 with a 56px bar and
-                // 24px inset that is 56 + 24 + 156 = 236px.
-                presenter.itemOffset.i(appBarHeight + topOffset + (int) (density * barHeightDp));
-                presenter.animateScroll();
-                return unit;
-            case 6:
-                Boolean it = (Boolean) arg;
-                // Saves every cached entry regardless of the Boolean passed in.
-                for (DocEntry docEntry : (Collection<DocEntry>) presenter.entries.values()) {
-                    DocumentStorage.save(docEntry.document.uri, docEntry.path);
-                }
-                return unit;
-            case 7:
-                View view = (View) arg;
-                // Clears the anchor only if this view is still the current one, so a newer anchor
-                // set meanwhile is kept.
-                if (presenter.anchorView == view) {
-                    presenter.anchorView = null;
-                }
-                return unit;
-            case 8:
-                View newAnchor = (View) arg;
-                presenter.anchorView = newAnchor;
-                return unit;
-            case 9:
-                presenter.searchEditUnfocus();
-                return unit;
-            case 10:
-                String query = (String) arg;
-                presenter.searchText.setText(query);
-                return unit;
-            default:
-                long packed = ((fn3) arg).a;
-                ji5 selectedIndex = presenter.selectedIndex;
-                // The index is the low 32 bits of the packed long; 0x0000000500000003 gives 3.
-                int index = (int) (4294967295L & packed);
-                // Scrolls only when the index actually changes, avoiding repeated animation on the
-                // same item.
-                if (selectedIndex.h() != index) {
-                    selectedIndex.i(index);
-                    presenter.animateScroll();
-                }
-                return unit;
         }
+        // the other kinds lie in SettingsActionUnusedCases.java: nothing creates them
+        throw new IllegalStateException("no kind " + kind);
     }
 }
