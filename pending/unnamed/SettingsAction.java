@@ -44,7 +44,7 @@ public final class SettingsAction implements ClickHandler2 {
                 if (value != 0) {
                     if (value != 2) {
                         if (value == 4) {
-                            MutableStateFlowImpl layoutState = settingsViewModel.sheetFileLayoutState;
+                            MutableStateHolder layoutState = settingsViewModel.sheetFileLayoutState;
                             // Skips both the state update and the preference write when the layout
                             // is unchanged.
                             if (((Number) layoutState.getValue()).intValue() != layout) {
@@ -62,7 +62,7 @@ public final class SettingsAction implements ClickHandler2 {
                             }
                         }
                     } else {
-                        MutableStateFlowImpl layoutState = settingsViewModel.docFileLayoutState;
+                        MutableStateHolder layoutState = settingsViewModel.docFileLayoutState;
                         if (((Number) layoutState.getValue()).intValue() != layout) {
                             Integer layoutValue = Integer.valueOf(layout);
                             layoutState.updateState(null, layoutValue);
@@ -76,7 +76,7 @@ public final class SettingsAction implements ClickHandler2 {
                         }
                     }
                 } else {
-                    MutableStateFlowImpl layoutState = settingsViewModel.mindFileLayoutState;
+                    MutableStateHolder layoutState = settingsViewModel.mindFileLayoutState;
                     if (((Number) layoutState.getValue()).intValue() != layout) {
                         Integer layoutValue = Integer.valueOf(layout);
                         layoutState.updateState(null, layoutValue);

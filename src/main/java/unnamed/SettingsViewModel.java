@@ -29,10 +29,13 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final MutableStateHolder mindFileLayoutState;
     public final MutableStateHolder docFileLayoutState;
     public final MutableStateHolder sheetFileLayoutState;
+    /** The application, where the settings are kept ("app_setting"). */
+    public final Context context;
 
     public SettingsViewModel(Application application, SettingsSource source) {
         super(application);
         application.getClass();
+        this.context = application;
         source.getClass();
         this.isSyncing = new MutableState(false);
         this.syncEvents = new MutableState();
