@@ -80,7 +80,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 int docType = presenter.docType;
                 // docType 0, 2 and 4 read the mind, doc and sheet layout setting; any other type
                 // preselects -1, meaning no item.
-                int layout = docType != 0 ? docType != 2 ? docType != 4 ? -1 : ((Number)settingsViewModel.sheetFileLayoutFlow.state.getValue()).intValue() : ((Number)settingsViewModel.docFileLayoutFlow.state.getValue()).intValue() : ((Number)settingsViewModel.mindFileLayoutFlow.state.getValue()).intValue();
+                int layout = docType != 0 ? docType != 2 ? docType != 4 ? -1 : ((Number)settingsViewModel.sheetFileLayoutFlow.getValue()).intValue() : ((Number)settingsViewModel.docFileLayoutFlow.getValue()).intValue() : ((Number)settingsViewModel.mindFileLayoutFlow.getValue()).intValue();
                 DialogHolder dialogHolder2 = new DialogHolder(activity2, of, layout, null);
                 dialogHolder2.show();
                 // SettingsAction mode 0 applies the chosen layout; mode 1 in the next case applies
