@@ -73,6 +73,7 @@ open class ImageComposables {
 
 class ImageComposable : ImageComposables()
 class Images : ImageComposables()
+class ImageKt : ImageComposables()
 
 /**
  * material3's Icon (painter, description, modifier, tint, composer, change flags, defaults; bit 3
@@ -94,6 +95,10 @@ open class IconComposables {
             icon(painter, description, modifier, tint, composer, changed, defaults)
 
         @JvmStatic
+        fun Icon(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: Any, changed: Int) =
+            icon(painter, description, modifier, tint, composer, changed, 0)
+
+        @JvmStatic
         fun icon(id: Int, changed: Int, composer: Any): ComposeRef = ComposeHelper.painterResource(id, changed, composer)
     }
 }
@@ -101,3 +106,4 @@ open class IconComposables {
 class IconContent : IconComposables()
 class TintedIcon : IconComposables()
 class IconWidget : IconComposables()
+class IconKt : IconComposables()

@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -98,6 +102,55 @@ object ComposeInterop {
 
     @JvmStatic
     fun spacedBy(space: Float): Any = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun union(first: Any?, second: Any?): Any = (first as androidx.compose.foundation.layout.WindowInsets).union(second as androidx.compose.foundation.layout.WindowInsets)
+
+    @JvmStatic
+    fun only(insets: Any?, sides: Int): Any =
+        (insets as androidx.compose.foundation.layout.WindowInsets).only(windowInsetsSides(sides))
+
+    /** WindowInsetsSides from its bits (as Compose numbers them). */
+    private fun windowInsetsSides(bits: Int): androidx.compose.foundation.layout.WindowInsetsSides {
+        val all = listOf(
+            androidx.compose.foundation.layout.WindowInsetsSides.Start, androidx.compose.foundation.layout.WindowInsetsSides.End,
+            androidx.compose.foundation.layout.WindowInsetsSides.Top, androidx.compose.foundation.layout.WindowInsetsSides.Bottom,
+            androidx.compose.foundation.layout.WindowInsetsSides.Left, androidx.compose.foundation.layout.WindowInsetsSides.Right,
+        )
+        val masks = intArrayOf(9, 6, 16, 32, 10, 5)
+        var sides: androidx.compose.foundation.layout.WindowInsetsSides? = null
+        for (i in all.indices) if (bits and masks[i] == masks[i]) sides = sides?.plus(all[i]) ?: all[i]
+        return sides ?: androidx.compose.foundation.layout.WindowInsetsSides.Top
+    }
+
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Any?, insets: Any?): Modifier =
+        ((modifier ?: Modifier) as Modifier).windowInsetsPadding(insets as androidx.compose.foundation.layout.WindowInsets)
+
+    @JvmStatic
+    fun systemBarsPadding(modifier: Any?): Modifier = ((modifier ?: Modifier) as Modifier).systemBarsPadding()
+
+    @JvmStatic
+    fun maxWidthOf(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun maxHeightOf(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun copyConstraints(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long {
+        val c = androidx.compose.ui.unit.Constraints(constraints)
+        return c.copy(
+            if (defaults and 1 != 0) c.minWidth else minWidth, if (defaults and 2 != 0) c.maxWidth else maxWidth,
+            if (defaults and 4 != 0) c.minHeight else minHeight, if (defaults and 8 != 0) c.maxHeight else maxHeight,
+        ).let { constraintsUnbox.invoke(it) as Long }
+    }
+
+    /** Constraints' packed long is internal to Compose: its unboxing method hands it on. */
+    private val constraintsUnbox = androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl")
+
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Any?): Any =
+        androidx.compose.animation.core.tween<Any?>(durationMillis, delayMillis, easing as androidx.compose.animation.core.Easing? ?: androidx.compose.animation.core.FastOutSlowInEasing)
 
     @JvmStatic
     fun maxWidth(scope: Any?): Float = (scope as BoxWithConstraintsScope).maxWidth.value
