@@ -194,18 +194,18 @@ class FileShareHelper(
         loadingDialog.show()
         // The application context is passed on too, so the work is not tied to the activity's
         // life.
-        val scope = coroutineHolder.owner.scope()
+        val scope = coroutineHolder.box.activityScope()
         scope.launch(
             Dispatchers.IO,
             block = ShareSelectedTask(applicationContext, this, hostContext, files, loadingDialog, null)
         )
     }
 
-    fun getActivityContext(): Context? = contextHolder.get() as Context?
+    fun getActivityContext(): Context? = contextHolder.getValue2() as Context?
 
     fun isSyncEnabled(): Boolean {
         // Mode 3 is the only mode that counts as sync disabled.
-        return (modeState.get() as Int) != 3
+        return (modeState.getValue2() as Int) != 3
     }
 
     fun getStringRes(resId: Int): String {
@@ -213,7 +213,7 @@ class FileShareHelper(
     }
 
     fun shareWithMode(file: File, mode: Int?) {
-        val owner = coroutineHolder.owner
+        val owner = coroutineHolder.box
         // Only modes 1 and 2 start an export; null or any other mode does nothing.
         if (mode != null && mode == 2) {
             val hostContext = getActivityContext() ?: return
@@ -221,7 +221,7 @@ class FileShareHelper(
             if (selected.isEmpty()) return
             val loadingDialog = LoadingDialog(hostContext, hostContext.getString(R.string.please_wait))
             loadingDialog.show()
-            owner.scope().launch(
+            owner.activityScope().launch(
                 Dispatchers.IO,
                 block = ExportSelectedTask(selected, file, this, loadingDialog, null, 0)
             )
@@ -231,7 +231,7 @@ class FileShareHelper(
             if (selected.isEmpty()) return
             val loadingDialog = LoadingDialog(hostContext, hostContext.getString(R.string.please_wait))
             loadingDialog.show()
-            owner.scope().launch(
+            owner.activityScope().launch(
                 Dispatchers.IO,
                 block = ExportSelectedTask(selected, file, this, loadingDialog, null, 1)
             )

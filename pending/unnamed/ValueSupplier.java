@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 reads the held ValueHolder's value; any other kind returns the root insets.
+ * Kind 0 gives the home's activity (the context of the file actions); any other kind its lifecycle scope.
  */
 public final class ValueSupplier implements ValueSupplier4 {
     public final int swipeAction;
@@ -18,10 +18,10 @@ public final class ValueSupplier implements ValueSupplier4 {
         MultiRoleHolder objectBox = this.box;
         switch (onSwipeRight) {
             case 0: {
-                return ((ValueHolder) objectBox.value).value;
+                return ((HostState) objectBox.value).activity;
             }
             default: {
-                return objectBox.getRootInsets();
+                return objectBox.activityScope();
             }
         }
     }
