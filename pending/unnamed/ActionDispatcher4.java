@@ -165,17 +165,17 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 folderName.getClass();
                 DocumentController pathController = (DocumentController) this.target;
                 pathController.getClass();
-                LazyNamedItems lazyNamedItems = pathController.pathState;
+                LazyNamedItems lazyNamedItems = pathController.pathStack;
                 lazyNamedItems.getClass();
                 // Re-entering the folder already at the end of the path does not push a duplicate,
                 // but the refresh still runs.
                 boolean areEqual = folderName.equals((String) CollectionUtils.last(lazyNamedItems.getItems()));
                 if (!areEqual) {
                     ArrayList arrayList = CollectionUtils.plus((Collection) lazyNamedItems.getItems(), folderName);
-                    lazyNamedItems.itemsState.setValue(arrayList);
-                    lazyNamedItems.listener.onItemsChanged(lazyNamedItems.getItems());
+                    lazyNamedItems.items.setValue(arrayList);
+                    lazyNamedItems.parent.invoke(lazyNamedItems.getItems());
                 }
-                pathController.refresh();
+                pathController.refreshTitle();
                 return Unit.INSTANCE;
             case 9:
                 MindFileData fileData = (MindFileData) p;

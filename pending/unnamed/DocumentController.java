@@ -349,20 +349,20 @@ public final class DocumentController implements DocumentCallbacks {
             HostState host = (HostState) holder.value;
             StateMachine stateMachine = host.sessionStore.stateFor(this.docType, path, searching);
             if (searching) {
-                ListState listState = stateMachine.listState;
+                SearchConfig listState = stateMachine.listState;
                 String text = (String) this.searchText.getText();
                 listState.filterText = text == null ? "" : text;
             }
             ValueSupplier firstCallback = new ValueSupplier(holder, 0);
             Map map = entries;
             ValueSupplier secondCallback = new ValueSupplier(holder, 1);
-            ListState listState = stateMachine.listState;
+            SearchConfig listState = stateMachine.listState;
             SettingsViewModel settings = host.settingsViewModel;
             MenuPopupFactory firstControllerAction = new MenuPopupFactory(this, 4);
             PathFilter pathFilter = new PathFilter(path);
             MenuPopupFactory secondControllerAction = new MenuPopupFactory(this, 5);
             HostCallback hostCallback = new HostCallback(19, host);
-            NoArgMethodRef unfocusRef = new NoArgMethodRef(0, this, DocumentController.class, "searchEditUnfocus", "searchEditUnfocus()V", 0, 0, 3);
+            ResumeDispatcher unfocusRef = new ResumeDispatcher(0, this, DocumentController.class, "searchEditUnfocus", "searchEditUnfocus()V", 0, 0, 3);
             ActionDispatcher4 openFolderRef = new ActionDispatcher4(1, this, DocumentController.class, "openFolder", "openFolder(Ljava/lang/String;)V", 0, 0, 8);
             EntryOpener entryOpener = new EntryOpener(host, this, path, searching);
             HostAction firstHostAction = new HostAction(host, 1);

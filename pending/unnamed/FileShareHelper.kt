@@ -19,15 +19,15 @@ class FileShareHelper(
     val selectionState: SearchConfig,
     val syncManager: SettingsViewModel,
     val modeState: MenuPopupFactory,
-    val resourceHolder: ResourceHolder,
+    val resourceHolder: PathFilter,
     val pendingState: MenuPopupFactory,
     val isLocal: Boolean,
-    val settingsHolder: PanelHolder,
+    val settingsHolder: HostCallback,
     val fileRepository: ResumeDispatcher,
-    val eventBus: ActionDispatcher,
-    val uiLauncher: UiLauncher,
-    val logger: FileWriter,
-    val fileWriter: FileWriter
+    val eventBus: ActionDispatcher4,
+    val uiLauncher: EntryOpener,
+    val logger: HostAction,
+    val fileWriter: HostAction
 ) : FileSelection {
 
     /**
