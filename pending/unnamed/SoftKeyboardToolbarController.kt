@@ -19,6 +19,9 @@ class SoftKeyboardToolbarController(
 ) : EditorToolbarCallback {
     private val context: Context get() = binding.root.context
 
+    /** The tool bar's views, under the name the outline screen reads them by. */
+    val toolbarBinding: SoftKeyboardToolBarOutlineBinding get() = binding
+
     private val formatDelegate = MultiTypeDelegate(
         binding.hsvFont,
     )
