@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,21 +38,6 @@ public final class ActionModeInvalidateTask implements Function1 {
                     if (otherHandler != null) {
                         otherHandler.post(new TaskRunnable(2, callback));
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                // Both invalidate cases do nothing until an action mode has been started.
-                ActionMode actionMode = owner.actionMode;
-                if (actionMode != null) {
-                    actionMode.invalidate();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ActionMode actionMode = owner.actionMode;
-                if (actionMode != null) {
-                    actionMode.invalidateContentRect();
                 }
                 return Unit.INSTANCE;
             }

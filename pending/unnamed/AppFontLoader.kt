@@ -34,10 +34,6 @@ class AppFontLoader : LoaderFactory, FontLoader, FontCloser {
 
     override fun build(factory: BranchRenderer): LoadResource =
         when (type) {
-            1 -> TooltipRequest(appContext, this)
-            // Type 3 ignores the factory; types other than 1 and 3 ask it for an
-            // Int-to-InputStream loader.
-            3 -> LoaderResult2(appContext, 0)
             else -> TooltipRequest(appContext, factory.build(Int::class.javaObjectType, InputStream::class.java))
         }
 

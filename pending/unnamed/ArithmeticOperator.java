@@ -11,8 +11,6 @@ public final class ArithmeticOperator extends BaseOperation {
         switch (this.opcode) {
             case 0:
                 return 1;
-            case 1:
-                return 1;
             case 2:
                 return 1;
             case 3:
@@ -25,10 +23,6 @@ public final class ArithmeticOperator extends BaseOperation {
     @Override
     public int compute(int i, int i2) {
         switch (this.opcode) {
-            case 1:
-                // Java remainder: the result takes the sign of i, and i2 == 0 throws
-                // ArithmeticException.
-                return i % i2;
             default:
                 return super.compute(i, i2);
         }

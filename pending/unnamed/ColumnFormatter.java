@@ -95,25 +95,6 @@ public final class ColumnFormatter implements Formatter2 {
    @Override
    public String format(Object value) {
       switch (this.kind) {
-         case 0: {
-            int index = (Integer)value;
-            String result = "";
-            int remainder;
-
-            // Bijective base 26: 1 gives "A", 26 gives "Z", 27 gives "AA", 28 gives "AB". A value
-            // of 0 or less gives an empty string.
-            for(; index > 0; index = (index - remainder) / 26) {
-               remainder = index % 26;
-               if (remainder == 0) {
-                  remainder = 26;
-               }
-
-               // Adding 64 maps 1..26 onto 'A'..'Z'.
-               result = (char)(remainder + 64) + result;
-            }
-
-            return result;
-         }
          default:
             return String.valueOf((Integer)value);
       }

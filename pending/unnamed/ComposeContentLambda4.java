@@ -30,23 +30,6 @@ public final class ComposeContentLambda4 implements Combiner {
         Unit unit = UnitValue.INSTANCE;
         int i2 = this.argument;
         switch (i) {
-            case 0:
-                UiComposer composer = (UiComposer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                // Kinds 0 and 3 check the changed flags themselves and skip when recomposition is
-                // not needed.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    // The argument is used as a drawable resource id and drawn at 24 dp.
-                    IconContent.icon(ComposeHelper.painterResource(i2, 0, composer), null, ModifierFactory.size(ColorPalette.DEFAULT, 24.0F), 0L, composer, 440, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                AccountScreens.render(i2, ShaderUtils.changedFlags(1), composer2);
-                break;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();

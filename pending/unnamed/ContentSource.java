@@ -24,8 +24,6 @@ public final class ContentSource extends HttpBody {
         switch (this.mode) {
             case 0:
                 return ((File) this.source).length();
-            case 1:
-                return ((ByteBlock) this.source).size();
             default:
                 return ((HttpBody) this.source).getLength();
         }
@@ -35,8 +33,6 @@ public final class ContentSource extends HttpBody {
     public final ContentType getType() {
         switch (this.mode) {
             case 0:
-                return this.type;
-            case 1:
                 return this.type;
             default:
                 return this.type;
@@ -60,9 +56,6 @@ public final class ContentSource extends HttpBody {
                 fileSource.close();
                 return;
             }
-            case 1:
-                sink.write((ByteBlock) this.source);
-                return;
             default:
                 ((HttpBody) this.source).writeTo(sink);
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.draneto.mindereditor.view.document.subsamplincscaleimageview.decoder.SkiaImageDecoder;
 import com.draneto.mindereditor.view.document.subsamplincscaleimageview.decoder.SkiaImageRegionDecoder;
 
 /**
@@ -19,8 +18,6 @@ public final class DecoderFactory2 implements DecoderSupplier {
 		switch (type) {
 			case 0:
 				return new DefaultImageDecoder();
-			case 1:
-				return new SkiaImageDecoder();
 			default:
 				return new SkiaImageRegionDecoder();
 		}

@@ -23,12 +23,6 @@ public final class DelegatingBlock implements Combiner {
         // Unboxing only checks the argument type; the value itself is not used
         ((Integer) changed).intValue();
         switch(this.mode) {
-            case 0: {
-                // Bit 1 is forced on in the flags before they are interleaved, whatever the caller
-                // passed.
-                ComposeBlocks.render(this.tag, this.block, composer, ShaderUtils.interleaveBits(this.flags | 1));
-                return UnitValue.INSTANCE;
-            }
             default: {
                 ColorSlider.ColorSlider(this.tag, this.block, composer, ShaderUtils.interleaveBits(this.flags | 1));
                 return UnitValue.INSTANCE;

@@ -20,11 +20,6 @@ switch (this.kind) {
 case 0:
 this.fragment.openByFileType();
 return;
-case 1:
-PopupController popupController = (PopupController) this.fragment.popupController.getValue();
-view.getClass();
-popupController.showAt(view);
-return;
 default:
 InfographicPreviewFragment previewFragment = this.fragment;
 FragmentActivity activity = previewFragment.getActivity();

@@ -4,12 +4,10 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.camera.view.PreviewView
 
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding
 import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding
-import com.draneto.mindereditor.view.OutlineRecyclerView
 
 class LayoutChangeListener : View.OnLayoutChangeListener {
     val kind: Int // selects the handling below; target is cast to the type that kind expects
@@ -94,26 +92,6 @@ class LayoutChangeListener : View.OnLayoutChangeListener {
                     height
                 )
                 recyclerView.setLayoutParams(marginLayoutParams)
-            }
-
-            3 -> {
-                val outlineRecyclerView = this.target as OutlineRecyclerView
-                val imageController = findImageController(outlineRecyclerView)
-                if (imageController != null) {
-                    imageController.positioner.update()
-                    imageController.invalidate()
-                }
-            }
-
-            4 -> {
-                val previewView = this.target as PreviewView
-                // Only a size change reacts here; a pure move with the same width and height does
-                // nothing.
-                if (((bottom - top) != (oldBottom - oldTop)) || ((right - left) != (oldRight - oldLeft))) {
-                    previewView.a()
-                    q59.e()
-                    previewView.getViewPort()
-                }
             }
 
             else -> {

@@ -459,13 +459,6 @@ public final class SheetClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case 15:
-                EqualityPolicy sheetUtils16 = SheetFragment2.sheetUtils;
-                if (!sheetFragment22.readOnly) {
-                    sheetFragment22.resetAfterCommand();
-                    break;
-                }
-                break;
             default:
                 String mindMapPicturesDir = MindMapBaseFragment.mindMapPicturesDir;
                 sheetFragment22.updateEditorState(null);

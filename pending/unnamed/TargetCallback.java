@@ -14,17 +14,6 @@ public final class TargetCallback implements Runnable {
     public final void run() {
         // Mode 1 allows a null target. Modes 0 and others assume one is set.
         switch (mode) {
-            case 0: {
-                target.complete();
-                break;
-            }
-            case 1: {
-                LoadingFlow waitGroup = target;
-                if (waitGroup != null) {
-                    waitGroup.complete();
-                }
-                break;
-            }
             default:
                 target.complete();
                 break;

@@ -69,12 +69,6 @@ public final class ThemeColorPickerContent implements Combiner {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                ((Integer) obj2).getClass();
-                // The integer argument is only null-checked; the child is called with a fixed
-                // value.
-                ViewUtils3.render(this.treeState, this.onChange, composer, ShaderUtils.interleaveBits(1));
-                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 ContentTriggerHelper.renderCounterSection(this.treeState, this.onChange, composer, ShaderUtils.interleaveBits(1));

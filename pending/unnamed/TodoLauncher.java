@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -240,14 +239,6 @@ public final class TodoLauncher implements ValueMapper, ItemMatcher, ValueProvid
     @Override
     public String toString() {
         switch (this.kind) {
-            // Kind 18 prints the identity hash in hex with the Application class name; every other
-            // kind uses the default toString.
-            case 18: {
-                int hashCode = hashCode();
-                RadixChecks.checkRadix(16);
-                String hex = Integer.toString(hashCode, 16);
-                return StringConcat.join("CreationExtras.Key@", hex, "<", ClassReferences.get(Application.class).getName(), ">");
-            }
             default:
                 return super.toString();
         }

@@ -18,25 +18,6 @@ public final class TouchHandler implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent ev) {
         switch (kind) {
-            case 0:
-                TapTracker tracker = (TapTracker) target;
-                // Action 1 is ACTION_UP, so only finger lifts count as taps.
-                if (ev.getAction() == 1) {
-                    long now = System.currentTimeMillis();
-                    long old = tracker.lastTouchTime;
-                    long delta = now - old;
-                    // a tap more than 300 ms after the previous one disarms the tracker first
-                    if (delta < 0 || delta > 300) {
-                        tracker.armed = false;
-                    }
-                    tracker.onTap();
-                    // The tracker is armed again only after onTap runs, so onTap sees armed true
-                    // only when this tap came within 300 ms of the last one.
-                    tracker.armed = true;
-                    tracker.lastTouchTime = System.currentTimeMillis();
-                }
-                // Cases 0 to 2 return false so the event still reaches the view's own handling.
-                return false;
             case 1:
                 InfographicFragment frag1 = (InfographicFragment) target;
                 PreviewRenderer re = InfographicFragment.thumbnailRenderer;
