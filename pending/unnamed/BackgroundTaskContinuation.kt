@@ -1,14 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.graphics.pdf.PdfDocument
 import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -47,21 +43,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         secondCapture = prices
     }
 
-    constructor(
-        activity: Activity?,
-        billing: BillingManager,
-        verifier: PurchaseVerifier,
-        option: MutableState<ProductOption>,
-        purchased: MutableState<Boolean>
-    ) {
-        taskId = 1
-        secondCapture = activity
-        fourthCapture = billing
-        fifthCapture = verifier
-        thirdCapture = option
-        firstCapture = purchased
-    }
-
     /** The forms the Java callers write: the completion (null there) last or before the case. */
     constructor(
         billing: BillingManager,
@@ -71,23 +52,11 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         completion: Continuation<*>?
     ) : this(billing, context, loading, prices)
 
-    constructor(
-        activity: Activity?,
-        billing: BillingManager,
-        verifier: PurchaseVerifier,
-        option: MutableState<ProductOption>,
-        purchased: MutableState<Boolean>,
-        completion: Continuation<*>?
-    ) : this(activity, billing, verifier, option, purchased)
-
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, taskId: Int) :
         this(first, second, third, fourth, fifth, taskId)
 
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, taskId: Int) :
         this(first, second, third, taskId)
-
-    constructor(path: String, second: Any?, context: Context, fourth: Any?, completion: Continuation<*>?, taskId: Int) :
-        this(path, second, context, fourth, taskId)
 
     /**
      * Three-value layout used by tasks that fill only secondCapture, fourthCapture and
@@ -128,17 +97,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
     }
 
     /**
-     * Path-first layout; thirdCapture stays null here.
-     */
-    constructor(path: String, second: Any?, context: Context, fourth: Any?, taskId: Int) {
-        this.taskId = taskId
-        firstCapture = path
-        secondCapture = second
-        fifthCapture = context
-        fourthCapture = fourth
-    }
-
-    /**
      * The main-thread task is awaited before the loading flag is set, so whatever it does runs
      * first. If the billing client is not ready, the price list becomes empty and no query is
      * made.
@@ -175,36 +133,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
             builder.append(price.productId + " " + price.price)
         }
         AppLog.d("AIPurchasePage", "AIPurchasePage: size:" + prices.value.size + " " + builder)
-        return Unit
-    }
-
-    /**
-     * A null activity ends the task without purchasing. Any exception from the purchase is printed
-     * and treated the same as no purchase.
-     */
-    private suspend fun purchasePoints(): Any? {
-        val activity = secondCapture as Activity? ?: return Unit
-        var purchase: PurchaseResult? = null
-        try {
-            val billing = fourthCapture as BillingManager
-            val option = thirdCapture as State<ProductOption>
-            purchase = billing.purchase(activity, option.value.productId, "inapp")
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        if (purchase == null) {
-            return Unit
-        }
-        // A purchase that has not completed is stored as the only pending purchase and replaces
-        // any earlier list. Only a verified, completed purchase sets the purchased flag.
-        if (!purchase.isPurchased) {
-            PurchaseStore.pendingPurchases.value = listOf(purchase)
-            return Unit
-        }
-        val verified = (fifthCapture as PurchaseVerifier).verifyAsync(listOf(purchase)).await()
-        if (verified as Boolean) {
-            (firstCapture as MutableState<Boolean>).value = true
-        }
         return Unit
     }
 
@@ -248,30 +176,11 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         return Unit
     }
 
-    private suspend fun exportPdf(): Any? {
-        val fragment = secondCapture as ExportFragment
-        val path = (firstCapture as String) + File.separator + fragment.viewModel().fileName() + ".pdf"
-        ExportFragment.writePdf(fragment, File(path), PdfWriteTask(fourthCapture as PdfDocument, null, 1))
-        MindMapFragment.shareFile(fifthCapture as Context, File(path), ExportFormat.PDF)
-        return Unit
-    }
-
-    private suspend fun fetchAndPublish(): Any? {
-        val key = (fifthCapture as State<String>).value
-        val target = secondCapture as (Any?, Any?) -> Any?
-        val result = (fourthCapture as ResultSource).fetch()
-        target(key, ResultMapper.map(result as RawResult))
-        return Unit
-    }
-
     override suspend fun invoke(scope: Any?): Any? {
         return when (taskId) {
             0 -> queryPointPrices()
-            1 -> purchasePoints()
             8 -> launchWithProgress()
             15 -> listDriveFiles()
-            20 -> exportPdf()
-            28 -> fetchAndPublish()
             // the other kinds lie in BackgroundTaskContinuationUnusedCases.kt: nothing creates them
             else -> Unit
         }

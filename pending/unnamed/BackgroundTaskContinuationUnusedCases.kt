@@ -1,5 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.graphics.pdf.PdfDocument
+import androidx.compose.runtime.State
+import java.io.File
+
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.net.Uri
@@ -28,7 +33,10 @@ import mind.map.mindmap.R
 // Cases of the merged lambda class BackgroundTaskContinuation that nothing creates, moved here unchanged
 // (whole lines, no edits): no code in src/ or pending/ builds BackgroundTaskContinuation with kinds 3, 4, 5,
 // 9-12, 14, 16-19, 21-27 or any other kind outside 0, 1, 8, 15, 20, 28 (the else branch), nor calls the
-// constructors below. Out of the build (README, Not in the build). The fields are the host's.
+// constructors below. Added later: kind 1 (AI points purchase; its only creator AccountActionLambda is
+// built by nothing), kind 20 (PDF export; its only creator, the file function PdfExportJob, has no
+// caller) and kind 28 (its only creator NotificationTask is built by nothing). Out of the build (README,
+// Not in the build). The fields are the host's.
 internal class BackgroundTaskContinuationUnusedCases {
 
     constructor(context: Context, assetPackage: AssetPackage) {
@@ -631,4 +639,82 @@ internal class BackgroundTaskContinuationUnusedCases {
             26 -> loadPreviewAndRecycle()
             27 -> renderImage()
             else -> loadAndShowPage()
+    constructor(
+        activity: Activity?,
+        billing: BillingManager,
+        verifier: PurchaseVerifier,
+        option: MutableState<ProductOption>,
+        purchased: MutableState<Boolean>
+    ) {
+        taskId = 1
+        secondCapture = activity
+        fourthCapture = billing
+        fifthCapture = verifier
+        thirdCapture = option
+        firstCapture = purchased
+    }
+    constructor(
+        activity: Activity?,
+        billing: BillingManager,
+        verifier: PurchaseVerifier,
+        option: MutableState<ProductOption>,
+        purchased: MutableState<Boolean>,
+        completion: Continuation<*>?
+    ) : this(activity, billing, verifier, option, purchased)
+    /**
+     * Path-first layout; thirdCapture stays null here.
+     */
+    constructor(path: String, second: Any?, context: Context, fourth: Any?, taskId: Int) {
+        this.taskId = taskId
+        firstCapture = path
+        secondCapture = second
+        fifthCapture = context
+        fourthCapture = fourth
+    }
+    /**
+     * A null activity ends the task without purchasing. Any exception from the purchase is printed
+     * and treated the same as no purchase.
+     */
+    private suspend fun purchasePoints(): Any? {
+        val activity = secondCapture as Activity? ?: return Unit
+        var purchase: PurchaseResult? = null
+        try {
+            val billing = fourthCapture as BillingManager
+            val option = thirdCapture as State<ProductOption>
+            purchase = billing.purchase(activity, option.value.productId, "inapp")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (purchase == null) {
+            return Unit
+        }
+        // A purchase that has not completed is stored as the only pending purchase and replaces
+        // any earlier list. Only a verified, completed purchase sets the purchased flag.
+        if (!purchase.isPurchased) {
+            PurchaseStore.pendingPurchases.value = listOf(purchase)
+            return Unit
+        }
+        val verified = (fifthCapture as PurchaseVerifier).verifyAsync(listOf(purchase)).await()
+        if (verified as Boolean) {
+            (firstCapture as MutableState<Boolean>).value = true
+        }
+        return Unit
+    }
+    private suspend fun exportPdf(): Any? {
+        val fragment = secondCapture as ExportFragment
+        val path = (firstCapture as String) + File.separator + fragment.viewModel().fileName() + ".pdf"
+        ExportFragment.writePdf(fragment, File(path), PdfWriteTask(fourthCapture as PdfDocument, null, 1))
+        MindMapFragment.shareFile(fifthCapture as Context, File(path), ExportFormat.PDF)
+        return Unit
+    }
+    private suspend fun fetchAndPublish(): Any? {
+        val key = (fifthCapture as State<String>).value
+        val target = secondCapture as (Any?, Any?) -> Any?
+        val result = (fourthCapture as ResultSource).fetch()
+        target(key, ResultMapper.map(result as RawResult))
+        return Unit
+    }
+            1 -> purchasePoints()
+            20 -> exportPdf()
+            28 -> fetchAndPublish()
 } // end of the moved cases

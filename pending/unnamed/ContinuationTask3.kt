@@ -1,11 +1,6 @@
 package unnamed
 
-import com.draneto.mindereditor.bean.MetadataBean
-
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.Continuation
 
@@ -24,32 +19,9 @@ class ContinuationTask3 private constructor(
     constructor(data: Any?, first: Any?, caseIndex: Int) :
         this(caseIndex, null, 0, data, first)
 
-    constructor(receiver: Any?, data: Any?, first: Any?, caseIndex: Int) :
-        this(caseIndex, receiver, 0, data, first)
-
     /** The forms the Java callers write: the completion (null there) before the case. */
     constructor(data: Any?, first: Any?, completion: Continuation<*>?, caseIndex: Int) :
         this(data, first, caseIndex)
-
-    constructor(receiver: Any?, data: Any?, first: Any?, completion: Continuation<*>?, caseIndex: Int) :
-        this(receiver, data, first, caseIndex)
-
-    private suspend fun createTodoAndSave(): Any? {
-        val file = first as File
-        val meta = MetadataBean("Todo")
-        Repositories.fileRepository.createNewFileFromTemplate(
-            (receiver as FileRepositoryOwner).mainActivity(),
-            data as String,
-            meta,
-            file,
-            true
-        )
-        // The creation time is captured after the template file is written and passed to the task
-        // that opens it.
-        val createdAt = System.currentTimeMillis()
-        withContext(Dispatchers.Main, OpenCreatedFileTask(receiver as FileRepositoryOwner, file, createdAt, null))
-        return Unit
-    }
 
     private suspend fun collectItems(scope: Any?): Any? {
         val interactions = ArrayList<Any?>()
@@ -61,7 +33,6 @@ class ContinuationTask3 private constructor(
 
     override suspend fun invoke(scope: Any?): Any? {
         return when (caseIndex) {
-            23 -> createTodoAndSave()
             27 -> collectItems(scope)
             // the other kinds lie in ContinuationTask3UnusedCases.kt: nothing creates them
             else -> Unit

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Dialog;
-
 import java.io.File;
 
 /**
@@ -32,17 +29,6 @@ public final class ImportCallback implements ValueSupplier4 {
                         scope.getLayoutDirection(),
                         scope
                 );
-
-                return tv7.a;
-            }
-            case 10: {
-                Dialog dialogHolder = (DialogHolder) this.target;
-                TodoFragmentBase fragment = (TodoFragmentBase) this.payload;
-                dialogHolder.dismiss();
-                Activity activity = fragment.getActivity();
-                if (activity != null) {
-                    activity.finish();
-                }
 
                 return tv7.a;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Dialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -15,7 +18,8 @@ import mind.map.mindmap.ui.activity.QRCodeScanActivity;
 
 // Cases of the merged lambda class ImportCallback that nothing creates, moved here unchanged (whole
 // lines, no edits): the creators in src/ and pending/ build kinds 8, 10, 15 and 18 only, and the typed
-// constructor below (kind 19) has no caller. Out of the build (README, Not in the build). The fields
+// constructor below (kind 19) has no caller. Added later: kind 10, whose only creator DataLoadHandler
+// is built by nothing. Out of the build (README, Not in the build). The fields
 // are the host's.
 final class ImportCallbackUnusedCases {
 
@@ -251,4 +255,15 @@ final class ImportCallbackUnusedCases {
             }
         }
     }
+            case 10: {
+                Dialog dialogHolder = (DialogHolder) this.target;
+                TodoFragmentBase fragment = (TodoFragmentBase) this.payload;
+                dialogHolder.dismiss();
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+
+                return tv7.a;
+            }
 } // end of the moved cases

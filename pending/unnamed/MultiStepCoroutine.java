@@ -1,13 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
-import android.widget.Toast;
-
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Iterator;
 
-import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,16 +19,6 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
      * scope or receiver as their first argument (5, 6, 9, 12, 26, 27 and the default case).
      */
     public final Object capturedB;
-
-    // 2-param: list and state, used by case 16
-    public MultiStepCoroutine(ArrayList list, MutableState state, Continuation continuation) {
-        // The 2 passed to the superclass is the parameter count of the block; every constructor
-        // passes the same value because combine() always takes two arguments.
-        super(2, continuation);
-        this.caseIndex = 16;
-        this.capturedB = list;
-        this.capturedA = state;
-    }
 
     /**
      * Builds a fresh coroutine for this case and runs it with Unit as the resumed value. The first
@@ -83,17 +67,6 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
         switch (i) {
             case 1:
                 return new MultiStepCoroutine((BaseViewModelActivity) capturedA, (String) b, continuation, 1);
-            case 8:
-                return new MultiStepCoroutine((Activity) capturedA, (PageQuota) b, continuation, 8);
-            case 10:
-                return new MultiStepCoroutine((DocOutlineFragment) capturedA, (ActionList) b, continuation, 10);
-            case 16:
-                return new MultiStepCoroutine((ArrayList) b, (MutableState) capturedA, continuation);
-            case 27: {
-                MultiStepCoroutine coroutine = new MultiStepCoroutine((File) b, continuation, 27);
-                coroutine.capturedA = p2;
-                return coroutine;
-            }
         }
         // the other kinds lie in MultiStepCoroutineUnusedCases.java: nothing creates them
         throw new IllegalStateException("no case " + i);
@@ -123,44 +96,6 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     vm.loading.setValue(Boolean.TRUE);
                     return unit;
                 }
-                case 8: {
-                    ResultKt.throwOnFailure(p1);
-                    Activity act2 = (Activity) capturedA;
-                    PageQuota quota = (PageQuota) b;
-                    String msg = act2.getString(R.string.cloud_quota_message, quota.limit);
-                    Toast.makeText(act2, msg, 1).show();
-                    return unit;
-                }
-                case 10: {
-                    ResultKt.throwOnFailure(p1);
-                    DocOutlineFragment frag = (DocOutlineFragment) capturedA;
-                    CommandManager cm = frag.commandManager;
-                    ActionList actions = (ActionList) b;
-                    // The actions are submitted before the loop, so the index shifters are tracked
-                    // only after their changes are applied.
-                    CommandManager.submit(cm, actions, false, false, 14);
-                    Iterator it = actions.iterator();
-                    while (it.hasNext()) {
-                        Object action = it.next();
-                        Restorable restorable = (Restorable) action;
-                        if (restorable instanceof NodeIndexShifter) {
-                            frag.targetTracker.track(((NodeIndexShifter) restorable).node);
-                        }
-                    }
-                    return unit;
-                }
-                case 16:
-                    ResultKt.throwOnFailure(p1);
-                    ((MutableState) capturedA).setValue((ArrayList) b);
-                    return unit;
-                case 27: {
-                    File dest = (File) capturedA;
-                    ResultKt.throwOnFailure(p1);
-                    File src = (File) b;
-                    // The true argument lets copyTo overwrite an existing dest.
-                    FileUtils3.copyTo(src, dest, true, 4);
-                    return unit;
-                }
             }
             // the other kinds lie in MultiStepCoroutineUnusedCases.java: nothing creates them
             throw new IllegalStateException("no case " + i);
@@ -176,13 +111,6 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
         super(2, continuation);
         this.caseIndex = type;
         this.capturedA = a;
-        this.capturedB = b;
-    }
-
-    // 3-param: capture b only
-    public MultiStepCoroutine(Object b, Continuation continuation, int type) {
-        super(2, continuation);
-        this.caseIndex = type;
         this.capturedB = b;
     }
 

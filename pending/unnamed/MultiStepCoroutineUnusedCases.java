@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.widget.Toast;
+import java.util.ArrayList;
+import java.util.Iterator;
+import mind.map.mindmap.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -34,6 +40,9 @@ import kotlin.Result;
 
 // Cases of the merged lambda class MultiStepCoroutine that nothing creates, moved here unchanged
 // (whole lines, no edits): the creators in src/ and pending/ build kinds 1, 8, 10, 16 and 27 only.
+// Added later: kinds 8 and 10 (built only by TaskCoroutine, which nothing creates), 16 (built only by
+// StaleExportCleanup, which only SwitchTask's kind 27 builds, a kind that nothing creates) and 27 (built
+// only by the file function chartExportJob, which nothing calls), with the constructors only they used.
 // In the host's order: the cases of create, then of invokeSuspend (combine's grouped labels stay in the
 // host). Out of the build (README, Not in the build). The fields are the host's.
 final class MultiStepCoroutineUnusedCases {
@@ -517,4 +526,68 @@ final class MultiStepCoroutineUnusedCases {
                         throw ((CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e));
                     }
                 }
+    // 2-param: list and state, used by case 16
+    public MultiStepCoroutine(ArrayList list, MutableState state, Continuation continuation) {
+        // The 2 passed to the superclass is the parameter count of the block; every constructor
+        // passes the same value because combine() always takes two arguments.
+        super(2, continuation);
+        this.caseIndex = 16;
+        this.capturedB = list;
+        this.capturedA = state;
+    }
+            case 8:
+                return new MultiStepCoroutine((Activity) capturedA, (PageQuota) b, continuation, 8);
+            case 10:
+                return new MultiStepCoroutine((DocOutlineFragment) capturedA, (ActionList) b, continuation, 10);
+            case 16:
+                return new MultiStepCoroutine((ArrayList) b, (MutableState) capturedA, continuation);
+            case 27: {
+                MultiStepCoroutine coroutine = new MultiStepCoroutine((File) b, continuation, 27);
+                coroutine.capturedA = p2;
+                return coroutine;
+            }
+                case 8: {
+                    ResultKt.throwOnFailure(p1);
+                    Activity act2 = (Activity) capturedA;
+                    PageQuota quota = (PageQuota) b;
+                    String msg = act2.getString(R.string.cloud_quota_message, quota.limit);
+                    Toast.makeText(act2, msg, 1).show();
+                    return unit;
+                }
+                case 10: {
+                    ResultKt.throwOnFailure(p1);
+                    DocOutlineFragment frag = (DocOutlineFragment) capturedA;
+                    CommandManager cm = frag.commandManager;
+                    ActionList actions = (ActionList) b;
+                    // The actions are submitted before the loop, so the index shifters are tracked
+                    // only after their changes are applied.
+                    CommandManager.submit(cm, actions, false, false, 14);
+                    Iterator it = actions.iterator();
+                    while (it.hasNext()) {
+                        Object action = it.next();
+                        Restorable restorable = (Restorable) action;
+                        if (restorable instanceof NodeIndexShifter) {
+                            frag.targetTracker.track(((NodeIndexShifter) restorable).node);
+                        }
+                    }
+                    return unit;
+                }
+                case 16:
+                    ResultKt.throwOnFailure(p1);
+                    ((MutableState) capturedA).setValue((ArrayList) b);
+                    return unit;
+                case 27: {
+                    File dest = (File) capturedA;
+                    ResultKt.throwOnFailure(p1);
+                    File src = (File) b;
+                    // The true argument lets copyTo overwrite an existing dest.
+                    FileUtils3.copyTo(src, dest, true, 4);
+                    return unit;
+                }
+    // 3-param: capture b only
+    public MultiStepCoroutine(Object b, Continuation continuation, int type) {
+        super(2, continuation);
+        this.caseIndex = type;
+        this.capturedB = b;
+    }
 } // end of the moved cases
