@@ -99,7 +99,7 @@ object WhenErrors {
 }
 
 /** A text alignment by Compose's number of it (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
-class TextAlignValue(value: Int) : ComposeRef(
+open class TextAlignValue(value: Int) : ComposeRef(
     when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
@@ -393,3 +393,27 @@ object Gradients {
         ),
     )
 }
+
+/** A solid colour brush (Compose's SolidColor) under its shrunk name. */
+class s07(color: Long) : ComposeRef(androidx.compose.ui.graphics.SolidColor(packedColor(color)))
+
+/** An accessibility role (Compose's Role: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list) under its shrunk name. */
+class l96(value: Int) : ComposeRef(
+    when (value) {
+        1 -> androidx.compose.ui.semantics.Role.Checkbox
+        2 -> androidx.compose.ui.semantics.Role.Switch
+        3 -> androidx.compose.ui.semantics.Role.RadioButton
+        4 -> androidx.compose.ui.semantics.Role.Tab
+        5 -> androidx.compose.ui.semantics.Role.Image
+        6 -> androidx.compose.ui.semantics.Role.DropdownList
+        else -> androidx.compose.ui.semantics.Role.Button
+    },
+)
+
+/** A packed colour with another alpha (Compose's Color.copy) under its shrunk name. */
+object i41 {
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Colors.withAlpha(alpha, color)
+}
+
+/** A text alignment by number ({@link TextAlignValue}) under the name some files make it. */
+class TextDecorationHolder(value: Int) : TextAlignValue(value)
