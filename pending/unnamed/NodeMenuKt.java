@@ -966,16 +966,6 @@ public abstract class NodeMenuKt {
         }
     }
 
-    public static final ChainableModifier combineWith(ChainableModifier receiver, ChainableModifier other, boolean reverseContext) {
-        Boolean bool = Boolean.FALSE;
-        boolean booleanValue = (Boolean) receiver.foldIn(new CompositionKey(13), bool);
-        boolean booleanValue2 = (Boolean) other.foldIn(new CompositionKey(13), bool);
-        // If neither side contains an element matching key 13, the two are simply chained.
-        // Otherwise the receiver is folded with the merge combiner, and the other side is folded
-        // only when it contains such an element.
-        return !booleanValue && !booleanValue2 ? (ChainableModifier) receiver.then(other) : (ChainableModifier) ((ChainableModifier) receiver.foldIn(new CompositionKey(14), MergeCombiner.INSTANCE)).then((ChainableModifier) (booleanValue2 ? ((ChainableModifier) other).foldIn(new CompositionKey(15), MergeCombiner.INSTANCE) : other));
-    }
-
     /**
      * Styles 0 and 4 produce the same renderer. Style 2 and any unknown value fall back to the
      * elbow painter.
@@ -1022,15 +1012,6 @@ public abstract class NodeMenuKt {
         }
     }
 
-    public static final ChainableModifier applyDefaults(TaskScope receiver, ChainableModifier other) {
-        ChainableModifier combineWith = combineWith(receiver.getModifier(), other, true);
-
-        TaskDispatcher context = TaskDispatchers.DEFAULT;
-        // The default dispatcher is appended unless the result already is that dispatcher or
-        // already resolves the key.
-        return combineWith == context || combineWith.resolve(CacheCleaner2.Key) != null ? combineWith : combineWith.then(context);
-    }
-
     public static final MenuShadow rememberMenuShadow(
             Composer composer) {
 
@@ -1044,35 +1025,5 @@ public abstract class NodeMenuKt {
         DividerZoneVerticalRules spec = ItemFactory2.create(12f, 12f, 0f, 10);
 
         return ItemFactory2.apply(new ShadowEffect(shadowPair, spec), composer);
-    }
-    public static final ScopeAdapter findAncestorAndUpdate(
-            ResumeHandle current, ChainableModifier target, Object value) {
-
-        // This returns null unless current can be copied and the target resolves the key.
-        if (!(current instanceof Copyable) || target.resolve(ModifierKeys.TARGET) == null) {
-            return null;
-        }
-
-        Copyable quality = (Copyable) current;
-        ScopeAdapter scopeAdapter = null;
-
-        // The chain of copies is walked until it reaches a resumable continuation, a null, or the
-        // first scope adapter. Only that first adapter is updated.
-        while (!(quality instanceof ResumableContinuation)) {
-            quality = quality.copy();
-            if (quality == null) {
-                break;
-            }
-            if (quality instanceof ScopeAdapter) {
-                scopeAdapter = (ScopeAdapter) quality;
-                break;
-            }
-        }
-
-        if (scopeAdapter != null) {
-            scopeAdapter.updateScope(target, value);
-        }
-
-        return scopeAdapter;
     }
 }
