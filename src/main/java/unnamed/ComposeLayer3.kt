@@ -417,3 +417,55 @@ object i41 {
 
 /** A text alignment by number ({@link TextAlignValue}) under the name some files make it. */
 class TextDecorationHolder(value: Int) : TextAlignValue(value)
+
+/** material3's CardColors, with its four colours as packed longs (container, content, disabled container, disabled content). */
+class CardColorSet(colors: androidx.compose.material3.CardColors) : ComposeRef(colors) {
+    @JvmField val containerColor: Long = colors.containerColor.value.toLong()
+    @JvmField val contentColor: Long = colors.contentColor.value.toLong()
+    @JvmField val disabledContainerColor: Long = colors.disabledContainerColor.value.toLong()
+    @JvmField val disabledContentColor: Long = colors.disabledContentColor.value.toLong()
+
+    fun copy(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): CardColorSet = CardColorSet(
+        androidx.compose.material3.CardColors(packedColor(containerColor), packedColor(contentColor), packedColor(disabledContainerColor), packedColor(disabledContentColor)),
+    )
+}
+
+/** material3's default card colours (CardDefaults.cardColors) under the names some files call. */
+open class CardColorsHolder {
+    companion object {
+        @JvmStatic
+        fun defaults(composer: Any): CardColorSet {
+            var colors: androidx.compose.material3.CardColors? = null
+            ComposeInterop.compose(composer) { colors = androidx.compose.material3.CardDefaults.cardColors() }
+            return CardColorSet(colors!!)
+        }
+
+        @JvmStatic fun defaultColors(composer: Any): CardColorSet = defaults(composer)
+    }
+}
+
+class CardColorDefaults : CardColorsHolder()
+
+/**
+ * material3's Card (modifier, shape, colours, elevation, border, content; defaults bits 0 modifier,
+ * 1 shape, 2 colours, 3 elevation, 4 border).
+ */
+object CardSurface {
+    @JvmStatic
+    fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.Card(
+                modifierOf(modifier),
+                if (defaults and 2 != 0 || shape == null) androidx.compose.material3.CardDefaults.shape else ComposeRef.unbox(shape) as Shape,
+                ComposeRef.unbox(colors) as androidx.compose.material3.CardColors? ?: androidx.compose.material3.CardDefaults.cardColors(),
+                ComposeRef.unbox(elevation) as androidx.compose.material3.CardElevation? ?: androidx.compose.material3.CardDefaults.cardElevation(),
+                ComposeRef.unbox(border) as androidx.compose.foundation.BorderStroke?,
+            ) { ComposeInterop.content(content, this) }
+        }
+}
+
+object CardViews {
+    @JvmStatic
+    fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        CardSurface.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+}
