@@ -469,3 +469,24 @@ object CardViews {
     fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
         CardSurface.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 }
+
+object Buttons {
+    @JvmStatic
+    fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ScaffoldSlots.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+}
+
+class Clicks : ClickableKit()
+class ModifierHelper : ClickableKit()
+
+/** material3's Checkbox (checked, on checked change, modifier, enabled, colours); what is not given (null) takes its default. */
+object SelectionControls {
+    @JvmStatic
+    fun checkbox(checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, colors: Any?, composer: Any, changed: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.Checkbox(
+                checked, onCheckedChange?.let { { value: Boolean -> ComposeRef.call(it, value); Unit } }, modifierOf(modifier), enabled,
+                ComposeRef.unbox(colors) as androidx.compose.material3.CheckboxColors? ?: androidx.compose.material3.CheckboxDefaults.colors(),
+            )
+        }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A new interaction source and the key-hash update of an emitted node under the name some files call. */
+public final class ComposeOutlines {
+    private ComposeOutlines() {
+    }
+
+    public static ComposeRef newInteractionSource(Object composer) {
+        return NodeHelpers.createInteraction(composer);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The painter resources ({@link ComposeHelper}) under another name. */
+public class ResourcePainters extends ComposeHelper {
+}
