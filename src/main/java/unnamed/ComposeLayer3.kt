@@ -490,3 +490,23 @@ object SelectionControls {
             )
         }
 }
+
+/** Compose's rememberPagerState (first page, page count from one of the files' functions) under the names some files call. */
+open class PagerStates {
+    companion object {
+        @JvmStatic
+        fun remember(initialPage: Int, pageCount: Any?, composer: Any, changed: Int): ComposeRef {
+            var state: Any? = null
+            ComposeInterop.compose(composer) {
+                state = androidx.compose.foundation.pager.rememberPagerState(initialPage) { (ComposeRef.unbox(ComposeRef.call(pageCount)) as Number).toInt() }
+            }
+            return ComposeRef.box(state)
+        }
+
+        @JvmStatic fun rememberState(initialPage: Int, pageCount: Any?, composer: Any, changed: Int): ComposeRef = remember(initialPage, pageCount, composer, changed)
+        @JvmStatic fun rememberPager(initialPage: Int, pageCount: Any?, composer: Any, changed: Int): ComposeRef = remember(initialPage, pageCount, composer, changed)
+    }
+}
+
+class ScrollHelper : PagerStates()
+class Pagers : PagerStates()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pager's state ({@link PagerStateView}) under the type name some files give it. */
+public interface PagerController extends PagerStateView {
+}
