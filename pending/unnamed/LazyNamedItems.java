@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class LazyNamedItems {
-    public final ParcelableMutableState items;
+    public final MutableValue items;
     public final String name;
     public final DispatchAction parent;
 
