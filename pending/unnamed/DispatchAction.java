@@ -45,16 +45,6 @@ public final class DispatchAction implements Function1 {
         int index = this.index;
         boolean result;
         switch (tag) {
-            case 0: {
-                BitmapResult holder = (BitmapResult) payload;
-                FocusNode node = (FocusNode) target;
-                result = node.requestFocus(index);
-                // The focus result is also written into the shared holder so the caller can read
-                // it after invoke.
-                holder.value = result;
-                break;
-            }
-
             case 1: {
                 ColumnFormat content = (ColumnFormat) payload;
                 OverlayTransitionHandler handler = (OverlayTransitionHandler) target;
@@ -71,31 +61,6 @@ public final class DispatchAction implements Function1 {
                 return unit;
             }
 
-            case 3: {
-                ConfigHolder holder = (ConfigHolder) payload;
-                ItemCounter counter = (ItemCounter) target;
-                ConfigValue config = holder.config;
-                TraceScope scope = Tracer.current();
-                Function1 observer = null;
-                if (scope != null) {
-                    observer = scope.readObserver();
-                }
-
-                // Switches to the captured trace scope and restores it again.
-                Tracer.restore(scope, Tracer.makeCurrent(scope), observer);
-                config.getClass();
-                int count = counter.count;
-                // A count of -1 is treated as 2 items.
-                if (count == -1) {
-                    count = 2;
-                }
-
-                for (int i = 0; i < count; i++) {
-                    counter.add(index + i);
-                }
-                return unit;
-            }
-
             case 4: {
                 SessionStore holder = (SessionStore) payload;
                 List paths = (List) target;
@@ -104,30 +69,8 @@ public final class DispatchAction implements Function1 {
                 holder.cache.put(ViewUtils2.concatIntString(index, "paths:"), new ArrayList((Collection) paths));
                 return unit;
             }
-
-            case 5: {
-                ArrayList list = (ArrayList) payload;
-                Context context = (Context) target;
-                TemplateCard card = new TemplateCard(context);
-                DecodeFormat requests = com.bumptech.glide.Glide.with(card);
-                // The template may be null, in which case the preview model is null and the card's
-                // new flag is false.
-                Template template = (Template) list.get(index);
-                Object model = template != null ? template.getPreview() : null;
-                requests.as(Drawable.class).load(model).into(card.getImageView());
-                Template updatedTemplate = (Template) list.get(index);
-                card.setNew(updatedTemplate != null ? Intrinsics.areEqual(updatedTemplate.getRecentUpdate(), Boolean.TRUE) : false);
-                return card;
-            }
-
-            default: {
-                Collection items = (Collection) payload;
-                // Inserts the items at index, and the result of addAll is returned.
-                result = ((List) target).addAll(index, items);
-                break;
-            }
         }
-
-        return result;
+        // the other tags lie in DispatchActionUnusedCases.java: nothing creates them
+        throw new IllegalStateException("no tag " + tag);
     }
 }
