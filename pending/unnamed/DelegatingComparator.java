@@ -33,9 +33,6 @@ public final class DelegatingComparator implements Comparator {
                 return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
             case 6:
                 return ((Number) ((ComposeCaseFunction) delegate).invoke(a, b)).intValue();
-            case 8:
-                CompositionKey compositionKey = (CompositionKey) delegate;
-                return ((Number) compositionKey.invoke(a, b)).intValue();
             case 13:
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
             case 14:

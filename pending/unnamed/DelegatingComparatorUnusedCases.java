@@ -1,7 +1,7 @@
 package unnamed;
 
 // Cases of the merged lambda class DelegatingComparator that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of DelegatingComparator): kinds 2, 3, 9, 10, 11, 12, 15, 17, 18, 19, 20, 27, 28.
+// their lines in each switch of DelegatingComparator): kinds 2, 3, 9, 10, 11, 12, 15, 17, 18, 19, 20, 27, 28, 8.
 // No file in src/, pending/ or stubs/ builds DelegatingComparator with these kinds (the constructor calls build kinds
 // 0, 1, 4, 5, 6, 8, 13, 14, 16, 21, 22, 23, 24, 25, 26), nor under another name (checked: creations with these kinds and DelegatingComparator's arity).
 // Out of the build (README, Not in the build).
@@ -44,6 +44,9 @@ final class DelegatingComparatorUnusedCases {
             case 28:
                 OrderingFunction orderingFunction = (OrderingFunction) delegate;
                 return ((Number) orderingFunction.invoke(a, b)).intValue();
+            case 8:
+                CompositionKey compositionKey = (CompositionKey) delegate;
+                return ((Number) compositionKey.invoke(a, b)).intValue();
         } // end of the moved cases
         return null;
     }

@@ -61,9 +61,6 @@ public final class MultiModeDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         // Each branch calls super.onCreate itself before setting its content view.
         switch (mode) {
-            case 0:
-                onCreateDateTime(savedInstanceState);
-                break;
             case 1:
                 onCreateDelete(savedInstanceState);
                 break;

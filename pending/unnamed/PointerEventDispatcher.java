@@ -35,9 +35,6 @@ public final class PointerEventDispatcher implements PointerInputEventHandler {
             case 1:
                 Object gestureResult = ComposeHelpersKt.handleGestures(scopeHolder, new PageLoadContinuation((OverscrollController) obj, (Continuation) null, 1), continuation);
                 return gestureResult != coroutineSingletons ? unit : gestureResult;
-            case 2:
-                Object suspendResult = CoroutineHelpersKt.executeSuspend(new SaveCoroutine(scopeHolder, (ItemState) obj, (Continuation) null, 29), continuation);
-                return suspendResult != coroutineSingletons ? unit : suspendResult;
             case 3:
                 ValueSupplier4 supplier = (ValueSupplier4) obj;
                 Object detectResult = Flows.detectGestures(scopeHolder, (Object) null, new UnaryActionFunction(2, supplier), continuation, 7);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Cases of the merged lambda class PointerEventDispatcher that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of PointerEventDispatcher): kinds 4, 6, 7.
+// their lines in each switch of PointerEventDispatcher): kinds 4, 6, 7, 2.
 // No file in src/, pending/ or stubs/ builds PointerEventDispatcher with these kinds (the constructor calls build kinds
 // 0, 1, 5), nor under another name (checked: creations with these kinds and PointerEventDispatcher's arity).
 // Out of the build (README, Not in the build).
@@ -35,6 +35,9 @@ final class PointerEventDispatcherUnusedCases {
                     gestureResult3 = unit;
                 }
                 return gestureResult3 != coroutineSingletons ? unit : gestureResult3;
+            case 2:
+                Object suspendResult = CoroutineHelpersKt.executeSuspend(new SaveCoroutine(scopeHolder, (ItemState) obj, (Continuation) null, 29), continuation);
+                return suspendResult != coroutineSingletons ? unit : suspendResult;
         } // end of the moved cases
         return null;
     }

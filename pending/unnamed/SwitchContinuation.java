@@ -65,9 +65,6 @@ public final class SwitchContinuation implements Combiner {
 				// the composer and arg2 is ignored.
 				ItemContent.render((ValueSupplier4) receiver, (ItemSpec) payload, (ColumnFormat) extra, (UiComposer) arg1, RecomposeFlags.updateChangedFlags(flags | 1), mode);
 				return unit;
-			case 1:
-				CallbackContent.render((UnaryCallback) receiver, (BoxModifier) payload, (UnaryCallback) extra, (UiComposer) arg1, RecomposeFlags.updateChangedFlags(flags | 1), mode);
-				return unit;
 			case 2:
 				AlignedContent.render((BoxModifier) receiver, (AlignSpec) payload, (ColumnFormat) extra, (UiComposer) arg1, RecomposeFlags.updateChangedFlags(flags | 1), mode);
 				return unit;
