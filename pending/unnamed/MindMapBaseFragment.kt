@@ -1102,6 +1102,9 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         return nodeMenuLazy.value
     }
 
+    /** = nodeMenu(), the name the sheet screens and the callbacks use. */
+    fun getNodeMenu(): NodeMenuPopup = nodeMenu()
+
     open fun isReadOnly() =
         this is BranchViewModel
 
