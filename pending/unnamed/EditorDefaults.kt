@@ -76,6 +76,13 @@ object EditorDefaults {
         TreeView.execute(view, TreeNodeStyleApplier(view, source, targets))
     }
 
+    /** The infographic screen's text colour and size: TextStyleDefaults' commands. */
+    @JvmStatic
+    fun applyTextColor(host: MindMapBaseFragment<*>, color: Int?) = TextStyleDefaults.applyTextColor(host, color)
+
+    @JvmStatic
+    fun applyFontSize(host: MindMapBaseFragment<*>, size: Int) = TextStyleDefaults.applyTextSize(host, size)
+
     @JvmStatic
     fun logValue(number: Int, prefix: String, tag: String) = logWithNumber(number, prefix, tag)
 

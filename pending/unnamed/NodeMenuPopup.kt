@@ -106,6 +106,11 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
         return this.getVisibility() == 0
     }
 
+    /** = reset() and isMenuVisible(), the names the sheet screens and their callbacks use. */
+    fun dismiss() = reset()
+
+    fun isShowing(): Boolean = isMenuVisible()
+
     /**
      * Only touches a child consumed mark the root, so a missed tap still reaches the map.
      */
