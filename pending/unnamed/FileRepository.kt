@@ -19,6 +19,10 @@ import mind.map.mindmap.R
 import org.apache.tools.zip.ZipEntry
 import org.apache.tools.zip.ZipOutputStream
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** The document store's target (kind 7): the flow on which each saved document folder's path is sent. */
+private typealias ContentStore = MutableSharedFlow<String>
 
 /**
  * One class serves many roles: kind selects which role applies and fixes the runtime type of
