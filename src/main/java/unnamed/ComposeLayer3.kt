@@ -99,7 +99,7 @@ object WhenErrors {
 }
 
 /** A text alignment by Compose's number of it (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
-class TextAlignValue(value: Int) : ComposeRef(
+open class TextAlignValue(value: Int) : ComposeRef(
     when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
@@ -392,4 +392,101 @@ object Gradients {
             },
         ),
     )
+}
+
+/** A solid colour brush (Compose's SolidColor) under its shrunk name. */
+class s07(color: Long) : ComposeRef(androidx.compose.ui.graphics.SolidColor(packedColor(color)))
+
+/** An accessibility role (Compose's Role: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list) under its shrunk name. */
+class l96(value: Int) : ComposeRef(
+    when (value) {
+        1 -> androidx.compose.ui.semantics.Role.Checkbox
+        2 -> androidx.compose.ui.semantics.Role.Switch
+        3 -> androidx.compose.ui.semantics.Role.RadioButton
+        4 -> androidx.compose.ui.semantics.Role.Tab
+        5 -> androidx.compose.ui.semantics.Role.Image
+        6 -> androidx.compose.ui.semantics.Role.DropdownList
+        else -> androidx.compose.ui.semantics.Role.Button
+    },
+)
+
+/** A packed colour with another alpha (Compose's Color.copy) under its shrunk name. */
+object i41 {
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Colors.withAlpha(alpha, color)
+}
+
+/** A text alignment by number ({@link TextAlignValue}) under the name some files make it. */
+class TextDecorationHolder(value: Int) : TextAlignValue(value)
+
+/** material3's CardColors, with its four colours as packed longs (container, content, disabled container, disabled content). */
+class CardColorSet(colors: androidx.compose.material3.CardColors) : ComposeRef(colors) {
+    @JvmField val containerColor: Long = colors.containerColor.value.toLong()
+    @JvmField val contentColor: Long = colors.contentColor.value.toLong()
+    @JvmField val disabledContainerColor: Long = colors.disabledContainerColor.value.toLong()
+    @JvmField val disabledContentColor: Long = colors.disabledContentColor.value.toLong()
+
+    fun copy(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): CardColorSet = CardColorSet(
+        androidx.compose.material3.CardColors(packedColor(containerColor), packedColor(contentColor), packedColor(disabledContainerColor), packedColor(disabledContentColor)),
+    )
+}
+
+/** material3's default card colours (CardDefaults.cardColors) under the names some files call. */
+open class CardColorsHolder {
+    companion object {
+        @JvmStatic
+        fun defaults(composer: Any): CardColorSet {
+            var colors: androidx.compose.material3.CardColors? = null
+            ComposeInterop.compose(composer) { colors = androidx.compose.material3.CardDefaults.cardColors() }
+            return CardColorSet(colors!!)
+        }
+
+        @JvmStatic fun defaultColors(composer: Any): CardColorSet = defaults(composer)
+    }
+}
+
+class CardColorDefaults : CardColorsHolder()
+
+/**
+ * material3's Card (modifier, shape, colours, elevation, border, content; defaults bits 0 modifier,
+ * 1 shape, 2 colours, 3 elevation, 4 border).
+ */
+object CardSurface {
+    @JvmStatic
+    fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.Card(
+                modifierOf(modifier),
+                if (defaults and 2 != 0 || shape == null) androidx.compose.material3.CardDefaults.shape else ComposeRef.unbox(shape) as Shape,
+                ComposeRef.unbox(colors) as androidx.compose.material3.CardColors? ?: androidx.compose.material3.CardDefaults.cardColors(),
+                ComposeRef.unbox(elevation) as androidx.compose.material3.CardElevation? ?: androidx.compose.material3.CardDefaults.cardElevation(),
+                ComposeRef.unbox(border) as androidx.compose.foundation.BorderStroke?,
+            ) { ComposeInterop.content(content, this) }
+        }
+}
+
+object CardViews {
+    @JvmStatic
+    fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        CardSurface.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+}
+
+object Buttons {
+    @JvmStatic
+    fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ScaffoldSlots.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+}
+
+class Clicks : ClickableKit()
+class ModifierHelper : ClickableKit()
+
+/** material3's Checkbox (checked, on checked change, modifier, enabled, colours); what is not given (null) takes its default. */
+object SelectionControls {
+    @JvmStatic
+    fun checkbox(checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, colors: Any?, composer: Any, changed: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.Checkbox(
+                checked, onCheckedChange?.let { { value: Boolean -> ComposeRef.call(it, value); Unit } }, modifierOf(modifier), enabled,
+                ComposeRef.unbox(colors) as androidx.compose.material3.CheckboxColors? ?: androidx.compose.material3.CheckboxDefaults.colors(),
+            )
+        }
 }
