@@ -388,9 +388,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        EmptyValue empty = ComposerDefaults.EMPTY;
         Unit result = null;
-        boolean changed = false;
         Unit unit = UnitValue.INSTANCE;
         Object binding = this.binding;
         Object target = this.target;

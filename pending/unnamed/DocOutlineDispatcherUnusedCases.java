@@ -17,6 +17,8 @@ import unnamed.ComposeNames.ComposeUtils;
 // Out of the build (README, Not in the build).
 final class DocOutlineDispatcherUnusedCases {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        boolean changed = false;
         switch (kind) {
             // Preview version of case 1, with the same reordering rules.
             case 2:
