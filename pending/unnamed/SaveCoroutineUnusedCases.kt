@@ -1,5 +1,12 @@
 package unnamed
 
+import com.google.gson.Gson
+import com.draneto.mindereditor.bean.NodeBean
+import com.draneto.mindereditor.bean.NodeBeanList
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import android.graphics.Bitmap
 import android.widget.Toast
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse
@@ -25,7 +32,10 @@ import okhttp3.Request
 
 // Cases of the merged lambda class SaveCoroutine that nothing creates, moved here unchanged (whole
 // lines, no edits): the creators in src/ and pending/ build kinds 9, 10, 13, 21, 25, 26, 27 and 29
-// (the else branch); the companion save below served only kind 6. Out of the build (README, Not in the build). The fields are the host's.
+// (the else branch); the companion save below served only kind 6. Added later: kind 10 (one sheet shared as a
+// file; its creator PluginBindingCoroutine is built by nothing, with its typed constructor), 13 (its only
+// creator ComposeSupport.Panel has no caller), 25 (DispatchLambda4 kind 24), 26 (ContinuationDispatcher
+// kind 7) and 29, the else branch (PointerEventDispatcher kind 2): kinds that nothing creates. Out of the build (README, Not in the build). The fields are the host's.
 internal class SaveCoroutineUnusedCases {
 
         0 -> {
@@ -194,4 +204,74 @@ internal class SaveCoroutineUnusedCases {
             withContext(Dispatchers.Main, SaveResultTasks(changed, fragment, context, null, 0))
         }
     }
+
+    /**
+     * Fixed to case 10, the share-file export, with the context as receiver and the editor as
+     * capture.
+     */
+    constructor(context: Context, index: Int, editor: MapEditor) : this(10, context, editor, index)
+        10 -> {
+            // A null sheet yields null instead of a file.
+            var bean1: NodeBean? = MapEditor.sheetAt(index, (this.capture as MapEditor))
+            if (bean1 == null) {
+                null
+            } else {
+                val sheetListData = NodeBeanList()
+                sheetListData.sheets.add(bean1)
+                // The exported list holds only the one sheet, so current must point at index 0.
+                sheetListData.current = 0
+                val data = Gson().toJson(sheetListData)
+                val dir = File(StorageHelper.shareDir(receiver as Context))
+                if (!dir.exists()) dir.mkdirs()
+                // The same file name is reused each time, so every export overwrites the previous
+                // temp file.
+                val kmfile1 = File(dir, "share" +
+                        ".temp")
+                if (!kmfile1.exists()) kmfile1.createNewFile()
+                saveText(data, kmfile1.absolutePath)
+
+                kmfile1
+            }
+
+        }
+
+        13 -> {
+            val animator = receiver as ViewportAnimator
+            val frame = capture as ViewportFrame
+            animator.startX = frame.startX
+            animator.startY = frame.startY
+            animator.endX = frame.endX
+            animator.endY = frame.endY
+            animator.animate()
+            Unit
+        }
+
+        25 -> {
+            // find the nearest parent MapListFragment
+            var parentFragment = (capture as MapListPageFragment).parentFragment
+            // Walks up the fragment tree; if no ancestor is a MapListFragment, the event is
+            // dropped.
+            while (parentFragment != null && parentFragment !is MapListFragment) {
+                parentFragment = parentFragment.parentFragment
+            }
+            val host = parentFragment as? MapListFragment
+            host?.handleEvent(argument as ListEvent)
+            Unit
+        }
+
+        26 -> {
+            val host = receiver as EditorHost
+            host.editor().applyChange(capture as EditChange, DefaultApplyMode)
+            // If the host has finished, the change is applied but no refresh or main-thread update
+            // follows.
+            if (host.finished) return Unit
+            host.editor().refresh()
+            withContext(Dispatchers.Main, EditorTasks(host, null, 9))
+            Unit
+        }
+
+        else -> {
+            trackGestures(receiver as GestureScope, DragTasks(capture as DragTarget, null, 1))
+            Unit
+        }
 } // end of the moved cases
