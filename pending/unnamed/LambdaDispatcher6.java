@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.ComposeNames.ColumnLayout;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -60,4 +60,13 @@ public class ResolverRegistry {
         TreeNodeRenderer layout = (TreeNodeRenderer) registry.get(id);
         return layout != null ? layout : defaultLayout;
     }
+
+    /** The engine for a layout id, under the names the layout picker and the direction lookup call. */
+    public TreeNodeRenderer getRendererAt(int id) {
+        return getLayout(id);
+    }
+
+    public TreeNodeRenderer forLevel(int id) {
+        return getLayout(id);
+    }
 }

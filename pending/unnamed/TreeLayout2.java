@@ -931,6 +931,10 @@ public class TreeLayout2 {
         return layouts;
     }
 
+    public ResolverRegistry getResolverRegistry() {
+        return layouts;
+    }
+
     /**
      * Only pending nodes with visibility 0 that are placed grow the bounds. Each of their bounds
      * is refreshed before it is read.

@@ -421,6 +421,11 @@ public abstract class TreeNodeRenderer {
     return false;
   }
 
+  /** The layout id this engine gives the node (getResolvedValue, as the direction lookup calls it). */
+  public int resolve(MinderNode node, MindMapTree model) {
+    return getResolvedValue(node, model);
+  }
+
   public int getResolvedValue(MinderNode node, MindMapTree model) {
     int nodeValue;
     Integer num = FormUtils.findNearestIndex(node);

@@ -222,4 +222,11 @@ public final class ComposeNames {
      */
     public interface IntrinsicMeasurePolicy {
     }
+
+    /** Compose's column measure policy, in the file that calls it ColumnLayout (the first commit's ColumnLayout is a paged outline layout). */
+    public static final class ColumnLayout extends SurfaceColors {
+        public static ComposeRef policy(Object arrangement, Object alignment, Object composer, int changed) {
+            return measurePolicy(arrangement, alignment, composer, changed);
+        }
+    }
 }
