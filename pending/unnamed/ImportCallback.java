@@ -32,12 +32,6 @@ public final class ImportCallback implements ValueSupplier4 {
 
                 return tv7.a;
             }
-            case 15: {
-                final DrawCommand command = (DrawCommand) this.payload;
-                ff0 modifier = (ff0) this.target;
-                modifier.d0.e(command);
-                return tv7.a;
-            }
             case 18: {
                 File file = (File) this.target;
                 kv4 pathState = (kv4) this.payload;

@@ -266,4 +266,10 @@ final class ImportCallbackUnusedCases {
 
                 return tv7.a;
             }
+            case 15: {
+                final DrawCommand command = (DrawCommand) this.payload;
+                ff0 modifier = (ff0) this.target;
+                modifier.d0.e(command);
+                return tv7.a;
+            }
 } // end of the moved cases
