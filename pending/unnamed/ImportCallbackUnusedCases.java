@@ -19,7 +19,7 @@ import mind.map.mindmap.ui.activity.QRCodeScanActivity;
 // Cases of the merged lambda class ImportCallback that nothing creates, moved here unchanged (whole
 // lines, no edits): the creators in src/ and pending/ build kinds 8, 10, 15 and 18 only, and the typed
 // constructor below (kind 19) has no caller. Added later: kind 10, whose only creator DataLoadHandler
-// is built by nothing. Out of the build (README, Not in the build). The fields
+// is built by nothing; kind 15, whose only creator DrawModifierNode is built by nothing. Out of the build (README, Not in the build). The fields
 // are the host's.
 final class ImportCallbackUnusedCases {
 
