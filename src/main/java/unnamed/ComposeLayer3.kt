@@ -510,3 +510,31 @@ open class PagerStates {
 
 class ScrollHelper : PagerStates()
 class Pagers : PagerStates()
+
+/**
+ * Compose's LazyColumn (modifier, state, content padding, reverse layout, vertical arrangement,
+ * horizontal alignment, user scroll, fling behaviour, content: a LazyListScope function of the
+ * files); what is not given (null or its defaults bit set) takes its default.
+ */
+object LazyLists {
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?, userScrollEnabled: Boolean,
+        flingBehavior: Any?, content: Any?, composer: Any, changed: Int, defaults: Int,
+    ) = ComposeInterop.compose(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifierOf(modifier),
+            ComposeRef.unbox(state) as androidx.compose.foundation.lazy.LazyListState? ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            ComposeRef.unbox(contentPadding) as androidx.compose.foundation.layout.PaddingValues? ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+            ComposeRef.unbox(reverseLayout) as Boolean? ?: false,
+            if (arrangement == null) androidx.compose.foundation.layout.Arrangement.Top else LayoutAxes.verticalArrangement(arrangement),
+            if (alignment == null) Alignment.Start else LayoutAxes.horizontal(alignment),
+            ComposeRef.unbox(flingBehavior) as androidx.compose.foundation.gestures.FlingBehavior?
+                ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+            userScrollEnabled || defaults and 128 != 0,
+        ) { ComposeRef.call(content, this as androidx.compose.foundation.lazy.LazyListScope) }
+    }
+}
+
+/** Compose's collectAsState ({@link StateHelpers}) under another name. */
+class FlowStates : StateHelpers()
