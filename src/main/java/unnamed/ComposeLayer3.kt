@@ -13,6 +13,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -538,3 +539,55 @@ object LazyLists {
 
 /** Compose's collectAsState ({@link StateHelpers}) under another name. */
 class FlowStates : StateHelpers()
+
+/** Vertical scrolling (ScrollModifiers) with rememberState as its state's name. */
+class StreamReader : ScrollModifiers() {
+    companion object {
+        @JvmStatic fun rememberState(composer: Any): ComposeRef = ScrollModifiers.rememberScrollState(composer)
+    }
+}
+
+/** The dark theme check (isSystemInDarkTheme) under another name. */
+object ThemeHelper {
+    @JvmStatic fun isDarkTheme(composer: Any): Boolean = IsDarkTheme.isDark(composer)
+}
+
+/** Compose's spline-based decay of floats (rememberSplineBasedDecay). */
+object DecayConfigs {
+    @JvmStatic
+    fun remember(composer: Any): ComposeRef {
+        var decay: Any? = null
+        ComposeInterop.compose(composer) { decay = androidx.compose.animation.rememberSplineBasedDecay<Float>() }
+        return ComposeRef.box(decay)
+    }
+}
+
+/** material3's minimum touch target size (minimumInteractiveComponentSize) on the modifier. */
+object TouchTargets {
+    @JvmStatic
+    fun ensure(composer: Any, modifier: Any?): ComposeRef =
+        ComposeRef.box(modifierOf(modifier).minimumInteractiveComponentSize())
+}
+
+/**
+ * material3's Surface (modifier, shape, colour, content colour, tonal and shadow elevation, border,
+ * content; defaults bits 0 modifier, 1 shape, 2 colour, 3 content colour, 4 and 5 elevations, 6 border).
+ */
+object Surfaces {
+    @JvmStatic
+    fun surface(
+        modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?,
+        composer: Any, changed: Int, defaults: Int,
+    ) = ComposeInterop.compose(composer) {
+        val surfaceColor = if (defaults and 4 != 0) androidx.compose.material3.MaterialTheme.colorScheme.surface else packedColor(color)
+        androidx.compose.material3.Surface(
+            modifierOf(modifier),
+            if (defaults and 2 != 0 || shape == null) RectangleShape else ComposeRef.unbox(shape) as Shape,
+            surfaceColor,
+            if (defaults and 8 != 0) androidx.compose.material3.contentColorFor(surfaceColor) else packedColor(contentColor),
+            if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
+            if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
+            ComposeRef.unbox(border) as androidx.compose.foundation.BorderStroke?,
+        ) { ComposeInterop.content(content) }
+    }
+}
