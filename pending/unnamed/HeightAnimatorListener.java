@@ -52,7 +52,7 @@ public final class HeightAnimatorListener implements Animator.AnimatorListener {
                 toggleState.count = currentHeight;
                 Function1 function = viewController.listener;
                 if (function != null) {
-                    function.apply(toggleState);
+                    function.invoke(toggleState);
                 }
             }
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
 /**
  * Moves the keyboard tool bar while the IME insets animate and settles it at the end.
  */
-public final class KeyboardInsetsListener extends InsetsAnimationListener {
+public final class KeyboardInsetsListener extends WindowInsetsAnimationCompat.Callback {
     public final BooleanBox animationRunning;
     public final SoftKeyboardToolController controller;
     public final androidx.fragment.app.FragmentManager owner;
@@ -20,12 +24,12 @@ public final class KeyboardInsetsListener extends InsetsAnimationListener {
     }
 
     @Override
-    public final void onEnd(InsetsAnimation animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         // Mask 8 selects IME animations; others are ignored.
-        if ((animation.info.typeMask() & 8) != 0) {
+        if ((animation.getTypeMask() & 8) != 0) {
             this.animationRunning.value = false;
             SoftKeyboardToolController softKeyboardToolController = this.controller;
-            InsetValues lastInsets = softKeyboardToolController.lastImeInsets;
+            Insets lastInsets = softKeyboardToolController.lastImeInsets;
             // No final placement happens until some IME insets have been recorded.
             if (lastInsets != null) {
                 softKeyboardToolController.updateToolPosition(this.owner, lastInsets.bottom, false, this.showToolbar.value, false);
@@ -34,28 +38,28 @@ public final class KeyboardInsetsListener extends InsetsAnimationListener {
     }
 
     @Override
-    public final void onStart(InsetsAnimation animation) {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         // Once set, onProgress stops repositioning until onEnd clears the flag.
-        if ((animation.info.typeMask() & 8) != 0) {
+        if ((animation.getTypeMask() & 8) != 0) {
             this.animationRunning.value = true;
         }
     }
 
     @Override
-    public final InsetsSnapshot onProgress(InsetsSnapshot insets, List animations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List animations) {
         insets.getClass();
         animations.getClass();
         // Only updates while no started IME animation is flagged, otherwise insets pass through
         // unchanged.
         if (!this.animationRunning.value) {
             boolean imeAnimating = false;
-            for (InsetsAnimation animation : (List<InsetsAnimation>) animations) {
-                if ((animation.info.typeMask() & 8) != 0) {
+            for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) animations) {
+                if ((animation.getTypeMask() & 8) != 0) {
                     imeAnimating = true;
                 }
             }
             if (imeAnimating) {
-                InsetValues imeInsets = insets.impl.getInsets(8);
+                Insets imeInsets = insets.getInsets(8);
                 imeInsets.getClass();
                 // Tracks the live IME bottom during the animation; insets are returned unconsumed.
                 this.controller.updateToolPosition(this.owner, imeInsets.bottom, true, this.showToolbar.value, false);

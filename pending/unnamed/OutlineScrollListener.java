@@ -13,7 +13,7 @@ import com.draneto.mindereditor.view.OutlineRecyclerView;
  * The meaning of target depends on type: 0 and 1 are outline fragments, 2 a DocScrollbar, 3 a
  * ScrollbarDrawer, and 4 an OutlineRecyclerView.
  */
-public final class OutlineScrollListener extends ScrollStateListener {
+public final class OutlineScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
     public final Object target;
 
