@@ -591,3 +591,12 @@ object Surfaces {
         ) { ComposeInterop.content(content) }
     }
 }
+
+/** Compose's LazyColumn ({@link LazyLists}) under another name. */
+object BoxLayout3 {
+    @JvmStatic
+    fun Content(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?, userScrollEnabled: Boolean,
+        flingBehavior: Any?, content: Any?, composer: Any, changed: Int, defaults: Int,
+    ) = LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults)
+}
