@@ -23,7 +23,7 @@ public final class ContentUpdate implements Function2<Object, Object, Object> {
                 ExportUiKt.ExportFooter((ClickHandler2) args[0], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[1] | 1));
                 break;
             case 2:
-                ExportUiKt.ExportCard((int) args[0], (ColumnScopeContent) args[1], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[2] | 1));
+                ExportUiKt.ExportCard((int) args[1], (ColumnScopeContent) args[0], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[2] | 1));
                 break;
             default:
                 break;

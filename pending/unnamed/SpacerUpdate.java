@@ -15,7 +15,7 @@ public final class SpacerUpdate implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ExportUiKt.VerticalSpacer((float) args[0], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[1] | 1));
+        ExportUiKt.VerticalSpacer((float) args[1], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[0] | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
