@@ -18,7 +18,7 @@ public final class ImportCallback implements ValueSupplier4 {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         switch (this.kind) {
             case 8: {
                 final PainterNode painterNode = (PainterNode) this.target;

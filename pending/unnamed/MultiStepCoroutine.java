@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.File;
 
 import kotlin.Unit;
@@ -89,7 +91,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     ResultKt.throwOnFailure(p1);
                     BaseViewModelActivity act = (BaseViewModelActivity) capturedA;
                     int defaultFlag = BaseViewModelActivity.DEFAULT_FLAG;
-                    Lazy lazy = act.viewModel;
+                    Lazy lazy = act.viewModel$delegate;
                     LoadStateViewModel vm = (LoadStateViewModel) lazy.getValue();
                     vm.errorMessage.setValue((String) b);
                     vm = (LoadStateViewModel) lazy.getValue();
