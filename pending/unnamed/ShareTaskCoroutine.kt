@@ -10,6 +10,14 @@ import kotlin.coroutines.Continuation
 
 private typealias TaskContinuation = Continuation<Any?>
 
+// Kind 6's typed arguments under this file's names, as OutlineItemAdapter.launchCoroutine hands them in
+// (the adapter, the node whose image is exported, the chosen size; the export settings stay unknown here).
+private typealias ImageCompareHost = OutlineItemAdapter
+private typealias SourceImage = MinderNode
+private typealias TargetImage = SizeSpec
+/** Kind 7's fragment: DispatchLambda builds it with the sheet editor. */
+private typealias PreviewFragment = SheetFragment2
+
 /**
  * One suspendable state machine shared by nine unrelated tasks; kind selects the branch of create
  * and invokeSuspend, and label records the resume point within that branch. first, second, third,
