@@ -600,3 +600,22 @@ object BoxLayout3 {
         flingBehavior: Any?, content: Any?, composer: Any, changed: Int, defaults: Int,
     ) = LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults)
 }
+
+/**
+ * material3's ModalBottomSheet (modifier, on dismiss, container colour, sheet state, content;
+ * defaults bits 0 modifier, 2 colour, 3 state: a new remembered one).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object Dialog {
+    @JvmStatic
+    fun show(modifier: Any?, onDismiss: Any?, color: Long, sheetState: Any?, flag: Boolean, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.ModalBottomSheet(
+                onDismissRequest = { ComposeRef.call(onDismiss) },
+                modifier = modifierOf(modifier),
+                sheetState = ComposeRef.unbox(sheetState) as androidx.compose.material3.SheetState?
+                    ?: androidx.compose.material3.rememberModalBottomSheetState(),
+                containerColor = if (defaults and 4 != 0) androidx.compose.material3.BottomSheetDefaults.ContainerColor else packedColor(color),
+            ) { ComposeInterop.content(content, this) }
+        }
+}
