@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import androidx.fragment.app.FragmentManager;
+import com.draneto.mindereditor.databinding.DialogEdittextBinding;
+import com.draneto.mindereditor.databinding.FragmentTodoBinding;
+import java.io.File;
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -13,7 +23,8 @@ import mind.map.mindmap.ui.activity.AccountActivity;
 // unchanged (whole lines, no edits): the creators in src/ and pending/ build kinds 5-14, 16, 17, 21, 24,
 // 25 and 29 (29 runs the default branch); kinds 0-4, 15, 18-20, 22, 23, 26-28 (account and cloud pages
 // among them) have no creator, nor has the typed constructor of kind 15. Out of the build (README, Not in
-// the build). The fields are the host's.
+// the build). Added later: kinds 9-12 (TodoMenuAction), 13, 14 (FolderPickerContent) and 21
+// (DocPreviewClickListener), whose only creators are built by nothing. The fields are the host's.
 final class UiActionFunctionUnusedCases {
 
     public UiActionFunction(PageManagerViewModel viewModel) {
@@ -300,4 +311,152 @@ final class UiActionFunctionUnusedCases {
                     }
                     return unit;
                 }
+            case 9:
+                ((TodoFragmentBase) receiver).enterSelectionMode();
+                return unit;
+            case 10:
+                {
+                    TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
+                    // When the view has no tree model yet, expand and collapse do nothing rather
+                    // than fail.
+                    TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
+                    if (treeModel != null) {
+                        // The boolean picks the direction of the toggle; kind 10 passes false and
+                        // kind 11 passes true.
+                        ToggleExpandCommand command = new ToggleExpandCommand(treeModel, false);
+                        TreeView.executeSingleCommand(todoFragmentBase.getMindMapView(), command);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
+                    TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
+                    if (treeModel != null) {
+                        ToggleExpandCommand command = new ToggleExpandCommand(treeModel, true);
+                        TreeView.executeSingleCommand(todoFragmentBase.getMindMapView(), command);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
+                    File file = todoFragmentBase.getViewModel().getFile();
+                    if (file != null) {
+                        TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
+                        if (treeModel != null) {
+                            TopicNode selected = treeModel.getSingleSelection();
+                            File contentFile = FileHelper.getContentJsonFile(file);
+                            // A summary is published only if the document's content JSON exists on
+                            // disk; a missing file leaves the host untouched.
+                            if (contentFile.exists()) {
+                                long createdTime;
+                                long lastModified;
+                                try {
+                                    Long storedTime = todoFragmentBase.getViewModel().createdTime;
+                                    // A missing document creation time becomes 0, and that 0 is
+                                    // also the fallback for a node that has no time of its own.
+                                    createdTime = storedTime != null ? storedTime.longValue() : 0L;
+                                    lastModified = contentFile.lastModified();
+                                } catch (Exception ex) {
+                                    ex.printStackTrace();
+                                    return unit;
+                                }
+                                NodeSummary summary;
+                                // With no single selection, the summary describes the whole
+                                // document using the title field, and an empty title stands in for
+                                // missing text.
+                                if (selected == null) {
+                                    Editable text = ((FragmentTodoBinding) todoFragmentBase.binding).etTitle.getText();
+                                    String title;
+                                    if (text == null || (title = text.toString()) == null) {
+                                        title = "";
+                                    }
+                                    summary = new NodeSummary(title, createdTime, lastModified);
+                                } else {
+                                    Long nodeCreated = selected.createdTime;
+                                    long nodeCreatedTime = nodeCreated != null ? nodeCreated.longValue() : createdTime;
+                                    String title = selected.getPlainText();
+                                    Long nodeModified = selected.modifiedTime;
+                                    // A node without a modified time reuses its creation time, so
+                                    // a fresh node reports equal created and modified values.
+                                    long nodeModifiedTime = nodeModified != null ? nodeModified.longValue() : nodeCreatedTime;
+                                    summary = new NodeSummary(title, nodeCreatedTime, nodeModifiedTime);
+                                }
+                                TodoHostViewModel hostViewModel = todoFragmentBase.getHostViewModel();
+                                if (hostViewModel != null) {
+                                    hostViewModel.summary.update(summary);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    HomeActionHandler handler = (HomeActionHandler) receiver;
+                    PageManagerViewModel pageManagerViewModel = handler.pageManager;
+                    MainActivity mainActivity = handler.activity;
+                    boolean loading = pageManagerViewModel.isLoading();
+                    IntStateHolder selectedIndex = pageManagerViewModel.selectedIndex;
+                    if (!loading) {
+                        FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+                        // Nothing opens while pages load, while the fragment manager's P() check
+                        // is true, or once the page limit is reached.
+                        if (!supportFragmentManager.P() && pageManagerViewModel.canAddPage()) {
+                            // Index 2 and above add a page directly with default arguments; lower
+                            // indexes first ask through a create dialog.
+                            if (selectedIndex.getIntValue() >= 2) {
+                                PageManagerViewModel.addPage$default(handler.pageManager, 0, null, null, null, null, 63);
+                            } else {
+                                FragmentManager supportFragmentManager1 = mainActivity.getSupportFragmentManager();
+                                // The "cloud-create" tag guard stops a second dialog from stacking
+                                // on repeated taps.
+                                if (supportFragmentManager1.findFragmentByTag("cloud-create") == null) {
+                                    // landscape orientation gets its own dialog
+                                    if (mainActivity.getResources().getConfiguration().orientation == 2) {
+                                        int which = selectedIndex.getIntValue();
+                                        Bundle bundle = new Bundle();
+                                        bundle.putInt("which", which);
+                                        CloudCreateLandscapeDialog dialog = new CloudCreateLandscapeDialog();
+                                        dialog.setArguments(bundle);
+                                        FragmentManager supportFragmentManager2 = mainActivity.getSupportFragmentManager();
+                                        dialog.show(supportFragmentManager2, "cloud-create");
+                                    } else {
+                                        int which = selectedIndex.getIntValue();
+                                        Bundle bundle = new Bundle();
+                                        bundle.putInt("which", which);
+                                        CloudCreateDialog dialog = new CloudCreateDialog();
+                                        dialog.setArguments(bundle);
+                                        FragmentManager supportFragmentManager2 = mainActivity.getSupportFragmentManager();
+                                        dialog.show(supportFragmentManager2, "cloud-create");
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    HomeActionHandler handler = (HomeActionHandler) receiver;
+                    Context context = handler.activity;
+                    PageManagerViewModel pageManagerViewModel = handler.pageManager;
+                    // Creating a folder is blocked on tab index 2 and during loading.
+                    if (pageManagerViewModel.selectedIndex.getIntValue() != 2 && !pageManagerViewModel.isLoading()) {
+                        handler.hideMenu();
+                        EditTextDialog dialog = new EditTextDialog(context, 0);
+                        // show() comes before initViews() and the title update, so the dialog
+                        // binding is inflated before it is used.
+                        dialog.show();
+                        dialog.initViews();
+                        String string = context.getString(R.string.input_folder_name);
+                        ((DialogEdittextBinding) dialog.binding).tvTitle.setText(string);
+                        EditTextDialog.setOnConfirm(dialog, new FolderDialogAction(dialog, handler, 0));
+                        EditTextDialog.setOnCancel(dialog, new DialogCloseAction(dialog, 0));
+                    }
+                    return unit;
+                }
+            case 21:
+                return unit;
 } // end of the moved cases
