@@ -32,7 +32,7 @@ public class TransferScreenTest {
     @After
     public void stopServer() {
         ServerState.stopServer();
-        while (ServerState.server != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        while (ServerState.serverState.getValue() != unnamed.ServerStatus.stop) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Opens the screen as DocumentController.connectDesktop does and waits until it shows the server's address. */
