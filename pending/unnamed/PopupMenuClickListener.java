@@ -63,7 +63,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 String stringRes = presenter.getString(R.string.input_folder_name);
                 ((DialogEdittextBinding) dialogHolder.binding).tvTitle.setText(stringRes);
                 DialogHolder.setPositiveListener(dialogHolder, new FolderNameConfirm(dialogHolder, name, presenter, 0));
-                DialogHolder.setNegativeListener(dialogHolder, new DismissListener(dialogHolder, 1));
+                DialogHolder.setNegativeListener(dialogHolder, new DismissHandler(dialogHolder, 1));
                 return;
             case 5:
                 popup.dismiss();
@@ -76,7 +76,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 popup.dismiss();
                 MainActivity activity2 = presenter.getActivity();
                 SettingsViewModel settingsViewModel = presenter.settingsViewModel;
-                ArrayList of = Lists.of(new String[]{presenter.getString(R.string.base_app_main_layout_grid), presenter.getString(R.string.base_app_main_layout_list)});
+                ArrayList of = Lists.arrayListOf(new String[]{presenter.getString(R.string.base_app_main_layout_grid), presenter.getString(R.string.base_app_main_layout_list)});
                 int docType = presenter.docType;
                 // docType 0, 2 and 4 read the mind, doc and sheet layout setting; any other type
                 // preselects -1, meaning no item.
@@ -90,7 +90,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             case 7:
                 popup.dismiss();
                 MainActivity activity3 = presenter.getActivity();
-                ArrayList of2 = Lists.of(new String[]{presenter.getString(R.string.km_title), presenter.getString(R.string.modify_time)});
+                ArrayList of2 = Lists.arrayListOf(new String[]{presenter.getString(R.string.km_title), presenter.getString(R.string.modify_time)});
                 int value2 = AccountScreens.createImageLoader(presenter.getActivity()).getValue();
                 DialogHolder dialogHolder3 = new DialogHolder(activity3, of2, value2, null);
                 dialogHolder3.show();

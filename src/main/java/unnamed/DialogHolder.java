@@ -5,15 +5,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.List;
 
 import com.draneto.mindereditor.databinding.DialogEdittextBinding;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 
 /**
- * The editor's message dialog. Type 3 shows a title, a text (DialogTraditionBinding) and two
+ * The editor's message dialog (and the home's choice dialog, below). Type 3 shows a title, a text (DialogTraditionBinding) and two
  * buttons; type 0 asks for a text (DialogEdittextBinding). A button runs the action given for it,
  * or closes the dialog when none was given. The static setters are the calls with the default
  * button text.
@@ -40,6 +44,38 @@ public class DialogHolder extends Dialog {
         setContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         confirmButton.setOnClickListener(v -> dismiss());
         cancelButton.setOnClickListener(v -> dismiss());
+    }
+
+    /** What a choice dialog does with the index of the item tapped (setOnItemSelected). */
+    private ComposeNames.ClickHandler2 onItemSelected;
+
+    /**
+     * A choice dialog (the home menu's layout and sort choices): the items one a row, the selected
+     * one checked; a tap hands the item's index to the action set with setOnItemSelected and closes
+     * the dialog. The last argument is the one its callers pass (null); nothing reads it.
+     */
+    public DialogHolder(Context context, List items, int selected, Object unused) {
+        super(context);
+        ListView list = new ListView(context);
+        list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        list.setAdapter(new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_single_choice, items));
+        if (selected >= 0) {
+            list.setItemChecked(selected, true);
+        }
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            if (onItemSelected != null) {
+                onItemSelected.invoke(position);
+            }
+            dismiss();
+        });
+        this.binding = null;
+        this.confirmButton = null;
+        this.cancelButton = null;
+        setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    public final void setOnItemSelected(ComposeNames.ClickHandler2 action) {
+        this.onItemSelected = action;
     }
 
     /** Builds the content now (Dialog.create), so the binding's views can be set before show. */
