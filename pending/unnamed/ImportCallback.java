@@ -18,7 +18,7 @@ public final class ImportCallback implements ValueSupplier4 {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         switch (this.kind) {
             case 8: {
                 final PainterNode painterNode = (PainterNode) this.target;
@@ -30,12 +30,6 @@ public final class ImportCallback implements ValueSupplier4 {
                         scope
                 );
 
-                return tv7.a;
-            }
-            case 15: {
-                final DrawCommand command = (DrawCommand) this.payload;
-                ff0 modifier = (ff0) this.target;
-                modifier.d0.e(command);
                 return tv7.a;
             }
             case 18: {
