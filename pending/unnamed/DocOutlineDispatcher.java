@@ -146,7 +146,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
             }
             if (dropTarget != null) {
                 MinderNode bindNode = dropTarget.getBindNode();
-                NodeModel draggedNode = activityDocOutlineBinding.outlineDrag.getBindNode();
+                TreeNode2 draggedNode = activityDocOutlineBinding.outlineDrag.getBindNode();
                 // A node is never dropped onto itself, and never onto a node for which
                 // isDescendant(bindNode, draggedNode) holds, so the tree cannot form a cycle.
                 if (bindNode != null && draggedNode != null && bindNode != draggedNode && !FormUtils.isDescendant(bindNode, draggedNode)) {
@@ -312,7 +312,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
             }
             if (dropTarget != null) {
                 MinderNode bindNode = dropTarget.getBindNode();
-                NodeModel draggedNode = activityDocOutlinePreviewBinding.outlineDrag.getBindNode();
+                TreeNode2 draggedNode = activityDocOutlinePreviewBinding.outlineDrag.getBindNode();
                 if (bindNode != null && draggedNode != null && bindNode != draggedNode && !FormUtils.isDescendant(bindNode, draggedNode)) {
                     int adjustTier = dropTarget.adjustTier(nextRoot != null ? nextRoot.getTierBlockCount() : 0, floatValue);
                     if (adjustTier > 0) {
@@ -529,7 +529,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                         }
                         if (dropTarget != null) {
                             MinderNode bindNode = dropTarget.getBindNode();
-                            NodeModel bindNode2 = activityDocNormalBinding.outlineDrag.getBindNode();
+                            TreeNode2 bindNode2 = activityDocNormalBinding.outlineDrag.getBindNode();
                             // Unlike the outline screens there is no descendant check here; the
                             // notes are placed only among the target's siblings.
                             if (bindNode != null && bindNode2 != null && bindNode != bindNode2) {
@@ -550,7 +550,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                                         int i3 = 0;
                                         while (iterator.hasNext()) {
                                             int j = i3 + 1;
-                                            NodeModel note = (NodeModel) iterator.next();
+                                            TreeNode2 note = (TreeNode2) iterator.next();
                                             al.add(new SettingsAction(docOutlineFragment.outlineAdapter.tree, note, movedFromAbove ? k + 1 : i3 + (k + 1)));
                                             i3 = j;
                                         }
@@ -562,7 +562,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                             }
                             for (Object next2 : noteList) {
                                 next2.getClass();
-                                ((NodeModel) next2).dragging = false;
+                                ((TreeNode2) next2).dragging = false;
                             }
                             activityDocNormalBinding.rcvOutline.invalidate();
                         }

@@ -39,6 +39,9 @@ public abstract class MinderNode extends TextItem2 {
     // ━━ 子节点列表 ━━
     public final ArrayList children = new ArrayList();
 
+    /** Whether the outline is dragging this node: its row is no drop target while it moves. */
+    public boolean dragging;
+
     public final ArrayList sideNodes = new ArrayList();
 
     public int indexInParent;
@@ -240,6 +243,11 @@ public abstract class MinderNode extends TextItem2 {
             }
         }
 
+        return this.children;
+    }
+
+    /** The node's own children (the children property; getChildList also consults a to-do manager). */
+    public final ArrayList getChildren() {
         return this.children;
     }
 
