@@ -113,7 +113,7 @@ public final class MenuPopupFactory implements ValueSupplier4 {
 
                 importPopup.setContentView(content);
                 // The VIP badge on export is shown only when the VIP flag is false.
-                if (((Boolean)AppPaths.vipFlag.state.getValue()).booleanValue()) {
+                if (AppPaths.isVip()) {
                     importMenuBinding.ivExportVIP.setVisibility(View.GONE);
                 } else {
                     importMenuBinding.ivExportVIP.setVisibility(View.VISIBLE);
@@ -146,33 +146,33 @@ public final class MenuPopupFactory implements ValueSupplier4 {
 
             case 2:
 
-                MutableIntState dragOffset2 = owner.dragOffset;
-                boolean firstLoad2 = owner.firstLoad;
+                IntState dragOffset2 = owner.firstExtraHeight;
+                boolean firstLoad2 = owner.offsetUpdatesPaused;
                 // Skipped on first load; afterwards the drag offset is 50 dp while the server runs
                 // and 0 otherwise, for example 100 px at density 2.
                 if (!firstLoad2) {
-                    ServerStatus serverStatus5 = (ServerStatus) ServerState.serverState.value;
+                    ServerStatus serverStatus5 = (ServerStatus) ServerState.serverState.getValue();
 
                     if (serverStatus5 == ServerStatus.running) {
                         int newDragOffset2 = (int)(50.0F * Resources.getSystem().getDisplayMetrics().density);
-                        dragOffset2.setIntValue(newDragOffset2);
-                        owner.animateScroll();
+                        dragOffset2.setInt(newDragOffset2);
+                        owner.updateHeaderOffset();
                     } else {
-                        dragOffset2.setIntValue(0);
-                        owner.animateScroll();
+                        dragOffset2.setInt(0);
+                        owner.updateHeaderOffset();
                     }
 
-                    // animateScroll runs twice on every path that reaches here.
-                    owner.animateScroll();
+                    // updateHeaderOffset runs twice on every path that reaches here.
+                    owner.updateHeaderOffset();
                 }
 
                 return Unit.INSTANCE;
 
             case 3:
 
-                // Mirrors the server flag into showProgress, except on first load.
-                if (!owner.firstLoad) {
-                    owner.showProgress.setValue((Boolean) ServerState.flagState.value);
+                // Mirrors the server flag into secondToggle, except on first load.
+                if (!owner.offsetUpdatesPaused) {
+                    owner.secondToggle.setValue((Boolean) ServerState.flagState.getValue());
                 }
 
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class MenuPopupFactory implements ValueSupplier4 {
 
             case 5:
 
-                return owner.pathState.path;
+                return owner.pathStack.name;
 
         }
         // the other modes lie in MenuPopupFactoryUnusedCases.java: nothing creates them
