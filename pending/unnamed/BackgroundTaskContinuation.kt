@@ -1,12 +1,9 @@
 package unnamed
 
-import android.content.Context
 import android.util.Log
 import android.view.View
-import androidx.compose.runtime.MutableState
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.ui.activity.MainActivity
 import kotlin.coroutines.Continuation
@@ -30,27 +27,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
     private var fourthCapture: Any? = null
     private var fifthCapture: Any? = null
 
-    constructor(
-        billing: BillingManager,
-        context: Context,
-        loading: MutableState<Boolean>,
-        prices: MutableState<List<ProductPrice>>
-    ) {
-        taskId = 0
-        fourthCapture = billing
-        fifthCapture = context
-        firstCapture = loading
-        secondCapture = prices
-    }
-
     /** The forms the Java callers write: the completion (null there) last or before the case. */
-    constructor(
-        billing: BillingManager,
-        context: Context,
-        loading: MutableState<Boolean>,
-        prices: MutableState<List<ProductPrice>>,
-        completion: Continuation<*>?
-    ) : this(billing, context, loading, prices)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, taskId: Int) :
         this(first, second, third, fourth, fifth, taskId)
@@ -96,46 +73,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         fifthCapture = fifth
     }
 
-    /**
-     * The main-thread task is awaited before the loading flag is set, so whatever it does runs
-     * first. If the billing client is not ready, the price list becomes empty and no query is
-     * made.
-     */
-    private suspend fun queryPointPrices(): Any? {
-        val billing = fourthCapture as BillingManager
-        val prices = secondCapture as MutableState<List<ProductPrice>>
-        val context = fifthCapture as Context
-        withContext(Dispatchers.Main, MainTask(billing, context, null, 13))
-        (firstCapture as MutableState<Boolean>).value = true
-        AppLog.d("AIPurchasePage", "AIPurchasePage: \u67e5\u8be2\u4ef7\u683c")
-        val productIds = listOf("mind_map_ai_points_10000", "mind_map_ai_points_20000", "mind_map_ai_points_50000")
-        val empty = emptyList<ProductPrice>()
-        // The coroutine suspends until CallbackAdapter resumes the continuation. If no result is
-        // ever delivered, this call waits until the coroutine is cancelled.
-        val details = if (billing.billingClient().isReady()) {
-            suspendCancellableCoroutine<List<ProductPrice>> { continuation ->
-                val callback = CallbackAdapter(7, continuation, billing, false)
-                val client = billing.billingClient()
-                val query = ProductDetailsQuery(client, productIds, callback, empty)
-                // run at once when connected, otherwise wait for the connection
-                if (client.isConnected) {
-                    query.run()
-                } else {
-                    client.pendingQueue.enqueue(QueuedRunnable(6, client, query))
-                }
-            }
-        } else {
-            empty
-        }
-        prices.value = details
-        val builder = StringBuilder()
-        for (price in prices.value) {
-            builder.append(price.productId + " " + price.price)
-        }
-        AppLog.d("AIPurchasePage", "AIPurchasePage: size:" + prices.value.size + " " + builder)
-        return Unit
-    }
-
     private suspend fun launchWithProgress(): Any? {
         val progress = thirdCapture as ProgressHost
         progress.runWithProgress(
@@ -178,7 +115,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? {
         return when (taskId) {
-            0 -> queryPointPrices()
             8 -> launchWithProgress()
             15 -> listDriveFiles()
             // the other kinds lie in BackgroundTaskContinuationUnusedCases.kt: nothing creates them

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.suspendCancellableCoroutine
+
 import android.app.Activity
 import android.graphics.pdf.PdfDocument
 import androidx.compose.runtime.State
@@ -35,7 +39,8 @@ import mind.map.mindmap.R
 // 9-12, 14, 16-19, 21-27 or any other kind outside 0, 1, 8, 15, 20, 28 (the else branch), nor calls the
 // constructors below. Added later: kind 1 (AI points purchase; its only creator AccountActionLambda is
 // built by nothing), kind 20 (PDF export; its only creator, the file function PdfExportJob, has no
-// caller) and kind 28 (its only creator NotificationTask is built by nothing). Out of the build (README,
+// caller), kind 28 (its only creator NotificationTask is built by nothing) and kind 0 (AI point prices; its
+// only creator, ComposeLambdaContent kind 0, is built only by ComposeHelpers3, which nothing builds). Out of the build (README,
 // Not in the build). The fields are the host's.
 internal class BackgroundTaskContinuationUnusedCases {
 
@@ -717,4 +722,63 @@ internal class BackgroundTaskContinuationUnusedCases {
             1 -> purchasePoints()
             20 -> exportPdf()
             28 -> fetchAndPublish()
+    constructor(
+        billing: BillingManager,
+        context: Context,
+        loading: MutableState<Boolean>,
+        prices: MutableState<List<ProductPrice>>
+    ) {
+        taskId = 0
+        fourthCapture = billing
+        fifthCapture = context
+        firstCapture = loading
+        secondCapture = prices
+    }
+    constructor(
+        billing: BillingManager,
+        context: Context,
+        loading: MutableState<Boolean>,
+        prices: MutableState<List<ProductPrice>>,
+        completion: Continuation<*>?
+    ) : this(billing, context, loading, prices)
+    /**
+     * The main-thread task is awaited before the loading flag is set, so whatever it does runs
+     * first. If the billing client is not ready, the price list becomes empty and no query is
+     * made.
+     */
+    private suspend fun queryPointPrices(): Any? {
+        val billing = fourthCapture as BillingManager
+        val prices = secondCapture as MutableState<List<ProductPrice>>
+        val context = fifthCapture as Context
+        withContext(Dispatchers.Main, MainTask(billing, context, null, 13))
+        (firstCapture as MutableState<Boolean>).value = true
+        AppLog.d("AIPurchasePage", "AIPurchasePage: \u67e5\u8be2\u4ef7\u683c")
+        val productIds = listOf("mind_map_ai_points_10000", "mind_map_ai_points_20000", "mind_map_ai_points_50000")
+        val empty = emptyList<ProductPrice>()
+        // The coroutine suspends until CallbackAdapter resumes the continuation. If no result is
+        // ever delivered, this call waits until the coroutine is cancelled.
+        val details = if (billing.billingClient().isReady()) {
+            suspendCancellableCoroutine<List<ProductPrice>> { continuation ->
+                val callback = CallbackAdapter(7, continuation, billing, false)
+                val client = billing.billingClient()
+                val query = ProductDetailsQuery(client, productIds, callback, empty)
+                // run at once when connected, otherwise wait for the connection
+                if (client.isConnected) {
+                    query.run()
+                } else {
+                    client.pendingQueue.enqueue(QueuedRunnable(6, client, query))
+                }
+            }
+        } else {
+            empty
+        }
+        prices.value = details
+        val builder = StringBuilder()
+        for (price in prices.value) {
+            builder.append(price.productId + " " + price.price)
+        }
+        AppLog.d("AIPurchasePage", "AIPurchasePage: size:" + prices.value.size + " " + builder)
+        return Unit
+    }
+            0 -> queryPointPrices()
 } // end of the moved cases

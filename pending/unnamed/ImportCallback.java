@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.File;
-
 /**
  * Small closure whose kind selects one of many unrelated actions; target and payload are cast by
  * that kind, so a wrong pairing fails with ClassCastException.
@@ -30,14 +28,6 @@ public final class ImportCallback implements ValueSupplier4 {
                         scope
                 );
 
-                return tv7.a;
-            }
-            case 18: {
-                File file = (File) this.target;
-                kv4 pathState = (kv4) this.payload;
-                String absolutePath = file.getAbsolutePath();
-                absolutePath.getClass();
-                pathState.setValue(absolutePath);
                 return tv7.a;
             }
         }

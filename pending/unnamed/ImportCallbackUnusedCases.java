@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -19,7 +21,8 @@ import mind.map.mindmap.ui.activity.QRCodeScanActivity;
 // Cases of the merged lambda class ImportCallback that nothing creates, moved here unchanged (whole
 // lines, no edits): the creators in src/ and pending/ build kinds 8, 10, 15 and 18 only, and the typed
 // constructor below (kind 19) has no caller. Added later: kind 10, whose only creator DataLoadHandler
-// is built by nothing; kind 15, whose only creator DrawModifierNode is built by nothing. Out of the build (README, Not in the build). The fields
+// is built by nothing; kind 15, whose only creator DrawModifierNode is built by nothing; kind 18, whose
+// only creator FileBrowserKt.DestinationPicker has no caller. Out of the build (README, Not in the build). The fields
 // are the host's.
 final class ImportCallbackUnusedCases {
 
@@ -270,6 +273,14 @@ final class ImportCallbackUnusedCases {
                 final DrawCommand command = (DrawCommand) this.payload;
                 ff0 modifier = (ff0) this.target;
                 modifier.d0.e(command);
+                return tv7.a;
+            }
+            case 18: {
+                File file = (File) this.target;
+                kv4 pathState = (kv4) this.payload;
+                String absolutePath = file.getAbsolutePath();
+                absolutePath.getClass();
+                pathState.setValue(absolutePath);
                 return tv7.a;
             }
 } // end of the moved cases
