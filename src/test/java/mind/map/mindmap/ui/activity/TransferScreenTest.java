@@ -79,7 +79,10 @@ public class TransferScreenTest {
         unnamed.SessionRepository connections = (unnamed.SessionRepository) ServerState.server.session.getUploadRequest();
         while (connections.connectionStates.get(desk) != unnamed.ConnectionState.Connecting) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertEquals(200, keepAlive(address.substring(address.lastIndexOf(':') + 1), "desk-2"));
-        for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        for (int i = 0; i < 2500 && connections.connectionStates.get(desk) != unnamed.ConnectionState.Connected; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(2);
+        }
         assertEquals(unnamed.ConnectionState.Connected, connections.connectionStates.get(desk));
         assertEquals(Boolean.TRUE, ServerState.flagState.getValue());
     }
