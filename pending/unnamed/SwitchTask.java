@@ -318,34 +318,6 @@ implements ValueSupplier4 {
                         (NodeBean) third
                 );
                 return signOf;
-            // The query map and the per-key measure state are created lazily on first use. The
-            // state is marked clean before it is combined, so a re-dirtying during combine is not
-            // lost.
-            case 18: {
-                final Combiner combiner = (Combiner) first;
-                final CallbackHolder callbackHolder = (CallbackHolder) second;
-                final QueryKey queryKey = (QueryKey) third;
-
-                final MeasureNode measureNode = (MeasureNode) callbackHolder.node;
-                QueryMap queryStates = measureNode.queryStates;
-                if( queryStates == null ) {
-                    final long[] empty6 = ArrayConstants.EMPTY;
-                    queryStates = new QueryMap();
-                    measureNode.queryStates = queryStates;
-                }
-                Object value = queryStates.get(queryKey);
-                if( value == null ) {
-                    value = new NodeMeasureState(measureNode);
-                    queryStates.put(
-                            queryKey,
-                            value
-                    );
-                }
-                final NodeMeasureState queryNodeMeasureState = (NodeMeasureState) value;
-                queryNodeMeasureState.dirty = false;
-                combiner.combine(queryNodeMeasureState, queryKey);
-                return signOf;
-            }
             // The dialog is dismissed before the save is launched on the IO dispatcher in the
             // activity's lifecycle scope. As a result, the save is cancelled if the activity is
             // destroyed.
