@@ -80,15 +80,15 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                     // Storing version 2 under this key records that this banner version was closed
                     // in the "app_setting" preferences.
                     bannerController.getActivity().getSharedPreferences("app_setting", 0).edit().putInt("closed_main_ai_banner_version", 2).apply();
-                    bannerController.showBanner.setValue(Boolean.FALSE);
+                    bannerController.bannerVisible.setValue(Boolean.FALSE);
                     MutableIntState selectedIndex = bannerController.selectedIndex;
                     // A nonzero selected index is reset to 0 and animated first; animateScroll
                     // then runs a second time below either way.
                     if (selectedIndex.getIntValue() != 0) {
                         selectedIndex.setIntValue(0);
-                        bannerController.animateScroll();
+                        bannerController.updateHeaderOffset();
                     }
-                    bannerController.animateScroll();
+                    bannerController.updateHeaderOffset();
                     return unit;
                 case 9:
                     DocumentController createController = (DocumentController) obj;
@@ -134,7 +134,7 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                     }
                     return unit;
                 case 10:
-                    ((DocumentController) obj).resetSearch();
+                    ((DocumentController) obj).exitSearch();
                     return unit;
                 case 11:
                     ((MindMapBaseFragment) obj).exportToCacheFile();
