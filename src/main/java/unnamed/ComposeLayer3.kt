@@ -619,3 +619,46 @@ object Dialog {
             ) { ComposeInterop.content(content, this) }
         }
 }
+
+/** The default fling behaviour of scrolling (Compose's ScrollableDefaults.flingBehavior). */
+object OverscrollControllers {
+    @JvmStatic
+    fun remember(composer: Any): ComposeRef {
+        var fling: Any? = null
+        ComposeInterop.compose(composer) { fling = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() }
+        return ComposeRef.box(fling)
+    }
+}
+
+/** Whether the interaction source holds a focus (Compose's collectIsFocusedAsState), as a state. */
+object FocusStates {
+    @JvmStatic
+    fun collectFocused(interactions: Any?, composer: Any, changed: Int): ComposeRef {
+        var focused: Any? = null
+        ComposeInterop.compose(composer) {
+            focused = androidx.compose.foundation.interaction.collectIsFocusedAsState(
+                ComposeRef.unbox(interactions) as androidx.compose.foundation.interaction.InteractionSource,
+            )
+        }
+        return ComposeRef.box(focused)
+    }
+}
+
+/** activity-compose's rememberLauncherForActivityResult: the result goes to one of the files' functions. */
+open class LauncherFactory {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun rememberLauncher(contract: Any?, onResult: Any?, composer: Any, changed: Int): ComposeRef {
+            var launcher: Any? = null
+            ComposeInterop.compose(composer) {
+                launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+                    ComposeRef.unbox(contract) as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
+                ) { ComposeRef.call(onResult, it) }
+            }
+            return ComposeRef.box(launcher)
+        }
+    }
+}
+
+class LauncherUtils : LauncherFactory()
