@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -636,9 +637,7 @@ object FocusStates {
     fun collectFocused(interactions: Any?, composer: Any, changed: Int): ComposeRef {
         var focused: Any? = null
         ComposeInterop.compose(composer) {
-            focused = androidx.compose.foundation.interaction.collectIsFocusedAsState(
-                ComposeRef.unbox(interactions) as androidx.compose.foundation.interaction.InteractionSource,
-            )
+            focused = (ComposeRef.unbox(interactions) as androidx.compose.foundation.interaction.InteractionSource).collectIsFocusedAsState()
         }
         return ComposeRef.box(focused)
     }
