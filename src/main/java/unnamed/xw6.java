@@ -2,6 +2,7 @@ package unnamed;
 
 /** The size modifiers under their short name (sizes in dp; a trailing int is the defaults mask). */
 public final class xw6 {
+    public static final ComposeRef b = ModifierFunctions.FILL_MAX_HEIGHT;
     public static final ComposeRef c = ModifierFunctions.FILL_MAX_SIZE;
 
     private xw6() {
