@@ -132,16 +132,13 @@ class us3 private constructor(value: KeyboardActions) : ComposeRef(value) {
     }
 }
 
-/** PaddingValues under its short name. */
-class mm3(value: Any) : ComposeRef(value)
-
 /** The insets' padding values: b asPaddingValues(insets). */
 object p99 {
     @JvmStatic
     fun b(insets: Any?, composer: Any): mm3 {
         var padding: PaddingValues? = null
         ComposeInterop.compose(composer) { padding = (ComposeRef.unbox(insets) as WindowInsets).asPaddingValues() }
-        return mm3(padding!!)
+        return ComposeRef.box(padding!!)
     }
 }
 
