@@ -76,16 +76,6 @@ public final class ArgumentSwitchFunction implements ActionHandler {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    DragHandler handler = (DragHandler) captured;
-                    PointerChange previous = (PointerChange) first;
-                    PointerChange current = (PointerChange) second;
-                    PointerEventInfo event = (PointerEventInfo) third;
-                    long position = current.position;
-                    handler.dragTracker.track(position, DragKinds.move);
-                    return unit;
-                }
             case 10:
                 {
                     MindMapEditor editor = (MindMapEditor) captured;

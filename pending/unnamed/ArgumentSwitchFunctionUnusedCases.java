@@ -15,6 +15,8 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 // variants, each read; 10 and 11 are built as MindMapBaseFragment's FragmentListener(10, this) and OutlineFragment's
 // ItemLambda(11, this)).
 // Out of the build (README, Not in the build).
+// dispatch2, later: variant 7, whose only creator is runContinuation of ContinuationRunner.kt (a Compose drag
+// pipeline copy that nothing calls).
 final class ArgumentSwitchFunctionUnusedCases {
     /**
      * Always builds variant 13, which releases the given lock when invoked; the waiter argument is
@@ -484,6 +486,16 @@ final class ArgumentSwitchFunctionUnusedCases {
                     BoxModifier sized = ModifierMaterializer.addElement(base, new LayoutElement(onMeasure, onResize, 1));
                     composer.end(false);
                     return sized;
+                }
+            case 7:
+                {
+                    DragHandler handler = (DragHandler) captured;
+                    PointerChange previous = (PointerChange) first;
+                    PointerChange current = (PointerChange) second;
+                    PointerEventInfo event = (PointerEventInfo) third;
+                    long position = current.position;
+                    handler.dragTracker.track(position, DragKinds.move);
+                    return unit;
                 }
         } // end of the moved cases
     }

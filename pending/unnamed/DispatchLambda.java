@@ -26,12 +26,6 @@ public final class DispatchLambda implements UnaryFunction {
 
 
 
-            case 3: {
-                FilePersistence filePersistence = (FilePersistence) this.invoke;
-                PendingEdit pendingEdit = (PendingEdit) this.other;
-                filePersistence.pendingEdits.add(new TaggedValue(p0, pendingEdit));
-                return UnitResult.INSTANCE;
-            }
 
 
             case 5: {
@@ -81,20 +75,6 @@ public final class DispatchLambda implements UnaryFunction {
 
 
 
-            case 8: {
-                OffsetNode offsetNode = (OffsetNode) this.invoke;
-                EdgeNode2 placeable = (EdgeNode2) this.other;
-                EdgeSink edgeSink = (EdgeSink) p0;
-                // The offset packs x in the high 32 bits and y in the low 32 bits as plain ints.
-                long j1 = ((OffsetValue) offsetNode.offset.invoke(edgeSink)).packedValue;
-                if (offsetNode.rtlAware) {
-                    EdgeSink.placeRelativeWithLayer(edgeSink, placeable, (int) (j1 >> 32), (int) (j1 & 0xffffffffL));
-                } else {
-                    EdgeSink.placeWithLayer(edgeSink, placeable, (int) (j1 >> 32), (int) (j1 & 0xffffffffL),
-                            null, 12);
-                }
-                return UnitResult.INSTANCE;
-            }
 
 
 

@@ -6,15 +6,11 @@ import android.widget.Toast;
 
 import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.LoadActivity;
-import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.view.first.LauncherLoadingTermsView;
 import kotlin.Unit;
 
@@ -85,14 +81,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             collector.collectedNodes.add(node);
             counter.count++;
             return Boolean.TRUE;
-         }
-         case 6: {
-            ListSection section = (ListSection) this.first;
-            ArrayList items = (ArrayList) this.second;
-            ScrollStateHolder holder = (ScrollStateHolder) arg;
-            holder.getClass();
-            section.listBinder.bind(holder, items);
-            return UnitValue.INSTANCE;
          }
          case 14: {
             EditorPanelFragment fragment = (EditorPanelFragment) this.first;
@@ -199,35 +187,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             previous.element = node;
             return UnitValue.INSTANCE;
          }
-         case 22: {
-            List entries = (List) this.first;
-            PlacementInput input = (PlacementInput) this.second;
-            EdgeSink sink = (EdgeSink) arg;
-            // A null placement list places nothing. A pair without an offset provider is placed at
-            // offset 0.
-            ArrayList placements = SafeParcelWriter.collectPlacements(entries, (ActionCallback) input.callback);
-            if (placements != null) {
-               int size = placements.size();
-               for (; index < size; index++) {
-                  PairHolder pair = (PairHolder) placements.get(index);
-                  EdgeNode2 node = (EdgeNode2) pair.first;
-                  ActionCallback offsetProvider = (ActionCallback) pair.second;
-                  EdgeSink.placeWithOffset(sink, node, offsetProvider != null ? ((OffsetValue) offsetProvider.compute()).packed : 0L);
-               }
-            }
-
-            return UnitValue.INSTANCE;
-         }
-         case 23: {
-            ListenerHolderBase registry = (ListenerRegistry) this.first;
-            LoadingState state = (LoadingState) this.second;
-            ((DisposableScope) arg).getClass();
-            // The listener is added to the registry's set, and the returned action removes it
-            // again on dispose. The set ignores a listener equal to one already present.
-            StateListener listener = new StateListener(3, state, registry);
-            ((LinkedHashSet) registry.listeners).add(listener);
-            return new DisposeAction(3, registry, listener);
-         }
          case 24: {
             LoadActivity activity = (LoadActivity) this.first;
             AppFontLoader fontLoader = (AppFontLoader) this.second;
@@ -238,16 +197,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
             // The coroutine is scoped to the activity and runs on the main dispatcher.
             CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new TermsLaunchTask(view, activity, fontLoader, null, 12), 2);
-            return UnitValue.INSTANCE;
-         }
-         case 25: {
-            ArrayList pages = (ArrayList) this.first;
-            MainActivity activity = (MainActivity) this.second;
-            EdgeSink sink = (EdgeSink) arg;
-            sink.getClass();
-            // Only the page at the selected tab index is placed, at 0,0. The index must be within
-            // the pages list.
-            EdgeSink.placeAt(sink, (EdgeNode2) pages.get(activity.tabSelector.currentIndex()), 0, 0);
             return UnitValue.INSTANCE;
          }
          case 27: {

@@ -1,4 +1,8 @@
 package unnamed;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import mind.map.mindmap.ui.activity.MainActivity;
 
 // Cases of the merged lambda class DispatchLambda3 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of DispatchLambda3): kinds 0, 5, 7, 8, 9, 11, 12, 13, 26.
@@ -7,6 +11,9 @@ package unnamed;
 // another name (checked: calls with its arity and these kinds, each read; kinds 1, 14, 27, 28 are built as
 // NodeVisitor, ContinuationLambda, ViewListener, PanelCallback).
 // Out of the build (README, Not in the build).
+// dispatch2, later: kinds 6, 22, 23, 25, whose only creators stand in classes that nothing creates or names:
+// StaleExportCleanup (built only by SwitchTask kind 27, moved out), MultiMeasurePolicy (a Compose measure
+// policy copy; kinds 22, 25 place its children), WifiTransferComposable.
 final class DispatchLambda3UnusedCases {
    public final Object invoke(Object arg) {
       switch (kind) {
@@ -98,6 +105,53 @@ final class DispatchLambda3UnusedCases {
             // that order.
             ElementRegistry.addElement(builder, "key", keySerializer.getDescriptor());
             ElementRegistry.addElement(builder, "value", valueSerializer.getDescriptor());
+            return UnitValue.INSTANCE;
+         }
+         case 6: {
+            ListSection section = (ListSection) this.first;
+            ArrayList items = (ArrayList) this.second;
+            ScrollStateHolder holder = (ScrollStateHolder) arg;
+            holder.getClass();
+            section.listBinder.bind(holder, items);
+            return UnitValue.INSTANCE;
+         }
+         case 22: {
+            List entries = (List) this.first;
+            PlacementInput input = (PlacementInput) this.second;
+            EdgeSink sink = (EdgeSink) arg;
+            // A null placement list places nothing. A pair without an offset provider is placed at
+            // offset 0.
+            ArrayList placements = SafeParcelWriter.collectPlacements(entries, (ActionCallback) input.callback);
+            if (placements != null) {
+               int size = placements.size();
+               for (; index < size; index++) {
+                  PairHolder pair = (PairHolder) placements.get(index);
+                  EdgeNode2 node = (EdgeNode2) pair.first;
+                  ActionCallback offsetProvider = (ActionCallback) pair.second;
+                  EdgeSink.placeWithOffset(sink, node, offsetProvider != null ? ((OffsetValue) offsetProvider.compute()).packed : 0L);
+               }
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 23: {
+            ListenerHolderBase registry = (ListenerRegistry) this.first;
+            LoadingState state = (LoadingState) this.second;
+            ((DisposableScope) arg).getClass();
+            // The listener is added to the registry's set, and the returned action removes it
+            // again on dispose. The set ignores a listener equal to one already present.
+            StateListener listener = new StateListener(3, state, registry);
+            ((LinkedHashSet) registry.listeners).add(listener);
+            return new DisposeAction(3, registry, listener);
+         }
+         case 25: {
+            ArrayList pages = (ArrayList) this.first;
+            MainActivity activity = (MainActivity) this.second;
+            EdgeSink sink = (EdgeSink) arg;
+            sink.getClass();
+            // Only the page at the selected tab index is placed, at 0,0. The index must be within
+            // the pages list.
+            EdgeSink.placeAt(sink, (EdgeNode2) pages.get(activity.tabSelector.currentIndex()), 0, 0);
             return UnitValue.INSTANCE;
          }
         } // end of the moved cases

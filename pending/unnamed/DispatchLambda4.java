@@ -196,33 +196,6 @@ public final class DispatchLambda4 implements Combiner {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    ChangeTracker tracker = (ChangeTracker) target;
-                    ((Integer) finalNodeConfig).getClass();
-                    if (it instanceof LabelChange) {
-                        LabelChange change = (LabelChange) it;
-                        ChangeList changeList = (ChangeList) tracker.labelChanges;
-                        // The change list is created lazily on the first label change and stored
-                        // on the tracker so later changes append to the same list.
-                        if (changeList == null) {
-                            ChangeList emptyList = ChangeLists.EMPTY;
-                            changeList = new ChangeList();
-                            tracker.labelChanges = changeList;
-                        }
-                        changeList.add(change);
-                        ((ChangeObserver) tracker.observer).onChange(change);
-                    }
-                    // These type checks are independent, so an object matching several types is
-                    // handled by each matching branch in turn.
-                    if (it instanceof ChangeEvent) {
-                        tracker.dispatch((ChangeEvent) it);
-                    }
-                    if (it instanceof ScopeUpdate) {
-                        ((ScopeUpdate) it).release();
-                    }
-                    return unit;
-                }
             case 16:
                 {
                     DocOutlineFragment fragment = (DocOutlineFragment) target;
@@ -294,13 +267,6 @@ public final class DispatchLambda4 implements Combiner {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 26:
-                {
-                    DragCallback dragCallback = (DragCallback) target;
-                    ListItem item = (ListItem) finalNodeConfig;
-                    dragCallback.onDrag(((MathUtils) it).value);
                     return unit;
                 }
             case 27:

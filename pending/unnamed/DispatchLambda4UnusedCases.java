@@ -29,6 +29,8 @@ import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 // DocOutlineFragment's TreeClick(16, this)); the default branch serves kinds nobody builds. Kind 25 (the first
 // commit lacks its LanguageActivity) stays for settings2.
 // Out of the build (README, Not in the build).
+// dispatch2, later: kinds 12 and 26, whose only creators are DefaultStrokeRenderer (no file names it) and the
+// file function runContinuation of ContinuationRunner.kt (a Compose drag pipeline copy that nothing calls).
 final class DispatchLambda4UnusedCases {
     public final Object combine(Object finalNodeConfig, Object it) {
         ToolType sticker = ToolType.Sticker;
@@ -667,6 +669,40 @@ final class DispatchLambda4UnusedCases {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 12:
+                {
+                    ChangeTracker tracker = (ChangeTracker) target;
+                    ((Integer) finalNodeConfig).getClass();
+                    if (it instanceof LabelChange) {
+                        LabelChange change = (LabelChange) it;
+                        ChangeList changeList = (ChangeList) tracker.labelChanges;
+                        // The change list is created lazily on the first label change and stored
+                        // on the tracker so later changes append to the same list.
+                        if (changeList == null) {
+                            ChangeList emptyList = ChangeLists.EMPTY;
+                            changeList = new ChangeList();
+                            tracker.labelChanges = changeList;
+                        }
+                        changeList.add(change);
+                        ((ChangeObserver) tracker.observer).onChange(change);
+                    }
+                    // These type checks are independent, so an object matching several types is
+                    // handled by each matching branch in turn.
+                    if (it instanceof ChangeEvent) {
+                        tracker.dispatch((ChangeEvent) it);
+                    }
+                    if (it instanceof ScopeUpdate) {
+                        ((ScopeUpdate) it).release();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    DragCallback dragCallback = (DragCallback) target;
+                    ListItem item = (ListItem) finalNodeConfig;
+                    dragCallback.onDrag(((MathUtils) it).value);
                     return unit;
                 }
         } // end of the moved cases

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-// A library case that the shrinker merged into DispatchLambda, moved here unchanged: kind 19 is
+// Library cases that the shrinker merged into DispatchLambda, moved here unchanged: kind 19 is
 // Compose runtime's Recomposer runner-job completion, which records the close cause and the ShutDown
 // state. Only the Recomposer copy in LambdaDispatcher5LibraryParts builds it; the app's constructor
-// calls are kinds 3, 4, 5 and 8. Out of the build (README, Not in the build).
+// calls are kinds 3, 4, 5 and 8. Kinds 3 (Compose's per-key state listener registration) and 8 (Compose's
+// offset node placement), moved by dispatch2: their only creators, PathLayerHolder.getOrCreate and
+// IntrinsicSizeLayout.measure, stand in classes that no file names. Out of the build (README, Not in the build).
 final class DispatchLambdaLibraryParts {
     // The moved case of DispatchLambda.invoke(p0), with its fields.
     Object invoke;
@@ -46,6 +48,26 @@ final class DispatchLambdaLibraryParts {
                 return UnitResult.INSTANCE;
             }
 
+            case 3: {
+                FilePersistence filePersistence = (FilePersistence) this.invoke;
+                PendingEdit pendingEdit = (PendingEdit) this.other;
+                filePersistence.pendingEdits.add(new TaggedValue(p0, pendingEdit));
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                OffsetNode offsetNode = (OffsetNode) this.invoke;
+                EdgeNode2 placeable = (EdgeNode2) this.other;
+                EdgeSink edgeSink = (EdgeSink) p0;
+                // The offset packs x in the high 32 bits and y in the low 32 bits as plain ints.
+                long j1 = ((OffsetValue) offsetNode.offset.invoke(edgeSink)).packedValue;
+                if (offsetNode.rtlAware) {
+                    EdgeSink.placeRelativeWithLayer(edgeSink, placeable, (int) (j1 >> 32), (int) (j1 & 0xffffffffL));
+                } else {
+                    EdgeSink.placeWithLayer(edgeSink, placeable, (int) (j1 >> 32), (int) (j1 & 0xffffffffL),
+                            null, 12);
+                }
+                return UnitResult.INSTANCE;
+            }
         } // end of the moved cases
         return UnitResult.INSTANCE;
     }

@@ -116,47 +116,6 @@ implements ValueSupplier4 {
                     throw rethrow(throwable);
                 }
             }
-            // Returns the shifted target rectangle, or null when findTarget finds nothing to bring
-            // into view.
-            case 3: {
-                final ImportTask importTask = (ImportTask) first;
-                final ImportOptions importOptions = (ImportOptions) second;
-                final ImportCallback importCallback = (ImportCallback) third;
-
-                try {
-                    final FloatRect target = ImportTask.findTarget(
-                            importTask,
-                            importOptions,
-                            importCallback
-                    );
-                    Object shifted = null;
-                    if( target != null ) {
-                        final OrientedFlingScroller job = importTask.job;
-                        // An offset of -1 means the job has not been placed yet. Using the job in
-                        // that state is rejected with an IllegalStateException before any offset
-                        // math runs.
-                        if( PackedSize.isEqual(
-                                job.currentOffset,
-                                -1L
-                        ) ) {
-                            Errors.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        final long safeOffset = job.getSafeOffset();
-                        final long computeDecayedVelocity = job.computeDecayedVelocity(
-                                target,
-                                safeOffset,
-                                0L
-                        );
-                        // The XOR flips the sign bit of both 32-bit halves of the packed value.
-                        // This negates the two packed float components, so the target moves
-                        // opposite to the computed offset.
-                        shifted = target.shiftBy(computeDecayedVelocity ^ 0x8000000080000000L);
-                    }
-                    return shifted;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
-            }
             // The supplied action runs only when the manager is not loading and the item's job is
             // not active. This keeps a request from being issued twice while one is in flight.
             case 4:

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // FabClickLambda, MindMapComposablesKt's ItemClickLambda?, MindMapBaseFragment's DeleteConfirmAction, LambdaDispatcher6's
 // ListActionLambda?); 10 and 20 are MainActivity's (its creator stood in the missing MainActivity).
 // Out of the build (README, Not in the build).
+// dispatch2, later: kind 3, whose only creator is SuspendingModifierNode, a class no file names.
 final class SwitchTaskUnusedCases {
     /**
      * Fixes kind 12. The handler goes into second and the context into third, which is the reverse
@@ -463,6 +464,47 @@ final class SwitchTaskUnusedCases {
                         );
                     }
                     return signOf;
+                } catch( final Throwable throwable ) {
+                    throw rethrow(throwable);
+                }
+            }
+            // Returns the shifted target rectangle, or null when findTarget finds nothing to bring
+            // into view.
+            case 3: {
+                final ImportTask importTask = (ImportTask) first;
+                final ImportOptions importOptions = (ImportOptions) second;
+                final ImportCallback importCallback = (ImportCallback) third;
+
+                try {
+                    final FloatRect target = ImportTask.findTarget(
+                            importTask,
+                            importOptions,
+                            importCallback
+                    );
+                    Object shifted = null;
+                    if( target != null ) {
+                        final OrientedFlingScroller job = importTask.job;
+                        // An offset of -1 means the job has not been placed yet. Using the job in
+                        // that state is rejected with an IllegalStateException before any offset
+                        // math runs.
+                        if( PackedSize.isEqual(
+                                job.currentOffset,
+                                -1L
+                        ) ) {
+                            Errors.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+                        final long safeOffset = job.getSafeOffset();
+                        final long computeDecayedVelocity = job.computeDecayedVelocity(
+                                target,
+                                safeOffset,
+                                0L
+                        );
+                        // The XOR flips the sign bit of both 32-bit halves of the packed value.
+                        // This negates the two packed float components, so the target moves
+                        // opposite to the computed offset.
+                        shifted = target.shiftBy(computeDecayedVelocity ^ 0x8000000080000000L);
+                    }
+                    return shifted;
                 } catch( final Throwable throwable ) {
                     throw rethrow(throwable);
                 }
