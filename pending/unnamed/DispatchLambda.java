@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 
 
@@ -126,54 +125,9 @@ public final class DispatchLambda implements UnaryFunction {
                 return UnitResult.INSTANCE;
             }
 
-            case 28: {
-                SheetFragment2 sheetFragment2 = (SheetFragment2) this.invoke;
-                ExportParams exportParams = (ExportParams) this.other;
-                ExportType exportType = (ExportType) p0;
-                SheetFragmentCompanion companion = SheetFragment2.Companion;
-                Unit unit = UnitResult.INSTANCE;
-                exportType.getClass();
-                sheetFragment2.getSheetState().refresh();
 
-                SheetAction action;
-                // Ordinals above 2 do nothing beyond refreshing the sheet state.
-                switch (exportType.ordinal()) {
-                    case 0:
-                        action = new ExportAction();
-                        break;
-                    case 1:
-                        action = new NoopMarker();
-                        break;
-                    case 2:
-                        action = new ShareAction();
-                        break;
-                    default:
-                        return unit;
-                }
-                sheetFragment2.onNodeAction(action, exportParams.mode.kind);
-                return unit;
-            }
-
-            default: {
-                SheetFragment2 sf2 = (SheetFragment2) this.invoke;
-                Context ctx = (Context) this.other;
-                String shareText = (String) p0;
-                SheetFragmentCompanion companion = SheetFragment2.Companion;
-                shareText.getClass();
-                ViewLifecycleOwner lifecycleOwner = sf2.getViewLifecycleOwner();
-                lifecycleOwner.getClass();
-                LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(lifecycleOwner);
-                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                // The share task runs on the IO dispatcher within the view lifecycle scope, so it
-                // is cancelled with the view.
-                CoroutineLauncher2.launch(
-                        lifecycleScope,
-                        IoDispatchers.dispatcher,
-                        null,
-                        new ShareTaskCoroutine(shareText, sf2, ctx, null, 7),
-                        2);
-                return UnitResult.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no case " + kind);
         }
     }
 }

@@ -12,7 +12,6 @@ import java.util.Map;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.LoadActivity;
 import mind.map.mindmap.view.first.LauncherLoadingTermsView;
-import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, fixed at construction. Each kind reads first, second and the invoke
@@ -37,7 +36,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      int index = 0;
       switch (kind) {
          case 1: {
             // The predicate returns false for the current node itself. For any other node it
@@ -96,59 +94,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
             CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new FragmentLaunchTask(text, fragment, context, null, 1), 2);
             return UnitValue.INSTANCE;
-         }
-         case 15: {
-            EditorPanelFragment fragment = (EditorPanelFragment) this.first;
-            NodeSelection selection = (NodeSelection) this.second;
-            ToolAction action = (ToolAction) arg;
-            FragmentKey key = EditorPanelFragment.KEY;
-            Unit done = UnitValue.INSTANCE;
-            action.getClass();
-            // The tool state is reset before each action, including the actions that only set a
-            // target id.
-            fragment.getToolViewModel().reset();
-            ToolDialog dialog;
-            switch (action.ordinal()) {
-               case 0:
-                  dialog = new FirstActionDialog();
-                  break;
-               case 1:
-                  dialog = new SecondActionDialog();
-                  break;
-               // This action shows no dialog. It only publishes the selected node id to the view
-               // model.
-               case 2: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.thirdActionTarget.update(nodeId);
-                  return done;
-               }
-               case 3:
-                  dialog = new FourthActionDialog();
-                  break;
-               case 4:
-                  dialog = new FifthActionDialog();
-                  break;
-               case 5: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.sixthActionTarget.update(nodeId);
-                  return done;
-               }
-               // In this fragment these actions do nothing after the reset. Kind 28 opens a dialog
-               // for each of them.
-               case 6:
-               case 7:
-               case 8:
-               case 9:
-                  return done;
-               default:
-                  // Any ordinal not listed fails here. null is returned only if fail() returns.
-                  CropHelper.fail();
-                  return null;
-            }
-            fragment.showToolDialog(dialog, selection.node.id);
-            return done;
          }
          case 16: {
             View view = (PreviewMapView) this.first;
@@ -210,60 +155,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             editor.selectNode(node, true);
             fragment.closePanel();
             return UnitValue.INSTANCE;
-         }
-         case 28: {
-            MindMapViewModel fragment = (MindMapViewModel) this.first;
-            NodeSelection selection = (NodeSelection) this.second;
-            ToolAction action = (ToolAction) arg;
-            ViewModelKey key = MindMapViewModel.KEY;
-            Unit done = UnitValue.INSTANCE;
-            action.getClass();
-            fragment.getToolViewModel().reset();
-            ToolDialog dialog;
-            // This matches kind 15, except that actions 6 to 9 open their own dialogs here.
-            switch (action.ordinal()) {
-               case 0:
-                  dialog = new FirstActionDialog();
-                  break;
-               case 1:
-                  dialog = new SecondActionDialog();
-                  break;
-               case 2: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.thirdActionTarget.update(nodeId);
-                  return done;
-               }
-               case 3:
-                  dialog = new FourthActionDialog();
-                  break;
-               case 4:
-                  dialog = new FifthActionDialog();
-                  break;
-               case 5: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.sixthActionTarget.update(nodeId);
-                  return done;
-               }
-               case 6:
-                  dialog = new SeventhActionDialog();
-                  break;
-               case 7:
-                  dialog = new EighthActionDialog();
-                  break;
-               case 8:
-                  dialog = new NinthActionDialog();
-                  break;
-               case 9:
-                  dialog = new TenthActionDialog();
-                  break;
-               default:
-                  CropHelper.fail();
-                  return null;
-            }
-            fragment.showToolDialog(dialog, selection.node.id);
-            return done;
          }
          default: {
             // This matches kind 14, with the view model in place of the fragment and task variant

@@ -3,6 +3,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 // Cases of the merged lambda class DispatchLambda3 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of DispatchLambda3): kinds 0, 5, 7, 8, 9, 11, 12, 13, 26.
@@ -14,8 +15,11 @@ import mind.map.mindmap.ui.activity.MainActivity;
 // dispatch2, later: kinds 6, 22, 23, 25, whose only creators stand in classes that nothing creates or names:
 // StaleExportCleanup (built only by SwitchTask kind 27, moved out), MultiMeasurePolicy (a Compose measure
 // policy copy; kinds 22, 25 place its children), WifiTransferComposable.
+// dispatch2, later: kinds 15 and 28 (a fragment's tool action dialogs): no creator under any name (their candidate
+// PanelCallback(28, ..) stood in ArgumentSwitchFunction variant 17, which nothing creates).
 final class DispatchLambda3UnusedCases {
    public final Object invoke(Object arg) {
+      int index = 0;
       switch (kind) {
          case 0: {
             ScrollSection section = (ScrollSection) this.first;
@@ -153,6 +157,113 @@ final class DispatchLambda3UnusedCases {
             // the pages list.
             EdgeSink.placeAt(sink, (EdgeNode2) pages.get(activity.tabSelector.currentIndex()), 0, 0);
             return UnitValue.INSTANCE;
+         }
+         case 15: {
+            EditorPanelFragment fragment = (EditorPanelFragment) this.first;
+            NodeSelection selection = (NodeSelection) this.second;
+            ToolAction action = (ToolAction) arg;
+            FragmentKey key = EditorPanelFragment.KEY;
+            Unit done = UnitValue.INSTANCE;
+            action.getClass();
+            // The tool state is reset before each action, including the actions that only set a
+            // target id.
+            fragment.getToolViewModel().reset();
+            ToolDialog dialog;
+            switch (action.ordinal()) {
+               case 0:
+                  dialog = new FirstActionDialog();
+                  break;
+               case 1:
+                  dialog = new SecondActionDialog();
+                  break;
+               // This action shows no dialog. It only publishes the selected node id to the view
+               // model.
+               case 2: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.thirdActionTarget.update(nodeId);
+                  return done;
+               }
+               case 3:
+                  dialog = new FourthActionDialog();
+                  break;
+               case 4:
+                  dialog = new FifthActionDialog();
+                  break;
+               case 5: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.sixthActionTarget.update(nodeId);
+                  return done;
+               }
+               // In this fragment these actions do nothing after the reset. Kind 28 opens a dialog
+               // for each of them.
+               case 6:
+               case 7:
+               case 8:
+               case 9:
+                  return done;
+               default:
+                  // Any ordinal not listed fails here. null is returned only if fail() returns.
+                  CropHelper.fail();
+                  return null;
+            }
+            fragment.showToolDialog(dialog, selection.node.id);
+            return done;
+         }
+         case 28: {
+            MindMapViewModel fragment = (MindMapViewModel) this.first;
+            NodeSelection selection = (NodeSelection) this.second;
+            ToolAction action = (ToolAction) arg;
+            ViewModelKey key = MindMapViewModel.KEY;
+            Unit done = UnitValue.INSTANCE;
+            action.getClass();
+            fragment.getToolViewModel().reset();
+            ToolDialog dialog;
+            // This matches kind 15, except that actions 6 to 9 open their own dialogs here.
+            switch (action.ordinal()) {
+               case 0:
+                  dialog = new FirstActionDialog();
+                  break;
+               case 1:
+                  dialog = new SecondActionDialog();
+                  break;
+               case 2: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.thirdActionTarget.update(nodeId);
+                  return done;
+               }
+               case 3:
+                  dialog = new FourthActionDialog();
+                  break;
+               case 4:
+                  dialog = new FifthActionDialog();
+                  break;
+               case 5: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.sixthActionTarget.update(nodeId);
+                  return done;
+               }
+               case 6:
+                  dialog = new SeventhActionDialog();
+                  break;
+               case 7:
+                  dialog = new EighthActionDialog();
+                  break;
+               case 8:
+                  dialog = new NinthActionDialog();
+                  break;
+               case 9:
+                  dialog = new TenthActionDialog();
+                  break;
+               default:
+                  CropHelper.fail();
+                  return null;
+            }
+            fragment.showToolDialog(dialog, selection.node.id);
+            return done;
          }
         } // end of the moved cases
     }

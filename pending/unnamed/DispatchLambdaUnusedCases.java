@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import mind.map.mindmap.R;
+import android.content.Context;
 
 // Cases of the merged lambda class DispatchLambda that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of DispatchLambda): kinds 0, 1, 2, 4, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 18, 20, 21, 23, 24, 25, 26.
@@ -26,6 +27,9 @@ import mind.map.mindmap.R;
 // arity and these kinds, each read; kinds 15, 22, 27, 28 are built as WriteBlock, FocusChangeHandler,
 // PreferenceToggle, PanelCallback).
 // Out of the build (README, Not in the build).
+// dispatch2, later: kind 28 (the sheet's export type pick; its candidate creator PanelCallback(28, ..) stood in
+// ArgumentSwitchFunction variant 17, which nothing creates) and the default branch (the sheet's share text): no
+// creator under any name; a 'default: throw' line was added to the host's switch.
 final class DispatchLambdaUnusedCases {
     public final Object invoke(Object p0) {
         switch (kind) {
@@ -365,6 +369,53 @@ final class DispatchLambdaUnusedCases {
                     menuItems.add(new MenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, selectAllMenuAction));
                 }
                 menuBuilder.addDivider();
+                return UnitResult.INSTANCE;
+            }
+            case 28: {
+                SheetFragment2 sheetFragment2 = (SheetFragment2) this.invoke;
+                ExportParams exportParams = (ExportParams) this.other;
+                ExportType exportType = (ExportType) p0;
+                SheetFragmentCompanion companion = SheetFragment2.Companion;
+                Unit unit = UnitResult.INSTANCE;
+                exportType.getClass();
+                sheetFragment2.getSheetState().refresh();
+
+                SheetAction action;
+                // Ordinals above 2 do nothing beyond refreshing the sheet state.
+                switch (exportType.ordinal()) {
+                    case 0:
+                        action = new ExportAction();
+                        break;
+                    case 1:
+                        action = new NoopMarker();
+                        break;
+                    case 2:
+                        action = new ShareAction();
+                        break;
+                    default:
+                        return unit;
+                }
+                sheetFragment2.onNodeAction(action, exportParams.mode.kind);
+                return unit;
+            }
+            default: {
+                SheetFragment2 sf2 = (SheetFragment2) this.invoke;
+                Context ctx = (Context) this.other;
+                String shareText = (String) p0;
+                SheetFragmentCompanion companion = SheetFragment2.Companion;
+                shareText.getClass();
+                ViewLifecycleOwner lifecycleOwner = sf2.getViewLifecycleOwner();
+                lifecycleOwner.getClass();
+                LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(lifecycleOwner);
+                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                // The share task runs on the IO dispatcher within the view lifecycle scope, so it
+                // is cancelled with the view.
+                CoroutineLauncher2.launch(
+                        lifecycleScope,
+                        IoDispatchers.dispatcher,
+                        null,
+                        new ShareTaskCoroutine(shareText, sf2, ctx, null, 7),
+                        2);
                 return UnitResult.INSTANCE;
             }
         } // end of the moved cases
