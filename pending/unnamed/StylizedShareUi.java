@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ComposeNames.CornerShapes;
+import unnamed.ComposeNames.TextSpanUtils;
 
 import android.content.Context;
 import android.content.res.Resources;

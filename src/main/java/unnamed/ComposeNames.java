@@ -48,6 +48,8 @@ public final class ComposeNames {
         public static final ComposeRef COLUMN_START = TOP_START;
         public static final ComposeRef TOP_ALIGN = TOP_START;
         public static final ComposeRef BOTTOM_ALIGN = BOTTOM_END;
+        public static final ComposeRef ANCHOR_ALIGN = CENTER;
+        public static final ComposeRef TRAILING_ALIGN = CENTER_END;
         public static final ComposeRef DEFAULT_HORIZONTAL_ALIGNMENT = TOP_START;
         public static final ComposeRef HORIZONTAL_ALIGNMENT = TOP_START;
         public static final ComposeRef VERTICAL_ALIGNMENT = TOP_START;
