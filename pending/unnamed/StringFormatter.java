@@ -13,6 +13,11 @@ public abstract class StringFormatter extends FormUtils {
         return applier instanceof androidx.compose.runtime.Applier;
     }
 
+    /** The composer's compound key as the node's key hash (already an int: no folding left). */
+    public static final int hashToInt(int hash) {
+        return hash;
+    }
+
     public static final void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
