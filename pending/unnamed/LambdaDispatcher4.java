@@ -8,6 +8,9 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import com.draneto.minder.model.bean.InfographicHeaderBean;
 
 import java.util.AbstractCollection;
@@ -35,29 +38,29 @@ public final class LambdaDispatcher4 implements QuadFunction {
             case 5:
                 {
                     InfographicTreeView treeView = (InfographicTreeView) payload;
-                    AbstractCollection changes = (ChangeList) first;
+                    AbstractCollection changes = (ActionList) first;
                     boolean applied = (Boolean) fourth;
                     // Changes are handled only after they have been applied. Unapplied batches,
                     // and views with no context, are ignored.
                     if (applied) {
                         Context context = treeView.getContext();
-                        InfographicHeaderView headerView = treeView.infographicHeaderView;
+                        RendererView headerView = treeView.infographicHeaderView;
                         if (context != null) {
                             Iterator iterator = changes.iterator();
                             int refresh = 0;
                             while (iterator.hasNext()) {
                                 Restorable change = (Restorable) iterator.next();
                                 if (change instanceof GroupRestorable) {
-                                    LifecycleOwnerRef owner = LifecycleOwnerResolver.resolve(treeView);
+                                    LifecycleOwner owner = ViewTreeLifecycleOwner.get(treeView);
                                     if (owner != null) {
-                                        Launcher.launch(LifecycleScopeUtils.lifecycleScope(owner), null, null,
+                                        CoroutineLauncher2.launch(LifecycleScopeUtils.lifecycleScope(owner), null, null,
                                                 new SaveCoroutine(treeView, (GroupRestorable) change, null, 27), 3);
                                     }
                                 } else if (change instanceof NodeTextChange) {
                                     NodeTextChange textChange = (NodeTextChange) change;
                                     BaseNode node = textChange.node;
                                     if (node instanceof TopicNode && textChange.tree.isFocusNode(node)) {
-                                        NodeRenderer renderer = headerView.getRenderer();
+                                        SelectableItemLayer renderer = headerView.renderer;
                                         if (renderer != null && renderer instanceof CaptionLayout) {
                                             CaptionLayout caption = (CaptionLayout) renderer;
                                             SpannableStringBuilder builder = SpannableTexts.toSpannable(context, node.text, 0, null, 12);
@@ -96,14 +99,14 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                     } else {
                                         scaleLimit = null;
                                     }
-                                    SuperLayoutManager layoutManager = treeView.getSuperLayoutManager();
+                                    TreeLayout2 layoutManager = treeView.getSuperLayoutManager();
                                     if (layoutManager instanceof InfographicSuperLayoutManager) {
                                         InfographicSuperLayoutManager infographicManager = (InfographicSuperLayoutManager) layoutManager;
                                         // The layout is redone only when the scale limit actually
                                         // differs. A missing header or page width sets the limit
                                         // to null.
-                                        if (scaleLimit != infographicManager.scaleLimit) {
-                                            infographicManager.scaleLimit = scaleLimit;
+                                        if (scaleLimit != infographicManager.widthLimit) {
+                                            infographicManager.widthLimit = scaleLimit;
                                             treeView.relayout();
                                             treeView.requestLayout();
                                         }
@@ -115,7 +118,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                 // header refresh is then posted for that change and again for
                                 // every later change in the same batch.
                                 if (refresh != 0) {
-                                    DeferredRender render = treeView.findDeferred(headerView.getRenderer());
+                                    DeferredRender render = treeView.findDeferred(headerView.renderer);
                                     if (render != null) {
                                         render.post(new RefreshAction(0));
                                     }
@@ -128,7 +131,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
             default:
                 {
                     TodoTreeView todoView = (TodoTreeView) payload;
-                    AbstractCollection changes = (ChangeList) first;
+                    AbstractCollection changes = (ActionList) first;
                     int source = (Integer) third;
                     boolean applied = (Boolean) fourth;
                     // As in case 5, only applied change batches are processed.
@@ -314,11 +317,11 @@ public final class LambdaDispatcher4 implements QuadFunction {
                             } else if (change instanceof GroupEvent) {
                                 GroupEvent event = (GroupEvent) change;
                                 GroupNodes nodes = todoView.buildGroupNodes(event.group.groupId);
-                                LifecycleOwnerRef owner = LifecycleOwnerResolver.resolve(todoView);
+                                LifecycleOwner owner = ViewTreeLifecycleOwner.get(todoView);
                                 if (owner != null) {
                                     LaunchScope scope = LifecycleScopeUtils.lifecycleScope(owner);
                                     ContinuationTask task = new ContinuationTask(todoView, nodes, event, null, 21);
-                                    Launcher.launch(scope, null, null, task, 3);
+                                    CoroutineLauncher2.launch(scope, null, null, task, 3);
                                 }
                             } else {
                                 View view = null;
