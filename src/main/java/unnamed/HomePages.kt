@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -24,14 +23,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import com.draneto.baseapp.ui.compose.TrashPageActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import mind.map.mindmap.R
-import mind.map.mindmap.ui.main.AboutActivity
-import mind.map.mindmap.ui.activity.AccountActivity
-import mind.map.mindmap.ui.activity.LanguageActivity
 import mind.map.mindmap.ui.activity.MainActivity
-import mind.map.mindmap.ui.activity.NewPrimeActivity
 
 /** The templates of the templates page: their categories and items, and whether they are loading. */
 class OutlineLoader : ViewModel() {
@@ -81,17 +75,10 @@ object SettingsPanel {
     fun show(activity: MainActivity, settings: SettingsViewModel, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
         Column(Modifier.fillMaxSize().background(colorResource(R.color.folder_fragment_background)).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.main_settings), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-            SettingRow(stringResource(R.string.settings_account), null) { open(activity, AccountActivity::class.java) }
-            SettingRow(stringResource(R.string.prime_title), stringResource(R.string.prime_upgrade)) { open(activity, NewPrimeActivity::class.java) }
+            SettingRow(stringResource(R.string.settings_account), null) { MenuItemFactory(activity, 17).getValue2() }
+            SettingRow(stringResource(R.string.prime_title), stringResource(R.string.prime_upgrade)) { MenuItemFactory(activity, 15).getValue2() }
             HorizontalDivider()
-            val trash = stringResource(R.string.main_trash)
-            SettingRow(trash, null) {
-                if (AppPaths.isVip()) {
-                    open(activity, TrashPageActivity::class.java)
-                } else {
-                    AppPaths.showVipDialog(activity, trash)
-                }
-            }
+            SettingRow(stringResource(R.string.main_trash), null) { MenuItemFactory(activity, 18).getValue2() }
             HorizontalDivider()
             for ((key, label) in kinds) {
                 val state = when (key) {
@@ -113,14 +100,12 @@ object SettingsPanel {
                 }
             }
             HorizontalDivider()
-            SettingRow(stringResource(R.string.app_language), null) { open(activity, LanguageActivity::class.java) }
-            SettingRow(stringResource(R.string.about), null) { open(activity, AboutActivity::class.java) }
+            SettingRow(stringResource(R.string.app_language), null) { MenuItemFactory(activity, 19).getValue2() }
+            SettingRow(stringResource(R.string.about), null) { MenuItemFactory(activity, 16).getValue2() }
             // The page runs on under the navigation bar (80dp high): its last rows scroll up above it.
             Spacer(Modifier.height(80.dp))
         }
     }
-
-    private fun open(activity: MainActivity, screen: Class<*>) = activity.startActivity(Intent(activity, screen))
 
     /** A row of the page: its title, a hint under it (or none), and what a tap does. */
     @Composable

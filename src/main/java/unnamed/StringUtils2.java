@@ -26,6 +26,13 @@ public final class StringUtils2 {
     }
 
     /**
+     * Whether the text is empty or holds only whitespace (Kotlin's isBlank).
+     */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /**
      * The text with the characters from start up to end replaced by replacement.
      */
     public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
