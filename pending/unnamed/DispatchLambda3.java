@@ -6,17 +6,12 @@ import android.widget.Toast;
 
 import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.LoadActivity;
-import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.view.first.LauncherLoadingTermsView;
-import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, fixed at construction. Each kind reads first, second and the invoke
@@ -41,7 +36,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      int index = 0;
       switch (kind) {
          case 1: {
             // The predicate returns false for the current node itself. For any other node it
@@ -86,14 +80,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             counter.count++;
             return Boolean.TRUE;
          }
-         case 6: {
-            ListSection section = (ListSection) this.first;
-            ArrayList items = (ArrayList) this.second;
-            ScrollStateHolder holder = (ScrollStateHolder) arg;
-            holder.getClass();
-            section.listBinder.bind(holder, items);
-            return UnitValue.INSTANCE;
-         }
          case 14: {
             EditorPanelFragment fragment = (EditorPanelFragment) this.first;
             Context context = (Context) this.second;
@@ -108,59 +94,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
             CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new FragmentLaunchTask(text, fragment, context, null, 1), 2);
             return UnitValue.INSTANCE;
-         }
-         case 15: {
-            EditorPanelFragment fragment = (EditorPanelFragment) this.first;
-            NodeSelection selection = (NodeSelection) this.second;
-            ToolAction action = (ToolAction) arg;
-            FragmentKey key = EditorPanelFragment.KEY;
-            Unit done = UnitValue.INSTANCE;
-            action.getClass();
-            // The tool state is reset before each action, including the actions that only set a
-            // target id.
-            fragment.getToolViewModel().reset();
-            ToolDialog dialog;
-            switch (action.ordinal()) {
-               case 0:
-                  dialog = new FirstActionDialog();
-                  break;
-               case 1:
-                  dialog = new SecondActionDialog();
-                  break;
-               // This action shows no dialog. It only publishes the selected node id to the view
-               // model.
-               case 2: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.thirdActionTarget.update(nodeId);
-                  return done;
-               }
-               case 3:
-                  dialog = new FourthActionDialog();
-                  break;
-               case 4:
-                  dialog = new FifthActionDialog();
-                  break;
-               case 5: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.sixthActionTarget.update(nodeId);
-                  return done;
-               }
-               // In this fragment these actions do nothing after the reset. Kind 28 opens a dialog
-               // for each of them.
-               case 6:
-               case 7:
-               case 8:
-               case 9:
-                  return done;
-               default:
-                  // Any ordinal not listed fails here. null is returned only if fail() returns.
-                  CropHelper.fail();
-                  return null;
-            }
-            fragment.showToolDialog(dialog, selection.node.id);
-            return done;
          }
          case 16: {
             View view = (PreviewMapView) this.first;
@@ -199,35 +132,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             previous.element = node;
             return UnitValue.INSTANCE;
          }
-         case 22: {
-            List entries = (List) this.first;
-            PlacementInput input = (PlacementInput) this.second;
-            EdgeSink sink = (EdgeSink) arg;
-            // A null placement list places nothing. A pair without an offset provider is placed at
-            // offset 0.
-            ArrayList placements = SafeParcelWriter.collectPlacements(entries, (ActionCallback) input.callback);
-            if (placements != null) {
-               int size = placements.size();
-               for (; index < size; index++) {
-                  PairHolder pair = (PairHolder) placements.get(index);
-                  EdgeNode2 node = (EdgeNode2) pair.first;
-                  ActionCallback offsetProvider = (ActionCallback) pair.second;
-                  EdgeSink.placeWithOffset(sink, node, offsetProvider != null ? ((OffsetValue) offsetProvider.compute()).packed : 0L);
-               }
-            }
-
-            return UnitValue.INSTANCE;
-         }
-         case 23: {
-            ListenerHolderBase registry = (ListenerRegistry) this.first;
-            LoadingState state = (LoadingState) this.second;
-            ((DisposableScope) arg).getClass();
-            // The listener is added to the registry's set, and the returned action removes it
-            // again on dispose. The set ignores a listener equal to one already present.
-            StateListener listener = new StateListener(3, state, registry);
-            ((LinkedHashSet) registry.listeners).add(listener);
-            return new DisposeAction(3, registry, listener);
-         }
          case 24: {
             LoadActivity activity = (LoadActivity) this.first;
             AppFontLoader fontLoader = (AppFontLoader) this.second;
@@ -238,16 +142,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
             // The coroutine is scoped to the activity and runs on the main dispatcher.
             CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new TermsLaunchTask(view, activity, fontLoader, null, 12), 2);
-            return UnitValue.INSTANCE;
-         }
-         case 25: {
-            ArrayList pages = (ArrayList) this.first;
-            MainActivity activity = (MainActivity) this.second;
-            EdgeSink sink = (EdgeSink) arg;
-            sink.getClass();
-            // Only the page at the selected tab index is placed, at 0,0. The index must be within
-            // the pages list.
-            EdgeSink.placeAt(sink, (EdgeNode2) pages.get(activity.tabSelector.currentIndex()), 0, 0);
             return UnitValue.INSTANCE;
          }
          case 27: {
@@ -261,60 +155,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             editor.selectNode(node, true);
             fragment.closePanel();
             return UnitValue.INSTANCE;
-         }
-         case 28: {
-            MindMapViewModel fragment = (MindMapViewModel) this.first;
-            NodeSelection selection = (NodeSelection) this.second;
-            ToolAction action = (ToolAction) arg;
-            ViewModelKey key = MindMapViewModel.KEY;
-            Unit done = UnitValue.INSTANCE;
-            action.getClass();
-            fragment.getToolViewModel().reset();
-            ToolDialog dialog;
-            // This matches kind 15, except that actions 6 to 9 open their own dialogs here.
-            switch (action.ordinal()) {
-               case 0:
-                  dialog = new FirstActionDialog();
-                  break;
-               case 1:
-                  dialog = new SecondActionDialog();
-                  break;
-               case 2: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.thirdActionTarget.update(nodeId);
-                  return done;
-               }
-               case 3:
-                  dialog = new FourthActionDialog();
-                  break;
-               case 4:
-                  dialog = new FifthActionDialog();
-                  break;
-               case 5: {
-                  ToolViewModel viewModel = fragment.getToolViewModel();
-                  int nodeId = selection.node.id;
-                  viewModel.sixthActionTarget.update(nodeId);
-                  return done;
-               }
-               case 6:
-                  dialog = new SeventhActionDialog();
-                  break;
-               case 7:
-                  dialog = new EighthActionDialog();
-                  break;
-               case 8:
-                  dialog = new NinthActionDialog();
-                  break;
-               case 9:
-                  dialog = new TenthActionDialog();
-                  break;
-               default:
-                  CropHelper.fail();
-                  return null;
-            }
-            fragment.showToolDialog(dialog, selection.node.id);
-            return done;
          }
          default: {
             // This matches kind 14, with the view model in place of the fragment and task variant

@@ -1,4 +1,9 @@
 package unnamed;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.Unit;
 
 // Cases of the merged lambda class DispatchLambda3 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of DispatchLambda3): kinds 0, 5, 7, 8, 9, 11, 12, 13, 26.
@@ -7,8 +12,14 @@ package unnamed;
 // another name (checked: calls with its arity and these kinds, each read; kinds 1, 14, 27, 28 are built as
 // NodeVisitor, ContinuationLambda, ViewListener, PanelCallback).
 // Out of the build (README, Not in the build).
+// dispatch2, later: kinds 6, 22, 23, 25, whose only creators stand in classes that nothing creates or names:
+// StaleExportCleanup (built only by SwitchTask kind 27, moved out), MultiMeasurePolicy (a Compose measure
+// policy copy; kinds 22, 25 place its children), WifiTransferComposable.
+// dispatch2, later: kinds 15 and 28 (a fragment's tool action dialogs): no creator under any name (their candidate
+// PanelCallback(28, ..) stood in ArgumentSwitchFunction variant 17, which nothing creates).
 final class DispatchLambda3UnusedCases {
    public final Object invoke(Object arg) {
+      int index = 0;
       switch (kind) {
          case 0: {
             ScrollSection section = (ScrollSection) this.first;
@@ -99,6 +110,160 @@ final class DispatchLambda3UnusedCases {
             ElementRegistry.addElement(builder, "key", keySerializer.getDescriptor());
             ElementRegistry.addElement(builder, "value", valueSerializer.getDescriptor());
             return UnitValue.INSTANCE;
+         }
+         case 6: {
+            ListSection section = (ListSection) this.first;
+            ArrayList items = (ArrayList) this.second;
+            ScrollStateHolder holder = (ScrollStateHolder) arg;
+            holder.getClass();
+            section.listBinder.bind(holder, items);
+            return UnitValue.INSTANCE;
+         }
+         case 22: {
+            List entries = (List) this.first;
+            PlacementInput input = (PlacementInput) this.second;
+            EdgeSink sink = (EdgeSink) arg;
+            // A null placement list places nothing. A pair without an offset provider is placed at
+            // offset 0.
+            ArrayList placements = SafeParcelWriter.collectPlacements(entries, (ActionCallback) input.callback);
+            if (placements != null) {
+               int size = placements.size();
+               for (; index < size; index++) {
+                  PairHolder pair = (PairHolder) placements.get(index);
+                  EdgeNode2 node = (EdgeNode2) pair.first;
+                  ActionCallback offsetProvider = (ActionCallback) pair.second;
+                  EdgeSink.placeWithOffset(sink, node, offsetProvider != null ? ((OffsetValue) offsetProvider.compute()).packed : 0L);
+               }
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 23: {
+            ListenerHolderBase registry = (ListenerRegistry) this.first;
+            LoadingState state = (LoadingState) this.second;
+            ((DisposableScope) arg).getClass();
+            // The listener is added to the registry's set, and the returned action removes it
+            // again on dispose. The set ignores a listener equal to one already present.
+            StateListener listener = new StateListener(3, state, registry);
+            ((LinkedHashSet) registry.listeners).add(listener);
+            return new DisposeAction(3, registry, listener);
+         }
+         case 25: {
+            ArrayList pages = (ArrayList) this.first;
+            MainActivity activity = (MainActivity) this.second;
+            EdgeSink sink = (EdgeSink) arg;
+            sink.getClass();
+            // Only the page at the selected tab index is placed, at 0,0. The index must be within
+            // the pages list.
+            EdgeSink.placeAt(sink, (EdgeNode2) pages.get(activity.tabSelector.currentIndex()), 0, 0);
+            return UnitValue.INSTANCE;
+         }
+         case 15: {
+            EditorPanelFragment fragment = (EditorPanelFragment) this.first;
+            NodeSelection selection = (NodeSelection) this.second;
+            ToolAction action = (ToolAction) arg;
+            FragmentKey key = EditorPanelFragment.KEY;
+            Unit done = UnitValue.INSTANCE;
+            action.getClass();
+            // The tool state is reset before each action, including the actions that only set a
+            // target id.
+            fragment.getToolViewModel().reset();
+            ToolDialog dialog;
+            switch (action.ordinal()) {
+               case 0:
+                  dialog = new FirstActionDialog();
+                  break;
+               case 1:
+                  dialog = new SecondActionDialog();
+                  break;
+               // This action shows no dialog. It only publishes the selected node id to the view
+               // model.
+               case 2: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.thirdActionTarget.update(nodeId);
+                  return done;
+               }
+               case 3:
+                  dialog = new FourthActionDialog();
+                  break;
+               case 4:
+                  dialog = new FifthActionDialog();
+                  break;
+               case 5: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.sixthActionTarget.update(nodeId);
+                  return done;
+               }
+               // In this fragment these actions do nothing after the reset. Kind 28 opens a dialog
+               // for each of them.
+               case 6:
+               case 7:
+               case 8:
+               case 9:
+                  return done;
+               default:
+                  // Any ordinal not listed fails here. null is returned only if fail() returns.
+                  CropHelper.fail();
+                  return null;
+            }
+            fragment.showToolDialog(dialog, selection.node.id);
+            return done;
+         }
+         case 28: {
+            MindMapViewModel fragment = (MindMapViewModel) this.first;
+            NodeSelection selection = (NodeSelection) this.second;
+            ToolAction action = (ToolAction) arg;
+            ViewModelKey key = MindMapViewModel.KEY;
+            Unit done = UnitValue.INSTANCE;
+            action.getClass();
+            fragment.getToolViewModel().reset();
+            ToolDialog dialog;
+            // This matches kind 15, except that actions 6 to 9 open their own dialogs here.
+            switch (action.ordinal()) {
+               case 0:
+                  dialog = new FirstActionDialog();
+                  break;
+               case 1:
+                  dialog = new SecondActionDialog();
+                  break;
+               case 2: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.thirdActionTarget.update(nodeId);
+                  return done;
+               }
+               case 3:
+                  dialog = new FourthActionDialog();
+                  break;
+               case 4:
+                  dialog = new FifthActionDialog();
+                  break;
+               case 5: {
+                  ToolViewModel viewModel = fragment.getToolViewModel();
+                  int nodeId = selection.node.id;
+                  viewModel.sixthActionTarget.update(nodeId);
+                  return done;
+               }
+               case 6:
+                  dialog = new SeventhActionDialog();
+                  break;
+               case 7:
+                  dialog = new EighthActionDialog();
+                  break;
+               case 8:
+                  dialog = new NinthActionDialog();
+                  break;
+               case 9:
+                  dialog = new TenthActionDialog();
+                  break;
+               default:
+                  CropHelper.fail();
+                  return null;
+            }
+            fragment.showToolDialog(dialog, selection.node.id);
+            return done;
          }
         } // end of the moved cases
     }
