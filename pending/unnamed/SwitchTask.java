@@ -306,22 +306,6 @@ implements ValueSupplier4 {
                 } catch( final Throwable throwable ) {
                     throw rethrow(throwable);
                 }
-            case 21: {
-                final ValueSupplier4 supplier = (ValueSupplier4) first;
-                try {
-                    TreeNodeCommands.openTreeEditor(
-                            (MindMapFragment) second,
-                            (TaskScope) third,
-                            new DelegatingAction2(
-                                    4,
-                                    supplier
-                            )
-                    );
-                    return signOf;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
-            }
             case 22:
                 try {
                     final DialogHolder dialogHolder2 = (DialogHolder) first;

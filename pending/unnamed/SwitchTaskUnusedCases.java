@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // ListActionLambda?); 10 and 20 are MainActivity's (its creator stood in the missing MainActivity).
 // Out of the build (README, Not in the build).
 // dispatch2, later: kind 3, whose only creator is SuspendingModifierNode, a class no file names.
+// dispatch2, later: kind 21, whose only creator is ModalContentLambda, a class no file names.
 final class SwitchTaskUnusedCases {
     /**
      * Fixes kind 12. The handler goes into second and the context into third, which is the reverse
@@ -505,6 +506,22 @@ final class SwitchTaskUnusedCases {
                         shifted = target.shiftBy(computeDecayedVelocity ^ 0x8000000080000000L);
                     }
                     return shifted;
+                } catch( final Throwable throwable ) {
+                    throw rethrow(throwable);
+                }
+            }
+            case 21: {
+                final ValueSupplier4 supplier = (ValueSupplier4) first;
+                try {
+                    TreeNodeCommands.openTreeEditor(
+                            (MindMapFragment) second,
+                            (TaskScope) third,
+                            new DelegatingAction2(
+                                    4,
+                                    supplier
+                            )
+                    );
+                    return signOf;
                 } catch( final Throwable throwable ) {
                     throw rethrow(throwable);
                 }
