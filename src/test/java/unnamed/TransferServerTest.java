@@ -253,11 +253,11 @@ public class TransferServerTest {
         return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** Runs the main looper (where the server's session work runs), its clock moving on, until the job is done. */
+    /** Runs the main looper (where the server's session work runs), its clock moving on about as fast as real time, until the job is done. */
     private static <T> T await(Future<T> future) {
         try {
             while (!future.isDone()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2));
                 Thread.sleep(2);
             }
             return future.get();
@@ -268,7 +268,7 @@ public class TransferServerTest {
 
     private static Object await(Job job) {
         while (!job.isCompleted()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2));
             try {
                 Thread.sleep(2);
             } catch (InterruptedException e) {

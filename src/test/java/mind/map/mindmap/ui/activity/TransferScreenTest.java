@@ -57,7 +57,11 @@ public class TransferScreenTest {
                 return response.code();
             }
         });
-        while (!answer.isDone()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        while (!answer.isDone()) {
+            // The looper's clock moves about as fast as real time, so the session's timeout holds.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2));
+            Thread.sleep(2);
+        }
         return answer.get();
     }
 
