@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.widget.Toast;
 
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
 import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
@@ -10,9 +8,7 @@ import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 
 import java.io.File;
 import java.util.Iterator;
-import java.util.List;
 
-import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,24 +45,13 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch(this.kind) {
-            case 0:
-                ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
-                return unit;
             case 1:
                 ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
                 return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
-            case 3:
-                ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
-                return unit;
             case 4:
                 return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
-            case 5:
-                return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
-            case 6:
-                ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
-                return unit;
             default:
                 ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
@@ -78,8 +63,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
         // Each call builds a fresh instance so the suspended state of one run is never shared;
         // only kind 2 keeps the scope passed in as obj.
         switch(this.kind) {
-            case 0:
-                return new ReceiverImportTask((Context) this.first, (ReceiverFileActivity) this.second, continuation, 0);
             case 1:
                 return new ReceiverImportTask((File) this.first, (ReceiverFileActivity) this.second, continuation, 1);
             case 2:
@@ -88,14 +71,8 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
                 ReceiverImportTask task = new ReceiverImportTask((Combiner) this.second, continuation);
                 task.first = obj;
                 return task;
-            case 3:
-                return new ReceiverImportTask((PurchaseRepository) this.first, (List) this.second, continuation, 3);
             case 4:
                 return new ReceiverImportTask((AsyncHttpServerRequest) this.first, (SessionServer) this.second, continuation, 4);
-            case 5:
-                return new ReceiverImportTask((File) this.first, (File) this.second, continuation, 5);
-            case 6:
-                return new ReceiverImportTask((HttpClient) this.first, (HttpRequest) this.second, continuation, 6);
             default:
                 return new ReceiverImportTask((SheetFragment) this.first, (MindMapTree) this.second, continuation, 7);
         }
@@ -107,14 +84,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
             switch(this.kind) {
-                case 0:
-                    // Each block first rethrows a failure delivered by the resumed continuation
-                    // before doing its work.
-                    ResultKt.throwOnFailure(obj);
-                    // The duration argument 1 is the long toast length.
-                    Toast.makeText((Context) this.first, ((ReceiverFileActivity) second).getString(R.string.import_succeed), 1).show();
-                    ((ReceiverFileActivity) second).finish();
-                    return unit;
                 case 1:
                     ReceiverFileActivity activity = (ReceiverFileActivity) second;
                     ResultKt.throwOnFailure(obj);
@@ -159,46 +128,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
                     }
                     result = deferred.await();
                     return result;
-                case 3:
-                    ResultKt.throwOnFailure(obj);
-                    PurchaseRepository repository = (PurchaseRepository) this.first;
-                    PurchaseRepository.ensureReady(repository);
-                    CallbackHandler3 dao = repository.database.purchaseDao();
-                    // Each purchase is matched by order id; missing ones are inserted, incomplete
-                    // ones are patched, complete ones are left alone.
-                    for (PurchaseCompat purchase : (List<PurchaseCompat>) second) {
-                        String orderId = purchase.orderId;
-                        String token = purchase.purchaseToken;
-                        AiPurchaseEntity existing = (AiPurchaseEntity) ContextSwitcher.execute(dao.source, true, false, new WorkSpecQuery(orderId, 0));
-                        if (existing != null) {
-                            long storedTime = existing.purchaseTime;
-                            String storedToken = existing.purchaseToken;
-                            // stored record already has a token and a time
-                            if (storedToken != null && !StringUtils2.isBlank(storedToken) && storedTime > 0L) {
-                                continue;
-                            }
-                            // A blank stored token counts as absent, so the incoming token is
-                            // kept; a non-blank stored token always wins.
-                            if (storedToken != null) {
-                                if (StringUtils2.isBlank(storedToken)) {
-                                    storedToken = null;
-                                }
-                                if (storedToken != null) {
-                                    token = storedToken;
-                                }
-                            }
-                            // A stored time of zero or less is replaced by the purchase time; for
-                            // example stored 0 and purchase 1700 writes 1700.
-                            Long time = Long.valueOf(storedTime);
-                            if (time.longValue() <= 0L) {
-                                time = null;
-                            }
-                            dao.onEvent(AiPurchaseEntity.copy(existing, time != null ? time.longValue() : purchase.purchaseTime, token, false, 103));
-                            continue;
-                        }
-                        dao.onEvent(new AiPurchaseEntity(65, purchase.purchaseTime, purchase.orderId, purchase.productId, token, false));
-                    }
-                    return unit;
                 case 4:
                     SessionServer server = (SessionServer) second;
                     ResultKt.throwOnFailure(obj);
@@ -220,24 +149,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
                         }
                     }
                     return Boolean.FALSE;
-                case 5:
-                    ResultKt.throwOnFailure(obj);
-                    File directory = (File) this.first;
-                    // Parent directories are created first since createNewFile fails when the
-                    // directory is missing.
-                    if (!directory.exists()) {
-                        directory.mkdirs();
-                    }
-                    // Returns false when the file already exists.
-                    return ((File) second).createNewFile();
-                case 6:
-                    ResultKt.throwOnFailure(obj);
-                    HttpClient client = (HttpClient) this.first;
-                    HttpRequest request = (HttpRequest) second;
-                    // Only the call's side effect matters; the response is closed at once to
-                    // release the connection.
-                    new HttpCall(client, request).execute().close();
-                    return unit;
                 default:
                     ResultKt.throwOnFailure(obj);
                     SheetFragment fragment = (SheetFragment) this.first;

@@ -53,15 +53,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 }
                 return Unit
             }
-            5 -> {
-                val fm = target as FontLoader
-                val req = p1 as FontRequest
-                // The request is rebuilt with the font family dropped, keeping weight, style,
-                // synthesis and cache key.
-                return fm.resolve(FontRequest(
-                    null, req.fontWeight, req.fontStyle, req.fontSynthesis, req.cacheKey
-                )).value
-            }
             10 -> {
                 val fragment = target as BindingFragment2
                 val record = p1 as Rect

@@ -7,12 +7,13 @@ import androidx.fragment.app.Fragment
 import java.util.LinkedHashSet
 
 // Cases of the merged lambda class UiEventHandler that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of UiEventHandler): kinds 1, 4, 6, 7, 8, 9, 14, 15, 16, 19, 21, 23, 26, 27, 28.
+// their lines in each switch of UiEventHandler): kinds 1, 4, 6, 7, 8, 9, 14, 15, 16, 19, 21, 23, 26, 27, 28, 5.
 // No file in src/, pending/ or stubs/ builds UiEventHandler with these kinds (the constructor calls build kinds
 // 0, 5, 10, 11, 12, 13, 18, 20, 24), nor under another name (checked: creations with these kinds and UiEventHandler's arity).
 // Kept: kinds 25 (the editor screens' picked-image handler: MindMapFragment builds ImageResultCallbacks(25, this), SheetFragment2
 // OcrResultCallback(25, this), InfographicFragment PendingAction(25, this)), 3 (the newer-version notice that the document
 // load's too-new flag asks for).
+// Kind 5 (deadcases3, Compose font resolver copy): built only by FontLoader, which nothing creates.
 // Out of the build (README, Not in the build).
 internal class UiEventHandlerUnusedCases {
     // UiEventHandler's header: class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : ClickHandler2 {
@@ -179,6 +180,15 @@ internal class UiEventHandlerUnusedCases {
                     holder.applySettings(anchorNode.settings)
                 }
                 return Unit
+            }
+            5 -> {
+                val fm = target as FontLoader
+                val req = p1 as FontRequest
+                // The request is rebuilt with the font family dropped, keeping weight, style,
+                // synthesis and cache key.
+                return fm.resolve(FontRequest(
+                    null, req.fontWeight, req.fontStyle, req.fontSynthesis, req.cacheKey
+                )).value
             }
         } // end of the moved cases
         return null
