@@ -5,4 +5,9 @@ package unnamed;
  * FormUtils' (inherited statics), members below are the ones only this name carries.
  */
 public abstract class NodeUtils extends FormUtils {
+
+    /** Compose's dimensionResource (dp) under this name in StylizedShareUi. */
+    public static float dimenResource(int id, Object composer) {
+        return DimensionResources.dimensionResource(id, composer);
+    }
 }

@@ -7,6 +7,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** The array as a fixed-size list (ArraysKt.asList). */
+    public static java.util.List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
     /** A new list of the array's elements (ArraysKt.toList). */
     public static java.util.List toList(Object[] array) {
         return kotlin.collections.ArraysKt.toList(array);

@@ -4,7 +4,7 @@ package unnamed;
  * A type name under which the decompiled files hold the composer's empty-slot value
  * ({@link EmptySlot}). Some files read the window insets of the composition through this name.
  */
-public interface PluginHelper extends MarkerBase {
+public interface PluginHelper extends MarkerBase, RuntimeSupport {
     static WindowInsetsState rememberViewCache(Object composer) {
         return new WindowInsetsState(composer);
     }

@@ -45,4 +45,9 @@ public class SurfaceColors {
     public static ComposeRef boxMeasure(Object arrangement, Object alignment, Object composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The node's composite key hash (NodeUpdater.setCompositeKeyHash) under this name in StylizedShareUi. */
+    public static void measurePolicy(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
 }

@@ -30,6 +30,8 @@ public final class WindowInsetsState {
     public final ComposeRef end;
     public final ComposeRef contentInsets;
     public final ComposeRef viewCache2;
+    public final ComposeRef surfaceColor;
+    public final ComposeRef outlineColor;
     public final ComposeRef extraInsets;
     public final ComposeRef topInsets;
     public final ComposeRef bottomInsets;
@@ -40,8 +42,8 @@ public final class WindowInsetsState {
         displayCutout = ComposeRef.box(holder.getDisplayCutout());
         statusBars = ComposeRef.box(holder.getStatusBars());
         navigationBars = ComposeRef.box(holder.getNavigationBars());
-        barInsets = bars = primaryInsets = primary = first = start = systemInsets = viewCache1 = mainInsets = systemBars;
-        cutoutInsets = cutout = secondaryInsets = secondary = second = end = contentInsets = viewCache2 = extraInsets = displayCutout;
+        barInsets = bars = primaryInsets = primary = first = start = systemInsets = viewCache1 = mainInsets = surfaceColor = systemBars;
+        cutoutInsets = cutout = secondaryInsets = secondary = second = end = contentInsets = viewCache2 = extraInsets = outlineColor = displayCutout;
         topInsets = statusBars;
         bottomInsets = navigationBars;
     }
