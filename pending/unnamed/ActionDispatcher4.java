@@ -54,14 +54,14 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
         // unmatched MenuAction branch returns null.
         switch (this.kind) {
             case 0:
-                TreeViewModel treeViewModel = (TreeViewModel) this.target;
+                MindMapBaseFragment treeViewModel = (MindMapBaseFragment) this.target;
                 treeViewModel.getClass();
-                ViewUtils2.applyUnderline(treeViewModel, ((Boolean) p).booleanValue());
+                TextStyleDefaults.applyUnderline(treeViewModel, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
             case 1:
-                TreeViewModel treeViewModel2 = (TreeViewModel) this.target;
+                MindMapBaseFragment treeViewModel2 = (MindMapBaseFragment) this.target;
                 treeViewModel2.getClass();
-                ViewUtils2.applyStrikethrough(treeViewModel2, ((Boolean) p).booleanValue());
+                TextStyleDefaults.applyStrikethrough(treeViewModel2, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
             case 2:
                 Integer textColor = (Integer) p;
@@ -459,31 +459,31 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 return Unit.INSTANCE;
             case 15:
                 ((MindMapFragment) this.target).getClass();
-                ViewUtils2.applyTextColor((MindMapFragment) this.target, (Integer) p);
+                TextStyleDefaults.applyTextColor((MindMapFragment) this.target, (Integer) p);
                 return Unit.INSTANCE;
             case 16:
                 ((MindMapFragment) this.target).getClass();
-                ViewUtils2.applyBackgroundColor((MindMapFragment) this.target, (Integer) p);
+                TextStyleDefaults.applyTextBackground((MindMapFragment) this.target, (Integer) p);
                 return Unit.INSTANCE;
             case 17:
                 ((MindMapFragment) this.target).getClass();
-                ViewUtils2.applyTextSize((MindMapFragment) this.target, (Integer) p);
+                TextStyleDefaults.applyTextSize((MindMapFragment) this.target, (Integer) p);
                 return Unit.INSTANCE;
             case 18:
                 ((MindMapFragment) this.target).getClass();
-                ViewUtils2.applyBold((MindMapFragment) this.target, ((Boolean) p).booleanValue());
+                TextStyleDefaults.applyBold((MindMapFragment) this.target, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
             case 19:
                 ((MindMapFragment) this.target).getClass();
-                ViewUtils2.applyItalic((MindMapFragment) this.target, ((Boolean) p).booleanValue());
+                TextStyleDefaults.applyItalic((MindMapFragment) this.target, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
             case 20:
                 ((MindMapFragment) this.target).getClass();
-                ViewUtils2.applyUnderline((MindMapFragment) this.target, ((Boolean) p).booleanValue());
+                TextStyleDefaults.applyUnderline((MindMapFragment) this.target, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
             case 21:
                 ((MindMapFragment) this.target).getClass();
-                ViewUtils2.applyStrikethrough((MindMapFragment) this.target, ((Boolean) p).booleanValue());
+                TextStyleDefaults.applyStrikethrough((MindMapFragment) this.target, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
             case 22:
                 DropEvent dropEvent = (DropEvent) p;
