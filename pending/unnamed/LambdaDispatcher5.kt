@@ -27,19 +27,6 @@ class LambdaDispatcher5(
      */
     override fun invoke(p1: Any?): Any? {
         when (mode) {
-            0 -> {
-                val fragment = target as DisplayOptionsFragment
-                val parentHost = p1 as DisplayOptions
-                var parent: Fragment? = fragment.getParentFragment()
-                // Walks up the parent fragments until it finds a listener; when none is found the
-                // style is dropped.
-                while (parent != null && parent !is DisplayOptionsListener) {
-                    parent = parent.getParentFragment()
-                }
-                (parent as? DisplayOptionsListener)?.applyStyle(TreeStyle(parentHost, 2))
-                return Unit
-            }
-
             2 -> {
                 val dialog = target as ManagedDialog
                 dialog.show()

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import android.view.MotionEvent
 import com.draneto.mindereditor.view.OutlineEditText
 
 // Cases of the merged lambda class LambdaDispatcher5 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of LambdaDispatcher5): kinds 1, 3, 5, 8, 10, 11, 15, 17, 18, 19, 22, 23, 24, 25, 26, 27, 28.
+// their lines in each switch of LambdaDispatcher5): kinds 1, 3, 5, 8, 10, 11, 15, 17, 18, 19, 22, 23, 24, 25, 26, 27, 28, 0.
 // No file in src/, pending/ or stubs/ builds LambdaDispatcher5 with these kinds (the constructor calls build kinds
 // 2, 6, 7, 13), nor under another name (checked: creations with these kinds and LambdaDispatcher5's arity).
 // Kept: kinds 4 (MyApplication's purchase listener: its creator stood in the start class the first commit lacks), 9 (the
 // outline's focus sync: OutlineFragment builds several kind-9 lambdas under other names).
+// Kind 0 (deadcases3): its target DisplayOptionsFragment (a theme picker fragment) is declared and built nowhere, and no
+// creation under another name fits (checked: two/three-argument calls with kind 0 and the picker files).
 // Out of the build (README, Not in the build).
 internal class LambdaDispatcher5UnusedCases {
     // LambdaDispatcher5's header: class LambdaDispatcher5(
@@ -192,6 +195,19 @@ internal class LambdaDispatcher5UnusedCases {
                 if (recomposerHost.shouldRun(awaiter.key)) {
                     awaiter.run()
                 }
+                return Unit
+            }
+
+            0 -> {
+                val fragment = target as DisplayOptionsFragment
+                val parentHost = p1 as DisplayOptions
+                var parent: Fragment? = fragment.getParentFragment()
+                // Walks up the parent fragments until it finds a listener; when none is found the
+                // style is dropped.
+                while (parent != null && parent !is DisplayOptionsListener) {
+                    parent = parent.getParentFragment()
+                }
+                (parent as? DisplayOptionsListener)?.applyStyle(TreeStyle(parentHost, 2))
                 return Unit
             }
 
