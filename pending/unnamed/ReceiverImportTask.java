@@ -48,8 +48,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
             case 1:
                 ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
-            case 2:
-                return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
             case 4:
                 return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
             default:
@@ -65,12 +63,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
         switch(this.kind) {
             case 1:
                 return new ReceiverImportTask((File) this.first, (ReceiverFileActivity) this.second, continuation, 1);
-            case 2:
-                // The scope cannot be passed to this constructor, so it is stored in first right
-                // after.
-                ReceiverImportTask task = new ReceiverImportTask((Combiner) this.second, continuation);
-                task.first = obj;
-                return task;
             case 4:
                 return new ReceiverImportTask((AsyncHttpServerRequest) this.first, (SessionServer) this.second, continuation, 4);
             default:
@@ -100,34 +92,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
                         BaseViewModelActivity.showLoadError(activity);
                     }
                     return unit;
-                case 2:
-                    ResultKt.throwOnFailure(obj);
-                    // Picks up the dispatcher of the calling scope so the launched block and the
-                    // later waiting run on it.
-                    CacheCleaner2 dispatcher = (CacheCleaner2) ((CoroutineScope) this.first).getCoroutineContext().get(DispatcherKey.instance);
-                    Object result;
-                    Deferred deferred = new DefaultStateHolder();
-                    ContinuationTask block = new ContinuationTask(deferred, (Combiner) second, null, 7);
-                    // Started undispatched so the block begins running at once on the current
-                    // thread before the state check below.
-                    CoroutineLauncher2.launch(EmptyLocalScope.instance, dispatcher, CoroutineStart.UNDISPATCHED, block);
-                    // If the block already finished while undispatched, the loop is skipped and
-                    // the result is read straight from the deferred.
-                    while (Deferred.stateUpdater.get(deferred) instanceof IncompleteState) {
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            result = CoroutineLauncher2.withContext(dispatcher, new CoroutineBody(deferred, null, 26));
-                        } catch (InterruptedException e) {
-                            // An interrupted wait retries the loop as long as the deferred is
-                            // still incomplete.
-                            continue;
-                        }
-                        return result;
-                    }
-                    result = deferred.await();
-                    return result;
                 case 4:
                     SessionServer server = (SessionServer) second;
                     ResultKt.throwOnFailure(obj);
@@ -165,15 +129,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
             // Rethrows any throwable unchanged, checked ones included, instead of wrapping it.
             throw rethrow(error);
         }
-    }
-
-    /**
-     * Used only for kind 2, where first is filled in later by create.
-     */
-    public ReceiverImportTask(Combiner block, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 2;
-        this.second = block;
     }
 
     // rethrows checked exceptions without declaring them

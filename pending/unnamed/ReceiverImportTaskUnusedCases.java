@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
 import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
@@ -8,8 +9,8 @@ import java.util.List;
 import mind.map.mindmap.R;
 
 // Cases of the merged lambda class ReceiverImportTask that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of ReceiverImportTask): kinds 0, 3, 5, 6. No file in src/, pending/ or stubs/ builds
-// ReceiverImportTask with these kinds (PageLoadJob's 6-argument call is another class; SessionKeepAliveCoroutine builds
+// their lines in each switch of ReceiverImportTask): kinds 0, 3, 5, 6, 2 (with its constructor). No file in src/, pending/
+// or stubs/ builds ReceiverImportTask with these kinds (PageLoadJob's 6-argument call is another class; SessionKeepAliveCoroutine builds
 // kind 4 as RequestHandlerBlock, FileImportCoroutine kind 1 as OpenFileTask), nor under another name (checked: creations
 // with these kinds and ReceiverImportTask's arity, and the case types' users: PurchaseRepository is named by no other file).
 // Out of the build (README, Not in the build).
@@ -37,6 +38,8 @@ final class ReceiverImportTaskUnusedCases {
             case 6:
                 ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
+            case 2:
+                return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
         } // end of the moved cases
         return null;
     }
@@ -53,6 +56,12 @@ final class ReceiverImportTaskUnusedCases {
                 return new ReceiverImportTask((File) this.first, (File) this.second, continuation, 5);
             case 6:
                 return new ReceiverImportTask((HttpClient) this.first, (HttpRequest) this.second, continuation, 6);
+            case 2:
+                // The scope cannot be passed to this constructor, so it is stored in first right
+                // after.
+                ReceiverImportTask task = new ReceiverImportTask((Combiner) this.second, continuation);
+                task.first = obj;
+                return task;
         } // end of the moved cases
         return null;
     }
@@ -128,7 +137,45 @@ final class ReceiverImportTaskUnusedCases {
                     // release the connection.
                     new HttpCall(client, request).execute().close();
                     return unit;
+                case 2:
+                    ResultKt.throwOnFailure(obj);
+                    // Picks up the dispatcher of the calling scope so the launched block and the
+                    // later waiting run on it.
+                    CacheCleaner2 dispatcher = (CacheCleaner2) ((CoroutineScope) this.first).getCoroutineContext().get(DispatcherKey.instance);
+                    Object result;
+                    Deferred deferred = new DefaultStateHolder();
+                    ContinuationTask block = new ContinuationTask(deferred, (Combiner) second, null, 7);
+                    // Started undispatched so the block begins running at once on the current
+                    // thread before the state check below.
+                    CoroutineLauncher2.launch(EmptyLocalScope.instance, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                    // If the block already finished while undispatched, the loop is skipped and
+                    // the result is read straight from the deferred.
+                    while (Deferred.stateUpdater.get(deferred) instanceof IncompleteState) {
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            result = CoroutineLauncher2.withContext(dispatcher, new CoroutineBody(deferred, null, 26));
+                        } catch (InterruptedException e) {
+                            // An interrupted wait retries the loop as long as the deferred is
+                            // still incomplete.
+                            continue;
+                        }
+                        return result;
+                    }
+                    result = deferred.await();
+                    return result;
             } // end of the moved cases
             return null;
+    }
+
+    // The constructor that only kind 2 uses (no caller in src/, pending/ or stubs/).
+    /**
+     * Used only for kind 2, where first is filled in later by create.
+     */
+    public ReceiverImportTask(Combiner block, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 2;
+        this.second = block;
     }
 }
