@@ -5,6 +5,8 @@ import unnamed.ComposeNames.CornerShapes;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ComposeNames.ComposeLambda;
+import unnamed.ChartNames.PieSlice;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -231,4 +231,14 @@ public final class ComposeNames {
             return measurePolicy(arrangement, alignment, composer, changed);
         }
     }
+
+    /**
+     * The restart scope ({@link ScopeUpdate}) under the name PieChartEditorScreens holds it by (the
+     * first commit's ComposeLambda is a merged lambda class); {@link r06} is one.
+     */
+    public static class ComposeLambda extends RecomposeScope {
+        ComposeLambda(androidx.compose.runtime.ScopeUpdateScope scope) {
+            super(scope);
+        }
+    }
 }
