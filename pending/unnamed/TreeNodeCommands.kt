@@ -20,6 +20,12 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import unnamed.ActionList as CommandList
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
+import unnamed.ConnectorLine as LayoutState
+import unnamed.EdgeNode as AnimatedNode
+import unnamed.MindMapTree as TreeModel
+import unnamed.RoundRect as RoundedRect
+import unnamed.TextItem2 as BaseNode2
 
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>

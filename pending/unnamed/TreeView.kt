@@ -35,6 +35,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmStatic
         fun executeSingleCommand(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
 
+        @JvmStatic
+        fun executeCommand(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
+
         /** Runs a batch of commands as one undo step (the screens' static form). */
         @JvmStatic
         fun executeAll(view: TreeView, commands: List<*>): Boolean = view.executeAll(commands)
