@@ -785,6 +785,10 @@ public final class MindMapTree {
         return this.rootNode;
     }
 
+    public final TreeNode2 rootNode() {
+        return this.rootNode;
+    }
+
     public final LinkedList getFloatingNodes() {
         return getChildList();
     }

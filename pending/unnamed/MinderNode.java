@@ -251,6 +251,10 @@ public abstract class MinderNode extends TextItem2 {
         return this.children;
     }
 
+    public final ArrayList children() {
+        return this.children;
+    }
+
     public final Map getExtraMap() {
         return (Map) this.extrasLazy.getValue();
     }

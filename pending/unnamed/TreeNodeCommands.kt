@@ -30,6 +30,9 @@ import unnamed.TextItem2 as BaseNode2
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>
 
+/** The screen whose link dialog applies a hyperlink to the focused topic (the to-do screen). */
+private typealias LinkEditingHost = MindMapBaseFragment<*>
+
 // ── Tree / Node Operations ──
 
 /**
@@ -444,7 +447,7 @@ public fun createEntry(value: String): DefaultEntry {
     return DefaultEntry()
 }
 
-fun MindMapBaseFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
+fun MindMapBaseFragment<*>.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
 
 fun MindMapFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
 
