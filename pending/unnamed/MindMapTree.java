@@ -789,6 +789,10 @@ public final class MindMapTree {
         return this.rootNode;
     }
 
+    public final void selectNodes(Iterable nodes) {
+        updateSelection(nodes);
+    }
+
     public final LinkedList getFloatingNodes() {
         return getChildList();
     }
