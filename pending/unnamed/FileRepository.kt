@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Region
 import android.os.StatFs
-import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBeanList
 import java.io.File
@@ -13,6 +12,7 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.util.LinkedHashMap
 import java.util.zip.ZipException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
@@ -24,6 +24,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /** The document store's target (kind 7): the flow on which each saved document folder's path is sent. */
 private typealias ContentStore = MutableSharedFlow<String>
 
+/** The file name without its last extension, as FileUtils2 gives it (nextCopyFile). */
+private object FileNameUtils {
+    fun stripExtension(name: String): String = FileUtils2.nameWithoutExtension(name)
+}
+
+/**
+ * The file task of the given kind (CacheFileTask: 2 renames the file to text + "_" + the uuid of its
+ * name, 3 the same only when that name is free; each gives the new path or null) as a coroutine body.
+ */
+private fun WriteTextTask(file: File, text: String, completion: Any?, kind: Int): suspend CoroutineScope.() -> Any? =
+    { CacheFileTask(file, text, null, kind).invokeSuspend(Unit) }
+
 /**
  * One class serves many roles: kind selects which role applies and fixes the runtime type of
  * target, and each method casts target to the type its role needs, so calling a method meant for
@@ -34,14 +46,14 @@ class FileRepository(val kind: Int,
 ) : FileOperations {
     /**
      * Kind picks the default target: 19 gives null, 26 an empty LinkedHashMap (used by
-     * addMigration), 27 an empty Region (used by setRegion), 7 a flow and 12 a 500 ms
-     * IntervalGate; any other kind looks up a camera quirk.
+     * addMigration), 27 an empty Region (used by setRegion), 7 a flow; any other kind null (the
+     * kind-12 gate and the camera quirk lookup of the other kinds are in FileRepositoryLibraryParts).
      */
     constructor(kind: Int) : this(kind, if (kind != 19) {
         if (kind != 26) {
             if (kind != 27) {
                 if (kind != 7) {
-                    if (kind != 12) CameraDeviceQuirks.quirks.get(ExtraSupportedSurfaceCombinationsQuirk::class.java) else IntervalGate(500L)
+                    null // kind 12 and the camera-quirk kinds: nothing builds them (FileRepositoryLibraryParts)
                 } else FlowFactory.create(0, 7, null)
             } else Region()
         } else LinkedHashMap<Any?, Any?>()
@@ -294,7 +306,7 @@ class FileRepository(val kind: Int,
             // An empty or unreadable directory still gets an entry ending in "/", so it survives
             // in the archive. Entry names are relative to rootDir.
             if (listFiles == null || listFiles.isEmpty()) {
-                val entryName = PathUtils.replace(file.absolutePath, rootDir.absolutePath + "/", "")
+                val entryName = file.absolutePath.replace(rootDir.absolutePath + "/", "")
                 zipOutputStream.putNextEntry(ZipEntry("$entryName/"))
                 zipOutputStream.closeEntry()
                 return
@@ -306,7 +318,7 @@ class FileRepository(val kind: Int,
                     // The stream is opened before putNextEntry and is closed by use even if a
                     // write fails; a read of 0 or less ends the copy.
                     val fileInputStream = FileInputStream(file2)
-                    val entryName = PathUtils.replace(file2.absolutePath, rootDir.absolutePath + "/", "")
+                    val entryName = file2.absolutePath.replace(rootDir.absolutePath + "/", "")
                     zipOutputStream.putNextEntry(ZipEntry(entryName))
                     fileInputStream.use {
                         while (true) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.TreeMap
@@ -373,4 +374,8 @@ internal class FileRepositoryLibraryParts {
     override fun onError(e: Throwable) {
         AppLog.error("ObserverToConsumerAdapter", "Unexpected error in Observable", e)
     }
+    // The default target of FileRepository(kind) for kind 12 (built only in MultiRoleHolderUnusedCases)
+    // and for every kind other than 7, 19, 26 and 27 (nothing builds one): CameraX's quirk lookup.
+    // This line stood in that constructor's innermost branch.
+                    if (kind != 12) CameraDeviceQuirks.quirks.get(ExtraSupportedSurfaceCombinationsQuirk::class.java) else IntervalGate(500L)
 } // end of the moved cases

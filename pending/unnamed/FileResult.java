@@ -5,12 +5,19 @@ import java.io.File;
 public final class FileResult {
     public final File file;
     public final int failureCount;
-    public final String message;
+    public String message;
+    /** Set by the document store's moveFile (FileRepository) together with message. */
+    public boolean success;
 
     public FileResult(File file, String message, int failureCount) {
         this.file = file;
         this.message = message;
         this.failureCount = failureCount;
+    }
+
+    /** An empty result that the caller fills in (FileRepository.moveFile: success and message). */
+    public FileResult(int failureCount) {
+        this(null, "", failureCount);
     }
 
     @Override
