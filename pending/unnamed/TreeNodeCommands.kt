@@ -21,6 +21,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import unnamed.ActionList as CommandList
 import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
+import unnamed.DetailLevel as AiInsertMode
+import unnamed.DocumentEntry as AiLaunchSource
 import unnamed.ConnectorLine as LayoutState
 import unnamed.EdgeNode as AnimatedNode
 import unnamed.MindMapTree as TreeModel
