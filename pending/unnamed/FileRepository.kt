@@ -208,6 +208,9 @@ class FileRepository(val kind: Int,
         return checkAndProcessFileConditional(this,file,flag,viaCache)
     }
 
+    /** processFileConditional under the name TreeNodeCommands.readFileWithOptions calls. */
+    suspend fun loadFile(file: File, flag: Boolean, viaCache: Boolean): Boolean = processFileConditional(file, flag, viaCache)
+
     suspend fun duplicateFile(file: File):String?{
         return try {
             nextCopyFile(file)?.let { newFile ->
@@ -298,6 +301,9 @@ class FileRepository(val kind: Int,
                 return if (it.exists()) nextCopyFile(it) else it
             }
         }
+
+        /** zipDirectory under the name TreeNodeCommands.zipToDirectory calls. */
+        fun addToZip(file: File, rootDir: File, zipOutputStream: ZipOutputStream) = zipDirectory(file, rootDir, zipOutputStream)
 
         @Throws(FileNotFoundException::class, UnsupportedEncodingException::class, ZipException::class)
         fun zipDirectory(file: File, rootDir: File, zipOutputStream: ZipOutputStream) {
