@@ -255,6 +255,11 @@ public abstract class MinderNode extends TextItem2 {
         return this.children;
     }
 
+    /** The topic's to-do task state (NodeBean.task, held in textAlign). */
+    public final Integer getTask() {
+        return this.textAlign;
+    }
+
     public final Map getExtraMap() {
         return (Map) this.extrasLazy.getValue();
     }
