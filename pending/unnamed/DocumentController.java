@@ -21,6 +21,8 @@ import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.SessionStore.LoadState;
+import unnamed.SessionStore.StateMachine;
 
 /**
  * Drives the file list of one document type: folder path stack, search mode, header offset and

@@ -21,7 +21,7 @@ import java.util.UUID
  * selection, and the file actions on the documents (folders holding content.json) and folders.
  * Documents and folders are named "name_uuid"; a document's KmAttribute row follows its path.
  */
-class MainViewModel(application: Application) : AndroidViewModel(application) {
+open class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The selected entries of the page. */
     class Selection {
