@@ -2,12 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-
 /**
- * Two constructors fill the same final fields with unrelated kinds of object, so a field's type
- * depends on the constructor used.
+ * The document store behind the editor's view model (EditMapViewModel.intelligenceProvider): the
+ * open document and the suspend steps that load and save it. A second constructor, of another
+ * class merged under this name, lies in BaseViewModelUnusedCases.
  */
 public abstract class BaseViewModel {
     public final Object handler;
@@ -18,39 +16,49 @@ public abstract class BaseViewModel {
     public Object firstNotNullOfOrNull;
     public Object firstOrNull;
     public Object findLast;
+    /**
+     * The same values under the names the editor's files read them by: the open document's folder
+     * (a File), its title, the sheet shown (its index), its metadata (a MetadataBean; loading,
+     * loadingState, metadataState and theme are one value) and its sheets (a FileNode).
+     */
+    public LoadingTheme results;
+    public LoadingTheme pending;
+    public LoadingTheme listeners;
+    public LoadingTheme loading;
+    public LoadingTheme loadingState;
+    public LoadingTheme metadataState;
+    public LoadingTheme theme;
+    public kotlinx.coroutines.flow.MutableStateFlow state;
 
     public BaseViewModel(Application application) {
         application.getClass();
         this.handler = application;
-        SupervisorJobHandle job = DeviceInfoDataStoreUtils.newJob();
-        SchedulerDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The scope combines a new supervisor-style job with the dispatcher holder's dispatcher,
         // so cancelling the job stops work started in it.
-        scope = CoroutineHelpersKt.createScope(Util.combineWith(job, DispatcherHolder.DISPATCHER));
+        scope = new CoroutineScope2(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
         this.map = StateFlows.mutableStateFlow(null);
         filter = new LoadingTheme();
         filterIndexed = new LoadingTheme();
         firstNotNullOfOrNull = new LoadingTheme();
         firstOrNull = new LoadingTheme();
         findLast = new LoadingTheme();
+        results = (LoadingTheme) filter;
+        pending = (LoadingTheme) filterIndexed;
+        listeners = (LoadingTheme) firstNotNullOfOrNull;
+        loading = (LoadingTheme) firstOrNull;
+        loadingState = loading;
+        metadataState = loading;
+        theme = loading;
+        state = (kotlinx.coroutines.flow.MutableStateFlow) map;
     }
 
-    /**
-     * This constructor leaves the three non-final fields null.
-     */
-    public BaseViewModel() {
-        handler = new LinkedHashSet<>();
-        scope = new RegistryState();
-        map = new ArrayList<>();
-        filter = new ArrayList<>();
-        filterIndexed = new ArrayList<>();
-    }
+    public abstract Object handleEvent(kotlin.coroutines.Continuation continuation);
 
-    public abstract UnitValue handleEvent(CountedBase countedBase);
+    public abstract Object processNode(FileNode fileNode, ValueSupplier4 valueSupplier4, ValueSupplier4 valueSupplier42, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object processNode(FileNode fileNode, ValueSupplier4 valueSupplier4, ValueSupplier4 valueSupplier42, AbstractJob continuation);
+    public abstract Object startFlow(boolean z, boolean z2, boolean z3, ValueSupplier4 valueSupplier4, ValueSupplier4 valueSupplier42, kotlin.coroutines.Continuation block);
 
-    public abstract Object startFlow(boolean z, boolean z2, boolean z3, ValueSupplier4 valueSupplier4, ValueSupplier4 valueSupplier42, Block block);
-
-    public abstract Object updateState(StateFlowHolder stateFlowHolder, boolean z, ContinuationHandle continuation);
+    public abstract Object updateState(kotlinx.coroutines.flow.StateFlow stateFlowHolder, boolean z, kotlin.coroutines.Continuation continuation);
 }

@@ -10,12 +10,16 @@ import java.util.concurrent.Executors
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.SavedStateHandle as KeyValueStorage
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateFlowImpl
 import unnamed.AppLog as Logger
+import unnamed.MapRepository as MindMapStore
+import unnamed.RecentFileStore as FileTasks
+import unnamed.PptLayoutData as RunStyle
 
 class EditMapViewModel(
     application: Application,
@@ -53,18 +57,18 @@ class EditMapViewModel(
     @JvmField
     val pendingFile: LoadingTheme<Any?>
     @JvmField
-    val isFromInternet: StateFlowHolder
+    val isFromInternet: StateFlowHolder<Boolean>
     var initialized: Boolean
     var ready: Boolean
     @JvmField
     val isRevokeMode: Boolean
     @JvmField
-    val kmFileState: StateFlowHolder
+    val kmFileState: StateFlowHolder<String?>
     init {
         this.savedState = savedState
         val executor = Executors.newSingleThreadExecutor()
         dispatcher = SerialDispatcher(executor)
-        val repo = savedState.get("repository")
+        val repo = savedState.get<String>("repository")
         isIntelligenceTodo = repo == "intelligenceTodo"
         val modeKey = savedState.get("todoIntelligenceMode") as String?
         // falls back to All when no mode matches the stored key
@@ -251,9 +255,9 @@ class EditMapViewModel(
                     for (index in 0 until linkCount) {
                         val textSrc = nodeInst.links[index]
                         if (textSrc is LabelledValue) {
-                            textSrc.label = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.label), File(renamedPathInternal))
+                            textSrc.label3 = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.label3), File(renamedPathInternal))
                         } else if (textSrc is LabeledEntry) {
-                            textSrc.label = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.label), File(renamedPathInternal))
+                            textSrc.label2 = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.label2), File(renamedPathInternal))
                         }
                         textSrc.path = PathRemapper.remap(ctx, PathRemapper.normalize(textSrc.path), File(renamedPathInternal))
                     }
@@ -261,9 +265,9 @@ class EditMapViewModel(
                     val linkVal = nodeInst.link
                     if (linkVal != null) {
                         if (linkVal is LabelledValue) {
-                            linkVal.label = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.label), File(renamedPathInternal))
+                            linkVal.label3 = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.label3), File(renamedPathInternal))
                         } else if (linkVal is LabeledEntry) {
-                            linkVal.label = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.label), File(renamedPathInternal))
+                            linkVal.label2 = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.label2), File(renamedPathInternal))
                         }
                         linkVal.path = PathRemapper.remap(ctx, PathRemapper.normalize(linkVal.path), File(renamedPathInternal))
                     }
@@ -342,3 +346,47 @@ class EditMapViewModel(
         }
     }
 }
+
+/** cancel() of kotlinx for the view model's store scope. */
+private fun cancelScope(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) {
+    scope.cancel(cause)
+}
+
+/** BaseViewModel.processNode under the name this file calls it by: saves the given document. */
+suspend fun BaseViewModel.requestPurchase(fileNode: FileNode?, onStart: ValueSupplier4?, onError: ValueSupplier4?): Any? =
+    processNode(fileNode, onStart, onError)
+
+/** Is the document in the app's file index (the home's list)? */
+private fun PathTask(path: String, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Boolean = {
+    withContext(Dispatchers.IO) {
+        mind.map.mindmap.database.KmDataBase.getInstance(AppPaths.appContext()).kmAttributeDao().findByPath(path).isNotEmpty()
+    }
+}
+
+/** Records the document in the app's file index. */
+private fun NewPathTask(path: String, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.IO) { FileTasks.record(path) }
+}
+
+// The model's fields under the names this file reads them by.
+private fun MindMapTree.toCollection(queue: ArrayDeque<MinderNode>) = FormUtils.addRoots(this, queue)
+private val MindMapTree.extraNodes: List<MinderNode> get() = extraRoots
+private fun ArrayDeque<MinderNode>.addAll(nodes: java.util.ArrayList<*>) = nodes.forEach { add(it as MinderNode) }
+private val MinderNode.filePaths: java.util.ArrayList<String?> get() = @Suppress("UNCHECKED_CAST") (tagList as java.util.ArrayList<String?>)
+private var SizeSpec.path: String?
+    get() = label
+    set(value) { label = value }
+private val PptPageData.runs get() = pageInfos
+private var PptPageData.url: String?
+    get() = backgroundImagePath
+    set(value) { backgroundImagePath = value }
+private val PptPageInfo.payload get() = layout
+private val Pair<*, *>.secondary get() = second
+private var RunStyle.path: String?
+    get() = backgroundImagePath
+    set(value) { backgroundImagePath = value }
+private val RunStyle.resources get() = pageImages
+private fun TreeNode2.getNodeText(): String = text
+private fun kotlin.text.Regex.strip(text: String): String = replace(text, "")
+private val FileNode.version: Int get() = current
+private fun FileNode.get(index: Int): MindMapTree = getPage(index)

@@ -34,6 +34,8 @@ public class AppPaths {
     public static final String TODO_DIR = "Todo";
     public static final String SHEET_DIR = "sheet";
     public static final String PPT_FOLDER = "PPT";
+    /** The cache folder that exports (PDF, PNG pages, shared files) are written to before they are handed on. */
+    public static final String EXPORT_CACHE_DIR = "ExportTemp";
     public static final String pptFolderName = PPT_FOLDER;
     public static final String TRASH_DIR = "Trash";
 

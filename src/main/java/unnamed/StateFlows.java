@@ -10,4 +10,8 @@ public final class StateFlows {
     public static ComposeRef mutable(Object value) {
         return ComposeRef.box(StateFlowKt.MutableStateFlow(value));
     }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }
