@@ -1,5 +1,12 @@
 package unnamed
 
+// The names this frame writes for runtime types: a Compose LaunchedEffect block (ix2, Kotlin's Function2),
+// its MutableState (kv4), the effect's CoroutineScope and Kotlin's Continuation.
+import unnamed.ix2 as Callable2
+import unnamed.kv4 as StateValue
+import kotlinx.coroutines.CoroutineScope as EmitterEntry
+import unnamed.AnyContinuation as CoroutineContinuation
+
 /**
  * Index 0 clears [modifiedState] 3 s after start if it is still set;
  * other indices set it after 800 ms.
@@ -10,6 +17,8 @@ class FlagResetCoroutine(
     val index: Int
 ) : SuspendLambdaBase(2, completion), Callable2 {
     var label = 0
+
+    override fun k(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val index = this.index

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+// The view model whose flags these blocks emit (MindMapActionHandler hands getMindMapViewModel()).
+import unnamed.MindMapViewModel as FlagHolder2
+
 /**
  * Suspend block that emits a fixed value into one of [FlagHolder2]'s state
  * flows, chosen by [caseIndex].
@@ -14,7 +18,13 @@ package unnamed
 class FlagUpdateCoroutine(
     private val owner: FlagHolder2,
     private val caseIndex: Int,
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The form the Java callers write: the completion (null there) before the case. */
+    constructor(owner: FlagHolder2, completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
+    /** The launched block: the coroutine's scope comes in as the argument and is not used. */
+    override suspend fun invoke(argument: Any?): Any? = run()
 
     suspend fun run() {
         when (caseIndex) {

@@ -15,8 +15,6 @@ private typealias TaskContinuation = Continuation<Any?>
 private typealias ImageCompareHost = OutlineItemAdapter
 private typealias SourceImage = MinderNode
 private typealias TargetImage = SizeSpec
-/** Kind 7's fragment: DispatchLambda builds it with the sheet editor. */
-private typealias PreviewFragment = SheetFragment2
 
 /**
  * One suspendable state machine shared by nine unrelated tasks; kind selects the branch of create
@@ -48,18 +46,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         third = options
     }
 
-    constructor(
-        path: String,
-        fragment: MindMapBaseFragment<*>,
-        context: Context,
-        completion: TaskContinuation,
-        kind: Int
-    ) : super(2, completion) {
-        this.kind = kind
-        first = path
-        second = fragment
-        third = context
-    }
 
     override fun combine(
         p1: Any,
@@ -84,7 +70,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 completion
             )
 
-            7 -> ShareTaskCoroutine(first as String, second as PreviewFragment, third as Context, completion, 7)
             // the other kinds lie in ShareTaskCoroutineUnusedCases.kt: nothing creates them
             else -> throw IllegalStateException("no kind " + kind)
         }
@@ -97,112 +82,6 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         val unit = UnitResult.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
-            // Kinds 0, 1, 4 and 7 share one flow and differ only in the fragment type and the
-            // FileTask variants used. The flow checks the file on IO, shares it, then runs cleanup
-            // on IO.
-            0, 1, 4, 7 -> {
-                val fragment: MindMapBaseFragment<*> = when (kind) {
-                    0 -> second as MapFragment
-                    1 -> second as OutlineFragment
-                    4 -> second as DocumentFragment
-                    else -> second as PreviewFragment
-                }
-                // FileTask variants run before and after sharing the file
-                val checkTask = when (kind) {
-                    0 -> 1
-                    1 -> 7
-                    4 -> 11
-                    else -> 16
-                }
-                val cleanupTask = when (kind) {
-                    0 -> 0
-                    1 -> 6
-                    4 -> 10
-                    else -> 15
-                }
-                // States: 0 is a fresh start, 1 resumes after the existence check, 2 resumes after
-                // sharing, and 3 resumes after cleanup. Anything else means resume was called
-                // before invoke.
-                val state = label
-                val file: File
-                val exists: Boolean
-                when (state) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        file = File(first as String)
-                        val task = FileTask(file, null, checkTask)
-                        // The file is kept in slot before suspending because local variables are
-                        // lost when the task resumes at state 1.
-                        slot = file
-                        label = 1
-                        val checked = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)
-                        if (checked === suspended) {
-                            return suspended
-                        }
-                        exists = checked as Boolean
-                    }
-
-                    1 -> {
-                        file = slot as File
-                        ResultChecks.throwOnFailure(result)
-                        exists = result as Boolean
-                    }
-
-                    2 -> {
-                        // At state 2 the existence flag was saved in flag before sharing, so it is
-                        // restored from there rather than from result.
-                        exists = flag
-                        file = slot as File
-                        ResultChecks.throwOnFailure(result)
-                    }
-
-                    3 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                // State 2 has already shared the file, so it skips straight to cleanup. A missing
-                // file ends the task without sharing and without cleanup.
-                if (state != 2) {
-                    if (!exists) {
-                        return unit
-                    }
-
-                    fragment.getShareController().reset()
-                    if (kind == 4) {
-                        (fragment as DocumentFragment).shareMode = 0
-                    }
-                    val uris = Lists.arrayListOf(
-                        FileProvider.getUriForFile(
-                            third as Context,
-                            AppPaths.providerAuthority,
-                            file
-                        )
-                    )
-                    // file and exists are saved before shareFiles may suspend, so state 2 can
-                    // restore them.
-                    slot = file
-                    flag = exists
-                    label = 2
-                    if (MindMapBaseFragment.shareFiles(fragment, uris, 0, this, 6) === suspended) {
-                        return suspended
-                    }
-                }
-
-                val task = FileTask(file, null, cleanupTask)
-                // slot is cleared before the last suspension so the file reference is not held
-                // after the task ends.
-                slot = null
-                flag = exists
-                label = 3
-                return if (Coroutines.withContext(IoDispatcher.INSTANCE, task, this) === suspended) suspended else unit
-            }
 
             6 -> {
                 val host = slot as ImageCompareHost
