@@ -23,17 +23,9 @@ class ContinuationTask3 private constructor(
     constructor(data: Any?, first: Any?, completion: Continuation<*>?, caseIndex: Int) :
         this(data, first, caseIndex)
 
-    private suspend fun collectItems(scope: Any?): Any? {
-        val interactions = ArrayList<Any?>()
-        // Collects until the surrounding scope is cancelled
-        (data as InteractionEmitter).interactions.collect(
-            FlowValueCollector(interactions, scope as CoroutineScope, first as InteractionTracker, 2)
-        )
-    }
 
     override suspend fun invoke(scope: Any?): Any? {
         return when (caseIndex) {
-            27 -> collectItems(scope)
             // the other kinds lie in ContinuationTask3UnusedCases.kt: nothing creates them
             else -> Unit
         }

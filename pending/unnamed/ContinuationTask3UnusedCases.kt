@@ -541,4 +541,15 @@ internal class ContinuationTask3UnusedCases {
         return Unit
     }
             23 -> createTodoAndSave()
+
+    // (tasks5) Kind 27 too (Material's surface elevation: the interactions it collects): its only creator,
+    // ComposeSupport.Panel, has no caller (as for SaveCoroutine kind 13 above). Its body and its when line:
+    private suspend fun collectItems(scope: Any?): Any? {
+        val interactions = ArrayList<Any?>()
+        // Collects until the surrounding scope is cancelled
+        (data as InteractionEmitter).interactions.collect(
+            FlowValueCollector(interactions, scope as CoroutineScope, first as InteractionTracker, 2)
+        )
+    }
+            27 -> collectItems(scope)
 } // end of the moved cases
