@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import mind.map.mindmap.ui.activity.MainActivity;
@@ -10,7 +12,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
  * Dispatches one of several actions on a stored target, chosen by kind; the cast in each branch
  * fixes which target type that kind must be given.
  */
-public final class FragmentAction2 extends ResourceScope {
+public final class FragmentAction2 extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -27,21 +29,21 @@ public final class FragmentAction2 extends ResourceScope {
     private final void resetState() {
     }
 
-    private final void onDismissed(ZoomState zoomState) {
+    private final void onDismissed(BackEventCompat zoomState) {
     }
 
-    private final void onShown(ZoomState zoomState) {
+    private final void onShown(BackEventCompat zoomState) {
     }
 
     @Override
-    public void onInit() {
+    public void handleOnBackCancelled() {
         // Empty switch: no kind does anything on init.
         switch (this.kind) {
         }
     }
 
     @Override
-    public final void onRelease() {
+    public final void handleOnBackPressed() {
         // Shared by the parent-walk branches; it stays null when no ancestor implements
         // ParentCallback, and the back event is then dropped.
         ParentCallback callback = null;
@@ -153,6 +155,9 @@ public final class FragmentAction2 extends ResourceScope {
                 }
                 return;
             }
+            case 18:
+                ((SheetFragment2) this.target).handleBackPress();
+                return;
             case 19: {
                 // getActivity can be null once the fragment is detached, so finish is skipped
                 // then.
@@ -173,12 +178,12 @@ public final class FragmentAction2 extends ResourceScope {
     }
 
     @Override
-    public void onAttach(ZoomState zoomState) {
+    public void handleOnBackStarted(BackEventCompat zoomState) {
         int i = this.kind;
     }
 
     @Override
-    public void onDetach(ZoomState zoomState) {
+    public void handleOnBackProgressed(BackEventCompat zoomState) {
         int i = this.kind;
     }
 

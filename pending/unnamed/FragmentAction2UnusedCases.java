@@ -3,10 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 // Cases of the merged lambda class FragmentAction2 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of FragmentAction2): kinds 1, 5, 9, 11, 13, 14, 18.
+// their lines in each switch of FragmentAction2): kinds 1, 5, 9, 11, 13, 14.
 // No file in src/, pending/ or stubs/ builds FragmentAction2 with these kinds (the constructor calls build kinds
 // 0, 3, 7, 10, 12, 16), nor under another name (checked: creations with these kinds and FragmentAction2's arity).
-// Kept: kind 15 (OutlineFragment adds it as its back callback under the name ResultListener(15, this): routeByFileType); 8 (MainActivity's back press).
+// Kept: kind 18 (sheet5: SheetFragment2 adds it as its back callback under the name SheetBackCallback(18, this): handleBackPress); kind 15 (OutlineFragment adds it as its back callback under the name ResultListener(15, this): routeByFileType); 8 (MainActivity's back press).
 // Kept also: the cases bound to the start classes that the first commit lacks (MainActivity, LoadActivity, MyApplication): their creators stood in those classes.
 // Out of the build (README, Not in the build).
 final class FragmentAction2UnusedCases {
@@ -58,9 +58,6 @@ final class FragmentAction2UnusedCases {
             // than a result.
             case 14:
                 ((CallbackConsumer) this.target).accept(this);
-                return;
-            case 18:
-                ((BranchViewModel) this.target).handleBackPress();
                 return;
         } // end of the moved cases
     }

@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 public final class MindMapFragmentLambda implements ValueSupplier4 {
     public final int mode;
-    public final BranchViewModel fragment;
+    public final SheetFragment2 fragment;
 
-    public MindMapFragmentLambda(BranchViewModel branchViewModel, int i) {
+    public MindMapFragmentLambda(SheetFragment2 branchViewModel, int i) {
         this.mode = i;
         this.fragment = branchViewModel;
     }
@@ -23,21 +23,21 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
     @Override // unnamed.ValueSupplier4
     public final Object getValue2() {
         int i = this.mode;
-        final BranchViewModel branchViewModel = this.fragment;
+        final SheetFragment2 branchViewModel = this.fragment;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 Context contextRequireContext = branchViewModel.requireContext();
-                return new SheetController(Objects.requireNonNull(contextRequireContext));
+                return new TreeView(Objects.requireNonNull(contextRequireContext));
             }
             case 1: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.closeSheetMenu();
                 return unit;
             }
             case 2: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 TreeModel treeModel = branchViewModel.getMindMapView().getTreeModel();
                 if (treeModel != null) {
                     NodeInfo nodeInfo = (NodeInfo) NodeInfoUseCase.buildNodeInfo(treeModel, treeModel.getSelectedNodes()).nodeInfo;
@@ -50,12 +50,12 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 return unit;
             }
             case 3: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.updateStatusBarColor();
                 return unit;
             }
             case 4: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 ViewBinding binding = branchViewModel.binding;
                 binding.getClass();
                 // Binding must be non-null here, meaning the fragment view exists; otherwise
@@ -66,20 +66,20 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 FormatViewModel formatViewModelL0 = branchViewModel.getFormatViewModel();
                 // Each toolbar toggle is bound to the fragment method with the same name, taking
                 // the new on/off boolean.
-                MethodReference dc5Var = new MethodReference(1, branchViewModel, BranchViewModel.class, "onNodeTextBold", "onNodeTextBold(Z)V", 0, 0, 2);
-                MethodReference dc5Var2 = new MethodReference(1, branchViewModel, BranchViewModel.class, "onNodeTextItalic", "onNodeTextItalic(Z)V", 0, 0, 3);
-                MethodReference dc5Var3 = new MethodReference(1, branchViewModel, BranchViewModel.class, "onNodeTextUnderline", "onNodeTextUnderline(Z)V", 0, 0, 4);
-                return new SoftKeyboardToolbarController(softKeyboardToolBarSheetBinding, mindMapView, formatViewModelL0, dc5Var, dc5Var2, dc5Var3, new MethodReference(1, branchViewModel, BranchViewModel.class, "onNodeTextStrikethrough", "onNodeTextStrikethrough(Z)V", 0, 0, 5));
+                MethodReference dc5Var = new MethodReference(1, branchViewModel, SheetFragment2.class, "onNodeTextBold", "onNodeTextBold(Z)V", 0, 0, 2);
+                MethodReference dc5Var2 = new MethodReference(1, branchViewModel, SheetFragment2.class, "onNodeTextItalic", "onNodeTextItalic(Z)V", 0, 0, 3);
+                MethodReference dc5Var3 = new MethodReference(1, branchViewModel, SheetFragment2.class, "onNodeTextUnderline", "onNodeTextUnderline(Z)V", 0, 0, 4);
+                return new FontToolbar(softKeyboardToolBarSheetBinding, mindMapView, formatViewModelL0, dc5Var, dc5Var2, dc5Var3, new MethodReference(1, branchViewModel, SheetFragment2.class, "onNodeTextStrikethrough", "onNodeTextStrikethrough(Z)V", 0, 0, 5));
             }
             case 5: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 LifecycleOwner viewLifecycleOwner = branchViewModel.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 CoroutineLauncher.launch(LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleSyncCoroutine(branchViewModel, null, 0), 3);
                 return unit;
             }
             case 6: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 // Close is skipped once the fragment is detached from its activity.
                 if (branchViewModel.getActivity() != null) {
                     branchViewModel.getActivityViewModel().close();
@@ -87,30 +87,30 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 return unit;
             }
             case 7: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 androidx.fragment.app.Fragment hostFragment = this.fragment;
                 Context contextRequireContext = hostFragment.requireContext();
                 contextRequireContext.getClass();
                 MenuOption menuOption = MenuOption.EXPORT;
-                DelegatingAction delegatingAction = new DelegatingAction(0, hostFragment, BranchViewModel.class, "showExportFragment", "showExportFragment(Lcom/draneto/mindereditor/viewmodel/MindMapComposeViewModel$ExportParams;)V", 0, 2);
+                DelegatingAction delegatingAction = new DelegatingAction(0, hostFragment, SheetFragment2.class, "showExportFragment", "showExportFragment(Lcom/draneto/mindereditor/viewmodel/MindMapComposeViewModel$ExportParams;)V", 0, 2);
                 List listJ = Lists.listOf(new MenuEntry(menuOption, delegatingAction));
                 // The menu holds one entry, EXPORT, which opens the export fragment.
                 return new OptionsMenu(-1, contextRequireContext, listJ);
             }
             case 8: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.getMindMapViewModel().onPrimaryAction();
                 return unit;
             }
             // Modes 8 and 9 both trigger the primary action, while the default triggers the
             // secondary one.
             case 9: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.getMindMapViewModel().onPrimaryAction();
                 return unit;
             }
             default: {
-                SheetUtils sheetUtils = BranchViewModel.sheetUtils;
+                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.getMindMapViewModel().onSecondaryAction();
                 return unit;
             }

@@ -13,26 +13,26 @@ import java.util.Stack;
  * One callback class whose behaviour is chosen by kind; each case casts the argument to the type
  * that branch expects, so a mismatched kind and argument fails with a ClassCastException.
  */
-public final class SheetActions implements ClickHandler2 {
+public final class SheetActions implements UnaryFunction {
 
     public final int kind;
-    public final BranchViewModel sheet;
+    public final SheetFragment2 sheet;
 
-    public SheetActions(BranchViewModel branchViewModel, int i) {
+    public SheetActions(SheetFragment2 branchViewModel, int i) {
         this.kind = i;
         this.sheet = branchViewModel;
     }
 
     @Override
     public final Object invoke(Object p) {
-        final BranchViewModel branchViewModel = this.sheet;
+        final SheetFragment2 branchViewModel = this.sheet;
         final tv7 unit = tv7.a;
         switch (kind) {
             case 0:
                 // Color applied to every icon-bearing child of the title bar plus the add-more and
                 // style buttons.
                 final int intValue = (Integer) p;
-                BranchViewModel.sheetUtils.getClass();
+                SheetFragment2.sheetUtils.getClass();
                 // Skipped once the view model is released, so a late color update does not touch a
                 // torn-down binding.
                 if (!branchViewModel.released) {
@@ -62,7 +62,7 @@ public final class SheetActions implements ClickHandler2 {
                 return unit;
             case 1:
                 BaseNode2 baseNode2 = (BaseNode2) p;
-                BranchViewModel.sheetUtils.getClass();
+                SheetFragment2.sheetUtils.getClass();
                 baseNode2.getClass();
                 // Only pending command types 1 and 2 count as active; every other value reports
                 // false.
@@ -73,7 +73,7 @@ public final class SheetActions implements ClickHandler2 {
                 return true;
             case 2:
                 BaseNode2 baseNode22 = (BaseNode2) p;
-                BranchViewModel.sheetUtils.getClass();
+                SheetFragment2.sheetUtils.getClass();
                 baseNode22.getClass();
                 if (!branchViewModel.released) {
                     int i4 = branchViewModel.pendingCommandType;
@@ -91,17 +91,17 @@ public final class SheetActions implements ClickHandler2 {
                 return unit;
             case 3:
                 int intValue2 = ((Integer) p).intValue();
-                BranchViewModel.sheetUtils.getClass();
+                SheetFragment2.sheetUtils.getClass();
                 ((ActivitySheetBinding) branchViewModel.binding).ivUndo.setEnabled(intValue2 != 0);
                 return unit;
             case 4:
                 int intValue3 = ((Integer) p).intValue();
-                BranchViewModel.sheetUtils.getClass();
+                SheetFragment2.sheetUtils.getClass();
                 ((ActivitySheetBinding) branchViewModel.binding).ivRedo.setEnabled(intValue3 != 0);
                 return unit;
             case 5:
                 ToggleState toggleState = (ToggleState) p;
-                BranchViewModel.sheetUtils.getClass();
+                SheetFragment2.sheetUtils.getClass();
                 toggleState.getClass();
                 ((ActivitySheetBinding) branchViewModel.binding).flTreeParent.updateCount(toggleState.count);
                 return unit;
@@ -110,7 +110,7 @@ public final class SheetActions implements ClickHandler2 {
                 // expected to hold one more entry; a match at the last focus index needs that
                 // extra slot or get throws.
                 TreeNode bindableNode = (BindableNode) p;
-                BranchViewModel.sheetUtils.getClass();
+                SheetFragment2.sheetUtils.getClass();
                 bindableNode.getClass();
                 AbstractList focusStack = branchViewModel.focusStack;
                 Stack focusTypeStack = branchViewModel.focusTypeStack;

@@ -64,6 +64,24 @@ import unnamed.MindMapViewModel as BranchViewModel
 import unnamed.KeyHost as KeyShortcutHandler
 import unnamed.ClickEffects as ClickUtils
 import unnamed.ActionList as CommandList
+import unnamed.MindMapFragmentLambda as SheetAction
+import unnamed.SheetCallback as NodeEventListener
+import unnamed.SheetActions as SheetCallback
+import unnamed.ActivityViewModelSource3 as ViewModelProducer
+import unnamed.ViewLocation as FocusState
+import unnamed.FontToolbar as SheetToolController
+import unnamed.SetHyperlinkCommand as SetLinkCommand
+import unnamed.NodeMenuPopup as NodeMenu
+import unnamed.SoftKeyboardToolController as ToolController
+import unnamed.DialogHolder as CommonDialog
+import unnamed.DocOutlineDispatcher as CommandListener
+import unnamed.InsetsListenerHolder as InsetsListener
+import unnamed.FragmentAction2 as SheetBackCallback
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
@@ -88,7 +106,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         val storeProducer = ViewModelProducer(this, 0)
         val extrasProducer = ViewModelProducer(this, 1)
         val factoryProducer = ViewModelProducer(this, 2)
-        viewModelLazy = ViewModelLazy(BranchViewModel::class, storeProducer, factoryProducer, extrasProducer)
+        viewModelLazy = ViewModelLazy(BranchViewModel::class, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
         mindMapViewLazy = lazy(SheetAction(this, 0))
         toolControllerLazy = lazy(SheetAction(this, 4))
         nodePopupLazy = lazy(SheetAction(this, 7))
@@ -400,10 +418,10 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
             layoutParams.height = binding!!.fcvTopMenu.height
             binding!!.fcvTopMenu.layoutParams = layoutParams
             val childFragmentManager: FragmentManager = getChildFragmentManager()
-            val transaction = androidx.fragment.app.a(childFragmentManager)
-            transaction.l(R.anim.edit_map_top_menu_enter, R.anim.edit_map_top_menu_exit)
-            transaction.j(topMenu)
-            transaction.g()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.setCustomAnimations(R.anim.edit_map_top_menu_enter, R.anim.edit_map_top_menu_exit)
+            transaction.remove(topMenu)
+            transaction.commit()
             val flTreeParent: SheetTreeParent = binding!!.flTreeParent
             flTreeParent.setInsets(3, 0, 0, 0, 0)
             updateMenuLayout()
@@ -710,12 +728,12 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         val orientation = resources.configuration.orientation
         if (orientation == 2) {
             val layoutParams = binding!!.fcvMenu.layoutParams as qc1
-            layoutParams.h = 0
-            layoutParams.i = 0
-            layoutParams.j = -1
-            layoutParams.l = 0
-            layoutParams.e = -1
-            layoutParams.f = -1
+            layoutParams.rightToRight = 0
+            layoutParams.topToTop = 0
+            layoutParams.topToBottom = -1
+            layoutParams.bottomToBottom = 0
+            layoutParams.leftToLeft = -1
+            layoutParams.leftToRight = -1
             layoutParams.height = -1
             // In landscape the menu is a 360dp side panel at full height; in portrait it fills
             // width from the half guideline down.
@@ -723,12 +741,12 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
             binding!!.fcvMenu.layoutParams = layoutParams
         } else {
             val layoutParams = binding!!.fcvMenu.layoutParams as qc1
-            layoutParams.h = 0
-            layoutParams.i = -1
-            layoutParams.j = R.id.glHalf
-            layoutParams.l = 0
-            layoutParams.e = 0
-            layoutParams.f = -1
+            layoutParams.rightToRight = 0
+            layoutParams.topToTop = -1
+            layoutParams.topToBottom = R.id.glHalf
+            layoutParams.bottomToBottom = 0
+            layoutParams.leftToLeft = 0
+            layoutParams.leftToRight = -1
             layoutParams.height = 0
             layoutParams.width = -1
             binding!!.fcvMenu.layoutParams = layoutParams
@@ -823,13 +841,13 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                         // so that owner and the owners covering its merge siblings are collected
                         // for shrinking.
                         if (cell.mergeInfo == null) {
-                            val owner = MergeHelper.findMergedCell(cell, treeModel)
+                            val owner = TableUtils.findSpanningCell(cell, treeModel)
                             if (owner != null) {
                                 mergeOwners.add(owner)
                             }
-                            val iterator = SheetUtils.mergeSiblings(cell)
+                            val iterator = cell.getChildIterator()
                             while (iterator.hasNext()) {
-                                val sibling = MergeHelper.findMergedCell(iterator.next() as CellNode, treeModel)
+                                val sibling = TableUtils.findSpanningCell(iterator.next() as CellNode, treeModel)
                                 if (sibling != null) {
                                     mergeOwners.add(sibling)
                                 }
@@ -908,7 +926,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                             continue
                         }
                         if (cell.mergeInfo == null) {
-                            val owner = MergeHelper.findMergedCell(cell, treeModel)
+                            val owner = TableUtils.findSpanningCell(cell, treeModel)
                             if (owner != null) {
                                 mergeOwners.add(owner)
                             }
@@ -1350,7 +1368,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         mindMapView.getCommandExecutor().redoStack.setOnChangeListener(SheetCallback(this, 4))
         mindMapView.setOnAutoSaveCmdExecute(SheetAction(this, 5))
         mindMapView.setOnPageCmdExecute(SheetAction(this, 6))
-        getToolController().onModeChange = SheetCallback(this, 5)
+        getToolController().listener = SheetCallback(this, 5) as (ToggleState) -> Unit
         getToolController().toolbar.ivAddImage.setOnClickListener(SheetClickListener(this, 9))
         getToolController().toolbar.ivCellBackground.setOnClickListener(SheetClickListener(this, 10))
         val addRowListener = SheetClickListener(this, 11)
@@ -1359,7 +1377,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         binding!!.softKeyboardToolBar.ivAddRow.setOnClickListener(addRowListener)
         binding!!.softKeyboardToolBar.ivClearCell.setOnClickListener(SheetClickListener(this, 13))
         binding!!.softKeyboardToolBar.ivMergeCell.setOnClickListener(SheetClickListener(this, 14))
-        ViewInsets.apply(binding!!.root, InsetsListener(13, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsListener(13, this))
         val toolController: ToolController = getToolController()
         toolController.attach(getChildFragmentManager())
         updateMenuPosition()
@@ -1371,15 +1389,15 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         binding!!.ivBack.setOnClickListener(SheetClickListener(this, 0))
         binding!!.flTreeParent.setTreeView(getMindMapView())
         binding!!.flTreeParent.setupTree()
-        binding!!.flTreeParent.setClickEmptyArea(SheetAction(this, 1))
-        binding!!.flTreeParent.setOnBackgroundColorChange(SheetCallback(this, 0))
+        binding!!.flTreeParent.setClickEmptyArea(SheetAction(this, 1) as () -> Unit)
+        binding!!.flTreeParent.setOnBackgroundColorChange(SheetCallback(this, 0) as (Int) -> Unit)
         val sheetTreeUiView: SheetTreeUiView = binding!!.flTreeParent.getSheetTreeUiView()
         val uiListener = SheetAction(this, 2)
         sheetTreeUiView.listeners.add(uiListener)
         binding!!.ivUndo.setOnClickListener(SheetClickListener(this, 1))
         binding!!.ivRedo.setOnClickListener(SheetClickListener(this, 2))
         setupToolbar()
-        binding!!.sheetMenu.setOnMenuHide(SheetAction(this, 3))
+        binding!!.sheetMenu.onMenuHide = SheetAction(this, 3) as () -> Unit
         viewLifecycleOwner.lifecycleScope.launch(block = SheetLaunchTask(this, null, 3))
         // Result launchers are registered in a fixed order; the unstored one still takes its slot.
         resultFileLauncher = registerForActivityResult(StartForResultContract(false), SheetResultCallback(this, 0))
@@ -1507,3 +1525,13 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         val PREVIEW_EXPORTER = TreeExporter(16)
     }
 }
+
+// The sheet model's members under the names this screen calls them: the table is the effective root,
+// its rows the root's children, a row's cells the row's children; the selection is the tree's.
+private fun MindMapTree.getRootCell(): CellNode = getEffectiveRoot()
+
+private fun MindMapTree.getSelectedCells(): ArrayList<*> = getSelectedNodes()
+
+private fun ChildNode.getChildCells(): ArrayList<*> = getChildList()
+
+private val ChildNode.mergeInfo: TableMergeInfo? get() = tableMerge

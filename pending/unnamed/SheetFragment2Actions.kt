@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.fragment.app.Fragment
 import java.io.File
+import unnamed.FontToolbar as SheetToolController
+import unnamed.NodeMenuPopup as NodeMenu
 
 // What the sheet editor (SheetFragment2) does for its panels, menus and tool bar, by theme, under
 // the names its class header gives them (its key shortcuts come through KeyHost, imported there as

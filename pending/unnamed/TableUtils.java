@@ -37,7 +37,7 @@ public abstract class TableUtils {
      * Returns the node itself if it carries a merge, otherwise the merged cell whose span covers
      * it, or null.
      */
-    public static BindableNode findSpanningCell(BindableNode bindableNode, LayoutContext layoutContext) {
+    public static TreeNode2 findSpanningCell(TreeNode2 bindableNode, MindMapTree layoutContext) {
         if (bindableNode.tableMerge != null) {
             return bindableNode;
         }
@@ -50,7 +50,7 @@ public abstract class TableUtils {
         int targetRow = 0;
         search:
         while (it.hasNext()) {
-            BindableNode row = (BindableNode) it.next();
+            TreeNode2 row = (TreeNode2) it.next();
             if (bindableNode == row) {
                 targetRow = rowIndex;
                 found = true;
@@ -61,7 +61,7 @@ public abstract class TableUtils {
             int column = 0;
             while (it2.hasNext()) {
                 column++;
-                if (bindableNode == (BindableNode) it2.next()) {
+                if (bindableNode == (TreeNode2) it2.next()) {
                     targetRow = rowIndex;
                     found = true;
                     targetColumn = column;
@@ -78,7 +78,7 @@ public abstract class TableUtils {
         Iterator it3 = layoutContext.getEffectiveRoot().getChildList().iterator();
         int currentRow = 0;
         while (it3.hasNext()) {
-            BindableNode rowNode = (BindableNode) it3.next();
+            TreeNode2 rowNode = (TreeNode2) it3.next();
             if (rowNode == bindableNode) {
                 return null;
             }
@@ -117,7 +117,7 @@ public abstract class TableUtils {
             int currentColumn = 0;
             while (it5.hasNext()) {
                 currentColumn++;
-                BindableNode cellNode = (BindableNode) it5.next();
+                TreeNode2 cellNode = (TreeNode2) it5.next();
                 if (cellNode == bindableNode) {
                     return null;
                 }

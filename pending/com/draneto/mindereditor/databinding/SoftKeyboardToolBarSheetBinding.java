@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 import com.draneto.mindereditor.view.ImageClicker;
 import mind.map.mindmap.R;
@@ -16,13 +17,21 @@ public final class SoftKeyboardToolBarSheetBinding implements Binding {
     public final ImageClicker ivAddColumn;
     public final ImageClicker ivClearCell;
     public final ImageClicker ivMergeCell;
+    public final ImageClicker ivAddImage;
+    public final ImageClicker ivCellBackground;
+    public final SoftKeyboardToolBarHsvFontBinding hsvFont;
+    public final FragmentContainerView fragmentContainerView;
 
-    private SoftKeyboardToolBarSheetBinding(LinearLayout rootView, ImageClicker ivAddRow, ImageClicker ivAddColumn, ImageClicker ivClearCell, ImageClicker ivMergeCell) {
+    private SoftKeyboardToolBarSheetBinding(LinearLayout rootView, ImageClicker ivAddRow, ImageClicker ivAddColumn, ImageClicker ivClearCell, ImageClicker ivMergeCell, ImageClicker ivAddImage, ImageClicker ivCellBackground, SoftKeyboardToolBarHsvFontBinding hsvFont, FragmentContainerView fragmentContainerView) {
         this.rootView = rootView;
         this.ivAddRow = ivAddRow;
         this.ivAddColumn = ivAddColumn;
         this.ivClearCell = ivClearCell;
         this.ivMergeCell = ivMergeCell;
+        this.ivAddImage = ivAddImage;
+        this.ivCellBackground = ivCellBackground;
+        this.hsvFont = hsvFont;
+        this.fragmentContainerView = fragmentContainerView;
     }
 
     @Override
@@ -59,6 +68,23 @@ public final class SoftKeyboardToolBarSheetBinding implements Binding {
         if (ivMergeCell == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivMergeCell));
         }
-        return new SoftKeyboardToolBarSheetBinding((LinearLayout) rootView, ivAddRow, ivAddColumn, ivClearCell, ivMergeCell);
+        ImageClicker ivAddImage = ViewBindings.findChildViewById(rootView, R.id.ivAddImage);
+        if (ivAddImage == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivAddImage));
+        }
+        ImageClicker ivCellBackground = ViewBindings.findChildViewById(rootView, R.id.ivCellBackground);
+        if (ivCellBackground == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivCellBackground));
+        }
+        View hsvFontView = ViewBindings.findChildViewById(rootView, R.id.hsvFont);
+        if (hsvFontView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.hsvFont));
+        }
+        SoftKeyboardToolBarHsvFontBinding hsvFont = SoftKeyboardToolBarHsvFontBinding.bind(hsvFontView);
+        FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerView);
+        if (fragmentContainerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fragmentContainerView));
+        }
+        return new SoftKeyboardToolBarSheetBinding((LinearLayout) rootView, ivAddRow, ivAddColumn, ivClearCell, ivMergeCell, ivAddImage, ivCellBackground, hsvFont, fragmentContainerView);
     }
 }

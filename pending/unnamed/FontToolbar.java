@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.draneto.mindereditor.databinding.SoftKeyboardToolBarSheetBinding;
+
+import java.util.LinkedHashSet;
+
+/**
+ * The sheet editor's keyboard tool bar (SheetFragment2.getToolController()): add a row or a column,
+ * clear or merge cells, a picture, the cell background, and the text style buttons of its font row;
+ * its panels (pictures, cell background) show in place of the keyboard.
+ */
+public final class FontToolbar extends SoftKeyboardToolController {
+    public final SoftKeyboardToolBarSheetBinding toolbar;
+    public final TreeView treeView;
+    public final FormatViewModel formatViewModel;
+    public final ActionDispatcher4 onBold;
+    public final ActionDispatcher4 onItalic;
+    public final ActionDispatcher4 onUnderline;
+    public final ActionDispatcher4 onStrikethrough;
+
+    public FontToolbar(SoftKeyboardToolBarSheetBinding toolbar, TreeView treeView, FormatViewModel formatViewModel,
+                       ActionDispatcher4 onBold, ActionDispatcher4 onItalic, ActionDispatcher4 onUnderline,
+                       ActionDispatcher4 onStrikethrough) {
+        this.toolbar = toolbar;
+        this.treeView = treeView;
+        this.formatViewModel = formatViewModel;
+        this.onBold = onBold;
+        this.onItalic = onItalic;
+        this.onUnderline = onUnderline;
+        this.onStrikethrough = onStrikethrough;
+        // Kinds 0 to 3: bold, italic, underline, strikethrough.
+        toolbar.hsvFont.ivBold.setOnClickListener(new FormatButtonClickListener(this, toolbar.hsvFont, 0));
+        toolbar.hsvFont.ivItalic.setOnClickListener(new FormatButtonClickListener(this, toolbar.hsvFont, 1));
+        toolbar.hsvFont.ivUnderline.setOnClickListener(new FormatButtonClickListener(this, toolbar.hsvFont, 2));
+        toolbar.hsvFont.ivStrikethrough.setOnClickListener(new FormatButtonClickListener(this, toolbar.hsvFont, 3));
+    }
+
+    @Override
+    public View getToolView() {
+        return toolbar.getRoot();
+    }
+
+    @Override
+    public FragmentContainerView getContainerView() {
+        return toolbar.fragmentContainerView;
+    }
+
+    /** The button of the shown panel is marked, the other not. */
+    @Override
+    public void setFragment(BaseFragment fragment) {
+        toolbar.ivAddImage.setSelected(fragment instanceof IllustrationFragment);
+        toolbar.ivCellBackground.setSelected(fragment instanceof ComposeViewModelHost);
+    }
+
+    /** The buttons follow what the selected cells allow. */
+    @Override
+    public void onInsetsChanged(LinkedHashSet selection, ConfigResult capabilities) {
+        boolean editable = !selection.isEmpty();
+        toolbar.ivAddImage.setEnabled(capabilities.canInsertImage);
+        toolbar.ivCellBackground.setEnabled(editable && capabilities.canChangeStyle);
+        toolbar.ivAddRow.setEnabled(editable);
+        toolbar.ivAddColumn.setEnabled(editable);
+        toolbar.ivClearCell.setEnabled(editable && capabilities.canEditText);
+        toolbar.ivMergeCell.setEnabled(selection.size() > 1);
+    }
+
+    /** A panel asked to close: the keyboard comes back. */
+    @Override
+    public void onDismiss() {
+        if (fragmentManager != null) {
+            hidePanel(fragmentManager, true);
+        }
+    }
+}
