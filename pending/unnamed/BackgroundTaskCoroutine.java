@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.Arrays;
+
+import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,6 +36,9 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
             case 11:
                 ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 6:
+                ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
         // the other kinds lie in BackgroundTaskCoroutineUnusedCases.java: nothing creates them
         throw new IllegalStateException("no case " + this.stateIndex);
@@ -45,6 +54,8 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
         switch (this.stateIndex) {
             case 11:
                 return new BackgroundTaskCoroutine((TreeView) this.primary, (Counter) this.tertiary, (Counter) this.secondary, continuation, 11);
+            case 6:
+                return new BackgroundTaskCoroutine((LoadingDialog) this.primary, (Context) this.secondary, (FileShareHelper) this.tertiary, continuation, 6);
         }
         // the other kinds lie in BackgroundTaskCoroutineUnusedCases.java: nothing creates them
         throw new IllegalStateException("no case " + this.stateIndex);
@@ -64,6 +75,14 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     treeView.refreshLayout(null, true);
                     ((Counter) this.tertiary).count = treeView.getMeasuredWidth();
                     ((Counter) this.secondary).count = treeView.getMeasuredHeight();
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ResultKt.throwOnFailure(result);
+                    ((LoadingDialog) this.primary).dismiss();
+                    Context context = (Context) this.secondary;
+                    String stringRes = ((FileShareHelper) this.tertiary).getStringRes(R.string.mind_map_file_output_succeed);
+                    Toast.makeText(context, String.format(stringRes, Arrays.copyOf(new Object[]{AppPaths.getAppName()}, 1)), 0).show();
                     return Unit.INSTANCE;
                 }
             }

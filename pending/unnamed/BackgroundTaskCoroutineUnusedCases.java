@@ -76,9 +76,6 @@ final class BackgroundTaskCoroutineUnusedCases {
                 return Unit.INSTANCE;
             case 5:
                 return ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
-            case 6:
-                ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 7:
                 ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -151,8 +148,6 @@ final class BackgroundTaskCoroutineUnusedCases {
                 return new BackgroundTaskCoroutine((DrawActivity) this.primary, (List) this.tertiary, (String) this.secondary, continuation, 4);
             case 5:
                 return new BackgroundTaskCoroutine((InputStream) this.primary, (Context) this.secondary, (Uri) this.tertiary, continuation, 5);
-            case 6:
-                return new BackgroundTaskCoroutine((LoadingDialog) this.primary, (Context) this.secondary, (FileShareHelper) this.tertiary, continuation, 6);
             case 7:
                 return new BackgroundTaskCoroutine((ScanTask) this.primary, (FileShareHelper) this.tertiary, (LoadingDialog) this.secondary, continuation, 7);
             case 8:
@@ -476,14 +471,6 @@ final class BackgroundTaskCoroutineUnusedCases {
                     }
                     inputStream.close();
                     return unit;
-                }
-                case 6: {
-                    ResultKt.throwOnFailure(result);
-                    ((LoadingDialog) this.primary).dismiss();
-                    Context context = (Context) this.secondary;
-                    String stringRes = ((FileShareHelper) this.tertiary).getStringRes(R.string.mind_map_file_output_succeed);
-                    Toast.makeText(context, String.format(stringRes, Arrays.copyOf(new Object[]{AppPaths.getAppName()}, 1)), 0).show();
-                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);

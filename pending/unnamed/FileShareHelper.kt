@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
+import androidx.core.content.ContextCompat as PermissionUtils
 import mind.map.mindmap.utils.storage.MindFileData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import androidx.compose.runtime.mutableStateOf
 import mind.map.mindmap.ui.activity.MainActivity
+import mind.map.mindmap.utils.storage.MindFileData
 
 /**
  * The home's document pages as one state, held by the home's MultiRoleHolder (its value): the
@@ -26,6 +28,10 @@ class HostState(
     @JvmField
     var offsetAnimator: ValueAnimator? = null
 
+    /** The selection bar of the home: shown while a page selects entries. */
+    @JvmField
+    val state = SelectionBarState()
+
     /** The document type that the new-document dialog was opened for. */
     @JvmField
     var newDocumentType = 0
@@ -39,3 +45,26 @@ class HostState(
 
 /** MultiRoleHolder's name of the home state. */
 typealias MainController = HostState
+
+/** FileShareHelper's name of the home state, whose selection bar it drives. */
+typealias SelectionPanel = HostState
+
+/**
+ * The home's selection bar: whether a page is selecting, whether its entries may be moved and
+ * shared (not to-do lists), and the entries selected.
+ */
+class SelectionBarState {
+    val selecting = mutableStateOf(false)
+    val movable = mutableStateOf(true)
+    val selected = mutableStateOf<Collection<MindFileData>>(emptyList())
+
+    fun setValue(selecting: Boolean, movable: Boolean) {
+        this.selecting.value = selecting
+        this.movable.value = movable
+    }
+
+    fun setSelection(selected: Collection<MindFileData>, movable: Boolean) {
+        this.selected.value = selected
+        this.movable.value = movable
+    }
+}

@@ -69,6 +69,8 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
         switch (i) {
             case 1:
                 return new MultiStepCoroutine((BaseViewModelActivity) capturedA, (String) b, continuation, 1);
+            case 20:
+                return new MultiStepCoroutine((FileShareHelper) capturedA, (LoadingDialog) b, continuation, 20);
         }
         // the other kinds lie in MultiStepCoroutineUnusedCases.java: nothing creates them
         throw new IllegalStateException("no case " + i);
@@ -96,6 +98,15 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     vm.errorMessage.setValue((String) b);
                     vm = (LoadStateViewModel) lazy.getValue();
                     vm.loading.setValue(Boolean.TRUE);
+                    return unit;
+                }
+                case 20: {
+                    ResultKt.throwOnFailure(p1);
+                    FileShareHelper helper = (FileShareHelper) capturedA;
+                    helper.onSaveClick();
+                    helper.setSyncEnabled(false);
+                    LoadingDialog dialog = (LoadingDialog) b;
+                    dialog.dismiss();
                     return unit;
                 }
             }

@@ -93,8 +93,6 @@ final class MultiStepCoroutineUnusedCases {
                 return new MultiStepCoroutine((File) capturedA, (AsyncHttpServerResponse) b, continuation, 18);
             case 19:
                 return new MultiStepCoroutine((File) capturedA, (Context) b, continuation, 19);
-            case 20:
-                return new MultiStepCoroutine((FileShareHelper) capturedA, (LoadingDialog) b, continuation, 20);
             case 21:
                 return new MultiStepCoroutine((DriveListFragment) capturedA, (DriveFileList) b, continuation, 21);
             case 22:
@@ -375,15 +373,6 @@ final class MultiStepCoroutineUnusedCases {
                         NodeBeanValidator.validate(ctx, nodeBeanList);
                     }
                     return nodeBeanList;
-                }
-                case 20: {
-                    ResultKt.throwOnFailure(p1);
-                    FileShareHelper helper = (FileShareHelper) capturedA;
-                    helper.onSaveClick();
-                    helper.setSyncEnabled(false);
-                    LoadingDialog dialog = (LoadingDialog) b;
-                    dialog.dismiss();
-                    return unit;
                 }
                 case 21: {
                     ResultKt.throwOnFailure(p1);

@@ -72,6 +72,11 @@ public class AppPaths {
         return context;
     }
 
+    /** The app's name as the user sees it (the messages that name the app's export folder use it). */
+    public static String getAppName() {
+        return context.getString(R.string.app_name);
+    }
+
     public static String getRootPath() {
         return ROOT_DIR;
     }
