@@ -803,6 +803,14 @@ public final class NodeBeanConverter {
     }
 
     /**
+     * A copy of one topic without its children (the merged to-do lists, the done copy of a task):
+     * its data through the bean form; keepId false gives the copy a fresh id.
+     */
+    public static TreeNode2 copyNode(Context context, MinderNode node, boolean keepId) {
+        return (TreeNode2) toNodeModel(context, null, null, toNodeData(node, false, keepId, null), keepId);
+    }
+
+    /**
      * 将单个 NodeBean.Node 转换为 MinderNode（反序列化，不包含子节点）。
      *
      * @param context  上下文

@@ -16,6 +16,19 @@ import java.util.Objects
 import java.util.Stack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as StateHolder
+import com.draneto.mindereditor.bean.todo.TodoInfos
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import unnamed.MindMapStats as FileSizeInfo
+import unnamed.IntelligenceStore as TodoIntelligenceMapRepo
+import unnamed.TypeRegistry as NodeFactory
+import unnamed.NodeKindResolver as NodeKindUtils
+import unnamed.NodeLink as MindMapNode
+import unnamed.TodoFileEntry as FileEntry
+import unnamed.EqualityPolicy as RichTextUtils
+import unnamed.EqualityPolicy
 
 /**
  * Two ways to build this: with a tree and a StateHolder for loadFileSizes, or with a repo and
@@ -447,4 +460,56 @@ class TodoMapLoader private constructor(
             repo.onLoaded(requestId, fileNode2)
         }
     }
+}
+
+// The topics of the map and the characters of their texts, for the file info panel.
+private fun getTodoNodeCount(tree: MindMapTree?): Pair<Int, Int> {
+    var nodeCount = 0
+    var characterCount = 0
+    val root = tree?.getRoot() ?: return Pair(0, 0)
+    for (node in root.allNodes()) {
+        nodeCount++
+        characterCount += EqualityPolicy.toPlainText((node as TextItem2).text ?: "").length
+    }
+    return Pair(nodeCount, characterCount)
+}
+
+// A topic's task state (NodeBean.task: 1 done), its reminder time (NodeBean.remind), its markers
+// (group as name) and its extras, under the names this loader reads them.
+private var TreeNode2.status: Int?
+    get() = textAlign
+    set(value) {
+        textAlign = value
+    }
+
+private val TreeNode2.dueTime: Long?
+    get() = createdTime
+
+private val TreeNode2.markers: TagList
+    get() = styleState
+
+private val BadgeIconMapper.name: String
+    get() = kind
+
+@Suppress("UNCHECKED_CAST")
+private fun TreeNode2.getExtras(): MutableMap<Any?, Any?> = getExtraMap() as MutableMap<Any?, Any?>
+
+private fun <T> StateHolder<T>.setValue(value: T) {
+    this.value = value
+}
+
+private val TodoInfos.colorCompatInt: Int
+    get() = getColorCompatInt()
+
+private object DocumentLoader {
+    fun load(context: Context, folder: File, list: NodeBeanList): FileNode =
+        NodeBeanConverter.INSTANCE.toTreeList(context, folder, list)
+}
+
+private object FileReadUtils {
+    fun readText(file: File): String = file.readText()
+}
+
+private object TimeFormatUtils {
+    fun formatDate(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
 }

@@ -85,4 +85,8 @@ public final class EqualityPolicy {
     public static String spannedToString(CharSequence text) {
         return serialize(text);
     }
+
+    public static String toRichText(CharSequence text) {
+        return serialize(text);
+    }
 }

@@ -13,8 +13,8 @@ public final class TypeRegistry {
     /**
      * A stack holding node, where a depth-first walk starts.
      */
-    public static Stack stackOf(Object node) {
-        Stack stack = new Stack();
+    public static <T> Stack<T> stackOf(T node) {
+        Stack<T> stack = new Stack<>();
         stack.push(node);
         return stack;
     }
