@@ -56,6 +56,9 @@ import unnamed.ThemeBackground as ThemeAsset
 import unnamed.ActionList as CommandList
 import unnamed.ActionList
 import unnamed.TextStyleDefaults as ButtonUtils
+import unnamed.FocusViewModel as EditorViewModel
+import unnamed.LoadingMessage as LoadingState
+import unnamed.MindMapActionProvider as VipHandler
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

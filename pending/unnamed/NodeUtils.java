@@ -10,4 +10,24 @@ public abstract class NodeUtils extends FormUtils {
     public static float dimenResource(int id, Object composer) {
         return DimensionResources.dimensionResource(id, composer);
     }
+
+    /** FormUtils.maxDepth (the tiers below a topic) under the name the to-do tier check calls. */
+    public static int subtreeDepth(TreeNode2 node) {
+        return maxDepth(node);
+    }
+
+    /** FormUtils.depthFrom (the tier of a topic) under the name the to-do tier check calls. */
+    public static int depthOf(MinderNode node, MinderNode of) {
+        return depthFrom(node, of);
+    }
+
+    /** A fresh topic id (MathUtils.generateId), as the infographic screen calls it. */
+    public static String newId() {
+        return MathUtils.generateId();
+    }
+
+    /** The screen density of the fragment's resources. */
+    public static float density(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources().getDisplayMetrics().density;
+    }
 }

@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import unnamed.ClickHandler as ClickListener2
+import unnamed.ClickEffects as ClickHandler
+import unnamed.NodeKindResolver as TodoNodeKinds
+import unnamed.FocusViewModel as KeyHandlerViewModel
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -732,3 +736,31 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         }
     }
 }
+
+// A to-do topic's saved fields under the names the to-do screens (TodoFragmentBase, TodoMapLoader)
+// read them: the task state is NodeBean.task (textAlign; 0 open, 1 done), the reminder time
+// NodeBean.remind (createdTime), the markers the badges (styleState), a marker's group its name.
+
+var MinderNode.taskState: Int?
+    get() = textAlign
+    set(value) {
+        textAlign = value
+    }
+
+var MinderNode.status: Int?
+    get() = textAlign
+    set(value) {
+        textAlign = value
+    }
+
+val MinderNode.dueTime: Long?
+    get() = createdTime
+
+val MinderNode.markers: TagList
+    get() = styleState
+
+val BadgeIconMapper.name: String
+    get() = kind
+
+val BadgeIconMapper.type: String
+    get() = kind

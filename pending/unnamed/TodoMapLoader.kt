@@ -474,23 +474,6 @@ private fun getTodoNodeCount(tree: MindMapTree?): Pair<Int, Int> {
     return Pair(nodeCount, characterCount)
 }
 
-// A topic's task state (NodeBean.task: 1 done), its reminder time (NodeBean.remind), its markers
-// (group as name) and its extras, under the names this loader reads them.
-private var TreeNode2.status: Int?
-    get() = textAlign
-    set(value) {
-        textAlign = value
-    }
-
-private val TreeNode2.dueTime: Long?
-    get() = createdTime
-
-private val TreeNode2.markers: TagList
-    get() = styleState
-
-private val BadgeIconMapper.name: String
-    get() = kind
-
 @Suppress("UNCHECKED_CAST")
 private fun TreeNode2.getExtras(): MutableMap<Any?, Any?> = getExtraMap() as MutableMap<Any?, Any?>
 

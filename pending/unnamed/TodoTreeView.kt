@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The to-do editor's map view (TodoFragmentBase, TodoPreviewFragment): a TreeView whose command
+ * queue, after each applied batch, updates the task views and hides finished tasks when the list
+ * says so (LambdaDispatcher4's default case).
+ */
+open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()) {
+    /** The listeners of the selected set (treeListeners) under the name the to-do editor uses. */
+    val selectionListeners: LinkedHashSet<Any>
+        get() = treeListeners
+
+    override fun bindCommandExecutor(y: ActionQueue?) {
+        y!!.afterListeners.add(LambdaDispatcher4(12, this))
+        super.bindCommandExecutor(y)
+    }
+}
