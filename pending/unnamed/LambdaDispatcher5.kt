@@ -10,6 +10,8 @@ import com.draneto.mindereditor.view.OutlineEditText
 import mind.map.mindmap.MyApplication
 import mind.map.mindmap.R
 import java.util.concurrent.CancellationException
+// Mode 7's target: RoundedInputView builds LambdaDispatcher5(7, this) as its key handler.
+import unnamed.RoundedInputView as StateValue
 
 /**
  * Runs one of several small callbacks, chosen by [mode], against [target].
@@ -27,13 +29,6 @@ class LambdaDispatcher5(
      */
     override fun invoke(p1: Any?): Any? {
         when (mode) {
-            2 -> {
-                val dialog = target as ManagedDialog
-                dialog.show()
-                // Returns a disposer for the dialog it just showed.
-                return EffectDisposer(13, dialog)
-            }
-
             4 -> {
                 val holder = target as MyApplication
                 val session = p1 as NamedTimestamp
@@ -155,11 +150,12 @@ class LambdaDispatcher5(
                 return Unit
             }
 
-            else -> {
-                val restorable = target as Restorable
-                WorkTableSchema.assign(p1 as AnimationBuilder, restorable.value)
-                return Unit
-            }
+            // the other modes lie in LambdaDispatcher5UnusedCases.kt and LambdaDispatcher5LibraryParts.kt
+            else -> throw IllegalStateException("no mode " + mode)
         }
     }
 }
+
+/** The input view's enter and delete callbacks (onEnterClick/onDelClick) as mode 7 reads them: each says whether it took the key. */
+private val StateValue.onEnterKey: (() -> Boolean)? get() = onEnterClick?.let { callback -> { callback.invoke() as Boolean } }
+private val StateValue.onDeleteKey: (() -> Boolean)? get() = onDelClick?.let { callback -> { callback.invoke() as Boolean } }

@@ -64,6 +64,16 @@ internal class LambdaDispatcher5LibraryParts(val mode: Int, val target: Any?) {
                 return Unit
             }
 
+            // (tasks5) Mode 2 too: Compose's Popup (show the popup window, dispose by dismissing it); its only
+            // creator is CoroutineHelpersKt.ComposeHostedView (a copy of Compose's Popup), which only its own
+            // restart block calls.
+            2 -> {
+                val dialog = target as ManagedDialog
+                dialog.show()
+                // Returns a disposer for the dialog it just showed.
+                return EffectDisposer(13, dialog)
+            }
+
         } // end of the moved cases
         return Unit
     }

@@ -211,6 +211,13 @@ internal class LambdaDispatcher5UnusedCases {
                 return Unit
             }
 
+            // (tasks5) The else branch too: no creation builds a mode outside 2, 4, 6, 7, 9, 12, 13, 21 (the
+            // undo command's animation assign).
+            else -> {
+                val restorable = target as Restorable
+                WorkTableSchema.assign(p1 as AnimationBuilder, restorable.value)
+                return Unit
+            }
         } // end of the moved cases
         return null
     }

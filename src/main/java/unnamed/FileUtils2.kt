@@ -210,6 +210,7 @@ object FileUtils2 {
         return target
     }
 
+    @JvmStatic
     fun extractUuid(name: String): String {
         // The greedy first group takes everything up to the last "_" followed by a lowercase uuid.
         // For example, "my_doc_0123abcd-0000-0000-0000-000000000000" gives "my_doc" and the uuid.

@@ -16,8 +16,8 @@ public final class FlowFactory {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    /** MutableSharedFlow(replay): mask bit 1 marks replay as left at its default, 0. */
-    public static <T> MutableSharedFlow<T> create(int replay, int mask, Object marker) {
+    /** MutableSharedFlow(replay): mask bit 1 marks replay as left at its default, 0. Its callers hold any value. */
+    public static MutableSharedFlow<Object> create(int replay, int mask, Object marker) {
         return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, 0, BufferOverflow.SUSPEND);
     }
 }
