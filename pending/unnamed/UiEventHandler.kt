@@ -13,6 +13,12 @@ import com.draneto.mindereditor.databinding.FragmentInfographicPreviewBinding
 import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding
 import com.draneto.mindereditor.view.ImageClicker
 import mind.map.mindmap.R
+import unnamed.FunctionTypes.ClickHandler2
+import unnamed.NavigationBarStyle as NavColorState
+import unnamed.SystemBars as NoteShareCardManager
+
+/** The fragments of kind 10 (the illustration picker) hold their binding in BindingFragment's binding field. */
+private typealias BindingFragment2 = BindingFragment<*>
 
 /**
  * Callback that runs one of several captured actions on [target], chosen by [kind].
@@ -27,12 +33,8 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> {
-                (target as ItemHandler).handle()
-                return Unit
-            }
             3 -> {
-                val fragment = target as BaseNodeFragment
+                val fragment = target as BaseNodeFragment<*>
                 // The dialog is shown only when the flag is true. A null context, once the
                 // fragment is detached, skips it silently, and failures while building it are only
                 // logged.
@@ -169,7 +171,7 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 return Unit
             }
             25 -> {
-                val fragment = target as MindMapBaseFragment
+                val fragment = target as MindMapBaseFragment<*>
                 val images = p1 as List<ImageItem?>
                 // Only the first image is previewed, and an empty or null-first list shows
                 // nothing.

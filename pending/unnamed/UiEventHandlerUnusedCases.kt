@@ -194,3 +194,10 @@ internal class UiEventHandlerUnusedCases {
         return null
     }
 }
+
+// (ktviews5) kind 0: its only creator is runContinuation of ContinuationRunner.kt (UiEventHandler(0, i)), a Compose drag
+// pipeline copy that no file calls (ArgumentSwitchFunction 7 and DispatchLambda4 26, built beside it, were moved for the same reason).
+            0 -> {
+                (target as ItemHandler).handle()
+                return Unit
+            }

@@ -13,7 +13,7 @@ public final class ArrayUtils {
     }
 
     /** A new list of the array's elements (ArraysKt.toList). */
-    public static java.util.List toList(Object[] array) {
+    public static <T> java.util.List<T> toList(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
 

@@ -88,6 +88,11 @@ public final class CollectionUtils {
         return list.get(list.size() - 1);
     }
 
+    /** contains under the name UiEventHandler calls. */
+    public static boolean containsElement(Iterable iterable, Object element) {
+        return contains(iterable, element);
+    }
+
     /**
      * The elements, each through transform when one is given, joined with separator between them
      * and prefix and postfix around; a null prefix or postfix is left out.

@@ -38,4 +38,10 @@ object SystemBars {
     fun applySystemBars(window: Window, drawer: SystemBarDrawer, statusBar: StatusBarStyle?, navigationBar: NavigationBarStyle?) {
         apply(window, drawer, statusBar, navigationBar)
     }
+
+    /** The same with the first commit's StatusBarState (the status bar icons: dark when isLightMode) for the status bar. */
+    @JvmStatic
+    fun applySystemBars(window: Window, drawer: SystemBarDrawer, statusBar: StatusBarState? = null, navigationBar: NavigationBarStyle? = null) {
+        apply(window, drawer, statusBar?.let { StatusBarStyle(it.isLightMode) }, navigationBar)
+    }
 }
