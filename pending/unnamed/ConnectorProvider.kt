@@ -363,6 +363,9 @@ abstract class ConnectorProvider {
         return lineColor ?: getColorFor(tree, lineOwner, target)
     }
 
+    /** The map's background colour (getColorValue) under the name the preview renders and the map screens call. */
+    fun backgroundColor(tree: MindMapTree): Int = getColorValue(tree)
+
     fun getColorValue(tree: MindMapTree): Int {
         val colorStr = tree.source
         val colorInt = if (colorStr != null) {

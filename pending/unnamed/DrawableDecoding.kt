@@ -1,3 +1,5 @@
+@file:JvmName("DrawableDecodingKt")
+
 package unnamed
 
 import android.content.Context

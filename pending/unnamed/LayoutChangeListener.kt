@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding
 import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding
+import unnamed.DocOutlineFragment as DocumentEditor
 
 class LayoutChangeListener : View.OnLayoutChangeListener {
     val kind: Int // selects the handling below; target is cast to the type that kind expects

@@ -32,9 +32,6 @@ public final class PointerEventDispatcher implements PointerInputEventHandler {
                 // A suspended call passes COROUTINE_SUSPENDED through unchanged; any other result
                 // means it finished, so Unit is returned instead.
                 return runResult != coroutineSingletons ? unit : runResult;
-            case 1:
-                Object gestureResult = ComposeHelpersKt.handleGestures(scopeHolder, new PageLoadContinuation((OverscrollController) obj, (Continuation) null, 1), continuation);
-                return gestureResult != coroutineSingletons ? unit : gestureResult;
             case 3:
                 ValueSupplier4 supplier = (ValueSupplier4) obj;
                 Object detectResult = Flows.detectGestures(scopeHolder, (Object) null, new UnaryActionFunction(2, supplier), continuation, 7);

@@ -42,3 +42,9 @@ final class PointerEventDispatcherUnusedCases {
         return null;
     }
 }
+
+// (ktviews5) kind 1: its only creator is OverscrollController's init (PointerEventDispatcher(1, this)), and OverscrollController (Compose's
+// edge-effect overscroll copy) is built only in SwitchCallableLibraryParts, out of the build.
+            case 1:
+                Object gestureResult = ComposeHelpersKt.handleGestures(scopeHolder, new PageLoadContinuation((OverscrollController) obj, (Continuation) null, 1), continuation);
+                return gestureResult != coroutineSingletons ? unit : gestureResult;

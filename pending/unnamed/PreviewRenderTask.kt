@@ -7,6 +7,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.TreeView as MindMapView
 
 suspend fun renderPreview(w:Int,
                           h:Int,
@@ -73,3 +74,6 @@ suspend fun renderPreview(w:Int,
         e.printStackTrace()
     }
 }
+
+/** The map view's theme (its mThemeManager property) as this file reads it. */
+private fun MindMapView.getMThemeManager(): ConnectorProvider = mThemeManager

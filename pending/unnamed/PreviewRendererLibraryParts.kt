@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.res.AssetFileDescriptor
+import android.net.Uri
+
 // A library copy that the shrinker merged into PreviewRenderer, moved here unchanged: the generated
 // Firebase encoder configuration (EncoderConfig.registerEncoder of each logged bean class and its
 // ObjectEncoder) of the bundled ML Kit / Play services logging. No app code calls it; out of the
@@ -132,3 +136,66 @@ internal object PreviewRendererLibraryParts {
     }
 
 } // end of the moved members
+
+// (ktviews5) More library members of PreviewRenderer, moved unchanged: its supertypes' members (Glide's model loader factories
+// createLoader, Compose's AbsoluteArrangement.Left dispatchScroll/getScrollFactor and ContentScale.Inside combine, Glide's unit
+// transform, the Play services module version pick createLoader(context, name, versions), toString) and the companion's Kind
+// values (Compose semantics roles; read only by the Compose copies ProgressNode, PropertyDiffer, ToggleNodeButton). The header
+// lost PreviewLoader, ScrollDispatcher, LoaderHandleFactory, ImageTransform, LoaderFactory. No app code calls them (the app's
+// InfographicFragment.thumbnailRenderer reads only name the type).
+    override fun createLoader(it: it4): LoaderHandle = when (variant) {
+        7 -> DefaultLoader(0, BranchRenderer())
+        else -> ResourceLoader(it.r(Uri::class.java, AssetFileDescriptor::class.java), 0)
+    }
+
+    override val getScrollFactor: Float get() = 0.0f
+    override fun dispatchScroll(xr: LayoutDensity, mainAxisContext: Int, rulers: IntArray, inscribedRects: LayoutDirection, remeasureRequested: IntArray) {
+        var coordRule = 0
+        // Writes a running prefix sum, so each entry is the start offset of its ruler; sizes 10,
+        // 20, 30 give 0, 10, 30.
+        for (i in rulers.indices) {
+            remeasureRequested[i] = coordRule
+            coordRule += rulers[i]
+        }
+    }
+
+    // Never scales up; a source larger than the destination is scaled down to fit.
+    override fun combine(scaleX: Long, scaleY: Long): Long {
+        // The high 32 bits hold the width and the low 32 bits the height as float bits; when both
+        // source sides fit within the destination, the scale stays 1 on each axis.
+        if (Float.fromBits((scaleX shr 32).toInt()) <= Float.fromBits((scaleY shr 32).toInt()) &&
+            Float.fromBits((scaleX and 0xFFFFFFFFL).toInt()) <= Float.fromBits((scaleY and 0xFFFFFFFFL).toInt())) {
+            // The same factor is packed into both halves so the scaling keeps the aspect ratio.
+            return (1.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+        val scale = DensityUtils.computeFitScale(scaleX, scaleY)
+        return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    override fun transform(g: ResourceHandle, xa: xa5): ResourceHandle {
+        return g
+    }
+
+    override fun toString(): String = when (variant) {
+        6 -> "AbsoluteArrangement#Left"
+        else -> super.toString()
+    }
+
+    override fun createLoader(context: Context, s: String, b: Cache2): Cache {
+        val cache = Cache()
+        cache.remoteVersion = b.getRemoteVersion(context, s, true)
+        // A remote version wins; the local version is only looked up when the remote one is 0, and
+        // selection stays at its default when both are 0.
+        if (cache.remoteVersion != 0) {
+            cache.selection = 1
+        } else {
+            cache.localVersion = b.getLocalVersion(context, s)
+            if (cache.localVersion != 0) {
+                cache.selection = -1
+            }
+        }
+        return cache
+    }
+        val KIND_ZERO = Kind(0)
+        val KIND_ONE = Kind(1)
+        val KIND_TWO = Kind(2)
