@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
 
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 import com.draneto.mindereditor.network.bean.Template;
@@ -60,6 +61,8 @@ public final class DocumentController implements DocumentCallbacks {
     public final IntState containerHeight;
     public final IntState firstExtraHeight;
     public final IntState secondExtraHeight;
+    /** The height of the banner below the header as ResumeDispatcher's banner close resets it. */
+    public final MutableIntState selectedIndex;
 
     public DocumentController(int docType, SettingsViewModel settingsViewModel, SessionStore sessionStore, MultiRoleHolder multiRoleHolder) {
         settingsViewModel.getClass();
@@ -123,6 +126,7 @@ public final class DocumentController implements DocumentCallbacks {
         this.containerHeight = new IntState(0);
         this.firstExtraHeight = new IntState(0);
         this.secondExtraHeight = new IntState(0);
+        this.selectedIndex = (MutableIntState) this.secondExtraHeight.value;
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
+
 import com.draneto.mindereditor.bean.MetadataBean;
 import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding;
 import com.draneto.mindereditor.databinding.ActivityMindMapBinding;

@@ -72,6 +72,20 @@ public class AppPaths {
         return context;
     }
 
+    /** The options that the user sets by closing things, read from the settings ("app_setting"). */
+    public static final Options options = new Options();
+
+    public static final class Options {
+        /** True once the user has closed the home's banner (its version 2). */
+        public final Flag bannerClosed = new Flag();
+    }
+
+    public static final class Flag {
+        public Object getValue() {
+            return context.getSharedPreferences("app_setting", 0).getInt("closed_main_ai_banner_version", 0) >= 2;
+        }
+    }
+
     /** The app's name as the user sees it (the messages that name the app's export folder use it). */
     public static String getAppName() {
         return context.getString(R.string.app_name);

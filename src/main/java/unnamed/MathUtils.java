@@ -50,6 +50,11 @@ public final class MathUtils {
         return generateId();
     }
 
+    /** timestampSuffix under the name that the home's new to-do list uses. */
+    public static String currentTimeString() {
+        return timestampSuffix();
+    }
+
     /**
      * The parts one after the other, as a folder name "name" + "_" + "id".
      */
