@@ -213,6 +213,11 @@ public final class SelectionHandlesOverlay {
         this.updateHandles();
     }
 
+    /** = updateBounds(), under the name the outline's scroll listener and image controller call. */
+    public final void update() {
+        updateBounds();
+    }
+
     public final void updateHandles() {
         int left = this.bounds.left;
         int top = this.bounds.top;
