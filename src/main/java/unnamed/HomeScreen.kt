@@ -1,6 +1,16 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.activity.compose.BackHandler
@@ -29,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import mind.map.mindmap.R
+import mind.map.mindmap.ui.activity.ConnectDesktopActivity2
 import mind.map.mindmap.ui.activity.MainActivity
 import mind.map.mindmap.utils.storage.MindFileData
 
@@ -52,6 +63,16 @@ class HomeScreen(@JvmField val activity: MainActivity) {
         else -> AppPaths.mindMapDir()
     }
 
+    /** Opens the transfer screen for the tab's folder, with the extras of DocumentController.connectDesktop. */
+    private fun connectDesktop(type: Int) {
+        val intent = Intent(activity, ConnectDesktopActivity2::class.java)
+        intent.putExtra("workPath", folderOf(type))
+        intent.putExtra("MindMapWorkPath", AppPaths.mindMapDir())
+        intent.putExtra("docWorkPath", AppPaths.outlineDir())
+        intent.putExtra("transferType", if (type == 0) "MindMap" else "Doc")
+        activity.startActivity(intent)
+    }
+
     @Composable
     private fun Content() {
         val tab = activity.bottomPage.intValue
@@ -64,7 +85,19 @@ class HomeScreen(@JvmField val activity: MainActivity) {
         val path = storage.model.currentPath ?: root
         BackHandler(enabled = path != root) { storage.model.loadFiles(File(path).parent ?: root) }
         Column(Modifier.fillMaxSize()) {
-            Text(stringResource(R.string.main_local_files), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            // The home menu's entry that is in the build: connect to a computer (mind maps and outlines only, as MenuPopupFactory).
+            val connects = type == 0 || type == 2
+            var menuOpen by remember { mutableStateOf(false) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.main_local_files), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                if (connects) IconButton(onClick = { menuOpen = !menuOpen }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.main_menu)) }
+            }
+            if (connects && menuOpen) {
+                DropdownMenuItem(text = { Text(stringResource(R.string.home_menu_connect_desktop)) }, onClick = {
+                    menuOpen = false
+                    connectDesktop(type)
+                })
+            }
             TabRow(selectedTabIndex = tab) {
                 labels.forEachIndexed { index, label ->
                     Tab(selected = index == tab, onClick = { activity.bottomPage.intValue = index }, text = { Text(stringResource(label)) })

@@ -35,12 +35,16 @@ public class TransferScreenTest {
         while (ServerState.serverState.getValue() != unnamed.ServerStatus.stop) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    /** Opens the screen as DocumentController.connectDesktop does and waits until it shows the server's address. */
+    /** Opens the screen as DocumentController.connectDesktop does. */
     private ConnectDesktopActivity2 open() throws Exception {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConnectDesktopActivity2.class)
                 .putExtra("workPath", "").putExtra("MindMapWorkPath", "").putExtra("docWorkPath", "").putExtra("transferType", "MindMap");
         screen = Robolectric.buildActivity(ConnectDesktopActivity2.class, intent).setup();
-        ConnectDesktopActivity2 activity = screen.get();
+        return shown(screen.get());
+    }
+
+    /** Waits until the screen shows the server's address. */
+    private static ConnectDesktopActivity2 shown(ConnectDesktopActivity2 activity) throws Exception {
         for (int i = 0; i < 500 && !activity.getBinding().tvIp.getText().toString().matches("http://.+:\\d+"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(2);
@@ -92,8 +96,12 @@ public class TransferScreenTest {
     }
 
     @Test
-    public void theScreenShowsTheAddressThatTheServerAnswersOn() throws Exception {
-        ConnectDesktopActivity2 activity = open();
+    public void theHomeMenuOpensTheScreenWithTheAddressThatTheServerAnswersOn() throws Exception {
+        mind.map.mindmap.AppDriver app = new mind.map.mindmap.AppDriver().start();
+        app.tap("Main menu");
+        app.tap("Connect to computer");
+        ConnectDesktopActivity2 activity = shown((ConnectDesktopActivity2) app.current());
+        assertEquals(unnamed.AppPaths.mindMapDir(), activity.getIntent().getStringExtra("workPath"));
         String address = activity.getBinding().tvIp.getText().toString();
         assertTrue(address, address.matches("http://[0-9.]+:\\d+"));
         assertEquals(activity.getString(R.string.service_has_been_set_up_successfully_), activity.getBinding().tvServerInfo.getText().toString());
