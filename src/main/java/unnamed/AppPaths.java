@@ -34,6 +34,8 @@ public class AppPaths {
     public static final String TODO_DIR = "Todo";
     public static final String SHEET_DIR = "sheet";
     public static final String PPT_FOLDER = "PPT";
+    /** The cache folder that exports (PDF, PNG pages, shared files) are written to before they are handed on. */
+    public static final String EXPORT_CACHE_DIR = "ExportTemp";
     public static final String pptFolderName = PPT_FOLDER;
     public static final String TRASH_DIR = "Trash";
 
@@ -68,6 +70,11 @@ public class AppPaths {
 
     public static Context appContext() {
         return context;
+    }
+
+    /** The app's name as the user sees it (the messages that name the app's export folder use it). */
+    public static String getAppName() {
+        return context.getString(R.string.app_name);
     }
 
     public static String getRootPath() {
