@@ -59,6 +59,7 @@ import unnamed.TextStyleDefaults as ButtonUtils
 import unnamed.FocusViewModel as EditorViewModel
 import unnamed.LoadingMessage as LoadingState
 import unnamed.MindMapActionProvider as VipHandler
+import unnamed.InfographicClickHandler as ClickHandler
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -1457,3 +1458,20 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         val thumbnailWriter = ThumbnailWriter(12)
     }
 }
+
+// The base screen's touch point (touchX/touchY) and read-only check under the names this screen
+// uses.
+private var InfographicFragment.lastTouchX: Float
+    get() = touchX
+    set(value) {
+        touchX = value
+    }
+
+private var InfographicFragment.lastTouchY: Float
+    get() = touchY
+    set(value) {
+        touchY = value
+    }
+
+private val InfographicFragment.isReadOnly: Boolean
+    get() = isReadOnly()

@@ -820,6 +820,21 @@ public final class MindMapTree {
         return this.selection.size() == 1 ? (TextItem2) CollectionUtils.first(this.selection) : null;
     }
 
+    /** getSingleSelection under the name the infographic screen calls: the one selected node. */
+    public final TextItem2 getFocusedNode() {
+        return getSingleSelection();
+    }
+
+    /** More than one node selected. */
+    public final boolean hasMultiSelection() {
+        return this.selection.size() > 1;
+    }
+
+    /** updateSelection under the name the to-do screen calls. */
+    public final void setSelectedNodes(Iterable nodes) {
+        updateSelection(nodes);
+    }
+
     public final ArrayList getSelectedNodes() {
         ArrayList result = new ArrayList();
         Iterator iterator = this.selection.iterator();

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+
+// The infographic screen's listeners that its onViewCreated and fields hand out, by kind
+// (InfographicFragment imports InfographicClickHandler as ClickHandler: the package's ClickHandler
+// is the to-do bar's).
+
+/** One-value listeners of the infographic screen: the kind says which. */
+class OneArgHandler(private val fragment: InfographicFragment, private val kind: Int) : UnitCallback {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            // A tap on the branch card selector's menu: the style sheet opens for the card.
+            0 -> fragment.showMenu()
+            // The undo and redo stacks report their sizes: each button is enabled while its
+            // stack holds a command.
+            3 -> fragment.binding.ivUndo.isEnabled = (value as Int) > 0
+            4 -> fragment.binding.ivRedo.isEnabled = (value as Int) > 0
+            // Storage granted for a picture: the gallery picker opens.
+            5 -> {
+                val intent = Intent(Intent.ACTION_PICK)
+                intent.type = "image/*"
+                fragment.resultPickLauncher.launch(intent)
+            }
+            // The canvas colour or an open sheet changes the bar colours.
+            6, 7 -> fragment.updateStatusBarColor()
+            // A tool bar action is a node menu action.
+            8 -> fragment.onNodeMenuAction(value as Int, null)
+            // The focused topic decides which tool bar buttons work.
+            11 -> fragment.updateToolbarState(value as TextItem2?)
+            // 1, 2: a long press and a tap on the selected topic need nothing beyond what the map
+            // view does itself (select, edit), as on the base screen (NoOpListener).
+        }
+    }
+}
+
+/** The infographic screen's buttons, by kind. */
+class InfographicClickHandler(private val fragment: InfographicFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            // "Cancel" on the pick-a-second-topic hint.
+            0 -> fragment.exitLinkMode()
+            3 -> fragment.handleBack()
+            4 -> fragment.getTreeBaseModel().undo()
+            5 -> fragment.getTreeBaseModel().redo()
+            11 -> fragment.showMenu()
+            12 -> fragment.onOpenTaskEditor()
+            // The emoticon and picture panels of the tool bar: a first tap opens the panel and
+            // hides the keyboard, a second one goes back to the keyboard (or closes the panel).
+            13 -> togglePanel(view, EmoticonSelectorFragment())
+            15 -> togglePanel(view, IllustrationFragment())
+            // A child topic under the focused one, opened for typing.
+            17 -> fragment.onTextInput("", false)
+            // 14 (the flag panel: its fragment, PriorityConfig, is missing) and 16 (a sibling
+            // topic: no sibling insert command stands in the tree yet) are not written.
+        }
+    }
+
+    private fun togglePanel(view: View, panel: BaseFragment) {
+        val toolController = fragment.getToolController()
+        if (!view.isSelected) {
+            toolController.showPanel(fragment.childFragmentManager, panel)
+            fragment.getTreeBaseModel().setSoftInputVisible(false)
+            return
+        }
+        if (fragment.view?.findFocus() is EditText) {
+            fragment.getTreeBaseModel().setSoftInputVisible(true)
+            return
+        }
+        toolController.hidePanel(fragment.childFragmentManager, true)
+    }
+}
