@@ -72,3 +72,23 @@ class InfographicClickHandler(private val fragment: InfographicFragment, private
         toolController.hidePanel(fragment.childFragmentManager, true)
     }
 }
+
+/** No-argument actions and lazy parts of the infographic screen, by kind. */
+class NoArgHandler(private val fragment: InfographicFragment, private val kind: Int) : ValueSupplier4 {
+    override fun invoke(): Any {
+        when (kind) {
+            // The map view (treeViewLazy).
+            20 -> return InfographicTreeView(fragment.requireContext())
+            // A command that auto-save watches ran: the document has unsaved changes.
+            10 -> fragment.getViewModelState().hasChangedState.value = true
+            // A tap on the empty canvas ends the selection.
+            17 -> fragment.getTreeBaseModel().clearFocus(true)
+            // The sheet closed: the bars take the canvas colour again.
+            18 -> fragment.updateStatusBarColor()
+            // 8 (a page command ran), 9 (the header picture was tapped), 21 (the tool bar
+            // controller, FontToolController, whose pickers' callbacks are other lost lambdas)
+            // and 24 are not written.
+        }
+        return Unit
+    }
+}
