@@ -64,4 +64,9 @@ public final class ExportParams {
         // example, mask 8 with supportOpmlAndMd false still gives true.
         this(ExportMode.EXPORT_WHOLE, cacheSettings, false, (mask & 8) != 0 ? true : supportOpmlAndMd, false, false, false, false);
     }
+
+    /** The two-argument form (the other flags off, the whole document) as Kotlin callers write it. */
+    public ExportParams(CacheSettings cacheSettings, boolean supportOpmlAndMd) {
+        this(cacheSettings, supportOpmlAndMd, 0);
+    }
 }

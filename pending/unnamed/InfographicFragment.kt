@@ -60,6 +60,7 @@ import unnamed.FocusViewModel as EditorViewModel
 import unnamed.LoadingMessage as LoadingState
 import unnamed.MindMapActionProvider as VipHandler
 import unnamed.InfographicClickHandler as ClickHandler
+import unnamed.ResultContract as StartForResultContract
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

@@ -92,3 +92,20 @@ class NoArgHandler(private val fragment: InfographicFragment, private val kind: 
         return Unit
     }
 }
+
+/** What the infographic screen's launched activities give back, by kind. */
+class ResultHandler(private val fragment: InfographicFragment, private val kind: Int) :
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode != android.app.Activity.RESULT_OK) return
+        val data = result.data ?: return
+        when (kind) {
+            // A picture from the gallery goes to the focused topic.
+            1 -> data.data?.let { fragment.onImagesPicked(listOf(it)) }
+            // The first recognised phrase becomes a topic under the focused one.
+            2 -> data.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
+                ?.let { fragment.onTextInput(it, false) }
+            // 0 (an attachment document) and 3 (the formula plugin's picture) are not written.
+        }
+    }
+}

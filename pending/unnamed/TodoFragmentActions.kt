@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CacheSettings as ProductType
+import unnamed.ExportParams as ProductConfig
 import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
