@@ -152,7 +152,7 @@ public final class SettingsAction implements ClickHandler2 {
                     loadingDialog.setCanceledOnTouchOutside(true);
                     CoroutineScope scope = documentController.multiRoleHolder.activityScope();
                     // loads the dispatcher holder; the value itself is unused
-                    tp1 defaultIoScheduler = hx1.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultIoScheduler = kotlinx.coroutines.Dispatchers.getIO();
                     // Runs on the IO dispatcher, whereas case 2 uses the scope's default
                     // dispatcher.
                     CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new BackgroundTaskContinuation(loadingDialog, documentController, ioDocRef, importPath, activity, null, 8), 2);
