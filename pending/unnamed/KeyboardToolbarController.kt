@@ -47,4 +47,14 @@ class KeyboardToolbarController(
 
     /** Whether a panel shows in place of the keyboard. */
     fun isExpanded(): Boolean = mode != 0
+
+    companion object {
+        /** The tool bar that shows now (SoftKeyboardToolController.current), as MindMapFragment clears it. */
+        @JvmStatic
+        var activeInstance: SoftKeyboardToolController?
+            get() = SoftKeyboardToolController.current
+            set(value) {
+                SoftKeyboardToolController.current = value
+            }
+    }
 }

@@ -3,6 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.fragment.app.Fragment
 import java.io.File
+import unnamed.TextItem2 as BaseNode2
+import unnamed.TreeNode2 as NodeModel
+import com.draneto.minder.model.theme.bean.ThemeBean as ThemeRequest
+import unnamed.UrlImageModel as LatexAttachment
 
 // What the mind map editor (MindMapFragment) does for its panels and menus, by theme. A panel
 // reaches its editor as the parent fragment under one of these.

@@ -54,6 +54,19 @@ import unnamed.DetachedNode as PhotoNode
 import unnamed.ClickEffects as ViewUtils
 import unnamed.KeyboardToolbarController as ToolbarController
 import unnamed.KeyboardToolbarController
+import com.draneto.minder.model.theme.bean.ThemeBean as ThemeRequest
+import unnamed.UrlImageModel as LatexAttachment
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import unnamed.UiEventHandler as ImageResultCallbacks
+import unnamed.DocOutlineDispatcher as CommandListeners
+import unnamed.TouchHandler as TouchListeners
+import unnamed.DispatchRunnable2 as PostedRunnables
+import unnamed.MindMapClickListener as TreeViewListeners
+import unnamed.MindMapResultCallbacks as ActivityResultCallbacks
+import unnamed.ColorUtils as ColorHelpers
+import unnamed.MathUtils as AppUtils
+import unnamed.MathUtils
+import unnamed.GuideStep as TooltipAnchor
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),

@@ -57,4 +57,9 @@ public final class ColorUtils {
     public static int darken(int color, float amount) {
         return (color & 0xFF000000) | (androidx.core.graphics.ColorUtils.blendARGB(color, 0xFF000000, amount) & 0x00FFFFFF);
     }
+
+    /** isDark under the name the map screen calls (MindMapFragment's ColorHelpers). */
+    public static boolean isDarkColor(int color) {
+        return isDark(color);
+    }
 }

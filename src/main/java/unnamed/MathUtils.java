@@ -66,4 +66,14 @@ public final class MathUtils {
         paint.setColor(color);
         return paint;
     }
+
+    /** The float rounded to the nearest int, halves up (Kotlin's roundToInt, MindMapFragment's MathUtils.round). */
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
+    /** The screen density of the fragment's resources (MindMapFragment's AppUtils.density). */
+    public static float density(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources().getDisplayMetrics().density;
+    }
 }

@@ -1,0 +1,261 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.speech.RecognizerIntent
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.draneto.minder.view.TreeParent
+import com.draneto.mindereditor.view.container.SheetFragmentParent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.Lazy
+
+// The lambda classes that MindMapFragment builds with a kind (MindMapFragment(this, kind) and the
+// like), one class a role, each case the body of one of the screen's lambdas.
+
+/**
+ * The view-model producers of a fragment, as `by viewModels()` / `by activityViewModels()` expand:
+ * 0 the activity's store, 1 its creation extras, 2 its factory; 3 and 4 the owner producer of the
+ * screen's own view models (the fragment itself).
+ */
+class FragmentProducers<T>(private val fragment: Fragment, private val kind: Int) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (kind) {
+        0 -> fragment.requireActivity().viewModelStore
+        1 -> fragment.requireActivity().defaultViewModelCreationExtras
+        2 -> fragment.requireActivity().defaultViewModelProviderFactory
+        else -> fragment
+    } as T
+}
+
+/** The lazily taken view-model owner of `by viewModels(ownerProducer)` (kinds 7 and 8 alike). */
+class LazyOwnerProducer(private val kind: Int, private val producer: () -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
+}
+
+/** The store (kinds 8, 10) or the creation extras (9, 11) of a lazily taken view-model owner. */
+class LazyStoreProducer<T>(private val owner: Lazy<ViewModelStoreOwner>, private val kind: Int) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (kind) {
+        8, 10 -> owner.value.viewModelStore
+        // An owner without a default factory gives no extras.
+        else -> (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    } as T
+}
+
+/** The factory of a lazily taken owner, else the fragment's own default factory (kinds 0, 1). */
+class LazyFactoryProducer(
+    private val fragment: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>,
+    private val kind: Int
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory =
+        (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+}
+
+/** The map screen's editing focus: the node whose text is being edited, if any. */
+class FocusViewModel : ViewModel() {
+    @JvmField val editingNode = MutableStateFlow<Any?>(null)
+
+    fun setEditingNode(node: Any?) {
+        editingNode.value = node
+    }
+}
+
+/**
+ * The activity-result contract that starts the intent its caller builds and hands back the
+ * ActivityResult (false: the one the screens pass; nothing reads it).
+ */
+class ResultContract(private val flag: Boolean) : ActivityResultContract<Intent, ActivityResult>() {
+    override fun createIntent(context: Context, input: Intent): Intent = input
+
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
+}
+
+/** The loading dialog the map screen shows while a long task runs. */
+class ProgressDialogHolder(context: Context) {
+    @JvmField val dialog = LoadingDialog(context)
+
+    fun dismiss() {
+        dialog.dismiss()
+    }
+}
+
+/** MindMapFragment's no-argument lambdas: the lazily made parts and the listeners with no value. */
+class FragmentActions(private val fragment: MindMapFragment, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        val f = fragment
+        when (kind) {
+            // An auto-saving command ran.
+            0 -> f.autoSave()
+            // The sheet menu closed: the bars follow the canvas again.
+            2 -> f.updateSystemBars()
+            // A tap on the empty canvas drops the focus.
+            3 -> f.treeView().setFocusNode(null, true)
+            4 -> return TreeView(f.requireContext())
+            9 -> return KeyboardToolbarController(f.binding!!.softKeyboardToolBar, f.treeView())
+            18 -> return ProgressDialogHolder(f.requireContext())
+            else -> throw IllegalStateException("no case $kind")
+        }
+        return Unit
+    }
+}
+
+/** MindMapFragment's one-argument lambdas. */
+class FragmentCallbacks(private val fragment: MindMapFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        val f = fragment
+        when (kind) {
+            // Undo and redo are enabled only while their stacks hold items; the stack hands its size.
+            4 -> f.binding!!.ivUndo.isEnabled = (p as Int) > 0
+            5 -> f.binding!!.ivRedo.isEnabled = (p as Int) > 0
+            // The canvas colour changed: the bars follow it.
+            8 -> f.updateSystemBars()
+            // The images picked for the focused topic.
+            10 -> f.insertImages(p as List<*>)
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
+}
+
+/** MindMapFragment's listeners with one value: the root's insets (12), the hyperlink dialog (25). */
+class FragmentListeners(private val fragment: MindMapFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        when (kind) {
+            // The top inset is kept for the presentation padding.
+            12 -> fragment.topInset = (p as WindowInsetsCompat).getInsets(WindowInsetsCompat.Type.systemBars()).top
+            25 -> fragment.setNodeLink(p as String)
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
+}
+
+/** The click listeners of MindMapFragment's title bar, tool bar and snackbar. */
+class FragmentClickListeners(private val fragment: MindMapFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val f = fragment
+        when (kind) {
+            8 -> f.handleBack()
+            9 -> f.mapViewModel().undo()
+            10 -> f.mapViewModel().redo()
+            // The snackbar's cancel leaves the link mode.
+            11 -> f.exitLinkMode()
+            14 -> f.enterLinkToOtherNode()
+            16 -> f.startNodeTask()
+            // The panel buttons show their panel in place of the keyboard, or close it when shown.
+            17 -> togglePanel(EmoticonSelectorFragment())
+            19 -> togglePanel(IllustrationFragment())
+            20 -> f.showAddSheetDialog()
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
+
+    private fun togglePanel(panel: BaseFragment) {
+        val toolbar = fragment.keyboardToolbar()
+        val manager = fragment.childFragmentManager
+        val shown = manager.findFragmentByTag(SoftKeyboardToolController.PANEL_TAG)
+        if (shown != null && shown.javaClass == panel.javaClass) {
+            toolbar.hidePanel(manager, true)
+        } else {
+            toolbar.showPanel(manager, panel)
+        }
+    }
+}
+
+/** The results of MindMapFragment's activity launchers; 2 is the speech recogniser's text. */
+class MindMapResultCallbacks(private val fragment: MindMapFragment, private val kind: Int) :
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        when (kind) {
+            2 -> {
+                if (result.resultCode != Activity.RESULT_OK) return
+                val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: return
+                // The recognised text goes into the focused topic's editor, at the cursor.
+                val view = fragment.treeView()
+                if (!view.isEditing()) {
+                    val node = view.currentFocusNode ?: return
+                    view.startEditing(node, false)
+                }
+                view.editText.text?.insert(view.editText.selectionStart, text)
+            }
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
+}
+
+// The listener setters MindMapFragment calls on its views, for listeners that return a value.
+
+fun TreeParent.setClickEmptyArea(listener: () -> Any?) {
+    clickEmptyArea = { listener() }
+}
+
+fun TreeParent.setSupportLongClickSelect(support: Boolean) {
+    supportLongClickSelect = support
+}
+
+fun TreeParent.setLongClickEmptyArea(listener: ((Float, Float) -> Unit)?) {
+    longClickEmptyArea = listener
+}
+
+fun TreeParent.setLongClickEmptyAreaMove(listener: () -> Any?) {
+    longClickEmptyAreaMove = { listener() }
+}
+
+fun SheetFragmentParent.setOnMenuHide(listener: () -> Any?) {
+    onMenuHide = { listener() }
+}
+
+fun SheetFragmentParent.setOnMenuShow(listener: (Rect) -> Unit) {
+    onMenuShow = listener
+}
+
+fun SheetFragmentParent.setOnInsetAnimEnd(listener: () -> Any?) {
+    onInsetAnimEnd = { listener() }
+}
+
+fun SheetFragmentParent.setOnInsetAnimChange(listener: (Int) -> Unit) {
+    onInsetAnimChange = listener
+}
+
+fun SheetFragmentParent.setOnInsetChange(listener: (Int) -> Unit) {
+    onInsetChange = listener
+}
+
+fun CommandStack.setOnChange(listener: (Any?) -> Unit) {
+    setOnChangeListener(listener)
+}
+
+// The sheet's members under the names MindMapFragment calls them by.
+
+/** The single selected item, if exactly one is selected. */
+fun MindMapTree.focusedNode(): TextItem2? = singleSelection
+
+fun MindMapTree.selectNode(node: TextItem2?) {
+    selectNodes(listOfNotNull(node))
+}
+
+fun MindMapTree.hasSelection(): Boolean = selection.isNotEmpty()
+
+/** The free topics besides the root. */
+val MindMapTree.freeNodes: java.util.LinkedList<*> get() = nodes
+
+/** The sheet's title (NodeBean.title). */
+var MindMapTree.name: String?
+    get() = pageName
+    set(value) {
+        pageName = value
+    }
+
+val MindMapTree.rootModel: TreeNode2 get() = rootNode
