@@ -27,6 +27,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
+import androidx.core.view.ViewCompat
+import unnamed.DialogHolder as CommonDialog
+import unnamed.ActionList as CommandList
+import unnamed.InsetsListenerHolder as InsetsListener
+import unnamed.FragmentAction2 as BackPressCallback
+import unnamed.ClickActionListener as SheetClickListener
+import unnamed.MindMapFactory as SheetFragmentAction
+import unnamed.ScrollStateCallback as PasteTextCommand
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -463,7 +472,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         treeView.setOnPageCmdExecute(SheetFragmentAction(this, 3))
         binding.btnDownload.text = getDocumentViewModel().downloadState().getLabel(requireContext())
         popupManager.value.onToolChanged = SheetFragmentCallback(this, 1)
-        ViewInsets.apply(binding.root, InsetsListener(14, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(14, this))
         val controller: SoftKeyboardToolController = popupManager.value
         controller.attach(childFragmentManager)
         // The menu layout is applied once at creation for the current orientation. Later changes

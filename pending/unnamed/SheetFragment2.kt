@@ -70,6 +70,14 @@ import unnamed.SheetActions as SheetCallback
 import unnamed.ActivityViewModelSource3 as ViewModelProducer
 import unnamed.ViewLocation as FocusState
 import unnamed.FontToolbar as SheetToolController
+import unnamed.ScrollStateCallback as TextChangeCommand
+import unnamed.NodeMoveCommand as MoveCellCommand
+import unnamed.SetTableMergeCommand as MergeCellCommand
+import unnamed.ColorTools as ColorHelper
+import unnamed.StringConcat as StringUtils
+import unnamed.LayoutUtils4 as CommonUtils
+import unnamed.CacheSettings as MapType
+import unnamed.ExportParams as MapConfig
 import unnamed.SetHyperlinkCommand as SetLinkCommand
 import unnamed.NodeMenuPopup as NodeMenu
 import unnamed.SoftKeyboardToolController as ToolController
@@ -1227,7 +1235,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
             val itemAt = primaryClip.getItemAt(0)
             val htmlText = itemAt.htmlText
             if (htmlText != null) {
-                sequence = TreeExporter.htmlToSpanned(htmlText)
+                sequence = EqualityPolicy.toSpannable(htmlText)
             } else {
                 sequence = itemAt.text
             }
@@ -1258,7 +1266,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                                 return
                             }
                             if (sequence is Spanned) {
-                                val html = TreeExporter.spannedToHtml(sequence)
+                                val html = EqualityPolicy.fromSpanned(sequence)
                                 val command = TextChangeCommand(treeModel, cell, cell.text, html, 0)
                                 MindMapView.execute(getMindMapView(), command)
                             } else {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import androidx.fragment.app.Fragment
 import java.io.File
 import unnamed.FontToolbar as SheetToolController
+import unnamed.CacheSettings as MapType
+import unnamed.ExportParams as MapConfig
 import unnamed.NodeMenuPopup as NodeMenu
 
 // What the sheet editor (SheetFragment2) does for its panels, menus and tool bar, by theme, under

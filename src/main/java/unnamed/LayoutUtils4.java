@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 /**
  * Helpers that the decompiled files gather under this name: string building for paths.
  */
@@ -43,5 +46,13 @@ public final class LayoutUtils4 {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /**
+     * Shows the string resource as a toast (duration 0 short, 1 long); the text is read through the
+     * first context, the toast is made on the second.
+     */
+    public static void showToast(Context context, int resId, Context toastContext, int duration) {
+        Toast.makeText(toastContext, context.getString(resId), duration).show();
     }
 }
