@@ -1,5 +1,3 @@
-@file:JvmName("DrawableDecodingKt")
-
 package unnamed
 
 import android.content.Context

@@ -142,9 +142,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 view.invalidate()
                 return Unit
             }
-            18 -> {
-                return CapturedAction(9, target)
-            }
             20 -> {
                 val arg0 = p1 as Int
                 // The integer argument is ignored, and the captured target is returned for every

@@ -201,3 +201,10 @@ internal class UiEventHandlerUnusedCases {
                 (target as ItemHandler).handle()
                 return Unit
             }
+
+// (ktviews5) kind 18: its only creator is ComposeLambdaContent's renderItem (case 25, Compose's lazy layout item content:
+// new UiEventHandler(18, itemCursor) as the item's dispose effect), and no file builds ComposeLambdaContent with kind 25 (its
+// creations build 0, 1, 5, 7, 13, 14, 20).
+            18 -> {
+                return CapturedAction(9, target)
+            }

@@ -144,6 +144,10 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The colour behind the map; the screen hears of each change. */
     fun getBackgroundColor(): Int = (background as? ColorDrawable)?.color ?: Color.WHITE
 
+    /** The same colour as a Kotlin property (the preview screens' and the infographic screen's name). */
+    val backgroundColor: Int
+        @JvmName("backgroundColorValue") get() = getBackgroundColor()
+
     override fun setBackgroundColor(color: Int) {
         super.setBackgroundColor(color)
         onBackgroundColorChange?.invoke(color)

@@ -89,6 +89,11 @@ public final class ImageClicker extends AppCompatImageView {
         setBackground(new EmptyDrawable());
     }
 
+    /** The preview title bars tint their buttons with the map's background colour: setRoundBackground. */
+    public final void setTintColor(int color) {
+        setRoundBackground(color);
+    }
+
     public final void setRoundBackground(int color) {
         this.showBackgroundRound = true;
         // Keeps the low 24 RGB bits of color and replaces the alpha byte with a fixed value.
