@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.CacheSettings as ProductType
 import unnamed.ExportParams as ProductConfig
+import unnamed.KeyboardToolHelper as ToolbarController
 import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment

@@ -29,9 +29,11 @@ public final class FragmentTodoBinding implements Binding {
     public final View clickBand;
     public final ComposeView composeOverlay;
     public final SystemBarDrawer systemBarDrawer;
+    public final SoftKeyboardToolBarTodoBinding softKeyboardToolBar;
 
-    private FragmentTodoBinding(MindMapRoot rootView, ConstraintLayout titleBar, EditText etTitle, TreeParent flTreeParent, FloatingActionButton fab, FloatingActionButton fabAddSubNode, Guideline guideline2, LinearLayout llLoading, View clickBand, ComposeView composeOverlay, SystemBarDrawer systemBarDrawer) {
+    private FragmentTodoBinding(MindMapRoot rootView, ConstraintLayout titleBar, EditText etTitle, TreeParent flTreeParent, FloatingActionButton fab, FloatingActionButton fabAddSubNode, Guideline guideline2, LinearLayout llLoading, View clickBand, ComposeView composeOverlay, SystemBarDrawer systemBarDrawer, SoftKeyboardToolBarTodoBinding softKeyboardToolBar) {
         this.rootView = rootView;
+        this.softKeyboardToolBar = softKeyboardToolBar;
         this.titleBar = titleBar;
         this.etTitle = etTitle;
         this.flTreeParent = flTreeParent;
@@ -102,6 +104,11 @@ public final class FragmentTodoBinding implements Binding {
         if (systemBarDrawer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.systemBarDrawer));
         }
-        return new FragmentTodoBinding((MindMapRoot) rootView, titleBar, etTitle, flTreeParent, fab, fabAddSubNode, guideline2, llLoading, clickBand, composeOverlay, systemBarDrawer);
+        View softKeyboardToolBarView = ViewBindings.findChildViewById(rootView, R.id.softKeyboardToolBar);
+        if (softKeyboardToolBarView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.softKeyboardToolBar));
+        }
+        SoftKeyboardToolBarTodoBinding softKeyboardToolBar = SoftKeyboardToolBarTodoBinding.bind(softKeyboardToolBarView);
+        return new FragmentTodoBinding((MindMapRoot) rootView, titleBar, etTitle, flTreeParent, fab, fabAddSubNode, guideline2, llLoading, clickBand, composeOverlay, systemBarDrawer, softKeyboardToolBar);
     }
 }
