@@ -52,6 +52,26 @@ import unnamed.MindMapTree
 import unnamed.MinderNode as TreeNode
 import unnamed.MinderNode
 import unnamed.ActionList as CommandList
+import java.lang.Runnable as ActionCallback
+import unnamed.SizeSpec as NodeImage
+import unnamed.LabelledValue as EditorImage
+import unnamed.LabeledEntry as PlaceholderImage
+import unnamed.UrlImageModel as PhotoImage
+import unnamed.DetachedNode as FloatingNode
+import unnamed.EdgeLabel as RelationLine
+import unnamed.ItemRemovalToken as RemoveFloatingCommand
+import unnamed.ValueApplier as Command
+import unnamed.AppLog as Logger
+import android.text.Html as HtmlText
+import android.text.style.ImageSpan as DrawableSpan
+import androidx.activity.result.PickVisualMediaRequest as MediaPickRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as MultiPickContract
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.CoroutineScope
+import unnamed.RemindDateDialog as RemindDialog
+import unnamed.RepeatType as RepeatMode
+import unnamed.ExportFileType as FileOpenAction
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -2090,3 +2110,99 @@ fun TreeView.setOnNodeImageSelect(listener: FiveArgCallback?) { onNodeImageSelec
 
 /** The sheet's central topic as the map shows it (the focused branch's top in a focused view). */
 fun MindMapTree.mainTopic(): TreeNode2 = getEffectiveRoot()
+
+// The images a node holds (SizeSpec: label = the file, minValue/maxValue = the shown width/height)
+// and the model's fields under the names this file reads them by.
+private var NodeImage.path: String
+    get() = label
+    set(value) { label = value }
+private var NodeImage.width: Int?
+    get() = minValue
+    set(value) { minValue = value }
+private var NodeImage.height: Int?
+    get() = maxValue
+    set(value) { maxValue = value }
+/** The linked document of a mind-map image. */
+private val PlaceholderImage.f: String get() = label2
+/** The formula of a LaTeX image. */
+private val PhotoImage.f: String get() = latex
+@Suppress("UNCHECKED_CAST")
+private val MinderNode.images: java.util.ArrayList<NodeImage> get() = links as java.util.ArrayList<NodeImage>
+
+/** A Markdown sign: the regular expression; the (regex, 0) form is line-anchored (each line is tried). */
+private class TextPattern(regex: String, lineAnchored: Int? = null) {
+    val pattern: java.util.regex.Pattern =
+        if (lineAnchored != null) java.util.regex.Pattern.compile(regex, java.util.regex.Pattern.MULTILINE)
+        else java.util.regex.Pattern.compile(regex)
+}
+
+// The storage-permission replays (pendingPermissionAction): the export each export path was about
+// to run when it had to ask for the permission first.
+private fun WholeRenderAction(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) =
+    ActionCallback { fragment.startRenderExport(withBackground = withBackground, clearSelection = clearSelection, highResolution = highResolution) }
+
+private fun BranchRenderAction(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) =
+    ActionCallback { fragment.renderBranch(true, withBackground, clearSelection, highResolution) }
+
+private fun WholePagedAction(option: ActionCallbackTarget, fragment: MindMapBaseFragment<*>) =
+    ActionCallback { MindMapBaseFragment.exportWholePaged(option, fragment) }
+
+private fun BranchPagedAction(fragment: MindMapBaseFragment<*>, node: MinderNode, option: ActionCallbackTarget) =
+    ActionCallback { MindMapBaseFragment.exportBranchPaged(fragment, node, option) }
+
+/** 0 shares the branch as outline text, 1 exports it as a document. */
+private fun BranchTreeAction(tree: MindMapTree, fragment: MindMapBaseFragment<*>, kind: Int) = ActionCallback {
+    if (kind == 0) fragment.shareOutlineText(tree) else fragment.exportDocument(tree)
+}
+
+/** The whole map's and the branch's other exports, by kind (see exportWhole/exportBranch). */
+private fun ExportPermissionAction(fragment: MindMapBaseFragment<*>, kind: Int) = ActionCallback {
+    when (kind) {
+        0 -> MindMapBaseFragment.exportBranchSlides(fragment)
+        1 -> MindMapBaseFragment.branchTree(fragment)?.let { fragment.exportSheet(it) }
+        2 -> fragment.treeView().treeModel?.let { fragment.exportSheet(it.copy()) }
+        3 -> MindMapBaseFragment.exportWholeSlides(fragment)
+        4 -> fragment.lifecycleScope.launch(block = DranetoExportJob(fragment, null, 1))
+        5 -> fragment.treeView().treeModel?.let { fragment.shareOutlineText(it.copy()) }
+        else -> fragment.treeView().treeModel?.let { fragment.exportDocument(it.copy()) }
+    }
+}
+
+/** The saving state around a save: 2, 5, 8 show it, 3, 6, 9 hide it. */
+private fun UiStateTask(fragment: MindMapBaseFragment<*>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    if (kind == 2 || kind == 5 || kind == 8) fragment.showSavingState() else fragment.hideSavingState()
+}
+
+/** The permission state of a runtime permission (PackageManager.PERMISSION_GRANTED = 0). */
+private object PermissionChecks {
+    fun check(context: Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+}
+
+// The picker launchers: an Intent for a result (false) or the system photo picker (2).
+private fun ResultContract(forIntent: Boolean) = ActivityResultContracts.StartActivityForResult()
+private fun ResultContract(kind: Int) = ActivityResultContracts.PickVisualMedia()
+
+private object MediaPickRequests {
+    fun imageOnly(): MediaPickRequest = MediaPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+}
+
+/** A result nobody waits for. */
+private fun <O> NoOpResultCallback(kind: Int) = ActivityResultCallback<O> { }
+
+// The sheet's members under the names this file calls them by.
+private fun MindMapTree.root(): TreeNode2 = getRoot()
+private fun MindMapTree.copyStyleTo(tree: MindMapTree) = copyStateTo(tree)
+/** The sheet's relationships (EdgeLabel), which the loader keeps in pendingNodes. */
+@Suppress("UNCHECKED_CAST")
+private fun MindMapTree.relations(): java.util.LinkedList<Any?> = pendingNodes as java.util.LinkedList<Any?>
+
+// The reminder dialog's fields under the names this file sets them by.
+private var RemindDialog.time: Long?
+    get() = timeMillis
+    set(value) { timeMillis = value }
+private var RemindDialog.repeat: RepeatMode?
+    get() = repeatOption
+    set(value) { repeatOption = value }
+/** A length in dp as pixels at the given density. */
+private fun Float.toPx(density: Float): Float = this * density

@@ -776,6 +776,16 @@ public final class MindMapTree {
         return findNodeById(id);
     }
 
+    /**
+     * The same sheet as a tree of its own: the same topics (so a topic's index in the copy is its
+     * index here) and a copy of the sheet's state (copyStateTo); the exports work on it.
+     */
+    public final MindMapTree copy() {
+        MindMapTree tree = new MindMapTree(this.rootNode, this.focusNode);
+        copyStateTo(tree);
+        return tree;
+    }
+
     // Other names the decompiled files call these members by.
     public final TreeNode2 getRoot() {
         return getEffectiveRoot();

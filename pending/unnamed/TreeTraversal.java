@@ -5,4 +5,21 @@ package unnamed;
  * FormUtils' (inherited statics), members below are the ones only this name carries.
  */
 public abstract class TreeTraversal extends FormUtils {
+    /**
+     * The top-level topics of a sheet where a walk over it starts: the given roots, then the
+     * sheet's free topics.
+     */
+    public static java.util.Iterator topLevelNodes(MindMapTree tree, java.util.List roots) {
+        java.util.ArrayList nodes = new java.util.ArrayList(roots);
+        java.util.LinkedList free = tree.getChildList();
+        if (free != null) {
+            nodes.addAll(free);
+        }
+        return nodes.iterator();
+    }
+
+    /** A stack holding node, where a depth-first walk starts. */
+    public static java.util.Stack stackOf(Object node) {
+        return TypeRegistry.stackOf(node);
+    }
 }

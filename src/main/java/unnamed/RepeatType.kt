@@ -12,5 +12,11 @@ enum class RepeatType(@JvmField val titleRes: Int) {
     Workday(R.string.mind_map_remind_repeat_workday),
     Weekly(R.string.mind_map_remind_repeat_weekly),
     Monthly(R.string.mind_map_remind_repeat_monthly),
-    Yearly(R.string.mind_map_remind_repeat_yearly)
+    Yearly(R.string.mind_map_remind_repeat_yearly);
+
+    companion object {
+        /** = RepeatConverter.fromRules, the name the map screens call it by. */
+        @JvmStatic
+        fun fromRules(rules: com.draneto.minder.model.bean.RemindRules): RepeatType = RepeatConverter.fromRules(rules)
+    }
 }
