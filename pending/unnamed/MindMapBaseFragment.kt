@@ -1268,10 +1268,10 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         // A layout stored on the node moves to the new tree and is cleared from the node, so it is
         // not applied twice.
         if (layoutType != null) {
-            tree.layout = layoutType
+            tree.level = layoutType
             (nodes.first() as TreeNode).layoutType = null
         } else {
-            tree.layout = treeModel.layout
+            tree.level = treeModel.level
         }
         val writer = TreeWriter()
         writer.attach(tree)
@@ -1514,7 +1514,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                 // The node's own layout overrides the tree's. Layouts 14 and 20 swap direction
                 // between 1 and 0. Layouts 12 and 21 swap between 3 and 22 through a mirror
                 // command. Any other layout does nothing.
-                val layout = treeModel.root().layoutType ?: treeModel.layout
+                val layout = treeModel.root().layoutType ?: treeModel.level
                 if (layout != 12) {
                     if (layout == 14 || layout == 20) {
                         val nodeLayout = focused.layoutType
@@ -1840,7 +1840,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         val density = context.resources.displayMetrics.density
         // Paged export forces layout 3 on the tree and root and expands every node. The tree
         // passed in is changed.
-        tree.layout = 3
+        tree.level = 3
         tree.root().layoutType = 3
         tree.collapsedIds.clear()
         val view = TreeView(context)
@@ -2206,3 +2206,31 @@ private var RemindDialog.repeat: RepeatMode?
     set(value) { repeatOption = value }
 /** A length in dp as pixels at the given density. */
 private fun Float.toPx(density: Float): Float = this * density
+
+// The topic's members under the names this file calls them by.
+/** The topic's own layout id (the saved node layout), null when it follows the sheet's. */
+private var MinderNode.layoutType: Int?
+    get() = maxWidth2
+    set(value) { maxWidth2 = value }
+/** The reminder time (the saved remind field) and whether it is for the whole day (remindWithoutTime). */
+private val MinderNode.remindTime: Long? get() = createdTime
+private val MinderNode.allDay: Boolean get() = expanded
+private fun MinderNode.extras(): java.util.LinkedHashMap<Any?, Any?> =
+    @Suppress("UNCHECKED_CAST") (extraData as java.util.LinkedHashMap<Any?, Any?>)
+/** Detaches the topic from its parent, so a sheet can take it as its root. */
+private fun MinderNode.setParent(parent: MinderNode?) { parentNode = parent }
+private fun MindMapTree.nodeAt(index: Int): TreeNode2? = getNodeAt(index)
+@Suppress("UNCHECKED_CAST")
+private fun MindMapTree.selectedTopics(): java.util.ArrayList<Any?> = getSelectedNodes() as java.util.ArrayList<Any?>
+/** The one selected item, null when none or several are selected. */
+private fun MindMapTree.focusedNode(): TextItem2? = getSingleSelection()
+private val MindMapTree.style: TreeStyle get() = styleState
+
+/** A sheet through its saved form and back: a deep copy whose paths are resolved in the document folder. */
+private object NodeBeans {
+    fun toBean(tree: MindMapTree, baseDir: String): com.draneto.mindereditor.bean.NodeBean =
+        NodeBeanConverter.toNodeBean(tree, baseDir, 0)
+
+    fun toTree(context: Context, dir: File, bean: com.draneto.mindereditor.bean.NodeBean): MindMapTree =
+        NodeBeanConverter.toTreeModel(NodeBeanConverter.INSTANCE, context, dir, bean, 0, 8)
+}

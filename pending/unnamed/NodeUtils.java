@@ -10,4 +10,14 @@ public abstract class NodeUtils extends FormUtils {
     public static float dimenResource(int id, Object composer) {
         return DimensionResources.dimensionResource(id, composer);
     }
+
+    /** The topic's depth below its root (FormUtils.depthFrom; the first argument is not used). */
+    public static int depth(MinderNode unused, MinderNode node) {
+        return depthFrom(unused, node);
+    }
+
+    /** The topmost topic of the node's branch (FormUtils.findTopmostAncestor). */
+    public static MinderNode branchRoot(MinderNode node) {
+        return findTopmostAncestor(node);
+    }
 }
