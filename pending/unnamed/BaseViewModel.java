@@ -19,7 +19,8 @@ public abstract class BaseViewModel {
     /**
      * The same values under the names the editor's files read them by: the open document's folder
      * (a File), its title, the sheet shown (its index), its metadata (a MetadataBean; loading,
-     * loadingState, metadataState and theme are one value) and its sheets (a FileNode).
+     * loadingState, metadataState, metadata and theme are one value) and its sheets (a FileNode; state,
+     * currentDocument).
      */
     public LoadingTheme results;
     public LoadingTheme pending;
@@ -29,6 +30,8 @@ public abstract class BaseViewModel {
     public LoadingTheme metadataState;
     public LoadingTheme theme;
     public kotlinx.coroutines.flow.MutableStateFlow state;
+    public kotlinx.coroutines.flow.MutableStateFlow currentDocument;
+    public LoadingTheme metadata;
 
     public BaseViewModel(Application application) {
         application.getClass();
@@ -52,6 +55,8 @@ public abstract class BaseViewModel {
         metadataState = loading;
         theme = loading;
         state = (kotlinx.coroutines.flow.MutableStateFlow) map;
+        currentDocument = state;
+        metadata = loading;
     }
 
     public abstract Object handleEvent(kotlin.coroutines.Continuation continuation);

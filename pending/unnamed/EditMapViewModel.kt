@@ -152,6 +152,12 @@ class EditMapViewModel(
         }
     }
 
+    /** The document store under the name the map screen reads it by (state.currentDocument, state.metadata). */
+    val state: BaseViewModel get() = intelligenceProvider
+
+    /** = openRootNodeInput: the root topic opens for typing when the document opens. */
+    val focusRootOnOpen: Boolean get() = openRootNodeInput
+
     fun getCurrentFile(): File? {
         val res = intelligenceProvider.results as LoadingTheme<*>
         val fileObj = res.value

@@ -72,6 +72,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.RemindDateDialog as RemindDialog
 import unnamed.RepeatType as RepeatMode
 import unnamed.ExportFileType as FileOpenAction
+import unnamed.TextItem2 as BaseNode
+import unnamed.PreviewRenderer as ImageImporter
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -830,7 +832,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             root.addView(container)
         }
         val fragment = AudioPlayerFragment()
-        val transaction = androidx.fragment.app.a(childFragmentManager)
+        val transaction = childFragmentManager.beginTransaction()
         transaction.k(container.id, fragment, "AudioPlayer")
         transaction.g()
     }
@@ -1891,7 +1893,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     fun removeAudioPlayer() {
         val fragment = childFragmentManager.D("AudioPlayer")
         if (fragment != null) {
-            val transaction = androidx.fragment.app.a(childFragmentManager)
+            val transaction = childFragmentManager.beginTransaction()
             transaction.j(fragment)
             transaction.g()
         }
@@ -2179,8 +2181,7 @@ private object PermissionChecks {
         androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
 }
 
-// The picker launchers: an Intent for a result (false) or the system photo picker (2).
-private fun ResultContract(forIntent: Boolean) = ActivityResultContracts.StartActivityForResult()
+// The system photo picker (ResultContract(false), an Intent for a result, is MindMapFragmentLambdas.kt's).
 private fun ResultContract(kind: Int) = ActivityResultContracts.PickVisualMedia()
 
 private object MediaPickRequests {
@@ -2217,8 +2218,6 @@ private val MinderNode.remindTime: Long? get() = createdTime
 private val MinderNode.allDay: Boolean get() = expanded
 private fun MinderNode.extras(): java.util.LinkedHashMap<Any?, Any?> =
     @Suppress("UNCHECKED_CAST") (extraData as java.util.LinkedHashMap<Any?, Any?>)
-/** Detaches the topic from its parent, so a sheet can take it as its root. */
-private fun MinderNode.setParent(parent: MinderNode?) { parentNode = parent }
 private fun MindMapTree.nodeAt(index: Int): TreeNode2? = getNodeAt(index)
 @Suppress("UNCHECKED_CAST")
 private fun MindMapTree.selectedTopics(): java.util.ArrayList<Any?> = getSelectedNodes() as java.util.ArrayList<Any?>
@@ -2234,3 +2233,34 @@ private object NodeBeans {
     fun toTree(context: Context, dir: File, bean: com.draneto.mindereditor.bean.NodeBean): MindMapTree =
         NodeBeanConverter.toTreeModel(NodeBeanConverter.INSTANCE, context, dir, bean, 0, 8)
 }
+
+// The fragment library's members under the shrunk names this file calls them by.
+private fun androidx.fragment.app.FragmentManager.D(tag: String): Fragment? = findFragmentByTag(tag)
+private fun androidx.fragment.app.FragmentTransaction.k(containerViewId: Int, fragment: Fragment, tag: String) =
+    add(containerViewId, fragment, tag)
+private fun androidx.fragment.app.FragmentTransaction.j(fragment: Fragment) = remove(fragment)
+private fun androidx.fragment.app.FragmentTransaction.g() = commit()
+
+/** The map view's edit text is editing while it is shown on a topic (TreeView.isEditing). */
+private fun NodeEditText.isEditing(): Boolean = visibility == View.VISIBLE && bindNode != null
+
+/** The dialog's content (its binding: DialogTraditionBinding for a message dialog). */
+private val DialogHolder.e: Binding get() = binding
+
+// Picked images into the document: copied into its media folder (PreviewRenderer.prepareMediaFiles),
+// compressed by the "image_compression" level (getCompressionOptions/compressImages), added to the topic.
+private suspend fun ImageImporter.Companion.copy(context: Context, uris: List<*>, dir: File): List<String> =
+    prepareMediaFiles(context, uris.map { it.toString() }, dir)
+private fun ImageImporter.Companion.compressorFor(level: Int): ImageCompressionConfig? = getCompressionOptions(level)
+private fun ImageImporter.Companion.toImages(files: List<String>): List<NodeImage> = files.map { NodeImage(it, null, null) }
+private fun CompressTask(files: List<String>, config: ImageCompressionConfig, completion: Any?, kind: Int):
+    suspend CoroutineScope.() -> Unit = { ImageImporter.compressImages(files, config) }
+private fun AddImagesTask(fragment: MindMapBaseFragment<*>, images: List<NodeImage>, completion: Any?, kind: Int):
+    suspend CoroutineScope.() -> Unit = { fragment.addImages(images) }
+private fun ImageImportTask(fragment: MindMapBaseFragment<*>, uris: List<*>, compression: Int, completion: Any?, kind: Int):
+    suspend CoroutineScope.() -> Unit = { fragment.importImages(uris, compression = compression) }
+
+// Commands of the node menu on the screens' command classes.
+private fun CollapseCommand(tree: MindMapTree, node: MinderNode, collapse: Boolean): ValueApplier =
+    NodeFieldCommand(node, MinderNode::collapsed, collapse)
+private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: Any?): ValueApplier = StyleResetCommand(node)

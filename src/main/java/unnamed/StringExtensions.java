@@ -28,4 +28,18 @@ public final class StringExtensions {
     public static int indexOf(int defaults, CharSequence text, String string) {
         return indexOf(text, string, 0, false, defaults);
     }
+
+    /** The parts one after the other. */
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** A short suffix that makes a name unique: the current time in base 36. */
+    public static String uniqueSuffix() {
+        return Long.toString(System.currentTimeMillis(), 36);
+    }
 }
