@@ -50,6 +50,11 @@ public final class MathUtils {
         return generateId();
     }
 
+    /** timestampSuffix under the name that the home's new to-do list uses. */
+    public static String currentTimeString() {
+        return timestampSuffix();
+    }
+
     /**
      * The parts one after the other, as a folder name "name" + "_" + "id".
      */
@@ -65,5 +70,15 @@ public final class MathUtils {
         paint.setAntiAlias(antiAlias);
         paint.setColor(color);
         return paint;
+    }
+
+    /** The float rounded to the nearest int, halves up (Kotlin's roundToInt, MindMapFragment's MathUtils.round). */
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
+    /** The screen density of the fragment's resources (MindMapFragment's AppUtils.density). */
+    public static float density(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources().getDisplayMetrics().density;
     }
 }
