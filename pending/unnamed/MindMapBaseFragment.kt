@@ -52,6 +52,28 @@ import unnamed.MindMapTree
 import unnamed.MinderNode as TreeNode
 import unnamed.MinderNode
 import unnamed.ActionList as CommandList
+import java.lang.Runnable as ActionCallback
+import unnamed.SizeSpec as NodeImage
+import unnamed.LabelledValue as EditorImage
+import unnamed.LabeledEntry as PlaceholderImage
+import unnamed.UrlImageModel as PhotoImage
+import unnamed.DetachedNode as FloatingNode
+import unnamed.EdgeLabel as RelationLine
+import unnamed.ItemRemovalToken as RemoveFloatingCommand
+import unnamed.ValueApplier as Command
+import unnamed.AppLog as Logger
+import android.text.Html as HtmlText
+import android.text.style.ImageSpan as DrawableSpan
+import androidx.activity.result.PickVisualMediaRequest as MediaPickRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as MultiPickContract
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.CoroutineScope
+import unnamed.RemindDateDialog as RemindDialog
+import unnamed.RepeatType as RepeatMode
+import unnamed.ExportFileType as FileOpenAction
+import unnamed.TextItem2 as BaseNode
+import unnamed.PreviewRenderer as ImageImporter
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -810,7 +832,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             root.addView(container)
         }
         val fragment = AudioPlayerFragment()
-        val transaction = androidx.fragment.app.a(childFragmentManager)
+        val transaction = childFragmentManager.beginTransaction()
         transaction.k(container.id, fragment, "AudioPlayer")
         transaction.g()
     }
@@ -1248,10 +1270,10 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         // A layout stored on the node moves to the new tree and is cleared from the node, so it is
         // not applied twice.
         if (layoutType != null) {
-            tree.layout = layoutType
+            tree.level = layoutType
             (nodes.first() as TreeNode).layoutType = null
         } else {
-            tree.layout = treeModel.layout
+            tree.level = treeModel.level
         }
         val writer = TreeWriter()
         writer.attach(tree)
@@ -1494,7 +1516,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                 // The node's own layout overrides the tree's. Layouts 14 and 20 swap direction
                 // between 1 and 0. Layouts 12 and 21 swap between 3 and 22 through a mirror
                 // command. Any other layout does nothing.
-                val layout = treeModel.root().layoutType ?: treeModel.layout
+                val layout = treeModel.root().layoutType ?: treeModel.level
                 if (layout != 12) {
                     if (layout == 14 || layout == 20) {
                         val nodeLayout = focused.layoutType
@@ -1820,7 +1842,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         val density = context.resources.displayMetrics.density
         // Paged export forces layout 3 on the tree and root and expands every node. The tree
         // passed in is changed.
-        tree.layout = 3
+        tree.level = 3
         tree.root().layoutType = 3
         tree.collapsedIds.clear()
         val view = TreeView(context)
@@ -1871,7 +1893,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     fun removeAudioPlayer() {
         val fragment = childFragmentManager.D("AudioPlayer")
         if (fragment != null) {
-            val transaction = androidx.fragment.app.a(childFragmentManager)
+            val transaction = childFragmentManager.beginTransaction()
             transaction.j(fragment)
             transaction.g()
         }
@@ -2090,3 +2112,155 @@ fun TreeView.setOnNodeImageSelect(listener: FiveArgCallback?) { onNodeImageSelec
 
 /** The sheet's central topic as the map shows it (the focused branch's top in a focused view). */
 fun MindMapTree.mainTopic(): TreeNode2 = getEffectiveRoot()
+
+// The images a node holds (SizeSpec: label = the file, minValue/maxValue = the shown width/height)
+// and the model's fields under the names this file reads them by.
+private var NodeImage.path: String
+    get() = label
+    set(value) { label = value }
+private var NodeImage.width: Int?
+    get() = minValue
+    set(value) { minValue = value }
+private var NodeImage.height: Int?
+    get() = maxValue
+    set(value) { maxValue = value }
+/** The linked document of a mind-map image. */
+private val PlaceholderImage.f: String get() = label2
+/** The formula of a LaTeX image. */
+private val PhotoImage.f: String get() = latex
+@Suppress("UNCHECKED_CAST")
+private val MinderNode.images: java.util.ArrayList<NodeImage> get() = links as java.util.ArrayList<NodeImage>
+
+/** A Markdown sign: the regular expression; the (regex, 0) form is line-anchored (each line is tried). */
+private class TextPattern(regex: String, lineAnchored: Int? = null) {
+    val pattern: java.util.regex.Pattern =
+        if (lineAnchored != null) java.util.regex.Pattern.compile(regex, java.util.regex.Pattern.MULTILINE)
+        else java.util.regex.Pattern.compile(regex)
+}
+
+// The storage-permission replays (pendingPermissionAction): the export each export path was about
+// to run when it had to ask for the permission first.
+private fun WholeRenderAction(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) =
+    ActionCallback { fragment.startRenderExport(withBackground = withBackground, clearSelection = clearSelection, highResolution = highResolution) }
+
+private fun BranchRenderAction(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) =
+    ActionCallback { fragment.renderBranch(true, withBackground, clearSelection, highResolution) }
+
+private fun WholePagedAction(option: ActionCallbackTarget, fragment: MindMapBaseFragment<*>) =
+    ActionCallback { MindMapBaseFragment.exportWholePaged(option, fragment) }
+
+private fun BranchPagedAction(fragment: MindMapBaseFragment<*>, node: MinderNode, option: ActionCallbackTarget) =
+    ActionCallback { MindMapBaseFragment.exportBranchPaged(fragment, node, option) }
+
+/** 0 shares the branch as outline text, 1 exports it as a document. */
+private fun BranchTreeAction(tree: MindMapTree, fragment: MindMapBaseFragment<*>, kind: Int) = ActionCallback {
+    if (kind == 0) fragment.shareOutlineText(tree) else fragment.exportDocument(tree)
+}
+
+/** The whole map's and the branch's other exports, by kind (see exportWhole/exportBranch). */
+private fun ExportPermissionAction(fragment: MindMapBaseFragment<*>, kind: Int) = ActionCallback {
+    when (kind) {
+        0 -> MindMapBaseFragment.exportBranchSlides(fragment)
+        1 -> MindMapBaseFragment.branchTree(fragment)?.let { fragment.exportSheet(it) }
+        2 -> fragment.treeView().treeModel?.let { fragment.exportSheet(it.copy()) }
+        3 -> MindMapBaseFragment.exportWholeSlides(fragment)
+        4 -> fragment.lifecycleScope.launch(block = DranetoExportJob(fragment, null, 1))
+        5 -> fragment.treeView().treeModel?.let { fragment.shareOutlineText(it.copy()) }
+        else -> fragment.treeView().treeModel?.let { fragment.exportDocument(it.copy()) }
+    }
+}
+
+/** The saving state around a save: 2, 5, 8 show it, 3, 6, 9 hide it. */
+private fun UiStateTask(fragment: MindMapBaseFragment<*>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    if (kind == 2 || kind == 5 || kind == 8) fragment.showSavingState() else fragment.hideSavingState()
+}
+
+/** The permission state of a runtime permission (PackageManager.PERMISSION_GRANTED = 0). */
+private object PermissionChecks {
+    fun check(context: Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+}
+
+// The system photo picker (ResultContract(false), an Intent for a result, is MindMapFragmentLambdas.kt's).
+private fun ResultContract(kind: Int) = ActivityResultContracts.PickVisualMedia()
+
+private object MediaPickRequests {
+    fun imageOnly(): MediaPickRequest = MediaPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+}
+
+/** A result nobody waits for. */
+private fun <O> NoOpResultCallback(kind: Int) = ActivityResultCallback<O> { }
+
+// The sheet's members under the names this file calls them by.
+private fun MindMapTree.root(): TreeNode2 = getRoot()
+private fun MindMapTree.copyStyleTo(tree: MindMapTree) = copyStateTo(tree)
+/** The sheet's relationships (EdgeLabel), which the loader keeps in pendingNodes. */
+@Suppress("UNCHECKED_CAST")
+private fun MindMapTree.relations(): java.util.LinkedList<Any?> = pendingNodes as java.util.LinkedList<Any?>
+
+// The reminder dialog's fields under the names this file sets them by.
+private var RemindDialog.time: Long?
+    get() = timeMillis
+    set(value) { timeMillis = value }
+private var RemindDialog.repeat: RepeatMode?
+    get() = repeatOption
+    set(value) { repeatOption = value }
+/** A length in dp as pixels at the given density. */
+private fun Float.toPx(density: Float): Float = this * density
+
+// The topic's members under the names this file calls them by.
+/** The topic's own layout id (the saved node layout), null when it follows the sheet's. */
+private var MinderNode.layoutType: Int?
+    get() = maxWidth2
+    set(value) { maxWidth2 = value }
+/** The reminder time (the saved remind field) and whether it is for the whole day (remindWithoutTime). */
+private val MinderNode.remindTime: Long? get() = createdTime
+private val MinderNode.allDay: Boolean get() = expanded
+private fun MinderNode.extras(): java.util.LinkedHashMap<Any?, Any?> =
+    @Suppress("UNCHECKED_CAST") (extraData as java.util.LinkedHashMap<Any?, Any?>)
+private fun MindMapTree.nodeAt(index: Int): TreeNode2? = getNodeAt(index)
+@Suppress("UNCHECKED_CAST")
+private fun MindMapTree.selectedTopics(): java.util.ArrayList<Any?> = getSelectedNodes() as java.util.ArrayList<Any?>
+/** The one selected item, null when none or several are selected. */
+private fun MindMapTree.focusedNode(): TextItem2? = getSingleSelection()
+private val MindMapTree.style: TreeStyle get() = styleState
+
+/** A sheet through its saved form and back: a deep copy whose paths are resolved in the document folder. */
+private object NodeBeans {
+    fun toBean(tree: MindMapTree, baseDir: String): com.draneto.mindereditor.bean.NodeBean =
+        NodeBeanConverter.toNodeBean(tree, baseDir, 0)
+
+    fun toTree(context: Context, dir: File, bean: com.draneto.mindereditor.bean.NodeBean): MindMapTree =
+        NodeBeanConverter.toTreeModel(NodeBeanConverter.INSTANCE, context, dir, bean, 0, 8)
+}
+
+// The fragment library's members under the shrunk names this file calls them by.
+private fun androidx.fragment.app.FragmentManager.D(tag: String): Fragment? = findFragmentByTag(tag)
+private fun androidx.fragment.app.FragmentTransaction.k(containerViewId: Int, fragment: Fragment, tag: String) =
+    add(containerViewId, fragment, tag)
+private fun androidx.fragment.app.FragmentTransaction.j(fragment: Fragment) = remove(fragment)
+private fun androidx.fragment.app.FragmentTransaction.g() = commit()
+
+/** The map view's edit text is editing while it is shown on a topic (TreeView.isEditing). */
+private fun NodeEditText.isEditing(): Boolean = visibility == View.VISIBLE && bindNode != null
+
+/** The dialog's content (its binding: DialogTraditionBinding for a message dialog). */
+private val DialogHolder.e: Binding get() = binding
+
+// Picked images into the document: copied into its media folder (PreviewRenderer.prepareMediaFiles),
+// compressed by the "image_compression" level (getCompressionOptions/compressImages), added to the topic.
+private suspend fun ImageImporter.Companion.copy(context: Context, uris: List<*>, dir: File): List<String> =
+    prepareMediaFiles(context, uris.map { it.toString() }, dir)
+private fun ImageImporter.Companion.compressorFor(level: Int): ImageCompressionConfig? = getCompressionOptions(level)
+private fun ImageImporter.Companion.toImages(files: List<String>): List<NodeImage> = files.map { NodeImage(it, null, null) }
+private fun CompressTask(files: List<String>, config: ImageCompressionConfig, completion: Any?, kind: Int):
+    suspend CoroutineScope.() -> Unit = { ImageImporter.compressImages(files, config) }
+private fun AddImagesTask(fragment: MindMapBaseFragment<*>, images: List<NodeImage>, completion: Any?, kind: Int):
+    suspend CoroutineScope.() -> Unit = { fragment.addImages(images) }
+private fun ImageImportTask(fragment: MindMapBaseFragment<*>, uris: List<*>, compression: Int, completion: Any?, kind: Int):
+    suspend CoroutineScope.() -> Unit = { fragment.importImages(uris, compression = compression) }
+
+// Commands of the node menu on the screens' command classes.
+private fun CollapseCommand(tree: MindMapTree, node: MinderNode, collapse: Boolean): ValueApplier =
+    NodeFieldCommand(node, MinderNode::collapsed, collapse)
+private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: Any?): ValueApplier = StyleResetCommand(node)
