@@ -70,6 +70,8 @@ import unnamed.SheetActions as SheetCallback
 import unnamed.ActivityViewModelSource3 as ViewModelProducer
 import unnamed.ViewLocation as FocusState
 import unnamed.FontToolbar as SheetToolController
+import unnamed.EditorDefaults as SheetUtils
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as TextChangeCommand
 import unnamed.NodeMoveCommand as MoveCellCommand
 import unnamed.SetTableMergeCommand as MergeCellCommand
@@ -1094,7 +1096,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                 if (router != null) {
                     val absolutePath = dir.absolutePath
                     (router.createFilePicker(absolutePath, "connectMap") as androidx.fragment.app.DialogFragment)
-                        .O0(getChildFragmentManager(), "select file tag")
+                        .show(getChildFragmentManager(), "select file tag")
                 }
             }
         } else {
@@ -1389,7 +1391,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         val toolController: ToolController = getToolController()
         toolController.attach(getChildFragmentManager())
         updateMenuPosition()
-        binding!!.composeOverlay.setViewCompositionStrategy(ComposeStrategies.DISPOSE_ON_LIFECYCLE)
+        binding!!.composeOverlay.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         val composeOverlay: ComposeView = binding!!.composeOverlay
         val overlayContent = SheetOverlayContent(this, 2)
         composeOverlay.setContent(composableLambdaInstance(-1254735299, true, overlayContent))
@@ -1538,8 +1540,12 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 // its rows the root's children, a row's cells the row's children; the selection is the tree's.
 private fun MindMapTree.getRootCell(): CellNode = getEffectiveRoot()
 
-private fun MindMapTree.getSelectedCells(): ArrayList<*> = getSelectedNodes()
+@Suppress("UNCHECKED_CAST")
+private fun MindMapTree.getSelectedCells(): ArrayList<CellNode> = getSelectedNodes() as ArrayList<CellNode>
 
 private fun ChildNode.getChildCells(): ArrayList<*> = getChildList()
 
 private val ChildNode.mergeInfo: TableMergeInfo? get() = tableMerge
+
+// The text a cell shows, without its styles.
+private fun TreeNode.contentText(): String = getPlainText()
