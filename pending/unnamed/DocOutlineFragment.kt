@@ -44,11 +44,21 @@ import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import unnamed.OutlineClickListener as FragmentClick
 import unnamed.ClickEffects as ViewUtils
+import unnamed.OutlineItemAdapter as OutlineAdapter
+import unnamed.OutlineItemAdapter
+import unnamed.OrderedBeanFinder as OutlineStore
+import unnamed.OrderedBeanFinder
+import unnamed.StoragePermissionListener as PermissionListener
+import unnamed.TreeNode2 as TreeNode
+import unnamed.TreeNode2 as BaseNodeModel
+import unnamed.TreeNode2
+import unnamed.MindMapTree as LayoutContext
+import unnamed.MindMapTree
 
 /**
  * 文档编辑页（大纲模式）。
  */
-class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), OutlineHost, ToolbarHost, NoteHost, KeyHost {
+class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocOutlineScreen, OutlineHost, ToolbarHost, NoteHost, KeyHost {
 
     val viewModel by lazy(FragmentAction(this, 0))
 

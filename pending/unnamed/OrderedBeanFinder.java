@@ -4,6 +4,8 @@ import com.draneto.minder.model.bean.OrderedBean;
 
 import java.util.Iterator;
 
+import unnamed.FunctionTypes.ClickHandler2;
+
 public final class OrderedBeanFinder extends BeanFinderBase {
 
     @Override

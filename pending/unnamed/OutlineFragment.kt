@@ -43,6 +43,11 @@ import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import java.util.ArrayList
 import unnamed.ClickEffects as ViewUtils
+import unnamed.OutlineItemAdapter as OutlineAdapter
+import unnamed.OutlineItemAdapter
+import unnamed.OrderedBeanFinder as OutlineIndex
+import unnamed.OrderedBeanFinder
+import unnamed.ActionDispatcher4 as ThemeCallback
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -50,6 +55,7 @@ import unnamed.ClickEffects as ViewUtils
  * while binding-backed getters only work between view creation and destruction.
  */
 class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
+    OutlineScreen,
     OutlineHost,
     NoteHost,
     ToolbarHost,

@@ -25,6 +25,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import androidx.core.content.ContextCompat as AnimatorDoubleValue
+import unnamed.BitmapResult as TextRef
+import unnamed.ColorTools as ColorHelper
+import unnamed.ImageEngine as BitmapImageEngine
+import unnamed.ImageEngine
 
 /**
  * A list row that lazily resolves its child views by id and rebuilds its per-node decorations
@@ -35,16 +40,16 @@ open class OutlineViewHolder(
     nodeListHolder: NodeListHolder
 ) : RecyclerView.ViewHolder(root) {
 
-    @JvmField val iconContainer = lazy { root.findViewById<View>(R.id.leftIconWrapper) }
-    @JvmField val contentLayout = lazy { root.findViewById<View>(R.id.contentLayout) }
-    @JvmField val expandIcon = lazy { root.findViewById<ImageView>(R.id.ivExpandIcon) }
-    @JvmField val sideIcon = lazy { root.findViewById<ImageView>(R.id.ivSideIcon) }
-    @JvmField val indentContainer = lazy { root.findViewById<ViewGroup>(R.id.indentContainer) }
-    @JvmField val editText = lazy { root.findViewById<OutlineEditText>(R.id.etText) }
-    @JvmField val childContainer = lazy { root.findViewById<ViewGroup>(R.id.childContainer) }
-    @JvmField val taskContainer = lazy { root.findViewById<ViewGroup>(R.id.taskContainer) }
-    @JvmField val progressIcon = lazy { root.findViewById<ImageView>(R.id.ivProgress) }
-    @JvmField val badgeIcon = lazy { root.findViewById<ImageView>(R.id.ivBadge) }
+    @JvmField val iconContainer = lazy { root.findViewById<View>(R.id.leftIconWrapper)!! }
+    @JvmField val contentLayout = lazy { root.findViewById<View>(R.id.contentLayout)!! }
+    @JvmField val expandIcon = lazy { root.findViewById<ImageView>(R.id.ivExpandIcon)!! }
+    @JvmField val sideIcon = lazy { root.findViewById<ImageView>(R.id.ivSideIcon)!! }
+    @JvmField val indentContainer = lazy { root.findViewById<ViewGroup>(R.id.indentContainer)!! }
+    @JvmField val editText = lazy { root.findViewById<OutlineEditText>(R.id.etText)!! }
+    @JvmField val childContainer = lazy { root.findViewById<ViewGroup>(R.id.childContainer)!! }
+    @JvmField val taskContainer = lazy { root.findViewById<ViewGroup>(R.id.taskContainer)!! }
+    @JvmField val progressIcon = lazy { root.findViewById<ImageView>(R.id.ivProgress)!! }
+    @JvmField val badgeIcon = lazy { root.findViewById<ImageView>(R.id.ivBadge)!! }
 
     @JvmField val viewList = ArrayList<View>()
     @JvmField var imageLoader: ImageEngine? = null
@@ -503,3 +508,24 @@ open class OutlineViewHolder(
         }
     }
 }
+
+/** The pictures of a topic (its links list: NodeBeanConverter fills it with the image models). */
+private val MinderNode.images: ArrayList<SizeSpec> get() = links
+
+private fun TreeNode2.childNodes(): ArrayList<*> = children()
+
+/** The to-do check of a topic (NodeBean.task). */
+private val TreeNode2.taskCheck: Int? get() = task
+
+/** The label text a number's click handler reads and changes (Kotlin's Ref.ObjectRef). */
+private var TextRef.text: String
+    get() = value as String
+    set(text) {
+        value = text
+    }
+
+/** onImageEnterClick/onImageDeleteClick(holder, node, image) of the row adapter. */
+private typealias ItemAction = Function3<Any?, Any?, Any?, Any?>
+
+/** onImageLongClick(view, holder, node, image) of the row adapter. */
+private typealias LongPressAction = Function4<Any?, Any?, Any?, Any?, Any?>

@@ -8,16 +8,23 @@ import androidx.fragment.app.FragmentManager
 import com.draneto.mindereditor.databinding.SoftKeyboardToolBarOutlineBinding
 import com.draneto.mindereditor.view.OutlineEditText
 import mind.map.mindmap.R
+import unnamed.MinderNode as TreeNode
 
 class SoftKeyboardToolbarController(
-    private val binding: SoftKeyboardToolBarOutlineBinding,
+    @JvmField val binding: SoftKeyboardToolBarOutlineBinding,
     private val mainToolDispatcher: ActionDispatcher4,
     private val resumeDispatcher: ResumeDispatcher,
     fontColorDispatcher: ActionDispatcher4,
     backgroundColorDispatcher: ActionDispatcher4,
     fontSizeDispatcher: ActionDispatcher4
 ) : EditorToolbarCallback {
-    private val context: Context get() = binding.root.context
+    val context: Context get() = binding.root.context
+
+    /** The screen's child fragment manager, which holds the panels (fragmentManagerGet). */
+    @JvmField val hostProvider: Lazy<Any?> = lazy(resumeDispatcher)
+
+    /** Shows (true) or hides (false) the soft keyboard as a panel closes or opens (setSoftInput). */
+    @JvmField val panelCallback: ActionDispatcher4 = mainToolDispatcher
 
     /** The tool bar's views, under the name the outline screen reads them by. */
     val toolbarBinding: SoftKeyboardToolBarOutlineBinding get() = binding
@@ -66,6 +73,11 @@ class SoftKeyboardToolbarController(
          * 128 dp in pixels, taken from system metrics, e.g. 384 px at density 3.
          */
         private val TOOLBAR_BASE_HEIGHT = (128 * Resources.getSystem().displayMetrics.density).toInt()
+        /** = createHeightAnimator, under the name the tool bar's click listeners call. */
+        @JvmStatic
+        fun animateHeight(target: ViewGroup, heightFrom: Int, heightTo: Int): ValueAnimator =
+            createHeightAnimator(target, heightFrom, heightTo)
+
         fun createHeightAnimator(target: ViewGroup, heightFrom: Int, heightTo: Int): ValueAnimator =
             ValueAnimator.ofInt(heightFrom, heightTo).apply {
                 duration = 220
@@ -77,6 +89,11 @@ class SoftKeyboardToolbarController(
                 }
             }
     }
+
+    /** = showToolFragment/hideToolFragment, under the names the tool bar's click listeners call. */
+    fun showPanel(fragmentManager: FragmentManager, fragment: BindingFragment<*>) = showToolFragment(fragmentManager, fragment)
+
+    fun hidePanel(fragmentManager: FragmentManager) = hideToolFragment(fragmentManager)
 
     // 隐藏工具栏，恢复 UI 状态
     fun hideToolFragment(fragmentManager: FragmentManager) {
@@ -107,7 +124,7 @@ class SoftKeyboardToolbarController(
     }
 
     // 显示工具栏并替换 Fragment
-    fun showToolFragment(fragmentManager: FragmentManager, fragment: BindingFragment) {
+    fun showToolFragment(fragmentManager: FragmentManager, fragment: BindingFragment<*>) {
         val lp = binding.root.layoutParams
         if (savedHeight == -1) {
             // Kept only on the first show, so repeated shows never save the enlarged height.
@@ -148,6 +165,9 @@ class SoftKeyboardToolbarController(
             commit()
         }
     }
+
+    /** = updateButtonStates, under the name OutlineFragment calls (no row focused yet: null). */
+    fun bind(node: TreeNode?, tree: MindMapTree) = updateButtonStates(node, tree)
 
     fun updateButtonStates(node: TreeNode?, tree: MindMapTree) {
         val llTool = binding.llMainTool
@@ -191,3 +211,11 @@ class SoftKeyboardToolbarController(
         }
     }
 }
+
+/**
+ * A top topic of the outline (the document's title row) takes no picture and never moves right,
+ * and no topic moves left out from under it.
+ */
+private fun MindMapTree.isFixed(node: TreeNode): Boolean = isTopLevelNode(node)
+
+private fun MindMapTree.isOutdentBarrier(node: TreeNode): Boolean = isTopLevelNode(node)

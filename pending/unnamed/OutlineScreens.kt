@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.recyclerview.widget.RecyclerView
+import com.draneto.mindereditor.view.OutlineImageControllerView
+
+// What the two outline editor screens give their rows, tool bars and panels, under the names
+// their class headers give them (the members they override).
+
+/** The outline screen (OutlineFragment): its rows, their index and undo queue, its tool bar. */
+interface OutlineScreen {
+    fun getOutlineAdapter(): OutlineItemAdapter
+    fun getOutlineRecyclerView(): RecyclerView
+    fun getCommandQueue(): CommandManager
+    fun getOutlineIndex(): OrderedBeanFinder
+    fun getImageControllerView(): OutlineImageControllerView
+    fun getViewScope(): LifecycleCoroutineScope
+
+    /** Blocks taps on the list while a panel covers the keyboard; showClickBand lets them through again. */
+    fun hideClickBand()
+    fun showClickBand()
+    fun getKeyboardToolbar(): SoftKeyboardToolbarController
+
+    /** An icon picked in the icon panel goes on the selected row. */
+    fun onIconSelected(s: String)
+}
+
+/** The document screen in outline form (DocOutlineFragment). */
+interface DocOutlineScreen {
+    val outlineModel: OrderedBeanFinder
+    val commandManager: CommandManager
+    var outlineAdapter: OutlineItemAdapter
+    fun getOutlineRecyclerView(): RecyclerView
+    fun getImageControllerView(): OutlineImageControllerView
+    fun hideClickBand()
+    fun showClickBand()
+    fun getLifecycleScope(): LifecycleCoroutineScope
+
+    /** A tag picked in the tag panel goes on the selected row. */
+    fun onTagSelected(tag: String?)
+}
+
+/** The tree the rows show (OutlineItemAdapter.treeModel), under the names the outline screens read. */
+val OutlineItemAdapter.tree: MindMapTree get() = treeModel
+
+val OutlineItemAdapter.layoutContext: MindMapTree get() = treeModel
