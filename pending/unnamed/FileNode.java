@@ -14,6 +14,7 @@ public final class FileNode implements Iterable<MindMapTree> {
     public final ArrayList<MindMapTree> children = sheets;
     public final ArrayList<MindMapTree> pages = sheets;
     public final ArrayList<MindMapTree> entries = sheets;
+    public final ArrayList<MindMapTree> trees = sheets;
     public int current;
     public String fileType = "MindMap";
     public String name;

@@ -35,6 +35,13 @@ import unnamed.InsetsListenerHolder as InsetsListener
 import unnamed.FragmentAction2 as BackPressCallback
 import unnamed.ClickActionListener as SheetClickListener
 import unnamed.MindMapFactory as SheetFragmentAction
+import unnamed.FileNode as SheetDocument
+import unnamed.AddTreeCommand as InsertSheetCommand
+import unnamed.DeleteTreeCommand as RemoveSheetCommand
+import unnamed.ActionList as CommandBatch
+import unnamed.TextItem2 as BaseNode2
+import unnamed.EditorDefaults as LogFormat
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as PasteTextCommand
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
@@ -256,7 +263,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
             val item = primaryClip.getItemAt(0)
             val htmlText = item.htmlText
             if (htmlText != null) {
-                HtmlConverter.fromHtml(htmlText)
+                EqualityPolicy.toSpannable(htmlText)
             } else {
                 item.text
             }
@@ -283,7 +290,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         // Styled text is pasted as a single HTML command. Plain text goes through the outline
         // parser, which adds one command per parsed node.
         if (sequence is Spanned) {
-            val html = HtmlConverter.toHtml(sequence)
+            val html = EqualityPolicy.fromSpanned(sequence)
             getMindMapView().executeCommand(PasteTextCommand(treeModel, node, node.nodeId, html, 0))
         } else {
             val outline = OutlineParser.parse(sequence.toString())
@@ -478,7 +485,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         // The menu layout is applied once at creation for the current orientation. Later changes
         // arrive through onConfigurationChanged.
         updateMenuLayout()
-        binding.composeOverlay.setViewCompositionStrategy(hu8.p)
+        binding.composeOverlay.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeOverlay.setContent(SheetComposables.overlay)
         binding.ivBack.setOnClickListener(SheetClickListener(this, 3))
         binding.flTreeParent.setTreeView(getMindMapView())

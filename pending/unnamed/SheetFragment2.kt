@@ -70,6 +70,7 @@ import unnamed.SheetActions as SheetCallback
 import unnamed.ActivityViewModelSource3 as ViewModelProducer
 import unnamed.ViewLocation as FocusState
 import unnamed.FontToolbar as SheetToolController
+import unnamed.FileNode as MindMapFile
 import unnamed.EditorDefaults as SheetUtils
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as TextChangeCommand
@@ -1549,3 +1550,8 @@ private val ChildNode.mergeInfo: TableMergeInfo? get() = tableMerge
 
 // The text a cell shows, without its styles.
 private fun TreeNode.contentText(): String = getPlainText()
+
+// The base's read-only check and sheet history under the names this screen reads them by.
+private val SheetFragment2.readOnly: Boolean get() = isReadOnly()
+
+private val SheetFragment2.treeHistory: Stack<Any> get() = historyStack
