@@ -123,15 +123,6 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    /**
-     * Returns COROUTINE_SUSPENDED if the coroutine suspended, otherwise the unit value.
-     */
-    public static final Object awaitResult(ng1 continuation, PasteAction pasteAction, ActionCallback callback, ComposableContent content, SuspendAction[] actions) {
-        AdapterPrefetchCoroutine coroutine = new AdapterPrefetchCoroutine(null, pasteAction, callback, content, actions);
-        SuspendScope scope = new SuspendScope(continuation.t(), continuation, 0);
-        Object result = AppUiUtils.invokeSuspendSafely(scope, true, scope, coroutine);
-        return result == fi1.COROUTINE_SUSPENDED ? result : tv7.a;
-    }
 
     public static final Modifier2 withCallback(Modifier2 modifier, ClickHandler2 handler) {
         return modifier.then(new CallbackElement(handler));

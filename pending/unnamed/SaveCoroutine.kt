@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+// Kind 9's names: the document is the EditMapViewModel that launches it, the record its "kmFile" flow.
+import unnamed.EditMapViewModel as MindMapDocument
+import unnamed.AnyStateFlow as MapRecord
 
 /**
  * One suspend body multiplexed by caseIndex: receiver and capture are cast to a different type in
@@ -12,7 +15,7 @@ class SaveCoroutine(
     receiver: Any?,
     @JvmField val capture : Any?,
     private val index: Int = 0
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Unit {
 
     @JvmField
     val receiver: Any? = receiver
@@ -26,7 +29,7 @@ class SaveCoroutine(
     constructor(capture: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, null, capture)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Unit {
     return when (caseIndex) {
         9 -> {
             val document = receiver as MindMapDocument
@@ -53,3 +56,15 @@ class SaveCoroutine(
     }
 
 }
+
+/** Kind 9's store: the view model's document store (MapRepository, the BaseViewModel it holds). */
+private val MindMapDocument.store: BaseViewModel get() = intelligenceProvider
+
+/**
+ * The open step as kind 9 calls it: the store follows the "kmFile" flow and loads each folder
+ * (BaseViewModel.updateState); the flag is the store's scan mode (read only the cached copy).
+ */
+private suspend fun BaseViewModel.save(kmFile: MapRecord, scanMode: Boolean): Any? = updateState(kmFile, scanMode)
+
+/** The open job reads the folder itself, not in scan mode (basefrag5: updateState(kmFile, false)). */
+private val MindMapDocument.autoSave: Boolean get() = false

@@ -15,3 +15,6 @@ typealias AnyFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 /** kotlinx's FlowCollector with its value type left open, imported under the name a decompiled Kotlin file writes. */
 typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** kotlinx's StateFlow with its value type left open, imported under the name a decompiled Kotlin file writes. */
+typealias AnyStateFlow = kotlinx.coroutines.flow.StateFlow<Any?>
