@@ -7,6 +7,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.ui.activity.MainActivity
 import kotlin.coroutines.Continuation
+// Task 8's names (SettingsAction's import of picked OPML/Markdown documents): the loading dialog it runs
+// under, the home's DocumentController, the picked documents and the import step (OutlineExportTask:
+// the same four values in the same order, with "opml:"/"import:" read as DocumentController stores them).
+import unnamed.LoadingDialog as ProgressHost
+import unnamed.DocumentController as LaunchRequest
+import unnamed.DocumentRef as ResultLauncher
+import unnamed.OutlineExportTask as ActivityResultTask
 
 // Runs one of several background tasks; taskId selects which one and how the captures are read.
 class BackgroundTaskContinuation : suspend (Any?) -> Any? {
@@ -122,3 +129,6 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         }
     }
 }
+
+/** LoadingDialog.runTask under the name task 8 calls: the dialog shows while the task runs. */
+private suspend fun ProgressHost.runWithProgress(task: suspend () -> Unit) = runTask(task)

@@ -3,13 +3,22 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.ui.activity.MainActivity
+import kotlin.coroutines.Continuation
 
 class OutlineExportTask(
     private val exporter: DocumentController,
     private val document: DocumentRef,
     private val title: String,
     private val activity: MainActivity,
-) {
+) : suspend () -> Unit {
+
+    /** The form BackgroundTaskContinuation's import task writes: the completion (null there) and the case (0) last. */
+    constructor(exporter: DocumentController, document: DocumentRef, title: String, activity: MainActivity,
+                completion: Continuation<*>?, kind: Int) : this(exporter, document, title, activity)
+
+    /** The import step as LoadingDialog.runTask runs it. */
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val docType = exporter.docType
         // Doc type 2 exports as "Outline"; every other value exports as "MindMap".
@@ -30,3 +39,7 @@ class OutlineExportTask(
         }
     }
 }
+
+/** The home's saved values (SessionStore), where importOpmlOrMarkdown keeps the "opml:" flag. */
+private val DocumentController.options: SessionStore get() = sessionStore
+private val SessionStore.store: KeyValueStore get() = prefs
