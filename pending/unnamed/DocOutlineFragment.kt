@@ -44,6 +44,9 @@ import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import unnamed.OutlineClickListener as FragmentClick
 import unnamed.ClickEffects as ViewUtils
+import unnamed.ActionList as CommandList
+import unnamed.Restorable as Command
+import unnamed.ToolbarClickListener2 as ToolbarClick
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineStore

@@ -43,6 +43,8 @@ import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import java.util.ArrayList
 import unnamed.ClickEffects as ViewUtils
+import unnamed.ActionList as CommandList
+import unnamed.Restorable as Command
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineIndex

@@ -9,6 +9,7 @@ import com.draneto.mindereditor.databinding.SoftKeyboardToolBarOutlineBinding
 import com.draneto.mindereditor.view.OutlineEditText
 import mind.map.mindmap.R
 import unnamed.MinderNode as TreeNode
+import unnamed.ColorPicker as ColorPickerController
 
 class SoftKeyboardToolbarController(
     @JvmField val binding: SoftKeyboardToolBarOutlineBinding,
@@ -21,7 +22,7 @@ class SoftKeyboardToolbarController(
     val context: Context get() = binding.root.context
 
     /** The screen's child fragment manager, which holds the panels (fragmentManagerGet). */
-    @JvmField val hostProvider: Lazy<Any?> = lazy(resumeDispatcher)
+    @JvmField val hostProvider: kotlin.Lazy<Any?> = lazy(resumeDispatcher)
 
     /** Shows (true) or hides (false) the soft keyboard as a panel closes or opens (setSoftInput). */
     @JvmField val panelCallback: ActionDispatcher4 = mainToolDispatcher
@@ -32,6 +33,11 @@ class SoftKeyboardToolbarController(
     private val formatDelegate = MultiTypeDelegate(
         binding.hsvFont,
     )
+
+    /** The font row's parts under the names OutlineFragment reads: text colour, background colour, size. */
+    val colorPanel get() = fontColorController
+    val stylePanel get() = fontBackgroundColorController
+    val iconPanel get() = fontSizeController
 
     private val fontSizeController =
         SvgDocument(binding.hsvFontSize, fontSizeDispatcher)

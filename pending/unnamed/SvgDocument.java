@@ -139,6 +139,15 @@ public final class SvgDocument implements ResultCallback, InsetsListener {
 
 
 
+    /** = bindFontSizeButtons(), under the names the outline tool bars call. */
+    public void init() {
+        bindFontSizeButtons();
+    }
+
+    public void refresh() {
+        bindFontSizeButtons();
+    }
+
     public void bindFontSizeButtons() {
         SoftKeyboardToolBarHsvFontSizeBinding binding = (SoftKeyboardToolBarHsvFontSizeBinding) primary;
 

@@ -7,6 +7,7 @@ import android.widget.HorizontalScrollView
 import androidx.fragment.app.FragmentManager
 import com.draneto.mindereditor.databinding.SoftKeyboardToolBarDocNormalBinding
 import mind.map.mindmap.R
+import unnamed.EmoticonSelectorFragment as ToolFragment
 
 /**
  * One listener class serves several toolbar buttons; action picks the behaviour, and the button's
