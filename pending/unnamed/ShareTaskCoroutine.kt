@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.CoroutineScope
 
 import java.io.File
 
@@ -15,6 +16,19 @@ private typealias TaskContinuation = Continuation<Any?>
 private typealias ImageCompareHost = OutlineItemAdapter
 private typealias SourceImage = MinderNode
 private typealias TargetImage = SizeSpec
+// The chosen size (SizeSelectionListener hands SMALL/MEDIUM/BIG), the adapter's tree, the collected
+// image entries, and the collection step: EntryCollector takes the same five values in the same order
+// (apply to all nodes, the tree, the node, its image entry, the size).
+private typealias CompareOptions = ExportSettings
+private typealias ResultList = EntryList
+private val ImageCompareHost.store: MindMapTree get() = treeModel
+@Suppress("UNCHECKED_CAST")
+private fun ShareCompareImageCoroutine(enabled: Boolean, store: MindMapTree, image: SourceImage, target: TargetImage,
+                                       options: CompareOptions, completion: Any?): Function2<Any?, Any?, Any?> {
+    // A suspend block is a Function2 (scope, continuation) at run time, the form Coroutines.withContext takes.
+    val block: suspend CoroutineScope.() -> Any? = { EntryCollector(enabled, store, image, target, options).collect() }
+    return block as Function2<Any?, Any?, Any?>
+}
 
 /**
  * One suspendable state machine shared by nine unrelated tasks; kind selects the branch of create
