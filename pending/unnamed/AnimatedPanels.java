@@ -14,7 +14,7 @@ public abstract class AnimatedPanels implements LifecycleCallbacks {
      * Composable that renders the course pager. "changed" and "changed1" carry the caller's
      * per-parameter change bits, and "defaults" marks which parameters fall back to defaults.
      */
-    public static final void renderPanel(ItemState selectedCourse, BoxModifier modifier, Insets2 contentPadding, ComposeFunctions onPlaySelectedCourse, int initialPage, p50 contentAlignment, Transition2 pagerState, boolean enabled, uw2 onPageSelected, LongOps state, DeviceHelper userScrollEnabled, OverscrollController flingBehavior, ColumnFormat overscrollEffect, uy2 composer, int changed, int changed1, int defaults) {
+    public static final void renderPanel(ItemState selectedCourse, BoxModifier modifier, Insets2 contentPadding, ComposeFunctions onPlaySelectedCourse, int initialPage, p50 contentAlignment, Transition2 pagerState, boolean enabled, uw2 onPageSelected, LongOps state, DeviceHelper userScrollEnabled, ComposeRef flingBehavior, ColumnFormat overscrollEffect, uy2 composer, int changed, int changed1, int defaults) {
         composer.c0(1860873769);
         // Each parameter takes a group of bits in the dirty mask. Here 4 means the value changed
         // and 2 means it did not.
@@ -76,7 +76,7 @@ public abstract class AnimatedPanels implements LifecycleCallbacks {
         }
         int fullDirty1 = dirty1 | 0x590;
         DeviceHelper currentUserScrollEnabled;
-        OverscrollController currentFlingBehavior;
+        ComposeRef currentFlingBehavior;
         p50 currentAlignment;
         LongOps currentState;
         ComposeFunctions currentSnap;

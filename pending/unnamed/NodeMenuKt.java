@@ -828,7 +828,7 @@ public abstract class NodeMenuKt {
             final Float endY = anchor.endY;
             MenuShadow shadow3 = rememberMenuShadow(composer);
             FillModifier boxModifier = AndroidMoreKt.FILL;
-            IntrinsicMeasurePolicy m8 = RowDefaults.rowPolicy(ComposeHelpersKt.DEFAULT, false);
+            IntrinsicMeasurePolicy m8 = RowDefaults.rowPolicy(TextSpanUtils.TOP_START, false);
             long keyHash14 = composer.compositeKeyHash;
             int compositeKeyHash14 = (int) (keyHash14 ^ keyHash14 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap14 = composer.getApplierScope();

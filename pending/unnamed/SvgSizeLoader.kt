@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambdaBase as CoroutineLambda
+import unnamed.TwoArgFunction as BinaryFunction
 
 /**
  * Coroutine body with two tasks: [variant] 0 works out the display size of the image at [path],
@@ -19,7 +22,7 @@ class SvgSizeLoader : CoroutineLambda, BinaryFunction {
     @JvmField
     val path: String
 
-    constructor(file: File?, path: String, completion: TaskContinuation?) : super(2, completion) {
+    constructor(file: File?, path: String, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         this.file = file
         this.path = path
@@ -27,9 +30,9 @@ class SvgSizeLoader : CoroutineLambda, BinaryFunction {
 
 
     override fun create(
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
         scope: Any?
-    ): TaskContinuation {
+    ): Continuation<Any?> {
         return when (variant) {
             // A fresh instance is built for each run, so label and file start clean for that task.
             else -> SvgSizeLoader(file, path, completion)
@@ -37,13 +40,13 @@ class SvgSizeLoader : CoroutineLambda, BinaryFunction {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val completion = continuation as TaskContinuation?
+        val completion = continuation as Continuation<Any?>?
         return when (variant) {
             else -> (create(completion, scope) as SvgSizeLoader).invokeSuspend(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         var outcome = result
         var size: Any? = null
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
