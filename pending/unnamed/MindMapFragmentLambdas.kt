@@ -12,13 +12,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.draneto.minder.view.TreeParent
 import com.draneto.mindereditor.view.container.SheetFragmentParent
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.Lazy
 
 // The lambda classes that MindMapFragment builds with a kind (MindMapFragment(this, kind) and the
@@ -63,15 +61,6 @@ class LazyFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory =
         (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
-}
-
-/** The map screen's editing focus: the node whose text is being edited, if any. */
-class FocusViewModel : ViewModel() {
-    @JvmField val editingNode = MutableStateFlow<Any?>(null)
-
-    fun setEditingNode(node: Any?) {
-        editingNode.value = node
-    }
 }
 
 /**
@@ -249,7 +238,8 @@ fun MindMapTree.selectNode(node: TextItem2?) {
 fun MindMapTree.hasSelection(): Boolean = selection.isNotEmpty()
 
 /** The free topics besides the root. */
-val MindMapTree.freeNodes: java.util.LinkedList<*> get() = nodes
+@Suppress("UNCHECKED_CAST")
+val MindMapTree.freeNodes: java.util.LinkedList<MinderNode> get() = nodes as java.util.LinkedList<MinderNode>
 
 /** The sheet's title (NodeBean.title). */
 var MindMapTree.name: String?
@@ -259,3 +249,37 @@ var MindMapTree.name: String?
     }
 
 val MindMapTree.rootModel: TreeNode2 get() = rootNode
+
+// The base's members under the names MindMapFragment calls (joined as basefrag5 answered in CLAIMS).
+
+/** saveTree with the Kotlin defaults mask of its last two parameters (bits 2 and 4). */
+suspend fun MindMapBaseFragment.Companion.saveDocument(
+    fragment: MindMapBaseFragment<*>,
+    quiet: Boolean,
+    showProgress: Boolean,
+    mask: Int
+): Any? = if (mask and 2 != 0) fragment.saveTree(quiet) else fragment.saveTree(quiet, showProgress)
+
+fun MindMapBaseFragment.Companion.launchImagePicker(fragment: MindMapBaseFragment<*>, mode: Int) {
+    fragment.pickImages(mode, false)
+}
+
+/** showTextInput with the defaults mask of its node (bit 1) and AI text (bit 4). */
+fun MindMapBaseFragment.Companion.showMenuSheet(fragment: MindMapBaseFragment<*>, node: Any?, type: Int, mask: Int) {
+    if (mask and 1 != 0) fragment.showTextInput(type = type) else fragment.showTextInput(node as BaseNode?, type)
+}
+
+val MindMapBaseFragment<*>.isReadOnly: Boolean get() = isReadOnly()
+
+/** The sheets opened before the current one (historyStack), for going back. */
+@Suppress("UNCHECKED_CAST")
+val MindMapBaseFragment<*>.sheetHistory: java.util.Stack<MindMapTree> get() = historyStack as java.util.Stack<MindMapTree>
+
+val MindMapBaseFragment<*>.documentTitle: String get() = viewModel().getDocumentTitle()
+
+fun MindMapBaseFragment<*>.setupMenus() {
+    setupNodeMenu()
+}
+
+/** Whether the main topic gets the focus when the document opens (isOpenRootNodeInput). */
+val EditMapViewModel.focusRootOnOpen: Boolean get() = openRootNodeInput

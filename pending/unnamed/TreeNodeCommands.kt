@@ -369,27 +369,6 @@ public fun TreeViewHost.applyNodeBatch(handler: ActionHandler) {
 }
 
 /**
- * 打开树编辑：取当前树的节点并在 [scope] 中启动编辑任务。
- */
-public fun MindMapFragment.openTreeEditor(scope: CoroutineScope, cancelCallback: ActionCallback?) {
-    aiLoadingState().reset()
-    val currentTree = treeView().treeModel ?: return
-    val primaryNode = currentTree.primaryNode() ?: return
-    // Nothing is launched when the tree or its primary node is missing, but the loading state has
-    // already been reset.
-    scope.launch(block = TreeEditorTask(primaryNode, this, cancelCallback, null, 15))
-}
-
-/**
- * 把另一个修饰符接在当前修饰符后面；另一个是空修饰符时返回当前修饰符。
- */
-infix fun UiModifier.combineFilters(other: UiModifier): UiModifier {
-    // The identity check keeps the chain short. Combining with the empty modifier returns the
-    // receiver itself, not a wrapper.
-    return if (other === EmptyUiModifier.instance) this else CombinedUiModifier(this, other)
-}
-
-/**
  * 以逆时针方向把圆角矩形加入路径，圆角半径从打包的 Long 中取出。
  */
 public fun PathHolder.addRoundRectToPath(roundRect: RoundedRect) {
@@ -443,12 +422,6 @@ public fun isRecordingEnded(state: Int): Boolean {
     }
 }
 
-public fun createEntry(value: String): DefaultEntry {
-    // The value is only checked. The entry returned does not hold it.
-    InputChecks.check(value)
-    return DefaultEntry()
-}
-
 fun MindMapBaseFragment<*>.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
 
 fun MindMapFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
@@ -463,14 +436,6 @@ inline operator fun String.plus(other: Long): String {
 
 fun TreeNode2.getChildIterator(): Iterator<*> =
     children().iterator()
-
-public fun validateValues(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
-    Validation.validate(first)
-    Validation.validate(second)
-    Validation.validate(third)
-    Validation.validate(fourth)
-    Validation.validate(fifth)
-}
 
 /**
  * 把字符串资源加入标签列表，并把对应的值加入值列表。
@@ -514,97 +479,6 @@ public fun FileRepository.zipToDirectory(file: File, directory: String, extensio
     FileRepository.addToZip(file, file, stream)
     stream.close()
     return targetFile.absolutePath
-}
-
-/**
- * 读取 [uriString] 指向的文件文本（md/txt、pdf、docx、xlsx 或图片），
- * 并交给 [applyAiText] 生成思维导图；读不到文本时把加载状态重置。
- */
-@Throws(IOException::class)
-public suspend fun MindMapFragment.convertFileToMindMap(
-    context: Context,
-    uriString: String,
-    treeModel: TreeModel,
-    textCallback: AiResultCallback,
-    sheetCallback: AiResultCallback
-) {
-    val source = AiLaunchSource.LaunchOnFileToMindMap
-    val uri = Uri.parse(uriString)
-    val pdfReader = DocumentReaders.pdf
-    val docxReader = DocumentReaders.docx
-    val xlsxReader = DocumentReaders.xlsx
-    // The file type is chosen only from the name's suffix, and the check is case-sensitive. For
-    // example, "A.PDF" matches no branch and gives no text.
-    val fileName = withContext(Dispatchers.IO, FileNameLookup(context, uri, null, 2)) as String?
-    if (fileName == null) {
-        AppLog.warn("MindMapAiEditorMixin", "onLoadData: ai fileName == null")
-        return
-    }
-    aiLoadingState().update(AiLoadingEvent(AiLoadingPhase.LoadingFile, source, treeModel.rootNode().id))
-    var callback = textCallback
-    // Plain-text files are decoded as UTF-8. A null stream gives null text.
-    val text: String? = if (fileName.endsWith(".md") || fileName.endsWith(".txt")) {
-        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-        if (bytes != null) String(bytes, Charsets.UTF_8) else null
-    } else if (fileName.endsWith(".pdf") && pdfReader != null) {
-        pdfReader.read(uri) as String?
-    } else if (fileName.endsWith(".docx") && docxReader != null) {
-        docxReader.read(uri) as String?
-    } else if (fileName.endsWith(".xlsx") && xlsxReader != null) {
-        // Spreadsheets switch to the sheet callback. Every other format keeps the text callback.
-        callback = sheetCallback
-        xlsxReader.read(uri) as String?
-    } else if (listOf(".jpg", ".jpeg", ".png").any { fileName.endsWith(it) }) {
-        // Image recognition errors are only logged. They give null text, which then resets the
-        // loading state.
-        try {
-            ImageTextReader.read(context, uri) as String?
-        } catch (e: Exception) {
-            e.printStackTrace()
-            null
-        }
-    } else {
-        null
-    }
-    // Without text, the loading phase goes back to None so the indicator does not stay on.
-    if (text == null) {
-        aiLoadingState().update(AiLoadingEvent(AiLoadingPhase.None, source, treeModel.rootNode().id))
-        return
-    }
-    val root = treeModel.rootNode()
-    applyAiText(text, treeModel, root, callback, source, AiInsertMode.Zero)
-}
-
-/**
- * 在主线程上执行带加载状态的文本应用任务，完成后刷新 AI 面板。
- */
-public suspend fun MindMapFragment.applyAiText(
-    text: String,
-    treeModel: TreeModel,
-    node: MinderNode,
-    callback: AiResultCallback,
-    source: AiLaunchSource,
-    insertMode: AiInsertMode
-) {
-    val task = AiTextApplyTask(this, text, treeModel, node, callback, insertMode, source, null)
-    // The task runs on the main dispatcher inside the loading wrapper. The panel refresh happens
-    // only after that finishes.
-    withContext(Dispatchers.Main, AiLoadingWrapper(this, source, node, task, null, 6))
-    aiPanel().refresh()
-}
-
-/**
- * 在主线程上执行带加载状态的节点任务，完成后刷新 AI 面板。
- */
-public suspend fun MindMapFragment.runAiNodeTask(
-    treeModel: TreeModel,
-    node: MinderNode,
-    callback: AiResultCallback,
-    source: AiLaunchSource
-) {
-    val task = AiNodeTask(this, treeModel, node, callback, null, 1)
-    withContext(Dispatchers.Main, AiLoadingWrapper(this, source, node, task, null, 6))
-    aiPanel().refresh()
 }
 
 /**
