@@ -11,6 +11,16 @@ public abstract class NodeUtils extends FormUtils {
         return DimensionResources.dimensionResource(id, composer);
     }
 
+    /** The topic's depth below its root (FormUtils.depthFrom; the first argument is not used). */
+    public static int depth(MinderNode unused, MinderNode node) {
+        return depthFrom(unused, node);
+    }
+
+    /** The topmost topic of the node's branch (FormUtils.findTopmostAncestor). */
+    public static MinderNode branchRoot(MinderNode node) {
+        return findTopmostAncestor(node);
+    }
+
     /** FormUtils.maxDepth (the tiers below a topic) under the name the to-do tier check calls. */
     public static int subtreeDepth(TreeNode2 node) {
         return maxDepth(node);
