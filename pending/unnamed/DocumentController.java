@@ -22,6 +22,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.OpmlPlugin.PluginHelper;
 import unnamed.SessionStore.LoadState;
 import unnamed.SessionStore.StateMachine;
 
