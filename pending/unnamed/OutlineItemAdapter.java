@@ -44,7 +44,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
     public final Function1 listener;
     public LoadWaiter loadingListener;
 
-    public final TreeModelHelper nodeTree;
+    public final BeanFinderBase nodeTree;
     public Combiner nodeCallback;
 
     public RecyclerView recyclerView;
@@ -62,7 +62,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
      */
     public final LinkedHashMap bindingCache = new LinkedHashMap();
 
-    public OutlineItemAdapter(NodeListHolder viewHolderContext, Function1 listener, ActionQueue dispatcher, TreeModelHelper nodeTree) {
+    public OutlineItemAdapter(NodeListHolder viewHolderContext, Function1 listener, ActionQueue dispatcher, BeanFinderBase nodeTree) {
         this.viewHolderContext = viewHolderContext;
         this.listener = listener;
         this.dispatcher = dispatcher;
@@ -76,7 +76,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
      * instead.
      */
     public static final void mergeIntoPrevious(OutlineItemAdapter adapter, TreeNode2 node, int i, Editable editable) {
-        TreeModelHelper treeModelHelper = adapter.nodeTree;
+        BeanFinderBase treeModelHelper = adapter.nodeTree;
         MindMapTree mindMapTree = adapter.treeModel;
         int position = treeModelHelper.getPosition(node, mindMapTree);
         PageRemoveCommand removeCommand = new PageRemoveCommand(node, mindMapTree);
@@ -145,7 +145,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         // node.
         holder.setIsRecyclable(false);
         MindMapTree tree = this.treeModel;
-        TreeModelHelper helper = this.nodeTree;
+        BeanFinderBase helper = this.nodeTree;
         TreeNode2 node = helper.getNodeAt(i, tree);
         // A position outside the current tree leaves the row as it was.
         if (node == null) {

@@ -14,7 +14,7 @@ import mind.map.mindmap.R
  * The keyboard tool bar of the document screen (DocOutlineFragment): the font row (style, colours,
  * size), the paragraph row (headings, numbering, bullets, indent, alignment, task) and the tool
  * panel (emoticons) that shows in place of the keyboard. Its buttons' listeners
- * (ToolbarClickListener2, ToolBarClickListener) open and close the rows and panels through it.
+ * (ToolbarClickListener2, MainToolClick) open and close the rows and panels through it.
  */
 class SoftKeyboardOutline(
     @JvmField val binding: SoftKeyboardToolBarDocNormalBinding,

@@ -17,15 +17,17 @@ public final class SoftKeyboardToolBarDocNormalBinding implements Binding {
     public final SoftKeyboardToolBarHsvFontColorBinding hsvFontColor;
     public final SoftKeyboardToolBarHsvFontColorBinding hsvFontBackgroundColor2;
     public final SoftKeyboardToolBarHsvFontSizeBinding hsvFontSize;
+    public final SoftKeyboardToolBarHsvAlignBinding hsvAlign;
     public final FragmentContainerView fragmentContainerView;
 
-    private SoftKeyboardToolBarDocNormalBinding(LinearLayout rootView, SoftKeyboardToolBarDocNormalMainToolBinding llMainTool, SoftKeyboardToolBarHsvFontBinding hsvFont, SoftKeyboardToolBarHsvFontColorBinding hsvFontColor, SoftKeyboardToolBarHsvFontColorBinding hsvFontBackgroundColor2, SoftKeyboardToolBarHsvFontSizeBinding hsvFontSize, FragmentContainerView fragmentContainerView) {
+    private SoftKeyboardToolBarDocNormalBinding(LinearLayout rootView, SoftKeyboardToolBarDocNormalMainToolBinding llMainTool, SoftKeyboardToolBarHsvFontBinding hsvFont, SoftKeyboardToolBarHsvFontColorBinding hsvFontColor, SoftKeyboardToolBarHsvFontColorBinding hsvFontBackgroundColor2, SoftKeyboardToolBarHsvFontSizeBinding hsvFontSize, SoftKeyboardToolBarHsvAlignBinding hsvAlign, FragmentContainerView fragmentContainerView) {
         this.rootView = rootView;
         this.llMainTool = llMainTool;
         this.hsvFont = hsvFont;
         this.hsvFontColor = hsvFontColor;
         this.hsvFontBackgroundColor2 = hsvFontBackgroundColor2;
         this.hsvFontSize = hsvFontSize;
+        this.hsvAlign = hsvAlign;
         this.fragmentContainerView = fragmentContainerView;
     }
 
@@ -72,10 +74,15 @@ public final class SoftKeyboardToolBarDocNormalBinding implements Binding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.hsvFontSize));
         }
         SoftKeyboardToolBarHsvFontSizeBinding hsvFontSize = SoftKeyboardToolBarHsvFontSizeBinding.bind(hsvFontSizeView);
+        View hsvAlignView = ViewBindings.findChildViewById(rootView, R.id.hsvAlign);
+        if (hsvAlignView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.hsvAlign));
+        }
+        SoftKeyboardToolBarHsvAlignBinding hsvAlign = SoftKeyboardToolBarHsvAlignBinding.bind(hsvAlignView);
         FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerView);
         if (fragmentContainerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fragmentContainerView));
         }
-        return new SoftKeyboardToolBarDocNormalBinding((LinearLayout) rootView, llMainTool, hsvFont, hsvFontColor, hsvFontBackgroundColor2, hsvFontSize, fragmentContainerView);
+        return new SoftKeyboardToolBarDocNormalBinding((LinearLayout) rootView, llMainTool, hsvFont, hsvFontColor, hsvFontBackgroundColor2, hsvFontSize, hsvAlign, fragmentContainerView);
     }
 }

@@ -3,7 +3,7 @@ package com.draneto.mindereditor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HorizontalScrollView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import com.draneto.mindereditor.view.ImageClicker;
 import mind.map.mindmap.R;
@@ -11,7 +11,7 @@ import unnamed.Binding;
 
 /** View binding of soft_keyboard_tool_bar_hsv_font. */
 public final class SoftKeyboardToolBarHsvFontBinding implements Binding {
-    private final HorizontalScrollView rootView;
+    private final ConstraintLayout rootView;
     public final ImageClicker ivBold;
     public final ImageClicker ivItalic;
     public final ImageClicker ivUnderline;
@@ -20,7 +20,7 @@ public final class SoftKeyboardToolBarHsvFontBinding implements Binding {
     public final ImageClicker ivTextColor;
     public final ImageClicker ivBackgroundColor;
 
-    private SoftKeyboardToolBarHsvFontBinding(HorizontalScrollView rootView, ImageClicker ivBold, ImageClicker ivItalic, ImageClicker ivUnderline, ImageClicker ivStrikethrough, ImageClicker ivTextSize, ImageClicker ivTextColor, ImageClicker ivBackgroundColor) {
+    private SoftKeyboardToolBarHsvFontBinding(ConstraintLayout rootView, ImageClicker ivBold, ImageClicker ivItalic, ImageClicker ivUnderline, ImageClicker ivStrikethrough, ImageClicker ivTextSize, ImageClicker ivTextColor, ImageClicker ivBackgroundColor) {
         this.rootView = rootView;
         this.ivBold = ivBold;
         this.ivItalic = ivItalic;
@@ -32,7 +32,7 @@ public final class SoftKeyboardToolBarHsvFontBinding implements Binding {
     }
 
     @Override
-    public HorizontalScrollView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -77,6 +77,6 @@ public final class SoftKeyboardToolBarHsvFontBinding implements Binding {
         if (ivBackgroundColor == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivBackgroundColor));
         }
-        return new SoftKeyboardToolBarHsvFontBinding((HorizontalScrollView) rootView, ivBold, ivItalic, ivUnderline, ivStrikethrough, ivTextSize, ivTextColor, ivBackgroundColor);
+        return new SoftKeyboardToolBarHsvFontBinding((ConstraintLayout) rootView, ivBold, ivItalic, ivUnderline, ivStrikethrough, ivTextSize, ivTextColor, ivBackgroundColor);
     }
 }

@@ -14,12 +14,12 @@ import mind.map.mindmap.R;
  * Click handler for the font toggle (classId 0) or the align toggle (any other value); each opens
  * or collapses its panel by animating its height.
  */
-public final class ToolBarClickListener implements View.OnClickListener {
+public final class MainToolClick implements View.OnClickListener {
     public final int classId;
     public final SoftKeyboardToolBarDocNormalMainToolBinding binding;
     public final SoftKeyboardOutline host;
 
-    public ToolBarClickListener(SoftKeyboardOutline softKeyboardOutline, SoftKeyboardToolBarDocNormalMainToolBinding softKeyboardToolBarDocNormalMainToolBinding, int i) {
+    public MainToolClick(SoftKeyboardOutline softKeyboardOutline, SoftKeyboardToolBarDocNormalMainToolBinding softKeyboardToolBarDocNormalMainToolBinding, int i) {
         this.classId = i;
         this.host = softKeyboardOutline;
         this.binding = softKeyboardToolBarDocNormalMainToolBinding;
