@@ -797,4 +797,67 @@ internal class CoroutineBodyUnusedCases {
                     }
                 }
             }
+
+    // (tasks5) Kind 17 too (Compose's magnifier redraw loop over CanvasController): its only creator is
+    // ViewportNode (a Compose node copy), which nothing creates. Its create line and its body:
+            17 -> CoroutineBody(receiver as CanvasController, completion, 17)
+            17 -> {
+                val controller = receiver as CanvasController
+                // Label 1 means an event has just arrived, so the first wait is skipped and the
+                // loop redraws at once. Label 2 means a frame arrived; after the invalidate, the
+                // body waits for the next event.
+                var waitForEvent = true
+                when (label) {
+                    0 -> tf8.g(result)
+                    1 -> {
+                        tf8.g(result)
+                        waitForEvent = false
+                    }
+                    2 -> {
+                        tf8.g(result)
+                        val renderer = controller.renderer
+                        if (renderer != null) {
+                            (renderer as RedrawableView).invalidate()
+                        }
+                    }
+                    else -> {
+                        ma0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (waitForEvent) {
+                    val events = controller.events
+                    if (events != null) {
+                        label = 1
+                        if (events.q(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // redraw on the next frame, then wait for the next event, forever
+                while (true) {
+                    if (controller.renderer != null) {
+                        val callback = FrameCallback(29)
+                        label = 2
+                        val context: vh1 = this.e
+                        // The frame wait uses the frame source taken from this coroutine's context
+                        // e. The renderer is read again afterwards because it may have been
+                        // cleared while the body was suspended.
+                        if (u59.d(context).a(FrameCallbackWrapper(1, callback), this) === suspended) {
+                            return suspended
+                        }
+                        val renderer = controller.renderer
+                        if (renderer != null) {
+                            (renderer as RedrawableView).invalidate()
+                        }
+                    }
+                    val events = controller.events
+                    if (events != null) {
+                        label = 1
+                        if (events.q(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+            }
 } // end of the moved cases
