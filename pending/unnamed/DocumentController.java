@@ -128,6 +128,7 @@ public final class DocumentController implements DocumentCallbacks {
         this.firstExtraHeight = new IntState(0);
         this.secondExtraHeight = new IntState(0);
         this.selectedIndex = (MutableIntState) this.secondExtraHeight.value;
+        sessionStore.controllers.put(docType, this);
     }
 
     /**

@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 
 /**
  * What the home keeps while the activity lives on (a view model): the folder trail of each
- * document type (LazyNamedItems by type), the state of each folder page and the values saved by
- * key. DispatchAction and SettingsAction read the same values as cache and prefs.
+ * document type (LazyNamedItems by type), the state of each folder page, the page controllers
+ * and the values saved by key. DispatchAction and SettingsAction read the same values as cache and prefs.
  */
 public final class SessionStore extends ViewModel {
     public final LinkedHashMap pathStacks = new LinkedHashMap();
@@ -18,6 +18,8 @@ public final class SessionStore extends ViewModel {
     public final KeyValueStore cache = this.preferences;
     public final KeyValueStore prefs = this.preferences;
     public final LinkedHashMap<String, StateMachine> folderStates = new LinkedHashMap<>();
+    /** The home's page controllers by document type; each puts itself here when it is made. */
+    public final LinkedHashMap<Integer, DocumentController> controllers = new LinkedHashMap<>();
 
     /** The state of the folder page of one document type, kept apart for a search page. */
     public final StateMachine stateFor(int docType, String path, boolean searching) {
