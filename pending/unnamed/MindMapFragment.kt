@@ -67,6 +67,7 @@ import unnamed.ColorUtils as ColorHelpers
 import unnamed.MathUtils as AppUtils
 import unnamed.MathUtils
 import unnamed.GuideStep as TooltipAnchor
+import unnamed.AddTreeCommand as AddSheetCommand
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -1506,3 +1507,9 @@ class MindMapFragment :
 
     override fun switchToOutlineView() { switchToOutline(true) }
 }
+
+// The document store's values and a topic's children, as this file reads them.
+private fun <T> androidx.lifecycle.LiveData<T>.get(): T? = value
+
+@Suppress("UNCHECKED_CAST")
+private fun ArrayDeque<MinderNode>.addAll(nodes: java.util.ArrayList<*>) = addAll(nodes as Collection<MinderNode>)

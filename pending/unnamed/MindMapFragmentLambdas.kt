@@ -18,6 +18,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.draneto.minder.view.TreeParent
 import com.draneto.mindereditor.view.container.SheetFragmentParent
 import kotlin.Lazy
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 // The lambda classes that MindMapFragment builds with a kind (MindMapFragment(this, kind) and the
 // like), one class a role, each case the body of one of the screen's lambdas.
@@ -237,9 +239,8 @@ fun MindMapTree.selectNode(node: TextItem2?) {
 
 fun MindMapTree.hasSelection(): Boolean = selection.isNotEmpty()
 
-/** The free topics besides the root. */
-@Suppress("UNCHECKED_CAST")
-val MindMapTree.freeNodes: java.util.LinkedList<MinderNode> get() = nodes as java.util.LinkedList<MinderNode>
+/** The free images of the sheet (extraRoots), walked after the roots as MindMapTree's own walks do. */
+val MindMapTree.freeNodes: java.util.ArrayList<DetachedNode> get() = extraRoots
 
 /** The sheet's title (NodeBean.title). */
 var MindMapTree.name: String?
@@ -266,7 +267,7 @@ fun MindMapBaseFragment.Companion.launchImagePicker(fragment: MindMapBaseFragmen
 
 /** showTextInput with the defaults mask of its node (bit 1) and AI text (bit 4). */
 fun MindMapBaseFragment.Companion.showMenuSheet(fragment: MindMapBaseFragment<*>, node: Any?, type: Int, mask: Int) {
-    if (mask and 1 != 0) fragment.showTextInput(type = type) else fragment.showTextInput(node as BaseNode?, type)
+    if (mask and 1 != 0) fragment.showTextInput(type = type) else fragment.showTextInput(node as TextItem2?, type)
 }
 
 val MindMapBaseFragment<*>.isReadOnly: Boolean get() = isReadOnly()
@@ -283,3 +284,83 @@ fun MindMapBaseFragment<*>.setupMenus() {
 
 /** Whether the main topic gets the focus when the document opens (isOpenRootNodeInput). */
 val EditMapViewModel.focusRootOnOpen: Boolean get() = openRootNodeInput
+
+/** The document's type (FileNode.fileType: MindMap, Outline, Note, Infographic...). */
+val FileNode.type: String get() = fileType
+
+// A topic's lists as NodeBeanConverter saves them: summaries (notes), boundaries (sourceList),
+// callouts (targetList), the node lists a walk over all topics visits besides the children.
+
+@Suppress("UNCHECKED_CAST")
+val MinderNode.summaries: java.util.ArrayList<MinderNode> get() = notes as java.util.ArrayList<MinderNode>
+
+@Suppress("UNCHECKED_CAST")
+val MinderNode.boundaries: java.util.ArrayList<MinderNode> get() = sourceList as java.util.ArrayList<MinderNode>
+
+@Suppress("UNCHECKED_CAST")
+val MinderNode.relations: java.util.ArrayList<MinderNode> get() = targetList as java.util.ArrayList<MinderNode>
+
+/** The map screen's small helpers under the name it calls them by. */
+object CollectionHelpers {
+    /** The sheet's roots (the main topic, then the free topics) into a walk's queue. */
+    @JvmStatic
+    fun addRootNodes(tree: MindMapTree, deque: java.util.ArrayDeque<MinderNode>) {
+        FormUtils.addRoots(tree, deque)
+    }
+
+    @JvmStatic
+    fun showToast(context: Context, resId: Int, appContext: Context, duration: Int) {
+        android.widget.Toast.makeText(appContext, resId, duration).show()
+    }
+}
+
+/** Saves the map quietly (pause, auto-saving commands); a read-only document is not saved. */
+fun MindMapFragment.autoSave() {
+    if (isReadOnly()) return
+    lifecycleScope.launch { saveTree(true) }
+}
+
+
+/** A sheet through its saved JSON form and back (a copy that shares no object with the sheet). */
+object TreeCopier {
+    @JvmStatic
+    fun toJson(tree: MindMapTree, isLatexRenderEnabled: Boolean, baseDir: String?): String =
+        com.google.gson.Gson().toJson(NodeBeanConverter.INSTANCE.convertTreeToNodeBean(tree, isLatexRenderEnabled, baseDir))
+
+    @JvmStatic
+    fun parse(context: Context, dir: java.io.File?, json: String): MindMapTree {
+        val bean = com.google.gson.Gson().fromJson(json, com.draneto.mindereditor.bean.NodeBean::class.java)
+        return NodeBeanConverter.toTreeModel(NodeBeanConverter.INSTANCE, context, dir, bean, 0, 8)
+    }
+}
+
+/** A dialog button that only closes its dialog. */
+class DialogDismissers(private val dialog: android.app.Dialog, private val kind: Int) : ValueSupplier4 {
+    override fun invoke(): Any {
+        dialog.dismiss()
+        return Unit
+    }
+}
+
+typealias DialogCancelActions = DialogDismissers
+
+/** A click listener that takes the tap and does nothing (the click band). */
+class EmptyClickListeners(private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+    }
+}
+
+/** The rename-sheet dialog's confirm: the typed name becomes the sheet's title as one undo step. */
+class RenameActions(
+    private val dialog: DialogHolder,
+    private val tree: MindMapTree,
+    private val fragment: MindMapBaseFragment<*>,
+    private val kind: Int
+) : ValueSupplier4 {
+    override fun invoke(): Any {
+        val name = (dialog.binding as com.draneto.mindereditor.databinding.DialogEdittextBinding).etContent.text.toString()
+        TreeView.execute(fragment.treeView(), DeferredAction(tree, name))
+        dialog.dismiss()
+        return Unit
+    }
+}
