@@ -789,4 +789,9 @@ public abstract class FormUtils {
     public static final boolean isAtLevel(MinderNode minderNode, int i) {
         return isLeafAtDepth(minderNode, i);
     }
+
+    /** isLeafAtDepth under the name the new infographic's builder (MindMapFactory2) calls. */
+    public static final boolean matchesLevel(MinderNode minderNode, int i) {
+        return isLeafAtDepth(minderNode, i);
+    }
 }

@@ -10,6 +10,13 @@ public final class LayoutUtils4 {
     private LayoutUtils4() {
     }
 
+    /** A queue that holds first, where a breadth-first walk of a tree starts. */
+    public static java.util.ArrayDeque collectQueue(Object first) {
+        java.util.ArrayDeque queue = new java.util.ArrayDeque();
+        queue.add(first);
+        return queue;
+    }
+
     public static StringBuilder startBuilder(String start) {
         return new StringBuilder(start);
     }
