@@ -15,13 +15,13 @@ public final class ActionHandler implements ValueSupplier4 {
 
     public final int caseIndex;
 
-    public ActionHandler(BranchViewModel branchViewModel, Context context, int caseIndex) {
+    public ActionHandler(SheetFragment2 branchViewModel, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.host = branchViewModel;
         this.context = context;
     }
 
-    public final BranchViewModel host;
+    public final SheetFragment2 host;
     public final Context context;
 
     @Override
@@ -30,7 +30,7 @@ public final class ActionHandler implements ValueSupplier4 {
         Context context = this.context;
         switch (this.caseIndex) {
             case 0:
-                EqualityPolicy equalityPolicy = BranchViewModel.sheetUtils;
+                EqualityPolicy equalityPolicy = SheetFragment2.sheetUtils;
                 MindMapTree treeModel = this.host.getMindMapView().getTreeModel();
                 if (treeModel != null) {
                     TextItem2 currentFocusNode = this.host.getMindMapView().getCurrentFocusNode();
@@ -48,7 +48,7 @@ public final class ActionHandler implements ValueSupplier4 {
                 }
                 return unit;
             default:
-                EqualityPolicy equalityPolicy2 = BranchViewModel.sheetUtils;
+                EqualityPolicy equalityPolicy2 = SheetFragment2.sheetUtils;
                 // Asks the system document picker for openable PDF files.
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");

@@ -3,10 +3,26 @@ package unnamed;
 /**
  * 忽略所有事件的监听器。
  */
-public final class NoOpListener implements EventObserver {
+public final class NoOpListener implements EventObserver, android.view.View.OnClickListener, UnaryFunction {
+
+    public NoOpListener() {
+    }
+
+    /** The merged lambda's kind; every kind does nothing. */
+    public NoOpListener(int kind) {
+    }
 
     @Override
     public final void onEvent(ObservedEvent event) {
     }
 
+
+    @Override
+    public final void onClick(android.view.View view) {
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.NoOpListener as ClickBandListener
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import androidx.core.view.ViewCompat
 import unnamed.DialogHolder as CommonDialog

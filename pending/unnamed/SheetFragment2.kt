@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.NoOpListener as ConsumeClickListener
 import unnamed.SystemBars as SystemBarUtils
 import unnamed.TreeView as MindMapView
 import unnamed.MinderNode as ChildNode
@@ -70,6 +71,7 @@ import unnamed.SheetActions as SheetCallback
 import unnamed.ActivityViewModelSource3 as ViewModelProducer
 import unnamed.ViewLocation as FocusState
 import unnamed.FontToolbar as SheetToolController
+import unnamed.ActionHandler as VipActionRunner
 import unnamed.FileNode as MindMapFile
 import unnamed.EditorDefaults as SheetUtils
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -1555,3 +1557,6 @@ private fun TreeNode.contentText(): String = getPlainText()
 private val SheetFragment2.readOnly: Boolean get() = isReadOnly()
 
 private val SheetFragment2.treeHistory: Stack<Any> get() = historyStack
+
+
+private fun MindMapView.getEditText(): NodeEditText = editText
