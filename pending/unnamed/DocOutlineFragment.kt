@@ -47,6 +47,7 @@ import unnamed.ClickEffects as ViewUtils
 import unnamed.ActionList as CommandList
 import unnamed.Restorable as Command
 import unnamed.ToolbarClickListener2 as ToolbarClick
+import unnamed.FragmentAction2 as BackCallback
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineStore
@@ -259,6 +260,9 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
             view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
         }
     }
+
+    /** = handleBack, under the name the back button (OutlineClickListener 3) and back press (FragmentAction2 4) call. */
+    fun toggleDrawerEnd() = handleBack()
 
     fun handleBack() {
         val root: DrawerLayout = binding.root

@@ -7,11 +7,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.draneto.minder.model.bean.BulletBean;
 import com.draneto.minder.model.bean.OrderedBean;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.view.OutlineEditText;
+import com.draneto.mindereditor.view.OutlineRecyclerView;
 
 /**
  * One listener class serves many buttons, and action picks the branch. Most branches act on the
@@ -32,7 +35,7 @@ public final class OutlineClickListener implements View.OnClickListener {
         int focusedId = 0;
         final DocOutlineFragment fragment = this.fragment;
         switch (this.action) {
-            // Calls k on the root with drawerEnd, then refreshes every row of the catalog adapter.
+            // Opens the catalog drawer (drawerEnd), then refreshes every row of the catalog adapter.
             case 0: {
                 // The binding is null-checked on every access, so the branch throws if it is gone.
                 final Binding binding2 = fragment.binding;
@@ -42,16 +45,16 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding3 = fragment.binding;
                 binding3.getClass();
                 final ActivityDocNormalBinding viewBinding3 = (ActivityDocNormalBinding) binding3;
-                root.k(viewBinding3.drawerEnd);
+                root.openDrawer(viewBinding3.drawerEnd);
                 fragment.catalogAdapter.notifyDataSetChanged();
                 return;
             }
-            // Calls c(false) on the root and nothing else.
+            // Closes the catalog drawer and nothing else.
             case 1: {
                 final Binding binding = fragment.binding;
                 binding.getClass();
                 final ActivityDocNormalBinding viewBinding = (ActivityDocNormalBinding) binding;
-                viewBinding.getRoot().c(false);
+                viewBinding.getRoot().closeDrawers();
                 return;
             }
             // Clears the loading flag before launching, so the block starts with it false. The
@@ -78,7 +81,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding4 = fragment.binding;
                 binding4.getClass();
                 final ActivityDocNormalBinding viewBinding5 = (ActivityDocNormalBinding) binding4;
-                final OutlineNodeRecyclerView rcvOutline = viewBinding5.rcvOutline;
+                final OutlineRecyclerView rcvOutline = viewBinding5.rcvOutline;
                 // findFocus may return null or a view that is not an edit field. Both fail the
                 // instanceof check and end the branch.
                 final View focusedChild = rcvOutline.findFocus();
@@ -117,7 +120,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding5 = fragment.binding;
                 binding5.getClass();
                 final ActivityDocNormalBinding viewBinding7 = (ActivityDocNormalBinding) binding5;
-                final OutlineNodeRecyclerView rcvOutline2 = viewBinding7.rcvOutline;
+                final OutlineRecyclerView rcvOutline2 = viewBinding7.rcvOutline;
                 final View hasFocus = rcvOutline2.findFocus();
                 if (hasFocus instanceof OutlineEditText) {
                     // Applies format 1 to the focused text field only.
@@ -129,7 +132,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding6 = fragment.binding;
                 binding6.getClass();
                 final ActivityDocNormalBinding viewBinding8 = (ActivityDocNormalBinding) binding6;
-                final OutlineNodeRecyclerView rcvOutline3 = viewBinding8.rcvOutline;
+                final OutlineRecyclerView rcvOutline3 = viewBinding8.rcvOutline;
                 final View hasFocus2 = rcvOutline3.findFocus();
                 if (hasFocus2 instanceof OutlineEditText) {
                     // Same as action 5, but with format 2.
@@ -141,7 +144,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding7 = fragment.binding;
                 binding7.getClass();
                 final ActivityDocNormalBinding viewBinding9 = (ActivityDocNormalBinding) binding7;
-                final OutlineNodeRecyclerView rcvOutline4 = viewBinding9.rcvOutline;
+                final OutlineRecyclerView rcvOutline4 = viewBinding9.rcvOutline;
                 final View hasFocus3 = rcvOutline4.findFocus();
                 if (hasFocus3 instanceof OutlineEditText) {
                     fragment.outlineStateHolder.clearFormat((EditText) hasFocus3);
@@ -152,7 +155,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding8 = fragment.binding;
                 binding8.getClass();
                 final ActivityDocNormalBinding viewBinding10 = (ActivityDocNormalBinding) binding8;
-                final OutlineNodeRecyclerView rcvOutline5 = viewBinding10.rcvOutline;
+                final OutlineRecyclerView rcvOutline5 = viewBinding10.rcvOutline;
                 final View hasFocus4 = rcvOutline5.findFocus();
                 if (hasFocus4 instanceof OutlineEditText) {
                     fragment.outlineStateHolder.toggleList((EditText) hasFocus4);
@@ -222,7 +225,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding9 = fragment.binding;
                 binding9.getClass();
                 final ActivityDocNormalBinding viewBinding11 = (ActivityDocNormalBinding) binding9;
-                final OutlineNodeRecyclerView rcvOutline6 = viewBinding11.rcvOutline;
+                final OutlineRecyclerView rcvOutline6 = viewBinding11.rcvOutline;
                 final View cast = rcvOutline6.findFocus();
                 if (cast instanceof OutlineEditText) {
                     final OutlineEditText editText2 = (OutlineEditText) cast;
@@ -261,7 +264,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding10 = fragment.binding;
                 binding10.getClass();
                 final ActivityDocNormalBinding viewBinding12 = (ActivityDocNormalBinding) binding10;
-                final OutlineNodeRecyclerView rcvOutline7 = viewBinding12.rcvOutline;
+                final OutlineRecyclerView rcvOutline7 = viewBinding12.rcvOutline;
                 final View cast2 = rcvOutline7.findFocus();
                 if (cast2 instanceof OutlineEditText) {
                     final OutlineEditText editText3 = (OutlineEditText) cast2;
@@ -294,7 +297,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding11 = fragment.binding;
                 binding11.getClass();
                 final ActivityDocNormalBinding viewBinding13 = (ActivityDocNormalBinding) binding11;
-                final OutlineNodeRecyclerView rcvOutline8 = viewBinding13.rcvOutline;
+                final OutlineRecyclerView rcvOutline8 = viewBinding13.rcvOutline;
                 final View cast3 = rcvOutline8.findFocus();
                 if (cast3 instanceof OutlineEditText) {
                     final OutlineEditText editText4 = (OutlineEditText) cast3;
@@ -311,7 +314,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding12 = fragment.binding;
                 binding12.getClass();
                 final ActivityDocNormalBinding viewBinding14 = (ActivityDocNormalBinding) binding12;
-                final OutlineNodeRecyclerView rcvOutline9 = viewBinding14.rcvOutline;
+                final OutlineRecyclerView rcvOutline9 = viewBinding14.rcvOutline;
                 final View cast4 = rcvOutline9.findFocus();
                 if (cast4 instanceof OutlineEditText) {
                     final OutlineEditText editText5 = (OutlineEditText) cast4;
@@ -328,7 +331,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding13 = fragment.binding;
                 binding13.getClass();
                 final ActivityDocNormalBinding viewBinding15 = (ActivityDocNormalBinding) binding13;
-                final OutlineNodeRecyclerView rcvOutline10 = viewBinding15.rcvOutline;
+                final OutlineRecyclerView rcvOutline10 = viewBinding15.rcvOutline;
                 final View cast5 = rcvOutline10.findFocus();
                 if (cast5 instanceof OutlineEditText) {
                     final OutlineEditText editText6 = (OutlineEditText) cast5;
@@ -348,7 +351,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding14 = fragment.binding;
                 binding14.getClass();
                 final ActivityDocNormalBinding viewBinding16 = (ActivityDocNormalBinding) binding14;
-                final OutlineNodeRecyclerView rcvOutline11 = viewBinding16.rcvOutline;
+                final OutlineRecyclerView rcvOutline11 = viewBinding16.rcvOutline;
                 final View hasFocus5 = rcvOutline11.findFocus();
                 if (hasFocus5 instanceof OutlineEditText) {
                     final OutlineEditText editText7 = (OutlineEditText) hasFocus5;
@@ -378,7 +381,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final Binding binding = fragment.binding;
                 binding.getClass();
                 final ActivityDocNormalBinding viewBinding18 = (ActivityDocNormalBinding) binding;
-                final OutlineNodeRecyclerView rcvOutline12 = viewBinding18.rcvOutline;
+                final OutlineRecyclerView rcvOutline12 = viewBinding18.rcvOutline;
                 final View focusedChild2 = rcvOutline12.findFocus();
                 if (focusedChild2 instanceof OutlineEditText) {
                     final OutlineEditText editText = (OutlineEditText) focusedChild2;

@@ -50,6 +50,7 @@ import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineIndex
 import unnamed.OrderedBeanFinder
 import unnamed.ActionDispatcher4 as ThemeCallback
+import unnamed.FragmentAction2 as ResultListener
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.

@@ -14,6 +14,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draneto.minder.model.bean.BulletBean;
@@ -132,7 +134,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
     public static final void launchCoroutine(OutlineItemAdapter adapter, MinderNode node, SizeSpec spec, boolean exportAuto, ExportSettings settings) {
         LifecycleOwner findOwner;
         RecyclerView recyclerView = adapter.recyclerView;
-        if (recyclerView != null && (findOwner = LifecycleOwnerFinder.findOwner(recyclerView)) != null) {
+        if (recyclerView != null && (findOwner = ViewTreeLifecycleOwner.get(recyclerView)) != null) {
             CoroutineLauncher2.launch(LifecycleScopeUtils.getLifecycleScope(findOwner), null, null, new ShareTaskCoroutine(adapter, node, spec, exportAuto, settings, null), 3);
         }
     }
@@ -197,7 +199,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         holder.onBindItem(node);
         holder.updateIndentLines(node, indent);
         holder.bindIcons(node.icons);
-        OrderedBean ordered = node.ordered;
+        OrderedBean ordered = node.ordering;
         if (ordered == null) {
             holder.updateOrderText(null, new OrderedBean.OrderedContext(), node.tagText, this.treeModel, node, this.dispatcher);
         } else {
@@ -228,7 +230,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         }
         RecyclerView recyclerView = this.recyclerView;
         LifecycleDisposable lifecycleScope = null;
-        LifecycleOwner findOwner = recyclerView != null ? LifecycleOwnerFinder.findOwner(recyclerView) : null;
+        LifecycleOwner findOwner = recyclerView != null ? ViewTreeLifecycleOwner.get(recyclerView) : null;
         if (findOwner != null) {
             lifecycleScope = LifecycleScopeUtils.getLifecycleScope(findOwner);
         }
@@ -373,7 +375,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                     newNode.bullet = bulletBean != null ? bulletBean.copy() : null;
                     // The new node keeps list numbering on but starts a fresh OrderedBean. The
                     // bullet is copied.
-                    newNode.ordered = node.ordered != null ? new OrderedBean(0, null) : null;
+                    newNode.ordering = node.ordering != null ? new OrderedBean(0, null) : null;
                     newNode.state = node.state;
                     actionList.addAll(EqualityPolicy.createInsertCommands$default(this.treeModel, parent, newNode, indexOf, 16));
                     if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
@@ -389,7 +391,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                 TreeNode2 newNode2 = new TreeNode2(plainText, 0);
                 BulletBean bulletBean2 = node.bullet;
                 newNode2.bullet = bulletBean2 != null ? bulletBean2.copy() : null;
-                newNode2.ordered = node.ordered != null ? new OrderedBean(0, null) : null;
+                newNode2.ordering = node.ordering != null ? new OrderedBean(0, null) : null;
                 actionList.addAll(EqualityPolicy.createInsertCommands$default(this.treeModel, parent2, newNode2, indexOf2, 16));
                 if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
                     return;
@@ -400,7 +402,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
             TreeNode2 child = new TreeNode2(plainText, 0);
             BulletBean bulletBean3 = node.bullet;
             child.bullet = bulletBean3 != null ? bulletBean3.copy() : null;
-            child.ordered = node.ordered != null ? new OrderedBean(0, null) : null;
+            child.ordering = node.ordering != null ? new OrderedBean(0, null) : null;
             actionList.addAll(EqualityPolicy.createInsertCommands$default(this.treeModel, node, child, zero, 16));
             if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
                 return;
