@@ -109,3 +109,15 @@ class ResultHandler(private val fragment: InfographicFragment, private val kind:
         }
     }
 }
+
+/** The infographic screen's parts around its root view, by kind. */
+class RootHandler(private val fragment: InfographicFragment, private val kind: Int) : ValueSupplier4 {
+    override fun invoke(): Any {
+        when (kind) {
+            // The loading dialog (loadingDialogLazy).
+            0 -> return LoadingDialog(fragment.requireContext())
+            // 4 (told after each layout of the root) is not written.
+        }
+        return Unit
+    }
+}

@@ -810,6 +810,11 @@ public final class NodeBeanConverter {
         return (TreeNode2) toNodeModel(context, null, null, toNodeData(node, false, keepId, null), keepId);
     }
 
+    /** copyNode under the name the to-do screen calls (the done copy of a task). */
+    public static TreeNode2 create(Context context, MinderNode node, boolean keepId) {
+        return copyNode(context, node, keepId);
+    }
+
     /**
      * 将单个 NodeBean.Node 转换为 MinderNode（反序列化，不包含子节点）。
      *

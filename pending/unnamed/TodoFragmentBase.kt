@@ -3,6 +3,7 @@ package unnamed
 import unnamed.CacheSettings as ProductType
 import unnamed.ExportParams as ProductConfig
 import unnamed.KeyboardToolHelper as ToolbarController
+import unnamed.NodeBeanConverter as NodeFactory
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build

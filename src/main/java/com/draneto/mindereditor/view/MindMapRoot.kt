@@ -30,6 +30,18 @@ class MindMapRoot @JvmOverloads constructor(context: Context, attrs: AttributeSe
     @JvmField
     var popupTouched = false
 
+    /** Set once the user touched a tool of the screen (the tool bar's menu button). */
+    @JvmField
+    var userTouched = false
+
+    /** Told each touch event that reaches the screen, before its views get it. */
+    @JvmField
+    val touchListeners = LinkedHashSet<(MotionEvent) -> Any?>()
+
+    /** Told after each layout of the screen. */
+    @JvmField
+    val layoutListeners = LinkedHashSet<() -> Any?>()
+
     init {
         ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
             for (listener in insetListeners.toList()) {
@@ -41,6 +53,20 @@ class MindMapRoot @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun onMenuTouching(touching: Boolean) {
         featureEnabled = touching
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        for (listener in touchListeners.toList()) {
+            listener(ev)
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        for (listener in layoutListeners.toList()) {
+            listener()
+        }
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
