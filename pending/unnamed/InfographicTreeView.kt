@@ -29,6 +29,9 @@ import unnamed.InfographicAssets.PurpleCircleAsset
 import unnamed.InfographicAssets.PurpleCurtainAsset
 import unnamed.InfographicAssets.PurpleTechnologyAsset
 import unnamed.InfographicAssets.RedCircleAsset
+import unnamed.UnitCallback as UiCallback
+import unnamed.EqualityPolicy as StringHolder
+import unnamed.DensityUtils as WidthHelper
 
 class InfographicTreeView(context: Context) : TreeView(context) {
     var requestShowImageMenu : ValueSupplier4 ?= null
@@ -675,3 +678,22 @@ var SelectableItemLayer.endInset: Float
 
 /** Lays the renderer out again. */
 fun SelectableItemLayer.refresh() = notifyListener()
+
+/** The infographic theme of a map, kept on its root (NodeBean.infographicTheme). */
+val MinderNode.themeId: Int?
+    get() = minWidth2
+
+/** A tap on the infographic header: its picture (kind 0) or its caption (kind 1) is told to the screen. */
+class HeaderClickAction(
+    private val view: InfographicTreeView,
+    private val caption: CaptionLayout,
+    private val kind: Int
+) : ValueSupplier4 {
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> view.onHeaderImageSelected?.invoke()
+            else -> view.onHeaderTextSelected?.invoke()
+        }
+        return Unit
+    }
+}

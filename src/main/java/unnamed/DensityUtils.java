@@ -46,4 +46,9 @@ public final class DensityUtils {
     public static float dpToPx(int dp) {
         return getDensity() * dp;
     }
+
+    /** dpToPx under the name the infographic view calls. */
+    public static float dp(int dp) {
+        return dpToPx(dp);
+    }
 }

@@ -54,6 +54,10 @@ public final class EqualityPolicy {
         return formatText(context, text, mode, extra, mask);
     }
 
+    public static SpannableStringBuilder styled(Context context, String text, int mode, Object extra, int mask) {
+        return formatText(context, text, mode, extra, mask);
+    }
+
     /**
      * The stored form (HTML) of an edited topic text: its styles as tags, its lines joined by
      * line breaks, without the paragraph that Html wraps around it, so that toSpannable gives
