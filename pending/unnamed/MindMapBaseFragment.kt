@@ -74,6 +74,8 @@ import unnamed.RepeatType as RepeatMode
 import unnamed.ExportFileType as FileOpenAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
+import unnamed.ValueApplier
+import unnamed.TextItem2
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -2264,3 +2266,35 @@ private fun ImageImportTask(fragment: MindMapBaseFragment<*>, uris: List<*>, com
 private fun CollapseCommand(tree: MindMapTree, node: MinderNode, collapse: Boolean): ValueApplier =
     NodeFieldCommand(node, MinderNode::collapsed, collapse)
 private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: Any?): ValueApplier = StyleResetCommand(node)
+
+// Paste of topics: the app's own copy (its files copied into the open document first), a paste at
+// the selected topic, the files of a copy, a topic inserted under its target.
+private fun NodeJob(target: BaseNode?, copied: NodeClipboard.Data, completion: Any?, fragment: MindMapBaseFragment<*>,
+                    commands: CommandList, tree: MindMapTree, nodes: ArrayList<*>): suspend CoroutineScope.() -> Unit = {
+    val dir = fragment.viewModel().file()
+    val media = copied.media
+    if (dir != null && media != null && media.dir != dir.absolutePath) media.copyInto(dir)
+    val pasted = CommandList()
+    for (node in nodes) {
+        pasted.addAll(withContext(Dispatchers.Main) { MindMapBaseFragment.insertPastedNode(target, fragment, tree, node as MinderNode) })
+    }
+    commands.addAll(pasted)
+}
+
+private fun NodeJob(tree: MindMapTree, commands: CommandList, fragment: MindMapBaseFragment<*>, context: Context,
+                    text: CharSequence, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    MindMapBaseFragment.pasteInto(context, text, fragment, tree, tree.focusedNode(), commands)
+    if (commands.isNotEmpty()) fragment.treeView().executeAll(commands)
+}
+
+private fun MediaCopyTask(media: ClipboardMedia, dir: File, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    media.copyInto(dir)
+}
+
+private fun InsertChildTask(fragment: MindMapBaseFragment<*>, tree: MindMapTree, target: BaseNode, node: MinderNode,
+                            completion: Any?, kind: Int): suspend CoroutineScope.() -> CommandList = {
+    val topic = node as? TreeNode2 ?: TreeNode2(node.text, 0)
+    val commands = CommandList()
+    commands.add(NodeIndexShifter(tree, target as MinderNode, topic, null))
+    commands
+}
