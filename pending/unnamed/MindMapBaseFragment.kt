@@ -482,7 +482,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             // Styled text becomes a single node whose text is held as HTML.
             if (text is Spanned) {
                 val html = HtmlText.toHtml(text)
-                val node = TreeNode(html)
+                val node = TreeNode2(html, 0)
                 val list = arrayListOf(node)
                 if (!fragment.canPaste(target as MinderNode?, list)) {
                     clipboard.lastCopy = null
@@ -2297,4 +2297,69 @@ private fun InsertChildTask(fragment: MindMapBaseFragment<*>, tree: MindMapTree,
     val commands = CommandList()
     commands.add(NodeIndexShifter(tree, target as MinderNode, topic, null))
     commands
+}
+
+private fun TextItem2.text(): String = text ?: ""
+private fun MindMapTree.select(node: TextItem2) = setSelection(node)
+
+// The markers of a topic (its TagList of BadgeIconMapper kind/level) changed as one undoable step.
+private class MarkerListCommand(val node: MinderNode, val change: (TagList) -> Unit) : ValueApplier {
+    private val before = ArrayList<BadgeIconMapper>(node.styleState)
+
+    override fun apply(redo: Boolean) {
+        node.styleState.clear()
+        node.styleState.addAll(before)
+        change(node.styleState)
+    }
+
+    override fun revert() {
+        node.styleState.clear()
+        node.styleState.addAll(before)
+    }
+}
+/** Sets the topic's marker of a kind to a level (null takes the kind's marker off). */
+private fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier =
+    MarkerListCommand(node) { tags ->
+        tags.removeAll { it.kind == kind }
+        if (level != null) tags.add(BadgeIconMapper(kind, level.toString()))
+    }
+private fun AddMarkerCommand(tree: MindMapTree, node: MinderNode, marker: BadgeIconMapper): ValueApplier =
+    MarkerListCommand(node) { tags -> tags.add(marker) }
+private fun RemoveMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String): ValueApplier =
+    MarkerListCommand(node) { tags -> tags.removeAll { it.kind == kind } }
+
+// Small jobs of the export and menu paths.
+/** Removes a half-written export entry. */
+private fun DeleteUriTask(completion: Any?, context: Context, uri: Uri): suspend CoroutineScope.() -> Unit = {
+    context.contentResolver.delete(uri, null, null)
+}
+/** Puts a link on the clipboard. */
+private fun CopyTextTask(text: String, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    val clipboard = AppPaths.appContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+}
+/** Shares text through the system share sheet. */
+private fun ShareTextTask(fragment: MindMapBaseFragment<*>, text: String, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    fragment.startActivity(Intent.createChooser(intent, null))
+}
+/** Shares a file through the system share sheet (a content URI of the app's file provider). */
+private fun shareFileIntent(context: Context, file: File) {
+    val uri = FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, file)
+    val intent = Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+private fun FileShareTask(file: File, context: Context, fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.Main) { shareFileIntent(context, file) }
+}
+private fun FileShareTask(file: File, fragment: MindMapBaseFragment<*>, context: Context, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.Main) { shareFileIntent(context, file) }
+}
+/** The delete of the selected topics once the user confirms it. */
+private fun DeleteConfirmAction(dialog: DialogHolder, tree: MindMapTree, fragment: MindMapBaseFragment<*>, kind: Int) = object : ValueSupplier4 {
+    override fun invoke(): Any? {
+        MindMapBaseFragment.deleteSelection(tree, fragment)
+        dialog.dismiss()
+        return Unit
+    }
 }

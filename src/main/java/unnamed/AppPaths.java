@@ -100,6 +100,11 @@ public class AppPaths {
     }
 
     /** The app's cache folder: FileUtils2 keeps there its working copies of the documents. */
+    /** Where the camera writes a photo taken for a topic (the cache's camera folder). */
+    public static String cameraPhotoPath() {
+        return context.getCacheDir().getAbsolutePath() + File.separator + "camera" + File.separator + "photo.jpg";
+    }
+
     public static String getCacheRoot() {
         return context.getCacheDir().getAbsolutePath();
     }
