@@ -2111,6 +2111,10 @@ fun TreeView.setOnPageCmdExecute(listener: Any?) { onPageCmdExecute = listener }
 fun TreeView.setOnAutoSaveCmdExecute(listener: Any?) { onAutoSaveCmdExecute = listener }
 fun TreeView.setOnNodeNoteClick(listener: Combiner?) { onNodeNoteClick = listener }
 fun TreeView.setOnNodeImageSelect(listener: FiveArgCallback?) { onNodeImageSelect = listener }
+fun TreeView.setOnMarkerClick(listener: Combiner?) { onMarkerClick = listener }
+fun TreeView.setOnNodeRemindClick(listener: UnitCallback?) { onNodeRemindClick = listener }
+fun TreeView.setOnNodePropertyCmdExecute(listener: Any?) { onNodePropertyCmdExecute = listener }
+fun TreeView.setOnTreePropertyCmdExecute(listener: Any?) { onTreePropertyCmdExecute = listener }
 
 /** The sheet's central topic as the map shows it (the focused branch's top in a focused view). */
 fun MindMapTree.mainTopic(): TreeNode2 = getEffectiveRoot()
@@ -2223,8 +2227,6 @@ private fun MinderNode.extras(): java.util.LinkedHashMap<Any?, Any?> =
 private fun MindMapTree.nodeAt(index: Int): TreeNode2? = getNodeAt(index)
 @Suppress("UNCHECKED_CAST")
 private fun MindMapTree.selectedTopics(): java.util.ArrayList<Any?> = getSelectedNodes() as java.util.ArrayList<Any?>
-/** The one selected item, null when none or several are selected. */
-private fun MindMapTree.focusedNode(): TextItem2? = getSingleSelection()
 private val MindMapTree.style: TreeStyle get() = styleState
 
 /** A sheet through its saved form and back: a deep copy whose paths are resolved in the document folder. */
@@ -2361,5 +2363,44 @@ private fun DeleteConfirmAction(dialog: DialogHolder, tree: MindMapTree, fragmen
         MindMapBaseFragment.deleteSelection(tree, fragment)
         dialog.dismiss()
         return Unit
+    }
+}
+
+/**
+ * What the picker launchers do with their results: 0 an image picked through an Intent, 1 the
+ * photo picker's image, 2 its images, 3 the camera's photo (written to AppPaths.cameraPhotoPath):
+ * each is inserted into the selected topic; 4 the photo editor's picture replaces the image that
+ * was sent to it (pendingImage of pendingImageNode).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <O> LauncherResultCallback(fragment: MindMapBaseFragment<*>, kind: Int) = ActivityResultCallback<O> { result ->
+    when (kind) {
+        1 -> if (result != null) fragment.insertImages(listOf(result))
+        2 -> if ((result as List<*>).isNotEmpty()) fragment.insertImages(result)
+        3 -> if ((result as androidx.activity.result.ActivityResult).resultCode == android.app.Activity.RESULT_OK) {
+            fragment.insertImages(listOf(Uri.fromFile(File(AppPaths.cameraPhotoPath()))))
+        }
+        else -> {
+            val activityResult = result as androidx.activity.result.ActivityResult
+            val uri = activityResult.data?.data
+            if (activityResult.resultCode == android.app.Activity.RESULT_OK && uri != null) {
+                if (kind == 0) {
+                    fragment.insertImages(listOf(uri))
+                } else {
+                    val image = fragment.pendingImage
+                    val dir = fragment.viewModel().file()
+                    if (image != null && dir != null) {
+                        fragment.lifecycleScope.launch {
+                            val files = ImageImporter.copy(fragment.requireContext().applicationContext, listOf(uri), dir)
+                            val edited = files.firstOrNull()
+                            if (edited != null) {
+                                image.label = edited
+                                fragment.treeView().refreshLayout()
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 }

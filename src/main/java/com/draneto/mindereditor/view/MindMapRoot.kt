@@ -39,6 +39,13 @@ class MindMapRoot @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
+    /** The node menu popup over the map: the root's last child, so it is drawn above the map. */
+    fun setNodeMenu(menu: android.view.View) {
+        if (menu.parent == null) {
+            addView(menu)
+        }
+    }
+
     fun onMenuTouching(touching: Boolean) {
         featureEnabled = touching
     }
