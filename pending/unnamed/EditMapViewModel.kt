@@ -158,6 +158,26 @@ class EditMapViewModel(
     /** = openRootNodeInput: the root topic opens for typing when the document opens. */
     val focusRootOnOpen: Boolean get() = openRootNodeInput
 
+    /** True while the document is being loaded or saved (the screens wait with picking images). */
+    val isBusy: StateFlowHolder<Boolean> get() = MutableStateFlowImpl(isSaving || isLoading)
+
+    /** The file name a sheet would take (buildTitle). */
+    fun titleOf(tree: MindMapTree): String = buildTitle(tree)
+
+    /**
+     * Saves the open document into its folder with onStart/onEnd around it; true when it could
+     * not be saved (no room left, a write error), so the screen asks what to do instead of closing.
+     */
+    suspend fun save(onStart: () -> Unit, onEnd: () -> Unit): Boolean {
+        isSaving = true
+        try {
+            val result = intelligenceProvider.save(false, false, false, supplierOf(onStart), supplierOf(onEnd))
+            return result != null && result !is SaveSucceeded
+        } finally {
+            isSaving = false
+        }
+    }
+
     fun getCurrentFile(): File? {
         val res = intelligenceProvider.results as LoadingTheme<*>
         val fileObj = res.value
@@ -396,3 +416,15 @@ private fun TreeNode2.getNodeText(): String = text
 private fun kotlin.text.Regex.strip(text: String): String = replace(text, "")
 private val FileNode.version: Int get() = current
 private fun FileNode.get(index: Int): MindMapTree = getPage(index)
+
+/** BaseViewModel.startFlow under the name the screens call it by: saves the open document. */
+suspend fun BaseViewModel.save(toCache: Boolean, syncFirst: Boolean, cleanUnused: Boolean,
+                               onStart: ValueSupplier4?, onEnd: ValueSupplier4?): Any? =
+    startFlow(toCache, syncFirst, cleanUnused, onStart, onEnd)
+
+private fun supplierOf(action: () -> Unit) = object : ValueSupplier4 {
+    override fun invoke(): Any? {
+        action()
+        return Unit
+    }
+}

@@ -2404,3 +2404,32 @@ private fun <O> LauncherResultCallback(fragment: MindMapBaseFragment<*>, kind: I
         }
     }
 }
+
+/** The save of saveTree: the store's save with the screen's start/end hooks; gives the status and the saved folder. */
+private fun SaveTreeJob(vm: EditMapViewModel, quiet: Boolean, showProgress: Boolean, notifyResult: Boolean,
+                        onStart: () -> Unit, onEnd: () -> Unit, completion: Any?): suspend CoroutineScope.() -> Pair<Any?, String?> = {
+    val failed = vm.save(onStart, onEnd)
+    Pair(if (failed) null else SaveSucceeded, vm.getCurrentFile()?.absolutePath)
+}
+
+/** Topics in document order: by their chain of indices from the root (a parent before its children). */
+private fun NodeOrderComparator(kind: Int) = Comparator<Any?> { a, b ->
+    val pathA = indexPath(a as MinderNode)
+    val pathB = indexPath(b as MinderNode)
+    for (i in 0 until minOf(pathA.size, pathB.size)) {
+        if (pathA[i] != pathB[i]) return@Comparator pathA[i].compareTo(pathB[i])
+    }
+    pathA.size.compareTo(pathB.size)
+}
+
+private fun indexPath(node: MinderNode): List<Int> {
+    val path = ArrayList<Int>()
+    var child = node
+    var parent = child.parent()
+    while (parent != null) {
+        path.add(0, parent.getChildList().indexOf(child))
+        child = parent
+        parent = child.parent()
+    }
+    return path
+}
