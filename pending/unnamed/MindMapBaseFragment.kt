@@ -74,6 +74,8 @@ import unnamed.RepeatType as RepeatMode
 import unnamed.ExportFileType as FileOpenAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
+import unnamed.ValueApplier
+import unnamed.TextItem2
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -480,7 +482,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             // Styled text becomes a single node whose text is held as HTML.
             if (text is Spanned) {
                 val html = HtmlText.toHtml(text)
-                val node = TreeNode(html)
+                val node = TreeNode2(html, 0)
                 val list = arrayListOf(node)
                 if (!fragment.canPaste(target as MinderNode?, list)) {
                     clipboard.lastCopy = null
@@ -2109,6 +2111,10 @@ fun TreeView.setOnPageCmdExecute(listener: Any?) { onPageCmdExecute = listener }
 fun TreeView.setOnAutoSaveCmdExecute(listener: Any?) { onAutoSaveCmdExecute = listener }
 fun TreeView.setOnNodeNoteClick(listener: Combiner?) { onNodeNoteClick = listener }
 fun TreeView.setOnNodeImageSelect(listener: FiveArgCallback?) { onNodeImageSelect = listener }
+fun TreeView.setOnMarkerClick(listener: Combiner?) { onMarkerClick = listener }
+fun TreeView.setOnNodeRemindClick(listener: UnitCallback?) { onNodeRemindClick = listener }
+fun TreeView.setOnNodePropertyCmdExecute(listener: Any?) { onNodePropertyCmdExecute = listener }
+fun TreeView.setOnTreePropertyCmdExecute(listener: Any?) { onTreePropertyCmdExecute = listener }
 
 /** The sheet's central topic as the map shows it (the focused branch's top in a focused view). */
 fun MindMapTree.mainTopic(): TreeNode2 = getEffectiveRoot()
@@ -2221,8 +2227,6 @@ private fun MinderNode.extras(): java.util.LinkedHashMap<Any?, Any?> =
 private fun MindMapTree.nodeAt(index: Int): TreeNode2? = getNodeAt(index)
 @Suppress("UNCHECKED_CAST")
 private fun MindMapTree.selectedTopics(): java.util.ArrayList<Any?> = getSelectedNodes() as java.util.ArrayList<Any?>
-/** The one selected item, null when none or several are selected. */
-private fun MindMapTree.focusedNode(): TextItem2? = getSingleSelection()
 private val MindMapTree.style: TreeStyle get() = styleState
 
 /** A sheet through its saved form and back: a deep copy whose paths are resolved in the document folder. */
@@ -2264,3 +2268,168 @@ private fun ImageImportTask(fragment: MindMapBaseFragment<*>, uris: List<*>, com
 private fun CollapseCommand(tree: MindMapTree, node: MinderNode, collapse: Boolean): ValueApplier =
     NodeFieldCommand(node, MinderNode::collapsed, collapse)
 private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: Any?): ValueApplier = StyleResetCommand(node)
+
+// Paste of topics: the app's own copy (its files copied into the open document first), a paste at
+// the selected topic, the files of a copy, a topic inserted under its target.
+private fun NodeJob(target: BaseNode?, copied: NodeClipboard.Data, completion: Any?, fragment: MindMapBaseFragment<*>,
+                    commands: CommandList, tree: MindMapTree, nodes: ArrayList<*>): suspend CoroutineScope.() -> Unit = {
+    val dir = fragment.viewModel().file()
+    val media = copied.media
+    if (dir != null && media != null && media.dir != dir.absolutePath) media.copyInto(dir)
+    val pasted = CommandList()
+    for (node in nodes) {
+        pasted.addAll(withContext(Dispatchers.Main) { MindMapBaseFragment.insertPastedNode(target, fragment, tree, node as MinderNode) })
+    }
+    commands.addAll(pasted)
+}
+
+private fun NodeJob(tree: MindMapTree, commands: CommandList, fragment: MindMapBaseFragment<*>, context: Context,
+                    text: CharSequence, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    MindMapBaseFragment.pasteInto(context, text, fragment, tree, tree.focusedNode(), commands)
+    if (commands.isNotEmpty()) fragment.treeView().executeAll(commands)
+}
+
+private fun MediaCopyTask(media: ClipboardMedia, dir: File, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    media.copyInto(dir)
+}
+
+private fun InsertChildTask(fragment: MindMapBaseFragment<*>, tree: MindMapTree, target: BaseNode, node: MinderNode,
+                            completion: Any?, kind: Int): suspend CoroutineScope.() -> CommandList = {
+    val topic = node as? TreeNode2 ?: TreeNode2(node.text, 0)
+    val commands = CommandList()
+    commands.add(NodeIndexShifter(tree, target as MinderNode, topic, null))
+    commands
+}
+
+private fun TextItem2.text(): String = text ?: ""
+private fun MindMapTree.select(node: TextItem2) = setSelection(node)
+
+// The markers of a topic (its TagList of BadgeIconMapper kind/level) changed as one undoable step.
+private class MarkerListCommand(val node: MinderNode, val change: (TagList) -> Unit) : ValueApplier {
+    private val before = ArrayList<BadgeIconMapper>(node.styleState)
+
+    override fun apply(redo: Boolean) {
+        node.styleState.clear()
+        node.styleState.addAll(before)
+        change(node.styleState)
+    }
+
+    override fun revert() {
+        node.styleState.clear()
+        node.styleState.addAll(before)
+    }
+}
+/** Sets the topic's marker of a kind to a level (null takes the kind's marker off). */
+private fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier =
+    MarkerListCommand(node) { tags ->
+        tags.removeAll { it.kind == kind }
+        if (level != null) tags.add(BadgeIconMapper(kind, level.toString()))
+    }
+private fun AddMarkerCommand(tree: MindMapTree, node: MinderNode, marker: BadgeIconMapper): ValueApplier =
+    MarkerListCommand(node) { tags -> tags.add(marker) }
+private fun RemoveMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String): ValueApplier =
+    MarkerListCommand(node) { tags -> tags.removeAll { it.kind == kind } }
+
+// Small jobs of the export and menu paths.
+/** Removes a half-written export entry. */
+private fun DeleteUriTask(completion: Any?, context: Context, uri: Uri): suspend CoroutineScope.() -> Unit = {
+    context.contentResolver.delete(uri, null, null)
+}
+/** Puts a link on the clipboard. */
+private fun CopyTextTask(text: String, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    val clipboard = AppPaths.appContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+}
+/** Shares text through the system share sheet. */
+private fun ShareTextTask(fragment: MindMapBaseFragment<*>, text: String, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    fragment.startActivity(Intent.createChooser(intent, null))
+}
+/** Shares a file through the system share sheet (a content URI of the app's file provider). */
+private fun shareFileIntent(context: Context, file: File) {
+    val uri = FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, file)
+    val intent = Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+private fun FileShareTask(file: File, context: Context, fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.Main) { shareFileIntent(context, file) }
+}
+private fun FileShareTask(file: File, fragment: MindMapBaseFragment<*>, context: Context, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.Main) { shareFileIntent(context, file) }
+}
+/** The delete of the selected topics once the user confirms it. */
+private fun DeleteConfirmAction(dialog: DialogHolder, tree: MindMapTree, fragment: MindMapBaseFragment<*>, kind: Int) = object : ValueSupplier4 {
+    override fun invoke(): Any? {
+        MindMapBaseFragment.deleteSelection(tree, fragment)
+        dialog.dismiss()
+        return Unit
+    }
+}
+
+/**
+ * What the picker launchers do with their results: 0 an image picked through an Intent, 1 the
+ * photo picker's image, 2 its images, 3 the camera's photo (written to AppPaths.cameraPhotoPath):
+ * each is inserted into the selected topic; 4 the photo editor's picture replaces the image that
+ * was sent to it (pendingImage of pendingImageNode).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <O> LauncherResultCallback(fragment: MindMapBaseFragment<*>, kind: Int) = ActivityResultCallback<O> { result ->
+    when (kind) {
+        1 -> if (result != null) fragment.insertImages(listOf(result))
+        2 -> if ((result as List<*>).isNotEmpty()) fragment.insertImages(result)
+        3 -> if ((result as androidx.activity.result.ActivityResult).resultCode == android.app.Activity.RESULT_OK) {
+            fragment.insertImages(listOf(Uri.fromFile(File(AppPaths.cameraPhotoPath()))))
+        }
+        else -> {
+            val activityResult = result as androidx.activity.result.ActivityResult
+            val uri = activityResult.data?.data
+            if (activityResult.resultCode == android.app.Activity.RESULT_OK && uri != null) {
+                if (kind == 0) {
+                    fragment.insertImages(listOf(uri))
+                } else {
+                    val image = fragment.pendingImage
+                    val dir = fragment.viewModel().file()
+                    if (image != null && dir != null) {
+                        fragment.lifecycleScope.launch {
+                            val files = ImageImporter.copy(fragment.requireContext().applicationContext, listOf(uri), dir)
+                            val edited = files.firstOrNull()
+                            if (edited != null) {
+                                image.label = edited
+                                fragment.treeView().refreshLayout()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The save of saveTree: the store's save with the screen's start/end hooks; gives the status and the saved folder. */
+private fun SaveTreeJob(vm: EditMapViewModel, quiet: Boolean, showProgress: Boolean, notifyResult: Boolean,
+                        onStart: () -> Unit, onEnd: () -> Unit, completion: Any?): suspend CoroutineScope.() -> Pair<Any?, String?> = {
+    val failed = vm.save(onStart, onEnd)
+    Pair(if (failed) null else SaveSucceeded, vm.getCurrentFile()?.absolutePath)
+}
+
+/** Topics in document order: by their chain of indices from the root (a parent before its children). */
+private fun NodeOrderComparator(kind: Int) = Comparator<Any?> { a, b ->
+    val pathA = indexPath(a as MinderNode)
+    val pathB = indexPath(b as MinderNode)
+    for (i in 0 until minOf(pathA.size, pathB.size)) {
+        if (pathA[i] != pathB[i]) return@Comparator pathA[i].compareTo(pathB[i])
+    }
+    pathA.size.compareTo(pathB.size)
+}
+
+private fun indexPath(node: MinderNode): List<Int> {
+    val path = ArrayList<Int>()
+    var child = node
+    var parent = child.parent()
+    while (parent != null) {
+        path.add(0, parent.getChildList().indexOf(child))
+        child = parent
+        parent = child.parent()
+    }
+    return path
+}
