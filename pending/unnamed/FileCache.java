@@ -13,6 +13,9 @@ public abstract class FileCache {
      */
     public static final LinkedHashMap<String, Reference<CachedFileStore>> cache = new LinkedHashMap<>();
 
+    /** The open editors by path: cache under the name FileShareHelper reads. */
+    public static final LinkedHashMap<String, Reference<CachedFileStore>> openEditors = cache;
+
     static {
         new LinkedHashSet<>();
     }
