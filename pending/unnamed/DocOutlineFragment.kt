@@ -48,6 +48,8 @@ import unnamed.ActionList as CommandList
 import unnamed.Restorable as Command
 import unnamed.ToolbarClickListener2 as ToolbarClick
 import unnamed.FragmentAction2 as BackCallback
+import unnamed.DocOutlineDispatcher as DragListener
+import unnamed.DispatchLambda4 as TreeClick
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineStore

@@ -418,7 +418,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         binding.outlineDrag.setOnDrag(DocOutlineDispatcher(9, this, binding))
         binding.ivSave.setOnClickListener(ActivityAction(this, 1))
         // The title starts empty until the document is prepared.
-        binding.tvTitle.text = ""
+        binding.tvTitle.setText("")
         binding.ivGoToOutline.setOnClickListener(ActivityAction(this, 2))
         binding.ivBack.setOnClickListener(ActivityAction(this, 3))
         softKeyboardOutline.toolbarBinding.hsvFont.ivBold.setOnClickListener(ActivityAction(this, 4))

@@ -47,12 +47,15 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
     public LoadWaiter loadingListener;
 
     public final BeanFinderBase nodeTree;
-    public Combiner nodeCallback;
+    public kotlin.jvm.functions.Function2 nodeCallback;
 
     public RecyclerView recyclerView;
 
     public TreeNode2 selectedNode;
     public ValueSupplier4 sideListener;
+
+    /** Told after each edit of a row's text (SwitchCallable kind 1): the screen saves then. */
+    public ValueSupplier4 callback;
 
     public MindMapTree treeModel;
 

@@ -44,3 +44,30 @@ interface DocOutlineScreen {
 val OutlineItemAdapter.tree: MindMapTree get() = treeModel
 
 val OutlineItemAdapter.layoutContext: MindMapTree get() = treeModel
+
+/** The adapter's callbacks under the names the two outline screens set them by. */
+var OutlineItemAdapter.contentCallback: ValueSupplier4?
+    get() = callback
+    set(value) {
+        callback = value
+    }
+
+var OutlineItemAdapter.changeListener: ValueSupplier4?
+    get() = callback
+    set(value) {
+        callback = value
+    }
+
+/** A row's drag start (root view, topic): DispatchLambda4 kind 16 on the document screen. */
+var OutlineItemAdapter.clickListener: Function2<Any?, Any?, Any?>?
+    get() = nodeCallback
+    set(value) {
+        nodeCallback = value
+    }
+
+/** The focused topic as the rows report it (OutlineSyncHandler on the preview screen). */
+var OutlineItemAdapter.pathListener: Function1<Any?, Any?>?
+    get() = eventHandler
+    set(value) {
+        eventHandler = value
+    }

@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import unnamed.QuadFunction
 import unnamed.TreeNode2
 
 /**
@@ -22,7 +23,7 @@ class OutlineDragView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var dragging = false
     private var touchX = 0f
     private var touchY = 0f
-    private var onDrag: ((Float, Float, Boolean, Float) -> Any?)? = null
+    private var onDrag: QuadFunction? = null
     private val edge = 48f * resources.displayMetrics.density
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.DKGRAY
@@ -45,7 +46,7 @@ class OutlineDragView @JvmOverloads constructor(context: Context, attrs: Attribu
         visibility = if (dragging) VISIBLE else GONE
     }
 
-    fun setOnDrag(listener: ((Float, Float, Boolean, Float) -> Any?)?) {
+    fun setOnDrag(listener: QuadFunction?) {
         onDrag = listener
     }
 
