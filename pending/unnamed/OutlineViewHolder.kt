@@ -514,6 +514,13 @@ private val MinderNode.images: ArrayList<SizeSpec> get() = links
 
 private fun TreeNode2.childNodes(): ArrayList<*> = children()
 
+/** The picture a picture view shows (RoundedInputView.image). */
+private var RoundedInputView.model: SizeSpec?
+    get() = image
+    set(model) {
+        image = model
+    }
+
 /** The to-do check of a topic (NodeBean.task). */
 private val TreeNode2.taskCheck: Int? get() = task
 

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.view.View
+import android.widget.ImageView
+import com.draneto.mindereditor.ui.outline2.OutlineTextRoot
+
+// The listeners an outline row (OutlineViewHolder) hands its views; kind tells the places apart
+// as the row builds them.
+
+/** Each step of a row's highlight fade paints the row's background in the step's colour. */
+class HighlightUpdateListener(@JvmField val kind: Int, @JvmField val root: OutlineTextRoot) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        root.setBackgroundColor(animation.animatedValue as Int)
+    }
+}
+
+/** When the fade is over the row forgets it, so the next highlight starts afresh. */
+class HighlightEndListener(@JvmField val kind: Int, @JvmField val root: OutlineTextRoot) :
+    AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        root.highlightAnimator = null
+    }
+}
+
+/** A long press on the row's expand icon runs the row's action (e.g. the adapter's drag start). */
+class LongPressListener(@JvmField val kind: Int, @JvmField val action: ValueSupplier4?) :
+    View.OnLongClickListener {
+    override fun onLongClick(view: View): Boolean {
+        action?.getValue2()
+        return true
+    }
+}
+
+/** A long press on a picture of a row: onImageLongClick(picture view, row, topic, picture). */
+class LongClickListener(
+    @JvmField val onLongPress: Function4<Any?, Any?, Any?, Any?, Any?>?,
+    @JvmField val imageView: ImageView,
+    @JvmField val holder: OutlineViewHolder,
+    @JvmField val node: MinderNode,
+    @JvmField val image: SizeSpec,
+) : View.OnLongClickListener {
+    override fun onLongClick(view: View): Boolean {
+        onLongPress?.invoke(imageView, holder, node, image)
+        return true
+    }
+}
