@@ -43,7 +43,7 @@ import unnamed.InfographicEditorActions as FragmentAction
 import unnamed.InfographicScreenState as ContentState
 import unnamed.InfographicTextStyleListener as TextStyleListener
 import unnamed.TreeView as MindTreeView
-import unnamed.TreeView as TreeBaseModel
+import unnamed.InfographicTreeView as TreeBaseModel
 import unnamed.MindMapTree as TreeModel
 import unnamed.MinderNode as TreeNode
 import unnamed.TreeNode2 as NodeBean
@@ -61,6 +61,8 @@ import unnamed.LoadingMessage as LoadingState
 import unnamed.MindMapActionProvider as VipHandler
 import unnamed.InfographicClickHandler as ClickHandler
 import unnamed.ResultContract as StartForResultContract
+import unnamed.UrlImageModel as FormulaItem
+import unnamed.SizeSpec as NodeImage
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -1476,3 +1478,7 @@ private var InfographicFragment.lastTouchY: Float
 
 private val InfographicFragment.isReadOnly: Boolean
     get() = isReadOnly()
+
+// A topic's pictures (links) under the name this screen reads them.
+private val MinderNode.images: ArrayList<SizeSpec>
+    get() = links

@@ -34,10 +34,27 @@ import unnamed.EqualityPolicy as StringHolder
 import unnamed.DensityUtils as WidthHelper
 
 class InfographicTreeView(context: Context) : TreeView(context) {
+    @JvmField
     var requestShowImageMenu : ValueSupplier4 ?= null
+    @JvmField
     var onBranchCardSelectorMenuViewClick : UiCallback ?= null
+    @JvmField
     var onHeaderImageSelected : ValueSupplier4?=null
+    @JvmField
     var onHeaderTextSelected : ValueSupplier4?=null
+
+    /** The screen's setters of the callbacks above (InfographicFragment, InfographicActionSupplier). */
+    fun setRequestShowImageMenu(callback: ValueSupplier4?) {
+        requestShowImageMenu = callback
+    }
+
+    fun setOnBranchCardSelectorMenuViewClick(callback: UiCallback?) {
+        onBranchCardSelectorMenuViewClick = callback
+    }
+
+    fun setOnHeaderImageSelected(callback: ValueSupplier4?) {
+        onHeaderImageSelected = callback
+    }
     var canShowHeaderEditText = true
     /**
      * 36 dp in pixels from the system density; used as left, right and bottom tree padding with 0
