@@ -63,6 +63,8 @@ import unnamed.InfographicClickHandler as ClickHandler
 import unnamed.ResultContract as StartForResultContract
 import unnamed.UrlImageModel as FormulaItem
 import unnamed.SizeSpec as NodeImage
+import unnamed.FragmentAction2 as BackPressHandler
+import unnamed.UiEventHandler as PendingAction
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,

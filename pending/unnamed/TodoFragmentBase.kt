@@ -4,6 +4,7 @@ import unnamed.CacheSettings as ProductType
 import unnamed.ExportParams as ProductConfig
 import unnamed.KeyboardToolHelper as ToolbarController
 import unnamed.NodeBeanConverter as NodeFactory
+import unnamed.FragmentAction2 as BackCallback
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
