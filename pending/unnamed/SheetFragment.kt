@@ -207,7 +207,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         if (!treeModel.isEmptyTree() && getMindMapView().getCurrentFocusNode() == null) {
             getMindMapView().setCurrentNode(treeModel.rootNode(), true)
         }
-        AppLog.log("SheetFragment", "showMenu: 显示新的")
+        AppLog.d("SheetFragment", "showMenu: 显示新的")
         val nodeMenuFragment = NodeMenuFragment()
         nodeMenuFragment.arguments = Bundle()
         binding.flTreeParent.openMenuSpace()
@@ -519,3 +519,8 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         val TAGS = FragmentTags(16)
     }
 }
+
+// The base's last touch point under the names this screen reads it by.
+private val SheetFragment.lastTouchX: Float get() = touchX
+
+private val SheetFragment.lastTouchY: Float get() = touchY

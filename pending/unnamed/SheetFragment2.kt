@@ -71,6 +71,8 @@ import unnamed.SheetActions as SheetCallback
 import unnamed.ActivityViewModelSource3 as ViewModelProducer
 import unnamed.ViewLocation as FocusState
 import unnamed.FontToolbar as SheetToolController
+import unnamed.UrlImageModel as LatexAttachment
+import unnamed.UiEventHandler as OcrResultCallback
 import unnamed.ActionHandler as VipActionRunner
 import unnamed.FileNode as MindMapFile
 import unnamed.EditorDefaults as SheetUtils

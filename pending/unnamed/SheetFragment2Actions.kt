@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.fragment.app.Fragment
 import java.io.File
 import unnamed.FontToolbar as SheetToolController
+import unnamed.UrlImageModel as LatexAttachment
 import unnamed.CacheSettings as MapType
 import unnamed.ExportParams as MapConfig
 import unnamed.NodeMenuPopup as NodeMenu

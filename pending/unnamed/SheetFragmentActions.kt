@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import java.io.File
+import unnamed.TextItem2 as BaseNode2
 
 // What the sheet preview screen (SheetFragment) does for its pages and its topic menu, under the
 // names its class header gives them.
