@@ -76,6 +76,7 @@ import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
 import unnamed.TextItem2
+import unnamed.FileUtils as FileNames
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -2432,4 +2433,65 @@ private fun indexPath(node: MinderNode): List<Int> {
         parent = child.parent()
     }
     return path
+}
+
+/** Writes an export into a stream. */
+private fun interface StreamWriter {
+    fun write(stream: OutputStream)
+}
+
+private object TextFiles {
+    fun read(file: File): String = file.readText()
+}
+
+// Pictures and linked documents.
+private object MediaHelper {
+    /** The pixel size of a picture file, null when it is no picture. */
+    fun imageSize(path: String): Pair<Int, Int>? {
+        val options = android.graphics.BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        android.graphics.BitmapFactory.decodeFile(path, options)
+        return if (options.outWidth > 0 && options.outHeight > 0) Pair(options.outWidth, options.outHeight) else null
+    }
+
+    /** Opens a sheet document (its folder) in the sheet editor, with the preview size it renders. */
+    fun openSheet(context: Context, path: String, deleteWhenExitUnchanged: Boolean, renameWhenExit: Boolean,
+                  previewWidth: Int, previewHeight: Int) {
+        context.startActivity(
+            Intent(context, com.draneto.mindereditor.ui.sheet.SheetActivity::class.java)
+                .putExtra("kmFile", path)
+                .putExtra("isDeleteWhenExitWithNoChange", deleteWhenExitUnchanged)
+                .putExtra("isRenameWhenExit", renameWhenExit)
+                .putExtra("previewWidth", previewWidth)
+                .putExtra("previewHeight", previewHeight)
+        )
+    }
+}
+
+private object MindMapLauncher {
+    /** Opens a mind-map document (its folder) in the map editor, with the start options EditMapViewModel reads. */
+    fun open(context: Context, path: String, deleteWhenExitUnchanged: Boolean, renameWhenExit: Boolean,
+             openRootNodeInput: Boolean, template: Int?, previewWidth: Int, previewHeight: Int, tempPath: String?) {
+        val intent = Intent(context, com.draneto.mindereditor.ui.mindmap.NewMindMapActivity::class.java)
+            .putExtra("kmFile", path)
+            .putExtra("isDeleteWhenExitWithNoChange", deleteWhenExitUnchanged)
+            .putExtra("isRenameWhenExit", renameWhenExit)
+            .putExtra("isOpenRootNodeInput", openRootNodeInput)
+            .putExtra("previewWidth", previewWidth)
+            .putExtra("previewHeight", previewHeight)
+        if (template != null) intent.putExtra("isTemplate", template)
+        if (tempPath != null) intent.putExtra("tempDranetoPath", tempPath)
+        context.startActivity(intent)
+    }
+}
+
+/** AI text into the map: its lines (indent = depth) as topics under the node, as one undoable step. */
+private fun AiInsertTask(text: String, fragment: MindMapBaseFragment<*>, tree: MindMapTree, node: MinderNode,
+                         completion: Any?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    val commands = CommandList()
+    for (topic in NodeClipboard.parse(text).nodes) {
+        commands.add(NodeIndexShifter(tree, node, topic as TreeNode2, null))
+    }
+    if (commands.isNotEmpty()) fragment.treeView().executeAll(commands)
+    Unit
 }
