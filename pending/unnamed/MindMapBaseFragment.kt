@@ -1264,7 +1264,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         NodeClipboard.write(clipboard, arrayListOf(currentFocusNode), absolutePath)
         val data = NodeClipboard.read(clipboard, context) ?: return null
         val nodes = data.nodes
-        val tree = TreeModel(nodes.first() as TreeNode)
+        val tree = TreeModel(nodes.first() as TreeNode2)
         tree.style.copyFrom(treeModel.style)
         tree.lineStyle = treeModel.lineStyle
         tree.colorScheme = treeModel.colorScheme
@@ -2436,7 +2436,7 @@ private fun indexPath(node: MinderNode): List<Int> {
 }
 
 /** Writes an export into a stream. */
-private fun interface StreamWriter {
+fun interface StreamWriter {
     fun write(stream: OutputStream)
 }
 
@@ -2495,3 +2495,6 @@ private fun AiInsertTask(text: String, fragment: MindMapBaseFragment<*>, tree: M
     if (commands.isNotEmpty()) fragment.treeView().executeAll(commands)
     Unit
 }
+
+/** The topic's note (the saved note field). */
+private val MinderNode.note: String? get() = subtitle
