@@ -2,22 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import android.database.sqlite.SQLiteDatabase
-import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import com.haibin.calendarview.CalendarView
-import com.koushikdutta.async.future.FailCallback
-import com.koushikdutta.async.future.FailConvertCallback
-import com.koushikdutta.async.future.FailRecoverCallback
-import com.koushikdutta.async.future.Future
-import com.koushikdutta.async.future.SimpleFuture
-import com.koushikdutta.async.future.ThenCallback
-import com.koushikdutta.async.future.ThenFutureCallback
 import com.draneto.minder.view.TreeParent
-import com.draneto.mindereditor.compat.SystemBarDrawer
 import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding
 import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding
 import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding
@@ -26,7 +18,6 @@ import com.draneto.mindereditor.databinding.ActivitySheetBinding
 import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding
 import com.draneto.mindereditor.databinding.FragmentRecorderBinding
 import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding
-import com.draneto.mindereditor.ui.mindmap.PresentationModeActivity
 
 import mind.map.mindmap.R
 import mind.map.mindmap.ui.activity.NewPrimeActivity
@@ -38,26 +29,8 @@ class InsetsListenerHolder(
 ) :
     InsetsListener,
     TabTitleStrategy,
-    ValueMapper,
-    ResultMapper,
-    Transform,
     CalendarView.OnMonthChangeListener,
-    FailRecoverCallback<Any?>,
-    ThenFutureCallback<Any?, Any?>,
-    PriceQueryListener,
-    GuardedAction,
-    OpenHelperFactory,
-    CaptureCloser {
-    /**
-     * Both mappers share one lambda target and differ only in the result type it is cast to.
-     */
-    override fun mapValue(o1: Any?): MappedValue? {
-        return (target as MultiCaseLambda).invoke(o1) as MappedValue?
-    }
-
-    override fun apply(o1: Any?): MappedResult? {
-        return (target as MultiCaseLambda).invoke(o1) as MappedResult?
-    }
+    PriceQueryListener {
 
     override fun onPriceQueryResult(
         result: ResponseStatus,
@@ -118,7 +91,7 @@ class InsetsListenerHolder(
     override fun onApplyWindowInsets(
         view: View,
         windowInsets: WindowInsetsCompat
-    ): WindowInsetsCompat? {
+    ): WindowInsetsCompat {
         when (this.kind) {
             0 -> {
                 val measurement_callback = target as MindMapPreviewFragment
@@ -298,37 +271,6 @@ class InsetsListenerHolder(
                 return windowInsets
             }
 
-            7 -> {
-                val activity: PresentationModeActivity = target as PresentationModeActivity
-                val insets: Insets = windowInsets.impl.getInsets(647)
-                // The insets are stored on the activity before applySafeInsets runs, which applies
-                // them.
-                activity.safeInsets = insets
-                activity.applySafeInsets()
-                return windowInsets
-            }
-
-            10 -> {
-                val imageView = target as ImageView
-                val insets: Insets = windowInsets.impl.getInsets(647)
-                val marginLayoutParams: ViewGroup.LayoutParams? = imageView.layoutParams
-                // Only the left and top margins follow the insets; right and bottom margins are
-                // kept. Layout params that are not MarginLayoutParams throw ClassCastException.
-                if (marginLayoutParams != null) {
-                    val marginLayoutParams2: ViewGroup.MarginLayoutParams =
-                        marginLayoutParams as ViewGroup.MarginLayoutParams
-                    marginLayoutParams2.setMargins(
-                        insets.left,
-                        insets.top,
-                        marginLayoutParams2.rightMargin,
-                        marginLayoutParams2.bottomMargin
-                    )
-                    imageView.layoutParams = marginLayoutParams2
-                    return windowInsets
-                }
-                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-            }
-
             13 -> {
                 val sheetFragment = target as SheetFragment2
                 val impl = windowInsets.impl
@@ -480,39 +422,6 @@ class InsetsListenerHolder(
                 throw NullPointerException("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
             }
 
-            18 -> {
-                // The drawer handles the insets itself; the insets are still returned unchanged.
-                SystemBarDrawer.handleInsets(target as SystemBarDrawer, view, windowInsets)
-                return windowInsets
-            }
-
-            19 -> {
-                val listener: InsetsDispatcher = target as InsetsDispatcher
-                val views = listener.listeners
-                val impl = windowInsets.impl
-                // Each side takes the larger of the two inset types, and the stable pair ignores
-                // visibility, so hidden bars still count there.
-                val max: Insets = Insets.max(impl.getInsets(519), impl.getInsets(64))
-                val stable: Insets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
-                // Receivers are told only when the combined insets or their stable counterparts
-                // differ from the stored pair, so repeated identical passes cost nothing.
-                if (!max.equals(listener.insets) || !stable.equals(listener.stableInsets)) {
-                    listener.insets = max
-                    listener.stableInsets = stable
-                    // Walking from last to first means a receiver that removes itself from the
-                    // list during dispatch does not make the walk skip another receiver.
-                    var i: Int = views.size - 1
-                    while (i >= 0) {
-                        val receiver = views.get(i) as InsetsReceiver
-                        receiver.insets = max
-                        receiver.stableInsets = stable
-                        receiver.dispatchInsets()
-                        i -= 1
-                    }
-                }
-                return windowInsets
-            }
-
             else -> {
                 val fragment = target as TodoPreviewFragment
                 val insets: Insets = windowInsets.impl.getInsets(647)
@@ -582,27 +491,6 @@ class InsetsListenerHolder(
         }
     }
 
-    override fun scaleRatio(cornerSize: CornerSizeSpec): CornerSizeSpec {
-        val bounds: RectF = target as RectF
-        if (cornerSize is RelativeSize) {
-            return cornerSize
-        }
-        // An absolute size becomes a fraction of the shorter side, e.g. bounds 200 x 100 with a
-        // resolved size of 20 gives 0.2; a relative size is returned unchanged.
-        return RelativeSize(cornerSize.resolve(bounds) / Math.min(bounds.width(), bounds.height()))
-    }
-
-    override fun openDatabase(configuration: OpenHelperConfig): OpenHelper? {
-        val context: Context = target as Context
-        val name = configuration.name as String?
-        val callback = configuration.callback as OpenHelperCallback
-        // A null or empty name is rejected through failIllegalArgument and no helper is returned.
-        if (name != null && name.length != 0) {
-            return FrameworkOpenHelper(context, name, callback, true, true)
-        }
-        ConversionAdapter.failIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.")
-        return null
-    }
 
     /**
      * The dialog receives the two values in swapped order.
@@ -611,78 +499,8 @@ class InsetsListenerHolder(
         (target as RemindDateDialog).updateMonthTitle(i1, i)
     }
 
-    /**
-     * An IllegalStateException while taking the latest image is logged and the frame is skipped; a
-     * null image means nothing is queued.
-     */
-    override fun onImageLatest(source: Source) {
-        val controller: ZslController = target as ZslController
-        try {
-            val image = source.latestImage()
-            if (image != null) {
-                (controller.imageBuffer as ImageBuffer).enqueue(image)
-            }
-        } catch (e: IllegalStateException) {
-            CameraLogger.error(
-                "ZslControlImpl",
-                "Failed to acquire latest image IllegalStateException = " + e.message
-            )
-        }
-    }
-
-    override fun then(bq: Any?): Future<Any?> {
-        return SimpleFuture.d(target as ThenCallback<Any?, Any?>, bq)
-    }
-
-    /**
-     * Kind 15 recovers through a FailCallback; every other kind converts the failure through a
-     * FailConvertCallback.
-     */
-    override fun fail(e: Exception): Future<Any?> {
-        return when (this.kind) {
-            15 -> {
-                SimpleFuture.i(target as FailCallback, e)
-            }
-
-            else -> {
-                val fo: FailConvertCallback<Any?> = target as FailConvertCallback<Any?>
-                SimpleFuture.b(fo, e)
-            }
-        }
-    }
-
-    override fun execute(): Any? {
-        when (this.kind) {
-            22 -> {
-                val store = (target as ConnectionTask2).store
-                val database: SQLiteDatabase = store.getDatabase()
-                // Both statements run in one transaction; if either throws,
-                // setTransactionSuccessful is skipped and endTransaction in the finally block
-                // rolls both back.
-                database.beginTransaction()
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute()
-                    // The upload time comes from the store clock, so the stored value follows
-                    // whatever clock the store was built with.
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
-                        .execute()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-                return null
-            }
-
-            else -> {
-                val animator = target as ViewPagerAnimator
-                // The contexts are read inside a store transaction, and each one is then scheduled
-                // with attempt value 1 and false.
-                val contexts = (animator.store as Factory).runInTransaction(ImmutableGuard(4)) as Iterable<EventContext>
-                for (eventContext in contexts) {
-                    (animator.scheduler as ExecutionState).schedule(eventContext, 1, false)
-                }
-                return null
-            }
-        }
-    }
 }
+
+/** The insets themselves (the compiled code reads them through WindowInsetsCompat's internal impl: getInsets, getInsetsIgnoringVisibility). */
+private val WindowInsetsCompat.impl: WindowInsetsCompat
+    get() = this
