@@ -113,7 +113,7 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                             } else {
                                 MainActivity mainActivity2 = createController.getActivity();
 
-                                CacheCleaner2 cleaner = AppPaths.cacheCleaner;
+                                AppPaths cleaner = AppPaths.INSTANCE;
                                 String path = AppPaths.getDocumentsDir();
                                 String separator = File.separator;
                                 FileUtils2 fileUtils = FileUtils2.INSTANCE;
