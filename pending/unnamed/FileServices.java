@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class FileServices {
     public static final FileServices fileCopier = new FileServices(new FileRepository(7));
 
+    /** The document store (FileRepository kind 7): saves a document into its folder (saveProject). */
+    public static final FileRepository documentStore = fileCopier.repository;
+
     private final FileRepository repository;
 
     private FileServices(FileRepository repository) {

@@ -22,4 +22,9 @@ public abstract class TreeTraversal extends FormUtils {
     public static java.util.Stack stackOf(Object node) {
         return TypeRegistry.stackOf(node);
     }
+
+    /** Queues the sheet's roots for a breadth-first walk over its topics (FormUtils.addRoots). */
+    public static void traverse(MindMapTree tree, java.util.ArrayDeque queue) {
+        addRoots(tree, queue);
+    }
 }

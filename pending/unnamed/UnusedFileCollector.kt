@@ -5,6 +5,10 @@ import com.draneto.mindereditor.bean.MetadataBean
 import com.draneto.mindereditor.bean.NodeBeanList
 import java.io.File
 import java.util.ArrayDeque
+import unnamed.FileUtils as Node
+import unnamed.FileUtils
+import unnamed.SaveSucceeded as Status2
+import unnamed.PptLayoutData as FrameInfo
 
 /**
  * Optionally removes media, sketch and SubDocument files no node refers to, then saves the
@@ -45,18 +49,18 @@ internal suspend fun collectUnused(
                 // Each link adds its label, plus label2 or label3 depending on its type.
                 for (entry in pop.links) {
                     if (entry is LabelledValue) {
-                        usedPaths.add(entry.label2)
-                    } else if (entry is LabeledEntry) {
                         usedPaths.add(entry.label3)
+                    } else if (entry is LabeledEntry) {
+                        usedPaths.add(entry.label2)
                     }
                     usedPaths.add(entry.label)
                 }
                 val link = pop.link
                 if (link != null) {
                     if (link is LabelledValue) {
-                        usedPaths.add(link.label2)
-                    } else if (link is LabeledEntry) {
                         usedPaths.add(link.label3)
+                    } else if (link is LabeledEntry) {
+                        usedPaths.add(link.label2)
                     }
                     usedPaths.add(link.label)
                 }
@@ -133,7 +137,7 @@ internal suspend fun collectUnused(
             StorageCleaner.delete(File(path))
         }
     }
-    val it = AppPaths.documentStore.save(context, nodeList, metadata, fileDir, resolveSymlink)
+    val it = FileServices.documentStore.saveProject(context, nodeList, metadata, fileDir, resolveSymlink)
     // After a successful direct save, any leftover cache copy is removed.
     if (it == Status2 && !resolveSymlink) {
         val file3 = Node.toCacheFile(projectDir)
@@ -142,4 +146,21 @@ internal suspend fun collectUnused(
         }
     }
     return it
+}
+
+// The rich text's and the node's fields under the names this file reads them by.
+private val PptPageData.attachments get() = pageInfos
+private val PptPageData.filePath: String? get() = backgroundImagePath
+private val PptPageInfo.content get() = layout
+private val kotlin.Pair<*, *>.value get() = second
+private val FrameInfo.path: String? get() = backgroundImagePath
+private val FrameInfo.entries get() = pageImages
+/** The node's summaries (its fourth list beside children, boundaries and callouts). */
+@Suppress("UNCHECKED_CAST")
+private val MinderNode.boundaryList: java.util.ArrayList<MinderNode> get() = notes as java.util.ArrayList<MinderNode>
+private fun ArrayDeque<MinderNode>.addAll(nodes: Collection<*>) = nodes.forEach { add(it as MinderNode) }
+
+/** Removes an unused file (a folder with its content). */
+private object StorageCleaner {
+    fun delete(file: File) = FileUtils.deleteRecursively(file)
 }
