@@ -55,6 +55,10 @@ open class MindMapViewModel(application: Application) : AndroidViewModel(applica
 
     fun isPanelOpen(): Boolean = panelOpen.value
 
+    fun closePanel() {
+        panelOpen.value = false
+    }
+
     fun isStyleMode(): Boolean = styleMode.value
 
     fun undo() {

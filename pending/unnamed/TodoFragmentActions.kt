@@ -3,6 +3,7 @@ package unnamed
 import unnamed.CacheSettings as ProductType
 import unnamed.ExportParams as ProductConfig
 import unnamed.KeyboardToolHelper as ToolbarController
+import unnamed.MindMapViewModel as EditorViewModel
 import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment

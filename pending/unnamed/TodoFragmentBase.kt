@@ -3,6 +3,7 @@ package unnamed
 import unnamed.CacheSettings as ProductType
 import unnamed.ExportParams as ProductConfig
 import unnamed.KeyboardToolHelper as ToolbarController
+import unnamed.MindMapViewModel as EditorViewModel
 import unnamed.NodeBeanConverter as NodeFactory
 import unnamed.FragmentAction2 as BackCallback
 import android.content.Context
@@ -769,3 +770,11 @@ val BadgeIconMapper.name: String
 
 val BadgeIconMapper.type: String
     get() = kind
+
+// The map view model's open-panel state under the name the to-do screen reads it.
+private val MindMapViewModel.isPanelOpen: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+    get() = panelOpen
+
+// The frame's point conversion (TreeParent.toTreePoint) under the name the to-do screen calls.
+private fun com.draneto.minder.view.TreeParent.mapToTreeCoordinates(tree: TreeView, x: Float, y: Float): FloatArray =
+    toTreePoint(tree, x, y)
