@@ -32,7 +32,8 @@ interface MindMapOperations {
     fun onOpenTaskEditor()
     fun onToggleCompact()
     fun onListItems(list: List<*>, recordPath: String?, markdownText: String, tailNode: Boolean)
-    fun onNodeMenuAction(action: Int, extra: Any?)
+    /** Menu actions the screen does not handle itself go to the map screens' base. */
+    fun onNodeMenuAction(action: Int, extra: Any?) = (this as MindMapBaseFragment<*>).onNodeMenuClick(action, extra)
     fun onEditFormula(node: MinderNode, formula: FormulaItem)
     fun onLatexInput(latex: String)
     fun onMarkerSelected(marker: String?)
@@ -42,7 +43,8 @@ interface MindMapOperations {
 interface InfographicEditorActions {
     fun onPickAttachment()
     fun onPickImage()
-    fun onImagesPicked(list: List<*>)
+    /** Picked pictures that the screen does not place itself go to the focused topic (the base's insertImages). */
+    fun onImagesPicked(list: List<*>) = (this as MindMapBaseFragment<*>).insertImages(list)
     fun onOcrClick()
     fun onOpenDrawing()
     fun onAudioRecorded(file: File)

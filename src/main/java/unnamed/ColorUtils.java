@@ -14,6 +14,11 @@ public final class ColorUtils {
         return androidx.core.graphics.ColorUtils.calculateLuminance(color | 0xFF000000) < 0.5;
     }
 
+    /** Whether the colour is light, that is, dark text and icons read better on it. */
+    public static boolean isLight(int color) {
+        return !isDark(color);
+    }
+
     /** The colour drawn over the background, its transparency blended in. */
     public static int blend(int color, int background) {
         return androidx.core.graphics.ColorUtils.compositeColors(color, background);
