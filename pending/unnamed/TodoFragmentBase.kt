@@ -6,6 +6,7 @@ import unnamed.KeyboardToolHelper as ToolbarController
 import unnamed.MindMapViewModel as EditorViewModel
 import unnamed.NodeBeanConverter as NodeFactory
 import unnamed.FragmentAction2 as BackCallback
+import unnamed.TaskNodeView as TodoItemView
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
