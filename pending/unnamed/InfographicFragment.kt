@@ -1482,5 +1482,5 @@ private val InfographicFragment.isReadOnly: Boolean
     get() = isReadOnly()
 
 // A topic's pictures (links) under the name this screen reads them.
-private val MinderNode.images: ArrayList<SizeSpec>
+private val MinderNode.images: ArrayList<NodeImage>
     get() = links

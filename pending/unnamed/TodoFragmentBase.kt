@@ -4,9 +4,11 @@ import unnamed.CacheSettings as ProductType
 import unnamed.ExportParams as ProductConfig
 import unnamed.KeyboardToolHelper as ToolbarController
 import unnamed.MindMapViewModel as EditorViewModel
+import unnamed.MindMapViewModel
 import unnamed.NodeBeanConverter as NodeFactory
 import unnamed.FragmentAction2 as BackCallback
 import unnamed.TaskNodeView as TodoItemView
+import unnamed.TaskNodeView
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
@@ -779,3 +781,6 @@ private val MindMapViewModel.isPanelOpen: kotlinx.coroutines.flow.MutableStateFl
 // The frame's point conversion (TreeParent.toTreePoint) under the name the to-do screen calls.
 private fun com.draneto.minder.view.TreeParent.mapToTreeCoordinates(tree: TreeView, x: Float, y: Float): FloatArray =
     toTreePoint(tree, x, y)
+
+// A topic's view under the name the to-do screen calls.
+private fun TextItem2.nodeView(): android.view.View? = getView()
