@@ -30,8 +30,8 @@ public abstract class BaseViewModel {
     public LoadingTheme metadataState;
     public LoadingTheme theme;
     public kotlinx.coroutines.flow.MutableStateFlow state;
-    public kotlinx.coroutines.flow.MutableStateFlow currentDocument;
-    public LoadingTheme metadata;
+    public kotlinx.coroutines.flow.MutableStateFlow<FileNode> currentDocument;
+    public LoadingTheme<com.draneto.mindereditor.bean.MetadataBean> metadata;
 
     public BaseViewModel(Application application) {
         application.getClass();

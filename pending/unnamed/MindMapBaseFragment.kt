@@ -2498,3 +2498,6 @@ private fun AiInsertTask(text: String, fragment: MindMapBaseFragment<*>, tree: M
 
 /** The topic's note (the saved note field). */
 private val MinderNode.note: String? get() = subtitle
+
+/** Runs the commands as one undoable step (ActionQueue.submit with its defaults, as addSingle does). */
+private fun ActionQueue.submit(actions: CommandList): Boolean = ActionQueue.submit(this, actions, false, false, 12)
