@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * that kind expects, so a slot holding the wrong type fails with ClassCastException only when the
  * action runs.
  */
-public final class NotificationTask implements ActionCallback {
+public final class NotificationTask implements ValueSupplier4 {
     // Selects which action getValue2 runs; the four slots hold that action's arguments.
     public final int kind;
     public final Object first;
@@ -346,9 +346,9 @@ public final class NotificationTask implements ActionCallback {
             case 14:
                 MessageSink branchDialog = (MessageSink) this.first;
                 Context branchContext = (Context) this.second;
-                BranchViewModel branchViewModel = (BranchViewModel) this.third;
+                SheetFragment2 branchViewModel = (SheetFragment2) this.third;
                 FileNode branchNode = (FileNode) this.fourth;
-                BranchSheetPolicy branchPolicy = BranchViewModel.sheetUtils;
+                BranchSheetPolicy branchPolicy = SheetFragment2.sheetUtils;
                 branchDialog.dismiss();
                 MessageSink branchSheetDialog = new MessageSink(branchContext, 0);
                 String branchTitle = branchViewModel.getString(R.string.new_sheet_dialog_title);

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.NotificationTask as AddSheetClickListener
 import unnamed.NoOpListener as ClickBandListener
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import androidx.core.view.ViewCompat
@@ -498,7 +499,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         registerForActivityResult(PickContentContract(false), ActivityResultHandler(10, this))
     }
 
-    override suspend fun saveThumbnail(treeView: TreeView, file: File) {
+    override suspend fun syncFile(treeView: TreeView, file: File) {
         // Thumbnails are rendered at a fixed 504 by 288 size.
         TAGS.renderThumbnail(treeView, file, 504, 288)
     }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.NotificationTask as AddSheetClick
 import unnamed.NoOpListener as ConsumeClickListener
 import unnamed.SystemBars as SystemBarUtils
 import unnamed.TreeView as MindMapView
@@ -1445,7 +1446,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         FeatureGate.runIfVip(context, context.getString(R.string.vip_feature_topic_linking), this::enterLinkToOtherNode)
     }
 
-    override suspend fun savePreview(view: MindMapView, dir: File) {
+    override suspend fun syncFile(view: MindMapView, dir: File) {
         writePreview(view, dir)
     }
 

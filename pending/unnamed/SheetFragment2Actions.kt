@@ -76,7 +76,6 @@ interface SheetPageListener {
     fun switchToOutline()
     fun onPreviewStarted()
     fun onPreviewStopped()
-    suspend fun savePreview(view: TreeView, dir: File)
     fun createMapConfig(): MapConfig
     fun getMapType(): MapType
     fun exportImage()

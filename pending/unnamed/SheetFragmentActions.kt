@@ -20,7 +20,6 @@ interface SheetListener {
     fun onSheetAction(entry: SheetEntry, action: ActionList)
     fun onPreviewStarted()
     fun onPreviewStopped()
-    suspend fun saveThumbnail(treeView: TreeView, file: File)
     fun getEditorState(): ExportParams
     fun getProductType(): CacheSettings
     fun getEditorViewModel(): SoftKeyboardToolController
