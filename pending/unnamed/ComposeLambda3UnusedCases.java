@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import com.draneto.mindereditor.databinding.ActivityDocOutlineGuideBinding;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draneto.mindereditor.databinding.PopupPageMenuBinding;
 
 // Cases of the merged lambda class ComposeLambda3 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of ComposeLambda3): kinds 9, 14, 15, 19, 20, 21, 22, 23, 25, 26, 27, 28.
+// their lines in each switch of ComposeLambda3): kinds 9, 14, 15, 19, 20, 21, 22, 23, 25, 26, 27, 28, 1, 7, 12.
 // No file in src/, pending/ or stubs/ builds ComposeLambda3 with these kinds (the constructor calls build kinds
 // 5, 6, 8, 10, 11, 13, 16, 17, 18, 24), nor under another name (checked: creations with these kinds and ComposeLambda3's arity).
+// (compose5) Kinds 1 (Integer/OptionHolder content), 7 (FormatViewModel colour grid), 12 (OutlineGuideFragment, a class the
+// first commit lacks): no creator by name or under another name with their argument types (kinds 2, 3, 4 are live as
+// MindMapBaseFragment's NoteClickListener and ComposeLambda's ComposeLambda3Holder). With them the private helpers
+// dispatchAction, composeSheet, runDialog, insertChildAt, openDetail, drawPadded, called only by moved cases.
 // Out of the build (README, Not in the build).
 final class ComposeLambda3UnusedCases {
     // ComposeLambda3's fields that the moved cases read.
@@ -157,7 +166,236 @@ final class ComposeLambda3UnusedCases {
                 return composeSheet(p1, p2);
             case 28:
                 return dispatchAction(p1, p2);
+            case 1: {
+                Integer value = (Integer) first;
+                OptionHolder optionHolder = (OptionHolder) second;
+                uy2 composer2 = (uy2) p1;
+                int flags = (Integer) p2;
+                if (composer2.S(flags & 1, (flags & 3) != 2)) {
+                    boolean changed = composer2.h(optionHolder);
+                    Object cached = composer2.P();
+                    if (changed || cached == empty) {
+                        cached = new UiEventHandler(24, optionHolder);
+                        composer2.k0(cached);
+                    }
+                    UiHelpersKt.ValuePicker(value, (uw2) cached, null, composer2, 0, 4);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+            case 7: {
+                FormatViewModel formatViewModel2 = (FormatViewModel) first;
+                ix2 onColorPicked = (ix2) second;
+                uy2 composer7 = (uy2) p1;
+                int flags = (Integer) p2;
+                if (composer7.S(flags & 1, (flags & 3) != 2)) {
+                    Context context5 = (Context) composer7.j(he.b);
+                    fk2 shape = p99.a(16.0f, 16.0f, 12.0f, 2);
+                    WeakHashMap insetsCache = v68.x;
+                    kj palette = k89.j(composer7).g;
+                    x14 border = new x14(palette, 32);
+                    mm3 containerStyle = p99.b(new ja(shape, border), composer7);
+                    Number value = (Integer) c29.a(formatViewModel2.typeFlow, composer7).getValue();
+                    if (value != null) {
+                        int type = value.intValue();
+                        Integer[] styleIds = TreeView.styleIds;
+                        // Types 27 and 28 select the alternate palette; any other type, or a null
+                        // type, selects the default one.
+                        if (type == 27 || type == 28) {
+                            i = 1;
+                        }
+                    }
+                    // The palette is cached on the boolean choice, not on the raw type, so
+                    // switching between two types with the same choice reuses it.
+                    boolean typeChanged = composer7.g(i != 0);
+                    Object cachedColors = composer7.P();
+                    if (typeChanged || cachedColors == empty) {
+                        cachedColors = i != 0 ? MindMapDockKt.alternateColors() : MindMapDockKt.defaultColors();
+                        composer7.k0(cachedColors);
+                    }
+                    ThemeColors[] colors = (ThemeColors[]) cachedColors;
+                    boolean changed = composer7.h(colors) | composer7.h(formatViewModel2) | composer7.f(onColorPicked) | composer7.h(context5);
+                    Object cachedContent = composer7.P();
+                    if (changed || cachedContent == empty) {
+                        ColorGridAction content = new ColorGridAction(colors, formatViewModel2, onColorPicked, context5, 10);
+                        composer7.k0(content);
+                        cachedContent = content;
+                    }
+                    BoxLayout3.Content(null, null, containerStyle, null, null, null, false, null, (uw2) cachedContent, composer7, 0, 507);
+                } else {
+                    composer7.V();
+                }
+                return unit;
+            }
+            case 12: {
+                OutlineGuideFragment outlineGuideFragment = (OutlineGuideFragment) first;
+                ActivityDocOutlineGuideBinding activityDocOutlineGuideBinding = (ActivityDocOutlineGuideBinding) second;
+                TreeNode2 treeNode2 = (TreeNode2) p2;
+                ArrayList pendingItems = outlineGuideFragment.pendingItems;
+                // Items from a previous drag are cleared first so the list holds only nodes of
+                // this subtree.
+                pendingItems.clear();
+                ArrayDeque queue = new ArrayDeque<>();
+                queue.add(treeNode2);
+                // Breadth-first walk that marks each reached node with locked2 and collects it;
+                // children of collapsed nodes are neither marked nor collected.
+                while (!queue.isEmpty()) {
+                    MinderNode node = (MinderNode) queue.poll();
+                    if (node != null) {
+                        node.locked2 = true;
+                        pendingItems.add(node);
+                        if (!node.collapsed) {
+                            queue.addAll(node.getChildList());
+                        }
+                    }
+                }
+                // This second walk counts every descendant from childQueue, including those under
+                // collapsed nodes, and passes the count to startDrag.
+                ArrayDeque childQueue = LayoutUtils4.childQueue(treeNode2);
+                while (!childQueue.isEmpty()) {
+                    MinderNode node = (MinderNode) childQueue.poll();
+                    if (node != null) {
+                        i++;
+                        childQueue.addAll(node.getChildList());
+                    }
+                }
+                activityDocOutlineGuideBinding.rcvOutline.invalidate();
+                activityDocOutlineGuideBinding.outlineDrag.startDrag(treeNode2, i);
+                return unit;
+            }
         } // end of the moved cases
         return null;
+    }
+
+    private final Object dispatchAction(Object p1, Object p2) {
+        MinderNode newParent = (MinderNode) this.first;
+        TreeView treeView = (TreeView) this.second;
+        TreeView.executeSingleCommand(treeView, new Reparent(newParent));
+        return tv7.a;
+    }
+
+    private final Object composeSheet(Object p1, Object p2) {
+        ei1 scope = (ei1) this.first;
+        kv4 isSheetOpen$delegate = (kv4) this.second;
+        uy2 composer = (uy2) p1;
+        int flags = (Integer) p2;
+        if (composer.S(flags & 1, (flags & 3) != 2)) {
+            Object cachedDismiss = composer.P();
+            k89 empty = a91.a;
+            if (cachedDismiss == empty) {
+                cachedDismiss = new StateAction(isSheetOpen$delegate, 7);
+                composer.k0(cachedDismiss);
+            }
+            sw2 onDismiss = (sw2) cachedDismiss;
+            boolean changed = composer.h(scope);
+            Object cachedConfirm = composer.P();
+            if (changed || cachedConfirm == empty) {
+                cachedConfirm = new ScopedStateAction(27, scope, isSheetOpen$delegate);
+                composer.k0(cachedConfirm);
+            }
+            IsDarkTheme.BottomSheet(null, null, onDismiss, (sw2) cachedConfirm, null, null, KeyList.content, composer, 1573248, 51);
+        } else {
+            composer.V();
+        }
+        return tv7.a;
+    }
+
+    private final Object runDialog(Object p1, Object p2) {
+        pg7 value = (pg7) this.first;
+        uw2 onValueChange = (uw2) this.second;
+        uy2 composer = (uy2) p1;
+        ((Integer) p2).getClass();
+        IsDarkTheme.TextInput(value, onValueChange, composer, be8.c(49));
+        return tv7.a;
+    }
+
+    private final Object insertChildAt(Object p1, Object p2) {
+        MinderNode historySnapshot = (TreeNode2) this.first;
+        ObservableList targetList = (ObservableList) this.second;
+        int index = (Integer) p1;
+        TreeNode2 node = (TreeNode2) p2;
+        // Insertion happens only when the node carries a fakeParent extra; without one the method
+        // returns false.
+        MinderNode fakeParent = (MinderNode) historySnapshot.getExtraMap().get("fakeParent");
+        boolean inserted;
+        if (fakeParent != null) {
+            ArrayList children = fakeParent.childNodes;
+            boolean isEmpty = targetList.isEmpty();
+            inserted = true;
+            // An empty visible list appends the node at the end of the parent's children.
+            if (isEmpty) {
+                children.add(node);
+            } else if (index < targetList.size()) {
+                Object anchor = targetList.get(index);
+                int anchorIndex = children.indexOf((TreeNode2) anchor);
+                if (anchorIndex != -1) {
+                    children.add(anchorIndex, node);
+                } else {
+                    inserted = false;
+                }
+            } else {
+                // An index at or past the end inserts right after the last visible child; if that
+                // anchor is not a child of the parent nothing is inserted and false is returned.
+                Object anchor = targetList.get(targetList.size() - 1);
+                int anchorIndex = children.indexOf((TreeNode2) anchor);
+                if (anchorIndex != -1) {
+                    children.add(anchorIndex + 1, node);
+                } else {
+                    inserted = false;
+                }
+            }
+        } else {
+            inserted = false;
+        }
+        return inserted;
+    }
+
+    private final Object openDetail(Object p1, Object p2) {
+        hg7 manager = (hg7) this.first;
+        ei1 scope = (ei1) this.second;
+        ge7 menuScope = (ge7) p1;
+        Context context = (Context) p2;
+        boolean enabled = manager.j();
+        em text = manager.m();
+        String str = text != null ? text.e : null;
+        xh7 range = manager.w;
+        xh7 mappedRange;
+        if (range != null) {
+            long packed = range.a;
+            f65 mapping = manager.b;
+            // The range packs start in the high 32 bits and end in the low 32; both are mapped
+            // through the offset mapping and packed again, e.g. start 2 and end 5 mapped by +1
+            // become 3 and 6.
+            long mapped = b59.r(mapping.r((int) (packed >> 32)), mapping.r((int) (packed & 0xffffffffL)));
+            mappedRange = new xh7(mapped);
+        } else {
+            mappedRange = null;
+        }
+        eo5.a(menuScope, context, enabled, str, mappedRange, manager.j, new ToggleHandler(manager, scope, context, 20));
+        return tv7.a;
+    }
+
+    private final Object drawPadded(Object p1, Object p2) {
+        ComposeViewModelHost composeViewModelHost = (ComposeViewModelHost) this.first;
+        i27 preparedColors = (i27) this.second;
+        uy2 composer = (uy2) p1;
+        int flags = (Integer) p2;
+        if (composer.S(flags & 1, (flags & 3) != 2)) {
+            // Padding is 14 horizontally and 12 vertically, passed to the picker as left, top,
+            // right, bottom.
+            qf5 padding = new qf5(14.0f, 12.0f, 14.0f, 12.0f);
+            Integer value = (Integer) preparedColors.getValue();
+            boolean changed = composer.h(composeViewModelHost);
+            Object cached = composer.P();
+            if (changed || cached == a91.a) {
+                cached = new MultiActionFunction(3, composeViewModelHost);
+                composer.k0(cached);
+            }
+            UiHelpersKt.ValuePicker(value, (uw2) cached, padding, composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        return tv7.a;
     }
 }
