@@ -22,6 +22,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.OpmlPlugin.PluginHelper;
 import unnamed.SessionStore.LoadState;
 import unnamed.SessionStore.StateMachine;
 
@@ -127,6 +128,7 @@ public final class DocumentController implements DocumentCallbacks {
         this.firstExtraHeight = new IntState(0);
         this.secondExtraHeight = new IntState(0);
         this.selectedIndex = (MutableIntState) this.secondExtraHeight.value;
+        sessionStore.controllers.put(docType, this);
     }
 
     /**
