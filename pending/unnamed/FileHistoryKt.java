@@ -40,27 +40,6 @@ public abstract class FileHistoryKt {
         }
     }
 
-    public static void logErrorWithThrowable(String str, String str2, Throwable th) {
-        String correctedTag = truncateTag(str);
-        if (isLoggable(6, correctedTag)) {
-            Log.e(correctedTag, str2, th);
-        }
-    }
-
-    public static void logWarning(String str, String str2) {
-        String correctedTag = truncateTag(str);
-        if (isLoggable(5, correctedTag)) {
-            Log.w(correctedTag, str2);
-        }
-    }
-
-    public static void logWarningWithThrowable(String str, String str2, Throwable th) {
-        String correctedTag = truncateTag(str);
-        if (isLoggable(5, correctedTag)) {
-            Log.w(correctedTag, str2, th);
-        }
-    }
-
     public static final void FileHistoryEntry(File file, ActionCallback onOpen, ActionCallback onRestore, ComposeContext composer, final int i) {
         composer.startRestartGroup(1259178556);
         // Bits 4, 32 and 256 mark the arguments that changed since the last composition.
@@ -181,10 +160,6 @@ public abstract class FileHistoryKt {
     public static final String getString2(int i, ComposeContext composer) {
         Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
         return resources.getString(i);
-    }
-
-    public static boolean isDebugLoggable(String str) {
-        return isLoggable(3, truncateTag(str));
     }
 
     public static boolean isLoggable(int i, String str) {

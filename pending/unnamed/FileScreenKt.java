@@ -1366,14 +1366,4 @@ public abstract class FileScreenKt {
         return list;
     }
 
-    /**
-     * Does nothing but walk the parent chain, and only when a connection exists and the editor has
-     * no hint. The loop stops at the first parent that is not a View, such as the view root.
-     */
-    public static void checkParentHint(InputConnection connection, EditorInfo info, TextView view) {
-        if (connection != null && info.hintText == null) {
-            // Walks up the view parents; no hint is taken from them.
-            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {}
-        }
-    }
 }

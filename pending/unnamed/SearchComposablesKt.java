@@ -841,19 +841,6 @@ public abstract class SearchComposablesKt {
         }
     }
 
-    public static void observeWith(d75 liveData, k14 owner, uw2 onChanged) {
-        liveData.getClass();
-        liveData.a(owner, new ObserverAdapter(14, onChanged));
-    }
-
-    /**
-     * Returns the 5-bit field that starts at the shift. For example, value 0x3E0 with shift 5
-     * gives 31.
-     */
-    public static final int extractBits(int value, int shift) {
-        return value >> shift & 0x1f;
-    }
-
     /**
      * The unchecked generic cast lets a checked Throwable be thrown without a throws clause.
      * Callers write "throw sneakyThrow(...)" only to satisfy the compiler, because this method

@@ -544,14 +544,6 @@ public abstract class TemplateComposables {
         }
     }
 
-    /**
-     * The packed long holds x in the high 32 bits and y in the low 32 bits; a vertical layout
-     * returns the y half.
-     */
-    public static final int getMainAxisOffset(mg5 layoutInfo) {
-        return (int) (layoutInfo.e == db5.Vertical ? layoutInfo.i() & 4294967295L : layoutInfo.i() >> 32);
-    }
-
     public static final ViewParent findDisjointParent(View view) {
         // Fails fast on a null view.
         view.getClass();
