@@ -65,6 +65,8 @@ import unnamed.UrlImageModel as FormulaItem
 import unnamed.SizeSpec as NodeImage
 import unnamed.FragmentAction2 as BackPressHandler
 import unnamed.UiEventHandler as PendingAction
+import com.google.android.material.snackbar.Snackbar as HintSnackbar
+import unnamed.SnackbarHelper as HintSnackbars
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
