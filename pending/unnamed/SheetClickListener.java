@@ -446,7 +446,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                         DialogHolder dialogHolder = new DialogHolder(context, 3);
                                         String string = sheetFragment22.getString(R.string.sheet_merge_cell_hint);
                                         ((DialogTraditionBinding) dialogHolder.binding).tvContent.setText(string);
-                                        DialogHolder.setCancelAction(dialogHolder, new DismissDialogAction(dialogHolder, 19));
+                                        DialogHolder.setCancelAction(dialogHolder, new DialogDismissers(dialogHolder, 19));
                                         DialogHolder.setConfirmAction(dialogHolder, new DialogConfirmAction(dialogHolder, sheetFragment22, actionList2, 7));
                                         dialogHolder.show();
                                     }

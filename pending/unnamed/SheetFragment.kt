@@ -27,6 +27,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.DialogDismissers as DismissDialogCallback
+import unnamed.RenameActions as RenameConfirmCallback
+import unnamed.TreeCopier as TreeSerializer
 import unnamed.NotificationTask as AddSheetClickListener
 import unnamed.NoOpListener as ClickBandListener
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams

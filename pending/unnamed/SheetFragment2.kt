@@ -53,6 +53,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 import kotlin.Lazy
+import unnamed.DialogDismissers as DismissClick
+import unnamed.RenameActions as RenameConfirmClick
+import unnamed.ResultContract as StartForResultContract
+import unnamed.TreeCopier as TreeSerializer
 import unnamed.NotificationTask as AddSheetClick
 import unnamed.NoOpListener as ConsumeClickListener
 import unnamed.SystemBars as SystemBarUtils
@@ -654,7 +658,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                         dark = ColorHelper.isDark(color)
                     }
                     val light = !dark
-                    val navigationColor = ColorTransferProvider.toNavigationColor(color)
+                    val navigationColor = BarColors.scrimColor(color)
                     val systemBarDrawer: SystemBarDrawer = binding!!.systemBarDrawer
                     SystemBarUtils.applySystemBars(window, systemBarDrawer, null, NavigationBarStyle(light, navigationColor))
                     return
@@ -1405,7 +1409,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         binding!!.ivBack.setOnClickListener(SheetClickListener(this, 0))
         binding!!.flTreeParent.setTreeView(getMindMapView())
         binding!!.flTreeParent.setupTree()
-        binding!!.flTreeParent.setClickEmptyArea(SheetAction(this, 1) as () -> Unit)
+        binding!!.flTreeParent.setClickEmptyArea(SheetAction(this, 1))
         binding!!.flTreeParent.setOnBackgroundColorChange(SheetCallback(this, 0) as (Int) -> Unit)
         val sheetTreeUiView: SheetTreeUiView = binding!!.flTreeParent.getSheetTreeUiView()
         val uiListener = SheetAction(this, 2)
@@ -1413,7 +1417,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         binding!!.ivUndo.setOnClickListener(SheetClickListener(this, 1))
         binding!!.ivRedo.setOnClickListener(SheetClickListener(this, 2))
         setupToolbar()
-        binding!!.sheetMenu.onMenuHide = SheetAction(this, 3) as () -> Unit
+        binding!!.sheetMenu.setOnMenuHide(SheetAction(this, 3))
         viewLifecycleOwner.lifecycleScope.launch(block = SheetLaunchTask(this, null, 3))
         // Result launchers are registered in a fixed order; the unstored one still takes its slot.
         resultFileLauncher = registerForActivityResult(StartForResultContract(false), SheetResultCallback(this, 0))
@@ -1487,7 +1491,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                 if (index != -1) {
                     // A deep copy is made by serializing and reparsing the tree so the duplicate
                     // shares no nodes with the original.
-                    val copy = TreeSerializer.parse(context, null, TreeSerializer.serialize(tree, false, null), 0)
+                    val copy = TreeSerializer.parse(context, null, TreeSerializer.toJson(tree, false, null))
                     val string = getString(R.string.page_ectype)
                     copy.title = StringUtils.join(copy.title, "-", string)
                     val command = AddTreeCommand(value, copy, ++index)
