@@ -148,8 +148,8 @@ public final class DocOutlineDispatcher implements QuadFunction {
                 MinderNode bindNode = dropTarget.getBindNode();
                 TreeNode2 draggedNode = activityDocOutlineBinding.outlineDrag.getBindNode();
                 // A node is never dropped onto itself, and never onto a node for which
-                // isDescendant(bindNode, draggedNode) holds, so the tree cannot form a cycle.
-                if (bindNode != null && draggedNode != null && bindNode != draggedNode && !FormUtils.isDescendant(bindNode, draggedNode)) {
+                // isDescendantOf(bindNode, draggedNode) holds, so the tree cannot form a cycle.
+                if (bindNode != null && draggedNode != null && bindNode != draggedNode && !FormUtils.isDescendantOf(bindNode, draggedNode)) {
                     // adjustTier turns the horizontal position into a depth change, using how far
                     // the next row is indented. A positive result nests the dragged node as the
                     // first child, at index 0, of the target.
@@ -313,7 +313,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
             if (dropTarget != null) {
                 MinderNode bindNode = dropTarget.getBindNode();
                 TreeNode2 draggedNode = activityDocOutlinePreviewBinding.outlineDrag.getBindNode();
-                if (bindNode != null && draggedNode != null && bindNode != draggedNode && !FormUtils.isDescendant(bindNode, draggedNode)) {
+                if (bindNode != null && draggedNode != null && bindNode != draggedNode && !FormUtils.isDescendantOf(bindNode, draggedNode)) {
                     int adjustTier = dropTarget.adjustTier(nextRoot != null ? nextRoot.getTierBlockCount() : 0, floatValue);
                     if (adjustTier > 0) {
                         new NodeMoveCommand(outlinePreviewFragment.getOutlineAdapter().tree, draggedNode, bindNode, 0).execute(false);
