@@ -65,6 +65,8 @@ import unnamed.UrlImageModel as FormulaItem
 import unnamed.SizeSpec as NodeImage
 import unnamed.FragmentAction2 as BackPressHandler
 import unnamed.UiEventHandler as PendingAction
+import com.google.android.material.snackbar.Snackbar as HintSnackbar
+import unnamed.SnackbarHelper as HintSnackbars
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -1482,5 +1484,5 @@ private val InfographicFragment.isReadOnly: Boolean
     get() = isReadOnly()
 
 // A topic's pictures (links) under the name this screen reads them.
-private val MinderNode.images: ArrayList<SizeSpec>
+private val MinderNode.images: ArrayList<NodeImage>
     get() = links
