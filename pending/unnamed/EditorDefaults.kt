@@ -80,6 +80,10 @@ object EditorDefaults {
     @JvmStatic
     fun applyTextColor(host: MindMapBaseFragment<*>, color: Int?) = TextStyleDefaults.applyTextColor(host, color)
 
+    /** The highlight of the text: its background colour. */
+    @JvmStatic
+    fun applyHighlightColor(host: MindMapBaseFragment<*>, color: Int?) = TextStyleDefaults.applyTextBackground(host, color)
+
     @JvmStatic
     fun applyFontSize(host: MindMapBaseFragment<*>, size: Int) = TextStyleDefaults.applyTextSize(host, size)
 

@@ -53,6 +53,12 @@ object TextStyleDefaults {
         TextSpanUtils.applyAbsoluteSize(text, size, start, end)
     }
 
+    /** The font family of the text (a TypefaceSpan; the stored HTML keeps it as the font face). */
+    @JvmStatic
+    fun setFontFamily(host: MindMapBaseFragment<*>, family: String) = host.styleText { text, start, end ->
+        TextSpanUtils.applyCharacterStyle(text, start, end, android.text.style.TypefaceSpan(family))
+    }
+
     @JvmStatic
     fun setBold(host: MindMapBaseFragment<*>, enabled: Boolean) = applyBold(host, enabled)
 

@@ -522,7 +522,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     // ── Hyperlink ─────────────────────────────────────────────────────────────
 
     override fun applyHyperlink(id: Int, url: String) {
-        TreeNodeCommands.applyHyperlink(this, url, id)
+        applyHyperlink(url, id)
     }
 
     // ── Helpers ───────────────────────────────────────────────────────────────
