@@ -41,7 +41,7 @@ import unnamed.FragmentAction2 as BackPressCallback
 import unnamed.ClickActionListener as SheetClickListener
 import unnamed.MindMapFactory as SheetFragmentAction
 import unnamed.FileNode as SheetDocument
-import unnamed.AddTreeCommand as InsertSheetCommand
+import unnamed.DeferredAction as InsertSheetCommand
 import unnamed.DeleteTreeCommand as RemoveSheetCommand
 import unnamed.ActionList as CommandBatch
 import unnamed.TextItem2 as BaseNode2

@@ -80,6 +80,7 @@ import unnamed.UrlImageModel as LatexAttachment
 import unnamed.UiEventHandler as OcrResultCallback
 import unnamed.ActionHandler as VipActionRunner
 import unnamed.FileNode as MindMapFile
+import unnamed.DeferredAction as AddTreeCommand
 import unnamed.EditorDefaults as SheetUtils
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as TextChangeCommand
@@ -386,7 +387,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     override fun addSheet() {
         val context = getContext()
         if (context != null) {
-            val value = (getMapViewModel().fileState.currentFile as ValueHolder).value as MindMapFile?
+            val value = getMapViewModel().state.currentDocument.value as MindMapFile?
             if (value != null) {
                 val dialog = CommonDialog(context, 3)
                 val title = context.getString(R.string.dialog_notice)
@@ -469,7 +470,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                 showTreeSheet(tree as MindMapTree)
                 return
             }
-            val bean = getMapViewModel().fileState.metadata.getData() as MetadataBean?
+            val bean = getMapViewModel().state.metadata.value as MetadataBean?
             val fileType: String?
             if (bean != null) {
                 fileType = bean.fileType
@@ -491,7 +492,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                 // save or finish.
                 if (!getMindMapView().clearFocus(true)) {
                     // With a file open, back launches the save task instead of finishing directly.
-                    if ((getMapViewModel().fileState.currentFile as ValueHolder).value as MindMapFile? != null) {
+                    if (getMapViewModel().state.currentDocument.value as MindMapFile? != null) {
                         viewLifecycleOwner.lifecycleScope.launch(block = SheetLaunchTask(this, null, 1))
                         return
                     }
@@ -1481,7 +1482,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     }
 
     override fun duplicateSheet(tree: MindMapTree) {
-        val value = (getMapViewModel().fileState.currentFile as ValueHolder).value as MindMapFile?
+        val value = getMapViewModel().state.currentDocument.value as MindMapFile?
         if (value != null) {
             val context = getContext()
             if (context != null) {
@@ -1511,7 +1512,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     }
 
     override fun deleteSheet(tree: MindMapTree) {
-        val value = (getMapViewModel().fileState.currentFile as ValueHolder).value as MindMapFile? ?: return
+        val value = getMapViewModel().state.currentDocument.value as MindMapFile? ?: return
         val command = DeleteTreeCommand(value, tree)
         MindMapView.execute(getMindMapView(), command)
     }
@@ -1567,3 +1568,10 @@ private val SheetFragment2.treeHistory: Stack<Any> get() = historyStack
 
 
 private fun MindMapView.getEditText(): NodeEditText = editText
+
+// A sheet's title (the page name that the rename command sets).
+private var MindMapTree.title: String?
+    get() = pageName
+    set(value) {
+        pageName = value
+    }
