@@ -671,3 +671,25 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
         }
     }
 }
+
+/** A topic's note, priority and progress (NodeBean.note/priority/progress: subtitle, spacingX, spacingY). */
+private var MinderNode.note: String?
+    get() = subtitle
+    set(value) {
+        subtitle = value
+    }
+
+private var MinderNode.priority: Int?
+    get() = spacingX
+    set(value) {
+        spacingX = value
+    }
+
+private var MinderNode.progress: Int?
+    get() = spacingY
+    set(value) {
+        spacingY = value
+    }
+
+/** A topic's attached files (NodeBean.attachments, held in tagList). */
+private val MinderNode.attachments: ArrayList<*> get() = tagList

@@ -590,3 +590,22 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         }
     }
 }
+
+/** A topic's note, priority and progress (NodeBean.note/priority/progress: subtitle, spacingX, spacingY). */
+private var MinderNode.note: String?
+    get() = subtitle
+    set(value) {
+        subtitle = value
+    }
+
+private var MinderNode.priority: Int?
+    get() = spacingX
+    set(value) {
+        spacingX = value
+    }
+
+private var MinderNode.progress: Int?
+    get() = spacingY
+    set(value) {
+        spacingY = value
+    }

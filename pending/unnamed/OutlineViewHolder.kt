@@ -360,6 +360,17 @@ open class OutlineViewHolder(
         getContentLayout().addView(bulletView)
     }
 
+    /** The row's marks under the names the outline screens and adapters call: icons, progress, priority (badge), note (side icon). */
+    fun bindIcons(tc: TagList) = updateIcons(tc)
+
+    fun bindProgress(progress: Int?) = updateProgress(progress)
+
+    fun bindPriority(priority: Int?) = updateBadge(priority)
+
+    fun showNoteMark(show: Boolean) = setSideIconVisible(show)
+
+    fun showNoteIcon(show: Boolean) = setSideIconVisible(show)
+
     fun setSideIconVisible(isLast: Boolean) {
         when {
             isLast -> {
