@@ -1575,3 +1575,14 @@ private var MindMapTree.title: String?
     set(value) {
         pageName = value
     }
+
+// The style menu's flag of the map screens' view model (styleMode) under the names this screen uses.
+private val BranchViewModel.styleMenuState: kotlinx.coroutines.flow.MutableStateFlow<Boolean> get() = styleMode
+
+private fun <T> kotlinx.coroutines.flow.StateFlow<T>.getData(): T = value
+
+private fun BranchViewModel.isStyleMenuShown(): Boolean = isStyleMode()
+
+private fun BranchViewModel.hideStyleMenu() {
+    styleMode.value = false
+}
