@@ -50,6 +50,7 @@ import unnamed.ToolbarClickListener2 as ToolbarClick
 import unnamed.FragmentAction2 as BackCallback
 import unnamed.DocOutlineDispatcher as DragListener
 import unnamed.DispatchLambda4 as TreeClick
+import unnamed.DispatchLambda3 as NodeVisitor
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineStore

@@ -51,6 +51,8 @@ import unnamed.OrderedBeanFinder as OutlineIndex
 import unnamed.OrderedBeanFinder
 import unnamed.ActionDispatcher4 as ThemeCallback
 import unnamed.FragmentAction2 as ResultListener
+import unnamed.TreeNode2 as BaseNodeModel
+import unnamed.TreeNode2
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
