@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import mind.map.mindmap.R;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.Bounds;
 import unnamed.ComposeNames.ClickHandler2;
 import unnamed.ComposeNames.ActionCallback;
 import android.content.Context;
@@ -8,12 +15,15 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Cases of the merged lambda class ComposeLambdaContent that nothing creates, moved here unchanged (whole lines,
-// their lines in invoke's switch, and renderItem that only case 25 calls): kinds 3, 4, 8-12, 15-19, 22, 24-27.
+// their lines in invoke's switch, and renderItem that only case 25 calls): kinds 3, 4, 8-12, 15-19, 22, 24-27, 0.
 // No file in src/, pending/ or stubs/ builds ComposeLambdaContent with these kinds (by name: 0, 5, 6, 7, 13, 14; typed 1, 20),
 // nor under another name (checked: creations with these kinds and the host's arities, kind first of three or last of four,
 // whose argument types fit the case; 2 is live as AiComposablesKt's TabsContent). The restart cases 4, 8, 10, 11, 12, 16-19
 // restart composables that no file declares (ContentHolderUtils.render, StateUtils.pageHost, NumberList.render,
 // ExportUiKt.exportPanel, ConnectDesktopActivity2.Content, ContextMenu.show, Policy.render, LayoutUpdater.layoutItem/2).
+// Kind 0 (the AI points store sheet) too: its only creator is ComposeHelpers3.SheetContent, which only FunctionDispatcher
+// case 4 calls, and nothing builds FunctionDispatcher with 4 (creators: TooltipHelper 5, BillingSecurity 3; no one-argument
+// creation with 4 under another name as a composable lambda).
 // Out of the build (README, Not in the build).
 final class ComposeLambdaContentUnusedCases {
     // ComposeLambdaContent's fields that the moved cases read.
@@ -243,6 +253,482 @@ final class ComposeLambdaContentUnusedCases {
                 } else {
                     composer.V();
                 }
+                return unit;
+            }
+            case 0: {
+                DocumentFilter documentFilter = (DocumentFilter) firstValue;
+                ActionCallback onBack = (ActionCallback) secondValue;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                // The render is skipped (composer.V) only when bit 0 of the flags is clear and the
+                // low two bits equal 2; every other flag value renders.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Context context = (Context) composer.j(ContextLocals.LocalContext);
+                    Object scopeSlot = composer.P();
+                    // Each "P() then k0() if empty" block remembers a value in the slot table.
+                    // Slots are matched by position, so these blocks must run in the same order on
+                    // every pass, or values get swapped between them.
+                    if (scopeSlot == emptySlot) {
+                        scopeSlot = Padding.rememberScope(composer);
+                        composer.k0(scopeSlot);
+                    }
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+                    ScopeConfig scopeConfig = new ScopeConfig(false);
+                    boolean launcherChanged = composer.h(coroutineScope) | composer.h(context);
+                    Object launcherCallback = composer.P();
+                    // The launcher callback is rebuilt whenever the scope or the context changes,
+                    // so it never holds on to a stale context.
+                    if (launcherChanged || launcherCallback == emptySlot) {
+                        launcherCallback = new PurchaseCallback3(1, coroutineScope, context);
+                        composer.k0(launcherCallback);
+                    }
+                    ResultLauncher launcher = LauncherUtils.rememberLauncher(scopeConfig, (ClickHandler2) launcherCallback, composer, 0);
+                    if ((RunStatus) MutableStateOf.collect(documentFilter.i, composer).getValue() == RunStatus.Running) {
+                        // Each branch opens a group with its own key and the shared p(false)
+                        // closes it, so the two shapes of the UI keep separate slot contents.
+                        composer.b0(2021131162);
+                        Object dismissAction = composer.P();
+                        if (dismissAction == emptySlot) {
+                            dismissAction = new StaticLambda(0);
+                            composer.k0(dismissAction);
+                        }
+                        EffectUtils.dialog((ActionCallback) dismissAction, null, ResultKt2.content, composer, 390, 2);
+                    } else {
+                        composer.b0(2013212863);
+                    }
+                    composer.p(false);
+                    Object loadingSlot = composer.P();
+                    if (loadingSlot == emptySlot) {
+                        loadingSlot = MutableStateOf.create(Boolean.FALSE);
+                        composer.k0(loadingSlot);
+                    }
+                    LoadingState showLoading = (LoadingState) loadingSlot;
+                    if ((Boolean) showLoading.getValue()) {
+                        composer.b0(2021359074);
+                        Object dismissAction = composer.P();
+                        if (dismissAction == emptySlot) {
+                            dismissAction = new StaticLambda(0);
+                            composer.k0(dismissAction);
+                        }
+                        EffectUtils.dialog((ActionCallback) dismissAction, null, ComposableLambdas.rememberTransitionState(1474231852, true, new LoadingBlock(showLoading, 1), composer), composer, 390, 2);
+                    } else {
+                        composer.b0(2013212863);
+                    }
+                    composer.p(false);
+                    Object acknowledgingSlot = composer.P();
+                    if (acknowledgingSlot == emptySlot) {
+                        acknowledgingSlot = MutableStateOf.create(Boolean.FALSE);
+                        composer.k0(acknowledgingSlot);
+                    }
+                    LoadingState acknowledging = (LoadingState) acknowledgingSlot;
+                    // A non-null list here switches the bottom button from buying to acknowledging
+                    // orders that are already pending.
+                    List pendingPurchases = (List) PointsStore.products.getValue();
+                    Object loaderSlot = composer.P();
+                    if (loaderSlot == emptySlot) {
+                        loaderSlot = new DocumentLoader();
+                        composer.k0(loaderSlot);
+                    }
+                    DocumentLoader documentLoader = (DocumentLoader) loaderSlot;
+                    Object pricesSlot = composer.P();
+                    if (pricesSlot == emptySlot) {
+                        pricesSlot = MutableStateOf.create(EmptyCollections.emptyList);
+                        composer.k0(pricesSlot);
+                    }
+                    LoadingState prices = (LoadingState) pricesSlot;
+                    Activity activity = (Activity) composer.j(ActivityLocals.LocalActivity);
+                    Object busySlot = composer.P();
+                    if (busySlot == emptySlot) {
+                        busySlot = MutableStateOf.create(Boolean.FALSE);
+                        composer.k0(busySlot);
+                    }
+                    LoadingState billingBusy = (LoadingState) busySlot;
+                    // The effect is restarted when the loader or the context changes. It is passed
+                    // unit as its key, so it is not restarted for any other reason.
+                    boolean effectChanged = composer.h(documentLoader) | composer.h(context);
+                    Object effectSlot = composer.P();
+                    if (effectChanged || effectSlot == emptySlot) {
+                        effectSlot = new BackgroundTaskContinuation(documentLoader, context, billingBusy, prices, null);
+                        composer.k0(effectSlot);
+                    }
+                    Padding.launchedEffect((BiCallback) effectSlot, composer, unit);
+                    Object termsSlot = composer.P();
+                    if (termsSlot == emptySlot) {
+                        termsSlot = MutableStateOf.create(Boolean.FALSE);
+                        composer.k0(termsSlot);
+                    }
+                    LoadingState showTerms = (LoadingState) termsSlot;
+                    TouchSource touchSource = new TouchSource(0);
+                    Object offsetSlot = composer.P();
+                    if (offsetSlot == emptySlot) {
+                        // Packs two floats into one long, high word x and low word y. Both are
+                        // 0.0f, so the packed value is 0L.
+                        long zeroHigh = Float.floatToRawIntBits(0.0F);
+                        int zeroLow = Float.floatToRawIntBits(0.0F);
+                        offsetSlot = new MathUtils(zeroLow & 0xffffffffL | zeroHigh << 32);
+                        composer.k0(offsetSlot);
+                    }
+                    touchSource.value = ((MathUtils) offsetSlot).packedValue;
+                    String appName = FileHistoryKt.getString2(R.string.app_name, composer);
+                    ModifierSource modifierSource = ModifierSource.root;
+                    Modifier rootModifier = SingletonLists.decorate(modifierSource, composer, 6);
+                    ColorRef boxAlignment = Alignment.e;
+                    Density2 boxPolicy = ColorBrush.boxPolicy(boxAlignment, false);
+                    long rootKey = composer.T;
+                    Bounds rootLocals = composer.l();
+                    Modifier rootMaterialized = CellUtils.materialize(composer, rootModifier);
+                    MeasurePolicies.defaults.getClass();
+                    composer.e0();
+                    // Folds the 64-bit composite key into an int for the node hash, e.g.
+                    // 0x1_00000002 gives 1 ^ 2 = 3.
+                    int rootHash = (int) (rootKey ^ rootKey >>> 32);
+                    boolean inserting = composer.S;
+                    NodeApplier nodeFactory = ComposeNodes.factory;
+                    // On the first pass (inserting) a new layout node is created; on later passes
+                    // the existing node is reused. The setters below must follow in this order:
+                    // policy, locals, hash, modifier.
+                    if (inserting) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    CompositionKey compositionKey = ComposeFunctions.sizeCache;
+                    NodeUpdater.set(compositionKey, composer, boxPolicy);
+                    CompositionKey compositionKey2 = ComposeFunctions.localMap;
+                    NodeUpdater.set(compositionKey2, composer, rootLocals);
+                    Integer rootHashValue = rootHash;
+                    CompositionKey compositionKey3 = ComposeFunctions.keyHash;
+                    NodeUpdater.set(compositionKey3, composer, rootHashValue);
+                    NodeUpdater.finish(composer);
+                    CompositionKey compositionKey4 = ComposeFunctions.modifierSetter;
+                    NodeUpdater.set(compositionKey4, composer, rootMaterialized);
+                    Modifier backgroundModifier = BackgroundModifiers.background(modifierSource, ColorResolver.colorResource(R.color.mind_map_activity_pure_white_background, composer), Shapes.rectangle);
+                    HorizontalAlign start = Alignment.a0;
+                    ThemeFactory top = HorizontalArrangement.top;
+                    BoxMeasure columnPolicy = BoxLayouts.columnPolicy(top, start, composer, 0);
+                    long columnKey = composer.T;
+                    int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                    Bounds columnLocals = composer.l();
+                    Modifier columnMaterialized = CellUtils.materialize(composer, backgroundModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    NodeUpdater.set(compositionKey, composer, columnPolicy);
+                    NodeUpdater.set(compositionKey2, composer, columnLocals);
+                    CompositeKeys.setHash(columnHash, composer, compositionKey3, composer);
+                    NodeUpdater.set(compositionKey4, composer, columnMaterialized);
+                    Object trackerSlot = composer.P();
+                    if (trackerSlot == emptySlot) {
+                        trackerSlot = new Tracker();
+                        composer.k0(trackerSlot);
+                    }
+                    Tracker tracker = (Tracker) trackerSlot;
+                    Object operatorSlot = composer.P();
+                    if (operatorSlot == emptySlot) {
+                        operatorSlot = new FloatOperator(tracker);
+                        composer.k0(operatorSlot);
+                    }
+                    FloatOperator floatOperator = (FloatOperator) operatorSlot;
+                    Object pageCountSlot = composer.P();
+                    if (pageCountSlot == emptySlot) {
+                        pageCountSlot = new StaticLambda(1);
+                        composer.k0(pageCountSlot);
+                    }
+                    // The pager starts at page 0, and its page count comes from the remembered
+                    // StaticLambda(1).
+                    PagerController pagerController = ScrollHelper.rememberPager(0, (ActionCallback) pageCountSlot, composer, 3);
+                    Density2 headerPolicy = ColorBrush.boxPolicy(boxAlignment, false);
+                    long headerKey = composer.T;
+                    int headerHash = (int) (headerKey ^ headerKey >>> 32);
+                    Bounds headerLocals = composer.l();
+                    Modifier headerMaterialized = CellUtils.materialize(composer, modifierSource);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    NodeUpdater.set(compositionKey, composer, headerPolicy);
+                    NodeUpdater.set(compositionKey2, composer, headerLocals);
+                    CompositeKeys.setHash(headerHash, composer, compositionKey3, composer);
+                    NodeUpdater.set(compositionKey4, composer, headerMaterialized);
+                    float appBarHeight = Renderer2.dimension(R.dimen.app_bar_height, composer);
+                    PointsStore.scrollShadow(pagerController, appBarHeight, tracker, composer, 0);
+                    AppBars.topAppBar(FileHistoryKt.getString2(R.string.mind_map_ai_points_store, composer), modifierSource, appBarHeight,
+                            ComposableLambdas.rememberTransitionState(-1910910777, true, new ComposeSlotLambda(2, context, launcher), composer), null, null, true,
+                            false, 0.0F, onBack, composer, 1575984, 432);
+                    // p(true) closes the header box node that was opened just above.
+                    composer.p(true);
+                    Object[] noInputs = new Object[0];
+                    Object tierInit = composer.P();
+                    if (tierInit == emptySlot) {
+                        tierInit = new StaticLambda(2);
+                        composer.k0(tierInit);
+                    }
+                    // The selected tier is kept with rememberSaved, so it is restored after the
+                    // activity is recreated. There are no inputs, so it is never reset by a key.
+                    LoadingState selectedTier = (LoadingState) StateUtils.rememberSaved(noInputs, (ActionCallback) tierInit, composer);
+                    Modifier scrollModifier = ImageUtils.scrollable(ThemeUiKt.withConnection(new WeightSpec(1.0F, true), floatOperator, null), ImageUtils.rememberScroll(composer), true);
+                    BoxMeasure scrollPolicy = BoxLayouts.columnPolicy(top, start, composer, 0);
+                    long scrollKey = composer.T;
+                    int scrollHash = (int) (scrollKey ^ scrollKey >>> 32);
+                    Bounds scrollLocals = composer.l();
+                    Modifier scrollMaterialized = CellUtils.materialize(composer, scrollModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    NodeUpdater.set(compositionKey, composer, scrollPolicy);
+                    NodeUpdater.set(compositionKey2, composer, scrollLocals);
+                    CompositeKeys.setHash(scrollHash, composer, compositionKey3, composer);
+                    NodeUpdater.set(compositionKey4, composer, scrollMaterialized);
+                    WeakHashMap viewMap = ThemeRegistry.viewMap;
+                    InsetsValue primaryInsets = EmptySlot.rememberViewCache(composer).primaryInsets;
+                    InsetsValue secondaryInsets = EmptySlot.rememberViewCache(composer).secondaryInsets;
+                    ColorPairHolder insetsPair = new ColorPairHolder(primaryInsets, secondaryInsets);
+                    Modifier insetsModifier = ComposeUtils2.insetsPadding(modifierSource, new InsetsLambda(insetsPair, 15));
+                    BoxMeasure tiersPolicy = BoxLayouts.columnPolicy(top, start, composer, 0);
+                    long tiersKey = composer.T;
+                    int tiersHash = (int) (tiersKey ^ tiersKey >>> 32);
+                    Bounds tiersLocals = composer.l();
+                    Modifier tiersMaterialized = CellUtils.materialize(composer, insetsModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    NodeUpdater.set(compositionKey, composer, tiersPolicy);
+                    NodeUpdater.set(compositionKey2, composer, tiersLocals);
+                    CompositeKeys.setHash(tiersHash, composer, compositionKey3, composer);
+                    NodeUpdater.set(compositionKey4, composer, tiersMaterialized);
+                    // The tier loop runs inside one group, so changing the number of tiers does
+                    // not move the slots of the content that follows.
+                    composer.b0(-1938100965);
+                    Iterator tierIterator = PointTier.entries.iterator();
+                    boolean firstItem = true;
+                    while (tierIterator.hasNext()) {
+                        PointTier pointTier = (PointTier) tierIterator.next();
+                        // The first tier gets no spacer; every later tier gets a 12dp spacer above
+                        // it. Both branches use separate group keys.
+                        if (firstItem) {
+                            composer.b0(48455848);
+                            composer.p(false);
+                            firstItem = false;
+                        } else {
+                            composer.b0(48540633);
+                            SpacerComposable.spacer(composer, Arrangement2.height(modifierSource, 12.0F));
+                            composer.p(false);
+                        }
+                        Iterator priceIterator = ((List) prices.getValue()).iterator();
+                        String price;
+                        // Linear search for the first loaded price whose productId matches. When
+                        // there is no match, price stays null.
+                        while (true) {
+                            if (!priceIterator.hasNext()) {
+                                price = null;
+                                break;
+                            }
+                            PriceEntry priceEntry = (PriceEntry) priceIterator.next();
+                            if (priceEntry.productId.equals(pointTier.productId)) {
+                                price = priceEntry.price;
+                                break;
+                            }
+                        }
+                        Modifier itemModifier = PaddingModifiers.horizontal(modifierSource, 18.0F, 0.0F, 2);
+                        int ordinal = pointTier.ordinal();
+                        String pointsLabel;
+                        // Labels map by ordinal 0/1/2. Any other ordinal hits noWhenBranch and
+                        // returns null, so a fourth PointTier entry needs a label here.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    CropHelper.noWhenBranch();
+                                    return null;
+                                }
+                                pointsLabel = "100,000 Points";
+                            } else {
+                                pointsLabel = "40,000 Points";
+                            }
+                        } else {
+                            pointsLabel = "18,000 Points";
+                        }
+                        // When no price has been loaded yet, a fixed fallback price is shown for
+                        // each ordinal. This also returns null for an unknown ordinal.
+                        if (price == null) {
+                            composer.b0(-1938073323);
+                            int fallbackOrdinal = pointTier.ordinal();
+                            if (fallbackOrdinal != 0) {
+                                if (fallbackOrdinal != 1) {
+                                    if (fallbackOrdinal != 2) {
+                                        CropHelper.noWhenBranch();
+                                        return null;
+                                    }
+                                    price = "$39.99";
+                                } else {
+                                    price = "$19.99";
+                                }
+                            } else {
+                                price = "$9.99";
+                            }
+                        } else {
+                            composer.b0(-1938073943);
+                        }
+                        composer.p(false);
+                        boolean selected = (PointTier) selectedTier.getValue() == pointTier;
+                        // The select action is rebuilt whenever the selected tier state or the
+                        // tier ordinal changes.
+                        boolean selectChanged = composer.f(selectedTier) | composer.d(pointTier.ordinal());
+                        Object selectAction = composer.P();
+                        if (selectChanged || selectAction == emptySlot) {
+                            selectAction = new TierSelectAction(1, pointTier, selectedTier);
+                            composer.k0(selectAction);
+                        }
+                        PriceRadio.item(itemModifier, pointsLabel, null, price, selected, (ActionCallback) selectAction, composer, 390);
+                    }
+                    composer.p(false);
+                    PointsStore.divider(0, composer);
+                    Object purchaseScopeSlot = composer.P();
+                    if (purchaseScopeSlot == emptySlot) {
+                        purchaseScopeSlot = Padding.rememberScope(composer);
+                        composer.k0(purchaseScopeSlot);
+                    }
+                    CoroutineScope coroutineScope2 = (CoroutineScope) purchaseScopeSlot;
+                    // Both branches use their own group keys and pass different callbacks, so
+                    // switching between the acknowledge and purchase buttons does not reuse the
+                    // other button's slots.
+                    if (pendingPurchases != null) {
+                        composer.b0(49759584);
+                        String acknowledgeText = FileHistoryKt.getString2(R.string.base_app_acknowledge_the_order, composer);
+                        Modifier buttonModifier = PaddingModifiers.padding(modifierSource, 18.0F, 0.0F, 18.0F, 0.0F, 10);
+                        boolean purchaseChanged = composer.h(context) | composer.h(coroutineScope2) | composer.h(documentLoader) | composer.h(pendingPurchases) | composer.h(documentFilter);
+                        Object purchaseAction = composer.P();
+                        if (purchaseChanged || purchaseAction == emptySlot) {
+                            PurchaseCallback purchaseCallback = new PurchaseCallback(context, coroutineScope2, acknowledging, documentLoader, pendingPurchases, documentFilter, showLoading);
+                            composer.k0(purchaseCallback);
+                            purchaseAction = purchaseCallback;
+                        }
+                        PointsStore.actionButton(48, (ActionCallback) purchaseAction, composer, buttonModifier, acknowledgeText);
+                        composer.p(false);
+                    } else {
+                        composer.b0(51972860);
+                        String googlePlayHint = FileHistoryKt.getString2(R.string.upgrade_google_play_hint, composer);
+                        String purchaseText = FileHistoryKt.getString2(R.string.mind_map_ai_purchase, composer);
+                        Modifier buttonModifier = PaddingModifiers.padding(modifierSource, 18.0F, 0.0F, 18.0F, 0.0F, 10);
+                        // The purchase callback captures each of these values, so a change to any
+                        // of them rebuilds the callback.
+                        boolean purchaseChanged = composer.h(context) | composer.h(documentLoader) | composer.f(googlePlayHint) | composer.h(coroutineScope2) | composer.h(activity) | composer.f(selectedTier)
+                                | composer.h(documentFilter);
+                        Object purchaseAction = composer.P();
+                        if (purchaseChanged || purchaseAction == emptySlot) {
+                            PurchaseCallback2 purchaseCallback2 = new PurchaseCallback2(context, documentLoader, googlePlayHint, coroutineScope2, billingBusy, activity, documentFilter, selectedTier, showLoading);
+                            composer.k0(purchaseCallback2);
+                            purchaseAction = purchaseCallback2;
+                        }
+                        PointsStore.actionButton(48, (ActionCallback) purchaseAction, composer, buttonModifier, purchaseText);
+                        composer.p(false);
+                    }
+                    // The terms text is formatted first because notice item 3 embeds it, and the
+                    // loop below searches for it inside that item.
+                    String textValue = FileHistoryKt.formatString(R.string.mind_map_ai_terms, new Object[]{appName}, composer);
+                    String itemTitle = FileHistoryKt.getString2(R.string.mind_map_ai_purchase_notice_title, composer);
+                    List noticeItems = ListUtils2.listOf(new String[]{FileHistoryKt.formatString(R.string.mind_map_ai_purchase_notice_item_1,
+                            new Object[]{appName}, composer), FileHistoryKt.getString2(R.string.mind_map_ai_purchase_notice_item_2, composer),
+                            FileHistoryKt.formatString(R.string.mind_map_ai_purchase_notice_item_3, new Object[]{textValue}, composer),
+                            FileHistoryKt.getString2(R.string.mind_map_ai_purchase_notice_item_4, composer),
+                            FileHistoryKt.getString2(R.string.mind_map_ai_purchase_notice_item_5, composer)});
+                    PointsStore.divider(0, composer);
+                    WeakHashMap viewMap2 = ThemeRegistry.viewMap;
+                    InsetsValue primaryInsets2 = EmptySlot.rememberViewCache(composer).primaryInsets;
+                    InsetsValue secondaryInsets2 = EmptySlot.rememberViewCache(composer).secondaryInsets;
+                    ColorPairHolder insetsPair2 = new ColorPairHolder(primaryInsets2, secondaryInsets2);
+                    // 0x20 | 0xf combines the insets side flags into one mask; the tier column
+                    // above used 15 on its own.
+                    Modifier noticeModifier = PointerInputSupport.pointerInput(PaddingModifiers.padding(ComposeUtils2.insetsPadding(modifierSource, new InsetsLambda(insetsPair2, 0x20 | 0xf)), 18.0F, 0.0F, 18.0F, 10.0F, 2), unit,
+                            new PointerEventDispatcher(0, touchSource));
+                    composer.b0(-1937791983);
+                    TextBuilder textBuilder = new TextBuilder();
+                    textBuilder.append(itemTitle);
+                    composer.b0(-1937787828);
+                    int index = 0;
+                    for (Object item : noticeItems) {
+                        int number = index + 1;
+                        // A negative index only happens after the counter overflows past
+                        // Integer.MAX_VALUE; in that case throwIndexOverflow is called.
+                        if (index < 0) {
+                            ListUtils2.throwIndexOverflow();
+                            throw null;
+                        }
+                        String line = (String) item;
+                        // Items are numbered from 1, e.g. "\n3. " for index 2.
+                        textBuilder.append("\n" + number + ". ");
+                        // Index 2 is the third notice item, whose text contains the terms string.
+                        // That substring becomes a link that opens the terms dialog. If the item
+                        // text ever lacked the terms string, the indexOf result would break the
+                        // substrings below.
+                        if (index == 2) {
+                            composer.b0(-222445764);
+                            int termsStart = StringExtensions.indexOf(line, textValue, 0, false, 6);
+                            textBuilder.append(line.substring(0, termsStart));
+                            TextStyleHolder textStyleHolder = new TextStyleHolder(new SpanStyleData(ColorResolver.colorResource(R.color.colorAccent, composer), 0L, null, null, null, null,
+                                    null, 0L, null, null, null, 0L, TextDecorations.underline, null, 61438), null, null, null);
+                            Object linkAction = composer.P();
+                            if (linkAction == emptySlot) {
+                                linkAction = new LinkClickAction(2, showTerms);
+                                composer.k0(linkAction);
+                            }
+                            Listener3 linkListener = (Listener3) linkAction;
+                            int linkIndex = textBuilder.pushLink(new LinkAnnotation("", textStyleHolder, linkListener));
+                            // pop always runs, so the link style never spreads past the terms
+                            // text, even if append throws.
+                            try {
+                                textBuilder.append(textValue);
+                            } finally {
+                                textBuilder.pop(linkIndex);
+                            }
+                            // Skips past the linked part: the rest starts at termsStart plus the
+                            // length of the terms text.
+                            textBuilder.append(line.substring(textValue.length() + termsStart));
+                            composer.p(false);
+                        } else {
+                            composer.b0(-221135766);
+                            composer.p(false);
+                            textBuilder.append(line);
+                        }
+                        index = number;
+                    }
+                    composer.p(false);
+                    StyledText styledText = textBuilder.build();
+                    composer.p(false);
+                    ErrorText.text(styledText, noticeModifier, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.body, 0L, 0L, 0, false, 0, 0, null, null, null,
+                            composer, 0, 0, 524264);
+                    // The three p(true) calls close the tiers column, the scroll column and the
+                    // outer column, in the reverse order they were opened. The root box is closed
+                    // at the end.
+                    composer.p(true);
+                    composer.p(true);
+                    composer.p(true);
+                    if ((Boolean) showTerms.getValue()) {
+                        composer.b0(1893313030);
+                        Object dismissTerms = composer.P();
+                        if (dismissTerms == emptySlot) {
+                            dismissTerms = new StateSetterAction(showTerms, 2);
+                            composer.k0(dismissTerms);
+                        }
+                        EffectUtils.dialog((ActionCallback) dismissTerms, null, ComposableLambdas.rememberTransitionState(-1432375429, true, new TitleBlock(showTerms, appName, 0), composer), composer, 390, 2);
+                    } else {
+                        composer.b0(1868904281);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    return unit;
+                }
+                composer.V();
                 return unit;
             }
         } // end of the moved cases
