@@ -250,30 +250,6 @@ public final class ComposeSlotLambda implements ComposableContent {
                     composer.endGroup(true);
                     return unit;
                 }
-            case 2:
-                {
-                    Context context = (Context) first;
-                    ContextHolder holder = (ContextHolder) second;
-                    ModifierTarget scope = (ModifierTarget) module;
-                    Composer composer = (Composer) container;
-                    int changedFlags = (Integer) selector;
-                    scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        boolean changed = composer.changedInstance(context) | composer.changedInstance(holder);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new ContextLambda(0, context, holder);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        BoxModifier padded = Padding.paddingAll(Clickables.clickable(modifier, false, null, (ActionCallback) remembered, 15), 15.0F);
-                        long color = ColorResolver.resolveColor(R.color.main_text, composer);
-                        ColorFilter2 tint = new ColorFilter2(5, color);
-                        Images.image(ComposeHelper.painterResource(R.drawable.ic_scan, 0, composer), "Scan QR Code", padded, null, null, 0.0F, tint, composer, 56, 56);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 3:
                 {
                     MainFragmentHolder holder = (MainFragmentHolder) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import unnamed.ComposeNames.ClickHandler2;
 import unnamed.ComposeNames.ActionCallback;
 import android.graphics.RectF;
@@ -12,11 +13,12 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 
 // Cases of the merged lambda class ComposeSlotLambda that nothing creates, moved here unchanged (whole lines,
-// their lines in invoke's switch, and the helper methods only they call): kinds 0, 4, 5, 7, 8, 9, 11, 12, 19, 20, 21, 23, 24 and default.
+// their lines in invoke's switch, and the helper methods only they call): kinds 0, 4, 5, 7, 8, 9, 11, 12, 19, 20, 21, 23, 24 and default, 2.
 // No file in src/, pending/ or stubs/ builds ComposeSlotLambda with these kinds (the constructor calls build kinds 2, 15, 16, 17, 22),
 // nor under another name (checked: creations with these kinds and ComposeSlotLambda's arity whose argument types fit the case;
 // live under other names: 1 PrimePagerOverlay, 3 FilePreviewContent, 6 ActionsLambda, 13 ImageClickListener, 14 FoldToggleCommand,
 // 18 DirectionCallback; 10 is the home's, bound to MainActivity).
+// Kind 2 (the AI points store's scan action) too: its only creator stood in ComposeLambdaContent kind 0, itself moved (see there).
 // Out of the build (README, Not in the build).
 final class ComposeSlotLambdaUnusedCases {
     // ComposeSlotLambda's fields that the moved cases read.
@@ -401,6 +403,30 @@ final class ComposeSlotLambdaUnusedCases {
                             composer.startReplaceGroup(-1487193290);
                         }
                         composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Context context = (Context) first;
+                    ContextHolder holder = (ContextHolder) second;
+                    ModifierTarget scope = (ModifierTarget) module;
+                    Composer composer = (Composer) container;
+                    int changedFlags = (Integer) selector;
+                    scope.getClass();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        boolean changed = composer.changedInstance(context) | composer.changedInstance(holder);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ContextLambda(0, context, holder);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        BoxModifier padded = Padding.paddingAll(Clickables.clickable(modifier, false, null, (ActionCallback) remembered, 15), 15.0F);
+                        long color = ColorResolver.resolveColor(R.color.main_text, composer);
+                        ColorFilter2 tint = new ColorFilter2(5, color);
+                        Images.image(ComposeHelper.painterResource(R.drawable.ic_scan, 0, composer), "Scan QR Code", padded, null, null, 0.0F, tint, composer, 56, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
