@@ -1323,7 +1323,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         isSheetMenuOpen()
         val toolController = getToolController()
         val childFragmentManager: FragmentManager = getChildFragmentManager()
-        ToolController.currentPanel = null
+        ToolController.current = null
         toolController.recreate(childFragmentManager)
     }
 
