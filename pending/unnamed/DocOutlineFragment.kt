@@ -51,6 +51,7 @@ import unnamed.FragmentAction2 as BackCallback
 import unnamed.DocOutlineDispatcher as DragListener
 import unnamed.DispatchLambda4 as TreeClick
 import unnamed.DispatchLambda3 as NodeVisitor
+import androidx.core.content.ContextCompat as CompatUtils
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineStore
