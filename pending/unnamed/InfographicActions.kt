@@ -41,6 +41,8 @@ interface MindMapOperations {
 
 /** Pictures, drawings, audio, attachments, sharing and export. */
 interface InfographicEditorActions {
+    /** The document's preview picture (the base screen's syncFile step). */
+    suspend fun saveThumbnail(treeView: TreeView?, file: File?)
     fun onPickAttachment()
     fun onPickImage()
     /** Picked pictures that the screen does not place itself go to the focused topic (the base's insertImages). */

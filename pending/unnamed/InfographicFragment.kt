@@ -1381,6 +1381,12 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         thumbnailWriter.write(treeView, file, 504, 288)
     }
 
+    // The base screen's preview step is this screen's thumbnail.
+    override suspend fun syncFile(view: MindTreeView, file: File): Any? {
+        saveThumbnail(view, file)
+        return Unit
+    }
+
     override fun onNodeDetached(node: TreeNode?, treeModel: TreeModel?) {}
 
     override fun onTextColorChanged(color: Int?) {
