@@ -130,7 +130,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
 
     override fun onAddPage() {
         val context = context ?: return
-        val document = getDocumentViewModel().sheetStore.sheets.value as SheetDocument? ?: return
+        val document = getDocumentViewModel().state.currentDocument.value as SheetDocument? ?: return
         val dialog = CommonDialog(context, 3)
         val title = context.getString(R.string.dialog_notice)
         dialog.setTitleText(title)
@@ -170,7 +170,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         val context = context ?: return
         val string = context.getString(R.string.vip_feature_map_linking)
         if (AppPaths.isVip()) {
-            val currentMap = getDocumentViewModel().currentFile() ?: return
+            val currentMap = getDocumentViewModel().getCurrentFile() ?: return
             val factory = AppPaths.fileSelectorFactory ?: return
             factory(currentMap.absolutePath, "connectMap").show(childFragmentManager, "select file tag")
         } else {
@@ -335,12 +335,12 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
     }
 
     override fun onPageRemoved(tree: MindMapTree) {
-        val document = getDocumentViewModel().sheetStore.sheets.value as SheetDocument? ?: return
+        val document = getDocumentViewModel().state.currentDocument.value as SheetDocument? ?: return
         getMindMapView().executeCommand(RemoveSheetCommand(document, tree))
     }
 
     override fun onCopyPage(tree: MindMapTree) {
-        val document = getDocumentViewModel().sheetStore.sheets.value as SheetDocument? ?: return
+        val document = getDocumentViewModel().state.currentDocument.value as SheetDocument? ?: return
         val context = context ?: return
         // The copy is inserted directly after the source page, so an index of 2 places it at 3. A
         // page not found in the document is ignored.
