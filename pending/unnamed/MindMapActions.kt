@@ -7,6 +7,7 @@ import unnamed.TextItem2 as BaseNode2
 import unnamed.TreeNode2 as NodeModel
 import com.draneto.minder.model.theme.bean.ThemeBean as ThemeRequest
 import unnamed.UrlImageModel as LatexAttachment
+import unnamed.ActionCallbackTarget as ExportTarget
 
 // What the mind map editor (MindMapFragment) does for its panels and menus, by theme. A panel
 // reaches its editor as the parent fragment under one of these.
@@ -103,7 +104,10 @@ interface DrawableActions {
 interface ExportActions {
     fun branchExportParams(): ExportParams
     fun wholeExportParams(): ExportParams
-    fun handleExportTarget(target: ExportTarget, scope: Int)
+    /** The base screen's export of the panel's choice (scope 0 the whole map, 1 the focused branch). */
+    fun handleExportTarget(target: ExportTarget, scope: Int) {
+        (this as MindMapBaseFragment<*>).onExportOption(target, scope)
+    }
     fun runExportTask()
 }
 

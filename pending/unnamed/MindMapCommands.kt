@@ -60,6 +60,6 @@ var MinderNode.audioPath: String?
     }
 
 /** The topic's text and parent under the names MindMapFragment calls them by. */
-fun MinderNode.text(): String? = getText()
+fun MinderNode.text(): String = getText()
 
 fun MinderNode.parentNode(): MinderNode? = parent

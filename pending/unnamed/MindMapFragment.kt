@@ -68,6 +68,8 @@ import unnamed.MathUtils as AppUtils
 import unnamed.MathUtils
 import unnamed.GuideStep as TooltipAnchor
 import unnamed.AddTreeCommand as AddSheetCommand
+import unnamed.ActionCallbackTarget as ExportTarget
+import unnamed.ImageExportOption as ImageExportTarget
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),

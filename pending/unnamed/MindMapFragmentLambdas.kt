@@ -364,3 +364,25 @@ class RenameActions(
         return Unit
     }
 }
+
+/** The base's branch and whole-map exports under the names MindMapFragment calls. */
+fun MindMapBaseFragment<*>.exportBranchTo(target: ActionCallbackTarget) {
+    exportBranch(target)
+}
+
+fun MindMapBaseFragment<*>.exportWholeTo(target: ActionCallbackTarget) {
+    exportWhole(target)
+}
+
+/**
+ * Lambdas MindMapFragment keeps in its companion; viewTreeDisposeStrategy is how its Compose
+ * overlay is disposed: with the view tree's lifecycle.
+ */
+class SharedLambdas(@JvmField val kind: Int) {
+    companion object {
+        @JvmField
+        val viewTreeDisposeStrategy: androidx.compose.ui.platform.ViewCompositionStrategy =
+            androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+    }
+}
+
