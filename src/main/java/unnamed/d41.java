@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kotlin's collection builders under the shrunk name the files call them by: k = listOf(vararg),
+ * l = arrayListOf(vararg), e = collectionSizeOrDefault, g = lastIndex.
+ */
+public final class d41 {
+    private d41() {
+    }
+
+    public static List k(Object... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static ArrayList l(Object... items) {
+        return kotlin.collections.CollectionsKt.arrayListOf(items);
+    }
+
+    public static int e(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    public static int g(List list) {
+        return list.size() - 1;
+    }
+}
