@@ -53,7 +53,7 @@ public final class FontToolbar extends SoftKeyboardToolController {
     @Override
     public void setFragment(BaseFragment fragment) {
         toolbar.ivAddImage.setSelected(fragment instanceof IllustrationFragment);
-        toolbar.ivCellBackground.setSelected(fragment instanceof ComposeViewModelHost);
+        toolbar.ivCellBackground.setSelected((Object) fragment instanceof ComposeViewModelHost);
     }
 
     /** The buttons follow what the selected cells allow. */
