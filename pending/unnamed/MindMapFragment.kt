@@ -47,6 +47,7 @@ import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
 import unnamed.MindMapViewModel as MapViewModel
+import unnamed.MindMapViewModel
 import unnamed.DialogHolder as AppDialog
 import unnamed.TextItem2 as BaseNode2
 import unnamed.TreeNode2 as NodeModel
