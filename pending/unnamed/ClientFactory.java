@@ -278,6 +278,11 @@ public final class ClientFactory {
         return modifier.then(new ClickNodeElement(null, null, true, resolvedEnabled, label, null, onClick));
     }
 
+    /** The same click modifier under the name PieChartEditorScreens, FileHistoryKt and StylizedShareUi call it by. */
+    public static BoxModifier selectable(BoxModifier modifier, boolean enabled, String onClickLabel, ActionCallback onClick, int defaults) {
+        return toggleable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
     /**
      * Bit 16 of defaults drops the role and bit 64 drops the long-click callback.
      */
