@@ -5,11 +5,9 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.CalendarContract;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.DialogEdittextBinding;
@@ -17,7 +15,6 @@ import com.draneto.mindereditor.databinding.DialogEdittextBinding;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.ListIterator;
-import java.util.UUID;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
@@ -36,18 +33,6 @@ public final class NotificationTask implements ValueSupplier4 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Always builds kind 10; note that the callback goes into the second slot and the scope into
-     * the third, not in argument order.
-     */
-    public NotificationTask(SliderSource sliderSource, CoroutineScope coroutineScope, AnimationHost animationHost, ActionCallback actionCallback) {
-        this.kind = 10;
-        this.first = sliderSource;
-        this.third = coroutineScope;
-        this.fourth = animationHost;
-        this.second = actionCallback;
-    }
 
     /**
      * The callback is stored in the second slot and obj2 in the third, so the slots are not in
@@ -76,9 +61,6 @@ public final class NotificationTask implements ValueSupplier4 {
         // Every case except 8 and the default returns Unit; 8 returns Boolean.FALSE and the
         // default returns null.
         switch (kind) {
-            case 0:
-                ((ActionRunner) this.first).run((ActionCallback) this.second, (ActionParams) this.third, (ResourceContext) this.fourth);
-                return Unit.INSTANCE;
             case 1:
                 MutableState dataSourceState = (MutableState) this.first;
                 MutableState pageEntryState = (MutableState) this.second;
@@ -139,22 +121,6 @@ public final class NotificationTask implements ValueSupplier4 {
                     } else {
                         refreshState.setValue(0);
                     }
-                }
-                return Unit.INSTANCE;
-            case 3:
-                Float lowerBound = (Float) this.first;
-                FloatStateHolder floatStateHolder = (FloatStateHolder) this.second;
-                Float upperBound = (Float) this.third;
-                AnimationScope animationScope = (AnimationScope) this.fourth;
-                // A new animation is built only when a bound actually changed; equal Float values
-                // leave the running animation alone.
-                if (!lowerBound.equals(floatStateHolder.lowerBound) || !upperBound.equals(floatStateHolder.upperBound)) {
-                    floatStateHolder.lowerBound = lowerBound;
-                    floatStateHolder.upperBound = upperBound;
-                    floatStateHolder.animation = new AnimationJob(animationScope, DispatcherHolder.instance, lowerBound, upperBound, null);
-                    floatStateHolder.owner.runningState.setValue(Boolean.TRUE);
-                    floatStateHolder.isRunning = false;
-                    floatStateHolder.hasCompleted = true;
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -265,47 +231,6 @@ public final class NotificationTask implements ValueSupplier4 {
                     PluginHelper.createPluginRequiredDialog(activity).show();
                 }
                 return Boolean.FALSE;
-            case 9:
-                SliderSource sliderSource = (SliderSource) this.first;
-                SliderValue startValue = (SliderValue) this.second;
-                SliderValue endValue = (SliderValue) this.third;
-                SliderValue currentValue = (SliderValue) this.fourth;
-                sliderSource.startValue = startValue;
-                sliderSource.endValue = endValue;
-                sliderSource.currentValue = currentValue;
-                return Unit.INSTANCE;
-            case 10:
-                SliderSource sheetSource = (SliderSource) this.first;
-                CoroutineScope coroutineScope = (CoroutineScope) this.third;
-                AnimationHost animationHost = (AnimationHost) this.fourth;
-                ActionCallback completionCallback = (ActionCallback) this.second;
-                // From Expanded, when a partially expanded anchor exists, the sheet steps down to
-                // that anchor and the callback is not run; otherwise the callback runs once the
-                // hide coroutine completes.
-                if (((SheetValue) ((ParcelableMutableState) sheetSource.dragState.anchorsState).getValue()) == SheetValue.Expanded && sheetSource.dragState.getAnchors().anchors.containsKey(SheetValue.PartiallyExpanded)) {
-                    BuildersKt.launch(coroutineScope, null, null, new CoroutineBody(animationHost, null, 21), 3);
-                    BuildersKt.launch(coroutineScope, null, null, new SliderCoroutine(sheetSource, null, 0), 3);
-                    return Unit.INSTANCE;
-                }
-                BuildersKt.launch(coroutineScope, null, null, new SliderCoroutine(sheetSource, null, 1), 3).onComplete(new UnaryActionFunction(1, completionCallback));
-                return Unit.INSTANCE;
-            case 11:
-                MapItemSpec mapItemSpec = (MapItemSpec) this.first;
-                Context mapContext = (Context) this.third;
-                ActionCallback targetCallback = (ActionCallback) this.second;
-                Integer itemIndex = (Integer) this.fourth;
-                // A visible item is handled on the IO path; otherwise its position goes straight
-                // to the target, which may be null.
-                if (mapItemSpec.isVisible) {
-                    AppStatus appStatus = AppConstants.INSTANCE;
-                    AppConstants.runOnIo(mapContext, null, new ImportProgress(targetCallback, mapItemSpec, itemIndex, 29));
-                } else {
-                    TargetSink targetSink = (TargetSink) targetCallback.getValue2();
-                    if (targetSink != null) {
-                        targetSink.deliver(mapItemSpec.left, mapItemSpec.top, itemIndex, "MindMap");
-                    }
-                }
-                return Unit.INSTANCE;
             case 12:
                 BuildersKt.launch((CoroutineScope) this.first, null, null, new BackgroundTaskContinuation((Function2) this.second, (DrawScope3) this.third, (ReadableState) this.fourth, null, 28), 3);
                 return Unit.INSTANCE;
@@ -374,55 +299,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 newSheetDialog.show();
                 return Unit.INSTANCE;
             default:
-                WorkerContext workerContext = (WorkerContext) this.first;
-                UUID uuid = (UUID) this.second;
-                ForegroundInfo foregroundInfo = (ForegroundInfo) this.third;
-                Context workerAppContext = (Context) this.fourth;
-                String workSpecId = uuid.toString();
-                NodeCallback node = workerContext.store.get(workSpecId);
-                // Setting the foreground is refused once the work is unknown or has already
-                // finished; only an active entry gets this far.
-                if (node == null || node.state.isActive()) {
-                    CoroutineErrors.reportIllegalResume("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                } else {
-                    ForegroundProcessor foregroundProcessor = workerContext.processor;
-                    // Under the processor lock the pending work moves into active work, so it is
-                    // promoted at most once.
-                    synchronized (foregroundProcessor.lock) {
-                        LogManager.get().log(ForegroundProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                        PendingWork pendingWork = (PendingWork) foregroundProcessor.pendingWork.remove(workSpecId);
-                        if (pendingWork != null) {
-                            // The wake lock is created and acquired only once, by the first
-                            // promotion.
-                            if (foregroundProcessor.wakeLock == null) {
-                                (foregroundProcessor.wakeLock = WakeLockManager.newWakeLock(foregroundProcessor.context)).acquire();
-                            }
-                            foregroundProcessor.activeWork.put(workSpecId, pendingWork);
-                            Intent notificationIntent = IntentFactory.createNotificationIntent(foregroundProcessor.context, ItemFactory2.fromWorkSpec(pendingWork.workSpec), foregroundInfo);
-                            Context serviceContext = foregroundProcessor.context;
-                            // API 26 and later must use startForegroundService; older releases use
-                            // plain startService.
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                CanvasUtils.startForegroundService(serviceContext, notificationIntent);
-                            } else {
-                                serviceContext.startService(notificationIntent);
-                            }
-                        }
-                    }
-                    StartState workId = ItemFactory2.fromWorkSpec(node);
-                    String intentTag = IntentFactory.TAG;
-                    // The notify intent is sent even when no pending work was found under the
-                    // lock.
-                    Intent notifyIntent = new Intent(workerAppContext, SystemForegroundService.class);
-                    notifyIntent.setAction("ACTION_NOTIFY");
-                    notifyIntent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.mNotificationId);
-                    notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.mForegroundServiceType);
-                    notifyIntent.putExtra("KEY_NOTIFICATION", foregroundInfo.mNotification);
-                    notifyIntent.putExtra("KEY_WORKSPEC_ID", workId.workSpecId);
-                    notifyIntent.putExtra("KEY_GENERATION", workId.generation);
-                    workerAppContext.startService(notifyIntent);
-                }
-                return null;
+                throw new IllegalStateException("no case " + kind);
         }
     }
 }
