@@ -91,7 +91,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 popup.dismiss();
                 MainActivity activity3 = presenter.getActivity();
                 ArrayList of2 = Lists.arrayListOf(new String[]{presenter.getString(R.string.km_title), presenter.getString(R.string.modify_time)});
-                int value2 = AccountScreens.createImageLoader(presenter.getActivity()).getValue();
+                int value2 = new AppFontLoader(presenter.getActivity(), 0).getSortOrder();
                 DialogHolder dialogHolder3 = new DialogHolder(activity3, of2, value2, null);
                 dialogHolder3.show();
                 dialogHolder3.setOnItemSelected(new SettingsAction(presenter, 1));

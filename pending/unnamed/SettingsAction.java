@@ -98,7 +98,7 @@ public final class SettingsAction implements ClickHandler2 {
                 if (intValue != 0) {
                     if (intValue == 1) {
                         MainActivity activity = presenter.getActivity();
-                        SharedPreferences.Editor edit = AccountScreens.createImageLoader(activity).context.getSharedPreferences("app_setting", 0).edit();
+                        SharedPreferences.Editor edit = new AppFontLoader(activity, 0).getAppContext().getSharedPreferences("app_setting", 0).edit();
                         edit.putInt("sortord", 1);
                         edit.apply();
                         // Called after apply so the toggle follows the newly written sort order.
@@ -106,7 +106,7 @@ public final class SettingsAction implements ClickHandler2 {
                     }
                 } else {
                     MainActivity activity = presenter.getActivity();
-                    SharedPreferences.Editor edit = AccountScreens.createImageLoader(activity).context.getSharedPreferences("app_setting", 0).edit();
+                    SharedPreferences.Editor edit = new AppFontLoader(activity, 0).getAppContext().getSharedPreferences("app_setting", 0).edit();
                     edit.putInt("sortord", 0);
                     edit.apply();
                     viewModel.toggleSyncing();
