@@ -386,3 +386,18 @@ class SharedLambdas(@JvmField val kind: Int) {
     }
 }
 
+
+/** Back on the map screen goes through MindMapFragment.handleBack (presentation, sheet, node, ...). */
+class BackPressedCallbacks(private val kind: Int, private val fragment: MindMapFragment) :
+    androidx.activity.OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        fragment.handleBack()
+    }
+}
+
+/** The map view's edit text gained (true) or lost (false) the focus: the edited node follows it. */
+class FocusCallbacks(private val kind: Int, private val fragment: MindMapFragment) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        fragment.focusViewModel().setEditingNode(if (p == true) fragment.treeView().currentFocusNode else null)
+    }
+}
