@@ -10,17 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsAnimation;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.draneto.mindereditor.view.document.subsamplincscaleimageview.SubsamplingScaleImageView;
 
 
 import java.io.IOException;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * One class standing in for many small callbacks: kind picks the behaviour, and first and second
@@ -329,51 +325,6 @@ public final class TaggedDelegate implements ResponseCallback, PagedDataSource, 
         return ((PagedDataSource) first).hasMore();
     }
 
-    public String calculateHexDigest(DataKey key) {
-        // Digest holders come from a pool of 10 and are always returned in finally, even when
-        // hashing throws.
-        DigestHolder holder = (DigestHolder) ((ObjectPool) second).acquire();
-        String hex;
-        try {
-            key.updateDiskCacheKey(holder.messageDigest);
-            byte[] digest = holder.messageDigest.digest();
-            char[] buffer = HexUtil.buffer;
-            // The shared hex buffer is locked so callers do not interleave; each byte fills two
-            // chars, e.g. 0x3A gives '3','A' at 2i and 2i+1.
-            synchronized (buffer) {
-                for (int i = 0; i < digest.length; i++) {
-                    byte value = digest[i];
-                    int index = i * 2;
-                    char[] hexChars = HexUtil.HEX_CHARS;
-                    buffer[index] = hexChars[(value & 0xff) >>> 4];
-                    buffer[index + 1] = hexChars[value & 0xf];
-                }
-                hex = new String(buffer);
-            }
-        } finally {
-            ((ObjectPool) second).release(holder);
-        }
-        return hex;
-    }
-
-    /**
-     * Lookup and store take the lock separately, so two threads may both compute the same key; the
-     * result is identical, so the last put wins harmlessly.
-     */
-    public String getSafeKey(DataKey key) {
-        String safeKey;
-        synchronized ((BoundedCache) first) {
-            safeKey = (String) ((BoundedCache) first).get(key);
-        }
-        if (safeKey == null) {
-            safeKey = calculateHexDigest(key);
-        }
-        synchronized ((BoundedCache) first) {
-            ((BoundedCache) first).put(key, safeKey);
-            return safeKey;
-        }
-    }
-
     @Override
     public void onError(Throwable error) {
         switch (kind) {
@@ -415,36 +366,6 @@ public final class TaggedDelegate implements ResponseCallback, PagedDataSource, 
                     node.toolbarJob = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
                 }
             }
-        }
-    }
-
-    /**
-     * With failAll false, only entries whose value is true are failed.
-     */
-    public void notifyPendingResults(boolean failAll, Status status) {
-        Map pendingResults = (Map) this.first;
-        HashMap resultsCopy;
-        // Copies are taken under each map's lock, and the callbacks run outside it so they can
-        // change the maps without deadlock.
-        synchronized (pendingResults) {
-            resultsCopy = new HashMap<>(pendingResults);
-        }
-        Map pendingTasks = (Map) this.second;
-        HashMap tasksCopy;
-        synchronized (pendingTasks) {
-            tasksCopy = new HashMap<>(pendingTasks);
-        }
-        for (Map.Entry entry : (Set<Map.Entry>) resultsCopy.entrySet()) {
-            if (!failAll && !(Boolean) entry.getValue()) {
-                continue;
-            }
-            ((BasePendingResult) entry.getKey()).c(status);
-        }
-        for (Map.Entry entry : (Set<Map.Entry>) tasksCopy.entrySet()) {
-            if (!failAll && !(Boolean) entry.getValue()) {
-                continue;
-            }
-            ((TaskSource) entry.getKey()).trySetException(new ApiFailure(status));
         }
     }
 
