@@ -10,7 +10,6 @@ import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 import com.draneto.mindereditor.view.HorizontalScrollViewWithArrows;
 import com.draneto.mindereditor.view.ImageClicker;
 import com.draneto.mindereditor.view.MindMapRoot;
-import com.draneto.mindereditor.view.OutlineImageControllerView;
 
 import java.util.List;
 
@@ -104,11 +103,6 @@ public final class DispatchRunnable2 implements Runnable {
                 NewPrimeActivity newPrimeActivity = (NewPrimeActivity) this.target;
                 PrimeViewModel viewModel = newPrimeActivity.getViewModel();
                 CoroutineLauncher2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ActionCoroutine(8, null, viewModel, true), 3);
-                return;
-            case 15:
-                OutlineImageControllerView imageController = ((EditCommandHandler) this.target).editor.getImageController();
-                imageController.imageState.update();
-                imageController.invalidate();
                 return;
             default:
                 ((TreeView) this.target).updateShowViews();

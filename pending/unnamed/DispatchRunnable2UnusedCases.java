@@ -363,6 +363,11 @@ final class DispatchRunnable2UnusedCases {
                     return;
                 }
                 return;
+            case 15:
+                OutlineImageControllerView imageController = ((EditCommandHandler) this.target).editor.getImageController();
+                imageController.imageState.update();
+                imageController.invalidate();
+                return;
         } // end of the moved cases
     }
 }

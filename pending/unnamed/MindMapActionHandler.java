@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.draneto.minder.view.TreeParent;
-import com.draneto.mindereditor.bean.MetadataBean;
 import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 
 import java.util.Collection;
@@ -30,60 +29,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
         // The kind given at construction picks the action; kinds 13, 23, 25 and the default return
         // a value other than the unit result, so callers must not assume every kind returns unit.
         switch (i) {
-            case 0:
-                // Both node actions do nothing without a loaded tree model or when the focused
-                // node is a BranchGroup; only a plain MinderNode is handed to the coroutine.
-                MindMapTree treeModel = mindMapFragment.getMindMapView().getTreeModel();
-                if (treeModel != null) {
-                    TextItem2 currentFocusNode = mindMapFragment.getMindMapView().getCurrentFocusNode();
-                    if ((currentFocusNode instanceof MinderNode) && !(currentFocusNode instanceof BranchGroup)) {
-                        // Same coroutine as kind 1 but with mode 1; the two kinds differ only in
-                        // that last argument.
-                        CoroutineLauncher.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new NodeOperationCoroutine(mindMapFragment, treeModel, (MinderNode) currentFocusNode, null, 1), 3);
-                    }
-                }
-                return unit;
-            case 1:
-                MindMapTree treeModel2 = mindMapFragment.getMindMapView().getTreeModel();
-                if (treeModel2 != null) {
-                    TextItem2 currentFocusNode2 = mindMapFragment.getMindMapView().getCurrentFocusNode();
-                    if ((currentFocusNode2 instanceof MinderNode) && !(currentFocusNode2 instanceof BranchGroup)) {
-                        CoroutineLauncher.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new NodeOperationCoroutine(mindMapFragment, treeModel2, (MinderNode) currentFocusNode2, null, 0), 3);
-                    }
-                }
-                return unit;
-            case 3:
-                // Kinds 3 to 5 hide the menu first, then start an AI export tagged with its own
-                // activity name and AI action type; nothing is exported if the view has no
-                // context.
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                // The third argument selects the thumbnail loader variant and matches the kind's
-                // position among the three AI exports (0, 1, 2).
-                ThumbnailBitmapLoader thumbnailBitmapLoader = new ThumbnailBitmapLoader(mindMapFragment, null, 0);
-                Context context = mindMapFragment.getMindMapView().getContext();
-                if (context != null) {
-                    String appLanguage = PlatformCompatKt.getAppLanguage(context);
-                    mindMapFragment.exportBranchText(new ActivityHandle("mindmap", appLanguage, 124), AiActionType.OneClickMindMap, thumbnailBitmapLoader);
-                }
-                return unit;
-            case 4:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                ThumbnailBitmapLoader thumbnailBitmapLoader2 = new ThumbnailBitmapLoader(mindMapFragment, null, 1);
-                Context context2 = mindMapFragment.getMindMapView().getContext();
-                if (context2 != null) {
-                    String appLanguage2 = PlatformCompatKt.getAppLanguage(context2);
-                    mindMapFragment.exportBranchText(new ActivityHandle("expand", appLanguage2, 124), AiActionType.AIExpand, thumbnailBitmapLoader2);
-                }
-                return unit;
-            case 5:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                ThumbnailBitmapLoader thumbnailBitmapLoader3 = new ThumbnailBitmapLoader(mindMapFragment, null, 2);
-                Context context3 = mindMapFragment.getMindMapView().getContext();
-                if (context3 != null) {
-                    String appLanguage3 = PlatformCompatKt.getAppLanguage(context3);
-                    mindMapFragment.exportBranchText(new ActivityHandle("swot", appLanguage3, 124), AiActionType.SWOT, thumbnailBitmapLoader3);
-                }
-                return unit;
             case 7:
                 // The companion instance is read but unused; reading it only triggers class
                 // initialisation of MindMapFragment.
@@ -217,18 +162,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 final FlagHolder2 mindMapViewModel4 = mindMapFragment.getMindMapViewModel();
                 mindMapViewModel4.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel4), null, null, new FlagUpdateCoroutine(mindMapViewModel4, null, 1), 3);
-                return unit;
-            case 28:
-                JSLoadingListener jSLoadingListener21 = MindMapFragment.INSTANCE;
-                // Font downloading is flagged as ignored only when metadata is loaded; the pending
-                // export file is cleared either way.
-                MetadataBean metadataBean = (MetadataBean) ((LoadingTheme) mindMapFragment.getEditorViewModel().intelligenceProvider.loadingState).getValue();
-                if (metadataBean != null) {
-                    metadataBean.setIgnoreFontDownload(Boolean.TRUE);
-                    EditorViewModel editorViewModel = mindMapFragment.getEditorViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(editorViewModel), null, null, new EditorCoroutine(editorViewModel, null, 9), 3);
-                }
-                mindMapFragment.pendingExportFile.setValue(null);
                 return unit;
             default:
                 JSLoadingListener jSLoadingListener22 = MindMapFragment.INSTANCE;
