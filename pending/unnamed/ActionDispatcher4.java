@@ -18,7 +18,6 @@ import com.draneto.mindereditor.ui.EditorTaskManagerActivity;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 import com.draneto.mindereditor.ui.sheet.SheetActivity;
 import com.draneto.mindereditor.ui.todo.TodoActivity;
-import com.draneto.mindereditor.view.MindMapRoot;
 import com.draneto.mindereditor.view.OutlineEditText;
 
 import java.io.File;
@@ -449,41 +448,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
             case 12:
                 InteractionEvent event = (InteractionEvent) p;
                 MainActivity.handleInteraction((MainActivity) this.target, event);
-                return Unit.INSTANCE;
-            case 13:
-                ((LoadingDialog) this.target).updateProgress(((Number) p).intValue());
-                return Unit.INSTANCE;
-            case 14:
-                MindMapRoot mindMapRoot = (MindMapRoot) this.target;
-                mindMapRoot.interactionEnabled = ((Boolean) p).booleanValue();
-                return Unit.INSTANCE;
-            case 15:
-                ((MindMapFragment) this.target).getClass();
-                TextStyleDefaults.applyTextColor((MindMapFragment) this.target, (Integer) p);
-                return Unit.INSTANCE;
-            case 16:
-                ((MindMapFragment) this.target).getClass();
-                TextStyleDefaults.applyTextBackground((MindMapFragment) this.target, (Integer) p);
-                return Unit.INSTANCE;
-            case 17:
-                ((MindMapFragment) this.target).getClass();
-                TextStyleDefaults.applyTextSize((MindMapFragment) this.target, (Integer) p);
-                return Unit.INSTANCE;
-            case 18:
-                ((MindMapFragment) this.target).getClass();
-                TextStyleDefaults.applyBold((MindMapFragment) this.target, ((Boolean) p).booleanValue());
-                return Unit.INSTANCE;
-            case 19:
-                ((MindMapFragment) this.target).getClass();
-                TextStyleDefaults.applyItalic((MindMapFragment) this.target, ((Boolean) p).booleanValue());
-                return Unit.INSTANCE;
-            case 20:
-                ((MindMapFragment) this.target).getClass();
-                TextStyleDefaults.applyUnderline((MindMapFragment) this.target, ((Boolean) p).booleanValue());
-                return Unit.INSTANCE;
-            case 21:
-                ((MindMapFragment) this.target).getClass();
-                TextStyleDefaults.applyStrikethrough((MindMapFragment) this.target, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
             case 22:
                 DropEvent dropEvent = (DropEvent) p;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import com.draneto.mindereditor.view.MindMapRoot;
 
 // Cases of the merged lambda class ActionDispatcher4 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of ActionDispatcher4): kinds 5, 6.
@@ -44,6 +45,41 @@ final class ActionDispatcher4UnusedCases {
                 return Unit.INSTANCE;
             case 6:
                 ((ErrorReporter) this.target).report((Throwable) p);
+                return Unit.INSTANCE;
+            case 13:
+                ((LoadingDialog) this.target).updateProgress(((Number) p).intValue());
+                return Unit.INSTANCE;
+            case 14:
+                MindMapRoot mindMapRoot = (MindMapRoot) this.target;
+                mindMapRoot.interactionEnabled = ((Boolean) p).booleanValue();
+                return Unit.INSTANCE;
+            case 15:
+                ((MindMapFragment) this.target).getClass();
+                TextStyleDefaults.applyTextColor((MindMapFragment) this.target, (Integer) p);
+                return Unit.INSTANCE;
+            case 16:
+                ((MindMapFragment) this.target).getClass();
+                TextStyleDefaults.applyTextBackground((MindMapFragment) this.target, (Integer) p);
+                return Unit.INSTANCE;
+            case 17:
+                ((MindMapFragment) this.target).getClass();
+                TextStyleDefaults.applyTextSize((MindMapFragment) this.target, (Integer) p);
+                return Unit.INSTANCE;
+            case 18:
+                ((MindMapFragment) this.target).getClass();
+                TextStyleDefaults.applyBold((MindMapFragment) this.target, ((Boolean) p).booleanValue());
+                return Unit.INSTANCE;
+            case 19:
+                ((MindMapFragment) this.target).getClass();
+                TextStyleDefaults.applyItalic((MindMapFragment) this.target, ((Boolean) p).booleanValue());
+                return Unit.INSTANCE;
+            case 20:
+                ((MindMapFragment) this.target).getClass();
+                TextStyleDefaults.applyUnderline((MindMapFragment) this.target, ((Boolean) p).booleanValue());
+                return Unit.INSTANCE;
+            case 21:
+                ((MindMapFragment) this.target).getClass();
+                TextStyleDefaults.applyStrikethrough((MindMapFragment) this.target, ((Boolean) p).booleanValue());
                 return Unit.INSTANCE;
         } // end of the moved cases
         return null;
