@@ -12,6 +12,8 @@ import com.draneto.mindereditor.databinding.FragmentBaseSubMenuBinding;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Objects;
+import android.app.ActivityManager;
+import android.content.Context;
 
 // Cases of the merged lambda class ActionDispatcher2 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of ActionDispatcher2): kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27.
@@ -232,5 +234,55 @@ final class ActionDispatcher2UnusedCases {
          return (ResultValues) ((ResultSource) this.target).holder.state.getValue();
       } // end of the moved cases
       return null;
+   }
+
+   // Kind 7 (coil's default memory cache: strong cache sized from the memory class, weak cache beside it), moved
+   // unchanged: its only creator is AppModule.createImageLoader (an inlined coil ImageLoader build), which nothing
+   // calls (AppModule's one user, ServiceCache, calls provideRepository, which AppModule lacks). The app loads images
+   // through the served coil3 library where it needs to.
+   public final Object getValue2Kind7() {
+      switch (this.kind) {
+      case 7: {
+         Context context = (Context) ((ExecutionState) this.target).host;
+         // Caches take 20% of the app memory class, or 15% on a low-RAM device; any failure
+         // reading the manager keeps 20%.
+         double percent = 0.2;
+
+         try {
+            ActivityManager manager = context.getSystemService(ActivityManager.class);
+            if (manager.isLowRamDevice()) {
+               percent = 0.15;
+            }
+         } catch (Exception ignored) {
+         }
+
+         if (0.0 <= percent && percent <= 1.0) {
+            EcBlockInfo weakCache = new EcBlockInfo(10, (byte) 0);
+            // 256 MB is the fallback when the memory class cannot be read. Example: 256 * 1048576
+            // * 0.2 gives about 53.7 million bytes.
+            int memoryClass = 256;
+
+            try {
+               ActivityManager manager = context.getSystemService(ActivityManager.class);
+               // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
+               memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass() : manager.getMemoryClass();
+            } catch (Exception ignored) {
+            }
+
+            long size = (long) (percent * (memoryClass * 1048576L));
+            // A size that rounds to zero falls back to a fixed-capacity cache of 27 entries
+            // sharing the same weak cache.
+            CacheStore store = size > 0L ? new TaggedDelegate(size, weakCache) : new FallbackCache(27, weakCache);
+            return new CacheWrapper(store, weakCache);
+         }
+
+         // Unreachable with the constants above; it guards the range if the percentages ever
+         // change.
+         Checks.illegalArgument("percent must be in the range [0.0, 1.0].");
+         return null;
+      }
+      default:
+         return null;
+      }
    }
 }

@@ -83,14 +83,6 @@ public final class DispatchTask4 implements Runnable {
     public String toString() {
         int index = this.taskId;
         switch (index) {
-            case 0:
-                Builder tsh = new Builder(DispatchTask4.class.getSimpleName(), 8);
-                Completer item = (Completer) this.argument;
-                TaggedDelegate eNode = new TaggedDelegate(19, false);
-                ((TaggedDelegate) tsh.tail).secondary = eNode;
-                tsh.tail = eNode;
-                eNode.primary = item;
-                return tsh.toString();
             default:
                 return super.toString();
         }

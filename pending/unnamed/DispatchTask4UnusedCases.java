@@ -71,4 +71,24 @@ final class DispatchTask4UnusedCases {
                 return;
         } // end of the moved cases
     }
+
+    // toString()'s case 0 (Guava's callback-listener toString), moved unchanged: no DispatchTask4 is built with kind 0; its one
+    // creation under another name, `new Listener(0, transformed, task)`, stands in TaskCallback case 17 (CameraX provider init),
+    // which nothing creates (TaskCallback is built only with kind 25).
+    @Override
+    public String toString() {
+        int index = this.taskId;
+        switch (index) {
+            case 0:
+                Builder tsh = new Builder(DispatchTask4.class.getSimpleName(), 8);
+                Completer item = (Completer) this.argument;
+                TaggedDelegate eNode = new TaggedDelegate(19, false);
+                ((TaggedDelegate) tsh.tail).secondary = eNode;
+                tsh.tail = eNode;
+                eNode.primary = item;
+                return tsh.toString();
+            default:
+                return super.toString();
+        }
+    }
 }
