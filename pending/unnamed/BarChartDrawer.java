@@ -65,7 +65,7 @@ public final class BarChartDrawer implements ClickHandler2 {
         // Both halves of the packed radius hold the same value, so corners are circular rather
         // than elliptical.
         long cornerRadii = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
-        ChildIterators.addRoundRectToPath(highlightPath, CloseableUtils.roundRect(highlightStart, 0.0f, highlightEnd, fullHeight, Float.intBitsToFloat((int) (cornerRadii >> 32)), Float.intBitsToFloat((int) (cornerRadii & 4294967295L))));
+        TreeNodeCommands.addRoundRectToPath(highlightPath, CloseableUtils.roundRect(highlightStart, 0.0f, highlightEnd, fullHeight, Float.intBitsToFloat((int) (cornerRadii >> 32)), Float.intBitsToFloat((int) (cornerRadii & 4294967295L))));
         // Highlight alpha follows the end animation, clamped to 0..1 and capped at 8%.
         DensityUtils2.drawPath(drawScope, highlightPath, ColorConstants.withAlpha(ObjectCast.clamp(this.endAnim.offsetAnim.getValue(), 0.0f, 1.0f) * 0.08f, this.style.highlight), 0.0f, null, 60);
         return Unit.INSTANCE;

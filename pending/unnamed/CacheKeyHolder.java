@@ -15,7 +15,7 @@ public final class CacheKeyHolder extends ValueHolder2 {
         if (CloseableUtils.isSimple(rrect)) {
             cache = null;
         } else {
-            cache = WorkSpecQuery.createPath();
+            cache = PathFactory.create();
             TreeNodeCommands.addRoundRectToPath(cache, rrect);
         }
         this.cacheEntry = cache;

@@ -127,7 +127,7 @@ public final class LambdaDispatcher implements ClickHandler2 {
                 float f18 = rect.bottom;
                 // The clip corner radius is 10 scaled by the density.
                 float radius = scopeHolder.getDensity() * 10.0F;
-                TreeNodeCommands.addRoundRect(path,
+                TreeNodeCommands.addRoundRectToPath(path,
                         ColorConstants.roundRect(f15, f16, f17, f18,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL));
                 Restarter drawState = scopeHolder.getDrawContext();

@@ -28,6 +28,9 @@ import unnamed.EdgeNode as AnimatedNode
 import unnamed.MindMapTree as TreeModel
 import unnamed.RoundRect as RoundedRect
 import unnamed.TextItem2 as BaseNode2
+import androidx.compose.ui.graphics.Path.Direction as PathDirection
+import unnamed.Path2 as PathHolder
+import unnamed.Path2 as PathSupport
 
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>
