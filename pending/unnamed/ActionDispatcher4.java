@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -188,11 +189,11 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 // unchanged.
                 if (!exportController.isSelected(fileData)) {
                     CameraDeviceAdapter cameraDeviceAdapter = exportController.selectionHolder.selection;
-                    MutableStateFlowImpl clearedState = (MutableStateFlowImpl) cameraDeviceAdapter.selectedFiles;
+                    MutableStateFlow clearedState = (MutableStateFlow) cameraDeviceAdapter.selectedFiles;
                     clearedState.getClass();
-                    clearedState.updateState(null, EmptyList.INSTANCE);
-                    MutableStateFlowImpl selectionState = (MutableStateFlowImpl) cameraDeviceAdapter.selectedFiles;
-                    selectionState.updateState(null, CollectionUtils.plus((Collection) selectionState.getValue(), fileData));
+                    clearedState.setValue(EmptyList.INSTANCE);
+                    MutableStateFlow selectionState = (MutableStateFlow) cameraDeviceAdapter.selectedFiles;
+                    selectionState.setValue(CollectionUtils.plus((Collection) selectionState.getValue(), fileData));
                     exportController.setSelectionMode(true);
                     exportController.selectionListener.notifyChanged();
                 }

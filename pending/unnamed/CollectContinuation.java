@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,9 +12,9 @@ public final class CollectContinuation extends AbstractJob {
     public Object element;
     public Object value;
     public Object result;
-    public final MutableStateFlowImpl host;
+    public final MutableStateFlow host;
 
-    public CollectContinuation(MutableStateFlowImpl mutableStateFlow, Continuation continuation) {
+    public CollectContinuation(MutableStateFlow mutableStateFlow, Continuation continuation) {
         super(continuation);
         this.host = mutableStateFlow;
     }

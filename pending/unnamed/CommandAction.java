@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.text.Editable;
 import android.text.Spanned;
@@ -30,7 +31,7 @@ public final class CommandAction extends BoundCallableReference implements Value
             case 0: {
                 BranchViewModel branchViewModel = (BranchViewModel) this.target;
                 EqualityPolicy equalityPolicy = BranchViewModel.policy;
-                FileNode fileNode = (FileNode) ((MutableStateFlowImpl) branchViewModel.sheetViewModel().state.flow).getValue();
+                FileNode fileNode = (FileNode) ((MutableStateFlow) branchViewModel.sheetViewModel().state.flow).getValue();
                 if (fileNode != null) {
                     ITreeNode currentFocusNode = branchViewModel.getMindMapView().getCurrentFocusNode();
                     // Link mode starts only for a plain topic that is not a branch group, and not
@@ -81,7 +82,7 @@ public final class CommandAction extends BoundCallableReference implements Value
             case 3: {
                 SheetFragment sheetFragment3 = (SheetFragment) this.target;
                 FragmentTags fragmentTags3 = SheetFragment.tags;
-                FileNode fileNode2 = (FileNode) ((MutableStateFlowImpl) sheetFragment3.sheetViewModel().state.flow).getValue();
+                FileNode fileNode2 = (FileNode) ((MutableStateFlow) sheetFragment3.sheetViewModel().state.flow).getValue();
                 if (fileNode2 != null) {
                     ITreeNode currentFocusNode3 = sheetFragment3.getMindMapView().getCurrentFocusNode();
                     // Same entry check as kind 0, but here the pending state is kept in

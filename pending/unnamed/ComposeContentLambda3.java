@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ComposeNames.TextSpanUtils;
 
 import android.content.Context;
@@ -148,7 +149,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     ScaffoldComposables.endSurface(composer2);
 
                     BoxModifier paddedBarModifier = PaddingKt.paddingSymmetricWithDefaults(ModifierSource.companion, 16.0f, 0.0f, 2);
-                    MutableStateFlowImpl barConfigState = AppPaths.pathState;
+                    MutableStateFlow barConfigState = AppPaths.pathState;
 
                     boolean similarContextChanged = composer2.changed(context);
                     Object rememberedValue = composer2.rememberedValue();

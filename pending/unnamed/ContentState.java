@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import android.graphics.Rect;
 import android.text.SpannableStringBuilder;
@@ -17,8 +18,8 @@ import java.util.LinkedHashSet;
  */
 public final class ContentState extends AppViewModel {
 
-    public final MutableStateFlowImpl itemsFlowSource;
-    public final MutableStateFlowImpl isLoading;
+    public final MutableStateFlow itemsFlowSource;
+    public final MutableStateFlow isLoading;
     public final SharedFlowSource isLoadingFlow;
     public final LoadingTheme clipBounds;
     public final LoadingTheme dividerBounds;
@@ -29,8 +30,8 @@ public final class ContentState extends AppViewModel {
     public final LoadingTheme fontWeightState;
     public final SharedFlowSource lineHeightFlow;
     public final SharedFlowSource opacityFlow;
-    public final MutableStateFlowImpl lineHeightSource;
-    public final MutableStateFlowImpl opacitySource;
+    public final MutableStateFlow lineHeightSource;
+    public final MutableStateFlow opacitySource;
     public final LoadingTheme errorState;
     public final LoadingTheme messageState;
     public final LoadingTheme pagesState;
@@ -68,7 +69,7 @@ public final class ContentState extends AppViewModel {
     public final LoadingTheme fontSizeSpan;
     public final LoadingTheme fontFamilyState;
     public final LoadingTheme extraState;
-    public final MutableStateFlowImpl fontNameSource;
+    public final MutableStateFlow fontNameSource;
     public final SharedFlowSource fontNameFlow;
 
     public ContentState(Application app, KeyValueStorage storage) {
@@ -91,7 +92,7 @@ public final class ContentState extends AppViewModel {
         this.selectedItem = selected;
         // Starts as an empty insertion-ordered set; setItems replaces it with a fresh set rather
         // than mutating this one.
-        MutableStateFlowImpl impl = MutableStateFlow.create(new LinkedHashSet());
+        MutableStateFlow impl = FlowFactory.mutable(new LinkedHashSet());
         this.itemsFlowSource = impl;
         this.itemsFlow = SharedFlowCollector.create(impl);
         this.underlineState = new LoadingTheme();
@@ -100,7 +101,7 @@ public final class ContentState extends AppViewModel {
         this.letterSpacingState = new LoadingTheme();
         this.textAlignState = new LoadingTheme();
         this.indentState = new LoadingTheme();
-        MutableStateFlowImpl sourceFlow = MutableStateFlow.create(null);
+        MutableStateFlow sourceFlow = FlowFactory.mutable(null);
         this.lineHeightSource = sourceFlow;
         this.lineHeightFlow = SharedFlowCollector.create(sourceFlow);
         // One instance is shared by highlightState and highlightColorState, so a write through
@@ -123,7 +124,7 @@ public final class ContentState extends AppViewModel {
         this.dimensionState = new LoadingTheme();
         this.scaleState = new LoadingTheme();
         this.rotationState = new LoadingTheme();
-        MutableStateFlowImpl opacitySourceFlow = MutableStateFlow.create(null);
+        MutableStateFlow opacitySourceFlow = FlowFactory.mutable(null);
         this.opacitySource = opacitySourceFlow;
         this.opacityFlow = SharedFlowCollector.create(opacitySourceFlow);
         this.hasBoldSpan = new LoadingTheme();
@@ -134,7 +135,7 @@ public final class ContentState extends AppViewModel {
         this.backgroundColorSpan = new LoadingTheme();
         this.fontSizeSpan = new LoadingTheme();
         this.fontFamilyState = new LoadingTheme();
-        MutableStateFlowImpl fontNameSourceFlow = MutableStateFlow.create(null);
+        MutableStateFlow fontNameSourceFlow = FlowFactory.mutable(null);
         this.fontNameSource = fontNameSourceFlow;
         this.fontNameFlow = SharedFlowCollector.create(fontNameSourceFlow);
         this.extraState = new LoadingTheme();
@@ -147,10 +148,10 @@ public final class ContentState extends AppViewModel {
     public final void setItems(Iterable iterable, MindMapTree tree, TreeView treeView) {
         AbstractCollection collection = new LinkedHashSet();
         MutableCollectionUtils.addAll(collection, iterable);
-        MutableStateFlowImpl stateFlow = this.itemsFlowSource;
+        MutableStateFlow stateFlow = this.itemsFlowSource;
         // A new set is always passed, so observers comparing by identity still see a change even
         // when the contents are equal.
-        stateFlow.updateState(null, collection);
+        stateFlow.setValue(collection);
         if (collection.isEmpty()) {
             this.applyStyle(null, tree, treeView);
         } else {

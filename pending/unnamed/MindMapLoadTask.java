@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.NinePatchDrawable;
 import android.widget.TextView;
@@ -100,7 +101,7 @@ public final class MindMapLoadTask extends CountedBase implements Combiner {
                     appContext = Objects.requireNonNull(appContext);
                     PreferencesHolder ph = new PreferencesHolder(appContext);
                     RecentColorStore.preferencesHolder = ph;
-                    MutableStateFlowImpl flow = RecentColorStore.colorsFlow;
+                    MutableStateFlow flow = RecentColorStore.colorsFlow;
                     // A missing or empty preference publishes the default list and returns before
                     // any parsing.
                     String val = ph.getPreferences().getString("mindMapRecentColor", null);
@@ -124,7 +125,7 @@ public final class MindMapLoadTask extends CountedBase implements Combiner {
                     }
                     ArrayList colors = newList;
                     flow.getClass();
-                    flow.updateState(null, colors);
+                    flow.setValue(colors);
                 }
                 return Unit.INSTANCE;
             case 1:

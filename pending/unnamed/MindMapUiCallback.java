@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
@@ -55,10 +56,10 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 StylizedShareOptions fullExportSpec = (StylizedShareOptions) obj;
                 CacheCleaner2 cacheCleaner22 = MindMapFragment.viewCompositionStrategy;
                 fullExportSpec.getClass();
-                MutableStateFlowImpl mutableStateFlowImpl = mindMapFragment.getMindMapViewModel().loadingState;
+                MutableStateFlow mutableStateFlowImpl = mindMapFragment.getMindMapViewModel().loadingState;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlowImpl.getClass();
-                mutableStateFlowImpl.updateState(null, bool);
+                mutableStateFlowImpl.setValue(bool);
                 TreeView mindMapView = mindMapFragment.getMindMapView();
                 mindMapView.getClass();
                 Context context = mindMapFragment.getContext();
@@ -123,12 +124,12 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 Rect visibleRect = (Rect) obj;
                 CacheCleaner2 cacheCleaner27 = MindMapFragment.viewCompositionStrategy;
                 visibleRect.getClass();
-                MutableStateFlowImpl mutableStateFlowImpl2 = mindMapFragment.visibleRect;
+                MutableStateFlow mutableStateFlowImpl2 = mindMapFragment.visibleRect;
                 // A copy is published so that later changes to the caller's Rect do not change the
                 // state flow value.
                 Rect rect = new Rect(visibleRect);
                 mutableStateFlowImpl2.getClass();
-                mutableStateFlowImpl2.updateState(null, rect);
+                mutableStateFlowImpl2.setValue(rect);
                 MindMapTree treeModel = mindMapFragment.getMindMapView().getTreeModel();
                 if (treeModel != null && (selection = treeModel.selection) != null) {
                     size = selection.size();
@@ -277,10 +278,10 @@ public final class MindMapUiCallback implements ClickHandler2 {
                     size = 0;
                 }
                 multiSelected = size > 1;
-                MutableStateFlowImpl mutableStateFlowImpl3 = mindMapFragment.visibleRect;
+                MutableStateFlow mutableStateFlowImpl3 = mindMapFragment.visibleRect;
                 Rect rect2 = new Rect(screenRect);
                 mutableStateFlowImpl3.getClass();
-                mutableStateFlowImpl3.updateState(null, rect2);
+                mutableStateFlowImpl3.setValue(rect2);
                 Binding binding19 = mindMapFragment.binding;
                 binding19.getClass();
                 ((ActivityMindMapBinding) binding19).flTreeParent.getCover().placeCover(1, screenRect.left, screenRect.top, screenRect.right, multiSelected ? screenRect.bottom + ((int) (MathUtils.getDensity(mindMapFragment) * 100.0f)) : screenRect.bottom, true);

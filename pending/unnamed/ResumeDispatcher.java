@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
@@ -181,7 +182,7 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                 case 19:
                     MindMapFragment topicFragment = (MindMapFragment) obj;
                     CompositionStrategy strategy4 = MindMapFragment.viewCompositionStrategy;
-                    FileNode fileNode = (FileNode) ((MutableStateFlowImpl) topicFragment.getSharedViewModel().fileState.flow).getValue();
+                    FileNode fileNode = (FileNode) ((MutableStateFlow) topicFragment.getSharedViewModel().fileState.flow).getValue();
                     if (fileNode != null) {
                         TextItem2 focusItem2 = topicFragment.getMindMapView().getCurrentFocusNode();
                         // cancelState 3 marks a topic selection as already pending, so a second

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -37,7 +38,7 @@ public final class TodoLauncher implements ValueMapper, ItemMatcher, ValueProvid
 
     // Unlinks the key from the shared ordered set, retrying until the state update succeeds.
     public static final void removeLinkedEntry(ExtrasKey key) {
-        MutableStateFlowImpl stateFlow;
+        MutableStateFlow stateFlow;
         LinkedEntrySet current;
         LinkedEntrySet updated;
         // Optimistic update: the new set is built from a snapshot and published only if the state

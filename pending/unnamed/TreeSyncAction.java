@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -51,8 +52,8 @@ public final class TreeSyncAction implements ValueSupplier4 {
                 if (mindMapBaseFragment.getActivity() != null) {
                     FormatViewModel viewModel = mindMapBaseFragment.getFileViewModel();
                     TreeView treeView = mindMapBaseFragment.getMindMapView();
-                    MutableStateFlowImpl isLoading = viewModel.isLoading;
-                    MutableStateFlowImpl opacitySource = viewModel.opacitySource;
+                    MutableStateFlow isLoading = viewModel.isLoading;
+                    MutableStateFlow opacitySource = viewModel.opacitySource;
                     LoadingTheme rotationState = viewModel.rotationState;
                     LoadingTheme scaleState = viewModel.scaleState;
                     LoadingTheme errorState = viewModel.errorState;
@@ -145,7 +146,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         }
                         boolean z = treeModel2.collapsed;
                         if (((Boolean) isLoading.getValue()).booleanValue() != z) {
-                            isLoading.updateState(null, z);
+                            isLoading.setValue(z);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -10,7 +11,7 @@ import mind.map.mindmap.R;
  */
 public abstract class TrialLimiter {
 
-    public static final MutableStateFlowImpl trialEnabled = StateFlowFactory.create(Boolean.TRUE);
+    public static final MutableStateFlow trialEnabled = FlowFactory.mutable(Boolean.TRUE);
     public static final CoroutineScope2 trialScope;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ComposeNames.CompositionLocals;
 
 import unnamed.ComposeNames.TextSpanUtils;
@@ -53,7 +54,7 @@ public final class WifiTransferComposable implements Combiner {
                         composer.b0(-549098162);
                         // The dialog is shown only while the session's client flow holds true;
                         // collecting it as state recomposes when the flag flips.
-                        if (((Boolean) LifecycleScopeUtils.collectAsState((MutableStateFlowImpl) ((SessionServer) branchRenderer.session).clientProvider, composer).getValue()).booleanValue()) {
+                        if (((Boolean) LifecycleScopeUtils.collectAsState((MutableStateFlow) ((SessionServer) branchRenderer.session).clientProvider, composer).getValue()).booleanValue()) {
                             composer.b0(-548962258);
                             // P() returns the remembered slot value, or the EMPTY marker on first
                             // composition; only then is a new callback built and stored with k0,
