@@ -81,7 +81,7 @@ public final class RoundRect
         String topText = FloatFormat.format(top);
         String rightText = FloatFormat.format(right);
         String bottomText = FloatFormat.format(bottom);
-        String withSeparator = LayoutUtils4.appendWithSeparator(
+        String withSeparator = LayoutUtils4.joinWith(
                 new StringBuilder().append(leftText).append(", ").append(topText).append(", ").append(rightText), ", ", bottomText);
         long topLeft = topLeftRadius;
         long topRight = topRightRadius;
@@ -107,7 +107,7 @@ public final class RoundRect
                     }
                     String xText = FloatFormat.format(Float.intBitsToFloat((int) (topLeft >> 32)));
                     String yText = FloatFormat.format(Float.intBitsToFloat((int) (topLeft & 4294967295L)));
-                    return LayoutUtils4.appendWithSeparator(
+                    return LayoutUtils4.joinWith(
                             StringFormatter.startBuilder("RoundRect(rect=", withSeparator, ", x=", xText, ", y="),
                             yText, ")");
                 }
@@ -120,6 +120,6 @@ public final class RoundRect
         String bottomLeftText = ScreenComposables.cornerRadiusToString(bottomLeftRadius);
         StringBuilder builder = StringFormatter.startBuilder("RoundRect(rect=", withSeparator, ", topLeft=", topLeftText, ", topRight=");
         MathUtils.appendAll(builder, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
-        return LayoutUtils4.appendWithSeparator(builder, bottomLeftText, ")");
+        return LayoutUtils4.joinWith(builder, bottomLeftText, ")");
     }
 }

@@ -26,4 +26,18 @@ public abstract class StringFormatter extends FormUtils {
     public static String concatIntsWithSuffix(int first, int second, String prefix, String separator, String suffix) {
         return prefix + first + separator + second + suffix;
     }
+
+    /** A string template: the parts one after another. */
+    public static String concat(Object... parts) {
+        return startBuilder(parts).toString();
+    }
+
+    /** A builder holding the parts one after another. */
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

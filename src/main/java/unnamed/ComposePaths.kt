@@ -43,3 +43,13 @@ object PathFactory {
     @JvmStatic
     fun create(): Path2 = Path2()
 }
+
+/** Compose geometry's toStringAsFixed(1): the float rounded half up to one decimal, as RoundRect/CornerRadius print it. */
+object FloatFormat {
+    @JvmStatic
+    fun format(value: Float): String {
+        val shifted = value * 10f
+        val rounded = if (shifted - shifted.toInt() >= 0.5f) shifted.toInt() + 1 else shifted.toInt()
+        return (rounded / 10f).toString()
+    }
+}

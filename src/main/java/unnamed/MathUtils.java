@@ -81,4 +81,14 @@ public final class MathUtils {
     public static float density(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources().getDisplayMetrics().density;
     }
+
+    /** One step of a data class hash: (hash + the float's hash) times multiplier. */
+    public static int mix(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The builder's text followed by the four parts. */
+    public static String appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

@@ -64,4 +64,17 @@ public class ScreenComposables {
     public static float toSp(long packed) {
         return valueOf(packed);
     }
+
+    /** Compose's CornerRadius equality on the packed value (x in the high 32 bits, y in the low). */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
+    /** Compose's CornerRadius.toString: circular(x) when x equals y, else elliptical(x, y). */
+    public static String cornerRadiusToString(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 4294967295L));
+        return x == y ? "CornerRadius.circular(" + FloatFormat.format(x) + ")"
+                : "CornerRadius.elliptical(" + FloatFormat.format(x) + ", " + FloatFormat.format(y) + ")";
+    }
 }
