@@ -1,25 +1,22 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** The checks of Kotlin's Intrinsics and require/check/error, and of Preconditions, under the name that the files give them. */
-public final class Checks {
+/**
+ * The checks of Kotlin's Intrinsics and require/check/error, and of Preconditions, under the name that
+ * the files give them: areEqual and throwUninitialized are {@link ObjectsUtil}'s.
+ */
+public final class Checks extends ObjectsUtil {
     private Checks() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Failures.illegalState(message);
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Failures.illegalArgument(message);
     }
 
-    /** A failed check(). */
+    /** A failed check() (here, unlike {@link ObjectsUtil#fail}, not a lateinit read). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
@@ -44,10 +41,5 @@ public final class Checks {
 
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

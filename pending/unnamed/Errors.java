@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** The throws of Kotlin's error(), of an iterator past its end and of a view model factory, under the name that the files give them. */
-public final class Errors {
+public final class Errors extends Failures {
     private Errors() {
     }
 
@@ -13,7 +13,7 @@ public final class Errors {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Failures.illegalState(message);
     }
 
     public static void noSuchElement() {
