@@ -13,11 +13,11 @@ public final class d41 {
     }
 
     public static List k(Object... items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
+        return Lists.listOf(items);
     }
 
     public static ArrayList l(Object... items) {
-        return kotlin.collections.CollectionsKt.arrayListOf(items);
+        return Lists.arrayListOf(items);
     }
 
     public static int e(Iterable iterable, int defaultSize) {
