@@ -67,6 +67,12 @@ import unnamed.FragmentAction2 as BackPressHandler
 import unnamed.UiEventHandler as PendingAction
 import com.google.android.material.snackbar.Snackbar as HintSnackbar
 import unnamed.SnackbarHelper as HintSnackbars
+import unnamed.NoOpListener as BlockingClickListener
+import unnamed.DialogHolder as NoticeDialog
+import unnamed.BarColors as NavBarColors
+import unnamed.SetNoteCommand as NoteCommand
+import unnamed.SoftKeyboardToolController as ToolController
+import com.draneto.mindereditor.view.container.SheetFragmentParent
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -1224,7 +1230,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         getTreeBaseModel().setFocusNode(null, true)
         hideSheetMenu()
         val toolController = getToolController()
-        ToolController.attachedController = null
+        ToolController.current = null
         toolController.reattach(childFragmentManager)
     }
 
@@ -1490,5 +1496,27 @@ private val InfographicFragment.isReadOnly: Boolean
     get() = isReadOnly()
 
 // A topic's pictures (links) under the name this screen reads them.
-private val MinderNode.images: ArrayList<NodeImage>
+private val TreeNode.images: ArrayList<NodeImage>
     get() = links
+
+// The notice dialog's buttons (DialogHolder's static button setters).
+private fun NoticeDialog.setConfirmButton(action: ValueSupplier4) = NoticeDialog.setPositiveButton(this, action)
+
+private fun NoticeDialog.setCancelButton(action: ValueSupplier4) = NoticeDialog.setNegativeButton(this, action)
+
+// The navigation bar colour over a background (MindMapFragment's BarColors.scrimColor).
+private fun NavBarColors.forBackground(color: Int): Int = scrimColor(color)
+
+// The sheet frame shows no sheet when the screen hands it none.
+private fun SheetFragmentParent.show(fragment: Fragment?) {
+    if (fragment != null) show(fragment)
+}
+
+private fun SheetFragmentParent.showAndMeasure(fragment: Fragment?): android.graphics.Rect =
+    if (fragment != null) showAndMeasure(fragment) else android.graphics.Rect()
+
+// Topic linking from the VIP gate: the node menu's link action (case 31 of onNodeMenuAction, the
+// same steps as MindMapFragment.enterLinkToOtherNode).
+private fun InfographicFragment.enterLinkToOtherNode() {
+    onNodeMenuAction(31, null)
+}

@@ -17,6 +17,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * Full-screen viewer paging through image paths from the arguments, with edit, save and size info
  * per page.
@@ -108,7 +111,7 @@ public final class PhotoViewFragment extends BindingFragment<ActivityPhotoviewBi
                         long length = file.length();
                         TextView imageInfo = ((ActivityPhotoviewBinding) this.binding).tvImageInfo;
                         FileUtils2 fileUtils = FileUtils2.INSTANCE;
-                        imageInfo.setText(width + "x" + height + "  " + FileUtils2.formatFileSize(length));
+                        imageInfo.setText(width + "x" + height + "  " + fileUtils.formatFileSize(length));
                         ((ActivityPhotoviewBinding) this.binding).tvImageInfo.setVisibility(0);
                     } else {
                         ((ActivityPhotoviewBinding) this.binding).tvImageInfo.setVisibility(8);
@@ -155,29 +158,28 @@ public final class PhotoViewFragment extends BindingFragment<ActivityPhotoviewBi
         Window window = dialog.getWindow();
         window.getClass();
         PhotoViewFragmentRoot root = ((ActivityPhotoviewBinding) this.binding).getRoot();
-        RootViewHandle viewHandle = new RootViewHandle(root, 0);
+        View viewHandle = root;
         int sdkInt = Build.VERSION.SDK_INT;
-        InsetsControllerImpl windowInsetsControllerCompat;
+        WindowInsetsControllerCompat windowInsetsControllerCompat;
         // Picks the insets controller matching the platform level, newest first.
         if (sdkInt >= 35) {
-            windowInsetsControllerCompat = new InsetsControllerImpl35(window, viewHandle);
+            windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, viewHandle);
         } else if (sdkInt >= 30) {
-            windowInsetsControllerCompat = new InsetsControllerImpl30(window, viewHandle);
+            windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, viewHandle);
         } else if (sdkInt >= 26) {
-            windowInsetsControllerCompat = new InsetsControllerImpl26(window, viewHandle);
+            windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, viewHandle);
         } else {
-            windowInsetsControllerCompat = new InsetsControllerImpl20(window, viewHandle);
+            windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, viewHandle);
         }
-        windowInsetsControllerCompat.setLightStatusBars(false);
-        windowInsetsControllerCompat.setLightNavigationBars(false);
+        windowInsetsControllerCompat.setAppearanceLightStatusBars(false);
+        windowInsetsControllerCompat.setAppearanceLightNavigationBars(false);
         // Hides the status bars for the full-screen view.
         windowInsetsControllerCompat.hide(1);
 
         PhotoViewFragmentRoot insetsRoot = ((ActivityPhotoviewBinding) this.binding).getRoot();
-        IndexedInsetsListener insetsListener = new IndexedInsetsListener(6, this);
-        WeakHashMap registry = ViewTagRegistry.entries;
-        ViewInsets.setInsetsListener(insetsRoot, insetsListener);
-        ((ActivityPhotoviewBinding) this.binding).getRoot().setOnUiVisibilityChange(new IndexedCallback(12, this));
+        InsetsListenerHolder insetsListener = new InsetsListenerHolder(6, this);
+        ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, insetsListener);
+        ((ActivityPhotoviewBinding) this.binding).getRoot().setOnUiVisibilityChange(new LambdaDispatcher5(12, this));
         ((ActivityPhotoviewBinding) this.binding).ivEdit.setOnClickListener(new PhotoActionListener(this, 0));
         ((ActivityPhotoviewBinding) this.binding).ivSave.setOnClickListener(new PhotoActionListener(this, 1));
         ((ActivityPhotoviewBinding) this.binding).vpPhoto.addOnPageChangeListener(this.pageChangeListener);
