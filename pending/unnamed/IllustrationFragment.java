@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
+import androidx.lifecycle.LifecycleOwner;
 import com.lib.request.NodeBean;
 import com.draneto.mindereditor.databinding.FragmentIllstrationBinding;
 
@@ -59,36 +61,36 @@ public final class IllustrationFragment extends BaseViewModelFragment<FragmentIl
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        final IllustrationViewModel viewModel = this.getViewModel();
-        final LifecycleLiveData uiEvents = viewModel.uiEvents;
+        final ContentState viewModel = this.getViewModel();
+        final LoadingTheme uiEvents = viewModel.clipBounds;
         // Observed with the view lifecycle owner, so events stop when the view is destroyed while
         // the fragment itself may live on.
-        uiEvents.observe(this.getViewLifecycleOwner(), new LambdaObserver(5, new UiEventHandler(10, this)));
+        uiEvents.observe(this.getViewLifecycleOwner(), new UiEventHandler(10, this)::invoke);
 
-        final Binding cameraBinding = this.viewBinding;
+        final Binding cameraBinding = this.binding;
         cameraBinding.getClass();
         ((FragmentIllstrationBinding) cameraBinding).header.llCamera.setOnClickListener(new PanelClickListener(this, 0));
 
-        final Binding galleryBinding = this.viewBinding;
+        final Binding galleryBinding = this.binding;
         galleryBinding.getClass();
         ((FragmentIllstrationBinding) galleryBinding).header.llGallary.setOnClickListener(new PanelClickListener(this, 1));
 
-        final Binding netGalleryBinding = this.viewBinding;
+        final Binding netGalleryBinding = this.binding;
         netGalleryBinding.getClass();
         ((FragmentIllstrationBinding) netGalleryBinding).header.llNetGallary.setOnClickListener(new PanelClickListener(this, 2));
 
-        ((FragmentIllstrationBinding) this.viewBinding).getRoot().setMaxWidth((int) (420.0f * Resources.getSystem().getDisplayMetrics().density));
-        ((FragmentIllstrationBinding) this.viewBinding).getRoot().setOnClickListener(new IndexedClickListener(2));
+        ((FragmentIllstrationBinding) this.binding).getRoot().setMaxWidth((int) (420.0f * Resources.getSystem().getDisplayMetrics().density));
+        ((FragmentIllstrationBinding) this.binding).getRoot().setOnClickListener(new NoOpListener(2));
         final IllustrationAdapter adapter = new IllustrationAdapter(this);
-        ((FragmentIllstrationBinding) this.viewBinding).rcv.setAdapter(adapter);
-        this.requireContext();
+        ((FragmentIllstrationBinding) this.binding).rcv.setAdapter(adapter);
+        Context gridContext = this.requireContext();
         // The grid has five columns; the span lookup lets the adapter give some rows, such as
         // group headers, a different span.
-        final GridLayoutManager manager = new GridLayoutManager(5);
-        manager.K = new AdapterSpanSizeLookup(adapter, manager, 2);
-        ((FragmentIllstrationBinding) this.viewBinding).rcv.setLayoutManager(manager);
-        ((FragmentIllstrationBinding) this.viewBinding).rcv.addOnScrollListener(new TabSyncScrollListener(1, this, manager, adapter));
-        ((FragmentIllstrationBinding) this.viewBinding).tabLayout.a(new GridScrollListener(1, this, manager, adapter));
+        final GridLayoutManager manager = new GridLayoutManager(gridContext, 5);
+        manager.setSpanSizeLookup(new AdapterSpanSizeLookup(adapter, manager, 2));
+        ((FragmentIllstrationBinding) this.binding).rcv.setLayoutManager(manager);
+        ((FragmentIllstrationBinding) this.binding).rcv.addOnScrollListener(new TabSyncScrollListener(1, this, manager, adapter));
+        ((FragmentIllstrationBinding) this.binding).tabLayout.addOnTabSelectedListener(new GridScrollListener(1, this, manager, adapter));
         Context context = this.requireContext();
         context.getClass();
         IllustrationLoadCallback callback = new IllustrationLoadCallback(this);
@@ -166,9 +168,9 @@ public final class IllustrationFragment extends BaseViewModelFragment<FragmentIl
 
         // Rechecked after launching jobs, because the view can be destroyed between steps.
         if (!fragment.viewDestroyed) {
-            Binding tabBinding = fragment.viewBinding;
+            Binding tabBinding = fragment.binding;
             tabBinding.getClass();
-            ((FragmentIllstrationBinding) tabBinding).tabLayout.j();
+            ((FragmentIllstrationBinding) tabBinding).tabLayout.removeAllTabs();
             Iterator labelIter = tabGroups.iterator();
             labelIter.getClass();
 
@@ -177,27 +179,27 @@ public final class IllustrationFragment extends BaseViewModelFragment<FragmentIl
                 tabObj.getClass();
                 TabGroup currentGroup = (TabGroup) tabObj;
 
-                Binding newTabBinding = fragment.viewBinding;
+                Binding newTabBinding = fragment.binding;
                 newTabBinding.getClass();
-                Tab newTab = ((FragmentIllstrationBinding) newTabBinding).tabLayout.h();
+                Tab newTab = ((FragmentIllstrationBinding) newTabBinding).tabLayout.newTab();
                 newTab.setText(currentGroup.tag);
-                Binding layoutBinding = fragment.viewBinding;
+                Binding layoutBinding = fragment.binding;
                 layoutBinding.getClass();
                 TabLayout tabLayoutView = ((FragmentIllstrationBinding) layoutBinding).tabLayout;
                 // Only the first tab added to an empty layout is selected.
-                tabLayoutView.b(newTab, tabLayoutView.e.isEmpty());
+                tabLayoutView.addTab(newTab, tabLayoutView.getTabCount() == 0);
             }
         }
 
         if (!fragment.viewDestroyed) {
-            Binding rcvBinding = fragment.viewBinding;
+            Binding rcvBinding = fragment.binding;
             rcvBinding.getClass();
             RecyclerView.Adapter adapter = ((FragmentIllstrationBinding) rcvBinding).rcv.getAdapter();
             adapter.getClass();
             ((IllustrationAdapter) adapter).items = tabGroups;
             ((IllustrationAdapter) adapter).notifyDataSetChanged();
 
-            Binding progressBinding = fragment.viewBinding;
+            Binding progressBinding = fragment.binding;
             progressBinding.getClass();
             ((FragmentIllstrationBinding) progressBinding).progressBar.setVisibility(View.GONE);
         }

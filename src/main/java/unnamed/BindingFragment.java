@@ -13,6 +13,9 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
 
    public T binding;
 
+   /** True from onDestroyView until the next onCreateView: work that ends late checks it before touching the binding. */
+   public boolean viewDestroyed;
+
    public BindingFragment() {
    }
 
@@ -20,12 +23,14 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Binding created = this.createBinding(inflater, container);
       this.binding = (T) created;
+      this.viewDestroyed = false;
       return created.getRoot();
    }
 
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      this.viewDestroyed = true;
       // Clears the binding so the destroyed view hierarchy is not kept alive; binding is null
       // outside the view lifecycle.
       this.binding = null;
