@@ -31,9 +31,6 @@ public final class DefaultValueFactory2 implements ActionCallback {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 1:
-                ThumbnailRenderer renderer = InfographicFragment.thumbnailRenderer;
-                return unit;
             case 2:
                 return new Paint();
             case 3:

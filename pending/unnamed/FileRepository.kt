@@ -148,68 +148,6 @@ class FileRepository(val kind: Int,
     suspend fun releaseFile(file: File){
     }
 
-    // Returns a timestamp name not used in media/ nor in the cache folder, adding "(n)" on conflicts
-    suspend fun uniqueMediaName(context: Context,dirPath: File?): String {
-
-        var files: Array<File>? = null
-
-        if (dirPath != null) {
-            val mediaDir = File(dirPath ,"media")
-            if (mediaDir.exists()){
-                files = mediaDir.listFiles()
-            }
-        }
-
-        val cacheDir = context.cacheDir.toString() + File.separator + AppConstants.cacheSubdir
-        val cacheFileDir =  File(cacheDir)
-        val cacheFiles = cacheFileDir.listFiles()
-
-        // The loop only ends after a full pass over both listings finds no match. For example, if
-        // "1700(1)" exists in cache, the name moves to "1700(2)", and both lists are checked
-        // again.
-        val base = System.currentTimeMillis().toString()
-        var pre = base
-        var count = 1
-        var isSame = true
-        while (isSame) {
-            isSame = false
-            if (files != null) {
-                for (file in files) {
-                    if (file.name == pre) {
-                        isSame = true
-                        pre = base + "(" + count + ")"
-                        count++
-                        break
-                    }
-                }
-            }
-            if (cacheFiles != null) {
-                var i = 0
-                while (i < cacheFiles.size) {
-                    if (cacheFiles[i].name == pre) {
-                        isSame = true
-                        pre = base + "(" + count + ")"
-                        count++
-                        break
-                    } else {
-                        i++
-                    }
-                }
-            }
-        }
-        return pre
-    }
-
-    suspend fun processFile(file: File): Any? {
-        return checkAndProcessFile(file)
-    }
-
-    suspend fun processFileConditional(file: File,flag: Boolean,viaCache: Boolean): Boolean{
-        return checkAndProcessFileConditional(this,file,flag,viaCache)
-    }
-
-    /** processFileConditional under the name TreeNodeCommands.readFileWithOptions calls. */
-    suspend fun loadFile(file: File, flag: Boolean, viaCache: Boolean): Boolean = processFileConditional(file, flag, viaCache)
 
     suspend fun duplicateFile(file: File):String?{
         return try {
@@ -256,38 +194,6 @@ class FileRepository(val kind: Int,
             }
         }
 
-        suspend fun checkAndProcessFile(file: File): Boolean {
-            return try {
-                if (!AppConstants.enabled || !AppConstants.isReady()) {
-                    FileCleaner.remove(file)
-                    true
-                } else {
-                    CacheProvider.remove(file.absolutePath)
-                    true
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                false
-            }
-        }
-
-        suspend fun checkAndProcessFileConditional(repository: FileRepository, file: File, flag: Boolean, viaCache: Boolean): Boolean {
-            return try {
-                // Unless caching is enabled, requested through viaCache and ready, the file itself
-                // is removed; otherwise only its cache entry is dropped. Any exception gives
-                // false.
-                if (!AppConstants.enabled || !viaCache || !AppConstants.isReady()) {
-                    FileCleaner.remove(file)
-                    true
-                } else {
-                    CacheProvider.remove(file.absolutePath)
-                    true
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                false
-            }
-        }
         // 生成带 -ectype_ 后缀的副本文件，名字已存在时继续递归
         fun nextCopyFile(file: File): File? {
             // A file without a parent directory has no copy. Each retry appends another suffix to

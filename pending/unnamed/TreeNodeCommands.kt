@@ -405,15 +405,6 @@ public fun PathHolder.addRoundRectToPath(roundRect: RoundedRect) {
 }
 
 /**
- * 按 [flags] 的第 2、3 位决定两个布尔选项来读取文件。
- */
-public suspend fun FileRepository.readFileWithOptions(file: File, flags: Int): Any? {
-    // Bit value 2 gives the first option and bit value 4 gives the second. For example, flags 6
-    // turns both on and flags 1 turns neither on.
-    return loadFile(file, (flags and 2) != 0, (flags and 4) != 0)
-}
-
-/**
  * 状态 4、5 返回 true，1–3 返回 false。
  */
 public fun isRecordingEnded(state: Int): Boolean {

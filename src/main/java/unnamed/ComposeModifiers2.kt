@@ -7,6 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -67,6 +68,21 @@ open class ScrollModifiers {
 
         @JvmStatic fun scrollable(modifier: Any?, state: Any?, enabled: Boolean): ComposeRef = verticalScroll(modifier, state, enabled)
         @JvmStatic fun scroll(modifier: Any?, state: Any?, enabled: Boolean): ComposeRef = verticalScroll(modifier, state, enabled)
+    }
+}
+
+/**
+ * The scroll state and scroll modifier as the Compose files call them through ImageUtils
+ * (rememberLazyState, applyScrollOrientation: ImageUtils.kt holds the same two as Compose source).
+ */
+class ImageUtils : ScrollModifiers() {
+    companion object {
+        @JvmStatic fun rememberLazyState(composer: Any): ComposeRef = ScrollModifiers.rememberScrollState(composer)
+
+        @JvmStatic
+        fun applyScrollOrientation(modifier: Any?, state: Any?, isVertical: Boolean): ComposeRef =
+            if (isVertical) ScrollModifiers.verticalScroll(modifier, state, true)
+            else ComposeRef.box(mod(modifier).horizontalScroll(ComposeRef.unbox(state) as ScrollState))
     }
 }
 
