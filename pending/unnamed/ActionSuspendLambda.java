@@ -39,9 +39,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.classId) {
-            case 20:
-                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
             case 23:
                 ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
@@ -56,9 +53,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         int i = this.classId;
         Object obj2 = this.first;
         switch (i) {
-            case 20:
-                actionSuspendLambda = new ActionSuspendLambda((ArcDecorator) obj2, (NewPrimeActivity) this.second, continuation, 20);
-                break;
             case 23:
                 actionSuspendLambda = new ActionSuspendLambda((OutlineFragment) obj2, (TreeNode2) this.second, continuation, 23);
                 break;
@@ -77,60 +71,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             int i = this.classId;
             Unit unit = Unit.INSTANCE;
             switch (i) {
-                case 20: {
-                    NewPrimeActivity activity = (NewPrimeActivity) obj3;
-                    ResultKt.throwOnFailure(obj);
-                    for (ProductInfo product : (List<ProductInfo>) ((ArcDecorator) obj2).productDetails) {
-                        String productType = product.productType;
-                        String productId = product.productId;
-                        // One-time products get their price from the one-time offer. Only the
-                        // lifetime product id updates the view model.
-                        if ("inapp".equals(productType)) {
-                            OneTimeOffer offer = product.getOneTimeOffer();
-                            if (offer != null) {
-                                String price = offer.formattedPrice;
-                                if ("mind_map_vip".equals(productId)) {
-                                    AppLog.debug("PrimeActivity", "set lifetime price : " + price);
-                                    PrimeViewModel viewModel = activity.getViewModel();
-                                    price.getClass();
-                                    viewModel.getClass();
-                                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemActionCoroutine(viewModel, price, null, 0), 3);
-                                }
-                            }
-                            continue;
-                        }
-                        // For subscriptions, only the first phase of the first offer is used. A
-                        // product with no offers or no phases is skipped.
-                        if (Intrinsics.areEqual(product.productType, "subs")) {
-                            ArrayList offers = product.subscriptionOffers;
-                            if (offers != null && !offers.isEmpty()) {
-                                ArrayList phases = ((SubscriptionOffer) CollectionUtils.first(offers)).pricingPhases.phases;
-                                phases.getClass();
-                                if (!phases.isEmpty()) {
-                                    String price = ((SubscriptionPriceInfo) CollectionUtils.first(phases)).formattedPrice;
-                                    price.getClass();
-                                    if ("mind_map_monthly_subs".equals(productId)) {
-                                        AppLog.debug("PrimeActivity", "set monthly price : ".concat(price));
-                                        PrimeViewModel viewModel = activity.getViewModel();
-                                        viewModel.getClass();
-                                        // The last argument of ItemActionCoroutine picks which
-                                        // price is set: 0 for lifetime, 1 for monthly and 2 for
-                                        // yearly.
-                                        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemActionCoroutine(viewModel, price, null, 1), 3);
-                                        continue;
-                                    }
-                                    if ("mind_map_yearly_subs".equals(productId)) {
-                                        AppLog.debug("PrimeActivity", "set yearly price : ".concat(price));
-                                        PrimeViewModel viewModel = activity.getViewModel();
-                                        viewModel.getClass();
-                                        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemActionCoroutine(viewModel, price, null, 2), 3);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return unit;
-                }
                 case 23: {
                     ResultKt.throwOnFailure(obj);
                     OutlineFragment outlineFragment = (OutlineFragment) obj2;

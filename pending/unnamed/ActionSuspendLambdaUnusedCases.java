@@ -807,4 +807,68 @@ final class ActionSuspendLambdaUnusedCases {
         this.classId = 1;
         this.second = lifecycleDisposable;
     }
+
+    // (ktmisc6) Kind 20 (the newer purchase screen's price query result: the prices of the lifetime, monthly and
+    // yearly products into its view model), its lines of invoke, create and invokeSuspend: its only creator was
+    // InsetsListenerHolder.onPriceQueryResult, which nothing creates (moved to InsetsListenerHolderUnusedCases.kt).
+            case 20:
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                actionSuspendLambda = new ActionSuspendLambda((ArcDecorator) obj2, (NewPrimeActivity) this.second, continuation, 20);
+                break;
+                case 20: {
+                    NewPrimeActivity activity = (NewPrimeActivity) obj3;
+                    ResultKt.throwOnFailure(obj);
+                    for (ProductInfo product : (List<ProductInfo>) ((ArcDecorator) obj2).productDetails) {
+                        String productType = product.productType;
+                        String productId = product.productId;
+                        // One-time products get their price from the one-time offer. Only the
+                        // lifetime product id updates the view model.
+                        if ("inapp".equals(productType)) {
+                            OneTimeOffer offer = product.getOneTimeOffer();
+                            if (offer != null) {
+                                String price = offer.formattedPrice;
+                                if ("mind_map_vip".equals(productId)) {
+                                    AppLog.debug("PrimeActivity", "set lifetime price : " + price);
+                                    PrimeViewModel viewModel = activity.getViewModel();
+                                    price.getClass();
+                                    viewModel.getClass();
+                                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemActionCoroutine(viewModel, price, null, 0), 3);
+                                }
+                            }
+                            continue;
+                        }
+                        // For subscriptions, only the first phase of the first offer is used. A
+                        // product with no offers or no phases is skipped.
+                        if (Intrinsics.areEqual(product.productType, "subs")) {
+                            ArrayList offers = product.subscriptionOffers;
+                            if (offers != null && !offers.isEmpty()) {
+                                ArrayList phases = ((SubscriptionOffer) CollectionUtils.first(offers)).pricingPhases.phases;
+                                phases.getClass();
+                                if (!phases.isEmpty()) {
+                                    String price = ((SubscriptionPriceInfo) CollectionUtils.first(phases)).formattedPrice;
+                                    price.getClass();
+                                    if ("mind_map_monthly_subs".equals(productId)) {
+                                        AppLog.debug("PrimeActivity", "set monthly price : ".concat(price));
+                                        PrimeViewModel viewModel = activity.getViewModel();
+                                        viewModel.getClass();
+                                        // The last argument of ItemActionCoroutine picks which
+                                        // price is set: 0 for lifetime, 1 for monthly and 2 for
+                                        // yearly.
+                                        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemActionCoroutine(viewModel, price, null, 1), 3);
+                                        continue;
+                                    }
+                                    if ("mind_map_yearly_subs".equals(productId)) {
+                                        AppLog.debug("PrimeActivity", "set yearly price : ".concat(price));
+                                        PrimeViewModel viewModel = activity.getViewModel();
+                                        viewModel.getClass();
+                                        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemActionCoroutine(viewModel, price, null, 2), 3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
 } // end of the moved cases

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as Constra
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat
+import com.google.android.material.tabs.TabLayout.Tab
 
 import com.haibin.calendarview.CalendarView
 import com.draneto.minder.view.TreeParent
@@ -30,29 +31,7 @@ class InsetsListenerHolder(
 ) :
     InsetsListener,
     TabTitleStrategy,
-    CalendarView.OnMonthChangeListener,
-    PriceQueryListener {
-
-    override fun onPriceQueryResult(
-        result: ResponseStatus,
-        details: ArcDecorator?
-    ) {
-        val activity: NewPrimeActivity = target as NewPrimeActivity
-        // Response code 0 is the only success case; any other code is only logged and nothing is
-        // shown.
-        if (result.responseCode == 0) {
-            AppLog.debug("PrimeActivity", "查询价格成功")
-            CoroutineLauncherKt.launch(
-                LifecycleScopeUtils.lifecycleScope(activity),
-                MainDispatcher.dispatcher,
-                null,
-                ActionSuspendLambda(details, activity, null, 20),
-                2
-            )
-        } else {
-            AppLog.debug("PrimeActivity", "查询价格失败")
-        }
-    }
+    CalendarView.OnMonthChangeListener {
 
     /**
      * Index 0 and 1 get the style titles; any other index, including negatives, gets the settings

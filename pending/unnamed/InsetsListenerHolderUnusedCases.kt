@@ -77,3 +77,28 @@ import com.draneto.mindereditor.ui.mindmap.PresentationModeActivity
                 return windowInsets
             }
 
+// (ktmisc6) The price-query role (PriceQueryListener, over a NewPrimeActivity target), moved unchanged with its
+// supertype entry from the class header (the header now ends with the month listener): nothing creates the holder for it. NewPrimeActivity
+// (the first commit's PrimeActivity, in the build) queries prices through its own SubsCallback/InAppCallback
+// (ProductDetailsResponseListener) and builds no InsetsListenerHolder under any name.
+    PriceQueryListener,
+    override fun onPriceQueryResult(
+        result: ResponseStatus,
+        details: ArcDecorator?
+    ) {
+        val activity: NewPrimeActivity = target as NewPrimeActivity
+        // Response code 0 is the only success case; any other code is only logged and nothing is
+        // shown.
+        if (result.responseCode == 0) {
+            AppLog.debug("PrimeActivity", "查询价格成功")
+            CoroutineLauncherKt.launch(
+                LifecycleScopeUtils.lifecycleScope(activity),
+                MainDispatcher.dispatcher,
+                null,
+                ActionSuspendLambda(details, activity, null, 20),
+                2
+            )
+        } else {
+            AppLog.debug("PrimeActivity", "查询价格失败")
+        }
+    }

@@ -13,6 +13,9 @@ import java.util.concurrent.CancellationException
 // Mode 7's target: RoundedInputView builds LambdaDispatcher5(7, this) as its key handler.
 import unnamed.RoundedInputView as StateValue
 
+/** Mode 13's argument: the pie chart editor's slice (PieChartEditorScreens builds LambdaDispatcher5(13, slices) to remove one). */
+private typealias ComponentSystemInspection<T> = ChartNames.PieSlice
+
 /**
  * Runs one of several small callbacks, chosen by [mode], against [target].
  */
