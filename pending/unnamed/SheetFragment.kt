@@ -528,3 +528,10 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
 private val SheetFragment.lastTouchX: Float get() = touchX
 
 private val SheetFragment.lastTouchY: Float get() = touchY
+
+// A sheet's title (the page name that the rename command sets), as SheetFragment2 reads it.
+private var MindMapTree.title: String?
+    get() = pageName
+    set(value) {
+        pageName = value
+    }

@@ -98,6 +98,9 @@ import unnamed.DialogHolder as CommonDialog
 import unnamed.DocOutlineDispatcher as CommandListener
 import unnamed.InsetsListenerHolder as InsetsListener
 import unnamed.FragmentAction2 as SheetBackCallback
+import unnamed.TreeLayoutCommand as SetLayoutTypeCommand
+import unnamed.FileUtils2 as PathUtils
+import unnamed.RemoveImageCommand as RemoveAttachmentCommand
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelStore
@@ -1586,3 +1589,21 @@ private fun BranchViewModel.isStyleMenuShown(): Boolean = isStyleMode()
 private fun BranchViewModel.hideStyleMenu() {
     styleMode.value = false
 }
+
+// A cell's attachments are its links (images, files: MinderNode.links), as SheetClickListener's merge
+// clears them (one RemoveLinkCommand = RemoveImageCommand each) beside the text.
+private val ChildNode.attachments: ArrayList<SizeSpec> get() = links
+
+// The focused cell is the tree's single selection.
+private fun MindMapTree.getFocusNode(): TreeNode? = getSingleSelection()
+
+// The sheet's first cell: the table root, paired with the first focus state as SheetActions' focus
+// callback pairs a node without a parent with focusTypeStack[0].
+private val MindMapTree.firstCell: CellNode get() = getRootCell()
+
+// Whether the node editor holds the input focus (an edit is open).
+private fun NodeEditText.hasEditFocus(): Boolean = hasFocus()
+
+// A free file path in the media folder: the LaTeX flow of the map screen (NotificationTask 8) takes
+// FileUtils.renameIfDuplicate(6, path) at the same step.
+private fun FileUtils2.normalize(path: String): String = uniqueFilePathWithFlags(6, path)

@@ -91,6 +91,11 @@ public class DialogHolder extends Dialog {
         }
     }
 
+    /** setDialogTitle under the name the sheet preview screen calls. */
+    public final void setTitleText(CharSequence title) {
+        setDialogTitle(title);
+    }
+
     public final void showMessage(CharSequence message) {
         if (binding instanceof DialogTraditionBinding) {
             ((DialogTraditionBinding) binding).tvContent.setText(message);
@@ -120,6 +125,14 @@ public class DialogHolder extends Dialog {
 
     public final void setNegativeAction(ValueSupplier4 action, CharSequence text) {
         setAction(cancelButton, action, text);
+    }
+
+    public final void setPositiveAction(ValueSupplier4 action) {
+        setAction(confirmButton, action, null);
+    }
+
+    public final void setNegativeAction(ValueSupplier4 action) {
+        setAction(cancelButton, action, null);
     }
 
     public final void onConfirm(ValueSupplier4 action) {

@@ -41,7 +41,13 @@ object SystemBars {
 
     /** The same with the first commit's StatusBarState (the status bar icons: dark when isLightMode) for the status bar. */
     @JvmStatic
-    fun applySystemBars(window: Window, drawer: SystemBarDrawer, statusBar: StatusBarState? = null, navigationBar: NavigationBarStyle? = null) {
-        apply(window, drawer, statusBar?.let { StatusBarStyle(it.isLightMode) }, navigationBar)
+    fun applySystemBars(window: Window, drawer: SystemBarDrawer, statusBar: StatusBarState, navigationBar: NavigationBarStyle? = null) {
+        apply(window, drawer, StatusBarStyle(statusBar.isLightMode), navigationBar)
+    }
+
+    /** The navigation bar alone (a call that names only navigationBar); a null status bar then stays one call, not two. */
+    @JvmStatic
+    fun applySystemBars(window: Window, drawer: SystemBarDrawer, navigationBar: NavigationBarStyle?) {
+        apply(window, drawer, null, navigationBar)
     }
 }
