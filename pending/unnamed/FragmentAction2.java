@@ -16,16 +16,6 @@ public final class FragmentAction2 extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
-    /**
-     * Always kind 1, so the holder's action runs on release; passes false to the superclass where
-     * the general constructor passes true.
-     */
-    public FragmentAction2(BackActionHolder holder) {
-        super(false);
-        this.kind = 1;
-        this.target = holder;
-    }
-
     private final void resetState() {
     }
 

@@ -14,6 +14,17 @@ final class FragmentAction2UnusedCases {
     public final int kind;
     public final Object target;
 
+    // The constructor that fixes kind 1 (sheet6: no file calls FragmentAction2 with one argument).
+    /**
+     * Always kind 1, so the holder's action runs on release; passes false to the superclass where
+     * the general constructor passes true.
+     */
+    public FragmentAction2(BackActionHolder holder) {
+        super(false);
+        this.kind = 1;
+        this.target = holder;
+    }
+
     public final void onRelease() {
         // Shared by the parent-walk branches; it stays null when no ancestor implements
         // ParentCallback, and the back event is then dropped.

@@ -1606,4 +1606,4 @@ private fun NodeEditText.hasEditFocus(): Boolean = hasFocus()
 
 // A free file path in the media folder: the LaTeX flow of the map screen (NotificationTask 8) takes
 // FileUtils.renameIfDuplicate(6, path) at the same step.
-private fun FileUtils2.normalize(path: String): String = uniqueFilePathWithFlags(6, path)
+private fun PathUtils.normalize(path: String): String = uniqueFilePathWithFlags(6, path)

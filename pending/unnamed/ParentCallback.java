@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The host of an editor panel (its parent fragment or the activity): a panel hands it its back
+ * press (FragmentAction2) and the recorder asks it to stop a recording that runs before it starts
+ * its own (RecorderFragment).
+ */
+public interface ParentCallback {
+    void onChildBack(Fragment child);
+
+    void stopRecording();
+}
