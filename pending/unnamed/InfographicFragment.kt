@@ -73,6 +73,11 @@ import unnamed.BarColors as NavBarColors
 import unnamed.SetNoteCommand as NoteCommand
 import unnamed.SoftKeyboardToolController as ToolController
 import com.draneto.mindereditor.view.container.SheetFragmentParent
+import unnamed.FileNode as MapFile
+import unnamed.ChildView as CalloutNode
+import unnamed.EdgeLabel as StyledNode
+import unnamed.EdgeArrowCommand as NodeColorCommand
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -1519,4 +1524,22 @@ private fun SheetFragmentParent.showAndMeasure(fragment: Fragment?): android.gra
 // same steps as MindMapFragment.enterLinkToOtherNode).
 private fun InfographicFragment.enterLinkToOtherNode() {
     onNodeMenuAction(31, null)
+}
+
+// A relationship line's two arrow styles under the names onNodeColorChanged reads (its flag picks
+// the end, 1 the start, as MindMapFragment.setEdgeArrow does with EdgeArrowCommand).
+private val StyledNode.borderColor: Int?
+    get() = startArrow
+
+private val StyledNode.branchColor: Int?
+    get() = endArrow
+
+// The topics of a subtree, the node first (MinderNode.allNodes).
+private object TreeQueries {
+    fun allNodes(node: TreeNode): ArrayList<*> = node.allNodes()
+}
+
+// The Compose overlay is disposed with the view tree's lifecycle, as on the sheet screen.
+private object AppDefaults {
+    val compositionStrategy: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 }

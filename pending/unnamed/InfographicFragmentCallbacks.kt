@@ -121,3 +121,13 @@ class RootHandler(private val fragment: InfographicFragment, private val kind: I
         return Unit
     }
 }
+
+/**
+ * The map view's edit text gained (true) or lost (false) the focus: the key-state view model's
+ * edited node follows it, as on the map screen (MindMapFragment FocusCallbacks 4).
+ */
+class EditFocusHandler(private val kind: Int, private val fragment: InfographicFragment) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        fragment.getEditorViewModel().setPendingAction(if (p == true) fragment.getTreeBaseModel().currentFocusNode else null)
+    }
+}
