@@ -16,13 +16,8 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * One class serves many small interfaces; kind picks behaviour only in toString, and every other
  * method ignores it.
  */
-public final class TodoLauncher implements ValueMapper, ItemMatcher, ValueProvider2, StoreCleaner, CameraSurface, BoundsProvider, TextArrangement, TaskSource, MapFactory {
+public final class TodoLauncher {
     public final int kind;
-    public static final TodoLauncher SIMPLE_INSTANCE = new TodoLauncher(1);
-    public static final Rect2 UNSET_BOUNDS = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
-    public static final TodoLauncher SECOND_INSTANCE = new TodoLauncher(3);
-    public static final TodoLauncher THIRD_INSTANCE = new TodoLauncher(4);
-    public static final TodoLauncher FOURTH_INSTANCE = new TodoLauncher(5);
 
     public TodoLauncher(int i) {
         this.kind = i;
@@ -36,51 +31,6 @@ public final class TodoLauncher implements ValueMapper, ItemMatcher, ValueProvid
         return (int) (128.0f * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    // Unlinks the key from the shared ordered set, retrying until the state update succeeds.
-    public static final void removeLinkedEntry(ExtrasKey key) {
-        MutableStateFlow stateFlow;
-        LinkedEntrySet current;
-        LinkedEntrySet updated;
-        // Optimistic update: the new set is built from a snapshot and published only if the state
-        // still holds that snapshot, otherwise the loop starts over from the fresh value.
-        do {
-            stateFlow = ResourceHolder.entriesState;
-            current = (LinkedEntrySet) stateFlow.getValue();
-            PersistentHashMap persistentHashMap = current.links;
-            EntryLinks entryLinks = (EntryLinks) persistentHashMap.get(key);
-            // A key that is not in the set leaves the state unchanged, and the loop ends without a
-            // compareAndSet.
-            if (entryLinks == null) {
-                updated = current;
-            } else {
-                Object previous = entryLinks.previous;
-                Object next = entryLinks.next;
-                TrieNode trieNode = persistentHashMap.node;
-                // A null key is hashed as 0.
-                TrieNode newNode = trieNode.remove(key != null ? key.hashCode() : 0, 0, key);
-                // The map is rebuilt only when the trie actually changed; an empty trie collapses
-                // to the shared EMPTY map.
-                if (trieNode != newNode) {
-                    persistentHashMap = newNode == null ? PersistentHashMap.EMPTY : new PersistentHashMap(newNode, persistentHashMap.size - 1);
-                }
-                // noOpSecond marks the absence of a neighbour at either end of the chain.
-                TabIndicatorHelper tabIndicatorHelper = TabIndicatorHelper.noOpSecond;
-                // The neighbours are relinked to each other so the order stays continuous once the
-                // key is gone.
-                if (previous != tabIndicatorHelper) {
-                    EntryLinks previousLinks = (EntryLinks) persistentHashMap.get(previous);
-                    persistentHashMap = persistentHashMap.put(previous, new EntryLinks(previousLinks.previous, next));
-                }
-                if (next != tabIndicatorHelper) {
-                    EntryLinks nextLinks = (EntryLinks) persistentHashMap.get(next);
-                    persistentHashMap = persistentHashMap.put(next, new EntryLinks(previous, nextLinks.next));
-                }
-                // Removing the head makes next the new first, and removing the tail makes previous
-                // the new last; with both missing the set becomes empty.
-                updated = new LinkedEntrySet(previous != tabIndicatorHelper ? current.first : next, next != tabIndicatorHelper ? current.last : previous, persistentHashMap);
-            }
-        } while (current != updated && !stateFlow.compareAndSet(current, updated));
-    }
 
     /**
      * The data URI is built from the canonical path, while kmFile keeps the path exactly as passed
@@ -103,6 +53,11 @@ public final class TodoLauncher implements ValueMapper, ItemMatcher, ValueProvid
         }
     }
 
+    /** = startTodoActivity$default under the name its callers (FileOpenHandler, FileShareContinuation) use. */
+    public static void startTodoActivity(Context context, String kmFile, Long l, boolean z, int i) {
+        startTodoActivity$default(context, kmFile, l, z, i);
+    }
+
     // Each set bit in the mask makes the matching option fall back to its default.
     public static void startTodoActivity$default(Context context, String kmFile, Long l, boolean z, int i) {
         if ((i & 16) != 0) {
@@ -114,7 +69,7 @@ public final class TodoLauncher implements ValueMapper, ItemMatcher, ValueProvid
         boolean z5 = (i & 512) == 0;
         AppLog.debug("TodoActivity", "start: kmFile:".concat(kmFile));
         Intent intent = new Intent(context, (Class<?>) TodoActivity.class);
-        CachedFile cached = FileCache.getCached(FileCache.canonicalize(kmFile));
+        CachedFileStore cached = FileCache.getCached(FileCache.canonicalize(kmFile));
         if (cached != null) {
             boolean isSingleTaskEditor = TemplateComposables.isSingleTaskEditor(cached);
             AppLog.debug("TodoActivity", "start: isFromSingleTask " + isSingleTaskEditor);
@@ -132,110 +87,6 @@ public final class TodoLauncher implements ValueMapper, ItemMatcher, ValueProvid
         context.startActivity(intent);
     }
 
-    @Override
-    public void clearStore(ClearableStore store) {
-        store.clear();
-    }
-
-    /**
-     * The identity mapping: offsets pass through unchanged in both directions.
-     */
-    @Override
-    public int originalToTransformed(int i) {
-        return i;
-    }
-
-    @Override
-    public void setConfig(ResolvedShape resolvedShape) {
-    }
-
-    @Override
-    public LocaleSet getCurrentLocales() {
-        return new LocaleSet(Lists.of(new LocaleEntry(Locale.getDefault())));
-    }
-
-    @Override
-    public Task createScale(float f) {
-        return TaskDefaults.EMPTY;
-    }
-
-    @Override
-    public Object create(DependencyContainer container) {
-        RequiredService service = (RequiredService) container.get(RequiredService.class);
-        return new ServiceInstance(0);
-    }
-
-    @Override
-    public Object createDefault() {
-        return new EmptyState();
-    }
-
-    @Override
-    public Rect getBounds() {
-        return new Rect();
-    }
-
-    @Override
-    public void onStateChanged(int i) {
-    }
-
-    @Override
-    public Object convert(Object value) {
-        return (ResultValue) value;
-    }
-
-    @Override
-    public void onEvent(EventInfo event) {
-    }
-
-    @Override
-    public Task createColorMatrixLayer(LayerParams params) {
-        return SingletonLists.of(new RepeatConverter());
-    }
-
-    @Override
-    public void setCallback(ChangeCallback callback) {
-    }
-
-    /**
-     * No two values are ever treated as equivalent, not even the same object.
-     */
-    @Override
-    public boolean isEquivalent(Object obj, Object obj2) {
-        return false;
-    }
-
-    @Override
-    public ResolvedShape getConfig() {
-        return null;
-    }
-
-    /**
-     * The element list is passed to wrapList, but its result is not kept; the returned line is
-     * built with a null last argument.
-     */
-    @Override
-    public Object handleExtensionMethodCall(Object lineLayout) {
-        RawTextLine line = (RawTextLine) lineLayout;
-        TextLine textLine = new TextLine(line.text, line.boundingBox, line.cornerPoints, line.recognizedLanguage, null);
-        ComposeHelpers.wrapList(line.elements, new DeviceHelper(19));
-        return textLine;
-    }
-
-    @Override
-    public void release() {
-    }
-
-    @Override
-    public int transformedToOriginal(int i) {
-        return i;
-    }
-
-    @Override
-    public Object construct() {
-        // A sorted map that is safe for concurrent access.
-        return new ConcurrentSkipListMap<>();
-    }
 
     @Override
     public String toString() {
