@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.TreeView as DefaultSizes
 
 /**
  * Every path ends by running ErrorLogBlock on the main thread from the finally block, whether the

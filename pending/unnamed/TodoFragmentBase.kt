@@ -36,6 +36,13 @@ import unnamed.ClickHandler as ClickListener2
 import unnamed.ClickEffects as ClickHandler
 import unnamed.NodeKindResolver as TodoNodeKinds
 import unnamed.FocusViewModel as KeyHandlerViewModel
+import unnamed.DocOutlineDispatcher as CommandListener2
+import unnamed.LambdaDispatcher6 as NoteClickHandler
+import unnamed.ProgressDialogHolder as ActionDialog
+import unnamed.TodoScreenLambda as OverlayContent
+import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
+import com.draneto.mindereditor.bean.MetadataBean
+import unnamed.NoOpListener as ClickListener
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -784,3 +791,139 @@ private fun com.draneto.minder.view.TreeParent.mapToTreeCoordinates(tree: TreeVi
 
 // A topic's view under the name the to-do screen calls.
 private fun TextItem2.nodeView(): android.view.View? = getView()
+
+// The overlay's composition strategy under the name the to-do screen reads it: disposed with the
+// view tree's lifecycle, as the other editor screens set it on the same overlay (SheetFragment).
+private val CompositionStrategy.Companion.overlay: CompositionStrategy
+    get() = CompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+
+// A composable lambda of the decompiled layer (ColumnScopeContent) set as a ComposeView's content.
+private fun androidx.compose.ui.platform.ComposeView.setContent(content: ColumnFormat) =
+    setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+// The window insets listener of a view (SheetFragment2 sets it with ViewCompat the same way).
+private object StatusBars {
+    fun applyInsets(view: View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+}
+
+// The document store under the names the to-do screen reads it: the base's documentViewModel(),
+// its document (the FileNode flow, BaseViewModel.state) and metadata (BaseViewModel.metadataState).
+private val MindMapBaseFragment<*>.documentViewModel: EditMapViewModel
+    get() = documentViewModel()
+
+@Suppress("UNCHECKED_CAST")
+private val BaseViewModel.document: kotlinx.coroutines.flow.MutableStateFlow<FileNode?>
+    get() = state as kotlinx.coroutines.flow.MutableStateFlow<FileNode?>
+
+@Suppress("UNCHECKED_CAST")
+private val BaseViewModel.metadata: LoadingTheme<MetadataBean?>
+    get() = metadataState as LoadingTheme<MetadataBean?>
+
+// A document's kind ("MindMap", "Todo", ...) under the name the to-do screen gives it.
+private var FileNode.type: String
+    get() = fileType
+    set(value) {
+        fileType = value
+    }
+
+// A saved to-do list's title stands in its metadata (extendValues.todo.infos.title: the home and
+// NewTodoContinuation read it there); the title field is the list's title.
+private object TodoMetadataWriter {
+    fun write(document: FileNode, metadata: MetadataBean, title: String) {
+        val infos = metadata.extendValues?.todo?.infos ?: return
+        infos.title = title
+    }
+}
+
+// The to-do screen's lost listener lambdas, with the bodies the tree shows for them:
+// 2 a touch on the screen marks it as touched by the user (InfographicFragment/MindMapFragment do
+// the same on their roots, TouchHandler 1/2); 19 an auto-saving command ran: the list has changes,
+// which is what pendingImageState (the gate of Ctrl+S) holds.
+private fun TouchListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = {
+    when (kind) {
+        2 -> fragment.binding.root.userTouched = true
+        19 -> fragment.pendingImageState.value = true
+        else -> throw IllegalStateException("no case $kind")
+    }
+    Unit
+}
+
+// The edit box got (true) or lost the focus: the key state follows the edited topic, as
+// MindMapFragment's FocusCallbacks sets it on the same FocusViewModel.
+private fun EditFocusListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = { focused ->
+    when (kind) {
+        0 -> fragment.keyHandlerViewModel.setPressedKey(if (focused == true) fragment.treeView.currentFocusNode else null)
+        else -> throw IllegalStateException("no case $kind")
+    }
+    Unit
+}
+
+// The frame's drag callbacks: 2 a topic is dragged: the node menu is shown again, as the to-do
+// preview does (MultiActionFunction 18). 0 (the tool bar's tool action) and 1 (a topic drag
+// starts): their bodies are lost and nothing in the tree shows them.
+private fun DrawerCallback(fragment: TodoFragmentBase, kind: Int): (Any?) -> Unit = {
+    when (kind) {
+        2 -> fragment.nodeMenu().show()
+        else -> throw IllegalStateException("no case $kind")
+    }
+}
+
+// The export of the list as one picture (saveBitmapCoroutine) and as a PDF page (exportPdfPreview):
+// their first-commit bodies, under the names the screen launches them by.
+private fun ExportTreeBlock(
+    width: Int, height: Int, imageCache: BitmapCache, context: Context, fragment: TodoFragmentBase,
+    tree: TreeView, isForSharing: Boolean, horizontalMargin: Int, titleView: TextView,
+    loadingDialog: LoadingDialog, completion: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    saveBitmapCoroutine(width, height, imageCache, context, fragment, tree, isForSharing, horizontalMargin, titleView, loadingDialog)
+}
+
+private fun ExportTreeWithProgressBlock(
+    fragment: TodoFragmentBase, tree: TreeView, horizontalMargin: Int, imageCache: BitmapCache,
+    loadingDialog: LoadingDialog, completion: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    exportPdfPreview(fragment, tree, horizontalMargin, imageCache, loadingDialog)
+}
+
+// The command queue's listener sets under the names the to-do screen adds to: commandListeners are
+// told before a step runs (beforeListeners), executedListeners after it (afterListeners).
+@Suppress("UNCHECKED_CAST")
+private val ActionQueue.commandListeners: LinkedHashSet<Any?>
+    get() = beforeListeners as LinkedHashSet<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private val ActionQueue.executedListeners: LinkedHashSet<Any?>
+    get() = afterListeners as LinkedHashSet<Any?>
+
+// The screen's window insets (kind 4): the root takes the side insets, the title bar the top one
+// and the loading cover all of them, as the to-do preview lays out the same views
+// (InsetsListenerHolder's TodoPreviewFragment kind); the insets are handed on unchanged.
+private fun InsetsListener(kind: Int, fragment: TodoFragmentBase) =
+    androidx.core.view.OnApplyWindowInsetsListener { _, windowInsets ->
+        when (kind) {
+            4 -> {
+                val insets = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars() or androidx.core.view.WindowInsetsCompat.Type.displayCutout())
+                val binding = fragment.binding
+                val root = binding.root
+                root.setPadding(insets.left, root.paddingTop, insets.right, root.paddingBottom)
+                val titleBar = binding.titleBar
+                titleBar.setPadding(titleBar.paddingLeft, insets.top, titleBar.paddingRight, titleBar.paddingBottom)
+                binding.llLoading.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            }
+            else -> throw IllegalStateException("no case $kind")
+        }
+        windowInsets
+    }
+
+// Listener kinds of the to-do screen whose bodies are lost and that nothing in the tree shows
+// (no sibling screen sets these hooks with a body that fits): the queue's before-listener (0), the
+// picture selection of a topic (1), a tap on the selected topic (1) and the selection listener (0).
+private fun CommandListener(tree: TodoTreeView, kind: Int): QuadFunction =
+    QuadFunction { _, _, _, _ -> throw IllegalStateException("no case $kind") }
+
+private fun NodeListener(fragment: TodoFragmentBase, kind: Int): FiveArgCallback =
+    FiveArgCallback { _, _, _, _, _ -> throw IllegalStateException("no case $kind") }
+
+private fun NodeClickListener(fragment: TodoFragmentBase, tree: TodoTreeView, kind: Int): (Any?) -> Any? =
+    { throw IllegalStateException("no case $kind") }
