@@ -286,7 +286,7 @@ fun MindMapBaseFragment<*>.setupMenus() {
 val EditMapViewModel.focusRootOnOpen: Boolean get() = openRootNodeInput
 
 /** The document's type (FileNode.fileType: MindMap, Outline, Note, Infographic...). */
-val FileNode.type: String get() = fileType
+var FileNode.type: String get() = fileType; set(value) { fileType = value }
 
 // A topic's lists as NodeBeanConverter saves them: summaries (notes), boundaries (sourceList),
 // callouts (targetList), the node lists a walk over all topics visits besides the children.

@@ -820,12 +820,8 @@ private val BaseViewModel.document: kotlinx.coroutines.flow.MutableStateFlow<Fil
 private val BaseViewModel.metadata: LoadingTheme<MetadataBean?>
     get() = metadataState as LoadingTheme<MetadataBean?>
 
-// A document's kind ("MindMap", "Todo", ...) under the name the to-do screen gives it.
-private var FileNode.type: String
-    get() = fileType
-    set(value) {
-        fileType = value
-    }
+// The system bar drawer's redraw (SystemBarDrawer.update) under the name the to-do screen calls.
+private fun com.draneto.mindereditor.compat.SystemBarDrawer.refresh() = update()
 
 // A saved to-do list's title stands in its metadata (extendValues.todo.infos.title: the home and
 // NewTodoContinuation read it there); the title field is the list's title.
