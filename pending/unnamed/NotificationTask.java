@@ -185,7 +185,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 dialogTitle.getClass();
                 ((DialogEdittextBinding) sheetDialog.binding).tvTitle.setText(dialogTitle);
                 MessageSink.setConfirmListener(sheetDialog, new ConfirmHandler(sheetDialog, fileNode, mindMapViewModel, 2));
-                MessageSink.setCancelListener(sheetDialog, new CancelHandler(sheetDialog, 3));
+                MessageSink.setCancelListener(sheetDialog, new DialogDismissers(sheetDialog, 3));
                 sheetDialog.show();
                 return Unit.INSTANCE;
             case 7:
@@ -280,7 +280,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 branchTitle.getClass();
                 ((DialogEdittextBinding) branchSheetDialog.binding).tvTitle.setText(branchTitle);
                 MessageSink.setConfirmListener(branchSheetDialog, new ConfirmHandler(branchSheetDialog, branchNode, branchViewModel, 5));
-                MessageSink.setCancelListener(branchSheetDialog, new CancelHandler(branchSheetDialog, 6));
+                MessageSink.setCancelListener(branchSheetDialog, new DialogDismissers(branchSheetDialog, 6));
                 branchSheetDialog.show();
                 return Unit.INSTANCE;
             case 15:
@@ -295,7 +295,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 sheetTitle.getClass();
                 ((DialogEdittextBinding) newSheetDialog.binding).tvTitle.setText(sheetTitle);
                 MessageSink.setConfirmListener(newSheetDialog, new ConfirmHandler(newSheetDialog, sheetNode, sheetFragment, 7));
-                MessageSink.setCancelListener(newSheetDialog, new CancelHandler(newSheetDialog, 8));
+                MessageSink.setCancelListener(newSheetDialog, new DialogDismissers(newSheetDialog, 8));
                 newSheetDialog.show();
                 return Unit.INSTANCE;
             default:

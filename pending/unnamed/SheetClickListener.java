@@ -425,11 +425,11 @@ public final class SheetClickListener implements View.OnClickListener {
                                         // because only the anchor's content survives the merge. z2
                                         // records that data will be lost.
                                         if (treeNode213.getPlainText().length() > 0) {
-                                            actionList2.add(new SetTextCommand(treeModel3, treeNode213, treeNode213.text, "", 0));
+                                            actionList2.add(new ScrollStateCallback(treeModel3, treeNode213, treeNode213.text, "", 0));
                                             z2 = true;
                                         }
                                         for (SizeSpec sizeSpec : (ArrayList<SizeSpec>) treeNode213.links) {
-                                            actionList2.add(new RemoveLinkCommand(treeNode213, sizeSpec));
+                                            actionList2.add(new RemoveImageCommand(treeNode213, sizeSpec));
                                             z2 = true;
                                         }
                                     }

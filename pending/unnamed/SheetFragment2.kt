@@ -1544,6 +1544,31 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         }
     }
 
+    // The screen's members under the names its lambda hosts call them by (SheetClickListener,
+    // InsetsListenerHolder 13): the sheet menu's lookup, hiding and showing (SheetClickListener 3 is
+    // showMenu's toggle with these names), the clear-cell button (ivClearCell is built as
+    // SheetClickListener(this, 13)), the keyboard tool bar, the edit state and hiding the tool panel
+    // (as back hides it).
+    fun findSheetMenu(): Fragment? = findSheetMenuFragment()
+
+    fun closeSheetMenu(): Boolean = isSheetMenuOpen()
+
+    fun showFragment(fragment: Fragment) {
+        showSheetMenu(fragment)
+    }
+
+    fun onSheetToolClick() {
+        clearSelectedCells()
+    }
+
+    fun getToolBarView(): View = binding!!.softKeyboardToolBar.root
+
+    fun getEditState(): MindMapView = getMindMapView()
+
+    fun hideKeyboardTool() {
+        getToolController().hide(getChildFragmentManager(), true)
+    }
+
     companion object {
         @JvmField
         val PREVIEW_EXPORTER = TreeExporter(16)
