@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.draneto.mindereditor.view.document.subsamplincscaleimageview.SubsamplingScaleImageView;
 
 import java.io.File;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Pager adapter showing one subsampling image view per path, either local or loaded over http.
  */
-public final class ImagePagerAdapter extends BasePagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
      public final ArrayList imagePaths;
 
      public final PhotoViewFragment fragment;

@@ -1534,6 +1534,23 @@ private val StyledNode.borderColor: Int?
 private val StyledNode.branchColor: Int?
     get() = endArrow
 
+// Node menu actions 29 and 30: copy and paste a topic's style, as MindMapFragment.onMenuAction
+// handles the same menu ids (31, the topic link, is the same on both screens).
+private fun EditorActions.moveUp(host: MindMapBaseFragment<*>) = copyStyle(host)
+
+private fun EditorActions.moveDown(host: MindMapBaseFragment<*>) = pasteStyle(host)
+
+// A back press does nothing more while the document is being saved (the document view model's
+// save flag).
+private val InfographicFragment.isSaving: Boolean
+    get() = getFileViewModel().isSaving
+
+// Picking a picture for the focused topic or for OCR (mode 2), as MindMapFragment does through
+// MindMapBaseFragment.launchImagePicker in the same two places (UiEventHandler 25 for OCR).
+private fun InfographicFragment.requestStoragePermission(mode: Int) {
+    pickImages(mode, false)
+}
+
 // The topics of a subtree, the node first (MinderNode.allNodes).
 private object TreeQueries {
     fun allNodes(node: TreeNode): ArrayList<*> = node.allNodes()

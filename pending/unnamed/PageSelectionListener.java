@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
+
 /**
  * Only page selection matters here; scroll callbacks are ignored.
  */

@@ -24,7 +24,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Full-screen viewer paging through image paths from the arguments, with edit, save and size info
  * per page.
  */
-public final class PhotoViewFragment extends BindingFragment<ActivityPhotoviewBinding> {
+public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhotoviewBinding> {
     @Override
     public final boolean isFloating() {
         return false;
@@ -148,12 +148,17 @@ public final class PhotoViewFragment extends BindingFragment<ActivityPhotoviewBi
         this.setupPager();
     }
 
+    /** showPhotos under the name the map screens' base calls (MindMapBaseFragment.updatePhotoView). */
+    public final void updateImages(ArrayList photoPaths, boolean[] savable, int currentIndex) {
+        showPhotos(photoPaths, savable, currentIndex);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // These getClass calls throw early on null view, dialog or window.
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.getDialog();
         dialog.getClass();
         Window window = dialog.getWindow();
         window.getClass();
