@@ -76,7 +76,8 @@ import com.draneto.mindereditor.view.container.SheetFragmentParent
 import unnamed.FileNode as MapFile
 import unnamed.ChildView as CalloutNode
 import unnamed.EdgeLabel as StyledNode
-import unnamed.EdgeArrowCommand as NodeColorCommand
+import unnamed.ValueSwapper as NodeColorCommand
+import unnamed.ReplaceTextState as PasteCommand
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -1527,7 +1528,7 @@ private fun InfographicFragment.enterLinkToOtherNode() {
 }
 
 // A relationship line's two arrow styles under the names onNodeColorChanged reads (its flag picks
-// the end, 1 the start, as MindMapFragment.setEdgeArrow does with EdgeArrowCommand).
+// the end, 1 the start: the first commit's ValueSwapper, as MindMapFragment.setEdgeArrow does).
 private val StyledNode.borderColor: Int?
     get() = startArrow
 

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 // The infographic screen's listeners that its onViewCreated and fields hand out, by kind
 // (InfographicFragment imports InfographicClickHandler as ClickHandler: the package's ClickHandler
@@ -73,21 +75,52 @@ class InfographicClickHandler(private val fragment: InfographicFragment, private
     }
 }
 
-/** No-argument actions and lazy parts of the infographic screen, by kind. */
+/**
+ * No-argument actions and lazy parts of the infographic screen, by kind. The kinds follow
+ * InfographicActionSupplier.java, the same merged class of the screen in another build's names
+ * (its kinds 20, 21 and 24 are the screen's lazy map view, tool bar controller and picture source
+ * menu, as here), and the sheet screen's lambdas for the same listeners (MindMapFragmentLambda).
+ */
 class NoArgHandler(private val fragment: InfographicFragment, private val kind: Int) : ValueSupplier4 {
     override fun invoke(): Any {
         when (kind) {
-            // The map view (treeViewLazy).
-            20 -> return InfographicTreeView(fragment.requireContext())
-            // A command that auto-save watches ran: the document has unsaved changes.
-            10 -> fragment.getViewModelState().hasChangedState.value = true
-            // A tap on the empty canvas ends the selection.
-            17 -> fragment.getTreeBaseModel().clearFocus(true)
-            // The sheet closed: the bars take the canvas colour again.
-            18 -> fragment.updateStatusBarColor()
-            // 8 (a page command ran), 9 (the header picture was tapped), 21 (the tool bar
-            // controller, FontToolController, whose pickers' callbacks are other lost lambdas)
-            // and 24 are not written.
+            // The map view (treeViewLazy); a request of the view for the picture menu is kind 7.
+            20 -> {
+                val treeView = InfographicTreeView(fragment.requireContext())
+                treeView.setRequestShowImageMenu(NoArgHandler(fragment, 7))
+                return treeView
+            }
+            // The picture menu: the tool bar's picture button, unless its panel already shows
+            // (a second click would close it).
+            7 -> {
+                val addImage = fragment.getToolController().toolbarBinding.ivAddImage
+                if (!addImage.isSelected) {
+                    addImage.performClick()
+                }
+            }
+            // A command that auto-save watches ran: the document is saved quietly, as the map
+            // screen does (autoSave) and the sheet screen (LifecycleSyncCoroutine 0).
+            10 -> if (!fragment.isReadOnly()) {
+                fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.saveTree(true) }
+            }
+            // A tap on the empty canvas closes the sheet menu (as on the sheet screen) and drops
+            // the selected branch card.
+            17 -> {
+                fragment.hideSheetMenu()
+                fragment.getTreeBaseModel().infographicBranchCardSelectorGestureView.setSelectedBranchCardNode(null)
+            }
+            // The sheet closed: the bars take the canvas colour again, the style and add buttons
+            // are released and the map takes back the room the sheet had.
+            18 -> if (!fragment.viewDestroyed) {
+                fragment.updateStatusBarColor()
+                fragment.binding.ivStyle.isSelected = false
+                fragment.binding.ivAddMore.isSelected = false
+                fragment.binding.flTreeParent.setInsets(1, 0, 0, 0, 0)
+            }
+            // 8 (a page command ran: the activity's view model closes, a name the screen lacks),
+            // 9 (the header picture was tapped: the node menu for the root, whose show request is
+            // missing), 21 (the tool bar controller, FontToolController, whose pickers' callbacks
+            // are other lost lambdas) and 24 (the picture source menu) are not written.
         }
         return Unit
     }
