@@ -78,6 +78,7 @@ import unnamed.ChildView as CalloutNode
 import unnamed.EdgeLabel as StyledNode
 import unnamed.ValueSwapper as NodeColorCommand
 import unnamed.ReplaceTextState as PasteCommand
+import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -1551,6 +1552,18 @@ private val InfographicFragment.isSaving: Boolean
 private fun InfographicFragment.requestStoragePermission(mode: Int) {
     pickImages(mode, false)
 }
+
+// The document store under the names this screen reads it (as the to-do screen does): the document
+// view model's store (EditMapViewModel.state), its metadata (metadataState) and the open document
+// (the FileNode flow, BaseViewModel.state).
+private val EditMapViewModel.document: BaseViewModel
+    get() = state
+
+private val BaseViewModel.metadata: LoadingTheme<*>
+    get() = metadataState
+
+private val BaseViewModel.currentFile: Any?
+    get() = state
 
 // The topics of a subtree, the node first (MinderNode.allNodes).
 private object TreeQueries {

@@ -219,9 +219,9 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         if (treeModel == null) {
             super.addNodeView(i, uw)
         } else if (treeModel.isFocusNode(i)) {
-            // The focus node is reparented into the header view rather than added as an ordinary
+            // The focus node takes the header view as its view rather than getting an ordinary
             // node view, so it renders as the infographic title.
-            i.setParent(this.infographicHeaderView)
+            i.setView(this.infographicHeaderView)
         } else {
             super.addNodeView(i, uw)
         }
