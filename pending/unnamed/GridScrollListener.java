@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GridScrollListener implements PageChangeListener {
+public final class GridScrollListener implements TabLayout.OnTabSelectedListener {
 
     public final int kind;
     public final BindingFragment3 owner;
@@ -22,7 +25,7 @@ public final class GridScrollListener implements PageChangeListener {
 
     // Scrolls the grid to the header row of the section belonging to the selected tab.
     @Override
-    public final void onPageChanged(Tab tab) {
+    public final void onTabSelected(Tab tab) {
         BindingFragment3 owner = this.owner;
         Object items = this.items;
         GridLayoutManager layoutManager = this.layoutManager;
@@ -87,5 +90,13 @@ public final class GridScrollListener implements PageChangeListener {
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(Tab tab) {
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * rows are at the top. kind 0 drives an EmoticonSelectorFragment; any other kind drives an
  * IllustrationFragment.
  */
-public final class TabSyncScrollListener extends ScrollListener {
+public final class TabSyncScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final BindingFragment3 target;
     public final GridLayoutManager layoutManager;
