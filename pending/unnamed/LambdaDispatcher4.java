@@ -146,7 +146,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                 }
                                 continue;
                             }
-                            if (change instanceof TaskDoneEvent) {
+                            if (change instanceof DoneCommand) {
                                 MindMapTree treeModel = todoView.getTreeModel();
                                 if (treeModel == null) {
                                     continue;
@@ -155,7 +155,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                 // With done tasks hidden, each node is marked by its own done
                                 // state, and a done node hides its whole subtree. The outer walk
                                 // then skips that subtree so no descendant can be shown again.
-                                if (treeModel.hideDoneTasks) {
+                                if (treeModel.dirty) {
                                     MinderNode root = treeModel.getEffectiveRoot();
                                     ArrayDeque deque = new ArrayDeque<>();
                                     deque.addAll(root.getChildList());
@@ -172,7 +172,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                         if (node == null) {
                                             continue;
                                         }
-                                        Integer doneFlag = node.doneFlag;
+                                        Integer doneFlag = node.textAlign;
                                         boolean done;
                                         // A node counts as done if its done flag equals 1, or if
                                         // it is a task node reporting that it is done.
@@ -233,7 +233,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                         while (!deque1.isEmpty()) {
                                             MinderNode node = (MinderNode) deque1.poll();
                                             if (node != null) {
-                                                Integer doneFlag = node.doneFlag;
+                                                Integer doneFlag = node.textAlign;
                                                 boolean done;
                                                 if ((doneFlag == null || doneFlag.intValue() != 1)
                                                         && (!(node instanceof TaskNode) || !((TaskNode) node).isDone())) {

@@ -43,6 +43,20 @@ import unnamed.TodoScreenLambda as OverlayContent
 import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 import com.draneto.mindereditor.bean.MetadataBean
 import unnamed.NoOpListener as ClickListener
+import unnamed.todoTouchListener as TouchListener
+import unnamed.todoEditFocusListener as EditFocusListener
+import unnamed.todoDrawerCallback as DrawerCallback
+import unnamed.todoInsetsListener as InsetsListener
+import unnamed.todoCommandListener as CommandListener
+import unnamed.todoNodeListener as NodeListener
+import unnamed.todoNodeClickListener as NodeClickListener
+import unnamed.todoExportTreeBlock as ExportTreeBlock
+import unnamed.todoExportTreeWithProgressBlock as ExportTreeWithProgressBlock
+import unnamed.TodoStatusBars as StatusBars
+import unnamed.TodoMetadataWriterObject as TodoMetadataWriter
+import unnamed.TodoToasts as ToastHelper
+import unnamed.todoLoadedBlock as TodoLoadedBlock
+import unnamed.TodoToolbarState as BaseToolbarController
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -724,6 +738,11 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
          * animation plays on the new node's view, and the runnable is posted so it runs after this
          * layout pass.
          */
+        /** = addDoneNodeAnimated under the name the note-click handler (LambdaDispatcher6 7) calls it: nextTime is the repeating task's next reminder. */
+        @JvmStatic
+        fun rescheduleNode(view: TodoTreeView, node: MinderNode, handler: TodoFragmentBase, tree: MindMapTree, nextTime: Long) =
+            addDoneNodeAnimated(view, node, handler, tree, nextTime)
+
         @JvmStatic
         fun addDoneNodeAnimated(
             view: TodoTreeView, doneNode: MinderNode, handler: TodoFragmentBase,
@@ -802,7 +821,7 @@ private fun androidx.compose.ui.platform.ComposeView.setContent(content: ColumnF
     setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 
 // The window insets listener of a view (SheetFragment2 sets it with ViewCompat the same way).
-private object StatusBars {
+private object TodoStatusBars {
     fun applyInsets(view: View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
 }
@@ -825,7 +844,7 @@ private fun com.draneto.mindereditor.compat.SystemBarDrawer.refresh() = update()
 
 // A saved to-do list's title stands in its metadata (extendValues.todo.infos.title: the home and
 // NewTodoContinuation read it there); the title field is the list's title.
-private object TodoMetadataWriter {
+private object TodoMetadataWriterObject {
     fun write(document: FileNode, metadata: MetadataBean, title: String) {
         val infos = metadata.extendValues?.todo?.infos ?: return
         infos.title = title
@@ -834,12 +853,12 @@ private object TodoMetadataWriter {
 
 // The to-do screen's lost listener lambdas, with the bodies the tree shows for them:
 // 2 a touch on the screen marks it as touched by the user (InfographicFragment/MindMapFragment do
-// the same on their roots, TouchHandler 1/2); 19 an auto-saving command ran: the list has changes,
-// which is what pendingImageState (the gate of Ctrl+S) holds.
-private fun TouchListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = {
+// the same on their roots, TouchHandler 1/2); 19 an auto-saving command ran: the screen's view
+// model notes the change, as InfographicFragment does on the same hook (NoArgHandler 10).
+private fun todoTouchListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = {
     when (kind) {
         2 -> fragment.binding.root.userTouched = true
-        19 -> fragment.pendingImageState.value = true
+        19 -> fragment.mindMapViewModel.hasChangedState.value = true
         else -> throw IllegalStateException("no case $kind")
     }
     Unit
@@ -847,7 +866,7 @@ private fun TouchListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any?
 
 // The edit box got (true) or lost the focus: the key state follows the edited topic, as
 // MindMapFragment's FocusCallbacks sets it on the same FocusViewModel.
-private fun EditFocusListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = { focused ->
+private fun todoEditFocusListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = { focused ->
     when (kind) {
         0 -> fragment.keyHandlerViewModel.setPressedKey(if (focused == true) fragment.treeView.currentFocusNode else null)
         else -> throw IllegalStateException("no case $kind")
@@ -858,7 +877,7 @@ private fun EditFocusListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> 
 // The frame's drag callbacks: 2 a topic is dragged: the node menu is shown again, as the to-do
 // preview does (MultiActionFunction 18). 0 (the tool bar's tool action) and 1 (a topic drag
 // starts): their bodies are lost and nothing in the tree shows them.
-private fun DrawerCallback(fragment: TodoFragmentBase, kind: Int): (Any?) -> Unit = {
+private fun todoDrawerCallback(fragment: TodoFragmentBase, kind: Int): (Any?) -> Unit = {
     when (kind) {
         2 -> fragment.nodeMenu().show()
         else -> throw IllegalStateException("no case $kind")
@@ -867,7 +886,7 @@ private fun DrawerCallback(fragment: TodoFragmentBase, kind: Int): (Any?) -> Uni
 
 // The export of the list as one picture (saveBitmapCoroutine) and as a PDF page (exportPdfPreview):
 // their first-commit bodies, under the names the screen launches them by.
-private fun ExportTreeBlock(
+private fun todoExportTreeBlock(
     width: Int, height: Int, imageCache: BitmapCache, context: Context, fragment: TodoFragmentBase,
     tree: TreeView, isForSharing: Boolean, horizontalMargin: Int, titleView: TextView,
     loadingDialog: LoadingDialog, completion: Any?
@@ -875,7 +894,7 @@ private fun ExportTreeBlock(
     saveBitmapCoroutine(width, height, imageCache, context, fragment, tree, isForSharing, horizontalMargin, titleView, loadingDialog)
 }
 
-private fun ExportTreeWithProgressBlock(
+private fun todoExportTreeWithProgressBlock(
     fragment: TodoFragmentBase, tree: TreeView, horizontalMargin: Int, imageCache: BitmapCache,
     loadingDialog: LoadingDialog, completion: Any?
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
@@ -895,7 +914,7 @@ private val ActionQueue.executedListeners: LinkedHashSet<Any?>
 // The screen's window insets (kind 4): the root takes the side insets, the title bar the top one
 // and the loading cover all of them, as the to-do preview lays out the same views
 // (InsetsListenerHolder's TodoPreviewFragment kind); the insets are handed on unchanged.
-private fun InsetsListener(kind: Int, fragment: TodoFragmentBase) =
+private fun todoInsetsListener(kind: Int, fragment: TodoFragmentBase) =
     androidx.core.view.OnApplyWindowInsetsListener { _, windowInsets ->
         when (kind) {
             4 -> {
@@ -915,11 +934,52 @@ private fun InsetsListener(kind: Int, fragment: TodoFragmentBase) =
 // Listener kinds of the to-do screen whose bodies are lost and that nothing in the tree shows
 // (no sibling screen sets these hooks with a body that fits): the queue's before-listener (0), the
 // picture selection of a topic (1), a tap on the selected topic (1) and the selection listener (0).
-private fun CommandListener(tree: TodoTreeView, kind: Int): QuadFunction =
+private fun todoCommandListener(tree: TodoTreeView, kind: Int): QuadFunction =
     QuadFunction { _, _, _, _ -> throw IllegalStateException("no case $kind") }
 
-private fun NodeListener(fragment: TodoFragmentBase, kind: Int): FiveArgCallback =
+private fun todoNodeListener(fragment: TodoFragmentBase, kind: Int): FiveArgCallback =
     FiveArgCallback { _, _, _, _, _ -> throw IllegalStateException("no case $kind") }
 
-private fun NodeClickListener(fragment: TodoFragmentBase, tree: TodoTreeView, kind: Int): (Any?) -> Any? =
+private fun todoNodeClickListener(fragment: TodoFragmentBase, tree: TodoTreeView, kind: Int): (Any?) -> Any? =
     { throw IllegalStateException("no case $kind") }
+
+// A toast of a string resource (LayoutUtils4.showToast) under the name the to-do screen calls.
+private object TodoToasts {
+    fun show(context: Context, resId: Int, toastContext: Context, duration: Int) =
+        LayoutUtils4.showToast(context, resId, toastContext, duration)
+}
+
+// The keyboard tool bar's shared insets state (SoftKeyboardToolController.cachedState, which the
+// to-do preview clears the same way on a configuration change) under the name the screen uses.
+private object TodoToolbarState {
+    var sharedState: androidx.core.graphics.Insets?
+        get() = SoftKeyboardToolController.cachedState
+        set(value) {
+            SoftKeyboardToolController.cachedState = value
+        }
+}
+
+// After the document loaded: a new list opened with "i_r_r_n_w_e" gets a dated title
+// (NewTodoContinuation, kind 2, the first commit's body of this block).
+private fun todoLoadedBlock(fragment: TodoFragmentBase, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    NewTodoContinuation(fragment, null, kind).invokeSuspend(Unit)
+}
+
+// The frame's drag hook (TreeParent.onNodeDragMove) under the name the to-do screen sets it.
+private fun com.draneto.minder.view.TreeParent.setOnNodeDragMove(listener: (Any?) -> Unit) {
+    onNodeDragMove = listener
+}
+
+// A task's repeat rule (remindRules) and its reminder time (createdTime, NodeBean.remind) under the
+// names the to-do screen clears on a finished copy.
+var MinderNode.reminder: RemindRules?
+    get() = remindRules
+    set(value) {
+        remindRules = value
+    }
+
+var MinderNode.dueDate: Long?
+    get() = createdTime
+    set(value) {
+        createdTime = value
+    }

@@ -496,3 +496,16 @@ private object FileReadUtils {
 private object TimeFormatUtils {
     fun formatDate(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
 }
+
+/**
+ * Where a to-do list's file info gets the time of its copy on the cloud (getRemoteTime of the list's
+ * folder): none is registered, since the cloud service is not rebuilt, so the remote date stays null.
+ */
+interface RemoteTimeSource {
+    fun getRemoteTime(context: Context, path: String): Long?
+}
+
+object TodoServices {
+    @JvmField
+    var remoteTimeSource: RemoteTimeSource? = null
+}

@@ -84,9 +84,9 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         // the first one that does not stops the loop and rejects the edit.
         if (node != null) {
             for (TreeNode2 sibling : tiers) {
-                int subtreeDepth = TierUtils.getSubtreeDepth(sibling);
+                int subtreeDepth = NodeUtils.subtreeDepth(sibling);
                 // A todo tree allows at most four tiers.
-                boolean fits = TierUtils.getRelativeDepth(node, node) + subtreeDepth + 1 <= 4;
+                boolean fits = NodeUtils.depthOf(node, node) + subtreeDepth + 1 <= 4;
                 // The toast is shown before the null-index default below, so a failing sibling
                 // still gets its index set to 0 before the method returns false.
                 if (!fits) {
@@ -96,11 +96,11 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
                     if (context == null) {
                         return false;
                     }
-                    ToastUtils.show(context, R.string.todo_max_tier_over, context, 1);
+                    LayoutUtils4.showToast(context, R.string.todo_max_tier_over, context, 1);
                 }
                 // Every sibling checked here leaves with a non-null index, defaulting to 0.
-                if (sibling.nodeIndex == null) {
-                    sibling.nodeIndex = 0;
+                if (sibling.textAlign == null) {
+                    sibling.textAlign = 0;
                 }
                 if (!fits) {
                     return false;
@@ -162,7 +162,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     public final void onAttach(Context context) {
         super.onAttach(context);
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        FragmentAction action = new FragmentAction(20, this);
+        FragmentAction2 action = new FragmentAction2(20, this);
         // Passing this fragment as the lifecycle owner ties the back callback to the fragment's
         // lifecycle, so it is removed along with it.
         dispatcher.addCallback(this, action);
@@ -185,9 +185,9 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         Context context = this.requireContext();
         btnDownload.setText(downloadLabel.getLabel(context));
         Binding b2 = this.binding;
-        ScaffoldContent.applyWindowInsets(((FragmentTodoPreviewBinding) b2).getRoot(), new InsetsListener(20, this));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(((FragmentTodoPreviewBinding) b2).getRoot(), new InsetsListenerHolder(20, this));
         Binding bx = this.binding;
-        ((FragmentTodoPreviewBinding) bx).composeOverlay.setViewCompositionStrategy(CompositionStrategies.OVERLAY);
+        ((FragmentTodoPreviewBinding) bx).composeOverlay.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         Binding bx2 = this.binding;
         ((FragmentTodoPreviewBinding) bx2).composeOverlay.setContent(TodoOverlayContent.content);
         Binding bx3 = this.binding;
@@ -238,7 +238,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         Binding b = this.binding;
         ((FragmentTodoPreviewBinding) b).clickBand.setVisibility(0);
         Binding b2 = this.binding;
-        ((FragmentTodoPreviewBinding) b2).clickBand.setOnClickListener(new ClickBandListener(9));
+        ((FragmentTodoPreviewBinding) b2).clickBand.setOnClickListener(new NoOpListener(9));
     }
 
     @Override
