@@ -42,6 +42,7 @@ import unnamed.ProgressDialogHolder as ActionDialog
 import unnamed.TodoScreenLambda as OverlayContent
 import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 import com.draneto.mindereditor.bean.MetadataBean
+import com.draneto.minder.model.bean.RemindRules
 import unnamed.NoOpListener as ClickListener
 import unnamed.todoTouchListener as TouchListener
 import unnamed.todoEditFocusListener as EditFocusListener
@@ -983,3 +984,7 @@ var MinderNode.dueDate: Long?
     set(value) {
         createdTime = value
     }
+
+// The undo queue's run of a batch (as TreeView.executeAll submits it) under the name the to-do
+// screen calls on the queue.
+private fun ActionQueue.execute(actions: ActionList): Boolean = ActionQueue.submit(this, actions, false, false, 12)
