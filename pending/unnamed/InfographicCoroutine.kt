@@ -55,3 +55,14 @@ suspend fun runInfographicFlow(
         fragment.runMainBlock(action = {})
     }
 }
+
+// The infographic screen's parts under the names the load flow reads them: its map view, the
+// view-gone flag (BindingFragment.viewDestroyed), and the switch to the outline or mind map screen.
+private fun InfographicFragment.infographicTreeView(): InfographicTreeView = getTreeBaseModel()
+
+private val InfographicFragment.isDestroyedView: Boolean
+    get() = viewDestroyed
+
+private fun InfographicFragment.runMainTabFragment(outline: Boolean) {
+    if (outline) openOutlineEditor(false) else openMindMapEditor()
+}

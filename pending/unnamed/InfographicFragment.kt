@@ -79,6 +79,7 @@ import unnamed.EdgeLabel as StyledNode
 import unnamed.ValueSwapper as NodeColorCommand
 import unnamed.ReplaceTextState as PasteCommand
 import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
+import unnamed.InfographicTask as FragmentTask
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),

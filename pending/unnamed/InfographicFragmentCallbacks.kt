@@ -164,3 +164,29 @@ class EditFocusHandler(private val kind: Int, private val fragment: InfographicF
         fragment.getEditorViewModel().setPendingAction(if (p == true) fragment.getTreeBaseModel().currentFocusNode else null)
     }
 }
+
+/**
+ * The infographic screen's coroutine steps, by kind (its FragmentTask by import alias), launched in
+ * its view lifecycle scope.
+ */
+class InfographicTask(
+    private val fragment: InfographicFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            // Back with a document open: the document is saved and the screen closes, as on the map
+            // screen (FragmentLaunchTask 2) and the sheet screen (SheetLaunchTask 1).
+            1 -> fragment.saveAndClose()
+            // Each document the store opens is shown: its current sheet goes through the
+            // infographic load (InfographicCoroutine.runInfographicFlow: the theme's assets, the
+            // tree, a refresh).
+            3 -> (fragment.getFileViewModel().state.state as kotlinx.coroutines.flow.MutableStateFlow<*>).collect { document ->
+                if (document is FileNode && document.sheets.isNotEmpty()) {
+                    runInfographicFlow(fragment, document.getPage(document.current))
+                }
+            }
+        }
+    }
+}
