@@ -42,16 +42,9 @@ public final class GridScrollListener implements TabLayout.OnTabSelectedListener
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
                         NamedItems item = (NamedItems) iterator.next();
-                        if (tab.position == index) {
-                            // Sets the pending scroll position directly instead of calling
-                            // scrollToPositionWithOffset, so the section header lands at offset 0.
-                            layoutManager.mPendingScrollPosition = scrollPos;
-                            layoutManager.mPendingScrollPositionOffset = 0;
-                            if (layoutManager.mPendingSavedState != null) {
-                                // A -1 anchor stops a pending saved state from overriding the new
-                                // position.
-                                layoutManager.mPendingSavedState.mAnchorPosition = -1;
-                            }
+                        if (tab.getPosition() == index) {
+                            // The section header lands at the top (offset 0).
+                            layoutManager.scrollToPositionWithOffset(scrollPos, 0);
                             layoutManager.requestLayout();
                             return;
                         }
@@ -73,17 +66,13 @@ public final class GridScrollListener implements TabLayout.OnTabSelectedListener
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
                         TabGroup item = (TabGroup) iterator.next();
-                        if (tab.position == index) {
-                            layoutManager.mPendingScrollPosition = scrollPos;
-                            layoutManager.mPendingScrollPositionOffset = 0;
-                            if (layoutManager.mPendingSavedState != null) {
-                                layoutManager.mPendingSavedState.mAnchorPosition = -1;
-                            }
+                        if (tab.getPosition() == index) {
+                            layoutManager.scrollToPositionWithOffset(scrollPos, 0);
                             layoutManager.requestLayout();
                             return;
                         }
                         scrollPos = scrollPos + 1;
-                        scrollPos += item.tabs.size();
+                        scrollPos += item.nodes.size();
                         index = nextIndex;
                     }
                 }

@@ -55,8 +55,8 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
         while (it.hasNext()) {
             Object next = it.next();
             next.getClass();
-            IllustrationSection section = (IllustrationSection) next;
-            count = count + 1 + section.beans.size();
+            TabGroup section = (TabGroup) next;
+            count = count + 1 + section.nodes.size();
         }
         return count;
     }
@@ -76,14 +76,14 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
             }
             Object next = it.next();
             next.getClass();
-            IllustrationSection section = (IllustrationSection) next;
+            TabGroup section = (TabGroup) next;
             if (position == headerPosition) {
                 return 1;
             }
             if (position < headerPosition) {
                 return 2;
             }
-            headerPosition += section.beans.size() + 1;
+            headerPosition += section.nodes.size() + 1;
         }
     }
 
@@ -107,8 +107,8 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
         while (it.hasNext()) {
             Object next = it.next();
             next.getClass();
-            IllustrationSection section = (IllustrationSection) next;
-            ArrayList beans = section.beans;
+            TabGroup section = (TabGroup) next;
+            ArrayList beans = section.nodes;
             int size = beans.size() + 1;
             int sectionEnd = sectionStart + size;
             // Skips whole sections until the one containing the position; its header index is
@@ -118,7 +118,7 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
             } else {
                 int headerPosition = sectionEnd - size;
                 if (headerPosition == position) {
-                    ((TextView) view).setText(section.title);
+                    ((TextView) view).setText(section.tag);
                     return;
                 }
                 PrimeBadgeView primeBadgeView = (PrimeBadgeView) view;

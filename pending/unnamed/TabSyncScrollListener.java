@@ -3,6 +3,8 @@ package unnamed;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout.Tab;
+
 import com.draneto.mindereditor.databinding.FragmentEmoticonSelectorBinding;
 import com.draneto.mindereditor.databinding.FragmentIllstrationBinding;
 
@@ -64,7 +66,7 @@ public final class TabSyncScrollListener extends RecyclerView.OnScrollListener {
                 if (fragment.isSelectorVisible) {
                     // Position of the first visible row, compared with cumulative row counts
                     // below.
-                    int firstVisible = layoutManager.N0();
+                    int firstVisible = layoutManager.findFirstVisibleItemPosition();
                     int pos = 0;
                     int index = 0;
                     // each group takes one header row plus its items
@@ -104,7 +106,7 @@ public final class TabSyncScrollListener extends RecyclerView.OnScrollListener {
             default: {
                 IllustrationFragment fragment2 = (IllustrationFragment) target;
                 if (fragment2.isPending) {
-                    int firstVisible = layoutManager.N0();
+                    int firstVisible = layoutManager.findFirstVisibleItemPosition();
                     // In this mode data is the adapter, and its items list is read fresh on each
                     // scroll.
                     IllustrationAdapter adapter = (IllustrationAdapter) data;
@@ -113,7 +115,7 @@ public final class TabSyncScrollListener extends RecyclerView.OnScrollListener {
                     int index = 0;
                     for (TabGroup group : list) {
                         pos++;
-                        int size = group.items.size() + pos;
+                        int size = group.nodes.size() + pos;
                         if (firstVisible < size) {
                             Binding b = fragment2.binding;
                             b.getClass();
