@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base view model that keeps the Application for context-dependent work.

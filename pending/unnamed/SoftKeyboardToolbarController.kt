@@ -225,3 +225,14 @@ class SoftKeyboardToolbarController(
 private fun MindMapTree.isFixed(node: TreeNode): Boolean = isTopLevelNode(node)
 
 private fun MindMapTree.isOutdentBarrier(node: TreeNode): Boolean = isTopLevelNode(node)
+
+/**
+ * The edit state's format listener as the tool bar sets it: the state's valueSupplier, which the
+ * editor calls when the selection's format changes; the listener is handed the state.
+ */
+private var EditTextState.stateListener: ((EditTextState) -> Unit)?
+    get() = valueSupplier?.let { supplier -> { _: EditTextState -> supplier.getValue2(); Unit } }
+    set(listener) {
+        val state = this
+        valueSupplier = listener?.let { l -> object : ValueSupplier4 { override fun getValue2(): Any? { l(state); return Unit } } }
+    }

@@ -16,6 +16,12 @@ import mind.map.mindmap.R
 import unnamed.FunctionTypes.ClickHandler2
 import unnamed.NavigationBarStyle as NavColorState
 import unnamed.SystemBars as NoteShareCardManager
+// The preview kinds' navigation bar colour over the tree background: the editor screens' BarColors.scrimColor.
+import unnamed.PreviewBarColors as ThrowHelper
+
+private object PreviewBarColors {
+    fun toNavigationBarColor(color: Int): Int = BarColors.scrimColor(color)
+}
 
 /** The fragments of kind 10 (the illustration picker) hold their binding in BindingFragment's binding field. */
 private typealias BindingFragment2 = BindingFragment<*>

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 public abstract class BindingFragment <T extends Binding> extends BaseFragment {
 
    public T binding;
+   /** Whether the view, and with it the binding, is gone: set by onDestroyView, cleared by the next onCreateView. */
+   public boolean viewDestroyed;
 
    public BindingFragment() {
    }
@@ -20,6 +22,7 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Binding created = this.createBinding(inflater, container);
       this.binding = (T) created;
+      this.viewDestroyed = false;
       return created.getRoot();
    }
 
@@ -29,6 +32,7 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
       // Clears the binding so the destroyed view hierarchy is not kept alive; binding is null
       // outside the view lifecycle.
       this.binding = null;
+      this.viewDestroyed = true;
    }
 
    public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
