@@ -1,5 +1,16 @@
 package unnamed
 
+// The to-do editor base launches these blocks (TodoFragmentBase: kinds 3, 5, 1); the frame's
+// function and continuation types and the launch scope under the names the frame writes.
+import unnamed.TodoFragmentBase as BaseNode2Fragment
+import unnamed.TwoArgFunction as Callable2
+import unnamed.AnyContinuation as CoroutineContinuation
+import kotlinx.coroutines.CoroutineScope as EmitterEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Suspend blocks started for a [BaseNode2Fragment]. Indices 3 and 5 run the collecting
  * blocks 2 and 4 tied to the fragment's view lifecycle.
@@ -183,3 +194,10 @@ class FragmentLaunchBlock(
         }
     }
 }
+
+/**
+ * Starts a block of this frame form as TodoFragmentBase writes it (launch(block = FragmentLaunchBlock(..))):
+ * kotlinx runs it as a suspend block, and the frame resumes that block's continuation when it ends.
+ */
+fun CoroutineScope.launch(block: FragmentLaunchBlock): Job =
+    launch { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) } }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.SuspendLambdaBase as CoroutineLambda
 import unnamed.TwoArgFunction as BinaryFunction
 
@@ -77,3 +79,11 @@ class SvgSizeLoader : CoroutineLambda, BinaryFunction {
         }
     }
 }
+
+/**
+ * Runs the loader in the given context as EditMapViewModel's rename on title change writes it
+ * (withContext(Dispatchers.IO, SvgSizeLoader(file, path, null))): the frame resumes the block's
+ * continuation with the new path, or null.
+ */
+suspend fun withContext(context: CoroutineContext, block: SvgSizeLoader): Any? =
+    kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) } }
