@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.whenStarted
 
 /**
  * Suspend blocks started for a [BaseNode2Fragment]. Indices 3 and 5 run the collecting
@@ -31,7 +35,6 @@ class FragmentLaunchBlock(
         return when (index) {
             // Blocks 2 and 4 report suspended even if their body returned, since collecting is
             // treated as never finishing.
-            0 -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
             1 -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
             2 -> {
                 (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
@@ -52,7 +55,6 @@ class FragmentLaunchBlock(
         return when (index) {
             // The incoming value is ignored; every new block only needs the fragment and its
             // index.
-            0 -> FragmentLaunchBlock(f, completion, 0)
             1 -> FragmentLaunchBlock(f, completion, 1)
             2 -> FragmentLaunchBlock(f, completion, 2)
             3 -> FragmentLaunchBlock(f, completion, 3)
@@ -67,26 +69,6 @@ class FragmentLaunchBlock(
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val f = this.f
         return when (index) {
-            0 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    this.label = 1
-                    // Label 1 is set first so a suspended call resumes by only checking the
-                    // result.
-                    if (checkAndSave(f, true, continuation = this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
             1 -> {
                 val label = this.label
                 if (label != 0) {
@@ -201,3 +183,21 @@ class FragmentLaunchBlock(
  */
 fun CoroutineScope.launch(block: FragmentLaunchBlock): Job =
     launch { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) } }
+
+/**
+ * Kind 1 (back on the to-do screen while a document is open): the screen saves and closes, as the
+ * map screen's back does (MindMapBaseFragment.saveAndClose); the frame's call form, continuation last.
+ */
+private fun refreshFragment(f: BaseNode2Fragment, continuation: Continuation<Any?>): Any? =
+    suspend<Any?> { f.saveAndClose() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Kinds 3 and 5 run the collecting blocks 2 and 4 while the view is at least started, as the to-do
+ * preview's ViewModelCollectTask collects (androidx LifecycleOwner.whenStarted), in the frame's call form.
+ */
+private object LifecycleLaunch {
+    fun runWithLifecycle(owner: LifecycleOwner, block: FragmentLaunchBlock, continuation: Continuation<Any?>): Any? =
+        suspend<Any?> {
+            owner.whenStarted { suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(this, c) } }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+}
