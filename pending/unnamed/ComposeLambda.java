@@ -61,7 +61,7 @@ public final class ComposeLambda implements Combiner {
                             // The callback is rebuilt when the fragment instance changes, so it
                             // never captures a stale owner.
                             if (changed || obj3 == endRestartGroup2) {
-                                obj3 = new ComposeLambda2(mindMapFragment, 20);
+                                obj3 = new MindMapActionHandler(mindMapFragment, 20);
                                 composer.updateRememberedValue(obj3);
                             }
                             ToastHelper.ModalSheet((ValueSupplier4)obj3, null, ComposeLambdas.composableLambda(-1559183272, true, new LambdaDispatcher6(treeModel, file, mindMapFragment, 21), composer), composer, 384, 2);
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue3 = composer.rememberedValue();
                     Object y;
                     if ((y = rememberedValue3) == endRestartGroup2) {
-                        y = new ApplierScopeHolder(new ActionDispatcher4(mindMapFragment, 13));
+                        y = new ApplierScopeHolder(new MindMapActionHandler(mindMapFragment, 13));
                         composer.updateRememberedValue(y);
                     }
                     final ApplierScopeHolder applierScopeHolder = (ApplierScopeHolder)y;
@@ -391,7 +391,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue14 = composer.rememberedValue();
                     Object cf2;
                     if (changed7 || rememberedValue14 == endRestartGroup2) {
-                        cf2 = new ComposeLambda2(mindMapFragment, 21);
+                        cf2 = new MindMapActionHandler(mindMapFragment, 21);
                         composer.updateRememberedValue(cf2);
                     }
                     else {
@@ -406,7 +406,7 @@ public final class ComposeLambda implements Combiner {
                         final boolean changed8 = composer.changed(mindMapFragment);
                         Object obj2b = composer.rememberedValue();
                         if (changed8 || obj2b == endRestartGroup2) {
-                            obj2b = new ComposeLambda2(mindMapFragment, 22);
+                            obj2b = new MindMapActionHandler(mindMapFragment, 22);
                             composer.updateRememberedValue(obj2b);
                         }
                         // eo aliases mutableState in both arms, so later lambdas share the toggle
@@ -426,7 +426,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue15 = composer.rememberedValue();
                     Object cf3;
                     if (changed9 || rememberedValue15 == endRestartGroup2) {
-                        cf3 = new ComposeLambda2(mindMapFragment, 23);
+                        cf3 = new MindMapActionHandler(mindMapFragment, 23);
                         composer.updateRememberedValue(cf3);
                     }
                     else {
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue16 = composer.rememberedValue();
                     Object cf4;
                     if (changed10 || rememberedValue16 == endRestartGroup2) {
-                        cf4 = new ComposeLambda2(mindMapFragment, 24);
+                        cf4 = new MindMapActionHandler(mindMapFragment, 24);
                         composer.updateRememberedValue(cf4);
                     }
                     else {
@@ -452,7 +452,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue17 = composer.rememberedValue();
                     Object cf5;
                     if (changed11 || rememberedValue17 == endRestartGroup2) {
-                        cf5 = new ComposeLambda2(mindMapFragment, 25);
+                        cf5 = new MindMapActionHandler(mindMapFragment, 25);
                         composer.updateRememberedValue(cf5);
                     }
                     else {
@@ -482,7 +482,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue19 = composer.rememberedValue();
                     Object cf6;
                     if (changed13 || rememberedValue19 == endRestartGroup2) {
-                        cf6 = new ComposeLambda2(mindMapFragment, 26);
+                        cf6 = new MindMapActionHandler(mindMapFragment, 26);
                         composer.updateRememberedValue(cf6);
                     }
                     else {
@@ -495,7 +495,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue20 = composer.rememberedValue();
                     Object c2;
                     if (changed14 || rememberedValue20 == endRestartGroup2) {
-                        c2 = new ActionDispatcher4(mindMapFragment, 7);
+                        c2 = new MindMapActionHandler(mindMapFragment, 7);
                         composer.updateRememberedValue(c2);
                     }
                     else {
@@ -507,7 +507,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue21 = composer.rememberedValue();
                     Object c3;
                     if (changed15 || rememberedValue21 == endRestartGroup2) {
-                        c3 = new ActionDispatcher4(mindMapFragment, 8);
+                        c3 = new MindMapActionHandler(mindMapFragment, 8);
                         composer.updateRememberedValue(c3);
                     }
                     else {
@@ -520,7 +520,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue22 = composer.rememberedValue();
                         Object c4;
                         if (changed16 || rememberedValue22 == endRestartGroup2) {
-                            c4 = new ActionDispatcher4(mindMapFragment, 9);
+                            c4 = new MindMapActionHandler(mindMapFragment, 9);
                             composer.updateRememberedValue(c4);
                         }
                         else {
@@ -579,7 +579,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue25 = composer.rememberedValue();
                         Object c5;
                         if (changed18 || rememberedValue25 == endRestartGroup2) {
-                            c5 = new ActionDispatcher4(mindMapFragment, 10);
+                            c5 = new MindMapActionHandler(mindMapFragment, 10);
                             composer.updateRememberedValue(c5);
                         }
                         else {
@@ -598,7 +598,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue26 = composer.rememberedValue();
                         Object c6;
                         if (changed19 || rememberedValue26 == endRestartGroup2) {
-                            c6 = new ActionDispatcher4(mindMapFragment, 11);
+                            c6 = new MindMapActionHandler(mindMapFragment, 11);
                             composer.updateRememberedValue(c6);
                         }
                         else {
@@ -633,7 +633,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue28 = composer2.rememberedValue();
                         Object c7;
                         if (changed20 || rememberedValue28 == endRestartGroup2) {
-                            c7 = new ActionDispatcher4(owner, 27);
+                            c7 = new MindMapActionHandler(owner, 27);
                             composer2.updateRememberedValue(c7);
                         }
                         else {
@@ -656,7 +656,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue29 = composer3.rememberedValue();
                     Object b12;
                     if (changed21 || rememberedValue29 == endRestartGroup2) {
-                        b12 = new ActionDispatcher4(owner, 15);
+                        b12 = new MindMapActionHandler(owner, 15);
                         composer3.updateRememberedValue(b12);
                     }
                     else {
@@ -667,7 +667,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue30 = composer3.rememberedValue();
                     Object c8;
                     if (changed22 || rememberedValue30 == endRestartGroup2) {
-                        c8 = new ActionDispatcher4(owner, 16);
+                        c8 = new MindMapActionHandler(owner, 16);
                         composer3.updateRememberedValue(c8);
                     }
                     else {
