@@ -15,6 +15,9 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
    /** Whether the view, and with it the binding, is gone: set by onDestroyView, cleared by the next onCreateView. */
    public boolean viewDestroyed;
 
+   /** True from onDestroyView until the next onCreateView: work that ends late checks it before touching the binding. */
+   public boolean viewDestroyed;
+
    public BindingFragment() {
    }
 
@@ -29,6 +32,7 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      this.viewDestroyed = true;
       // Clears the binding so the destroyed view hierarchy is not kept alive; binding is null
       // outside the view lifecycle.
       this.binding = null;
