@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 public abstract class BindingFragment <T extends Binding> extends BaseFragment {
 
    public T binding;
-   /** Whether the view, and with it the binding, is gone: set by onDestroyView, cleared by the next onCreateView. */
-   public boolean viewDestroyed;
 
    /** True from onDestroyView until the next onCreateView: work that ends late checks it before touching the binding. */
    public boolean viewDestroyed;
@@ -36,7 +34,6 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
       // Clears the binding so the destroyed view hierarchy is not kept alive; binding is null
       // outside the view lifecycle.
       this.binding = null;
-      this.viewDestroyed = true;
    }
 
    public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
