@@ -53,14 +53,6 @@ interface PageLayout {
     val isVipOnly: Boolean
 }
 
-/** What the export panel offers for a kind of document (the map screens: the app's own document). */
-enum class ExportFileType {
-    DRANETO,
-}
-
-/** The export panel's state: the kind of document and whether it exports the focused branch. */
-class ExportPanelState(@JvmField val fileType: ExportFileType, @JvmField val branch: Boolean)
-
 /** The page style of the paged image export: the page margin, in dp. */
 interface PageStyle {
     fun margin(): Float

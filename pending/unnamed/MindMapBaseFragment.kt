@@ -71,12 +71,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.CoroutineScope
 import unnamed.RemindDateDialog as RemindDialog
 import unnamed.RepeatType as RepeatMode
-import unnamed.ExportFileType as FileOpenAction
+import unnamed.CacheSettings as FileOpenAction
+import unnamed.ExportParams as ExportPanelState
+import unnamed.NoteEditFragment as TextInputSheet
+import unnamed.RemoveNodeAction as RemoveRelationCommand
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
 import unnamed.TextItem2
 import unnamed.FileUtils as FileNames
+import unnamed.SoftKeyboardToolController as ThemeRegistry
+import unnamed.Combiner as MarkerClickListener
+import unnamed.Combiner
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -148,6 +154,10 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
 
     @JvmField
     val calendarPermissions = arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
+
+    /** True while a save (and the close after it) runs: the screens' back does nothing meanwhile. */
+    @JvmField
+    var isClosing = false
 
     companion object {
         @JvmField
@@ -1162,6 +1172,17 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         view.setOnNodeLongClick(NoOpListener(6))
     }
 
+    /** = setupTreeListeners(), under the names the screens call it by before adding their own listeners. */
+    open fun initViews() = setupTreeListeners()
+    open fun setupTree() = setupTreeListeners()
+    open fun setupTreeView() = setupTreeListeners()
+    open fun setupNodeListeners() = setupTreeListeners()
+
+    /** Saves the open document quietly when the screen leaves the foreground (the screens' onPause). */
+    open fun autoSave() {
+        lifecycleScope.launch { saveTree(true) }
+    }
+
     open suspend fun saveAndClose() {
         withContext(Dispatchers.Main, UiStateTask(this, null, 5))
         // When save returns true the confirm task runs; otherwise the screen closes through
@@ -2092,10 +2113,6 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     abstract suspend fun syncFile(view: TreeView, file: File): Any?
 
     open fun showNodeDetail(node: MinderNode, tree: TreeModel) {}
-
-    open fun showSavingState() {}
-
-    open fun hideSavingState() {}
 }
 
 // The screens call the map view's Kotlin properties by their Java accessor names.
@@ -2177,9 +2194,9 @@ private fun ExportPermissionAction(fragment: MindMapBaseFragment<*>, kind: Int) 
     }
 }
 
-/** The saving state around a save: 2, 5, 8 show it, 3, 6, 9 hide it. */
+/** The saving state around a save (isClosing): 2, 5, 8 set it, 3, 6, 9 clear it. */
 private fun UiStateTask(fragment: MindMapBaseFragment<*>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    if (kind == 2 || kind == 5 || kind == 8) fragment.showSavingState() else fragment.hideSavingState()
+    fragment.isClosing = kind == 2 || kind == 5 || kind == 8
 }
 
 /** The permission state of a runtime permission (PackageManager.PERMISSION_GRANTED = 0). */
@@ -2194,6 +2211,23 @@ private fun ResultContract(kind: Int) = ActivityResultContracts.PickVisualMedia(
 private object MediaPickRequests {
     fun imageOnly(): MediaPickRequest = MediaPickRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
 }
+
+/**
+ * 3: the node menu, built on first use; its items run onNodeMenuClick(id, data). The bodies of 0
+ * and 1 (the map view's node/tree property command listeners) and 2 (the auto numbering after the
+ * VIP check) are lost.
+ */
+private fun FragmentCallback(fragment: MindMapBaseFragment<*>, kind: Int): () -> NodeMenuPopup = {
+    when (kind) {
+        3 -> fragment.createNodeMenu(fragment.requireContext(), MarkerClickListener { id, data -> fragment.onNodeMenuClick(id as Int, data) })
+        else -> throw IllegalStateException("no case " + kind)
+    }
+}
+
+/** The keyboard tool bar of a screen that is gone: a height animation that ends later leaves it be (animationLocked). */
+private var ThemeRegistry.released: Boolean
+    get() = animationLocked
+    set(value) { animationLocked = value }
 
 /** A result nobody waits for. */
 private fun <O> NoOpResultCallback(kind: Int) = ActivityResultCallback<O> { }
@@ -2245,6 +2279,9 @@ private fun androidx.fragment.app.FragmentTransaction.k(containerViewId: Int, fr
     add(containerViewId, fragment, tag)
 private fun androidx.fragment.app.FragmentTransaction.j(fragment: Fragment) = remove(fragment)
 private fun androidx.fragment.app.FragmentTransaction.g() = commit()
+/** The picture viewer's set of pictures, replaced in place (PhotoViewFragment.showPhotos). */
+private fun PhotoViewFragment.updateImages(paths: ArrayList<Any?>, flags: BooleanArray, index: Int) = showPhotos(paths, flags, index)
+private fun androidx.fragment.app.DialogFragment.O0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
 /** The map view's edit text is editing while it is shown on a topic (TreeView.isEditing). */
 private fun NodeEditText.isEditing(): Boolean = visibility == View.VISIBLE && bindNode != null
@@ -2288,6 +2325,33 @@ private fun NodeJob(tree: MindMapTree, commands: CommandList, fragment: MindMapB
                     text: CharSequence, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
     MindMapBaseFragment.pasteInto(context, text, fragment, tree, tree.focusedNode(), commands)
     if (commands.isNotEmpty()) fragment.treeView().executeAll(commands)
+}
+
+/**
+ * 15: pasted Markdown as topics: MarkdownConverter reads it into a sheet's saved form, whose
+ * central topic and free topics go under the target as the other pastes do.
+ */
+private fun NodeJob(text: CharSequence, context: Context, commands: CommandList, target: BaseNode?, fragment: MindMapBaseFragment<*>,
+                    tree: MindMapTree, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val saved = com.google.gson.Gson().fromJson(MarkdownConverter.markdownToJson(text.toString()),
+        com.draneto.mindereditor.bean.NodeBeanList::class.java)
+    val dir = fragment.viewModel().file()
+    val bean = saved.sheets.firstOrNull()
+    if (dir != null && bean != null) {
+        val parsed = NodeBeans.toTree(context, dir, bean)
+        val topics = ArrayList<MinderNode>()
+        topics.add(parsed.root())
+        topics.addAll(parsed.extraRoots)
+        for (topic in topics) {
+            commands.addAll(withContext(Dispatchers.Main) { MindMapBaseFragment.insertPastedNode(target, fragment, tree, topic) })
+        }
+    }
+}
+
+/** The close after a save: the document's exit steps (its rename on exit), then the screen's activity finishes. */
+private fun FileShareTask(context: Context, fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    fragment.viewModel().finishEditing()
+    withContext(Dispatchers.Main) { fragment.activity?.finish() }
 }
 
 private fun MediaCopyTask(media: ClipboardMedia, dir: File, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {

@@ -4,7 +4,7 @@ package unnamed;
  * Undoable removal of an edge label from the tree's pending nodes, remembering its position so
  * undo puts it back in order.
  */
-public final class RemoveNodeAction implements ReversibleAction, HistoryStep {
+public final class RemoveNodeAction implements ValueApplier {
     public final MindMapTree treeModel;
     public final EdgeLabel node;
     public int savedIndex;
@@ -16,15 +16,15 @@ public final class RemoveNodeAction implements ReversibleAction, HistoryStep {
     }
 
     @Override
-    public final void detach(boolean isUndo) {
-        // indexOf runs before remove; a label that was not present stores -1 and attach then does
+    public final void apply(boolean isUndo) {
+        // indexOf runs before remove; a label that was not present stores -1 and revert then does
         // nothing.
         this.savedIndex = this.treeModel.pendingNodes.indexOf(this.node);
         this.treeModel.pendingNodes.remove(this.node);
     }
 
     @Override
-    public final void attach() {
+    public final void revert() {
         int index = this.savedIndex;
         if (index >= 0) {
             this.treeModel.pendingNodes.add(index, this.node);
