@@ -67,6 +67,17 @@ import unnamed.FragmentAction2 as BackPressHandler
 import unnamed.UiEventHandler as PendingAction
 import com.google.android.material.snackbar.Snackbar as HintSnackbar
 import unnamed.SnackbarHelper as HintSnackbars
+import unnamed.NoOpListener as BlockingClickListener
+import unnamed.DialogHolder as NoticeDialog
+import unnamed.BarColors as NavBarColors
+import unnamed.SetNoteCommand as NoteCommand
+import unnamed.SoftKeyboardToolController as ToolController
+import com.draneto.mindereditor.view.container.SheetFragmentParent
+import unnamed.FileNode as MapFile
+import unnamed.ChildView as CalloutNode
+import unnamed.EdgeLabel as StyledNode
+import unnamed.EdgeArrowCommand as NodeColorCommand
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -1224,7 +1235,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         getTreeBaseModel().setFocusNode(null, true)
         hideSheetMenu()
         val toolController = getToolController()
-        ToolController.attachedController = null
+        ToolController.current = null
         toolController.reattach(childFragmentManager)
     }
 
@@ -1490,5 +1501,62 @@ private val InfographicFragment.isReadOnly: Boolean
     get() = isReadOnly()
 
 // A topic's pictures (links) under the name this screen reads them.
-private val MinderNode.images: ArrayList<NodeImage>
+private val TreeNode.images: ArrayList<NodeImage>
     get() = links
+
+// The notice dialog's buttons (DialogHolder's static button setters).
+private fun NoticeDialog.setConfirmButton(action: ValueSupplier4) = NoticeDialog.setPositiveButton(this, action)
+
+private fun NoticeDialog.setCancelButton(action: ValueSupplier4) = NoticeDialog.setNegativeButton(this, action)
+
+// The navigation bar colour over a background (MindMapFragment's BarColors.scrimColor).
+private fun NavBarColors.forBackground(color: Int): Int = scrimColor(color)
+
+// The sheet frame shows no sheet when the screen hands it none.
+private fun SheetFragmentParent.show(fragment: Fragment?) {
+    if (fragment != null) show(fragment)
+}
+
+private fun SheetFragmentParent.showAndMeasure(fragment: Fragment?): android.graphics.Rect =
+    if (fragment != null) showAndMeasure(fragment) else android.graphics.Rect()
+
+// Topic linking from the VIP gate: the node menu's link action (case 31 of onNodeMenuAction, the
+// same steps as MindMapFragment.enterLinkToOtherNode).
+private fun InfographicFragment.enterLinkToOtherNode() {
+    onNodeMenuAction(31, null)
+}
+
+// A relationship line's two arrow styles under the names onNodeColorChanged reads (its flag picks
+// the end, 1 the start, as MindMapFragment.setEdgeArrow does with EdgeArrowCommand).
+private val StyledNode.borderColor: Int?
+    get() = startArrow
+
+private val StyledNode.branchColor: Int?
+    get() = endArrow
+
+// Node menu actions 29 and 30: copy and paste a topic's style, as MindMapFragment.onMenuAction
+// handles the same menu ids (31, the topic link, is the same on both screens).
+private fun EditorActions.moveUp(host: MindMapBaseFragment<*>) = copyStyle(host)
+
+private fun EditorActions.moveDown(host: MindMapBaseFragment<*>) = pasteStyle(host)
+
+// A back press does nothing more while the document is being saved (the document view model's
+// save flag).
+private val InfographicFragment.isSaving: Boolean
+    get() = getFileViewModel().isSaving
+
+// Picking a picture for the focused topic or for OCR (mode 2), as MindMapFragment does through
+// MindMapBaseFragment.launchImagePicker in the same two places (UiEventHandler 25 for OCR).
+private fun InfographicFragment.requestStoragePermission(mode: Int) {
+    pickImages(mode, false)
+}
+
+// The topics of a subtree, the node first (MinderNode.allNodes).
+private object TreeQueries {
+    fun allNodes(node: TreeNode): ArrayList<*> = node.allNodes()
+}
+
+// The Compose overlay is disposed with the view tree's lifecycle, as on the sheet screen.
+private object AppDefaults {
+    val compositionStrategy: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+}

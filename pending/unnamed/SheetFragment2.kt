@@ -98,6 +98,9 @@ import unnamed.DialogHolder as CommonDialog
 import unnamed.DocOutlineDispatcher as CommandListener
 import unnamed.InsetsListenerHolder as InsetsListener
 import unnamed.FragmentAction2 as SheetBackCallback
+import unnamed.TreeLayoutCommand as SetLayoutTypeCommand
+import unnamed.FileUtils2 as PathUtils
+import unnamed.RemoveImageCommand as RemoveAttachmentCommand
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelStore
@@ -1541,6 +1544,31 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         }
     }
 
+    // The screen's members under the names its lambda hosts call them by (SheetClickListener,
+    // InsetsListenerHolder 13): the sheet menu's lookup, hiding and showing (SheetClickListener 3 is
+    // showMenu's toggle with these names), the clear-cell button (ivClearCell is built as
+    // SheetClickListener(this, 13)), the keyboard tool bar, the edit state and hiding the tool panel
+    // (as back hides it).
+    fun findSheetMenu(): Fragment? = findSheetMenuFragment()
+
+    fun closeSheetMenu(): Boolean = isSheetMenuOpen()
+
+    fun showFragment(fragment: Fragment) {
+        showSheetMenu(fragment)
+    }
+
+    fun onSheetToolClick() {
+        clearSelectedCells()
+    }
+
+    fun getToolBarView(): View = binding!!.softKeyboardToolBar.root
+
+    fun getEditState(): MindMapView = getMindMapView()
+
+    fun hideKeyboardTool() {
+        getToolController().hide(getChildFragmentManager(), true)
+    }
+
     companion object {
         @JvmField
         val PREVIEW_EXPORTER = TreeExporter(16)
@@ -1586,3 +1614,21 @@ private fun BranchViewModel.isStyleMenuShown(): Boolean = isStyleMode()
 private fun BranchViewModel.hideStyleMenu() {
     styleMode.value = false
 }
+
+// A cell's attachments are its links (images, files: MinderNode.links), as SheetClickListener's merge
+// clears them (one RemoveLinkCommand = RemoveImageCommand each) beside the text.
+private val ChildNode.attachments: ArrayList<SizeSpec> get() = links
+
+// The focused cell is the tree's single selection.
+private fun MindMapTree.getFocusNode(): TreeNode? = getSingleSelection()
+
+// The sheet's first cell: the table root, paired with the first focus state as SheetActions' focus
+// callback pairs a node without a parent with focusTypeStack[0].
+private val MindMapTree.firstCell: CellNode get() = getRootCell()
+
+// Whether the node editor holds the input focus (an edit is open).
+private fun NodeEditText.hasEditFocus(): Boolean = hasFocus()
+
+// A free file path in the media folder: the LaTeX flow of the map screen (NotificationTask 8) takes
+// FileUtils.renameIfDuplicate(6, path) at the same step.
+private fun PathUtils.normalize(path: String): String = uniqueFilePathWithFlags(6, path)
