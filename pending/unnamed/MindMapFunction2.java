@@ -100,14 +100,6 @@ public final class MindMapFunction2 implements Combiner {
                 edit5.putInt("mindMapLatexFreeTrialUses", intValue5);
                 edit5.apply();
                 return unit;
-            case 14:
-                ((Integer) p2).intValue();
-                StaticSections.drawPrimary(ShaderUtils.interleaveBits(1), (uy2) p1);
-                return unit;
-            case 15:
-                ((Integer) p2).intValue();
-                StaticSections.drawSecondary(ShaderUtils.interleaveBits(1), (uy2) p1);
-                return unit;
             case 16:
                 int intValue6 = ((Integer) p2).intValue();
                 SharedPreferences.Editor edit6 = ((PreferenceStore) p1).getPreferences().edit();
@@ -280,10 +272,6 @@ public final class MindMapFunction2 implements Combiner {
                 }
                 return null;
             }
-            case 25:
-                ((Integer) p2).intValue();
-                SingleSection.draw(ShaderUtils.interleaveBits(1), (uy2) p1);
-                return unit;
             case 26:
                 ((Integer) p1).intValue();
                 int x = PositionDefaults.x;
