@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import mind.map.mindmap.R;
+import unnamed.EngineNames.AppContentKt;
 
 public final class EdgeLabel extends TextItem2 {
 

@@ -83,6 +83,16 @@ public final class EngineNames {
         }
     }
 
+    /** EdgeLabel's wrap width of a relationship label: half of the default dialog width (DensityUtils). */
+    public static final class AppContentKt {
+        private AppContentKt() {
+        }
+
+        public static int getDialogWidth() {
+            return DensityUtils.getDefaultDialogWidth();
+        }
+    }
+
     /** What MatrixHorizontalTreeLayout keeps with a row's drop targets: the row and its table. */
     public static final class NodeCallback {
         public final int kind;
