@@ -1,5 +1,20 @@
 package unnamed
 
+// The to-do editor base launches these blocks (TodoFragmentBase: kinds 3, 5, 1); the frame's
+// function and continuation types and the launch scope under the names the frame writes.
+import unnamed.TodoFragmentBase as BaseNode2Fragment
+import unnamed.TwoArgFunction as Callable2
+import unnamed.AnyContinuation as CoroutineContinuation
+import kotlinx.coroutines.CoroutineScope as EmitterEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.whenStarted
+
 /**
  * Suspend blocks started for a [BaseNode2Fragment]. Indices 3 and 5 run the collecting
  * blocks 2 and 4 tied to the fragment's view lifecycle.
@@ -20,7 +35,6 @@ class FragmentLaunchBlock(
         return when (index) {
             // Blocks 2 and 4 report suspended even if their body returned, since collecting is
             // treated as never finishing.
-            0 -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
             1 -> (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
             2 -> {
                 (create(completion, entry) as FragmentLaunchBlock).invokeSuspend(unit)
@@ -41,7 +55,6 @@ class FragmentLaunchBlock(
         return when (index) {
             // The incoming value is ignored; every new block only needs the fragment and its
             // index.
-            0 -> FragmentLaunchBlock(f, completion, 0)
             1 -> FragmentLaunchBlock(f, completion, 1)
             2 -> FragmentLaunchBlock(f, completion, 2)
             3 -> FragmentLaunchBlock(f, completion, 3)
@@ -56,26 +69,6 @@ class FragmentLaunchBlock(
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val f = this.f
         return when (index) {
-            0 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    this.label = 1
-                    // Label 1 is set first so a suspended call resumes by only checking the
-                    // result.
-                    if (checkAndSave(f, true, continuation = this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                unit
-            }
             1 -> {
                 val label = this.label
                 if (label != 0) {
@@ -182,4 +175,29 @@ class FragmentLaunchBlock(
             }
         }
     }
+}
+
+/**
+ * Starts a block of this frame form as TodoFragmentBase writes it (launch(block = FragmentLaunchBlock(..))):
+ * kotlinx runs it as a suspend block, and the frame resumes that block's continuation when it ends.
+ */
+fun CoroutineScope.launch(block: FragmentLaunchBlock): Job =
+    launch { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) } }
+
+/**
+ * Kind 1 (back on the to-do screen while a document is open): the screen saves and closes, as the
+ * map screen's back does (MindMapBaseFragment.saveAndClose); the frame's call form, continuation last.
+ */
+private fun refreshFragment(f: BaseNode2Fragment, continuation: Continuation<Any?>): Any? =
+    suspend<Any?> { f.saveAndClose() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Kinds 3 and 5 run the collecting blocks 2 and 4 while the view is at least started, as the to-do
+ * preview's ViewModelCollectTask collects (androidx LifecycleOwner.whenStarted), in the frame's call form.
+ */
+private object LifecycleLaunch {
+    fun runWithLifecycle(owner: LifecycleOwner, block: FragmentLaunchBlock, continuation: Continuation<Any?>): Any? =
+        suspend<Any?> {
+            owner.whenStarted { suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(this, c) } }
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }
