@@ -8,4 +8,12 @@ public abstract class BaseNodeFragment<T extends Binding> extends BindingFragmen
      */
     public void onExportOption(ActionCallbackTarget oe, int pos) {
     }
+
+    /**
+     * = onExportOption, under the name the export panel (MindmapExportDialogFragment.notifyExport)
+     * hands its pick to the screen by (mode = its "mode" argument).
+     */
+    public void requestStoragePermission(ActionCallbackTarget request, int mode) {
+        onExportOption(request, mode);
+    }
 }

@@ -22,7 +22,7 @@ public final class MindmapExportDialogFragment extends DialogFragment {
      * arguments) to the parent fragment. Nothing is forwarded unless the parent is a
      * BaseNodeFragment.
      */
-    public final void notifyExport(ExportRequest exportRequest) {
+    public final void notifyExport(ActionCallbackTarget exportRequest) {
         BaseNodeFragment parentNodeFragment;
         dismiss();
         BaseBundle arguments = getArguments();
