@@ -14,6 +14,17 @@ class KeyboardToolbarController(
     @JvmField val treeView: TreeView
 ) : SoftKeyboardToolController() {
 
+    /**
+     * MindMapFragment's name for the bar's listener: told the shown flag and the height of the bar
+     * (insetsState) when they change (MindMapUiCallback 11 keeps the map clear of it).
+     */
+    @Suppress("UNCHECKED_CAST")
+    var onAction: Function1<*, *>?
+        get() = listener
+        set(value) {
+            listener = value as Function1<in ToggleState, Unit>?
+        }
+
     override fun getToolView(): View = binding.root
 
     override fun getContainerView(): FragmentContainerView = binding.fragmentContainerView

@@ -125,7 +125,10 @@ interface MindMapSheetActions {
 
 interface ToolbarActions {
     fun showMoreMenu()
-    fun onMenuAction(action: Int, arg: Any?) {}
+    /** A node-menu action by its id: the base's onNodeMenuClick (which MindMapFragment overrides). */
+    fun onMenuAction(action: Int, arg: Any?) {
+        (this as MindMapBaseFragment<*>).onNodeMenuClick(action, arg)
+    }
     fun openLayoutPanel()
     fun switchToOutlineView()
     fun keyboardToolbar(): KeyboardToolbarController

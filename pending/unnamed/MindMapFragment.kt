@@ -68,9 +68,15 @@ import unnamed.ColorUtils as ColorHelpers
 import unnamed.MathUtils as AppUtils
 import unnamed.MathUtils
 import unnamed.GuideStep as TooltipAnchor
-import unnamed.AddTreeCommand as AddSheetCommand
+import unnamed.DeferredAction as AddSheetCommand
 import unnamed.ActionCallbackTarget as ExportTarget
 import unnamed.ImageExportOption as ImageExportTarget
+import com.google.android.material.snackbar.Snackbar as AppSnackbar
+import unnamed.PickerAndStyleAction as ContextActions
+import unnamed.LambdaRouter as StaticCallbacks
+import unnamed.MindMapFunction2 as DialogFactories
+import unnamed.NotificationTask as DialogActions
+import unnamed.MindMapUiCallback as FragmentCallbacks
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -80,6 +86,17 @@ class MindMapFragment :
     SheetActions, ShareActions, KeyActions {
 
     var topicLinkState = 0
+
+    /** Whether the next picked picture makes a node (pickImageForNode) or only feeds pendingImageHandler (OCR). */
+    var imagePickCreatesNode = false
+
+    /** What the next picked pictures go to: FragmentCallbacks 10 (free pictures) or UiEventHandler 25 (OCR). */
+    var pendingImageHandler: Any? = null
+
+    /** The topic (and its drawing, none for a new one) that the drawing editor's result goes to. */
+    var drawingNode: MinderNode? = null
+
+    var drawingImage: Any? = null
 
     var linkSourceNode: MinderNode? = null
 
@@ -231,6 +248,7 @@ class MindMapFragment :
             TreeView.execute(fragment.treeView(), command)
         }
 
+        @JvmStatic
         fun createTooltipAnchor(clicker: ImageClicker, root: MindMapRoot, s: String): TooltipAnchor {
             var left = clicker.left
             var top = clicker.top
@@ -374,7 +392,7 @@ class MindMapFragment :
         TreeView.execute(treeView(), command)
     }
 
-    override fun handleExportTarget(target: ExportTarget, scope: Int) {
+    override fun onExportOption(target: ExportTarget, scope: Int) {
         // Image, PDF, Markdown, text, Word and HTML targets go to the base class. Every other
         // target is exported here, with scope 1 meaning the focused branch and any other value
         // meaning the whole map.
@@ -384,7 +402,7 @@ class MindMapFragment :
             if (scope == 1) exportBranchTo(target) else exportWholeTo(target)
             return
         }
-        super.handleExportTarget(target, scope)
+        super.onExportOption(target, scope)
     }
 
     override fun setShape(value: Int) { EditorDefaults.applyShape(this, value) }
@@ -404,6 +422,14 @@ class MindMapFragment :
     override fun setMarker(value: Int, name: String) { EditorDefaults.applyMarker(this, name, value) }
 
     override fun mapViewModel(): MapViewModel = mapViewModelLazy.value as MapViewModel
+
+    /** The keyboard tool bar is the screen's SoftKeyboardToolController (the base's themeRegistry()). */
+    override fun themeRegistry() = keyboardToolbar()
+
+    /** The export panel's states for a branch and for the whole map, as the base asks for them. */
+    override fun branchExportState() = branchExportParams()
+
+    override fun defaultExportState() = wholeExportParams()
 
     override fun getMindMapViewModel(): MindMapViewModel = mapViewModel()
 
@@ -718,7 +744,7 @@ class MindMapFragment :
         resultDrawingLauncher.launch(intent)
     }
 
-    override fun onMenuAction(action: Int, arg: Any?) {
+    override fun onNodeMenuClick(action: Int, arg: Any?) {
         when (action) {
             36 -> {
                 if (getContext() == null) return
@@ -731,7 +757,7 @@ class MindMapFragment :
             29 -> EditorDefaults.copyStyle(this)
             30 -> EditorDefaults.pasteStyle(this)
             31 -> enterLinkToOtherNode()
-            else -> super.onMenuAction(action, arg)
+            else -> super.onNodeMenuClick(action, arg)
         }
     }
 

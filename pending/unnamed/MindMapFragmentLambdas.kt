@@ -18,8 +18,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.draneto.minder.view.TreeParent
 import com.draneto.mindereditor.view.container.SheetFragmentParent
 import kotlin.Lazy
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 
 // The lambda classes that MindMapFragment builds with a kind (MindMapFragment(this, kind) and the
 // like), one class a role, each case the body of one of the screen's lambdas.
@@ -104,30 +102,29 @@ class FragmentActions(private val fragment: MindMapFragment, private val kind: I
     }
 }
 
-/** MindMapFragment's one-argument lambdas. */
-class FragmentCallbacks(private val fragment: MindMapFragment, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p: Any?) {
-        val f = fragment
-        when (kind) {
-            // Undo and redo are enabled only while their stacks hold items; the stack hands its size.
-            4 -> f.binding!!.ivUndo.isEnabled = (p as Int) > 0
-            5 -> f.binding!!.ivRedo.isEnabled = (p as Int) > 0
-            // The canvas colour changed: the bars follow it.
-            8 -> f.updateSystemBars()
-            // The images picked for the focused topic.
-            10 -> f.insertImages(p as List<*>)
-            else -> throw IllegalStateException("no case $kind")
-        }
-    }
-}
+// MindMapFragment's one-argument lambdas (FragmentCallbacks) are the first commit's MindMapUiCallback
+// (import alias in MindMapFragment.kt).
 
-/** MindMapFragment's listeners with one value: the root's insets (12), the hyperlink dialog (25). */
+/**
+ * MindMapFragment's listeners with one value: the root's insets (12); 25 is also the action the
+ * hyperlink trial check runs (FeatureDialogs.show): it opens the hyperlink editor (the base's text
+ * input, any type but 1 = note) and answers false, as the attachment and formula actions of the same
+ * check do (PickerAndStyleAction 1, NotificationTask 8), so opening uses up no trial.
+ */
 class FragmentListeners(private val fragment: MindMapFragment, private val kind: Int) : (Any?) -> Unit {
+    /** The trial check's action (FeatureDialogs.show). */
+    fun run(): Any = when (kind) {
+        25 -> {
+            fragment.showTextInput(type = 2)
+            false
+        }
+        else -> throw IllegalStateException("no case $kind")
+    }
+
     override fun invoke(p: Any?) {
         when (kind) {
             // The top inset is kept for the presentation padding.
             12 -> fragment.topInset = (p as WindowInsetsCompat).getInsets(WindowInsetsCompat.Type.systemBars()).top
-            25 -> fragment.setNodeLink(p as String)
             else -> throw IllegalStateException("no case $kind")
         }
     }
@@ -208,24 +205,29 @@ fun SheetFragmentParent.setOnMenuHide(listener: () -> Any?) {
     onMenuHide = { listener() }
 }
 
-fun SheetFragmentParent.setOnMenuShow(listener: (Rect) -> Unit) {
-    onMenuShow = listener
+/** The listener is told the fragment the sheet menu shows (MindMapUiCallback 7 marks its button). */
+fun SheetFragmentParent.setOnMenuShow(listener: (Any?) -> Any?) {
+    onMenuShow = { listener(current()) }
 }
 
 fun SheetFragmentParent.setOnInsetAnimEnd(listener: () -> Any?) {
     onInsetAnimEnd = { listener() }
 }
 
-fun SheetFragmentParent.setOnInsetAnimChange(listener: (Int) -> Unit) {
-    onInsetAnimChange = listener
+/**
+ * The listeners are told the part of this view that the sheet covers (the shown height of the sheet
+ * at the bottom), which MindMapUiCallback 6/9 keep as the covered rect of the map (cover kind 1).
+ */
+fun SheetFragmentParent.setOnInsetAnimChange(listener: (Any?) -> Any?) {
+    onInsetAnimChange = { offset -> listener(android.graphics.Rect(0, height - offset, width, height)) }
 }
 
-fun SheetFragmentParent.setOnInsetChange(listener: (Int) -> Unit) {
-    onInsetChange = listener
+fun SheetFragmentParent.setOnInsetChange(listener: (Any?) -> Any?) {
+    onInsetChange = { offset -> listener(android.graphics.Rect(0, height - offset, width, height)) }
 }
 
-fun CommandStack.setOnChange(listener: (Any?) -> Unit) {
-    setOnChangeListener(listener)
+fun CommandStack.setOnChange(listener: (Any?) -> Any?) {
+    setOnChangeListener { listener(it) }
 }
 
 // The sheet's members under the names MindMapFragment calls them by.
@@ -276,7 +278,8 @@ val MindMapBaseFragment<*>.isReadOnly: Boolean get() = isReadOnly()
 @Suppress("UNCHECKED_CAST")
 val MindMapBaseFragment<*>.sheetHistory: java.util.Stack<MindMapTree> get() = historyStack as java.util.Stack<MindMapTree>
 
-val MindMapBaseFragment<*>.documentTitle: String get() = viewModel().getDocumentTitle()
+/** The document's main export type (the base's fileType()), which the export panel states carry. */
+val MindMapBaseFragment<*>.documentTitle get() = fileType()
 
 fun MindMapBaseFragment<*>.setupMenus() {
     setupNodeMenu()
@@ -314,10 +317,22 @@ object CollectionHelpers {
     }
 }
 
-/** Saves the map quietly (pause, auto-saving commands); a read-only document is not saved. */
-fun MindMapFragment.autoSave() {
-    if (isReadOnly()) return
-    lifecycleScope.launch { saveTree(true) }
+/** Whether the screen is closing (a save and the close after it run): the base's isClosing. */
+val MindMapBaseFragment<*>.isExiting: Boolean get() = isClosing
+
+/**
+ * The premium features with a free trial (hyperlink, attachment, formula): TrialLimiter runs the
+ * action for Pro users, or while the feature's use count (read by the count getter, written by the
+ * count setter, both on the editor settings) is under ten, else offers the upgrade.
+ */
+object FeatureDialogs {
+    @JvmStatic
+    fun show(context: Context, featureName: String, getCount: uw2, setCount: Combiner, action: Any) {
+        val run = action as? ValueSupplier4 ?: object : ValueSupplier4 {
+            override fun invoke(): Any = (action as FragmentListeners).run()
+        }
+        TrialLimiter.runWithTrialCheck(context, featureName, getCount, setCount, run)
+    }
 }
 
 

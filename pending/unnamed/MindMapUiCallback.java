@@ -20,8 +20,14 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import unnamed.FunctionTypes.ClickHandler2;
 
 /**
+ * MindMapFragment's one-value lambdas (MindMapFragment.kt builds them as FragmentCallbacks(this, kind)):
+ * 2 node long click, 3 tap on the selected node, 4/5 undo/redo stack sizes, 6/9 the sheet menu's
+ * covered rect, 7 the sheet menu's fragment shown, 8 canvas colour, 10 picked pictures, 11 the
+ * selection count, 13 (default) entering a topic. Kinds 0, 1, 12 (nothing creates them) stand in
+ * MindMapUiCallbackUnusedCases.java.
  * One callback type serving thirteen roles; kind picks the branch in handle, and each kind expects
  * its own argument type, so a mismatched kind and argument fails with a ClassCastException.
  */
@@ -35,6 +41,10 @@ public final class MindMapUiCallback implements ClickHandler2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return handle(obj);
+    }
+
     public final Object handle(Object obj) {
         boolean inLinkMode;
         boolean multiSelected;
@@ -44,39 +54,13 @@ public final class MindMapUiCallback implements ClickHandler2 {
         Unit unit = Unit.INSTANCE;
         MindMapFragment mindMapFragment = this.owner;
         switch (i) {
-            case 0:
-                // The editor view model is cleared before the font size is applied, so the new
-                // size does not land on a pending edit.
-                int fontSize = (Integer) obj;
-                CacheCleaner2 cacheCleaner2 = MindMapFragment.viewCompositionStrategy;
-                mindMapFragment.getEditorViewModel2().clear(null);
-                mindMapFragment.applyFontSize(fontSize, null);
-                return unit;
-            case 1:
-                StylizedShareOptions fullExportSpec = (StylizedShareOptions) obj;
-                CacheCleaner2 cacheCleaner22 = MindMapFragment.viewCompositionStrategy;
-                fullExportSpec.getClass();
-                MutableStateFlow mutableStateFlowImpl = mindMapFragment.getMindMapViewModel().loadingState;
-                Boolean bool = Boolean.FALSE;
-                mutableStateFlowImpl.getClass();
-                mutableStateFlowImpl.setValue(bool);
-                TreeView mindMapView = mindMapFragment.getMindMapView();
-                mindMapView.getClass();
-                Context context = mindMapFragment.getContext();
-                // With no attached context the export is silently dropped, but loading has already
-                // been set to false above.
-                if (context != null) {
-                    CoroutineLauncher2.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new ImageCacheWriter(mindMapView, fullExportSpec, context, mindMapFragment, null), 3);
-                    return unit;
-                }
-                return unit;
             case 2:
                 TextItem2 it = (TextItem2) obj;
-                CacheCleaner2 cacheCleaner23 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner23 = MindMapFragment.sharedLambda;
                 it.getClass();
                 // cancelState 1 or 2 means the fragment is in link mode; the tap then only reports
                 // that mode and does nothing else.
-                if (mindMapFragment.cancelState != 1 && mindMapFragment.cancelState != 2) {
+                if (mindMapFragment.getTopicLinkState() != 1 && mindMapFragment.getTopicLinkState() != 2) {
                     inLinkMode = false;
                 } else {
                     inLinkMode = true;
@@ -84,20 +68,20 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 return Boolean.valueOf(inLinkMode);
             case 3:
                 TextItem2 node = (TextItem2) obj;
-                CacheCleaner2 cacheCleaner24 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner24 = MindMapFragment.sharedLambda;
                 node.getClass();
                 // Taps that arrive after the view is destroyed are ignored, so views that are gone
                 // are never touched.
                 if (mindMapFragment.viewDestroyed) {
                     return unit;
                 }
-                int state = mindMapFragment.cancelState;
+                int state = mindMapFragment.getTopicLinkState();
                 // In link mode a tap on a node leaves link mode instead of editing; otherwise an
                 // open editor is saved first, and only then is a new one opened.
                 if (state != 1 && state != 2) {
                     if (mindMapFragment.getMindMapView().isEditTextShowing()) {
                         mindMapFragment.getMindMapView().saveEdit(true);
-                    } else if (!node.highlighted) {
+                    } else if (!node.isHighlighted) {
                         mindMapFragment.getMindMapView().showEditText(node, true);
                     } else {
                         mindMapFragment.getMindMapView().showEditText(node, true);
@@ -108,23 +92,23 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 return unit;
             case 4:
                 int undoCount = (Integer) obj;
-                CacheCleaner2 cacheCleaner25 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner25 = MindMapFragment.sharedLambda;
                 Binding binding = mindMapFragment.binding;
                 binding.getClass();
                 ((ActivityMindMapBinding) binding).ivUndo.setEnabled(!(undoCount == 0));
                 return unit;
             case 5:
                 int redoCount = (Integer) obj;
-                CacheCleaner2 cacheCleaner26 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner26 = MindMapFragment.sharedLambda;
                 Binding binding2 = mindMapFragment.binding;
                 binding2.getClass();
                 ((ActivityMindMapBinding) binding2).ivRedo.setEnabled(!(redoCount == 0));
                 return unit;
             case 6:
                 Rect visibleRect = (Rect) obj;
-                CacheCleaner2 cacheCleaner27 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner27 = MindMapFragment.sharedLambda;
                 visibleRect.getClass();
-                MutableStateFlow mutableStateFlowImpl2 = mindMapFragment.visibleRect;
+                MutableStateFlow mutableStateFlowImpl2 = mindMapFragment.getVisibleRect();
                 // A copy is published so that later changes to the caller's Rect do not change the
                 // state flow value.
                 Rect rect = new Rect(visibleRect);
@@ -141,11 +125,11 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 multiSelected = size > 1;
                 Binding binding3 = mindMapFragment.binding;
                 binding3.getClass();
-                ((ActivityMindMapBinding) binding3).flTreeParent.getCover().placeCover(1, visibleRect.left, visibleRect.top, visibleRect.right, multiSelected ? visibleRect.bottom + ((int) (MathUtils.getDensity(mindMapFragment) * 100.0f)) : visibleRect.bottom, false);
+                ((ActivityMindMapBinding) binding3).flTreeParent.getCover().placeCover(1, visibleRect.left, visibleRect.top, visibleRect.right, multiSelected ? visibleRect.bottom + ((int) (MathUtils.density(mindMapFragment) * 100.0f)) : visibleRect.bottom, false);
                 return unit;
             case 7:
                 Fragment fragment = (Fragment) obj;
-                CacheCleaner2 cacheCleaner28 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner28 = MindMapFragment.sharedLambda;
                 fragment.getClass();
                 if (mindMapFragment.viewDestroyed) {
                     return unit;
@@ -184,15 +168,15 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 return unit;
             case 8:
                 int color = (Integer) obj;
-                CacheCleaner2 cacheCleaner29 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner29 = MindMapFragment.sharedLambda;
                 if (mindMapFragment.viewDestroyed) {
                     return unit;
                 }
                 // Colour work starts asynchronously in the lifecycle scope, while the bars and
                 // buttons below are recoloured right away.
                 CoroutineLauncher2.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new ColorSuspendAction(mindMapFragment, color, null, 3), 3);
-                mindMapFragment.updateStatusBarStyle();
-                mindMapFragment.updateSystemBarColor();
+                mindMapFragment.updatePresentationSystemBars();
+                mindMapFragment.updateSystemBars();
                 Binding binding12 = mindMapFragment.binding;
                 binding12.getClass();
                 ViewGroup titleBar = ((ActivityMindMapBinding) binding12).titleBar;
@@ -267,7 +251,7 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 return unit;
             case 9:
                 Rect screenRect = (Rect) obj;
-                CacheCleaner2 cacheCleaner210 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner210 = MindMapFragment.sharedLambda;
                 screenRect.getClass();
                 // Same as kind 6, except the selection size is read before the rect is published
                 // and the last placeCover flag is true.
@@ -278,17 +262,17 @@ public final class MindMapUiCallback implements ClickHandler2 {
                     size = 0;
                 }
                 multiSelected = size > 1;
-                MutableStateFlow mutableStateFlowImpl3 = mindMapFragment.visibleRect;
+                MutableStateFlow mutableStateFlowImpl3 = mindMapFragment.getVisibleRect();
                 Rect rect2 = new Rect(screenRect);
                 mutableStateFlowImpl3.getClass();
                 mutableStateFlowImpl3.setValue(rect2);
                 Binding binding19 = mindMapFragment.binding;
                 binding19.getClass();
-                ((ActivityMindMapBinding) binding19).flTreeParent.getCover().placeCover(1, screenRect.left, screenRect.top, screenRect.right, multiSelected ? screenRect.bottom + ((int) (MathUtils.getDensity(mindMapFragment) * 100.0f)) : screenRect.bottom, true);
+                ((ActivityMindMapBinding) binding19).flTreeParent.getCover().placeCover(1, screenRect.left, screenRect.top, screenRect.right, multiSelected ? screenRect.bottom + ((int) (MathUtils.density(mindMapFragment) * 100.0f)) : screenRect.bottom, true);
                 return unit;
             case 10:
                 List detachedNodesSpec = (List) obj;
-                CacheCleaner2 cacheCleaner211 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner211 = MindMapFragment.sharedLambda;
                 detachedNodesSpec.getClass();
                 MindMapTree treeModel3 = mindMapFragment.getMindMapView().getTreeModel();
                 if (treeModel3 != null) {
@@ -299,8 +283,8 @@ public final class MindMapUiCallback implements ClickHandler2 {
                         detachedNode.spec = (SizeSpec) iterator.next();
                         // Offsets are the touch point's distance from the effective root's
                         // top-left in dp; e.g. touchX 400, left 100 and density 2 give 150.
-                        detachedNode.offsetX = (mindMapFragment.touchX - treeModel3.getEffectiveRoot().bounds.left) / MathUtils.getDensity(mindMapFragment);
-                        detachedNode.offsetY = (mindMapFragment.touchY - treeModel3.getEffectiveRoot().bounds.top) / MathUtils.getDensity(mindMapFragment);
+                        detachedNode.offsetX = (mindMapFragment.getTouchX() - treeModel3.getEffectiveRoot().bounds.left) / MathUtils.density(mindMapFragment);
+                        detachedNode.offsetY = (mindMapFragment.getTouchY() - treeModel3.getEffectiveRoot().bounds.top) / MathUtils.density(mindMapFragment);
                         actionList.add(new DetachedNodeCommand(treeModel3, detachedNode));
                     }
                     // All detached nodes go into one command list, so they are applied as a single
@@ -311,22 +295,17 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 return unit;
             case 11:
                 ToggleState toggleState = (ToggleState) obj;
-                CacheCleaner2 cacheCleaner212 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner212 = MindMapFragment.sharedLambda;
                 toggleState.getClass();
                 Binding binding20 = mindMapFragment.binding;
                 binding20.getClass();
                 ((ActivityMindMapBinding) binding20).flTreeParent.setCount(toggleState.enabled ? toggleState.count : 0);
                 return unit;
-            case 12:
-                int selectedFontSize = (Integer) obj;
-                CacheCleaner2 cacheCleaner213 = MindMapFragment.viewCompositionStrategy;
-                mindMapFragment.applyFontSize(selectedFontSize, null);
-                return unit;
             default:
                 TreeNode2 node2 = (TreeNode2) obj;
-                CacheCleaner2 cacheCleaner214 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner214 = MindMapFragment.sharedLambda;
                 node2.getClass();
-                mindMapFragment.getNavigationController().push(node2);
+                mindMapFragment.navigator().push(node2);
                 return unit;
         }
     }

@@ -9,6 +9,8 @@ import mind.map.mindmap.R;
 import kotlin.Unit;
 
 /**
+ * MindMapFragment's context actions (MindMapFragment.kt builds them as ContextActions(this, context, kind)):
+ * the PDF goes to its importResultLauncher, any file to its attachmentResultLauncher.
  * Runs one of three fragment actions chosen by the id given at construction: 0 picks a PDF, 1
  * picks any file, any other id opens the apply-style-to dialog.
  */
@@ -32,14 +34,14 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
             case 0:
                 // Reading this static field first makes sure the fragment class is initialized
                 // before its launchers are used.
-                CacheCleaner2 cacheCleaner22 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner22 = MindMapFragment.sharedLambda;
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("application/pdf");
                 try {
                     // The launcher must be registered before this runs; if it is still null an
                     // uninitialized-property error is thrown instead of launching.
-                    ActivityResultLauncherWrapper activityResultLauncherWrapper = mindMapFragment.resultPDFLauncher;
+                    androidx.activity.result.ActivityResultLauncher activityResultLauncherWrapper = mindMapFragment.importResultLauncher;
                     if (activityResultLauncherWrapper != null) {
                         activityResultLauncherWrapper.launch(intent);
                         return unit;
@@ -51,12 +53,12 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                     return unit;
                 }
             case 1:
-                CacheCleaner2 cacheCleaner23 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner23 = MindMapFragment.sharedLambda;
                 Intent intent2 = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent2.addCategory("android.intent.category.OPENABLE");
                 intent2.setType("*/*");
                 try {
-                    ActivityResultLauncherWrapper activityResultLauncherWrapper2 = mindMapFragment.resultFileLauncher;
+                    androidx.activity.result.ActivityResultLauncher activityResultLauncherWrapper2 = mindMapFragment.attachmentResultLauncher;
                     if (activityResultLauncherWrapper2 != null) {
                         activityResultLauncherWrapper2.launch(intent2);
                     } else {
@@ -70,7 +72,7 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                 // branches answer Unit.
                 return Boolean.FALSE;
             default:
-                CacheCleaner2 cacheCleaner24 = MindMapFragment.viewCompositionStrategy;
+                Object cacheCleaner24 = MindMapFragment.sharedLambda;
                 // Nothing happens without a loaded tree, a focused node, or when the focused node
                 // is not a MinderNode.
                 MindMapTree treeModel = mindMapFragment.getMindMapView().getTreeModel();

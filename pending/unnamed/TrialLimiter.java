@@ -21,7 +21,7 @@ public abstract class TrialLimiter {
 
     // Free users get up to 10 trial uses before the upgrade screen is shown.
     public static void runWithTrialCheck(Context context, String featureName,
-            SingleArgFunction getCount,
+            uw2 getCount,
             Combiner set,
             ValueSupplier4 action) {
         AppPathsState state = AppPaths.state;
@@ -35,14 +35,14 @@ public abstract class TrialLimiter {
 
         // The count is read before running, then read again afterwards, because the action may
         // change the state.
-        if (((Number) getCount.invoke(new TrialKey(ctx))).intValue() < 10) {
+        if (((Number) getCount.invoke(new PreferenceStore(ctx))).intValue() < 10) {
             // Only a run whose action returns true uses up a trial.
             if (!(Boolean) action.getValue2()) return;
 
             if (AppPaths.isPro()) return;
 
             ctx = context;
-            TrialKey key = new TrialKey(ctx);
+            PreferenceStore key = new PreferenceStore(ctx);
             Number used = (Number) getCount.invoke(key);
             int total = used.intValue();
             // Guards against the limit being reached while the action ran.

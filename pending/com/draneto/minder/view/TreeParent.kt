@@ -153,8 +153,9 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
         onBackgroundColorChange?.invoke(color)
     }
 
-    fun setOnBackgroundColorChange(listener: ((Int) -> Unit)?) {
-        onBackgroundColorChange = listener
+    /** The listener may answer a value (the screens' merged lambda classes do); it is dropped. */
+    fun setOnBackgroundColorChange(listener: ((Int) -> Any?)?) {
+        onBackgroundColorChange = listener?.let { l -> { color: Int -> l(color); Unit } }
     }
 
     fun setClickEmptyArea(listener: (() -> Unit)?) {

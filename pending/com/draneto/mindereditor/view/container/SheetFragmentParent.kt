@@ -68,7 +68,8 @@ class SheetFragmentParent @JvmOverloads constructor(context: Context, attrs: Att
         fragmentManager = manager
     }
 
-    private fun current(): Fragment? = fragmentManager?.findFragmentByTag("sheet_menu")
+    /** The fragment the sheet shows (tag "sheet_menu"), if any. */
+    fun current(): Fragment? = fragmentManager?.findFragmentByTag("sheet_menu")
 
     /** Shows fragment in the sheet (over what it showed before). */
     fun push(fragment: Fragment) {
