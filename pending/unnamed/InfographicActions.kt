@@ -32,7 +32,7 @@ interface MindMapOperations {
     fun onOpenTaskEditor()
     fun onToggleCompact()
     fun onListItems(list: List<*>, recordPath: String?, markdownText: String, tailNode: Boolean)
-    /** Menu actions the screen does not handle itself go to the map screens' base. */
+    /** A node menu action: the base's node menu dispatch (onNodeMenuClick), which the screen overrides. */
     fun onNodeMenuAction(action: Int, extra: Any?) = (this as MindMapBaseFragment<*>).onNodeMenuClick(action, extra)
     fun onEditFormula(node: MinderNode, formula: FormulaItem)
     fun onLatexInput(latex: String)

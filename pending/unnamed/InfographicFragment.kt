@@ -480,6 +480,9 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
 
     override fun getToolController(): FontToolController = toolControllerLazy.value as FontToolController
 
+    // The base's keyboard tool bar accessor (its ThemeRegistry is SoftKeyboardToolController).
+    override fun themeRegistry() = getToolController()
+
     override fun onBorderColorSelected(color: Int?) {
         EditorActions.applyBorderColor(this, color)
     }
@@ -754,7 +757,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         }
     }
 
-    override fun onNodeMenuAction(action: Int, extra: Any?) {
+    override fun onNodeMenuClick(action: Int, extra: Any?) {
         when (action) {
             33 -> {
                 if (!getToolController().toolbarBinding.ivAddImage.isSelected) {
@@ -804,7 +807,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
                 pendingSnackbar = snackbar
                 pendingNode = focus
             }
-            else -> super.onNodeMenuAction(action, extra)
+            else -> super.onNodeMenuClick(action, extra)
         }
     }
 
@@ -1543,10 +1546,9 @@ private fun EditorActions.moveUp(host: MindMapBaseFragment<*>) = copyStyle(host)
 
 private fun EditorActions.moveDown(host: MindMapBaseFragment<*>) = pasteStyle(host)
 
-// A back press does nothing more while the document is being saved (the document view model's
-// save flag).
+// A back press does nothing more while the document is saved and closed (the base's isClosing).
 private val InfographicFragment.isSaving: Boolean
-    get() = getFileViewModel().isSaving
+    get() = isClosing
 
 // Picking a picture for the focused topic or for OCR (mode 2), as MindMapFragment does through
 // MindMapBaseFragment.launchImagePicker in the same two places (UiEventHandler 25 for OCR).
