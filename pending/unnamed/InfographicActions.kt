@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import java.io.File
 import unnamed.UrlImageModel as FormulaItem
+import unnamed.ActionCallbackTarget as PermissionEvent
 
 // What the infographic editor (InfographicFragment) does for its panels and menus, by theme, under
 // the names its class header gives them. FragmentAction and ContentState are other classes of

@@ -80,6 +80,9 @@ import unnamed.ValueSwapper as NodeColorCommand
 import unnamed.ReplaceTextState as PasteCommand
 import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
 import unnamed.InfographicTask as FragmentTask
+import unnamed.ActionCallbackTarget as PermissionEvent
+import unnamed.ExternalExportOption as PermissionGrantedEvent
+import unnamed.ShareExportOption as PermissionDeniedEvent
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -264,8 +267,8 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     }
 
     override fun onPermissionResult(event: PermissionEvent, mode: Int) {
-        // Granted and denied results go to the base class. Any other event shows a notice: the
-        // file notice for mode 1, the notice dialog otherwise.
+        // External and share targets go to the base class. Any other target is exported here:
+        // the focused branch for pick 1, the whole map otherwise.
         if (event !is PermissionGrantedEvent && event !is PermissionDeniedEvent) {
             if (mode == 1) {
                 showFileNotice(event)
@@ -274,8 +277,12 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
             showNoticeDialog(event)
             return
         }
-        super.onPermissionResult(event, mode)
+        super.onExportOption(event, mode)
     }
+
+    // The base's export pick (onExportOption, the same two-kinds-to-super shape) is this screen's
+    // onPermissionResult.
+    override fun onExportOption(oe: PermissionEvent, pos: Int) = onPermissionResult(oe, pos)
 
     override suspend fun onOcrResult(text: String?) {
         val treeModel = getTreeBaseModel().getTreeModel() ?: return
@@ -1567,6 +1574,11 @@ private val BaseViewModel.metadata: LoadingTheme<*>
 
 private val BaseViewModel.currentFile: Any?
     get() = state
+
+// The export of the focused branch (pick 1) or the whole map (the base's exportBranch/exportWhole).
+private fun InfographicFragment.showFileNotice(target: PermissionEvent) = exportBranch(target)
+
+private fun InfographicFragment.showNoticeDialog(target: PermissionEvent) = exportWhole(target)
 
 // The topics of a subtree, the node first (MinderNode.allNodes).
 private object TreeQueries {
