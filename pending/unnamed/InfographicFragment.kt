@@ -80,6 +80,7 @@ import unnamed.ValueSwapper as NodeColorCommand
 import unnamed.ReplaceTextState as PasteCommand
 import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
 import unnamed.InfographicTask as FragmentTask
+import unnamed.PreviewRenderer as ThumbnailWriter
 import unnamed.ActionCallbackTarget as PermissionEvent
 import unnamed.ExternalExportOption as PermissionGrantedEvent
 import unnamed.ShareExportOption as PermissionDeniedEvent
@@ -1493,6 +1494,10 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
 
     companion object {
         val thumbnailWriter = ThumbnailWriter(12)
+
+        // The same renderer under the name the Java files read (TouchHandler, MindMapActionProvider).
+        @JvmField
+        val thumbnailRenderer: ThumbnailWriter = thumbnailWriter
     }
 }
 
@@ -1579,6 +1584,14 @@ private val BaseViewModel.currentFile: Any?
 private fun InfographicFragment.showFileNotice(target: PermissionEvent) = exportBranch(target)
 
 private fun InfographicFragment.showNoticeDialog(target: PermissionEvent) = exportWhole(target)
+
+// The document preview picture: PreviewRenderer.renderPreview (the first commit's map preview render,
+// a JPEG "preview.jpg" of the given size in the document folder).
+private suspend fun ThumbnailWriter.write(view: MindTreeView?, file: File?, width: Int, height: Int) {
+    if (view != null && file != null) {
+        renderPreview(view, file, width, height)
+    }
+}
 
 // The topics of a subtree, the node first (MinderNode.allNodes).
 private object TreeQueries {
