@@ -167,6 +167,13 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             "MindMap"
         )
 
+        /** = MINDMAP_PICTURES_DIR and the log tag, under the names the Java callers read (the reads initialise the class). */
+        @JvmField
+        val mindMapPicturesDir: String = MINDMAP_PICTURES_DIR
+
+        @JvmField
+        val TAG: String = "MindMapBaseFragment"
+
         @JvmStatic
         fun exportWholeRendered(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) {
             // On Android 11 and later no storage permission is asked. Below that, the export runs
