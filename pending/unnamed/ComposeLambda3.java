@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements ix2 {
                 MindMapBaseFragment mindMapBaseFragment = (MindMapBaseFragment) second;
                 MinderNode minderNode = (MinderNode) p1;
                 int action = (Integer) p2;
-                String tag = MindMapBaseFragment.fragmentTag;
+                String tag = MindMapBaseFragment.TAG;
                 MindMapTree treeModel = treeView.getTreeModel();
                 if (treeModel != null) {
                     // A node that is already part of a multi-selection keeps that selection; only
@@ -90,7 +90,7 @@ public final class ComposeLambda3 implements ix2 {
                     }
                     switch (action) {
                         case 1:
-                            MindMapBaseFragment.onNodeAction(mindMapBaseFragment, minderNode, action, 4);
+                            mindMapBaseFragment.showTextInput(minderNode, action, null);
                             break;
                         case 2: {
                             Intent intent = new Intent("android.intent.action.VIEW");

@@ -2206,6 +2206,15 @@ private fun UiStateTask(fragment: MindMapBaseFragment<*>, completion: Any?, kind
     fragment.isClosing = kind == 2 || kind == 5 || kind == 8
 }
 
+/**
+ * 2: a tap on a topic's icon (the map view's note click: the topic and which icon) = ComposeLambda3's
+ * case 2 (note editor, link, audio, alignment ...), as the map view's listener type.
+ */
+private fun NoteClickListener(kind: Int, view: TreeView, fragment: MindMapBaseFragment<*>): Combiner {
+    val listener = ComposeLambda3(kind, view, fragment)
+    return Combiner { node, icon -> listener.k(node, icon) }
+}
+
 /** The permission state of a runtime permission (PackageManager.PERMISSION_GRANTED = 0). */
 private object PermissionChecks {
     fun check(context: Context, permission: String): Int =
