@@ -48,6 +48,8 @@ import unnamed.TextItem2 as BaseNode2
 import unnamed.EditorDefaults as LogFormat
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as PasteTextCommand
+import unnamed.TreeApplyTask as TreeBindTask
+import unnamed.NodeListTask as SheetOpenTask
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()

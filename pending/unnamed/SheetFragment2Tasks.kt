@@ -1,0 +1,91 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// The coroutine bodies that the sheet screens launch with their own arguments (the completion slot
+// is the continuation the compiled lambda took, always null at the call); each is its map-screen
+// twin in MindMapFragmentTasks.kt, built at the same step with the same arguments.
+
+/** Shows the sheet in the sheet view (on the main thread), as TreeLoadTask. */
+class TreeApplyTask(
+    private val fragment: MindMapBaseFragment<*>,
+    private val tree: MindMapTree,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getMindMapView().loadTreeModelInner(tree, null)
+    }
+}
+
+/** Switches the sheet view to another sheet; the view gets back the visibility it had (SheetSwitchTask). */
+class NodeListTask(
+    private val fragment: MindMapBaseFragment<*>,
+    private val tree: MindMapTree,
+    private val visibility: Int,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val view = fragment.getMindMapView()
+        view.loadTreeModelInner(tree, null)
+        view.visibility = visibility
+    }
+}
+
+/**
+ * Opens a node's other sheet: the sheet shown now goes on the back history (back returns to it),
+ * the other sheet is shown and the node gets the focus (TreeSwitchTask).
+ */
+class OpenChildTreeTask(
+    private val fragment: SheetFragment2,
+    private val tree: MindMapTree,
+    private val node: MinderNode,
+    private val visibility: Int,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val view = fragment.getMindMapView()
+        view.treeModel?.let { fragment.historyStack.push(it) }
+        view.loadTreeModelInner(tree, null)
+        view.visibility = visibility
+        fragment.focusNode(node)
+    }
+}
+
+/** The sheet screen's own jobs: 1 saves the document and closes the screen (back), 3 shows the opened document. */
+class SheetLaunchTask(
+    private val fragment: SheetFragment2,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> fragment.saveAndClose()
+            3 -> {
+                // Each document the store opens shows its current sheet.
+                fragment.getMapViewModel().state.currentDocument.collect { document ->
+                    if (document is FileNode && document.sheets.isNotEmpty()) {
+                        fragment.getMindMapView().loadTreeModelInner(document.getPage(document.current), null)
+                    }
+                }
+            }
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
+}
+
+/**
+ * Posted after clearing cells while a cell was being edited: the focused cell is selected again
+ * with its editor open (as SheetClickListener reopens the editor on a cell after an insert).
+ */
+class FocusRunnable(
+    private val kind: Int,
+    private val fragment: SheetFragment2,
+    private val node: TextItem2
+) : Runnable {
+    override fun run() {
+        fragment.getMindMapView().setCurrentSelectedNodeAndShowEditText(node)
+    }
+}
