@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as PasteTextCommand
 import unnamed.TreeApplyTask as TreeBindTask
 import unnamed.NodeListTask as SheetOpenTask
+import unnamed.AddFreeNodeCommand as AddNodeCommand
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()

@@ -101,6 +101,8 @@ import unnamed.FragmentAction2 as SheetBackCallback
 import unnamed.TreeLayoutCommand as SetLayoutTypeCommand
 import unnamed.FileUtils2 as PathUtils
 import unnamed.RemoveImageCommand as RemoveAttachmentCommand
+import unnamed.AddFreeNodeCommand as AddNodeCommand
+import unnamed.ReplaceTextState as ApplyListCommand
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelStore

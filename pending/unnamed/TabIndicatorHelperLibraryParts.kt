@@ -122,7 +122,7 @@ internal class TabIndicatorHelperLibraryParts {
     }
 }
 
-// (sheet6) TabIndicatorHelper's header line and all its members, moved here unchanged with their import lines:
+// (sheet6) TabIndicatorHelper's members, moved here unchanged with their import lines (its header keeps only the name):
 // implementations of library interfaces that no file declares (ka0, uh1, sm8, qg4, tg0, a55, v02, kg2, ev5:
 // AppCompat's MenuPresenter.Callback V/a, CameraX's camcorder profile provider c/f, the window-metrics bounds g,
 // Material's fade evaluator k, a Play services zza, no-op callbacks b/i/j/l, s). Checked: no call of these
@@ -135,7 +135,8 @@ import android.graphics.Rect
 import android.media.CamcorderProfile
 import android.view.Display
 
-open class TabIndicatorHelper : ka0, uh1, sm8, qg4, tg0, a55, v02, kg2, ev5 {
+// TabIndicatorHelper's header named these interfaces; the members sit in a holder of the same supertypes here.
+internal class TabIndicatorHelperInterfaces : ka0, uh1, sm8, qg4, tg0, a55, v02, kg2, ev5 {
     override fun V(menu: rf4?): Boolean {
         return false
     }
