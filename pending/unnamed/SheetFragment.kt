@@ -51,6 +51,7 @@ import unnamed.ScrollStateCallback as PasteTextCommand
 import unnamed.TreeApplyTask as TreeBindTask
 import unnamed.NodeListTask as SheetOpenTask
 import unnamed.AddFreeNodeCommand as AddNodeCommand
+import unnamed.ReplaceTextState as ActionList
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -538,3 +539,23 @@ private var MindMapTree.title: String?
     set(value) {
         pageName = value
     }
+
+// The names this copy of the sheet screen gives to what SheetFragment2 does at the same step: the
+// read-only check (loadTree's refresh and the click band are skipped when it is set), the relayout after a
+// tree is bound, the sheet history that opening another page clears, the selection check before the
+// menu focuses the root, finishing an open edit before a pause, running a batch of commands.
+private val SheetFragment.sync: Boolean get() = isReadOnly()
+
+private fun TreeView.refreshTree() = relayout()
+
+private val SheetFragment.selectedNodes: Stack<Any> get() = historyStack
+
+private fun MindMapTree.isEmptyTree(): Boolean = hasSelection()
+
+private fun SheetFragment.finishEditing() {
+    if (getMindMapView().isEditing()) {
+        getMindMapView().clearFocus(true)
+    }
+}
+
+private fun TreeView.executeCommands(commands: List<*>): Boolean = executeAll(commands)
