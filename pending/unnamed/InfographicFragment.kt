@@ -73,6 +73,11 @@ import unnamed.BarColors as NavBarColors
 import unnamed.SetNoteCommand as NoteCommand
 import unnamed.SoftKeyboardToolController as ToolController
 import com.draneto.mindereditor.view.container.SheetFragmentParent
+import unnamed.FileNode as MapFile
+import unnamed.ChildView as CalloutNode
+import unnamed.EdgeLabel as StyledNode
+import unnamed.EdgeArrowCommand as NodeColorCommand
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -1519,4 +1524,39 @@ private fun SheetFragmentParent.showAndMeasure(fragment: Fragment?): android.gra
 // same steps as MindMapFragment.enterLinkToOtherNode).
 private fun InfographicFragment.enterLinkToOtherNode() {
     onNodeMenuAction(31, null)
+}
+
+// A relationship line's two arrow styles under the names onNodeColorChanged reads (its flag picks
+// the end, 1 the start, as MindMapFragment.setEdgeArrow does with EdgeArrowCommand).
+private val StyledNode.borderColor: Int?
+    get() = startArrow
+
+private val StyledNode.branchColor: Int?
+    get() = endArrow
+
+// Node menu actions 29 and 30: copy and paste a topic's style, as MindMapFragment.onMenuAction
+// handles the same menu ids (31, the topic link, is the same on both screens).
+private fun EditorActions.moveUp(host: MindMapBaseFragment<*>) = copyStyle(host)
+
+private fun EditorActions.moveDown(host: MindMapBaseFragment<*>) = pasteStyle(host)
+
+// A back press does nothing more while the document is being saved (the document view model's
+// save flag).
+private val InfographicFragment.isSaving: Boolean
+    get() = getFileViewModel().isSaving
+
+// Picking a picture for the focused topic or for OCR (mode 2), as MindMapFragment does through
+// MindMapBaseFragment.launchImagePicker in the same two places (UiEventHandler 25 for OCR).
+private fun InfographicFragment.requestStoragePermission(mode: Int) {
+    pickImages(mode, false)
+}
+
+// The topics of a subtree, the node first (MinderNode.allNodes).
+private object TreeQueries {
+    fun allNodes(node: TreeNode): ArrayList<*> = node.allNodes()
+}
+
+// The Compose overlay is disposed with the view tree's lifecycle, as on the sheet screen.
+private object AppDefaults {
+    val compositionStrategy: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 }

@@ -36,6 +36,28 @@ import unnamed.ClickHandler as ClickListener2
 import unnamed.ClickEffects as ClickHandler
 import unnamed.NodeKindResolver as TodoNodeKinds
 import unnamed.FocusViewModel as KeyHandlerViewModel
+import unnamed.DocOutlineDispatcher as CommandListener2
+import unnamed.LambdaDispatcher6 as NoteClickHandler
+import unnamed.ProgressDialogHolder as ActionDialog
+import unnamed.TodoScreenLambda as OverlayContent
+import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
+import com.draneto.mindereditor.bean.MetadataBean
+import com.draneto.minder.model.bean.RemindRules
+import unnamed.NoOpListener as ClickListener
+import unnamed.todoTouchListener as TouchListener
+import unnamed.todoEditFocusListener as EditFocusListener
+import unnamed.todoDrawerCallback as DrawerCallback
+import unnamed.todoInsetsListener as InsetsListener
+import unnamed.todoCommandListener as CommandListener
+import unnamed.todoNodeListener as NodeListener
+import unnamed.todoNodeClickListener as NodeClickListener
+import unnamed.todoExportTreeBlock as ExportTreeBlock
+import unnamed.todoExportTreeWithProgressBlock as ExportTreeWithProgressBlock
+import unnamed.TodoStatusBars as StatusBars
+import unnamed.TodoMetadataWriterObject as TodoMetadataWriter
+import unnamed.TodoToasts as ToastHelper
+import unnamed.todoLoadedBlock as TodoLoadedBlock
+import unnamed.TodoToolbarState as BaseToolbarController
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -717,6 +739,11 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
          * animation plays on the new node's view, and the runnable is posted so it runs after this
          * layout pass.
          */
+        /** = addDoneNodeAnimated under the name the note-click handler (LambdaDispatcher6 7) calls it: nextTime is the repeating task's next reminder. */
+        @JvmStatic
+        fun rescheduleNode(view: TodoTreeView, node: MinderNode, handler: TodoFragmentBase, tree: MindMapTree, nextTime: Long) =
+            addDoneNodeAnimated(view, node, handler, tree, nextTime)
+
         @JvmStatic
         fun addDoneNodeAnimated(
             view: TodoTreeView, doneNode: MinderNode, handler: TodoFragmentBase,
@@ -784,3 +811,180 @@ private fun com.draneto.minder.view.TreeParent.mapToTreeCoordinates(tree: TreeVi
 
 // A topic's view under the name the to-do screen calls.
 private fun TextItem2.nodeView(): android.view.View? = getView()
+
+// The overlay's composition strategy under the name the to-do screen reads it: disposed with the
+// view tree's lifecycle, as the other editor screens set it on the same overlay (SheetFragment).
+private val CompositionStrategy.Companion.overlay: CompositionStrategy
+    get() = CompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+
+// A composable lambda of the decompiled layer (ColumnScopeContent) set as a ComposeView's content.
+private fun androidx.compose.ui.platform.ComposeView.setContent(content: ColumnFormat) =
+    setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+// The window insets listener of a view (SheetFragment2 sets it with ViewCompat the same way).
+private object TodoStatusBars {
+    fun applyInsets(view: View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+}
+
+// The document store under the names the to-do screen reads it: the base's documentViewModel(),
+// its document (the FileNode flow, BaseViewModel.state) and metadata (BaseViewModel.metadataState).
+private val MindMapBaseFragment<*>.documentViewModel: EditMapViewModel
+    get() = documentViewModel()
+
+@Suppress("UNCHECKED_CAST")
+private val BaseViewModel.document: kotlinx.coroutines.flow.MutableStateFlow<FileNode?>
+    get() = state as kotlinx.coroutines.flow.MutableStateFlow<FileNode?>
+
+@Suppress("UNCHECKED_CAST")
+private val BaseViewModel.metadata: LoadingTheme<MetadataBean?>
+    get() = metadataState as LoadingTheme<MetadataBean?>
+
+// The system bar drawer's redraw (SystemBarDrawer.update) under the name the to-do screen calls.
+private fun com.draneto.mindereditor.compat.SystemBarDrawer.refresh() = update()
+
+// A saved to-do list's title stands in its metadata (extendValues.todo.infos.title: the home and
+// NewTodoContinuation read it there); the title field is the list's title.
+private object TodoMetadataWriterObject {
+    fun write(document: FileNode, metadata: MetadataBean, title: String) {
+        val infos = metadata.extendValues?.todo?.infos ?: return
+        infos.title = title
+    }
+}
+
+// The to-do screen's lost listener lambdas, with the bodies the tree shows for them:
+// 2 a touch on the screen marks it as touched by the user (InfographicFragment/MindMapFragment do
+// the same on their roots, TouchHandler 1/2); 19 an auto-saving command ran: the screen's view
+// model notes the change, as InfographicFragment does on the same hook (NoArgHandler 10).
+private fun todoTouchListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = {
+    when (kind) {
+        2 -> fragment.binding.root.userTouched = true
+        19 -> fragment.mindMapViewModel.hasChangedState.value = true
+        else -> throw IllegalStateException("no case $kind")
+    }
+    Unit
+}
+
+// The edit box got (true) or lost the focus: the key state follows the edited topic, as
+// MindMapFragment's FocusCallbacks sets it on the same FocusViewModel.
+private fun todoEditFocusListener(fragment: TodoFragmentBase, kind: Int): (Any?) -> Any? = { focused ->
+    when (kind) {
+        0 -> fragment.keyHandlerViewModel.setPressedKey(if (focused == true) fragment.treeView.currentFocusNode else null)
+        else -> throw IllegalStateException("no case $kind")
+    }
+    Unit
+}
+
+// The frame's drag callbacks: 2 a topic is dragged: the node menu is shown again, as the to-do
+// preview does (MultiActionFunction 18). 0 (the tool bar's tool action) and 1 (a topic drag
+// starts): their bodies are lost and nothing in the tree shows them.
+private fun todoDrawerCallback(fragment: TodoFragmentBase, kind: Int): (Any?) -> Unit = {
+    when (kind) {
+        2 -> fragment.nodeMenu().show()
+        else -> throw IllegalStateException("no case $kind")
+    }
+}
+
+// The export of the list as one picture (saveBitmapCoroutine) and as a PDF page (exportPdfPreview):
+// their first-commit bodies, under the names the screen launches them by.
+private fun todoExportTreeBlock(
+    width: Int, height: Int, imageCache: BitmapCache, context: Context, fragment: TodoFragmentBase,
+    tree: TreeView, isForSharing: Boolean, horizontalMargin: Int, titleView: TextView,
+    loadingDialog: LoadingDialog, completion: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    saveBitmapCoroutine(width, height, imageCache, context, fragment, tree, isForSharing, horizontalMargin, titleView, loadingDialog)
+}
+
+private fun todoExportTreeWithProgressBlock(
+    fragment: TodoFragmentBase, tree: TreeView, horizontalMargin: Int, imageCache: BitmapCache,
+    loadingDialog: LoadingDialog, completion: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    exportPdfPreview(fragment, tree, horizontalMargin, imageCache, loadingDialog)
+}
+
+// The command queue's listener sets under the names the to-do screen adds to: commandListeners are
+// told before a step runs (beforeListeners), executedListeners after it (afterListeners).
+@Suppress("UNCHECKED_CAST")
+private val ActionQueue.commandListeners: LinkedHashSet<Any?>
+    get() = beforeListeners as LinkedHashSet<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private val ActionQueue.executedListeners: LinkedHashSet<Any?>
+    get() = afterListeners as LinkedHashSet<Any?>
+
+// The screen's window insets (kind 4): the root takes the side insets, the title bar the top one
+// and the loading cover all of them, as the to-do preview lays out the same views
+// (InsetsListenerHolder's TodoPreviewFragment kind); the insets are handed on unchanged.
+private fun todoInsetsListener(kind: Int, fragment: TodoFragmentBase) =
+    androidx.core.view.OnApplyWindowInsetsListener { _, windowInsets ->
+        when (kind) {
+            4 -> {
+                val insets = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars() or androidx.core.view.WindowInsetsCompat.Type.displayCutout())
+                val binding = fragment.binding
+                val root = binding.root
+                root.setPadding(insets.left, root.paddingTop, insets.right, root.paddingBottom)
+                val titleBar = binding.titleBar
+                titleBar.setPadding(titleBar.paddingLeft, insets.top, titleBar.paddingRight, titleBar.paddingBottom)
+                binding.llLoading.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            }
+            else -> throw IllegalStateException("no case $kind")
+        }
+        windowInsets
+    }
+
+// Listener kinds of the to-do screen whose bodies are lost and that nothing in the tree shows
+// (no sibling screen sets these hooks with a body that fits): the queue's before-listener (0), the
+// picture selection of a topic (1), a tap on the selected topic (1) and the selection listener (0).
+private fun todoCommandListener(tree: TodoTreeView, kind: Int): QuadFunction =
+    QuadFunction { _, _, _, _ -> throw IllegalStateException("no case $kind") }
+
+private fun todoNodeListener(fragment: TodoFragmentBase, kind: Int): FiveArgCallback =
+    FiveArgCallback { _, _, _, _, _ -> throw IllegalStateException("no case $kind") }
+
+private fun todoNodeClickListener(fragment: TodoFragmentBase, tree: TodoTreeView, kind: Int): (Any?) -> Any? =
+    { throw IllegalStateException("no case $kind") }
+
+// A toast of a string resource (LayoutUtils4.showToast) under the name the to-do screen calls.
+private object TodoToasts {
+    fun show(context: Context, resId: Int, toastContext: Context, duration: Int) =
+        LayoutUtils4.showToast(context, resId, toastContext, duration)
+}
+
+// The keyboard tool bar's shared insets state (SoftKeyboardToolController.cachedState, which the
+// to-do preview clears the same way on a configuration change) under the name the screen uses.
+private object TodoToolbarState {
+    var sharedState: androidx.core.graphics.Insets?
+        get() = SoftKeyboardToolController.cachedState
+        set(value) {
+            SoftKeyboardToolController.cachedState = value
+        }
+}
+
+// After the document loaded: a new list opened with "i_r_r_n_w_e" gets a dated title
+// (NewTodoContinuation, kind 2, the first commit's body of this block).
+private fun todoLoadedBlock(fragment: TodoFragmentBase, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    NewTodoContinuation(fragment, null, kind).invokeSuspend(Unit)
+}
+
+// The frame's drag hook (TreeParent.onNodeDragMove) under the name the to-do screen sets it.
+private fun com.draneto.minder.view.TreeParent.setOnNodeDragMove(listener: (Any?) -> Unit) {
+    onNodeDragMove = listener
+}
+
+// A task's repeat rule (remindRules) and its reminder time (createdTime, NodeBean.remind) under the
+// names the to-do screen clears on a finished copy.
+var MinderNode.reminder: RemindRules?
+    get() = remindRules
+    set(value) {
+        remindRules = value
+    }
+
+var MinderNode.dueDate: Long?
+    get() = createdTime
+    set(value) {
+        createdTime = value
+    }
+
+// The undo queue's run of a batch (as TreeView.executeAll submits it) under the name the to-do
+// screen calls on the queue.
+private fun ActionQueue.execute(actions: ActionList): Boolean = ActionQueue.submit(this, actions, false, false, 12)
