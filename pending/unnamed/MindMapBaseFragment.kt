@@ -2382,6 +2382,10 @@ private fun InsertChildTask(fragment: MindMapBaseFragment<*>, tree: MindMapTree,
     commands
 }
 
+/** 12: a pasted topic with no target as a free topic at the last touch (AddFreeNodeCommand, the screens' add of a free topic). */
+private fun ViewCommand(view: TreeView, node: MinderNode, mask: Int): ValueApplier =
+    AddFreeNodeCommand(view, node as? TreeNode2 ?: TreeNode2(node.text, 0), mask)
+
 private fun TextItem2.text(): String = text ?: ""
 private fun MindMapTree.select(node: TextItem2) = setSelection(node)
 
