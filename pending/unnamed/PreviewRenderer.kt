@@ -322,3 +322,22 @@ private fun ExportCoroutine(list: List<String>, context: Context, file: File, di
         paths.add(target.absolutePath)
     }
 }
+
+// The preview render's helpers under the names its lines call.
+/** The preview file's path from its parts. */
+private object DensityUtils2 {
+    fun concat(vararg parts: String): String = parts.joinToString("")
+}
+
+private fun TreeView.getMThemeManager(): ConnectorProvider = mThemeManager
+
+/** Runs one of the app's coroutine frames (a Combiner over the scope and the continuation) in the given context. */
+private suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Combiner): Any? =
+    kotlinx.coroutines.withContext(context) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.combine(this, continuation) }
+    }
+
+/** drawScene's step on the main thread: the map view, laid out at its content size, draws itself onto the fitted canvas. */
+private fun DrawSceneCoroutine(view: TreeView, canvas: Canvas, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    view.draw(canvas)
+}
