@@ -283,9 +283,6 @@ class PreviewRenderer(val variant: Int) {
         withContext(Dispatchers.Main, DrawSceneCoroutine(rs, n, null, 0))
         n.restore()
     }
-    fun logDebug(s: String) {
-        AppLog.instance.log(4, s, null)
-    }
     suspend fun renderGpuCapture(i: Int, i1: Int, gd: BitmapRenderCoroutine): Bitmap {
         // A dedicated looper thread runs the hardware render; it is quit in finally, so it ends
         // even when rendering fails or is cancelled.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 // no edits): the media collection of another version's document export (collectMediaFiles, whose
 // only caller is its own continuation frame ListContinuation; the image import and compression
 // went back to PreviewRenderer: MindMapBaseFragment calls them; so did the map preview render,
-// renderPreview and its helpers, which the screens call under their names) and convertWebDocx.
+// renderPreview and its helpers, which the screens call under their names), logDebug and convertWebDocx.
 // No code in src/ or pending/ calls them. Out of the build (README, Not in the build).
 internal class PreviewRendererUnusedCases {
 
@@ -29,6 +29,9 @@ internal class PreviewRendererUnusedCases {
             withContext(Dispatchers.IO, AppTaskCoroutine(list, arrayList, null, 7))
             return arrayList
         }
+    fun logDebug(s: String) {
+        AppLog.instance.log(4, s, null)
+    }
     suspend fun convertWebDocx(context: Context, s: String, s1: WebAssetRef, eo: DispatchLambda): Any? {
         DebugLogger.debug("WebDocxUtils", "Input: $s")
         return withContext(Dispatchers.Main, WebDocxConverter(context, s1, eo, this@PreviewRenderer, s, null))
