@@ -1589,7 +1589,7 @@ private fun InfographicFragment.showNoticeDialog(target: PermissionEvent) = expo
 // a JPEG "preview.jpg" of the given size in the document folder).
 private suspend fun ThumbnailWriter.write(view: MindTreeView?, file: File?, width: Int, height: Int) {
     if (view != null && file != null) {
-        renderPreview(view, file, width, height)
+        this.renderPreview(view, file, width, height)
     }
 }
 
