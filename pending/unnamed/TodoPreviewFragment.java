@@ -37,9 +37,9 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     public TodoPreviewFragment() {
         super();
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MindMapViewModel.class);
-        FragmentViewModelProducer storeProducer = new FragmentViewModelProducer(this, 0);
-        FragmentViewModelProducer extrasProducer = new FragmentViewModelProducer(this, 1);
-        FragmentViewModelProducer factoryProducer = new FragmentViewModelProducer(this, 2);
+        ActivityStoreProvider storeProducer = new ActivityStoreProvider(this, 0);
+        ActivityStoreProvider extrasProducer = new ActivityStoreProvider(this, 1);
+        ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 2);
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.dialog = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 0));
         this.treeController = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 4));
