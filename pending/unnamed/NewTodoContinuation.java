@@ -6,7 +6,8 @@ import android.text.SpannableStringBuilder;
 import android.widget.Toast;
 
 import com.draneto.mindereditor.bean.MetadataBean;
-import com.draneto.mindereditor.bean.MetadataBeanKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 import com.draneto.mindereditor.bean.MetadataExtendValues;
 import com.draneto.mindereditor.bean.todo.TodoInfos;
 import com.draneto.mindereditor.bean.todo.TodoMetadata;
@@ -85,7 +86,7 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
                 // Only documents opened with this intent flag get an automatic title.
                 boolean openedAsNew = activity != null && (intent = activity.getIntent()) != null
                         && intent.getBooleanExtra("i_r_r_n_w_e", false);
-                TreeModel treeModel = fragment.editor().getTreeModel();
+                MindMapTree treeModel = fragment.editor().getTreeModel();
                 if (treeModel != null && openedAsNew) {
                     CharSequence text = ((FragmentTodoBinding) fragment.binding).etTitle.getText();
                     // A non-empty or null title is left as the user set it.
@@ -93,7 +94,7 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
                         Date date = new Date();
                         date.setTime(System.currentTimeMillis());
                         String stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
-                        File file = fragment.document().getFile();
+                        File file = fragment.documentViewModel().getCurrentFile();
                         Number number = null;
                         if (file != null) {
                             File parentFile = file.getParentFile();
@@ -108,12 +109,12 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
                                 }
                                 for (int i = 0; i < files.length; i++) {
                                     File sibling = files[i];
-                                    File metadataFile = DocFiles.metadataFileOf(sibling);
+                                    File metadataFile = FileUtils.metadataFile(sibling);
                                     if (metadataFile.exists()) {
-                                        String json = FileText.read(metadataFile);
-                                        JsonFormat format = MetadataBeanKt.getFormat();
-                                        MetadataExtendValues extendValues = ((MetadataBean) format.decode(
-                                                (Deserializer) MetadataBean.Companion.serializer(), json)).getExtendValues();
+                                        String json = FileUtils3.readText(metadataFile);
+                                        Json format = Json.Default;
+                                        MetadataExtendValues extendValues = ((MetadataBean) format.decodeFromString(
+                                                (DeserializationStrategy) MetadataBean.Companion.serializer(), json)).getExtendValues();
                                         TodoMetadata todo;
                                         TodoInfos infos;
                                         String title;
@@ -126,10 +127,10 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
                                         if (title != null) {
                                             set.add(title);
                                         } else {
-                                            set.add(DocFiles.baseName(sibling.getName()));
+                                            set.add(FileUtils.toTitle(sibling.getName()));
                                         }
                                     } else {
-                                        set.add(DocFiles.baseName(sibling.getName()));
+                                        set.add(FileUtils.toTitle(sibling.getName()));
                                     }
                                 }
                                 // Append "(n)" to the timestamp until it no longer clashes with an existing title.
@@ -142,11 +143,11 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
                                 }
                             }
                         }
-                        String newTitle = SpanText.toPlain(new SpannableStringBuilder(number != null ? stamp + "(" + number + ")" : stamp));
+                        String newTitle = EqualityPolicy.serialize(new SpannableStringBuilder(number != null ? stamp + "(" + number + ")" : stamp));
                         // Goes through the command dispatcher so the title change joins the
                         // editor's undo history.
-                        EditNodeTextCommand command = new EditNodeTextCommand(treeModel, treeModel.getRoot(), treeModel.getRoot().text, newTitle, 0);
-                        CommandDispatcher.dispatch(fragment.editor(), command);
+                        ScrollStateCallback command = new ScrollStateCallback(treeModel, treeModel.getRoot(), treeModel.getRoot().text, newTitle, 0);
+                        TreeView.execute(fragment.editor(), command);
                     }
                 }
                 return Unit.INSTANCE;

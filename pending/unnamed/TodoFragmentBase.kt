@@ -72,6 +72,9 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
 
     override fun isTaskEditor(): Boolean = true
 
+    /** The map view under the name the to-do screen's Java blocks (NewTodoContinuation) call. */
+    fun editor(): TodoTreeView = treeView
+
     val popup: TodoProgressDialog by lazy { TodoProgressDialog(this) }
     override val treeView: TodoTreeView by lazy { TodoTreeView(this) }
     override val rootContainer get() = binding.root
