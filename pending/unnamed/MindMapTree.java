@@ -841,7 +841,7 @@ public final class MindMapTree {
     }
 
     /** updateSelection under the name the to-do screen calls. */
-    public final void setSelectedNodes(Iterable nodes) {
+    public final void setSelectedNodes(Iterable<Object> nodes) {
         updateSelection(nodes);
     }
 

@@ -58,6 +58,7 @@ import unnamed.TodoMetadataWriterObject as TodoMetadataWriter
 import unnamed.TodoToasts as ToastHelper
 import unnamed.todoLoadedBlock as TodoLoadedBlock
 import unnamed.TodoToolbarState as BaseToolbarController
+import unnamed.todoTitleViewBlock as TitleViewBlock
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -991,3 +992,28 @@ var MinderNode.dueDate: Long?
 // The undo queue's run of a batch (as TreeView.executeAll submits it) under the name the to-do
 // screen calls on the queue.
 private fun ActionQueue.execute(actions: ActionList): Boolean = ActionQueue.submit(this, actions, false, false, 12)
+
+// A topic's text without its styling (TextItem2.getPlainText) under the name the to-do screen
+// reads the list's title by (the PDF export reads the same root's plainText).
+private fun TextItem2.title(): String = plainText
+
+// The off-screen title of a picture of the list, built on the main thread (kind 3): a TextView
+// with the title field's pixel text size, line limit and colours, holding the root's text,
+// vertically centred and laid out at the title field's exact size, as the picture and PDF
+// exports of this screen build it (exportTreeToFile, exportPdfPreview).
+private fun todoTitleViewBlock(tree: TreeView, fragment: TodoFragmentBase, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> TextView = {
+    if (kind != 3) throw IllegalStateException("no case $kind")
+    val binding = fragment.binding
+    val titleView = TextView(fragment.requireContext())
+    titleView.setTextSize(0, binding.etTitle.textSize)
+    titleView.maxLines = binding.etTitle.maxLines
+    titleView.text = tree.treeModel?.rootNode()?.plainText
+    titleView.setTextColor(binding.etTitle.textColors)
+    titleView.gravity = 16
+    titleView.measure(
+        View.MeasureSpec.makeMeasureSpec(binding.etTitle.width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(binding.etTitle.height, View.MeasureSpec.EXACTLY)
+    )
+    titleView.layout(0, 0, titleView.measuredWidth, titleView.measuredHeight)
+    titleView
+}
