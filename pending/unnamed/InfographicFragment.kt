@@ -76,7 +76,9 @@ import com.draneto.mindereditor.view.container.SheetFragmentParent
 import unnamed.FileNode as MapFile
 import unnamed.ChildView as CalloutNode
 import unnamed.EdgeLabel as StyledNode
-import unnamed.EdgeArrowCommand as NodeColorCommand
+import unnamed.ValueSwapper as NodeColorCommand
+import unnamed.ReplaceTextState as PasteCommand
+import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -1527,7 +1529,7 @@ private fun InfographicFragment.enterLinkToOtherNode() {
 }
 
 // A relationship line's two arrow styles under the names onNodeColorChanged reads (its flag picks
-// the end, 1 the start, as MindMapFragment.setEdgeArrow does with EdgeArrowCommand).
+// the end, 1 the start: the first commit's ValueSwapper, as MindMapFragment.setEdgeArrow does).
 private val StyledNode.borderColor: Int?
     get() = startArrow
 
@@ -1550,6 +1552,18 @@ private val InfographicFragment.isSaving: Boolean
 private fun InfographicFragment.requestStoragePermission(mode: Int) {
     pickImages(mode, false)
 }
+
+// The document store under the names this screen reads it (as the to-do screen does): the document
+// view model's store (EditMapViewModel.state), its metadata (metadataState) and the open document
+// (the FileNode flow, BaseViewModel.state).
+private val EditMapViewModel.document: BaseViewModel
+    get() = state
+
+private val BaseViewModel.metadata: LoadingTheme<*>
+    get() = metadataState
+
+private val BaseViewModel.currentFile: Any?
+    get() = state
 
 // The topics of a subtree, the node first (MinderNode.allNodes).
 private object TreeQueries {
