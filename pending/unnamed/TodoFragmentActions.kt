@@ -25,12 +25,9 @@ interface TodoCallbacks {
     fun getProductType(): ProductType
     fun onMindMapReady()
     fun onMindMapDetached()
-    fun setupNodeListeners()
     fun onPreviewStarted()
     fun onPreviewStopped()
-    suspend fun saveTreeModel(forceSave: Boolean, showToast: Boolean, toast1: Boolean): SaveResult?
     suspend fun onCustomAction()
-    fun onNodeMenuClick2(menuId: Int, node: Any?)
     fun applyNodeEditResult(node: MinderNode, tree: MindMapTree)
     fun exportTreeToFile(t: TreeView, imageCache: BitmapCache, isForSharing: Boolean, isForFreemindExport: Boolean, isSharingToLine: Boolean)
     fun exportTreeWithProgress(t: TreeView, imageCache: BitmapCache, isForSharing: Boolean)

@@ -73,6 +73,18 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
 
     override fun isTaskEditor(): Boolean = true
 
+    /** The keyboard tool bar the base releases on destroy (themeRegistry) is this screen's. */
+    override fun themeRegistry(): SoftKeyboardToolController = editorState
+
+    /** The base's check before a paste or move (canPaste) is the to-do's tier limit. */
+    override fun canPaste(node: MinderNode?, nodes: ArrayList<*>): Boolean = canEditNode(node, nodes)
+
+    /** The base's preview step after a save (syncFile) is the to-do's picture of the list (writeTreeFile). */
+    override suspend fun syncFile(view: TreeView, file: File): Any? {
+        writeTreeFile(view, file)
+        return Unit
+    }
+
     /** The map view under the name the to-do screen's Java blocks (NewTodoContinuation) call. */
     fun editor(): TodoTreeView = treeView
 
@@ -308,11 +320,11 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
 
     // ── Saving ────────────────────────────────────────────────────────────────
 
-    override suspend fun saveTreeModel(
+    override suspend fun saveTree(
         forceSave: Boolean,
         showToast: Boolean,
         toast1: Boolean
-    ): SaveResult? {
+    ): Pair<Any?, String?> {
         val state = documentViewModel.state
         val r = state.document.value
         if (r != null) {
@@ -325,7 +337,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
             }
         }
 
-        return super.saveTreeModel(forceSave, showToast, toast1)
+        return super.saveTree(forceSave, showToast, toast1)
     }
 
     // ── MindMapCallbacks ──────────────────────────────────────────────────────
@@ -335,11 +347,11 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         withContext(Dispatchers.Main, TodoLoadedBlock(this, null, 2))
     }
 
-    override fun onNodeMenuClick2(menuId: Int, node: Any?) {
+    override fun onNodeMenuClick(menuId: Int, node: Any?) {
         if (menuId == 39) {
             enableSelectionMode()
         } else {
-            super.onNodeMenuClick2(menuId, node)
+            super.onNodeMenuClick(menuId, node)
         }
     }
 
@@ -457,7 +469,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
                 31 -> {
                     if (event.repeatCount == 0) {
                         keyHandlerViewModel.setPressedKey(null)
-                        super.onNodeMenuClick2(1, null)
+                        super.onNodeMenuClick(1, null)
                     }
                     return true
                 }
@@ -523,7 +535,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
                             )
                             touchX = centerPos[0]
                             touchY = centerPos[1]
-                            super.onNodeMenuClick2(2, null)
+                            super.onNodeMenuClick(2, null)
                         }
                     }
                     return true
