@@ -25,6 +25,7 @@ interface TodoCallbacks {
     fun getProductType(): ProductType
     fun onMindMapReady()
     fun onMindMapDetached()
+    fun setupNodeListeners()
     fun onPreviewStarted()
     fun onPreviewStopped()
     suspend fun onCustomAction()

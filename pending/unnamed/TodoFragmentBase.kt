@@ -74,7 +74,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     override fun isTaskEditor(): Boolean = true
 
     /** The keyboard tool bar the base releases on destroy (themeRegistry) is this screen's. */
-    override fun themeRegistry(): SoftKeyboardToolController = editorState
+    override fun themeRegistry() = editorState
 
     /** The base's check before a paste or move (canPaste) is the to-do's tier limit. */
     override fun canPaste(node: MinderNode?, nodes: ArrayList<*>): Boolean = canEditNode(node, nodes)
@@ -1029,3 +1029,8 @@ private fun todoTitleViewBlock(tree: TreeView, fragment: TodoFragmentBase, compl
     titleView.layout(0, 0, titleView.measuredWidth, titleView.measuredHeight)
     titleView
 }
+
+// The click band is left alone in a read-only document: the other editor screens test the base's
+// read-only state at the same place (SheetFragment2 readOnly, InfographicFragment isReadOnly).
+private val TodoFragmentBase.clickBandDisabled: Boolean
+    get() = isReadOnly()
