@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import java.io.File
 import unnamed.UrlImageModel as FormulaItem
+import unnamed.ActionCallbackTarget as PermissionEvent
 
 // What the infographic editor (InfographicFragment) does for its panels and menus, by theme, under
 // the names its class header gives them. FragmentAction and ContentState are other classes of
@@ -32,7 +33,7 @@ interface MindMapOperations {
     fun onOpenTaskEditor()
     fun onToggleCompact()
     fun onListItems(list: List<*>, recordPath: String?, markdownText: String, tailNode: Boolean)
-    /** Menu actions the screen does not handle itself go to the map screens' base. */
+    /** A node menu action: the base's node menu dispatch (onNodeMenuClick), which the screen overrides. */
     fun onNodeMenuAction(action: Int, extra: Any?) = (this as MindMapBaseFragment<*>).onNodeMenuClick(action, extra)
     fun onEditFormula(node: MinderNode, formula: FormulaItem)
     fun onLatexInput(latex: String)

@@ -167,6 +167,13 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             "MindMap"
         )
 
+        /** = MINDMAP_PICTURES_DIR and the log tag, under the names the Java callers read (the reads initialise the class). */
+        @JvmField
+        val mindMapPicturesDir: String = MINDMAP_PICTURES_DIR
+
+        @JvmField
+        val TAG: String = "MindMapBaseFragment"
+
         @JvmStatic
         fun exportWholeRendered(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) {
             // On Android 11 and later no storage permission is asked. Below that, the export runs
@@ -2197,6 +2204,15 @@ private fun ExportPermissionAction(fragment: MindMapBaseFragment<*>, kind: Int) 
 /** The saving state around a save (isClosing): 2, 5, 8 set it, 3, 6, 9 clear it. */
 private fun UiStateTask(fragment: MindMapBaseFragment<*>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
     fragment.isClosing = kind == 2 || kind == 5 || kind == 8
+}
+
+/**
+ * 2: a tap on a topic's icon (the map view's note click: the topic and which icon) = ComposeLambda3's
+ * case 2 (note editor, link, audio, alignment ...), as the map view's listener type.
+ */
+private fun NoteClickListener(kind: Int, view: TreeView, fragment: MindMapBaseFragment<*>): Combiner {
+    val listener = ComposeLambda3(kind, view, fragment)
+    return Combiner { node, icon -> listener.k(node, icon) }
 }
 
 /** The permission state of a runtime permission (PackageManager.PERMISSION_GRANTED = 0). */
