@@ -19,6 +19,11 @@ public class TreeNode2 extends MinderNode {
         super((mask & 1) != 0 ? "" : text);
     }
 
+    /** A topic with the given text (the Kotlin callers' one-argument form, InfographicFragment). */
+    public TreeNode2(String text) {
+        this(text, 0);
+    }
+
     public final MinderNode parentNode() {
         return getEffectiveParent();
     }
