@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import mind.map.mindmap.database.entity.KmAttribute;
 import mind.map.mindmap.utils.storage.KmFileProperty;
@@ -29,10 +25,7 @@ import java.util.List;
 import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.MainActivity;
-import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 import unnamed.FunctionTypes.ClickHandler2;
 
 /**
@@ -110,58 +103,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                     }
                 }
                 return Unit.INSTANCE;
-            case 7:
-                int index = ((Number) p).intValue();
-                HomeTabController homeTabController = (HomeTabController) this.target;
-                // Compared before setIntValue below, since afterwards the old index is gone.
-                boolean changed = homeTabController.selectedTab.getIntValue() != index;
-                if (changed) {
-                    // The controller fetched here belongs to the tab being left, so its selection
-                    // is cancelled before the switch.
-                    DocumentController previousController = homeTabController.getDocumentController();
-                    if (previousController != null) {
-                        previousController.cancelSelection();
-                    }
-                }
-                homeTabController.selectedTab.setIntValue(index);
-                // Fetched again after the index update, so this is the controller of the newly
-                // chosen tab.
-                DocumentController currentController = homeTabController.getDocumentController();
-                if (currentController != null) {
-                    currentController.refresh();
-                }
-                ValueAnimator valueAnimator = homeTabController.tabAnimator;
-                // A running indicator animation is cancelled so two animators never drive the
-                // offset at once.
-                if (valueAnimator != null) {
-                    valueAnimator.cancel();
-                }
-                int start = homeTabController.indicatorOffset.getIntValue();
-                DocumentController documentController = homeTabController.getDocumentController();
-                // With no controller for the new tab the indicator animates back to offset 0.
-                int end = 0;
-                if (documentController != null) {
-                    end = documentController.indicatorOffset.getIntValue();
-                }
-                // Runs from the current offset to the target offset over 180 ms, for example from
-                // 0 to 240.
-                ValueAnimator ofInt = ValueAnimator.ofInt(start, end);
-                ofInt.setDuration(180);
-                ofInt.addUpdateListener(new Entry(1, homeTabController));
-                ofInt.start();
-                // Kept so the next tab change can cancel it.
-                homeTabController.tabAnimator = ofInt;
-                // the chosen tab is only persisted when it actually changed
-                if (changed) {
-                    SharedPreferences sharedPreferences = homeTabController.context.getSharedPreferences("app_setting", 0);
-                    sharedPreferences.getClass();
-                    SharedPreferences.Editor editor = sharedPreferences.edit();
-                    // index must be a valid position in TabTypes.localFileTypes, or get throws.
-                    editor.putString("lastSelectedLocalFileType", (String) TabTypes.localFileTypes.get(index));
-                    editor.putString("lastSelectedHomeTab", "Local");
-                    editor.apply();
-                }
-                return Unit.INSTANCE;
             case 8:
                 String folderName = (String) p;
                 folderName.getClass();
@@ -178,55 +119,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                     lazyNamedItems.parent.invoke(lazyNamedItems.getItems());
                 }
                 pathController.refreshTitle();
-                return Unit.INSTANCE;
-            case 9:
-                MindFileData fileData = (MindFileData) p;
-                fileData.getClass();
-                ExportController exportController = (ExportController) this.target;
-                exportController.getClass();
-                // Long-press on an unselected file clears any earlier selection and starts a new
-                // one holding only this file; an already selected file leaves the selection
-                // unchanged.
-                if (!exportController.isSelected(fileData)) {
-                    CameraDeviceAdapter cameraDeviceAdapter = exportController.selectionHolder.selection;
-                    MutableStateFlow clearedState = (MutableStateFlow) cameraDeviceAdapter.selectedFiles;
-                    clearedState.getClass();
-                    clearedState.setValue(EmptyList.INSTANCE);
-                    MutableStateFlow selectionState = (MutableStateFlow) cameraDeviceAdapter.selectedFiles;
-                    selectionState.setValue(CollectionUtils.plus((Collection) selectionState.getValue(), fileData));
-                    exportController.setSelectionMode(true);
-                    exportController.selectionListener.notifyChanged();
-                }
-                return Unit.INSTANCE;
-            case 10:
-                int itemId = ((Number) p).intValue();
-                DocumentController menuController = (DocumentController) this.target;
-                menuController.getClass();
-                Lazy lazy = menuController.morePopup;
-                if (itemId == R.id.menu_prime) {
-                    int companion = NewPrimeActivity.Companion;
-                    Context primeContext = menuController.getContext();
-                    primeContext.startActivity(new Intent(primeContext, NewPrimeActivity.class));
-                } else if (itemId == R.id.menu_more) {
-                    ((PopupWindow) lazy.getValue()).getContentView().findViewById(R.id.ivExportVIP)
-                            .setVisibility(((Boolean) AppPaths.billing.premiumState.getValue()).booleanValue() ? 8 : 0);
-                    View view = menuController.moreAnchor;
-                    if (view != null) {
-                        ((PopupWindow) lazy.getValue()).showAsDropDown(view, 0, 0, 8388613);
-                    }
-                } else if (itemId == R.id.menu_search) {
-                    // The query is cleared before search mode opens, so an earlier search does not
-                    // carry over.
-                    menuController.searchQuery.setQuery("");
-                    menuController.searchMode.setValue(Boolean.TRUE);
-                    menuController.searchBarVisible.setValue(Boolean.TRUE);
-                    menuController.updateToolbar();
-                } else if (itemId == R.id.menu_cloud) {
-                    Function0 function0 = menuController.cloudAction;
-                    if (function0 != null) {
-                        function0.invoke();
-                    }
-                }
                 return Unit.INSTANCE;
             case 11:
                 MenuAction action = (MenuAction) p;
