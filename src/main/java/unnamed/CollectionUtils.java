@@ -129,4 +129,26 @@ public final class CollectionUtils {
         Collections.reverse(list);
         return list;
     }
+
+    /**
+     * A new list of the elements followed by one more (Kotlin's {@code collection + element}).
+     */
+    public static ArrayList plus(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
+    /**
+     * A new list of the elements followed by all of the others (Kotlin's {@code collection + elements}); it keeps
+     * an Iterable argument from being added as one element by the overload above.
+     */
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
 }
