@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 
-import com.draneto.mindereditor.network.bean.Template;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -37,63 +36,6 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 1: {
-                ListStateScreen screen = (ListStateScreen) this.target;
-                UiComposer composer = (UiComposer) obj;
-                int changed = (Integer) obj2;
-                CoreSymbol empty = ComposerSlots.empty;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiState value = (UiState) screen.uiState.getValue();
-                    boolean changed0 = composer.changed(screen);
-                    Object remembered0 = composer.rememberedValue();
-                    // Each remember block reads its own slot in call order. Adding, removing or
-                    // reordering these blocks shifts which remembered value each one gets back.
-                    if (changed0 || remembered0 == empty) {
-                        remembered0 = new IndexedAction(21, screen);
-                        composer.updateRememberedValue(remembered0);
-                    }
-                    UiAction action = (UiAction) remembered0;
-                    boolean changed1 = composer.changed(screen);
-                    Object remembered1 = composer.rememberedValue();
-                    if (changed1 || remembered1 == empty) {
-                        remembered1 = new ListScreenCallback(screen, 0);
-                        composer.updateRememberedValue(remembered1);
-                    }
-                    UiCallback firstCallback = (UiCallback) remembered1;
-                    boolean changed2 = composer.changed(screen);
-                    Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == empty) {
-                        remembered2 = new ListScreenCallback(screen, 1);
-                        composer.updateRememberedValue(remembered2);
-                    }
-                    UiCallback secondCallback = (UiCallback) remembered2;
-                    boolean changed3 = composer.changed(screen);
-                    Object remembered3 = composer.rememberedValue();
-                    if (changed3 || remembered3 == empty) {
-                        remembered3 = new ListScreenCallback(screen, 2);
-                        composer.updateRememberedValue(remembered3);
-                    }
-                    UiCallback thirdCallback = (UiCallback) remembered3;
-                    boolean changed4 = composer.changed(screen);
-                    Object remembered4 = composer.rememberedValue();
-                    if (changed4 || remembered4 == empty) {
-                        remembered4 = new ListScreenCallback(screen, 3);
-                        composer.updateRememberedValue(remembered4);
-                    }
-                    UiCallback fourthCallback = (UiCallback) remembered4;
-                    boolean changed5 = composer.changed(screen);
-                    Object remembered5 = composer.rememberedValue();
-                    if (changed5 || remembered5 == empty) {
-                        remembered5 = new ListScreenCallback(screen, 4);
-                        composer.updateRememberedValue(remembered5);
-                    }
-                    ListScreenUi.content(value, action, firstCallback, secondCallback, thirdCallback, fourthCallback,
-                            (UiCallback) remembered5, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 8: {
                 MyApplication application = (MyApplication) this.target;
                 int type = (Integer) obj;
@@ -178,18 +120,6 @@ public final class ActionLambda implements Function2 {
                 // Ascending by scaled spacing, so nodes with no custom spacing sort with a value
                 // of 0.
                 return Float.compare(firstSpacing, secondSpacing);
-            }
-            case 26: {
-                Template template = (Template) this.target;
-                UiComposer composer = (UiComposer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TemplateCardUi.card(template.getPreview(), template.getName(),
-                            Ratios.aspectRatio(Sizing.fillWidth(Modifiers.empty, 1.0F), 1.46F), composer, 1573248, 1976);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             default: {
                 SheetContent content = (SheetContent) this.target;

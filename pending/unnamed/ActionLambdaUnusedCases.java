@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draneto.mindereditor.network.bean.Template;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -11,6 +12,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 // ActionLambda cases that nothing creates (built with 1, 9, 24, 25, 26 and default 7/21/29; kept 8 MyApplication's and 19 SettingActivity's, start classes the first commit lacks), moved unchanged
+// (core6) Also moved: kinds 1 and 26, whose only creators stand in code that nothing builds or calls: 1 is built
+// by ComposeFragment.onCreateView (`new ActionLambda(1, this)`), and nothing creates ComposeFragment (no constructor
+// call, no class reference, no layout or string naming it); 26 is built in TemplateComposables.drawTemplateItem, which
+// only its own restart lambda (TemplateActionLambda variant 2) calls.
 final class ActionLambdaUnusedCases {
     // ActionLambda's fields that the moved cases read.
     public final int kind;
@@ -214,6 +219,75 @@ final class ActionLambdaUnusedCases {
                 RemoteAction action = (RemoteAction) this.target;
                 UiComposer composer = (UiComposer) obj;
                 return TextActionUi.remoteActionContent(action, composer);
+            }
+            case 1: {
+                ListStateScreen screen = (ListStateScreen) this.target;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                CoreSymbol empty = ComposerSlots.empty;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiState value = (UiState) screen.uiState.getValue();
+                    boolean changed0 = composer.changed(screen);
+                    Object remembered0 = composer.rememberedValue();
+                    // Each remember block reads its own slot in call order. Adding, removing or
+                    // reordering these blocks shifts which remembered value each one gets back.
+                    if (changed0 || remembered0 == empty) {
+                        remembered0 = new IndexedAction(21, screen);
+                        composer.updateRememberedValue(remembered0);
+                    }
+                    UiAction action = (UiAction) remembered0;
+                    boolean changed1 = composer.changed(screen);
+                    Object remembered1 = composer.rememberedValue();
+                    if (changed1 || remembered1 == empty) {
+                        remembered1 = new ListScreenCallback(screen, 0);
+                        composer.updateRememberedValue(remembered1);
+                    }
+                    UiCallback firstCallback = (UiCallback) remembered1;
+                    boolean changed2 = composer.changed(screen);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ListScreenCallback(screen, 1);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    UiCallback secondCallback = (UiCallback) remembered2;
+                    boolean changed3 = composer.changed(screen);
+                    Object remembered3 = composer.rememberedValue();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new ListScreenCallback(screen, 2);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    UiCallback thirdCallback = (UiCallback) remembered3;
+                    boolean changed4 = composer.changed(screen);
+                    Object remembered4 = composer.rememberedValue();
+                    if (changed4 || remembered4 == empty) {
+                        remembered4 = new ListScreenCallback(screen, 3);
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    UiCallback fourthCallback = (UiCallback) remembered4;
+                    boolean changed5 = composer.changed(screen);
+                    Object remembered5 = composer.rememberedValue();
+                    if (changed5 || remembered5 == empty) {
+                        remembered5 = new ListScreenCallback(screen, 4);
+                        composer.updateRememberedValue(remembered5);
+                    }
+                    ListScreenUi.content(value, action, firstCallback, secondCallback, thirdCallback, fourthCallback,
+                            (UiCallback) remembered5, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Template template = (Template) this.target;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TemplateCardUi.card(template.getPreview(), template.getName(),
+                            Ratios.aspectRatio(Sizing.fillWidth(Modifiers.empty, 1.0F), 1.46F), composer, 1573248, 1976);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
         } // end of the moved cases
         return null;
