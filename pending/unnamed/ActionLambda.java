@@ -121,12 +121,8 @@ public final class ActionLambda implements Function2 {
                 // of 0.
                 return Float.compare(firstSpacing, secondSpacing);
             }
-            default: {
-                SheetContent content = (SheetContent) this.target;
-                UiComposer composer = (UiComposer) obj;
-                content.render(ChangedFlags.update(1), composer);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.kind);
         }
     }
 

@@ -16,6 +16,9 @@ import kotlin.Unit;
 // by ComposeFragment.onCreateView (`new ActionLambda(1, this)`), and nothing creates ComposeFragment (no constructor
 // call, no class reference, no layout or string naming it); 26 is built in TemplateComposables.drawTemplateItem, which
 // only its own restart lambda (TemplateActionLambda variant 2) calls.
+// (core6) And the default case (content restart): its creators are PathLayerHolder (7; named by no file),
+// SingleSubscriptionSnapshotFlowManager (21; no constructor call anywhere) and MindMapRenderer.renderContent's restart
+// (29; nothing creates MindMapRenderer, a Compose text-link copy). `default: throw` added in ActionLambda.
 final class ActionLambdaUnusedCases {
     // ActionLambda's fields that the moved cases read.
     public final int kind;
@@ -287,6 +290,12 @@ final class ActionLambdaUnusedCases {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SheetContent content = (SheetContent) this.target;
+                UiComposer composer = (UiComposer) obj;
+                content.render(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
         } // end of the moved cases
