@@ -361,12 +361,16 @@ public abstract class ViewUtils2 {
         return (key.hashCode() + hashA) * powBase;
     }
 
-    public static int hashCombineObject(HashKey obj, int powBase, int hashB) {
+    public static int hashCombineObject(Object obj, int powBase, int hashB) {
         return (obj.hashCode() + powBase) * hashB;
     }
 
-    public static BoxModifier mapWithIndex(IndexedCallback action, int index, BoxModifier modifier) {
-        return ComposeUtils2.chain(modifier, new IndexedCallbackElement(action, index));
+    /**
+     * Compose's windowInsetsPadding(insets.only(sides)): the callers hand the (union) window insets and the
+     * WindowInsetsSides bits (15 horizontal, 32 bottom); LimitedInsets is WindowInsets.only, q99.m the padding.
+     */
+    public static BoxModifier mapWithIndex(Object action, int index, BoxModifier modifier) {
+        return q99.m(modifier, new LimitedInsets(action, index));
     }
 
     public static PointF addPoint(float x, float y, ArrayList list) {
