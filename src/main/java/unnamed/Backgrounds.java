@@ -20,4 +20,13 @@ public final class Backgrounds {
     public static ComposeRef border(Object modifier, float width, long color, Object shape) {
         return BackgroundModifiers.border(modifier, width, color, shape);
     }
+
+    /** A brush background in a shape; bit 2 of defaults is the defaulted alpha (1). */
+    public static ComposeRef gradient(Object modifier, Object brush, Object shape, int defaults) {
+        return BackgroundModifiers.gradient(modifier, brush, shape);
+    }
+
+    public static ComposeRef gradientBackground(Object modifier, Object brush, Object shape, int defaults) {
+        return BackgroundModifiers.gradient(modifier, brush, shape);
+    }
 }

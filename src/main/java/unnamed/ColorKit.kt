@@ -5,6 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -56,4 +57,7 @@ object BackgroundModifiers {
     @JvmStatic fun withBackground(modifier: Any?, color: Long, shape: Any?): ComposeRef = background(modifier, color, shape)
     @JvmStatic fun border(modifier: Any?, width: Float, color: Long, shape: Any?): ComposeRef =
         ComposeRef.box((ComposeRef.unbox(modifier) as Modifier).border(width.dp, Color(color.toULong()), shape(shape)))
+    /** A brush background (Compose's {@code Modifier.background(brush, shape)}, alpha 1). */
+    @JvmStatic fun gradient(modifier: Any?, brush: Any?, shape: Any?): ComposeRef =
+        ComposeRef.box((ComposeRef.unbox(modifier) as Modifier).background(ComposeRef.unbox(brush) as Brush, shape(shape)))
 }
