@@ -60,7 +60,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 Integer textColor = (Integer) p;
                 FontToolController fontToolController = (FontToolController) this.target;
                 TreeView treeView = fontToolController.treeView;
-                TreeEditText editText = treeView.getEditText();
+                NodeEditText editText = treeView.getEditText();
                 // While the node text is being edited the colour goes to the edit text itself;
                 // otherwise it is handed to the callback, and is dropped when that callback is
                 // null.
@@ -77,7 +77,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 Integer backgroundColor = (Integer) p;
                 FontToolController fontToolController2 = (FontToolController) this.target;
                 TreeView treeView2 = fontToolController2.treeView;
-                TreeEditText editText2 = treeView2.getEditText();
+                NodeEditText editText2 = treeView2.getEditText();
                 if (editText2.isEditing()) {
                     fontToolController2.textStyler.applyBackgroundColor(backgroundColor, treeView2.getEditText());
                 } else {
@@ -92,7 +92,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 Integer textSize = (Integer) p;
                 FontToolController fontToolController3 = (FontToolController) this.target;
                 TreeView treeView3 = fontToolController3.treeView;
-                TreeEditText editText3 = treeView3.getEditText();
+                NodeEditText editText3 = treeView3.getEditText();
                 if (editText3.isEditing()) {
                     fontToolController3.textStyler.applyTextSize(textSize, treeView3.getEditText());
                 } else {

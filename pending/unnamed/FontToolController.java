@@ -43,6 +43,15 @@ public final class FontToolController extends SoftKeyboardToolController {
      * Created with a capacity of 10 in the constructor and never touched again in this class.
      */
     public final ViewPool pool;
+    /**
+     * The names ActionDispatcher4's picker cases (2-4) read: the editor, the three callbacks and the styler of the
+     * edited text's selection.
+     */
+    public final TreeView treeView;
+    public final ActionContinuation textColorCallback;
+    public final ActionContinuation backgroundColorCallback;
+    public final ActionContinuation textSizeCallback;
+    public final TextStyleDefaults textStyler = TextStyleDefaults.INSTANCE;
 
     /**
      * Wires the three pickers, tints the two color buttons, and installs click listeners. The
@@ -70,6 +79,10 @@ public final class FontToolController extends SoftKeyboardToolController {
         this.onItalicChange = onItalicChange;
         this.textSizeAction = textSizeAction;
         this.colorAction = colorAction;
+        this.treeView = editor;
+        this.textColorCallback = onFontColorChange;
+        this.backgroundColorCallback = onBackgroundColorChange;
+        this.textSizeCallback = onFontSizeChange;
         // Unused here, although subclasses or callers can reach it through the public field.
         this.pool = new ViewPool(10);
         // The size picker reports back through setTextSize(Integer) on this controller. The

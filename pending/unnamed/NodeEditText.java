@@ -180,6 +180,11 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
         return getVisibility() == VISIBLE;
     }
 
+    /** Whether a topic is being edited here: the field shows and holds a node (as TreeView.isEditing). */
+    public final boolean isEditing() {
+        return getVisibility() == VISIBLE && bindNode != null;
+    }
+
     public final TextItem2 getBindNode() {
         return bindNode;
     }

@@ -87,18 +87,40 @@ object TextStyleDefaults {
         }
     }
 
+    /**
+     * The keyboard tool bar's pickers (ActionDispatcher4 2-4, FontToolController.textStyler): the colour, background
+     * and size of the selected part of the edited text (all of it with nothing selected).
+     */
+    @JvmStatic
+    fun applyTextColor(color: Int?, editor: NodeEditText) = styleSelection(editor) { text, start, end ->
+        TextSpanUtils.applyForegroundColor(text, color, start, end)
+    }
+
+    @JvmStatic
+    fun applyBackgroundColor(color: Int?, editor: NodeEditText) = styleSelection(editor) { text, start, end ->
+        TextSpanUtils.applyBackgroundColor(text, color, start, end)
+    }
+
+    @JvmStatic
+    fun applyTextSize(size: Int?, editor: NodeEditText) = styleSelection(editor) { text, start, end ->
+        TextSpanUtils.applyAbsoluteSize(text, size, start, end)
+    }
+
+    private fun styleSelection(editor: NodeEditText, change: (Editable, Int, Int) -> Unit) {
+        val text = editor.text ?: return
+        var start = editor.selectionStart
+        var end = editor.selectionEnd
+        if (start < 0 || start == end) {
+            start = 0
+            end = text.length
+        }
+        change(text, minOf(start, end), maxOf(start, end))
+    }
+
     private fun MindMapBaseFragment<*>.styleText(change: (Editable, Int, Int) -> Unit) {
         val view = treeView()
         if (view.isEditing()) {
-            val editor = view.editText
-            val text = editor.text ?: return
-            var start = editor.selectionStart
-            var end = editor.selectionEnd
-            if (start < 0 || start == end) {
-                start = 0
-                end = text.length
-            }
-            change(text, minOf(start, end), maxOf(start, end))
+            styleSelection(view.editText, change)
             return
         }
         val tree = view.treeModel ?: return
