@@ -54,7 +54,7 @@ import unnamed.AppPaths as Config
 import unnamed.DetachedNode as ImageNode
 import unnamed.ThemeBackground as ThemeAsset
 import unnamed.ActionList as CommandList
-import unnamed.ActionList
+import unnamed.TreeExporter as ActionList
 import unnamed.TextStyleDefaults as ButtonUtils
 import unnamed.FocusViewModel as EditorViewModel
 import unnamed.LoadingMessage as LoadingState
@@ -81,6 +81,7 @@ import unnamed.ReplaceTextState as PasteCommand
 import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
 import unnamed.InfographicTask as FragmentTask
 import unnamed.PreviewRenderer as ThumbnailWriter
+import unnamed.AddFreeNodeCommand as AddNodeCommand
 import unnamed.ActionCallbackTarget as PermissionEvent
 import unnamed.ExternalExportOption as PermissionGrantedEvent
 import unnamed.ShareExportOption as PermissionDeniedEvent
@@ -1592,6 +1593,11 @@ private suspend fun ThumbnailWriter.write(view: MindTreeView?, file: File?, widt
         this.renderPreview(view, file, width, height)
     }
 }
+
+// The commands that add a new topic as the last child of the focused one (the sheet screen's
+// TreeExporter, an ActionList of the first commit's NodeIndexShifter).
+private fun ActionList.Companion.build(view: MindTreeView?, tree: TreeModel, parent: TreeNode, node: NodeBean) =
+    buildAddChild(view, tree, parent, node)
 
 // The topics of a subtree, the node first (MinderNode.allNodes).
 private object TreeQueries {
