@@ -154,25 +154,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 // index.
                 return target
             }
-            24 -> {
-                val fragment = target as ExecutorFragment
-                val color = p1 as Int
-                // A zero color means no color and is reported as null. Otherwise it becomes "#"
-                // plus lowercase hex of the ARGB int, with leading zeros dropped, so 0xFF00FF00
-                // gives "#ff00ff00".
-                val colorStr = if (color == 0) null else "#" + Integer.toHexString(color)
-                var search: Fragment? = fragment.parentFragment
-                var foundListener: ActionListener? = null
-                // The fragment tree is walked upward and the nearest ActionListener ancestor wins.
-                // If none is found, the pick is dropped.
-                while (search != null) {
-                    if (search is ActionListener) { foundListener = search; break }
-                    search = search.getParentFragment()
-                }
-                val listener = foundListener
-                listener?.onColorPicked(colorStr)
-                return Unit
-            }
             25 -> {
                 val fragment = target as MindMapBaseFragment<*>
                 val images = p1 as List<ImageItem?>
