@@ -102,3 +102,22 @@ import com.draneto.mindereditor.ui.mindmap.PresentationModeActivity
             AppLog.debug("PrimeActivity", "查询价格失败")
         }
     }
+
+// (ktmisc6) The recorder's level role (updateAmplitude, over a RecorderFragment target) and its import line: no file
+// calls updateAmplitude, and nothing creates RecorderFragment (no `RecorderFragment(` call, class reference or tag).
+import com.draneto.mindereditor.databinding.FragmentRecorderBinding
+    fun updateAmplitude(i: Int) {
+        val fragment: BindingFragment3<*> = target as RecorderFragment
+        // After the view is destroyed the binding is not used, so late level updates are dropped.
+        if (!fragment.viewDestroyed) {
+            val audioVisual = (fragment.binding as FragmentRecorderBinding).audioVisual
+            // Levels at or below 45 map to 0 and levels at or above 90 map to 1, e.g. i = 67.5
+            // gives 0.5, and a 200 px tall view then gets amplitude 50.
+            var f: Float = (i - 45.0f) / 45.0f
+            if (f < 0f) {
+                f = 0f
+            }
+            val f1 = if (f > 1f) 1f else f
+            audioVisual.amplitude = (audioVisual.measuredHeight / 2.0f * f1).toInt()
+        }
+    }
