@@ -79,6 +79,11 @@ import unnamed.EdgeLabel as StyledNode
 import unnamed.ValueSwapper as NodeColorCommand
 import unnamed.ReplaceTextState as PasteCommand
 import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
+import unnamed.InfographicTask as FragmentTask
+import unnamed.PreviewRenderer as ThumbnailWriter
+import unnamed.ActionCallbackTarget as PermissionEvent
+import unnamed.ExternalExportOption as PermissionGrantedEvent
+import unnamed.ShareExportOption as PermissionDeniedEvent
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -263,8 +268,8 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     }
 
     override fun onPermissionResult(event: PermissionEvent, mode: Int) {
-        // Granted and denied results go to the base class. Any other event shows a notice: the
-        // file notice for mode 1, the notice dialog otherwise.
+        // External and share targets go to the base class. Any other target is exported here:
+        // the focused branch for pick 1, the whole map otherwise.
         if (event !is PermissionGrantedEvent && event !is PermissionDeniedEvent) {
             if (mode == 1) {
                 showFileNotice(event)
@@ -273,8 +278,12 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
             showNoticeDialog(event)
             return
         }
-        super.onPermissionResult(event, mode)
+        super.onExportOption(event, mode)
     }
+
+    // The base's export pick (onExportOption, the same two-kinds-to-super shape) is this screen's
+    // onPermissionResult.
+    override fun onExportOption(oe: PermissionEvent, pos: Int) = onPermissionResult(oe, pos)
 
     override suspend fun onOcrResult(text: String?) {
         val treeModel = getTreeBaseModel().getTreeModel() ?: return
@@ -478,6 +487,9 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     }
 
     override fun getToolController(): FontToolController = toolControllerLazy.value as FontToolController
+
+    // The base's keyboard tool bar accessor (its ThemeRegistry is SoftKeyboardToolController).
+    override fun themeRegistry() = getToolController()
 
     override fun onBorderColorSelected(color: Int?) {
         EditorActions.applyBorderColor(this, color)
@@ -753,7 +765,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         }
     }
 
-    override fun onNodeMenuAction(action: Int, extra: Any?) {
+    override fun onNodeMenuClick(action: Int, extra: Any?) {
         when (action) {
             33 -> {
                 if (!getToolController().toolbarBinding.ivAddImage.isSelected) {
@@ -803,7 +815,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
                 pendingSnackbar = snackbar
                 pendingNode = focus
             }
-            else -> super.onNodeMenuAction(action, extra)
+            else -> super.onNodeMenuClick(action, extra)
         }
     }
 
@@ -1482,6 +1494,10 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
 
     companion object {
         val thumbnailWriter = ThumbnailWriter(12)
+
+        // The same renderer under the name the Java files read (TouchHandler, MindMapActionProvider).
+        @JvmField
+        val thumbnailRenderer: ThumbnailWriter = thumbnailWriter
     }
 }
 
@@ -1542,10 +1558,9 @@ private fun EditorActions.moveUp(host: MindMapBaseFragment<*>) = copyStyle(host)
 
 private fun EditorActions.moveDown(host: MindMapBaseFragment<*>) = pasteStyle(host)
 
-// A back press does nothing more while the document is being saved (the document view model's
-// save flag).
+// A back press does nothing more while the document is saved and closed (the base's isClosing).
 private val InfographicFragment.isSaving: Boolean
-    get() = getFileViewModel().isSaving
+    get() = isClosing
 
 // Picking a picture for the focused topic or for OCR (mode 2), as MindMapFragment does through
 // MindMapBaseFragment.launchImagePicker in the same two places (UiEventHandler 25 for OCR).
@@ -1564,6 +1579,19 @@ private val BaseViewModel.metadata: LoadingTheme<*>
 
 private val BaseViewModel.currentFile: Any?
     get() = state
+
+// The export of the focused branch (pick 1) or the whole map (the base's exportBranch/exportWhole).
+private fun InfographicFragment.showFileNotice(target: PermissionEvent) = exportBranch(target)
+
+private fun InfographicFragment.showNoticeDialog(target: PermissionEvent) = exportWhole(target)
+
+// The document preview picture: PreviewRenderer.renderPreview (the first commit's map preview render,
+// a JPEG "preview.jpg" of the given size in the document folder).
+private suspend fun ThumbnailWriter.write(view: MindTreeView?, file: File?, width: Int, height: Int) {
+    if (view != null && file != null) {
+        this.renderPreview(view, file, width, height)
+    }
+}
 
 // The topics of a subtree, the node first (MinderNode.allNodes).
 private object TreeQueries {
