@@ -1828,6 +1828,9 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         resultMultipleImage = registerForActivityResult(MultiPickContract(), LauncherResultCallback(this, 2))
         resultCameraLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 3))
         resultPhotoEditLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 4))
+        // A document written by a newer version of the app: its notice (UiEventHandler 3) when the store says so.
+        val handler = UiEventHandler(3, this)
+        (viewModel().state as? MapRepository)?._docVersionTooNew?.observe(viewLifecycleOwner) { handler.invoke(it) }
     }
 
     final override fun insertEmoji(s: String) {
@@ -2120,6 +2123,11 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     abstract suspend fun syncFile(view: TreeView, file: File): Any?
 
     open fun showNodeDetail(node: MinderNode, tree: TreeModel) {}
+
+    /** The map view's tree is about to change (ResumeDispatcher 12/14) and has been laid out again (13/15): the screens' hooks. */
+    open fun onMindMapUpdated() {}
+
+    open fun onMindMapReady() {}
 }
 
 // The screens call the map view's Kotlin properties by their Java accessor names.
