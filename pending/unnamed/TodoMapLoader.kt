@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import unnamed.MindMapStats as FileSizeInfo
 import unnamed.IntelligenceStore as TodoIntelligenceMapRepo
-import unnamed.TypeRegistry as NodeFactory
+import unnamed.TodoTreeWalks as NodeFactory
 import unnamed.NodeKindResolver as NodeKindUtils
 import unnamed.NodeLink as MindMapNode
 import unnamed.TodoFileEntry as FileEntry
@@ -508,4 +508,18 @@ interface RemoteTimeSource {
 object TodoServices {
     @JvmField
     var remoteTimeSource: RemoteTimeSource? = null
+}
+
+// The walks of a to-do list's sheet under the names this file calls them by: stackOf and pushChild
+// are TypeRegistry's, rootIterator the sheet's top-level topics where a walk starts (the given
+// roots, then the free topics: TreeTraversal.topLevelNodes).
+private object TodoTreeWalks {
+    fun <T> stackOf(node: T): Stack<T> = TypeRegistry.stackOf(node)
+
+    fun pushChild(list: List<*>, index: Int, stack: Stack<*>, position: Int, step: Int): Int =
+        TypeRegistry.pushChild(list, index, stack, position, step)
+
+    @Suppress("UNCHECKED_CAST")
+    fun rootIterator(tree: MindMapTree, roots: List<TreeNode2>): Iterator<TreeNode2> =
+        TreeTraversal.topLevelNodes(tree, roots) as Iterator<TreeNode2>
 }
