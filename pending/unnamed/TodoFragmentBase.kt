@@ -59,6 +59,7 @@ import unnamed.TodoToasts as ToastHelper
 import unnamed.todoLoadedBlock as TodoLoadedBlock
 import unnamed.TodoToolbarState as BaseToolbarController
 import unnamed.todoTitleViewBlock as TitleViewBlock
+import unnamed.TodoMindMapCommands as MindMapCommands
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -1034,3 +1035,14 @@ private fun todoTitleViewBlock(tree: TreeView, fragment: TodoFragmentBase, compl
 // read-only state at the same place (SheetFragment2 readOnly, InfographicFragment isReadOnly).
 private val TodoFragmentBase.clickBandDisabled: Boolean
     get() = isReadOnly()
+
+// The commands that add a task under a parent (TreeExporter's NodeIndexShifter insert, as the
+// sheet and map screens build them) under the names the to-do screen calls: at an index, or after
+// the parent's children.
+private object TodoMindMapCommands {
+    fun insertChild(view: TreeView, tree: MindMapTree, parent: TreeNode2, node: TreeNode2, index: Int): ActionList =
+        TreeExporter.createAddChildCommands(tree, parent, node, index)
+
+    fun addChild(tree: MindMapTree, parent: TreeNode2, node: TreeNode2): ActionList =
+        TreeExporter.createAddChildCommands(tree, parent, node)
+}
