@@ -25,7 +25,6 @@ interface TodoCallbacks {
     fun getProductType(): ProductType
     fun onMindMapReady()
     fun onMindMapDetached()
-    fun setupNodeListeners()
     fun onPreviewStarted()
     fun onPreviewStopped()
     suspend fun onCustomAction()

@@ -73,6 +73,12 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         return root;
     }
 
+    /** The keyboard tool bar the base releases on destroy (themeRegistry) is this screen's. */
+    @Override
+    public final SoftKeyboardToolController themeRegistry() {
+        return getEditorState();
+    }
+
     @Override
     public final SoftKeyboardToolController getEditorState() {
         return (KeyboardToolHelper) this.chainHelper.getValue();
@@ -135,20 +141,20 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     }
 
     @Override
-    public final Object autoSaveTree(AutoSaveContinuation callback) {
-        return kotlin.Unit.INSTANCE;
+    public final void autoSave() {
+        return;
     }
 
     @Override
-    public final Object saveTreeModel(final boolean document, final boolean backup, final boolean flags, SaveContinuation callback) {
-        final File file = this.getDocument().getFile();
+    public final Object saveTree(final boolean document, final boolean backup, final boolean flags, kotlin.coroutines.Continuation callback) {
+        final File file = this.documentViewModel().getCurrentFile();
         // Saving always reports success together with the document's file path, or null when the
         // document has no file.
         return new kotlin.Pair(Boolean.TRUE, file != null ? file.getAbsolutePath() : null);
     }
 
     @Override
-    public final Object writeTreeFile(final TreeView source, final File destination, final AbstractJob marks) {
+    public final Object syncFile(final TreeView source, final File destination, final kotlin.coroutines.Continuation marks) {
         return kotlin.Unit.INSTANCE;
     }
 
