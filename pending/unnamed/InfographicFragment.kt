@@ -82,6 +82,7 @@ import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
 import unnamed.InfographicTask as FragmentTask
 import unnamed.PreviewRenderer as ThumbnailWriter
 import unnamed.AddFreeNodeCommand as AddNodeCommand
+import unnamed.TreeTextStyler as StyleCommand
 import unnamed.ActionCallbackTarget as PermissionEvent
 import unnamed.ExternalExportOption as PermissionGrantedEvent
 import unnamed.ShareExportOption as PermissionDeniedEvent
