@@ -75,6 +75,7 @@ import unnamed.CacheSettings as FileOpenAction
 import unnamed.ExportParams as ExportPanelState
 import unnamed.NoteEditFragment as TextInputSheet
 import unnamed.RemoveNodeAction as RemoveRelationCommand
+import unnamed.ComposeContentLambda2 as RemindClearAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
@@ -2270,6 +2271,10 @@ private var RemindDialog.time: Long?
 private var RemindDialog.repeat: RepeatMode?
     get() = repeatOption
     set(value) { repeatOption = value }
+/** The dialog's callback (time, clear, repeat): ComposeContentLambda2 kind 4 adds the reminders to the calendar or clears them. */
+private var RemindDialog.onClear: RemindClearAction?
+    get() = callback
+    set(value) { callback = value }
 /** A length in dp as pixels at the given density. */
 private fun Float.toPx(density: Float): Float = this * density
 
