@@ -170,7 +170,7 @@ public final class SheetClickListener implements View.OnClickListener {
                             // The insert index is (row index + 1) + span - 1. For example, row 2
                             // with rowSpan 3 inserts at 2 + 1 + 3 - 1 = 5, just past the merged
                             // rows.
-                            ActionList actionListV = TreeExporter.createInsertCommands(treeModel, root, nodeModel, (iIndexOf2 + 1) + iMax - 1, 16);
+                            ActionList actionListV = AddNodeCommands.createInsertCommands(treeModel, root, nodeModel, (iIndexOf2 + 1) + iMax - 1, 16);
                             TreeView mindMapView4 = sheetFragment22.getMindMapView();
                             if (TreeView.executeCommands(mindMapView4, actionListV)) {
                                 // Selecting a whole row: focus goes to the new row if it is not
@@ -246,7 +246,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                 Object next2 = it2.next();
                                 // With a row selected, each row gets a new cell at index span - 1,
                                 // for example index 0 when there is no merge.
-                                actionList.addAll(TreeExporter.createInsertCommands(treeModel2, (TreeNode2) next2, new TreeNode2(), iMax2 - 1, 16));
+                                actionList.addAll(AddNodeCommands.createInsertCommands(treeModel2, (TreeNode2) next2, new TreeNode2(), iMax2 - 1, 16));
                             }
                         } else {
                             int iIndexOf4 = effectiveParent2.getChildList().indexOf(selectedNode);
@@ -260,7 +260,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                 Object next3 = it3.next();
                                 // Every row gets a new cell at (cell index + 1) + span - 1. For
                                 // example, cell 1 with columnSpan 2 inserts at 3 in every row.
-                                actionList.addAll(TreeExporter.createInsertCommands(treeModel2, (TreeNode2) next3, new TreeNode2(), (iIndexOf4 + 1 + iMax2) - 1, 16));
+                                actionList.addAll(AddNodeCommands.createInsertCommands(treeModel2, (TreeNode2) next3, new TreeNode2(), (iIndexOf4 + 1 + iMax2) - 1, 16));
                             }
                         }
                         TreeView mindMapView5 = sheetFragment22.getMindMapView();

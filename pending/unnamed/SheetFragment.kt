@@ -52,6 +52,7 @@ import unnamed.TreeApplyTask as TreeBindTask
 import unnamed.NodeListTask as SheetOpenTask
 import unnamed.AddFreeNodeCommand as AddNodeCommand
 import unnamed.ReplaceTextState as ActionList
+import unnamed.PreviewRenderer as FragmentTags
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -99,6 +100,9 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
     override fun getEditorViewModel(): SoftKeyboardToolController {
         return popupManager.value
     }
+
+    // The base's tool bar accessor (themeRegistry = the keyboard tool bar controller): this copy's getEditorViewModel.
+    override fun themeRegistry(): SoftKeyboardToolController = getEditorViewModel()
 
     override fun getMindMapView(): TreeView {
         return sheetView.value
@@ -559,3 +563,9 @@ private fun SheetFragment.finishEditing() {
 }
 
 private fun TreeView.executeCommands(commands: List<*>): Boolean = executeAll(commands)
+
+// The preview picture through the companion (FragmentTags(16) = the merged companion PreviewRenderer):
+// PreviewRenderer.renderPreview writes preview.jpg of the given size.
+private suspend fun FragmentTags.renderThumbnail(view: TreeView, file: File, width: Int, height: Int) {
+    renderPreview(view, file, width, height)
+}

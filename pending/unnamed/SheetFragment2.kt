@@ -103,6 +103,7 @@ import unnamed.FileUtils2 as PathUtils
 import unnamed.RemoveImageCommand as RemoveAttachmentCommand
 import unnamed.AddFreeNodeCommand as AddNodeCommand
 import unnamed.ReplaceTextState as ApplyListCommand
+import unnamed.PreviewRenderer as TreeExporter
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelStore
@@ -1551,6 +1552,9 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     // showMenu's toggle with these names), the clear-cell button (ivClearCell is built as
     // SheetClickListener(this, 13)), the keyboard tool bar, the edit state and hiding the tool panel
     // (as back hides it).
+    // The base's tool bar accessor (themeRegistry = the keyboard tool bar controller, basefrag6).
+    override fun themeRegistry(): ToolController = getToolController()
+
     fun findSheetMenu(): Fragment? = findSheetMenuFragment()
 
     fun closeSheetMenu(): Boolean = isSheetMenuOpen()
@@ -1634,3 +1638,16 @@ private fun NodeEditText.hasEditFocus(): Boolean = hasFocus()
 // A free file path in the media folder: the LaTeX flow of the map screen (NotificationTask 8) takes
 // FileUtils.renameIfDuplicate(6, path) at the same step.
 private fun PathUtils.normalize(path: String): String = uniqueFilePathWithFlags(6, path)
+
+// The companion's members (its class is the merged companion PreviewRenderer, here TreeExporter(16)): the
+// document preview picture (PreviewRenderer.renderPreview, preview.jpg of the given size) and the add-child
+// commands (AddNodeCommands).
+private suspend fun TreeExporter.exportPreview(view: MindMapView, dir: File, width: Int, height: Int) {
+    renderPreview(view, dir, width, height)
+}
+
+private fun TreeExporter.Companion.createAddChildCommands(tree: MindMapTree, parent: ChildNode, node: CellNode): CommandList =
+    AddNodeCommands.createAddChildCommands(tree, parent, node)
+
+// The base's quiet save when the screen leaves the foreground (autoSave, the screens' onPause save).
+private fun SheetFragment2.saveNow() = autoSave()
