@@ -567,5 +567,5 @@ private fun TreeView.executeCommands(commands: List<*>): Boolean = executeAll(co
 // The preview picture through the companion (FragmentTags(16) = the merged companion PreviewRenderer):
 // PreviewRenderer.renderPreview writes preview.jpg of the given size.
 private suspend fun FragmentTags.renderThumbnail(view: TreeView, file: File, width: Int, height: Int) {
-    renderPreview(view, file, width, height)
+    this.renderPreview(view, file, width, height)
 }

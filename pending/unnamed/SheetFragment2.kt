@@ -1643,7 +1643,7 @@ private fun PathUtils.normalize(path: String): String = uniqueFilePathWithFlags(
 // document preview picture (PreviewRenderer.renderPreview, preview.jpg of the given size) and the add-child
 // commands (AddNodeCommands).
 private suspend fun TreeExporter.exportPreview(view: MindMapView, dir: File, width: Int, height: Int) {
-    renderPreview(view, dir, width, height)
+    this.renderPreview(view, dir, width, height)
 }
 
 private fun TreeExporter.Companion.createAddChildCommands(tree: MindMapTree, parent: ChildNode, node: CellNode): CommandList =
