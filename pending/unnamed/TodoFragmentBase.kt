@@ -58,6 +58,8 @@ import unnamed.TodoMetadataWriterObject as TodoMetadataWriter
 import unnamed.TodoToasts as ToastHelper
 import unnamed.todoLoadedBlock as TodoLoadedBlock
 import unnamed.TodoToolbarState as BaseToolbarController
+import unnamed.todoTitleViewBlock as TitleViewBlock
+import unnamed.TodoMindMapCommands as MindMapCommands
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -71,6 +73,21 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         TouchListener(this, 2)
 
     override fun isTaskEditor(): Boolean = true
+
+    /** The keyboard tool bar the base releases on destroy (themeRegistry) is this screen's. */
+    override fun themeRegistry() = editorState
+
+    /** The base's check before a paste or move (canPaste) is the to-do's tier limit. */
+    override fun canPaste(node: MinderNode?, nodes: ArrayList<*>): Boolean = canEditNode(node, nodes)
+
+    /** The base's preview step after a save (syncFile) is the to-do's picture of the list (writeTreeFile). */
+    override suspend fun syncFile(view: TreeView, file: File): Any? {
+        writeTreeFile(view, file)
+        return Unit
+    }
+
+    /** The map view under the name the to-do screen's Java blocks (NewTodoContinuation) call. */
+    fun editor(): TodoTreeView = treeView
 
     val popup: TodoProgressDialog by lazy { TodoProgressDialog(this) }
     override val treeView: TodoTreeView by lazy { TodoTreeView(this) }
@@ -304,11 +321,11 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
 
     // ── Saving ────────────────────────────────────────────────────────────────
 
-    override suspend fun saveTreeModel(
+    override suspend fun saveTree(
         forceSave: Boolean,
         showToast: Boolean,
         toast1: Boolean
-    ): SaveResult? {
+    ): Pair<Any?, String?> {
         val state = documentViewModel.state
         val r = state.document.value
         if (r != null) {
@@ -321,7 +338,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
             }
         }
 
-        return super.saveTreeModel(forceSave, showToast, toast1)
+        return super.saveTree(forceSave, showToast, toast1)
     }
 
     // ── MindMapCallbacks ──────────────────────────────────────────────────────
@@ -331,11 +348,11 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         withContext(Dispatchers.Main, TodoLoadedBlock(this, null, 2))
     }
 
-    override fun onNodeMenuClick2(menuId: Int, node: Any?) {
+    override fun onNodeMenuClick(menuId: Int, node: Any?) {
         if (menuId == 39) {
             enableSelectionMode()
         } else {
-            super.onNodeMenuClick2(menuId, node)
+            super.onNodeMenuClick(menuId, node)
         }
     }
 
@@ -453,7 +470,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
                 31 -> {
                     if (event.repeatCount == 0) {
                         keyHandlerViewModel.setPressedKey(null)
-                        super.onNodeMenuClick2(1, null)
+                        super.onNodeMenuClick(1, null)
                     }
                     return true
                 }
@@ -519,7 +536,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
                             )
                             touchX = centerPos[0]
                             touchY = centerPos[1]
-                            super.onNodeMenuClick2(2, null)
+                            super.onNodeMenuClick(2, null)
                         }
                     }
                     return true
@@ -988,3 +1005,44 @@ var MinderNode.dueDate: Long?
 // The undo queue's run of a batch (as TreeView.executeAll submits it) under the name the to-do
 // screen calls on the queue.
 private fun ActionQueue.execute(actions: ActionList): Boolean = ActionQueue.submit(this, actions, false, false, 12)
+
+// A topic's text without its styling (TextItem2.getPlainText) under the name the to-do screen
+// reads the list's title by (the PDF export reads the same root's plainText).
+private fun TextItem2.title(): String = plainText
+
+// The off-screen title of a picture of the list, built on the main thread (kind 3): a TextView
+// with the title field's pixel text size, line limit and colours, holding the root's text,
+// vertically centred and laid out at the title field's exact size, as the picture and PDF
+// exports of this screen build it (exportTreeToFile, exportPdfPreview).
+private fun todoTitleViewBlock(tree: TreeView, fragment: TodoFragmentBase, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> TextView = {
+    if (kind != 3) throw IllegalStateException("no case $kind")
+    val binding = fragment.binding
+    val titleView = TextView(fragment.requireContext())
+    titleView.setTextSize(0, binding.etTitle.textSize)
+    titleView.maxLines = binding.etTitle.maxLines
+    titleView.text = tree.treeModel?.rootNode()?.plainText
+    titleView.setTextColor(binding.etTitle.textColors)
+    titleView.gravity = 16
+    titleView.measure(
+        View.MeasureSpec.makeMeasureSpec(binding.etTitle.width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(binding.etTitle.height, View.MeasureSpec.EXACTLY)
+    )
+    titleView.layout(0, 0, titleView.measuredWidth, titleView.measuredHeight)
+    titleView
+}
+
+// The click band is left alone in a read-only document: the other editor screens test the base's
+// read-only state at the same place (SheetFragment2 readOnly, InfographicFragment isReadOnly).
+private val TodoFragmentBase.clickBandDisabled: Boolean
+    get() = isReadOnly()
+
+// The commands that add a task under a parent (TreeExporter's NodeIndexShifter insert, as the
+// sheet and map screens build them) under the names the to-do screen calls: at an index, or after
+// the parent's children.
+private object TodoMindMapCommands {
+    fun insertChild(view: TreeView, tree: MindMapTree, parent: TreeNode2, node: TreeNode2, index: Int): ActionList =
+        TreeExporter.createAddChildCommands(tree, parent, node, index)
+
+    fun addChild(tree: MindMapTree, parent: TreeNode2, node: TreeNode2): ActionList =
+        TreeExporter.createAddChildCommands(tree, parent, node)
+}
