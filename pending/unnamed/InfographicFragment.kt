@@ -54,7 +54,7 @@ import unnamed.AppPaths as Config
 import unnamed.DetachedNode as ImageNode
 import unnamed.ThemeBackground as ThemeAsset
 import unnamed.ActionList as CommandList
-import unnamed.TreeExporter as ActionList
+import unnamed.AddNodeCommands as ActionList
 import unnamed.TextStyleDefaults as ButtonUtils
 import unnamed.FocusViewModel as EditorViewModel
 import unnamed.LoadingMessage as LoadingState
@@ -1595,9 +1595,9 @@ private suspend fun ThumbnailWriter.write(view: MindTreeView?, file: File?, widt
     }
 }
 
-// The commands that add a new topic as the last child of the focused one (the sheet screen's
-// TreeExporter, an ActionList of the first commit's NodeIndexShifter).
-private fun ActionList.Companion.build(view: MindTreeView?, tree: TreeModel, parent: TreeNode, node: NodeBean) =
+// The commands that add a new topic as the last child of the focused one (AddNodeCommands, an
+// ActionList of the first commit's NodeIndexShifter).
+private fun ActionList.build(view: MindTreeView?, tree: TreeModel, parent: TreeNode, node: NodeBean) =
     buildAddChild(view, tree, parent, node)
 
 // The topics of a subtree, the node first (MinderNode.allNodes).
