@@ -75,6 +75,7 @@ import unnamed.CacheSettings as FileOpenAction
 import unnamed.ExportParams as ExportPanelState
 import unnamed.NoteEditFragment as TextInputSheet
 import unnamed.RemoveNodeAction as RemoveRelationCommand
+import unnamed.ComposeContentLambda2 as RemindClearAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
@@ -166,6 +167,13 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             File.separator,
             "MindMap"
         )
+
+        /** = MINDMAP_PICTURES_DIR and the log tag, under the names the Java callers read (the reads initialise the class). */
+        @JvmField
+        val mindMapPicturesDir: String = MINDMAP_PICTURES_DIR
+
+        @JvmField
+        val TAG: String = "MindMapBaseFragment"
 
         @JvmStatic
         fun exportWholeRendered(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) {
@@ -1821,6 +1829,9 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         resultMultipleImage = registerForActivityResult(MultiPickContract(), LauncherResultCallback(this, 2))
         resultCameraLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 3))
         resultPhotoEditLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 4))
+        // A document written by a newer version of the app: its notice (UiEventHandler 3) when the store says so.
+        val handler = UiEventHandler(3, this)
+        (viewModel().state as? MapRepository)?._docVersionTooNew?.observe(viewLifecycleOwner) { handler.invoke(it) }
     }
 
     final override fun insertEmoji(s: String) {
@@ -2113,6 +2124,11 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     abstract suspend fun syncFile(view: TreeView, file: File): Any?
 
     open fun showNodeDetail(node: MinderNode, tree: TreeModel) {}
+
+    /** The map view's tree is about to change (ResumeDispatcher 12/14) and has been laid out again (13/15): the screens' hooks. */
+    open fun onMindMapUpdated() {}
+
+    open fun onMindMapReady() {}
 }
 
 // The screens call the map view's Kotlin properties by their Java accessor names.
@@ -2199,6 +2215,15 @@ private fun UiStateTask(fragment: MindMapBaseFragment<*>, completion: Any?, kind
     fragment.isClosing = kind == 2 || kind == 5 || kind == 8
 }
 
+/**
+ * 2: a tap on a topic's icon (the map view's note click: the topic and which icon) = ComposeLambda3's
+ * case 2 (note editor, link, audio, alignment ...), as the map view's listener type.
+ */
+private fun NoteClickListener(kind: Int, view: TreeView, fragment: MindMapBaseFragment<*>): Combiner {
+    val listener = ComposeLambda3(kind, view, fragment)
+    return Combiner { node, icon -> listener.k(node, icon) }
+}
+
 /** The permission state of a runtime permission (PackageManager.PERMISSION_GRANTED = 0). */
 private object PermissionChecks {
     fun check(context: Context, permission: String): Int =
@@ -2246,6 +2271,10 @@ private var RemindDialog.time: Long?
 private var RemindDialog.repeat: RepeatMode?
     get() = repeatOption
     set(value) { repeatOption = value }
+/** The dialog's callback (time, clear, repeat): ComposeContentLambda2 kind 4 adds the reminders to the calendar or clears them. */
+private var RemindDialog.onClear: RemindClearAction?
+    get() = callback
+    set(value) { callback = value }
 /** A length in dp as pixels at the given density. */
 private fun Float.toPx(density: Float): Float = this * density
 
@@ -2365,6 +2394,10 @@ private fun InsertChildTask(fragment: MindMapBaseFragment<*>, tree: MindMapTree,
     commands.add(NodeIndexShifter(tree, target as MinderNode, topic, null))
     commands
 }
+
+/** 12: a pasted topic with no target as a free topic at the last touch (AddFreeNodeCommand, the screens' add of a free topic). */
+private fun ViewCommand(view: TreeView, node: MinderNode, mask: Int): ValueApplier =
+    AddFreeNodeCommand(view, node as? TreeNode2 ?: TreeNode2(node.text, 0), mask)
 
 private fun TextItem2.text(): String = text ?: ""
 private fun MindMapTree.select(node: TextItem2) = setSelection(node)

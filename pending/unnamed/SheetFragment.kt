@@ -48,6 +48,11 @@ import unnamed.TextItem2 as BaseNode2
 import unnamed.EditorDefaults as LogFormat
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as PasteTextCommand
+import unnamed.TreeApplyTask as TreeBindTask
+import unnamed.NodeListTask as SheetOpenTask
+import unnamed.AddFreeNodeCommand as AddNodeCommand
+import unnamed.ReplaceTextState as ActionList
+import unnamed.PreviewRenderer as FragmentTags
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -95,6 +100,9 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
     override fun getEditorViewModel(): SoftKeyboardToolController {
         return popupManager.value
     }
+
+    // The base's tool bar accessor (themeRegistry = the keyboard tool bar controller): this copy's getEditorViewModel.
+    override fun themeRegistry(): SoftKeyboardToolController = getEditorViewModel()
 
     override fun getMindMapView(): TreeView {
         return sheetView.value
@@ -535,3 +543,29 @@ private var MindMapTree.title: String?
     set(value) {
         pageName = value
     }
+
+// The names this copy of the sheet screen gives to what SheetFragment2 does at the same step: the
+// read-only check (loadTree's refresh and the click band are skipped when it is set), the relayout after a
+// tree is bound, the sheet history that opening another page clears, the selection check before the
+// menu focuses the root, finishing an open edit before a pause, running a batch of commands.
+private val SheetFragment.sync: Boolean get() = isReadOnly()
+
+private fun TreeView.refreshTree() = relayout()
+
+private val SheetFragment.selectedNodes: Stack<Any> get() = historyStack
+
+private fun MindMapTree.isEmptyTree(): Boolean = hasSelection()
+
+private fun SheetFragment.finishEditing() {
+    if (getMindMapView().isEditing()) {
+        getMindMapView().clearFocus(true)
+    }
+}
+
+private fun TreeView.executeCommands(commands: List<*>): Boolean = executeAll(commands)
+
+// The preview picture through the companion (FragmentTags(16) = the merged companion PreviewRenderer):
+// PreviewRenderer.renderPreview writes preview.jpg of the given size.
+private suspend fun FragmentTags.renderThumbnail(view: TreeView, file: File, width: Int, height: Int) {
+    this.renderPreview(view, file, width, height)
+}

@@ -37,9 +37,9 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     public TodoPreviewFragment() {
         super();
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MindMapViewModel.class);
-        FragmentViewModelProducer storeProducer = new FragmentViewModelProducer(this, 0);
-        FragmentViewModelProducer extrasProducer = new FragmentViewModelProducer(this, 1);
-        FragmentViewModelProducer factoryProducer = new FragmentViewModelProducer(this, 2);
+        ActivityStoreProvider storeProducer = new ActivityStoreProvider(this, 0);
+        ActivityStoreProvider extrasProducer = new ActivityStoreProvider(this, 1);
+        ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 2);
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.dialog = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 0));
         this.treeController = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 4));
@@ -71,6 +71,12 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         Binding b = this.binding;
         final MindMapRoot root = ((FragmentTodoPreviewBinding) b).getRoot();
         return root;
+    }
+
+    /** The keyboard tool bar the base releases on destroy (themeRegistry) is this screen's. */
+    @Override
+    public final SoftKeyboardToolController themeRegistry() {
+        return getEditorState();
     }
 
     @Override
@@ -135,20 +141,20 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     }
 
     @Override
-    public final Object autoSaveTree(AutoSaveContinuation callback) {
-        return kotlin.Unit.INSTANCE;
+    public final void autoSave() {
+        return;
     }
 
     @Override
-    public final Object saveTreeModel(final boolean document, final boolean backup, final boolean flags, SaveContinuation callback) {
-        final File file = this.getDocument().getFile();
+    public final Object saveTree(final boolean document, final boolean backup, final boolean flags, kotlin.coroutines.Continuation callback) {
+        final File file = this.documentViewModel().getCurrentFile();
         // Saving always reports success together with the document's file path, or null when the
         // document has no file.
         return new kotlin.Pair(Boolean.TRUE, file != null ? file.getAbsolutePath() : null);
     }
 
     @Override
-    public final Object writeTreeFile(final TreeView source, final File destination, final AbstractJob marks) {
+    public final Object syncFile(final TreeView source, final File destination, final kotlin.coroutines.Continuation marks) {
         return kotlin.Unit.INSTANCE;
     }
 
