@@ -76,6 +76,7 @@ import unnamed.ExportParams as ExportPanelState
 import unnamed.NoteEditFragment as TextInputSheet
 import unnamed.RemoveNodeAction as RemoveRelationCommand
 import unnamed.ComposeContentLambda2 as RemindClearAction
+import unnamed.NotificationTask as RemindConfirmAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
@@ -1147,6 +1148,11 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
 
     /** = nodeMenu(), the name the sheet screens and the callbacks use. */
     fun getNodeMenu(): NodeMenuPopup = nodeMenu()
+
+    /** The base's members under the names its Java callers use (TaskRunnable2 6, ActionDispatcher3 1, NotificationTask 5). */
+    fun getNodeMenuPopup(): NodeMenuPopup = nodeMenu()
+    fun showRemindDialog() = showReminderDialog()
+    fun hasCalendarPermissions(): Boolean = hasCalendarPermission()
 
     open fun isReadOnly() =
         this is BranchViewModel
