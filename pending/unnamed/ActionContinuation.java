@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.draneto.mindereditor.view.MindMapRoot;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
+import com.draneto.mindereditor.view.OutlineEditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +29,56 @@ public final class ActionContinuation extends FunctionReferenceBase implements F
             case 5:
                 boolean p05 = ((Boolean) p0).booleanValue();
                 ((MindMapRoot) this.receiver).featureEnabled = p05;
+                return Unit.INSTANCE;
+            case 15:
+                MinderNode p012 = (MinderNode) p0;
+                p012.getClass();
+                DocOutlineFragment.showNoteEditSheet((DocOutlineFragment) this.receiver, p012);
+                return Unit.INSTANCE;
+            case 16:
+                boolean p013 = ((Boolean) p0).booleanValue();
+                DocOutlineFragment docOutlineFragment = (DocOutlineFragment) this.receiver;
+                Context context = docOutlineFragment.getContext();
+                // The context is null once the fragment is detached; the keyboard call is then
+                // skipped.
+                InputMethodManager inputMethodManager = (InputMethodManager) (context != null
+                        ? context.getSystemService("input_method") : null);
+                if (inputMethodManager != null) {
+                    if (p013) {
+                        // Showing toggles the soft input, so calling it while the keyboard is
+                        // already visible can hide it.
+                        inputMethodManager.toggleSoftInput(0, 1);
+                    } else {
+                        inputMethodManager.hideSoftInputFromWindow(
+                                ((ActivityDocNormalBinding) docOutlineFragment.binding).getRoot().getWindowToken(), 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 17:
+                Integer p014 = (Integer) p0;
+                DocOutlineFragment docOutlineFragment2 = (DocOutlineFragment) this.receiver;
+                // Formatting applies only when an outline text field inside the list holds focus;
+                // otherwise the value is ignored.
+                View focusedChild = ((ActivityDocNormalBinding) docOutlineFragment2.binding).rcvOutline.findFocus();
+                if (focusedChild instanceof OutlineEditText) {
+                    docOutlineFragment2.outlineEditor.applyTextColor(p014.intValue(), (EditText) focusedChild);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                Integer p015 = (Integer) p0;
+                DocOutlineFragment docOutlineFragment3 = (DocOutlineFragment) this.receiver;
+                View focusedChild2 = ((ActivityDocNormalBinding) docOutlineFragment3.binding).rcvOutline.findFocus();
+                if (focusedChild2 instanceof OutlineEditText) {
+                    docOutlineFragment3.outlineEditor.applyHighlightColor(p015.intValue(), (EditText) focusedChild2);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                Integer p016 = (Integer) p0;
+                DocOutlineFragment docOutlineFragment4 = (DocOutlineFragment) this.receiver;
+                View focusedChild3 = ((ActivityDocNormalBinding) docOutlineFragment4.binding).rcvOutline.findFocus();
+                if (focusedChild3 instanceof OutlineEditText) {
+                    docOutlineFragment4.outlineEditor.applyTextSize(p016.intValue(), (EditText) focusedChild3);
+                }
                 return Unit.INSTANCE;
         }
         // the other variants lie in ActionContinuationUnusedCases.java: nothing creates them

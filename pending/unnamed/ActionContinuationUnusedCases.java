@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 // Variants of the merged function-reference class ActionContinuation that nothing creates, moved here
 // unchanged (whole lines, no edits): the only creator in src/ and pending/ (TodoScreenLambda, the
 // menu-touch flag of MindMapRoot) builds variant 5. Out of the build (README, Not in the build). The
-// fields are the host's.
+// fields are the host's. Variants 15-19 went back (outline6): DocOutlineFragment.kt builds them as FunctionRef.
 final class ActionContinuationUnusedCases {
     public final Object invoke(Object p0) {
         switch (variant) {
@@ -147,56 +147,6 @@ final class ActionContinuationUnusedCases {
             case 14:
                 Continuation p011 = (Continuation) p0;
                 return CloudAccount.awaitReady((CloudAccount) this.receiver, p011);
-            case 15:
-                MinderNode p012 = (MinderNode) p0;
-                p012.getClass();
-                DocOutlineFragment.showNoteEditSheet((DocOutlineFragment) this.receiver, p012);
-                return Unit.INSTANCE;
-            case 16:
-                boolean p013 = ((Boolean) p0).booleanValue();
-                DocOutlineFragment docOutlineFragment = (DocOutlineFragment) this.receiver;
-                Context context = docOutlineFragment.getContext();
-                // The context is null once the fragment is detached; the keyboard call is then
-                // skipped.
-                InputMethodManager inputMethodManager = (InputMethodManager) (context != null
-                        ? context.getSystemService("input_method") : null);
-                if (inputMethodManager != null) {
-                    if (p013) {
-                        // Showing toggles the soft input, so calling it while the keyboard is
-                        // already visible can hide it.
-                        inputMethodManager.toggleSoftInput(0, 1);
-                    } else {
-                        inputMethodManager.hideSoftInputFromWindow(
-                                ((ActivityDocNormalBinding) docOutlineFragment.binding).getRoot().getWindowToken(), 0);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 17:
-                Integer p014 = (Integer) p0;
-                DocOutlineFragment docOutlineFragment2 = (DocOutlineFragment) this.receiver;
-                // Formatting applies only when an outline text field inside the list holds focus;
-                // otherwise the value is ignored.
-                View focusedChild = ((ActivityDocNormalBinding) docOutlineFragment2.binding).rcvOutline.findFocus();
-                if (focusedChild instanceof OutlineEditText) {
-                    docOutlineFragment2.outlineEditor.applyTextColor(p014.intValue(), (EditText) focusedChild);
-                }
-                return Unit.INSTANCE;
-            case 18:
-                Integer p015 = (Integer) p0;
-                DocOutlineFragment docOutlineFragment3 = (DocOutlineFragment) this.receiver;
-                View focusedChild2 = ((ActivityDocNormalBinding) docOutlineFragment3.binding).rcvOutline.findFocus();
-                if (focusedChild2 instanceof OutlineEditText) {
-                    docOutlineFragment3.outlineEditor.applyHighlightColor(p015.intValue(), (EditText) focusedChild2);
-                }
-                return Unit.INSTANCE;
-            case 19:
-                Integer p016 = (Integer) p0;
-                DocOutlineFragment docOutlineFragment4 = (DocOutlineFragment) this.receiver;
-                View focusedChild3 = ((ActivityDocNormalBinding) docOutlineFragment4.binding).rcvOutline.findFocus();
-                if (focusedChild3 instanceof OutlineEditText) {
-                    docOutlineFragment4.outlineEditor.applyTextSize(p016.intValue(), (EditText) focusedChild3);
-                }
-                return Unit.INSTANCE;
             case 20:
                 MinderNode p017 = (MinderNode) p0;
                 p017.getClass();

@@ -62,6 +62,8 @@ import unnamed.TreeNode2 as BaseNodeModel
 import unnamed.TreeNode2
 import unnamed.MindMapTree as LayoutContext
 import unnamed.MindMapTree
+import unnamed.ActionContinuation as FunctionRef
+import unnamed.UiActionFunction as NoArgFunctionRef
 
 /**
  * 文档编辑页（大纲模式）。
@@ -70,7 +72,10 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
 
     val viewModel by lazy(FragmentAction(this, 0))
 
-    private val outlineStateHolder: OutlineStateHolder = OutlineStateHolder(this, 0)
+    @JvmField val outlineStateHolder: OutlineStateHolder = OutlineStateHolder(this, 0)
+
+    /** The text styler under the name the tool bar's function references (ActionContinuation 17-19) read. */
+    @JvmField val outlineEditor: OutlineStateHolder = outlineStateHolder
     override val outlineModel: OutlineStore = OutlineStore()
 
     private val noteList = ArrayList<TreeNode>();
@@ -282,6 +287,9 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
         }
         viewLifecycleOwner.lifecycleScope.launch(block = FragmentTask(this, null, 3))
     }
+
+    /** = setHeadingStyle, under the name the heading buttons (FragmentAction 1, 2, 4, 5) call. */
+    fun setHeading(style: String?) = setHeadingStyle(style)
 
     fun setHeadingStyle(style: String?) {
         val view = binding.rcvOutline.findFocus()
@@ -695,3 +703,13 @@ private var MinderNode.progress: Int?
 
 /** A topic's attached files (NodeBean.attachments, held in tagList). */
 private val MinderNode.attachments: ArrayList<*> get() = tagList
+
+/** A topic's heading level ("h1".."h9", NodeBean.titlePriority: tagText); a heading is a topic that has one. */
+private var MinderNode.headingStyle: String?
+    get() = tagText
+    set(value) {
+        tagText = value
+    }
+
+private val MinderNode.isHeading: Boolean
+    get() = tagText != null

@@ -34,6 +34,16 @@ public final class MultiTypeDelegate {
         this.kind = kind;
     }
 
+    /** The font row's views (kind 0), as the outline screens read them for their Ctrl shortcuts. */
+    public Object getBinding() {
+        return base;
+    }
+
+    /** The same, under the name OutlineFragment reads. */
+    public Object getViewBinding() {
+        return base;
+    }
+
     public void updateFormatState(final EditTextState editTextState) {
         final TextFormat format = editTextState.format;
         final SoftKeyboardToolBarHsvFontBinding softKeyboardToolBarHsvFontBinding = (SoftKeyboardToolBarHsvFontBinding) base;

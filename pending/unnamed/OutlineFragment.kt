@@ -83,6 +83,9 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     private val nodeList = NodeListHolder()
     private val pendingItems = ArrayList<Any>()
     private val callback = OutlineStateHolder(this, 1)
+
+    /** The text styler under the name the tool bar's function references (ActionDispatcher4 26-28) read. */
+    @JvmField val textStyler: OutlineStateHolder = callback
     private val layoutChangeListener = LayoutChangeListener(2, this)
     private val lazyOutlineHelper by lazy(FragmentLazyInit(this, 3))
     private val lazyEditorHelper by lazy(FragmentLazyInit(this, 4))

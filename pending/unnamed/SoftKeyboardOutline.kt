@@ -48,6 +48,9 @@ class SoftKeyboardOutline(
     /** The root height from before the tool panel was shown, or -1 when none is saved. */
     @JvmField var originalHeight = -1
 
+    /** The font row (style buttons), whose views the screen's Ctrl shortcuts click. */
+    @JvmField val fontPanel = MultiTypeDelegate(binding.hsvFont)
+
     @JvmField val textColorPanel = ColorPicker(binding.hsvFontColor, binding.root.context, setTextColor)
     @JvmField val backgroundColorPanel = ColorPicker(binding.hsvFontBackgroundColor2, binding.root.context, setTextBackgroundColor)
     @JvmField val textSizePanel = SvgDocument(binding.hsvFontSize, setTextSize)

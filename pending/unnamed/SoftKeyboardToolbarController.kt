@@ -34,6 +34,9 @@ class SoftKeyboardToolbarController(
         binding.hsvFont,
     )
 
+    /** The font row (style buttons), whose views OutlineFragment's Ctrl shortcuts click. */
+    val fontPanel: MultiTypeDelegate get() = formatDelegate
+
     /** The font row's parts under the names OutlineFragment reads: text colour, background colour, size. */
     val colorPanel get() = fontColorController
     val stylePanel get() = fontBackgroundColorController

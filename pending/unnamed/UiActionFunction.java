@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import kotlin.Unit;
 
 /**
@@ -45,6 +47,42 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                 return unit;
             case 17:
                 return ((InfoSource) receiver).getInfo();
+            case 18:
+                {
+                    DocOutlineFragment docOutlineFragment = (DocOutlineFragment) receiver;
+                    KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage");
+                    OutlineAdapter outlineAdapter = docOutlineFragment.outlineAdapter;
+                    Integer itemCount = outlineAdapter.itemCount;
+                    if (itemCount != null) {
+                        TreeModel treeModel = outlineAdapter.treeModel;
+                        // Looks at the last outline row only; itemCount is null before the adapter
+                        // is filled, and that case does nothing.
+                        MinderNode lastNode = docOutlineFragment.outlineHelper.getNodeAt(itemCount.intValue() - 1, treeModel);
+                        // A trailing empty node is added only when the last node has links, since
+                        // a tap there has no editable line to focus.
+                        if (lastNode == null || lastNode.links.isEmpty()) {
+                            lastIsImage = false;
+                        }
+                        KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage1 " + itemCount + " " + lastIsImage);
+                        if (lastIsImage) {
+                            KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage2");
+                            TreeNode2 newNode = new TreeNode2();
+                            TreeNode2 rootNode = treeModel.getRootNode();
+                            NodeIndexShifter command = new NodeIndexShifter(treeModel, rootNode, newNode, null, 24);
+                            // Scrolling or focusing is posted only if the insert command
+                            // succeeded, so the recycler has laid out the new row first.
+                            if (CommandRunner.execute(docOutlineFragment.commandManager, command)) {
+                                ((ActivityDocNormalBinding) docOutlineFragment.binding).rcvOutline.post(new SwitchRunnable(26, docOutlineFragment, itemCount));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    FragmentManager childFragmentManager = ((DocOutlineFragment) receiver).getChildFragmentManager();
+                    return childFragmentManager;
+                }
             case 24:
                 ((QrCodeWidget) receiver).notifyListener();
                 return unit;

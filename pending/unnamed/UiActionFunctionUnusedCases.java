@@ -25,6 +25,7 @@ import mind.map.mindmap.ui.activity.AccountActivity;
 // among them) have no creator, nor has the typed constructor of kind 15. Out of the build (README, Not in
 // the build). Added later: kinds 9-12 (TodoMenuAction), 13, 14 (FolderPickerContent) and 21
 // (DocPreviewClickListener), whose only creators are built by nothing. The fields are the host's.
+// Kinds 18 and 19 went back (outline6): DocOutlineFragment.kt builds them as NoArgFunctionRef.
 final class UiActionFunctionUnusedCases {
 
     public UiActionFunction(PageManagerViewModel viewModel) {
@@ -72,42 +73,6 @@ final class UiActionFunctionUnusedCases {
             case 15:
                 ((PageManagerViewModel) receiver).setPageLimit(null);
                 return unit;
-            case 18:
-                {
-                    DocOutlineFragment docOutlineFragment = (DocOutlineFragment) receiver;
-                    KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage");
-                    OutlineAdapter outlineAdapter = docOutlineFragment.outlineAdapter;
-                    Integer itemCount = outlineAdapter.itemCount;
-                    if (itemCount != null) {
-                        TreeModel treeModel = outlineAdapter.treeModel;
-                        // Looks at the last outline row only; itemCount is null before the adapter
-                        // is filled, and that case does nothing.
-                        MinderNode lastNode = docOutlineFragment.outlineHelper.getNodeAt(itemCount.intValue() - 1, treeModel);
-                        // A trailing empty node is added only when the last node has links, since
-                        // a tap there has no editable line to focus.
-                        if (lastNode == null || lastNode.links.isEmpty()) {
-                            lastIsImage = false;
-                        }
-                        KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage1 " + itemCount + " " + lastIsImage);
-                        if (lastIsImage) {
-                            KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage2");
-                            TreeNode2 newNode = new TreeNode2();
-                            TreeNode2 rootNode = treeModel.getRootNode();
-                            NodeIndexShifter command = new NodeIndexShifter(treeModel, rootNode, newNode, null, 24);
-                            // Scrolling or focusing is posted only if the insert command
-                            // succeeded, so the recycler has laid out the new row first.
-                            if (CommandRunner.execute(docOutlineFragment.commandManager, command)) {
-                                ((ActivityDocNormalBinding) docOutlineFragment.binding).rcvOutline.post(new SwitchRunnable(26, docOutlineFragment, itemCount));
-                            }
-                        }
-                    }
-                    return unit;
-                }
-            case 19:
-                {
-                    FragmentManager childFragmentManager = ((DocOutlineFragment) receiver).getChildFragmentManager();
-                    return childFragmentManager;
-                }
             case 20:
                 {
                     DocPreviewOutlineFragment previewFragment = (DocPreviewOutlineFragment) receiver;

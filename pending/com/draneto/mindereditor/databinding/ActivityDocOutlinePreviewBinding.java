@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.draneto.mindereditor.R;
+import mind.map.mindmap.R;
 import com.draneto.mindereditor.view.ImageClicker;
 import com.draneto.mindereditor.view.OutlineDragView;
 import com.draneto.mindereditor.view.OutlineRecyclerView;
@@ -23,7 +23,7 @@ import i5.a_2;
  * Holds the views of the activity_outline_preview layout. It has two ImageClicker fields: ivBack
  * and ivGoToOutline are distinct views that fill distinct constructor slots.
  */
-public final class ActivityOutlinePreviewBinding implements a_2 {
+public final class ActivityDocOutlinePreviewBinding implements a_2 {
     private final ConstraintLayout rootView;
     public final RoundRectButton btnDownload;
     public final FragmentContainerView fcv;
@@ -40,7 +40,7 @@ public final class ActivityOutlinePreviewBinding implements a_2 {
      * imageClicker2 goes to ivGoToOutline, and swapping them would compile silently. The first
      * ConstraintLayout is the root and the second is titleBar.
      */
-    private ActivityOutlinePreviewBinding(ConstraintLayout constraintLayout, RoundRectButton roundRectButton, FragmentContainerView fragmentContainerView, ImageClicker imageClicker, ImageClicker imageClicker2, LinearLayout linearLayout, OutlineDragView outlineDragView, OutlineRecyclerView outlineRecyclerView, ConstraintLayout constraintLayout2, TextView textView) {
+    private ActivityDocOutlinePreviewBinding(ConstraintLayout constraintLayout, RoundRectButton roundRectButton, FragmentContainerView fragmentContainerView, ImageClicker imageClicker, ImageClicker imageClicker2, LinearLayout linearLayout, OutlineDragView outlineDragView, OutlineRecyclerView outlineRecyclerView, ConstraintLayout constraintLayout2, TextView textView) {
         this.rootView = constraintLayout;
         this.btnDownload = roundRectButton;
         this.fcv = fragmentContainerView;
@@ -53,7 +53,7 @@ public final class ActivityOutlinePreviewBinding implements a_2 {
         this.tvTitle = textView;
     }
 
-    public static ActivityOutlinePreviewBinding bind(View view) {
+    public static ActivityDocOutlinePreviewBinding bind(View view) {
         // Each lookup first records its ID in i. The first null result skips every later lookup
         // and goes straight to the throw, so only the first missing view is reported.
         int i = R.id.btnDownload;
@@ -87,7 +87,7 @@ public final class ActivityOutlinePreviewBinding implements a_2 {
                                             // that the root of the layout is a ConstraintLayout.
                                             // The titleBar is a separate ConstraintLayout found by
                                             // its own ID.
-                                            return new ActivityOutlinePreviewBinding((ConstraintLayout) view, roundRectButton, fragmentContainerView, imageClicker, imageClicker2, linearLayout, outlineDragView, outlineRecyclerView, constraintLayout, textView);
+                                            return new ActivityDocOutlinePreviewBinding((ConstraintLayout) view, roundRectButton, fragmentContainerView, imageClicker, imageClicker2, linearLayout, outlineDragView, outlineRecyclerView, constraintLayout, textView);
                                         }
                                     }
                                 }
@@ -102,13 +102,13 @@ public final class ActivityOutlinePreviewBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static ActivityOutlinePreviewBinding inflate(LayoutInflater layoutInflater) {
+    public static ActivityDocOutlinePreviewBinding inflate(LayoutInflater layoutInflater) {
         // Equivalent to inflating with no parent and no attach, so the root view has no parent
         // layout params.
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityOutlinePreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityDocOutlinePreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The layout always inflates detached. It is added to viewGroup only when z is true, which
         // requires that viewGroup is non-null, and it is bound in either case.
         View inflate = layoutInflater.inflate(R.layout.activity_outline_preview, viewGroup, false);
