@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GridScrollListener implements PageChangeListener {
+public final class GridScrollListener implements TabLayout.OnTabSelectedListener {
 
     public final int kind;
     public final BindingFragment3 owner;
@@ -22,7 +25,7 @@ public final class GridScrollListener implements PageChangeListener {
 
     // Scrolls the grid to the header row of the section belonging to the selected tab.
     @Override
-    public final void onPageChanged(Tab tab) {
+    public final void onTabSelected(Tab tab) {
         BindingFragment3 owner = this.owner;
         Object items = this.items;
         GridLayoutManager layoutManager = this.layoutManager;
@@ -39,16 +42,9 @@ public final class GridScrollListener implements PageChangeListener {
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
                         NamedItems item = (NamedItems) iterator.next();
-                        if (tab.position == index) {
-                            // Sets the pending scroll position directly instead of calling
-                            // scrollToPositionWithOffset, so the section header lands at offset 0.
-                            layoutManager.mPendingScrollPosition = scrollPos;
-                            layoutManager.mPendingScrollPositionOffset = 0;
-                            if (layoutManager.mPendingSavedState != null) {
-                                // A -1 anchor stops a pending saved state from overriding the new
-                                // position.
-                                layoutManager.mPendingSavedState.mAnchorPosition = -1;
-                            }
+                        if (tab.getPosition() == index) {
+                            // The section header lands at the top (offset 0).
+                            layoutManager.scrollToPositionWithOffset(scrollPos, 0);
                             layoutManager.requestLayout();
                             return;
                         }
@@ -70,22 +66,26 @@ public final class GridScrollListener implements PageChangeListener {
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
                         TabGroup item = (TabGroup) iterator.next();
-                        if (tab.position == index) {
-                            layoutManager.mPendingScrollPosition = scrollPos;
-                            layoutManager.mPendingScrollPositionOffset = 0;
-                            if (layoutManager.mPendingSavedState != null) {
-                                layoutManager.mPendingSavedState.mAnchorPosition = -1;
-                            }
+                        if (tab.getPosition() == index) {
+                            layoutManager.scrollToPositionWithOffset(scrollPos, 0);
                             layoutManager.requestLayout();
                             return;
                         }
                         scrollPos = scrollPos + 1;
-                        scrollPos += item.tabs.size();
+                        scrollPos += item.nodes.size();
                         index = nextIndex;
                     }
                 }
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(Tab tab) {
     }
 }

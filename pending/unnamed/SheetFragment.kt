@@ -48,6 +48,10 @@ import unnamed.TextItem2 as BaseNode2
 import unnamed.EditorDefaults as LogFormat
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.ScrollStateCallback as PasteTextCommand
+import unnamed.TreeApplyTask as TreeBindTask
+import unnamed.NodeListTask as SheetOpenTask
+import unnamed.AddFreeNodeCommand as AddNodeCommand
+import unnamed.ReplaceTextState as ActionList
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -528,3 +532,30 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
 private val SheetFragment.lastTouchX: Float get() = touchX
 
 private val SheetFragment.lastTouchY: Float get() = touchY
+
+// A sheet's title (the page name that the rename command sets), as SheetFragment2 reads it.
+private var MindMapTree.title: String?
+    get() = pageName
+    set(value) {
+        pageName = value
+    }
+
+// The names this copy of the sheet screen gives to what SheetFragment2 does at the same step: the
+// read-only check (loadTree's refresh and the click band are skipped when it is set), the relayout after a
+// tree is bound, the sheet history that opening another page clears, the selection check before the
+// menu focuses the root, finishing an open edit before a pause, running a batch of commands.
+private val SheetFragment.sync: Boolean get() = isReadOnly()
+
+private fun TreeView.refreshTree() = relayout()
+
+private val SheetFragment.selectedNodes: Stack<Any> get() = historyStack
+
+private fun MindMapTree.isEmptyTree(): Boolean = hasSelection()
+
+private fun SheetFragment.finishEditing() {
+    if (getMindMapView().isEditing()) {
+        getMindMapView().clearFocus(true)
+    }
+}
+
+private fun TreeView.executeCommands(commands: List<*>): Boolean = executeAll(commands)
