@@ -53,6 +53,11 @@ import unnamed.NodeListTask as SheetOpenTask
 import unnamed.AddFreeNodeCommand as AddNodeCommand
 import unnamed.ReplaceTextState as ActionList
 import unnamed.PreviewRenderer as FragmentTags
+import unnamed.ActionCallbackTarget as FileOperation
+import unnamed.ExternalExportOption as SaveFileOperation
+import unnamed.ShareExportOption as OpenFileOperation
+import unnamed.MinderNode as SheetEntry
+import unnamed.Combiner as NodeMenuHost
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -569,3 +574,9 @@ private fun TreeView.executeCommands(commands: List<*>): Boolean = executeAll(co
 private suspend fun FragmentTags.renderThumbnail(view: TreeView, file: File, width: Int, height: Int) {
     this.renderPreview(view, file, width, height)
 }
+
+// The export panel's pick (requestStoragePermission = the base's onExportOption): the focused branch's
+// export (mode 1) and the whole document's, as the base's onExportOption runs them.
+private fun SheetFragment.handleExportOperation(operation: FileOperation) = exportBranch(operation)
+
+private fun SheetFragment.handleOperation(operation: FileOperation) = exportWhole(operation)

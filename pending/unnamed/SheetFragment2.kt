@@ -104,6 +104,7 @@ import unnamed.RemoveImageCommand as RemoveAttachmentCommand
 import unnamed.AddFreeNodeCommand as AddNodeCommand
 import unnamed.ReplaceTextState as ApplyListCommand
 import unnamed.PreviewRenderer as TreeExporter
+import unnamed.Combiner as MenuContext
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelStore

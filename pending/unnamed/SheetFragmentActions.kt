@@ -5,6 +5,9 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import java.io.File
 import unnamed.TextItem2 as BaseNode2
+import unnamed.ActionCallbackTarget as FileOperation
+import unnamed.MinderNode as SheetEntry
+import unnamed.Combiner as NodeMenuHost
 
 // What the sheet preview screen (SheetFragment) does for its pages and its topic menu, under the
 // names its class header gives them.
