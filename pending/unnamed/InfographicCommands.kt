@@ -10,3 +10,26 @@ package unnamed
  */
 class LinkCommand(view: TreeView, node: MinderNode, text: String?, field: Int) :
     NodeFieldCommand<String?>(node, if (field == 1) MinderNode::subtitle else MinderNode::summary, text)
+
+/**
+ * The infographic header's picture deleted (node menu 34, with the root's own pictures removed in
+ * the same batch): the header's isDeleteHeaderImage flag set, on the header that
+ * InfographicHeaderController adds when the root has none (as ChangeInfographicHeaderBlurCommand
+ * does); revert puts the flag and the header back.
+ */
+class ClearBackgroundCommand(private val tree: MindMapTree) : ValueApplier {
+    private val headerCommand = InfographicHeaderController(tree)
+    private var previous: Boolean? = null
+
+    override fun apply(redo: Boolean) {
+        headerCommand.apply(redo)
+        val header = tree.effectiveRoot.headerInfo ?: return
+        previous = header.isDeleteHeaderImage()
+        header.setDeleteHeaderImage(true)
+    }
+
+    override fun revert() {
+        tree.effectiveRoot.headerInfo?.setDeleteHeaderImage(previous)
+        headerCommand.revert()
+    }
+}
