@@ -18,8 +18,11 @@ import mind.map.mindmap.ui.activity.NewPrimeActivity;
  * instance as INSTANCE. Storage part: the application context, the document folders of each page
  * type under the app's files folder, the FileProvider authority and the document extensions.
  */
-public class AppPaths {
+public class AppPaths implements AppPathsProvider {
     public static final AppPaths INSTANCE = new AppPaths();
+    /** The instance under the other names the files read it by. */
+    public static final AppPaths instance = INSTANCE;
+    public static final AppPaths provider = INSTANCE;
 
     /** FileProvider authority declared in the manifest; read under each of these names. */
     public static final String FILE_PROVIDER_AUTHORITY = "mind.map.mindmap.fileprovider";
