@@ -258,21 +258,21 @@ public final class TreeGestureListener extends GestureDetector.SimpleOnGestureLi
                                     nodesInSelection.add(node);
                                 }
                                 ArrayList children = node.getChildren();
-                                if (children.size() > 0 && !node.hidden) {
+                                if (children.size() > 0 && !node.isHidden()) {
                                     nodeList.addAll(children);
                                 }
                                 ArrayList notes = node.notes;
-                                if (notes.size() > 0 && !node.hidden) {
+                                if (notes.size() > 0 && !node.isHidden()) {
                                     nodeList.addAll(notes);
                                 }
                                 ArrayList sources = node.sourceList;
-                                if (sources.size() > 0 && !node.hidden) {
+                                if (sources.size() > 0 && !node.isHidden()) {
                                     nodeList.addAll(sources);
                                 }
                                 nodeList.addAll(node.targetList);
                             }
                         }
-                        Iterable previous = (Iterable) selection.selected;
+                        Iterable previous = (Iterable) selection.beginSelectNodes;
                         // Only nodes whose membership changed are passed on, as the symmetric
                         // difference of the new box and the previous selection.
                         LinkedHashSet deletes = SetOperations.minus(nodesInSelection, previous);
