@@ -95,35 +95,9 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         return Unit
     }
 
-    private suspend fun listDriveFiles(): Any? {
-        val view = fifthCapture as View
-        val fragment = secondCapture as DriveViewerFragment
-        try {
-            val context = fragment.requireContext()
-            val account = (fourthCapture as GoogleSignInAccount).account
-            val token = DriveAuth.getToken(context, account)
-            val api = DriveServices.create(view.context)
-            val body = api.listFiles(
-                null,
-                "appDataFolder",
-                null,
-                "files(id,name,createdTime,modifiedTime,size,parents,md5Checksum,mimeType)",
-                "Bearer " + token
-            )
-            withContext(Dispatchers.Main, DriveResultTask(2, null, 7))
-            Log.d("GoogleDriveViewer", "switchToSignOut: " + body.string())
-        } catch (e: Exception) {
-            e.printStackTrace()
-            withContext(Dispatchers.Main, ViewUpdateTask(view, e, null, 23))
-            Log.d("GoogleDriveViewer", "switchToSignOut: \u8fde\u63a5\u5931\u8d25" + e)
-        }
-        return Unit
-    }
-
     override suspend fun invoke(scope: Any?): Any? {
         return when (taskId) {
             8 -> launchWithProgress()
-            15 -> listDriveFiles()
             // the other kinds lie in BackgroundTaskContinuationUnusedCases.kt: nothing creates them
             else -> Unit
         }

@@ -781,4 +781,33 @@ internal class BackgroundTaskContinuationUnusedCases {
         return Unit
     }
             0 -> queryPointPrices()
+    // (ktmisc6) Task 15 (the Google Drive viewer's long click: list the app folder's files), with its when line: its only
+    // creator, FragmentLongClickListener, is built only by DriveListFragment, which only FragmentLauncher 0 creates, and
+    // FragmentLauncher's only creator (DispatchLambda4 9) is created by nothing (see DispatchLambda4UnusedCases.java).
+    private suspend fun listDriveFiles(): Any? {
+        val view = fifthCapture as View
+        val fragment = secondCapture as DriveViewerFragment
+        try {
+            val context = fragment.requireContext()
+            val account = (fourthCapture as GoogleSignInAccount).account
+            val token = DriveAuth.getToken(context, account)
+            val api = DriveServices.create(view.context)
+            val body = api.listFiles(
+                null,
+                "appDataFolder",
+                null,
+                "files(id,name,createdTime,modifiedTime,size,parents,md5Checksum,mimeType)",
+                "Bearer " + token
+            )
+            withContext(Dispatchers.Main, DriveResultTask(2, null, 7))
+            Log.d("GoogleDriveViewer", "switchToSignOut: " + body.string())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            withContext(Dispatchers.Main, ViewUpdateTask(view, e, null, 23))
+            Log.d("GoogleDriveViewer", "switchToSignOut: \u8fde\u63a5\u5931\u8d25" + e)
+        }
+        return Unit
+    }
+
+            15 -> listDriveFiles()
 } // end of the moved cases

@@ -705,6 +705,53 @@ final class DispatchLambda4UnusedCases {
                     dragCallback.onDrag(((MathUtils) it).value);
                     return unit;
                 }
+            // (ktmisc6) Kind 9 (the cloud file viewers list: Google Drive / OneDrive viewer entries opening FragmentLauncher
+            // 0/1): its only creator was SwitchLambda2 case 21, whose only creation fills MiscUtils.CONTENT, read by no
+            // file (both moved to their UnusedCases files).
+            case 9:
+                {
+                    Activity activity = (Activity) target;
+                    UiComposer composer = (UiComposer) finalNodeConfig;
+                    int intValue = (Integer) it;
+                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                        ColumnPolicy columnPolicy = SurfaceColors.columnMeasurePolicy(ArrangementUtils.top, TextSpanUtils.TOP, composer, 0);
+                        long compositionId = composer.compositionId;
+                        int keyHash = (int) (compositionId ^ compositionId >>> 32);
+                        ApplierScope applierScope = composer.getApplierScope();
+                        BoxModifier materialized = CellUtils.materializeModifier(composer, modifierCompanion);
+                        TextStyle2.instance.getClass();
+                        composer.beginNode();
+                        if (composer.inserting) {
+                            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                        } else {
+                            composer.endNode();
+                        }
+                        ComposeNodeUtils.update(ComposeFunctions.MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeUtils.update(ComposeFunctions.LOCAL_MAP, composer, applierScope);
+                        Integer keyHashValue = keyHash;
+                        ComposeNodeUtils.update(ComposeFunctions.KEY_HASH, composer, keyHashValue);
+                        ComposeNodeUtils.commit(composer);
+                        ComposeNodeUtils.update(ComposeFunctions.MODIFIER, composer, materialized);
+                        boolean changed = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new FragmentLauncher(activity, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ViewerItems.viewerItem("Google Drive Viewer", (ActionCallback) remembered, composer, 6);
+                        boolean changed2 = composer.changedInstance(activity);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new FragmentLauncher(activity, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ViewerItems.viewerItem("One Drive Viewer", (ActionCallback) remembered2, composer, 6);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         } // end of the moved cases
     }
 }

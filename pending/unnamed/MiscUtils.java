@@ -3,13 +3,6 @@ package unnamed;
 import java.io.File;
 
 public abstract class MiscUtils {
-    public static final ColumnFormat CONTENT;
-
-    static {
-        SwitchLambda2 lambda = new SwitchLambda2(21);
-        CONTENT = new ColumnFormat(1091545677, lambda, false);
-    }
-
     /**
      * Binary search over entries sorted by index; returns the match, or the position of the
      * nearest entry below the target.

@@ -99,68 +99,6 @@ public final class SwitchLambda2 implements Combiner {
                 }
                 break;
             }
-            case 21: {
-                final Composer composer = (Composer)p1;
-                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    // The context local is cast to Activity, so this case throws a
-                    // ClassCastException when composed under a context that is not an Activity.
-                    final Activity activity = (Activity) composer.consume(LocalsHolder.Context);
-                    final boolean dark = IsDarkTheme.isDark(composer);
-                    BoxModifier backgroundModifier;
-                    if (dark) {
-                        // Background is opaque black in dark theme and opaque white otherwise; the
-                        // text color below is the inverse so the text stays readable.
-                        backgroundModifier = BackgroundModifiers.background(base, ColorFactory.of(4278190080L), ShapeDefaults.defaultContent);
-                    }
-                    else {
-                        backgroundModifier = BackgroundModifiers.background(base, ColorFactory.of(4294967295L), ShapeDefaults.defaultContent);
-                    }
-                    final IntrinsicMeasurePolicy rowPolicy = RowDefaults.rowPolicy(Arrangement.start, false);
-                    final long compositeKey = composer.compositeKey;
-                    // Folds the 64-bit composite key into an int by XOR of its high and low
-                    // halves, the same folding Long.hashCode uses; for example a key of
-                    // 0x0000000100000002 gives 3.
-                    final int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
-                    final ApplierScope currentScope = composer.currentScope();
-                    final BoxModifier applyLayout = CellUtils.applyLayout(composer, backgroundModifier);
-                    TextStyle2.defaults.getClass();
-                    // From startLayoutGroup to endGroup(true) the calls must stay in this order:
-                    // create or reuse the node, set policy, scope and key hash, end the node, then
-                    // apply the modifier.
-                    composer.startLayoutGroup();
-                    // While inserting, a new node is created; on recomposition the existing node
-                    // is reused instead.
-                    if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, rowPolicy);
-                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, currentScope);
-                    final Integer value = keyHash;
-                    ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, value);
-                    ComposeNodeUtils.endNode(composer);
-                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, applyLayout);
-                    final ProvidableLocal local = BasicTextField.LocalTextStyle;
-                    long textColor;
-                    if (dark) {
-                        textColor = 4294967295L;
-                    }
-                    else {
-                        textColor = 4278190080L;
-                    }
-                    // Copies the current text style with only its color replaced and provides it
-                    // to the row content, so nested Text picks up the theme-matched color without
-                    // passing it explicitly.
-                    ProvidersKt.CompositionLocalProvider(local.provides(((ComponentType)composer.consume(local)).copy(new ComponentType(ColorFactory.of(textColor), 0L, null, null, 0L, 0, 0L, 16777214))), ComposeUtils.composableLambda(1841060371, true, new DispatchLambda4(9, activity), composer), composer, 56);
-                    // Closes the group opened by startLayoutGroup; an early return between the two
-                    // would leave the composer unbalanced.
-                    composer.endGroup(true);
-                    return unit;
-                }
-                break;
-            }
             case 20: {
                 final Composer composer = (Composer)p1;
                 if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
