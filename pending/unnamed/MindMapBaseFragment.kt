@@ -75,6 +75,7 @@ import unnamed.CacheSettings as FileOpenAction
 import unnamed.ExportParams as ExportPanelState
 import unnamed.NoteEditFragment as TextInputSheet
 import unnamed.RemoveNodeAction as RemoveRelationCommand
+import unnamed.ComposeContentLambda2 as RemindClearAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
@@ -1828,6 +1829,9 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         resultMultipleImage = registerForActivityResult(MultiPickContract(), LauncherResultCallback(this, 2))
         resultCameraLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 3))
         resultPhotoEditLauncher = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 4))
+        // A document written by a newer version of the app: its notice (UiEventHandler 3) when the store says so.
+        val handler = UiEventHandler(3, this)
+        (viewModel().state as? MapRepository)?._docVersionTooNew?.observe(viewLifecycleOwner) { handler.invoke(it) }
     }
 
     final override fun insertEmoji(s: String) {
@@ -2120,6 +2124,11 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     abstract suspend fun syncFile(view: TreeView, file: File): Any?
 
     open fun showNodeDetail(node: MinderNode, tree: TreeModel) {}
+
+    /** The map view's tree is about to change (ResumeDispatcher 12/14) and has been laid out again (13/15): the screens' hooks. */
+    open fun onMindMapUpdated() {}
+
+    open fun onMindMapReady() {}
 }
 
 // The screens call the map view's Kotlin properties by their Java accessor names.
@@ -2262,6 +2271,10 @@ private var RemindDialog.time: Long?
 private var RemindDialog.repeat: RepeatMode?
     get() = repeatOption
     set(value) { repeatOption = value }
+/** The dialog's callback (time, clear, repeat): ComposeContentLambda2 kind 4 adds the reminders to the calendar or clears them. */
+private var RemindDialog.onClear: RemindClearAction?
+    get() = callback
+    set(value) { callback = value }
 /** A length in dp as pixels at the given density. */
 private fun Float.toPx(density: Float): Float = this * density
 
