@@ -65,6 +65,13 @@ public final class CollectionUtils {
     }
 
     /**
+     * A new list of the elements, in their order (Kotlin's toList of a set, as SheetClickListener takes the selection).
+     */
+    public static ArrayList toArrayList(java.util.Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    /**
      * The first element, or null for an empty list.
      */
     public static Object firstOrNull(List list) {
