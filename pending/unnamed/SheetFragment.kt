@@ -58,6 +58,12 @@ import unnamed.ExternalExportOption as SaveFileOperation
 import unnamed.ShareExportOption as OpenFileOperation
 import unnamed.MinderNode as SheetEntry
 import unnamed.Combiner as NodeMenuHost
+import unnamed.TableHelper as GridHelper
+import unnamed.CellPosition as GridCell
+import unnamed.SheetClipboard as ClipboardTables
+import unnamed.TextParser as OutlineParser
+import unnamed.ResultContract as PickContentContract
+import unnamed.DocOutlineDispatcher as CommandExecuteListener
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -580,3 +586,32 @@ private suspend fun FragmentTags.renderThumbnail(view: TreeView, file: File, wid
 private fun SheetFragment.handleExportOperation(operation: FileOperation) = exportBranch(operation)
 
 private fun SheetFragment.handleOperation(operation: FileOperation) = exportWhole(operation)
+
+// onPaste's names for the table helpers that SheetFragment2.pasteCells calls at the same steps: the
+// top-left cell of the sorted selection and its place, the copied table, the text parse of other clips.
+private fun GridHelper.findCell(tree: MindMapTree, cells: Collection<*>): CellRange = findBounds(tree, cells)
+
+private fun GridHelper.selectedCell(cells: Collection<*>): List<TreeNode2> = sortCells(cells)
+
+private fun GridHelper.cellPosition(cell: Any?, tree: MindMapTree): Point? = getCellPosition(cell, tree)
+
+private fun GridHelper.normalize(cells: Array<Array<TreeNode2?>>): Array<Array<String>> = toTextMatrix(cells)
+
+private val CellRange.cell: GridCell? get() = start
+
+private val GridCell.node: TreeNode2 get() = cell
+
+private fun MindMapTree.nodes(): ArrayList<*> = getSelectedNodes()
+
+private val OutlineParser.Parsed.nodes: List<TreeNode2> get() = cells
+
+private val OutlineParser.state: kotlinx.coroutines.flow.MutableStateFlow<OutlineParser.Parsed?> get() = lastResult
+
+private var kotlinx.coroutines.flow.MutableStateFlow<OutlineParser.Parsed?>.lastText: OutlineParser.Parsed?
+    get() = value
+    set(parsed) {
+        value = parsed
+    }
+
+// The loading dialog is a Dialog itself.
+private val LoadingDialog.dialog: LoadingDialog get() = this
