@@ -112,6 +112,12 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         return popupManager.value
     }
 
+    // The topic-link mode (::enterLinkToOtherNode): its body is the merged function reference
+    // CommandAction, kind 3 (the "choose another topic" snackbar over this copy's sheet).
+    fun enterLinkToOtherNode() {
+        CommandAction(0, this, SheetFragment::class.java, "enterLinkToOtherNode", "enterLinkToOtherNode()V", 0, 0, 3).getValue2()
+    }
+
     // The base's tool bar accessor (themeRegistry = the keyboard tool bar controller): this copy's getEditorViewModel.
     override fun themeRegistry(): SoftKeyboardToolController = getEditorViewModel()
 
@@ -615,3 +621,6 @@ private var kotlinx.coroutines.flow.MutableStateFlow<OutlineParser.Parsed?>.last
 
 // The loading dialog is a Dialog itself.
 private val LoadingDialog.dialog: LoadingDialog get() = this
+
+// The pasted cell's text before the paste (SheetFragment2.pasteCells hands cell.text to the same command).
+private val TreeNode2.nodeId: String get() = text

@@ -105,6 +105,7 @@ import unnamed.AddFreeNodeCommand as AddNodeCommand
 import unnamed.ReplaceTextState as ApplyListCommand
 import unnamed.PreviewRenderer as TreeExporter
 import unnamed.Combiner as MenuContext
+import com.google.android.material.snackbar.Snackbar as LoadingJob
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as qc1
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelStore
@@ -1556,6 +1557,13 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     // The base's tool bar accessor (themeRegistry = the keyboard tool bar controller, basefrag6).
     override fun themeRegistry(): ToolController = getToolController()
 
+    // The topic-link mode that linkToNode starts (this::enterLinkToOtherNode): its body is the merged
+    // function reference CommandAction, kind 0 (the "choose another topic" snackbar over the sheet;
+    // onLoadFinished ends the mode as MindMapFragment.exitLinkMode does).
+    fun enterLinkToOtherNode() {
+        CommandAction(0, this, SheetFragment2::class.java, "enterLinkToOtherNode", "enterLinkToOtherNode()V", 0, 0, 0).getValue2()
+    }
+
     fun findSheetMenu(): Fragment? = findSheetMenuFragment()
 
     fun closeSheetMenu(): Boolean = isSheetMenuOpen()
@@ -1652,3 +1660,7 @@ private fun TreeExporter.Companion.createAddChildCommands(tree: MindMapTree, par
 
 // The base's quiet save when the screen leaves the foreground (autoSave, the screens' onPause save).
 private fun SheetFragment2.saveNow() = autoSave()
+
+// The link mode's snackbar ends with the manual dismiss event (3), as MindMapFragment.exitLinkMode
+// dismisses its linkSnackbar.
+private fun LoadingJob.finish(event: Int) = dismiss(event)
