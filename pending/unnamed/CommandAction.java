@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Callable reference whose kind picks the command run on the target; the cast in each branch fixes
  * the target type.
  */
-public final class CommandAction extends ActionBase implements ValueSupplier4 {
+public final class CommandAction extends BoundCallableReference implements ValueSupplier4 {
     public final int kind;
 
     public CommandAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
