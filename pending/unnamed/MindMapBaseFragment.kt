@@ -77,6 +77,7 @@ import unnamed.NoteEditFragment as TextInputSheet
 import unnamed.RemoveNodeAction as RemoveRelationCommand
 import unnamed.ComposeContentLambda2 as RemindClearAction
 import unnamed.NotificationTask as RemindConfirmAction
+import unnamed.SwitchTask as DeleteConfirmAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
@@ -648,6 +649,10 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                 fragment.treeView().executeAll(commands)
             }
         }
+
+        /** = deleteSelection, the name the delete confirmation (SwitchTask 22) calls it by. */
+        @JvmStatic
+        fun applyMatrixLayoutCommands(tree: TreeModel, fragment: MindMapBaseFragment<*>) = deleteSelection(tree, fragment)
 
         @JvmStatic
         suspend fun insertPastedNode(target: BaseNode?, fragment: MindMapBaseFragment<*>, tree: TreeModel, node: TreeNode): CommandList {
@@ -2460,14 +2465,6 @@ private fun FileShareTask(file: File, context: Context, fragment: MindMapBaseFra
 }
 private fun FileShareTask(file: File, fragment: MindMapBaseFragment<*>, context: Context, completion: Any?): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.Main) { shareFileIntent(context, file) }
-}
-/** The delete of the selected topics once the user confirms it. */
-private fun DeleteConfirmAction(dialog: DialogHolder, tree: MindMapTree, fragment: MindMapBaseFragment<*>, kind: Int) = object : ValueSupplier4 {
-    override fun invoke(): Any? {
-        MindMapBaseFragment.deleteSelection(tree, fragment)
-        dialog.dismiss()
-        return Unit
-    }
 }
 
 /**
