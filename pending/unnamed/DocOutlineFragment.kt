@@ -64,6 +64,7 @@ import unnamed.MindMapTree as LayoutContext
 import unnamed.MindMapTree
 import unnamed.ActionContinuation as FunctionRef
 import unnamed.UiActionFunction as NoArgFunctionRef
+import unnamed.DocOutlineMainTask as UiTask
 
 /**
  * 文档编辑页（大纲模式）。
@@ -98,6 +99,11 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
 
     /** 为 true 时返回键不再触发退出流程。 */
     private var isDrawerBusy = false
+
+    /** Marks the screen busy while the document is saved on the way out (UiTask 1/2). */
+    fun setBusy(busy: Boolean) {
+        isDrawerBusy = busy
+    }
     private var pickImageLauncher: ActivityResultLauncher<*>? = null
 
     override lateinit var softKeyboardOutline: SoftKeyboardOutline

@@ -53,6 +53,8 @@ import unnamed.ActionDispatcher4 as ThemeCallback
 import unnamed.FragmentAction2 as ResultListener
 import unnamed.TreeNode2 as BaseNodeModel
 import unnamed.TreeNode2
+import unnamed.OutlineClicks as ActivityAction
+import unnamed.OutlineMainTask as MainThreadTask
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -110,7 +112,10 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * with an IllegalStateException.
      */
     private var isOpening = false
-    private var isLocked = false
+    private val isLocked get() = actionActive
+
+    /** Set while the document is being saved on the way out (ActivityAction 1/2, the main-thread steps); no other open starts then. */
+    @JvmField var actionActive = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ActivityDocOutlineBinding.inflate(inflater, container, false)

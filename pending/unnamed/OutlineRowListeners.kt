@@ -48,3 +48,23 @@ class LongClickListener(
         return true
     }
 }
+
+/**
+ * Enter (kind 0) or Backspace (kind 1) on a focused picture of a row: the adapter's
+ * onImageEnterClick / onImageDeleteClick(row, topic, picture). The key counts as used when the row
+ * has that action (the picture view hands the answer on to its key listener).
+ */
+class ActionClickListener(
+    @JvmField val imageView: RoundedInputView,
+    @JvmField val action: Function3<Any?, Any?, Any?, Any?>?,
+    @JvmField val holder: OutlineViewHolder,
+    @JvmField val node: MinderNode,
+    @JvmField val image: SizeSpec,
+    @JvmField val kind: Int,
+) : ValueSupplier4 {
+    override fun getValue2(): Any {
+        val run = action ?: return false
+        run.invoke(holder, node, image)
+        return true
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.view.View
+import com.draneto.mindereditor.view.OutlineEditText
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+// The lambdas OutlineFragment builds with its own arguments (OutlineFragment.kt names them by
+// import alias).
+
+/**
+ * The outline screen's buttons (OutlineFragment.kt: ActivityAction(this, kind)). 0 the note button:
+ * the note panel of the selected topic (the panel's result goes to that topic: onTextEdited);
+ * 3 the back button: the same as the back key (FragmentAction2 15: routeByFileType); 4-7 bold,
+ * italic, underline, strikethrough on the focused row's text, as the document screen's font row
+ * does (OutlineClickListener 5-8).
+ */
+class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> fragment.getOutlineAdapter().selectedNode?.let { fragment.showNoteDialog(it) }
+            3 -> fragment.routeByFileType()
+            4, 5, 6, 7 -> {
+                val focused = fragment.getOutlineRecyclerView().findFocus() as? OutlineEditText ?: return
+                when (kind) {
+                    4 -> fragment.textStyler.applyFormat(1, focused)
+                    5 -> fragment.textStyler.applyFormat(2, focused)
+                    6 -> fragment.textStyler.clearFormat(focused)
+                    else -> fragment.textStyler.toggleList(focused)
+                }
+            }
+            // 1 save, 2 the map button, 8/9 move left/right, 10 add picture, 11 menu: their bodies are
+            // lost and no sibling shows them for this screen.
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
+}
+
+/**
+ * OutlineFragment's main-thread steps around leaving (MainThreadTask(this, null, kind)): the first
+ * commit's coroutine body ActivityAction (0 closes the screen's activity, 1 and 2 set and clear
+ * actionActive while the document is saved), run as a suspend block.
+ */
+class OutlineMainTask(
+    private val fragment: OutlineFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            ActivityAction(fragment, continuation, kind).combine(scope, continuation)
+        }
+}
