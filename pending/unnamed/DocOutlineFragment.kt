@@ -65,6 +65,9 @@ import unnamed.MindMapTree
 import unnamed.ActionContinuation as FunctionRef
 import unnamed.UiActionFunction as NoArgFunctionRef
 import unnamed.DocOutlineMainTask as UiTask
+import unnamed.ActionCallbackTarget as ActionRequest
+import unnamed.ExternalExportOption as NormalExportRequest
+import unnamed.ShareExportOption as MindExportRequest
 
 /**
  * 文档编辑页（大纲模式）。

@@ -55,6 +55,10 @@ import unnamed.TreeNode2 as BaseNodeModel
 import unnamed.TreeNode2
 import unnamed.OutlineClicks as ActivityAction
 import unnamed.OutlineMainTask as MainThreadTask
+import unnamed.ActionCallbackTarget as ActionBase
+import unnamed.ExternalExportOption as DefaultAction
+import unnamed.ShareExportOption as FallbackAction
+import unnamed.NoteEditFragment as NoteEditSheet
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -619,3 +623,6 @@ private var MinderNode.progress: Int?
     set(value) {
         spacingY = value
     }
+
+/** The note panel shows as the document screen's does (DialogFragment.show). */
+private fun NoteEditSheet.showSheet(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)

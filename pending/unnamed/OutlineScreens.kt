@@ -30,6 +30,8 @@ interface DocOutlineScreen {
     val outlineModel: OrderedBeanFinder
     val commandManager: CommandManager
     var outlineAdapter: OutlineItemAdapter
+    /** The keyboard tool bar (its tool panel host reads it). */
+    val softKeyboardOutline: SoftKeyboardOutline
     fun getOutlineRecyclerView(): RecyclerView
     fun getImageControllerView(): OutlineImageControllerView
     fun hideClickBand()
