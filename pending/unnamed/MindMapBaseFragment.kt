@@ -76,6 +76,8 @@ import unnamed.ExportParams as ExportPanelState
 import unnamed.NoteEditFragment as TextInputSheet
 import unnamed.RemoveNodeAction as RemoveRelationCommand
 import unnamed.ComposeContentLambda2 as RemindClearAction
+import unnamed.NotificationTask as RemindConfirmAction
+import unnamed.SwitchTask as DeleteConfirmAction
 import unnamed.TextItem2 as BaseNode
 import unnamed.PreviewRenderer as ImageImporter
 import unnamed.ValueApplier
@@ -648,6 +650,10 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             }
         }
 
+        /** = deleteSelection, the name the delete confirmation (SwitchTask 22) calls it by. */
+        @JvmStatic
+        fun applyMatrixLayoutCommands(tree: TreeModel, fragment: MindMapBaseFragment<*>) = deleteSelection(tree, fragment)
+
         @JvmStatic
         suspend fun insertPastedNode(target: BaseNode?, fragment: MindMapBaseFragment<*>, tree: TreeModel, node: TreeNode): CommandList {
             // A free node is placed where the user last touched, in dp relative to the root's
@@ -1147,6 +1153,11 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
 
     /** = nodeMenu(), the name the sheet screens and the callbacks use. */
     fun getNodeMenu(): NodeMenuPopup = nodeMenu()
+
+    /** The base's members under the names its Java callers use (TaskRunnable2 6, ActionDispatcher3 1, NotificationTask 5). */
+    fun getNodeMenuPopup(): NodeMenuPopup = nodeMenu()
+    fun showRemindDialog() = showReminderDialog()
+    fun hasCalendarPermissions(): Boolean = hasCalendarPermission()
 
     open fun isReadOnly() =
         this is BranchViewModel
@@ -2454,14 +2465,6 @@ private fun FileShareTask(file: File, context: Context, fragment: MindMapBaseFra
 }
 private fun FileShareTask(file: File, fragment: MindMapBaseFragment<*>, context: Context, completion: Any?): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.Main) { shareFileIntent(context, file) }
-}
-/** The delete of the selected topics once the user confirms it. */
-private fun DeleteConfirmAction(dialog: DialogHolder, tree: MindMapTree, fragment: MindMapBaseFragment<*>, kind: Int) = object : ValueSupplier4 {
-    override fun invoke(): Any? {
-        MindMapBaseFragment.deleteSelection(tree, fragment)
-        dialog.dismiss()
-        return Unit
-    }
 }
 
 /**
