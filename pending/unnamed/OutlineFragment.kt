@@ -53,6 +53,12 @@ import unnamed.ActionDispatcher4 as ThemeCallback
 import unnamed.FragmentAction2 as ResultListener
 import unnamed.TreeNode2 as BaseNodeModel
 import unnamed.TreeNode2
+import unnamed.OutlineClicks as ActivityAction
+import unnamed.OutlineMainTask as MainThreadTask
+import unnamed.ActionCallbackTarget as ActionBase
+import unnamed.ExternalExportOption as DefaultAction
+import unnamed.ShareExportOption as FallbackAction
+import unnamed.NoteEditFragment as NoteEditSheet
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -110,7 +116,10 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * with an IllegalStateException.
      */
     private var isOpening = false
-    private var isLocked = false
+    private val isLocked get() = actionActive
+
+    /** Set while the document is being saved on the way out (ActivityAction 1/2, the main-thread steps); no other open starts then. */
+    @JvmField var actionActive = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ActivityDocOutlineBinding.inflate(inflater, container, false)
@@ -614,3 +623,6 @@ private var MinderNode.progress: Int?
     set(value) {
         spacingY = value
     }
+
+/** The note panel shows as the document screen's does (DialogFragment.show). */
+private fun NoteEditSheet.showSheet(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
