@@ -82,7 +82,12 @@ class ProgressDialogHolder(context: Context) {
     }
 }
 
-/** MindMapFragment's no-argument lambdas: the lazily made parts and the listeners with no value. */
+/**
+ * MindMapFragment's no-argument lambdas: the lazily made parts and the listeners with no value.
+ * No body stands in the tree for 1 (TreeView.onPageCmdExecute, which nothing calls), 5
+ * (TreeParent.longClickEmptyAreaMove, which nothing calls), 14 (toolPanelLazy, never read) and
+ * 19 (the missing ActionCallbackPair, never read): they throw if ever run.
+ */
 class FragmentActions(private val fragment: MindMapFragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val f = fragment
@@ -96,6 +101,15 @@ class FragmentActions(private val fragment: MindMapFragment, private val kind: I
             4 -> return TreeView(f.requireContext())
             9 -> return KeyboardToolbarController(f.binding!!.softKeyboardToolBar, f.treeView())
             18 -> return ProgressDialogHolder(f.requireContext())
+            // The entered-topic navigator: its list is the guide row (rcvGuide, which
+            // MindMapUiCallback 8 recolours), its sheet the map view's. The enter/leave transition
+            // (NodeNavigator's layoutDispatcher) has no class in the tree: none is handed in.
+            27 -> return NodeNavigator(f.binding!!.rcvGuide, object : ValueSupplier4 {
+                override fun invoke(): Any? = f.treeView().treeModel
+            }, null)
+            // The sheet menu finished closing: its body is lost (listed in the report); the menu
+            // hide (2) already restored the bars.
+            6 -> Unit
             else -> throw IllegalStateException("no case $kind")
         }
         return Unit
@@ -130,7 +144,11 @@ class FragmentListeners(private val fragment: MindMapFragment, private val kind:
     }
 }
 
-/** The click listeners of MindMapFragment's title bar, tool bar and snackbar. */
+/**
+ * The click listeners of MindMapFragment's title bar, tool bar and snackbar. 21 (Enter's button: a
+ * sibling topic) has no body in the tree (no sibling insert stands; the infographic screen lacks
+ * it too): it throws if run.
+ */
 class FragmentClickListeners(private val fragment: MindMapFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         val f = fragment
@@ -140,7 +158,19 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
             10 -> f.mapViewModel().redo()
             // The snackbar's cancel leaves the link mode.
             11 -> f.exitLinkMode()
+            // The summary and boundary buttons: the map's range commands over the selected sibling
+            // topics (TreeNodeCommands: toggleNodeFolding builds ComposeSlotLambda 14, the pending
+            // summary edge of a range; resetNodeHighlights the other range batch).
+            12 -> f.toggleNodeFolding()
+            13 -> f.resetNodeHighlights()
             14 -> f.enterLinkToOtherNode()
+            // The tool menu button: as on the infographic screen (its ivShowMenu opens showMenu,
+            // the same toggle as toggleLayoutPanel).
+            15 -> f.toggleLayoutPanel()
+            // The flag panel (PriorityConfig, which the first commit's tool bar marks ivAddFlag for).
+            18 -> togglePanel(PriorityConfig())
+            // Tab's button: a subtopic under the focused one, opened for typing.
+            22 -> f.addChildNode("", false)
             16 -> f.startNodeTask()
             // The panel buttons show their panel in place of the keyboard, or close it when shown.
             17 -> togglePanel(EmoticonSelectorFragment())
@@ -162,7 +192,12 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
     }
 }
 
-/** The results of MindMapFragment's activity launchers; 2 is the speech recogniser's text. */
+/**
+ * The results of MindMapFragment's activity launchers; 2 is the speech recogniser's text. No body
+ * stands in the tree for 0 (the picked PDF, PickerAndStyleAction 0), 1 (the picked attachment file,
+ * PickerAndStyleAction 1) and 3 (the formula plugin's picture, NotificationTask 8): the sheet and
+ * infographic screens lack theirs too; they throw if run.
+ */
 class MindMapResultCallbacks(private val fragment: MindMapFragment, private val kind: Int) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

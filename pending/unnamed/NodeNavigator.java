@@ -106,4 +106,19 @@ public final class NodeNavigator {
       FunctionReference onBack = new FunctionReference(2, this, NodeNavigator.class, "onBack", "onBack(Lcom/draneto/minder/model/NodeModel;Lcom/draneto/minder/util/ViewLocation;)V", 0, 0, 9);
       this.layoutDispatcher.goBack(node, (ViewLocation)location, onBack);
    }
+
+   /** The sheet the navigator works in (its selection provider), as MindMapFragment reads it. */
+   public final java.util.function.Supplier<Object> getTreeProvider() {
+      return this.selectionProvider::getValue2;
+   }
+
+   /** The end of the transition back to node (goBack's callback): the stacks are popped down to it. */
+   public final void onBack(TreeNode2 node, ViewLocation location) {
+      navigateTo(node);
+   }
+
+   /** The end of the transition into node (MindMapFragment.enterNode): it is pushed with the location it left. */
+   public final void onForward(TreeNode2 node, ViewLocation location) {
+      push(node, location);
+   }
 }

@@ -26,7 +26,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 return false;
             case 2:
                 MindMapFragment frag2 = (MindMapFragment) target;
-                CacheCleaner2 mm = MindMapFragment.viewCompositionStrategy;
+                Object mm = MindMapFragment.sharedLambda;
                 ActivityMindMapBinding bi2 = (ActivityMindMapBinding) frag2.binding;
                 bi2.getRoot().userTouched = true;
                 return false;

@@ -31,6 +31,8 @@ import unnamed.TextItem2 as BaseNode2
 import androidx.compose.ui.graphics.Path.Direction as PathDirection
 import unnamed.Path2 as PathHolder
 import unnamed.Path2 as PathSupport
+import unnamed.ComposeSlotLambda as FoldToggleCommand
+import unnamed.ComposableContent as ActionHandler
 
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>
@@ -567,3 +569,9 @@ public fun TreeViewHost.setNodeStyleValue(value: Int) {
     }
     TreeView.executeCommands(view, commandList)
 }
+
+/**
+ * A range handler of applyNodeBatch (a three-value lambda such as ComposeSlotLambda 14, the summary
+ * of a range of siblings): the command for children first..last of parent, or null.
+ */
+private fun ActionHandler.createAction(parent: MinderNode, first: Int, last: Int): Any? = invoke(parent, first, last)
