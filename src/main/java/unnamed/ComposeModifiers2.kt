@@ -73,7 +73,8 @@ open class ScrollModifiers {
 
 /**
  * The scroll state and scroll modifier as the Compose files call them through ImageUtils
- * (rememberLazyState, applyScrollOrientation: ImageUtils.kt holds the same two as Compose source).
+ * (rememberLazyState, applyScrollOrientation: ImageUtils.kt holds the same two as Compose source),
+ * and the node key hash setter that one of them calls through the same name.
  */
 class ImageUtils : ScrollModifiers() {
     companion object {
@@ -83,6 +84,11 @@ class ImageUtils : ScrollModifiers() {
         fun applyScrollOrientation(modifier: Any?, state: Any?, isVertical: Boolean): ComposeRef =
             if (isVertical) ScrollModifiers.verticalScroll(modifier, state, true)
             else ComposeRef.box(mod(modifier).horizontalScroll(ComposeRef.unbox(state) as ScrollState))
+
+        /** The layout node's composite key hash as one Compose file sets it through this name (NodeUpdater.setCompositeKeyHash). */
+        @JvmStatic
+        fun setKeyHash(hash: Int, composer: Any, setter: Any, sameComposer: Any) =
+            NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer)
     }
 }
 
