@@ -206,3 +206,9 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
     }
 
 }
+
+/** Kind 13's names: the tree's focused node (MindMapTree.getFocusedNode) and a node's extras map (MinderNode.getExtraMap). */
+private fun MindMapTree.currentNode(): Any? = focusedNode
+
+@Suppress("UNCHECKED_CAST")
+private fun MinderNode.attributes(): MutableMap<Any?, Any?> = extraMap as MutableMap<Any?, Any?>
