@@ -203,7 +203,7 @@ class InsetsListenerHolder(
                                 .findFragmentByTag("myToolFragment")
                             if (toolFragment != null) {
                                 val fm = fragment.getChildFragmentManager()
-                                val transaction = androidx.fragment.app.a(fm)
+                                val transaction = fm.beginTransaction()
                                 transaction.l(R.anim.fade_in, R.anim.fade_out_hold)
                                 transaction.j(toolFragment)
                                 transaction.g()
@@ -467,3 +467,11 @@ class InsetsListenerHolder(
 /** The insets themselves (the compiled code reads them through WindowInsetsCompat's internal impl: getInsets, getInsetsIgnoringVisibility). */
 private val WindowInsetsCompat.impl: WindowInsetsCompat
     get() = this
+
+/**
+ * Kind 5's transaction steps under the shrunk names it calls (as the tool bars remove "myToolFragment":
+ * fade in / fade out hold, remove, commit).
+ */
+private fun androidx.fragment.app.FragmentTransaction.l(enter: Int, exit: Int) = setCustomAnimations(enter, exit)
+private fun androidx.fragment.app.FragmentTransaction.j(fragment: androidx.fragment.app.Fragment) = remove(fragment)
+private fun androidx.fragment.app.FragmentTransaction.g() = commit()
