@@ -178,9 +178,19 @@ open class TreeView(context: Context) : FrameLayout(context) {
      * Shows the sheet: drops the views of the last one, takes the sheet's theme and gives every
      * node of the sheet its view. The callback is told when a node's text has loaded its parts.
      */
-    open suspend fun loadTreeModelInner(er: MindMapTree?, uw: UnitCallback?) {
+    open suspend fun loadTreeModelInner(er: MindMapTree, uw: UnitCallback?) {
         loadTree(er, uw)
     }
+
+    /**
+     * The topic that takes the focus after a sheet is shown (the list: the topics the screen asks
+     * for, if any): the one focused already, else the sheet's root. A view with its own rule
+     * overrides it (the infographic view).
+     */
+    open fun getDefaultFocusNode(er: MindMapTree, list: ArrayList<*>?): TextItem2 = currentFocusNode ?: er.effectiveRoot
+
+    /** The hint the text editor shows over an empty topic (none here; a view with its own hints overrides it). */
+    open fun getEditHint(context: Context?, parent: MinderNode?, node: MinderNode?): CharSequence? = null
 
     private fun loadTree(er: MindMapTree?, uw: UnitCallback?) {
         resetTree()
@@ -518,6 +528,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         val edit = editText
         edit.bind(tree, target)
         edit.setText(target.styledText)
+        edit.hint = getEditHint(context, (target as? MinderNode)?.parent, target as? MinderNode)
         edit.visibility = View.VISIBLE
         val nodeView = target.view
         if (nodeView is NodeLayoutMeasurer) {
