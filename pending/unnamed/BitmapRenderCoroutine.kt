@@ -5,6 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+// The frame's base and runtime names as this file writes them: the Kotlin frames' suspend-lambda base
+// (SuspendLambdaBase, whose body is invokeSuspend(result, raw)), the continuation and the suspend marker.
+import unnamed.SuspendLambdaBase as CountedBase
+import unnamed.AnyContinuation as Continuation
+import unnamed.SuspendMarker as CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Kind 0 loads the uri as a bitmap of width x height and hands it to the callback on the main dispatcher;
 // kind 1 draws the tree onto the canvas this coroutine was created with.
@@ -20,17 +26,6 @@ class BitmapRenderCoroutine : CountedBase, Combiner {
 
     override fun create(completion: Continuation, value: Any?): Continuation {
         return when (kind) {
-            0 -> {
-                val coroutine = BitmapRenderCoroutine(
-                    size as Context,
-                    variant as Uri?,
-                    width,
-                    height,
-                    extra as Combiner,
-                    completion
-                )
-                coroutine
-            }
             else -> {
                 val coroutine = BitmapRenderCoroutine(
                     size as TreeView,
@@ -50,29 +45,12 @@ class BitmapRenderCoroutine : CountedBase, Combiner {
 
     override fun combine(receiver: Any?, completion: Any?): Any? {
         return when (kind) {
-            0 -> {
-                (create(completion as Continuation, receiver as CoroutineScope) as BitmapRenderCoroutine).invokeSuspend(
-                    Unit
-                )
-            }
             else -> {
                 (create(completion as Continuation, receiver as Canvas) as BitmapRenderCoroutine).invokeSuspend(
                     Unit
                 )
             }
         }
-    }
-
-    constructor(context: Context, uri: Uri?, width: Int, height: Int, callback: Combiner, completion: Continuation?) : super(
-        2,
-        completion
-    ) {
-        this.kind = 0
-        this.size = context
-        this.variant = uri
-        this.width = width
-        this.height = height
-        this.extra = callback
     }
 
     constructor(tree: TreeView, first: Counter, second: Counter, width: Int, height: Int, completion: Continuation?) : super(
@@ -87,61 +65,8 @@ class BitmapRenderCoroutine : CountedBase, Combiner {
         this.height = height
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         when (kind) {
-            0 -> {
-                val context = size as Context
-                val target: RequestFutureTarget<Bitmap>
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val request = com.bumptech.glide.Glide.with(context).`as`(Bitmap::class.java).apply(s56.X)
-                        val uri = variant as Uri?
-                        var loaded = request.load(uri)
-                        // Resources addressed by an android.resource uri get an extra step on the
-                        // request before it is downsampled and sized.
-                        if (uri != null && "android.resource" == uri.scheme) {
-                            loaded = request.B(loaded)
-                        }
-                        val transformed = loaded.v(DownsampleStrategy.d, am0())
-                        val requestBuilder = transformed.override(width, height)
-                        // The target is sized to width x height, the same as the override, so the
-                        // loaded bitmap matches the requested size.
-                        target = RequestFutureTarget(width, height)
-                        requestBuilder.into(target, target, requestBuilder, Executors.b)
-                        // This blocks the current thread until the load finishes, so this branch
-                        // must not run on the main thread.
-                        val bitmap: Bitmap? = target.get()
-                        if (bitmap != null) {
-                            val main = Dispatchers.Main
-                            // The callback only receives the bitmap on the main dispatcher; when
-                            // the load yields null it is never called.
-                            val composeDispatcher = ComposeDispatcher(extra as Combiner, bitmap, null, 22)
-                            // The target is stored before suspending so the resumed call can still
-                            // release it.
-                            heldObject = target
-                            label = 1
-                            if (BuildersKt.withContext(
-                                    main,
-                                    composeDispatcher,
-                                    this
-                                ) === CoroutineSingletons.COROUTINE_SUSPENDED
-                            ) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
-                            }
-                        }
-                    }
-                    1 -> {
-                        target = heldObject as RequestFutureTarget<Bitmap>
-                        ResultKt.throwOnFailure(result)
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Both the null-bitmap path and the resumed path reach this point, so the Glide
-                // target is released exactly once either way.
-                com.bumptech.glide.Glide.with(context).clear(target)
-                return Unit
-            }
             else -> {
                 // The canvas is read before heldObject is cleared, so it is the receiver handed in
                 // through create.
@@ -181,3 +106,16 @@ class BitmapRenderCoroutine : CountedBase, Combiner {
         }
     }
 }
+
+/** A counter's value as kind 1 reads it (Counter.count). */
+private val Counter.value: Int get() = count
+
+/**
+ * The preview renderer that draws the scene (its drawScene does not depend on the variant: the
+ * renderer that renderPreview runs on).
+ */
+private val PreviewRenderer.Companion.sceneDrawer: PreviewRenderer get() = VARIANT_TWO
+
+/** drawScene in the frame's call form (the continuation last): the scene drawn on the capture canvas. */
+private fun PreviewRenderer.drawScene(rs: TreeView, n: Canvas?, i: Int, i1: Int, i2: Int, i3: Int, continuation: Continuation): Any? =
+    suspend<Any?> { drawScene(rs, n!!, i, i1, i2, i3) }.startCoroutineUninterceptedOrReturn(continuation)
