@@ -117,5 +117,7 @@ private val Counter.value: Int get() = count
 private val PreviewRenderer.Companion.sceneDrawer: PreviewRenderer get() = VARIANT_TWO
 
 /** drawScene in the frame's call form (the continuation last): the scene drawn on the capture canvas. */
-private fun PreviewRenderer.drawScene(rs: TreeView, n: Canvas?, i: Int, i1: Int, i2: Int, i3: Int, continuation: Continuation): Any? =
-    suspend<Any?> { drawScene(rs, n!!, i, i1, i2, i3) }.startCoroutineUninterceptedOrReturn(continuation)
+private fun PreviewRenderer.drawScene(rs: TreeView, n: Canvas?, i: Int, i1: Int, i2: Int, i3: Int, continuation: Continuation): Any? {
+    val draw: suspend () -> Any? = { drawScene(rs, n!!, i, i1, i2, i3) }
+    return draw.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -188,16 +188,20 @@ fun CoroutineScope.launch(block: FragmentLaunchBlock): Job =
  * Kind 1 (back on the to-do screen while a document is open): the screen saves and closes, as the
  * map screen's back does (MindMapBaseFragment.saveAndClose); the frame's call form, continuation last.
  */
-private fun refreshFragment(f: BaseNode2Fragment, continuation: Continuation<Any?>): Any? =
-    suspend<Any?> { f.saveAndClose() }.startCoroutineUninterceptedOrReturn(continuation)
+private fun refreshFragment(f: BaseNode2Fragment, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> Any? = { f.saveAndClose() }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
 
 /**
  * Kinds 3 and 5 run the collecting blocks 2 and 4 while the view is at least started, as the to-do
  * preview's ViewModelCollectTask collects (androidx LifecycleOwner.whenStarted), in the frame's call form.
  */
 private object LifecycleLaunch {
-    fun runWithLifecycle(owner: LifecycleOwner, block: FragmentLaunchBlock, continuation: Continuation<Any?>): Any? =
-        suspend<Any?> {
+    fun runWithLifecycle(owner: LifecycleOwner, block: FragmentLaunchBlock, continuation: Continuation<Any?>): Any? {
+        val run: suspend () -> Any? = {
             owner.whenStarted { suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(this, c) } }
-        }.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
