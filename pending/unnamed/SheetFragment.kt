@@ -64,6 +64,7 @@ import unnamed.SheetClipboard as ClipboardTables
 import unnamed.TextParser as OutlineParser
 import unnamed.ResultContract as PickContentContract
 import unnamed.DocOutlineDispatcher as CommandExecuteListener
+import unnamed.OpenChildTreeTask as SheetEntryOpenTask
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -624,3 +625,7 @@ private val LoadingDialog.dialog: LoadingDialog get() = this
 
 // The pasted cell's text before the paste (SheetFragment2.pasteCells hands cell.text to the same command).
 private val TreeNode2.nodeId: String get() = text
+
+// The node menu's setup at the step where SheetFragment2 calls setupToolbar and MindMapFragment setupMenus
+// (the base's setupNodeMenu).
+private fun SheetFragment.initObservers() = setupNodeMenu()

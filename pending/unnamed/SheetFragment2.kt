@@ -1664,3 +1664,7 @@ private fun SheetFragment2.saveNow() = autoSave()
 // The link mode's snackbar ends with the manual dismiss event (3), as MindMapFragment.exitLinkMode
 // dismisses its linkSnackbar.
 private fun LoadingJob.finish(event: Int) = dismiss(event)
+
+// The node menu's setup in the screen's root at the step where MindMapFragment calls setupMenus (the base's
+// setupNodeMenu): after the undo/redo buttons, before the sheet menu's listeners.
+private fun SheetFragment2.setupToolbar() = setupNodeMenu()

@@ -35,10 +35,10 @@ class NodeListTask(
 
 /**
  * Opens a node's other sheet: the sheet shown now goes on the back history (back returns to it),
- * the other sheet is shown and the node gets the focus (TreeSwitchTask).
+ * the other sheet is shown and the node gets the focus (TreeSwitchTask; SheetFragment's SheetEntryOpenTask).
  */
 class OpenChildTreeTask(
-    private val fragment: SheetFragment2,
+    private val fragment: MindMapBaseFragment<*>,
     private val tree: MindMapTree,
     private val node: MinderNode,
     private val visibility: Int,
@@ -50,7 +50,11 @@ class OpenChildTreeTask(
         view.treeModel?.let { fragment.historyStack.push(it) }
         view.loadTreeModelInner(tree, null)
         view.visibility = visibility
-        fragment.focusNode(node)
+        // Each sheet screen's focus step (SheetFragment's copy calls it onStateChanged).
+        when (fragment) {
+            is SheetFragment2 -> fragment.focusNode(node)
+            is SheetFragment -> fragment.onStateChanged(node)
+        }
     }
 }
 
