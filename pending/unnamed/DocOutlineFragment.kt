@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.style.ImageSpan as EmoticonSpan
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.pm.PackageManager
@@ -65,6 +66,7 @@ import unnamed.MindMapTree
 import unnamed.ActionContinuation as FunctionRef
 import unnamed.UiActionFunction as NoArgFunctionRef
 import unnamed.DocOutlineMainTask as UiTask
+import unnamed.TextChangeNotifier as OutlineStateHolder
 import unnamed.ActionCallbackTarget as ActionRequest
 import unnamed.ExternalExportOption as NormalExportRequest
 import unnamed.ShareExportOption as MindExportRequest

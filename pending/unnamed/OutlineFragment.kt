@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.style.ImageSpan as EmojiSpan
 import android.Manifest
 import android.animation.ValueAnimator
 import android.content.Context
@@ -55,6 +56,7 @@ import unnamed.TreeNode2 as BaseNodeModel
 import unnamed.TreeNode2
 import unnamed.OutlineClicks as ActivityAction
 import unnamed.OutlineMainTask as MainThreadTask
+import unnamed.TextChangeNotifier as OutlineStateHolder
 import unnamed.ActionCallbackTarget as ActionBase
 import unnamed.ExternalExportOption as DefaultAction
 import unnamed.ShareExportOption as FallbackAction
