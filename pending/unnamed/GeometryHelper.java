@@ -300,10 +300,6 @@ public class GeometryHelper {
         return arrayOfCoordinates;
     }
 
-    public static int backgroundColor(ItemContentLookup contentLookup) {
-        return contentLookup != null && contentLookup.type == 0 ? 0xFFFFFFFF : 0xFF333333;
-    }
-
     /**
      * Solves for the missing coordinate on the line through (X1,Y1) and (X2,Y2). Bit 0x10 of mode
      * discards ukx and bit 0x20 discards uky. Exactly one of ukx and uky must remain non-null,
