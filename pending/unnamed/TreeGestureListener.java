@@ -51,7 +51,7 @@ public final class TreeGestureListener extends GestureDetector.SimpleOnGestureLi
             flingY.cancel();
         }
         this.mode = 0;
-        BaseNode2 focusNode = tree.getCurrentFocusNode();
+        TextItem2 focusNode = tree.getCurrentFocusNode();
         if (!(focusNode instanceof EdgeLabel)) {
             return parent.getGestureEnable();
         }
@@ -202,7 +202,7 @@ public final class TreeGestureListener extends GestureDetector.SimpleOnGestureLi
                 Integer[] indexes = TreeView.INDEXES;
                 tree.setHandleDragging(true);
                 float[] cord = parent.toLocal(tree, e2.getX(), e2.getY());
-                BaseNode2 focusNode = tree.getCurrentFocusNode();
+                TextItem2 focusNode = tree.getCurrentFocusNode();
                 if (!(focusNode instanceof EdgeLabel)) {
                     return false;
                 }
