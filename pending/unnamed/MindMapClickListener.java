@@ -40,7 +40,7 @@ public final class MindMapClickListener implements Function1 {
                 {
                     // selection changed
                     LinkedHashSet set = (LinkedHashSet) argument;
-                    CompositionStrategy strategy = MindMapFragment.viewCompositionStrategy;
+                    Object strategy = MindMapFragment.sharedLambda;
                     set.getClass();
                     TextItem2 currentFocusNode = fragment.getMindMapView().getCurrentFocusNode();
                     // A single selected node that is not a DetachedNode keeps its tool; any other
@@ -56,7 +56,7 @@ public final class MindMapClickListener implements Function1 {
                         childFragmentManager.getClass();
                         editorState.resetTool(childFragmentManager);
                     }
-                    fragment.updateSystemBarColor();
+                    fragment.updateSystemBars();
                     // Bounds are computed before the preview check so the picker and editor state
                     // see the same value.
                     ConfigResult bounds = fragment.getMindMapView().getSuperLayoutManager()
@@ -67,12 +67,12 @@ public final class MindMapClickListener implements Function1 {
                     }
                     MindMapTree treeModel = treeView.getTreeModel();
                     // Preview mode or a missing tree model skips all view-model updates.
-                    if (!fragment.previewMode && treeModel != null) {
+                    if (!fragment.isReadOnly() && treeModel != null) {
                         fragment.getSelectionViewModel().updateSelection(set, treeModel, fragment.getMindMapView());
                         SelectionViewModel selectionViewModel = fragment.getSelectionViewModel();
                         selectionViewModel.getClass();
                         selectionViewModel.selectionBounds.setValue(bounds);
-                        fragment.enableToolbarButtons(currentFocusNode);
+                        fragment.enableNodeTools(currentFocusNode);
                         // Without a focused node a running focus helper would act on nothing, so
                         // it is cancelled.
                         if (currentFocusNode == null && fragment.getFocusHelper().isActive()) {
@@ -86,14 +86,14 @@ public final class MindMapClickListener implements Function1 {
                 {
                     // node clicked
                     TextItem2 node = (TextItem2) argument;
-                    CompositionStrategy strategy = MindMapFragment.viewCompositionStrategy;
+                    Object strategy = MindMapFragment.sharedLambda;
                     node.getClass();
                     DebugLog.debug("MindMapFragment", "onNdeClick: ");
                     // Clicks do nothing in preview mode or without a tree model.
-                    if (!fragment.previewMode) {
+                    if (!fragment.isReadOnly()) {
                         MindMapTree treeModel = treeView.getTreeModel();
                         if (treeModel != null) {
-                            int mode = fragment.cancelState;
+                            int mode = fragment.getTopicLinkState();
                             // Modes 1 to 3 finish a pending link step, each exiting link mode
                             // first; any other mode opens the node menu.
                             if (mode == 1) {
@@ -102,41 +102,41 @@ public final class MindMapClickListener implements Function1 {
                                 // pending node itself or with no pending node creates nothing.
                                 if (node instanceof TreeNode2 || node instanceof EdgeNode || node instanceof BranchGroup
                                         || node instanceof ChildView || node instanceof DetachedNode) {
-                                    MinderNode pending = fragment.pendingNode;
+                                    MinderNode pending = fragment.getLinkSourceNode();
                                     if (pending != null && pending != node) {
-                                        fragment.renameDuplicateTopics(pending);
+                                        fragment.ensureUniqueId(pending);
                                         MinderNode target = (MinderNode) node;
-                                        fragment.renameDuplicateTopics(target);
+                                        fragment.ensureUniqueId(target);
                                         LinkNodesCommand command = new LinkNodesCommand(fragment.getMindMapView(),
                                                 new EdgeLabel(pending, target));
                                         TreeView.executeSingleCommand(fragment.getMindMapView(), command);
-                                        fragment.pendingNode = null;
+                                        fragment.setLinkSourceNode(null);
                                     }
                                 }
                             } else if (mode == 2) {
                                 fragment.exitLinkMode();
                                 // Mode 2 accepts only TreeNode2 or EdgeNode targets.
                                 if (node instanceof TreeNode2 || node instanceof EdgeNode) {
-                                    MinderNode pending = fragment.pendingNode;
+                                    MinderNode pending = fragment.getLinkSourceNode();
                                     if (pending != null && pending != node) {
                                         TreeSelection selection = new TreeSelection(fragment.getMindMapView(), pending,
                                                 Lists.listOf(new MinderNode[]{(MinderNode) node}));
                                         TreeView.executeSingleCommand(fragment.getMindMapView(), selection);
-                                        fragment.pendingNode = null;
+                                        fragment.setLinkSourceNode(null);
                                     }
                                 }
                             } else if (mode == 3) {
                                 fragment.exitLinkMode();
                                 if (node instanceof TreeNode2 || node instanceof EdgeNode) {
-                                    MinderNode pending = fragment.pendingNode;
+                                    MinderNode pending = fragment.getLinkSourceNode();
                                     // Mode 3 links by the target's id, then reports where the
                                     // pending node lives.
                                     if (pending != null && pending != node) {
                                         LinkTopicCommand command = new LinkTopicCommand(treeModel, pending, node.id);
                                         TreeView.executeSingleCommand(fragment.getMindMapView(), command);
-                                        fragment.pendingNode = null;
-                                        FileNode trees = (FileNode) ((ObservableValue) fragment.getDocumentViewModel()
-                                                .treeState.state).getValue();
+                                        fragment.setLinkSourceNode(null);
+                                        FileNode trees = (FileNode) ((kotlinx.coroutines.flow.StateFlow) fragment.documentViewModel()
+                                                .getState().currentDocument).getValue();
                                         if (trees != null) {
                                             // find another open tree that holds the linked node
                                             BitmapResult found = new BitmapResult(0);
@@ -168,7 +168,7 @@ public final class MindMapClickListener implements Function1 {
                                                         new ActionClickListener(14, fragment, found));
                                             }
                                             snackbar.show();
-                                            fragment.hideSheetMenu();
+                                            fragment.hideSheet();
                                             return unit;
                                         }
                                     }
