@@ -65,6 +65,7 @@ import unnamed.TextParser as OutlineParser
 import unnamed.ResultContract as PickContentContract
 import unnamed.DocOutlineDispatcher as CommandExecuteListener
 import unnamed.OpenChildTreeTask as SheetEntryOpenTask
+import unnamed.MinderNode as PageRecord
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
