@@ -7,51 +7,29 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 
-suspend fun isCountPositive(
-    count:Int
-)=
-    count > 0
-
-suspend fun fetchFontCatalog(): FontCatalog {
-    val request=RequestBuilder(11).apply {
-        url("https://api.fonts-catalog.example/api/v1/fonts")
-        get()
-    }.build()
-    // A non-2xx status or a missing body aborts with IOException before anything is written, so
-    // the cached catalog is never replaced by a failed fetch.
-    val pojo=awaitResponse(FontCache.client, request).use { response ->
-        if (!response.isSuccessful)
-            throw IOException("HTTP ${response.code}")
-        FontCache.parseCatalog(response.body?.string()?:throw IOException("Empty font catalog"))
-    }
-    // The catalog is written back re-encoded from the parsed object, not as the raw response body.
-    File(FontCache.fontsDir(), "catalog-v2.json")
-        .let {
-        FontCache.writeFile(
-            it,
-            FontCache.json.encodeToString(FontCatalog.serializer(), pojo)
-                .toByteArray()
-        )
-    }
-    return pojo
-}
-suspend fun waitOneSecond() {
-    delay(1000)
-}
-suspend fun cacheTrashEntries() {
-    val context: Context = AppContextHolder.context()
-    val dao = TrashDatabase.getInstance(context).trashDao()
-    // Only the delete runs on the IO dispatcher; the caller's context resumes afterwards.
-    withContext(Dispatchers.IO){
-        dao.deleteAll()
-    }
-    CacheProvider.load()
-}
-suspend fun awaitCacheDeferred() {
-    CacheProvider.load().await()
-}
 suspend fun toggleTrialEnabled() {
     // Emits the negation of the current value, so two calls restore the original state.
     trialEnabled.emit(!trialEnabled.value)
+}
+
+/** The trial flag of the trial gate (TrialLimiter.trialEnabled), which a counted trial use flips. */
+@Suppress("UNCHECKED_CAST")
+private val trialEnabled: MutableStateFlow<Boolean>
+    get() = TrialLimiter.trialEnabled as MutableStateFlow<Boolean>
+
+/**
+ * This file's functions as one coroutine body, in the form the Java code launches it: kind 5 flips the
+ * trial flag (TrialLimiter launches FontCatalogTask(2, null, 5) after a counted trial use). The other
+ * kinds' functions lie in FontCatalogTaskUnusedCases.kt: nothing creates them.
+ */
+class FontCatalogTask(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            5 -> toggleTrialEnabled()
+            else -> Unit
+        }
+    }
 }
