@@ -66,6 +66,7 @@ import unnamed.MindMapTree
 import unnamed.ActionContinuation as FunctionRef
 import unnamed.UiActionFunction as NoArgFunctionRef
 import unnamed.DocOutlineMainTask as UiTask
+import unnamed.DocOutlineTask as FragmentTask
 import unnamed.TextChangeNotifier as OutlineStateHolder
 import unnamed.ActionCallbackTarget as ActionRequest
 import unnamed.ExternalExportOption as NormalExportRequest
@@ -109,6 +110,10 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     fun setBusy(busy: Boolean) {
         isDrawerBusy = busy
     }
+
+    /** The open document's view model, the editor activity's (as the map screens' documentViewModel()). */
+    val editorViewModel: EditMapViewModel
+        get() = androidx.lifecycle.ViewModelProvider(requireActivity()).get(EditMapViewModel::class.java)
     private var pickImageLauncher: ActivityResultLauncher<*>? = null
 
     override lateinit var softKeyboardOutline: SoftKeyboardOutline

@@ -30,3 +30,22 @@ class DocOutlineMainTask(
         return Unit
     }
 }
+
+/**
+ * The document screen's coroutine steps (FragmentTask(this, null, kind)). 3, launched by the back
+ * key (handleBack) and the save button (OutlineClickListener 2): saves the document and leaves
+ * (saveDocument). The bodies of 0 (the rows' change task), 2 (started with the view), 4-6 (the
+ * storage-permission follow-ups of an export pick) are lost.
+ */
+class DocOutlineTask(
+    private val fragment: DocOutlineFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> fragment.saveDocument()
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
+}

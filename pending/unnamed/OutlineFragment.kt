@@ -56,6 +56,7 @@ import unnamed.TreeNode2 as BaseNodeModel
 import unnamed.TreeNode2
 import unnamed.OutlineClicks as ActivityAction
 import unnamed.OutlineMainTask as MainThreadTask
+import unnamed.OutlineFragmentTask as OutlineTask
 import unnamed.TextChangeNotifier as OutlineStateHolder
 import unnamed.ActionCallbackTarget as ActionBase
 import unnamed.ExternalExportOption as DefaultAction
@@ -122,6 +123,10 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
 
     /** Set while the document is being saved on the way out (ActivityAction 1/2, the main-thread steps); no other open starts then. */
     @JvmField var actionActive = false
+
+    /** The open document's view model, the editor activity's (as the map screens' documentViewModel()). */
+    val editorViewModel: EditMapViewModel
+        get() = androidx.lifecycle.ViewModelProvider(requireActivity()).get(EditMapViewModel::class.java)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ActivityDocOutlineBinding.inflate(inflater, container, false)

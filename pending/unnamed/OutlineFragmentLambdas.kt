@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.draneto.mindereditor.view.OutlineEditText
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The outline screen's buttons (OutlineFragment.kt: ActivityAction(this, kind)). 0 the note button:
- * the note panel of the selected topic (the panel's result goes to that topic: onTextEdited);
+ * the note panel of the selected topic (the panel's result goes to that topic: onTextEdited); 1 the
+ * save button: saves and leaves, as the document screen's save button and back key do;
  * 3 the back button: the same as the back key (FragmentAction2 15: routeByFileType); 4-7 bold,
  * italic, underline, strikethrough on the focused row's text, as the document screen's font row
  * does (OutlineClickListener 5-8).
@@ -19,6 +22,8 @@ class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind:
     override fun onClick(v: View) {
         when (kind) {
             0 -> fragment.getOutlineAdapter().selectedNode?.let { fragment.showNoteDialog(it) }
+            // The save button launches the leave step, as the document screen's does (its kind 3).
+            1 -> fragment.viewLifecycleOwner.lifecycleScope.launch(block = OutlineFragmentTask(fragment, null, 3))
             3 -> fragment.routeByFileType()
             4, 5, 6, 7 -> {
                 val focused = fragment.getOutlineRecyclerView().findFocus() as? OutlineEditText ?: return
@@ -29,7 +34,7 @@ class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind:
                     else -> fragment.textStyler.toggleList(focused)
                 }
             }
-            // 1 save, 2 the map button, 8/9 move left/right, 10 add picture, 11 menu: their bodies are
+            // 2 the map button, 8/9 move left/right, 10 add picture, 11 menu: their bodies are
             // lost and no sibling shows them for this screen.
             else -> throw IllegalStateException("no case $kind")
         }
@@ -50,4 +55,24 @@ class OutlineMainTask(
         suspendCoroutineUninterceptedOrReturn { continuation ->
             ActivityAction(fragment, continuation, kind).combine(scope, continuation)
         }
+}
+
+/**
+ * The outline screen's coroutine steps (OutlineTask(this, null, kind)). 3, launched when an outline
+ * document is left (routeByFileType, the back key) and by the save button, as the document screen's
+ * FragmentTask 3: saves the document and leaves (saveThenNavigate). The bodies of 0 (the rows'
+ * content task), 2 (started with the view), 4-6 (the storage-permission follow-ups of an export
+ * pick) are lost.
+ */
+class OutlineFragmentTask(
+    private val fragment: OutlineFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> fragment.saveThenNavigate()
+            else -> throw IllegalStateException("no case $kind")
+        }
+    }
 }

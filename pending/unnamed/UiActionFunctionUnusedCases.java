@@ -25,7 +25,8 @@ import mind.map.mindmap.ui.activity.AccountActivity;
 // among them) have no creator, nor has the typed constructor of kind 15. Out of the build (README, Not in
 // the build). Added later: kinds 9-12 (TodoMenuAction), 13, 14 (FolderPickerContent) and 21
 // (DocPreviewClickListener), whose only creators are built by nothing. The fields are the host's.
-// Kinds 18 and 19 went back (outline6): DocOutlineFragment.kt builds them as NoArgFunctionRef.
+// Kinds 18 and 19 went back (outline6): DocOutlineFragment.kt builds them as NoArgFunctionRef; kinds 9-12
+// too (TodoMenuAction, now created by TodoScreenLambda: todo6's note).
 final class UiActionFunctionUnusedCases {
 
     public UiActionFunction(PageManagerViewModel viewModel) {
@@ -272,87 +273,6 @@ final class UiActionFunctionUnusedCases {
                             snackbar.show();
                             infographicFragment.linkSnackbar = snackbar;
                             infographicFragment.pendingLinkNode = (MinderNode) currentFocusNode;
-                        }
-                    }
-                    return unit;
-                }
-            case 9:
-                ((TodoFragmentBase) receiver).enterSelectionMode();
-                return unit;
-            case 10:
-                {
-                    TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
-                    // When the view has no tree model yet, expand and collapse do nothing rather
-                    // than fail.
-                    TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
-                    if (treeModel != null) {
-                        // The boolean picks the direction of the toggle; kind 10 passes false and
-                        // kind 11 passes true.
-                        ToggleExpandCommand command = new ToggleExpandCommand(treeModel, false);
-                        TreeView.executeSingleCommand(todoFragmentBase.getMindMapView(), command);
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
-                    TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
-                    if (treeModel != null) {
-                        ToggleExpandCommand command = new ToggleExpandCommand(treeModel, true);
-                        TreeView.executeSingleCommand(todoFragmentBase.getMindMapView(), command);
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
-                    File file = todoFragmentBase.getViewModel().getFile();
-                    if (file != null) {
-                        TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
-                        if (treeModel != null) {
-                            TopicNode selected = treeModel.getSingleSelection();
-                            File contentFile = FileHelper.getContentJsonFile(file);
-                            // A summary is published only if the document's content JSON exists on
-                            // disk; a missing file leaves the host untouched.
-                            if (contentFile.exists()) {
-                                long createdTime;
-                                long lastModified;
-                                try {
-                                    Long storedTime = todoFragmentBase.getViewModel().createdTime;
-                                    // A missing document creation time becomes 0, and that 0 is
-                                    // also the fallback for a node that has no time of its own.
-                                    createdTime = storedTime != null ? storedTime.longValue() : 0L;
-                                    lastModified = contentFile.lastModified();
-                                } catch (Exception ex) {
-                                    ex.printStackTrace();
-                                    return unit;
-                                }
-                                NodeSummary summary;
-                                // With no single selection, the summary describes the whole
-                                // document using the title field, and an empty title stands in for
-                                // missing text.
-                                if (selected == null) {
-                                    Editable text = ((FragmentTodoBinding) todoFragmentBase.binding).etTitle.getText();
-                                    String title;
-                                    if (text == null || (title = text.toString()) == null) {
-                                        title = "";
-                                    }
-                                    summary = new NodeSummary(title, createdTime, lastModified);
-                                } else {
-                                    Long nodeCreated = selected.createdTime;
-                                    long nodeCreatedTime = nodeCreated != null ? nodeCreated.longValue() : createdTime;
-                                    String title = selected.getPlainText();
-                                    Long nodeModified = selected.modifiedTime;
-                                    // A node without a modified time reuses its creation time, so
-                                    // a fresh node reports equal created and modified values.
-                                    long nodeModifiedTime = nodeModified != null ? nodeModified.longValue() : nodeCreatedTime;
-                                    summary = new NodeSummary(title, nodeCreatedTime, nodeModifiedTime);
-                                }
-                                TodoHostViewModel hostViewModel = todoFragmentBase.getHostViewModel();
-                                if (hostViewModel != null) {
-                                    hostViewModel.summary.update(summary);
-                                }
-                            }
                         }
                     }
                     return unit;
