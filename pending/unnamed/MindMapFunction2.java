@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.graphics.Point;
+import android.os.Bundle;
 
 import java.io.File;
 import java.util.Iterator;
@@ -148,6 +149,17 @@ public final class MindMapFunction2 implements Combiner {
                     composer2.V();
                 }
                 return unit;
+            case 23: {
+                String str = (String) p1;
+                String str2 = (String) p2;
+                List appList = MyApplication.cachedList;
+                Bundle bundle = new Bundle();
+                bundle.putString("except", str);
+                bundle.putString("ChooseFileDialog", str2);
+                androidx.fragment.app.Fragment dialog = new ChooseFileDialog();
+                dialog.setArguments(bundle);
+                return dialog;
+            }
             case 24: {
                 AppPaths provider = AppPaths.INSTANCE;
                 File file = (File) p1;
