@@ -180,7 +180,7 @@ public final class ComposeLambda implements Combiner {
                     final boolean changed3 = composer.changed(mindMapFragment);
                     Object obj4 = composer.rememberedValue();
                     if (changed3 || obj4 == endRestartGroup2) {
-                        obj4 = new MindMapActionHandler2(mindMapFragment, 0);
+                        obj4 = new MindMapUiCallback(mindMapFragment, 0);
                         composer.updateRememberedValue(obj4);
                     }
                     NodeMenuKt.nodeMenu(applierScopeHolder, nodeContextMenuBuilder, menuTouching, (SingleArgCallback)obj4, 0.0f, mindMapFragment.nodeMenuState(), composer, 0);
@@ -354,7 +354,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue13 = composer.rememberedValue();
                         Object cf;
                         if (changed6 || rememberedValue13 == endRestartGroup2) {
-                            cf = new MindMapActionHandler2(mindMapFragment, 12);
+                            cf = new MindMapUiCallback(mindMapFragment, 12);
                             composer.updateRememberedValue(cf);
                         }
                         else {
@@ -699,7 +699,7 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue32 = composer4.rememberedValue();
                     Object mindMapActionHandler2;
                     if (changed24 || rememberedValue32 == endRestartGroup2) {
-                        mindMapActionHandler2 = new MindMapActionHandler2(owner, 1);
+                        mindMapActionHandler2 = new MindMapUiCallback(owner, 1);
                         composer4.updateRememberedValue(mindMapActionHandler2);
                     }
                     else {

@@ -26,8 +26,8 @@ import unnamed.FunctionTypes.ClickHandler2;
  * MindMapFragment's one-value lambdas (MindMapFragment.kt builds them as FragmentCallbacks(this, kind)):
  * 2 node long click, 3 tap on the selected node, 4/5 undo/redo stack sizes, 6/9 the sheet menu's
  * covered rect, 7 the sheet menu's fragment shown, 8 canvas colour, 10 picked pictures, 11 the
- * selection count, 13 (default) entering a topic. Kinds 0, 1, 12 (nothing creates them) stand in
- * MindMapUiCallbackUnusedCases.java.
+ * tool bar's height, 13 (default) entering a topic; ComposeLambda builds 0 (node menu font size),
+ * 1 (stylized share) and 12 (selection bar font size).
  * One callback type serving thirteen roles; kind picks the branch in handle, and each kind expects
  * its own argument type, so a mismatched kind and argument fails with a ClassCastException.
  */
@@ -54,6 +54,32 @@ public final class MindMapUiCallback implements ClickHandler2 {
         Unit unit = Unit.INSTANCE;
         MindMapFragment mindMapFragment = this.owner;
         switch (i) {
+            case 0:
+                // The editor view model is cleared before the font size is applied, so the new
+                // size does not land on a pending edit.
+                int fontSize = (Integer) obj;
+                Object cacheCleaner2 = MindMapFragment.sharedLambda;
+                mindMapFragment.focusViewModel().setEditingNode(null);
+                EditorDefaults.applyFontSize(mindMapFragment, fontSize);
+                return unit;
+            case 1:
+                StylizedShareOptions fullExportSpec = (StylizedShareOptions) obj;
+                Object cacheCleaner22 = MindMapFragment.sharedLambda;
+                fullExportSpec.getClass();
+                MutableStateFlow mutableStateFlowImpl = mindMapFragment.getMindMapViewModel().loadingState;
+                Boolean bool = Boolean.FALSE;
+                mutableStateFlowImpl.getClass();
+                mutableStateFlowImpl.setValue(bool);
+                TreeView mindMapView = mindMapFragment.getMindMapView();
+                mindMapView.getClass();
+                Context context = mindMapFragment.getContext();
+                // With no attached context the export is silently dropped, but loading has already
+                // been set to false above.
+                if (context != null) {
+                    CoroutineLauncher2.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new ImageCacheWriter(mindMapView, fullExportSpec, context, mindMapFragment, null), 3);
+                    return unit;
+                }
+                return unit;
             case 2:
                 TextItem2 it = (TextItem2) obj;
                 Object cacheCleaner23 = MindMapFragment.sharedLambda;
@@ -300,6 +326,11 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 Binding binding20 = mindMapFragment.binding;
                 binding20.getClass();
                 ((ActivityMindMapBinding) binding20).flTreeParent.setCount(toggleState.enabled ? toggleState.count : 0);
+                return unit;
+            case 12:
+                int selectedFontSize = (Integer) obj;
+                Object cacheCleaner213 = MindMapFragment.sharedLambda;
+                EditorDefaults.applyFontSize(mindMapFragment, selectedFontSize);
                 return unit;
             default:
                 TreeNode2 node2 = (TreeNode2) obj;
