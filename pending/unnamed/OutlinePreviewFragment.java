@@ -153,11 +153,11 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       // holder lookup fails and the node's subtitle stays unchanged.
       int index = getAdapter().treeModel.indexOf(selectedNode);
       if (index != -1) {
-         androidx.recyclerview.widget.n holder = ((ActivityDocOutlinePreviewBinding)this.binding).rcvOutline.findViewHolderForAdapterPosition(index);
+         RecyclerView.ViewHolder holder = ((ActivityDocOutlinePreviewBinding)this.binding).rcvOutline.findViewHolderForAdapterPosition(index);
          if (holder instanceof OutlineViewHolder) {
             // An empty note clears the subtitle to null rather than storing an empty string, and
             // it hides the side icon.
-            boolean isEmpty = StringUtils2.isEmpty(note);
+            boolean isEmpty = StringUtils2.isBlank(note);
 
             OutlineViewHolder outlineHolder = (OutlineViewHolder) holder;
             if (isEmpty) {
@@ -177,7 +177,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       super.onAttach(ctx);
       // Registers back handling tied to this fragment's lifecycle, so the callback goes away with
       // the fragment.
-      this.requireActivity().getOnBackPressedDispatcher().a(
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(
          this, new FragmentAction2(16, this)
       );
    }
@@ -268,7 +268,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       RecyclerView rcvOutline = viewBinding.rcvOutline;
       this.requireContext();
       // 1 is RecyclerView.VERTICAL.
-      rcvOutline.setLayoutManager(new LinearLayoutManager(1));
+      rcvOutline.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       viewBinding.rcvOutline.setAdapter(this.getAdapter());
       // Item animations are turned off, and touch stays disabled until content loads.
       viewBinding.rcvOutline.setItemAnimator(null);
