@@ -61,10 +61,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 StateCell hasChangedState = mindMapFragment.getMindMapViewModel().hasChangedState;
                 hasChangedState.updateState(null, Boolean.FALSE);
                 return unit;
-            case 12:
-                JSLoadingListener jSLoadingListener6 = MindMapFragment.INSTANCE;
-                mindMapFragment.getEditorViewModel2().update(null);
-                return unit;
             case 13:
                 JSLoadingListener jSLoadingListener7 = MindMapFragment.INSTANCE;
                 TreeParentHolder treeParentHolder;
@@ -78,35 +74,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                     treeParentHolder = new TreeParentHolder(flTreeParent, mindMapView);
                 }
                 return treeParentHolder;
-            case 14:
-                JSLoadingListener jSLoadingListener8 = MindMapFragment.INSTANCE;
-                MindMapTree treeModel3 = mindMapFragment.getMindMapView().getTreeModel();
-                if (treeModel3 != null) {
-                    Collection collection = treeModel3.selection;
-                    // An empty or missing selection falls through to the toast below, as does a
-                    // missing tree model.
-                    if (collection != null && !collection.isEmpty()) {
-                        // Acts as a toggle: if the sheet is already shown it is hidden, otherwise
-                        // selection mode is enabled and the sheet opened.
-                        if (mindMapFragment.findSheetMenuFragment() instanceof ComposeViewModelFragment) {
-                            mindMapFragment.hideSheetMenu();
-                        } else {
-                            mindMapFragment.getMindMapView().setSelectionMode(true);
-                            mindMapFragment.showFragment(new ComposeViewModelFragment());
-                            ActivityMindMapBinding activityMindMapBinding = (ActivityMindMapBinding) mindMapFragment.binding;
-                            // Relayout is needed after the sheet is added so the tree parent
-                            // accounts for the new space.
-                            activityMindMapBinding.flTreeParent.refreshLayout();
-                        }
-                        return unit;
-                    }
-                }
-                Context context4 = mindMapFragment.getContext();
-                if (context4 != null) {
-                    // Without a context the toast is skipped silently.
-                    Toast.makeText(context4, mindMapFragment.getString(R.string.please_select_a_node_first), 0).show();
-                }
-                return unit;
             case 15:
                 JSLoadingListener jSLoadingListener9 = MindMapFragment.INSTANCE;
                 FlagHolder2 mindMapViewModel6 = mindMapFragment.getMindMapViewModel();
@@ -120,14 +87,6 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 StateCell undoRedoState3 = mindMapViewModel7.undoRedoState;
                 FlagState flagState3 = new FlagState(false, Boolean.TRUE);
                 undoRedoState3.updateState(null, flagState3);
-                return unit;
-            case 17:
-                JSLoadingListener jSLoadingListener11 = MindMapFragment.INSTANCE;
-                mindMapFragment.getMindMapViewModel().reset();
-                return unit;
-            case 19:
-                JSLoadingListener jSLoadingListener12 = MindMapFragment.INSTANCE;
-                mindMapFragment.getMindMapViewModel().undo();
                 return unit;
             case 20:
                 JSLoadingListener jSLoadingListener13 = MindMapFragment.INSTANCE;

@@ -6,6 +6,8 @@ import com.draneto.mindereditor.bean.MetadataBean;
 // No file in src/, pending/ or stubs/ builds MindMapActionHandler with these kinds (the constructor calls build kinds
 // 3, 4, 5, 22, 26), nor under another name (checked: creations with these kinds and MindMapActionHandler's arity).
 // Kept: kind 24 (ComposeLambda builds it as ComposeLambda2(mindMapFragment, 24): clears the pending node state).
+// Kinds 12, 14, 17, 19 (mapfrag6): no creation under any name; MindMapFragment.kt's FragmentActions/FragmentClickListeners
+// are other classes (a lazy/listener set whose kinds 4, 9, 18, 27 make views and holders), so these moved here too.
 // Out of the build (README, Not in the build).
 final class MindMapActionHandlerUnusedCases {
     // MindMapActionHandler's fields that the moved cases read.
@@ -98,6 +100,47 @@ final class MindMapActionHandlerUnusedCases {
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(editorViewModel), null, null, new EditorCoroutine(editorViewModel, null, 9), 3);
                 }
                 mindMapFragment.pendingExportFile.setValue(null);
+                return unit;
+            case 12:
+                JSLoadingListener jSLoadingListener6 = MindMapFragment.INSTANCE;
+                mindMapFragment.getEditorViewModel2().update(null);
+                return unit;
+            case 14:
+                JSLoadingListener jSLoadingListener8 = MindMapFragment.INSTANCE;
+                MindMapTree treeModel3 = mindMapFragment.getMindMapView().getTreeModel();
+                if (treeModel3 != null) {
+                    Collection collection = treeModel3.selection;
+                    // An empty or missing selection falls through to the toast below, as does a
+                    // missing tree model.
+                    if (collection != null && !collection.isEmpty()) {
+                        // Acts as a toggle: if the sheet is already shown it is hidden, otherwise
+                        // selection mode is enabled and the sheet opened.
+                        if (mindMapFragment.findSheetMenuFragment() instanceof ComposeViewModelFragment) {
+                            mindMapFragment.hideSheetMenu();
+                        } else {
+                            mindMapFragment.getMindMapView().setSelectionMode(true);
+                            mindMapFragment.showFragment(new ComposeViewModelFragment());
+                            ActivityMindMapBinding activityMindMapBinding = (ActivityMindMapBinding) mindMapFragment.binding;
+                            // Relayout is needed after the sheet is added so the tree parent
+                            // accounts for the new space.
+                            activityMindMapBinding.flTreeParent.refreshLayout();
+                        }
+                        return unit;
+                    }
+                }
+                Context context4 = mindMapFragment.getContext();
+                if (context4 != null) {
+                    // Without a context the toast is skipped silently.
+                    Toast.makeText(context4, mindMapFragment.getString(R.string.please_select_a_node_first), 0).show();
+                }
+                return unit;
+            case 17:
+                JSLoadingListener jSLoadingListener11 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().reset();
+                return unit;
+            case 19:
+                JSLoadingListener jSLoadingListener12 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().undo();
                 return unit;
         } // end of the moved cases
         return null;
