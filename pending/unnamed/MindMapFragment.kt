@@ -77,6 +77,7 @@ import unnamed.LambdaRouter as StaticCallbacks
 import unnamed.MindMapFunction2 as DialogFactories
 import unnamed.NotificationTask as DialogActions
 import unnamed.MindMapUiCallback as FragmentCallbacks
+import unnamed.LoadingDialog as ProgressRunner
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -184,6 +185,10 @@ class MindMapFragment :
     companion object {
         @JvmField
         val sharedLambda = SharedLambdas(13)
+
+        /** The Compose overlay's composition strategy, as the Java lambdas read it (a static of this class). */
+        @JvmField
+        val viewCompositionStrategy: androidx.compose.ui.platform.ViewCompositionStrategy = SharedLambdas.viewTreeDisposeStrategy
 
         suspend fun importNodeFile(fragment: MindMapFragment, file: File, node: NodeBean) {
             val documentDir = fragment.documentViewModel().getDocumentDir() ?: return

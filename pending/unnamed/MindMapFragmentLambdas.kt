@@ -371,6 +371,12 @@ object FeatureDialogs {
 }
 
 
+/**
+ * The loading dialog that runs a long task (MindMapFragment's ProgressRunner): shown while the
+ * task runs (LoadingDialog.runTask).
+ */
+suspend fun LoadingDialog.run(task: suspend () -> Unit) = runTask(task)
+
 /** A sheet through its saved JSON form and back (a copy that shares no object with the sheet). */
 object TreeCopier {
     @JvmStatic
