@@ -80,8 +80,30 @@ public final class ActionContinuation extends FunctionReferenceBase implements F
                     docOutlineFragment4.outlineEditor.applyTextSize(p016.intValue(), (EditText) focusedChild3);
                 }
                 return Unit.INSTANCE;
+            case 25:
+                Integer p022 = (Integer) p0;
+                ViewUtils2.onLoopModeChanged((MapEditorFragment) this.receiver, p022);
+                return Unit.INSTANCE;
+            case 26:
+                Integer p023 = (Integer) p0;
+                ViewUtils2.onEntryChanged((MapEditorFragment) this.receiver, p023);
+                return Unit.INSTANCE;
+            case 27:
+                Integer p024 = (Integer) p0;
+                ViewUtils2.onAudioLevel((MapEditorFragment) this.receiver, p024);
+                return Unit.INSTANCE;
+            case 28:
+                boolean p025 = ((Boolean) p0).booleanValue();
+                ViewUtils2.onPlayingChanged((MapEditorFragment) this.receiver, p025);
+                return Unit.INSTANCE;
+            // Every variant above 28 lands here, so an unknown variant is read as a loading flag
+            // for MapEditorFragment.
+            default:
+                boolean z4 = ((Boolean) p0).booleanValue();
+                ViewUtils2.onLoadingChanged((MapEditorFragment) this.receiver, z4);
+                return Unit.INSTANCE;
         }
-        // the other variants lie in ActionContinuationUnusedCases.java: nothing creates them
-        throw new IllegalStateException("no variant " + variant);
+        // the other variants lie in ActionContinuationUnusedCases.java: nothing creates them (25-29 came back:
+        // InfographicFragment's keyboard tool bar builds them, NoArgHandler 21)
     }
 }

@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation;
 // unchanged (whole lines, no edits): the only creator in src/ and pending/ (TodoScreenLambda, the
 // menu-touch flag of MindMapRoot) builds variant 5. Out of the build (README, Not in the build). The
 // fields are the host's. Variants 15-19 went back (outline6): DocOutlineFragment.kt builds them as FunctionRef.
+// Variants 25-28 and the default (29) went back (info7): InfographicFragment's keyboard tool bar builds them
+// (NoArgHandler 21, from InfographicActionSupplier 21: the same kinds as the other build's text-style refs).
 final class ActionContinuationUnusedCases {
     public final Object invoke(Object p0) {
         switch (variant) {
@@ -170,28 +172,6 @@ final class ActionContinuationUnusedCases {
             case 24:
                 boolean p021 = ((Boolean) p0).booleanValue();
                 ((MindMapRoot) this.receiver).featureEnabled = p021;
-                return Unit.INSTANCE;
-            case 25:
-                Integer p022 = (Integer) p0;
-                ViewUtils2.onLoopModeChanged((MapEditorFragment) this.receiver, p022);
-                return Unit.INSTANCE;
-            case 26:
-                Integer p023 = (Integer) p0;
-                ViewUtils2.onEntryChanged((MapEditorFragment) this.receiver, p023);
-                return Unit.INSTANCE;
-            case 27:
-                Integer p024 = (Integer) p0;
-                ViewUtils2.onAudioLevel((MapEditorFragment) this.receiver, p024);
-                return Unit.INSTANCE;
-            case 28:
-                boolean p025 = ((Boolean) p0).booleanValue();
-                ViewUtils2.onPlayingChanged((MapEditorFragment) this.receiver, p025);
-                return Unit.INSTANCE;
-            // Every variant above 28 lands here, so an unknown variant is read as a loading flag
-            // for MapEditorFragment.
-            default:
-                boolean z4 = ((Boolean) p0).booleanValue();
-                ViewUtils2.onLoadingChanged((MapEditorFragment) this.receiver, z4);
                 return Unit.INSTANCE;
         }
     }

@@ -410,7 +410,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                         bundle.putInt("index", index);
                         bundle.putBooleanArray("canEdit", canEdit);
                         bundle.putBooleanArray("canSave", canSave);
-                        PhotoViewDialog dialog = new PhotoViewDialog();
+                        PhotoViewFragment dialog = new PhotoViewFragment();
                         dialog.setArguments(bundle);
                         // The photo callback is set on the fragment before the dialog is shown, so
                         // results from the dialog reach this node and view.

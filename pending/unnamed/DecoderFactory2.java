@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draneto.mindereditor.view.document.subsamplincscaleimageview.decoder.SkiaImageRegionDecoder;
+import com.davemorrissey.labs.subscaleview.decoder.SkiaImageRegionDecoder;
 
 /**
  * Type 0 yields the default decoder, 1 the Skia decoder, and any other value the Skia region

@@ -7,7 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.draneto.mindereditor.view.document.subsamplincscaleimageview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
             return subsamplingScaleImageView;
         }
         // Non-http paths are treated as local files and set immediately.
-        var newImage = ImageSource.a(path);
+        var newImage = ImageSource.uri(path);
         ref.value = newImage;
         subsamplingScaleImageView.setImage(newImage);
         return subsamplingScaleImageView;

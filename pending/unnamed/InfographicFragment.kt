@@ -102,6 +102,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     TextStyleListener,
     DensityAware,
     SheetMenuHost,
+    MapEditorFragment,
     ColorListener
 {
     // non-zero while the user picks a second topic to link to

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -117,10 +118,45 @@ class NoArgHandler(private val fragment: InfographicFragment, private val kind: 
                 fragment.binding.ivAddMore.isSelected = false
                 fragment.binding.flTreeParent.setInsets(1, 0, 0, 0, 0)
             }
-            // 8 (a page command ran: the activity's view model closes, a name the screen lacks),
-            // 9 (the header picture was tapped: the node menu for the root, whose show request is
-            // missing), 21 (the tool bar controller, FontToolController, whose pickers' callbacks
-            // are other lost lambdas) and 24 (the picture source menu) are not written.
+            // The header picture was tapped: the node menu opens for the root topic, unless a
+            // text is being edited or the sheet menu shows (the sheet screen's node tap shows the
+            // base's node menu the same way, SheetCallback).
+            9 -> {
+                val tree = fragment.getTreeBaseModel().getTreeModel() ?: return Unit
+                val sheetMenuShown = fragment.childFragmentManager.findFragmentByTag("sheet_menu") != null
+                if (!fragment.getTreeBaseModel().getEditText().isEditing() && !sheetMenuShown) {
+                    fragment.getNodeMenu().showFor(fragment.getTreeBaseModel(), tree.rootNode)
+                }
+            }
+            // The keyboard tool bar (toolControllerLazy): the screen's tool bar over its map view,
+            // the activity's text style state (ContentState, as the tool panels share it) and the
+            // screen's text style references, which act while no text is being edited (colour,
+            // background and size are styled in the edit text itself otherwise): ActionContinuation
+            // 25-29 (size, colour, background, bold, italic) and ActionDispatcher4 0/1 (underline,
+            // strikethrough). The third argument (the other build's gallery request reference) is
+            // not read by FontToolController.
+            21 -> {
+                val owner = InfographicFragment::class.java
+                return FontToolController(
+                    fragment.binding.softKeyboardToolBar,
+                    fragment.getTreeBaseModel(),
+                    null,
+                    ViewModelProvider(fragment.requireActivity()).get(ContentState::class.java),
+                    ActionContinuation(1, fragment, owner, "onTextSizeSelected", "onTextSizeSelected(Ljava/lang/Integer;)V", 0, 0, 25),
+                    ActionContinuation(1, fragment, owner, "onTextColorSelected", "onTextColorSelected(Ljava/lang/Integer;)V", 0, 0, 26),
+                    ActionContinuation(1, fragment, owner, "onHighlightSelected", "onHighlightSelected(Ljava/lang/Integer;)V", 0, 0, 27),
+                    ActionContinuation(1, fragment, owner, "onBoldChanged", "onBoldChanged(Z)V", 0, 0, 28),
+                    ActionContinuation(1, fragment, owner, "onItalicChanged", "onItalicChanged(Z)V", 0, 0, 29),
+                    ActionDispatcher4(1, fragment, owner, "onUnderlineChanged", "onUnderlineChanged(Z)V", 0, 0, 0),
+                    ActionDispatcher4(1, fragment, owner, "onStrikethroughChanged", "onStrikethroughChanged(Z)V", 0, 0, 1)
+                )
+            }
+            // 8 (a page command ran: the activity's view model's call M0().k() in the other build;
+            // the sheet screens name it getActivityViewModel().close() / getEditorViewModel().reset(),
+            // none of which stands; TreeView never runs onPageCmdExecute) and 24 (the picture
+            // source menu: an ActionPopup of three entries whose titles and first two actions,
+            // the other build's Z2() and its picture panel, the tree lacks; editorLazy is never
+            // read) are not written.
         }
         return Unit
     }

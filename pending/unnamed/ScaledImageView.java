@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.draneto.mindereditor.view.document.subsamplincscaleimageview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
 

@@ -427,4 +427,26 @@ public abstract class ViewUtils2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
         throw (T) x;
     }
+
+    // The infographic screen's text style methods under the names ActionContinuation 25-29 call them
+    // (its keyboard tool bar's size, colour, background, bold and italic references).
+    public static void onLoopModeChanged(MapEditorFragment fragment, Integer size) {
+        fragment.onTextSizeSelected(size);
+    }
+
+    public static void onEntryChanged(MapEditorFragment fragment, Integer color) {
+        fragment.onTextColorSelected(color);
+    }
+
+    public static void onAudioLevel(MapEditorFragment fragment, Integer color) {
+        fragment.onHighlightSelected(color);
+    }
+
+    public static void onPlayingChanged(MapEditorFragment fragment, boolean bold) {
+        fragment.onBoldChanged(bold);
+    }
+
+    public static void onLoadingChanged(MapEditorFragment fragment, boolean italic) {
+        fragment.onItalicChanged(italic);
+    }
 }

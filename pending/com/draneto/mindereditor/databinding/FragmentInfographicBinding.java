@@ -28,13 +28,13 @@ public final class FragmentInfographicBinding implements Binding {
     public final ImageClicker ivMenu;
     public final TreeParent flTreeParent;
     public final SheetFragmentParent sheetMenu;
-    public final SoftKeyboardToolBarMindMapBinding softKeyboardToolBar;
+    public final SoftKeyboardToolBarInfographicBinding softKeyboardToolBar;
     public final View clickBand;
     public final FrameLayout snackbarParent;
     public final ComposeView composeOverlay;
     public final SystemBarDrawer systemBarDrawer;
 
-    private FragmentInfographicBinding(MindMapRoot rootView, ImageClicker ivBack, ImageClicker ivSave, ImageClicker ivUndo, ImageClicker ivRedo, ImageClicker ivGoToOutline, ImageClicker ivStyle, ImageClicker ivAddMore, ImageClicker ivFrontView, ImageClicker ivMenu, TreeParent flTreeParent, SheetFragmentParent sheetMenu, SoftKeyboardToolBarMindMapBinding softKeyboardToolBar, View clickBand, FrameLayout snackbarParent, ComposeView composeOverlay, SystemBarDrawer systemBarDrawer) {
+    private FragmentInfographicBinding(MindMapRoot rootView, ImageClicker ivBack, ImageClicker ivSave, ImageClicker ivUndo, ImageClicker ivRedo, ImageClicker ivGoToOutline, ImageClicker ivStyle, ImageClicker ivAddMore, ImageClicker ivFrontView, ImageClicker ivMenu, TreeParent flTreeParent, SheetFragmentParent sheetMenu, SoftKeyboardToolBarInfographicBinding softKeyboardToolBar, View clickBand, FrameLayout snackbarParent, ComposeView composeOverlay, SystemBarDrawer systemBarDrawer) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivSave = ivSave;
@@ -120,7 +120,7 @@ public final class FragmentInfographicBinding implements Binding {
         if (softKeyboardToolBarView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.softKeyboardToolBar));
         }
-        SoftKeyboardToolBarMindMapBinding softKeyboardToolBar = SoftKeyboardToolBarMindMapBinding.bind(softKeyboardToolBarView);
+        SoftKeyboardToolBarInfographicBinding softKeyboardToolBar = SoftKeyboardToolBarInfographicBinding.bind(softKeyboardToolBarView);
         View clickBand = ViewBindings.findChildViewById(rootView, R.id.clickBand);
         if (clickBand == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.clickBand));
