@@ -124,7 +124,7 @@ class NoArgHandler(private val fragment: InfographicFragment, private val kind: 
             9 -> {
                 val tree = fragment.getTreeBaseModel().getTreeModel() ?: return Unit
                 val sheetMenuShown = fragment.childFragmentManager.findFragmentByTag("sheet_menu") != null
-                if (!fragment.getTreeBaseModel().getEditText().isEditing() && !sheetMenuShown) {
+                if (!fragment.getTreeBaseModel().isEditing() && !sheetMenuShown) {
                     fragment.getNodeMenu().showFor(fragment.getTreeBaseModel(), tree.rootNode)
                 }
             }
