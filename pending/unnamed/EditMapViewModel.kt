@@ -158,6 +158,13 @@ class EditMapViewModel(
     /** = openRootNodeInput: the root topic opens for typing when the document opens. */
     val focusRootOnOpen: Boolean get() = openRootNodeInput
 
+    /** Set when the screen switches to another editor from its menu (MindMapFragment.switchToOutline, InfographicFragment.openOutlineEditor). */
+    @JvmField
+    var switchRequested: Boolean = false
+
+    /** The document folder's path (the "kmFile" start option) as the screens read it. */
+    val projectPath: StateFlowHolder<String?> get() = kmFileState
+
     /** True while the document is being loaded or saved (the screens wait with picking images). */
     val isBusy: StateFlowHolder<Boolean> get() = MutableStateFlowImpl(isSaving || isLoading)
 
