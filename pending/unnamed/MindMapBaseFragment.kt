@@ -2235,6 +2235,15 @@ private fun NoteClickListener(kind: Int, view: TreeView, fragment: MindMapBaseFr
     return Combiner { node, icon -> listener.k(node, icon) }
 }
 
+/**
+ * 10: a tap on a topic's picture = ArgumentSwitchFunction variant 10 (debounced, then the node menu
+ * over the picture), given the map view's (topic, picture, image view, x, y).
+ */
+private fun FragmentListener(kind: Int, fragment: MindMapBaseFragment<*>): FiveArgCallback {
+    val listener = ArgumentSwitchFunction(kind, fragment)
+    return FiveArgCallback { node, image, imageView, _, _ -> listener.invoke(image, node, imageView) }
+}
+
 /** The permission state of a runtime permission (PackageManager.PERMISSION_GRANTED = 0). */
 private object PermissionChecks {
     fun check(context: Context, permission: String): Int =
