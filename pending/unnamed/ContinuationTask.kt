@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.asCoroutineDispatcher
+// Kind 21's editor: LambdaDispatcher4's default case (the to-do view's group event) creates it with its TodoTreeView.
+import unnamed.TodoTreeView as MindEditorView
 
 // The runtime names this file writes under invented names.
 private typealias Function2Block = Combiner
