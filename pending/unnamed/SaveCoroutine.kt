@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 // Kind 9's names: the document is the EditMapViewModel that launches it, the record its "kmFile" flow.
 import unnamed.EditMapViewModel as MindMapDocument
 import unnamed.AnyStateFlow as MapRecord
+// Kind 27's editor: LambdaDispatcher4 case 5 (the infographic view's change listener) creates it with its InfographicTreeView.
+import unnamed.InfographicTreeView as MapEditorView
 
 /**
  * One suspend body multiplexed by caseIndex: receiver and capture are cast to a different type in
