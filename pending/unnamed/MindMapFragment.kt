@@ -1547,3 +1547,9 @@ private fun <T> androidx.lifecycle.LiveData<T>.get(): T? = value
 
 @Suppress("UNCHECKED_CAST")
 private fun ArrayDeque<MinderNode>.addAll(nodes: java.util.ArrayList<*>) = addAll(nodes as Collection<MinderNode>)
+
+// The overlay's content: a composable lambda of the decompiled layer (key, block, tracked), run with
+// the current composer as the ComposeView's content (TodoFragmentBase sets its overlay the same way).
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun ComposableContent(key: Int, block: Any, tracked: Boolean): @androidx.compose.runtime.Composable () -> Unit =
+    { (block as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0) }
