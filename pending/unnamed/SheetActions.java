@@ -26,7 +26,7 @@ public final class SheetActions implements UnaryFunction {
     @Override
     public final Object invoke(Object p) {
         final SheetFragment2 branchViewModel = this.sheet;
-        final tv7 unit = tv7.a;
+        final Object unit = tv7.a;
         switch (kind) {
             case 0:
                 // Color applied to every icon-bearing child of the title bar plus the add-more and
@@ -48,7 +48,7 @@ public final class SheetActions implements UnaryFunction {
                         // changed during the loop; that is treated as an index error and stops the
                         // walk.
                         if (childAt == null) {
-                            Platform.throwIndexOutOfBounds();
+                            ThrowHelper.throwIndexOutOfBounds();
                             return null;
                         }
                         if (childAt instanceof ImageClicker) {
@@ -61,7 +61,7 @@ public final class SheetActions implements UnaryFunction {
                 }
                 return unit;
             case 1:
-                BaseNode2 baseNode2 = (BaseNode2) p;
+                TextItem2 baseNode2 = (TextItem2) p;
                 SheetFragment2.sheetUtils.getClass();
                 baseNode2.getClass();
                 // Only pending command types 1 and 2 count as active; every other value reports
@@ -72,7 +72,7 @@ public final class SheetActions implements UnaryFunction {
                 }
                 return true;
             case 2:
-                BaseNode2 baseNode22 = (BaseNode2) p;
+                TextItem2 baseNode22 = (TextItem2) p;
                 SheetFragment2.sheetUtils.getClass();
                 baseNode22.getClass();
                 if (!branchViewModel.released) {
@@ -109,7 +109,7 @@ public final class SheetActions implements UnaryFunction {
                 // The focus type stack is read one slot ahead of the focus stack, so it is
                 // expected to hold one more entry; a match at the last focus index needs that
                 // extra slot or get throws.
-                TreeNode bindableNode = (BindableNode) p;
+                TreeNode2 bindableNode = (TreeNode2) p;
                 SheetFragment2.sheetUtils.getClass();
                 bindableNode.getClass();
                 AbstractList focusStack = branchViewModel.focusStack;

@@ -548,6 +548,15 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
 
     companion object {
         val TAGS = FragmentTags(16)
+
+        // The companion's instance under the names the Java lambda hosts read it by (CommandAction
+        // SheetFragment.tags; NotificationTask 15, ClickActionListener, DocOutlineDispatcher 13:
+        // SheetFragment.thumbnailCache).
+        @JvmField
+        val tags = TAGS
+
+        @JvmField
+        val thumbnailCache = TAGS
     }
 }
 

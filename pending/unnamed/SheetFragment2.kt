@@ -1587,6 +1587,11 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     companion object {
         @JvmField
         val PREVIEW_EXPORTER = TreeExporter(16)
+
+        // The companion's instance under the name the Java lambda hosts read it by (SheetActions,
+        // SheetClickListener, MindMapFragmentLambda, NotificationTask 14: SheetFragment2.sheetUtils).
+        @JvmField
+        val sheetUtils = PREVIEW_EXPORTER
     }
 }
 

@@ -94,6 +94,11 @@ public final class ImageClicker extends AppCompatImageView {
         setRoundBackground(color);
     }
 
+    /** setTintColor under the name the sheet screen's title bar loop (SheetActions 0) calls. */
+    public final void setIconColor(int color) {
+        setTintColor(color);
+    }
+
     public final void setRoundBackground(int color) {
         this.showBackgroundRound = true;
         // Keeps the low 24 RGB bits of color and replaces the alpha byte with a fixed value.
