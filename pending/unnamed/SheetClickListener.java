@@ -395,7 +395,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                 for (Object next5 : list) {
                                     TextItem2 textItem22 = (TextItem2) next5;
                                     if ((textItem22 instanceof TreeNode2) && !arrayList2.contains(textItem22)) {
-                                        Point pointC = TableGeometry.getCellPosition((TreeNode2) textItem22, treeModel3);
+                                        Point pointC = TableHelper.getCellPosition((TreeNode2) textItem22, treeModel3);
                                         // A cell with no grid position is skipped and never
                                         // counted as extending the region.
                                         if (pointC == null) {
