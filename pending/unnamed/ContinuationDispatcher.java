@@ -18,6 +18,7 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A single collector class serving many unrelated flows, chosen by caseId; target must be the type

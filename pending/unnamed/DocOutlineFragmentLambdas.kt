@@ -34,7 +34,8 @@ class DocOutlineMainTask(
 /**
  * The document screen's coroutine steps (FragmentTask(this, null, kind)). 3, launched by the back
  * key (handleBack) and the save button (OutlineClickListener 2): saves the document and leaves
- * (saveDocument). The bodies of 0 (the rows' change task), 2 (started with the view), 4-6 (the
+ * (saveDocument). 2, launched with the view: shows each
+ * document the editor opens. The bodies of 0 (the rows' change task), 4-6 (the
  * storage-permission follow-ups of an export pick) are lost.
  */
 class DocOutlineTask(
@@ -44,6 +45,9 @@ class DocOutlineTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // Shows each document the editor opens (ContinuationDispatcher 2: its rows' adapter
+            // for the document's tree), as the map screens collect it at view creation.
+            2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(2, fragment))
             3 -> fragment.saveDocument()
             else -> throw IllegalStateException("no case $kind")
         }

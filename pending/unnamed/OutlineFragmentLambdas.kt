@@ -60,9 +60,9 @@ class OutlineMainTask(
 /**
  * The outline screen's coroutine steps (OutlineTask(this, null, kind)). 3, launched when an outline
  * document is left (routeByFileType, the back key) and by the save button, as the document screen's
- * FragmentTask 3: saves the document and leaves (saveThenNavigate). The bodies of 0 (the rows'
- * content task), 2 (started with the view), 4-6 (the storage-permission follow-ups of an export
- * pick) are lost.
+ * FragmentTask 3: saves the document and leaves (saveThenNavigate). 2, launched with the view: shows
+ * each document the editor opens. The bodies of 0 (the rows' content task) and 4-6 (the
+ * storage-permission follow-ups of an export pick) are lost.
  */
 class OutlineFragmentTask(
     private val fragment: OutlineFragment,
@@ -71,6 +71,9 @@ class OutlineFragmentTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // Shows each document the editor opens (ContinuationDispatcher 15: its rows' adapter
+            // for the document's tree), as the map screens collect it at view creation.
+            2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(15, fragment))
             3 -> fragment.saveThenNavigate()
             else -> throw IllegalStateException("no case $kind")
         }
