@@ -62,4 +62,9 @@ public final class LayoutUtils4 {
     public static void showToast(Context context, int resId, Context toastContext, int duration) {
         Toast.makeText(toastContext, context.getString(resId), duration).show();
     }
+
+    /** showToast under the name ActionHandler (the sheet screen's PDF pick) calls. */
+    public static void toast(Context context, int resId, Context toastContext, int duration) {
+        showToast(context, resId, toastContext, duration);
+    }
 }
