@@ -62,6 +62,8 @@ import unnamed.ActionCallbackTarget as ActionBase
 import unnamed.ExternalExportOption as DefaultAction
 import unnamed.ShareExportOption as FallbackAction
 import unnamed.NoteEditFragment as NoteEditSheet
+import unnamed.NoOpListener as ConsumeClickListener
+import unnamed.InsetsListenerHolder as InsetsListener
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -112,7 +114,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     /**
      * A value of -1 means no row is selected.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     private lateinit var animator: ValueAnimator
     /**
      * Blocks a second open request while one is in progress. It is cleared only when opening fails
@@ -633,3 +635,9 @@ private var MinderNode.progress: Int?
 
 /** The note panel shows as the document screen's does (DialogFragment.show). */
 private fun NoteEditSheet.showSheet(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+/** The window insets listener of a view (as the to-do screen's TodoStatusBars and SheetFragment2 set it). */
+private object WindowInsetsHelper {
+    fun setOnApplyListener(view: android.view.View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+}
