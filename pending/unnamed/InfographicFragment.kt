@@ -82,6 +82,7 @@ import unnamed.ChangeInfographicHeaderBlurCommand as SpacingCommand
 import unnamed.InfographicTask as FragmentTask
 import unnamed.PreviewRenderer as ThumbnailWriter
 import unnamed.AddFreeNodeCommand as AddNodeCommand
+import unnamed.ProgressDialogHolder as LoadingDialog
 import unnamed.TreeTextStyler as StyleCommand
 import unnamed.ActionCallbackTarget as PermissionEvent
 import unnamed.ExternalExportOption as PermissionGrantedEvent
@@ -1610,3 +1611,15 @@ private object TreeQueries {
 private object AppDefaults {
     val compositionStrategy: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 }
+
+// The popup that onDestroyView closes first: the base's node menu, as the sheet screen closes it at
+// the same place (SheetFragment2.onDestroyView getNodeMenu(); MindMapFragment's guidePopup()).
+private fun InfographicFragment.getProgressDialog(): NodeMenuPopup = getNodeMenu()
+
+// Leaving the foreground saves the document quietly, as the map and sheet screens do in onPause (the
+// base's autoSave; SheetFragment2 saveNow).
+private fun InfographicFragment.stopPendingWork() = autoSave()
+
+// The node menu's setup in the screen's root, at the step where the sheet screen sets it up under the
+// same name (SheetFragment2 setupToolbar = the base's setupNodeMenu; MindMapFragment setupMenus).
+private fun InfographicFragment.setupToolbar() = setupNodeMenu()

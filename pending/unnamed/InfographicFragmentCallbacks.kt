@@ -183,8 +183,9 @@ class ResultHandler(private val fragment: InfographicFragment, private val kind:
 class RootHandler(private val fragment: InfographicFragment, private val kind: Int) : ValueSupplier4 {
     override fun invoke(): Any {
         when (kind) {
-            // The loading dialog (loadingDialogLazy).
-            0 -> return LoadingDialog(fragment.requireContext())
+            // The loading dialog's holder (loadingDialogLazy: onDestroyView reads its dialog), as
+            // the map screen makes it (FragmentActions 18).
+            0 -> return ProgressDialogHolder(fragment.requireContext())
             // 4 (told after each layout of the root) is not written.
         }
         return Unit
