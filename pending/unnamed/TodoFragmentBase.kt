@@ -60,6 +60,7 @@ import unnamed.todoLoadedBlock as TodoLoadedBlock
 import unnamed.TodoToolbarState as BaseToolbarController
 import unnamed.todoTitleViewBlock as TitleViewBlock
 import unnamed.TodoMindMapCommands as MindMapCommands
+import unnamed.todoSaveDocumentBlock as SaveDocumentBlock
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -1045,4 +1046,13 @@ private object TodoMindMapCommands {
 
     fun addChild(tree: MindMapTree, parent: TreeNode2, node: TreeNode2): ActionList =
         TreeExporter.createAddChildCommands(tree, parent, node)
+}
+
+// The keyboard save (Ctrl+S, kind 1): the document is saved through the base's save, shown as a
+// normal (not quiet) save; the screen stays open since the caller cleared finishAfterSave.
+private fun todoSaveDocumentBlock(fragment: TodoFragmentBase, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    when (kind) {
+        1 -> fragment.saveTree(false)
+        else -> throw IllegalStateException("no case $kind")
+    }
 }
