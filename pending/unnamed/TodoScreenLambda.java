@@ -187,7 +187,7 @@ public final class TodoScreenLambda implements Lambda2 {
                             boolean changedSort = composer.changed(actionsState) | composer.changedInstance(fragment);
                             Object sortAction = composer.rememberedValue();
                             if (changedSort || sortAction == empty) {
-                                sortAction = new SortToggleAction(fragment, actionsState, 0);
+                                sortAction = new TodoMenuAction(fragment, actionsState, 0);
                                 composer.updateRememberedValue(sortAction);
                             }
                             ToolbarIcons.iconButton(null, iconTint, sortActive, R.drawable.ic_sort, 2.0F,
@@ -197,7 +197,7 @@ public final class TodoScreenLambda implements Lambda2 {
                             boolean changedExport = composer.changed(actionsState) | composer.changedInstance(fragment);
                             Object exportAction = composer.rememberedValue();
                             if (changedExport || exportAction == empty) {
-                                exportAction = new SortToggleAction(fragment, actionsState, 1);
+                                exportAction = new TodoMenuAction(fragment, actionsState, 1);
                                 composer.updateRememberedValue(exportAction);
                             }
                             ToolbarIcons.iconButton(null, iconTint, exportActive, R.drawable.ic_mind_map_to_img_normal,
@@ -279,7 +279,7 @@ public final class TodoScreenLambda implements Lambda2 {
                                     && ObjectsUtil.areEqual((Boolean) previewVisible.getValue(), Boolean.TRUE),
                             fillMaxSize, null, null, null,
                             ComposeUtils.rememberTransitionState(1577507027, true,
-                                    new FilePreviewContent(3, fragment, previewFile), composer),
+                                    new ComposeSlotLambda(3, fragment, previewFile), composer),
                             composer, 196656, 28);
                     TodoInfos todoInfos = (TodoInfos) FlowStates.collectAsState(
                             ((TodoViewModel) fragment.todoViewModel.getValue()).todoInfos, composer).getValue();
@@ -291,7 +291,7 @@ public final class TodoScreenLambda implements Lambda2 {
                         composer.updateRememberedValue(infosDismiss);
                     }
                     OptionalDialogs.show(infos, (Action0) infosDismiss,
-                            ComposeUtils.rememberTransitionState(2113495470, true, new TodoInfoContent(6), composer),
+                            ComposeUtils.rememberTransitionState(2113495470, true, new FormatFactory(6), composer),
                             composer, 384);
                     // Closes the outer box node opened at the start of variant 0.
                     composer.endGroup(true);
