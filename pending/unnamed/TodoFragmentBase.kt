@@ -38,7 +38,7 @@ import unnamed.NodeKindResolver as TodoNodeKinds
 import unnamed.FocusViewModel as KeyHandlerViewModel
 import unnamed.DocOutlineDispatcher as CommandListener2
 import unnamed.LambdaDispatcher6 as NoteClickHandler
-import unnamed.ProgressDialogHolder as ActionDialog
+import unnamed.ActionPopup as ActionDialog
 import unnamed.TodoScreenLambda as OverlayContent
 import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 import com.draneto.mindereditor.bean.MetadataBean
@@ -104,6 +104,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     val pendingImageState = MutableStateFlow(false)
 
     // ── Dialogs ───────────────────────────────────────────────────────────────
+    @JvmField
     var dialog: ActionDialog? = null
     var savedNodeChainManager: NodeChainManager? = null
 
@@ -1056,3 +1057,7 @@ private fun todoSaveDocumentBlock(fragment: TodoFragmentBase, completion: Any?, 
         else -> throw IllegalStateException("no case $kind")
     }
 }
+
+// The more menu's window (ActionPopup.popupWindow) under the name the to-do screen tests it by.
+private val ActionPopup.dialog: android.widget.PopupWindow
+    get() = popupWindow

@@ -1,0 +1,18 @@
+package unnamed;
+
+import mind.map.mindmap.R;
+
+/** The entries of a menu popup (ActionPopup): each one is the title the popup shows for it. */
+public enum MenuIcons {
+    ADVANCED_OPTIONS(R.string.todo_menu_advanced_options),
+    SHOW_PROPERTY(R.string.km_property),
+    SHOW_DONE_TASKS(R.string.todo_menu_show_done_tasks),
+    HIDE_DONE_TASKS(R.string.todo_menu_hide_done_tasks),
+    SELECT_MODE(R.string.todo_menu_select_mode);
+
+    public final int titleRes;
+
+    MenuIcons(int titleRes) {
+        this.titleRes = titleRes;
+    }
+}
