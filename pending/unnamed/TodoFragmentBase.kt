@@ -1038,15 +1038,15 @@ private fun todoTitleViewBlock(tree: TreeView, fragment: TodoFragmentBase, compl
 private val TodoFragmentBase.clickBandDisabled: Boolean
     get() = isReadOnly()
 
-// The commands that add a task under a parent (TreeExporter's NodeIndexShifter insert, as the
+// The commands that add a task under a parent (AddNodeCommands' NodeIndexShifter insert, as the
 // sheet and map screens build them) under the names the to-do screen calls: at an index, or after
 // the parent's children.
 private object TodoMindMapCommands {
-    fun insertChild(view: TreeView, tree: MindMapTree, parent: TreeNode2, node: TreeNode2, index: Int): ActionList =
-        TreeExporter.createAddChildCommands(tree, parent, node, index)
+    fun insertChild(view: TreeView, tree: MindMapTree, parent: MinderNode, node: TreeNode2, index: Int): ActionList =
+        AddNodeCommands.createAddChildCommands(tree, parent, node, index)
 
-    fun addChild(tree: MindMapTree, parent: TreeNode2, node: TreeNode2): ActionList =
-        TreeExporter.createAddChildCommands(tree, parent, node)
+    fun addChild(tree: MindMapTree, parent: MinderNode, node: TreeNode2): ActionList =
+        AddNodeCommands.createAddChildCommands(tree, parent, node)
 }
 
 // The keyboard save (Ctrl+S, kind 1): the document is saved through the base's save, shown as a
@@ -1058,6 +1058,6 @@ private fun todoSaveDocumentBlock(fragment: TodoFragmentBase, completion: Any?, 
     }
 }
 
-// The more menu's window (ActionPopup.popupWindow) under the name the to-do screen tests it by.
-private val ActionPopup.dialog: android.widget.PopupWindow
+// The more menu's window (ActionPopup.popupWindow, ActionDialog here) under the name the to-do screen tests it by.
+private val ActionDialog.dialog: android.widget.PopupWindow
     get() = popupWindow
