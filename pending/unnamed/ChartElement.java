@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
+import unnamed.FunctionTypes.ClickHandler2;
+
 public abstract class ChartElement {
     public final RectF bounds = new RectF();
     /**
