@@ -17,6 +17,7 @@ import unnamed.DetectLineView
 import unnamed.FlingAnimator
 import unnamed.RelationShipCommand
 import unnamed.TextItem2
+import unnamed.GestureRouter
 import unnamed.TreeGestureListener
 import unnamed.TreeScaleListener
 import unnamed.TreeView
@@ -125,6 +126,8 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private val insets = SparseArray<Rect>()
     private val gestures = GestureDetector(context, TreeGestureListener(this))
+    /** Taps on the empty canvas and double taps: the first commit's GestureRouter kind 13 for this view. */
+    private val taps = GestureDetector(context, GestureRouter(13, this))
     private val scaleGestures = ScaleGestureDetector(context, TreeScaleListener(this))
 
     fun getTreeView(): TreeView? = treeView
@@ -308,6 +311,8 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun handleDoubleTapEvent(e: MotionEvent): Boolean {
+        // GestureRouter hands every event of the second tap; the zoom toggles once, when it ends.
+        if (e.actionMasked != MotionEvent.ACTION_UP) return true
         val tree = treeView ?: return false
         val point = toLocal(tree, e.x, e.y)
         applyScale(tree, if (tree.scaleX > BASE_SCALE) BASE_SCALE else BASE_SCALE * 2, point[0], point[1])
@@ -323,10 +328,8 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleGestures.onTouchEvent(event)
-        val handled = gestures.onTouchEvent(event)
-        if (event.actionMasked == MotionEvent.ACTION_UP && !handled && event.eventTime - event.downTime < 300) {
-            clickEmptyArea?.invoke()
-        }
+        gestures.onTouchEvent(event)
+        taps.onTouchEvent(event)
         return true
     }
 }
