@@ -176,7 +176,7 @@ public final class NotificationTask implements ValueSupplier4 {
             case 6:
                 MessageSink dialog = (MessageSink) this.first;
                 Context dialogContext = (Context) this.second;
-                MindMapViewModel mindMapViewModel = (MindMapViewModel) this.third;
+                MindMapFragment mindMapViewModel = (MindMapFragment) this.third;
                 FileNode fileNode = (FileNode) this.fourth;
                 EqualityPolicy newSheetPolicy = MindMapViewModel.dialogUtils;
                 dialog.dismiss();
@@ -192,7 +192,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 MessageSink confirmDialog = (MessageSink) this.first;
                 FileNode targetNode = (FileNode) this.second;
                 LayoutContext treeContext = (LayoutContext) this.third;
-                MindMapViewModel targetViewModel = (MindMapViewModel) this.fourth;
+                MindMapFragment targetViewModel = (MindMapFragment) this.fourth;
                 EqualityPolicy movePolicy = MindMapViewModel.dialogUtils;
                 confirmDialog.dismiss();
                 FileTreeAction fileTreeAction = new FileTreeAction(targetNode, treeContext);
@@ -201,7 +201,7 @@ public final class NotificationTask implements ValueSupplier4 {
             case 8:
                 FragmentActivity activity = (FragmentActivity) this.first;
                 String imageDir = (String) this.second;
-                MindMapViewModel latexViewModel = (MindMapViewModel) this.third;
+                MindMapFragment latexViewModel = (MindMapFragment) this.third;
                 String latexSource = (String) this.fourth;
                 EqualityPolicy latexPolicy = MindMapViewModel.dialogUtils;
                 // Without the plugin a prompt is shown in place of launching the LaTeX editor.
@@ -217,7 +217,7 @@ public final class NotificationTask implements ValueSupplier4 {
                     FileUtils fileUtils = FileUtils.INSTANCE;
                     String uniquePath = FileUtils.renameIfDuplicate(6, imageDir + File.separator + imageName);
                     try {
-                        ActivityResultLauncher launcher = latexViewModel.resultLatexLauncher;
+                        ActivityResultLauncher launcher = latexViewModel.pictureResultLauncher;
                         // A launcher that was never set ends in failUninitialized; the throw null
                         // after it cannot be reached normally.
                         if (launcher == null) {
