@@ -51,7 +51,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 13:
                 MindMapFragment mindMapFragment = (MindMapFragment) this.target;
                 if (!mindMapFragment.viewDestroyed) {
-                    View linearLayout = mindMapFragment.getEditorState().bottomBar.llAddNode;
+                    View linearLayout = ((ActivityMindMapBinding) mindMapFragment.binding).softKeyboardToolBar.ivAddNode;
                     int left = linearLayout.getLeft();
                     int right = linearLayout.getRight();
                     int top = linearLayout.getTop();
@@ -84,7 +84,7 @@ public final class DispatchRunnable2 implements Runnable {
                     MindMapRoot root3 = ((ActivityMindMapBinding) mindMapFragment.binding).getRoot();
                     String string4 = mindMapFragment.getString(R.string.mind_map_course_step4);
                     GuideStep createTooltipAnchor3 = MindMapFragment.createTooltipAnchor(imageClicker3, root3, string4);
-                    FlagHolder2 mindMapViewModel = mindMapFragment.getMindMapViewModel();
+                    MindMapViewModel mindMapViewModel = mindMapFragment.getMindMapViewModel();
                     // The list order is the order the guide walks; courseStepIndex indexes into
                     // it, so reordering here changes which tooltip each index shows.
                     List steps = Lists.of(new GuideStep[]{firstStep, createTooltipAnchor, createTooltipAnchor2, createTooltipAnchor3});
