@@ -119,8 +119,8 @@ public final class MindMapClickListener implements Function1 {
                                 if (node instanceof TreeNode2 || node instanceof EdgeNode) {
                                     MinderNode pending = fragment.getLinkSourceNode();
                                     if (pending != null && pending != node) {
-                                        TreeSelection selection = new TreeSelection(fragment.getMindMapView(), pending,
-                                                Lists.listOf(new MinderNode[]{(MinderNode) node}));
+                                        TreeNodeStyleApplier selection = new TreeNodeStyleApplier(fragment.getMindMapView(), pending,
+                                                new java.util.ArrayList(Lists.listOf(new MinderNode[]{(MinderNode) node})));
                                         TreeView.executeSingleCommand(fragment.getMindMapView(), selection);
                                         fragment.setLinkSourceNode(null);
                                     }
@@ -149,17 +149,17 @@ public final class MindMapClickListener implements Function1 {
                                                     break;
                                                 }
                                             }
-                                            ViewBinding binding = fragment.binding;
+                                            Binding binding = fragment.binding;
                                             binding.getClass();
                                             MindMapRoot root = ((ActivityMindMapBinding) binding).getRoot();
                                             root.getClass();
-                                            ViewBinding parentBinding = fragment.binding;
+                                            Binding parentBinding = fragment.binding;
                                             parentBinding.getClass();
                                             View snackbarParent = ((ActivityMindMapBinding) parentBinding).snackbarParent;
                                             snackbarParent.getClass();
                                             String string = fragment.getString(R.string.topic_link_succeed);
                                             string.getClass();
-                                            SafeSnackbar snackbar = SnackBarUtil.snackBarAtSafeView(root, snackbarParent,
+                                            com.google.android.material.snackbar.Snackbar snackbar = SnackbarHelper.make(root, (android.view.ViewGroup) snackbarParent,
                                                     string, -1);
                                             Object foundTree = found.value;
                                             if (foundTree != null && foundTree != treeModel) {
