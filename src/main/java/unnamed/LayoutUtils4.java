@@ -17,6 +17,19 @@ public final class LayoutUtils4 {
         return queue;
     }
 
+    /** collectQueue under the names other files call it (NodeIndexShifter, ClickCallback, ComposeLambda3). */
+    public static java.util.ArrayDeque queueOf(Object first) {
+        return collectQueue(first);
+    }
+
+    public static java.util.ArrayDeque dequeOf(Object first) {
+        return collectQueue(first);
+    }
+
+    public static java.util.ArrayDeque childQueue(Object first) {
+        return collectQueue(first);
+    }
+
     public static StringBuilder startBuilder(String start) {
         return new StringBuilder(start);
     }
