@@ -64,7 +64,7 @@ public final class ChooseFileDialog extends DialogFragment {
                     if (treeModel != null && mapFragment.getContext() != null) {
                         AppPathsProvider paths = AppPaths.instance;
                         String rootPath = AppPaths.getRootPath();
-                        BaseNode2 focused = treeModel.getSelectedNode();
+                        TextItem2 focused = treeModel.getSelectedNode();
                         // Only plain nodes can carry the link; header nodes are excluded even
                         // though they are MinderNodes.
                         if (focused instanceof MinderNode && !(focused instanceof HeaderNode)) {
@@ -154,7 +154,7 @@ public final class ChooseFileDialog extends DialogFragment {
                             }
 
                             PathPair link = new PathPair();
-                            link.name = sub;
+                            link.id = sub;
                             link.path = relativePath;
                             QuickSwapController cmd = new QuickSwapController(treeModel, (MinderNode) focused, link);
                             TreeView.executeSingleCommand(mapFragment.getTreeView(), cmd);
@@ -162,7 +162,7 @@ public final class ChooseFileDialog extends DialogFragment {
                             // closed.
                             Fragment tagged = mapFragment.getChildFragmentManager().findFragmentByTag("select file tag");
                             if (tagged instanceof DialogFragment) {
-                                ((DialogFragment) tagged).I0();
+                                ((DialogFragment) tagged).dismiss();
                             }
                         }
                     }
@@ -216,7 +216,7 @@ public final class ChooseFileDialog extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.Y;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -239,13 +239,13 @@ public final class ChooseFileDialog extends DialogFragment {
         this.binding.back.setOnClickListener(new ClickAction(1, this));
         RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         FileListAdapter adapter = new FileListAdapter(this);
         recyclerView.setAdapter(adapter);
         File[] files = this.listFilesExcluding(this.getLocation());
         // A null listing leaves the adapter empty instead of failing.
         if (files != null) {
-            adapter.submitFiles(files);
+            adapter.setFiles(files);
         }
     }
 }

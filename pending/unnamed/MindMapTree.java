@@ -835,6 +835,11 @@ public final class MindMapTree {
         return getSingleSelection();
     }
 
+    /** getSingleSelection under the name the file picker (ChooseFileDialog) calls. */
+    public final TextItem2 getSelectedNode() {
+        return getSingleSelection();
+    }
+
     /** More than one node selected. */
     public final boolean hasMultiSelection() {
         return this.selection.size() > 1;
