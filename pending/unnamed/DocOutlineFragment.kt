@@ -83,12 +83,12 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
 
     /** The text styler under the name the tool bar's function references (ActionContinuation 17-19) read. */
     @JvmField val outlineEditor: OutlineStateHolder = outlineStateHolder
-    override val outlineModel: OutlineStore = OutlineStore()
+    @JvmField val outlineModel: OutlineStore = OutlineStore()
 
-    private val noteList = ArrayList<TreeNode>();
+    @JvmField val noteList = ArrayList<TreeNode>();
     private val nodeList = NodeListHolder();
-    override val commandManager = CommandManager()
-    override var outlineAdapter =
+    @JvmField val commandManager = CommandManager()
+    @JvmField var outlineAdapter =
         OutlineAdapter(
             nodeList,
             FunctionRef(
@@ -97,8 +97,8 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
             ),
             commandManager, outlineModel,
         )
-    private var catalogAdapter = CatalogAdapter(LayoutContext(TreeNode("", 0)))
-    private var heightAnimator: ValueAnimator? = null
+    @JvmField var catalogAdapter = CatalogAdapter(LayoutContext(TreeNode("", 0)))
+    @JvmField var heightAnimator: ValueAnimator? = null
 
     /** 监听软键盘工具栏的布局变化。 */
     private val layoutChangeListener = LayoutChangeListener(1, this)

@@ -104,7 +104,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * The adapter shares the node list, command queue and index held above, so edits through it
      * and through this fragment act on the same tree.
      */
-    private var outlineAdapter = OutlineAdapter(
+    @JvmField var outlineAdapter = OutlineAdapter(
         nodeList,
         ThemeCallback(1, this, OutlineFragment::class.java, "showNoteDialog", "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V",0,0,24),
         commandQueue,
@@ -115,7 +115,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * A value of -1 means no row is selected.
      */
     var selectedPosition = -1
-    private lateinit var animator: ValueAnimator
+    lateinit var animator: ValueAnimator
     /**
      * Blocks a second open request while one is in progress. It is cleared only when opening fails
      * with an IllegalStateException.

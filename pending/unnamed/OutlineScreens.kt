@@ -25,11 +25,11 @@ interface OutlineScreen {
     fun onIconSelected(s: String)
 }
 
-/** The document screen in outline form (DocOutlineFragment). */
+/**
+ * The document screen in outline form (DocOutlineFragment). Its rows' adapter, index and undo queue
+ * are fields of the screen (its Java callers read them as fields).
+ */
 interface DocOutlineScreen {
-    val outlineModel: OrderedBeanFinder
-    val commandManager: CommandManager
-    var outlineAdapter: OutlineItemAdapter
     /** The keyboard tool bar (its tool panel host reads it). */
     val softKeyboardOutline: SoftKeyboardOutline
     fun getOutlineRecyclerView(): RecyclerView
