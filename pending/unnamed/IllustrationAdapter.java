@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -97,7 +100,7 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
         // a reused view.
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            CancellableJob job = itemViewHolder.loadJob;
+            Job job = itemViewHolder.loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -125,9 +128,9 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
                 PrimeBadgeView primeBadgeView = (PrimeBadgeView) view;
                 // Clears the pending image request and drawable before binding so an old image is
                 // not shown while the new one loads.
-                ImageRequestManager requestManager = com.bumptech.glide.a.e(view);
+                RequestManager requestManager = Glide.with(view);
                 requestManager.getClass();
-                requestManager.clear(new ClearViewTarget(view));
+                requestManager.clear(view);
                 primeBadgeView.setImageDrawable(null);
                 // Position minus header minus one gives the bean index, e.g. position 6 with
                 // header at 4 is bean 1.
@@ -158,7 +161,7 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
         if (viewType != 0) {
             if (viewType != 1) {
                 PrimeBadgeView primeBadgeView = new PrimeBadgeView(Objects.requireNonNull(context));
-                ViewGroup.MarginLayoutParams itemParams = new ItemLayoutParams(-1, -1);
+                ViewGroup.MarginLayoutParams itemParams = new RecyclerView.LayoutParams(-1, -1);
                 itemParams.setMargins((int) (Resources.getSystem().getDisplayMetrics().density * 8.0f), (int) (6.0f * Resources.getSystem().getDisplayMetrics().density), (int) (8.0f * Resources.getSystem().getDisplayMetrics().density), (int) (10.0f * Resources.getSystem().getDisplayMetrics().density));
                 primeBadgeView.setLayoutParams(itemParams);
                 return new ItemViewHolder(primeBadgeView);
@@ -166,7 +169,7 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
             TextView textView = new TextView(this.fragment.getContext());
             textView.setTextSize(0, textView.getContext().getResources().getDimensionPixelSize(R.dimen.main_text));
             textView.setTextColor(textView.getContext().getColor(R.color.sub_main_text));
-            ItemLayoutParams headerParams = new ItemLayoutParams(-1, -2);
+            RecyclerView.LayoutParams headerParams = new RecyclerView.LayoutParams(-1, -2);
             textView.setPadding((int) (Resources.getSystem().getDisplayMetrics().density * 14.0f), (int) (8.0f * Resources.getSystem().getDisplayMetrics().density), (int) (14.0f * Resources.getSystem().getDisplayMetrics().density), (int) (2.0f * Resources.getSystem().getDisplayMetrics().density));
             textView.setBackgroundColor(textView.getContext().getColor(R.color.map_style_fragment_background));
             textView.setLayoutParams(headerParams);
@@ -188,7 +191,7 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
         Object badgeView = null;
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            CancellableJob job = itemViewHolder.loadJob;
+            Job job = itemViewHolder.loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -199,9 +202,9 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
         }
         if (badgeView != null) {
             PrimeBadgeView primeBadgeView = (PrimeBadgeView) badgeView;
-            ImageRequestManager requestManager = com.bumptech.glide.a.e(primeBadgeView);
+            RequestManager requestManager = Glide.with(primeBadgeView);
             requestManager.getClass();
-            requestManager.clear(new ClearViewTarget(primeBadgeView));
+            requestManager.clear(primeBadgeView);
         }
         super.onViewRecycled(holder);
     }
