@@ -61,6 +61,7 @@ import unnamed.TodoToolbarState as BaseToolbarController
 import unnamed.todoTitleViewBlock as TitleViewBlock
 import unnamed.TodoMindMapCommands as MindMapCommands
 import unnamed.todoSaveDocumentBlock as SaveDocumentBlock
+import unnamed.TaskNode as TodoNode
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -1061,3 +1062,12 @@ private fun todoSaveDocumentBlock(fragment: TodoFragmentBase, completion: Any?, 
 // The more menu's window (ActionPopup.popupWindow, ActionDialog here) under the name the to-do screen tests it by.
 private val ActionDialog.dialog: android.widget.PopupWindow
     get() = popupWindow
+
+// A regrouped list's group node (TaskNode; DateBucketGrouper's buckets are them): the group of
+// done tasks is where a finished copy goes (TaskNode.isDone, task state 1).
+private fun TodoNode.isDoneTool(): Boolean = isDone()
+
+// The regrouping of the list that the tree's nodes consult (the NodeChainManager their provider
+// yields, as MinderNode.setParent reads it), null while the list shows its own order.
+private val MindMapTree.listGroup: NodeChainManager?
+    get() = getRoot().provider?.getValue2() as NodeChainManager?
