@@ -15,7 +15,6 @@ import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding;
 import java.util.ArrayDeque;
 
 import mind.map.mindmap.R;
-import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -150,13 +149,6 @@ public final class ContinuationDispatcher implements FlowCollector {
                         }
                     }
                 }
-                return unit;
-            }
-            case 12: {
-                boolean booleanValue = (Boolean) value;
-                PrimeViewModel viewModel = ((NewPrimeActivity) this.target).getPrimeViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new ActionCoroutine(8, null, viewModel, booleanValue), 3);
                 return unit;
             }
             case 15: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -298,6 +299,13 @@ final class ContinuationDispatcherUnusedCases {
                         }
                     }
                 }
+                return unit;
+            }
+            case 12: {
+                boolean booleanValue = (Boolean) value;
+                PrimeViewModel viewModel = ((NewPrimeActivity) this.target).getPrimeViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new ActionCoroutine(8, null, viewModel, booleanValue), 3);
                 return unit;
             }
         } // end of the moved cases

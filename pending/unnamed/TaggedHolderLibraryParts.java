@@ -1,10 +1,250 @@
 package unnamed;
 
+import com.za.lib.drawBoard.databinding.ActivityDrawBinding;
+import com.za.lib.drawBoard.ui.DrawActivity2;
 import android.os.Parcel;
 import java.util.ArrayList;
 
 // Library copies out of TaggedHolder (dispatch5), lines moved unchanged: RecyclerView DiffUtil item checks (areItemsTheSame/areContentsTheSame/assertSameItems), zxing alignment-pattern finder and Reed-Solomon block decode (estimateModuleSize/calculateModuleSize/measureTransitionDistance/findAlignmentPattern/decodeBytes), Compose TextUnit parcel writers (writeTextUnit/writeByte2/writeFloat2), an initializer check (requireInit). No caller of any of them outside TaggedHolder in src/, pending/, stubs/.
+// (java7, 15:45) TaggedHolder's library interface roles moved too (lines unchanged): its header line named them; it now reads
+// `public class TaggedHolder {` and the old one stands below as a comment. No caller reaches these members: every creation
+// of TaggedHolder (kinds 0, 1, 15, 25, 28) reads only kind/target; nothing builds it with a ServiceClient, a content uri or
+// the 1-argument protobuf-factory constructor; DrawActivity2 (the insets role) is in no file.
+// public class TaggedHolder implements InsetsListener, ValueFactory, LoaderFactory, AssetFontLoader, ConnectionCallbacks, PurchasesListener, MenuHoverListener, StateHolder2, FontQuery, PageChangeListener, TextArrangement, ResultCallback {
 final class TaggedHolderLibraryParts {
+    // TaggedHolder's other field and its kind, which the moved members read.
+    public final int kind = 0;
+    public static final BasicInfoFactory fallbackFactory = new BasicInfoFactory(1);
+                        delegate = fallbackFactory;
+
+    @Override
+    public FontSource loadFont(AssetManager assetManager, String fileName) {
+        return new AssetFontSource(assetManager, fileName, 0);
+    }
+
+    @Override
+    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+        view.getClass();
+        insets.getClass();
+        // Left, top and right padding come from these insets, and bottom is applied to the lower
+        // layout.
+        InsetValues cutout = insets.impl.getInsets(647);
+        cutout.getClass();
+        int right = cutout.right;
+        int left = cutout.left;
+        DrawActivity2 activity = (DrawActivity2) this.target;
+        ActivityDrawBinding binding = activity.bind;
+        if (binding == null) {
+            // throwUninitialized is expected to throw; the following throw null keeps the
+            // compiler's flow analysis satisfied.
+            ObjectsUtil.throwUninitialized("bind");
+            throw null;
+        }
+        View constraintLayout = binding.constraintLayout;
+        constraintLayout.getClass();
+        // Only the top inset is applied to the upper layout, and its existing bottom padding is
+        // kept.
+        constraintLayout.setPadding(left, cutout.top, right, constraintLayout.getPaddingBottom());
+        ActivityDrawBinding binding2 = activity.bind;
+        if (binding2 == null) {
+            ObjectsUtil.throwUninitialized("bind");
+            throw null;
+        }
+        View linearLayout = binding2.linearLayout;
+        linearLayout.getClass();
+        int bottom = cutout.bottom;
+        // The lower layout keeps its own top padding and takes the bottom inset.
+        linearLayout.setPadding(left, linearLayout.getPaddingTop(), right, bottom);
+        return insets;
+    }
+
+    @Override
+    public Loader createLoader(BranchRenderer renderer) {
+        // kind 8 means target is an AssetManager; every other kind is treated as a
+        // MindMapFactory2.
+        switch (this.kind) {
+            default:
+                return new FactoryLoader(1, (MindMapFactory2) this.target);
+        }
+    }
+
+    @Override
+    public void removeMenuCallbacks(MenuModel owner, MenuItem menu) {
+        ((CascadingMenu) this.target).handler.removeCallbacksAndMessages(owner);
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+    }
+
+    @Override
+    public void handleResult(ConnectResult result) {
+        boolean success = result.isSuccess();
+        ServiceClient client = (ServiceClient) this.target;
+        if (success) {
+            // On success the client's scopes are requested; on failure only a registered listener
+            // hears about it.
+            client.getRemoteService(null, ((ScopedClient) client).scopes);
+            return;
+        }
+        ScrollTask scrollTask = client.failedListener;
+        if (scrollTask != null) {
+            ((ConnectionFailedListener) scrollTask.target).onConnectionFailed(result);
+        }
+    }
+
+    public TaggedHolder(Context context, Uri uri) {
+        this.kind = 29;
+        // May leave target null when no provider answers the uri; close and query both check for
+        // that.
+        this.target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+    @Override
+    public void close() {
+        ContentProviderClient client = (ContentProviderClient) this.target;
+        if (client != null) {
+            client.release();
+        }
+    }
+
+    @Override
+    public void publishList(Object obj) {
+        List list = (List) obj;
+        list.getClass();
+        // Completes with a copy of the list, so later changes to the caller's list are not seen.
+        List list2 = new ArrayList(list);
+        ((Completer) this.target).set(list2);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+    }
+
+    @Override
+    public Object createPayload() {
+        SessionServer server = (SessionServer) this.target;
+        return new SessionPayload((ValueSource) server.contextSource, (ValueSource) server.knownIds, (ValueSource) server.extras, (ValueSource) server.name, (Pipeline) server.scope, (Pipeline) server.dispatcherProvider, (Restarter) server.clientProvider);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float v) {
+    }
+
+    @Override
+    public Object get() {
+        return new Restarter(false, (Context) ((ContextHolder) this.target).context, new GeometryHelper(18), new TextSpanUtils(18));
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
+        ContentProviderClient client = (ContentProviderClient) this.target;
+        if (client == null) {
+            return null;
+        }
+        try {
+            // Uses a fixed selection; a RemoteException is logged and reported as a null cursor.
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
+        } catch (RemoteException e) {
+            Log.w("FontsProvider", "Unable to query the content provider", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void scheduleAction(MenuModel owner, MenuEntry action) {
+        CascadingMenu menu = (CascadingMenu) this.target;
+        Handler mainHandler = menu.handler;
+        ShownMenu none = null;
+        // Clears every pending callback, not just those belonging to owner.
+        mainHandler.removeCallbacksAndMessages(null);
+        ArrayList shownMenus = menu.shownMenus;
+        int size = shownMenus.size();
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                index = -1;
+                break;
+            }
+            if (owner == ((ShownMenu) shownMenus.get(index)).menu) {
+                break;
+            }
+            index++;
+        }
+        // When owner is not among the shown menus, nothing is scheduled.
+        if (index == -1) {
+            return;
+        }
+        index++;
+        ShownMenu nextMenu = index < shownMenus.size() ? (ShownMenu) shownMenus.get(index) : none;
+        // Posts with owner as the token and a 200 ms delay, so removeMenuCallbacks(owner) can
+        // cancel it.
+        mainHandler.postAtTime(new CompositeTask(this, nextMenu, action, owner), owner, SystemClock.uptimeMillis() + 200L);
+    }
+
+    @Override
+    public void onPurchasesResponse(ResponseStatus status, ArcDecorator result) {
+        List list = (List) result.items;
+        Log.i("BillingManager", "queryPurchases Sub: response " + status.responseCode);
+        CompositeTask task = (CompositeTask) this.target;
+        // The purchases list is replaced under its own lock so readers never see it half cleared.
+        synchronized (((BillingManager) task.owner).purchases) {
+            ((BillingManager) task.owner).purchases.clear();
+            ((BillingManager) ((CompositeTask) this.target).owner).purchases.addAll(list);
+        }
+        ((PurchasesListener) ((CompositeTask) this.target).listener).onPurchasesResponse(status, result);
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        boolean timedOut = th instanceof TimeoutException;
+        Completer completer = (Completer) this.target;
+        if (timedOut) {
+            completer.setException(th);
+            return;
+        }
+        completer.set(Collections.emptyList());
+    }
+
+    public synchronized void recycle(PooledEntry transition) {
+        // The entry is cleared before pooling so the pool holds no references to old keys or
+        // values.
+        transition.key = null;
+        transition.value = null;
+        ((ArrayDeque) this.target).offer(transition);
+    }
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                {
+                    // use the descriptor-based factory when that class is available
+                    InfoFactory delegate;
+                    try {
+                        // Uses reflection so the class is only needed when present; any failure
+                        // falls back to the shared factory.
+                        delegate = (InfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
+                                .getDeclaredMethod("getInstance", null).invoke(null, null);
+                    } catch (Exception e) {
+                        delegate = fallbackFactory;
+                    }
+                    // The basic factory is listed first and the delegate second.
+                    InfoFactory[] factories = {BasicInfoFactory.shared, delegate};
+                    CompositeInfoFactory combined = new CompositeInfoFactory(factories);
+                    Charset charset = StringEncoding.charset;
+                    this.target = combined;
+                    return;
+                }
+        }
+    }
+
+    public TaggedHolder(ServiceClient client) {
+        this.kind = 10;
+        Objects.requireNonNull(client);
+        this.target = client;
+    }
+
     // TaggedHolder's field that the moved members read.
     public Object target;
 
