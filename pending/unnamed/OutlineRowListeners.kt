@@ -6,6 +6,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.widget.ImageView
 import com.draneto.mindereditor.ui.outline2.OutlineTextRoot
+import kotlinx.coroutines.launch
 
 // The listeners an outline row (OutlineViewHolder) hands its views; kind tells the places apart
 // as the row builds them.
@@ -66,5 +67,24 @@ class ActionClickListener(
         val run = action ?: return false
         run.invoke(holder, node, image)
         return true
+    }
+}
+
+/**
+ * Loads a picture of a row into its view (OutlineViewHolder.loadImage with the row's own waiter and
+ * size hints) in the row's scope; with no scope nothing loads, as the row's first load.
+ */
+class ChildBindAction(
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope?,
+    @JvmField val image: SizeSpec,
+    @JvmField val imageView: RoundedInputView,
+    @JvmField val waiter: LoadWaiter?,
+    @JvmField val holder: OutlineViewHolder,
+    @JvmField val loadMap: Map<String, IntArray?>,
+    @JvmField val kind: Int,
+) : ValueSupplier4 {
+    override fun getValue2(): Any {
+        scope?.launch { OutlineViewHolder.loadImage(waiter, holder, loadMap, image, imageView) }
+        return Unit
     }
 }
