@@ -227,3 +227,48 @@ class InfographicTask(
         }
     }
 }
+
+/**
+ * The map view's node listeners of the infographic screen, by kind (the map screen's
+ * MindMapClickListener has the same two roles and arguments).
+ */
+class TreeViewHandler(
+    private val fragment: InfographicFragment,
+    private val treeView: InfographicTreeView,
+    private val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
+        when (kind) {
+            // A tap on a topic. While a second topic is being picked for a relationship (node menu
+            // 31 sets pendingMenuCount to 1 and keeps the first in pendingNode) it ends the pick and
+            // links the two, after giving both unique ids, as the map screen's link mode 1 does
+            // (MindMapClickListener); otherwise the node menu opens for the topic unless a text is
+            // being edited or the sheet menu shows.
+            1 -> {
+                val node = p as? TextItem2 ?: return Unit
+                treeView.getTreeModel() ?: return Unit
+                if (fragment.pendingMenuCount == 1) {
+                    fragment.exitLinkMode()
+                    if (node is TreeNode2 || node is EdgeNode || node is BranchGroup || node is ChildView || node is DetachedNode) {
+                        val pending = fragment.pendingNode
+                        if (pending != null && pending !== node) {
+                            fragment.ensureUniqueNodeId(pending)
+                            val target = node as MinderNode
+                            fragment.ensureUniqueNodeId(target)
+                            TreeView.executeSingleCommand(treeView, LinkNodesCommand(treeView, EdgeLabel(pending, target)))
+                            fragment.pendingNode = null
+                        }
+                    }
+                } else {
+                    val sheetMenuShown = fragment.childFragmentManager.findFragmentByTag("sheet_menu") != null
+                    if (!treeView.isEditing() && !sheetMenuShown) {
+                        fragment.getNodeMenu().showFor(treeView, node)
+                    }
+                }
+            }
+            // 0 (a node listener: told when a command adds or takes away a topic's views) is not
+            // written: its body is lost and no sibling screen listens there.
+        }
+        return Unit
+    }
+}
