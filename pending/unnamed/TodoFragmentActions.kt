@@ -23,7 +23,6 @@ interface TodoCallbacks {
     fun createProductConfig(): ProductConfig
     fun createAlternateProductConfig(): ProductConfig
     fun getProductType(): ProductType
-    fun onMindMapReady()
     fun onMindMapDetached()
     fun onPreviewStarted()
     fun onPreviewStopped()

@@ -276,6 +276,9 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         treeView.setNodeChainManager(null)
     }
 
+    /** The base's hook before the map changes (onMindMapUpdated, as ResumeDispatcher calls it) is the to-do's onMindMapDetached. */
+    override fun onMindMapUpdated() = onMindMapDetached()
+
     override fun setupNodeListeners() {
         super.setupNodeListeners()
         val t = treeView
