@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +15,29 @@ import com.draneto.mindereditor.view.OutlineRecyclerView;
  * The meaning of target depends on type: 0 and 1 are outline fragments, 2 a DocScrollbar, 3 a
  * ScrollbarDrawer, and 4 an OutlineRecyclerView.
  */
-public final class OutlineScrollListener extends RecyclerView.OnScrollListener {
+public final class OutlineScrollListener extends RecyclerView.OnScrollListener implements ValueAnimator.AnimatorUpdateListener {
     public final int type;
     public final Object target;
 
     public OutlineScrollListener(int i, Object obj) {
         this.type = i;
         this.target = obj;
+    }
+
+    /**
+     * The drag auto-scroll step of the document screen (DocOutlineDispatcher 1 builds it with its
+     * binding and 0 or 1): each animator frame scrolls the list by the animator's value, as
+     * OutlineScrollListener2 does for the outline screen.
+     */
+    public OutlineScrollListener(ActivityDocNormalBinding binding, int mode) {
+        this.type = mode;
+        this.target = binding;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        int step = ((Integer) animator.getAnimatedValue()).intValue();
+        ((ActivityDocNormalBinding) this.target).rcvOutline.scrollBy(0, step);
     }
 
     @Override

@@ -27,4 +27,9 @@ public final class TypeRegistry {
         stack.push(list.get(position));
         return index + step;
     }
+
+    /** The animator's current value (ValueAnimator.getAnimatedValue), as the animation listeners call it. */
+    public static Object getAnimatedValue(android.animation.ValueAnimator animator) {
+        return animator.getAnimatedValue();
+    }
 }
