@@ -78,6 +78,7 @@ import unnamed.MindMapFunction2 as DialogFactories
 import unnamed.NotificationTask as DialogActions
 import unnamed.MindMapUiCallback as FragmentCallbacks
 import unnamed.LoadingDialog as ProgressRunner
+import unnamed.TreeExporter as AddNodeCommands
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
