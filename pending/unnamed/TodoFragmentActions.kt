@@ -26,7 +26,14 @@ interface TodoCallbacks {
     fun onMindMapDetached()
     fun onPreviewStarted()
     fun onPreviewStopped()
-    suspend fun onCustomAction()
+    /**
+     * The document has loaded (the to-do titles a new list here). No base member and no caller in
+     * the tree (the base's load flow has no such moment), so the default does nothing.
+     */
+    suspend fun onCustomAction() {}
+
+    /** The editor's views are set up (called at the end of onViewCreated); nothing in the tree adds to it. */
+    fun onEditorReady() {}
     fun applyNodeEditResult(node: MinderNode, tree: MindMapTree)
     fun exportTreeToFile(t: TreeView, imageCache: BitmapCache, isForSharing: Boolean, isForFreemindExport: Boolean, isSharingToLine: Boolean)
     fun exportTreeWithProgress(t: TreeView, imageCache: BitmapCache, isForSharing: Boolean)
