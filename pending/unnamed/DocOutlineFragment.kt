@@ -86,6 +86,9 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     @JvmField val outlineModel: OutlineStore = OutlineStore()
 
     @JvmField val noteList = ArrayList<TreeNode>();
+
+    /** The dragged topics (noteList), under the name the drag's start (DispatchLambda4 16) fills them by; its end (DocOutlineDispatcher 1) reads noteList. */
+    @JvmField val selectedNodes: ArrayList<TreeNode> = noteList
     private val nodeList = NodeListHolder();
     @JvmField val commandManager = CommandManager()
     @JvmField var outlineAdapter =

@@ -93,6 +93,9 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     private val commandQueue = CommandManager()
     private val nodeList = NodeListHolder()
     private val pendingItems = ArrayList<Any>()
+
+    /** The dragged topics (pendingItems, as on the preview), under the name the drag's end (DocOutlineDispatcher 9) reads. */
+    @JvmField val draggingNodes: ArrayList<Any> = pendingItems
     private val callback = OutlineStateHolder(this, 1)
 
     /** The text styler under the name the tool bar's function references (ActionDispatcher4 26-28) read. */

@@ -36,6 +36,8 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
    public final Lazy lazyPresenter;
    public final OutlineDragHelper touchHelper;
    public final ArrayList pendingItems;
+   /** The same list under the name the drag's end (DocOutlineDispatcher 11) reads; the drag start (ComposeLambda3 13) fills pendingItems. */
+   public final ArrayList draggingNodes;
    public final NodeListHolder dragHelper;
    /**
     * Starts at -1, meaning no item index has been chosen yet.
@@ -55,6 +57,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       this.lazyPresenter = kotlin.LazyKt.lazy(new PreviewLazyInitializer(this, 2));
       this.touchHelper = new OutlineDragHelper();
       this.pendingItems = new ArrayList();
+      this.draggingNodes = this.pendingItems;
       this.dragHelper = new NodeListHolder();
       this.viewModel = new ViewModelLazy(ClassReferences.of(EditMapViewModel.class), new PreviewLazyProducer(this, 0), new PreviewLazyProducer(this, 2), new PreviewLazyProducer(this, 1));
       this.adapter = kotlin.LazyKt.lazy(new PreviewLazyInitializer(this, 3));
@@ -68,6 +71,11 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
 
    public final OutlineItemAdapter getAdapter() {
       return (OutlineItemAdapter)this.adapter.getValue();
+   }
+
+   /** = getAdapter(), under the name the drag's end (DocOutlineDispatcher 11) calls. */
+   public final OutlineItemAdapter getOutlineAdapter() {
+      return getAdapter();
    }
 
    /**
