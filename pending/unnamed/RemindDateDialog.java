@@ -138,7 +138,7 @@ public final class RemindDateDialog extends Dialog {
         fragmentExecutionSelectBinding6.calendar2.setMonthView(ProgressMonthView.class);
         FragmentExecutionSelectBinding fragmentExecutionSelectBinding7 = this.binding;
         fragmentExecutionSelectBinding7.getClass();
-        fragmentExecutionSelectBinding7.calendar2.setOnMonthChangeListener(new IndexedMonthListener(12, this));
+        fragmentExecutionSelectBinding7.calendar2.setOnMonthChangeListener(new InsetsListenerHolder(12, this));
         FragmentExecutionSelectBinding fragmentExecutionSelectBinding8 = this.binding;
         fragmentExecutionSelectBinding8.getClass();
         fragmentExecutionSelectBinding8.tvBackToToday.setOnClickListener(new RemindDialogClickListener(this, 3));

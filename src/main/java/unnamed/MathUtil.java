@@ -10,4 +10,9 @@ public final class MathUtil {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** roundToInt under the name ProgressMonthView calls it by. */
+    public static int toInt(float value) {
+        return roundToInt(value);
+    }
 }
