@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import java.util.Calendar;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MathUtil;
 import unnamed.TreeNodeCommands;
 
