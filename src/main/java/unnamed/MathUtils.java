@@ -91,4 +91,14 @@ public final class MathUtils {
     public static String appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
+
+    /** The density of the display that a view shows on (DensityFrameLayout's and StickyHeaderView's getDensity). */
+    public static float resolveDensity(android.view.View view) {
+        return DensityUtils.density(view);
+    }
+
+    /** resolveDensity under the name StickyHeaderView calls it by. */
+    public static float getDensity(android.view.View view) {
+        return resolveDensity(view);
+    }
 }
