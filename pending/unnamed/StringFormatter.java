@@ -22,6 +22,11 @@ public abstract class StringFormatter extends FormUtils {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The same key-hash step under the name NodeMenuKt, TodoScreenLambda and FileBrowserKt call. */
+    public static final void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     /** prefix + first + separator + second + suffix, e.g. ("theme_", 3, "_", 2, "_1") gives theme_3_2_1. */
     public static String concatIntsWithSuffix(int first, int second, String prefix, String separator, String suffix) {
         return prefix + first + separator + second + suffix;
