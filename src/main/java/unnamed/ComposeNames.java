@@ -241,4 +241,36 @@ public final class ComposeNames {
             super(scope);
         }
     }
+
+    /**
+     * AnimatedVisibility's slide and fade transitions under the name ComposeLambda gives them (the
+     * Material3 switch colours of other files are another class of that name).
+     */
+    public static final class SwitchColors {
+        @SuppressWarnings("unchecked")
+        public static AbstractSwitchColors enterSlide(Object animationSpec, Object initialOffset) {
+            return new AbstractSwitchColors(androidx.compose.animation.EnterExitTransitionKt.slideIn(
+                    (androidx.compose.animation.core.FiniteAnimationSpec) ComposeRef.unbox(animationSpec), (kotlin.jvm.functions.Function1) initialOffset));
+        }
+
+        @SuppressWarnings("unchecked")
+        public static AbstractSwitchColors exitSlide(Object animationSpec, Object targetOffset) {
+            return new AbstractSwitchColors(androidx.compose.animation.EnterExitTransitionKt.slideOut(
+                    (androidx.compose.animation.core.FiniteAnimationSpec) ComposeRef.unbox(animationSpec), (kotlin.jvm.functions.Function1) targetOffset));
+        }
+
+        /** fadeIn(spec) from 0 (bit 2 of defaults: the initial alpha is not given). */
+        @SuppressWarnings("unchecked")
+        public static AbstractSwitchColors enterFade(Object animationSpec, int defaults) {
+            return new AbstractSwitchColors(androidx.compose.animation.EnterExitTransitionKt.fadeIn(
+                    (androidx.compose.animation.core.FiniteAnimationSpec) ComposeRef.unbox(animationSpec), 0.0f));
+        }
+
+        /** fadeOut(spec) to 0 (bit 2 of defaults: the target alpha is not given). */
+        @SuppressWarnings("unchecked")
+        public static AbstractSwitchColors exitFade(Object animationSpec, int defaults) {
+            return new AbstractSwitchColors(androidx.compose.animation.EnterExitTransitionKt.fadeOut(
+                    (androidx.compose.animation.core.FiniteAnimationSpec) ComposeRef.unbox(animationSpec), 0.0f));
+        }
+    }
 }
