@@ -1196,6 +1196,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     open fun setupTree() = setupTreeListeners()
     open fun setupTreeView() = setupTreeListeners()
     open fun setupNodeListeners() = setupTreeListeners()
+    open fun initMindMapView() = setupTreeListeners()
 
     /** Saves the open document quietly when the screen leaves the foreground (the screens' onPause). */
     open fun autoSave() {
