@@ -38,7 +38,7 @@ import unnamed.NodeKindResolver as TodoNodeKinds
 import unnamed.FocusViewModel as KeyHandlerViewModel
 import unnamed.DocOutlineDispatcher as CommandListener2
 import unnamed.LambdaDispatcher6 as NoteClickHandler
-import unnamed.ProgressDialogHolder as ActionDialog
+import unnamed.ActionPopup as ActionDialog
 import unnamed.TodoScreenLambda as OverlayContent
 import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 import com.draneto.mindereditor.bean.MetadataBean
@@ -60,6 +60,7 @@ import unnamed.todoLoadedBlock as TodoLoadedBlock
 import unnamed.TodoToolbarState as BaseToolbarController
 import unnamed.todoTitleViewBlock as TitleViewBlock
 import unnamed.TodoMindMapCommands as MindMapCommands
+import unnamed.todoSaveDocumentBlock as SaveDocumentBlock
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -103,6 +104,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     val pendingImageState = MutableStateFlow(false)
 
     // ── Dialogs ───────────────────────────────────────────────────────────────
+    @JvmField
     var dialog: ActionDialog? = null
     var savedNodeChainManager: NodeChainManager? = null
 
@@ -1036,13 +1038,26 @@ private fun todoTitleViewBlock(tree: TreeView, fragment: TodoFragmentBase, compl
 private val TodoFragmentBase.clickBandDisabled: Boolean
     get() = isReadOnly()
 
-// The commands that add a task under a parent (TreeExporter's NodeIndexShifter insert, as the
+// The commands that add a task under a parent (AddNodeCommands' NodeIndexShifter insert, as the
 // sheet and map screens build them) under the names the to-do screen calls: at an index, or after
 // the parent's children.
 private object TodoMindMapCommands {
-    fun insertChild(view: TreeView, tree: MindMapTree, parent: TreeNode2, node: TreeNode2, index: Int): ActionList =
-        TreeExporter.createAddChildCommands(tree, parent, node, index)
+    fun insertChild(view: TreeView, tree: MindMapTree, parent: MinderNode, node: TreeNode2, index: Int): ActionList =
+        AddNodeCommands.createAddChildCommands(tree, parent, node, index)
 
-    fun addChild(tree: MindMapTree, parent: TreeNode2, node: TreeNode2): ActionList =
-        TreeExporter.createAddChildCommands(tree, parent, node)
+    fun addChild(tree: MindMapTree, parent: MinderNode, node: TreeNode2): ActionList =
+        AddNodeCommands.createAddChildCommands(tree, parent, node)
 }
+
+// The keyboard save (Ctrl+S, kind 1): the document is saved through the base's save, shown as a
+// normal (not quiet) save; the screen stays open since the caller cleared finishAfterSave.
+private fun todoSaveDocumentBlock(fragment: TodoFragmentBase, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    when (kind) {
+        1 -> fragment.saveTree(false)
+        else -> throw IllegalStateException("no case $kind")
+    }
+}
+
+// The more menu's window (ActionPopup.popupWindow, ActionDialog here) under the name the to-do screen tests it by.
+private val ActionDialog.dialog: android.widget.PopupWindow
+    get() = popupWindow
