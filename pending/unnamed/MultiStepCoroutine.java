@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import android.widget.Toast;
+
 import kotlin.Lazy;
 
 import java.io.File;
@@ -69,6 +73,8 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
         switch (i) {
             case 1:
                 return new MultiStepCoroutine((BaseViewModelActivity) capturedA, (String) b, continuation, 1);
+            case 2:
+                return new MultiStepCoroutine((TodoFragmentBase) capturedA, (Exception) b, continuation, 2);
             case 20:
                 return new MultiStepCoroutine((FileShareHelper) capturedA, (LoadingDialog) b, continuation, 20);
         }
@@ -98,6 +104,12 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     vm.errorMessage.setValue((String) b);
                     vm = (LoadStateViewModel) lazy.getValue();
                     vm.loading.setValue(Boolean.TRUE);
+                    return unit;
+                }
+                case 2: {
+                    ResultKt.throwOnFailure(p1);
+                    Context ctx = ((TodoFragmentBase) capturedA).requireContext().getApplicationContext();
+                    Toast.makeText(ctx, ((Exception) b).toString(), 0).show();
                     return unit;
                 }
                 case 20: {

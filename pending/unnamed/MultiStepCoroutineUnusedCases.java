@@ -45,12 +45,11 @@ import kotlin.Result;
 // only by the file function chartExportJob, which nothing calls), with the constructors only they used.
 // In the host's order: the cases of create, then of invokeSuspend (combine's grouped labels stay in the
 // host). Out of the build (README, Not in the build). The fields are the host's.
+// Kind 2 (the to-do picture export's failure toast) went back to the host: saveBitmapCoroutine creates it (kt7).
 final class MultiStepCoroutineUnusedCases {
 
             case 0:
                 return new MultiStepCoroutine((BaseBindingFragment) capturedA, (ArrayList) b, continuation, 0);
-            case 2:
-                return new MultiStepCoroutine((TodoFragmentBase) capturedA, (Exception) b, continuation, 2);
             case 3:
                 return new MultiStepCoroutine((TreeView) capturedA, (TodoFragmentBase) b, continuation, 3);
             case 4:
@@ -122,12 +121,6 @@ final class MultiStepCoroutineUnusedCases {
                     HostController q = fragment.getHostController();
                     TargetState e = fragment.getHostState().target;
                     q.submit(e, true, new IndexedCallback(2, (ArrayList) b));
-                    return unit;
-                }
-                case 2: {
-                    ResultKt.throwOnFailure(p1);
-                    Context ctx = ((TodoFragmentBase) capturedA).requireContext().getApplicationContext();
-                    Toast.makeText(ctx, ((Exception) b).toString(), 0).show();
                     return unit;
                 }
                 case 3: {

@@ -6,6 +6,13 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import java.io.File
+import java.io.FileOutputStream
+import android.graphics.Canvas
+import android.graphics.Point
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BitmapResult as ValueHolder
 
 // Renders the title and the tree view onto one PDF page and then saves the document off the main thread.
 suspend fun exportPdfPreview(
@@ -50,18 +57,47 @@ suspend fun exportPdfPreview(
         file.mkdirs()
     }
     // The document is handed on unclosed; the IO step writes it into the export directory.
-    CoroutineUtils.switchTo(DispatcherKey.IO, PasteJob(dirPath, pdfHost, pdfDocument, callback, null, 7))
+    withContext(Dispatchers.IO, PasteJob(dirPath, pdfHost, pdfDocument, callback, null, 7))
 }
 
-// Runs the step matching each kind's ordinal, passing the kind's position in the array.
-suspend fun runSteps(kinds: Array<StepKind>, runner: StepRunner, target: StepTarget) {
-    kinds.forEachIndexed { index, kind ->
-        when (kind.ordinal) {
-            // Kind ordinal 0 is skipped, but its index still counts.
-            0 -> Unit
-            1 -> StepRunner.runForKindOne(runner, target, index)
-            2 -> StepRunner.runForKindTwo(runner, target, index)
-            else -> throw NoWhenBranchMatchedException()
-        }
+// The folder in the cache that the exports write into (AppPaths.EXPORT_CACHE_DIR, as the map's renderPdf).
+private object ExportPaths {
+    const val EXPORT_DIR = AppPaths.EXPORT_CACHE_DIR
+}
+
+// The page of the to-do's PDF (kind 1): started on the document at the size the painter asks for and kept in the
+// holder, which the export finishes once the page is drawn; the painter draws on its canvas.
+private fun PageStarter(document: PdfDocument, holder: ValueHolder, completion: Any?, kind: Int): suspend (Point) -> Canvas = { size ->
+    val page = document.startPage(PdfDocument.PageInfo.Builder(size.x, size.y, 1).create())
+    holder.value = page
+    page.canvas
+}
+
+// What the to-do's PDF page shows: the off-screen title over the list, as the picture export draws them.
+private fun PageDrawer(tree: TreeView, margin: Int, title: TextView, completion: Any?): suspend Canvas.() -> Unit = {
+    drawTodoPicture(this, tree, margin, title)
+}
+
+// The to-do list's picture (its picture and PDF exports): the title, then the list under it, both moved in by the side
+// margin that the exports add to the width on each side.
+internal fun drawTodoPicture(canvas: Canvas, tree: TreeView, margin: Int, title: TextView) {
+    canvas.save()
+    canvas.translate(margin.toFloat(), 0f)
+    title.draw(canvas)
+    canvas.translate(0f, title.height.toFloat())
+    tree.draw(canvas)
+    canvas.restore()
+}
+
+// The PDF export's IO step (kind 7), as the map's renderPdf writes its document: into the export folder under the
+// document's name, then shared; the document is closed and the loading dialog dismissed however the write ends.
+private fun PasteJob(dirPath: String, host: TodoFragmentBase, document: PdfDocument, dialog: LoadingDialog, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val path = dirPath + File.separator + host.documentViewModel().fileName() + ".pdf"
+    try {
+        FileOutputStream(path).use { document.writeTo(it) }
+    } finally {
+        document.close()
+        withContext(Dispatchers.Main) { dialog.dismiss() }
     }
+    MindMapBaseFragment.shareFile(host, path)
 }

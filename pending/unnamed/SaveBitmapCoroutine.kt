@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.TreeView as DefaultSizes
@@ -20,7 +22,7 @@ suspend fun saveBitmapCoroutine(width: Int, height: Int, bitmapCache: BitmapCach
         // The size is truncated to whole MB, so 8192 x 8192 gives 128 and passes; anything over
         // 256 MB is refused before any bitmap is allocated.
         if (memoryMb > 256) {
-            withContext(Dispatchers.Main) { unnamed.NewTodoContinuation(1) }
+            withContext(Dispatchers.Main, NewTodoContinuation(fragment, null, 0) as suspend CoroutineScope.() -> Any?)
             return
         }
         var bitmap: Bitmap? = null
@@ -58,7 +60,7 @@ suspend fun saveBitmapCoroutine(width: Int, height: Int, bitmapCache: BitmapCach
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    withContext(Dispatchers.Main) { unnamed.SaveImageToast() }
+                    withContext(Dispatchers.Main, SaveImageToast(context, fragment, null, 0) as suspend CoroutineScope.() -> Any?)
                     return
                 } else {
                     withContext(Dispatchers.Main) { fragment.ensureStorage() }
@@ -73,12 +75,21 @@ suspend fun saveBitmapCoroutine(width: Int, height: Int, bitmapCache: BitmapCach
             return
         }
     } catch (e: OutOfMemoryError) {
-        withContext(Dispatchers.Main) { unnamed.NewTodoContinuation(2) }
+        withContext(Dispatchers.Main, NewTodoContinuation(fragment, null, 1) as suspend CoroutineScope.() -> Any?)
         e.printStackTrace()
     } catch (e: java.lang.Exception) {
-        withContext(Dispatchers.Main) { unnamed.MultiStepCoroutine(e) }
+        withContext(Dispatchers.Main, MultiStepCoroutine(fragment, e, null, 2) as suspend CoroutineScope.() -> Any?)
         e.printStackTrace()
     } finally {
-        withContext(Dispatchers.Main) { unnamed.ErrorLogBlock() }
+        withContext(Dispatchers.Main) { loadingDialog.dismiss() }
     }
 }
+
+// The list's picture under the name the picture export draws it by (drawTodoPicture: the title over the list, moved in by
+// the side margin); the context and the sharing flag change nothing in the drawing.
+private fun DefaultSizes.draw(canvas: Canvas, context: Context, isForSharing: Boolean, margin: Int, title: TextView) =
+    drawTodoPicture(canvas, this, margin, title)
+
+// A picture that could not be stored: the failed-save toast (SaveImageToast 1; 0 is the saved toast).
+private suspend fun TodoFragmentBase.ensureStorage() =
+    withContext(Dispatchers.Main, SaveImageToast(requireContext(), this, null, 1) as suspend CoroutineScope.() -> Any?)
