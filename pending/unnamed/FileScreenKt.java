@@ -1292,7 +1292,7 @@ public abstract class FileScreenKt {
      * CurveTo with two control points; every point gets random jitter, so two calls with the same
      * input give different paths.
      */
-    public static ArrayList buildBubblePath(float x1, float y1, float x2, float y2, HandDrawnStyle style,
+    public static ArrayList buildBubblePath(float x1, float y1, float x2, float y2, RenderParams style,
             boolean reducedJitter) {
         style.getClass();
         float width = style.strokeWidth;

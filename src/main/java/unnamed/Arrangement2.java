@@ -11,6 +11,10 @@ public interface Arrangement2 {
     /** The empty modifier: a size that wraps the content is Compose's default. */
     ComposeRef wrapContent = ComposeRef.box(androidx.compose.ui.Modifier.Companion);
 
+    static ComposeRef heightIn(Object modifier, float min, float max, int defaults) {
+        return ModifierFunctions.heightIn(modifier, min, max, defaults);
+    }
+
     static ComposeRef height(Object modifier, float height) {
         return ModifierFunctions.height(modifier, height);
     }

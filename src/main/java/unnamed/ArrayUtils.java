@@ -8,6 +8,16 @@ public final class ArrayUtils {
     }
 
     /** The array as a fixed-size list (ArraysKt.asList). */
+    /** The x of an (x, y) pair of coordinates. */
+    public static float getX(float[] point) {
+        return point[0];
+    }
+
+    /** The y of an (x, y) pair of coordinates. */
+    public static float getY(float[] point) {
+        return point[1];
+    }
+
     public static java.util.List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }

@@ -22,6 +22,7 @@ object ColorConverter {
     @JvmStatic fun fromArgbLong(argb: Long): Long = fromLong(argb)
     @JvmStatic fun colorOf(argb: Long): Long = fromLong(argb)
     @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromArgb(argb: Long): Long = fromLong(argb)
     @JvmStatic fun ofArgb(argb: Int): Long = fromArgb(argb)
     @JvmStatic fun argb(argb: Int): Long = fromArgb(argb)
     @JvmStatic fun fromInt(argb: Int): Long = fromArgb(argb)
@@ -42,6 +43,8 @@ object ColorResources {
 /** Rounded-corner shapes (Compose's {@code RoundedCornerShape}) by corner radius in dp. */
 object ShapeKit {
     @JvmStatic fun allCorners(radius: Float): ComposeRef = ComposeRef.box(RoundedCornerShape(radius.dp))
+    @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): ComposeRef =
+        ComposeRef.box(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
     @JvmStatic fun roundedCorner(radius: Float): ComposeRef = allCorners(radius)
     @JvmStatic fun rounded(radius: Float): ComposeRef = allCorners(radius)
     @JvmStatic fun create(radius: Float): ComposeRef = ComposeRef.box(CornerSize(radius.dp))

@@ -11,6 +11,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A list of the given items (Kotlin's listOf), as ContentLambda's settings name their choices. */
+    public static List listOfItems(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
