@@ -5,6 +5,7 @@ import unnamed.ComposeNames.CompositionLocals;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ComposeNames.UiNode;
 
 import android.content.Context;
 import android.graphics.Typeface;

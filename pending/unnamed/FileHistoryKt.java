@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.Bounds;
+import unnamed.ComposeNames.BoxContent;
 
 public abstract class FileHistoryKt {
 

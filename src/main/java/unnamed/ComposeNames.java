@@ -273,4 +273,17 @@ public final class ComposeNames {
                     (androidx.compose.animation.core.FiniteAnimationSpec) ComposeRef.unbox(animationSpec), 0.0f));
         }
     }
+
+    /**
+     * The layout-node companion ({@link UiNodeFactory}) under the name ComposeSlotLambda reads it by
+     * (ActionDispatcher's UiNode is Compose's layout node itself: another class).
+     */
+    public static final class UiNode extends UiNodeFactory {
+        public static final Object Companion = INSTANCE;
+    }
+
+    /** The box scope ({@link BoxScopes}: align) under the name FileHistoryKt reads it by (ActionInvoker2's BoxContent is another class). */
+    public static final class BoxContent {
+        public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
+    }
 }
