@@ -22,44 +22,7 @@ public final class DelayedCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.$r8$classId) {
-            case 0:
-                FocusMeteringController controller = (FocusMeteringController) this.this$0;
-                controller.scheduler.execute(new DelayedCallbackRunnable(3, this.$timestamp, controller));
-                return;
-            case 1:
-                FocusMeteringController controller2 = (FocusMeteringController) this.this$0;
-                controller2.scheduler.execute(new DelayedCallbackRunnable(2, this.$timestamp, controller2));
-                return;
-            case 2:
-                FocusMeteringController controller3 = (FocusMeteringController) this.this$0;
-                // The timestamp check drops callbacks from an earlier request once a newer one has
-                // changed the controller's timestamp.
-                if (this.$timestamp == controller3.timestamp) {
-                    controller3.cancelFocusAndMetering2();
-                    return;
-                }
-                return;
-            case 3:
-                FocusMeteringController controller4 = (FocusMeteringController) this.this$0;
-                if (this.$timestamp == controller4.timestamp) {
-                    Future timeoutFuture = controller4.timeoutFuture;
-                    if (timeoutFuture != null) {
-                        // The pending timeout is cancelled and cleared so it cannot fire after
-                        // this completion.
-                        timeoutFuture.cancel(true);
-                        controller4.timeoutFuture = null;
-                    }
-                    Completer completer = controller4.completer;
-                    if (completer != null) {
-                        // The completer is cleared after use so the request is completed at most
-                        // once.
-                        completer.complete(new RepeatConverter());
-                        controller4.completer = null;
-                        return;
-                    }
-                    return;
-                }
-                return;
+            // Kinds 0-3 (camera focus-metering steps that nothing creates) are in DelayedCallbackRunnableUnusedCases.
             default:
                 // The binding must already exist when this runs.
                 FragmentExecutionSelectBinding fragmentExecutionSelectBinding = ((RemindDateDialog) this.this$0).binding;
