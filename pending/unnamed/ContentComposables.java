@@ -13,9 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 
 public abstract class ContentComposables {
-    public static final StaticLambda COMPOSABLE_A = new StaticLambda(9);
-    public static final StaticLambda COMPOSABLE_B = new StaticLambda(10);
-    public static final StaticLambda COMPOSABLE_C = new StaticLambda(11);
 
     /**
      * The low bits of i2 carry change flags: for each parameter, 4 or 32 mean it changed and 2 or
@@ -148,46 +145,9 @@ public abstract class ContentComposables {
         }
     }
 
-    /**
-     * Looks through inline descriptors recursively until it reaches a non-inline one, so an inline
-     * value class used as a map key is judged by the type it wraps.
-     */
-    public static final SerialDescriptor unwrapNullable(SerialDescriptor serialDescriptor, SerializersModule module) {
-        if (Equality.areEqual(serialDescriptor.getKind(), StateMarker.EMPTY)) {
-            ContextualLookup.find(serialDescriptor);
-            return serialDescriptor;
-        }
-        return serialDescriptor.isInline() ? unwrapNullable(serialDescriptor.getElementDescriptor(0), module) : serialDescriptor;
-    }
-
     public static Object invokeCreate(ContentComposables contentComposables, Context context, String str, AbstractJob abstractJob) {
         IoPool ioPool = AppConstants.IO_POOL;
         return contentComposables.createInstance(context, str, null, AppConstants.defaultValue(), abstractJob);
-    }
-
-    public static final WriteMode classifyKind(JsonCodec jsonCodec, SerialDescriptor serialDescriptor) {
-        SerialKind kind = serialDescriptor.getKind();
-        if (kind instanceof SentinelState) {
-            return WriteMode.POLY_OBJ;
-        }
-        if (Equality.areEqual(kind, StructureKind.LIST)) {
-            return WriteMode.LIST;
-        }
-        if (!Equality.areEqual(kind, StructureKind.MAP)) {
-            return WriteMode.OBJ;
-        }
-        SerialDescriptor keyDescriptor = unwrapNullable(serialDescriptor.getElementDescriptor(0), jsonCodec.module);
-        SerialKind keyKind = keyDescriptor.getKind();
-        // JSON object keys must be primitive or enum-like; any other key kind throws instead of
-        // producing a map.
-        if ((keyKind instanceof PrimitiveKind) || Equality.areEqual(keyKind, StateMarker.NONE)) {
-            return WriteMode.MAP;
-        }
-        throw new JsonException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
-    }
-
-    public static final BoxModifier withCallback(BoxModifier boxModifier, ClickHandler2 clickHandler2) {
-        return boxModifier.then(new ValueNodeKey(clickHandler2));
     }
 
     public Object importFile(Context context, Uri uri, File file, AbstractJob abstractJob) {
