@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import unnamed.ComposeNames.SwitchColors;
+import unnamed.ComposeNames.CompositionLocals;
 
 /**
  * Composable bodies for a MindMapFragment, chosen by index. Case 0 is the main editor overlay, 1 a

@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.ComposeNames.CornerShapes;
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.ComposeNames.CompositionLocals;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -186,6 +186,10 @@ public final class ComposeNames {
         public static final ComposeRef localKeyboard = LOCAL_CONTROLLER;
         public static final ComposeRef LOCAL_LIFECYCLE_OWNER = ComposeRef.box(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         public static final ComposeRef viewConfiguration = ComposeRef.box(CompositionLocalsKt.getLocalViewConfiguration());
+        /** The resources local (StylizedShareUi): the {@link #RESOURCES} marker, read through the context. */
+        public static final ComposeRef LOCAL_RESOURCES = ComposeRef.box(RESOURCES);
+        /** The hosting activity (activity-compose's LocalActivity), as ComposeLambda reads it. */
+        public static final ComposeRef localActivity = ComposeRef.box(androidx.activity.compose.LocalActivityKt.getLocalActivity());
     }
 
     /** An alignment as some files declare it (in the place of the alignment copy of that name). */

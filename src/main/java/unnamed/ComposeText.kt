@@ -300,6 +300,7 @@ open class ColorConstants(@JvmField val value: Long) {
         @JvmField val Transparent: Long = Color.Transparent.value.toLong()
         @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
         @JvmField val UNSPECIFIED: Long = Unspecified
+        @JvmField val unspecified: Long = Unspecified
         @JvmField val iconContent: Long = Unspecified
         @JvmField val surfaceColor: Long = WHITE
         @JvmField val FALLBACK: Long = WHITE

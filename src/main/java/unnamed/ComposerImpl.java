@@ -489,7 +489,7 @@ public class ComposerImpl {
     // Composition locals
 
     public Object consume(Object local) {
-        if (local == ComposeNames.CompositionLocals.RESOURCES) {
+        if (local == ComposeNames.CompositionLocals.RESOURCES || ComposeRef.unbox(local) == ComposeNames.CompositionLocals.RESOURCES) {
             // Compose 1.8 has no resources local: its stringResource reads the context's, as here.
             return ((android.content.Context) consume(ComposeNames.CompositionLocals.LOCAL_CONTEXT)).getResources();
         }

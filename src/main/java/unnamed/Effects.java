@@ -22,6 +22,11 @@ public class Effects {
         EffectsKt.LaunchedEffect(ComposeRef.unbox(key), (Function2) ComposeRef.lambda(block), ComposerImpl.real(composer), 0);
     }
 
+    /** The same (block, composer, key) under the name ExportUiKt calls. */
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        launched(block, composer, key);
+    }
+
     /** Runs the action after every composition that reaches this call. */
     @SuppressWarnings("unchecked")
     public static void onEachComposition(Object action, Object composer) {

@@ -129,6 +129,10 @@ public class ModifierFunctions {
         return r(RowScopeInstance.INSTANCE.weight(m(modifier), weight, true));
     }
 
+    public static ComposeRef allPadding(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static ComposeRef padding(Object modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
