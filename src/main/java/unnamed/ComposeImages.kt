@@ -68,6 +68,10 @@ open class ImageComposables {
         @JvmStatic
         fun drawImage(painter: Any?, description: String?, modifier: Any?, alignment: Any?, scale: Any?, alpha: Float, filter: Any?, composer: Any, changed: Int, defaults: Int) =
             image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults)
+
+        @JvmStatic
+        fun draw(painter: Any?, description: String?, modifier: Any?, alignment: Any?, scale: Any?, alpha: Float, filter: Any?, composer: Any, changed: Int, defaults: Int) =
+            image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults)
     }
 }
 

@@ -396,6 +396,22 @@ object Gradients {
     )
 }
 
+/** Compose's linear gradient brush (top-left to bottom-right: Brush.linearGradient's defaults) under the name ComposeSlotLambda calls. */
+object Brushes {
+    @JvmStatic
+    fun linearGradient(colors: List<*>): ComposeRef = ComposeRef.box(
+        androidx.compose.ui.graphics.Brush.linearGradient(
+            colors.map {
+                when (it) {
+                    is ColorConstants -> packedColor(it.value)
+                    is Long -> packedColor(it)
+                    else -> ComposeRef.unbox(it) as Color
+                }
+            },
+        ),
+    )
+}
+
 /** A solid colour brush (Compose's SolidColor) under its shrunk name. */
 class s07(color: Long) : ComposeRef(androidx.compose.ui.graphics.SolidColor(packedColor(color)))
 

@@ -30,6 +30,18 @@ open class ClickableKit {
         fun clickable(modifier: Any?, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): ComposeRef =
             ComposeRef.box(mod(modifier).clickable(enabled || defaults and 1 != 0, label) { ComposeRef.call(onClick) })
 
+        /**
+         * clickable with the given interaction source and indication (null: none), as ExportUiKt calls it;
+         * bit 2 of defaults leaves enabled at true.
+         */
+        @JvmStatic
+        fun clickableWithSource(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Any?, defaults: Int): ComposeRef =
+            ComposeRef.box(mod(modifier).clickable(
+                ComposeRef.unbox(interactionSource) as androidx.compose.foundation.interaction.MutableInteractionSource?,
+                ComposeRef.unbox(indication) as androidx.compose.foundation.Indication?,
+                enabled || defaults and 4 != 0, label,
+            ) { ComposeRef.call(onClick) })
+
         @OptIn(ExperimentalFoundationApi::class)
         @JvmStatic
         fun combinedClickable(modifier: Any?, enabled: Boolean, onClick: Any?, onLongClick: Any?, defaults: Int): ComposeRef =
