@@ -42,7 +42,7 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
     }
 
     @Override
-    public final Binding bind(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Binding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         FragmentEmoticonSelectorBinding fragmentEmoticonSelectorBinding = FragmentEmoticonSelectorBinding.inflate(layoutInflater, viewGroup, false);
         fragmentEmoticonSelectorBinding.getClass();
         return fragmentEmoticonSelectorBinding;

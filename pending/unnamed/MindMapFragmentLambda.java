@@ -97,18 +97,6 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 // The menu holds one entry, EXPORT, which opens the export fragment.
                 return new OptionsMenu(-1, contextRequireContext, listJ);
             }
-            case 8: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
-                branchViewModel.getMindMapViewModel().onPrimaryAction();
-                return unit;
-            }
-            // Modes 8 and 9 both trigger the primary action, while the default triggers the
-            // secondary one.
-            case 9: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
-                branchViewModel.getMindMapViewModel().onPrimaryAction();
-                return unit;
-            }
             default: {
                 SheetUtils sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.getMindMapViewModel().onSecondaryAction();

@@ -19,8 +19,9 @@ public final class Lists {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
-    public static List of(Object[] elements) {
-        return listOf(elements);
+    /** A new mutable list of the elements: the emoji panel hands it on as an ArrayList (arrayListOf). */
+    public static ArrayList of(Object[] elements) {
+        return arrayListOf(elements);
     }
 
     public static List of(Object element) {
