@@ -31,8 +31,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 // lifecycle scope comes from the view lifecycle.
                 if(activity != null) {
                     EditMapViewModel viewModel = owner.getEditorViewModel();
-                    FragmentMethodRef disableBtn = new FragmentMethodRef(0, owner, SheetFragment.class, "disableBtn", "disableBtn()V", 0, 0, 1);
-                    FragmentMethodRef enableBtn = new FragmentMethodRef(0, owner, SheetFragment.class, "enableBtnForNode", "enableBtnForNode()V", 0, 0, 2);
+                    CommandAction disableBtn = new CommandAction(0, owner, SheetFragment.class, "disableBtn", "disableBtn()V", 0, 0, 1);
+                    CommandAction enableBtn = new CommandAction(0, owner, SheetFragment.class, "enableBtnForNode", "enableBtnForNode()V", 0, 0, 2);
                     ViewLifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     ComposeHelpers.showTemplateMenu(activity, viewModel, disableBtn, enableBtn, LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner));
