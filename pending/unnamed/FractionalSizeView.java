@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 /**
  * View whose height is its width divided by ratio.
  */
-public final class FractionalSizeView extends CustomView {
+public final class FractionalSizeView extends AppCompatImageView {
     public float ratio;
 
     public FractionalSizeView(Context context) {

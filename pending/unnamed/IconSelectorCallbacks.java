@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.FunctionTypes.ClickHandler2;
+
 import com.draneto.mindereditor.databinding.FragmentIconSelectorBinding;
 
 /**
@@ -23,7 +25,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
     @Override
     public final Object invoke(Object p) {
         final PriorityConfig priorityConfig = this.config;
-        final tv7 unit = tv7.a;
+        final Object unit = tv7.a;
         switch (kind) {
             case 0:
                 Rect rect = (Rect) p;
@@ -50,7 +52,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
                 Integer num = (Integer) p;
                 RecyclerView.Adapter adapter2 = ((FragmentIconSelectorBinding) priorityConfig.binding).recyclerView.getAdapter();
                 if (adapter2 instanceof MindMapOptionAdapter) {
-                    DebugLogger.debug("FragmentIconSelector", "progress:" + num);
+                    AppLog.debug("FragmentIconSelector", "progress:" + num);
                     MindMapOptionAdapter mindMapOptionAdapter2 = (MindMapOptionAdapter) adapter2;
                     mindMapOptionAdapter2.progressValue = num;
                     mindMapOptionAdapter2.notifyDataSetChanged();
@@ -60,7 +62,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
                 Integer num2 = (Integer) p;
                 RecyclerView.Adapter adapter3 = ((FragmentIconSelectorBinding) priorityConfig.binding).recyclerView.getAdapter();
                 if (adapter3 instanceof MindMapOptionAdapter) {
-                    DebugLogger.debug("FragmentIconSelector", "priority:" + num2);
+                    AppLog.debug("FragmentIconSelector", "priority:" + num2);
                     MindMapOptionAdapter mindMapOptionAdapter3 = (MindMapOptionAdapter) adapter3;
                     mindMapOptionAdapter3.selectedIndex = num2;
                     mindMapOptionAdapter3.notifyDataSetChanged();

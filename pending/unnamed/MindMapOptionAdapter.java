@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draneto.mindereditor.databinding.ItemProgressBinding;
@@ -189,7 +190,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
         boolean isSelected = false;
         if (viewHolder instanceof ProgressViewHolder) {
             Integer progressTag = this.progressValue;
-            ProgressCallback callback2 = new ProgressCallback(priorityConfig, 4);
+            IconSelectorCallbacks callback2 = new IconSelectorCallbacks(priorityConfig, 4);
             ItemProgressBinding progressBinding = ((ProgressViewHolder)viewHolder).binding;
             progressBinding.ivProgress1.setOnClickListener(new ProgressClickListener(callback2, 0));
             progressBinding.ivProgress3.setOnClickListener(new ProgressClickListener(callback2, 1));
@@ -328,7 +329,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The icon cell fills its column width, with a 7dp margin on each side. A ratio of 1
             // keeps it square.
-            p = new GridLayoutParams(-1, -2);
+            p = new GridLayoutManager.LayoutParams(-1, -2);
             int marginSide = 7;
 
             int horizontalMargin = (int)(TypedValue.applyDimension(1, ((float)marginSide), Resources.getSystem().getDisplayMetrics()));
@@ -345,7 +346,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)textSizeFinal);
 
             textView.setTextColor(textView.getContext().getColor((int) R.color.sub_main_text));
-            p = new GridLayoutParams(-1, -2);
+            p = new GridLayoutManager.LayoutParams(-1, -2);
             p.setMargins((int)(TypedValue.applyDimension(1, ((float)11), Resources.getSystem().getDisplayMetrics())),
                     ((int)(TypedValue.applyDimension(1, ((float)11), Resources.getSystem().getDisplayMetrics()))),
                     0,

@@ -63,12 +63,12 @@ public final class OnSelectClickListener implements View.OnClickListener {
                 if (view.isSelected()) {
                     OutlineHost host = PriorityConfig.getOutlineHost((PriorityConfig) outlineHost);
                     if (host != null) {
-                        host.clearMarkerGroup(((BadgeIconMapper) ((OptionGroup) item).options.get(position)).kind);
+                        host.clearMarkerGroup(((BadgeIconMapper) ((OptionGroup) item).values.get(position)).kind);
                     }
                 } else {
                     OutlineHost host = PriorityConfig.getOutlineHost((PriorityConfig) outlineHost);
                     if (host != null) {
-                        host.replaceMarker((BadgeIconMapper) ((OptionGroup) item).options.get(position));
+                        host.replaceMarker((BadgeIconMapper) ((OptionGroup) item).values.get(position));
                     }
                 }
                 return;
