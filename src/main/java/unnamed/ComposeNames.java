@@ -186,6 +186,10 @@ public final class ComposeNames {
         public static final ComposeRef localKeyboard = LOCAL_CONTROLLER;
         public static final ComposeRef LOCAL_LIFECYCLE_OWNER = ComposeRef.box(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         public static final ComposeRef viewConfiguration = ComposeRef.box(CompositionLocalsKt.getLocalViewConfiguration());
+        /** The resources local (StylizedShareUi): the {@link #RESOURCES} marker, read through the context. */
+        public static final ComposeRef LOCAL_RESOURCES = ComposeRef.box(RESOURCES);
+        /** The hosting activity (activity-compose's LocalActivity), as ComposeLambda reads it. */
+        public static final ComposeRef localActivity = ComposeRef.box(androidx.activity.compose.LocalActivityKt.getLocalActivity());
     }
 
     /** An alignment as some files declare it (in the place of the alignment copy of that name). */
@@ -272,5 +276,18 @@ public final class ComposeNames {
             return new AbstractSwitchColors(androidx.compose.animation.EnterExitTransitionKt.fadeOut(
                     (androidx.compose.animation.core.FiniteAnimationSpec) ComposeRef.unbox(animationSpec), 0.0f));
         }
+    }
+
+    /**
+     * The layout-node companion ({@link UiNodeFactory}) under the name ComposeSlotLambda reads it by
+     * (ActionDispatcher's UiNode is Compose's layout node itself: another class).
+     */
+    public static final class UiNode extends UiNodeFactory {
+        public static final Object Companion = INSTANCE;
+    }
+
+    /** The box scope ({@link BoxScopes}: align) under the name FileHistoryKt reads it by (ActionInvoker2's BoxContent is another class). */
+    public static final class BoxContent {
+        public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
     }
 }
