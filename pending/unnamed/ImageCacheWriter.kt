@@ -14,7 +14,7 @@ suspend fun ImageCacheWriter(
     request: TreeView,
     source: StylizedShareOptions,
     context: Context,
-    cacheManager: MindMapBaseFragment
+    cacheManager: MindMapBaseFragment<*>
 ) {
     val cacheDir = withContext(Dispatchers.Main) {
         cacheManager.getTempFileByFolder()
