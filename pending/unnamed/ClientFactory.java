@@ -278,6 +278,14 @@ public final class ClientFactory {
         return modifier.then(new ClickNodeElement(null, null, true, resolvedEnabled, label, null, onClick));
     }
 
+    /**
+     * The clickable with an interaction source and indication as NodeMenuKt's menu rows call it (Compose's
+     * clickable through the layer, {@link ClickableKit#clickableWithSource}): bit 2 of defaults leaves enabled at true.
+     */
+    public static BoxModifier toggleable(BoxModifier modifier, Object source, Object indication, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return ClickableModifiers.clickableWithSource(modifier, source, indication, enabled, onClickLabel, onClick, defaults);
+    }
+
     /** The same click modifier under the name PieChartEditorScreens, FileHistoryKt and StylizedShareUi call it by. */
     public static BoxModifier selectable(BoxModifier modifier, boolean enabled, String onClickLabel, ActionCallback onClick, int defaults) {
         return toggleable(modifier, enabled, onClickLabel, onClick, defaults);
