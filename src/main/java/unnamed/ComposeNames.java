@@ -179,6 +179,8 @@ public final class ComposeNames {
         public static final ComposeRef localContext = LOCAL_CONTEXT;
         public static final ComposeRef LocalContext = LOCAL_CONTEXT;
         public static final ComposeRef LocalAndroidContext = LOCAL_CONTEXT;
+        public static final ComposeRef CONTEXT = LOCAL_CONTEXT;
+        public static final ComposeRef context = LOCAL_CONTEXT;
         public static final ComposeRef LOCAL_CONFIG = ComposeRef.box(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         public static final ComposeRef LocalLayoutDirection = ComposeRef.box(CompositionLocalsKt.getLocalLayoutDirection());
         public static final ComposeRef layoutDirection = LocalLayoutDirection;
