@@ -21,6 +21,11 @@ public final class PaddingUtils {
         return ModifierFunctions.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Padding on the four sides (start, top, end, bottom) in dp, as ContentLambda calls it. */
+    public static ComposeRef padding(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.padding(modifier, start, top, end, bottom);
+    }
+
     public static ComposeRef paddingAll(Object modifier, float all) {
         return ModifierFunctions.paddingAll(modifier, all);
     }
