@@ -59,6 +59,7 @@ import unnamed.TodoToasts as ToastHelper
 import unnamed.todoLoadedBlock as TodoLoadedBlock
 import unnamed.TodoToolbarState as BaseToolbarController
 import unnamed.todoTitleViewBlock as TitleViewBlock
+import unnamed.todoTreeImageWriteBlock as TreeImageWriteBlock
 import unnamed.TodoMindMapCommands as MindMapCommands
 import unnamed.todoSaveDocumentBlock as SaveDocumentBlock
 import unnamed.TaskNode as TodoNode
@@ -1074,3 +1075,10 @@ private fun TodoNode.isDoneTool(): Boolean = isDone()
 // yields, as MinderNode.setParent reads it), null while the list shows its own order.
 private val MindMapTree.listGroup: NodeChainManager?
     get() = getRoot().provider?.getValue2() as NodeChainManager?
+
+// The list's preview picture written on IO (writeTreeFile): the first commit's PreviewImageSaver, which takes the same
+// seven values in this order (host view, base width, measured width, folder, tree, flag, title view).
+private fun todoTreeImageWriteBlock(host: TreeView, baseWidth: Float, columns: Int, directory: File, tree: MindMapTree,
+        dark: Boolean, titleView: TextView, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    PreviewImageSaver(host, baseWidth, columns, directory, tree, dark, titleView).save()
+}
