@@ -1441,7 +1441,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                 AppPaths.runIfVip(
                     context,
                     context.getString(R.string.vip_feature_auto_numbering),
-                    FragmentCallback(this, 2)
+                    TreeSyncAction(this, 2)
                 )
             }
 
@@ -2259,9 +2259,10 @@ private object MediaPickRequests {
 }
 
 /**
- * 3: the node menu, built on first use; its items run onNodeMenuClick(id, data). The bodies of 0
- * and 1 (the map view's node/tree property command listeners) and 2 (the auto numbering after the
- * VIP check) are lost.
+ * 3: the node menu, built on first use; its items run onNodeMenuClick(id, data). 0 and 1 (the map
+ * view's node/tree property command listeners) and 2 (the auto numbering after the VIP check) are
+ * the first commit's TreeSyncAction 0-2 (the same merged class under another name); the auto
+ * numbering is built as TreeSyncAction(this, 2).
  */
 private fun FragmentCallback(fragment: MindMapBaseFragment<*>, kind: Int): () -> NodeMenuPopup = {
     when (kind) {
