@@ -3,6 +3,9 @@ package unnamed
 // The to-do editor base launches these blocks (TodoFragmentBase: kinds 3, 5, 1); the frame's
 // function and continuation types and the launch scope under the names the frame writes.
 import unnamed.TodoFragmentBase as BaseNode2Fragment
+// The collectors of blocks 2 and 4 (kind 0: the map view's flag flow -> updateFabVisibility; 1: the document
+// store's file -> the to-do tree load) are the first commit's DataLoadHandler (the same two kinds, another build's names).
+import unnamed.DataLoadHandler as FragmentStateCollector
 import unnamed.TwoArgFunction as Callable2
 import unnamed.AnyContinuation as CoroutineContinuation
 import kotlinx.coroutines.CoroutineScope as EmitterEntry
