@@ -21,9 +21,13 @@ import java.util.Objects;
 
 import mind.map.mindmap.R;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RemindDateDialog extends Dialog {
     public ComposeContentLambda2 callback;
     public ResultListener resultListener;
+    /** Run by the clear button: the map screen's action that clears the topics' reminders. */
+    public Function0<Object> onConfirm;
     public Long timeMillis;
     public int hour;
     public int minute;

@@ -75,6 +75,11 @@ public class CalendarView extends FrameLayout {
         showMonth(y, m);
     }
 
+    /** The selected day. */
+    public CalendarMy getSelectedCalendar() {
+        return selected;
+    }
+
     void selectDay(CalendarMy day) {
         selected = day;
         showMonth(day.year, day.month);
