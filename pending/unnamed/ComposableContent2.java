@@ -52,7 +52,7 @@ public final class ComposableContent2 implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        AlignScope scope = (AlignScope) scopeArg;
+        BoxScopes scope = (BoxScopes) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();

@@ -116,7 +116,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, modifier);
 
                     WeightSpec weight = new WeightSpec(1.0f, true);
-                    long textStyle = AutoUpdater.unspecified;
+                    long textStyle = TextSizes.UNSPECIFIED;
                     long textColor = ThemeColors.colorResource(R.color.main_text, composer);
                     Color2 colorCtx = new Color2(6);
                     BasicTextField.text(currentItem, weight, textColor, textStyle, null, 0L, null, colorCtx, 0L, 2, false, 1, 0, null, composer, 0, 24960, 240616);

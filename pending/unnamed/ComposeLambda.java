@@ -131,7 +131,7 @@ public final class ComposeLambda implements Combiner {
                     if (darkTheme) {
                         composer.startReplaceableGroup(-1038759194);
                         final AlignmentValue n3 = Alignments.topEnd;
-                        final BoxModifier p = PaddingModifiers.padding(AlignScope.instance.align(modifier, n3), 0.0f, DimensionResources.dimensionResource(R.dimen.app_bar_height, composer), 12.0f, 0.0f, 9);
+                        final BoxModifier p = PaddingModifiers.padding(BoxScopes.INSTANCE.align(modifier, n3), 0.0f, DimensionResources.dimensionResource(R.dimen.app_bar_height, composer), 12.0f, 0.0f, 9);
                         final boolean booleanValue = (Boolean)mutableState.getValue();
                         final long b2 = ColorConverter.fromArgb(((Number)LifecycleScopeUtils.collectAsState(mindMapFragment.accentColor, composer).getValue()).intValue());
                         final boolean changed2 = composer.changed(mindMapFragment);

@@ -126,7 +126,7 @@ public final class ComposeLambda2 implements ComposableContent {
       default:
         ClickHandler clickHandler = (ClickHandler) content;
         ReadableState readableState = (ReadableState) state;
-        AlignScope alignScope = (AlignScope) obj;
+        BoxScopes alignScope = (BoxScopes) obj;
         ComposeContext composer3 = (ComposeContext) obj2;
         int intValue2 = (Integer) obj3;
         alignScope.getClass();

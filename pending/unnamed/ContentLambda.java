@@ -350,7 +350,7 @@ public final class ContentLambda implements Combiner {
                     // A null rect is treated as zero insets on every side. The 20 and 10 values
                     // are extra padding added on top of the converted rect edges; the top edge is
                     // a fixed 10 and does not use rect.top.
-                    BoxModifier panelModifier = PaddingUtils.padding(ImageUtils.applyScrollOrientation(SpaceUtils.background(ModifierFactory.FILL, ColorResolver.resolve(R.color.dialog_background, composer), ShapeConstants.DEFAULT), ImageUtils.rememberLazyState(composer), true),
+                    BoxModifier panelModifier = PaddingUtils.padding(ImageUtils.applyScrollOrientation(BackgroundModifiers.background(ModifierFactory.FILL, ColorResolver.resolve(R.color.dialog_background, composer), BasicShapes.RECTANGLE), ImageUtils.rememberLazyState(composer), true),
                             densityScope.toDpValue(rect != null ? rect.left : 0) + 20.0F, 10.0F,
                             densityScope.toDpValue(rect != null ? rect.right : 0) + 20.0F,
                             densityScope.toDpValue(rect != null ? rect.bottom : 0) + 10.0F);

@@ -21,7 +21,7 @@ public final class PainterModifierNode extends BaseController implements Drawing
     public void draw(DrawScope2 drawScope) {
         final Token token = drawScope.drawContext;
         // With the default content style, nothing is cached; only color and image are drawn.
-        if (intrinsicSize == ShapeConstants.defaultContent) {
+        if (intrinsicSize == BasicShapes.RECTANGLE) {
             if (!ColorConstants.isUnspecified(color, ColorConstants.UNSPECIFIED)) {
                 MathUtils.drawColor$default(drawScope, color, 0L, 0L, 0.0f, 126);
             }
