@@ -86,6 +86,10 @@ import unnamed.FileUtils as FileNames
 import unnamed.SoftKeyboardToolController as ThemeRegistry
 import unnamed.Combiner as MarkerClickListener
 import unnamed.Combiner
+import unnamed.MultiModeDialog as ExportTypeDialog
+import unnamed.DialogClickListener as ExportTypeCancel
+import unnamed.RemoveWatermarkClickListener as ExportTypeConfirm
+import unnamed.ConflictChoice as SaveChoice
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -162,6 +166,36 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     @JvmField
     var isClosing = false
 
+    /**
+     * The picture export's format: with the watermark (the default) or without it (VIP only). The
+     * export options set it from their watermark choice, the export-type dialog from its two rows.
+     */
+    @JvmField
+    val watermarkedFormat: ExportFormat = ExportFormat.WATERMARKED
+
+    @JvmField
+    val cleanFormat: ExportFormat = ExportFormat.CLEAN
+
+    /** = watermarkedFormat / cleanFormat under the names the export-type dialog's rows read (DialogClickListener, RemoveWatermarkClickListener). */
+    @JvmField
+    val callbacks: ExportFormat = watermarkedFormat
+
+    @JvmField
+    val state: ExportFormat = cleanFormat
+
+    private var currentExportFormat: ExportFormat = watermarkedFormat
+
+    val exportFormat: ExportFormat
+        get() = currentExportFormat
+
+    fun setExportFormat(format: ExportFormat) {
+        currentExportFormat = format
+    }
+
+    /** = setExportFormat, under the names the export-type dialog's rows call it by. */
+    fun setCurrentState(format: ExportFormat) = setExportFormat(format)
+    fun updateState(format: ExportFormat) = setExportFormat(format)
+
     companion object {
         @JvmField
         val MINDMAP_PICTURES_DIR: String = StringExtensions.join(
@@ -191,6 +225,15 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             }
             fragment.startRenderExport(withBackground = withBackground, clearSelection = clearSelection, highResolution = highResolution)
         }
+
+        /** = exportWholeRendered / exportBranchImage, under the names the export-type dialog's rows call them by (kind 0 whole map, 1 branch). */
+        @JvmStatic
+        fun saveTreeModelWithPermission(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) =
+            exportWholeRendered(fragment, withBackground, clearSelection, highResolution)
+
+        @JvmStatic
+        fun exportTreeWithPermission(fragment: MindMapBaseFragment<*>, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) =
+            exportBranchImage(fragment, withBackground, clearSelection, highResolution)
 
         @JvmStatic
         fun exportWholeSlides(fragment: MindMapBaseFragment<*>) {
@@ -1382,7 +1425,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                 val currentFocusNode = treeView().currentFocusNode
                 if (currentFocusNode is MinderNode) {
                     // Toggles between centered and default alignment; null removes the setting.
-                    val align = if (currentFocusNode.textAlign != "center") "center" else null
+                    val align = if (currentFocusNode.textAlignment != "center") "center" else null
                     treeView().execute(TextAlignCommand(currentFocusNode, align))
                 }
             }
@@ -2546,10 +2589,10 @@ private fun indexPath(node: MinderNode): List<Int> {
     return path
 }
 
-/** Writes an export into a stream. */
-fun interface StreamWriter {
-    fun write(stream: OutputStream)
-}
+/** Writes an export into a stream (a suspend step: the picture is drawn on the main thread meanwhile). */
+typealias StreamWriter = suspend (OutputStream) -> Unit
+
+private suspend fun StreamWriter.write(stream: OutputStream) = invoke(stream)
 
 private object TextFiles {
     fun read(file: File): String = file.readText()
@@ -2612,3 +2655,202 @@ private val MinderNode.note: String? get() = subtitle
 
 /** Runs the commands as one undoable step (ActionQueue.submit with its defaults, as addSingle does). */
 private fun ActionQueue.submit(actions: CommandList): Boolean = ActionQueue.submit(this, actions, false, false, 12)
+
+// ---- basefrag7 ----
+
+/** The picture export's format: with the app's watermark, or without it (VIP). */
+enum class ExportFormat {
+    WATERMARKED,
+    CLEAN
+}
+
+/**
+ * The export panel's host (exportHost()): g asks for the picture-type choice, j shows the export
+ * panel with its options, w opens the chart editor on a chart picture. No screen of the tree
+ * overrides exportHost(), so the base's own dialogs and panels are used.
+ */
+class ExportPanelHost {
+    @JvmField
+    val g = LoadingTheme<Boolean>()
+
+    @JvmField
+    val j = LoadingTheme<ExportPanelState>()
+
+    @JvmField
+    val w = LoadingTheme<ChartEditRequest>()
+}
+
+/** A chart picture of a topic to edit (node menu 42). */
+class ChartEditRequest(@JvmField val node: MinderNode, @JvmField val image: ChartImage)
+
+// The observable values' members under the shrunk names this file calls them by.
+private fun <V> androidx.lifecycle.LiveData<V>.value(): V? = value
+private fun <V> androidx.lifecycle.MutableLiveData<V>.post(value: V) = postValue(value)
+
+/**
+ * The export-type dialog's two row actions (MultiModeDialog export mode, fields extra/argument):
+ * e = with the watermark (DialogClickListener), k = without it (RemoveWatermarkClickListener).
+ */
+private var ExportTypeDialog.e: android.view.View.OnClickListener?
+    get() = extra as android.view.View.OnClickListener?
+    set(value) { extra = value }
+private var ExportTypeDialog.k: android.view.View.OnClickListener?
+    get() = argument as android.view.View.OnClickListener?
+    set(value) { argument = value }
+
+/** Nothing in the tree sets or reads the screen's edit panel (editPanel): its type is not in the tree. */
+private typealias EditPanel = Any
+
+/** Centres the topic's text or puts the theme's alignment back (null). */
+private fun TextAlignCommand(node: MinderNode, align: String?): ValueApplier =
+    NodeFieldCommand(node, MinderNode::textAlignment, align)
+
+private object NodeCommands {
+    /** The removal of a topic with its branch, undoable (DeleteCellCommand: back at its index). */
+    fun removeNode(node: MinderNode, tree: MindMapTree): CommandList {
+        val commands = CommandList()
+        if (node is TreeNode2) {
+            commands.add(DeleteCellCommand(node, tree))
+        }
+        return commands
+    }
+}
+
+/**
+ * 13: a tap on a topic's picture (the pictures, the tapped index, its view, the topic): an
+ * attachment opens, any other picture opens the picture viewer (ComposeSlotLambda 13).
+ */
+private fun ImageClickListener(kind: Int, view: TreeView, fragment: MindMapBaseFragment<*>): QuadFunction {
+    val listener = ComposeSlotLambda(kind, view, fragment)
+    return QuadFunction { pictures, index, _, topic -> listener.invoke(topic, pictures, index) }
+}
+
+/** 27: a tap on a topic's reminder mark: the topic is selected and its reminder dialog opens. */
+private fun ViewListener(kind: Int, view: TreeView, fragment: MindMapBaseFragment<*>): UnitCallback =
+    UnitCallback { node ->
+        if (node is TextItem2) {
+            view.select(node, true)
+            fragment.showReminderDialog()
+        }
+        Unit
+    }
+
+/** 0: a tap on a marker of the selected topic (the topic, the marker). */
+private fun MarkerClickListener(fragment: MindMapBaseFragment<*>, kind: Int): Combiner =
+    Combiner { _, _ ->
+        // body not in the tree
+        Unit
+    }
+
+/**
+ * The file export of a FileExportOption after the export panel: 0 the focused branch
+ * (exportBranchFile), 1 the whole sheet (exportWholeFile).
+ */
+private fun FileExportJob(option: FileExportOption, context: Context, fragment: MindMapBaseFragment<*>, completion: Any?,
+                          kind: Int): suspend CoroutineScope.() -> Unit = {
+    if (kind == 0) {
+        MindMapBaseFragment.exportBranchFile(option, fragment)
+    } else {
+        MindMapBaseFragment.exportWholeFile(option, fragment)
+    }
+}
+
+/** The document as a .draneto file (exportDraneto): 0 on Android 11 and later, 1 once the storage permission is held. */
+private fun DranetoExportJob(fragment: MindMapBaseFragment<*>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    fragment.exportDraneto()
+}
+
+/**
+ * The map as a picture in the phone's pictures (MindMap folder), as the to-do screen stores its
+ * picture (saveBitmapCoroutine): a new PNG entry named by the time, written by writePng (which
+ * tells of a failure), then shown in a viewer and told.
+ */
+private fun RenderExportTask(context: Context, fragment: MindMapBaseFragment<*>, view: TreeView, withBackground: Boolean,
+                             clearSelection: Boolean, highResolution: Boolean, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    val created = FileDirs.contentComposables().createInstance(
+        context, "${System.currentTimeMillis()}.png", null, MindMapBaseFragment.mindMapPicturesDir
+    )
+    val uri = created.first
+    val written = MindMapBaseFragment.writePng(fragment, context, uri) { stream ->
+        fragment.writeImage(context, view, fragment.exportFormat, withBackground, clearSelection, highResolution, stream, null)
+    }
+    if (written && uri != null) {
+        val viewIntent = Intent(Intent.ACTION_VIEW)
+        viewIntent.setDataAndType(uri, "image/png")
+        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        try {
+            context.startActivity(viewIntent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        Toast.makeText(context, fragment.getString(R.string.save_image_succeed), Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The draw step of a picture export: into the canvas, the part of the map in the rectangle, at the scale. */
+typealias RenderTask = suspend (android.graphics.Canvas, RectF, Float) -> Unit
+
+// Export steps whose bodies are lost (no first-commit class of that shape and kind found); the
+// loading dialog their callers show is closed, as every export step of the tree closes its own
+// (ExportCoroutine2, saveBitmapCoroutine).
+/** The focused branch, laid out in its own map view, as a picture (share: to share it). */
+private fun BranchRenderTask(view: TreeView, tree: MindMapTree, fragment: MindMapBaseFragment<*>, share: Boolean,
+                             withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean,
+                             completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+/** The sheet as slides (a pptx in the cache folder file). */
+private fun SlidesExportTask(file: File, context: Context, tree: MindMapTree, fragment: MindMapBaseFragment<*>,
+                             dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+    dialog.dismiss()
+}
+
+/** The sheet into a file of the FileExportOption's type. */
+private fun FileExportTask(fragment: MindMapBaseFragment<*>, context: Context, tree: MindMapTree, isWatermarked: Boolean,
+                           option: FileExportOption, dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+    dialog.dismiss()
+}
+
+/** The document as a .draneto file. */
+private fun DranetoExportTask(fragment: MindMapBaseFragment<*>, context: Context, dialog: LoadingDialog,
+                              completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+    dialog.dismiss()
+}
+
+/** The picture export that waits for the export host's picture-type choice (0 whole map, 1 branch). */
+private fun PickerRenderTask(fragment: MindMapBaseFragment<*>, context: Context, kind: Int): RenderTask = { _, _, _ ->
+    // body not in the tree
+}
+
+/** The map as a picture file (the FileExportOption's picture, not as a document file). */
+private fun FileRenderTask(context: Context, withBackground: Boolean, view: TreeView, format: ExportFormat,
+                           fragment: MindMapBaseFragment<*>, dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+    dialog.dismiss()
+}
+
+/** The layout a topic gets in the sheet: direction is its resolved layout id (node menu 24 reads it). */
+private class NodeLayout(@JvmField val direction: Int)
+
+/** The layout id of a topic, as the layout driver resolves it (its branch's own layout or the sheet's, then the engine's choice). */
+private fun TreeLayout2.layoutOf(node: MinderNode, tree: MindMapTree): NodeLayout {
+    val override = FormUtils.findTopmostAncestor(node).maxWidth2
+    return NodeLayout(layouts.getLayout(override ?: tree.level).getResolvedValue(node, tree))
+}
+
+/** Gives a topic its own layout id (the direction of its branch: node menu 24), undoable. */
+private fun BranchDirectionCommand(tree: MindMapTree, node: MinderNode, direction: Int?): ValueApplier =
+    NodeFieldCommand(node, MinderNode::maxWidth2, direction)
+
+private object LayoutCommands {
+    /** The mirrored side of a branch in layouts 12 and 21 (3 <-> 22): the topic's own layout id, as one step. */
+    fun mirror(tree: MindMapTree, node: MinderNode, direction: Int): CommandList {
+        val commands = CommandList()
+        commands.add(BranchDirectionCommand(tree, node, direction))
+        return commands
+    }
+}
