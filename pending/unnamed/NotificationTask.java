@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import mind.map.mindmap.utils.storage.MindFileData;
@@ -141,12 +142,12 @@ public final class NotificationTask implements ValueSupplier4 {
             case 5:
                 MindMapBaseFragment mindMapBaseFragment = (MindMapBaseFragment) this.first;
                 ArrayList nodes = (ArrayList) this.second;
-                LayoutContext layoutContext = (LayoutContext) this.third;
+                MindMapTree layoutContext = (MindMapTree) this.third;
                 Context calendarContext = (Context) this.fourth;
                 String fragmentTag = MindMapBaseFragment.TAG;
                 CommandList commandList = new CommandList();
                 boolean hasCalendarPermissions = mindMapBaseFragment.hasCalendarPermissions();
-                for (TreeNode treeNode : (ArrayList<TreeNode>) nodes) {
+                for (MinderNode treeNode : (ArrayList<MinderNode>) nodes) {
                     NodeUpdateAction nodeUpdateAction = new NodeUpdateAction(layoutContext, treeNode, null);
                     Long eventId = treeNode.modifiedTime;
                     // Only nodes with a stored id get the value swap and calendar cleanup; every

@@ -17,6 +17,14 @@ class TreeActionListener(val kind: Int, val owner: Any?, val arg: Any?) : View.O
                     view.onMarkerClick?.combine(view.treeNode, arg)
                 }
             }
+            17 -> {
+                // The export-type dialog's OK (owner the dialog, arg the with-watermark row): the
+                // selected row's action runs (extra: with the watermark, argument: without it).
+                val dialog = owner as MultiModeDialog
+                val withWatermark = arg as View
+                val action = if (withWatermark.isSelected) dialog.extra else dialog.argument
+                (action as View.OnClickListener?)?.onClick(v)
+            }
             15 -> {
                 // The node menu's arrow (owner the settings, arg the menu): it opens or closes
                 // the list of the further entries, and its mark of new entries goes for good.
