@@ -52,6 +52,15 @@ object EditorDefaults {
     fun applyShape(host: MindMapBaseFragment<*>, shape: Int) =
         host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::marginRight, shape) }
 
+    /** A marker (priority, progress...) of the given level on the selected topics: the base's setMarker. */
+    @JvmStatic
+    fun applyMarker(host: MindMapBaseFragment<*>, name: String, value: Int?) = host.setMarker(name, value)
+
+    /** The width of the selected topics (saved nodeWidthDp, MinderNode.fontSize). */
+    @JvmStatic
+    fun applyNodeWidth(host: MindMapBaseFragment<*>, width: Int) =
+        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::fontSize, width) }
+
     /** Puts the theme's style back on the selected topics (their own style fields cleared). */
     @JvmStatic
     fun resetStyle(host: MindMapBaseFragment<*>) = host.runOnSelection { node -> StyleResetCommand(node) }

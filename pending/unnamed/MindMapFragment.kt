@@ -78,7 +78,11 @@ import unnamed.MindMapFunction2 as DialogFactories
 import unnamed.NotificationTask as DialogActions
 import unnamed.MindMapUiCallback as FragmentCallbacks
 import unnamed.LoadingDialog as ProgressRunner
-import unnamed.TreeExporter as AddNodeCommands
+import unnamed.ReplaceTextState as ReplaceTextCommand
+import unnamed.TreeTextStyler as TreeStyleCommand
+import unnamed.AccountPurchaseSync as ServerAIRepository
+import kotlin.Pair as ActionCallbackPair
+import unnamed.FileUtils2 as PathUtils
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -88,6 +92,9 @@ class MindMapFragment :
     SheetActions, ShareActions, KeyActions {
 
     var topicLinkState = 0
+
+    /** Told once (then cleared) what a menu's result was (resetMenuState); nothing sets it in the tree. */
+    var menuResultCallback: MenuResultCallback? = null
 
     /** Whether the next picked picture makes a node (pickImageForNode) or only feeds pendingImageHandler (OCR). */
     var imagePickCreatesNode = false
@@ -1554,3 +1561,12 @@ private fun ArrayDeque<MinderNode>.addAll(nodes: java.util.ArrayList<*>) = addAl
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 private fun ComposableContent(key: Int, block: Any, tracked: Boolean): @androidx.compose.runtime.Composable () -> Unit =
     { (block as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0) }
+
+// The text style names this screen calls: the font family (TextStyleDefaults.setFontFamily) and the
+// highlight, the text's background colour (as EditorDefaults.applyHighlightColor).
+private fun TextStyleDefaults.applyFontFamily(host: MindMapBaseFragment<*>, name: String) = setFontFamily(host, name)
+
+private fun TextStyleDefaults.applyHighlightColor(host: MindMapBaseFragment<*>, color: Int?) = applyTextBackground(host, color)
+
+// The drawing's file in the drawing folder, made unique (FileUtils2, as SheetFragment2 names it).
+private fun PathUtils.ensureFile(flags: Int, path: String): String = uniqueFilePathWithFlags(flags, path)

@@ -86,7 +86,7 @@ class ProgressDialogHolder(context: Context) {
  * MindMapFragment's no-argument lambdas: the lazily made parts and the listeners with no value.
  * No body stands in the tree for 1 (TreeView.onPageCmdExecute, which nothing calls), 5
  * (TreeParent.longClickEmptyAreaMove, which nothing calls), 14 (toolPanelLazy, never read) and
- * 19 (the missing ActionCallbackPair, never read): they throw if ever run.
+ * 19 (actionCallbacks' first, never read): they do nothing (the lead's decision 1).
  */
 class FragmentActions(private val fragment: MindMapFragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -110,6 +110,8 @@ class FragmentActions(private val fragment: MindMapFragment, private val kind: I
             // The sheet menu finished closing: its body is lost (listed in the report); the menu
             // hide (2) already restored the bars.
             6 -> Unit
+            // body not in the tree
+            1, 5, 14, 19 -> Unit
             else -> throw IllegalStateException("no case $kind")
         }
         return Unit
@@ -145,9 +147,10 @@ class FragmentListeners(private val fragment: MindMapFragment, private val kind:
 }
 
 /**
- * The click listeners of MindMapFragment's title bar, tool bar and snackbar. 21 (Enter's button: a
- * sibling topic) has no body in the tree (no sibling insert stands; the infographic screen lacks
- * it too): it throws if run.
+ * The click listeners of MindMapFragment's title bar, tool bar and snackbar. 21 is Enter's button
+ * (ivAddNode, which the tool bars enable by the layout's canAddSibling): a sibling topic after the
+ * focused one, built as the first commit builds one (TaskCoroutine's outline import: the parent's
+ * child insert at the focused topic's index + 1) and opened as Tab's subtopic is (22).
  */
 class FragmentClickListeners(private val fragment: MindMapFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -171,12 +174,26 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
             18 -> togglePanel(PriorityConfig())
             // Tab's button: a subtopic under the focused one, opened for typing.
             22 -> f.addChildNode("", false)
+            21 -> addSiblingNode()
             16 -> f.startNodeTask()
             // The panel buttons show their panel in place of the keyboard, or close it when shown.
             17 -> togglePanel(EmoticonSelectorFragment())
             19 -> togglePanel(IllustrationFragment())
             20 -> f.showAddSheetDialog()
             else -> throw IllegalStateException("no case $kind")
+        }
+    }
+
+    private fun addSiblingNode() {
+        val view = fragment.treeView()
+        val tree = view.treeModel ?: return
+        val focus = view.currentFocusNode as? TreeNode2 ?: return
+        val parent = focus.getEffectiveParent() ?: return
+        val index = parent.getChildList().indexOf(focus)
+        if (index < 0) return
+        val node = TreeNode2("", 0)
+        if (TreeView.executeAll(view, AddNodeCommands.createAddChildCommands(tree, parent, node, index + 1))) {
+            view.setFocusNode(node, true)
         }
     }
 
@@ -196,7 +213,7 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
  * The results of MindMapFragment's activity launchers; 2 is the speech recogniser's text. No body
  * stands in the tree for 0 (the picked PDF, PickerAndStyleAction 0), 1 (the picked attachment file,
  * PickerAndStyleAction 1) and 3 (the formula plugin's picture, NotificationTask 8): the sheet and
- * infographic screens lack theirs too; they throw if run.
+ * infographic screens lack theirs too, and no twin was found: they do nothing (decision 1).
  */
 class MindMapResultCallbacks(private val fragment: MindMapFragment, private val kind: Int) :
     ActivityResultCallback<ActivityResult> {
@@ -213,6 +230,8 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
                 }
                 view.editText.text?.insert(view.editText.selectionStart, text)
             }
+            // body not in the tree
+            0, 1, 3 -> Unit
             else -> throw IllegalStateException("no case $kind")
         }
     }
@@ -457,3 +476,30 @@ class FocusCallbacks(private val kind: Int, private val fragment: MindMapFragmen
         fragment.focusViewModel().setEditingNode(if (p == true) fragment.treeView().currentFocusNode else null)
     }
 }
+
+/** What resetMenuState hands on once a menu closes (the four flags of its result). */
+fun interface MenuResultCallback {
+    fun onResult(z: Boolean, z1: Boolean, z2: Boolean, z3: Boolean)
+}
+
+/**
+ * The picture of presentation mode, centred over the map (MindMapFragment adds it to the tree
+ * parent at its own size); nothing in the tree sets a picture on it.
+ */
+class PresentationPictureView(context: Context) : android.widget.ImageView(context)
+
+/**
+ * MindMapFragment's listeners with the two coordinates of a press: 1 the long press on the empty
+ * canvas (TreeParent.longClickEmptyArea, which TreeParent never calls).
+ */
+class LongClickCallbacks(private val fragment: MindMapFragment, private val kind: Int) : (Float, Float) -> Unit {
+    override fun invoke(x: Float, y: Float) {
+        // body not in the tree
+    }
+}
+
+/**
+ * The popup the map screen closes with its view: the base's node menu (SheetFragment2 closes
+ * getNodeMenu() at the same place, InfographicFragment its own popup).
+ */
+fun MindMapBaseFragment<*>.guidePopup(): NodeMenuPopup = nodeMenu()

@@ -75,3 +75,165 @@ class FragmentLaunchTask(
         }
     }
 }
+
+/**
+ * MindMapFragment's jobs on the main thread: 0 makes the loading dialog a long import runs in (the
+ * caller takes it as its ProgressRunner); 3 (after a reloaded tree is refreshed) has no body in the
+ * tree.
+ */
+class FragmentMainTask(
+    private val fragment: MindMapFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> fragment.context?.let { LoadingDialog(it) }
+        // body not in the tree
+        else -> Unit
+    }
+}
+
+/** The document's preview picture (preview.jpg of the given size in the folder): PreviewRenderer.renderPreview. */
+class PreviewRenderTask(
+    private val view: TreeView,
+    private val width: Int,
+    private val height: Int,
+    private val dir: java.io.File,
+    private val completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PreviewRenderer(13).renderPreview(view, dir, width, height)
+    }
+}
+
+// MindMapFragment's coroutine bodies that the tree does not hold (no twin by shape and kind, no
+// sibling screen's body: the infographic and sheet screens lack theirs too). Each does nothing
+// (the lead's decision 1); the arguments are those of the call sites.
+
+/** Imports a node file into the document (importNodeFile, run in the loading dialog). */
+class DocumentFileTask(
+    private val documentDir: Any?,
+    private val fragment: Any?,
+    private val file: Any?,
+    private val node: Any?,
+    private val document: Any?,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // body not in the tree
+    }
+}
+
+/** 9 the node menu's action 36 on the topic id, 10 the export task, 12 the download of missing fonts. */
+class ScopedTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** After the preview picture is saved (its path), on the main thread. */
+class FilePathTask(
+    private val path: String,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** 13: a picture (bitmap) written into the document's media folder for the focused topic (insertBitmap). */
+class ContextTask(
+    private val context: Any?,
+    private val documentDir: Any?,
+    private val mediaDir: Any?,
+    private val bitmap: Any?,
+    private val tree: Any?,
+    private val node: Any?,
+    private val fragment: Any?,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** 10 the topic's task editor (startNodeTask), 11 entering a topic (enterNode), 14 the canvas colour. */
+class EditorTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** 16: runWithTreeContext's handler with the map view's context. */
+class ContentTask(
+    private val fragment: Any?,
+    private val context: Any?,
+    private val handler: Any?,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** A theme colour (index) applied to the sheet (applyThemeColor). */
+class ThemeApplyTask(
+    private val preferences: Any?,
+    private val tree: Any?,
+    private val fragment: Any?,
+    private val index: Int,
+    private val theme: Any?,
+    private val context: Any?,
+    private val completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** 18: another theme for the sheet (changeTheme). */
+class StyleTask(
+    private val context: Any?,
+    private val theme: Any?,
+    private val preferences: Any?,
+    private val tree: Any?,
+    private val fragment: Any?,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** The focused topic's root-first path handed to an export (runWithNodePath). */
+class NodePathTask(
+    private val path: Any?,
+    private val fragment: Any?,
+    private val handler: Any?,
+    private val tree: Any?,
+    private val node: Any?,
+    private val format: Any?,
+    private val options: Any?,
+    private val completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
