@@ -2854,3 +2854,11 @@ private object LayoutCommands {
         return commands
     }
 }
+
+/** A topic's marker of a kind set to a level (null takes it off), undoable: the base's SetMarkerCommand under the name the Java callers use (TreeSyncAction 2, CommandAction 5). */
+class PriorityEntry(
+    @JvmField val tree: MindMapTree,
+    @JvmField val node: MinderNode,
+    @JvmField val kind: String,
+    @JvmField val level: Int?
+) : ValueApplier by SetMarkerCommand(tree, node, kind, level)

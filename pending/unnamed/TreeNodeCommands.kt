@@ -33,6 +33,7 @@ import unnamed.Path2 as PathHolder
 import unnamed.Path2 as PathSupport
 import unnamed.ComposeSlotLambda as FoldToggleCommand
 import unnamed.ComposableContent as ActionHandler
+import unnamed.FileUtils2 as FileNames
 
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>
@@ -575,3 +576,7 @@ public fun TreeViewHost.setNodeStyleValue(value: Int) {
  * of a range of siblings): the command for children first..last of parent, or null.
  */
 private fun ActionHandler.createAction(parent: MinderNode, first: Int, last: Int): Any? = invoke(parent, first, last)
+
+// The file names' helpers under the names zipToDirectory calls them by.
+private fun FileNames.baseName(name: String): String = nameWithoutExtension(name)
+private fun FileNames.normalize(flags: Int, path: String): String = uniqueFilePathWithFlags(flags, path)

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One supplier class serves four fragment actions, chosen by variant.
@@ -110,7 +111,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         if (visibility == null) {
                             Integer[] listPalettes = treeView.getMThemeManager().listPalettes();
                             listPalettes.getClass();
-                            visibility = ArrayLookup.indexOf(ThemeDefaults.palettes, listPalettes);
+                            visibility = ArraysKt.indexOf(ResourcesFlusher.palettes, listPalettes);
                         }
                         Integer value = (Integer) fontSizeState.getValue();
                         if (value == null || value.intValue() != visibility) {
@@ -155,7 +156,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                 String str4 = MindMapBaseFragment.mindMapPicturesDir;
                 MindMapTree treeModel3 = mindMapBaseFragment.getMindMapView().getTreeModel();
                 if (treeModel3 != null) {
-                    BaseNode2 currentFocusNode = mindMapBaseFragment.getMindMapView().getCurrentFocusNode();
+                    TextItem2 currentFocusNode = mindMapBaseFragment.getMindMapView().getCurrentFocusNode();
                     if (currentFocusNode instanceof TreeNode2) {
                         // Siblings of the focus node, or the node alone at the root, get
                         // priorities 1, 2, 3 in child order.
