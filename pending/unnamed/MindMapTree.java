@@ -38,6 +38,9 @@ public final class MindMapTree {
     public Integer priority;
     public boolean defaultVisible;
     public boolean readOnly;
+    // A sheet's table options (SheetFragment2's grid and fit toggles: ToggleGridCommand, ToggleFitCommand).
+    public boolean showGridLines;
+    public boolean fitContent;
 
     public String source;
     public Integer version;

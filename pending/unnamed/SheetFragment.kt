@@ -66,6 +66,14 @@ import unnamed.ResultContract as PickContentContract
 import unnamed.DocOutlineDispatcher as CommandExecuteListener
 import unnamed.OpenChildTreeTask as SheetEntryOpenTask
 import unnamed.MinderNode as PageRecord
+import unnamed.ReplaceResultSink as PathSink
+import unnamed.SheetMenuFragment as NodeMenuFragment
+import unnamed.PasteTask as TablePasteTask
+import unnamed.FileImporter as AiDrawHelper
+import unnamed.SheetImportTask as AiDrawTask
+import unnamed.SheetNodeMenu as SheetNodeMenuPopup
+import unnamed.TreeRefreshTask as TreeRevealTask
+import unnamed.SheetPreviewAction as FragmentAction
 
 class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHost, PathSink, SheetListener, ContentListener {
     private val viewModelLazy by viewModels<MindMapViewModel>()
@@ -283,6 +291,9 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         return false
     }
+
+    // The key shortcuts the activity hands on (KeyHost): this copy has none of its own and answers as onKeyUp.
+    override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean = onKeyUp(keyCode, event)
 
     override fun onPaste() {
         val clipboard = requireContext().getSystemService("clipboard") as ClipboardManager
@@ -639,3 +650,19 @@ private val TreeNode2.nodeId: String get() = text
 // The node menu's setup at the step where SheetFragment2 calls setupToolbar and MindMapFragment setupMenus
 // (the base's setupNodeMenu).
 private fun SheetFragment.initObservers() = setupNodeMenu()
+
+// The menu space of the sheet frame opens where SheetFragment2.showMenu lays the frame out again.
+private fun com.draneto.mindereditor.ui.sheet.SheetTreeParent.openMenuSpace() = refreshLayout()
+
+// The keyboard tool bar's listener (shown and height) under this copy's name.
+private var SoftKeyboardToolController.onToolChanged: ((ToggleState) -> Unit)?
+    get() = listener
+    set(value) {
+        listener = value
+    }
+
+// The Compose overlay over the preview's sheet.
+private object SheetComposables {
+    // body not in the tree
+    val overlay: @androidx.compose.runtime.Composable () -> Unit = {}
+}

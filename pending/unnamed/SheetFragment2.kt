@@ -111,6 +111,11 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.ActionPopup as NodePopup
+import unnamed.SheetImportTask as ImportTask
+import unnamed.SheetEditFocusListener as EditFocusListener
+import unnamed.CellSortComparator as SortComparator
+import unnamed.ValueApplier as TreeChange
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
@@ -130,6 +135,11 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     private val focusStack: Stack<CellNode>
     private val focusTypeStack: Stack<FocusState>
     val keyboardObserver: KeyboardObserver
+
+    // The picture pick of startOcr (as MindMapFragment's imagePickCreatesNode/pendingImageHandler): no crop,
+    // and the handler of the picked picture.
+    var cropImage = false
+    var imageCallback: Any? = null
 
     init {
         val storeProducer = ViewModelProducer(this, 0)
@@ -1673,3 +1683,28 @@ private fun LoadingJob.finish(event: Int) = dismiss(event)
 // The node menu's setup in the screen's root at the step where MindMapFragment calls setupMenus (the base's
 // setupNodeMenu): after the undo/redo buttons, before the sheet menu's listeners.
 private fun SheetFragment2.setupToolbar() = setupNodeMenu()
+
+// The export panel (the base's showExportPanel; null = the whole document's state): mode 1 (document) and
+// 2 (image) open the same panel, which offers both.
+private fun SheetFragment2.openExportPanel(state: MapConfig?, mode: Int) = showExportPanel(state)
+
+// The picture pick (the base's pickImages, as startOcr's twin on the map screen launches it).
+private fun SheetFragment2.pickImage() = pickImages()
+
+// The layout change of the sheet's view (onLayoutChange): the layout command setLayoutType runs.
+@Suppress("UNUSED_PARAMETER")
+private fun ValueModel(context: Context, view: MindMapView, layout: Int): unnamed.ValueApplier = SetLayoutTypeCommand(view, layout)
+
+// The focused cell's style reset: the base's StyleResetCommand (its ClearStyleCommand); ResetStyle names the
+// default style that it goes back to.
+private class ResetStyle
+
+private object CommandFactory {
+    @Suppress("UNUSED_PARAMETER")
+    fun createResetCommand(view: MindMapView, node: ChildNode, style: ResetStyle): unnamed.ValueApplier = StyleResetCommand(node)
+}
+
+// The overlay's content: the composable lambda instance (key, tracked, block) run with the current composer,
+// as the map screens set theirs (MindMapFragment's ComposableContent).
+private fun ComposeView.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
+    setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }

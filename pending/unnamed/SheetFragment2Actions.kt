@@ -10,6 +10,7 @@ import unnamed.CacheSettings as MapType
 import unnamed.ExportParams as MapConfig
 import unnamed.NodeMenuPopup as NodeMenu
 import unnamed.Combiner as MenuContext
+import unnamed.ValueApplier as TreeChange
 
 // What the sheet editor (SheetFragment2) does for its panels, menus and tool bar, by theme, under
 // the names its class header gives them (its key shortcuts come through KeyHost, imported there as

@@ -49,3 +49,12 @@ interface ContentListener {
     fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean
     fun onPaste()
 }
+
+/**
+ * The find-and-replace results that the search page's replace-all hands on (the matches, the query,
+ * the replacement, the case flag): the preview copy's class header names it PathSink (the first
+ * commit's PathSink is the SVG path receiver), its onPageLoaded runs the replace.
+ */
+interface ReplaceResultSink {
+    fun onPageLoaded(nodes: List<Any>, type: String?, path: String, isNew: Boolean)
+}

@@ -1,0 +1,306 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Point
+import android.speech.RecognizerIntent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.compose.runtime.Composer
+import androidx.fragment.app.Fragment
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+// The sheet editor's (SheetFragment2) own lambda classes, panels and table commands, written from
+// its call sites with the arguments it passes. A kind whose body the tree does not show does
+// nothing (the lead's decision 1; each is marked "body not in the tree").
+
+/**
+ * The sheet's guide bar of opened cells (rcvGuide): a tap on an entry hands the entry's node to
+ * [onEntryClick] (SheetActions 6 looks the node up in the screen's focus stack).
+ */
+class KeyboardObserver(val fragment: SheetFragment2, val onEntryClick: (Any?) -> Any?)
+
+/** After a sheet is applied and laid out (SheetFragment2.applyTree; SheetFragment.loadTree's TreeRevealTask), on the main thread. */
+class TreeRefreshTask(
+    private val fragment: MindMapBaseFragment<*>,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** After the document preview (preview.jpg at [path]) is written, on the main thread. */
+class PreviewCacheTask(
+    private val path: String,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** A picture given as a bitmap, saved into the map's media folder for the focused cell. */
+class InsertImageTask(
+    private val context: Context,
+    private val dir: File,
+    private val mediaDir: File,
+    private val bitmap: Bitmap,
+    private val tree: MindMapTree,
+    private val node: MinderNode,
+    private val fragment: SheetFragment2,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** Pastes a table copied in this app (its cells) at [point] of the sheet (SheetFragment's TablePasteTask). */
+class PasteTask(
+    private val fragment: MindMapBaseFragment<*>,
+    private val copied: CopiedTable,
+    private val cells: Array<Array<TreeNode2?>>,
+    private val tree: MindMapTree,
+    private val point: Point,
+    private val context: Context,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/**
+ * Reads a picked file into the sheet (importFile, off the main thread; SheetFragment's AiDrawHelper and
+ * AiDrawTask at the same step).
+ */
+class FileImporter(val context: Context)
+
+class SheetImportTask(
+    private val importer: FileImporter,
+    private val fragment: MindMapBaseFragment<*>,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
+
+/** The cell menu shown at the long-press point (x, y) of the sheet, posted after the press. */
+class CellMenuRunnable(
+    private val fragment: SheetFragment2,
+    private val menu: SheetNodeMenu,
+    private val x: Float,
+    private val y: Float,
+    private val kind: Int
+) : Runnable {
+    override fun run() {
+        menu.showAt(fragment.binding!!.flTreeParent, x, y)
+    }
+}
+
+/** The sheet's cell menu: the node menu whose taps go to the screen's onNodeMenuClick(action, arg). */
+class SheetNodeMenu(context: Context, onClick: (Int, Any?) -> Unit) :
+    NodeMenuPopup(context, Combiner { action, arg -> onClick(action as Int, arg) }) {
+    // The preview copy's form (SheetFragment: its menu listener and a flags word, 0).
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, listener: Combiner, flags: Int) : this(context, { action, arg -> listener.combine(action, arg) })
+}
+
+/** The add-sheet dialog's "import" button: the dialog closes and the screen imports a file as a sheet. */
+class ImportSheetClick(
+    private val kind: Int,
+    private val dialog: DialogHolder,
+    private val fragment: SheetFragment2
+) : ValueSupplier4 {
+    override fun invoke(): Any {
+        dialog.dismiss()
+        fragment.importFile()
+        return Unit
+    }
+}
+
+/** The map view's edit text gained (true) or lost (false) the focus. */
+class SheetEditFocusListener(private val kind: Int, private val fragment: SheetFragment2) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        // body not in the tree
+    }
+}
+
+/** The Compose overlay over the sheet (composeOverlay). */
+class SheetOverlayContent(private val fragment: SheetFragment2, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // body not in the tree
+    }
+}
+
+/** What the sheet screen's launched activities give back, by kind (the launchers' order in onViewCreated). */
+class SheetResultCallback(private val fragment: SheetFragment2, private val kind: Int) :
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        when (kind) {
+            2 -> {
+                if (result.resultCode != Activity.RESULT_OK) return
+                val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: return
+                // The recognised text goes into the focused cell's editor, at the cursor (as on the
+                // map screen, MindMapResultCallbacks 2).
+                val view = fragment.getMindMapView()
+                if (!view.isEditing()) {
+                    val node = view.currentFocusNode ?: return
+                    view.startEditing(node, false)
+                }
+                view.editText.text?.insert(view.editText.selectionStart, text)
+            }
+            // 0 (the picked document), 1 (the picked picture), 3 (the formula picture): body not in the tree
+        }
+    }
+}
+
+/** The sheet's panels pushed into its bottom menu (sheetMenu): text style, borders, the sheet menu. */
+class TextStyleFragment : Fragment() // body not in the tree
+
+class BorderStyleFragment : Fragment() // body not in the tree
+
+class SheetMenuFragment : Fragment() // body not in the tree
+
+/** A drawn shape on the sheet: its fill, stroke, stroke style and text colours (null: the theme's). */
+open class ShapeNode : TreeNode2("", 0) {
+    var fillColor: Int? = null
+    var strokeColor: Int? = null
+    var strokeStyle: Int? = null
+    var textColor: Int? = null
+}
+
+/** Sets a shape's fill (mode 1) or stroke (mode 0) colour; revert gives back the one it had. */
+class SetShapeColorCommand(
+    private val view: TreeView,
+    private val node: ShapeNode,
+    private val color: Int,
+    private val mode: Int
+) : ValueApplier {
+    private val previous: Int? = if (mode == 1) node.fillColor else node.strokeColor
+
+    override fun apply(redo: Boolean) = set(color)
+
+    override fun revert() = set(previous)
+
+    private fun set(value: Int?) {
+        if (mode == 1) node.fillColor = value else node.strokeColor = value
+    }
+}
+
+/** Sets a shape's stroke style; revert gives back the one it had. */
+class SetStrokeStyleCommand(private val tree: MindMapTree, private val node: ShapeNode, private val style: Int?) :
+    ValueApplier {
+    private val previous: Int? = node.strokeStyle
+
+    override fun apply(redo: Boolean) {
+        node.strokeStyle = style
+    }
+
+    override fun revert() {
+        node.strokeStyle = previous
+    }
+}
+
+/** Sets a shape's text colour; revert gives back the one it had. */
+class SetTextColorCommand(private val tree: MindMapTree, private val node: ShapeNode, private val color: Int?) :
+    ValueApplier {
+    private val previous: Int? = node.textColor
+
+    override fun apply(redo: Boolean) {
+        node.textColor = color
+    }
+
+    override fun revert() {
+        node.textColor = previous
+    }
+}
+
+/** Shows or hides the sheet's grid lines (MindMapTree.showGridLines); revert sets the other value back. */
+class ToggleGridCommand(private val view: TreeView, private val show: Boolean) : ValueApplier {
+    private val tree: MindMapTree? = view.treeModel
+
+    override fun apply(redo: Boolean) {
+        tree?.showGridLines = show
+    }
+
+    override fun revert() {
+        tree?.showGridLines = !show
+    }
+}
+
+/** Turns the cells' fit to content on or off (MindMapTree.fitContent); revert sets the other value back. */
+class ToggleFitCommand(private val tree: MindMapTree, private val enable: Boolean) : ValueApplier {
+    override fun apply(redo: Boolean) {
+        tree.fitContent = enable
+    }
+
+    override fun revert() {
+        tree.fitContent = !enable
+    }
+}
+
+/** The per-cell commands queued before fit is turned on (toggleFit walks the sheet with it). */
+class CollectCommandsAction(private val kind: Int, private val tree: MindMapTree, private val commands: ActionList) :
+    (Any?) -> Boolean {
+    override fun invoke(node: Any?): Boolean {
+        // body not in the tree
+        return false
+    }
+}
+
+/**
+ * Adds an attachment to a cell: its links (MinderNode.links, where the clear-cell command removes
+ * them one by one); revert takes it out again.
+ */
+class AddAttachmentCommand(private val tree: MindMapTree, private val node: MinderNode, private val value: String) :
+    ValueApplier {
+    private val attachment = SizeSpec(value, null, null)
+
+    override fun apply(redo: Boolean) {
+        node.links.add(attachment)
+    }
+
+    override fun revert() {
+        node.links.remove(attachment)
+    }
+}
+
+/** The order of the selected cells before whole rows or columns are deleted. */
+enum class CellSortKeys { BY_ROW, BY_COLUMN }
+
+/**
+ * Orders cells so that a parent comes before its children (the row and column delete skips a
+ * cell whose ancestor it already took): by depth under the table, then by place among siblings.
+ */
+class CellSortComparator(private val kind: Int, private val key: CellSortKeys) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int {
+        val depth = depth(a).compareTo(depth(b))
+        if (depth != 0) return depth
+        return index(a).compareTo(index(b))
+    }
+
+    private fun depth(node: Any?): Int {
+        var depth = 0
+        var parent = (node as? MinderNode)?.getParentNode()
+        while (parent != null) {
+            depth++
+            parent = parent.getParentNode()
+        }
+        return depth
+    }
+
+    private fun index(node: Any?): Int {
+        val child = node as? MinderNode ?: return 0
+        return child.getParentNode()?.getChildList()?.indexOf(child) ?: 0
+    }
+}
