@@ -292,6 +292,19 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         return false
     }
 
+    // Enter's sibling cell: a new empty cell after the focused one under its parent, focused (as the map
+    // screen's sibling button, FragmentClickListeners 21).
+    private fun MindMapTree.addSibling(node: TreeNode2) {
+        val view = getMindMapView()
+        val parent = node.getEffectiveParent() ?: return
+        val index = parent.getChildList().indexOf(node)
+        if (index < 0) return
+        val sibling = TreeNode2("", 0)
+        if (TreeView.executeAll(view, AddNodeCommands.createAddChildCommands(this, parent, sibling, index + 1))) {
+            view.setFocusNode(sibling, true)
+        }
+    }
+
     // The key shortcuts the activity hands on (KeyHost): this copy has none of its own and answers as onKeyUp.
     override fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean = onKeyUp(keyCode, event)
 
