@@ -69,7 +69,7 @@ public abstract class AbstractDecoder implements ValueReader3, ValueReader {
         }
     }
 
-    public static final void BorderedSurface(final FormatViewModel state, final ValueFunction onRectChanged, final ValueFunction contentPreview, Composer composer, final int i) {
+    public static final void BorderedSurface(final ContentState state, final ValueFunction onRectChanged, final ValueFunction contentPreview, Composer composer, final int i) {
         composer.startRestartGroup(1272509863);
         int i2 = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changedInstance(onRectChanged) ? 32 : 16) | (composer.changedInstance(contentPreview) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {

@@ -39,7 +39,7 @@ public final class ComposeBodyWrapper implements Combiner {
          ComposeContext composer = (ComposeContext)composerObject;
          int changed = (Integer)changedObject;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FormatViewModel viewModel = (FormatViewModel)state.viewModelState.getValue();
+            ContentState viewModel = (ContentState)state.viewModelState.getValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
 
             // Each remembered slot is rebuilt only when state changes or the slot is still empty.

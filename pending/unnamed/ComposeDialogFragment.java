@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import java.util.Objects;
 
 /**
- * Fragment rendering its UI in Compose and sharing a FormatViewModel.
+ * Fragment rendering its UI in Compose and sharing a ContentState.
  */
 public final class ComposeDialogFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
@@ -21,7 +21,7 @@ public final class ComposeDialogFragment extends BaseFragment {
     public ComposeDialogFragment() {
         // Producers 0, 1 and 2 supply the store, creation extras and factory. Note that the lazy
         // takes the factory before the extras.
-        ClassRef viewModelClass = ClassReferences.get(FormatViewModel.class);
+        ClassRef viewModelClass = ClassReferences.get(ContentState.class);
         DialogViewModelSource storeProducer = new DialogViewModelSource(this, 0);
         DialogViewModelSource extrasProducer = new DialogViewModelSource(this, 1);
         DialogViewModelSource factoryProducer = new DialogViewModelSource(this, 2);

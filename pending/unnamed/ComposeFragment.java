@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelLazy;
 import java.util.Objects;
 
 /**
- * Fragment that shows its content through a ComposeView backed by a FormatViewModel.
+ * Fragment that shows its content through a ComposeView backed by a ContentState.
  */
 public final class ComposeFragment extends BaseFragment2 {
     public final ViewModelLazy viewModel$delegate;
 
     public ComposeFragment() {
-        ClassRef of = ClassReferences.of(FormatViewModel.class);
+        ClassRef of = ClassReferences.of(ContentState.class);
         FragmentViewModelSupplier4 viewModelSupplier2 = new FragmentViewModelSupplier4(this, 0);
         FragmentViewModelSupplier4 initializerSupplier = new FragmentViewModelSupplier4(this, 1);
         FragmentViewModelSupplier4 factorySupplier = new FragmentViewModelSupplier4(this, 2);

@@ -52,7 +52,7 @@ public final class DispatchLambda4 implements Combiner {
                     // sequence; reordering or removing one shifts every later slot and hands the
                     // wrong action to MenuScaffold.
                     if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                        FormatViewModel viewModel = (FormatViewModel) fragment.viewModel.getValue();
+                        ContentState viewModel = (ContentState) fragment.viewModel.getValue();
                         boolean changed1 = composer.changedInstance(fragment);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {

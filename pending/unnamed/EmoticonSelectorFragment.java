@@ -34,7 +34,7 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
      * argument order.
      */
     public EmoticonSelectorFragment() {
-        ClassReference modelClass = ClassReferences.of(FormatViewModel.class);
+        ClassReference modelClass = ClassReferences.of(ContentState.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 1);
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
@@ -54,7 +54,7 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
         super.onViewCreated(view, bundle);
         // The bounds observer is tied to the view lifecycle, so it stops when the view is
         // destroyed and is added afresh on each recreation instead of piling up.
-        BoundsLiveData boundsLiveData = ((FormatViewModel) this.viewModel.getValue()).clipBounds;
+        BoundsLiveData boundsLiveData = ((ContentState) this.viewModel.getValue()).clipBounds;
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         EmoticonSelectorCallbacks boundsCallback = new EmoticonSelectorCallbacks(this, 0);
         boundsLiveData.observe(viewLifecycleOwner, new ObserverAdapter(4, boundsCallback));

@@ -16,13 +16,13 @@ import java.util.LinkedHashSet;
 public final class FontToolbar extends SoftKeyboardToolController {
     public final SoftKeyboardToolBarSheetBinding toolbar;
     public final TreeView treeView;
-    public final FormatViewModel formatViewModel;
+    public final ContentState formatViewModel;
     public final ActionDispatcher4 onBold;
     public final ActionDispatcher4 onItalic;
     public final ActionDispatcher4 onUnderline;
     public final ActionDispatcher4 onStrikethrough;
 
-    public FontToolbar(SoftKeyboardToolBarSheetBinding toolbar, TreeView treeView, FormatViewModel formatViewModel,
+    public FontToolbar(SoftKeyboardToolBarSheetBinding toolbar, TreeView treeView, ContentState formatViewModel,
                        ActionDispatcher4 onBold, ActionDispatcher4 onItalic, ActionDispatcher4 onUnderline,
                        ActionDispatcher4 onStrikethrough) {
         this.toolbar = toolbar;

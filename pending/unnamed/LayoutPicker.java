@@ -139,7 +139,7 @@ public abstract class LayoutPicker {
         }
     }
 
-    public static final void LayoutPickerPage(FormatViewModel state, boolean expanded, uw2 onSelect, ValueSupplier4 onClick, uy2 composer, int changed) {
+    public static final void LayoutPickerPage(ContentState state, boolean expanded, uw2 onSelect, ValueSupplier4 onClick, uy2 composer, int changed) {
         CompositionKey thumbnailKey = ComposeFunctions.thumbnailCache;
         CompositionKey iconKey = ComposeFunctions.iconCache;
         CompositionKey previewKey = ComposeFunctions.previewCache;

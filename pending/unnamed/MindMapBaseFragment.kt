@@ -2171,6 +2171,16 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     fun viewModel(): EditMapViewModel = documentViewModel()
     fun getMapViewModel(): EditMapViewModel = documentViewModel()
     fun getFileViewModel(): EditMapViewModel = documentViewModel()
+
+    /**
+     * The screen's text and style state (ContentState: the selection's styles, the sheet's values,
+     * the overlay's clip bounds), shared through the activity with the style panels, as the
+     * infographic screen's tool bar takes it (InfographicFragmentCallbacks).
+     */
+    fun getContentState(): ContentState = androidx.lifecycle.ViewModelProvider(requireActivity()).get(ContentState::class.java)
+
+    /** = getContentState(), the name the insets listeners read the clip bounds' holder by (InsetsListenerHolder 13/14/20). */
+    fun getContentContainer(): ContentState = getContentState()
     fun getDocumentViewModel(): EditMapViewModel = documentViewModel()
 
     /** = getMindMapViewModel(), the sheet editor's name for it. */

@@ -10,7 +10,7 @@ public final class NavigateAction implements sw2 {
     private final sw2 editorProvider;
     private final cn2 focusManager;
     private final o07 keyboard;
-    private final FormatViewModel viewModel;
+    private final ContentState viewModel;
     private final kv4 queryState;
     private final kv4 searchedQueryState;
     private final kv4 matchesState;
@@ -18,7 +18,7 @@ public final class NavigateAction implements sw2 {
     private final ji5 currentIndex;
     private final int direction;
 
-    public NavigateAction(sw2 editorProvider, cn2 focusManager, o07 keyboard, FormatViewModel viewModel, kv4 queryState,
+    public NavigateAction(sw2 editorProvider, cn2 focusManager, o07 keyboard, ContentState viewModel, kv4 queryState,
             kv4 searchedQueryState, kv4 matchesState, kv4 ignoreCaseState, ji5 currentIndex, int direction) {
         this.editorProvider = editorProvider;
         this.focusManager = focusManager;

@@ -20,7 +20,7 @@ public final class PanelRestartCallback implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object force) {
         switch ((int) args[args.length - 1]) {
             case 16:
-                ClientFactory.nodeLineStylePanel((FormatViewModel) args[0], (ClickHandler2) args[1], (ClickHandler2) args[2], (Combiner) args[3], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[4] | 1));
+                ClientFactory.nodeLineStylePanel((ContentState) args[0], (ClickHandler2) args[1], (ClickHandler2) args[2], (Combiner) args[3], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[4] | 1));
                 break;
             default:
                 break;

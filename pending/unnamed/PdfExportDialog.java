@@ -20,7 +20,7 @@ import mind.map.mindmap.R;
 
 public final class PdfExportDialog extends DialogFragment implements PdfExportCallback {
     public PdfExportDialog() {
-        ViewModelLazies.create(this, ClassReferences.of(FormatViewModel.class), new FragmentViewModelSource(this, 0), new FragmentViewModelSource(this, 1), new FragmentViewModelSource(this, 2));
+        ViewModelLazies.create(this, ClassReferences.of(ContentState.class), new FragmentViewModelSource(this, 0), new FragmentViewModelSource(this, 1), new FragmentViewModelSource(this, 2));
     }
 
     public FragmentPdfBinding binding;

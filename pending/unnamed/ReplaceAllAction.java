@@ -12,7 +12,7 @@ public final class ReplaceAllAction extends FunctionRefBase implements ValueSupp
     public final String message;
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
-    public final FormatViewModel viewModel;
+    public final ContentState viewModel;
     public final MutableState searchState;
     public final MutableState queryState;
     public final MutableState matchesState;
@@ -20,7 +20,7 @@ public final class ReplaceAllAction extends FunctionRefBase implements ValueSupp
     public final MutableState replacementState;
     public final MutableIntState counter;
 
-    public ReplaceAllAction(ValueSupplier4 valueSupplier4, Context context, String str, FocusManager focusManager, SoftwareKeyboardController keyboardController, FormatViewModel formatViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState) {
+    public ReplaceAllAction(ValueSupplier4 valueSupplier4, Context context, String str, FocusManager focusManager, SoftwareKeyboardController keyboardController, ContentState formatViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState) {
         super(0, CompatUtils.class, "replaceAll", "SearchNodePage$replaceAll(Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lcom/draneto/mindereditor/view/tool/TreeStateVM;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.callback = valueSupplier4;
         this.context = context;

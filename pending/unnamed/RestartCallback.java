@@ -18,7 +18,7 @@ public final class RestartCallback implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object force) {
         switch ((int) args[args.length - 1]) {
             case 16:
-                ClientFactory.lineSideSelector((FormatViewModel) args[0], (Combiner) args[1], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[2] | 1));
+                ClientFactory.lineSideSelector((ContentState) args[0], (Combiner) args[1], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[2] | 1));
                 break;
             default:
                 break;

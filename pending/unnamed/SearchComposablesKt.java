@@ -379,7 +379,7 @@ public abstract class SearchComposablesKt {
         }
     }
 
-    public static final void SearchPanel(FormatViewModel viewModel, sw2 onClose, sw2 editorProvider, String newText,
+    public static final void SearchPanel(ContentState viewModel, sw2 onClose, sw2 editorProvider, String newText,
             sw2 onReplaceAll, uy2 composer, int changed) {
         // These calls fail fast with a NullPointerException if a required argument is null.
         viewModel.getClass();
@@ -606,7 +606,7 @@ public abstract class SearchComposablesKt {
      * Collects the nodes whose text contains the current query by walking every tree depth-first,
      * and stores them in {@code matchesState}.
      */
-    public static final List findMatches(cn2 focusManager, o07 keyboard, FormatViewModel viewModel, kv4 queryState,
+    public static final List findMatches(cn2 focusManager, o07 keyboard, ContentState viewModel, kv4 queryState,
             kv4 searchedQueryState, kv4 matchesState, kv4 ignoreCaseState) {
         // Focus and the soft keyboard are released before searching, so running a search also
         // dismisses text input.
@@ -703,7 +703,7 @@ public abstract class SearchComposablesKt {
      * Searches again and moves the current match forward when {@code direction} is positive,
      * otherwise backward, wrapping around at both ends.
      */
-    public static final void stepMatch(sw2 editorProvider, cn2 focusManager, o07 keyboard, FormatViewModel viewModel,
+    public static final void stepMatch(sw2 editorProvider, cn2 focusManager, o07 keyboard, ContentState viewModel,
             kv4 queryState, kv4 searchedQueryState, kv4 matchesState, kv4 ignoreCaseState, ji5 currentIndex, int direction) {
         clearHighlights(editorProvider);
         List matches = findMatches(focusManager, keyboard, viewModel, queryState, searchedQueryState, matchesState,

@@ -18,7 +18,7 @@ public final class SearchPanelUpdate implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object force) {
         switch ((int) args[args.length - 1]) {
             case 6:
-                SearchComposablesKt.SearchPanel((FormatViewModel) args[0], (sw2) args[1], (sw2) args[2], (String) args[3], (sw2) args[4], (uy2) composer, PrimitiveType.updateChangedFlags((int) args[5] | 1));
+                SearchComposablesKt.SearchPanel((ContentState) args[0], (sw2) args[1], (sw2) args[2], (String) args[3], (sw2) args[4], (uy2) composer, PrimitiveType.updateChangedFlags((int) args[5] | 1));
                 break;
             default:
                 break;

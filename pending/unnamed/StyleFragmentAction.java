@@ -40,7 +40,7 @@ public final class StyleFragmentAction implements Combiner {
                 int changedFlags2 = (Integer) obj2;
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     StyleFragment styleFragment = this.fragment;
-                    FormatViewModel viewModel = (FormatViewModel) styleFragment.viewModel.getValue();
+                    ContentState viewModel = (ContentState) styleFragment.viewModel.getValue();
                     Fragment parentFragment = styleFragment.getParentFragment();
                     // Walks up the parent fragments until an InfographicFragment is found or the
                     // root is reached.

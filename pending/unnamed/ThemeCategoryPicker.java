@@ -11,7 +11,7 @@ import mind.map.mindmap.R;
  * kind, whatever integer argument it receives.
  */
 public final class ThemeCategoryPicker implements Combiner {
-    public final FormatViewModel themeState;
+    public final ContentState themeState;
     public final ValueSupplier4 onDismiss;
     public final uw2 onItemClick;
     public final int kind;
@@ -19,7 +19,7 @@ public final class ThemeCategoryPicker implements Combiner {
     /**
      * Always kind 0, the beta theme screen; the int argument is ignored.
      */
-    public ThemeCategoryPicker(FormatViewModel formatViewModel, ValueSupplier4 valueSupplier4, uw2 function1, int i) {
+    public ThemeCategoryPicker(ContentState formatViewModel, ValueSupplier4 valueSupplier4, uw2 function1, int i) {
         this.kind = 0;
         this.themeState = formatViewModel;
         this.onDismiss = valueSupplier4;
@@ -31,7 +31,7 @@ public final class ThemeCategoryPicker implements Combiner {
         int i = this.kind;
         ValueSupplier4 onDismiss = this.onDismiss;
         uw2 onItemClick = this.onItemClick;
-        FormatViewModel themeState = this.themeState;
+        ContentState themeState = this.themeState;
         tv7 unit = tv7.a;
 
         switch(i) {
@@ -89,7 +89,7 @@ public final class ThemeCategoryPicker implements Combiner {
     /**
      * Kind 1 is the category grid inside a bordered box.
      */
-    public ThemeCategoryPicker(FormatViewModel formatViewModel, ValueSupplier4 valueSupplier4, uw2 function1) {
+    public ThemeCategoryPicker(ContentState formatViewModel, ValueSupplier4 valueSupplier4, uw2 function1) {
         this.kind = 1;
         this.themeState = formatViewModel;
         this.onDismiss = valueSupplier4;
@@ -100,7 +100,7 @@ public final class ThemeCategoryPicker implements Combiner {
      * Kind 2 is the red theme screen; the argument order differs from the other constructors, and
      * the int is ignored.
      */
-    public ThemeCategoryPicker(FormatViewModel formatViewModel, uw2 function1, ValueSupplier4 valueSupplier4, int i) {
+    public ThemeCategoryPicker(ContentState formatViewModel, uw2 function1, ValueSupplier4 valueSupplier4, int i) {
         this.kind = 2;
         this.themeState = formatViewModel;
         this.onItemClick = function1;

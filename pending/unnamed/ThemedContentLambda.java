@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ThemedContentLambda implements Combiner {
     public final int variant;
-    public final FormatViewModel viewModelStore;
+    public final ContentState viewModelStore;
     public final ThemeRegistry callbacks;
     public final Combiner content;
 
-    public ThemedContentLambda(FormatViewModel formatViewModel, ThemeRegistry themeRegistry, Combiner combiner) {
+    public ThemedContentLambda(ContentState formatViewModel, ThemeRegistry themeRegistry, Combiner combiner) {
         this.variant = 0;
         this.viewModelStore = formatViewModel;
         this.callbacks = themeRegistry;
@@ -56,7 +56,7 @@ public final class ThemedContentLambda implements Combiner {
     /**
      * The trailing int only selects this overload; its value is never read.
      */
-    public ThemedContentLambda(FormatViewModel formatViewModel, ThemeRegistry themeRegistry, Combiner combiner, int i) {
+    public ThemedContentLambda(ContentState formatViewModel, ThemeRegistry themeRegistry, Combiner combiner, int i) {
         this.variant = 1;
         this.viewModelStore = formatViewModel;
         this.callbacks = themeRegistry;

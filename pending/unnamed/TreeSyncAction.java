@@ -38,20 +38,20 @@ public final class TreeSyncAction implements ValueSupplier4 {
                     MindMapTree treeModel = mindMapBaseFragment.getMindMapView().getTreeModel();
                     if (treeModel != null) {
                         LinkedHashSet set = treeModel.selection;
-                        FormatViewModel fileViewModel = mindMapBaseFragment.getFileViewModel();
+                        ContentState fileViewModel = mindMapBaseFragment.getContentState();
                         TreeView mindMapView = mindMapBaseFragment.getMindMapView();
                         // The view model is given the current selection before measuring, and the
                         // editor state is applied from that measure.
                         fileViewModel.setItems(set, treeModel, mindMapView);
                         ConfigResult config = mindMapBaseFragment.getMindMapView().getSuperLayoutManager().measure(mindMapBaseFragment.getMindMapView(), set);
-                        mindMapBaseFragment.getEditorState().apply(set, config);
+                        mindMapBaseFragment.themeRegistry().onInsetsChanged(set, config);
                     }
                 }
                 return unit;
             case 1:
                 String str2 = MindMapBaseFragment.mindMapPicturesDir;
                 if (mindMapBaseFragment.getActivity() != null) {
-                    FormatViewModel viewModel = mindMapBaseFragment.getFileViewModel();
+                    ContentState viewModel = mindMapBaseFragment.getContentState();
                     TreeView treeView = mindMapBaseFragment.getMindMapView();
                     MutableStateFlow isLoading = viewModel.isLoading;
                     MutableStateFlow opacitySource = viewModel.opacitySource;
