@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pools;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.draneto.mindereditor.databinding.SoftKeyboardToolBarHsvFontBinding;
@@ -19,6 +21,8 @@ import com.draneto.mindereditor.view.TextColorView;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 import mind.map.mindmap.R;
 
@@ -42,7 +46,7 @@ public final class FontToolController extends SoftKeyboardToolController {
     /**
      * Created with a capacity of 10 in the constructor and never touched again in this class.
      */
-    public final ViewPool pool;
+    public final Pools.SimplePool pool;
     /**
      * The names ActionDispatcher4's picker cases (2-4) read: the editor, the three callbacks and the styler of the
      * edited text's selection.
@@ -84,7 +88,7 @@ public final class FontToolController extends SoftKeyboardToolController {
         this.backgroundColorCallback = onBackgroundColorChange;
         this.textSizeCallback = onFontSizeChange;
         // Unused here, although subclasses or callers can reach it through the public field.
-        this.pool = new ViewPool(10);
+        this.pool = new Pools.SimplePool(10);
         // The size picker reports back through setTextSize(Integer) on this controller. The
         // dispatcher is built by method name and descriptor, so renaming that method breaks the
         // callback.
@@ -148,7 +152,7 @@ public final class FontToolController extends SoftKeyboardToolController {
                 fontStyleBinding.ivItalic.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 1));
                 fontStyleBinding.ivUnderline.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 2));
                 fontStyleBinding.ivStrikethrough.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 3));
-                textSizePicker.h();
+                textSizePicker.bindFontSizeButtons();
                 TextContentTreeView textEditText = editor.getEditText();
                 // Registers this controller on the edit text's state notifier, so the tool bar
                 // hears about changes to the text state.
@@ -205,7 +209,7 @@ public final class FontToolController extends SoftKeyboardToolController {
     public final void hideTool(androidx.fragment.app.FragmentManager manager) {
         super.hideTool(manager);
         hideAllPanels();  // 隐藏所有面板
-        ColorStateList colorStates = ContextExecutors.o(getToolView().getContext(),
+        ColorStateList colorStates = ContextCompat.getColorStateList(getToolView().getContext(),
                 R.color.edit_map_tool_icon_selector);
         colorStates.getClass();
         binding.hsvFont.ivBackgroundColor.setImageTintList(colorStates);
@@ -215,7 +219,7 @@ public final class FontToolController extends SoftKeyboardToolController {
     }
 
     @Override
-    public final void setFragment(BaseFragment2 fragment) {
+    public final void setFragment(BaseFragment fragment) {
         if (fragment instanceof PriorityConfig) {
             binding.ivAddEmoticon.setSelected(false);
             binding.hsvFont.ivBackgroundColor.setSelected(false);
@@ -250,7 +254,7 @@ public final class FontToolController extends SoftKeyboardToolController {
         MindMapTree mindMapData = editor.getTreeModel();
         if (mindMapData != null) {
             // Only the first node of the selection decides the button states.
-            BaseNode2 selectedNode = (BaseNode2) ListUtils.H(selection);
+            TextItem2 selectedNode = (TextItem2) CollectionsKt.firstOrNull(selection);
             binding.ivAddTask.setSelected(selectedNode instanceof TreeNode
                     && ((TreeNode) selectedNode).b0 != null);
             binding.ivAddTask.setEnabled(capabilities.i);
@@ -362,23 +366,23 @@ public final class FontToolController extends SoftKeyboardToolController {
             ImageView boldView = fontStyleBinding.ivBold;
             // Only a value of exactly true selects the button, so null or false leave it
             // unselected.
-            boolean boldState = ObjectEquality.f(viewModel.hasBoldSpan.d(), true);
+            boolean boldState = ObjectEquality.f(viewModel.hasBoldSpan.getValue(), true);
             boldView.setSelected(boldState);
             ImageView italicView = fontStyleBinding.ivItalic;
-            boolean italicState = ObjectEquality.f(viewModel.hasItalicSpan.d(), true);
+            boolean italicState = ObjectEquality.f(viewModel.hasItalicSpan.getValue(), true);
             italicView.setSelected(italicState);
             ImageView underlineView = fontStyleBinding.ivUnderline;
-            boolean underlineState = ObjectEquality.f(viewModel.hasUnderlineSpan.d(), true);
+            boolean underlineState = ObjectEquality.f(viewModel.hasUnderlineSpan.getValue(), true);
             underlineView.setSelected(underlineState);
             ImageView strikeView = fontStyleBinding.ivStrikethrough;
-            boolean strikeState = ObjectEquality.f(viewModel.hasStrikeSpan.d(), true);
+            boolean strikeState = ObjectEquality.f(viewModel.hasStrikeSpan.getValue(), true);
             strikeView.setSelected(strikeState);
             TextColorView textColorView = fontStyleBinding.ivTextColor;
-            Integer fgColor = (Integer) viewModel.foregroundColorSpan.d();
+            Integer fgColor = (Integer) viewModel.foregroundColorSpan.getValue();
             int defaultFgColor = Color.BLACK;
             textColorView.setTextColor(fgColor != null ? fgColor : defaultFgColor);
             TextColorView bgView = fontStyleBinding.ivBackgroundColor;
-            Integer bgColor = (Integer) viewModel.backgroundColorSpan.d();
+            Integer bgColor = (Integer) viewModel.backgroundColorSpan.getValue();
             int defaultBgColor = Color.BLACK;
             bgView.setTextColor(bgColor != null ? bgColor : defaultBgColor);
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import com.draneto.mindereditor.view.ImageClicker;
+import com.draneto.mindereditor.view.TextColorView;
 import mind.map.mindmap.R;
 import unnamed.Binding;
 
@@ -17,10 +18,10 @@ public final class SoftKeyboardToolBarHsvFontBinding implements Binding {
     public final ImageClicker ivUnderline;
     public final ImageClicker ivStrikethrough;
     public final ImageClicker ivTextSize;
-    public final ImageClicker ivTextColor;
-    public final ImageClicker ivBackgroundColor;
+    public final TextColorView ivTextColor;
+    public final TextColorView ivBackgroundColor;
 
-    private SoftKeyboardToolBarHsvFontBinding(ConstraintLayout rootView, ImageClicker ivBold, ImageClicker ivItalic, ImageClicker ivUnderline, ImageClicker ivStrikethrough, ImageClicker ivTextSize, ImageClicker ivTextColor, ImageClicker ivBackgroundColor) {
+    private SoftKeyboardToolBarHsvFontBinding(ConstraintLayout rootView, ImageClicker ivBold, ImageClicker ivItalic, ImageClicker ivUnderline, ImageClicker ivStrikethrough, ImageClicker ivTextSize, TextColorView ivTextColor, TextColorView ivBackgroundColor) {
         this.rootView = rootView;
         this.ivBold = ivBold;
         this.ivItalic = ivItalic;
@@ -69,11 +70,11 @@ public final class SoftKeyboardToolBarHsvFontBinding implements Binding {
         if (ivTextSize == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivTextSize));
         }
-        ImageClicker ivTextColor = ViewBindings.findChildViewById(rootView, R.id.ivTextColor);
+        TextColorView ivTextColor = ViewBindings.findChildViewById(rootView, R.id.ivTextColor);
         if (ivTextColor == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivTextColor));
         }
-        ImageClicker ivBackgroundColor = ViewBindings.findChildViewById(rootView, R.id.ivBackgroundColor);
+        TextColorView ivBackgroundColor = ViewBindings.findChildViewById(rootView, R.id.ivBackgroundColor);
         if (ivBackgroundColor == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivBackgroundColor));
         }
