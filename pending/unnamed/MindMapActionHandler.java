@@ -10,6 +10,9 @@ import java.util.Collection;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+// The companion's type, as these cases read MindMapFragment.INSTANCE.
+import unnamed.MindMapFragment.JSLoadingListener;
 
 // Runs one of the mind map fragment's menu and state actions, selected by kind.
 public final class MindMapActionHandler implements ValueSupplier4 {
@@ -37,36 +40,36 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 return unit;
             case 8:
                 JSLoadingListener jSLoadingListener2 = MindMapFragment.INSTANCE;
-                final FlagHolder2 mindMapViewModel2 = mindMapFragment.getMindMapViewModel();
+                final MindMapViewModel mindMapViewModel2 = mindMapFragment.getMindMapViewModel();
                 mindMapViewModel2.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel2), null, null, new FlagUpdateCoroutine(mindMapViewModel2, null, 1), 3);
                 return unit;
             case 9:
                 JSLoadingListener jSLoadingListener3 = MindMapFragment.INSTANCE;
-                FlagHolder2 mindMapViewModel5 = mindMapFragment.getMindMapViewModel();
-                StateCell undoRedoState = mindMapViewModel5.undoRedoState;
+                MindMapViewModel mindMapViewModel5 = mindMapFragment.getMindMapViewModel();
+                MutableStateFlow undoRedoState = mindMapViewModel5.undoRedoState;
                 // Kinds 9 and 15 write the same false/false state; kind 16 differs only by setting
                 // the second flag to true.
                 FlagState flagState = new FlagState(false, Boolean.FALSE);
-                undoRedoState.updateState(null, flagState);
+                undoRedoState.setValue(flagState);
                 return unit;
             case 10:
                 JSLoadingListener jSLoadingListener4 = MindMapFragment.INSTANCE;
-                final FlagHolder2 mindMapViewModel3 = mindMapFragment.getMindMapViewModel();
+                final MindMapViewModel mindMapViewModel3 = mindMapFragment.getMindMapViewModel();
                 mindMapViewModel3.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel3), null, null, new FlagUpdateCoroutine(mindMapViewModel3, null, 2), 3);
                 return unit;
             case 11:
                 JSLoadingListener jSLoadingListener5 = MindMapFragment.INSTANCE;
-                StateCell hasChangedState = mindMapFragment.getMindMapViewModel().hasChangedState;
-                hasChangedState.updateState(null, Boolean.FALSE);
+                MutableStateFlow hasChangedState = mindMapFragment.getMindMapViewModel().hasChangedState;
+                hasChangedState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
                 JSLoadingListener jSLoadingListener7 = MindMapFragment.INSTANCE;
                 TreeParentHolder treeParentHolder;
                 // After detach the binding may be gone, so an empty holder is returned instead of
                 // touching flTreeParent.
-                if (mindMapFragment.detached) {
+                if (mindMapFragment.viewDestroyed) {
                     treeParentHolder = new TreeParentHolder(null, null);
                 } else {
                     TreeParent flTreeParent = ((ActivityMindMapBinding) mindMapFragment.binding).flTreeParent;
@@ -76,17 +79,17 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 return treeParentHolder;
             case 15:
                 JSLoadingListener jSLoadingListener9 = MindMapFragment.INSTANCE;
-                FlagHolder2 mindMapViewModel6 = mindMapFragment.getMindMapViewModel();
-                StateCell undoRedoState2 = mindMapViewModel6.undoRedoState;
+                MindMapViewModel mindMapViewModel6 = mindMapFragment.getMindMapViewModel();
+                MutableStateFlow undoRedoState2 = mindMapViewModel6.undoRedoState;
                 FlagState flagState2 = new FlagState(false, Boolean.FALSE);
-                undoRedoState2.updateState(null, flagState2);
+                undoRedoState2.setValue(flagState2);
                 return unit;
             case 16:
                 JSLoadingListener jSLoadingListener10 = MindMapFragment.INSTANCE;
-                FlagHolder2 mindMapViewModel7 = mindMapFragment.getMindMapViewModel();
-                StateCell undoRedoState3 = mindMapViewModel7.undoRedoState;
+                MindMapViewModel mindMapViewModel7 = mindMapFragment.getMindMapViewModel();
+                MutableStateFlow undoRedoState3 = mindMapViewModel7.undoRedoState;
                 FlagState flagState3 = new FlagState(false, Boolean.TRUE);
-                undoRedoState3.updateState(null, flagState3);
+                undoRedoState3.setValue(flagState3);
                 return unit;
             case 20:
                 JSLoadingListener jSLoadingListener13 = MindMapFragment.INSTANCE;
@@ -109,7 +112,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 return unit;
             case 25:
                 JSLoadingListener jSLoadingListener18 = MindMapFragment.INSTANCE;
-                MindMapBaseFragment.showPage$default(mindMapFragment, null, 2, 5);
+                mindMapFragment.showTextInput(mindMapFragment.treeView().getCurrentFocusNode(), 2, null);
                 // This kind answers false rather than unit after showing the page.
                 return false;
             case 26:
@@ -118,7 +121,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 return unit;
             case 27:
                 JSLoadingListener jSLoadingListener20 = MindMapFragment.INSTANCE;
-                final FlagHolder2 mindMapViewModel4 = mindMapFragment.getMindMapViewModel();
+                final MindMapViewModel mindMapViewModel4 = mindMapFragment.getMindMapViewModel();
                 mindMapViewModel4.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel4), null, null, new FlagUpdateCoroutine(mindMapViewModel4, null, 1), 3);
                 return unit;

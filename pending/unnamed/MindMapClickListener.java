@@ -46,12 +46,12 @@ public final class MindMapClickListener implements Function1 {
                     // A single selected node that is not a DetachedNode keeps its tool; any other
                     // selection resets it.
                     if (set.size() == 1 && !(CollectionUtils.first(set) instanceof DetachedNode)) {
-                        BaseEditorState editorState = fragment.getEditorState();
+                        KeyboardToolbarController editorState = fragment.getEditorState();
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         childFragmentManager.getClass();
                         editorState.restoreTool(childFragmentManager);
                     } else {
-                        EditorState editorState = fragment.getEditorState();
+                        KeyboardToolbarController editorState = fragment.getEditorState();
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         childFragmentManager.getClass();
                         editorState.resetTool(childFragmentManager);
@@ -60,7 +60,7 @@ public final class MindMapClickListener implements Function1 {
                     // Bounds are computed before the preview check so the picker and editor state
                     // see the same value.
                     ConfigResult bounds = fragment.getMindMapView().getSuperLayoutManager()
-                            .computeSelectionBounds(fragment.getMindMapView(), set);
+                            .getCombinedState(fragment.getMindMapView(), set);
                     PickerFragment picker = fragment.findPickerFragment();
                     if (picker != null) {
                         picker.onNodesSelected(set);
@@ -68,10 +68,10 @@ public final class MindMapClickListener implements Function1 {
                     MindMapTree treeModel = treeView.getTreeModel();
                     // Preview mode or a missing tree model skips all view-model updates.
                     if (!fragment.isReadOnly() && treeModel != null) {
-                        fragment.getSelectionViewModel().updateSelection(set, treeModel, fragment.getMindMapView());
-                        SelectionViewModel selectionViewModel = fragment.getSelectionViewModel();
+                        fragment.getSelectionViewModel().setItems(set, treeModel, fragment.getMindMapView());
+                        ContentState selectionViewModel = fragment.getSelectionViewModel();
                         selectionViewModel.getClass();
-                        selectionViewModel.selectionBounds.setValue(bounds);
+                        selectionViewModel.pagesState.setValue(bounds);
                         fragment.enableNodeTools(currentFocusNode);
                         // Without a focused node a running focus helper would act on nothing, so
                         // it is cancelled.
@@ -179,9 +179,7 @@ public final class MindMapClickListener implements Function1 {
                                 int menuShown = fragment.getChildFragmentManager().findFragmentByTag("sheet_menu") == null
                                         ? 0 : i;
                                 if (!fragment.getMindMapView().getEditText().isEditing() && menuShown == 0) {
-                                    fragment.getNodeMenuController().show(new NodeMenuRequest(
-                                            Objects.requireNonNull(fragment.getMindMapView().getTreeModel()), node, null,
-                                            null));
+                                    fragment.getNodeMenu().showFor(fragment.getMindMapView(), node);
                                 }
                             }
                         }

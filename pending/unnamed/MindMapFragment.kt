@@ -83,6 +83,7 @@ import unnamed.TreeTextStyler as TreeStyleCommand
 import unnamed.AccountPurchaseSync as ServerAIRepository
 import kotlin.Pair as ActionCallbackPair
 import unnamed.FileUtils2 as PathUtils
+import unnamed.ComposeLambda as ComposeContents
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -92,6 +93,16 @@ class MindMapFragment :
     SheetActions, ShareActions, KeyActions {
 
     var topicLinkState = 0
+
+    /** The keyboard tool bar, told of each selection (MindMapClickListener 0), as the sheet screen's getEditorState(). */
+    fun getEditorState(): KeyboardToolbarController = keyboardToolbar()
+
+    /**
+     * The style panels' view model (ContentState, the activity's: the panels take it with the
+     * activity's store), which the selection listener hands the selected items and their layout
+     * options (MindMapClickListener 0, as SheetCallback does).
+     */
+    fun getSelectionViewModel(): ContentState = androidx.lifecycle.ViewModelProvider(requireActivity()).get(ContentState::class.java)
 
     /** Told once (then cleared) what a menu's result was (resetMenuState); nothing sets it in the tree. */
     var menuResultCallback: MenuResultCallback? = null
@@ -190,7 +201,11 @@ class MindMapFragment :
         FragmentProducers(this, 1)
     )
 
-    companion object {
+    companion object JSLoadingListener {
+        /** The companion as the Java lambdas read it (MindMapFragment.INSTANCE, typed JSLoadingListener). */
+        @JvmField
+        val INSTANCE: JSLoadingListener = this
+
         @JvmField
         val sharedLambda = SharedLambdas(13)
 

@@ -503,3 +503,37 @@ class LongClickCallbacks(private val fragment: MindMapFragment, private val kind
  * getNodeMenu() at the same place, InfographicFragment its own popup).
  */
 fun MindMapBaseFragment<*>.guidePopup(): NodeMenuPopup = nodeMenu()
+
+/**
+ * The window insets of the map screen go to its listener: the root hands each new insets to its
+ * inset listeners (MindMapRoot), so the listener is added there.
+ */
+object InsetsHelper {
+    @JvmStatic
+    fun apply(root: com.draneto.mindereditor.view.MindMapRoot, listener: androidx.core.view.OnApplyWindowInsetsListener) {
+        root.insetListeners.add { insets -> listener.onApplyWindowInsets(root, insets) }
+    }
+}
+
+/**
+ * The map screen's window insets (28), as the sheet editor's (InsetsListenerHolder 13) lays out the
+ * same views: the title bar and the loading cover clear the system bars, the map keeps its sides
+ * and bottom clear, the sheet menu knows the status bar's height, and the map's top sits below the
+ * app bar.
+ */
+class InsetsCallbacks(private val kind: Int, private val fragment: MindMapFragment) : androidx.core.view.OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val binding = fragment.binding ?: return windowInsets
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
+        binding.titleBar.setPadding(insets.left, insets.top, insets.right, binding.titleBar.paddingBottom)
+        binding.llLoading.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+        TreeParent.setPaddings(binding.flTreeParent, 4, insets.left, 0, insets.right, insets.bottom, 4)
+        binding.sheetMenu.stateBarCover = insets.top
+        val context = fragment.context ?: return windowInsets
+        TreeParent.setPaddings(
+            binding.flTreeParent, 2, 0,
+            context.resources.getDimensionPixelSize(mind.map.mindmap.R.dimen.app_bar_height) + insets.top, 0, 0, 26
+        )
+        return windowInsets
+    }
+}

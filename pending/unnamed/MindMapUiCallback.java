@@ -306,7 +306,8 @@ public final class MindMapUiCallback implements ClickHandler2 {
                     Iterator iterator = detachedNodesSpec.iterator();
                     while (iterator.hasNext()) {
                         DetachedNode detachedNode = new DetachedNode();
-                        detachedNode.spec = (SizeSpec) iterator.next();
+                        // The free image's picture is the first of its links (DetachedNode).
+                        detachedNode.links.add((SizeSpec) iterator.next());
                         // Offsets are the touch point's distance from the effective root's
                         // top-left in dp; e.g. touchX 400, left 100 and density 2 give 150.
                         detachedNode.offsetX = (mindMapFragment.getTouchX() - treeModel3.getEffectiveRoot().bounds.left) / MathUtils.density(mindMapFragment);

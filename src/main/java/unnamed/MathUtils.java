@@ -78,6 +78,11 @@ public final class MathUtils {
     }
 
     /** The screen density of the fragment's resources (MindMapFragment's AppUtils.density). */
+    /** A debug log line: prefix then number (logWithNumber), as the save button's recolour writes it. */
+    public static void logInfo(int number, String prefix, String tag) {
+        AppLog.info(tag, prefix + number);
+    }
+
     public static float density(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources().getDisplayMetrics().density;
     }

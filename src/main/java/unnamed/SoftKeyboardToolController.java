@@ -216,6 +216,23 @@ public abstract class SoftKeyboardToolController {
         hidePanel(manager, showKeyboard);
     }
 
+    /**
+     * The names the map screen's selection listener (MindMapClickListener 0) calls: one topic
+     * selected puts the bar on the keyboard again (as the sheet screen's listener attaches it),
+     * anything else hides the bar and its panel; then the buttons follow the selection.
+     */
+    public void restoreTool(FragmentManager manager) {
+        attach(manager);
+    }
+
+    public void resetTool(FragmentManager manager) {
+        hideTool(manager);
+    }
+
+    public void onSelectionChanged(LinkedHashSet selection, ConfigResult capabilities) {
+        onInsetsChanged(selection, capabilities);
+    }
+
     /** Hides the bar and its panel (the editing ended). */
     public void hideTool(FragmentManager manager) {
         if (manager != null) {

@@ -94,6 +94,14 @@ public final class ImageClicker extends AppCompatImageView {
         setRoundBackground(color);
     }
 
+    /** setTintColor under the name the map screen's title bar loop (MindMapUiCallback 8) calls. */
+    public final void applyColor(int color) {
+        setTintColor(color);
+    }
+
+    /** A Kotlin companion read the callers make off the class (MindMapUiCallback 8 reads it unused). */
+    public static final int defaultSize = 0;
+
     /** setTintColor under the name the sheet screen's title bar loop (SheetActions 0) calls. */
     public final void setIconColor(int color) {
         setTintColor(color);

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.draneto.minder.view.TreeParent;
+
+/**
+ * The map's frame and its map view as the node menu overlay takes them (MindMapActionHandler 13
+ * hands it to ComposeLambda's node menu); both are null once the view is destroyed.
+ */
+public final class TreeParentHolder {
+    public final TreeParent treeParent;
+    public final TreeView treeView;
+
+    public TreeParentHolder(TreeParent treeParent, TreeView treeView) {
+        this.treeParent = treeParent;
+        this.treeView = treeView;
+    }
+}
