@@ -40,7 +40,7 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
      * scope so it ends with the view.
      */
     public static final void loadBeanImage(IllustrationFragment illustrationFragment, Context context, NodeBean nodeBean) {
-        if (!illustrationFragment.closed && illustrationFragment.getView() != null) {
+        if (!illustrationFragment.viewDestroyed && illustrationFragment.getView() != null) {
             LifecycleOwner viewLifecycleOwner = illustrationFragment.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             CoroutineLauncher2.launch(LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner), null, null, new ImportTaskCoroutine(context, nodeBean, illustrationFragment, null, 7), 3);

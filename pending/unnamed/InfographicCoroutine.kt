@@ -4,6 +4,7 @@ import android.content.Context
 import com.draneto.mindereditor.databinding.FragmentInfographicBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.InfographicLoadModes as LayoutDefaults
 
 suspend fun closeOutlineIfRequested(
     fragment: OutlineFragment,
@@ -66,3 +67,30 @@ private val InfographicFragment.isDestroyedView: Boolean
 private fun InfographicFragment.runMainTabFragment(outline: Boolean) {
     if (outline) openOutlineEditor(false) else openMindMapEditor()
 }
+
+// The editor's closing step between the file's processing and the activity's finish (the outline
+// screens' ContextTask 22/28 reach it here): its body is not in the tree, so it does nothing.
+@Suppress("UNUSED_PARAMETER")
+private suspend fun onEditorClosing(context: Context) {
+    // body not in the tree
+}
+
+// The sheet's style as the load flow reads it: its infographic type is the sheet's saved
+// infographicStyle (NodeBean.infographicStyle, kept as MindMapTree.order by NodeBeanConverter).
+private class SheetStyle(val infographicType: Int?)
+
+private fun MindMapTree.style(): SheetStyle = SheetStyle(order)
+
+// The sheet shown in the map view (TreeView.loadTreeModelInner: the destination sheet, with the
+// standard load, which tells no caller about each node, as the sheet screens load theirs).
+private suspend fun InfographicTreeView.loadTreeModelInner(source: UnitCallback?, destination: MindMapTree) =
+    loadTreeModelInner(destination, source)
+
+/** The load modes of a sheet under the name the infographic load passes: standard = no per-node callback. */
+object InfographicLoadModes {
+    @JvmField
+    val standard: UnitCallback? = null
+}
+
+// The main-thread step after a load runs its action there (the load passes an empty one).
+private fun InfographicFragment.runMainBlock(action: () -> Unit) = action()

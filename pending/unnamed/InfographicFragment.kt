@@ -1623,3 +1623,11 @@ private fun InfographicFragment.stopPendingWork() = autoSave()
 // The node menu's setup in the screen's root, at the step where the sheet screen sets it up under the
 // same name (SheetFragment2 setupToolbar = the base's setupNodeMenu; MindMapFragment setupMenus).
 private fun InfographicFragment.setupToolbar() = setupNodeMenu()
+
+// Leaving for the outline with a save pending marks the document view model's switch request (the
+// flag the map screen sets before the same switch, EditMapViewModel.switchRequested).
+private var EditMapViewModel.pendingSave: Boolean
+    get() = switchRequested
+    set(value) {
+        switchRequested = value
+    }

@@ -35,6 +35,9 @@ class OneArgHandler(private val fragment: InfographicFragment, private val kind:
             11 -> fragment.updateToolbarState(value as TextItem2?)
             // 1, 2: a long press and a tap on the selected topic need nothing beyond what the map
             // view does itself (select, edit), as on the base screen (NoOpListener).
+            else -> {
+                // body not in the tree (kinds 1, 2)
+            }
         }
     }
 }
@@ -58,6 +61,9 @@ class InfographicClickHandler(private val fragment: InfographicFragment, private
             17 -> fragment.onTextInput("", false)
             // 14 (the flag panel: its fragment, PriorityConfig, is missing) and 16 (a sibling
             // topic: no sibling insert command stands in the tree yet) are not written.
+            else -> {
+                // body not in the tree (kinds 14, 16)
+            }
         }
     }
 
@@ -157,6 +163,9 @@ class NoArgHandler(private val fragment: InfographicFragment, private val kind: 
             // source menu: an ActionPopup of three entries whose titles and first two actions,
             // the other build's Z2() and its picture panel, the tree lacks; editorLazy is never
             // read) are not written.
+            else -> {
+                // body not in the tree (kinds 8, 24)
+            }
         }
         return Unit
     }
@@ -175,6 +184,9 @@ class ResultHandler(private val fragment: InfographicFragment, private val kind:
             2 -> data.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
                 ?.let { fragment.onTextInput(it, false) }
             // 0 (an attachment document) and 3 (the formula plugin's picture) are not written.
+            else -> {
+                // body not in the tree (kinds 0, 3)
+            }
         }
     }
 }
@@ -187,6 +199,9 @@ class RootHandler(private val fragment: InfographicFragment, private val kind: I
             // the map screen makes it (FragmentActions 18).
             0 -> return ProgressDialogHolder(fragment.requireContext())
             // 4 (told after each layout of the root) is not written.
+            else -> {
+                // body not in the tree (kind 4)
+            }
         }
         return Unit
     }
@@ -268,6 +283,9 @@ class TreeViewHandler(
             }
             // 0 (a node listener: told when a command adds or takes away a topic's views) is not
             // written: its body is lost and no sibling screen listens there.
+            else -> {
+                // body not in the tree (kind 0)
+            }
         }
         return Unit
     }

@@ -6,12 +6,14 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import mind.map.mindmap.R;
 
 /**
  * Draws an illustration badge in the top-right corner when showBadge is true.
  */
-public final class PrimeBadgeView extends BaseView {
+public final class PrimeBadgeView extends AppCompatImageView {
     public final Drawable badgeDrawable;
     public boolean showBadge;
 
