@@ -87,6 +87,7 @@ import unnamed.TreeTextStyler as StyleCommand
 import unnamed.ActionCallbackTarget as PermissionEvent
 import unnamed.ExternalExportOption as PermissionGrantedEvent
 import unnamed.ShareExportOption as PermissionDeniedEvent
+import unnamed.InsetsListenerHolder as InsetsHandler
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -1631,3 +1632,10 @@ private var EditMapViewModel.pendingSave: Boolean
     set(value) {
         switchRequested = value
     }
+
+// The root's window insets listener (InsetsHandler = the screens' merged insets listener
+// InsetsListenerHolder, kind 22), set as the sheet screens set theirs.
+private object InsetsUtils {
+    fun doOnApplyInsets(view: View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+}

@@ -59,11 +59,25 @@ class InfographicClickHandler(private val fragment: InfographicFragment, private
             15 -> togglePanel(view, IllustrationFragment())
             // A child topic under the focused one, opened for typing.
             17 -> fragment.onTextInput("", false)
-            // 14 (the flag panel: its fragment, PriorityConfig, is missing) and 16 (a sibling
-            // topic: no sibling insert command stands in the tree yet) are not written.
-            else -> {
-                // body not in the tree (kinds 14, 16)
-            }
+            // The flag panel (PriorityConfig, the marker panel the map screen's ivAddFlag opens,
+            // MindMapFragment FragmentClickListeners 18).
+            14 -> togglePanel(view, PriorityConfig())
+            // Enter's button: a sibling topic after the focused one, opened for typing, as the map
+            // screen builds it (FragmentClickListeners 21: the parent's child insert at index + 1).
+            16 -> addSiblingNode()
+        }
+    }
+
+    private fun addSiblingNode() {
+        val view = fragment.getTreeBaseModel()
+        val tree = view.treeModel ?: return
+        val focus = view.currentFocusNode as? TreeNode2 ?: return
+        val parent = focus.getEffectiveParent() ?: return
+        val index = parent.getChildList().indexOf(focus)
+        if (index < 0) return
+        val node = TreeNode2("", 0)
+        if (TreeView.executeAll(view, AddNodeCommands.createAddChildCommands(tree, parent, node, index + 1))) {
+            view.setFocusNode(node, true)
         }
     }
 

@@ -234,6 +234,15 @@ class InsetsListenerHolder(
                 return windowInsets
             }
 
+            22 -> {
+                // The infographic screen: the system bars' top inset is kept for the infographic
+                // mode's content inset (enterInfographicMode reads topInset), as the map screen
+                // keeps it (MindMapFragment FragmentListeners 12); the rest: body not in the tree.
+                val infographicFragment = target as InfographicFragment
+                infographicFragment.topInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+                return windowInsets
+            }
+
             13 -> {
                 val sheetFragment = target as SheetFragment2
                 val impl = windowInsets.impl
