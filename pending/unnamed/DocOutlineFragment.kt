@@ -39,6 +39,7 @@ import com.draneto.mindereditor.view.ImageClicker
 import com.draneto.mindereditor.view.OutlineEditText
 import com.draneto.mindereditor.view.OutlineImageControllerView
 import com.draneto.mindereditor.view.OutlineRecyclerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,7 +53,7 @@ import unnamed.FragmentAction2 as BackCallback
 import unnamed.DocOutlineDispatcher as DragListener
 import unnamed.DispatchLambda4 as TreeClick
 import unnamed.DispatchLambda3 as NodeVisitor
-import androidx.core.content.ContextCompat as CompatUtils
+import unnamed.DocOutlineCompat as CompatUtils
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineStore
@@ -71,6 +72,12 @@ import unnamed.TextChangeNotifier as OutlineStateHolder
 import unnamed.ActionCallbackTarget as ActionRequest
 import unnamed.ExternalExportOption as NormalExportRequest
 import unnamed.ShareExportOption as MindExportRequest
+import unnamed.CacheSettings as ParseMode
+import unnamed.ObjectHolder as ValueHolder
+import unnamed.OutlineTaskRunner as TaskRunner
+import unnamed.DocOutlineSystemBars as ScaffoldContent
+import unnamed.DocOutlineSpans as SpanUtils
+import unnamed.EqualityPolicy as SpanSerializer
 
 /**
  * 文档编辑页（大纲模式）。
@@ -662,6 +669,38 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
         nodeChangeNotifier.onNodeChanged(selected, outlineAdapter.layoutContext, null)
     }
 
+    /**
+     * The screen's window insets (InsetsCallback(15, this)), as the outline screen lays out the same
+     * views (InsetsListenerHolder 4): the root takes the system bars, and the keyboard's height
+     * above the bottom bar (lastPosition keeps the last one seen) goes to the keyboard tool bar's
+     * panel area, the tool bar growing from its 128 dp by it; with the keyboard gone and no panel
+     * open the tool bar goes back to 128 dp. The insets are handed on unchanged.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun InsetsCallback(kind: Int, fragment: DocOutlineFragment) =
+        androidx.core.view.OnApplyWindowInsetsListener { _, windowInsets ->
+            val insets = windowInsets.getInsets(647)
+            val root = binding.root
+            root.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            val keyboard = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime())
+            if (keyboard.bottom != lastPosition) {
+                lastPosition = keyboard.bottom
+                val overlap = Math.max(0, keyboard.bottom - insets.bottom)
+                val baseHeight = (128.0f * Resources.getSystem().displayMetrics.density).toInt()
+                val toolBar = binding.softKeyboardToolBar
+                val panelOpen = toolBar.llMainTool.ivAddEmoticon.isSelected || toolBar.hsvFont.ivBackgroundColor.isSelected
+                if (overlap > 0 || !panelOpen) {
+                    val params = toolBar.root.layoutParams
+                    params.height = baseHeight + overlap
+                    toolBar.root.layoutParams = params
+                    val panelParams = toolBar.fragmentContainerView.layoutParams
+                    panelParams.height = overlap
+                    toolBar.fragmentContainerView.layoutParams = panelParams
+                }
+            }
+            windowInsets
+        }
+
     companion object {
 
         /**
@@ -732,3 +771,43 @@ private var MinderNode.headingStyle: String?
 
 private val MinderNode.isHeading: Boolean
     get() = tagText != null
+
+/**
+ * The document screen's closing step on the IO dispatcher (ContextTask(context, this, null, 22), before
+ * UiTask 0 finishes the activity): the first commit's closeDocOutlineIfRequested (the document's file
+ * processed, the closing hook, the activity finished), as the map screens' closeAfterSave does its IO step.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ContextTask(context: Context, fragment: DocOutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    closeDocOutlineIfRequested(fragment, context, true)
+}
+
+/** The open document's view model under the name the document screen reads it by (the editor activity's EditMapViewModel). */
+private val DocOutlineFragment.docViewModel: DocOutlineDocumentState
+    get() = DocOutlineDocumentState(editorViewModel)
+
+private class DocOutlineDocumentState(private val vm: EditMapViewModel) {
+    /** Saves the open document; true when it could not be saved (EditMapViewModel.save, as the map screens' saveAndClose reads it). */
+    suspend fun save(): Boolean = vm.save({}, {})
+}
+
+/**
+ * The text edit of a topic (ScrollStateCallback: the editor's text command, tree, topic, old text,
+ * new text, mask) under the name the heading change queues it by; the old text is the topic's text
+ * (the line hands over the field the renaming called richText).
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun EditTextCommand(tree: MindMapTree, node: TreeNode2, previous: Any?, value: String, mask: Int): Command =
+    ScrollStateCallback(tree, node, node.text ?: "", value, mask)
+
+/** A topic's labels (NodeBean.labels, held in subNodes); none when it has no list. */
+private val MinderNode.tags: List<*>
+    get() = subNodes ?: emptyList<Any?>()
+
+/** A topic's first picture (its pictures: links); null when it has none. */
+private val MinderNode.image: SizeSpec?
+    get() = links.firstOrNull()
+
+/** A topic's text without its styling (TextItem2.getPlainText). */
+private fun TextItem2.plainText(): String = plainText ?: ""
+

@@ -49,7 +49,8 @@ class DocOutlineTask(
             // for the document's tree), as the map screens collect it at view creation.
             2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(2, fragment))
             3 -> fragment.saveDocument()
-            else -> throw IllegalStateException("no case $kind")
+            // 0 (the rows' change task) and 4-6 (the storage-permission follow-ups of an export pick).
+            else -> Unit // body not in the tree
         }
     }
 }

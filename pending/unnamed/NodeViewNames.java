@@ -77,5 +77,8 @@ public final class NodeViewNames {
 
     public static final class SwitchComposable {
         public static final boolean enabled = Build.DISPLAY != null && Build.DISPLAY.toLowerCase().contains("flyme");
+
+        /** = enabled, under the name the outline screens read (the system bars take the raw legacy flags there). */
+        public static final boolean useLegacySystemUi = enabled;
     }
 }

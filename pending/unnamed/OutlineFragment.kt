@@ -38,6 +38,7 @@ import com.draneto.mindereditor.ui.outline2.OutlineRoot
 import com.draneto.mindereditor.view.ImageClicker
 import com.draneto.mindereditor.view.OutlineEditText
 import com.draneto.mindereditor.view.OutlineImageControllerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,6 +65,10 @@ import unnamed.ShareExportOption as FallbackAction
 import unnamed.NoteEditFragment as NoteEditSheet
 import unnamed.NoOpListener as ConsumeClickListener
 import unnamed.InsetsListenerHolder as InsetsListener
+import unnamed.ChangeCallback as TaskTrigger
+import unnamed.DisplayConfig as SystemUiFlags
+import unnamed.TitleFocusListener as FocusListener
+import unnamed.OutlineMetadataValue as ValueHolder
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -83,6 +88,9 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     override fun getOutlineIndex(): OutlineIndex = outlineIndex
     override fun getImageControllerView(): OutlineImageControllerView = binding.imageConrollerView
     override fun getViewScope(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope
+
+    /** A marker group taken off the selected row (the marker panel, OnSelectClickListener): onIconSelected, as the map screens' clearMarkerGroup. */
+    override fun clearMarkerGroup(group: String) = onIconSelected(group)
 
     lateinit var softKeyboardOutline: SoftKeyboardToolbarController
 
@@ -639,8 +647,43 @@ private var MinderNode.progress: Int?
 /** The note panel shows as the document screen's does (DialogFragment.show). */
 private fun NoteEditSheet.showSheet(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
-/** The window insets listener of a view (as the to-do screen's TodoStatusBars and SheetFragment2 set it). */
-private object WindowInsetsHelper {
-    fun setOnApplyListener(view: android.view.View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+/**
+ * The outline screen's closing step on the IO dispatcher (ContextTask(context, this, null, 28), before
+ * MainThreadTask 0 finishes the activity): the first commit's closeOutlineIfRequested (the document's
+ * file processed, the closing hook, the activity finished), as the map screens' closeAfterSave does its IO step.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ContextTask(context: Context, fragment: OutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    closeOutlineIfRequested(fragment, context, true)
 }
+
+/** The open document's view model under the name the outline screen reads it by (the editor activity's EditMapViewModel). */
+private fun OutlineFragment.mindMapViewModel(): OutlineDocumentState = OutlineDocumentState(editorViewModel)
+
+private class OutlineDocumentState(private val vm: EditMapViewModel) {
+    /** Saves the open document; true when it could not be saved (EditMapViewModel.save, as the map screens' saveAndClose reads it). */
+    suspend fun saveDocument(): Boolean = vm.save({}, {})
+
+    /** The document store (its metadata: BaseViewModel.metadata). */
+    val fileState: OutlineFileState get() = OutlineFileState(vm.state)
+}
+
+private class OutlineFileState(private val store: BaseViewModel) {
+    // ValueHolder = OutlineMetadataValue (import alias)
+    val metadata: ValueHolder get() = ValueHolder(store.metadata)
+}
+
+/** The screen's two lazy helpers (FragmentLazyInit(this, 3/4)); nothing reads them. */
+@Suppress("UNUSED_PARAMETER")
+private class FragmentLazyInit(private val fragment: OutlineFragment, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null // body not in the tree
+}
+
+/** A topic's markers (its TagList of BadgeIconMapper: styleState) as the rows show them. */
+private val MinderNode.icons: TagList
+    get() = styleState
+
+/** The marker group a marker belongs to (BadgeIconMapper.kind), which the new marker takes the place of. */
+private val BadgeIconMapper.iconName: String
+    get() = kind
+

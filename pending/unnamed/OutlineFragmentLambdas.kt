@@ -34,9 +34,10 @@ class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind:
                     else -> fragment.textStyler.toggleList(focused)
                 }
             }
-            // 2 the map button, 8/9 move left/right, 10 add picture, 11 menu: their bodies are
-            // lost and no sibling shows them for this screen.
-            else -> throw IllegalStateException("no case $kind")
+            // 2 the map button, 8/9 move left/right (the document screen's indent buttons,
+            // OutlineClickListener 13/14, build MoveNodeCommand/DeferredCommands, missing too),
+            // 10 add picture, 11 menu: no sibling shows them for this screen.
+            else -> Unit // body not in the tree
         }
     }
 }
@@ -75,7 +76,8 @@ class OutlineFragmentTask(
             // for the document's tree), as the map screens collect it at view creation.
             2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(15, fragment))
             3 -> fragment.saveThenNavigate()
-            else -> throw IllegalStateException("no case $kind")
+            // 0 (the rows' content task) and 4-6 (the storage-permission follow-ups of an export pick).
+            else -> Unit // body not in the tree
         }
     }
 }

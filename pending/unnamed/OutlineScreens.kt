@@ -40,6 +40,9 @@ interface DocOutlineScreen {
 
     /** A tag picked in the tag panel goes on the selected row. */
     fun onTagSelected(tag: String?)
+
+    /** The kind of document the screen edits (as the map screens' getProductType). */
+    fun getDocType(): CacheSettings
 }
 
 /** The tree the rows show (OutlineItemAdapter.treeModel), under the names the outline screens read. */

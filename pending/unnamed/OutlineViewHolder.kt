@@ -30,6 +30,7 @@ import unnamed.BitmapResult as TextRef
 import unnamed.ColorTools as ColorHelper
 import unnamed.ImageEngine as BitmapImageEngine
 import unnamed.ImageEngine
+import unnamed.OutlineImageFocusListener as FocusChangeHandler
 
 /**
  * A list row that lazily resolves its child views by id and rebuilds its per-node decorations

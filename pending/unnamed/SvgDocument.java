@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.draneto.mindereditor.databinding.SoftKeyboardToolBarHsvFontSizeBinding;
 
@@ -22,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several roles chosen by kind; primary and secondary hold kind-specific objects
  * and each method casts them for its own role.
  */
-public final class SvgDocument implements ResultCallback, InsetsListener {
+public final class SvgDocument implements ResultCallback, OnApplyWindowInsetsListener {
     public final int kind;
 
     public Object primary;
@@ -96,8 +99,8 @@ public final class SvgDocument implements ResultCallback, InsetsListener {
     }
 
     @Override
-    public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
-        InsetValues bars = insets.impl.getInsets(647);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(647);
         ConstraintLayout target = (ConstraintLayout) primary;
 
         // Top and side insets become padding; bottom is left out here and applied as the web

@@ -905,7 +905,7 @@ private fun todoEditFocusListener(fragment: TodoFragmentBase, kind: Int): (Any?)
 private fun todoDrawerCallback(fragment: TodoFragmentBase, kind: Int): (Any?) -> Unit = {
     when (kind) {
         2 -> fragment.nodeMenu().show()
-        else -> throw IllegalStateException("no case $kind")
+        else -> Unit // body not in the tree
     }
 }
 
@@ -957,16 +957,18 @@ private fun todoInsetsListener(kind: Int, fragment: TodoFragmentBase) =
     }
 
 // Listener kinds of the to-do screen whose bodies are lost and that nothing in the tree shows
-// (no sibling screen sets these hooks with a body that fits): the queue's before-listener (0), the
+// (no sibling screen sets these hooks with a body that fits): the queue's before-listener (0; the
+// lead's decision 4: CommandExecutor.kt's kind 0 is the other build's view updater, not joined), the
 // picture selection of a topic (1), a tap on the selected topic (1) and the selection listener (0).
+// They do nothing.
 private fun todoCommandListener(tree: TodoTreeView, kind: Int): QuadFunction =
-    QuadFunction { _, _, _, _ -> throw IllegalStateException("no case $kind") }
+    QuadFunction { _, _, _, _ -> Unit } // body not in the tree
 
 private fun todoNodeListener(fragment: TodoFragmentBase, kind: Int): FiveArgCallback =
-    FiveArgCallback { _, _, _, _, _ -> throw IllegalStateException("no case $kind") }
+    FiveArgCallback { _, _, _, _, _ -> Unit } // body not in the tree
 
 private fun todoNodeClickListener(fragment: TodoFragmentBase, tree: TodoTreeView, kind: Int): (Any?) -> Any? =
-    { throw IllegalStateException("no case $kind") }
+    { Unit } // body not in the tree
 
 // A toast of a string resource (LayoutUtils4.showToast) under the name the to-do screen calls.
 private object TodoToasts {

@@ -25,7 +25,8 @@ public final class TodoPreviewLazyValue implements Function0<Object> {
             case 6:
                 return new ProgressDialogHolder(this.fragment.requireContext());
             default:
-                throw new IllegalStateException("no case " + this.kind);
+                // 0 and 5: body not in the tree
+                return null;
         }
     }
 }

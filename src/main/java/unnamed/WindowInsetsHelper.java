@@ -27,4 +27,9 @@ public final class WindowInsetsHelper {
     public final void setFitInsetsTypes(WindowManager.LayoutParams layoutParams, int flags) {
         layoutParams.setFitInsetsTypes(flags);
     }
+
+    /** The window insets listener of a view (OutlineFragment; as the to-do screen's TodoStatusBars and SheetFragment2 set it). */
+    public static void setOnApplyListener(android.view.View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
 }

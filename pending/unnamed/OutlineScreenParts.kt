@@ -1,0 +1,218 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import mind.map.mindmap.R
+
+// Parts the two outline screens (DocOutlineFragment, OutlineFragment) call under their own names;
+// their files name the classes by import alias where the name differs.
+
+/**
+ * The rows' change task of an outline screen (DocOutlineFragment.createTaskRunner,
+ * OutlineFragment.createTask): each run launches the screen's step in the given scope (the view's).
+ */
+class OutlineTaskRunner(
+    private val scope: CoroutineScope,
+    private val block: suspend CoroutineScope.() -> Unit
+) {
+    fun run() {
+        scope.launch(block = block)
+    }
+}
+
+fun createTaskRunner(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): OutlineTaskRunner =
+    OutlineTaskRunner(scope, block)
+
+fun createTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): OutlineTaskRunner =
+    OutlineTaskRunner(scope, block)
+
+/**
+ * The rows' change listener (OutlineItemAdapter.callback, told after each edit of a row's text,
+ * SwitchCallable 1): runs the screen's change task. ChangeCallback(runner, 0) on the document screen,
+ * TaskTrigger(task, 1) on the outline screen.
+ */
+class ChangeCallback(private val runner: OutlineTaskRunner, private val kind: Int) : ValueSupplier4 {
+    override fun invoke(): Any {
+        runner.run()
+        return Unit
+    }
+}
+
+/**
+ * The document screen's topic listener of its rows (OutlineItemAdapter.eventHandler, pathListener);
+ * the rows never call it in this tree.
+ */
+class PathCallback(private val fragment: DocOutlineFragment, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(node: Any?): Any? = Unit // body not in the tree
+}
+
+/** The window insets listener of a view (DocOutlineFragment: ScaffoldContent.applyInsets). */
+object DocOutlineSystemBars {
+    @JvmStatic
+    fun applyInsets(view: View, listener: OnApplyWindowInsetsListener) =
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+}
+
+/** ContextCompat's permission check and the editor screens' navigation bar colour (BarColors), under DocOutlineFragment's name. */
+object DocOutlineCompat {
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int =
+        ContextCompat.checkSelfPermission(context, permission)
+
+    @JvmStatic
+    fun toNavigationBarColor(color: Int): Int = BarColors.scrimColor(color)
+}
+
+/**
+ * Whether the system bars take the raw legacy visibility flags (the Flyme system on API 30:
+ * NodeViewNames.SwitchComposable), under the names the outline screens read.
+ */
+object DisplayConfig {
+    @JvmStatic
+    val useLegacySystemUi: Boolean
+        get() = NodeViewNames.SwitchComposable.useLegacySystemUi
+
+    @JvmStatic
+    val useLegacyFlags: Boolean
+        get() = useLegacySystemUi
+}
+
+/** What the app does as an outline editor closes (closeOutlineIfRequested/closeDocOutlineIfRequested). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun onEditorClosing(context: Context) {
+    // body not in the tree
+}
+
+/**
+ * The document screen's catalog (the drawer list, DocOutlineFragment.catalogAdapter): the headings
+ * of the document (topics with a heading style, NodeBean.titlePriority = tagText) in document order.
+ * items is the topic at the top of the outline list (OutlineScrollListener 0 sets it when the list
+ * stops); the heading it stands under shows selected. A tap on a row tells selectedItem
+ * (OutlineClickListener 1: the drawer closes).
+ */
+class CatalogAdapter(private val tree: MindMapTree) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var selectedItem: View.OnClickListener? = null
+
+    @JvmField var items: Any? = null
+
+    private class Row(view: TextView) : RecyclerView.ViewHolder(view)
+
+    /** The topics in document order: each topic, then its children. */
+    private fun topics(): List<MinderNode> {
+        val result = ArrayList<MinderNode>()
+        fun walk(node: MinderNode) {
+            result.add(node)
+            for (child in node.getChildList()) {
+                walk(child as MinderNode)
+            }
+        }
+        for (child in tree.getEffectiveRoot().getChildList()) {
+            walk(child as MinderNode)
+        }
+        return result
+    }
+
+    private fun headings(): List<MinderNode> = topics().filter { it.tagText != null }
+
+    /** The heading that the topic at the top of the list stands under (the last heading before it). */
+    private fun currentHeading(): MinderNode? {
+        val current = items ?: return null
+        var heading: MinderNode? = null
+        for (node in topics()) {
+            if (node.tagText != null) heading = node
+            if (node === current) return heading
+        }
+        return null
+    }
+
+    override fun getItemCount(): Int = headings().size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val density = Resources.getSystem().displayMetrics.density
+        val view = TextView(parent.context)
+        view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.setPadding((16 * density).toInt(), (10 * density).toInt(), (16 * density).toInt(), (10 * density).toInt())
+        view.maxLines = 1
+        return Row(view)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val heading = headings()[position]
+        val view = holder.itemView as TextView
+        val density = Resources.getSystem().displayMetrics.density
+        // h1 stands at the left edge, each lower level one step further in.
+        val level = heading.tagText?.drop(1)?.toIntOrNull() ?: 1
+        view.setPadding(((16 + 12 * (level - 1)) * density).toInt(), view.paddingTop, view.paddingRight, view.paddingBottom)
+        view.text = heading.text ?: ""
+        val selected = heading === currentHeading()
+        view.isSelected = selected
+        view.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
+        view.setTextColor(
+            if (selected) ContextCompat.getColor(view.context, R.color.colorAccent)
+            else view.context.getColor(android.R.color.black)
+        )
+        view.setOnClickListener(selectedItem)
+    }
+}
+
+/**
+ * The title field's focus listener of the outline screens (DocOutlineFragment TitleFocusListener(1,
+ * this), OutlineFragment FocusListener(5, this), OutlinePreviewFragment TitleFocusListener(this, 1)).
+ */
+class TitleFocusListener(private val screen: Any?, private val kind: Int) : View.OnFocusChangeListener {
+    constructor(kind: Int, screen: Any?) : this(screen, kind)
+
+    override fun onFocusChange(view: View, hasFocus: Boolean) {
+        // body not in the tree
+    }
+}
+
+/** A tap on an outline row's order label (OutlineViewHolder.updateOrderText). */
+@Suppress("UNUSED_PARAMETER")
+class OrderClickListener(
+    node: Any?, holder: OutlineViewHolder, tree: MindMapTree, treeNode: TreeNode2, actionQueue: ActionQueue,
+    current: Any?, parent: Any?, number: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // body not in the tree
+    }
+}
+
+/** A tap on an outline row's picture container (HolderClickListener(21, holder)). */
+@Suppress("UNUSED_PARAMETER")
+class HolderClickListener(kind: Int, holder: OutlineViewHolder) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // body not in the tree
+    }
+}
+
+/** A picture of an outline row got or lost the focus (OutlineViewHolder's FocusChangeHandler(holder, view, node, picture)). */
+@Suppress("UNUSED_PARAMETER")
+class OutlineImageFocusListener(holder: OutlineViewHolder, view: View, node: Any?, picture: Any?) : View.OnFocusChangeListener {
+    override fun onFocusChange(view: View, hasFocus: Boolean) {
+        // body not in the tree
+    }
+}
+
+/** The open document's metadata (BaseViewModel.metadata, a MetadataBean) as the outline screen reads it: currentValue(). */
+class OutlineMetadataValue(private val holder: LoadingTheme<*>) {
+    fun currentValue(): Any? = holder.value
+}
+
+/** The document screen's span helper: a type style (Typeface style, 1 bold) taken off a range of the text (TextSpanUtils.applyStyle). */
+object DocOutlineSpans {
+    @JvmStatic
+    fun removeSpans(text: android.text.Editable, style: Int, start: Int, end: Int) =
+        TextSpanUtils.applyStyle(text, style, start, end)
+}
+
