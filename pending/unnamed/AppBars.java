@@ -8,6 +8,10 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
+import unnamed.ComposeNames.StateHolder;
+import unnamed.ComposeNames.ThemeCache;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose app bar widgets; each function keeps its changed-bit bookkeeping in step with its own
@@ -299,10 +303,10 @@ public abstract class AppBars {
       Object rememberedValue2 = composer.rememberedValue();
       // The semantics callback is rebuilt only when the label text changes.
       if (labelChanged || rememberedValue2 == empty) {
-        rememberedValue2 = new Callback2(backLabel, 27);
+        rememberedValue2 = new WorkSpecQuery(backLabel, 27);
         composer.updateRememberedValue(rememberedValue2);
       }
-      BoxModifier backSemantics = SemanticsModifiers.semantics(base, false, (ValueFunction) rememberedValue2);
+      BoxModifier backSemantics = SemanticsModifiers.semantics(base, false, (Function1) rememberedValue2);
       // Bits 28-30 equal 0b010 only when onBack was reported changed, which forces a new handler.
       int backChanged = (finalDirty & 0x70000000) == 536870912 ? 1 : 0;
       Object rememberedValue3 = composer.rememberedValue();

@@ -16,6 +16,8 @@ import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNames.FileHistoryKt;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.UiNames.DensityUtils2;
+import unnamed.UiNames.StyledText;
 
 /**
  * Composable UI pieces for the theme and format panels, plus HTTP-style date parsing helpers. Each

@@ -108,6 +108,14 @@ public final class WorkSpecQuery implements Function1 {
 
             return result1;
          }
+         case 11: {
+            MigrationDatabase db10 = (MigrationDatabase) conn;
+            db10.getClass();
+            int state = 0;
+            WorkTableSchema.setStatus(db10, state);
+            WorkTableSchema.setText(db10, this.argument);
+            return Unit.INSTANCE;
+         }
          case 15: {
             DatabaseConnection db14 = (DatabaseConnection) conn;
             db14.getClass();
@@ -275,6 +283,19 @@ public final class WorkSpecQuery implements Function1 {
             return result4;
          }
          // Any unlisted kind falls here and returns the work names for the given work spec id.
+         case 21: {
+            MigrationDatabase db19 = (MigrationDatabase) conn;
+            db19.getClass();
+            WorkTableSchema.setText(db19, this.argument);
+            WorkTableSchema.setStatus(db19, 0);
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            MigrationDatabase db24 = (MigrationDatabase) conn;
+            db24.getClass();
+            WorkTableSchema.setText(db24, this.argument);
+            return Unit.INSTANCE;
+         }
          default: {
             DatabaseConnection db2 = (DatabaseConnection) conn;
             db2.getClass();

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 // Cases of the merged lambda class WorkSpecQuery that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of WorkSpecQuery): kinds 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28.
+// their lines in each switch of WorkSpecQuery): kinds 3, 4, 5, 6, 7, 8, 10, 12, 13, 14, 17, 18, 19, 20, 22, 24, 25, 26, 28.
 // No file in src/, pending/ or stubs/ builds WorkSpecQuery with these kinds (the constructor calls build kinds
 // 0, 9, 23), nor under another name (checked: creations with these kinds and WorkSpecQuery's arity).
-// Kept: kinds 15, 16 (KmAttributeRepository builds them as Callback2(str, 15/16)), 1, 2, the default.
+// Kept: kinds 15, 16 (KmAttributeRepository builds them as Callback2(str, 15/16)), 1, 2, the default; 11, 21, 27
+// (the semantics blocks ExportPanelLambda, MapThemeUtils and AppBars build as Callback2(label, 11/21/27)) moved back (ui9).
 // Out of the build (README, Not in the build).
 final class WorkSpecQueryUnusedCases {
     // WorkSpecQuery's fields that the moved cases read.
@@ -118,14 +119,6 @@ final class WorkSpecQueryUnusedCases {
 
             return result2;
          }
-         case 11: {
-            MigrationDatabase db10 = (MigrationDatabase) conn;
-            db10.getClass();
-            int state = 0;
-            WorkTableSchema.setStatus(db10, state);
-            WorkTableSchema.setText(db10, this.argument);
-            return Unit.INSTANCE;
-         }
          case 12: {
             MigrationDatabase db11 = (MigrationDatabase) conn;
             WorkTableSchema.setText(db11, this.argument);
@@ -187,13 +180,6 @@ final class WorkSpecQueryUnusedCases {
 
             return Unit.INSTANCE;
          }
-         case 21: {
-            MigrationDatabase db19 = (MigrationDatabase) conn;
-            db19.getClass();
-            WorkTableSchema.setText(db19, this.argument);
-            WorkTableSchema.setStatus(db19, 0);
-            return Unit.INSTANCE;
-         }
          case 22: {
             MigrationDatabase db20 = (MigrationDatabase) conn;
             db20.getClass();
@@ -238,12 +224,6 @@ final class WorkSpecQueryUnusedCases {
                cursor10.close();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 27: {
-            MigrationDatabase db24 = (MigrationDatabase) conn;
-            db24.getClass();
-            WorkTableSchema.setText(db24, this.argument);
             return Unit.INSTANCE;
          }
          case 28: {

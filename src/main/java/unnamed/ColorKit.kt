@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 object ColorConverter {
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun fromArgbLong(argb: Long): Long = fromLong(argb)
+    @JvmStatic fun ofLong(argb: Long): Long = fromLong(argb)
     @JvmStatic fun colorOf(argb: Long): Long = fromLong(argb)
     @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun fromArgb(argb: Long): Long = fromLong(argb)

@@ -94,6 +94,11 @@ open class IconComposables {
                 )
             }
 
+        /** Icon with every argument given (no defaults mask), as ThemeUiKt calls it. */
+        @JvmStatic
+        fun icon(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: Any, changed: Int) =
+            icon(painter, description, modifier, tint, composer, changed, 0)
+
         @JvmStatic
         fun Icon(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: Any, changed: Int, defaults: Int) =
             icon(painter, description, modifier, tint, composer, changed, defaults)

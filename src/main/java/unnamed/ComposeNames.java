@@ -292,4 +292,15 @@ public final class ComposeNames {
     public static final class BoxContent {
         public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
     }
+
+    /** The window insets of each view ({@link InsetsRegistry}) under the name AppBars reads it by (other files' ThemeCache is a theme holder). */
+    public interface ThemeCache extends InsetsRegistry {
+    }
+
+    /**
+     * A Compose state ({@link unnamed.MutableState}) under the name some Compose files cast it to (the
+     * first commit's StateHolder is a plain holder of other files).
+     */
+    public interface StateHolder extends unnamed.MutableState {
+    }
 }

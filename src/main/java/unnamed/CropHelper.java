@@ -8,4 +8,12 @@ public final class CropHelper {
     public static void fail() {
         WhenBranches.unmatched();
     }
+
+    public static void throwInvalidState() {
+        WhenBranches.unmatched();
+    }
+
+    public static void unreachable() {
+        WhenBranches.unmatched();
+    }
 }

@@ -179,6 +179,11 @@ public class ModifierFunctions {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
+    /** Symmetric padding with the defaults mask (as AppBars' title box calls padding). */
+    public static ComposeRef padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
     public static ComposeRef paddingSymmetricWithDefaults(Object modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
