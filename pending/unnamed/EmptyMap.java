@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
  */
 public final class EmptyMap implements Map, Serializable, IteratorMarker, j$.util.Map {
     public static final EmptyMap INSTANCE = new EmptyMap();
+    public static final EmptyMap EMPTY = INSTANCE;
 
     @Override // java.util.Map
     public final void clear() {

@@ -3,6 +3,8 @@ package unnamed;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ExportUiNames.StateSetter;
+import unnamed.UiNames.TextStyle2;
 
 import android.content.Context;
 
@@ -35,8 +37,8 @@ public abstract class ExportUiKt {
      * Puts each pair into hashMap in array order, so a later pair overwrites an earlier one with
      * the same key.
      */
-    public static final void putPairs(HashMap hashMap, PairHolder[] pairHolders) {
-        for (PairHolder pairHolder : pairHolders) {
+    public static final void putPairs(HashMap hashMap, Pair2[] pairHolders) {
+        for (Pair2 pairHolder : pairHolders) {
             hashMap.put(pairHolder.first, pairHolder.second);
         }
     }
@@ -1156,24 +1158,6 @@ public abstract class ExportUiKt {
         }
     }
 
-    /**
-     * Unlike a plain Map.get, a present key whose value is null returns null here. An absent key
-     * throws NoSuchElementException instead. A MapWrapper never gets a lookup: its implicit
-     * default is returned whatever the key is.
-     */
-    public static Object getOrThrow(Object key, Map map) {
-        if (map instanceof MapWrapper) {
-            return ((MapWrapper) map).getImplicitDefault();
-        }
-        Object value = map.get(key);
-        // containsKey runs only when get returned null, so a null value and a missing key stay
-        // distinguishable without a second lookup in the common case.
-        if (value == null && !map.containsKey(key)) {
-            throw new NoSuchElementException("Key " + key + " is missing in the map.");
-        }
-        return value;
-    }
-
     public static int mapCapacity(int expectedSize) {
         // Picks an initial capacity so that expectedSize entries fit under the default 0.75 load
         // factor without a rehash. Below 3 it returns expectedSize + 1, so 2 becomes 3. From 3 up
@@ -1188,7 +1172,7 @@ public abstract class ExportUiKt {
      * Maps the given pairs in argument order, and a duplicate key keeps the last value. With no
      * arguments it returns the shared, immutable EmptyMap.EMPTY instead of a new mutable map.
      */
-    public static Map mapOfPairs(PairHolder... pairHolders) {
+    public static Map mapOfPairs(Pair2... pairHolders) {
         if (pairHolders.length > 0) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairHolders.length));
             ExportUiKt.putPairs(linkedHashMap, pairHolders);

@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 // Library copies that the decompiler merged into ExportUiKt, moved here unchanged (whole lines): pairsToMap (Kotlin's
-// Iterable<Pair>.toMap) and resolveSwitchColors (Material3's SwitchDefaults colours from the switch colour tokens, cached
+// Iterable<Pair>.toMap), getOrThrow (Kotlin's Map.getValue; ui9: its one caller is LambdaDispatcher3LibraryParts) and resolveSwitchColors (Material3's SwitchDefaults colours from the switch colour tokens, cached
 // on the colour scheme). Checked: no caller of either name in src/, pending/ or stubs/. Out of the build (README, library copies).
 final class ExportUiKtLibraryParts {
     /**
@@ -75,6 +76,25 @@ final class ExportUiKtLibraryParts {
                     disabledCheckedThumb, disabledCheckedTrack, unspecified, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
         }
         return cached;
+    }
+
+
+    /**
+     * Unlike a plain Map.get, a present key whose value is null returns null here. An absent key
+     * throws NoSuchElementException instead. A MapWrapper never gets a lookup: its implicit
+     * default is returned whatever the key is.
+     */
+    public static Object getOrThrow(Object key, Map map) {
+        if (map instanceof MapWrapper) {
+            return ((MapWrapper) map).getImplicitDefault();
+        }
+        Object value = map.get(key);
+        // containsKey runs only when get returned null, so a null value and a missing key stay
+        // distinguishable without a second lookup in the common case.
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
     }
 
 }

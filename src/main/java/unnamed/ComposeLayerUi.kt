@@ -45,3 +45,7 @@ object AnimationsKt {
         return ReadableState { ColorConstants(animated.value.value.toLong()) }
     }
 }
+
+/** Compose's RectangleShape ({@link BasicShapes}) under the names ExportUiKt and MindMapComposablesKt read it by. */
+class RectangleShapeHolder : BasicShapes()
+class UiShapes : BasicShapes()

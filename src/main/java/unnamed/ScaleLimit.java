@@ -10,6 +10,9 @@ public enum ScaleLimit {
     A4("A4", 21.0f, 29.7f),
     A5("A5", 14.8f, 21.0f);
 
+    /** The sizes in declaration order, as ExportUiKt's page layout option lists them. */
+    public static final EnumEntriesList entries = new EnumEntriesList(values());
+
     public final String label;
     public final float widthCm;
     public final float heightCm;

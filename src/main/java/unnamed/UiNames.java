@@ -30,4 +30,15 @@ public final class UiNames {
             return BorderModifiers.border(modifier, width, color, shape);
         }
     }
+
+    /**
+     * Compose's TextStyle made with its values ({@link ComponentType}: colour, font size, font weight,
+     * font family, letter spacing, text alignment, line height, defaults) under the name ExportUiKt
+     * makes it by (other files' TextStyle2 is the layout-node companion).
+     */
+    public static final class TextStyle2 extends ComponentType {
+        public TextStyle2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+            super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults);
+        }
+    }
 }
