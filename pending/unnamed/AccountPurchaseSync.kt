@@ -20,6 +20,14 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.long
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import unnamed.PurchaseServiceHolder as Callback
+import unnamed.PointsLoadState as LoadState
+import unnamed.PointsLoadState.Idle as IdleState
+import unnamed.PointsLoadState.Loaded as LoadedState
+import unnamed.PointsLoadState.Failed as FailedState
+import unnamed.PointsLoadError as LoadError
+import unnamed.PrimePurchase as PurchaseClient
+import unnamed.StoreProductType as ProductType
 
 class AccountPurchaseSync(context: Context) {
     private val appContext = context.applicationContext

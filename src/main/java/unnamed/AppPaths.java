@@ -189,6 +189,15 @@ public class AppPaths implements AppPathsProvider {
         return kotlinx.serialization.json.Json.Default.encodeToString(ServerDevice.serializer(), device);
     }
 
+    /** The signed-in account (null: nobody is signed in; the sign-in service is a stand-in, see SignedInAccount). */
+    public static SignedInAccount account;
+
+    /** The store's products by the ids the premium screen asks the store for, with their kinds. */
+    public static final java.util.List<StoreProduct> products = java.util.Arrays.asList(
+            new StoreProduct("mind_map_monthly_subs", StoreProductType.MONTHLY),
+            new StoreProduct("mind_map_yearly_subs", StoreProductType.YEARLY),
+            new StoreProduct("mind_map_vip", StoreProductType.LIFETIME));
+
     // Premium (issue 8): the premium state that the gates read.
 
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
