@@ -218,5 +218,13 @@ class AccountPurchaseSync(context: Context) {
         var instance: AccountPurchaseSync? = null
 
         val reconciler = OrderReconciler()
+
+        /** The companion under the name Java callers read it by (NoteEditFragment: lock.getInstance). */
+        @JvmField
+        val lock = this
+
+        /** The one sync of the app, made on first use (double-checked on [instance]). */
+        fun getInstance(context: Context): AccountPurchaseSync =
+            instance ?: synchronized(this) { instance ?: AccountPurchaseSync(context).also { instance = it } }
     }
 }
