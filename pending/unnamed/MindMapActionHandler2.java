@@ -7,6 +7,8 @@ import java.util.ArrayDeque;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+// The view's lifecycle owner is AndroidX's (this import shadows unnamed.LifecycleOwner).
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Kind 0 handles an edit-mode toggle; any other kind handles a string key. Both clear the state
@@ -21,57 +23,8 @@ public final class MindMapActionHandler2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit;
-        if (this.kind == 0) {
-            boolean editMode = ((Boolean) obj).booleanValue();
-            CompositionStrategy strategy = MindMapFragment.viewCompositionStrategy;
-            state.setValue(null);
-            if (editMode) {
-                MindMapFragment mindMapFragment = fragment;
-                MindMapView mindMapView = mindMapFragment.getMindMapView();
-                TreeModel treeModel = mindMapView.getTreeModel();
-                if (treeModel != null) {
-                    // Walks every node and edge label breadth-first so the text is refreshed, then
-                    // lays the view out once at the end.
-                    ArrayDeque arrayDeque = new ArrayDeque();
-                    ArrayDeque que = arrayDeque;
-                    LayoutUtils4.collectRoots(treeModel, que);
-                    arrayDeque.addAll(treeModel.pendingNodes);
-                    arrayDeque.addAll(treeModel.extraRoots);
-                    while (!arrayDeque.isEmpty()) {
-                        TextItem2 textItem = (TextItem2) arrayDeque.poll();
-                        boolean isNode = textItem instanceof MinderNode;
-                        MinderNode node = null;
-                        View view = null;
-                        if (isNode) {
-                            view = textItem.getView();
-                            if (view instanceof TreeNodeView) {
-                                int currentFlags = TreeNodeView.FLAG_NONE;
-                                ((TreeNodeView) view).updateText(treeModel, LayoutDefaults.DEFAULT);
-                            }
-                        } else if (textItem instanceof EdgeLabel) {
-                            ((EdgeLabel) textItem).setText(((EdgeLabel) textItem).text);
-                        }
-                        if (isNode) {
-                            node = (MinderNode) textItem;
-                            Collection collection = node.getChildList();
-                            arrayDeque.addAll(collection);
-                            collection = node.notes;
-                            arrayDeque.addAll(collection);
-                            collection = node.sourceList;
-                            arrayDeque.addAll(collection);
-                            collection = node.targetList;
-                            arrayDeque.addAll(collection);
-                        }
-                    }
-                    mindMapFragment.getMindMapView().relayout();
-                    mindMapFragment.getMindMapView().requestLayout();
-                }
-            }
-            unit = Unit.INSTANCE;
-            return unit;
-        }
         String key = (String) obj;
-        CompositionStrategy str = MindMapFragment.viewCompositionStrategy;
+        Object str = MindMapFragment.viewCompositionStrategy;
         key.getClass();
         state.setValue(null);
         MindMapFragment fragment = this.fragment;
@@ -79,8 +32,8 @@ public final class MindMapActionHandler2 implements Function1 {
         // Nothing happens when the fragment has no context.
         if (ctx != null) {
             ActivityHandle analysis = new ActivityHandle("mindmap", PlatformCompatKt.getAppLanguage(ctx), 124);
-            MindMapView mindMapView = fragment.getMindMapView();
-            TreeModel treeModel = mindMapView.getTreeModel();
+            TreeView mindMapView = fragment.getMindMapView();
+            MindMapTree treeModel = mindMapView.getTreeModel();
             if (treeModel != null) {
                 // Moves each root child, then updates the root text with the key, all in one
                 // command batch before the background task starts.
