@@ -1,29 +1,10 @@
 package unnamed;
 
-import android.os.Binder;
-import android.os.Parcelable;
-import android.util.Size;
-import android.util.SizeF;
-import android.util.SparseArray;
 
-import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Saveable checks are done against parcelableTypes. The loop in isSavableValue depends on that
- * array holding exactly seven entries.
- */
 public abstract class ComposeLifecycleUtils {
 
-    public static final Class[] parcelableTypes = {
-            Serializable.class,
-            Parcelable.class,
-            String.class,
-            SparseArray.class,
-            Binder.class,
-            Size.class,
-            SizeF.class
-    };
 
     /**
      * Bits 6, 0x30 and 0xC00 record whether the key, the booleanKey and the content changed. A
@@ -208,56 +189,6 @@ public abstract class ComposeLifecycleUtils {
         }
     }
 
-    /**
-     * Expects a sorted array. It returns the index if the value is found, and -(insertionPoint +
-     * 1) if it is not. For [10, 20] and 15 the loop ends with low 1 and returns -2. An empty array
-     * returns -1.
-     */
-    public static final int binarySearchLong(long[] longArray, long searchValue) {
-        int low = 0;
-        int hi = longArray.length - 1;
-        while (low <= hi) {
-            // An unsigned shift keeps the midpoint from overflowing when low + hi goes past
-            // Integer.MAX_VALUE.
-            int mid = (low + hi) >>> 1;
-            long midVal = longArray[mid];
-            if (searchValue > midVal) {
-                low = mid + 1;
-            } else if (searchValue < midVal) {
-                hi = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return (low + 1) * -1;
-    }
-
-    /**
-     * A state holder counts as savable only under the three listed policies, and only if its value
-     * is null or savable itself.
-     */
-    public static final boolean isSavableValue(Object value) {
-        if (value instanceof StateHolder) {
-            StateHolder state = (StateHolder) value;
-            if (state.getPolicy() != FragmentTags.STRUCTURAL && state.getPolicy() != EqualityPolicy.NEVER && state.getPolicy() != WorkerFactoryAdapter.FOUR_KIND) {
-                return false;
-            }
-            Object v = state.getValue();
-            return v == null || isSavableValue(v);
-        }
-
-        // Scope holders are not accepted even when they are Serializable.
-        if (value instanceof ScopeHolder && value instanceof Serializable) {
-            return false;
-        }
-        for (int i = 0; i < 7; i++) {
-            Class classW = parcelableTypes[i];
-            if (classW.isInstance(value)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     public static final void checkInfiniteConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {

@@ -61,10 +61,6 @@ public final class DispatchCallable implements ValueSupplier4 {
           host.showDialog(themeDialog);
         }
         return NoValue.INSTANCE;
-      case 16:
-        ToggleNodeButton toggleNodeButton = (ToggleNodeButton) target;
-        toggleNodeButton.colorListener.call(!toggleNodeButton.isSelected);
-        return NoValue.INSTANCE;
       case 20:
         RefreshHolder refreshHolder = (RefreshHolder) target;
         NoValue unit = NoValue.INSTANCE;

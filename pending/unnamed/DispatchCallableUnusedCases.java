@@ -10,6 +10,8 @@ import com.draneto.mindereditor.database.trash.TrashDatabase_Impl;
 // No file in src/, pending/ or stubs/ builds DispatchCallable with these kinds (the constructor calls build kinds
 // 16, 20, 21), nor under another name (checked: creations with these kinds and DispatchCallable's arity).
 // Kept: kind 12 (TextMenuContent builds it as FragmentAction(12, fragment) with the FontToolBarFragment; FragmentAction has no such constructor or kind).
+// (dispatch9) kind 16 too: its only creator is ToggleNodeButton itself (new DispatchCallable(16, this)), a Compose
+// toggleable node copy that only NodeElement (the Compose ToggleableElement copy, constructed by no file) creates.
 // Out of the build (README, Not in the build).
 final class DispatchCallableUnusedCases {
     // DispatchCallable's fields that the moved cases read.
@@ -144,6 +146,10 @@ final class DispatchCallableUnusedCases {
         return NoValue.INSTANCE;
       case 19:
         return ((TreeParent) target).content;
+      case 16:
+        ToggleNodeButton toggleNodeButton = (ToggleNodeButton) target;
+        toggleNodeButton.colorListener.call(!toggleNodeButton.isSelected);
+        return NoValue.INSTANCE;
     } // end of the moved cases
     return null;
   }

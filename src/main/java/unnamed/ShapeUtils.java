@@ -1,40 +1,14 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Modifier;
 
 import mind.map.mindmap.R;
 
 public abstract class ShapeUtils {
-   public static final FractionPadding defaultPadding;
 
-   /**
-    * Returns quietly for any px of 1 or more; zero or a negative value goes to the failure path.
-    */
-   public static final void requirePositivePx(int px) {
-      if (px > 0) {
-         return;
-      }
-
-      String message = "px must be > 0.";
-      ConversionAdapter.failIllegalArgument(message);
-   }
 
    public abstract Object instantiate(Class clazz) throws IllegalAccessException, InvocationTargetException;
 
-   /**
-    * Only interfaces and abstract classes are rejected; a class with no usable constructor still
-    * passes this check.
-    */
-   public static void checkInstantiable(Class clazz) {
-      int modifiers = clazz.getModifiers();
-      if (Modifier.isInterface(modifiers)) {
-         ImmutableGuard.fail("Interface can't be instantiated! Interface name: ".concat(clazz.getName()));
-      } else if (Modifier.isAbstract(modifiers)) {
-         ImmutableGuard.fail("Abstract class can't be instantiated! Class name: ".concat(clazz.getName()));
-      }
-
-   }
 
    /**
     * Maps a stored shape id to its drawable, or to null when the id is unknown, so callers must
@@ -90,9 +64,4 @@ public abstract class ShapeUtils {
       }
    }
 
-   static {
-      // Four fractions in the order the FractionPadding constructor takes them, for example 0.16
-      // and 0.1.
-      defaultPadding = new FractionPadding(0.16F, 0.1F, 0.08F, 0.1F);
-   }
 }
