@@ -237,4 +237,19 @@ public final class ShapePathBuilder extends DrawOp {
          }
       }
    }
+
+   // The sampled curve points as PointF (ArrayList), in order; none for no samples.
+   private static ArrayList toPoints(float[][] samples) {
+      ArrayList points = new ArrayList();
+      if (samples != null) {
+         for (float[] sample : samples) {
+            points.add(new PointF(sample[0], sample[1]));
+         }
+      }
+      return points;
+   }
+
+   private static float toRadians(float degrees) {
+      return (float)Math.toRadians(degrees);
+   }
 }
