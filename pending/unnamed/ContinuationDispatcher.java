@@ -4,9 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
-import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
 import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding;
-import com.draneto.mindereditor.databinding.ActivitySheetBinding;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 import com.draneto.mindereditor.databinding.FragmentInfographicBinding;
 import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding;
@@ -18,6 +16,10 @@ import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single collector class serving many unrelated flows, chosen by caseId; target must be the type
@@ -47,9 +49,9 @@ public final class ContinuationDispatcher implements FlowCollector {
                 // The adapters are rebuilt only when a non-null tree differs from the one shown,
                 // so re-emitting the same tree never resets the outline.
                 if (fragment.outlineAdapter.treeModel != tree && node != null && tree != null) {
-                    fragment.outlineAdapter = new OutlineTreeAdapter(fragment.nodeList,
-                            new FragmentMenuWrapper_AL(1, fragment, DocOutlineFragment.class, "showNoteDialog",
-                                    "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 20),
+                    fragment.outlineAdapter = new OutlineItemAdapter(fragment.nodeList,
+                            new ActionContinuation(1, fragment, DocOutlineFragment.class, "showNoteDialog",
+                                    "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 15),
                             fragment.commandManager, fragment.outlineModel);
                     (fragment.catalogAdapter = new CatalogAdapter(tree)).selectedItem = new OutlineClickListener(fragment, 1);
                     // The callbacks are bound before the adapters are attached and the model is
@@ -61,36 +63,6 @@ public final class ContinuationDispatcher implements FlowCollector {
                     Context context = fragment.getContext();
                     // The toast about restored unsaved edits is shown at most once per view model,
                     // since restoreNotified stays true afterwards.
-                    if (context != null && fragment.getEditorViewModel().isDirty
-                            && !fragment.getEditorViewModel().restoreNotified) {
-                        Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), 0).show();
-                        fragment.getEditorViewModel().restoreNotified = true;
-                    }
-                }
-                return unit;
-            }
-            case 3: {
-                FileNode node = (FileNode) value;
-                DocNormalPreviewFragment fragment = (DocNormalPreviewFragment) this.target;
-                MindMapTree tree = null;
-                if (node != null) {
-                    tree = node.getTree();
-                }
-                // Same as the outline case, but the handlers are set inline on the new adapter
-                // instead of through bindOutlineCallbacks.
-                if (fragment.outlineAdapter.treeModel != tree && node != null && tree != null) {
-                    fragment.outlineAdapter = new OutlineTreeAdapter(fragment.nodeList,
-                            new FragmentMenuWrapper_AL(1, fragment, DocNormalPreviewFragment.class, "showNoteDialog",
-                                    "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 22),
-                            fragment.commandManager, fragment.outlineModel);
-                    (fragment.catalogAdapter = new CatalogAdapter(tree)).selectedItem = new OutlineSyncHandler(fragment, 1);
-                    OutlineAdapter adapter = fragment.outlineAdapter;
-                    adapter.eventHandler = new OutlineSyncHandler(fragment, 0);
-                    adapter.nodeCallback = new DispatchLambda4(17, fragment);
-                    ((ActivityDocNormalPreivewBinding) fragment.binding).rcvOutline.setAdapter(fragment.outlineAdapter);
-                    ((ActivityDocNormalPreivewBinding) fragment.binding).catalogList.setAdapter(fragment.catalogAdapter);
-                    fragment.outlineAdapter.setModel(tree);
-                    Context context = fragment.getContext();
                     if (context != null && fragment.getEditorViewModel().isDirty
                             && !fragment.getEditorViewModel().restoreNotified) {
                         Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), 0).show();
@@ -139,12 +111,12 @@ public final class ContinuationDispatcher implements FlowCollector {
                             fragment.hideLoading();
                             Toast.makeText(context, fragment.getString(R.string.load_data_faile), 1).show();
                         } else {
-                            LifecycleOwnerRef viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                            LifecycleScope scope = WindowContext.getLifecycleScope(viewLifecycleOwner);
-                            TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                            LifecycleCoroutineScope scope = LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Applying the tree runs on the main dispatcher within the view
                             // lifecycle scope, so it is cancelled when the view is destroyed.
-                            BuildersKt.launch(scope, DispatchersMainHolder.main, null,
+                            BuildersKt.launch(scope, Dispatchers.getMain(), null,
                                     new SaveCoroutine(fragment, tree, null, 26), 2);
                         }
                     }
@@ -160,9 +132,9 @@ public final class ContinuationDispatcher implements FlowCollector {
                 if (fragment.outlineAdapter.treeModel != current && !fragment.isOpening && node != null) {
                     MindMapTree tree = node.getTree();
                     if (tree != null) {
-                        fragment.outlineAdapter = new OutlineAdapter(fragment.nodeList,
-                                new NoteDialogFunctionRef(1, fragment, OutlineFragment.class, "showNoteDialog",
-                                        "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 29),
+                        fragment.outlineAdapter = new OutlineItemAdapter(fragment.nodeList,
+                                new ActionDispatcher4(1, fragment, OutlineFragment.class, "showNoteDialog",
+                                        "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 24),
                                 fragment.commandQueue, fragment.snapshotRegistry);
                         fragment.bindOutlineCallbacks();
                         ((ActivityDocOutlineBinding) fragment.binding).rcvOutline.setAdapter(fragment.outlineAdapter);
@@ -173,43 +145,6 @@ public final class ContinuationDispatcher implements FlowCollector {
                             Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), 0)
                                     .show();
                             fragment.getEditorViewModel().restoreNotified = true;
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 16: {
-                FileNode node = (FileNode) value;
-                OutlineTextHolder holder = (OutlineTextHolder) this.target;
-                MindMapTree tree = null;
-                if (node != null) {
-                    tree = node.getTree();
-                }
-                // Changing the list clears the cached items before notifying, so no stale cached
-                // rows survive the full rebind.
-                if (holder.getAdapter().nodeList != tree && node != null && tree != null) {
-                    OutlineTextListAdapter adapter = holder.getAdapter();
-                    adapter.nodeList = tree;
-                    adapter.cachedItems.clear();
-                    adapter.notifyDataSetChanged();
-                }
-                return unit;
-            }
-            case 20: {
-                FileNode node = (FileNode) value;
-                SheetFragment fragment = (SheetFragment) this.target;
-                Context context = fragment.getContext();
-                if (context != null) {
-                    MindMapTree tree = null;
-                    if (node != null) {
-                        tree = node.getTree();
-                    }
-                    if (tree != fragment.getSheetView().getTreeModel()) {
-                        if (tree == null) {
-                            fragment.hideLoading();
-                            Toast.makeText(context, fragment.getString(R.string.load_data_faile), 1).show();
-                        } else {
-                            ((ActivitySheetBinding) fragment.binding).getRoot().post(new CaseRunnable(24, fragment, tree));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
+import com.draneto.mindereditor.databinding.ActivitySheetBinding;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import android.content.Context;
 import android.os.Build;
@@ -20,6 +22,11 @@ import java.util.regex.Matcher;
 import mind.map.mindmap.R;
 
 // dead cases of ContinuationDispatcher (dispatch5): no creation with these kinds anywhere (deadcases-blocks.py by name, deadcases-sus.py under other names; hits read by hand)
+// (dispatch9) kinds 3, 16, 20 too. 3: DocNormalPreviewFragment's document collector (the class exists nowhere, nothing creates
+// it or ContinuationDispatcher(3, ...)); 16: OutlineTextHolder's (exists nowhere, no creation of kind 16); 20: SheetFragment's,
+// whose one creator stands in LifecycleSyncCoroutineUnusedCases.kt. deadcases.py suspects read: TreeLoadRunnable(f, tree, ctx, 3),
+// SheetOpenTask/RenameConfirmCallback(.., 6), ConfirmHandler/CaseRunnable/EditActions(.., 7), SelectionCallback(16, tree, state),
+// CaptureDispatcher(owner, tree, node, 20): other classes and arities, none a FlowCollector of (kind, target).
 final class ContinuationDispatcherUnusedCases {
     // ContinuationDispatcher's fields that the moved cases read.
     public final int caseId;
@@ -306,6 +313,73 @@ final class ContinuationDispatcherUnusedCases {
                 PrimeViewModel viewModel = ((NewPrimeActivity) this.target).getPrimeViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new ActionCoroutine(8, null, viewModel, booleanValue), 3);
+                return unit;
+            }
+            case 3: {
+                FileNode node = (FileNode) value;
+                DocNormalPreviewFragment fragment = (DocNormalPreviewFragment) this.target;
+                MindMapTree tree = null;
+                if (node != null) {
+                    tree = node.getTree();
+                }
+                // Same as the outline case, but the handlers are set inline on the new adapter
+                // instead of through bindOutlineCallbacks.
+                if (fragment.outlineAdapter.treeModel != tree && node != null && tree != null) {
+                    fragment.outlineAdapter = new OutlineTreeAdapter(fragment.nodeList,
+                            new FragmentMenuWrapper_AL(1, fragment, DocNormalPreviewFragment.class, "showNoteDialog",
+                                    "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 22),
+                            fragment.commandManager, fragment.outlineModel);
+                    (fragment.catalogAdapter = new CatalogAdapter(tree)).selectedItem = new OutlineSyncHandler(fragment, 1);
+                    OutlineAdapter adapter = fragment.outlineAdapter;
+                    adapter.eventHandler = new OutlineSyncHandler(fragment, 0);
+                    adapter.nodeCallback = new DispatchLambda4(17, fragment);
+                    ((ActivityDocNormalPreivewBinding) fragment.binding).rcvOutline.setAdapter(fragment.outlineAdapter);
+                    ((ActivityDocNormalPreivewBinding) fragment.binding).catalogList.setAdapter(fragment.catalogAdapter);
+                    fragment.outlineAdapter.setModel(tree);
+                    Context context = fragment.getContext();
+                    if (context != null && fragment.getEditorViewModel().isDirty
+                            && !fragment.getEditorViewModel().restoreNotified) {
+                        Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), 0).show();
+                        fragment.getEditorViewModel().restoreNotified = true;
+                    }
+                }
+                return unit;
+            }
+            case 16: {
+                FileNode node = (FileNode) value;
+                OutlineTextHolder holder = (OutlineTextHolder) this.target;
+                MindMapTree tree = null;
+                if (node != null) {
+                    tree = node.getTree();
+                }
+                // Changing the list clears the cached items before notifying, so no stale cached
+                // rows survive the full rebind.
+                if (holder.getAdapter().nodeList != tree && node != null && tree != null) {
+                    OutlineTextListAdapter adapter = holder.getAdapter();
+                    adapter.nodeList = tree;
+                    adapter.cachedItems.clear();
+                    adapter.notifyDataSetChanged();
+                }
+                return unit;
+            }
+            case 20: {
+                FileNode node = (FileNode) value;
+                SheetFragment fragment = (SheetFragment) this.target;
+                Context context = fragment.getContext();
+                if (context != null) {
+                    MindMapTree tree = null;
+                    if (node != null) {
+                        tree = node.getTree();
+                    }
+                    if (tree != fragment.getSheetView().getTreeModel()) {
+                        if (tree == null) {
+                            fragment.hideLoading();
+                            Toast.makeText(context, fragment.getString(R.string.load_data_faile), 1).show();
+                        } else {
+                            ((ActivitySheetBinding) fragment.binding).getRoot().post(new CaseRunnable(24, fragment, tree));
+                        }
+                    }
+                }
                 return unit;
             }
         } // end of the moved cases
