@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.Spanned;
 import android.view.View;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.draneto.mindereditor.databinding.ActivitySheetBinding;
 import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding;
@@ -29,11 +30,11 @@ public final class CommandAction extends BoundCallableReference implements Value
     public final Object getValue2() {
         switch (this.kind) {
             case 0: {
-                BranchViewModel branchViewModel = (BranchViewModel) this.target;
-                EqualityPolicy equalityPolicy = BranchViewModel.policy;
+                SheetFragment2 branchViewModel = (SheetFragment2) this.target;
+                Object equalityPolicy = SheetFragment2.sheetUtils;
                 FileNode fileNode = (FileNode) ((MutableStateFlow) branchViewModel.sheetViewModel().state.flow).getValue();
                 if (fileNode != null) {
-                    ITreeNode currentFocusNode = branchViewModel.getMindMapView().getCurrentFocusNode();
+                    TextItem2 currentFocusNode = branchViewModel.getMindMapView().getCurrentFocusNode();
                     // Link mode starts only for a plain topic that is not a branch group, and not
                     // a second time while mode 3 is already pending.
                     if (currentFocusNode != null && (currentFocusNode instanceof MinderNode) && !(currentFocusNode instanceof BranchGroup) && branchViewModel.pendingCommandType != 3) {
@@ -56,7 +57,7 @@ public final class CommandAction extends BoundCallableReference implements Value
                         string.getClass();
                         // Duration -2 keeps the snackbar up until it is cancelled or replaced; it
                         // is stored so it can be dismissed later.
-                        SnackbarHandle snackbar = SnackbarUtils.make(mindMapRoot, view, string, -2);
+                        Snackbar snackbar = SnackbarHelper.make(mindMapRoot, view, string, -2);
                         snackbar.setAction(branchViewModel.getString(R.string.cancel_a), new SheetClickListener(branchViewModel, 8));
                         snackbar.show();
                         branchViewModel.pendingCallback2 = snackbar;
@@ -75,7 +76,7 @@ public final class CommandAction extends BoundCallableReference implements Value
             case 2: {
                 SheetFragment sheetFragment2 = (SheetFragment) this.target;
                 FragmentTags fragmentTags2 = SheetFragment.tags;
-                ITreeNode currentFocusNode2 = sheetFragment2.getMindMapView().getCurrentFocusNode();
+                TextItem2 currentFocusNode2 = sheetFragment2.getMindMapView().getCurrentFocusNode();
                 sheetFragment2.getMindMapView().getSuperLayoutManager().scrollToNode(sheetFragment2.getMindMapView(), currentFocusNode2);
                 return Unit.INSTANCE;
             }
@@ -84,7 +85,7 @@ public final class CommandAction extends BoundCallableReference implements Value
                 FragmentTags fragmentTags3 = SheetFragment.tags;
                 FileNode fileNode2 = (FileNode) ((MutableStateFlow) sheetFragment3.sheetViewModel().state.flow).getValue();
                 if (fileNode2 != null) {
-                    ITreeNode currentFocusNode3 = sheetFragment3.getMindMapView().getCurrentFocusNode();
+                    TextItem2 currentFocusNode3 = sheetFragment3.getMindMapView().getCurrentFocusNode();
                     // Same entry check as kind 0, but here the pending state is kept in
                     // savedVisibility.
                     if (currentFocusNode3 != null && (currentFocusNode3 instanceof MinderNode) && !(currentFocusNode3 instanceof BranchGroup) && sheetFragment3.savedVisibility != 3) {
@@ -102,7 +103,7 @@ public final class CommandAction extends BoundCallableReference implements Value
                         view2.getClass();
                         String string2 = sheetFragment3.getString(R.string.please_choose_another_topic);
                         string2.getClass();
-                        SnackbarHandle snackbar2 = SnackbarUtils.make(mindMapRoot2, view2, string2, -2);
+                        Snackbar snackbar2 = SnackbarHelper.make(mindMapRoot2, view2, string2, -2);
                         snackbar2.setAction(sheetFragment3.getString(R.string.cancel_a), new ClickActionListener(sheetFragment3, 1));
                         snackbar2.show();
                         sheetFragment3.pendingAction = snackbar2;
@@ -115,9 +116,9 @@ public final class CommandAction extends BoundCallableReference implements Value
                 // focused node whose parent is not a TreeNode2 or does not list it returns false.
                 boolean handled = false;
                 TodoTreeView an2 = (TodoTreeView) this.target;
-                TreeModel treeModel = an2.getTreeModel();
+                MindMapTree treeModel = an2.getTreeModel();
                 if (treeModel != null) {
-                    ITreeNode currentFocusNode = an2.getCurrentFocusNode();
+                    TextItem2 currentFocusNode = an2.getCurrentFocusNode();
                     if (currentFocusNode instanceof TreeNode2) {
                         MinderNode treeNode2 = (TreeNode2) currentFocusNode;
                         MinderNode w = treeNode2.parent();
@@ -186,9 +187,9 @@ public final class CommandAction extends BoundCallableReference implements Value
                 // Only a cursor at position 0 with no selection counts as backspace at the line
                 // start.
                 if (selectionStart2 == 0 && selectionEnd2 == 0) {
-                    TreeModel treeModel2 = an3.getTreeModel();
+                    MindMapTree treeModel2 = an3.getTreeModel();
                     if (treeModel2 != null) {
-                        ITreeNode currentFocusNode2 = an3.getCurrentFocusNode();
+                        TextItem2 currentFocusNode2 = an3.getCurrentFocusNode();
                         if (currentFocusNode2 instanceof TreeNode2) {
                             MinderNode focusNode = (MinderNode) currentFocusNode2;
                             if (!NodeKindResolver.isRootLevel(focusNode)) {
@@ -245,8 +246,8 @@ public final class CommandAction extends BoundCallableReference implements Value
                                             an3.isMergingNode = false;
                                             Object obj2 = bitmapResult.value;
                                             if (obj2 != null) {
-                                                an3.selectNode((ITreeNode) obj2, false);
-                                                an3.showEditText((ITreeNode) bitmapResult.value, true);
+                                                an3.selectNode((TextItem2) obj2, false);
+                                                an3.showEditText((TextItem2) bitmapResult.value, true);
                                                 Editable text4 = an3.getEditText().getText();
                                                 if (text4 != null) {
                                                     int length = text4.length();

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -10,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 object SnackbarHelper {
     @JvmStatic
-    fun make(root: View, parent: ViewGroup, text: CharSequence, duration: Int): Snackbar =
+    fun make(root: View, parent: View, text: CharSequence, duration: Int): Snackbar =
         Snackbar.make(parent, text, duration)
 }
 
