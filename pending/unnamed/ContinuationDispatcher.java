@@ -163,17 +163,17 @@ public final class ContinuationDispatcher implements FlowCollector {
                         if (tree != null) {
                             // Count nodes until the threshold is hit to decide whether to show the loading view
                             ArrayDeque deque = new ArrayDeque<>();
-                            TreeTraversal.collectDescendants(tree, deque);
+                            TreeTraversal.addRoots(tree, deque);
                             int count = 0;
                             while (!deque.isEmpty()) {
-                                LayoutingStrategy item = (LayoutingStrategy) deque.poll();
+                                MinderNode item = (MinderNode) deque.poll();
                                 // Null entries in the queue are skipped without being counted.
                                 if (item == null) {
                                     continue;
                                 }
                                 count++;
                                 int flag = TodoPreviewFragment.DEFAULT_FLAG;
-                                if (count >= LargeTreeConfig.nodeThreshold) {
+                                if (count >= TodoFragmentBase.TOOLBAR_HEIGHT) {
                                     break;
                                 }
                                 deque.addAll(item.getChildList());
@@ -184,7 +184,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                             int defaultFlag = TodoPreviewFragment.DEFAULT_FLAG;
                             // The loading view appears only when the count reached the threshold;
                             // smaller trees are applied without it.
-                            if (count >= LargeTreeConfig.nodeThreshold) {
+                            if (count >= TodoFragmentBase.TOOLBAR_HEIGHT) {
                                 ((FragmentTodoPreviewBinding) fragment.binding).llLoading.setVisibility(0);
                             }
                             tree.level = 3;

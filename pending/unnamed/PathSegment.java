@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PathSegment extends Subpath {
     public final SegmentKind kind;
-    public final List children;
+    public final ArrayList children;
 
     /** A single op: Move to points[0], or CurveTo through points[0..2]. */
     public PathSegment(PathSegmentType type, List points) {
@@ -23,6 +23,6 @@ public final class PathSegment extends Subpath {
     public PathSegment(SegmentKind kind, List children) {
         super(null, new ArrayList());
         this.kind = kind;
-        this.children = children;
+        this.children = children instanceof ArrayList ? (ArrayList) children : new ArrayList(children);
     }
 }

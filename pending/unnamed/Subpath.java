@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -8,10 +9,10 @@ import java.util.List;
  */
 public class Subpath {
     public final PathSegmentType type;
-    public final List points;
+    public final ArrayList points;
 
     public Subpath(PathSegmentType type, List points) {
         this.type = type;
-        this.points = points;
+        this.points = points instanceof ArrayList ? (ArrayList) points : new ArrayList(points);
     }
 }
