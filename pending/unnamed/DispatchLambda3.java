@@ -9,6 +9,8 @@ import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 import java.util.Arrays;
 import java.util.Map;
 
+import unnamed.FunctionTypes.ClickHandler2;
+
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.LoadActivity;
 import mind.map.mindmap.view.first.LauncherLoadingTermsView;
@@ -41,15 +43,15 @@ public final class DispatchLambda3 implements ClickHandler2 {
             // The predicate returns false for the current node itself. For any other node it
             // records that node in result and returns true, so the caller's last true match is
             // what result holds.
-            BindableNode current = (BindableNode) this.first;
-            CallbackHolder result = (CallbackHolder) this.second;
-            BindableNode candidate = (BindableNode) arg;
+            TreeNode2 current = (TreeNode2) this.first;
+            ObjectHolder result = (ObjectHolder) this.second;
+            TreeNode2 candidate = (TreeNode2) arg;
             candidate.getClass();
             boolean found;
             if (candidate == current) {
                found = false;
             } else {
-               result.element = candidate;
+               result.value = candidate;
                found = true;
             }
 
@@ -60,8 +62,8 @@ public final class DispatchLambda3 implements ClickHandler2 {
             // always returns true, so a traversal driving it visits every node. Calling it twice
             // for one node adds a duplicate and counts it twice.
             DocOutlineFragment fragment = (DocOutlineFragment) this.first;
-            RotationState counter = (RotationState) this.second;
-            TreeNode node = (BindableNode) arg;
+            Counter counter = (Counter) this.second;
+            TreeNode2 node = (TreeNode2) arg;
             node.getClass();
             node.collected = true;
             fragment.collectedNodes.add(node);
@@ -72,33 +74,18 @@ public final class DispatchLambda3 implements ClickHandler2 {
             // This does the same as kind 2, but collects into an OutlineCollector instead of the
             // fragment.
             OutlineCollector collector = (OutlineCollector) this.first;
-            RotationState counter = (RotationState) this.second;
-            TreeNode node = (BindableNode) arg;
+            Counter counter = (Counter) this.second;
+            TreeNode2 node = (TreeNode2) arg;
             node.getClass();
             node.collected = true;
             collector.collectedNodes.add(node);
             counter.count++;
             return Boolean.TRUE;
          }
-         case 14: {
-            EditorPanelFragment fragment = (EditorPanelFragment) this.first;
-            Context context = (Context) this.second;
-            String text = (String) arg;
-            FragmentKey key = EditorPanelFragment.KEY;
-            text.getClass();
-            LifecycleOwnerRef viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            viewLifecycleOwner.getClass();
-            // The coroutine is tied to the view lifecycle owner, not the fragment, so it is
-            // cancelled when the view is destroyed. It runs on the main dispatcher.
-            Callback2 scope = MutableStateOf.scopeOf(viewLifecycleOwner);
-            DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
-            CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new FragmentLaunchTask(text, fragment, context, null, 1), 2);
-            return UnitValue.INSTANCE;
-         }
          case 16: {
-            View view = (PreviewMapView) this.first;
+            View view = (InfographicTreeView) this.first;
             InfographicPreviewFragment fragment = (InfographicPreviewFragment) this.second;
-            ((BaseNode2) arg).getClass();
+            ((TextItem2) arg).getClass();
             Context context = view.getContext();
             // The toast is skipped when the view has no context. The argument node is checked for
             // null but is otherwise unused.
@@ -113,23 +100,23 @@ public final class DispatchLambda3 implements ClickHandler2 {
             return UnitValue.INSTANCE;
          }
          case 17: {
-            CallbackHolder previous = (CallbackHolder) this.first;
+            BitmapResult previous = (BitmapResult) this.first;
             BaseBindingFragment fragment = (StyleDialogAllFragment) this.second;
-            BaseNode2 node = (BaseNode2) arg;
+            TextItem2 node = (TextItem2) arg;
             String className = node != null ? node.getClass().getName() : null;
-            BaseNode2 previousNode = (BaseNode2) previous.element;
+            TextItem2 previousNode = (TextItem2) previous.value;
             // The pager moves to page 1 only when the node's class differs from the previous
             // node's class and the new node is not null. Selecting another node of the same class
             // keeps the current page.
             if (!ObjectEquality.areEqual(className, previousNode != null ? previousNode.getClass().getName() : null) && node != null) {
-               BindingView binding = fragment.binding;
+               Binding binding = fragment.binding;
                binding.getClass();
-               ((MindmapStyleDialogAllBinding) binding).viewPager.c(1, false);
+               ((MindmapStyleDialogAllBinding) binding).viewPager.setCurrentItem(1, false);
             }
 
             // The previous node is updated every time, including with null, so a deselect followed
             // by a select counts as a change.
-            previous.element = node;
+            previous.value = node;
             return UnitValue.INSTANCE;
          }
          case 24: {
@@ -142,18 +129,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
             // The coroutine is scoped to the activity and runs on the main dispatcher.
             CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new TermsLaunchTask(view, activity, fontLoader, null, 12), 2);
-            return UnitValue.INSTANCE;
-         }
-         case 27: {
-            NodeEditorView editor = (NodeEditorView) this.first;
-            NodeEditFragment fragment = (NodeEditFragment) this.second;
-            TreeNode node = (TreeNode) arg;
-            String tag = NodeEditFragment.TAG;
-            node.getClass();
-            Integer[] sizes = NodeEditorView.PRESET_SIZES;
-            // The node is selected before the panel closes.
-            editor.selectNode(node, true);
-            fragment.closePanel();
             return UnitValue.INSTANCE;
          }
          default: {

@@ -17,6 +17,9 @@ import kotlin.Unit;
 // policy copy; kinds 22, 25 place its children), WifiTransferComposable.
 // dispatch2, later: kinds 15 and 28 (a fragment's tool action dialogs): no creator under any name (their candidate
 // PanelCallback(28, ..) stood in ArgumentSwitchFunction variant 17, which nothing creates).
+// (dispatch9) kinds 14 and 27 too: 14 launches a text task from an EditorPanelFragment, 27 selects a topic in a NodeEditorView and
+// closes a NodeEditFragment panel; neither class exists anywhere and no file builds DispatchLambda3 (or a 3-argument class) with 14
+// or 27 and such arguments (checked: every (14|27, x, y) creation).
 final class DispatchLambda3UnusedCases {
    public final Object invoke(Object arg) {
       int index = 0;
@@ -264,6 +267,33 @@ final class DispatchLambda3UnusedCases {
             }
             fragment.showToolDialog(dialog, selection.node.id);
             return done;
+         }
+         case 14: {
+            EditorPanelFragment fragment = (EditorPanelFragment) this.first;
+            Context context = (Context) this.second;
+            String text = (String) arg;
+            FragmentKey key = EditorPanelFragment.KEY;
+            text.getClass();
+            LifecycleOwnerRef viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            viewLifecycleOwner.getClass();
+            // The coroutine is tied to the view lifecycle owner, not the fragment, so it is
+            // cancelled when the view is destroyed. It runs on the main dispatcher.
+            Callback2 scope = MutableStateOf.scopeOf(viewLifecycleOwner);
+            DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
+            CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new FragmentLaunchTask(text, fragment, context, null, 1), 2);
+            return UnitValue.INSTANCE;
+         }
+         case 27: {
+            NodeEditorView editor = (NodeEditorView) this.first;
+            NodeEditFragment fragment = (NodeEditFragment) this.second;
+            TreeNode node = (TreeNode) arg;
+            String tag = NodeEditFragment.TAG;
+            node.getClass();
+            Integer[] sizes = NodeEditorView.PRESET_SIZES;
+            // The node is selected before the panel closes.
+            editor.selectNode(node, true);
+            fragment.closePanel();
+            return UnitValue.INSTANCE;
          }
         } // end of the moved cases
     }
