@@ -11,6 +11,9 @@ import com.lib.request.NodeBean;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.AccountActivity;
 import mind.map.mindmap.ui.activity.MainActivity;
@@ -82,7 +85,7 @@ implements ValueSupplier4 {
 
         final Object third = this.third;
 
-        final Final2 signOf = Final2.INSTANCE;
+        final Unit signOf = Unit.INSTANCE;
         // Every case wraps its work so that a Throwable goes back to the caller unchanged through
         // rethrow, with no wrapping. Cases 14 and 18 have no such wrapper and let exceptions
         // propagate directly.
@@ -92,13 +95,13 @@ implements ValueSupplier4 {
             // expanded the flag is left untouched.
             case 2: {
                 final ExpandableState expandableState = (ExpandableState) first;
-                final TaskScope taskScope = (TaskScope) second;
+                final CoroutineScope taskScope = (CoroutineScope) second;
                 final LoadingState stateString = (LoadingState) third;
 
                 try {
                     final boolean isExpanded2 = expandableState.isExpanded();
                     if( isExpanded2 ) {
-                        Launcher.launch(
+                        CoroutineLauncher2.launch(
                                 taskScope,
                                 null,
                                 null,
@@ -161,8 +164,8 @@ implements ValueSupplier4 {
                     final LoadingState loadingState = (LoadingState) third;
 
                     loadingState.setValue(null);
-                    final TaskScope viewModelScope = ViewModelScopes.getViewModelScope(pageManagerViewModel);
-                    Launcher.launch(
+                    final CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(pageManagerViewModel);
+                    CoroutineLauncher2.launch(
                             viewModelScope,
                             null,
                             null,
@@ -223,7 +226,7 @@ implements ValueSupplier4 {
             // null settings is only logged.
             case 11:
                 try {
-                    final ExportRecord exportRecord = (ExportRecord) first;
+                    final ExportHistory exportRecord = (ExportHistory) first;
                     final CacheSettings settings = (CacheSettings) second;
                     final Context context4 = (Context) third;
                     final String uri = exportRecord.uri;
@@ -244,14 +247,14 @@ implements ValueSupplier4 {
                             final boolean invoke = settings == CacheSettings.PNG;
                             final boolean equal = !( invoke || settings == CacheSettings.PDF );
                             if( equal ) {
-                                final ExecutionState gc = new ExecutionState(
+                                final ShareIntentBuilder gc = new ShareIntentBuilder(
                                         context4,
                                         23
                                 );
                                 final Uri streamUri = Uri.parse(uri);
                                 gc.setStream(streamUri);
-                                ( (Intent) gc.second ).setType(mimeType);
-                                gc.start();
+                                gc.intent.setType(mimeType);
+                                gc.startChooser();
                             } else {
                                 final Intent intent = new Intent("android.intent.action.VIEW");
                                 final Uri viewUri = Uri.parse(uri);
@@ -295,7 +298,7 @@ implements ValueSupplier4 {
                             null,
                             3
                     );
-                    Launcher.launch(
+                    CoroutineLauncher2.launch(
                             lifecycleDisposable,
                             DispatcherKey.IO,
                             null,
