@@ -87,6 +87,7 @@ import unnamed.TreeTextStyler as StyleCommand
 import unnamed.ActionCallbackTarget as PermissionEvent
 import unnamed.ExternalExportOption as PermissionGrantedEvent
 import unnamed.ShareExportOption as PermissionDeniedEvent
+import unnamed.InsetsListenerHolder as InsetsHandler
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -1623,3 +1624,18 @@ private fun InfographicFragment.stopPendingWork() = autoSave()
 // The node menu's setup in the screen's root, at the step where the sheet screen sets it up under the
 // same name (SheetFragment2 setupToolbar = the base's setupNodeMenu; MindMapFragment setupMenus).
 private fun InfographicFragment.setupToolbar() = setupNodeMenu()
+
+// Leaving for the outline with a save pending marks the document view model's switch request (the
+// flag the map screen sets before the same switch, EditMapViewModel.switchRequested).
+private var EditMapViewModel.pendingSave: Boolean
+    get() = switchRequested
+    set(value) {
+        switchRequested = value
+    }
+
+// The root's window insets listener (InsetsHandler = the screens' merged insets listener
+// InsetsListenerHolder, kind 22), set as the sheet screens set theirs.
+private object InsetsUtils {
+    fun doOnApplyInsets(view: View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+}

@@ -35,6 +35,9 @@ class OneArgHandler(private val fragment: InfographicFragment, private val kind:
             11 -> fragment.updateToolbarState(value as TextItem2?)
             // 1, 2: a long press and a tap on the selected topic need nothing beyond what the map
             // view does itself (select, edit), as on the base screen (NoOpListener).
+            else -> {
+                // body not in the tree (kinds 1, 2)
+            }
         }
     }
 }
@@ -56,8 +59,25 @@ class InfographicClickHandler(private val fragment: InfographicFragment, private
             15 -> togglePanel(view, IllustrationFragment())
             // A child topic under the focused one, opened for typing.
             17 -> fragment.onTextInput("", false)
-            // 14 (the flag panel: its fragment, PriorityConfig, is missing) and 16 (a sibling
-            // topic: no sibling insert command stands in the tree yet) are not written.
+            // The flag panel (PriorityConfig, the marker panel the map screen's ivAddFlag opens,
+            // MindMapFragment FragmentClickListeners 18).
+            14 -> togglePanel(view, PriorityConfig())
+            // Enter's button: a sibling topic after the focused one, opened for typing, as the map
+            // screen builds it (FragmentClickListeners 21: the parent's child insert at index + 1).
+            16 -> addSiblingNode()
+        }
+    }
+
+    private fun addSiblingNode() {
+        val view = fragment.getTreeBaseModel()
+        val tree = view.treeModel ?: return
+        val focus = view.currentFocusNode as? TreeNode2 ?: return
+        val parent = focus.getEffectiveParent() ?: return
+        val index = parent.getChildList().indexOf(focus)
+        if (index < 0) return
+        val node = TreeNode2("", 0)
+        if (TreeView.executeAll(view, AddNodeCommands.createAddChildCommands(tree, parent, node, index + 1))) {
+            view.setFocusNode(node, true)
         }
     }
 
@@ -157,6 +177,9 @@ class NoArgHandler(private val fragment: InfographicFragment, private val kind: 
             // source menu: an ActionPopup of three entries whose titles and first two actions,
             // the other build's Z2() and its picture panel, the tree lacks; editorLazy is never
             // read) are not written.
+            else -> {
+                // body not in the tree (kinds 8, 24)
+            }
         }
         return Unit
     }
@@ -175,6 +198,9 @@ class ResultHandler(private val fragment: InfographicFragment, private val kind:
             2 -> data.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
                 ?.let { fragment.onTextInput(it, false) }
             // 0 (an attachment document) and 3 (the formula plugin's picture) are not written.
+            else -> {
+                // body not in the tree (kinds 0, 3)
+            }
         }
     }
 }
@@ -187,6 +213,9 @@ class RootHandler(private val fragment: InfographicFragment, private val kind: I
             // the map screen makes it (FragmentActions 18).
             0 -> return ProgressDialogHolder(fragment.requireContext())
             // 4 (told after each layout of the root) is not written.
+            else -> {
+                // body not in the tree (kind 4)
+            }
         }
         return Unit
     }
@@ -268,6 +297,9 @@ class TreeViewHandler(
             }
             // 0 (a node listener: told when a command adds or takes away a topic's views) is not
             // written: its body is lost and no sibling screen listens there.
+            else -> {
+                // body not in the tree (kind 0)
+            }
         }
         return Unit
     }
