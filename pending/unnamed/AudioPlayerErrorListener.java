@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
+import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.Job;
+
 import com.draneto.mindereditor.databinding.FragmentAudioPlayerBinding;
 
 import mind.map.mindmap.R;
@@ -17,7 +20,7 @@ public final class AudioPlayerErrorListener implements MediaPlayer.OnErrorListen
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         AudioPlayerFragment audioPlayerFragment = this.owner;
         // Cancelling the job stops the progress updates tied to playback.
-        Job job = audioPlayerFragment.playbackJob;
+        Job job = audioPlayerFragment.progressJob;
         if (job != null) {
             job.cancel(null);
         }

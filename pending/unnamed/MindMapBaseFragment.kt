@@ -2181,6 +2181,9 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
 
     /** = getContentState(), the name the insets listeners read the clip bounds' holder by (InsetsListenerHolder 13/14/20). */
     fun getContentContainer(): ContentState = getContentState()
+
+    /** The audio-note player's state (the file to play), shared with the player bar (AudioPlayerFragment) the screen shows. */
+    fun getPlayerViewModel(): PlayerViewModel = androidx.lifecycle.ViewModelProvider(this).get(PlayerViewModel::class.java)
     fun getDocumentViewModel(): EditMapViewModel = documentViewModel()
 
     /** = getMindMapViewModel(), the sheet editor's name for it. */

@@ -145,7 +145,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 MindMapTree layoutContext = (MindMapTree) this.third;
                 Context calendarContext = (Context) this.fourth;
                 String fragmentTag = MindMapBaseFragment.TAG;
-                CommandList commandList = new CommandList();
+                ActionList commandList = new ActionList();
                 boolean hasCalendarPermissions = mindMapBaseFragment.hasCalendarPermissions();
                 for (MinderNode treeNode : (ArrayList<MinderNode>) nodes) {
                     NodeUpdateAction nodeUpdateAction = new NodeUpdateAction(layoutContext, treeNode, null);
@@ -254,7 +254,7 @@ public final class NotificationTask implements ValueSupplier4 {
                     // Prime files stop here for non-premium users after showing the upgrade
                     // prompt.
                     if (editMapViewModel.isPrimeFile) {
-                        AppStatus premiumStatus = AppConstants.INSTANCE;
+                        AppPaths premiumStatus = AppConstants.INSTANCE;
                         if (!AppConstants.isPremiumUser()) {
                             AppConstants.showUpgradePrompt(editActivity, null);
                             return Unit.INSTANCE;
