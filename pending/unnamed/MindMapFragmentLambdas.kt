@@ -537,3 +537,16 @@ class InsetsCallbacks(private val kind: Int, private val fragment: MindMapFragme
         return windowInsets
     }
 }
+
+/**
+ * The add-sheet dialog's "import" button (29): the dialog closes, as the sheet screen's does
+ * (ImportSheetClick); what the map screen imports then is not in the tree (it has no import of its
+ * own to hand on to).
+ */
+class ImportActions(private val kind: Int, private val dialog: DialogHolder, private val fragment: MindMapFragment) : ValueSupplier4 {
+    override fun invoke(): Any {
+        dialog.dismiss()
+        // body not in the tree
+        return Unit
+    }
+}

@@ -15,6 +15,10 @@ import androidx.lifecycle.ViewModelLazy;
 import com.draneto.mindereditor.bean.MetadataBean;
 import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+// The view's lifecycle owner is AndroidX's (this import shadows unnamed.LifecycleOwner).
+import androidx.lifecycle.LifecycleOwner;
+// The lazies are Kotlin's (this import shadows unnamed.Lazy).
+import kotlin.Lazy;
 
 /**
  * Preview screen that routes to the outline or infographic editor according to the map's file
@@ -31,9 +35,9 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
      */
     public MindMapPreviewFragment() {
         KotlinClassRef viewModelClass = ClassReferences.forClass(EditMapViewModel.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
-        ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
+        FragmentProducers storeProducer = new FragmentProducers(this, 0);
+        FragmentProducers extrasProducer = new FragmentProducers(this, 1);
+        FragmentProducers factoryProducer = new FragmentProducers(this, 2);
 
         this.viewModelLazy = new ViewModelLazy<EditMapViewModel>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         Lazy lazy = kotlin.LazyKt.lazy(new LazyViewInitializer(this, 0));
@@ -154,13 +158,13 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
         // The label comes from the view model and is resolved against the current context so it
         // follows locale.
         btnDownload.setText(downloadText.asString(context));
-        RootViewHelper.install(((ActivityMindMapPreviewBinding) viewBinding).getRoot(), new PreviewRootCallback(0, this));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(((ActivityMindMapPreviewBinding) viewBinding).getRoot(), new InsetsListenerHolder(0, this));
         ((ActivityMindMapPreviewBinding) viewBinding).ivBack.setOnClickListener(new PreviewClickListener(this, 0));
         ((ActivityMindMapPreviewBinding) viewBinding).flTreeParent.setTreeView(getTreeView());
-        ((ActivityMindMapPreviewBinding) viewBinding).flTreeParent.setOnBackgroundColorChange(new IndexedCallback(29, this));
+        ((ActivityMindMapPreviewBinding) viewBinding).flTreeParent.setOnBackgroundColorChange(new UiEventHandler(29, this));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The trailing 3 marks the two null arguments as defaults; the coroutine is tied to the
         // view lifecycle, not the fragment's.
-        CoroutineBuilders.launch(LifecycleExtensions.lifecycleScope(viewLifecycleOwner), null, null, new PreviewFragmentCoroutine(this, null, 1), 3);
+        CoroutineBuilders.launch(LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner), null, null, new PreviewFragmentCoroutine(this, null, 1), 3);
     }
 }
