@@ -76,6 +76,7 @@ import unnamed.CacheSettings as ParseMode
 import unnamed.ObjectHolder as ValueHolder
 import unnamed.OutlineTaskRunner as TaskRunner
 import unnamed.DocOutlineSystemBars as ScaffoldContent
+import unnamed.PickerExportOption as ModeSelectRequest
 import unnamed.DocOutlineSpans as SpanUtils
 import unnamed.EqualityPolicy as SpanSerializer
 
@@ -120,6 +121,34 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     fun setBusy(busy: Boolean) {
         isDrawerBusy = busy
     }
+
+    /** True while the document is saved on the way out (UiTask 1 to 2), as the map screens' isClosing. */
+    fun isBusy(): Boolean = isDrawerBusy
+
+    /** The export that the export choice prepares (StoragePermissionListener: prepareExport(exportTarget)). */
+    @JvmField var exportTarget: Any? = null
+
+    fun prepareExport(target: Any?) {
+        // body not in the tree
+    }
+
+    override fun prepareExport() = prepareExport(exportTarget)
+
+    /** The outline as a picture (the export choice, kind 0). */
+    override fun exportImage() {
+        // body not in the tree
+    }
+
+    /** The outline as an HTML page (the export choice, kind 1). */
+    override fun exportHtml() {
+        // body not in the tree
+    }
+
+    /** Request code 1 (the export choice, kind 0, below Android 11): the picture export goes on. */
+    fun afterPermissionGranted() = exportImage()
+
+    /** Request code 3 (the export choice, kind 1): the HTML export goes on. */
+    fun afterStoragePermissionGranted() = exportHtml()
 
     /** The open document's view model, the editor activity's (as the map screens' documentViewModel()). */
     val editorViewModel: EditMapViewModel
@@ -784,11 +813,14 @@ private fun ContextTask(context: Context, fragment: DocOutlineFragment, completi
 
 /** The open document's view model under the name the document screen reads it by (the editor activity's EditMapViewModel). */
 private val DocOutlineFragment.docViewModel: DocOutlineDocumentState
-    get() = DocOutlineDocumentState(editorViewModel)
+    get() = DocOutlineDocumentState(this, editorViewModel)
 
-private class DocOutlineDocumentState(private val vm: EditMapViewModel) {
+private class DocOutlineDocumentState(private val fragment: DocOutlineFragment, private val vm: EditMapViewModel) {
     /** Saves the open document; true when it could not be saved (EditMapViewModel.save, as the map screens' saveAndClose reads it). */
     suspend fun save(): Boolean = vm.save({}, {})
+
+    /** Whether the screen is leaving: its busy flag while the save on the way out runs (the map screens' isExiting = isClosing). */
+    val isExiting: Boolean get() = fragment.isBusy()
 }
 
 /**
@@ -810,4 +842,59 @@ private val MinderNode.image: SizeSpec?
 
 /** A topic's text without its styling (TextItem2.getPlainText). */
 private fun TextItem2.plainText(): String = plainText ?: ""
+
+/** The export choice's two row actions (MultiModeDialog export mode, fields extra/argument; TreeActionListener 17): with the watermark, without it. */
+private var MultiModeDialog.modeSelectListener: View.OnClickListener?
+    get() = extra as View.OnClickListener?
+    set(value) {
+        extra = value
+    }
+
+private var MultiModeDialog.permissionResultListener: View.OnClickListener?
+    get() = argument as View.OnClickListener?
+    set(value) {
+        argument = value
+    }
+
+/** The export choice's OK with the watermark: the steps of the row without it (PermissionListener) but for anyone. */
+private fun ModeSelectListener(dialog: MultiModeDialog, fragment: DocOutlineFragment, kind: Int): View.OnClickListener =
+    OutlineExportChoice(dialog, fragment, fragment, null, kind, false)
+
+/** What runs after a save on the way out that did not close the screen (PostSaveTask(this, null, 6)). */
+@Suppress("UNUSED_PARAMETER")
+private fun PostSaveTask(fragment: DocOutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+/** The picture picker the screen registers (ResultContract(2): the system photo picker, as the map screens' picture pick). */
+@Suppress("UNUSED_PARAMETER")
+private fun ResultContract(kind: Int) = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()
+
+/**
+ * The picked picture (ResultHandler(1, this)): the first commit's steps for it (MultiStepCoroutine
+ * 11): it is copied into the document's "media" folder and put in after the selected row
+ * (TaskCoroutine 1), on the IO dispatcher; without a document folder it is ignored.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ResultHandler(kind: Int, fragment: DocOutlineFragment) =
+    androidx.activity.result.ActivityResultCallback<android.net.Uri?> { uri ->
+        if (uri == null) return@ActivityResultCallback
+        val home = fragment.editorViewModel.getDocumentDir() ?: return@ActivityResultCallback
+        val dir = java.io.File(home, "media")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        fragment.viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.IO
+        ) {
+            TaskCoroutine(listOf(uri), fragment, dir, ArrayList<SizeSpec>(), 1).invoke(this)
+        }
+    }
+
+/** The result of the second launcher the screen registers (ResultContract(false)); nothing launches it. */
+@Suppress("UNUSED_PARAMETER")
+private fun LauncherCallback(kind: Int) =
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+        // body not in the tree
+    }
 

@@ -69,6 +69,7 @@ import unnamed.ChangeCallback as TaskTrigger
 import unnamed.DisplayConfig as SystemUiFlags
 import unnamed.TitleFocusListener as FocusListener
 import unnamed.OutlineMetadataValue as ValueHolder
+import unnamed.PickerExportOption as DialogAction
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -91,6 +92,31 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
 
     /** A marker group taken off the selected row (the marker panel, OnSelectClickListener): onIconSelected, as the map screens' clearMarkerGroup. */
     override fun clearMarkerGroup(group: String) = onIconSelected(group)
+
+    /** The export that the export choice prepares (as the document screen's). */
+    @JvmField var exportTarget: Any? = null
+
+    fun prepareExport(target: Any?) {
+        // body not in the tree
+    }
+
+    override fun prepareExport() = prepareExport(exportTarget)
+
+    /** The outline as a picture (the export choice, kind 0). */
+    override fun exportImage() {
+        // body not in the tree
+    }
+
+    /** The outline as an HTML page (the export choice, kind 1). */
+    override fun exportHtml() {
+        // body not in the tree
+    }
+
+    /** Request code 1 (the export choice, kind 0, below Android 11): the picture export goes on. */
+    fun onPermissionsGranted() = exportImage()
+
+    /** Request code 3 (the export choice, kind 1): the HTML export goes on. */
+    fun onExtraPermissionsGranted() = exportHtml()
 
     lateinit var softKeyboardOutline: SoftKeyboardToolbarController
 
@@ -658,11 +684,14 @@ private fun ContextTask(context: Context, fragment: OutlineFragment, completion:
 }
 
 /** The open document's view model under the name the outline screen reads it by (the editor activity's EditMapViewModel). */
-private fun OutlineFragment.mindMapViewModel(): OutlineDocumentState = OutlineDocumentState(editorViewModel)
+private fun OutlineFragment.mindMapViewModel(): OutlineDocumentState = OutlineDocumentState(this, editorViewModel)
 
-private class OutlineDocumentState(private val vm: EditMapViewModel) {
+private class OutlineDocumentState(private val fragment: OutlineFragment, private val vm: EditMapViewModel) {
     /** Saves the open document; true when it could not be saved (EditMapViewModel.save, as the map screens' saveAndClose reads it). */
     suspend fun saveDocument(): Boolean = vm.save({}, {})
+
+    /** Whether the screen is leaving: its flag while the save on the way out runs (MainThreadTask 1 to 2; the map screens' isExiting = isClosing). */
+    val isExiting: Boolean get() = fragment.actionActive
 
     /** The document store (its metadata: BaseViewModel.metadata). */
     val fileState: OutlineFileState get() = OutlineFileState(vm.state)
@@ -686,4 +715,66 @@ private val MinderNode.icons: TagList
 /** The marker group a marker belongs to (BadgeIconMapper.kind), which the new marker takes the place of. */
 private val BadgeIconMapper.iconName: String
     get() = kind
+
+/** The export choice's two row actions (MultiModeDialog export mode, fields extra/argument; TreeActionListener 17): with the watermark, without it. */
+private var MultiModeDialog.confirmAction: View.OnClickListener?
+    get() = extra as View.OnClickListener?
+    set(value) {
+        extra = value
+    }
+
+private var MultiModeDialog.selectAction: View.OnClickListener?
+    get() = argument as View.OnClickListener?
+    set(value) {
+        argument = value
+    }
+
+/** The export choice's OK with the watermark (as the document screen's ModeSelectListener). */
+private fun DialogConfirmAction(dialog: MultiModeDialog, fragment: OutlineFragment, kind: Int): View.OnClickListener =
+    OutlineExportChoice(dialog, fragment, fragment, null, kind, false)
+
+/** The export choice's OK without the watermark, VIP only (as the document screen's StoragePermissionListener). */
+private fun DialogSelectAction(dialog: MultiModeDialog, fragment: OutlineFragment, context: Context, kind: Int): View.OnClickListener =
+    OutlineExportChoice(dialog, fragment, fragment, context, kind, true)
+
+/** What runs after a save on the way out that did not close the screen (UiTask(this, null, 27)). */
+@Suppress("UNUSED_PARAMETER")
+private fun UiTask(fragment: OutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+/** The picture picker the screen registers (PickResultContract(2): the system photo picker, as the map screens' picture pick). */
+@Suppress("UNUSED_PARAMETER")
+private fun PickResultContract(kind: Int) = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()
+
+/** The second launcher the screen registers (PickResultContract(false): an Intent started for its result, ResultContract). */
+private fun PickResultContract(flag: Boolean) = ResultContract(flag)
+
+/**
+ * The picked picture (ResultHandler(8, this)): the first commit's steps for it (ActionSuspendLambda
+ * 24): it is copied into the document's "media" folder and put on the selected row (TaskCoroutine
+ * 3), on the IO dispatcher in the view's scope; without a document folder it is ignored.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ResultHandler(kind: Int, fragment: OutlineFragment) =
+    androidx.activity.result.ActivityResultCallback<android.net.Uri?> { uri ->
+        if (uri == null) return@ActivityResultCallback
+        val home = fragment.editorViewModel.file() ?: return@ActivityResultCallback
+        val dir = java.io.File(home, "media")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        fragment.getViewScope().launch(
+            Dispatchers.IO
+        ) {
+            TaskCoroutine(listOf(uri), fragment, dir, ArrayList<SizeSpec>(), 3).invoke(this)
+        }
+    }
+
+/** The result of the second launcher (PickResultContract(false)); nothing launches it. */
+@Suppress("UNUSED_PARAMETER")
+private fun SimpleResultHandler(kind: Int) =
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+        // body not in the tree
+    }
 

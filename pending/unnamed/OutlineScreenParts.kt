@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
+import android.os.Build
+import android.content.pm.PackageManager
+import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -214,5 +217,56 @@ object DocOutlineSpans {
     @JvmStatic
     fun removeSpans(text: android.text.Editable, style: Int, start: Int, end: Int) =
         TextSpanUtils.applyStyle(text, style, start, end)
+}
+
+/**
+ * What an outline screen's export choice acts on (the first commit's StoragePermissionListener calls
+ * these on DocOutlineFragment: prepareExport(exportTarget), exportImage, exportHtml). Their bodies are
+ * not in the tree: the screens' members do nothing.
+ */
+interface OutlineExportHost {
+    fun prepareExport()
+    fun exportImage()
+    fun exportHtml()
+}
+
+/**
+ * The OK of an outline screen's export choice (MultiModeDialog's export mode; TreeActionListener 17
+ * runs the row's action): with the watermark (vip false: DocOutlineFragment ModeSelectListener,
+ * OutlineFragment DialogConfirmAction) or without it, for VIP users only (vip true: OutlineFragment
+ * DialogSelectAction; the document screen's is the first commit's StoragePermissionListener, whose
+ * steps these are, as the map screens' DialogClickListener / RemoveWatermarkClickListener pair): the
+ * dialog closes, the export is prepared, and kind 0 exports the picture, any other kind the HTML
+ * page; below Android 11 both storage permissions are asked first (request code 1 picture, 3 HTML:
+ * the screens' permission results resume them).
+ */
+class OutlineExportChoice(
+    private val dialog: MultiModeDialog,
+    private val fragment: Fragment,
+    private val host: OutlineExportHost,
+    private val context: Context?,
+    private val kind: Int,
+    private val vip: Boolean
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog.dismiss()
+        if (vip && !AppPaths.isVip()) {
+            val ctx = context ?: view.context
+            AppPaths.showVipDialog(ctx, ctx.getString(R.string.vip_feature_remove_watermark))
+            return
+        }
+        host.prepareExport()
+        if (Build.VERSION.SDK_INT < 30) {
+            val permissions = arrayOf(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+            if (permissions.any { ContextCompat.checkSelfPermission(fragment.requireContext(), it) != PackageManager.PERMISSION_GRANTED }) {
+                fragment.requestPermissions(permissions, if (kind == 0) 1 else 3)
+                return
+            }
+        }
+        if (kind == 0) host.exportImage() else host.exportHtml()
+    }
 }
 

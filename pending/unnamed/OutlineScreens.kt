@@ -8,7 +8,7 @@ import com.draneto.mindereditor.view.OutlineImageControllerView
 // their class headers give them (the members they override).
 
 /** The outline screen (OutlineFragment): its rows, their index and undo queue, its tool bar. */
-interface OutlineScreen {
+interface OutlineScreen : OutlineExportHost {
     fun getOutlineAdapter(): OutlineItemAdapter
     fun getOutlineRecyclerView(): RecyclerView
     fun getCommandQueue(): CommandManager
@@ -29,7 +29,7 @@ interface OutlineScreen {
  * The document screen in outline form (DocOutlineFragment). Its rows' adapter, index and undo queue
  * are fields of the screen (its Java callers read them as fields).
  */
-interface DocOutlineScreen {
+interface DocOutlineScreen : OutlineExportHost {
     /** The keyboard tool bar (its tool panel host reads it). */
     val softKeyboardOutline: SoftKeyboardOutline
     fun getOutlineRecyclerView(): RecyclerView

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.view.DocScrollbar;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The meaning of target depends on type: 0 and 1 are outline fragments, 2 a DocScrollbar, 3 a
  * ScrollbarDrawer, and 4 an OutlineRecyclerView.
@@ -45,19 +47,19 @@ public final class OutlineScrollListener extends RecyclerView.OnScrollListener i
                 // State 0 is idle, so the catalog is synced only after scrolling stops, not on
                 // every frame.
                 if (i == 0) {
-                    ViewBindingBase binding = docOutlineFragment.binding;
+                    Binding binding = docOutlineFragment.binding;
                     RecyclerView.LayoutManager layoutManager = ((ActivityDocNormalBinding) binding).rcvOutline.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
-                        int position = ((LinearLayoutManager) layoutManager).N0();
-                        ValueRef found = new ValueRef(0);
-                        IndexRef counter = new IndexRef();
-                        docOutlineFragment.outlineTree.traverse(docOutlineFragment.outlineAdapter.items, false,
+                        int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                        ObjectHolder found = new ObjectHolder(0);
+                        Ref.IntRef counter = new Ref.IntRef();
+                        docOutlineFragment.outlineModel.traverse(docOutlineFragment.outlineAdapter.treeModel, false,
                                 new OutlineNodeFinder(found, counter, position, 2));
                         Object bindableNode = found.value;
                         // If no node matches, the catalog keeps showing its current items.
                         if (bindableNode != null) {
                             CatalogAdapter catalogAdapter = docOutlineFragment.catalogAdapter;
-                            catalogAdapter.items = (BindableNode) bindableNode;
+                            catalogAdapter.items = bindableNode;
                             catalogAdapter.notifyDataSetChanged();
                         }
                     }

@@ -32,9 +32,6 @@ public final class SwitchCallable implements ValueSupplier4 {
         try {
             boolean z = true;
             switch (this.caseId) {
-                case 0:
-                    OutlinePage outlinePage = (OutlinePage) this.payload;
-                    return new OutlineTextAdapter(outlinePage.outlineItems, new BoundMethodReference(1, outlinePage, OutlinePage.class, "showNoteDialog", "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 0));
                 case 1:
                     ValueSupplier4 callback = ((OutlineItemAdapter) this.payload).callback;
                     if (callback != null) {

@@ -14,6 +14,8 @@ import java.util.concurrent.Callable;
 // No file in src/, pending/ or stubs/ builds SwitchCallable with these kinds (the constructor calls build kinds
 // 1, 8), nor under another name (checked: creations with these kinds and SwitchCallable's arity).
 // Out of the build (README, Not in the build).
+// (outline7) Kind 0 too (the outline text adapter of an OutlinePage, a class no file declares): no creation of
+// SwitchCallable with kind 0 (deadcases.py: its one "suspect" is the BoundMethodReference inside the case itself).
 final class SwitchCallableUnusedCases {
     // SwitchCallable's fields that the moved cases read.
     public final int caseId;
@@ -23,6 +25,9 @@ final class SwitchCallableUnusedCases {
         try {
             boolean z = true;
             switch (this.caseId) {
+                case 0:
+                    OutlinePage outlinePage = (OutlinePage) this.payload;
+                    return new OutlineTextAdapter(outlinePage.outlineItems, new BoundMethodReference(1, outlinePage, OutlinePage.class, "showNoteDialog", "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 0));
                 case 2:
                     // Interpolates from 24 at fraction 0 down to 16 at fraction 1.
                     return new OffsetValue(MathUtils.lerp(24.0f, 16.0f, ((ProgressSource) this.payload).getFraction()));
