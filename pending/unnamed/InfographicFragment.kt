@@ -88,6 +88,7 @@ import unnamed.ActionCallbackTarget as PermissionEvent
 import unnamed.ExternalExportOption as PermissionGrantedEvent
 import unnamed.ShareExportOption as PermissionDeniedEvent
 import unnamed.InsetsListenerHolder as InsetsHandler
+import unnamed.OpmlPlugin.PluginHelper
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
@@ -599,7 +600,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
             val projectDir = getFileViewModel().getProjectDir() ?: return
             val mediaPath = File(projectDir, "media").absolutePath
             // Without the formula plugin an install dialog is shown and nothing is launched.
-            if (!PluginHelper.isLatexPluginInstalled(activity)) {
+            if (!PluginHelper.isInstalled(activity)) {
                 PluginHelper.installDialog(activity).show()
                 return
             }
@@ -1639,3 +1640,19 @@ private object InsetsUtils {
     fun doOnApplyInsets(view: View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
 }
+
+// The task editor of the focused topic, opened as the map screen opens it (MindMapFragment
+// startNodeTask: the sheet closes, then EditorTask kind 10 runs with the screen, the context, the
+// sheet and the topic).
+private fun EditorActions.openTaskEditor(host: InfographicFragment) {
+    val context = host.context ?: return
+    val view = host.getTreeBaseModel()
+    val focus = view.getCurrentFocusNode() as? TreeNode ?: return
+    val tree = view.getTreeModel() ?: return
+    host.hideSheetMenu()
+    host.viewLifecycleOwner.lifecycleScope.launch(block = EditorTask(host, context, tree, focus, null, 10))
+}
+
+// The layout around the focused topic laid out again after a link pick (the map view's
+// refreshLayout(node, animate), as TreeView lays a sheet out again).
+private fun TreeLayout2.relayout(view: MindTreeView, node: MapNode?) = view.refreshLayout(node, false)

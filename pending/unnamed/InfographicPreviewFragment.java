@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.draneto.mindereditor.bean.MetadataBean;
@@ -183,7 +184,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
         Binding binding5 = this.binding;
         binding5.getClass();
         ((FragmentInfographicPreviewBinding) binding5).flTreeParent.setOnBackgroundColorChange(new UiEventHandler(11, this));
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The collector runs in the view lifecycle scope, so it stops when the view is destroyed.
         CoroutineLauncher2.launch$default(LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner), null, null, new InfographicSuspendFunction(this, null, 1), 3);

@@ -1,0 +1,18 @@
+package com.lib.request;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/*
+ * Stand-in for one entry of the illustration catalogue as the maker's request library hands it over
+ * (com.lib.request, served by no registry; the catalogue server can't be had). The illustration
+ * picker reads only its resources: "tag" (the tab the picture belongs to) and "isPrime" (shown with
+ * the premium badge).
+ */
+public class NodeBean {
+    private final Map<String, Object> resources = new LinkedHashMap<>();
+
+    public Map<String, Object> getResources() {
+        return resources;
+    }
+}
