@@ -898,3 +898,7 @@ private fun LauncherCallback(kind: Int) =
         // body not in the tree
     }
 
+/** The change notice of the rows (RowChangeNotifier over the screen's adapter). */
+private val DocOutlineFragment.nodeChangeNotifier: RowChangeNotifier
+    get() = RowChangeNotifier(outlineAdapter)
+

@@ -112,6 +112,15 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
     fun isShowing(): Boolean = isMenuVisible()
 
     /**
+     * Shows the menu again where it stood (the to-do screens' drag callbacks: TodoFragmentBase
+     * DrawerCallback 2, the preview's MultiActionFunction 18, "the menu is shown as it is"): the
+     * counterpart of dismiss().
+     */
+    fun show() {
+        this.setVisibility(0)
+    }
+
+    /**
      * Only touches a child consumed mark the root, so a missed tap still reaches the map.
      */
     final override fun dispatchTouchEvent(event: MotionEvent?): Boolean {

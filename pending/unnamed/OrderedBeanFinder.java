@@ -26,8 +26,8 @@ public final class OrderedBeanFinder extends BeanFinderBase {
 
             if (!hasPivot) {
                 if (!((Boolean)visitor.invoke(node)).booleanValue()) return;
-                // Non-selectable nodes and skipCollapsed walks never become the pivot.
-                if (!node.selectable) continue;
+                // Only a collapsed node (its children hidden) becomes the pivot, and none in a skipCollapsed walk.
+                if (!node.collapsed) continue;
                 if (skipCollapsed) continue;
                 targetTag = node.tagText;
                 pivot = node;
@@ -36,12 +36,12 @@ public final class OrderedBeanFinder extends BeanFinderBase {
             }
 
             boolean busy = false;
-            // A shallower node replaces the pivot, or clears it if not selectable; the loop body
+            // A shallower node replaces the pivot, or clears it if not collapsed; the loop body
             // runs at most once.
             while (node.depthLevel < pivot.depthLevel) {
                 if (!((Boolean)visitor.invoke(node)).booleanValue()) return;
-                if (!node.selectable) {
-                    // a non-selectable node starts the scan over
+                if (!node.collapsed) {
+                    // a node that is not collapsed starts the scan over
                     hasPivot = false;
                     pivot = null;
                     targetTag = null;
@@ -71,7 +71,7 @@ public final class OrderedBeanFinder extends BeanFinderBase {
             }
 
             if (!((Boolean)visitor.invoke(node)).booleanValue()) return;
-            if (!node.selectable) {
+            if (!node.collapsed) {
                 hasPivot = false;
                 pivot = null;
                 targetTag = null;
@@ -178,7 +178,7 @@ public final class OrderedBeanFinder extends BeanFinderBase {
             if (anchor.depthLevel > node.depthLevel) return;
             if (anchor.depthLevel < node.depthLevel) {
                 if (!((Boolean)visitor.invoke(node)).booleanValue()) return;
-                if (!node.selectable) continue;
+                if (!node.collapsed) continue;
                 if (skipCollapsed) continue;
                 ancestor = node;
             } else {
@@ -187,7 +187,7 @@ public final class OrderedBeanFinder extends BeanFinderBase {
                 String[] headingKeys = MinderNode.HEADING_KEYS;
                 if (!HeadingMatcher.matches(targetTag, node.tagText)) return;
                 if (!((Boolean)visitor.invoke(node)).booleanValue()) return;
-                if (!node.selectable) continue;
+                if (!node.collapsed) continue;
                 if (skipCollapsed) continue;
                 ancestor = node;
             }

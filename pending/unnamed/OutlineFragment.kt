@@ -778,3 +778,6 @@ private fun SimpleResultHandler(kind: Int) =
         // body not in the tree
     }
 
+/** The change notice of the rows (RowChangeNotifier over the screen's adapter). */
+private fun OutlineFragment.outlineSync(): RowChangeNotifier = RowChangeNotifier(outlineAdapter)
+

@@ -201,7 +201,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         int indent = helper.getIndent(node, this.treeModel);
         holder.onBindItem(node);
         holder.updateIndentLines(node, indent);
-        holder.bindIcons(node.icons);
+        holder.bindIcons(node.styleState);
         OrderedBean ordered = node.ordering;
         if (ordered == null) {
             holder.updateOrderText(null, new OrderedBean.OrderedContext(), node.tagText, this.treeModel, node, this.dispatcher);
@@ -210,9 +210,9 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         }
         holder.updateTaskCheck(this.treeModel, node, this.dispatcher);
         holder.updateBullet(node.bullet);
-        holder.updateProgress(node.progress);
-        holder.updateBadge(node.badge);
-        holder.setSideIconVisible(node.sideData != null);
+        holder.updateProgress(node.spacingY);
+        holder.updateBadge(node.spacingX);
+        holder.setSideIconVisible(node.subtitle != null);
         holder.getSideIcon().setOnClickListener(new OutlineClickListener(holder, this, node, 2));
         holder.bindExpandIcon(node, new OutlineClickListener(this, node, holder, 3), new OutlineClickListener(this, node, holder, 4));
         // Long press on the focus node gets a different handler from long press on ordinary rows.
@@ -253,7 +253,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
      * and does nothing.
      */
     public final void expandNode(TreeNode2 node) {
-        boolean isHidden = node.hidden;
+        boolean isHidden = node.collapsed;
         if (!isHidden) {
             AppLog.error("OutlineItemAdapter", "expandNode: isHidden: " + isHidden);
             return;
@@ -288,7 +288,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
      * The reverse of expandNode: it toggles only nodes that are not hidden yet.
      */
     public final void hideNode(TreeNode2 node) {
-        boolean isHidden = node.hidden;
+        boolean isHidden = node.collapsed;
         if (isHidden) {
             AppLog.error("OutlineItemAdapter", "hideNode: isHidden: " + isHidden);
             return;
@@ -363,7 +363,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
             // At top level a blank child is inserted at index 0, and the tail text is not carried
             // over. Focus goes to the row just after the node.
             if (this.treeModel.isTopLevelNode(node)) {
-                actionList.addAll(EqualityPolicy.createInsertCommands$default(this.treeModel, node, new TreeNode2(), zero, 16));
+                actionList.addAll(AddNodeCommands.createInsertCommands(this.treeModel, node, new TreeNode2(), zero, 16));
                 // If the submit is rejected, nothing is queued and focus does not move.
                 if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
                     return;
@@ -380,14 +380,14 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                     // bullet is copied.
                     newNode.ordering = node.ordering != null ? new OrderedBean(0, null) : null;
                     newNode.state = node.state;
-                    actionList.addAll(EqualityPolicy.createInsertCommands$default(this.treeModel, parent, newNode, indexOf, 16));
+                    actionList.addAll(AddNodeCommands.createInsertCommands(this.treeModel, parent, newNode, indexOf, 16));
                     if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
                         return;
                     }
                     focusTarget.count = this.nodeTree.getPosition(newNode, this.treeModel);
                 }
             }
-        } else if (node.hidden) {
+        } else if (node.collapsed) {
             MinderNode parent2 = node.getParent();
             if (parent2 != null) {
                 int indexOf2 = parent2.getChildList().indexOf(node) + 1;
@@ -395,7 +395,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                 BulletBean bulletBean2 = node.bullet;
                 newNode2.bullet = bulletBean2 != null ? bulletBean2.copy() : null;
                 newNode2.ordering = node.ordering != null ? new OrderedBean(0, null) : null;
-                actionList.addAll(EqualityPolicy.createInsertCommands$default(this.treeModel, parent2, newNode2, indexOf2, 16));
+                actionList.addAll(AddNodeCommands.createInsertCommands(this.treeModel, parent2, newNode2, indexOf2, 16));
                 if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
                     return;
                 }
@@ -406,7 +406,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
             BulletBean bulletBean3 = node.bullet;
             child.bullet = bulletBean3 != null ? bulletBean3.copy() : null;
             child.ordering = node.ordering != null ? new OrderedBean(0, null) : null;
-            actionList.addAll(EqualityPolicy.createInsertCommands$default(this.treeModel, node, child, zero, 16));
+            actionList.addAll(AddNodeCommands.createInsertCommands(this.treeModel, node, child, zero, 16));
             if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
                 return;
             }

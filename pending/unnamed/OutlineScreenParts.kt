@@ -270,3 +270,15 @@ class OutlineExportChoice(
     }
 }
 
+/**
+ * A row's topic changed outside its text (a marker, the note, a label: DocOutlineFragment
+ * nodeChangeNotifier, OutlineFragment outlineSync()): the rows' change listener is told, as after an
+ * edit of a row's text (OutlineItemAdapter.callback, SwitchCallable 1).
+ */
+class RowChangeNotifier(private val adapter: OutlineItemAdapter) {
+    @Suppress("UNUSED_PARAMETER")
+    fun onNodeChanged(node: Any?, tree: MindMapTree, extra: Any?) {
+        adapter.callback?.getValue2()
+    }
+}
+

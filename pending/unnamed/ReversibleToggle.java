@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Flips the target's flag and remembers the earlier value so restore can undo it.
+ * Folds or unfolds the target (its collapsed state, NodeBean.expandState) and remembers the earlier value so restore can undo it.
  */
 public final class ReversibleToggle implements Restorable, Disposable, Revertible {
     public boolean savedValue;
@@ -14,12 +14,12 @@ public final class ReversibleToggle implements Restorable, Disposable, Revertibl
     @Override
     public final void apply(boolean value) {
         MinderNode minderNode = this.target;
-        this.savedValue = minderNode.flag;
-        minderNode.flag = !this.savedValue;
+        this.savedValue = minderNode.collapsed;
+        minderNode.collapsed = !this.savedValue;
     }
 
     @Override
     public final void revert() {
-        this.target.flag = this.savedValue;
+        this.target.collapsed = this.savedValue;
     }
 }

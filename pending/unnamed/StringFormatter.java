@@ -45,4 +45,9 @@ public abstract class StringFormatter extends FormUtils {
         }
         return builder;
     }
+
+    /** = childIterator (FormUtils): a topic's children in order, under the name ConnectorDrawer and OrderedBeanFinder call. */
+    public static java.util.Iterator iterateChildren(MinderNode node) {
+        return childIterator(node);
+    }
 }

@@ -24,7 +24,7 @@ public final class EqualityPolicy {
      * The characters of a topic text without its styles: of styled text as it stands, of a stored
      * text once its HTML is read.
      */
-    public static CharSequence toPlainText(CharSequence text) {
+    public static String toPlainText(CharSequence text) {
         if (text instanceof Spanned) {
             return text.toString();
         }
@@ -39,6 +39,11 @@ public final class EqualityPolicy {
      */
     public static SpannableStringBuilder formatText(Context context, String text, int mode, Object extra, int mask) {
         return text == null ? new SpannableStringBuilder() : toSpannable(text);
+    }
+
+    /** formatText under the names other callers use (OutlineItemAdapter: toSpannable in Kotlin's $default form). */
+    public static SpannableStringBuilder toSpannable$default(Context context, String text, int mode, Object extra, int mask) {
+        return formatText(context, text, mode, extra, mask);
     }
 
     /** formatText under the names other callers use. */
