@@ -10,6 +10,7 @@ import android.util.Size;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.koushikdutta.async.AsyncServer;
@@ -72,12 +73,12 @@ public final class SwitchRunnable implements Runnable {
                             Window window = activity.getWindow();
                             if (window != null) {
                                 OutlineEditText editText = outlineViewHolder.getEditText();
-                                KeyboardController keyboardController = new KeyboardController(editText, 0);
+                                WindowInsetsControllerCompat keyboardController = new WindowInsetsControllerCompat(window, editText);
                                 // Picks the insets controller for the running API level: 35, 30,
                                 // 26, or older.
                                 int i3 = Build.VERSION.SDK_INT;
                                 // 8 is the IME insets type: shows the soft keyboard
-                                (i3 >= 35 ? new InsetsControllerApi35(window, keyboardController) : i3 >= 30 ? new InsetsControllerApi30(window, keyboardController) : i3 >= 26 ? new InsetsControllerApi26(window, keyboardController) : new InsetsControllerBase(window, keyboardController)).show(8);
+                                keyboardController.show(8);
                                 return;
                             }
                             return;
@@ -104,9 +105,9 @@ public final class SwitchRunnable implements Runnable {
                             Window window2 = activity2.getWindow();
                             if (window2 != null) {
                                 OutlineEditText editText2 = outlineViewHolder4.getEditText();
-                                KeyboardController keyboardController2 = new KeyboardController(editText2, 0);
+                                WindowInsetsControllerCompat keyboardController2 = new WindowInsetsControllerCompat(window2, editText2);
                                 int i4 = Build.VERSION.SDK_INT;
-                                (i4 >= 35 ? new InsetsControllerApi35(window2, keyboardController2) : i4 >= 30 ? new InsetsControllerApi30(window2, keyboardController2) : i4 >= 26 ? new InsetsControllerApi26(window2, keyboardController2) : new InsetsControllerBase(window2, keyboardController2)).show(8);
+                                keyboardController2.show(8);
                                 return;
                             }
                             return;
