@@ -27,30 +27,6 @@ public final class SwitchLambda implements Combiner {
     public final Object thirdArg;
 
     /**
-     * The field order differs from the parameter order here: the callback goes to secondArg and
-     * the state to firstArg, matching how case 13 reads them.
-     */
-    public SwitchLambda(int flags, Function1 callback, MutableState state, ColumnFormat content) {
-        this.kind = 13;
-        this.changedFlags = flags;
-        this.secondArg = callback;
-        this.firstArg = state;
-        this.thirdArg = content;
-    }
-
-    /**
-     * The changed argument is dropped; case 0 passes a fixed value of 391 in its place and uses
-     * flags as the second mask.
-     */
-    public SwitchLambda(ColumnFormat content, BoxModifier modifier, ColumnFormat otherContent, int changed, int flags) {
-        this.kind = 0;
-        this.thirdArg = content;
-        this.firstArg = modifier;
-        this.secondArg = otherContent;
-        this.changedFlags = flags;
-    }
-
-    /**
      * Shared by several kinds, so the caller must pass a kind whose branch casts second, first and
      * content to the types it stores.
      */
@@ -73,17 +49,6 @@ public final class SwitchLambda implements Combiner {
         this.changedFlags = flags;
     }
 
-    /**
-     * Here changedFlags holds flags and defaults is unused; case 5 passes 1 as the changed value.
-     */
-    public SwitchLambda(int flags, int defaults, ValueSupplier4 callback, BoxModifier modifier, String text) {
-        this.kind = 5;
-        this.firstArg = modifier;
-        this.changedFlags = flags;
-        this.thirdArg = text;
-        this.secondArg = callback;
-    }
-
     public SwitchLambda(BoxModifier modifier, String text, String otherText, int flags) {
         this.kind = 23;
         this.firstArg = modifier;
@@ -102,14 +67,6 @@ public final class SwitchLambda implements Combiner {
         this.secondArg = second;
         this.changedFlags = flags;
         this.firstArg = first;
-    }
-
-    public SwitchLambda(BoxModifier modifier, GroupItem item, Function1 callback, int changed, int flags) {
-        this.kind = 8;
-        this.firstArg = modifier;
-        this.thirdArg = item;
-        this.secondArg = callback;
-        this.changedFlags = flags;
     }
 
     /**
@@ -165,26 +122,6 @@ public final class SwitchLambda implements Combiner {
         Object third = this.thirdArg;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeHelpers.BadgeRow((ColumnFormat) third, (BoxModifier) first, (ColumnFormat) second, composer, PrimitiveType.updateChangedFlags(391), this.changedFlags);
-                return unit;
-            }
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Setting bit 0 forces a recompose of the target instead of letting it skip with
-                // stale inputs; the same pattern recurs below.
-                SectionViews.Section((SectionModel) second, (AlignmentSpec) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ParcelReader.Panel((BoxModifier) first, (PanelScope) second, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -227,69 +164,10 @@ public final class SwitchLambda implements Combiner {
                 }
                 return unit;
             }
-            case 5: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                LabeledRows.LabeledRow(this.changedFlags, PrimitiveType.updateChangedFlags(1), (ValueSupplier4) second, composer, (BoxModifier) first, (String) third);
-                return unit;
-            }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((ColumnFormat) third).invoke(second, first, composer, PrimitiveType.updateChangedFlags(this.changedFlags) | 1);
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Only reads the static field; the value is not used.
-                int requestFlags = ConnectDesktopActivity2.requestFlags;
-                ((ConnectDesktopActivity2) third).ConnectionContent((String) second, (String) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                GroupViews.GroupBody((BoxModifier) first, (GroupItem) third, (Function1) second, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                GroupViews.GroupHeader((GroupItem) second, (BoxModifier) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                InfoViews.InfoRow((InfoTarget) third, (InfoSource) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ColorResolver.ExportOptions((ExportParams) third, (Function1) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 12: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ColorResolver.ExportList((List) third, (Function1) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 13: {
-                Function1 callback = (Function1) second;
-                MutableState state = (MutableState) first;
-                ColumnFormat content = (ColumnFormat) third;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                // Same skip test as case 4, so the card is not rebuilt when its inputs are
-                // unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ExportUiKt.ExportCard(flags, ComposeUtils.rememberTransitionState(253857845, true, new ExportCardContent(callback, state, content), composer), composer, 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 14: {
@@ -305,12 +183,6 @@ public final class SwitchLambda implements Combiner {
                 TableUtils.renderCell((ItemProvider) third, this.secondArg, this.changedFlags, this.firstArg, composer, PrimitiveType.updateChangedFlags(1));
                 return unit;
             }
-            case 16: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ((SlotRenderer) second).Render(first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -323,22 +195,10 @@ public final class SwitchLambda implements Combiner {
                 ComposeLifecycleUtils.observeLifecycleState((LifecycleOwner) third, (LifecycleOwnerAdapter) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
-            case 19: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                InsetViews.InsetSection((ValueSupplier4) second, (Insets2) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UiHelpersKt.IntegerSetting((Integer) third, (Function1) second, (Insets2) first, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
-                return unit;
-            }
-            case 21: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                TextActionRows.TextActionRow((String) third, this.changedFlags, (ValueSupplier4) second, (ValueSupplier4) first, composer, PrimitiveType.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -351,30 +211,6 @@ public final class SwitchLambda implements Combiner {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppUiUtils.ShowTitleWithHint((BoxModifier) first, (String) third, (String) second, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 24: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ((ContentKeys) third).KeyRow((String) second, (String) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 25: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeUtils2.ColorPalette((ColorPickerModel) third, (List) second, (BoxModifier) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ((SlotHost) second).Render(first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 27: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                CoroutineLauncher2.LaunchPanel((BoxModifier) first, (LaunchSpec) second, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 28: {
