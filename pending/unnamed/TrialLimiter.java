@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,11 +15,11 @@ import mind.map.mindmap.R;
 public abstract class TrialLimiter {
 
     public static final MutableStateFlow trialEnabled = FlowFactory.mutable(Boolean.TRUE);
-    public static final CoroutineScope2 trialScope;
+    public static final CoroutineScope trialScope;
 
     static {
-        DispatcherContext context = DispatcherProvider.instance;
-        trialScope = CoroutineHelpersKt.createScope(BackgroundDispatcher.instance);
+        Dispatchers context = Dispatchers.INSTANCE;
+        trialScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     // Free users get up to 10 trial uses before the upgrade screen is shown.
@@ -24,7 +27,7 @@ public abstract class TrialLimiter {
             uw2 getCount,
             Combiner set,
             ValueSupplier4 action) {
-        AppPathsState state = AppPaths.state;
+        AppPaths state = AppPaths.instance;
         if (AppPaths.isPro()) {
             // Pro users run the action with no counting.
             action.getValue2();
