@@ -259,7 +259,7 @@ public final class ComposeLambda implements Combiner {
                         f3 = new ViewVisibility(mutableState4, 8);
                         composer.updateRememberedValue(f3);
                     }
-                    DrawableSpec.dialog(b4, (ValueSupplier4)f3, ComposeLambdas.composableLambda(339825293, true, new ComposeLambda4(textData, mutableState3, mindMapFragment, mutableState4), composer), composer, 432);
+                    DrawableSpec.dialog(b4, (ValueSupplier4)f3, ComposeLambdas.composableLambda(339825293, true, new ContentLambda(textData, mutableState3, mindMapFragment, mutableState4), composer), composer, 432);
                     final boolean booleanValue2 = (Boolean)mutableState3.getValue();
                     // Keyed on the state object itself rather than the fragment, since that state
                     // is the only thing the callback captures.
@@ -379,7 +379,7 @@ public final class ComposeLambda implements Combiner {
                         composer.startReplaceableGroup(982307537);
                         final RequestSpec g6 = PluginHelper.insetsOf(composer).primaryInsets;
                         final RequestSpec b6 = PluginHelper.insetsOf(composer).secondaryInsets;
-                        ScaffoldContent.overlay(ComposeUtils2.insetsPadding(modifier, new CombinedInsets(g6, b6)), x4, ComposeLambdas.composableLambda(1278218932, true, new LabelListContent(mindMapFragment, list, mutableState2, 11), composer), composer, 3120, 4);
+                        ScaffoldContent.overlay(ComposeUtils2.insetsPadding(modifier, new CombinedInsets(g6, b6)), x4, ComposeLambdas.composableLambda(1278218932, true, new ComposeLambda4(mindMapFragment, list, mutableState2, 11), composer), composer, 3120, 4);
                     }
                     else {
                         composer.startReplaceableGroup(921651511);
@@ -460,7 +460,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         cf5 = rememberedValue17;
                     }
-                    DrawableSpec.dialog(b8, (ValueSupplier4)cf5, ComposeLambdas.composableLambda(-1126760058, true, new ComposeLambda3Holder(4, mindMapFragment, n8), composer), composer, 384);
+                    DrawableSpec.dialog(b8, (ValueSupplier4)cf5, ComposeLambdas.composableLambda(-1126760058, true, new ComposeLambda3(4, mindMapFragment, n8), composer), composer, 384);
                     final ReadableState collectState3 = EditorHelpers.collectState(mindMapFragment.getUiState().exportReady, composer);
                     final WritableState mutableState6 = EditorHelpers.collectState((ValueStream)mindMapFragment.getFileRepository().imageState.file, composer);
                     // The effect restarts whenever any of these keys changes: export readiness,
@@ -491,7 +491,7 @@ public final class ComposeLambda implements Combiner {
                         cf6 = rememberedValue19;
                     }
                     DrawableSpec.dialog(b9, (ValueSupplier4)cf6, ComposeLambdas.composableLambda(2127915399, true, new ComposeLambda5(mindMapFragment, mutableState6, 1), composer), composer, 384);
-                    final ImageEntry imageEntry = (ImageEntry)EditorHelpers.collectState(mindMapFragment.getUiState().imageEntry, composer).getValue();
+                    final PdfPreviewParams imageEntry = (PdfPreviewParams)EditorHelpers.collectState(mindMapFragment.getUiState().imageEntry, composer).getValue();
                     final boolean b10 = imageEntry != null;
                     final boolean changed14 = composer.changed(mindMapFragment);
                     final Object rememberedValue20 = composer.rememberedValue();
@@ -503,7 +503,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         c2 = rememberedValue20;
                     }
-                    DrawableSpec.dialog(b10, (ValueSupplier4)c2, ComposeLambdas.composableLambda(1087623560, true, new ComposeLambda3Holder(3, imageEntry, mindMapFragment), composer), composer, 384);
+                    DrawableSpec.dialog(b10, (ValueSupplier4)c2, ComposeLambdas.composableLambda(1087623560, true, new ComposeLambda3(3, imageEntry, mindMapFragment), composer), composer, 384);
                     final boolean booleanValue3 = (Boolean)LifecycleScopeUtils.collectAsState(mindMapFragment.getUiState().dialogVisible, composer).getValue();
                     final boolean changed15 = composer.changed(mindMapFragment);
                     final Object rememberedValue21 = composer.rememberedValue();

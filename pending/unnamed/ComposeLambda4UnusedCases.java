@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 import java.io.File;
 import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
@@ -17,6 +18,11 @@ import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 // FileScreenKt's MenuContentLambda, 11 ComposeLambda's LabelListContent; 4 (the transfer screen's) and 13/default stay).
 // Kinds 1 and 5 are built only inside their own case (ItemAction, FileActionLambda: the create copies).
 // Out of the build (README, Not in the build).
+// (compose9) Also kinds 4 (the transfer screen's steps: its activity members stepTitle/appNameItem/highlightText/expandItem are
+// the Compose version of the transfer activity, which the tree's ConnectDesktopActivity2 (a view-binding screen) is not) and 13
+// (with renderLinkText, which only case 13 calls): no creator by name once ComposeLambda.java's four-value call is read as
+// ContentLambda kind 12 (same typed constructor) and its LabelListContent(fragment, list, state, 11) as ComposeLambda4 11;
+// deadcases-sus.py finds no creation under another name with their argument types. The default (kind 14) stays (no new throw).
 final class ComposeLambda4UnusedCases {
     // ComposeLambda4's fields that the moved cases read.
     public final int index;
@@ -505,7 +511,163 @@ final class ComposeLambda4UnusedCases {
                 }
                 return unit;
             }
+            case 4: {
+                int changedFlag = 4;
+                BoxModifier modifier = (BoxModifier) obj2;
+                ConnectDesktopActivity2 activity = (ConnectDesktopActivity2) obj;
+                ValueSupplier4 dismiss = (ValueSupplier4) obj3;
+                DensityScope boxWithConstraints = (DensityScope) arg1;
+                Composer composer2 = (Composer) composer;
+                int intValue = ((Integer) flags).intValue();
+                int state = ConnectDesktopActivity2.STATE;
+                boxWithConstraints.getClass();
+                if ((intValue & 6) == 0) {
+                    // The constraints scope is probed for changes because its height feeds the
+                    // spacing scale below.
+                    intValue |= !composer2.changed(boxWithConstraints) ? 2 : changedFlag;
+                }
+                if (composer2.S(intValue & 1, (intValue & 19) != 18)) {
+                    // Scale factor from the available height: (maxHeight - 200) / 500, clamped to
+                    // 0..1.2. For example, a height of 450 gives 0.5, 700 gives 1.0, and 900 would
+                    // give 1.4 but is capped at 1.2; anything at or below 200 gives 0, which
+                    // collapses every scaled spacer to zero height.
+                    float min = Math.min(1.2f, Math.max(0.0f, (boxWithConstraints.maxHeight() - 200.0f) / 500.0f));
+                    ColumnPolicy columnPolicy = SurfaceColors.columnMeasurePolicy(arrangementType,
+                            TextSpanUtils.DEFAULT_HORIZONTAL_ALIGNMENT, composer2, 0);
+                    long keyHash = composer2.compoundKeyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    BoxModifier composed = CellUtils.materialize(composer2, modifier);
+                    UiNodeDefaults.INSTANCE.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer2, localMap);
+                    Integer hashValue = hash;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hashValue);
+                    NodeUpdater.applyPending(composer2);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, composed);
+                    BoxModifier imageModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
+                    RenderedIcon.image(ComposeHelper.loadPainter(R.drawable.ic_mobile_connect, 0, composer2), null,
+                            imageModifier, null, null, 0.0f, null, composer2, 440, 120);
+                    // All vertical gaps in this column scale with min, so short screens get
+                    // tighter spacing.
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, 8.0f * min));
+                    float stepSpacing = 48.0f * min;
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, stepSpacing));
+                    // The same format string is used for all three step titles, with the step
+                    // number 1, 2 or 3 passed as the argument.
+                    activity.stepTitle(FileHistoryKt.stringResourceFormatted(R.string.wifi_transfer_step1,
+                            new Object[]{1}, composer2), composer2, 0);
+                    float titleSpacing = 12.0f * min;
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, titleSpacing));
+                    Object remembered = composer2.rememberedValue();
+                    // These expansion flags are remembered with no keys, so they survive
+                    // recomposition and start collapsed (false) on first composition only.
+                    if (remembered == pluginHelper) {
+                        remembered = LifecycleScopeUtils.mutableStateOf(Boolean.FALSE);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    MutableState appNameExpanded = (MutableState) remembered;
+                    String appName = FileHistoryKt.stringResource(R.string.app_name, composer2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (remembered2 == pluginHelper) {
+                        // The toggle action is remembered once, on first composition; it refers to
+                        // the state object rather than its value, so it stays valid when that
+                        // value flips.
+                        remembered2 = new StateToggleLambda(appNameExpanded, 22);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    activity.appNameItem(48, (ValueSupplier4) remembered2, composer2, appName,
+                            (Boolean) appNameExpanded.getValue());
+                    SwitchComposable.animatedVisibility((Boolean) appNameExpanded.getValue(), null, null, null, null,
+                            ConnectStepContents.STEP_ONE_CONTENT, composer2, 1572870);
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, stepSpacing));
+                    activity.stepTitle(FileHistoryKt.stringResourceFormatted(R.string.wifi_transfer_step1,
+                            new Object[]{2}, composer2), composer2, 0);
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, titleSpacing));
+                    activity.highlightText(FileHistoryKt.stringResource(R.string.wifi_transfer_step1_content, composer2),
+                            FileHistoryKt.stringResource(R.string.wifi_transfer_step1_content_highlight, composer2),
+                            composer2, 0);
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, stepSpacing));
+                    activity.stepTitle(FileHistoryKt.stringResourceFormatted(R.string.wifi_transfer_step1,
+                            new Object[]{3}, composer2), composer2, 0);
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, titleSpacing));
+                    Object remembered3 = composer2.rememberedValue();
+                    if (remembered3 == pluginHelper) {
+                        remembered3 = LifecycleScopeUtils.mutableStateOf(Boolean.FALSE);
+                        composer2.updateRememberedValue(remembered3);
+                    }
+                    MutableState stepExpanded = (MutableState) remembered3;
+                    // The value is read during composition so that flipping the flag recomposes
+                    // this body and updates both the expand item and the animated section.
+                    boolean booleanValue = (Boolean) stepExpanded.getValue();
+                    Object remembered4 = composer2.rememberedValue();
+                    if (remembered4 == pluginHelper) {
+                        remembered4 = new StateToggleLambda(stepExpanded, 23);
+                        composer2.updateRememberedValue(remembered4);
+                    }
+                    activity.expandItem(booleanValue, (ValueSupplier4) remembered4, composer2, 48);
+                    SwitchComposable.animatedVisibility((Boolean) stepExpanded.getValue(), null, null, null, null,
+                            ComposableLambdas.composableLambda(-1977031458, true, new ActivityContentLambda(5, activity),
+                                    composer2), composer2, 1572870);
+                    DividerLayout2.spacer(composer2, ModifierFactory.height(companion, stepSpacing));
+                    MessageComposables.dismissButton(dismiss, composer2, 6);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13:
+                // Case 13 is handled in its own method, which follows the same pattern as cases 2,
+                // 8 and 9.
+                return renderLinkText(arg1, composer, flags);
         } // end of the moved cases
         return null;
+    }
+
+
+    private final Object renderLinkText(Object arg1, Object composer, Object flags) {
+        String text = (String) this.captured1;
+        MarkdownContent markdownContent = (MarkdownContent) this.captured2;
+        Context context = (Context) this.captured3;
+        Insets2 settingsPager = (Insets2) arg1;
+        Composer composer2 = (Composer) composer;
+        int intValue = ((Integer) flags).intValue();
+        EqualityPolicy equalityPolicy = MarkdownContent.POLICY;
+        settingsPager.getClass();
+        // Bits 1-2 of flags hold the change state of the scope argument; when the caller left them
+        // unset (0), this body asks the composer itself and records 4 for changed or 2 for
+        // unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer2.changed(settingsPager) ? 4 : 2;
+        }
+        // Runs the body unless the masked bits equal 18, meaning the scope is known unchanged and
+        // no other tracked input differs; in that case the group is skipped and the previous
+        // output kept.
+        if (composer2.S(intValue & 1, (intValue & 19) != 18)) {
+            text.getClass();
+            boolean changed = composer2.changedInstance(markdownContent) | composer2.changedInstance(context);
+            Object remembered = composer2.rememberedValue();
+            // The link handler is rebuilt only when markdownContent or context is a different
+            // instance, or on first composition when the slot is still EMPTY; otherwise the
+            // remembered handler is reused so textWithLinks sees a stable callback.
+            if (changed || remembered == ComposerConstants.EMPTY) {
+                remembered = new LinkHandlerLambda2(29, markdownContent, context);
+                composer2.updateRememberedValue(remembered);
+            }
+            // The shift moves the scope's change bits into the slot textWithLinks expects for its
+            // second parameter: a flag of 4 becomes 32, and masking with 112 keeps only that
+            // three-bit slot.
+            ComposeUtils.textWithLinks(null, settingsPager, text, (Function1) remembered, composer2, (intValue << 3) & 112);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

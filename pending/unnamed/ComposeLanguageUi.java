@@ -169,11 +169,6 @@ public abstract class ComposeLanguageUi {
         }
     }
 
-    public static final Object getConfigValue(SemanticsNode semanticsNode, ColumnInfo key) {
-        Object obj = semanticsNode.config.getOrNull(key);
-        return obj == null ? null : obj;
-    }
-
     public static final byte[] readAllBytes(InputStream inputStream) {
         try {
             // The starting capacity is at least 8192. available() is only a hint, so the buffer

@@ -325,20 +325,6 @@ public abstract class ComposeTooltips {
       }
    }
 
-   /**
-    * Any object the creator returns is cast to ParcelableSnapshot. The parcel is recycled after
-    * the read, so it must not be kept.
-    */
-   public static ParcelableSnapshot fromByteArray(byte[] data, Parcelable.Creator creator) {
-      Preconditions.checkNotNull(creator);
-      Parcel parcel = Parcel.obtain();
-      parcel.unmarshall(data, 0, data.length);
-      parcel.setDataPosition(0);
-      ParcelableSnapshot snapshot = (ParcelableSnapshot) creator.createFromParcel(parcel);
-      parcel.recycle();
-      return snapshot;
-   }
-
    // Turns a packed pair of ints into a packed pair of floats.
    public static final long swapFloatHalves(long value) {
       long high = Float.floatToRawIntBits((int) (value >> 32));
