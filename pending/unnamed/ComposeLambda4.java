@@ -1,6 +1,8 @@
 package unnamed;
 
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.ComposeNames.DefaultValueFactory2;
+import unnamed.ComposeNames.DensityScope;
 
 import android.content.Context;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ComposeNames.ClickHandler2;
+import unnamed.FunctionTypes.BiCallback;
 
 import unnamed.ComposeNames.ActionCallback;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ComposeNames.TextSpanUtils;
+import unnamed.ComposeNames.DefaultValueFactory2;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -27,6 +27,16 @@ public abstract class StringFormatter extends FormUtils {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The same key-hash step under the name ComposeContentLambda3 calls (set). */
+    public static final void set(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** A dimension resource in dp (Compose's dimensionResource), as ComposeLambda4 calls it. */
+    public static final float dimensionResource(int id, Object composer) {
+        return DimensionResources.dimensionResource(id, composer);
+    }
+
     /** prefix + first + separator + second + suffix, e.g. ("theme_", 3, "_", 2, "_1") gives theme_3_2_1. */
     public static String concatIntsWithSuffix(int first, int second, String prefix, String separator, String suffix) {
         return prefix + first + separator + second + suffix;

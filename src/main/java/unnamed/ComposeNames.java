@@ -292,4 +292,18 @@ public final class ComposeNames {
     public static final class BoxContent {
         public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
     }
+
+    /**
+     * The layout-node constructor ({@link UiNodeFactory#CONSTRUCTOR}), in the files that type it
+     * DefaultValueFactory2 (the first commit's DefaultValueFactory2 is a merged default-value lambda).
+     */
+    public interface DefaultValueFactory2 {
+    }
+
+    /**
+     * A box's constraints scope ({@link ConstraintsScope}: maxWidth), in the file that types it
+     * DensityScope (the first commit's DensityScope is the text layout's measuring scope).
+     */
+    public interface DensityScope extends ConstraintsScope {
+    }
 }

@@ -25,4 +25,8 @@ public final class FunctionTypes {
      */
     public interface ClickHandler2 extends Function1 {
     }
+
+    /** A two-argument Kotlin function with invoke(a, b), as ComposeLambdaContent implements it. */
+    public interface BiCallback extends Function2<Object, Object, Object> {
+    }
 }
