@@ -54,7 +54,7 @@ public final class ActionHandler implements ValueSupplier4 {
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("application/pdf");
                 try {
-                    ActivityResultLauncherWrapper launcher = this.host.fileLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = this.host.resultFileLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {

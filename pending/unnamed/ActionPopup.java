@@ -42,6 +42,11 @@ public final class ActionPopup {
         this.popupWindow.setBackgroundDrawable(context.getDrawable(R.drawable.pop_menu_bg));
     }
 
+    /** Shows the menu under its anchor (the sheet screen's menu button, SheetClickListener 7). */
+    public void show(android.view.View anchor) {
+        this.popupWindow.showAsDropDown(anchor);
+    }
+
     public void dismiss() {
         this.popupWindow.dismiss();
     }

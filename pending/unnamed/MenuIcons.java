@@ -8,7 +8,9 @@ public enum MenuIcons {
     SHOW_PROPERTY(R.string.km_property),
     SHOW_DONE_TASKS(R.string.todo_menu_show_done_tasks),
     HIDE_DONE_TASKS(R.string.todo_menu_hide_done_tasks),
-    SELECT_MODE(R.string.todo_menu_select_mode);
+    SELECT_MODE(R.string.todo_menu_select_mode),
+    // The sheet screen's menu (MindMapFragmentLambda 7): the export panel.
+    EXPORT(R.string.sheet_menu_export);
 
     public final int titleRes;
 

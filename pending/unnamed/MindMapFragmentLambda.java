@@ -91,11 +91,11 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 androidx.fragment.app.Fragment hostFragment = this.fragment;
                 Context contextRequireContext = hostFragment.requireContext();
                 contextRequireContext.getClass();
-                MenuOption menuOption = MenuOption.EXPORT;
+                MenuIcons menuOption = MenuIcons.EXPORT;
                 DelegatingAction delegatingAction = new DelegatingAction(0, hostFragment, SheetFragment2.class, "showExportFragment", "showExportFragment(Lcom/draneto/mindereditor/viewmodel/MindMapComposeViewModel$ExportParams;)V", 0, 2);
                 List listJ = Lists.listOf(new MenuEntry(menuOption, delegatingAction));
                 // The menu holds one entry, EXPORT, which opens the export fragment.
-                return new OptionsMenu(-1, contextRequireContext, listJ);
+                return new ActionPopup(-1, contextRequireContext, listJ);
             }
             default: {
                 SheetUtils sheetUtils = SheetFragment2.sheetUtils;

@@ -35,7 +35,7 @@ public final class SheetActions implements UnaryFunction {
                 SheetFragment2.sheetUtils.getClass();
                 // Skipped once the view model is released, so a late color update does not touch a
                 // torn-down binding.
-                if (!branchViewModel.released) {
+                if (!branchViewModel.viewDestroyed) {
                     branchViewModel.updateToolbarColors();
                     branchViewModel.updateStatusBarColor();
                     ViewGroup titleBar = ((ActivitySheetBinding) branchViewModel.binding).titleBar;
@@ -75,7 +75,7 @@ public final class SheetActions implements UnaryFunction {
                 TextItem2 baseNode22 = (TextItem2) p;
                 SheetFragment2.sheetUtils.getClass();
                 baseNode22.getClass();
-                if (!branchViewModel.released) {
+                if (!branchViewModel.viewDestroyed) {
                     int i4 = branchViewModel.pendingCommandType;
                     // A pending command takes priority over selection: a tap first ends the
                     // command, then clears an existing selection, and only otherwise selects the

@@ -52,7 +52,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 break;
             case 3:
                 EqualityPolicy sheetUtils4 = SheetFragment2.sheetUtils;
-                if (sheetFragment22.findSheetMenu() instanceof SheetToolsFragment) {
+                if (sheetFragment22.findSheetMenu() instanceof SheetMenuFragment) {
                     sheetFragment22.closeSheetMenu();
                 } else {
                     // The pending edit is saved before the tools panel opens so typed text is not
@@ -60,7 +60,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     TreeView mindMapView = sheetFragment22.getMindMapView();
                     Integer[] numArr = TreeView.EXPANDABLE_TYPES;
                     mindMapView.saveEdit(true);
-                    sheetFragment22.showFragment(new SheetToolsFragment());
+                    sheetFragment22.showFragment(new SheetMenuFragment());
                 }
                 break;
             case 4:
@@ -94,7 +94,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 mindMapView3.saveEdit(true);
                 // Any open sheet menu is closed first so the popup does not stack on top of it.
                 sheetFragment22.closeSheetMenu();
-                ((SheetPopupMenu) sheetFragment22.popupMenu.getValue()).show(v);
+                ((ActionPopup) sheetFragment22.getNodePopupLazy().getValue()).show(v);
                 break;
             case 8:
                 EqualityPolicy sheetUtils9 = SheetFragment2.sheetUtils;
@@ -379,13 +379,13 @@ public final class SheetClickListener implements View.OnClickListener {
                     } else {
                         // The selection's bounding box gives the merge anchor and the region where
                         // it starts.
-                        ResultPair mergeResult = TableGeometry.findMergeRegion(treeModel3, TableGeometry.getBounds(list));
-                        MergeRegion mergeRegion = (MergeRegion) mergeResult.first;
+                        CellRange mergeResult = TableHelper.findBounds(treeModel3, TableHelper.sortCells(list));
+                        CellPosition mergeRegion = mergeResult.start;
                         if (mergeRegion != null) {
-                            TreeNode2 treeNode212 = mergeRegion.anchor;
-                            int i15 = mergeRegion.startColumn;
+                            TreeNode2 treeNode212 = mergeRegion.cell;
+                            int i15 = mergeRegion.column;
                             int i16 = i15;
-                            int i17 = mergeRegion.startRow;
+                            int i17 = mergeRegion.row;
                             int i18 = i17;
                             ActionList actionList2 = new ActionList();
                             ArrayList arrayList2 = new ArrayList();

@@ -126,14 +126,14 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     lateinit var resultPickLauncher: ActivityResultLauncher<Intent>
     var editingFormula: LatexAttachment? = null
     lateinit var resultLatexLauncher: ActivityResultLauncher<Intent>
-    var pendingLayoutFlag: Int = 0
+    @JvmField var pendingCommandType: Int = 0
     var lastParentNode: ChildNode? = null
     val viewModelLazy: ViewModelLazy<BranchViewModel>
     val mindMapViewLazy: Lazy<Any?>
     val toolControllerLazy: Lazy<Any?>
     val nodePopupLazy: Lazy<Any?>
-    private val focusStack: Stack<CellNode>
-    private val focusTypeStack: Stack<FocusState>
+    @JvmField val focusStack: Stack<CellNode>
+    @JvmField val focusTypeStack: Stack<FocusState>
     val keyboardObserver: KeyboardObserver
 
     // The picture pick of startOcr (as MindMapFragment's imagePickCreatesNode/pendingImageHandler): no crop,
@@ -586,7 +586,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
      * dropped.
      */
     fun onLoadFinished() {
-        pendingLayoutFlag = 0
+        pendingCommandType = 0
         val currentFocusNode = getMindMapView().getCurrentFocusNode()
         getMindMapView().getSuperLayoutManager().layoutAround(getMindMapView(), currentFocusNode)
         binding!!.ivRedo.isEnabled = getMindMapView().getCommandExecutor().redoStack.items.size > 0
@@ -1587,6 +1587,20 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     }
 
     fun getToolBarView(): View = binding!!.softKeyboardToolBar.root
+
+    // The names SheetClickListener, SheetActions and ActionHandler read: the read-only check as a field, the
+    // keyboard tool bar as the panel controller (its showPanel/hidePanel, as the map screen's panel buttons),
+    // the end of the topic-link mode (pendingCommandType 3, its snackbar: onLoadFinished ends both, as
+    // MindMapFragment.exitLinkMode), the bar colours on a background change (the system bars follow the
+    // sheet's colour as updateMenuLayout sets them).
+    @JvmField
+    val readOnly: Boolean = isReadOnly()
+
+    fun getPanelController(): ToolController = getToolController()
+
+    fun resetAfterCommand() = onLoadFinished()
+
+    fun updateToolbarColors() = updateMenuLayout()
 
     fun getEditState(): MindMapView = getMindMapView()
 

@@ -304,3 +304,20 @@ class CellSortComparator(private val kind: Int, private val key: CellSortKeys) :
         return child.getParentNode()?.getChildList()?.indexOf(child) ?: 0
     }
 }
+
+/**
+ * The merge-cells dialog's confirm (SheetClickListener 14, when merging would drop the text of the
+ * other cells): the dialog closes and the merge commands run as one undo step.
+ */
+class DialogConfirmAction(
+    private val dialog: DialogHolder,
+    private val fragment: SheetFragment2,
+    private val commands: ActionList,
+    private val kind: Int
+) : ValueSupplier4 {
+    override fun invoke(): Any {
+        dialog.dismiss()
+        TreeView.executeAll(fragment.getMindMapView(), commands)
+        return Unit
+    }
+}

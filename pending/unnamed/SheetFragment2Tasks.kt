@@ -68,6 +68,15 @@ class SheetLaunchTask(
         when (kind) {
             1 -> fragment.saveAndClose()
             3 -> {
+                // The title bar's buttons (outline, save, style, add more, menu) get their listeners
+                // here, as the first commit's other build of this step wires them after its load
+                // (ContinuationTask 12: SheetClickListener 3-7).
+                val binding = fragment.binding!!
+                binding.ivGoToOutline.setOnClickListener(SheetClickListener(fragment, 3))
+                binding.ivSave.setOnClickListener(SheetClickListener(fragment, 4))
+                binding.ivStyle.setOnClickListener(SheetClickListener(fragment, 5))
+                binding.ivAddMore.setOnClickListener(SheetClickListener(fragment, 6))
+                binding.ivMenu.setOnClickListener(SheetClickListener(fragment, 7))
                 // Each document the store opens shows its current sheet.
                 fragment.getMapViewModel().state.currentDocument.collect { document ->
                     if (document is FileNode && document.sheets.isNotEmpty()) {
