@@ -30,7 +30,7 @@ public final class ActionHandler implements ValueSupplier4 {
         Context context = this.context;
         switch (this.caseIndex) {
             case 0:
-                EqualityPolicy equalityPolicy = SheetFragment2.sheetUtils;
+                PreviewRenderer equalityPolicy = SheetFragment2.sheetUtils;
                 MindMapTree treeModel = this.host.getMindMapView().getTreeModel();
                 if (treeModel != null) {
                     TextItem2 currentFocusNode = this.host.getMindMapView().getCurrentFocusNode();
@@ -48,7 +48,7 @@ public final class ActionHandler implements ValueSupplier4 {
                 }
                 return unit;
             default:
-                EqualityPolicy equalityPolicy2 = SheetFragment2.sheetUtils;
+                PreviewRenderer equalityPolicy2 = SheetFragment2.sheetUtils;
                 // Asks the system document picker for openable PDF files.
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");

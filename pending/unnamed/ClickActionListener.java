@@ -24,7 +24,7 @@ public final class ClickActionListener implements View.OnClickListener {
         SheetFragment fragment = this.fragment;
         switch(action) {
             case 0: {
-                MenuBinding cache = SheetFragment.thumbnailCache;
+                PreviewRenderer cache = SheetFragment.thumbnailCache;
                 SheetFragment owner = this.fragment;
                 FragmentActivity activity = owner.getActivity();
                 // The menu is skipped while the fragment is detached and has no activity. Its
@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MenuBinding cache = SheetFragment.thumbnailCache;
+                PreviewRenderer cache = SheetFragment.thumbnailCache;
                 // Nothing happens while the fragment is locked.
                 if(!fragment.locked) {
                     fragment.scrollMode = 0;
@@ -57,7 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                MenuBinding cache = SheetFragment.thumbnailCache;
+                PreviewRenderer cache = SheetFragment.thumbnailCache;
                 if(!fragment.locked) {
                     fragment.scrollMode = 0;
                     MindNode node1 = fragment.getMindMapView().getCurrentFocusNode();
@@ -72,7 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MenuBinding cache = SheetFragment.thumbnailCache;
+                PreviewRenderer cache = SheetFragment.thumbnailCache;
                 Activity activity = fragment.getActivity();
                 if(activity != null) {
                     activity.finish();

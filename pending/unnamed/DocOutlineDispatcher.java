@@ -671,7 +671,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                     ((Integer) obj2).getClass();
                     ((Integer) obj3).getClass();
                     boolean booleanValue11 = (Boolean) obj4;
-                    EqualityPolicy sheetUtils = SheetFragment2.sheetUtils;
+                    PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                     commandsList2.getClass();
                     if (booleanValue11) {
                         Iterator iterator = commandsList2.iterator();
@@ -701,7 +701,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                     ((Integer) obj2).getClass();
                     ((Integer) obj3).getClass();
                     boolean booleanValue9 = (Boolean) obj4;
-                    FragmentTags fragmentTags = SheetFragment.thumbnailCache;
+                    PreviewRenderer fragmentTags = SheetFragment.thumbnailCache;
                     commandList6.getClass();
                     if (booleanValue9) {
                         Iterator iterator = commandList6.iterator();

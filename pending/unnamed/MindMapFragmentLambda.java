@@ -27,17 +27,17 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 Context contextRequireContext = branchViewModel.requireContext();
                 return new TreeView(Objects.requireNonNull(contextRequireContext));
             }
             case 1: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.closeSheetMenu();
                 return unit;
             }
             case 2: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 TreeModel treeModel = branchViewModel.getMindMapView().getTreeModel();
                 if (treeModel != null) {
                     NodeInfo nodeInfo = (NodeInfo) NodeInfoUseCase.buildNodeInfo(treeModel, treeModel.getSelectedNodes()).nodeInfo;
@@ -50,12 +50,12 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 return unit;
             }
             case 3: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.updateStatusBarColor();
                 return unit;
             }
             case 4: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 ViewBinding binding = branchViewModel.binding;
                 binding.getClass();
                 // Binding must be non-null here, meaning the fragment view exists; otherwise
@@ -72,14 +72,14 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 return new FontToolbar(softKeyboardToolBarSheetBinding, mindMapView, formatViewModelL0, dc5Var, dc5Var2, dc5Var3, new MethodReference(1, branchViewModel, SheetFragment2.class, "onNodeTextStrikethrough", "onNodeTextStrikethrough(Z)V", 0, 0, 5));
             }
             case 5: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 LifecycleOwner viewLifecycleOwner = branchViewModel.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 CoroutineLauncher.launch(LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleSyncCoroutine(branchViewModel, null, 0), 3);
                 return unit;
             }
             case 6: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 // Close is skipped once the fragment is detached from its activity.
                 if (branchViewModel.getActivity() != null) {
                     branchViewModel.getActivityViewModel().close();
@@ -87,7 +87,7 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 return unit;
             }
             case 7: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 androidx.fragment.app.Fragment hostFragment = this.fragment;
                 Context contextRequireContext = hostFragment.requireContext();
                 contextRequireContext.getClass();
@@ -98,7 +98,7 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 return new ActionPopup(-1, contextRequireContext, listJ);
             }
             default: {
-                SheetUtils sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 branchViewModel.getMindMapViewModel().onSecondaryAction();
                 return unit;
             }

@@ -274,7 +274,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 Context branchContext = (Context) this.second;
                 SheetFragment2 branchViewModel = (SheetFragment2) this.third;
                 FileNode branchNode = (FileNode) this.fourth;
-                BranchSheetPolicy branchPolicy = SheetFragment2.sheetUtils;
+                PreviewRenderer branchPolicy = SheetFragment2.sheetUtils;
                 branchDialog.dismiss();
                 MessageSink branchSheetDialog = new MessageSink(branchContext, 0);
                 String branchTitle = branchViewModel.getString(R.string.new_sheet_dialog_title);
@@ -289,7 +289,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 Context sheetContext = (Context) this.second;
                 SheetFragment sheetFragment = (SheetFragment) this.third;
                 FileNode sheetNode = (FileNode) this.fourth;
-                FragmentTags fragmentTags = SheetFragment.thumbnailCache;
+                PreviewRenderer fragmentTags = SheetFragment.thumbnailCache;
                 sheetParentDialog.dismiss();
                 MessageSink newSheetDialog = new MessageSink(sheetContext, 0);
                 String sheetTitle = sheetFragment.getString(R.string.new_sheet_dialog_title);

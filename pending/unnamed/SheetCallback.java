@@ -66,7 +66,7 @@ public final class SheetCallback implements UnaryFunction {
 
                 treeModel = this.modelHolder.getTreeModel();
                 // Model updates are skipped while busy or before a tree model exists.
-                if (!this.sheetOwner.isBusy && treeModel != null) {
+                if (!this.sheetOwner.readOnly && treeModel != null) {
                     this.sheetOwner.getContentState().update(selection, treeModel, this.sheetOwner.getMindMapView());
 
                     ContentState contentState = this.sheetOwner.getContentState();
@@ -92,7 +92,7 @@ public final class SheetCallback implements UnaryFunction {
                 node.getClass();
 
                 // Taps are ignored while busy or without a tree model.
-                if (!this.sheetOwner.isBusy) {
+                if (!this.sheetOwner.readOnly) {
                     treeModel = this.modelHolder.getTreeModel();
                     if (treeModel != null) {
                         // A pending command type of 1, 2 or 3 means the tap picks the second node

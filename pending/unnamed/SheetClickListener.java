@@ -39,19 +39,19 @@ public final class SheetClickListener implements View.OnClickListener {
         TreeNode2 firstNextWithLineMargin = null;
         switch (mode) {
             case 0:
-                EqualityPolicy sheetUtils = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils = SheetFragment2.sheetUtils;
                 sheetFragment22.handleBackPress();
                 break;
             case 1:
-                EqualityPolicy sheetUtils2 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils2 = SheetFragment2.sheetUtils;
                 sheetFragment22.getMindMapView().commitEdit();
                 break;
             case 2:
-                EqualityPolicy sheetUtils3 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils3 = SheetFragment2.sheetUtils;
                 sheetFragment22.getMindMapView().runNextCommandBatch();
                 break;
             case 3:
-                EqualityPolicy sheetUtils4 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils4 = SheetFragment2.sheetUtils;
                 if (sheetFragment22.findSheetMenu() instanceof SheetMenuFragment) {
                     sheetFragment22.closeSheetMenu();
                 } else {
@@ -64,18 +64,18 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                EqualityPolicy sheetUtils5 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils5 = SheetFragment2.sheetUtils;
                 sheetFragment22.getSheetState().pending = false;
                 // The pending flag is cleared before the coroutine starts, so a second click that
                 // arrives while the job runs sees it already reset.
                 CoroutineLauncher2.launch(LifecycleScopeUtils.getLifecycleScope(sheetFragment22.getViewLifecycleOwner()), null, null, new ActionCoroutine(sheetFragment22, null, 10), 3);
                 break;
             case 5:
-                EqualityPolicy sheetUtils6 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils6 = SheetFragment2.sheetUtils;
                 sheetFragment22.showMenu();
                 break;
             case 6:
-                EqualityPolicy sheetUtils7 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils7 = SheetFragment2.sheetUtils;
                 if (sheetFragment22.findSheetMenu() instanceof ComposeViewModelFragment) {
                     sheetFragment22.closeSheetMenu();
                 } else {
@@ -88,7 +88,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                EqualityPolicy sheetUtils8 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils8 = SheetFragment2.sheetUtils;
                 TreeView mindMapView3 = sheetFragment22.getMindMapView();
                 Integer[] numArr3 = TreeView.EXPANDABLE_TYPES;
                 mindMapView3.saveEdit(true);
@@ -97,14 +97,14 @@ public final class SheetClickListener implements View.OnClickListener {
                 ((ActionPopup) sheetFragment22.getNodePopupLazy().getValue()).show(v);
                 break;
             case 8:
-                EqualityPolicy sheetUtils9 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils9 = SheetFragment2.sheetUtils;
                 if (!sheetFragment22.readOnly) {
                     sheetFragment22.resetAfterCommand();
                     break;
                 }
                 break;
             case 9:
-                EqualityPolicy sheetUtils10 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils10 = SheetFragment2.sheetUtils;
                 IllustrationFragment illustrationFragment = new IllustrationFragment();
                 // A selected button means its panel is already showing. Focus in an EditText
                 // brings the keyboard back; otherwise the panel is hidden.
@@ -125,7 +125,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 break;
             case 10:
-                EqualityPolicy sheetUtils11 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils11 = SheetFragment2.sheetUtils;
                 ComposeViewModelHost composeViewModelHost = new ComposeViewModelHost();
                 if (v.isSelected()) {
                     View focusRoot = sheetFragment22.getView();
@@ -142,7 +142,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 break;
             case 11:
-                EqualityPolicy sheetUtils12 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils12 = SheetFragment2.sheetUtils;
                 MindMapTree treeModel = sheetFragment22.getMindMapView().getTreeModel();
                 if (treeModel != null) {
                     TreeNode2 root = treeModel.getEffectiveRoot();
@@ -224,7 +224,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 break;
             case 12:
-                EqualityPolicy sheetUtils13 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils13 = SheetFragment2.sheetUtils;
                 MindMapTree treeModel2 = sheetFragment22.getMindMapView().getTreeModel();
                 if (treeModel2 != null) {
                     TreeNode2 root2 = treeModel2.getEffectiveRoot();
@@ -350,11 +350,11 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 break;
             case 13:
-                EqualityPolicy sheetUtils14 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils14 = SheetFragment2.sheetUtils;
                 sheetFragment22.onSheetToolClick();
                 break;
             case 14:
-                EqualityPolicy sheetUtils15 = SheetFragment2.sheetUtils;
+                PreviewRenderer sheetUtils15 = SheetFragment2.sheetUtils;
                 MindMapTree treeModel3 = sheetFragment22.getMindMapView().getTreeModel();
                 if (treeModel3 != null) {
                     ArrayList list = CollectionUtils.toArrayList(treeModel3.selection);

@@ -121,13 +121,13 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
     KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener {
 
-    var loadingJob: LoadingJob? = null
+    @JvmField var pendingCallback2: LoadingJob? = null
     lateinit var resultFileLauncher: ActivityResultLauncher<Intent>
     lateinit var resultPickLauncher: ActivityResultLauncher<Intent>
     var editingFormula: LatexAttachment? = null
     lateinit var resultLatexLauncher: ActivityResultLauncher<Intent>
     @JvmField var pendingCommandType: Int = 0
-    var lastParentNode: ChildNode? = null
+    @JvmField var lastFocusNode: ChildNode? = null
     val viewModelLazy: ViewModelLazy<BranchViewModel>
     val mindMapViewLazy: Lazy<Any?>
     val toolControllerLazy: Lazy<Any?>
@@ -594,8 +594,8 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         binding!!.ivGoToOutline.isEnabled = true
         binding!!.ivMenu.isEnabled = true
         updateButtonsForFocus(currentFocusNode)
-        loadingJob?.finish(3)
-        loadingJob = null
+        pendingCallback2?.finish(3)
+        pendingCallback2 = null
     }
 
     override fun addAttachment(value: String) {
@@ -1600,6 +1600,12 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 
     fun resetAfterCommand() = onLoadFinished()
 
+    // The document store (its state holds the open document, FileNode) and the keyboard tool bar under the
+    // names CommandAction 0 and SheetCallback read (MindMapFragment's documentViewModel/getEditorState).
+    fun sheetViewModel(): EditMapViewModel = getMapViewModel()
+
+    fun getEditorState(): ToolController = getToolController()
+
     fun updateToolbarColors() = updateMenuLayout()
 
     fun getEditState(): MindMapView = getMindMapView()
@@ -1722,3 +1728,16 @@ private object CommandFactory {
 // as the map screens set theirs (MindMapFragment's ComposableContent).
 private fun ComposeView.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
     setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+// The layout after a load ends (onLoadFinished): the map view lays the sheet out again around the focused
+// cell (TreeView.refreshLayout(node, false), as InfographicFragment joins its relayout(view, focus)).
+private fun TreeLayout2.layoutAround(view: MindMapView, node: TreeNode?) = view.refreshLayout(node, false)
+
+// The formula plugin (the app's plugin, OpmlPlugin.PluginHelper: installed check, the dialog that offers it),
+// as NotificationTask 8 and InfographicFragment ask it at the same step; its formula editor intent is not in
+// the tree.
+private object LatexHelper {
+    fun isAvailable(context: Context): Boolean = OpmlPlugin.PluginHelper.isInstalled(context)
+
+    fun createInstallDialog(context: Context): android.app.Dialog = OpmlPlugin.PluginHelper.installDialog(context)
+}

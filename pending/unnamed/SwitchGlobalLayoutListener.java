@@ -128,7 +128,7 @@ public final class SwitchGlobalLayoutListener implements ViewTreeObserver.OnGlob
                 return;
             case 6:
                 SheetFragment sheetFragment = (SheetFragment) obj;
-                FragmentTags fragmentTags = SheetFragment.thumbnailCache;
+                PreviewRenderer fragmentTags = SheetFragment.thumbnailCache;
                 Binding binding6 = sheetFragment.binding;
                 binding6.getClass();
                 SheetTreeParent flTreeParent4 = ((ActivitySheetPreviewBinding) binding6).flTreeParent;
