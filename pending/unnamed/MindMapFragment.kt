@@ -84,6 +84,9 @@ import unnamed.AccountPurchaseSync as ServerAIRepository
 import kotlin.Pair as ActionCallbackPair
 import unnamed.FileUtils2 as PathUtils
 import unnamed.ComposeLambda as ComposeContents
+// Fold all = the sheet screen's fit toggle: the same per-node visitor kind 18 before the flag (one shared step).
+import unnamed.CollectCommandsAction as NodeVisitors
+import unnamed.ToggleFitCommand as FoldAllCommand
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -1585,3 +1588,11 @@ private fun TextStyleDefaults.applyHighlightColor(host: MindMapBaseFragment<*>, 
 
 // The drawing's file in the drawing folder, made unique (FileUtils2, as SheetFragment2 names it).
 private fun PathUtils.ensureFile(flags: Int, path: String): String = uniqueFilePathWithFlags(flags, path)
+
+// The sheet's fold-all flag: the flag the sheet screen's fit toggle sets (MindMapTree.fitContent).
+private val MindMapTree.isFoldAll: Boolean get() = fitContent
+
+// The sheet's own canvas colour: its saved background (MindMapTree.source, a colour string such as
+// "#FF333333", as ConnectorProvider.getColorValue parses it), null when none is set or unreadable.
+private val MindMapTree.backgroundColor: Int?
+    get() = source?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() }
