@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The map screen's coroutine after the canvas colour changed (MindMapUiCallback 8 launches it with
- * the fragment and the colour, kind 3). Its body is not in the tree (no twin by shape and kind): it
- * does nothing (the lead's decision 1).
+ * the fragment and the colour, kind 3): the screen's overlay colour (MindMapFragment.overlayColor,
+ * which the Compose overlay reads as accentColor and nothing else writes) follows the canvas.
  */
 public final class ColorSuspendAction implements Function2<Object, Object, Object> {
     public final MindMapFragment fragment;
@@ -21,7 +21,7 @@ public final class ColorSuspendAction implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // body not in the tree
+        fragment.getOverlayColor().setValue(color);
         return Unit.INSTANCE;
     }
 }

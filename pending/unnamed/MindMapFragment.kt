@@ -204,6 +204,26 @@ class MindMapFragment :
         FragmentProducers(this, 1)
     )
 
+    // The screen's overlay states as its Compose overlay (ComposeLambda) reads them, by type and by
+    // the order they are declared in: the pending image sheet flag, the overlay colour (the canvas
+    // colour, ColorSuspendAction), the part the sheet menu covers, the overlay's list, the node
+    // menu's state; the presentation tool bar shows while presenting.
+    @JvmField
+    val pendingNodeState = isBusy
+
+    @JvmField
+    val accentColor = overlayColor
+
+    @JvmField
+    val contentRect = visibleRect
+
+    @JvmField
+    val labels = overlayData
+
+    fun nodeMenuState(): MutableState<Any?> = overlayState
+
+    fun isToolbarShown(): Boolean = isPresenting()
+
     companion object JSLoadingListener {
         /** The companion as the Java lambdas read it (MindMapFragment.INSTANCE, typed JSLoadingListener). */
         @JvmField
