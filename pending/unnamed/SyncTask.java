@@ -1,22 +1,17 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.widget.Toast;
 
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
-import com.za.lib.drawBoard.ui.DrawActivity;
 
 import java.util.List;
 
 import mind.map.mindmap.R;
-import mind.map.mindmap.ui.activity.MainActivity;
 import mind.map.mindmap.ui.main.cloud.CloudEditorActivity;
 import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import java.util.Map;
 
 /**
  * One class serves six suspend lambdas, chosen by state. For example, state 0 is for the page
@@ -54,16 +49,7 @@ public final class SyncTask extends CountedBase implements Combiner {
             case 0:
                 ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 1:
-                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 2:
-                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 3:
-                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 4:
                 ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
@@ -84,23 +70,11 @@ public final class SyncTask extends CountedBase implements Combiner {
                 Context context = (Context) argument;
                 return new SyncTask(sync, viewModel, context, completion, 0);
             }
-            case 1: {
-                Map counts = (Map) receiver;
-                String key = (String) argument;
-                return new SyncTask(sync, counts, key, completion, 1);
-            }
-            case 2: {
-                DrawActivity activity = (DrawActivity) receiver;
-                String path = (String) argument;
-                return new SyncTask(sync, activity, path, completion, 2);
-            }
             case 3: {
                 DocEntry entry = (DocEntry) receiver;
                 DocumentController controller = (DocumentController) argument;
                 return new SyncTask(sync, entry, controller, completion, 3);
             }
-            case 4:
-                return new SyncTask((MainActivity) receiver, (LoadingDialog) argument, sync, completion, 4);
             default:
                 return new SyncTask((String) receiver, (ReceiverInternetFileActivity) argument, sync, completion, 5);
         }
@@ -129,28 +103,6 @@ public final class SyncTask extends CountedBase implements Combiner {
 
                 return Unit.INSTANCE;
             }
-            case 1:
-                ResultKt.throwOnFailure(result);
-                if (this.sync) {
-                    ((Map) this.receiver).put((String) this.argument, new Integer(0));
-                }
-
-                return Unit.INSTANCE;
-            case 2: {
-                // The activity always finishes, but the result and file path are only set when
-                // sync is true.
-                Activity activity = (DrawActivity) this.receiver;
-                ResultKt.throwOnFailure(result);
-                if (this.sync) {
-                    activity.getIntent().putExtra("file_path", (String) this.argument);
-                    // The result code comes from the "code_data_changed" extra, and is -1 when
-                    // that extra is absent.
-                    activity.setResult(activity.getIntent().getIntExtra("code_data_changed", -1), activity.getIntent());
-                }
-
-                activity.finish();
-                return Unit.INSTANCE;
-            }
             case 3: {
                 DocumentController controller = (DocumentController) this.argument;
                 DocEntry entry = (DocEntry) this.receiver;
@@ -164,24 +116,6 @@ public final class SyncTask extends CountedBase implements Combiner {
                     }
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ResultKt.throwOnFailure(result);
-                MainActivity activity = (MainActivity) this.receiver;
-                // The job reference is cleared and the dialog is dismissed before the success
-                // toast. The last sync time is only saved when sync is true.
-                activity.syncJob = null;
-                ((LoadingDialog) this.argument).dismiss();
-                Toast.makeText(activity, activity.getString(R.string.sync_succeeded), Toast.LENGTH_SHORT).show();
-                if (this.sync) {
-                    SettingsViewModel settings = activity.getSettingsViewModel();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    settings.saveLastSyncTime(new Long(currentTimeMillis));
-                }
-
-                // Syncing is toggled on every completion, whether or not sync is true.
-                activity.getSettingsViewModel().toggleSyncing();
                 return Unit.INSTANCE;
             }
             default: {
