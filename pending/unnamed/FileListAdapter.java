@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draneto.mindereditor.databinding.ItemRcvGuideBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,6 +89,11 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
+    /** The folder's entries as the folder chooser hands them over (ChooseFolderFragment: submitFiles). */
+    public void submitFiles(File[] files) {
+        setFiles(files);
+    }
+
     @Override
     public final int getItemCount() {
         // Rows for types 0 and 1 are the items plus a ".." row except at the starting folder; e.g.
@@ -138,8 +141,8 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (Equality.areEqual(absolutePath, AppStorage.getRootPath())) {
                     File file = (File) items.get(position);
                     TextView tvTitle = binding.tvTitle;
-                    tvTitle.setText(FileHelper.displayName(file.getName()));
-                    boolean isMapFile = FileHelper.isMapFile(file);
+                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
+                    boolean isMapFile = FileUtils2.hasContentJson(file);
                     ImageView imageView = binding.imageView;
                     if (isMapFile) {
                         imageView.setImageResource(R.drawable.ic_main_file);
@@ -153,25 +156,25 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     fileHolder.itemView.setOnClickListener(new MultiClickListener(1, dialog, this));
                 } else {
                     File file = (File) ListUtils.getWithOffset(items, position, 1);
-                    boolean isMapFile = FileHelper.isMapFile(file);
+                    boolean isMapFile = FileUtils2.hasContentJson(file);
                     if (isMapFile) {
                         binding.imageView.setImageResource(R.drawable.ic_main_file);
                     } else {
                         binding.imageView.setImageResource(R.drawable.ic_main_folder);
                     }
                     TextView tvTitle = binding.tvTitle;
-                    tvTitle.setText(FileHelper.displayName(file.getName()));
+                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
                     fileHolder.itemView.setOnClickListener(new FileItemClickListener(isMapFile, dialog, file, this, 1));
                 }
                 return;
             }
-            case 1: {
+            default: {
                 RcvItemHomeChooseFolderBinding binding = ((FolderViewHolder) holder).binding;
                 ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
                 if (Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)) {
                     File file = (File) items.get(position);
                     TextView tvTitle = binding.tvTitle;
-                    tvTitle.setText(FileHelper.displayName(file.getName()));
+                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
                     holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 0));
                 } else if (position == 0) {
                     binding.tvTitle.setText("..");
@@ -179,26 +182,8 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     File file = (File) ListUtils.getWithOffset(items, position, 1);
                     TextView tvTitle = binding.tvTitle;
-                    tvTitle.setText(FileHelper.displayName(file.getName()));
+                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
                     holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 1));
-                }
-                return;
-            }
-            default: {
-                GuideViewHolder guideHolder = (GuideViewHolder) holder;
-                // Each guide row shows the plain text of its node's styled text, with focus turned
-                // off so taps act as clicks.
-                NodeBase item = (MinderNode) items.get(position);
-                SpannableStringBuilder builder = TextStyler.toStyledText(item.text);
-                ItemRcvGuideBinding binding = guideHolder.binding;
-                binding.getRoot().setText(builder.toString());
-                binding.getRoot().setFocusableInTouchMode(false);
-                binding.getRoot().setFocusable(false);
-                // the last entry is not clickable
-                if (position == items.size() - 1) {
-                    binding.getRoot().setOnClickListener(null);
-                } else {
-                    binding.getRoot().setOnClickListener(new MultiClickListener(21, item, this));
                 }
                 return;
             }
@@ -213,17 +198,10 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         group, false);
                 return new FileViewHolder(binding);
             }
-            case 1: {
+            default: {
                 RcvItemHomeChooseFolderBinding binding = RcvItemHomeChooseFolderBinding.inflate(LayoutInflater.from(group.getContext()),
                         group, false);
                 return new FolderViewHolder(binding);
-            }
-            default: {
-                group.setFocusable(false);
-                group.setFocusableInTouchMode(false);
-                ItemRcvGuideBinding binding = ItemRcvGuideBinding.inflate(LayoutInflater.from(group.getContext()),
-                        group, false);
-                return new GuideViewHolder(binding);
             }
         }
     }
@@ -232,20 +210,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         super();
         viewType = 0;
         owner = dialog;
-        items = new ArrayList<>();
-    }
-
-    public FileListAdapter(ArrayList items, IconPickerHost owner) {
-        super();
-        viewType = 2;
-        this.items = items;
-        this.owner = owner;
-    }
-
-    public FileListAdapter(GuideHost owner) {
-        super();
-        viewType = 3;
-        this.owner = owner;
         items = new ArrayList<>();
     }
 }

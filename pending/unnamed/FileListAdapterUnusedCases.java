@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draneto.mindereditor.databinding.ItemRcvGuideBinding;
+import android.text.SpannableStringBuilder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -12,7 +14,8 @@ import java.util.Iterator;
 import mind.map.mindmap.R;
 
 // Cases of the merged lambda class FileListAdapter that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of FileListAdapter): kinds 2.
+// their lines in each switch of FileListAdapter): kinds 2; 3 (the guide list: its one constructor, FileListAdapter(GuideHost),
+// has no caller; its default blocks and the kind-2 constructor FileListAdapter(ArrayList, IconPickerHost), no caller, moved by ui9, FileListAdapter's `case 1` labels became `default`).
 // No file in src/, pending/ or stubs/ builds FileListAdapter with these kinds (the constructor calls build kinds
 // 0, 1, 3), nor under another name (checked: creations with these kinds and FileListAdapter's arity).
 // Out of the build (README, Not in the build).
@@ -101,6 +104,24 @@ final class FileListAdapterUnusedCases {
                 }
                 return;
             }
+            default: {
+                GuideViewHolder guideHolder = (GuideViewHolder) holder;
+                // Each guide row shows the plain text of its node's styled text, with focus turned
+                // off so taps act as clicks.
+                NodeBase item = (MinderNode) items.get(position);
+                SpannableStringBuilder builder = TextStyler.toStyledText(item.text);
+                ItemRcvGuideBinding binding = guideHolder.binding;
+                binding.getRoot().setText(builder.toString());
+                binding.getRoot().setFocusableInTouchMode(false);
+                binding.getRoot().setFocusable(false);
+                // the last entry is not clickable
+                if (position == items.size() - 1) {
+                    binding.getRoot().setOnClickListener(null);
+                } else {
+                    binding.getRoot().setOnClickListener(new MultiClickListener(21, item, this));
+                }
+                return;
+            }
         } // end of the moved cases
     }
 
@@ -132,7 +153,28 @@ final class FileListAdapterUnusedCases {
                 }
                 return holder;
             }
+            default: {
+                group.setFocusable(false);
+                group.setFocusableInTouchMode(false);
+                ItemRcvGuideBinding binding = ItemRcvGuideBinding.inflate(LayoutInflater.from(group.getContext()),
+                        group, false);
+                return new GuideViewHolder(binding);
+            }
         } // end of the moved cases
         return null;
+    }
+
+    public FileListAdapter(GuideHost owner) {
+        super();
+        viewType = 3;
+        this.owner = owner;
+        items = new ArrayList<>();
+    }
+
+    public FileListAdapter(ArrayList items, IconPickerHost owner) {
+        super();
+        viewType = 2;
+        this.items = items;
+        this.owner = owner;
     }
 }

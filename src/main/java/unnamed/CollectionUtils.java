@@ -158,4 +158,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** Adds every element of the array to the list in order (Kotlin's addAll of an array). */
+    public static void addAll(java.util.ArrayList list, Object[] elements) {
+        java.util.Collections.addAll(list, elements);
+    }
 }

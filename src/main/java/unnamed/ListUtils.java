@@ -37,4 +37,9 @@ public final class ListUtils {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /** The element that stands offset places before the position (a list shown below offset leading rows). */
+    public static Object getWithOffset(List list, int position, int offset) {
+        return list.get(position - offset);
+    }
 }

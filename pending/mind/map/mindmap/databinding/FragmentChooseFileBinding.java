@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -16,12 +17,14 @@ public final class FragmentChooseFileBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout2;
     public final ImageView back;
     public final RecyclerView recyclerView;
+    public final TextView tvEmpty;
 
-    private FragmentChooseFileBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout2, ImageView back, RecyclerView recyclerView) {
+    private FragmentChooseFileBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout2, ImageView back, RecyclerView recyclerView, TextView tvEmpty) {
         this.rootView = rootView;
         this.constraintLayout2 = constraintLayout2;
         this.back = back;
         this.recyclerView = recyclerView;
+        this.tvEmpty = tvEmpty;
     }
 
     @Override
@@ -54,7 +57,11 @@ public final class FragmentChooseFileBinding implements ViewBinding {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recyclerView));
         }
-        return new FragmentChooseFileBinding((ConstraintLayout) rootView, constraintLayout2, back, recyclerView);
+        TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tvEmpty);
+        if (tvEmpty == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvEmpty));
+        }
+        return new FragmentChooseFileBinding((ConstraintLayout) rootView, constraintLayout2, back, recyclerView, tvEmpty);
     }
 }
 

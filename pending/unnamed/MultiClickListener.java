@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * The ".." row of FileListAdapter's choosers: the list goes up to the parent folder (kind 1 the
+ * file chooser ChooseFileDialog, kind 2 the folder chooser ChooseFolderFragment).
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final FileListAdapter adapter;
+
+    public MultiClickListener(int kind, Object owner, FileListAdapter adapter) {
+        this.kind = kind;
+        this.owner = owner;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        File[] files;
+        if (kind == 1) {
+            ChooseFileDialog dialog = (ChooseFileDialog) owner;
+            File parent = dialog.getLocation().getParentFile();
+            dialog.location = parent;
+            files = dialog.listFilesExcluding(parent);
+        } else {
+            ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
+            File parent = fragment.getFolder().getParentFile();
+            fragment.folder = parent;
+            files = fragment.listFolderFiles(parent);
+        }
+        if (files != null) {
+            adapter.setFiles(files);
+        }
+    }
+}

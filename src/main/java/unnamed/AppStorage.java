@@ -1,0 +1,7 @@
+package unnamed;
+
+/** AppPaths, the app's global object, under the name FileListAdapter reads the root path by. */
+public final class AppStorage extends AppPaths {
+    private AppStorage() {
+    }
+}
