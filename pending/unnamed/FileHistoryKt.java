@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.Bounds;
 import unnamed.ComposeNames.BoxContent;
+import unnamed.ComposeNames.StateHolder;
 
 public abstract class FileHistoryKt {
 
@@ -295,10 +296,10 @@ public abstract class FileHistoryKt {
             // The display name is recomputed only when the folder path changes: the last path
             // segment with its UUID part stripped.
             if (currentLabel2 || hoistedWidth == emptySlot) {
-                FileNames fileNames = FileNames.INSTANCE;
+                FileUtils2 fileNames = FileUtils2.INSTANCE;
                 String name = new File(folderPath).getName();
                 name.getClass();
-                hoistedWidth = FileNames.stripUuid(name);
+                hoistedWidth = FileUtils2.stripUuid(name);
                 composer.updateRememberedValue(hoistedWidth);
             }
             String fileName = (String) hoistedWidth;

@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
+import unnamed.ComposeNames.StateHolder;
 
 public abstract class NodeMenuKt {
     public static final void MenuIcon(final BoxModifier modifier, Composer composer, final int i) {

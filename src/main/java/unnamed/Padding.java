@@ -32,6 +32,11 @@ public class Padding {
         Effects.onEachComposition(action, composer);
     }
 
+    /** Compose's SideEffect (the action after every successful composition), as NodeMenuKt calls it. */
+    public static void rememberDisposable(Object action, Object composer) {
+        sideEffect(action, composer);
+    }
+
     public static void launchedEffect(Object block, Object composer, Object key) {
         Effects.launched(block, composer, key);
     }
