@@ -290,7 +290,7 @@ public abstract class AppBars {
       Object rememberedValue = composer.rememberedValue();
       PluginHelper empty = ComposerConstants.EMPTY;
       if (rememberedValue == empty) {
-        rememberedValue = AsmValue.mutableStateOf(Boolean.FALSE);
+        rememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(rememberedValue);
       }
       StateHolder pressed = (StateHolder) rememberedValue;
@@ -306,7 +306,7 @@ public abstract class AppBars {
         rememberedValue2 = new WorkSpecQuery(backLabel, 27);
         composer.updateRememberedValue(rememberedValue2);
       }
-      BoxModifier backSemantics = SemanticsModifiers.semantics(base, false, (Function1) rememberedValue2);
+      BoxModifier backSemantics = ClickableKit.semantics(base, false, (Function1) rememberedValue2);
       // Bits 28-30 equal 0b010 only when onBack was reported changed, which forces a new handler.
       int backChanged = (finalDirty & 0x70000000) == 536870912 ? 1 : 0;
       Object rememberedValue3 = composer.rememberedValue();
@@ -404,7 +404,7 @@ public abstract class AppBars {
         titleModifier = base;
       }
       // Title is centred, at most one line, with overflow style 2.
-      TextComposables.text(title, titleModifier, textColor, TextSizes.titleSize, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, finalDirty & 0xe, 24960, 240616);
+      TextComposables.text(title, titleModifier, textColor, TextSizes.titleSize, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, composer, finalDirty & 0xe, 24960, 240616);
       composer.end(true);
       if (showDivider) {
         composer.startReplaceGroup(-240925198);

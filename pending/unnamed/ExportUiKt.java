@@ -4,7 +4,6 @@ import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
 import unnamed.ExportUiNames.StateSetter;
-import unnamed.UiNames.TextStyle2;
 
 import android.content.Context;
 
@@ -675,7 +674,7 @@ public abstract class ExportUiKt {
             long textColor = ColorConstants.surfaceColor;
             FontWeight2 fontWeight = FontWeight2.emphasis;
             long textSize = FontSizes.medium;
-            Texts.provideTextStyle(new TextStyle2(textColor, textSize, fontWeight, null, 0L, 0, 0L, 16777208), ComposableLambdas.composableLambda(-730572463, true, new ExportNamed(25), composer), composer, 48);
+            Texts.provideTextStyle(new ComponentType(textColor, textSize, fontWeight, null, 0L, 0, 0L, 16777208), ComposableLambdas.composableLambda(-730572463, true, new ExportNamed(25), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -906,7 +905,7 @@ public abstract class ExportUiKt {
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState2 expandedState = (MutableState2) expandedHolder;
-            Texts.provideTextStyle(new TextStyle2(ColorConstants.contentColor, 0L, null, null, 0L, 0, 0L, 16777214),
+            Texts.provideTextStyle(new ComponentType(ColorConstants.contentColor, 0L, null, null, 0L, 0, 0L, 16777214),
                     ComposableLambdas.composableLambda(-935187029, true, new ExpandableContent(modifier, expandedState, header, index, onSelect, body), composer), composer, 54);
             // The restart block therefore always receives true for expanded after an executed
             // pass, but false or the caller's value after a skipped one.
@@ -1058,7 +1057,7 @@ public abstract class ExportUiKt {
             } else {
                 composer.startReplaceableGroup(1083595601);
                 Modifier2 sizedModifier = SizeModifiers.size(base, size);
-                ShapeHolder rectangle = RectangleShapeHolder.rectangle;
+                ShapeHolder rectangle = BasicShapes.rectangle;
                 // Colors that blend into the current theme's background get a thin border
                 Spacers.spacer(composer,
                         ClickableModifiers.clickable(BackgroundModifiers.background(sizedModifier, color, rectangle)

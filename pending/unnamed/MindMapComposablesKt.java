@@ -39,7 +39,7 @@ public abstract class MindMapComposablesKt {
         // caller's modifier is kept for the restart block.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ColorResources.colorResource(R.color.editor_tool_background, composer);
-            UiShape rectangle = UiShapes.rectangle;
+            UiShape rectangle = BasicShapes.rectangle;
             // The body always lays out from the empty modifier, so the modifier argument is
             // ignored when this branch runs.
             resultModifier = ModifierSource.instance;
@@ -222,7 +222,7 @@ public abstract class MindMapComposablesKt {
             BackHandlers.backHandler(false, (ActionCallback) (FunctionBase) backAction, composer, 0);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier2 backgroundModifier = ComposeUtils3.background(fillMaxSize,
-                    ColorResources.colorResource(R.color.mind_map_activity_background, composer), UiShapes.rectangle);
+                    ColorResources.colorResource(R.color.mind_map_activity_background, composer), BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             long boxHash = composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);

@@ -16,7 +16,6 @@ import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNames.FileHistoryKt;
 import unnamed.ComposeNames.ComposeUtils;
-import unnamed.UiNames.DensityUtils2;
 import unnamed.UiNames.StyledText;
 
 /**
@@ -507,7 +506,7 @@ public abstract class ThemeUiKt {
             // Border: 2dp when selected, 1dp when not, corner radius 6dp
             float borderWidth = selected ? 2.0f : 1.0f;
             // The width switches at once while the colour animates over 100 ms.
-            BoxModifier bordered = DensityUtils2.border(padded, borderWidth, ((ColorConstants)animatedBorderColor.getValue()).color, CornerShapes.allCorners(6.0f));
+            BoxModifier bordered = BorderModifiers.border(padded, borderWidth, ((ColorConstants)animatedBorderColor.getValue()).color, CornerShapes.allCorners(6.0f));
 
             // Clip with rounded corners
             BoxModifier clipped = Padding.clip(bordered, CornerShapes.allCorners(6.0f));

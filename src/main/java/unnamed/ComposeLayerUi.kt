@@ -5,12 +5,6 @@ package unnamed
  * ThemeUiKt, ExportUiKt, ...) call, in the way of ComposeLayer3.kt.
  */
 
-/** A text alignment by Compose's number (as {@link TextAlignValue}) under the name AppBars makes it by. */
-class TextAlignment(value: Int) : TextAlignValue(value)
-
-/** Compose's semantics modifier ({@link ClickableKit}) under the name AppBars calls it by. */
-class SemanticsModifiers : ClickableKit()
-
 /**
  * Compose's Canvas (a spacer of the modifier that draws with the block: the files' one-argument
  * function of the draw scope) under the name ThemeUiKt calls it by.
@@ -45,7 +39,3 @@ object AnimationsKt {
         return ReadableState { ColorConstants(animated.value.value.toLong()) }
     }
 }
-
-/** Compose's RectangleShape ({@link BasicShapes}) under the names ExportUiKt and MindMapComposablesKt read it by. */
-class RectangleShapeHolder : BasicShapes()
-class UiShapes : BasicShapes()

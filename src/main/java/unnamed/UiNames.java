@@ -23,22 +23,4 @@ public final class UiNames {
                     minLines, style, composer, changed, 0, (defaults & (1 << 9)) != 0 ? 1 << 13 : 0);
         }
     }
-
-    /** The border modifier ({@link BorderModifiers}) under the name ThemeUiKt calls it by (other files' DensityUtils2 converts sizes). */
-    public static final class DensityUtils2 {
-        public static ComposeRef border(Object modifier, float width, long color, Object shape) {
-            return BorderModifiers.border(modifier, width, color, shape);
-        }
-    }
-
-    /**
-     * Compose's TextStyle made with its values ({@link ComponentType}: colour, font size, font weight,
-     * font family, letter spacing, text alignment, line height, defaults) under the name ExportUiKt
-     * makes it by (other files' TextStyle2 is the layout-node companion).
-     */
-    public static final class TextStyle2 extends ComponentType {
-        public TextStyle2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
-            super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults);
-        }
-    }
 }
