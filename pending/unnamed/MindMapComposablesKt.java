@@ -3,6 +3,11 @@ package unnamed;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ComposeNames.ComposeSupport;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.os.Build;
@@ -50,9 +55,9 @@ public abstract class MindMapComposablesKt {
             UnionInsets insets = new UnionInsets(navigationBars, displayCutout);
             // Only the horizontal sides plus the 0x20 side flag of the navigation-bar and cutout
             // insets are applied. This keeps the 60-unit bar height free of bottom inset padding.
-            int sides = InsetsSides.horizontal | 0x20;
+            int sides = 0xf | 0x20;
             Modifier2 containerModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(
-                    InsetsPadding.windowInsetsPadding(backgroundModifier, new LimitedInsets(insets, sides)), 60.0F), 1.0F);
+                    InsetsModifiers.windowInsetsPadding(backgroundModifier, new LimitedInsets(insets, sides)), 60.0F), 1.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             long boxHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int for the node by XORing the high word into
@@ -100,7 +105,7 @@ public abstract class MindMapComposablesKt {
             // 54 is the change mask handed to the content lambda for the row scope. It follows the
             // mask scheme used by the composer.
             Integer contentChanged = 54;
-            columnScopeContent.invoke(RowScopeInstance.instance, composer, contentChanged);
+            columnScopeContent.invoke(RowScopeInstance.INSTANCE, composer, contentChanged);
             // Two ends close the row and the box, innermost first. They must stay balanced with
             // the two startReusableNode calls.
             composer.end(true);
@@ -182,7 +187,7 @@ public abstract class MindMapComposablesKt {
             Object filesValue = composer.rememberedValue();
             ComposeSupport empty = ComposerSentinels.empty;
             if (filesValue == empty) {
-                filesValue = StateFactory.mutableState(EmptyListHolder.instance);
+                filesValue = StateFactory.mutableState(EmptyList.INSTANCE);
                 composer.updateRememberedValue(filesValue);
             }
             MutableValue filesState = (MutableValue) filesValue;
@@ -280,7 +285,7 @@ public abstract class MindMapComposablesKt {
                 navigationAction = new ListCallbackLambda(selectedFiles, onBack, 1);
                 composer.updateRememberedValue(navigationAction);
             }
-            TopBars.topBar(title, null, 0.0F, actions, null, null, false, false, 0.0F,
+            AppBars.topAppBar(title, null, 0.0F, actions, null, null, false, false, 0.0F,
                     (ActionCallback) (FunctionBase) navigationAction, composer, 0, 502);
             WeakHashMap insetsMap = InsetsHolder.viewMap;
             InsetsSource navigationBars = ComposeSupport.currentInsets(composer).navigationBars;
@@ -327,7 +332,7 @@ public abstract class MindMapComposablesKt {
             }
             composer.end(false);
             BoxAlignment bottomEnd = Alignments.bottomEnd;
-            Modifier2 fabModifier = BoxScopes.instance.align(ModifierSource.instance, bottomEnd);
+            Modifier2 fabModifier = BoxScopes.INSTANCE.align(ModifierSource.instance, bottomEnd);
             Object enterOffsetValue = composer.rememberedValue();
             if (enterOffsetValue == empty) {
                 enterOffsetValue = new SlideOffsetLambda(14);
@@ -532,13 +537,13 @@ public abstract class MindMapComposablesKt {
      */
     public static boolean isSafeFileName(String fileName) {
         // Rejects blank names, path separators and parent-directory segments
-        if (!StringHelpers.isBlank(fileName) && !StringHelpers.contains(fileName, '/')
-                && !StringHelpers.contains(fileName, '\\')) {
-            Iterable parts = (Iterable) StringHelpers.split(fileName, new char[]{'/', '\\'});
+        if (!StringUtils2.isBlank(fileName) && !StringUtils2.contains(fileName, '/')
+                && !StringUtils2.contains(fileName, '\\')) {
+            Iterable parts = (Iterable) StringUtils2.split(fileName, new char[]{'/', '\\'});
             // An empty collection is treated as passing, the same as a list with no bad parts.
             if (!(parts instanceof Collection) || !((Collection) parts).isEmpty()) {
                 for (String part : (Iterable<String>) parts) {
-                    if (!StringHelpers.isBlank(part) && !part.equals("..")) {
+                    if (!StringUtils2.isBlank(part) && !part.equals("..")) {
                         continue;
                     }
                     return false;

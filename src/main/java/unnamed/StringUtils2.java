@@ -67,4 +67,18 @@ public final class StringUtils2 {
             start = next + found.length();
         }
     }
+
+    /** Whether the text holds the character. */
+    public static boolean contains(CharSequence text, char c) {
+        return text.toString().indexOf(c) >= 0;
+    }
+
+    /** The pieces of text between the delimiter characters, empty pieces included. */
+    public static List split(CharSequence text, char[] delimiters) {
+        String[] strings = new String[delimiters.length];
+        for (int i = 0; i < delimiters.length; i++) {
+            strings[i] = String.valueOf(delimiters[i]);
+        }
+        return split(text, strings);
+    }
 }
