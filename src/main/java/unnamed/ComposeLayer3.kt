@@ -117,12 +117,14 @@ open class TextAlignValue(value: Int) : ComposeRef(
  * The value of a text field (Compose's TextFieldValue: text, selection packed as start << 32 | end;
  * bit 0 of defaults: empty text, bit 1: no selection).
  */
-class TextInputValue(text: String?, selection: Long, defaults: Int) : ComposeRef(
-    TextFieldValue(
-        if (defaults and 1 != 0 || text == null) "" else text,
-        if (defaults and 2 != 0) TextRange.Zero else TextRange((selection shr 32).toInt(), selection.toInt()),
-    ),
-)
+open class TextInputValue(value: TextFieldValue) : ComposeRef(value) {
+    constructor(text: String?, selection: Long, defaults: Int) : this(
+        TextFieldValue(
+            if (defaults and 1 != 0 || text == null) "" else text,
+            if (defaults and 2 != 0) TextRange.Zero else TextRange((selection shr 32).toInt(), selection.toInt()),
+        ),
+    )
+}
 
 /** Compose's Animatable of a float. */
 object Animatables {

@@ -44,6 +44,9 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Compos
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new n41((androidx.compose.material3.ColorScheme) value);
         }
+        if (value instanceof androidx.compose.ui.text.input.TextFieldValue) {
+            return new TextFieldValue((androidx.compose.ui.text.input.TextFieldValue) value);
+        }
         if (value == null || value instanceof ComposeRef || value instanceof Enum
                 || !value.getClass().getName().startsWith("androidx.compose.")) {
             return value;
