@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeNames.UiNode;
 import unnamed.ComposeNames.CornerShapes;
 
 import unnamed.ComposeNames.CompositionLocals;

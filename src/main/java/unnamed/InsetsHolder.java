@@ -10,4 +10,9 @@ public interface InsetsHolder {
     WeakHashMap holders = VIEW_HOLDERS;
     WeakHashMap instances = VIEW_HOLDERS;
     WeakHashMap viewCache = VIEW_HOLDERS;
+
+    /** The window insets of the composition (Compose's WindowInsetsHolder.current), as AiComposablesKt reads them. */
+    static WindowInsetsState current(Object composer) {
+        return new WindowInsetsState(composer);
+    }
 }
