@@ -131,7 +131,7 @@ public abstract class AiComposablesKt {
                 composer.updateRememberedValue(pageCountValue);
             }
             PagerController pager = PagerStates.remember(0, (ActionCallback) pageCountValue, composer, 3);
-            DialogTitleBars.titleBar(StringResources.string(R.string.mind_map_ai_generate_mind_map_with_ai, composer), null, 0.0F, null, null, null, false, true,
+            AppBars.topAppBar(StringResources.string(R.string.mind_map_ai_generate_mind_map_with_ai, composer), null, 0.0F, null, null, null, false, true,
                     0.0F, onCancel, composer, dirtyAll << 18 & 0x70000000 | 0xc00000, 382);
             // The task scope is remembered so that tab clicks launch work in a scope that lives as
             // long as this composition, not a new one each pass.

@@ -108,6 +108,16 @@ public final class ComposeNames {
         public static ComposeRef lambda(int key, boolean tracked, Object block, Object composer) {
             return ComposableLambdas.composableLambda(key, tracked, block, composer);
         }
+
+        /** The composition's coroutine scope (Compose's rememberCoroutineScope), as AiComposablesKt remembers it. */
+        public static RememberedScope createScope(Object composer) {
+            return Padding.createScope(composer);
+        }
+
+        /** The modifier clipped to the shape, as AiComposablesKt and ComposeSlotLambda clip it. */
+        public static ComposeRef clip(Object modifier, Object shape) {
+            return Padding.clip(modifier, shape);
+        }
     }
 
     /** String resources (in the place of the grab bag of that name). */
