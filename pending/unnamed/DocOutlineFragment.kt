@@ -39,6 +39,7 @@ import com.draneto.mindereditor.view.ImageClicker
 import com.draneto.mindereditor.view.OutlineEditText
 import com.draneto.mindereditor.view.OutlineImageControllerView
 import com.draneto.mindereditor.view.OutlineRecyclerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,7 +53,7 @@ import unnamed.FragmentAction2 as BackCallback
 import unnamed.DocOutlineDispatcher as DragListener
 import unnamed.DispatchLambda4 as TreeClick
 import unnamed.DispatchLambda3 as NodeVisitor
-import androidx.core.content.ContextCompat as CompatUtils
+import unnamed.DocOutlineCompat as CompatUtils
 import unnamed.OutlineItemAdapter as OutlineAdapter
 import unnamed.OutlineItemAdapter
 import unnamed.OrderedBeanFinder as OutlineStore
@@ -71,6 +72,13 @@ import unnamed.TextChangeNotifier as OutlineStateHolder
 import unnamed.ActionCallbackTarget as ActionRequest
 import unnamed.ExternalExportOption as NormalExportRequest
 import unnamed.ShareExportOption as MindExportRequest
+import unnamed.CacheSettings as ParseMode
+import unnamed.ObjectHolder as ValueHolder
+import unnamed.OutlineTaskRunner as TaskRunner
+import unnamed.DocOutlineSystemBars as ScaffoldContent
+import unnamed.PickerExportOption as ModeSelectRequest
+import unnamed.DocOutlineSpans as SpanUtils
+import unnamed.EqualityPolicy as SpanSerializer
 
 /**
  * 文档编辑页（大纲模式）。
@@ -113,6 +121,34 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     fun setBusy(busy: Boolean) {
         isDrawerBusy = busy
     }
+
+    /** True while the document is saved on the way out (UiTask 1 to 2), as the map screens' isClosing. */
+    fun isBusy(): Boolean = isDrawerBusy
+
+    /** The export that the export choice prepares (StoragePermissionListener: prepareExport(exportTarget)). */
+    @JvmField var exportTarget: Any? = null
+
+    fun prepareExport(target: Any?) {
+        // body not in the tree
+    }
+
+    override fun prepareExport() = prepareExport(exportTarget)
+
+    /** The outline as a picture (the export choice, kind 0). */
+    override fun exportImage() {
+        // body not in the tree
+    }
+
+    /** The outline as an HTML page (the export choice, kind 1). */
+    override fun exportHtml() {
+        // body not in the tree
+    }
+
+    /** Request code 1 (the export choice, kind 0, below Android 11): the picture export goes on. */
+    fun afterPermissionGranted() = exportImage()
+
+    /** Request code 3 (the export choice, kind 1): the HTML export goes on. */
+    fun afterStoragePermissionGranted() = exportHtml()
 
     /** The open document's view model, the editor activity's (as the map screens' documentViewModel()). */
     val editorViewModel: EditMapViewModel
@@ -662,6 +698,38 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
         nodeChangeNotifier.onNodeChanged(selected, outlineAdapter.layoutContext, null)
     }
 
+    /**
+     * The screen's window insets (InsetsCallback(15, this)), as the outline screen lays out the same
+     * views (InsetsListenerHolder 4): the root takes the system bars, and the keyboard's height
+     * above the bottom bar (lastPosition keeps the last one seen) goes to the keyboard tool bar's
+     * panel area, the tool bar growing from its 128 dp by it; with the keyboard gone and no panel
+     * open the tool bar goes back to 128 dp. The insets are handed on unchanged.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun InsetsCallback(kind: Int, fragment: DocOutlineFragment) =
+        androidx.core.view.OnApplyWindowInsetsListener { _, windowInsets ->
+            val insets = windowInsets.getInsets(647)
+            val root = binding.root
+            root.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            val keyboard = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime())
+            if (keyboard.bottom != lastPosition) {
+                lastPosition = keyboard.bottom
+                val overlap = Math.max(0, keyboard.bottom - insets.bottom)
+                val baseHeight = (128.0f * Resources.getSystem().displayMetrics.density).toInt()
+                val toolBar = binding.softKeyboardToolBar
+                val panelOpen = toolBar.llMainTool.ivAddEmoticon.isSelected || toolBar.hsvFont.ivBackgroundColor.isSelected
+                if (overlap > 0 || !panelOpen) {
+                    val params = toolBar.root.layoutParams
+                    params.height = baseHeight + overlap
+                    toolBar.root.layoutParams = params
+                    val panelParams = toolBar.fragmentContainerView.layoutParams
+                    panelParams.height = overlap
+                    toolBar.fragmentContainerView.layoutParams = panelParams
+                }
+            }
+            windowInsets
+        }
+
     companion object {
 
         /**
@@ -732,3 +800,101 @@ private var MinderNode.headingStyle: String?
 
 private val MinderNode.isHeading: Boolean
     get() = tagText != null
+
+/**
+ * The document screen's closing step on the IO dispatcher (ContextTask(context, this, null, 22), before
+ * UiTask 0 finishes the activity): the first commit's closeDocOutlineIfRequested (the document's file
+ * processed, the closing hook, the activity finished), as the map screens' closeAfterSave does its IO step.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ContextTask(context: Context, fragment: DocOutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    closeDocOutlineIfRequested(fragment, context, true)
+}
+
+/** The open document's view model under the name the document screen reads it by (the editor activity's EditMapViewModel). */
+private val DocOutlineFragment.docViewModel: DocOutlineDocumentState
+    get() = DocOutlineDocumentState(this, editorViewModel)
+
+private class DocOutlineDocumentState(private val fragment: DocOutlineFragment, private val vm: EditMapViewModel) {
+    /** Saves the open document; true when it could not be saved (EditMapViewModel.save, as the map screens' saveAndClose reads it). */
+    suspend fun save(): Boolean = vm.save({}, {})
+
+    /** Whether the screen is leaving: its busy flag while the save on the way out runs (the map screens' isExiting = isClosing). */
+    val isExiting: Boolean get() = fragment.isBusy()
+}
+
+/**
+ * The text edit of a topic (ScrollStateCallback: the editor's text command, tree, topic, old text,
+ * new text, mask) under the name the heading change queues it by; the old text is the topic's text
+ * (the line hands over the field the renaming called richText).
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun EditTextCommand(tree: MindMapTree, node: TreeNode2, previous: Any?, value: String, mask: Int): Command =
+    ScrollStateCallback(tree, node, node.text ?: "", value, mask)
+
+/** A topic's labels (NodeBean.labels, held in subNodes); none when it has no list. */
+private val MinderNode.tags: List<*>
+    get() = subNodes ?: emptyList<Any?>()
+
+/** A topic's first picture (its pictures: links); null when it has none. */
+private val MinderNode.image: SizeSpec?
+    get() = links.firstOrNull()
+
+/** A topic's text without its styling (TextItem2.getPlainText). */
+private fun TextItem2.plainText(): String = plainText ?: ""
+
+/** The export choice's two row actions (MultiModeDialog export mode, fields extra/argument; TreeActionListener 17): with the watermark, without it. */
+private var MultiModeDialog.modeSelectListener: View.OnClickListener?
+    get() = extra as View.OnClickListener?
+    set(value) {
+        extra = value
+    }
+
+private var MultiModeDialog.permissionResultListener: View.OnClickListener?
+    get() = argument as View.OnClickListener?
+    set(value) {
+        argument = value
+    }
+
+/** The export choice's OK with the watermark: the steps of the row without it (PermissionListener) but for anyone. */
+private fun ModeSelectListener(dialog: MultiModeDialog, fragment: DocOutlineFragment, kind: Int): View.OnClickListener =
+    OutlineExportChoice(dialog, fragment, fragment, null, kind, false)
+
+/** What runs after a save on the way out that did not close the screen (PostSaveTask(this, null, 6)). */
+@Suppress("UNUSED_PARAMETER")
+private fun PostSaveTask(fragment: DocOutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+/** The picture picker the screen registers (ResultContract(2): the system photo picker, as the map screens' picture pick). */
+@Suppress("UNUSED_PARAMETER")
+private fun ResultContract(kind: Int) = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()
+
+/**
+ * The picked picture (ResultHandler(1, this)): the first commit's steps for it (MultiStepCoroutine
+ * 11): it is copied into the document's "media" folder and put in after the selected row
+ * (TaskCoroutine 1), on the IO dispatcher; without a document folder it is ignored.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ResultHandler(kind: Int, fragment: DocOutlineFragment) =
+    androidx.activity.result.ActivityResultCallback<android.net.Uri?> { uri ->
+        if (uri == null) return@ActivityResultCallback
+        val home = fragment.editorViewModel.getDocumentDir() ?: return@ActivityResultCallback
+        val dir = java.io.File(home, "media")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        fragment.viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.IO
+        ) {
+            TaskCoroutine(listOf(uri), fragment, dir, ArrayList<SizeSpec>(), 1).invoke(this)
+        }
+    }
+
+/** The result of the second launcher the screen registers (ResultContract(false)); nothing launches it. */
+@Suppress("UNUSED_PARAMETER")
+private fun LauncherCallback(kind: Int) =
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+        // body not in the tree
+    }
+

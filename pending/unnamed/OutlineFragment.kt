@@ -38,6 +38,7 @@ import com.draneto.mindereditor.ui.outline2.OutlineRoot
 import com.draneto.mindereditor.view.ImageClicker
 import com.draneto.mindereditor.view.OutlineEditText
 import com.draneto.mindereditor.view.OutlineImageControllerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,6 +65,11 @@ import unnamed.ShareExportOption as FallbackAction
 import unnamed.NoteEditFragment as NoteEditSheet
 import unnamed.NoOpListener as ConsumeClickListener
 import unnamed.InsetsListenerHolder as InsetsListener
+import unnamed.ChangeCallback as TaskTrigger
+import unnamed.DisplayConfig as SystemUiFlags
+import unnamed.TitleFocusListener as FocusListener
+import unnamed.OutlineMetadataValue as ValueHolder
+import unnamed.PickerExportOption as DialogAction
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.
@@ -83,6 +89,34 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     override fun getOutlineIndex(): OutlineIndex = outlineIndex
     override fun getImageControllerView(): OutlineImageControllerView = binding.imageConrollerView
     override fun getViewScope(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope
+
+    /** A marker group taken off the selected row (the marker panel, OnSelectClickListener): onIconSelected, as the map screens' clearMarkerGroup. */
+    override fun clearMarkerGroup(group: String) = onIconSelected(group)
+
+    /** The export that the export choice prepares (as the document screen's). */
+    @JvmField var exportTarget: Any? = null
+
+    fun prepareExport(target: Any?) {
+        // body not in the tree
+    }
+
+    override fun prepareExport() = prepareExport(exportTarget)
+
+    /** The outline as a picture (the export choice, kind 0). */
+    override fun exportImage() {
+        // body not in the tree
+    }
+
+    /** The outline as an HTML page (the export choice, kind 1). */
+    override fun exportHtml() {
+        // body not in the tree
+    }
+
+    /** Request code 1 (the export choice, kind 0, below Android 11): the picture export goes on. */
+    fun onPermissionsGranted() = exportImage()
+
+    /** Request code 3 (the export choice, kind 1): the HTML export goes on. */
+    fun onExtraPermissionsGranted() = exportHtml()
 
     lateinit var softKeyboardOutline: SoftKeyboardToolbarController
 
@@ -639,8 +673,108 @@ private var MinderNode.progress: Int?
 /** The note panel shows as the document screen's does (DialogFragment.show). */
 private fun NoteEditSheet.showSheet(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 
-/** The window insets listener of a view (as the to-do screen's TodoStatusBars and SheetFragment2 set it). */
-private object WindowInsetsHelper {
-    fun setOnApplyListener(view: android.view.View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+/**
+ * The outline screen's closing step on the IO dispatcher (ContextTask(context, this, null, 28), before
+ * MainThreadTask 0 finishes the activity): the first commit's closeOutlineIfRequested (the document's
+ * file processed, the closing hook, the activity finished), as the map screens' closeAfterSave does its IO step.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ContextTask(context: Context, fragment: OutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    closeOutlineIfRequested(fragment, context, true)
 }
+
+/** The open document's view model under the name the outline screen reads it by (the editor activity's EditMapViewModel). */
+private fun OutlineFragment.mindMapViewModel(): OutlineDocumentState = OutlineDocumentState(this, editorViewModel)
+
+private class OutlineDocumentState(private val fragment: OutlineFragment, private val vm: EditMapViewModel) {
+    /** Saves the open document; true when it could not be saved (EditMapViewModel.save, as the map screens' saveAndClose reads it). */
+    suspend fun saveDocument(): Boolean = vm.save({}, {})
+
+    /** Whether the screen is leaving: its flag while the save on the way out runs (MainThreadTask 1 to 2; the map screens' isExiting = isClosing). */
+    val isExiting: Boolean get() = fragment.actionActive
+
+    /** The document store (its metadata: BaseViewModel.metadata). */
+    val fileState: OutlineFileState get() = OutlineFileState(vm.state)
+}
+
+private class OutlineFileState(private val store: BaseViewModel) {
+    // ValueHolder = OutlineMetadataValue (import alias)
+    val metadata: ValueHolder get() = ValueHolder(store.metadata)
+}
+
+/** The screen's two lazy helpers (FragmentLazyInit(this, 3/4)); nothing reads them. */
+@Suppress("UNUSED_PARAMETER")
+private class FragmentLazyInit(private val fragment: OutlineFragment, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null // body not in the tree
+}
+
+/** A topic's markers (its TagList of BadgeIconMapper: styleState) as the rows show them. */
+private val MinderNode.icons: TagList
+    get() = styleState
+
+/** The marker group a marker belongs to (BadgeIconMapper.kind), which the new marker takes the place of. */
+private val BadgeIconMapper.iconName: String
+    get() = kind
+
+/** The export choice's two row actions (MultiModeDialog export mode, fields extra/argument; TreeActionListener 17): with the watermark, without it. */
+private var MultiModeDialog.confirmAction: View.OnClickListener?
+    get() = extra as View.OnClickListener?
+    set(value) {
+        extra = value
+    }
+
+private var MultiModeDialog.selectAction: View.OnClickListener?
+    get() = argument as View.OnClickListener?
+    set(value) {
+        argument = value
+    }
+
+/** The export choice's OK with the watermark (as the document screen's ModeSelectListener). */
+private fun DialogConfirmAction(dialog: MultiModeDialog, fragment: OutlineFragment, kind: Int): View.OnClickListener =
+    OutlineExportChoice(dialog, fragment, fragment, null, kind, false)
+
+/** The export choice's OK without the watermark, VIP only (as the document screen's StoragePermissionListener). */
+private fun DialogSelectAction(dialog: MultiModeDialog, fragment: OutlineFragment, context: Context, kind: Int): View.OnClickListener =
+    OutlineExportChoice(dialog, fragment, fragment, context, kind, true)
+
+/** What runs after a save on the way out that did not close the screen (UiTask(this, null, 27)). */
+@Suppress("UNUSED_PARAMETER")
+private fun UiTask(fragment: OutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+/** The picture picker the screen registers (PickResultContract(2): the system photo picker, as the map screens' picture pick). */
+@Suppress("UNUSED_PARAMETER")
+private fun PickResultContract(kind: Int) = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia()
+
+/** The second launcher the screen registers (PickResultContract(false): an Intent started for its result, ResultContract). */
+private fun PickResultContract(flag: Boolean) = ResultContract(flag)
+
+/**
+ * The picked picture (ResultHandler(8, this)): the first commit's steps for it (ActionSuspendLambda
+ * 24): it is copied into the document's "media" folder and put on the selected row (TaskCoroutine
+ * 3), on the IO dispatcher in the view's scope; without a document folder it is ignored.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ResultHandler(kind: Int, fragment: OutlineFragment) =
+    androidx.activity.result.ActivityResultCallback<android.net.Uri?> { uri ->
+        if (uri == null) return@ActivityResultCallback
+        val home = fragment.editorViewModel.file() ?: return@ActivityResultCallback
+        val dir = java.io.File(home, "media")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        fragment.getViewScope().launch(
+            Dispatchers.IO
+        ) {
+            TaskCoroutine(listOf(uri), fragment, dir, ArrayList<SizeSpec>(), 3).invoke(this)
+        }
+    }
+
+/** The result of the second launcher (PickResultContract(false)); nothing launches it. */
+@Suppress("UNUSED_PARAMETER")
+private fun SimpleResultHandler(kind: Int) =
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+        // body not in the tree
+    }
+
