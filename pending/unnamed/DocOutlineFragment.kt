@@ -97,7 +97,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
 
     /** The dragged topics (noteList), under the name the drag's start (DispatchLambda4 16) fills them by; its end (DocOutlineDispatcher 1) reads noteList. */
     @JvmField val selectedNodes: ArrayList<TreeNode> = noteList
-    private val nodeList = NodeListHolder();
+    @JvmField val nodeList = NodeListHolder();
     @JvmField val commandManager = CommandManager()
     @JvmField var outlineAdapter =
         OutlineAdapter(
@@ -124,6 +124,9 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
 
     /** True while the document is saved on the way out (UiTask 1 to 2), as the map screens' isClosing. */
     fun isBusy(): Boolean = isDrawerBusy
+
+    /** The topics the picture import put in (MultiStepCoroutine 10). */
+    @JvmField val targetTracker = RowTracker()
 
     /** The export that the export choice prepares (StoragePermissionListener: prepareExport(exportTarget)). */
     @JvmField var exportTarget: Any? = null
@@ -160,6 +163,9 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     private val outlineScrollListener = OutlineScrollListener(0, this)
 
     private var lastPosition = -1
+
+    /** = setupOutlineCallbacks, under the name the document's rows are rebuilt with (ContinuationDispatcher 2). */
+    fun bindOutlineCallbacks() = setupOutlineCallbacks()
 
     fun setupOutlineCallbacks() {
         val taskRunner: TaskRunner =

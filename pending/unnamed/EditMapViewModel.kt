@@ -30,6 +30,10 @@ class EditMapViewModel(
     var isLoading: Boolean = false
     @JvmField
     var isDirty: Boolean = false
+
+    /** Set once the outline screens told that unsaved edits were restored (ContinuationDispatcher 2/15: the toast shows once per view model). */
+    @JvmField
+    var restoreNotified: Boolean = false
     @JvmField
     val savedState: KeyValueStorage
     @JvmField

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import kotlin.Lazy;
 
 import java.io.File;
+import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -77,6 +78,8 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                 return new MultiStepCoroutine((TodoFragmentBase) capturedA, (Exception) b, continuation, 2);
             case 20:
                 return new MultiStepCoroutine((FileShareHelper) capturedA, (LoadingDialog) b, continuation, 20);
+            case 10:
+                return new MultiStepCoroutine((DocOutlineFragment) capturedA, (ActionList) b, continuation, 10);
         }
         // the other kinds lie in MultiStepCoroutineUnusedCases.java: nothing creates them
         throw new IllegalStateException("no case " + i);
@@ -119,6 +122,24 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     helper.setSyncEnabled(false);
                     LoadingDialog dialog = (LoadingDialog) b;
                     dialog.dismiss();
+                    return unit;
+                }
+                case 10: {
+                    ResultKt.throwOnFailure(p1);
+                    DocOutlineFragment frag = (DocOutlineFragment) capturedA;
+                    CommandManager cm = frag.commandManager;
+                    ActionList actions = (ActionList) b;
+                    // The actions are submitted before the loop, so the index shifters are tracked
+                    // only after their changes are applied.
+                    CommandManager.submit(cm, actions, false, false, 14);
+                    Iterator it = actions.iterator();
+                    while (it.hasNext()) {
+                        Object action = it.next();
+                        Restorable restorable = (Restorable) action;
+                        if (restorable instanceof NodeIndexShifter) {
+                            frag.targetTracker.track(((NodeIndexShifter) restorable).node);
+                        }
+                    }
                     return unit;
                 }
             }

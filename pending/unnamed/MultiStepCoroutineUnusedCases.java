@@ -40,6 +40,8 @@ import kotlin.Result;
 
 // Cases of the merged lambda class MultiStepCoroutine that nothing creates, moved here unchanged
 // (whole lines, no edits): the creators in src/ and pending/ build kinds 1, 8, 10, 16 and 27 only.
+// (outline7) Kind 10 moved back: TaskCoroutine 1 builds it, and the document screen's picture pick creates
+// TaskCoroutine 1 now (DocOutlineFragment ResultHandler 1).
 // Added later: kinds 8 and 10 (built only by TaskCoroutine, which nothing creates), 16 (built only by
 // StaleExportCleanup, which only SwitchTask's kind 27 builds, a kind that nothing creates) and 27 (built
 // only by the file function chartExportJob, which nothing calls), with the constructors only they used.
@@ -519,8 +521,6 @@ final class MultiStepCoroutineUnusedCases {
     }
             case 8:
                 return new MultiStepCoroutine((Activity) capturedA, (PageQuota) b, continuation, 8);
-            case 10:
-                return new MultiStepCoroutine((DocOutlineFragment) capturedA, (ActionList) b, continuation, 10);
             case 16:
                 return new MultiStepCoroutine((ArrayList) b, (MutableState) capturedA, continuation);
             case 27: {
@@ -538,25 +538,7 @@ final class MultiStepCoroutineUnusedCases {
                 }
                 case 10: {
                     ResultKt.throwOnFailure(p1);
-                    DocOutlineFragment frag = (DocOutlineFragment) capturedA;
-                    CommandManager cm = frag.commandManager;
-                    ActionList actions = (ActionList) b;
-                    // The actions are submitted before the loop, so the index shifters are tracked
-                    // only after their changes are applied.
-                    CommandManager.submit(cm, actions, false, false, 14);
-                    Iterator it = actions.iterator();
-                    while (it.hasNext()) {
-                        Object action = it.next();
-                        Restorable restorable = (Restorable) action;
-                        if (restorable instanceof NodeIndexShifter) {
-                            frag.targetTracker.track(((NodeIndexShifter) restorable).node);
-                        }
-                    }
-                    return unit;
-                }
-                case 16:
-                    ResultKt.throwOnFailure(p1);
-                    ((MutableState) capturedA).setValue((ArrayList) b);
+                    DocOutlineFragment frag = (DocOutlineFayList) b);
                     return unit;
                 case 27: {
                     File dest = (File) capturedA;

@@ -123,9 +123,12 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     var resultLauncher: ActivityResultLauncher<*>? = null
 
 
-    private val outlineIndex = OutlineIndex()
-    private val commandQueue = CommandManager()
-    private val nodeList = NodeListHolder()
+    @JvmField val outlineIndex = OutlineIndex()
+    @JvmField val commandQueue = CommandManager()
+    @JvmField val nodeList = NodeListHolder()
+
+    /** The index under the name the document's rows are rebuilt with (ContinuationDispatcher 15: the adapter's index). */
+    @JvmField val snapshotRegistry: OutlineIndex = outlineIndex
     private val pendingItems = ArrayList<Any>()
 
     /** The dragged topics (pendingItems, as on the preview), under the name the drag's end (DocOutlineDispatcher 9) reads. */
@@ -157,7 +160,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
      * Blocks a second open request while one is in progress. It is cleared only when opening fails
      * with an IllegalStateException.
      */
-    private var isOpening = false
+    @JvmField var isOpening = false
     private val isLocked get() = actionActive
 
     /** Set while the document is being saved on the way out (ActivityAction 1/2, the main-thread steps); no other open starts then. */
@@ -498,6 +501,9 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         resultLauncher = registerForActivityResult(PickResultContract(2), ResultHandler(8, this))
         registerForActivityResult(PickResultContract(false), SimpleResultHandler(3))
     }
+
+    /** = setupAdapterCallbacks, under the name the document's rows are rebuilt with (ContinuationDispatcher 15). */
+    fun bindOutlineCallbacks() = setupAdapterCallbacks()
 
     fun setupAdapterCallbacks() {
         // The content callback runs a task bound to the view lifecycle scope, so it is cancelled

@@ -280,5 +280,18 @@ class RowChangeNotifier(private val adapter: OutlineItemAdapter) {
     fun onNodeChanged(node: Any?, tree: MindMapTree, extra: Any?) {
         adapter.callback?.getValue2()
     }
+
+    /** onNodeChanged under the name the picture import calls it (TaskCoroutine: nodeObserver.onChanged(topic)). */
+    fun onChanged(node: Any?) {
+        adapter.callback?.getValue2()
+    }
+}
+
+/** The topics the document screen's picture import put in (MultiStepCoroutine 10: DocOutlineFragment.targetTracker.track). */
+class RowTracker {
+    @Suppress("UNUSED_PARAMETER")
+    fun track(node: Any?) {
+        // body not in the tree
+    }
 }
 
