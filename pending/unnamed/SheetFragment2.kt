@@ -121,19 +121,19 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
     KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener {
 
-    var loadingJob: LoadingJob? = null
+    @JvmField var pendingCallback2: LoadingJob? = null
     lateinit var resultFileLauncher: ActivityResultLauncher<Intent>
     lateinit var resultPickLauncher: ActivityResultLauncher<Intent>
     var editingFormula: LatexAttachment? = null
     lateinit var resultLatexLauncher: ActivityResultLauncher<Intent>
-    var pendingLayoutFlag: Int = 0
-    var lastParentNode: ChildNode? = null
+    @JvmField var pendingCommandType: Int = 0
+    @JvmField var lastFocusNode: ChildNode? = null
     val viewModelLazy: ViewModelLazy<BranchViewModel>
     val mindMapViewLazy: Lazy<Any?>
     val toolControllerLazy: Lazy<Any?>
     val nodePopupLazy: Lazy<Any?>
-    private val focusStack: Stack<CellNode>
-    private val focusTypeStack: Stack<FocusState>
+    @JvmField val focusStack: Stack<CellNode>
+    @JvmField val focusTypeStack: Stack<FocusState>
     val keyboardObserver: KeyboardObserver
 
     // The picture pick of startOcr (as MindMapFragment's imagePickCreatesNode/pendingImageHandler): no crop,
@@ -586,7 +586,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
      * dropped.
      */
     fun onLoadFinished() {
-        pendingLayoutFlag = 0
+        pendingCommandType = 0
         val currentFocusNode = getMindMapView().getCurrentFocusNode()
         getMindMapView().getSuperLayoutManager().layoutAround(getMindMapView(), currentFocusNode)
         binding!!.ivRedo.isEnabled = getMindMapView().getCommandExecutor().redoStack.items.size > 0
@@ -594,8 +594,8 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         binding!!.ivGoToOutline.isEnabled = true
         binding!!.ivMenu.isEnabled = true
         updateButtonsForFocus(currentFocusNode)
-        loadingJob?.finish(3)
-        loadingJob = null
+        pendingCallback2?.finish(3)
+        pendingCallback2 = null
     }
 
     override fun addAttachment(value: String) {
@@ -1588,6 +1588,26 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 
     fun getToolBarView(): View = binding!!.softKeyboardToolBar.root
 
+    // The names SheetClickListener, SheetActions and ActionHandler read: the read-only check as a field, the
+    // keyboard tool bar as the panel controller (its showPanel/hidePanel, as the map screen's panel buttons),
+    // the end of the topic-link mode (pendingCommandType 3, its snackbar: onLoadFinished ends both, as
+    // MindMapFragment.exitLinkMode), the bar colours on a background change (the system bars follow the
+    // sheet's colour as updateMenuLayout sets them).
+    @JvmField
+    val readOnly: Boolean = isReadOnly()
+
+    fun getPanelController(): ToolController = getToolController()
+
+    fun resetAfterCommand() = onLoadFinished()
+
+    // The document store (its state holds the open document, FileNode) and the keyboard tool bar under the
+    // names CommandAction 0 and SheetCallback read (MindMapFragment's documentViewModel/getEditorState).
+    fun sheetViewModel(): EditMapViewModel = getMapViewModel()
+
+    fun getEditorState(): ToolController = getToolController()
+
+    fun updateToolbarColors() = updateMenuLayout()
+
     fun getEditState(): MindMapView = getMindMapView()
 
     fun hideKeyboardTool() {
@@ -1708,3 +1728,16 @@ private object CommandFactory {
 // as the map screens set theirs (MindMapFragment's ComposableContent).
 private fun ComposeView.setContent(content: androidx.compose.runtime.internal.ComposableLambda) =
     setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+// The layout after a load ends (onLoadFinished): the map view lays the sheet out again around the focused
+// cell (TreeView.refreshLayout(node, false), as InfographicFragment joins its relayout(view, focus)).
+private fun TreeLayout2.layoutAround(view: MindMapView, node: TreeNode?) = view.refreshLayout(node, false)
+
+// The formula plugin (the app's plugin, OpmlPlugin.PluginHelper: installed check, the dialog that offers it),
+// as NotificationTask 8 and InfographicFragment ask it at the same step; its formula editor intent is not in
+// the tree.
+private object LatexHelper {
+    fun isAvailable(context: Context): Boolean = OpmlPlugin.PluginHelper.isInstalled(context)
+
+    fun createInstallDialog(context: Context): android.app.Dialog = OpmlPlugin.PluginHelper.installDialog(context)
+}
