@@ -227,7 +227,7 @@ public final class FontToolController extends SoftKeyboardToolController {
             binding.ivAddFlag.setSelected(true);
             return;
         }
-        if (fragment instanceof ToolFragment) {
+        if (fragment instanceof EmoticonSelectorFragment) {
             binding.ivAddEmoticon.setSelected(true);
             binding.hsvFont.ivBackgroundColor.setSelected(false);
             binding.ivAddImage.setSelected(false);
@@ -255,23 +255,23 @@ public final class FontToolController extends SoftKeyboardToolController {
         if (mindMapData != null) {
             // Only the first node of the selection decides the button states.
             TextItem2 selectedNode = (TextItem2) CollectionsKt.firstOrNull(selection);
-            binding.ivAddTask.setSelected(selectedNode instanceof TreeNode
-                    && ((TreeNode) selectedNode).b0 != null);
-            binding.ivAddTask.setEnabled(capabilities.i);
-            binding.ivAddImage.setEnabled(capabilities.b);
-            binding.ivAddFlag.setEnabled(capabilities.n);
+            binding.ivAddTask.setSelected(selectedNode instanceof MinderNode
+                    && ((MinderNode) selectedNode).textAlign != null);
+            binding.ivAddTask.setEnabled(capabilities.canChangeStyle);
+            binding.ivAddImage.setEnabled(capabilities.canInsertImage);
+            binding.ivAddFlag.setEnabled(capabilities.canChangeStyle);
             // For ColorHolder nodes, font editing is allowed but adding child or sibling nodes is
             // not.
             if (selectedNode instanceof ColorHolder) {
                 binding.ivFont.setEnabled(true);
                 binding.ivAddSubNode.setEnabled(false);
                 binding.ivAddNode.setEnabled(false);
-            } else if (selectedNode instanceof TreeNode) {
+            } else if (selectedNode instanceof MinderNode) {
                 binding.ivFont.setEnabled(true);
                 binding.ivAddSubNode.setEnabled(!(selectedNode instanceof ContainerNode));
                 // A sibling can be added only below the top level and only to a BindableNode.
                 binding.ivAddNode.setEnabled(!mindMapData.isTopLevelNode(selectedNode)
-                        && selectedNode instanceof BindableNode);
+                        && selectedNode instanceof TreeNode2);
             } else {
                 // When nothing editable is selected, the open panels collapse so they don't stay
                 // on screen for a missing target.

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
+import kotlinx.coroutines.Deferred;
+
 import com.draneto.mindereditor.databinding.FragmentAudioPlayerBinding;
 import com.za.lib.drawBoard.databinding.DialogEraserConfigBinding;
 import kotlin.jvm.functions.Function1;
