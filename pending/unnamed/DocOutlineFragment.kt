@@ -77,6 +77,8 @@ import unnamed.ObjectHolder as ValueHolder
 import unnamed.OutlineTaskRunner as TaskRunner
 import unnamed.DocOutlineSystemBars as ScaffoldContent
 import unnamed.PickerExportOption as ModeSelectRequest
+import unnamed.OutlineStorageTaskOption as ImportWordRequest
+import unnamed.OutlineHtmlExportOption as HtmlExportRequest
 import unnamed.DocOutlineSpans as SpanUtils
 import unnamed.EqualityPolicy as SpanSerializer
 
@@ -121,6 +123,9 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     fun setBusy(busy: Boolean) {
         isDrawerBusy = busy
     }
+
+    /** A row's text style changed (TextChangeNotifier 0): the rows' change notice, as after a marker change. */
+    fun notifyChanged() = RowChangeNotifier(outlineAdapter).onChanged(outlineAdapter.selectedNode)
 
     /** True while the document is saved on the way out (UiTask 1 to 2), as the map screens' isClosing. */
     fun isBusy(): Boolean = isDrawerBusy

@@ -70,6 +70,8 @@ import unnamed.DisplayConfig as SystemUiFlags
 import unnamed.TitleFocusListener as FocusListener
 import unnamed.OutlineMetadataValue as ValueHolder
 import unnamed.PickerExportOption as DialogAction
+import unnamed.OutlineStorageTaskOption as StorageAction
+import unnamed.OutlineHtmlExportOption as AlternateDialogAction
 
 /**
  * Hosts the outline editor and acts as outline, note, toolbar and key host for its collaborators.

@@ -52,6 +52,9 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
     public RecyclerView recyclerView;
 
     public TreeNode2 selectedNode;
+
+    /** The topic whose text is edited (the focused row, as selectedNode: OutlineFocusListener); TextChangeNotifier writes its text. */
+    public TreeNode2 activeItem;
     public ValueSupplier4 sideListener;
 
     /** Told after each edit of a row's text (SwitchCallable kind 1): the screen saves then. */
@@ -84,7 +87,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         BeanFinderBase treeModelHelper = adapter.nodeTree;
         MindMapTree mindMapTree = adapter.treeModel;
         int position = treeModelHelper.getPosition(node, mindMapTree);
-        PageRemoveCommand removeCommand = new PageRemoveCommand(node, mindMapTree);
+        DeleteCellCommand removeCommand = new DeleteCellCommand(node, mindMapTree);
         ActionQueue.addSingle(adapter.dispatcher, removeCommand);
         // Position 0 has no row above, so only the removal happens.
         if (position > 0) {

@@ -526,6 +526,13 @@ private val MinderNode.images: ArrayList<SizeSpec> get() = links
 
 private fun TreeNode2.childNodes(): ArrayList<*> = children()
 
+/**
+ * The number style of a numbered row (updateOrderText: 0 numbers, 1 letters, 2 roman numerals,
+ * repeating every three): its indent (depthLevel, NodeBean.indent), so that each indent step
+ * takes the next style.
+ */
+private val TreeNode2.orderStyle: Int get() = depthLevel
+
 /** The picture a picture view shows (RoundedInputView.image). */
 private var RoundedInputView.model: SizeSpec?
     get() = image
