@@ -2,7 +2,6 @@ package unnamed;
 
 import unnamed.ComposeNames.ActionCallback;
 
-import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
@@ -27,7 +26,7 @@ public final class TextMenuContent implements BinaryFunction {
       PluginHelper empty = ComposerConstants.EMPTY;
       Object state = this.state;
       switch(kind) {
-      case 0: {
+      default: {
          FontToolBarFragment fragment = (FontToolBarFragment)state;
          ComposeHost composer = (ComposeHost)first;
          int changedFlags = (Integer)second;
@@ -42,7 +41,7 @@ public final class TextMenuContent implements BinaryFunction {
             InsetsValue bottomInsets = PluginHelper.rememberViewCache(composer).bottomInsets;
             InsetsUnion insetsUnion = new InsetsUnion(topInsets, bottomInsets);
             Modifier2 padded = PaddingModifiers.padding(scrolled, ItemFactory2.asPadding(new LimitedInsets(insetsUnion, 32), composer));
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.START, AlignmentDefaults.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.START, Alignments.START, composer, 0);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x100000002 gives
             // 3.
@@ -126,58 +125,6 @@ public final class TextMenuContent implements BinaryFunction {
          }
 
          return unit;
-      }
-      case 1: {
-         Integer value = (Integer)state;
-         MindMapTree tree = (MindMapTree)first;
-         EdgeLabel label = (EdgeLabel)second;
-         // Touches the arguments only to fail fast on null; the stored value is returned
-         // unchanged.
-         tree.getClass();
-         label.getClass();
-         return value;
-      }
-      case 2: {
-         CoroutineScopeProvider provider = (CoroutineScopeProvider)state;
-         ComposeHost composer = (ComposeHost)first;
-         int changedFlags = (Integer)second;
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            String template = StringResources.get(R.string.main_trash_confirm_to_delete, composer);
-            String name = provider.getName();
-            boolean templateChanged = composer.changed(template);
-            // Non-short-circuit OR so both changed calls run and each records its slot.
-            boolean changed = composer.changed(name) | templateChanged;
-            Object message = composer.rememberedValue();
-            // The formatted message is reused until the template or the name changes.
-            if (changed || message == empty) {
-               message = String.format(template, Arrays.copyOf(new Object[]{provider.getName()}, 1));
-               composer.updateRememberedValue(message);
-            }
-
-            // The last argument is the default-parameter mask, so every optional text setting
-            // keeps its default.
-            TextComponents.text((String)message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
-      case 3: {
-         AxisAlignment alignment = (AxisAlignment)state;
-         PackedSize size = (PackedSize)first;
-         LayoutDir direction = (LayoutDir)second;
-         // The low 32 bits of the packed size are taken as height; the aligned y is masked into
-         // the low half of the offset, leaving x at 0.
-         long offset = alignment.align(0, (int)(size.packedValue & 4294967295L)) & 4294967295L;
-         return new OffsetValue(offset);
-      }
-      default: {
-         TwoAxisAlignment alignment = (TwoAxisAlignment)state;
-         PackedSize size = (PackedSize)first;
-         LayoutDir direction = (LayoutDir)second;
-         long offset = alignment.align(0L, size.packedValue, direction);
-         return new OffsetValue(offset);
       }
       }
    }
