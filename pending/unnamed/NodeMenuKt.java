@@ -684,7 +684,7 @@ public abstract class NodeMenuKt {
             }
             composer.endDefaults();
 
-            MenuValue rememberDefault2 = (MenuValue) MenuIconKt.rememberDefault(target.valueState, composer).getValue();
+            MenuValue rememberDefault2 = (MenuValue) StateHelpers.collect(target.valueState, composer).getValue();
             TextItem2 selectedItem;
             if (rememberDefault2 != null) {
                 selectedItem = rememberDefault2.item;
@@ -856,7 +856,7 @@ public abstract class NodeMenuKt {
             composer.startReplaceableGroup(790956663);
             // The menu is drawn only when an item is selected and all four edges were resolved.
             if (selectedItem != null && startX != null && startY != null && endX != null && endY != null) {
-                Boolean bool = (Boolean) MenuIconKt.rememberDefault(target.visibleState, composer).getValue();
+                Boolean bool = (Boolean) StateHelpers.collect(target.visibleState, composer).getValue();
                 // A visibility state that has not been set counts as visible.
                 boolean booleanValue25 = bool != null ? bool : true;
 

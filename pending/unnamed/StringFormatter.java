@@ -9,6 +9,16 @@ public abstract class StringFormatter extends FormUtils {
     // Compose's node checks that the emitting calls of some files make through this name.
 
     /** Whether the composer's applier builds layout nodes (Compose's check before it emits one). */
+    /**
+     * A new interaction source (Compose's MutableInteractionSource) stored in the composer's
+     * current slot, as NodeMenuKt makes it when the slot is still empty.
+     */
+    public static ComposeRef createRemembered(Object composer) {
+        ComposeRef source = NodeHelpers.createInteraction(composer);
+        ((ComposerImpl) composer).updateRememberedValue(source);
+        return source;
+    }
+
     public static final boolean isValidApplier(Object applier) {
         return applier instanceof androidx.compose.runtime.Applier;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An icon's painter (Compose's Painter) as some files type it; {@link ComposeRef} is one. */
-public interface IconPainter {
+public interface IconPainter extends lh5 {
 }
