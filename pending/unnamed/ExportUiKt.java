@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ExportUiNames.ExportMode;
 import unnamed.ExportUiNames.StateSetter;
 
 import android.content.Context;

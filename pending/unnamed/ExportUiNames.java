@@ -27,4 +27,14 @@ public final class ExportUiNames {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * The page mode the export options panel offers (full size, split into pages, presentation),
+     * under the name ExportUiKt gives it (the first commit's ExportMode is the export scope).
+     */
+    public enum ExportMode {
+        FULL_SIZE,
+        MULTI_PAGE,
+        PRESENTATION
+    }
 }
