@@ -2,13 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 
 import java.util.List;
 
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.main.cloud.CloudEditorActivity;
-import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,9 +47,6 @@ public final class SyncTask extends CountedBase implements Combiner {
             case 0:
                 ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 3:
-                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             default:
                 ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -70,13 +65,11 @@ public final class SyncTask extends CountedBase implements Combiner {
                 Context context = (Context) argument;
                 return new SyncTask(sync, viewModel, context, completion, 0);
             }
-            case 3: {
+            default: {
                 DocEntry entry = (DocEntry) receiver;
                 DocumentController controller = (DocumentController) argument;
                 return new SyncTask(sync, entry, controller, completion, 3);
             }
-            default:
-                return new SyncTask((String) receiver, (ReceiverInternetFileActivity) argument, sync, completion, 5);
         }
     }
 
@@ -103,7 +96,7 @@ public final class SyncTask extends CountedBase implements Combiner {
 
                 return Unit.INSTANCE;
             }
-            case 3: {
+            default: {
                 DocumentController controller = (DocumentController) this.argument;
                 DocEntry entry = (DocEntry) this.receiver;
                 ResultKt.throwOnFailure(result);
@@ -114,22 +107,6 @@ public final class SyncTask extends CountedBase implements Combiner {
                     if (!entry.keep) {
                         DocumentStorage.remove(entry.folder.path, entry.name);
                     }
-                }
-
-                return Unit.INSTANCE;
-            }
-            default: {
-                ReceiverInternetFileActivity activity = (ReceiverInternetFileActivity) this.argument;
-                ResultKt.throwOnFailure(result);
-                String it = (String) this.receiver;
-                // A null string shows a load error instead of opening the editor.
-                if (it == null) {
-                    BaseViewModelActivity.showLoadError(activity);
-                } else {
-                    int companionId = NewMindMapActivity.companionId;
-                    activity.startActivity(IntentFactory.createIntent(activity, NewMindMapActivity.class, it, OpenMode.UseTemplate, this.sync, null));
-                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out_hold);
-                    activity.finish();
                 }
 
                 return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.widget.Toast;
 import com.za.lib.drawBoard.ui.DrawActivity;
 import mind.map.mindmap.ui.activity.MainActivity;
 import java.util.Map;
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+import mind.map.mindmap.ui.receiver.ReceiverInternetFileActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 // their lines in each switch of SyncTask): kinds 1 (a count map entry), 2 (the drawing board's result), 4 (the
 // home's cloud sync done: its one creator is ShareTaskCoroutineUnusedCases.kt, out of the build). Checked: the
 // only `new SyncTask(` in src/ and pending/ builds kind 3 (ComposableBlock); no creation with these kinds and
-// SyncTask's arity under another name. Kept: 0 (FileScreenKt's ContentTask(isCurrent, viewModel, context, null, 0)
-// may be it), 3, the default. Out of the build (README, Not in the build). (ui9)
+// SyncTask's arity under another name; the default (kind 5, the internet-file receiver's open: no creator; SyncTask's
+// `case 3` labels became `default`). Kept: 0 (FileScreenKt's ContentTask(isCurrent, viewModel, context, null, 0)
+// may be it) and 3. Out of the build (README, Not in the build). (ui9)
 final class SyncTaskUnusedCases {
     // SyncTask's fields that the moved cases read.
     public boolean sync;
@@ -31,6 +34,9 @@ final class SyncTaskUnusedCases {
                 ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
+                ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
                 ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         } // end of the moved cases
@@ -51,6 +57,8 @@ final class SyncTaskUnusedCases {
             }
             case 4:
                 return new SyncTask((MainActivity) receiver, (LoadingDialog) argument, sync, completion, 4);
+            default:
+                return new SyncTask((String) receiver, (ReceiverInternetFileActivity) argument, sync, completion, 5);
         } // end of the moved cases
         return null;
     }
@@ -95,6 +103,22 @@ final class SyncTaskUnusedCases {
 
                 // Syncing is toggled on every completion, whether or not sync is true.
                 activity.getSettingsViewModel().toggleSyncing();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ReceiverInternetFileActivity activity = (ReceiverInternetFileActivity) this.argument;
+                ResultKt.throwOnFailure(result);
+                String it = (String) this.receiver;
+                // A null string shows a load error instead of opening the editor.
+                if (it == null) {
+                    BaseViewModelActivity.showLoadError(activity);
+                } else {
+                    int companionId = NewMindMapActivity.companionId;
+                    activity.startActivity(IntentFactory.createIntent(activity, NewMindMapActivity.class, it, OpenMode.UseTemplate, this.sync, null));
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out_hold);
+                    activity.finish();
+                }
+
                 return Unit.INSTANCE;
             }
         } // end of the moved cases
