@@ -26,14 +26,14 @@ public final class MindmapTreeView extends View {
     public int treeRight;
     public int treeBottom;
     public TreeView treeView;
-    public final CoordinateGestureListener gestureListener = new CoordinateGestureListener(this);
+    public final TreeGestureListener2 gestureListener = new TreeGestureListener2(this);
     public final GestureDetector gestureDetector = new GestureDetector(getContext(), gestureListener);
-    public final TreeViewTask firstTask = new TreeViewTask(this, 0);
-    public final TreeViewTask secondTask = new TreeViewTask(this, 1);
-    public final TreeViewTask thirdTask = new TreeViewTask(this, 2);
-    public final TreeViewCallback treeViewCallback = new TreeViewCallback(5, this);
+    public final TreeSelectionUpdater firstTask = new TreeSelectionUpdater(this, 0);
+    public final TreeSelectionUpdater secondTask = new TreeSelectionUpdater(this, 1);
+    public final TreeSelectionUpdater thirdTask = new TreeSelectionUpdater(this, 2);
+    public final LayoutChangeListener treeViewCallback = new LayoutChangeListener(5, this);
     public final PointF tmpPoint = new PointF();
-    public final TreeViewTask fourthTask = new TreeViewTask(this, 3);
+    public final TreeSelectionUpdater fourthTask = new TreeSelectionUpdater(this, 3);
 
     public MindmapTreeView(Context context) {
         super(context);
@@ -232,7 +232,7 @@ public final class MindmapTreeView extends View {
                 boolean isPinned = false;
                 TreeView treeView = this.treeView;
                 if (treeView != null) {
-                    MindmapTree treeModel = treeView.getTreeModel();
+                    MindMapTree treeModel = treeView.getTreeModel();
                     if (treeModel != null && treeModel.pinned) {
                         isPinned = true;
                     }
@@ -309,29 +309,29 @@ public final class MindmapTreeView extends View {
         boolean handled = this.gestureDetector.onTouchEvent(event);
         // Action 1 is ACTION_UP: a pending resize is committed only when the finger lifts.
         if (event.getActionMasked() == 1) {
-            CoordinateGestureListener listener = this.gestureListener;
-            MindmapTreeView owner = listener.owner;
+            TreeGestureListener2 listener = this.gestureListener;
+            MindmapTreeView owner = listener.view;
             CellLayerBase verticalBar = owner.getCoordinateVerticalBar();
             if (verticalBar != null) {
                 CellLayerBase horizontalBar = owner.getCoordinateHorizontalBar();
                 if (horizontalBar != null) {
                     TreeView treeView = owner.getTreeView();
                     if (treeView != null) {
-                        MindmapTree treeModel = treeView.getTreeModel();
+                        MindMapTree treeModel = treeView.getTreeModel();
                         if (treeModel != null) {
-                            Integer verticalIndex = listener.pendingVerticalIndex;
+                            Integer verticalIndex = listener.verticalIndex;
                             if (verticalIndex != null) {
                                 // The pending index is cleared before the change is applied, so
                                 // one gesture cannot commit twice.
-                                listener.pendingVerticalIndex = null;
+                                listener.verticalIndex = null;
                                 int size = ((Number) verticalBar.indexMap.get(verticalIndex)).intValue();
                                 TreeView.applyChange(treeView,
                                         new VerticalBarResizeCommand(treeModel, verticalIndex,
                                         (int) (size / Resources.getSystem().getDisplayMetrics().density)));
                             }
-                            Integer horizontalIndex = listener.pendingHorizontalIndex;
+                            Integer horizontalIndex = listener.horizontalIndex;
                             if (horizontalIndex != null) {
-                                listener.pendingHorizontalIndex = null;
+                                listener.horizontalIndex = null;
                                 int size = ((Number) horizontalBar.indexMap.get(horizontalIndex)).intValue();
                                 TreeView.applyChange(treeView,
                                         new HorizontalBarResizeCommand(treeModel, horizontalIndex,
