@@ -24,8 +24,8 @@ public final class DispatchTask implements Function2 {
                 String tag = MindMapBaseFragment.TAG;
                 node.getClass();
                 iconMapper.getClass();
-                if (owner.getEditorState().isEditing()) {
-                    owner.getEditorState().stopEditing();
+                if (owner.getMindMapView().isEditing()) {
+                    owner.getMindMapView().stopEditing(true);
                 }
 
                 return Unit.INSTANCE;

@@ -2215,8 +2215,8 @@ fun TreeView.setOnNodeNoteClick(listener: Combiner?) { onNodeNoteClick = listene
 fun TreeView.setOnNodeImageSelect(listener: FiveArgCallback?) { onNodeImageSelect = listener }
 fun TreeView.setOnMarkerClick(listener: Combiner?) { onMarkerClick = listener }
 fun TreeView.setOnNodeRemindClick(listener: UnitCallback?) { onNodeRemindClick = listener }
-fun TreeView.setOnNodePropertyCmdExecute(listener: Any?) { onNodePropertyCmdExecute = listener }
-fun TreeView.setOnTreePropertyCmdExecute(listener: Any?) { onTreePropertyCmdExecute = listener }
+fun TreeView.setOnNodePropertyCmdExecute(listener: (() -> Any?)?) { onNodePropertyCmdExecute = listener }
+fun TreeView.setOnTreePropertyCmdExecute(listener: (() -> Any?)?) { onTreePropertyCmdExecute = listener }
 
 /** The sheet's central topic as the map shows it (the focused branch's top in a focused view). */
 fun MindMapTree.mainTopic(): TreeNode2 = getEffectiveRoot()
@@ -2317,13 +2317,15 @@ private object MediaPickRequests {
 /**
  * 3: the node menu, built on first use; its items run onNodeMenuClick(id, data). 0 and 1 (the map
  * view's node/tree property command listeners) and 2 (the auto numbering after the VIP check) are
- * the first commit's TreeSyncAction 0-2 (the same merged class under another name); the auto
+ * the first commit's TreeSyncAction 0-2 (the same merged class under another name): 0 hands the
+ * selection to the style state and the tool bar, 1 the sheet's values to the style state; the auto
  * numbering is built as TreeSyncAction(this, 2).
  */
-private fun FragmentCallback(fragment: MindMapBaseFragment<*>, kind: Int): () -> NodeMenuPopup = {
+@Suppress("UNCHECKED_CAST")
+private fun <R> FragmentCallback(fragment: MindMapBaseFragment<*>, kind: Int): () -> R = {
     when (kind) {
-        3 -> fragment.createNodeMenu(fragment.requireContext(), MarkerClickListener { id, data -> fragment.onNodeMenuClick(id as Int, data) })
-        else -> throw IllegalStateException("no case " + kind)
+        3 -> fragment.createNodeMenu(fragment.requireContext(), MarkerClickListener { id, data -> fragment.onNodeMenuClick(id as Int, data) }) as R
+        else -> TreeSyncAction(fragment, kind).getValue2() as R
     }
 }
 
@@ -2748,12 +2750,14 @@ private fun ViewListener(kind: Int, view: TreeView, fragment: MindMapBaseFragmen
         Unit
     }
 
-/** 0: a tap on a marker of the selected topic (the topic, the marker). */
-private fun MarkerClickListener(fragment: MindMapBaseFragment<*>, kind: Int): Combiner =
-    Combiner { _, _ ->
-        // body not in the tree
-        Unit
-    }
+/**
+ * 0: a tap on a marker of the selected topic (the topic, the marker): the first commit's
+ * DispatchTask 0 (the same (screen, kind) lambda of (topic, marker)): the topic's text editing ends.
+ */
+private fun MarkerClickListener(fragment: MindMapBaseFragment<*>, kind: Int): Combiner {
+    val task = DispatchTask(fragment, kind)
+    return Combiner { node, marker -> task.invoke(node, marker) }
+}
 
 /**
  * The file export of a FileExportOption after the export panel: 0 the focused branch

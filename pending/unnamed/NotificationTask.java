@@ -21,6 +21,7 @@ import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposeNames.ActionCallback;
 
 /**
  * Each instance captures four arguments plus a kind; getValue2 casts the slots back to the types
