@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+// The result holder of cases 5-7 is Kotlin's Ref.ObjectRef (its element field).
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of several deferred actions, selected by {@code opcode}, on the captured receiver and argument.
@@ -40,12 +42,12 @@ public final class LambdaDispatcher3 implements Function0 {
         // file-tag sheet path instead of failing.
         switch (opcode) {
             default: {
-                Dialog dialog = (AppDialog) receiver;
+                Dialog dialog = (DialogHolder) receiver;
                 MindMapFragment fragment = (MindMapFragment) argument;
                 // The dialog is dismissed before the file check, so it closes even when no file or
                 // sheet factory is available.
                 dialog.dismiss();
-                File file = fragment.getDocumentState().getFile();
+                File file = fragment.documentViewModel().getDocumentDir();
                 if (file != null) {
                     // A null registry factory silently skips showing the sheet; nothing is
                     // reported to the caller.
@@ -55,23 +57,6 @@ public final class LambdaDispatcher3 implements Function0 {
                         ((androidx.fragment.app.DialogFragment) factory.create(absolutePath, "sheet"))
                                 .O0(fragment.getChildFragmentManager(), "select file tag");
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                NodeRef2 selection = (NodeRef2) receiver;
-                ControllerBinding binding = ((DocumentController) argument).binding;
-                // A null selection opens the cloud picker; any non-null selection calls B(false)
-                // on the activity instead.
-                if (selection == null) {
-                    androidx.fragment.app.FragmentActivity activity = ((ActivityHolder) binding.host).activity;
-                    // The tag lookup keeps repeated invocations from stacking a second picker
-                    // dialog.
-                    if (activity.getSupportFragmentManager().findFragmentByTag("CloudSelectActivity") == null) {
-                        new CloudSelectDialog().O0(activity.getSupportFragmentManager(), "CloudSelectActivity");
-                    }
-                } else {
-                    ((ActivityHolder) binding.host).activity.B(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -167,49 +152,6 @@ public final class LambdaDispatcher3 implements Function0 {
             case 13:
                 ((Function1) receiver).invoke((ScaleLimit) argument);
                 return Unit.INSTANCE;
-            case 15: {
-                TextBoundsInfo info = (TextBoundsInfo) receiver;
-                InfographicFragment fragment = (InfographicFragment) argument;
-                InfographicStyle style = info.style;
-                // The card selection is cleared before the style is applied, so the selector no
-                // longer points at a node the action may change.
-                fragment.selectedCardState.update(null);
-                fragment.getMindMapView().getInfographicBranchCardSelectorGestureView().setSelectedBranchCardNode(null);
-                MindMapTree treeModel = fragment.getMindMapView().getTreeModel();
-                // Without a loaded tree the style is not applied, but the selection is still
-                // cleared.
-                if (treeModel != null) {
-                    StyleApplyAction action = new StyleApplyAction(style, treeModel);
-                    TreeView.runAction(fragment.getMindMapView(), action);
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                MainActivity activity = (MainActivity) receiver;
-                LayoutMetrics x = (LayoutMetrics) argument;
-                {
-                    // Updating only on change avoids notifying observers with an identical value.
-                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
-                        activity.getMainViewModel().layoutMetrics.update(x);
-                    }
-                    return Unit.INSTANCE;
-                }
-            }
-            case 24: {
-                MainActivity activity = (MainActivity) receiver;
-                AppFontLoader info = (AppFontLoader) argument;
-                {
-                    activity.showRateDialog();
-                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
-                    // "app_setting" is stamped whenever this action runs.
-                    long now = System.currentTimeMillis();
-                    Context context = info.context;
-                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
-                    SharedPreferences.Editor edit = preferences.edit();
-                    edit.putLong("lastShowRateTime", now).apply();
-                    return Unit.INSTANCE;
-                }
-            }
             case 27:
                 ((CanvasItem) receiver).draw((Canvas) argument);
                 return Unit.INSTANCE;

@@ -539,14 +539,10 @@ class InsetsCallbacks(private val kind: Int, private val fragment: MindMapFragme
 }
 
 /**
- * The add-sheet dialog's "import" button (29): the dialog closes, as the sheet screen's does
- * (ImportSheetClick); what the map screen imports then is not in the tree (it has no import of its
- * own to hand on to).
+ * The add-sheet dialog's "import" button (29): the first commit's LambdaDispatcher3 (dialog, map
+ * screen) default case: the dialog closes and the file chooser (SheetRegistry's factory) opens on
+ * the document's folder with the "sheet" tag. A dialog button takes a ValueSupplier4, so this hands on.
  */
 class ImportActions(private val kind: Int, private val dialog: DialogHolder, private val fragment: MindMapFragment) : ValueSupplier4 {
-    override fun invoke(): Any {
-        dialog.dismiss()
-        // body not in the tree
-        return Unit
-    }
+    override fun invoke(): Any = LambdaDispatcher3(kind, dialog, fragment).invoke() ?: Unit
 }
