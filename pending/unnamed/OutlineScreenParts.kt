@@ -90,12 +90,6 @@ object DisplayConfig {
         get() = useLegacySystemUi
 }
 
-/** What the app does as an outline editor closes (closeOutlineIfRequested/closeDocOutlineIfRequested). */
-@Suppress("UNUSED_PARAMETER")
-suspend fun onEditorClosing(context: Context) {
-    // body not in the tree
-}
-
 /**
  * The document screen's catalog (the drawer list, DocOutlineFragment.catalogAdapter): the headings
  * of the document (topics with a heading style, NodeBean.titlePriority = tagText) in document order.
