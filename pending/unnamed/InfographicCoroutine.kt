@@ -68,13 +68,6 @@ private fun InfographicFragment.runMainTabFragment(outline: Boolean) {
     if (outline) openOutlineEditor(false) else openMindMapEditor()
 }
 
-// The editor's closing step between the file's processing and the activity's finish (the outline
-// screens' ContextTask 22/28 reach it here): its body is not in the tree, so it does nothing.
-@Suppress("UNUSED_PARAMETER")
-private suspend fun onEditorClosing(context: Context) {
-    // body not in the tree
-}
-
 // The sheet's style as the load flow reads it: its infographic type is the sheet's saved
 // infographicStyle (NodeBean.infographicStyle, kept as MindMapTree.order by NodeBeanConverter).
 private class SheetStyle(val infographicType: Int?)
