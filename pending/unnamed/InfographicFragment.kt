@@ -125,6 +125,10 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
 
     var pendingFormula: FormulaItem? = null
 
+    // The handler of the next picked picture (OneArgHandler 5 for a topic's picture, UiEventHandler 25
+    // for OCR), as the map screen keeps its pendingImageHandler; nothing in the tree reads it back.
+    var pendingCallbackHolder: Any? = null
+
     lateinit var resultLatexLauncher: ActivityResultLauncher<Intent>
 
     private val editorModel: EditorViewModel by viewModels()
@@ -1656,3 +1660,8 @@ private fun EditorActions.openTaskEditor(host: InfographicFragment) {
 // The layout around the focused topic laid out again after a link pick (the map view's
 // refreshLayout(node, animate), as TreeView lays a sheet out again).
 private fun TreeLayout2.relayout(view: MindTreeView, node: MapNode?) = view.refreshLayout(node, false)
+
+// Sharing the picture (mode 2) or the document file (mode 1) opens the base's export panel, which
+// offers both, as the sheet screen's exportImage/exportDocument do (openExportPanel(null, 2/1)).
+@Suppress("UNUSED_PARAMETER")
+private fun InfographicFragment.startExport(mode: Int) = showExportPanel(null)
