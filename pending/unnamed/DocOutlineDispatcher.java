@@ -610,12 +610,12 @@ public final class DocOutlineDispatcher implements QuadFunction {
             case 7:
                 {
                     TreeView treeView = (TreeView) target;
-                    MindMapViewModel mindMapViewModel = (MindMapViewModel) binding;
+                    MindMapFragment mindMapViewModel = (MindMapFragment) binding;
                     AbstractCollection commandList5 = (ActionList) obj;
                     ((Integer) obj2).getClass();
                     ((Integer) obj3).getClass();
                     boolean booleanValue8 = (Boolean) obj4;
-                    CacheCleaner2 cacheCleaner2 = MindMapViewModel.cacheCleaner;
+                    Object cacheCleaner2 = MindMapFragment.sharedLambda;
                     commandList5.getClass();
                     if (booleanValue8) {
                         Iterator iterator = commandList5.iterator();
@@ -637,7 +637,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                         if (saveTask != null) {
                             saveTask.cancel(null);
                         }
-                        ScreenBinding screenBinding = mindMapViewModel.binding;
+                        Binding screenBinding = mindMapViewModel.binding;
                         screenBinding.getClass();
                         ImageClickerSave imageClickerSave = ((ActivityMindMapBinding) screenBinding).ivSave;
                         imageClickerSave.getClass();

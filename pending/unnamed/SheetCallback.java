@@ -42,10 +42,10 @@ public final class SheetCallback implements UnaryFunction {
 
                     // With no selection the editor state is shown. With a selection the keyboard
                     // tool controller is attached instead.
-                    EditorState editorState = this.sheetOwner.getEditorState();
+                    SoftKeyboardToolController editorState = this.sheetOwner.getEditorState();
                     FragmentManager fragmentManager = this.sheetOwner.getChildFragmentManager();
                     fragmentManager.getClass();
-                    editorState.show(fragmentManager);
+                    editorState.resetTool(fragmentManager);
                 } else {
                     AppLog.debug(
                             "SheetFragment",
@@ -59,15 +59,15 @@ public final class SheetCallback implements UnaryFunction {
                 // These run even while busy, so the status bar and layout follow every selection
                 // change.
                 this.sheetOwner.updateStatusBarColor();
-                LayoutUnit layoutManager = this.sheetOwner.getMindMapView().getSuperLayoutManager();
+                TreeLayout2 layoutManager = this.sheetOwner.getMindMapView().getSuperLayoutManager();
                 // The layout is computed from the whole selection. It feeds both the pages state
                 // and the editor below.
-                TreeNodeLayout allNodeLayout = layoutManager.layout(this.sheetOwner.getMindMapView(), selection);
+                ConfigResult allNodeLayout = layoutManager.computeSelectionBounds(this.sheetOwner.getMindMapView(), selection);
 
                 treeModel = this.modelHolder.getTreeModel();
                 // Model updates are skipped while busy or before a tree model exists.
                 if (!this.sheetOwner.readOnly && treeModel != null) {
-                    this.sheetOwner.getContentState().update(selection, treeModel, this.sheetOwner.getMindMapView());
+                    this.sheetOwner.getContentState().updateSelection(selection, treeModel, this.sheetOwner.getMindMapView());
 
                     ContentState contentState = this.sheetOwner.getContentState();
                     contentState.getClass();
@@ -80,13 +80,13 @@ public final class SheetCallback implements UnaryFunction {
                         this.sheetOwner.getNodeMenu().dismiss();
                     }
 
-                    EditorState editor = this.sheetOwner.getEditorState();
+                    SoftKeyboardToolController editor = this.sheetOwner.getEditorState();
                     editor.onSelectionChanged(selection, allNodeLayout);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                TreeNode2 node = (TreeNode2) arg;
+                TextItem2 node = (TextItem2) arg;
                 EqualityPolicy policy;
                 policy = SheetFragment2.sheetUtils;
                 node.getClass();
@@ -103,60 +103,60 @@ public final class SheetCallback implements UnaryFunction {
                         // Child views are also allowed as targets.
                         if (commandType == 1) {
                             this.sheetOwner.resetAfterCommand();
-                            if (node instanceof TopicNode || node instanceof EdgeNode || node instanceof ChildView) {
+                            if (node instanceof TreeNode2 || node instanceof EdgeNode || node instanceof ChildView) {
                                 MinderNode node2 = this.sheetOwner.lastFocusNode;
                                 // The first node must exist and differ from the target, so a node
                                 // is never linked to itself.
                                 if (node2 != null && node2 != node) {
-                                    EdgeCommand edgeCommand = new EdgeCommand(this.sheetOwner.getMindMapView(), new EdgeLabel(node2, (MinderNode) node));
+                                    LinkNodesCommand edgeCommand = new LinkNodesCommand(this.sheetOwner.getMindMapView(), new EdgeLabel(node2, (MinderNode) node));
                                     TreeView.executeSingleCommand(this.sheetOwner.getMindMapView(), edgeCommand);
                                     this.sheetOwner.lastFocusNode = null;
                                 }
                             }
                         } else if (commandType == 2) {
                             this.sheetOwner.resetAfterCommand();
-                            if (node instanceof TopicNode || node instanceof EdgeNode) {
+                            if (node instanceof TreeNode2 || node instanceof EdgeNode) {
                                 MinderNode node2 = this.sheetOwner.lastFocusNode;
                                 if (node2 != null && node2 != node) {
-                                    TreeNodeStyleApplier applyCommand = new TreeNodeStyleApplier(this.sheetOwner.getMindMapView(), node2, ListHelpers.asList(new MinderNode[]{(MinderNode) node}));
+                                    TreeNodeStyleApplier applyCommand = new TreeNodeStyleApplier(this.sheetOwner.getMindMapView(), node2, new java.util.ArrayList(Lists.listOf(new MinderNode[]{(MinderNode) node})));
                                     TreeView.executeSingleCommand(this.sheetOwner.getMindMapView(), applyCommand);
                                     this.sheetOwner.lastFocusNode = null;
                                 }
                             }
                         } else if (commandType == 3) {
                             this.sheetOwner.resetAfterCommand();
-                            if (node instanceof TopicNode || node instanceof EdgeNode) {
+                            if (node instanceof TreeNode2 || node instanceof EdgeNode) {
                                 MinderNode node2 = this.sheetOwner.lastFocusNode;
                                 if (node2 != null && node2 != node) {
-                                    MoveNodeCommand moveCommand = new MoveNodeCommand(treeModel, node2, node.label);
+                                    LinkTopicCommand moveCommand = new LinkTopicCommand(treeModel, node2, node.id);
                                     TreeView.executeSingleCommand(this.sheetOwner.getMindMapView(), moveCommand);
                                     this.sheetOwner.lastFocusNode = null;
-                                    FileNode otherTrees = (FileNode) ((ValueState) this.sheetOwner.getEditorViewModel().state.flow).getValue();
+                                    FileNode otherTrees = (FileNode) ((kotlinx.coroutines.flow.StateFlow) this.sheetOwner.sheetViewModel().getState().currentDocument).getValue();
                                     if (otherTrees != null) {
                                         BitmapResult result = new BitmapResult(0);
                                         // Looks for another open tree that still contains the
                                         // moved node, so the snackbar can offer a way back to it.
                                         for (MindMapTree tree : (Iterable<MindMapTree>) otherTrees) {
                                             if (tree != treeModel && tree.containsNode(node2)) {
-                                                result.match = tree;
+                                                result.value = tree;
                                                 break;
                                             }
                                         }
-                                        BindingBase binding = this.sheetOwner.binding;
+                                        Binding binding = this.sheetOwner.binding;
                                         binding.getClass();
                                         MindMapRoot snackbarParent = ((ActivitySheetBinding) binding).getRoot();
                                         snackbarParent.getClass();
-                                        BindingBase binding2 = this.sheetOwner.binding;
+                                        Binding binding2 = this.sheetOwner.binding;
                                         binding2.getClass();
                                         View attachView = ((ActivitySheetBinding) binding2).snackbarParent;
                                         attachView.getClass();
                                         String text = this.sheetOwner.getString(R.string.topic_link_succeed);
                                         text.getClass();
                                         // -1 is passed as the snackbar duration.
-                                        SnackbarMessage makeMessage = SnackbarFactory.make(snackbarParent, attachView, text, -1);
+                                        com.google.android.material.snackbar.Snackbar makeMessage = SnackbarHelper.make(snackbarParent, attachView, text, -1);
                                         // The "go back" action is added only when the node belongs
                                         // to a different tree.
-                                        if (result.match != null && result.match != treeModel) {
+                                        if (result.value != null && result.value != treeModel) {
                                             makeMessage.setAction(this.modelHolder.getContext().getString(R.string.topic_link_succeed_go_back), new TreeActionListener(19, this.sheetOwner, result));
                                         }
                                         makeMessage.show();
@@ -169,7 +169,7 @@ public final class SheetCallback implements UnaryFunction {
                             // the node menu for this node.
                             NodeMenuPopup nodeMenu = this.sheetOwner.getNodeMenu();
                             nodeMenu.getClass();
-                            ((DefaultSizes) nodeMenu).hide();
+                            nodeMenu.dismiss();
                             this.sheetOwner.getNodeMenu().showFor(this.sheetOwner.getMindMapView(), node);
                         }
                     }
