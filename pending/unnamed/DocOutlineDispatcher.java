@@ -316,7 +316,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                 if (bindNode != null && draggedNode != null && bindNode != draggedNode && !FormUtils.isDescendantOf(bindNode, draggedNode)) {
                     int adjustTier = dropTarget.adjustTier(nextRoot != null ? nextRoot.getTierBlockCount() : 0, floatValue);
                     if (adjustTier > 0) {
-                        new NodeMoveCommand(outlinePreviewFragment.getOutlineAdapter().tree, draggedNode, bindNode, 0).execute(false);
+                        new NodeMoveCommand(outlinePreviewFragment.getOutlineAdapter().treeModel, draggedNode, bindNode, 0).execute(false);
                         outlinePreviewFragment.getOutlineAdapter().notifyDataSetChanged();
                     } else {
                         MinderNode movedChild = null;
@@ -331,7 +331,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                             if (k != -1) {
                                 int indexOf = bindNode.getChildren().indexOf(draggedNode);
                                 int insertAfter = indexOf != -1 && indexOf < k ? k - 1 : k;
-                                new NodeMoveCommand(outlinePreviewFragment.getOutlineAdapter().tree, draggedNode, bindNode, insertAfter + 1).execute(false);
+                                new NodeMoveCommand(outlinePreviewFragment.getOutlineAdapter().treeModel, draggedNode, bindNode, insertAfter + 1).execute(false);
                                 outlinePreviewFragment.getOutlineAdapter().notifyDataSetChanged();
                             }
                         }
@@ -412,12 +412,12 @@ public final class DocOutlineDispatcher implements QuadFunction {
                             ValueApplier command = (ValueApplier) next;
                             if (command instanceof ScrollStateCallback) {
                                 ScrollStateCallback callback = (ScrollStateCallback) command;
-                                BaseNode node = callback.node;
+                                TextItem2 node = callback.textItem;
                                 // A root text change updates the title field instead of a row;
                                 // that is skipped when the sheet is empty.
                                 if (callback.tree.isRoot(node)) {
                                     if (!todoFragmentBase.sheetEmpty) {
-                                        ScreenBinding screenBinding = todoFragmentBase.binding;
+                                        Binding screenBinding = todoFragmentBase.binding;
                                         screenBinding.getClass();
                                         TextView textView = ((FragmentTodoBinding) screenBinding).etTitle;
                                         Context context = todoTreeView.getContext();
@@ -741,9 +741,9 @@ public final class DocOutlineDispatcher implements QuadFunction {
                             ValueApplier command7 = (ValueApplier) next;
                             if (command7 instanceof ScrollStateCallback) {
                                 ScrollStateCallback callback2 = (ScrollStateCallback) command7;
-                                BaseNode target2 = callback2.node;
+                                TextItem2 target2 = callback2.textItem;
                                 if (callback2.tree.isRoot(target2) && !todoPreviewFragment.sheetEmpty) {
-                                    ScreenBinding screenBinding2 = todoPreviewFragment.binding;
+                                    Binding screenBinding2 = todoPreviewFragment.binding;
                                     screenBinding2.getClass();
                                     TextView textView2 = ((FragmentTodoPreviewBinding) screenBinding2).etTitle;
                                     Context context9 = todoTreeView3.getContext();

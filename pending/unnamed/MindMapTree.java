@@ -622,6 +622,11 @@ public final class MindMapTree {
      * Top-level means the effective root or any node yielded by ViewUtils2.iteratorOf, compared by
      * identity.
      */
+    // Whether the node is the sheet's root (the to-do screens show its text as the title: DocOutlineDispatcher 0/14).
+    public final boolean isRoot(TextItem2 node) {
+        return node == getEffectiveRoot();
+    }
+
     public final boolean isTopLevelNode(TextItem2 node) {
         if (!(node instanceof MinderNode)) {
             return false;
