@@ -540,22 +540,22 @@ public abstract class StylizedShareUi {
    }
 
    /**
-    * Called when the toggle is tapped. While checked is true, onToggle runs only if AppPaths
-    * reports the permission; otherwise a permission request is started with the label and onToggle
+    * Called when the toggle is tapped. While checked is true, onToggle runs only for a premium
+    * user (AppPaths.isVip); otherwise the premium prompt opens with the label and onToggle
     * is not called for this tap. When checked is false, onToggle always runs.
     */
    public static final void handleWatermarkClick(
       ValueCallback onToggle, Context context, String label, boolean checked, boolean forwatermark
    ) {
       if (checked) {
-         // Reads the shared AppPaths instance before the static permission check.
-         PathsState paths = AppPaths.instance;
-         if (AppPaths.hasPermission()) {
+         // Reads the shared AppPaths instance before the static premium check.
+         AppPaths paths = AppPaths.instance;
+         if (AppPaths.isVip()) {
             onToggle.invoke(forwatermark);
             return;
          }
 
-         AppPaths.requestPermission(context, label);
+         AppPaths.showVipDialog(context, label);
          return;
       }
 
@@ -855,7 +855,7 @@ public abstract class StylizedShareUi {
          SurfaceColors.measurePolicy(optionsHash, $composer, setHash, $composer);
          ComposeNodeUtils.set(setModifier, $composer, optionsMaterialized);
          String ratioTitle = StringResources.stringResource(R.string.stylized_share_aspect_ratio, $composer);
-         int ratioIndex = selectedRatio.intValue();
+         int ratioIndex = selectedRatio.getIntValue();
          Object ratioSetter = $composer.rememberedValue();
          if (ratioSetter == empty) {
             ratioSetter = new IndexSetter(selectedRatio, 1);
@@ -878,7 +878,7 @@ public abstract class StylizedShareUi {
          colorPickerRow(colorTitle, selectedColors, (ValueCallback) colorSetter, $composer, 384);
          colorSwatchPreview(0, $composer);
          String paddingTitle = StringResources.stringResource(R.string.stylized_share_inner_padding, $composer);
-         int paddingIndex = selectedPadding.intValue();
+         int paddingIndex = selectedPadding.getIntValue();
          Object paddingSetter = $composer.rememberedValue();
          if (paddingSetter == empty) {
             paddingSetter = new IndexSetter(selectedPadding, 2);
@@ -888,7 +888,7 @@ public abstract class StylizedShareUi {
          optionPickerRow(paddingTitle, paddingIndex, paddingOptions, (ValueCallback) paddingSetter, $composer, 3072);
          colorSwatchPreview(0, $composer);
          String cornerTitle = StringResources.stringResource(R.string.stylized_share_corner_radius, $composer);
-         int cornerIndex = selectedCorner.intValue();
+         int cornerIndex = selectedCorner.getIntValue();
          Object cornerSetter = $composer.rememberedValue();
          if (cornerSetter == empty) {
             cornerSetter = new IndexSetter(selectedCorner, 3);
