@@ -2879,3 +2879,20 @@ class PriorityEntry(
     @JvmField val kind: String,
     @JvmField val level: Int?
 ) : ValueApplier by SetMarkerCommand(tree, node, kind, level)
+
+/** The picture written into the stream as a PNG, strip by strip: the first commit's PngExportTask (the same seven values). */
+private fun RenderStreamTask(context: Context, scale: Float?, width: Int, height: Int, stream: OutputStream, listener: ClickHandler2?,
+                             draw: RenderTask, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    PngExportTask(context, scale, width, height, stream, listener, draw).export()
+}
+
+/** Hides the map view's selection marks for an export (clearSelection) and gives back whether they showed. */
+private fun SelectionStateTask(view: TreeView, clearSelection: Boolean, completion: Any?): suspend CoroutineScope.() -> Boolean = {
+    // body not in the tree
+    false
+}
+
+/** Puts the selection marks' state back after an export. */
+private fun SelectionStateTask(shown: Boolean, view: TreeView, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}

@@ -13,6 +13,8 @@ import kotlin.math.floor
 import kotlin.math.min
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
+import kotlinx.coroutines.Dispatchers
+import unnamed.AppLog as DebugLogger
 
 class PngExportTask(
     private val context: Context,
@@ -20,8 +22,8 @@ class PngExportTask(
     private val width: Int,
     private val height: Int,
     private val stream: OutputStream,
-    private val sourceData: ClickHandler2,
-    private val renderer: MetadataLoader
+    private val sourceData: ClickHandler2?,
+    private val renderer: RenderTask
 ) {
     suspend fun export() {
         val devDensity = context.resources?.displayMetrics?.density ?: 2f
@@ -118,4 +120,33 @@ class PngExportTask(
             deflater.end()
         }
     }
+}
+
+// The PNG writer's helpers under the names its lines call (the draw step is the screen's RenderTask).
+private object DispatchersMainHolder {
+    val dispatcher = Dispatchers.Main
+}
+
+/** The rows written so far. */
+private class RotationState {
+    var count = 0
+}
+
+/** The memory check logged before each strip. */
+private object MemoryProbe {
+    fun sample() {
+        // body not in the tree
+    }
+}
+
+/** Before each strip, on the main thread, with the listener and the rows written so far. */
+private fun MindMapSaveTask(listener: ClickHandler2?, state: RotationState, total: Int) = object {
+    fun run() {
+        // body not in the tree
+    }
+}
+
+/** Draws the strip: the part of the picture in the rectangle, at the density, into the strip's canvas. */
+private fun ContentLambda3(renderer: RenderTask, canvas: Canvas, rect: RectF, density: Float) = object {
+    suspend fun run() = renderer(canvas, rect, density)
 }
