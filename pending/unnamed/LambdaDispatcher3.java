@@ -60,6 +60,23 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 1: {
+                NodeRef2 selection = (NodeRef2) receiver;
+                ControllerBinding binding = ((DocumentController) argument).binding;
+                // A null selection opens the cloud picker; any non-null selection calls B(false)
+                // on the activity instead.
+                if (selection == null) {
+                    androidx.fragment.app.FragmentActivity activity = ((ActivityHolder) binding.host).activity;
+                    // The tag lookup keeps repeated invocations from stacking a second picker
+                    // dialog.
+                    if (activity.getSupportFragmentManager().findFragmentByTag("CloudSelectActivity") == null) {
+                        new CloudSelectDialog().O0(activity.getSupportFragmentManager(), "CloudSelectActivity");
+                    }
+                } else {
+                    ((ActivityHolder) binding.host).activity.B(false);
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Context context = (Context) argument;
                 UriList uriList = (UriList) receiver;
@@ -152,6 +169,32 @@ public final class LambdaDispatcher3 implements Function0 {
             case 13:
                 ((Function1) receiver).invoke((ScaleLimit) argument);
                 return Unit.INSTANCE;
+            case 23: {
+                MainActivity activity = (MainActivity) receiver;
+                LayoutMetrics x = (LayoutMetrics) argument;
+                {
+                    // Updating only on change avoids notifying observers with an identical value.
+                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
+                        activity.getMainViewModel().layoutMetrics.update(x);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 24: {
+                MainActivity activity = (MainActivity) receiver;
+                AppFontLoader info = (AppFontLoader) argument;
+                {
+                    activity.showRateDialog();
+                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
+                    // "app_setting" is stamped whenever this action runs.
+                    long now = System.currentTimeMillis();
+                    Context context = info.context;
+                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+                    SharedPreferences.Editor edit = preferences.edit();
+                    edit.putLong("lastShowRateTime", now).apply();
+                    return Unit.INSTANCE;
+                }
+            }
             case 27:
                 ((CanvasItem) receiver).draw((Canvas) argument);
                 return Unit.INSTANCE;

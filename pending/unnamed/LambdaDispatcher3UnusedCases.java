@@ -1,19 +1,24 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.SharedPreferences;
-
-import mind.map.mindmap.ui.activity.MainActivity;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.widget.Toast;
+import java.util.Iterator;
+import mind.map.mindmap.R;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-// Cases of the merged lambda class LambdaDispatcher3 that nothing creates, moved here unchanged (whole lines of
-// its switch): kinds 1 (the home's cloud picker), 15 (an infographic card style), 23 (the home's layout
-// metrics), 24 (the rate dialog). Checked: its creations are ExportMenuContent (4), LayerDrawer2 (27) and the map
-// screen's add-sheet import (ImportActions, 29 = default); SettingsActionUnusedCases' (1) is out of the build;
-// no import alias; under other names with this arity and kind (deadcases-sus.py) only other declared classes
-// (MainActivityContent/PopupMenuClickListener/ServerStopCoroutine 1, ClickCallback 15, InsetsUpdateAction 23).
-// Kept although no creation names them: 5, 6, 7 (ThemeLoader's ReadObserverBlock(5/7, ref, node) fits), 8, 13.
+// Cases of the merged lambda class LambdaDispatcher3 that nothing creates, moved here unchanged (whole lines,
+// their lines in each switch of LambdaDispatcher3): kinds 0, 2, 9, 10, 11, 12, 14, 17, 19, 20, 21, 22, 25, 26, 28.
+// No file in src/, pending/ or stubs/ builds LambdaDispatcher3 with these kinds (the constructor calls build kinds
+// 1, 4, 27), nor under another name (checked: creations with these kinds and LambdaDispatcher3's arity).
+// Kept: kind 13 (ComposableBlock builds it as ActionDispatcher3(13, onClick, item): a Function1 handed a ScaleLimit); 23, 24 (MainActivity's layout metrics and rate dialog).
+// Kept also: the cases bound to the start classes that the first commit lacks (MainActivity, LoadActivity, MyApplication): their creators stood in those classes.
+// (mapfrag7) Also kind 15 (an infographic card style: no creation by name or alias; under other names with this
+// arity and kind only ClickCallback, a declared class of its own), appended below.
 // Out of the build (README, Not in the build).
 final class LambdaDispatcher3UnusedCases {
     // LambdaDispatcher3's fields that the moved cases read.
@@ -22,24 +27,105 @@ final class LambdaDispatcher3UnusedCases {
     public final Object argument;
 
     public final Object invoke() {
+        // Any opcode not listed below falls to the default branch, so an unexpected value runs the
+        // file-tag sheet path instead of failing.
         switch (opcode) {
-            case 1: {
-                NodeRef2 selection = (NodeRef2) receiver;
-                ControllerBinding binding = ((DocumentController) argument).binding;
-                // A null selection opens the cloud picker; any non-null selection calls B(false)
-                // on the activity instead.
-                if (selection == null) {
-                    androidx.fragment.app.FragmentActivity activity = ((ActivityHolder) binding.host).activity;
-                    // The tag lookup keeps repeated invocations from stacking a second picker
-                    // dialog.
-                    if (activity.getSupportFragmentManager().findFragmentByTag("CloudSelectActivity") == null) {
-                        new CloudSelectDialog().O0(activity.getSupportFragmentManager(), "CloudSelectActivity");
+            case 0: {
+                EventOwner owner = (EventOwner) receiver;
+                OwnerEvent event = (OwnerEvent) argument;
+                owner.dispatcher.dispatch(event);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Function1 isChecked = (Function1) receiver;
+                StateList flags = ((ListHolder2) argument).flags;
+                // As written, a null list reaches the iterator and throws; a non-null empty list
+                // skips the loop and reports false.
+                if (flags == null || !flags.items.isEmpty()) {
+                    Iterator iterator = flags.iterator();
+                    while (((StateListIterator) iterator).hasNext()) {
+                        // Stops at the first true flag, so the callback receives exactly one
+                        // value, true if any flag is set.
+                        if ((Boolean) ((StateListIterator) iterator).next()) {
+                            isChecked.invoke(true);
+                            return Unit.INSTANCE;
+                        }
                     }
-                } else {
-                    ((ActivityHolder) binding.host).activity.B(false);
+                }
+                isChecked.invoke(false);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Context context = (Context) receiver;
+                FontInfo font = (FontInfo) argument;
+                try {
+                    // An unparseable licence URL still throws here; only a missing viewer app is
+                    // turned into a toast.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(font.licenseUrl)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, R.string.font_license_open_error, 0).show();
                 }
                 return Unit.INSTANCE;
             }
+            case 10:
+                ((Function1) receiver).invoke((FontInfo) argument);
+                return Unit.INSTANCE;
+            case 11: {
+                ThemeRegistry theme = (ThemeRegistry) receiver;
+                ((MutableState) argument).setValue(theme);
+                return Unit.INSTANCE;
+            }
+            case 12:
+                ((Function1) receiver).invoke((ThemeItem) argument);
+                return Unit.INSTANCE;
+            case 14:
+                ((ImageSelectHandler2) receiver).handle((ar4) argument);
+                return Unit.INSTANCE;
+            case 17: {
+                StateValue value = (StateValue) receiver;
+                ((MutableState) argument).setValue(value);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ValueSource source = (ValueSource) receiver;
+                ConfigHolder holder = (ConfigHolder) argument;
+                ConfigState value = (ConfigState) source.getValue();
+                ContextualValue contextual = new ContextualValue((ContextHandle) holder.owner.context.getValue(), value);
+                return new ConfigStateModel(holder, value, contextual);
+            }
+            case 20: {
+                ValueSource source = (ValueSource) receiver;
+                ItemState state = (ItemState) argument;
+                ItemStateValue value = (ItemStateValue) source.getValue();
+                ContextualValue contextual = new ContextualValue((ContextHandle) ((ValueRef) state.owner.contextRef).getValue(), value);
+                return new ItemStateModel(state, value, contextual);
+            }
+            case 21: {
+                FactoryHolder factory = (FactoryHolder) receiver;
+                ViewBinder viewBinder = (ViewBinder) argument;
+                {
+                    return new BindingHolder(factory, EmptyMap.INSTANCE, viewBinder);
+                }
+            }
+            case 22: {
+                ColorScheme task = (ColorScheme) receiver;
+                SchemeSource source = (SchemeSource) argument;
+                // A null task means nothing is pending, but the source is still released.
+                if (task != null) {
+                    ((SchemeTask) task).cancel();
+                }
+                SchemeCleanup.release(source);
+                return Unit.INSTANCE;
+            }
+            case 25:
+                ((Function1) receiver).invoke(((MainFolderFileMenuItemState) argument).item);
+                return Unit.INSTANCE;
+            case 26:
+                MindMapBaseFragment.loadImageFromFile((MindMapBaseFragment) receiver, (String) argument);
+                return Unit.INSTANCE;
+            case 28:
+                ((TreeView) receiver).draw((Canvas) argument);
+                return Unit.INSTANCE;
             case 15: {
                 TextBoundsInfo info = (TextBoundsInfo) receiver;
                 InfographicFragment fragment = (InfographicFragment) argument;
@@ -57,32 +143,7 @@ final class LambdaDispatcher3UnusedCases {
                 }
                 return Unit.INSTANCE;
             }
-            case 23: {
-                MainActivity activity = (MainActivity) receiver;
-                LayoutMetrics x = (LayoutMetrics) argument;
-                {
-                    // Updating only on change avoids notifying observers with an identical value.
-                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
-                        activity.getMainViewModel().layoutMetrics.update(x);
-                    }
-                    return Unit.INSTANCE;
-                }
-            }
-            case 24: {
-                MainActivity activity = (MainActivity) receiver;
-                AppFontLoader info = (AppFontLoader) argument;
-                {
-                    activity.showRateDialog();
-                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
-                    // "app_setting" is stamped whenever this action runs.
-                    long now = System.currentTimeMillis();
-                    Context context = info.context;
-                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
-                    SharedPreferences.Editor edit = preferences.edit();
-                    edit.putLong("lastShowRateTime", now).apply();
-                    return Unit.INSTANCE;
-                }
-            }
-        }
+        } // end of the moved cases
+        return null;
     }
 }

@@ -24,6 +24,18 @@ public final class LambdaRouter implements uw2 {
     @Override
     public final Object e(Object obj) {
         switch (this.caseIndex) {
+            case 0: {
+                fn3 size = (fn3) obj;
+                int requestCode = MainActivity.requestCode;
+                // Takes the low 32 bits of the packed size as an unsigned offset. Cases 0 and 1 do
+                // the same.
+                return new OffsetValue((int) (size.a & 0xffffffffL) & 0xffffffffL);
+            }
+            case 1: {
+                fn3 size = (fn3) obj;
+                int requestCode = MainActivity.requestCode;
+                return new OffsetValue((int) (size.a & 0xffffffffL) & 0xffffffffL);
+            }
             case 8: {
                 int value = (Integer) obj;
                 Object prefixes = MindMapFragment.INSTANCE;
@@ -61,6 +73,13 @@ public final class LambdaRouter implements uw2 {
                 PreferenceStore store = (PreferenceStore) obj;
                 Object prefixes = MindMapFragment.INSTANCE;
                 return store.preferences().getInt("mindMapLatexFreeTrialUses", 0);
+            }
+            case 27: {
+                Context context3 = (Context) obj;
+                List list3 = MyApplication.cachedList;
+                int primeRequestCode = NewPrimeActivity.requestCode;
+                context3.startActivity(new Intent(context3, NewPrimeActivity.class));
+                return tv7.a;
             }
             default: {
                 // The default case runs the block's action only when one is set.

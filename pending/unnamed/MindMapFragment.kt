@@ -84,6 +84,8 @@ import unnamed.AccountPurchaseSync as ServerAIRepository
 import kotlin.Pair as ActionCallbackPair
 import unnamed.FileUtils2 as PathUtils
 import unnamed.ComposeLambda as ComposeContents
+import unnamed.MapContextTask as ContentTask
+import unnamed.MapRootInsets as InsetsHelper
 // Fold all = the sheet screen's fit toggle: the same per-node visitor kind 18 before the flag (one shared step).
 import unnamed.CollectCommandsAction as NodeVisitors
 import unnamed.ToggleFitCommand as FoldAllCommand

@@ -506,9 +506,10 @@ fun MindMapBaseFragment<*>.guidePopup(): NodeMenuPopup = nodeMenu()
 
 /**
  * The window insets of the map screen go to its listener: the root hands each new insets to its
- * inset listeners (MindMapRoot), so the listener is added there.
+ * inset listeners (MindMapRoot), so the listener is added there (MindMapFragment's InsetsHelper, by
+ * import alias; WindowInsetsListener's InsetsHelper is another class).
  */
-object InsetsHelper {
+object MapRootInsets {
     @JvmStatic
     fun apply(root: com.draneto.mindereditor.view.MindMapRoot, listener: androidx.core.view.OnApplyWindowInsetsListener) {
         root.insetListeners.add { insets -> listener.onApplyWindowInsets(root, insets) }

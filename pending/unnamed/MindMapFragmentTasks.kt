@@ -179,8 +179,8 @@ class EditorTask(
     }
 }
 
-/** 16: runWithTreeContext's handler with the map view's context. */
-class ContentTask(
+/** 16: runWithTreeContext's handler with the map view's context (MindMapFragment's ContentTask, by import alias). */
+class MapContextTask(
     private val fragment: Any?,
     private val context: Any?,
     private val handler: Any?,
