@@ -219,7 +219,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 outlineViewModel.onClick(v);
                 return;
             }
-            // Moves the node one place up. An indexHint of 0 means it is already first, so nothing
+            // The indent button one step out (ivIndentDash): a paragraph at indent 0 stays, so nothing
             // is done.
             case 13: {
                 final Binding binding9 = fragment.binding;
@@ -231,17 +231,17 @@ public final class OutlineClickListener implements View.OnClickListener {
                     final OutlineEditText editText2 = (OutlineEditText) cast;
                     final TreeNode2 outlineNode2 = editText2.getBindNode();
                     if (outlineNode2 != null) {
-                        final int hint = outlineNode2.indexHint;
+                        final int hint = outlineNode2.depthLevel;
                         if (hint != 0) {
                             final ActionList al2 = new ActionList();
                             final MindMapTree rootNode3 = fragment.outlineAdapter.treeModel;
-                            final int hint2 = outlineNode2.indexHint;
-                            // Target index is hint - 1. For example, a node at 3 moves to 2.
+                            final int hint2 = outlineNode2.depthLevel;
+                            // The indent goes one step out: a paragraph at 3 goes to 2.
                             final MoveNodeCommand moveNode = new MoveNodeCommand(rootNode3, outlineNode2, hint2 - 1);
                             al2.add(moveNode);
                             // With children, walkSiblings is given a DeferredCommands over the
                             // same list before that list is submitted.
-                            if (outlineNode2.hasChildren) {
+                            if (MoveNodeCommand.hasSection(outlineNode2)) {
                                 final MindMapTree rootNode4 = fragment.outlineAdapter.treeModel;
                                 final DeferredCommands action = new DeferredCommands(al2, fragment, 0);
                                 fragment.outlineModel.walkSiblings(rootNode4, outlineNode2, true, action);
@@ -259,7 +259,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Moves the node one place down, mirroring action 13 with DeferredCommands mode 1.
+            // The indent button one step in (ivIndentPlus), mirroring action 13 with DeferredCommands mode 1.
             case 14: {
                 final Binding binding10 = fragment.binding;
                 binding10.getClass();
@@ -272,11 +272,11 @@ public final class OutlineClickListener implements View.OnClickListener {
                     if (outlineNode3 != null) {
                         final ActionList al3 = new ActionList();
                         final MindMapTree rootNode5 = fragment.outlineAdapter.treeModel;
-                        final int hint3 = outlineNode3.indexHint;
-                        // Target index is hint + 1. For example, a node at 3 moves to 4.
+                        final int hint3 = outlineNode3.depthLevel;
+                        // The indent goes one step in: a paragraph at 3 goes to 4.
                         final MoveNodeCommand moveNode2 = new MoveNodeCommand(rootNode5, outlineNode3, hint3 + 1);
                         al3.add(moveNode2);
-                        if (outlineNode3.hasChildren) {
+                        if (MoveNodeCommand.hasSection(outlineNode3)) {
                             final MindMapTree rootNode6 = fragment.outlineAdapter.treeModel;
                             final DeferredCommands action2 = new DeferredCommands(al3, fragment, 1);
                             fragment.outlineModel.walkSiblings(rootNode6, outlineNode3, true, action2);
