@@ -78,7 +78,7 @@ public final class BoundaryFrameEffectFragment extends BaseViewModelFragment<Fra
         }
         // Posted so it runs after the RecyclerView has been laid out and has a size.
         recyclerView.post(new GridSpanRunnable(recyclerView, 0));
-        FormatViewModel viewModel = getViewModel();
+        ContentState viewModel = getViewModel();
         (!setWhich ? viewModel.boldState : viewModel.textAlignState).observe(getViewLifecycleOwner(), new ObserverWrapper(1, new ViewObserver(this, 1)));
         getViewModel().clipBounds.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new ViewObserver(this, 2)));
     }

@@ -89,6 +89,7 @@ import unnamed.ExternalExportOption as PermissionGrantedEvent
 import unnamed.ShareExportOption as PermissionDeniedEvent
 import unnamed.InsetsListenerHolder as InsetsHandler
 import unnamed.OpmlPlugin.PluginHelper
+import unnamed.ContextTask as MediaTask
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),

@@ -6,26 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 // The infographic screen's coroutine steps and overlay whose bodies the tree does not hold (their
 // creators in InfographicFragment show only what they are handed).
 
-/**
- * The picked bitmap copied into the document's media folder for the focused topic (onBitmap: the
- * context, the document and media folders, the bitmap, the sheet, the topic, the screen).
- */
-class MediaTask(
-    private val context: Any?,
-    private val projectDir: Any?,
-    private val mediaDir: Any?,
-    private val bitmap: Any?,
-    private val tree: Any?,
-    private val node: Any?,
-    private val fragment: Any?,
-    private val completion: Any?,
-    private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
-    }
-}
-
 /** The infographic map view made ready on the main thread before the base export draws it. */
 class PrepareExportTask(
     private val view: Any?,

@@ -43,6 +43,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 22:
+                // The export-type dialog's cancel (MultiModeDialog tvCancel): the dialog closes.
+                ((android.app.Dialog) this.owner).dismiss();
+                return;
             default:
                 // body not in the tree (kinds 2, 3, 5, 7, 11 of other screens)
                 return;
