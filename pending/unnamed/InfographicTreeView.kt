@@ -117,7 +117,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         context: Context?,
         i: MinderNode?,
         i2: MinderNode?
-    ): String? {
+    ): CharSequence? {
         val tree = this.treeModel
         if (i2 !is TreeNode2) {
             return super.getEditHint(context, i, i2)

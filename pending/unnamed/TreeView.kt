@@ -190,7 +190,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     open fun getDefaultFocusNode(er: MindMapTree, list: ArrayList<*>?): TextItem2 = currentFocusNode ?: er.effectiveRoot
 
     /** The hint the text editor shows over an empty topic (none here; a view with its own hints overrides it). */
-    open fun getEditHint(context: Context?, parent: MinderNode?, node: MinderNode?): String? = null
+    open fun getEditHint(context: Context?, parent: MinderNode?, node: MinderNode?): CharSequence? = null
 
     private fun loadTree(er: MindMapTree?, uw: UnitCallback?) {
         resetTree()

@@ -20,6 +20,11 @@ public final class EqualityPolicy {
         return new SpannableStringBuilder(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
     }
 
+    /** A text that is already styled (the infographic view's edit hints), as an editable copy. */
+    public static SpannableStringBuilder toSpannable(CharSequence text) {
+        return new SpannableStringBuilder(text);
+    }
+
     /**
      * The characters of a topic text without its styles: of styled text as it stands, of a stored
      * text once its HTML is read.
