@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.PanelNames.IndexedAction;
+import unnamed.PanelNames.IndexedCallback;
+
 public abstract class PanelRenderer {
     public static final int ZERO = 0;
 
@@ -363,7 +366,7 @@ public abstract class PanelRenderer {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The side effect writes the rebuilt value back into state after composition.
-            Effects.sideEffect((EffectBlock) rememberedEffect, composer);
+            Effects.onEachComposition((EffectBlock) rememberedEffect, composer);
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedText = composer.rememberedValue();
             // Text state is recreated whenever the text slot reports a change, so it tracks the

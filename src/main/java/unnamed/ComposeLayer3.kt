@@ -117,7 +117,7 @@ open class TextAlignValue(value: Int) : ComposeRef(
  * The value of a text field (Compose's TextFieldValue: text, selection packed as start << 32 | end;
  * bit 0 of defaults: empty text, bit 1: no selection).
  */
-open class TextInputValue(value: TextFieldValue) : ComposeRef(value) {
+open class TextInputValue(value: TextFieldValue) : FieldValue(value) {
     constructor(text: String?, selection: Long, defaults: Int) : this(
         TextFieldValue(
             if (defaults and 1 != 0 || text == null) "" else text,

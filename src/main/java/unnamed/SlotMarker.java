@@ -2,4 +2,6 @@ package unnamed;
 
 /** A type name under which the decompiled files hold the composer's empty-slot value ({@link EmptySlot}). */
 public interface SlotMarker extends MarkerBase {
+    /** The transformation that leaves a field's text as it is (VisualTransformation.None), as PanelRenderer reads it. */
+    ComposeRef IDENTITY = ComposeRef.box(androidx.compose.ui.text.input.VisualTransformation.Companion.getNone());
 }

@@ -10,6 +10,7 @@ public final class SpanStyleKey {
      * EMPTY uses mask 63, which nulls both functions.
      */
     public static final SpanStyleKey EMPTY = new SpanStyleKey(null, null, 63);
+    public static final SpanStyleKey DEFAULT = EMPTY;
 
 
     // The mask marks arguments that take their default value.

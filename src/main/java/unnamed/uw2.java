@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's Function1 under the obfuscated name the decompiled files use, whose method is {@code e}. It
  * is a real {@link Function1}, so Kotlin code, Compose and coroutines can call it.
  */
-public interface uw2 extends Function1 {
+public interface uw2 extends Function1, UiCallback {
     Object e(Object p1);
 
     @Override
