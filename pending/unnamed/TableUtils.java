@@ -155,18 +155,4 @@ public abstract class TableUtils {
         }
         return null;
     }
-
-    /**
-     * Callback holders add their callback directly; other refs are wrapped; a NullItem throws.
-     */
-    public static void collectItem(ItemRef itemRef, ArrayList arrayList) {
-        if (itemRef instanceof NullItem) {
-            throw null;
-        }
-        if (itemRef instanceof CaptureCallbackHolder) {
-            arrayList.add(((CaptureCallbackHolder) itemRef).captureCallback);
-            return;
-        }
-        arrayList.add(new WrappedItem(itemRef));
-    }
 }
