@@ -2582,10 +2582,14 @@ private fun SaveTreeJob(vm: EditMapViewModel, quiet: Boolean, showProgress: Bool
     Pair(if (failed) null else SaveSucceeded, vm.getCurrentFile()?.absolutePath)
 }
 
-/** Topics in document order: by their chain of indices from the root (a parent before its children). */
-private fun NodeOrderComparator(kind: Int) = Comparator<Any?> { a, b ->
-    val pathA = indexPath(a as MinderNode)
-    val pathB = indexPath(b as MinderNode)
+/**
+ * Topics in document order: by their chain of indices from the root (a parent before its children);
+ * other selected items (relationship lines) come first. The node menu's copy (10) and the range
+ * commands of TreeNodeCommands (NodeComparator 19/28) sort the selection so.
+ */
+internal fun NodeOrderComparator(kind: Int) = Comparator<Any?> { a, b ->
+    val pathA = if (a is MinderNode) indexPath(a) else emptyList()
+    val pathB = if (b is MinderNode) indexPath(b) else emptyList()
     for (i in 0 until minOf(pathA.size, pathB.size)) {
         if (pathA[i] != pathB[i]) return@Comparator pathA[i].compareTo(pathB[i])
     }

@@ -580,3 +580,31 @@ private fun ActionHandler.createAction(parent: MinderNode, first: Int, last: Int
 // The file names' helpers under the names zipToDirectory calls them by.
 private fun FileNames.baseName(name: String): String = nameWithoutExtension(name)
 private fun FileNames.normalize(flags: Int, path: String): String = uniqueFilePathWithFlags(flags, path)
+
+// Parts of the live commands whose bodies are lost (decision 1: they do nothing).
+/** The commands that colour a topic's branch (applyColorToBranches). */
+private object BranchColorActions {
+    fun create(tree: TreeModel, node: MinderNode, color: Int?): CommandList {
+        // body not in the tree
+        return CommandList()
+    }
+}
+
+/** The map view's batch edit mode, turned on before a branch colour batch (applyColorToBranches). */
+private fun TreeView.setBatchEditing(enabled: Boolean) {
+    // body not in the tree
+}
+
+/** 11: the boundary over a range of sibling topics (resetNodeHighlights' batch): (parent, first, last) -> its command. */
+private fun ResetHighlightCommand(kind: Int, tree: TreeModel): ActionHandler = ActionHandler { _, _, _ ->
+    // body not in the tree
+    null
+}
+
+/** The selection in document order before the topmost topics are taken (the base's node menu copy sorts it so). */
+private fun NodeComparator(kind: Int): Comparator<Any?> = NodeOrderComparator(kind)
+
+/** After a range batch, the one new boundary (14) or summary (15) in the map view. */
+private fun ViewPostRunnable(kind: Int, view: TreeView, node: LayoutState) = Runnable {
+    // body not in the tree
+}

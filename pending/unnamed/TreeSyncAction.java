@@ -43,7 +43,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         // The view model is given the current selection before measuring, and the
                         // editor state is applied from that measure.
                         fileViewModel.setItems(set, treeModel, mindMapView);
-                        ConfigResult config = mindMapBaseFragment.getMindMapView().getSuperLayoutManager().measure(mindMapBaseFragment.getMindMapView(), set);
+                        ConfigResult config = mindMapBaseFragment.getMindMapView().getSuperLayoutManager().getCombinedState(mindMapBaseFragment.getMindMapView(), set);
                         mindMapBaseFragment.themeRegistry().onInsetsChanged(set, config);
                     }
                 }
