@@ -20,24 +20,6 @@ class SetLinkCommand(view: TreeView, link: String?) : ValueApplier {
     }
 }
 
-/** The arrow at one end of a relationship line: end 1 the start (startStyle), 0 the end (endStyle). */
-class EdgeArrowCommand(view: TreeView, private val label: EdgeLabel, private val value: Int, private val end: Int) :
-    ValueApplier {
-    private val oldValue: Int? = if (end == 1) label.startArrow else label.endArrow
-
-    override fun apply(redo: Boolean) {
-        set(value)
-    }
-
-    override fun revert() {
-        set(oldValue)
-    }
-
-    private fun set(arrow: Int?) {
-        if (end == 1) label.startArrow = arrow else label.endArrow = arrow
-    }
-}
-
 /** The layout of the sheet (NodeBean.android_layout = MindMapTree.level): it picks the layout engine. */
 class TreeLayoutCommand(private val view: TreeView, private val layout: Int) : ValueApplier {
     private val tree: MindMapTree? = view.treeModel
@@ -63,3 +45,37 @@ var MinderNode.audioPath: String?
 fun MinderNode.text(): String = getText()
 
 fun MinderNode.parentNode(): MinderNode? = parent
+
+/**
+ * A relationship's line pattern as one undo step: its saved style (NodeBeanConverter: the
+ * relationship's style = EdgeLabel.curveMode), which its line is drawn with as the dash effect
+ * (DashEffects.createEffect(curveMode ?: 1001)).
+ */
+class EdgePatternCommand(tree: MindMapTree, private val label: EdgeLabel, private val pattern: Int?) : ValueApplier {
+    private val oldPattern: Int? = label.curveMode
+
+    override fun apply(redo: Boolean) {
+        label.curveMode = pattern
+    }
+
+    override fun revert() {
+        label.curveMode = oldPattern
+    }
+}
+
+/**
+ * A relationship's colour as one undo step: its saved backgroundFrameColor, which the map's style
+ * gives the line (ConnectorProvider: EdgeLabel.color = backgroundFrameColor ?: the default).
+ * MindMapFragment calls it NodeColorCommand (import alias).
+ */
+class EdgeColorCommand(tree: MindMapTree, private val label: EdgeLabel, private val color: Int?) : ValueApplier {
+    private val oldColor: Int? = label.backgroundFrameColor
+
+    override fun apply(redo: Boolean) {
+        label.backgroundFrameColor = color
+    }
+
+    override fun revert() {
+        label.backgroundFrameColor = oldColor
+    }
+}

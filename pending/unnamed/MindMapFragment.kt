@@ -86,6 +86,9 @@ import unnamed.FileUtils2 as PathUtils
 import unnamed.ComposeLambda as ComposeContents
 import unnamed.MapContextTask as ContentTask
 import unnamed.MapRootInsets as InsetsHelper
+import unnamed.EdgeColorCommand as NodeColorCommand
+// The relationship arrow edit is the first commit's ValueSwapper (view, label, value, 1 start / 0 end).
+import unnamed.ValueSwapper as EdgeArrowCommand
 // Fold all = the sheet screen's fit toggle: the same per-node visitor kind 18 before the flag (one shared step).
 import unnamed.CollectCommandsAction as NodeVisitors
 import unnamed.ToggleFitCommand as FoldAllCommand
@@ -1618,3 +1621,6 @@ private val MindMapTree.isFoldAll: Boolean get() = fitContent
 // "#FF333333", as ConnectorProvider.getColorValue parses it), null when none is set or unreadable.
 private val MindMapTree.backgroundColor: Int?
     get() = source?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() }
+
+// A relationship's line pattern: its saved style, drawn as the line's dash effect (EdgePatternCommand).
+private val EdgeLabel.linePattern: Int? get() = curveMode
