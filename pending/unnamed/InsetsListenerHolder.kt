@@ -279,7 +279,7 @@ class InsetsListenerHolder(
                         insets.bottom,
                         4
                     )
-                    (sheetFragment.binding as ActivitySheetBinding).sheetMenu.setStateBarCover(insets.top)
+                    (sheetFragment.binding as ActivitySheetBinding).sheetMenu.stateBarCover = insets.top
                     (sheetFragment.binding as ActivitySheetBinding).glEditor.setGuidelineEnd(
                         impl.getInsets(519).bottom
                     )

@@ -128,6 +128,12 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         CommandAction(0, this, SheetFragment::class.java, "enterLinkToOtherNode", "enterLinkToOtherNode()V", 0, 0, 3).getValue2()
     }
 
+    // The names the insets listener (InsetsListenerHolder 14) reads, as SheetFragment2 has them: the keyboard tool
+    // bar's view (this copy's tool controller) and the map view whose editing state it checks.
+    fun getToolBarView(): View = getEditorViewModel().getToolView()
+
+    fun getEditState(): TreeView = getMindMapView()
+
     // The base's tool bar accessor (themeRegistry = the keyboard tool bar controller): this copy's getEditorViewModel.
     override fun themeRegistry(): SoftKeyboardToolController = getEditorViewModel()
 
