@@ -115,7 +115,12 @@ class SheetNodeMenu(context: Context, onClick: (Int, Any?) -> Unit) :
     constructor(context: Context, listener: Combiner, flags: Int) : this(context, { action, arg -> listener.combine(action, arg) })
 }
 
-/** The add-sheet dialog's "import" button: the dialog closes and the screen imports a file as a sheet. */
+/**
+ * The add-sheet dialog's "import" button: the dialog closes. The map screen's twin (its ImportActions =
+ * LambdaDispatcher3's default) then opens the app's file chooser in "sheet" mode on the document folder;
+ * that chooser's factory is registered by nothing in the tree yet (MindMapFunction2 23, the lead's open
+ * note), so this step ends with the dialog closed.
+ */
 class ImportSheetClick(
     private val kind: Int,
     private val dialog: DialogHolder,
@@ -123,7 +128,6 @@ class ImportSheetClick(
 ) : ValueSupplier4 {
     override fun invoke(): Any {
         dialog.dismiss()
-        fragment.importFile()
         return Unit
     }
 }

@@ -73,9 +73,8 @@ class NodeMenuFilter(private val kind: Int) : Combiner {
 }
 
 /**
- * The preview's dialog and premium actions, by kind: 15 the add-sheet dialog's "import" button (the
- * dialog closes and the file import runs, as SheetFragment2's ImportSheetClick), 14 the apply-style
- * action behind the premium check.
+ * The preview's dialog and premium actions, by kind: 15 the add-sheet dialog's "import" button (as
+ * SheetFragment2's ImportSheetClick), 14 the apply-style action behind the premium check.
  */
 class SheetPreviewAction private constructor(
     private val kind: Int,
@@ -89,10 +88,8 @@ class SheetPreviewAction private constructor(
 
     override fun invoke(): Any {
         when (kind) {
-            15 -> {
-                dialog?.dismiss()
-                fragment.onNodeMenuAiDraw()
-            }
+            // The dialog closes (as ImportSheetClick; the file chooser that follows is not registered).
+            15 -> dialog?.dismiss()
             // 14: body not in the tree (the editor's twin, ActionHandler 0, takes the editor screen)
         }
         return Unit
