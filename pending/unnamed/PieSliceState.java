@@ -13,7 +13,7 @@ public class PieSliceState {
     public PieSliceState(String label, double value, long color) {
         this.label = StateHelpers.mutableStateOf(label);
         this.value = StateHelpers.mutableStateOf(value);
-        this.color = StateHelpers.mutableStateOf(new ColorConstants(color));
+        this.color = StateHelpers.mutableStateOf(new ComposableSingletons(color));
         this.colorState = this.color;
     }
 }
