@@ -87,3 +87,10 @@ object InfographicLoadModes {
 
 // The main-thread step after a load runs its action there (the load passes an empty one).
 private fun InfographicFragment.runMainBlock(action: () -> Unit) = action()
+
+// The editor's closing step between the file's processing and the activity's finish (the outline
+// screens' ContextTask 22/28 reach it here, closeOutlineIfRequested/closeDocOutlineIfRequested).
+@Suppress("UNUSED_PARAMETER")
+private suspend fun onEditorClosing(context: Context) {
+    // body not in the tree
+}
