@@ -832,6 +832,9 @@ private class DocOutlineDocumentState(private val fragment: DocOutlineFragment, 
 
     /** Whether the screen is leaving: its busy flag while the save on the way out runs (the map screens' isExiting = isClosing). */
     val isExiting: Boolean get() = fragment.isBusy()
+
+    /** The view model's pending file, which the screen clears as its view goes (as the outline preview's onDestroyView does). */
+    val pendingState: LoadingTheme<Any?> get() = vm.pendingFile
 }
 
 /**

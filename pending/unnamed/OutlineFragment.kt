@@ -703,6 +703,15 @@ private class OutlineDocumentState(private val fragment: OutlineFragment, privat
 
     /** The document store (its metadata: BaseViewModel.metadata). */
     val fileState: OutlineFileState get() = OutlineFileState(vm.state)
+
+    /** The view model's pending file, which the screen clears as its view goes (outlineFocus.update(null), as the outline preview's onDestroyView clears pendingFile). */
+    val outlineFocus: OutlinePendingValue get() = OutlinePendingValue(vm.pendingFile)
+}
+
+private class OutlinePendingValue(private val holder: LoadingTheme<Any?>) {
+    fun update(value: Any?) {
+        holder.value = value
+    }
 }
 
 private class OutlineFileState(private val store: BaseViewModel) {
