@@ -90,6 +90,7 @@ import unnamed.MultiModeDialog as ExportTypeDialog
 import unnamed.DialogClickListener as ExportTypeCancel
 import unnamed.RemoveWatermarkClickListener as ExportTypeConfirm
 import unnamed.ConflictChoice as SaveChoice
+import unnamed.ExportOptions as ExportProgress
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
