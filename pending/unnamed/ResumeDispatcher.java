@@ -139,14 +139,6 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                 case 10:
                     ((DocumentController) obj).exitSearch();
                     return unit;
-                case 22:
-                    return ChildHostFragment.resolveHost((ChildHostFragment) obj);
-                case 23:
-                    return ChildHostFragment.resolveHost((ChildHostFragment) obj);
-                case 24:
-                    return ComposeHostFragment.findHost((ComposeHostFragment) obj);
-                case 25:
-                    return ComposeHostFragment.findHost((ComposeHostFragment) obj);
                 case 26:
                     androidx.fragment.app.Fragment parentFragment = ((NestedFragment) obj).getParentFragment();
                     // Walks up the parent chain to the nearest Listener2 ancestor; returns null
@@ -162,15 +154,6 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                     androidx.fragment.app.FragmentManager childFragmentManager = ((OutlineFragment) obj).getChildFragmentManager();
                     childFragmentManager.getClass();
                     return childFragmentManager;
-                case 28:
-                    BindingFragment3 outlineFragment = (OutlinePreviewFragment) obj;
-                    Binding outlineBinding = outlineFragment.binding;
-                    outlineBinding.getClass();
-                    ((ActivityDocOutlinePreviewBinding) outlineBinding).ivGoToOutline.setEnabled(false);
-                    Binding outlineBinding2 = outlineFragment.binding;
-                    outlineBinding2.getClass();
-                    ((ActivityDocOutlinePreviewBinding) outlineBinding2).btnDownload.setEnabled(false);
-                    return unit;
                 default:
                     CacheState state = (CacheState) obj;
                     CoroutineScope2 coroutineScope2 = state.coroutineScope;

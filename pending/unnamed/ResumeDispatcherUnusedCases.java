@@ -14,7 +14,9 @@ import kotlin.Unit;
 // (whole lines of its switch): kinds 11 (the base's exportToCacheFile), 12-15 (the base's onMindMapUpdated /
 // onMindMapReady hooks), 16-19 (MindMapFragment's hidePresentation, page dialog, speech recognition, topic
 // link selection of another version: cancelState/pendingNode/snackbar/getSharedViewModel), 20, 21
-// (MindMapPreviewFragment's button states).
+// (MindMapPreviewFragment's button states); 22-25 (ChildHostFragment/ComposeHostFragment host lookups), 28
+// (OutlinePreviewFragment's button states): deadcases.py (no creation with these kinds) and deadcases-sus.py (no
+// 8-argument creation with them under another name but SheetFragment's TablePasteTask, another class).
 // Checked: every `new ResumeDispatcher(` in src/, pending/ and stubs/ builds kinds 0, 1, 2, 3, 4, 26 or 27
 // (RendererView, FragmentClickListener, DocumentController, ComposableBlock, StyleFragmentAction, OutlineFragment);
 // no import alias or class literal of ResumeDispatcher; no 8-argument reference names any of these members
@@ -120,6 +122,23 @@ final class ResumeDispatcherUnusedCases {
                     Binding previewBinding2 = previewFragment.binding;
                     previewBinding2.getClass();
                     ((ActivityMindMapPreviewBinding) previewBinding2).ivGoToOutline.setEnabled(true);
+                    return unit;
+                case 22:
+                    return ChildHostFragment.resolveHost((ChildHostFragment) obj);
+                case 23:
+                    return ChildHostFragment.resolveHost((ChildHostFragment) obj);
+                case 24:
+                    return ComposeHostFragment.findHost((ComposeHostFragment) obj);
+                case 25:
+                    return ComposeHostFragment.findHost((ComposeHostFragment) obj);
+                case 28:
+                    BindingFragment3 outlineFragment = (OutlinePreviewFragment) obj;
+                    Binding outlineBinding = outlineFragment.binding;
+                    outlineBinding.getClass();
+                    ((ActivityDocOutlinePreviewBinding) outlineBinding).ivGoToOutline.setEnabled(false);
+                    Binding outlineBinding2 = outlineFragment.binding;
+                    outlineBinding2.getClass();
+                    ((ActivityDocOutlinePreviewBinding) outlineBinding2).btnDownload.setEnabled(false);
                     return unit;
             }
     }
