@@ -38,6 +38,11 @@ public final class ListUtils {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    /** The element at the index, or null past either end (Kotlin's getOrNull). */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     /** The element that stands offset places before the position (a list shown below offset leading rows). */
     public static Object getWithOffset(List list, int position, int offset) {
         return list.get(position - offset);

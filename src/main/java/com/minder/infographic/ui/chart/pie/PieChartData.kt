@@ -8,4 +8,9 @@ class PieChartData(
     @JvmField val data: List<Double>,
     @JvmField val text: List<String>,
     @JvmField val colors: List<Int>
-)
+) {
+    /** The slice labels (stored as "text") under the name the chart editor reads them by. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val labels: List<String> = text
+}
