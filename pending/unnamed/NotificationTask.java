@@ -180,7 +180,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 Context dialogContext = (Context) this.second;
                 MindMapFragment mindMapViewModel = (MindMapFragment) this.third;
                 FileNode fileNode = (FileNode) this.fourth;
-                EqualityPolicy newSheetPolicy = MindMapViewModel.dialogUtils;
+                Object newSheetPolicy = MindMapFragment.sharedLambda;
                 dialog.dismiss();
                 MessageSink sheetDialog = new MessageSink(dialogContext, 0);
                 String dialogTitle = mindMapViewModel.getString(R.string.new_sheet_dialog_title);
@@ -193,11 +193,11 @@ public final class NotificationTask implements ValueSupplier4 {
             case 7:
                 MessageSink confirmDialog = (MessageSink) this.first;
                 FileNode targetNode = (FileNode) this.second;
-                LayoutContext treeContext = (LayoutContext) this.third;
+                MindMapTree treeContext = (MindMapTree) this.third;
                 MindMapFragment targetViewModel = (MindMapFragment) this.fourth;
-                EqualityPolicy movePolicy = MindMapViewModel.dialogUtils;
+                Object movePolicy = MindMapFragment.sharedLambda;
                 confirmDialog.dismiss();
-                FileTreeAction fileTreeAction = new FileTreeAction(targetNode, treeContext);
+                DeleteTreeCommand fileTreeAction = new DeleteTreeCommand(targetNode, treeContext);
                 TreeView.executeCommand(targetViewModel.getMindMapView(), fileTreeAction);
                 return Unit.INSTANCE;
             case 8:
@@ -205,9 +205,9 @@ public final class NotificationTask implements ValueSupplier4 {
                 String imageDir = (String) this.second;
                 MindMapFragment latexViewModel = (MindMapFragment) this.third;
                 String latexSource = (String) this.fourth;
-                EqualityPolicy latexPolicy = MindMapViewModel.dialogUtils;
+                Object latexPolicy = MindMapFragment.sharedLambda;
                 // Without the plugin a prompt is shown in place of launching the LaTeX editor.
-                if (PluginHelper.isPluginInstalled(activity)) {
+                if (OpmlPlugin.PluginHelper.isInstalled(activity)) {
                     File file = new File(imageDir);
                     if (!file.exists()) {
                         file.mkdirs();
@@ -216,7 +216,7 @@ public final class NotificationTask implements ValueSupplier4 {
                     // "1700000000000.png"; renameIfDuplicate then keeps it from clashing with an
                     // existing file.
                     String imageName = System.currentTimeMillis() + ".png";
-                    FileUtils fileUtils = FileUtils.INSTANCE;
+                    FileUtils2 fileUtils = FileUtils.INSTANCE;
                     String uniquePath = FileUtils.renameIfDuplicate(6, imageDir + File.separator + imageName);
                     try {
                         ActivityResultLauncher launcher = latexViewModel.pictureResultLauncher;
@@ -230,7 +230,7 @@ public final class NotificationTask implements ValueSupplier4 {
                     } catch (Exception unused) {
                     }
                 } else {
-                    PluginHelper.createPluginRequiredDialog(activity).show();
+                    OpmlPlugin.PluginHelper.installDialog(activity).show();
                 }
                 return Boolean.FALSE;
             case 12:
