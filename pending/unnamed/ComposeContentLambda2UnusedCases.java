@@ -12,6 +12,9 @@ import kotlin.Unit;
 // handler that only builds itself, as FocusHandler(..., 9)): no creator by name or under another name with the host's
 // arity and their argument types; kind 4 is live (MindMapBaseFragment's RemindClearAction(this, treeModel, nodes, context, 4)).
 // Out of the build (README, Not in the build).
+// (compose9) Kind 3 (the font preview card: FontRequest, its info, download button) moved here too: its only creator was
+// ContentLambda's kind 4 (DialogSurface over the font), which compose5 moved to ContentLambdaUnusedCases; deadcases-sus.py
+// finds no creation under another name with its argument types.
 final class ComposeContentLambda2UnusedCases {
     // ComposeContentLambda2's fields that the moved cases read.
     public final int kind;
@@ -192,6 +195,160 @@ final class ComposeContentLambda2UnusedCases {
 
                 composer.end(false);
                 return result;
+            }
+            case 3: {
+                FontRequest font = (FontRequest) this.content;
+                UiState fontInfo = (UiState) this.modifier;
+                Context ctx = (Context) this.state;
+                ValueSupplier4 onSelect = (ValueSupplier4) this.stateHolder;
+
+                ColumnItemScope scope = (ColumnItemScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                scope.getClass();
+
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    BoxModifier base = ColorPalette.base;
+                    // Height is capped at 500 dp so a long font description scrolls instead of
+                    // pushing the buttons off the dialog.
+                    BoxModifier sized = Padding.heightIn(base, 0f, 500f, 1);
+                    BoxModifier scrolled = ScrollModifiers.verticalScroll(sized, ScrollModifiers.rememberScrollState(composer), true);
+                    BoxModifier padded = PaddingModifiers.padding(scrolled, 20f);
+
+                    BoxLayouts boxLayout = ColumnLayouts.columnMeasurePolicy(Arrangements.top, TextSpanUtils.start, composer, 0);
+                    long compositionCtx = composer.compoundKeyHash;
+                    int hash = (int) (compositionCtx ^ (compositionCtx >>> 32));
+                    LocalValueMap node = composer.currentCompositionLocalMap();
+                    BoxModifier resolved = CellUtils.materializeModifier(composer, padded);
+
+                    MeasurePolicies.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, boxLayout);
+                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, node);
+                    ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, hash);
+                    ComposeNodeUtils.applyKeyHash(composer);
+                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, resolved);
+
+                    String previewText = font.displayName();
+
+                    TextStyle textDesc = ((TextStyle2) composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
+                    long textColor = ThemeColors.colorResource(R.color.main_text, composer);
+                    BasicTextField.text(previewText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textDesc, composer, 0, 0, 131066);
+
+                    Number size = fontInfo.fileSize;
+                    // The file size line and its spacer appear only when a size is known; both
+                    // arms still open a group so the slot layout stays stable.
+                    if (size == null) {
+                        composer.startReplaceGroup(527130718);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(527130719);
+                        long sizeBytes = size.longValue();
+                        BoxModifier paddedSpacer0 = Padding.height(base, 8f);
+                        DividerLayout2.spacer(composer, paddedSpacer0);
+
+                        // formatShortFileSize uses the context's locale and unit rules, so the
+                        // same byte count may render differently per device.
+                        String formattedSize = Formatter.formatShortFileSize(ctx, sizeBytes);
+                        formattedSize.getClass();
+                        BasicTextField.text(FileHistoryKt.formatString(R.string.font_file_size, new Object[]{formattedSize}, composer), null,
+                                ThemeColors.colorResource(R.color.main_text, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262138);
+                        composer.end(false);
+                    }
+
+                    BoxModifier paddedSpacer1 = Padding.height(base, 16f);
+                    DividerLayout2.spacer(composer, paddedSpacer1);
+
+                    BoxModifier previewMod = Padding.fillMaxWidth(base, 1f);
+                    BoxModifier previewPadded = Padding.height(previewMod, 90f);
+                    FontPreviewScreens.preview(font, previewPadded, composer, 48);
+
+                    // The else arm opens an empty group with another key so the shared end(false)
+                    // below closes exactly one group on either path.
+                    if (fontInfo.downloadError) {
+                        composer.startReplaceGroup(527542399);
+                        BoxModifier paddedSpacer2 = Padding.height(base, 8f);
+                        DividerLayout2.spacer(composer, paddedSpacer2);
+
+                        previewText = FileHistoryKt.string(R.string.mind_map_font_unexist_hint_download_error, composer);
+                        Density density = (Density) composer.consume(LocalDensity.local);
+                        long textColor3 = density.error;
+                        BasicTextField.text(previewText, null, textColor3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.startReplaceGroup(525446210);
+                    }
+                    composer.end(false);
+
+                    BoxModifier paddedSpacer3 = Padding.height(base, 16f);
+                    DividerLayout2.spacer(composer, paddedSpacer3);
+
+                    BoxModifier buttonMod = Padding.fillMaxWidth(base, 1f);
+                    ButtonPainter buttonLayout = RowLayouts.rowMeasurePolicy(Arrangements.end, TextSpanUtils.top, composer, 6);
+                    long buttonCtx = composer.compoundKeyHash;
+                    int buttonHash = (int) (buttonCtx ^ (buttonCtx >>> 32));
+                    LocalValueMap buttonNode = composer.currentCompositionLocalMap();
+                    BoxModifier buttonResolved = CellUtils.materializeModifier(composer, buttonMod);
+
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, buttonLayout);
+                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, buttonNode);
+                    ImageUtils.setKeyHash(buttonHash, composer, ComposeFunctions.iconCache, composer);
+                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, buttonResolved);
+
+                    // The download handler is rebuilt when the context or font changes so it never
+                    // downloads a stale font.
+                    boolean handlerChanged = composer.changedInstance(ctx) | composer.changed(font);
+                    Object actionHandler = composer.rememberedValue();
+                    if (handlerChanged | (actionHandler == sentinel)) {
+                        actionHandler = new ThemeRequestHelper(9, ctx, font);
+                        composer.updateRememberedValue(actionHandler);
+                    }
+                    ButtonChip.secondaryButton((ValueSupplier4) actionHandler, null, false, null, null, null, ButtonContents.textContent, composer, 805306368, 510);
+
+                    BoxModifier paddedSpacer4 = Padding.width(base, 8f);
+                    DividerLayout2.spacer(composer, paddedSpacer4);
+
+                    // The select button is enabled only while no download is in progress.
+                    boolean isSelected = !fontInfo.busy;
+                    Padding2 padding = ColorScheme2.defaults;
+                    long selectedColor = ThemeColors.colorResource(R.color.colorAccent, composer);
+                    long deselectedColor = ColorConstants.Unspecified;
+
+                    ButtonChip.primaryButton(
+                            onSelect,
+                            null,
+                            isSelected,
+                            null,
+                            ColorScheme2.colors((Density) composer.consume(LocalDensity.local)).withColors(selectedColor, deselectedColor, deselectedColor, deselectedColor),
+                            null,
+                            null,
+                            null,
+                            ComposeUtils.rememberTransitionState(170478004, true, new ComposableLambdaFactory(fontInfo, 0), composer),
+                            composer,
+                            805306368,
+                            490
+                    );
+
+                    // Two node ends: first the button row, then the outer column opened above.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
         } // end of the moved cases
         return null;

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 // built only by ThemedContentLambda variant 0, which only ComposeUtils.ContentSection builds, and nothing calls
 // ContentSection (only its own restart lambda). Live: 0 (LambdaDispatcher6's settings page). Kind 1 has no creator
 // either but compiles apart from names it shares. Lines moved unchanged.
+// (compose9) Kind 1 (the hint text field's content: selection colours, ContentLambda 3, the caption hint) moved here too: no
+// creator by name, and deadcases-sus.py finds none under another name with ComposeContentLambda3's arity.
 final class ComposeContentLambda3UnusedCases {
     // ComposeContentLambda3's fields that the moved cases read.
     public final int kind;
@@ -71,6 +73,55 @@ final class ComposeContentLambda3UnusedCases {
                     BoxLayout.box(null, null, basePadding, null, null, null, false, null, (Function1) rememberedModifier, composer4, 0, 507);
                 } else {
                     composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ColumnScope columnScope2 = (ColumnScope) scope;
+                Composer composer3 = (Composer) composer;
+                int changed3 = ((Integer) changed).intValue();
+
+                String hint = (String) this.first;
+                TextFieldValue textFieldValue = (TextFieldValue) this.second;
+                ScrollState scrollState = (ScrollState) this.third;
+                Function1 contentUpdater = (Function1) this.fourth;
+                FlowOwner flowOwner = (FlowOwner) this.fifth;
+
+                columnScope2.getClass();
+                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    long primaryColor = ColorResolver.resolve(R.color.colorAccent, composer3);
+                    long handlePress = ColorConstants.withAlpha(0.3f, ColorResolver.resolve(R.color.colorAccent, composer3));
+
+                    SelectionColors selectionColors = new SelectionColors(primaryColor, handlePress);
+                    SelectionColorsProvider provider = SelectionColorsProvider.instance;
+
+                    ProvidedValue providedValue = provider.provide(selectionColors);
+
+                    TextSelectionComposables.content(providedValue, ComposeUtils.rememberTransitionState(-1826958415, true, new ContentLambda(scrollState, textFieldValue, contentUpdater, flowOwner, 3), composer3), composer3, 56);
+
+                    // The hint shows only while the field text is empty; each path opens its own
+                    // replaceable group with a distinct key so that switching between them
+                    // replaces content cleanly.
+                    if (hint != null && textFieldValue.text.text.length() == 0) {
+                        composer3.startReplaceableGroup(1405470504);
+                        long resolvedHintColor = ColorResolver.resolve(R.color.hint_text, composer3);
+                        long captionSize = TextSizes.captionSize;
+
+                        ScreenComposables.checkSpecified(captionSize);
+                        long hintSize = captionSize;
+                        // Line height is 1.5 times the caption size, for example 12 gives 18.
+                        float hintLineHeight = UnitTypes.toSp(hintSize) * 1.5f;
+                        // Keeps the unit bits of the caption size so the line height is in the
+                        // same unit.
+                        long finalHintLineHeight = ScreenComposables.packFloatBits(hintLineHeight, hintSize & 0xFF00000000L);
+
+                        TextStyle chainedTextStyle = new TextStyle(resolvedHintColor, captionSize, null, null, 0L, 0, finalHintLineHeight, 16646140);
+                        BasicTextField.Text(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, chainedTextStyle, composer3, 0, 0, 131070);
+                    } else {
+                        composer3.startReplaceableGroup(1390943377);
+                    }
+                    composer3.endCompositionGroup(false);
                 }
                 return unit;
         } // end of the moved cases

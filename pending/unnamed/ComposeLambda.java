@@ -15,6 +15,7 @@ import mind.map.mindmap.R;
 import kotlin.Unit;
 import unnamed.ComposeNames.SwitchColors;
 import unnamed.ComposeNames.CompositionLocals;
+import unnamed.ComposeNames.LifecycleOwnerRef;
 
 /**
  * Composable bodies for a MindMapFragment, chosen by index. Case 0 is the main editor overlay, 1 a
@@ -87,8 +88,8 @@ public final class ComposeLambda implements Combiner {
                         composer.updateRememberedValue(mutableStateOf);
                     }
                     final WritableState mutableState = (WritableState)mutableStateOf;
-                    final ColorPalette c = DividerBrush.baseModifier;
-                    final WeakHashMap x = GradientModifiers.viewMap;
+                    final ColorPalette c = ColorPalette.base;
+                    final WeakHashMap x = InsetsRegistry.viewMap;
                     final RequestSpec g = PluginHelper.insetsOf(composer).primaryInsets;
                     final RequestSpec b = PluginHelper.insetsOf(composer).secondaryInsets;
                     final BoxModifier m = ComposeUtils2.insetsPadding(c, new CombinedInsets(g, b));
@@ -241,7 +242,7 @@ public final class ComposeLambda implements Combiner {
                     }
                     // Built through rememberSaved with no keys, so this dialog flag survives
                     // saved-state restoration, not only recomposition.
-                    final WritableState mutableState3 = (WritableState)CompositionKeyHelper.rememberSaved(obj6, (ValueSupplier4)mutableStateOf3, composer);
+                    final WritableState mutableState3 = (WritableState)SaveableHelpers.rememberSaveable(obj6, (ValueSupplier4)mutableStateOf3, composer);
                     final Object rememberedValue10 = composer.rememberedValue();
                     Object mutableStateOf4;
                     if ((mutableStateOf4 = rememberedValue10) == endRestartGroup2) {
@@ -292,7 +293,7 @@ public final class ComposeLambda implements Combiner {
                     NodeUpdater.set(setModifier, composer, j2);
                     final MindMapView mindMapView = mindMapFragment.getMindMapView();
                     mindMapView.getClass();
-                    final LifecycleOwnerRef k = (LifecycleOwnerRef)composer.consume(LayoutContext.localOwner);
+                    final LifecycleOwnerRef k = (LifecycleOwnerRef)composer.consume(CompositionLocals.LOCAL_LIFECYCLE_OWNER);
                     final Object rememberedValue12 = composer.rememberedValue();
                     Object mutableStateOf5;
                     // The selection is copied into a fresh LinkedHashSet once, on first
@@ -319,7 +320,7 @@ public final class ComposeLambda implements Combiner {
                     }
                     // The effect is bound to the view and the lifecycle owner. Its callback is
                     // rebuilt when the view instance changes.
-                    ComposeLambda6Helper.disposableEffect(mindMapView, k, (SingleArgCallback)obj7, composer);
+                    Effects.disposable2(mindMapView, k, (SingleArgCallback)obj7, composer);
                     // The selection bar appears only for multi-selection, that is, more than one
                     // node.
                     if (((LinkedHashSet)i.getValue()).size() > 1) {
@@ -476,7 +477,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         r = rememberedValue18;
                     }
-                    ComposeLambda6Helper.launchedEffect(array, (Combiner)r, composer);
+                    Effects.launchedKeys(array, (Combiner)r, composer);
                     // The export dialog needs both an image file and exportReady being exactly
                     // TRUE.
                     final boolean b9 = (File)mutableState6.getValue() != null && ObjectsUtil.areEqual((Boolean)collectState3.getValue(), Boolean.TRUE);

@@ -509,31 +509,6 @@ public final class ContentLambda implements Combiner {
                 AiComposablesKt.AiPanelHost(boxModifier, value, str2, callback, composer, ByteUtils.interleaveBits(3073));
                 return unit;
             }
-            case 3: {
-                ScrollPosition scrollPosition = (ScrollPosition) first;
-                TextInputValue value2 = (TextInputValue) second;
-                Callback1 onValueChange = (Callback1) third;
-                FlowOwner flowOwner = (FlowOwner) fourth;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    BoxModifier fieldModifier = ClickableModifiers.withScroll(ModifierFactory.fillWidth(emptyModifier, 1.0F), scrollPosition);
-                    long fontSize = TextSizes.captionSize;
-                    long textColor = ColorResolver.resolve(R.color.main_text, composer);
-                    ScreenComposables.requireSpecified(fontSize);
-                    // Line height is 1.5 times the caption font size and keeps the font size's
-                    // unit-type bits (the top byte mask). For example, a 12 sp caption gives an 18
-                    // sp line height. requireSpecified must run first, so an unspecified size is
-                    // never scaled.
-                    long lineHeight = ScreenComposables.packTextUnit(UnitTypes.unitValue(fontSize) * 1.5F, 0xff00000000L & fontSize);
-                    PanelRenderer.renderPanel(value2, onValueChange, fieldModifier, false, new ComponentType(textColor, fontSize, null, null, 0L, 0, lineHeight, 16646140), null, null,
-                            Integer.MAX_VALUE, 6, null, null, flowOwner, new TextColorSpec(ColorResolver.resolve(R.color.colorAccent, composer)), null, composer,
-                            805306368, 3078, 39384);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 MutableValue mutableState2 = (MutableValue) first;
                 MutableValue mutableState3 = (MutableValue) second;

@@ -317,4 +317,11 @@ public final class ComposeNames {
      */
     public interface StateHolder extends unnamed.MutableState {
     }
+
+    /**
+     * The lifecycle owner that LocalLifecycleOwner gives (a {@link ComposeRef}), in the file that types
+     * it LifecycleOwnerRef (other files' LifecycleOwnerRef is a fragment's view lifecycle owner).
+     */
+    public interface LifecycleOwnerRef {
+    }
 }

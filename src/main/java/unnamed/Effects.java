@@ -57,4 +57,10 @@ public class Effects {
     public static void disposable(Object key, Object effect, Object composer) {
         EffectsKt.DisposableEffect(ComposeRef.unbox(key), (kotlin.jvm.functions.Function1) ComposeRef.lambda(effect), ComposerImpl.real(composer), 0);
     }
+
+    /** DisposableEffect with two keys (the same effect function as {@link #disposable}). */
+    @SuppressWarnings("unchecked")
+    public static void disposable2(Object key1, Object key2, Object effect, Object composer) {
+        EffectsKt.DisposableEffect(ComposeRef.unbox(key1), ComposeRef.unbox(key2), (kotlin.jvm.functions.Function1) ComposeRef.lambda(effect), ComposerImpl.real(composer), 0);
+    }
 }
