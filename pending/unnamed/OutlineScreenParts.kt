@@ -280,5 +280,29 @@ class RowChangeNotifier(private val adapter: OutlineItemAdapter) {
     fun onNodeChanged(node: Any?, tree: MindMapTree, extra: Any?) {
         adapter.callback?.getValue2()
     }
+
+    /** onNodeChanged under the name the picture import calls it (TaskCoroutine: nodeObserver.onChanged(topic)). */
+    fun onChanged(node: Any?) {
+        adapter.callback?.getValue2()
+    }
 }
+
+/** The topics the document screen's picture import put in (MultiStepCoroutine 10: DocOutlineFragment.targetTracker.track). */
+class RowTracker {
+    @Suppress("UNUSED_PARAMETER")
+    fun track(node: Any?) {
+        // body not in the tree
+    }
+}
+
+/**
+ * The outline screens' own export kinds, beside the map screens' (ExportPanelOptions.kt): the storage
+ * task (DocOutlineFragment ImportWordRequest, OutlineFragment StorageAction: FragmentTask/OutlineTask 4
+ * from Android 11 on, 5 with the storage permissions held, 6 after they are granted) and the HTML page
+ * (DocOutlineFragment HtmlExportRequest, OutlineFragment AlternateDialogAction: the export choice, kind
+ * 1). Like every export kind, they are made by the export panel, which is not in the tree.
+ */
+object OutlineStorageTaskOption : ActionCallbackTarget()
+
+object OutlineHtmlExportOption : ActionCallbackTarget()
 
