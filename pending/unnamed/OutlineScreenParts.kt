@@ -300,3 +300,45 @@ object OutlineStorageTaskOption : ActionCallbackTarget()
 
 object OutlineHtmlExportOption : ActionCallbackTarget()
 
+/**
+ * A label put on a topic of the document screen (DocOutlineFragment.onTagSelected/onTagItemSelected;
+ * a topic's labels are NodeBean.labels, held in subNodes), undoably; no label (null) changes nothing,
+ * nor does a label the topic has already.
+ */
+class AddTagCommand(private val tree: MindMapTree, private val node: MinderNode, private val tag: String?) : Restorable {
+    private var added = false
+
+    override fun apply(redo: Boolean) {
+        added = false
+        val label = tag ?: return
+        @Suppress("UNCHECKED_CAST")
+        val labels = (node.subNodes ?: java.util.ArrayList<Any?>().also { node.subNodes = it }) as java.util.ArrayList<Any?>
+        if (!labels.contains(label)) {
+            labels.add(label)
+            added = true
+        }
+    }
+
+    override fun revert() {
+        if (added) {
+            node.subNodes?.remove(tag)
+            added = false
+        }
+    }
+}
+
+/** A label picked from the document's label list (DocOutlineFragment.onTagItemSelected): its name. */
+class TagItem(@JvmField val name: String)
+
+/** The label list's part of a picked label (DocOutlineFragment.onTagItemSelected, with AddTagCommand). */
+@Suppress("UNUSED_PARAMETER")
+class TagItemCommand(tree: MindMapTree, node: MinderNode, item: TagItem) : Restorable {
+    override fun apply(redo: Boolean) {
+        // body not in the tree
+    }
+
+    override fun revert() {
+        // body not in the tree
+    }
+}
+

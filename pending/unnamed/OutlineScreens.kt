@@ -41,6 +41,9 @@ interface DocOutlineScreen : OutlineExportHost {
     /** A tag picked in the tag panel goes on the selected row. */
     fun onTagSelected(tag: String?)
 
+    /** A label picked from the document's label list goes on the selected row (nothing in the tree calls it). */
+    fun onTagItemSelected(item: TagItem) {}
+
     /** The kind of document the screen edits (as the map screens' getProductType). */
     fun getDocType(): CacheSettings
 }

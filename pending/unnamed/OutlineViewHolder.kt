@@ -364,6 +364,12 @@ open class OutlineViewHolder(
     /** The row's marks under the names the outline screens and adapters call: icons, progress, priority (badge), note (side icon). */
     fun bindIcons(tc: TagList) = updateIcons(tc)
 
+    /** The row's labels (DocOutlineFragment after a label change): the row has no label view in the tree. */
+    @Suppress("UNUSED_PARAMETER")
+    fun bindTags(tags: List<*>) {
+        // body not in the tree
+    }
+
     fun bindProgress(progress: Int?) = updateProgress(progress)
 
     fun bindPriority(priority: Int?) = updateBadge(priority)
