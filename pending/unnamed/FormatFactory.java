@@ -32,7 +32,7 @@ public final class FormatFactory implements ComposableContent {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         // Copied to a local so the switch reads one value even if the field were read again later.
         final int caseIndex = this.caseIndex;
-        final ContentHolder defaultContent = ContentDefaults.defaultContent;
+        final ContentHolder defaultContent = BasicShapes.rectangle;
         final SetApplier setApplier = NodeFactories.setApplier;
         final ColorPalette instance = ColorPalette.instance;
         final Unit unit = UnitResult.INSTANCE;
@@ -184,7 +184,7 @@ public final class FormatFactory implements ComposableContent {
                     Object onClick = composer.rememberedValue();
                     // The Empty sentinel means nothing is remembered yet; without this check a new
                     // handler object would be made on every recomposition.
-                    if (contextChanged || onClick == ComposerCompanion.Empty) {
+                    if (contextChanged || onClick == ComposerConstants.EMPTY) {
                         onClick = new MenuItemFactory(context, 2);
                         composer.updateRememberedValue(onClick);
                     }
@@ -270,7 +270,7 @@ public final class FormatFactory implements ComposableContent {
                 Object handler = composer.rememberedValue();
                 // The no-op pointer handler is remembered once, so the modifier keeps the same key
                 // and taps stay on the scrim instead of reaching content beneath.
-                if (handler == ComposerCompanion.Empty) {
+                if (handler == ComposerConstants.EMPTY) {
                     handler = PointerHandlers.NoOpHandler;
                     composer.updateRememberedValue(handler);
                 }
