@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ComposeNames.UiNode;
+import unnamed.ComposeNames.ComposeUtils;
 import unnamed.ComposeNames.CornerShapes;
 
 import unnamed.ComposeNames.CompositionLocals;
