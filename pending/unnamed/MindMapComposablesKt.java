@@ -4,6 +4,7 @@ import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
 import unnamed.ComposeNames.ComposeSupport;
+import unnamed.UiNames.HorizontalArrangement;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 

@@ -23,4 +23,8 @@ public final class UiNames {
                     minLines, style, composer, changed, 0, (defaults & (1 << 9)) != 0 ? 1 << 13 : 0);
         }
     }
+
+    /** A row's horizontal arrangement (Compose's Arrangement.Horizontal) as MindMapComposablesKt types it (other files' HorizontalArrangement is a window-metrics argument). */
+    public interface HorizontalArrangement {
+    }
 }
