@@ -162,7 +162,7 @@ public abstract class ThemeUiKt {
 
     // --- TextAlignRow: left/center/right alignment icon buttons ---
 
-    public static final void TextAlignRow(FormatViewModel formatViewModel, Function1 onAlignSelected, Composer composer, int changed) {
+    public static final void TextAlignRow(ContentState formatViewModel, Function1 onAlignSelected, Composer composer, int changed) {
         composer.startRestartGroup(-209864436);
         int flags = changed
                 | (composer.changedInstance(formatViewModel) ? 4 : 2)
