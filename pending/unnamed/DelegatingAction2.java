@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionCallback;
+
 import kotlin.Unit;
 
 /**
@@ -12,6 +14,16 @@ public final class DelegatingAction2 implements ActionCallback {
     public DelegatingAction2(int i, ActionCallback actionCallback) {
         this.kind = i;
         this.source = actionCallback;
+    }
+
+    /** The same action over a callback that the caller holds as a ValueSupplier4 (ThemeUiKt, NodeMenuKt). */
+    public DelegatingAction2(int i, ValueSupplier4 source) {
+        this(i, source instanceof ActionCallback ? (ActionCallback) source : new ActionCallback() {
+            @Override
+            public Object getValue2() {
+                return source.getValue2();
+            }
+        });
     }
 
     @Override
