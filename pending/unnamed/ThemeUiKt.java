@@ -392,7 +392,7 @@ public abstract class ThemeUiKt {
                         String sep = File.separator;
                         // For example, this builds <filesDir>/theme/2.15.0/pure, which then gets
                         // /<themeName>.webp appended.
-                        String cacheFolder = PathStrings.joinPath(
+                        String cacheFolder = LayoutUtils4.joinWith(
                                 new StringBuilder().append(absPath0).append(sep).append("theme").append(sep).append("2.15.0"), sep, "pure");
                         String localPath0 = cacheFolder + sep + themeName0 + ".webp";
                         File file = new File(localPath0);
