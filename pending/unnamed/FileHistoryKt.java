@@ -136,7 +136,7 @@ public abstract class FileHistoryKt {
                 editCommands = new MenuStateLambda(showMenu, 4);
                 composer.updateRememberedValue(editCommands);
             }
-            DropdownMenuHost.show(isExpanded, (ActionCallback) editCommands, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.create(320267467, true, new FileHistoryMenuItems(onRestore, onOpen, showMenu, 0), composer), composer, 48, 2044);
+            Menus.dropdownMenu(isExpanded, (ActionCallback) editCommands, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.create(320267467, true, new FileHistoryMenuItems(onRestore, onOpen, showMenu, 0), composer), composer, 48, 2044);
             composer.end(true);
             // Two ends close the inner button box and the outer row, in reverse order of their
             // startNode calls.
@@ -320,7 +320,7 @@ public abstract class FileHistoryKt {
             WeakHashMap viewMap = InsetsHolder.viewMap;
             InsetsValue containerColor2 = EmptySlot.insetsOf(composer).primary;
             InsetsValue contentColor2 = EmptySlot.insetsOf(composer).secondary;
-            Modifier2 contentPadding2 = LayoutUtils.insetsPadding(new InsetsUnion(containerColor2, contentColor2), 32, hoistedGroupId2);
+            Modifier2 contentPadding2 = InsetsModifiers.insetsPadding(new InsetsUnion(containerColor2, contentColor2), 32, hoistedGroupId2);
             AlignmentSpec topStart = Alignments.TOP_START;
             Density2 paddingValues2 = ColorBrush.boxPolicy(topStart, false);
             long cancellationToken = composer.compoundKeyHash;
