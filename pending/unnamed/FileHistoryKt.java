@@ -445,7 +445,7 @@ public abstract class FileHistoryKt {
                         gridStateHolder = new CaptureDispatcher(hoistedBorderWidth, onRestore, onOpen);
                         composer.updateRememberedValue(gridStateHolder);
                     }
-                    LazyList.show(null, null, null, null, null, null, false, null, (ClickHandler2) gridStateHolder, composer, 0, 511);
+                    LazyLists.lazyColumn(null, null, null, null, null, null, false, null, (ClickHandler2) gridStateHolder, composer, 0, 511);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1402448021);

@@ -5,5 +5,5 @@ package unnamed;
  * Compose value ({@link ComposeRef} implements them all).
  */
 public interface UiTypeNames extends ComposeNames.StateHolder, PainterRef, MigrationDatabase, LayoutMeasurePolicy, ShapeHolder, MutableHolder, KeyboardConfig, IdentityTransform, SetApplier, ContentHolder, BrushElement,
-        VisibilityScope, ColumnLayoutScope, UiNames.HorizontalArrangement {
+        VisibilityScope, ColumnLayoutScope, UiNames.HorizontalArrangement, ComposeContent {
 }
