@@ -2582,10 +2582,14 @@ private fun SaveTreeJob(vm: EditMapViewModel, quiet: Boolean, showProgress: Bool
     Pair(if (failed) null else SaveSucceeded, vm.getCurrentFile()?.absolutePath)
 }
 
-/** Topics in document order: by their chain of indices from the root (a parent before its children). */
-private fun NodeOrderComparator(kind: Int) = Comparator<Any?> { a, b ->
-    val pathA = indexPath(a as MinderNode)
-    val pathB = indexPath(b as MinderNode)
+/**
+ * Topics in document order: by their chain of indices from the root (a parent before its children);
+ * other selected items (relationship lines) come first. The node menu's copy (10) and the range
+ * commands of TreeNodeCommands (NodeComparator 19/28) sort the selection so.
+ */
+internal fun NodeOrderComparator(kind: Int) = Comparator<Any?> { a, b ->
+    val pathA = if (a is MinderNode) indexPath(a) else emptyList()
+    val pathB = if (b is MinderNode) indexPath(b) else emptyList()
     for (i in 0 until minOf(pathA.size, pathB.size)) {
         if (pathA[i] != pathB[i]) return@Comparator pathA[i].compareTo(pathB[i])
     }
@@ -2879,3 +2883,20 @@ class PriorityEntry(
     @JvmField val kind: String,
     @JvmField val level: Int?
 ) : ValueApplier by SetMarkerCommand(tree, node, kind, level)
+
+/** The picture written into the stream as a PNG, strip by strip: the first commit's PngExportTask (the same seven values). */
+private fun RenderStreamTask(context: Context, scale: Float?, width: Int, height: Int, stream: OutputStream, listener: ClickHandler2?,
+                             draw: RenderTask, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    PngExportTask(context, scale, width, height, stream, listener, draw).export()
+}
+
+/** Hides the map view's selection marks for an export (clearSelection) and gives back whether they showed. */
+private fun SelectionStateTask(view: TreeView, clearSelection: Boolean, completion: Any?): suspend CoroutineScope.() -> Boolean = {
+    // body not in the tree
+    false
+}
+
+/** Puts the selection marks' state back after an export. */
+private fun SelectionStateTask(shown: Boolean, view: TreeView, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
