@@ -153,10 +153,10 @@ public final class FontToolController extends SoftKeyboardToolController {
                 fontStyleBinding.ivUnderline.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 2));
                 fontStyleBinding.ivStrikethrough.setOnClickListener(new TextStyleClickListener(this, fontStyleBinding, 3));
                 textSizePicker.bindFontSizeButtons();
-                TextContentTreeView textEditText = editor.getEditText();
+                NodeEditText textEditText = editor.getEditText();
                 // Registers this controller on the edit text's state notifier, so the tool bar
                 // hears about changes to the text state.
-                textEditText.getEditState().c = new ActionDispatcher2(8, this);
+                textEditText.getEditState().valueSupplier = new ActionDispatcher2(8, this);
             }
         }
     }
@@ -337,28 +337,33 @@ public final class FontToolController extends SoftKeyboardToolController {
         binding.hsvFontColor.getRoot().setLayoutParams(colorParams);
     }
 
+    /** = updateFontStyleState(), the name the edit text's selection callback (ActionDispatcher2 8) calls. */
+    public final void update() {
+        updateFontStyleState();
+    }
+
     /**
      * Mirrors the current styles on the buttons. With an active text selection they come from the
      * edit text snapshot, otherwise from the view model's flags. A null color is shown as black.
      */
     public final void updateFontStyleState() {
         TreeView editorView = editor;
-        boolean hasSelection = editorView.getEditText().f();
+        boolean hasSelection = editorView.getEditText().isEditing();
         if (hasSelection) {
-            TextContentTreeView textEditText = editorView.getEditText();
-            TextStateNotifier notifier = textEditText.getEditState();
-            TextStateSnapshot snapshot = notifier.b;
+            NodeEditText textEditText = editorView.getEditText();
+            EditTextState notifier = textEditText.getEditState();
+            TextFormat snapshot = notifier.format;
             SoftKeyboardToolBarHsvFontBinding fontStyleBinding = binding.hsvFont;
-            fontStyleBinding.ivBold.setSelected(snapshot.a.a);
-            fontStyleBinding.ivItalic.setSelected(snapshot.b.a);
-            fontStyleBinding.ivUnderline.setSelected(snapshot.c.a);
-            fontStyleBinding.ivStrikethrough.setSelected(snapshot.d.a);
+            fontStyleBinding.ivBold.setSelected(snapshot.bold.active);
+            fontStyleBinding.ivItalic.setSelected(snapshot.italic.active);
+            fontStyleBinding.ivUnderline.setSelected(snapshot.underline.active);
+            fontStyleBinding.ivStrikethrough.setSelected(snapshot.strikethrough.active);
             TextColorView textColorView = fontStyleBinding.ivTextColor;
-            Integer textColor = (Integer) snapshot.e.b;
+            Integer textColor = (Integer) snapshot.textColor.value;
             int defaultTextColor = Color.BLACK;
             textColorView.setTextColor(textColor != null ? textColor : defaultTextColor);
             TextColorView backgroundColorView = fontStyleBinding.ivBackgroundColor;
-            Integer backgroundColor = (Integer) snapshot.f.b;
+            Integer backgroundColor = (Integer) snapshot.backgroundColor.value;
             int defaultBgColor = Color.BLACK;
             backgroundColorView.setTextColor(backgroundColor != null ? backgroundColor : defaultBgColor);
         } else {
