@@ -564,7 +564,7 @@ public abstract class TemplateComposables {
      * This is true only for an Activity whose launching intent carries the flag; any other host
      * gives false.
      */
-    public static boolean isSingleTaskEditor(h02 host) {
+    public static boolean isSingleTaskEditor(CachedFileStore host) {
         if (host instanceof Activity) {
             return ((Activity) host).getIntent().getBooleanExtra("EditorFromSingleTask", false);
         }
