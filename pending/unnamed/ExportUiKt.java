@@ -259,12 +259,12 @@ public abstract class ExportUiKt {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            Texts.text(title, null, ColorResources.colorResource(R.color.main_text, composer), FontSizes.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, fullDirty & 0xe, 0, 262122);
+            Texts.text(title, null, ColorResources.colorResource(R.color.main_text, composer), TextSizes.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, fullDirty & 0xe, 0, 262122);
             // The subtitle is drawn only when it is non-null after defaults, so passing the
             // subtitle default bit hides it.
             if (subtitleValue != null) {
                 composer.startReplaceableGroup(-1925229998);
-                Texts.text(subtitleValue, null, ColorResources.colorResource(R.color.hint_text, composer), FontSizes.small, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, fullDirty >> 3 & 0xe, 0, 262122);
+                Texts.text(subtitleValue, null, ColorResources.colorResource(R.color.hint_text, composer), TextSizes.small, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, fullDirty >> 3 & 0xe, 0, 262122);
             } else {
                 composer.startReplaceableGroup(-1940521120);
             }
@@ -518,7 +518,7 @@ public abstract class ExportUiKt {
                 composer.startReplaceableGroup(1388374613);
                 boolean darkMode = (Boolean) darkModeState.getValue();
                 String darkModeLabel = StringResources.stringResource(R.string.mind_map_export_dark_mode, composer);
-                long labelSize = FontSizes.medium;
+                long labelSize = TextSizes.medium;
                 Object darkModeToggle = composer.rememberedValue();
                 if (darkModeToggle == empty) {
                     darkModeToggle = new ReadWriteLambda(darkModeState, 18);
@@ -674,7 +674,7 @@ public abstract class ExportUiKt {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = ColorConstants.surfaceColor;
             FontWeight2 fontWeight = FontWeight2.emphasis;
-            long textSize = FontSizes.medium;
+            long textSize = TextSizes.medium;
             Texts.provideTextStyle(new ComponentType(textColor, textSize, fontWeight, null, 0L, 0, 0L, 16777208), ComposableLambdas.composableLambda(-730572463, true, new ExportNamed(25), composer), composer, 48);
             composer.end(true);
         } else {
@@ -1143,7 +1143,7 @@ public abstract class ExportUiKt {
         composer.startRestartGroup(935978148);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long titleSize = FontSizes.large;
+            long titleSize = TextSizes.large;
             FontWeight2 fontWeight = FontWeight2.emphasis;
             // The extra flag marks the font weight argument as static, and the title's change bits
             // pass straight through to the text call.

@@ -23,5 +23,7 @@ public abstract class TextSizes {
     public static final long defaultSize = bodySize;
     public static final long small = labelSize;
     public static final long TITLE = titleSize;
+    /** The large size (24 sp, the third size of the static part), as ExportUiKt's section titles read it. */
+    public static final long large = ScreenComposables.packInt(24);
     public static final long UNSPECIFIED = androidx.compose.ui.unit.TextUnitKt.pack(0L, Float.NaN);
 }
