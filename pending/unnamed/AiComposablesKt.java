@@ -287,7 +287,7 @@ public abstract class AiComposablesKt {
             NodeUpdater.set(ComposeFunctions.setModifier, composer, materialized);
             // Shifting right by 3 moves text's dirty bits from slot 0x70 to slot 0xe, which is
             // text()'s first parameter.
-            TextComposables.text(text, null, ColorValue.white, TextStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x180, 0,
+            TextComposables.text(text, null, ColorValue.white, TextSizes.labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x180, 0,
                     262122);
             composer.end(true);
         } else {
