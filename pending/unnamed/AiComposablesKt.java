@@ -254,10 +254,10 @@ public abstract class AiComposablesKt {
             CornerShape shape = CornerShapes.allCorners(ModifierSource.dimension(R.dimen.global_corner_radius, composer));
             Float startStop = 0.0F;
             ColorValue startColor = new ColorValue(gradientStartColor);
-            ValuePair startPair = new ValuePair(startStop, startColor);
+            Pair2 startPair = new Pair2(startStop, startColor);
             Float endStop = 1.0F;
             ColorValue endColor = new ColorValue(gradientEndColor);
-            Modifier2 decorated = Backgrounds.gradientBackground(sized, Gradients.horizontal(new ValuePair[]{startPair, new ValuePair(endStop, endColor)}), shape, 4);
+            Modifier2 decorated = Backgrounds.gradientBackground(sized, Gradients.horizontal(new Pair2[]{startPair, new Pair2(endStop, endColor)}), shape, 4);
             // The clip keeps the click ripple inside the rounded corners. The two replace-group
             // keys keep the slot layout stable when onClick switches between null and non-null.
             if (onClick != null) {

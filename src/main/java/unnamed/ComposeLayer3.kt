@@ -396,6 +396,14 @@ object Gradients {
             },
         ),
     )
+
+    /** A horizontal gradient of colour stops (each a Pair2 of the stop and its colour), as AiComposablesKt makes it. */
+    @JvmStatic
+    fun horizontal(stops: Array<Pair2>): ComposeRef = ComposeRef.box(
+        androidx.compose.ui.graphics.Brush.horizontalGradient(
+            *stops.map { (it.first as Float) to packedColor((it.second as ColorConstants).value) }.toTypedArray(),
+        ),
+    )
 }
 
 /** Compose's linear gradient brush (top-left to bottom-right: Brush.linearGradient's defaults) under the name ComposeSlotLambda calls. */
