@@ -167,6 +167,10 @@ public final class ComposeNames {
 
     /** A function of no arguments whose method is getValue2 (in the place of the lambda class of that name). */
     public interface ActionCallback extends ValueSupplier4 {
+        /** Runs the function (as AiComposablesKt runs its unlock action). */
+        default void run() {
+            getValue2();
+        }
     }
 
     /** A function of one argument whose method is invoke (in the place of the click listener of that name). */
