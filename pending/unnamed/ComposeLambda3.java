@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.view.ViewParent;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 
 import com.draneto.minder.view.TreeParent;
 import com.draneto.mindereditor.databinding.ActivityDocOutlinePreviewBinding;
@@ -45,7 +48,7 @@ public final class ComposeLambda3 implements ix2 {
         Listener2 listener = null;
         k89 empty = a91.a;
         int i = 0;
-        tv7 unit = tv7.a;
+        Unit unit = tv7.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -96,7 +99,7 @@ public final class ComposeLambda3 implements ix2 {
                             Intent intent = new Intent("android.intent.action.VIEW");
                             String url = minderNode.summary;
                             if (url != null) {
-                                intent.setData(!x47.s(url, "http://", false) && !x47.s(url, "https://", false)
+                                intent.setData(!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)
                                         ? Uri.parse("http://".concat(url)) : Uri.parse(url));
                                 Context context = treeView.getContext();
                                 // The chooser is started only when the view still has a context,
@@ -449,7 +452,7 @@ public final class ComposeLambda3 implements ix2 {
                         // a fast load may never show it.
                         if ((Boolean) state2.getValue()) {
                             composer5.b0(-301270035);
-                            pv5.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer5, 0, 63);
+                            ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer5, 0, 63);
                         } else {
                             composer5.b0(-304902088);
                         }
