@@ -1624,3 +1624,7 @@ private val MindMapTree.backgroundColor: Int?
 
 // A relationship's line pattern: its saved style, drawn as the line's dash effect (EdgePatternCommand).
 private val EdgeLabel.linePattern: Int? get() = curveMode
+
+// The layout after the focus changed (refreshToolbar): the map view lays the sheet out again around the
+// focused topic, as the sheet and infographic screens join their layoutAround/relayout(view, focus).
+private fun TreeLayout2.update(view: TreeView, node: BaseNode2?) = view.refreshLayout(node, false)

@@ -28,6 +28,8 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
     public final Lazy outlineLazy;
     public final ViewModelLazy viewModelLazy;
     public final Lazy treeViewLazy;
+    /** Whether the preview is full screen (the bars are then left as they are: UiEventHandler's preview branch); nothing in the tree sets it. */
+    public boolean isImmersive;
 
     /**
      * The three producers are indexed 0, 1, 2 for store, extras and factory; note ViewModelLazy
