@@ -33,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     EditMapViewModel viewModel = owner.getEditorViewModel();
                     CommandAction disableBtn = new CommandAction(0, owner, SheetFragment.class, "disableBtn", "disableBtn()V", 0, 0, 1);
                     CommandAction enableBtn = new CommandAction(0, owner, SheetFragment.class, "enableBtnForNode", "enableBtnForNode()V", 0, 0, 2);
-                    ViewLifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     ComposeHelpers.showTemplateMenu(activity, viewModel, disableBtn, enableBtn, LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner));
                 }
@@ -42,14 +42,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 PreviewRenderer cache = SheetFragment.thumbnailCache;
                 // Nothing happens while the fragment is locked.
-                if(!fragment.locked) {
-                    fragment.scrollMode = 0;
-                    MindNode node = fragment.getMindMapView().getCurrentFocusNode();
+                if(!fragment.isReadOnly()) {
+                    fragment.savedVisibility = 0;
+                    TextItem2 node = fragment.getMindMapView().getCurrentFocusNode();
                     fragment.getMindMapView().getSuperLayoutManager().scrollIntoView(fragment.getMindMapView(), node);
                     // A pending callback receives 3 and is then cleared, so it runs at most once.
-                    ResultCallback4 resultCallback = fragment.pendingAction;
+                    com.google.android.material.snackbar.Snackbar resultCallback = (com.google.android.material.snackbar.Snackbar) fragment.pendingAction;
                     if(resultCallback != null) {
-                        resultCallback.onResult(3);
+                        resultCallback.dismiss();
                     }
 
                     fragment.pendingAction = null;
@@ -58,13 +58,13 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 2: {
                 PreviewRenderer cache = SheetFragment.thumbnailCache;
-                if(!fragment.locked) {
-                    fragment.scrollMode = 0;
-                    MindNode node1 = fragment.getMindMapView().getCurrentFocusNode();
+                if(!fragment.isReadOnly()) {
+                    fragment.savedVisibility = 0;
+                    TextItem2 node1 = fragment.getMindMapView().getCurrentFocusNode();
                     fragment.getMindMapView().getSuperLayoutManager().scrollIntoView(fragment.getMindMapView(), node1);
-                    ResultCallback4 resultCallback1 = fragment.pendingAction;
+                    com.google.android.material.snackbar.Snackbar resultCallback1 = (com.google.android.material.snackbar.Snackbar) fragment.pendingAction;
                     if(resultCallback1 != null) {
-                        resultCallback1.onResult(3);
+                        resultCallback1.dismiss();
                     }
 
                     fragment.pendingAction = null;

@@ -264,8 +264,8 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
     }
 
     private var pendingPage: PageRecord? = null
-    private var savedVisibility = 0
-    private var pendingAction: CommandList? = null
+    @JvmField var savedVisibility = 0
+    @JvmField var pendingAction: Any? = null
 
     /**
      * Every key is reported as consumed except ENTER. Enter without a repeat adds a sibling only
