@@ -95,10 +95,16 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     @JvmField val outlineEditor: OutlineStateHolder = outlineStateHolder
     @JvmField val outlineModel: OutlineStore = OutlineStore()
 
+    /** The index under the name the last-empty-row tap reads the last row by (UiActionFunction 18). */
+    @JvmField val outlineHelper: OutlineStore = outlineModel
+
     @JvmField val noteList = ArrayList<TreeNode>();
 
     /** The dragged topics (noteList), under the name the drag's start (DispatchLambda4 16) fills them by; its end (DocOutlineDispatcher 1) reads noteList. */
     @JvmField val selectedNodes: ArrayList<TreeNode> = noteList
+
+    /** The same list under the name the drag start's subtree walk fills it by (DispatchLambda3 2). */
+    @JvmField val collectedNodes: ArrayList<TreeNode> = noteList
     @JvmField val nodeList = NodeListHolder();
     @JvmField val commandManager = CommandManager()
     @JvmField var outlineAdapter =

@@ -625,6 +625,9 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         }
     }
 
+    /** = showNoteDialog, under the name the rows' note reference (ActionDispatcher4 24, "showNoteDialog") calls it by. */
+    fun selectNode(node: MinderNode) = showNoteDialog(node as BaseNodeModel)
+
     fun showNoteDialog(node: BaseNodeModel) {
         val dialog = NoteEditSheet()
         // 宽屏时全高展开，否则使用 240dp 的折叠高度

@@ -80,6 +80,12 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     /** The keyboard tool bar the base releases on destroy (themeRegistry) is this screen's. */
     override fun themeRegistry() = editorState
 
+    /** The keyboard tool bar (editorState) under the name the tool bar's click listeners call (ClickHandler: its panels). */
+    fun getToolController(): SoftKeyboardToolController = editorState
+
+    /** The key state view model (keyHandlerViewModel) under the name the to-do overlay reads it (TodoScreenLambda: the menu anchor). */
+    fun getKeyViewModel(): KeyHandlerViewModel = keyHandlerViewModel
+
     /** The base's check before a paste or move (canPaste) is the to-do's tier limit. */
     override fun canPaste(node: MinderNode?, nodes: ArrayList<*>): Boolean = canEditNode(node, nodes)
 
