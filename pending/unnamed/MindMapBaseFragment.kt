@@ -2855,13 +2855,12 @@ private fun FileRenderTask(context: Context, withBackground: Boolean, view: Tree
     dialog.dismiss()
 }
 
-/** The layout a topic gets in the sheet: direction is its resolved layout id (node menu 24 reads it). */
-private class NodeLayout(@JvmField val direction: Int)
-
-/** The layout id of a topic, as the layout driver resolves it (its branch's own layout or the sheet's, then the engine's choice). */
-private fun TreeLayout2.layoutOf(node: MinderNode, tree: MindMapTree): NodeLayout {
-    val override = FormUtils.findTopmostAncestor(node).maxWidth2
-    return NodeLayout(layouts.getLayout(override ?: tree.level).getResolvedValue(node, tree))
+/**
+ * The layout a topic gets in the sheet, as the layout driver resolves it (its branch's own layout or
+ * the sheet's, then the engine's choice): direction is that layout id (node menu 24 reads it).
+ */
+private fun TreeLayout2.layoutOf(node: MinderNode, tree: MindMapTree) = object {
+    val direction: Int = layouts.getLayout(FormUtils.findTopmostAncestor(node).maxWidth2 ?: tree.level).getResolvedValue(node, tree)
 }
 
 /** Gives a topic its own layout id (the direction of its branch: node menu 24), undoable. */

@@ -123,24 +123,25 @@ class PngExportTask(
 }
 
 // The PNG writer's helpers under the names its lines call (the draw step is the screen's RenderTask).
-private object DispatchersMainHolder {
+// (file-private values, so that no class of these names is declared in the package)
+private val DispatchersMainHolder = object {
     val dispatcher = Dispatchers.Main
 }
 
 /** The rows written so far. */
-private class RotationState {
+private fun RotationState() = object {
     var count = 0
 }
 
 /** The memory check logged before each strip. */
-private object MemoryProbe {
+private val MemoryProbe = object {
     fun sample() {
         // body not in the tree
     }
 }
 
 /** Before each strip, on the main thread, with the listener and the rows written so far. */
-private fun MindMapSaveTask(listener: ClickHandler2?, state: RotationState, total: Int) = object {
+private fun MindMapSaveTask(listener: ClickHandler2?, state: Any, total: Int) = object {
     fun run() {
         // body not in the tree
     }

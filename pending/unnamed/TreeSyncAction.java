@@ -109,7 +109,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         // With no version set, the value falls back to the index of the theme
                         // manager's palettes within the default palette list.
                         if (visibility == null) {
-                            Integer[] listPalettes = treeView.getMThemeManager().listPalettes();
+                            Integer[] listPalettes = treeView.getMThemeManager().getPalette(treeModel2);
                             listPalettes.getClass();
                             visibility = ArraysKt.indexOf(ResourcesFlusher.palettes, listPalettes);
                         }
