@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeNames.UiNode;
+import unnamed.MindMapFragment.JSLoadingListener;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.TextSpanUtils;
@@ -191,12 +193,12 @@ public final class LambdaDispatcher6 implements Combiner {
                 return unit3;
             }
             case 20: {
-                MindMapViewModel viewModel = (MindMapViewModel) o3;
+                MindMapFragment viewModel = (MindMapFragment) o3;
                 List list4 = (List) third;
                 MutableStateHolder mutableState3 = (MutableStateHolder) o2;
                 UiComposer composer20 = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                ViewModelKey viewModelKey = MindMapViewModel.KEY;
+                JSLoadingListener viewModelKey = MindMapFragment.INSTANCE;
                 if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RowPolicy rowPolicy = RowLayout.policy(ArrangementUtils.START, TextSpanUtils.TOP, composer20, 0);
                     long keyHash3 = composer20.compoundKeyHash;
@@ -221,7 +223,7 @@ public final class LambdaDispatcher6 implements Combiner {
                     boolean changed = composer20.changedInstance(viewModel);
                     Object remembered = composer20.rememberedValue();
                     if (changed || remembered == pluginHelper) {
-                        remembered = new ViewModelLambda(viewModel, 28);
+                        remembered = new MindMapActionHandler(viewModel, 28);
                         composer20.updateRememberedValue(remembered);
                     }
                     Buttons.textButton((ClickHandler2) remembered, null, false, null, null, null, MenuTexts.FIRST_LABEL, composer20, 805306368, 510);
@@ -230,7 +232,7 @@ public final class LambdaDispatcher6 implements Combiner {
                     if (listChanged || remembered2 == pluginHelper) {
                         // mutableState3 is not part of the change check. It is captured when the
                         // lambda is first built or next rebuilt.
-                        remembered2 = new ListActionLambda(list4, viewModel, mutableState3, 25);
+                        remembered2 = new SwitchTask(list4, viewModel, mutableState3, 25);
                         composer20.updateRememberedValue(remembered2);
                     }
                     Buttons.textButton((ClickHandler2) remembered2, null, false, null, null, null, MenuTexts.SECOND_LABEL, composer20, 805306368, 510);
@@ -243,10 +245,10 @@ public final class LambdaDispatcher6 implements Combiner {
             case 21: {
                 MindMapTree mindMapTree = (MindMapTree) o3;
                 File file = (File) third;
-                MindMapViewModel viewModel2 = (MindMapViewModel) o2;
+                MindMapFragment viewModel2 = (MindMapFragment) o2;
                 UiComposer composer21 = (UiComposer) obj;
                 int i9 = (Integer) obj2;
-                ViewModelKey viewModelKey2 = MindMapViewModel.KEY;
+                JSLoadingListener viewModelKey2 = MindMapFragment.INSTANCE;
                 if (composer21.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
                     String absolutePath = file.getAbsolutePath();
                     // The call fails with a NullPointerException if the path is null.
@@ -254,7 +256,7 @@ public final class LambdaDispatcher6 implements Combiner {
                     boolean changed = composer21.changedInstance(viewModel2);
                     Object remembered = composer21.rememberedValue();
                     if (changed || remembered == pluginHelper) {
-                        remembered = new ViewModelLambda(viewModel2, 18);
+                        remembered = new MindMapActionHandler(viewModel2, 18);
                         composer21.updateRememberedValue(remembered);
                     }
                     LoaderFactory.preview(mindMapTree, absolutePath, (ClickHandler2) remembered, composer21, 0);
@@ -264,12 +266,12 @@ public final class LambdaDispatcher6 implements Combiner {
                 return unit3;
             }
             case 22: {
-                MindMapViewModel viewModel3 = (MindMapViewModel) o3;
+                MindMapFragment viewModel3 = (MindMapFragment) o3;
                 Integer num2 = (Integer) third;
                 StateHolder visibleState = (MutableStateHolder) o2;
                 UiComposer composer22 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
-                ViewModelKey viewModelKey3 = MindMapViewModel.KEY;
+                JSLoadingListener viewModelKey3 = MindMapFragment.INSTANCE;
                 if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean darkTheme;
                     // Both branches open and close a replace group with different keys. This keeps
@@ -287,7 +289,7 @@ public final class LambdaDispatcher6 implements Combiner {
                     boolean changed = composer22.changedInstance(viewModel3);
                     Object remembered = composer22.rememberedValue();
                     if (changed || remembered == pluginHelper) {
-                        remembered = new ViewModelLambda(viewModel3, 19);
+                        remembered = new MindMapActionHandler(viewModel3, 19);
                         composer22.updateRememberedValue(remembered);
                     }
                     ClickHandler2 onClick = (ClickHandler2) remembered;
