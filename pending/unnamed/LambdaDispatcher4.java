@@ -56,10 +56,10 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                         CoroutineLauncher2.launch(LifecycleScopeUtils.lifecycleScope(owner), null, null,
                                                 new SaveCoroutine(treeView, (GroupRestorable) change, null, 27), 3);
                                     }
-                                } else if (change instanceof NodeTextChange) {
-                                    NodeTextChange textChange = (NodeTextChange) change;
-                                    BaseNode node = textChange.node;
-                                    if (node instanceof TopicNode && textChange.tree.isFocusNode(node)) {
+                                } else if (change instanceof TreeView.TextCommand) {
+                                    TreeView.TextCommand textChange = (TreeView.TextCommand) change;
+                                    TextItem2 node = textChange.getNode();
+                                    if (node instanceof TreeNode2 && textChange.getTree().isFocusNode(node)) {
                                         SelectableItemLayer renderer = headerView.renderer;
                                         if (renderer != null && renderer instanceof CaptionLayout) {
                                             CaptionLayout caption = (CaptionLayout) renderer;
@@ -227,7 +227,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                     // leaves the free node itself unmarked.
                                     Iterator freeNodes = TreeIterators.freeNodes(treeModel);
                                     while (freeNodes.hasNext()) {
-                                        MinderNode freeNode = (TopicNode) freeNodes.next();
+                                        MinderNode freeNode = (MinderNode) freeNodes.next();
                                         ArrayDeque deque1 = new ArrayDeque<>();
                                         deque1.addAll(freeNode.getChildList());
                                         while (!deque1.isEmpty()) {
@@ -300,7 +300,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                 }
                                 Iterator freeNodes = TreeIterators.freeNodes(treeModel);
                                 while (freeNodes.hasNext()) {
-                                    MinderNode freeNode = (TopicNode) freeNodes.next();
+                                    MinderNode freeNode = (MinderNode) freeNodes.next();
                                     ArrayDeque deque1 = new ArrayDeque<>();
                                     deque1.addAll(freeNode.getChildList());
                                     while (!deque1.isEmpty()) {
