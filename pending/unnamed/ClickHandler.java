@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Integer num = 0;
                 MindMapTree treeModel2 = this.fragment.getTreeView().getTreeModel();
                 if (treeModel2 != null) {
-                    BaseNode2 currentFocusNode = this.fragment.getTreeView().getCurrentFocusNode();
+                    TextItem2 currentFocusNode = this.fragment.getTreeView().getCurrentFocusNode();
                     if (currentFocusNode instanceof TreeNode2) {
                         treeNode2 = (TreeNode2) currentFocusNode;
                     } else if (currentFocusNode != null) {

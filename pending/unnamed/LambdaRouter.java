@@ -38,7 +38,7 @@ public final class LambdaRouter implements uw2 {
             }
             case 6: {
                 String picturesDir = MindMapBaseFragment.mindMapPicturesDir;
-                ((BaseNode2) obj).getClass();
+                ((TextItem2) obj).getClass();
                 return Boolean.FALSE;
             }
             case 8: {

@@ -34,7 +34,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 if (treeModel == null) {
                     return unit;
                 }
-                BaseNode2 baseNode2 = owner.getMindMap().getCurrentFocusNode();
+                TextItem2 baseNode2 = owner.getMindMap().getCurrentFocusNode();
                 if (baseNode2 == null || !(baseNode2 instanceof MinderNode)) {
                     return unit;
                 }

@@ -14,7 +14,7 @@ import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 // 导图样式对话框容器
 public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyleDialogAllBinding> {
     public MindMapTree sharedViewModel;
-    public BaseNode2 tabAdapter;
+    public TextItem2 tabAdapter;
     /**
      * The same callback instance has to be removed in onDestroyView, so it is kept in a field.
      */

@@ -35,9 +35,9 @@ public final class MultiCallback implements ClickHandler2 {
         switch (this.kind) {
             default: {
                 MindmapStyleDialog dialog = (MindmapStyleDialog) this.payload;
-                BaseNode2 node = (BaseNode2) CollectionUtils.firstOrNull(set);
+                TextItem2 node = (TextItem2) CollectionUtils.firstOrNull(set);
                 String nodeClass = node != null ? node.getClass().getName() : null;
-                BaseNode2 current = dialog.currentNode;
+                TextItem2 current = dialog.currentNode;
                 // Page 1 is shown only when a node exists and its class differs from the previous
                 // one; clearing the selection keeps the current page.
                 if (!ObjectEquality.areEqual(nodeClass, current != null ? current.getClass().getName() : null)

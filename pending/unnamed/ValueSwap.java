@@ -4,11 +4,11 @@ package unnamed;
  * Swaps a node's hint for a fixed value and can put the original back.
  */
 public final class ValueSwap implements Restorable, Disposable, Revertible {
-    public final BaseNode2 target;
+    public final TextItem2 target;
     public final String original;
     public final String value;
 
-    public ValueSwap(BaseNode2 baseNode2, String value) {
+    public ValueSwap(TextItem2 baseNode2, String value) {
         baseNode2.getClass();
         this.target = baseNode2;
         this.value = value;
