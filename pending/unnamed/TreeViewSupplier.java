@@ -16,7 +16,7 @@ public final class TreeViewSupplier implements ValueSupplier4 {
         switch (this.type) {
             case 4: {
                 for (ClickHandler2 listener : (LinkedHashSet<ClickHandler2>) this.treeView.treeListeners) {
-                    TreeModel model = this.treeView.treeModel;
+                    MindMapTree model = this.treeView.treeModel;
                     LinkedHashSet selection;
                     // A missing model or selection gives an empty set, so listeners never receive
                     // null.

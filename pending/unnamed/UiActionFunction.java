@@ -53,7 +53,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                     TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
                     // When the view has no tree model yet, expand and collapse do nothing rather
                     // than fail.
-                    TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
+                    MindMapTree treeModel = todoFragmentBase.getMindMapView().getTreeModel();
                     if (treeModel != null) {
                         // The boolean picks the direction of the toggle; kind 10 passes false and
                         // kind 11 passes true.
@@ -65,7 +65,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
             case 11:
                 {
                     TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
-                    TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
+                    MindMapTree treeModel = todoFragmentBase.getMindMapView().getTreeModel();
                     if (treeModel != null) {
                         ToggleExpandCommand command = new ToggleExpandCommand(treeModel, true);
                         TreeView.executeSingleCommand(todoFragmentBase.getMindMapView(), command);
@@ -77,7 +77,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                     TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
                     File file = todoFragmentBase.getViewModel().getFile();
                     if (file != null) {
-                        TreeModel treeModel = todoFragmentBase.getMindMapView().getTreeModel();
+                        MindMapTree treeModel = todoFragmentBase.getMindMapView().getTreeModel();
                         if (treeModel != null) {
                             TopicNode selected = treeModel.getSingleSelection();
                             File contentFile = FileHelper.getContentJsonFile(file);
@@ -138,7 +138,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                     OutlineAdapter outlineAdapter = docOutlineFragment.outlineAdapter;
                     Integer itemCount = outlineAdapter.itemCount;
                     if (itemCount != null) {
-                        TreeModel treeModel = outlineAdapter.treeModel;
+                        MindMapTree treeModel = outlineAdapter.treeModel;
                         // Looks at the last outline row only; itemCount is null before the adapter
                         // is filled, and that case does nothing.
                         MinderNode lastNode = docOutlineFragment.outlineHelper.getNodeAt(itemCount.intValue() - 1, treeModel);
