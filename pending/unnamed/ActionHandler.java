@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public final class ActionHandler implements ValueSupplier4 {
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("application/pdf");
                 try {
-                    ActivityResultLauncherWrapper launcher = this.host.fileLauncher;
+                    ActivityResultLauncher launcher = this.host.fileLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {

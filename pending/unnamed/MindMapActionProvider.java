@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +74,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 intent.setType("application/pdf");
 
                 try {
-                    ActivityResultLauncherWrapper _resultPDFLauncher = owner.imageLauncher;
+                    ActivityResultLauncher _resultPDFLauncher = owner.imageLauncher;
                     // A null launcher throws here instead of launching; this is not caught below.
                     if (_resultPDFLauncher == null) {
                         ObjectsUtil.requireNonNull("resultPDFLauncher");

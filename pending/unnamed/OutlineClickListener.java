@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -166,7 +167,7 @@ public final class OutlineClickListener implements View.OnClickListener {
             // with an error instead.
             case 9: {
                 if (!ObjectsUtil.equal(fragment.getViewModel().pickerState.getValue(), Boolean.TRUE)) {
-                    final ActivityResultLauncherWrapper imagePickerLauncher = fragment.pickImageLauncher;
+                    final ActivityResultLauncher imagePickerLauncher = fragment.pickImageLauncher;
                     if (imagePickerLauncher == null) {
                         ObjectsUtil.failWith("matisse");
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +32,7 @@ import mind.map.mindmap.R;
 public final class RecorderFragment extends BaseViewModelFragment<FragmentRecorderBinding> {
     public File recordFile;
     public WorkerHandle fileProvider;
-    public ActivityResultLauncherWrapper permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public ValueAnimator animator;
     public final ViewModelLazy editMapViewModel;
     public final TaggedHolder recorderManager;
