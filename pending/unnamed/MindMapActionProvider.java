@@ -60,11 +60,11 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 title.getClass();
 
 
-                CaptureDispatcher captureDispatcher = new CaptureDispatcher(owner, treeModel, baseNode2, 20);
+                ToggleHandler captureDispatcher = new ToggleHandler(owner, treeModel, baseNode2, 20);
 
                 BranchRenderer branchIconRenderer = new BranchRenderer(title, items, captureDispatcher);
                 (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
-                        ? new SheetDialog(context, branchIconRenderer)
+                        ? new BottomSheetHolder(context, branchIconRenderer)
                         : new DialogHolder(context, branchIconRenderer)).show();
                 break;
             default:

@@ -99,7 +99,7 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                             if (orientation == 1) {
                                 // Portrait gets its own dialog type; every other orientation,
                                 // including undefined, uses DialogHolder.
-                                PortraitDialog portraitDialog = new PortraitDialog(context, new BranchRenderer(string, strArr, toggleHandler));
+                                BottomSheetHolder portraitDialog = new BottomSheetHolder(context, new BranchRenderer(string, strArr, toggleHandler));
                                 portraitDialog.show();
                             } else {
                                 DialogHolder dialog = new DialogHolder(context, new BranchRenderer(string, strArr, toggleHandler));

@@ -46,6 +46,19 @@ public class DialogHolder extends Dialog {
         cancelButton.setOnClickListener(v -> dismiss());
     }
 
+    /**
+     * A choice dialog of the editor screens (BranchRenderer: a title over the items); a tap runs
+     * the content's handler with the item's index and closes the dialog.
+     */
+    public DialogHolder(Context context, BranchRenderer content) {
+        super(context);
+        this.binding = null;
+        this.confirmButton = null;
+        this.cancelButton = null;
+        setContentView(content.createView(context, this::dismiss),
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
     /** What a choice dialog does with the index of the item tapped (setOnItemSelected). */
     private ComposeNames.ClickHandler2 onItemSelected;
 
