@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.view.WindowCompat;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -52,7 +54,7 @@ public final class ChooseFileDialog extends DialogFragment {
                 // The import runs in the fragment's lifecycle scope on the IO dispatcher, so it
                 // ends with the fragment rather than blocking the UI.
                 LifecycleDisposable scope = TreeNodeCommands.getFragmentLifecycleScope(mapFragment);
-                DispatcherProvider dispatchers = DispatcherRegistry.instance;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
                 CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new ImportTaskCoroutine(selected, mapFragment, null, 23), 2);
                 return;
             }
@@ -220,7 +222,7 @@ public final class ChooseFileDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                WindowUtilsKt.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 // -1 is MATCH_PARENT, so the window fills the screen and draws behind system bars,
                 // with insets handled by the root listener.
                 window.setLayout(-1, -1);

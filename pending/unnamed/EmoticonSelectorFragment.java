@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
         // The bounds observer is tied to the view lifecycle, so it stops when the view is
         // destroyed and is added afresh on each recreation instead of piling up.
         BoundsLiveData boundsLiveData = ((ContentState) this.viewModel.getValue()).clipBounds;
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EmoticonSelectorCallbacks boundsCallback = new EmoticonSelectorCallbacks(this, 0);
         boundsLiveData.observe(viewLifecycleOwner, new ObserverAdapter(4, boundsCallback));
         Binding binding = this.binding;

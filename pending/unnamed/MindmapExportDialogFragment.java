@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowCompat;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public final class MindmapExportDialogFragment extends DialogFragment {
         if (dialog == null || (window = dialog.getWindow()) == null) {
             return;
         }
-        WindowUtilsKt.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // -1 by -1 is MATCH_PARENT on both axes; together with the decor flag this lets the dialog
         // draw edge to edge.
         window.setLayout(-1, -1);

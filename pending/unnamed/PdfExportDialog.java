@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.core.view.WindowCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -107,7 +110,7 @@ public final class PdfExportDialog extends DialogFragment implements PdfExportCa
         super.onStart();
         Dialog dialog = this.mDialog;
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            WindowUtilsKt.setEdgeToEdge(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             // -1 is MATCH_PARENT in both directions, making the dialog fill the window.
             window.setLayout(-1, -1);
         }
@@ -143,7 +146,7 @@ public final class PdfExportDialog extends DialogFragment implements PdfExportCa
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner);
-            DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Loads the document in the view's lifecycle scope
             ScopeLaunchers.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new CoroutineBlock(pdfUrl, context, this, null, 29), 2);
         }
