@@ -108,6 +108,16 @@ public final class ComposeNames {
         public static ComposeRef lambda(int key, boolean tracked, Object block, Object composer) {
             return ComposableLambdas.composableLambda(key, tracked, block, composer);
         }
+
+        /** The composition's coroutine scope (Compose's rememberCoroutineScope), as AiComposablesKt remembers it. */
+        public static RememberedScope createScope(Object composer) {
+            return Padding.createScope(composer);
+        }
+
+        /** The modifier clipped to the shape, as AiComposablesKt and ComposeSlotLambda clip it. */
+        public static ComposeRef clip(Object modifier, Object shape) {
+            return Padding.clip(modifier, shape);
+        }
     }
 
     /** String resources (in the place of the grab bag of that name). */
@@ -291,6 +301,20 @@ public final class ComposeNames {
     /** The box scope ({@link BoxScopes}: align) under the name FileHistoryKt reads it by (ActionInvoker2's BoxContent is another class). */
     public static final class BoxContent {
         public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
+    }
+
+    /**
+     * The layout-node constructor ({@link UiNodeFactory#CONSTRUCTOR}), in the files that type it
+     * DefaultValueFactory2 (the first commit's DefaultValueFactory2 is a merged default-value lambda).
+     */
+    public interface DefaultValueFactory2 {
+    }
+
+    /**
+     * A box's constraints scope ({@link ConstraintsScope}: maxWidth), in the file that types it
+     * DensityScope (the first commit's DensityScope is the text layout's measuring scope).
+     */
+    public interface DensityScope extends ConstraintsScope {
     }
 
     /** The window insets of each view ({@link InsetsRegistry}) under the name AppBars reads it by (other files' ThemeCache is a theme holder). */
