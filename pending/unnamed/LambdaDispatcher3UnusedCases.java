@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 // 1, 4, 27), nor under another name (checked: creations with these kinds and LambdaDispatcher3's arity).
 // Kept: kind 13 (ComposableBlock builds it as ActionDispatcher3(13, onClick, item): a Function1 handed a ScaleLimit); 23, 24 (MainActivity's layout metrics and rate dialog).
 // Kept also: the cases bound to the start classes that the first commit lacks (MainActivity, LoadActivity, MyApplication): their creators stood in those classes.
+// (mapfrag7) Also kind 15 (an infographic card style: no creation by name or alias; under other names with this
+// arity and kind only ClickCallback, a declared class of its own), appended below.
 // Out of the build (README, Not in the build).
 final class LambdaDispatcher3UnusedCases {
     // LambdaDispatcher3's fields that the moved cases read.
@@ -124,6 +126,23 @@ final class LambdaDispatcher3UnusedCases {
             case 28:
                 ((TreeView) receiver).draw((Canvas) argument);
                 return Unit.INSTANCE;
+            case 15: {
+                TextBoundsInfo info = (TextBoundsInfo) receiver;
+                InfographicFragment fragment = (InfographicFragment) argument;
+                InfographicStyle style = info.style;
+                // The card selection is cleared before the style is applied, so the selector no
+                // longer points at a node the action may change.
+                fragment.selectedCardState.update(null);
+                fragment.getMindMapView().getInfographicBranchCardSelectorGestureView().setSelectedBranchCardNode(null);
+                MindMapTree treeModel = fragment.getMindMapView().getTreeModel();
+                // Without a loaded tree the style is not applied, but the selection is still
+                // cleared.
+                if (treeModel != null) {
+                    StyleApplyAction action = new StyleApplyAction(style, treeModel);
+                    TreeView.runAction(fragment.getMindMapView(), action);
+                }
+                return Unit.INSTANCE;
+            }
         } // end of the moved cases
         return null;
     }

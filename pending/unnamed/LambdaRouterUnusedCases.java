@@ -13,6 +13,9 @@ import mind.map.mindmap.ui.activity.SettingActivity;
 // No file in src/, pending/ or stubs/ builds LambdaRouter with these kinds (the constructor calls build kinds
 // 8, 9, 11), nor under another name (checked: creations with these kinds and LambdaRouter's arity).
 // Kept: kind 27 (opens the purchase screen: the home's menu_prime entry, see CLAIMS premium->compose), the default.
+// (mapfrag7) Also kinds 6 (a node check of the map base) and 15, 16 (trial-count reads that repeat 13, 14):
+// MindMapFragment.kt's import alias StaticCallbacks builds 10, 12, 13, 14 only; appended below. Kept: 0, 1 (they read
+// MainActivity's companion: lambdas of the start class the first commit lacks).
 // Out of the build (README, Not in the build).
 final class LambdaRouterUnusedCases {
     // LambdaRouter's fields that the moved cases read.
@@ -84,6 +87,21 @@ final class LambdaRouterUnusedCases {
             case 28:
                 ((MigrationDatabase) obj).getClass();
                 return tv7.a;
+            case 6: {
+                String picturesDir = MindMapBaseFragment.mindMapPicturesDir;
+                ((BaseNode2) obj).getClass();
+                return Boolean.FALSE;
+            }
+            case 15: {
+                PreferenceStore store = (PreferenceStore) obj;
+                UriPrefixes prefixes = MindMapFragment.uriPrefixs;
+                return store.preferences().getInt("mindMapAttachmentFreeTrialUses", 0);
+            }
+            case 16: {
+                PreferenceStore store = (PreferenceStore) obj;
+                UriPrefixes prefixes = MindMapFragment.uriPrefixs;
+                return store.preferences().getInt("mindMapLatexFreeTrialUses", 0);
+            }
         } // end of the moved cases
         return null;
     }

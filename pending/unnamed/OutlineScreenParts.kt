@@ -90,12 +90,6 @@ object DisplayConfig {
         get() = useLegacySystemUi
 }
 
-/** What the app does as an outline editor closes (closeOutlineIfRequested/closeDocOutlineIfRequested). */
-@Suppress("UNUSED_PARAMETER")
-suspend fun onEditorClosing(context: Context) {
-    // body not in the tree
-}
-
 /**
  * The document screen's catalog (the drawer list, DocOutlineFragment.catalogAdapter): the headings
  * of the document (topics with a heading style, NodeBean.titlePriority = tagText) in document order.
@@ -294,4 +288,15 @@ class RowTracker {
         // body not in the tree
     }
 }
+
+/**
+ * The outline screens' own export kinds, beside the map screens' (ExportPanelOptions.kt): the storage
+ * task (DocOutlineFragment ImportWordRequest, OutlineFragment StorageAction: FragmentTask/OutlineTask 4
+ * from Android 11 on, 5 with the storage permissions held, 6 after they are granted) and the HTML page
+ * (DocOutlineFragment HtmlExportRequest, OutlineFragment AlternateDialogAction: the export choice, kind
+ * 1). Like every export kind, they are made by the export panel, which is not in the tree.
+ */
+object OutlineStorageTaskOption : ActionCallbackTarget()
+
+object OutlineHtmlExportOption : ActionCallbackTarget()
 
