@@ -25,7 +25,7 @@ public final class ClientFactory {
      * Column of two rows of side cells for the node line, with an 8 dp spacer between them; the
      * first row gets true, the second false.
      */
-    public static final void lineSideSelector(FormatViewModel styleViewModel, Combiner changeNodeStyle, UiComposer composer, int changed) {
+    public static final void lineSideSelector(ContentState styleViewModel, Combiner changeNodeStyle, UiComposer composer, int changed) {
         composer.startRestartGroup(633410770);
         // Each parameter takes a two-bit slot in dirty: 4 means changed and 2 means unchanged, so
         // a caller-supplied slot in changed is not recomputed.
@@ -187,7 +187,7 @@ public final class ClientFactory {
      * Scrollable panel made of a title, the side selector, line style options, a colour title and
      * colour options, all inside system-inset padding.
      */
-    public static final void nodeLineStylePanel(FormatViewModel styleViewModel, ClickHandler2 nodeStrokeStyleChangeDispatch, ClickHandler2 nodeFillStyleChangeDispatch, Combiner changeNodeStyle, UiComposer composer, int changed) {
+    public static final void nodeLineStylePanel(ContentState styleViewModel, ClickHandler2 nodeStrokeStyleChangeDispatch, ClickHandler2 nodeFillStyleChangeDispatch, Combiner changeNodeStyle, UiComposer composer, int changed) {
         composer.startRestartGroup(990806971);
         int dirty = changed | (composer.changed(styleViewModel) ? 4 : 2) | (composer.changed(nodeStrokeStyleChangeDispatch) ? 32 : 16) | (composer.changed(nodeFillStyleChangeDispatch) ? 256 : 128) | (composer.changed(changeNodeStyle) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
