@@ -114,7 +114,7 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
      * finishing the activity.
      */
     public final void routeByFileType() {
-        MetadataBean metadataBean = (MetadataBean) ((ValueHolder) ((EditMapViewModel) viewModelLazy.getValue()).intelligenceProvider.theme).getValue();
+        MetadataBean metadataBean = (MetadataBean) ((EditMapViewModel) viewModelLazy.getValue()).intelligenceProvider.theme.getValue();
         String fileType = metadataBean != null ? metadataBean.getFileType() : null;
         if ("Note".equals(fileType) || "Outline".equals(fileType)) {
             openOutlineEditor();
