@@ -62,12 +62,12 @@ public final class SheetCallback implements UnaryFunction {
                 TreeLayout2 layoutManager = this.sheetOwner.getMindMapView().getSuperLayoutManager();
                 // The layout is computed from the whole selection. It feeds both the pages state
                 // and the editor below.
-                ConfigResult allNodeLayout = layoutManager.computeSelectionBounds(this.sheetOwner.getMindMapView(), selection);
+                ConfigResult allNodeLayout = layoutManager.getCombinedState(this.sheetOwner.getMindMapView(), selection);
 
                 treeModel = this.modelHolder.getTreeModel();
                 // Model updates are skipped while busy or before a tree model exists.
                 if (!this.sheetOwner.readOnly && treeModel != null) {
-                    this.sheetOwner.getContentState().updateSelection(selection, treeModel, this.sheetOwner.getMindMapView());
+                    this.sheetOwner.getContentState().setItems(selection, treeModel, this.sheetOwner.getMindMapView());
 
                     ContentState contentState = this.sheetOwner.getContentState();
                     contentState.getClass();
