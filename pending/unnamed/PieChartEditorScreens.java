@@ -256,7 +256,7 @@ public abstract class PieChartEditorScreens {
             dirty = $changed;
         }
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 padding = PaddingModifiers.paddingAbsolute(BackgroundModifiers.background(ClipShapes.clip(Arrangement2.height(modifier, 36.0F), CornerShapes.allCorners(4.0F)), surfaceColor, RectangleShape.INSTANCE), 10.0F, 0.0F, 2);
+            Modifier2 padding = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipShapes.clip(Arrangement2.height(modifier, 36.0F), CornerShapes.allCorners(4.0F)), surfaceColor, RectangleShape.INSTANCE), 10.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ColorBrush.boxMeasure(Alignment.CENTER, false);
             long keyHash = $composer.compositeKeyHash;
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -335,7 +335,7 @@ public abstract class PieChartEditorScreens {
             NodeUpdater.set(localsSetter, $composer, toolbarLocalMap);
             NodeHelpers.applyCompositeKeyHash(toolbarHash, $composer, hashSetter, $composer);
             NodeUpdater.set(modifierSetter, $composer, toolbarMaterialized);
-            Modifier2 backModifier = PaddingModifiers.paddingAbsolute(ClientFactory.selectable(ClipShapes.clip(fill, CornerShapes.allCorners(6.0F)), false, null, onBack, 15), 0.0F, 8.0F, 1);
+            Modifier2 backModifier = PaddingModifiers.paddingSymmetric(ClientFactory.selectable(ClipShapes.clip(fill, CornerShapes.allCorners(6.0F)), false, null, onBack, 15), 0.0F, 8.0F, 1);
             ContainerMeasure backPolicy = ColumnMeasure.rememberColumnPolicy(new SpacingSpec(4.0F, true, new ArrangementSpec(24)), centerVertically, $composer, 54);
             long backKeyHash = $composer.compositeKeyHash;
             int backHash = (int) (backKeyHash ^ backKeyHash >>> 32);
@@ -358,7 +358,7 @@ public abstract class PieChartEditorScreens {
             $composer.endGroup(true);
             long titleFontSize = ScreenComposables.packInt(18);
             ColorFormat weight = ColorFormat.DEFAULT;
-            ErrorText.text("Pie Chart Editor", new WeightSpec(1.0F, true), color, titleFontSize, weight, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null,
+            ErrorText.text("Pie Chart Editor", new WeightSpec(1.0F, true), color, titleFontSize, weight, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     $composer, 1597830, 0, 261032);
             Modifier2 doneModifier = PaddingModifiers.paddingSymmetric(ClientFactory.selectable(BackgroundModifiers.background(ClipShapes.clip(fill, CornerShapes.allCorners(8.0F)), color, RectangleShape.INSTANCE), false, null, onDone, 15), 16.0F, 8.0F);
             MeasurePolicy donePolicy = ColorBrush.boxMeasure(Alignment.CENTER_END, false);
@@ -505,7 +505,7 @@ public abstract class PieChartEditorScreens {
             LoadingState selectedSlice = (LoadingState) selectionValue;
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ClipShapes.rememberScope($composer);
+                scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
