@@ -36,6 +36,11 @@ public class CoroutineLauncher2 {
         return launch(scope, context, start, block, defaults);
     }
 
+    /** Kotlin's name of the same call with its defaults mask (BuildersKt.launch$default), as the preview screens call it. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
     public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
