@@ -104,6 +104,15 @@ class SoftKeyboardToolbarController(
 
     fun hidePanel(fragmentManager: FragmentManager) = hideToolFragment(fragmentManager)
 
+    /**
+     * Told the screen's child fragment manager when the keyboard opens and the tool bar grows by its
+     * height (InsetsListenerHolder 4).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun bindFragmentManager(fragmentManager: FragmentManager) {
+        // body not in the tree
+    }
+
     // 隐藏工具栏，恢复 UI 状态
     fun hideToolFragment(fragmentManager: FragmentManager) {
         // Restores the height saved by the first showToolFragment and clears it, so the next show
