@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
