@@ -2676,7 +2676,6 @@ private val MinderNode.note: String? get() = subtitle
 /** Runs the commands as one undoable step (ActionQueue.submit with its defaults, as addSingle does). */
 private fun ActionQueue.submit(actions: CommandList): Boolean = ActionQueue.submit(this, actions, false, false, 12)
 
-// ---- basefrag7 ----
 
 /** The picture export's format: with the app's watermark, or without it (VIP). */
 enum class ExportFormat {
