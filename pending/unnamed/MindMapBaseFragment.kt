@@ -643,6 +643,11 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             }
         }
 
+        /** = writePng, under the name the stylized share picture's writer calls it (ImageCacheWriter). */
+        @JvmStatic
+        suspend fun saveImageToUri(fragment: MindMapBaseFragment<*>, context: Context, uri: Uri?, writer: StreamWriter): Boolean =
+            writePng(fragment, context, uri, writer)
+
         @JvmStatic
         fun deleteSelection(tree: TreeModel, fragment: MindMapBaseFragment<*>) {
             val commands = CommandList()
@@ -2484,7 +2489,7 @@ private fun TextItem2.text(): String = text ?: ""
 private fun MindMapTree.select(node: TextItem2) = setSelection(node)
 
 // The markers of a topic (its TagList of BadgeIconMapper kind/level) changed as one undoable step.
-private class MarkerListCommand(val node: MinderNode, val change: (TagList) -> Unit) : ValueApplier {
+internal class MarkerListCommand(val node: MinderNode, val change: (TagList) -> Unit) : ValueApplier {
     private val before = ArrayList<BadgeIconMapper>(node.styleState)
 
     override fun apply(redo: Boolean) {
@@ -2499,14 +2504,14 @@ private class MarkerListCommand(val node: MinderNode, val change: (TagList) -> U
     }
 }
 /** Sets the topic's marker of a kind to a level (null takes the kind's marker off). */
-private fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier =
+internal fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier =
     MarkerListCommand(node) { tags ->
         tags.removeAll { it.kind == kind }
         if (level != null) tags.add(BadgeIconMapper(kind, level.toString()))
     }
-private fun AddMarkerCommand(tree: MindMapTree, node: MinderNode, marker: BadgeIconMapper): ValueApplier =
+internal fun AddMarkerCommand(tree: MindMapTree, node: MinderNode, marker: BadgeIconMapper): ValueApplier =
     MarkerListCommand(node) { tags -> tags.add(marker) }
-private fun RemoveMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String): ValueApplier =
+internal fun RemoveMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String): ValueApplier =
     MarkerListCommand(node) { tags -> tags.removeAll { it.kind == kind } }
 
 // Small jobs of the export and menu paths.
