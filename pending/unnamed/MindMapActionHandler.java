@@ -125,6 +125,25 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 mindMapViewModel4.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel4), null, null, new FlagUpdateCoroutine(mindMapViewModel4, null, 1), 3);
                 return unit;
+            case 18:
+                mindMapFragment.isEditingState.setValue(Boolean.FALSE);
+                return unit;
+            case 19:
+                JSLoadingListener jSLoadingListener12 = MindMapFragment.INSTANCE;
+                mindMapFragment.getMindMapViewModel().undo();
+                return unit;
+            case 28:
+                JSLoadingListener jSLoadingListener21 = MindMapFragment.INSTANCE;
+                // Font downloading is flagged as ignored only when metadata is loaded; the pending
+                // export file is cleared either way.
+                MetadataBean metadataBean = (MetadataBean) ((LoadingTheme) mindMapFragment.getEditorViewModel().intelligenceProvider.loadingState).getValue();
+                if (metadataBean != null) {
+                    metadataBean.setIgnoreFontDownload(Boolean.TRUE);
+                    EditMapViewModel editorViewModel = mindMapFragment.getEditorViewModel();
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(editorViewModel), null, null, new MetadataSaveTask(editorViewModel, null, 9), 3);
+                }
+                mindMapFragment.pendingExportFile.setValue(null);
+                return unit;
             default:
                 JSLoadingListener jSLoadingListener22 = MindMapFragment.INSTANCE;
                 // Any kind above 28 returns the current tree model, which may be null.

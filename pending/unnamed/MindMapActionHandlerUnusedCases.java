@@ -9,6 +9,8 @@ import com.draneto.mindereditor.bean.MetadataBean;
 // Kinds 12, 14, 17, 19 (mapfrag6): no creation under any name; MindMapFragment.kt's FragmentActions/FragmentClickListeners
 // are other classes (a lazy/listener set whose kinds 4, 9, 18, 27 make views and holders), so these moved here too.
 // Out of the build (README, Not in the build).
+// (mapfrag7) Kinds 18, 19, 28 moved back into MindMapActionHandler: LambdaDispatcher6 20/21/22 build them (as ViewModelLambda,
+// pointed at MindMapActionHandler by dispatch9).
 final class MindMapActionHandlerUnusedCases {
     // MindMapActionHandler's fields that the moved cases read.
     public final int kind;
@@ -31,9 +33,6 @@ final class MindMapActionHandlerUnusedCases {
                 final FlagHolder2 mindMapViewModel = mindMapFragment.getMindMapViewModel();
                 mindMapViewModel.getClass();
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel), null, null, new FlagUpdateCoroutine(mindMapViewModel, null, 3), 3);
-                return unit;
-            case 18:
-                mindMapFragment.isEditingState.updateState(null, Boolean.FALSE);
                 return unit;
             case 0:
                 // Both node actions do nothing without a loaded tree model or when the focused
@@ -89,18 +88,6 @@ final class MindMapActionHandlerUnusedCases {
                     mindMapFragment.exportBranchText(new ActivityHandle("swot", appLanguage3, 124), AiActionType.SWOT, thumbnailBitmapLoader3);
                 }
                 return unit;
-            case 28:
-                JSLoadingListener jSLoadingListener21 = MindMapFragment.INSTANCE;
-                // Font downloading is flagged as ignored only when metadata is loaded; the pending
-                // export file is cleared either way.
-                MetadataBean metadataBean = (MetadataBean) ((LoadingTheme) mindMapFragment.getEditorViewModel().intelligenceProvider.loadingState).getValue();
-                if (metadataBean != null) {
-                    metadataBean.setIgnoreFontDownload(Boolean.TRUE);
-                    EditorViewModel editorViewModel = mindMapFragment.getEditorViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(editorViewModel), null, null, new EditorCoroutine(editorViewModel, null, 9), 3);
-                }
-                mindMapFragment.pendingExportFile.setValue(null);
-                return unit;
             case 12:
                 JSLoadingListener jSLoadingListener6 = MindMapFragment.INSTANCE;
                 mindMapFragment.getEditorViewModel2().update(null);
@@ -137,10 +124,6 @@ final class MindMapActionHandlerUnusedCases {
             case 17:
                 JSLoadingListener jSLoadingListener11 = MindMapFragment.INSTANCE;
                 mindMapFragment.getMindMapViewModel().reset();
-                return unit;
-            case 19:
-                JSLoadingListener jSLoadingListener12 = MindMapFragment.INSTANCE;
-                mindMapFragment.getMindMapViewModel().undo();
                 return unit;
         } // end of the moved cases
         return null;

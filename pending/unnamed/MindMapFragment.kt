@@ -225,6 +225,19 @@ class MindMapFragment :
     @JvmField
     val labels = overlayData
 
+    // The same states under the names MindMapActionHandler reads: the file preview sheet's flag
+    // (kind 18 closes it, as ComposeLambda shows the sheet while pendingNodeState is set) and the
+    // missing-font list (kind 28 ignore / SwitchTask 25 download both clear it; the font dialog
+    // shows while labels holds it).
+    @JvmField
+    val isEditingState = isBusy
+
+    @JvmField
+    val pendingExportFile = overlayData
+
+    /** The document's view model (its metadata: MindMapActionHandler 28 marks the fonts ignored). */
+    fun getEditorViewModel(): EditMapViewModel = documentViewModel()
+
     fun nodeMenuState(): MutableState<Any?> = overlayState
 
     fun isToolbarShown(): Boolean = isPresenting()

@@ -65,7 +65,7 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 SoftKeyboardToolBarSheetBinding softKeyboardToolBarSheetBinding = ((ActivitySheetBinding) binding).softKeyboardToolBar;
                 softKeyboardToolBarSheetBinding.getClass();
                 TreeView mindMapView = branchViewModel.getMindMapView();
-                FormatViewModel formatViewModelL0 = branchViewModel.getFormatViewModel();
+                ContentState formatViewModelL0 = branchViewModel.getFormatViewModel();
                 // Each toolbar toggle is bound to the fragment method with the same name, taking
                 // the new on/off boolean.
                 MethodReference dc5Var = new MethodReference(1, branchViewModel, SheetFragment2.class, "onNodeTextBold", "onNodeTextBold(Z)V", 0, 0, 2);
