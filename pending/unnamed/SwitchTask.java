@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import unnamed.MindMapFragment.JSLoadingListener;
 import kotlinx.coroutines.CoroutineScope;
 
 import mind.map.mindmap.R;
@@ -326,7 +327,7 @@ implements ValueSupplier4 {
                     final MindMapFragment fragment = (MindMapFragment) first;
                     final String message = (String) second;
                     final LoadingState shownState = (LoadingState) third;
-                    final FragmentDefaults defaults = MindMapFragment.DEFAULTS;
+                    final JSLoadingListener defaults = MindMapFragment.INSTANCE;
                     Toast.makeText(
                             fragment.getContext(),
                             message,
@@ -343,7 +344,7 @@ implements ValueSupplier4 {
                     final List list = (List) first;
                     final MindMapFragment mindMapFragment2 = (MindMapFragment) second;
                     final LoadingState listState = (LoadingState) third;
-                    final FragmentDefaults defaults = MindMapFragment.DEFAULTS;
+                    final JSLoadingListener defaults = MindMapFragment.INSTANCE;
                     listState.setValue(list);
                     mindMapFragment2.pendingExportFile.setValue(null);
                     return signOf;
