@@ -32,7 +32,7 @@ public final class CommandAction extends BoundCallableReference implements Value
             case 0: {
                 SheetFragment2 branchViewModel = (SheetFragment2) this.target;
                 Object equalityPolicy = SheetFragment2.sheetUtils;
-                FileNode fileNode = (FileNode) ((MutableStateFlow) branchViewModel.sheetViewModel().state.flow).getValue();
+                FileNode fileNode = (FileNode) ((MutableStateFlow) branchViewModel.sheetViewModel().getState().currentDocument).getValue();
                 if (fileNode != null) {
                     TextItem2 currentFocusNode = branchViewModel.getMindMapView().getCurrentFocusNode();
                     // Link mode starts only for a plain topic that is not a branch group, and not

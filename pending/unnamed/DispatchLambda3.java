@@ -65,7 +65,7 @@ public final class DispatchLambda3 implements ClickHandler2 {
             Counter counter = (Counter) this.second;
             TreeNode2 node = (TreeNode2) arg;
             node.getClass();
-            node.collected = true;
+            node.dragging = true;
             fragment.collectedNodes.add(node);
             counter.count++;
             return Boolean.TRUE;
@@ -77,7 +77,7 @@ public final class DispatchLambda3 implements ClickHandler2 {
             Counter counter = (Counter) this.second;
             TreeNode2 node = (TreeNode2) arg;
             node.getClass();
-            node.collected = true;
+            node.dragging = true;
             collector.collectedNodes.add(node);
             counter.count++;
             return Boolean.TRUE;

@@ -163,19 +163,19 @@ public final class DispatchLambda4 implements Combiner {
                     // Dragging always starts from a single selection: the previous selection is
                     // cleared before the dragged node is marked and added.
                     selectedNodes.clear();
-                    node.dragFlag = true;
+                    node.dragging = true;
                     selectedNodes.add(node);
                     Counter counter = new Counter();
                     // The count starts at 1 for the node itself; when the node is expanded, the
                     // tree update callback may raise it, and outlineDrag receives the final value.
                     counter.count = 1;
-                    if (node.expanded) {
-                        fragment.treeController.update(fragment.rootHolder.owner, node, true, new DispatchLambda3(2, fragment, counter));
+                    if (MoveNodeCommand.hasSection(node)) {
+                        fragment.outlineModel.walkSiblings(fragment.outlineAdapter.treeModel, node, true, new DispatchLambda3(2, fragment, counter));
                     }
-                    Binding binding = fragment.viewBinding;
+                    Binding binding = fragment.binding;
                     binding.getClass();
                     ((ActivityDocNormalBinding) binding).rcvOutline.invalidate();
-                    Binding binding2 = fragment.viewBinding;
+                    Binding binding2 = fragment.binding;
                     binding2.getClass();
                     ((ActivityDocNormalBinding) binding2).outlineDrag.setNode(node, counter.count);
                     return unit;

@@ -122,12 +122,6 @@ public final class SwitchLambda implements Combiner {
         Object third = this.thirdArg;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 3: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeTooltips.TooltipLabel((ExpandableState) second, (MutableState) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 4: {
                 PageManagerViewModel pageManagerViewModel = (PageManagerViewModel) third;
                 Navigator navigator = (Navigator) second;

@@ -6,9 +6,11 @@ package unnamed;
 // arguments, LabeledRows, ConnectionContent, GroupViews, InfoViews, ExportOptions/ExportList, SlotRenderer, InsetViews,
 // TextActionRows, ContentKeys, ColorPalette, SlotHost, LaunchPanel), so no restart block can build it; 13 composes
 // ExportCard from (flags, callback, state, content), a shape no file builds. Kept: 4, 15, 17, 18, 20, 22, 23 (built by
-// name), 3, 14, 28 and the default (29), whose composables build their restart blocks as SwitchLambdaUpdate,
+// name), 14, 28 and the default (29), whose composables build their restart blocks as
 // ElevatedUpdate and LabeledSectionUpdate (same arguments and kinds), and 6 (a composable lambda's own restart).
 // Out of the build (README, Not in the build).
+// (dispatch9, later) kind 3 too: ComposeTooltips.TooltipLabel, the composable it replays, went to ComposeTooltipsLibraryParts (a Material3 tooltip copy
+// that no app code calls; compose9), so its restart block is built by nothing.
 final class SwitchLambdaUnusedCases {
     // SwitchLambda's fields that the moved cases read.
     public final int kind;
@@ -188,6 +190,12 @@ final class SwitchLambdaUnusedCases {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CoroutineLauncher2.LaunchPanel((BoxModifier) first, (LaunchSpec) second, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeTooltips.TooltipLabel((ExpandableState) second, (MutableState) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
         } // end of the moved cases

@@ -55,7 +55,7 @@ public final class SwitchRunnable implements Runnable {
             case 26:
                 DocOutlineFragment docOutlineFragment = (DocOutlineFragment) this.first;
                 Integer num = (Integer) this.second;
-                boolean detached = docOutlineFragment.detached;
+                boolean detached = docOutlineFragment.viewDestroyed;
                 // A detached fragment is skipped, since its binding and views may be gone.
                 if (!detached) {
                     ActivityDocNormalBinding activityDocNormalBinding = (ActivityDocNormalBinding) docOutlineFragment.binding;
