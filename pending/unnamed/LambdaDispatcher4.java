@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -319,7 +320,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                 GroupNodes nodes = todoView.buildGroupNodes(event.group.groupId);
                                 LifecycleOwner owner = ViewTreeLifecycleOwner.get(todoView);
                                 if (owner != null) {
-                                    LaunchScope scope = LifecycleScopeUtils.lifecycleScope(owner);
+                                    LifecycleCoroutineScope scope = LifecycleScopeUtils.lifecycleScope(owner);
                                     ContinuationTask task = new ContinuationTask(todoView, nodes, event, null, 21);
                                     CoroutineLauncher2.launch(scope, null, null, task, 3);
                                 }
