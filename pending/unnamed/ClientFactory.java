@@ -47,10 +47,10 @@ public final class ClientFactory {
             ApplierScope currentCompositeKeyHash = composer.getCurrentRecomposeScope();
             ModifierRoot columnScopeInstance = ModifierRoot.INSTANCE;
             BoxModifier modifier = CellUtils.materialize(composer, columnScopeInstance);
-            UiNodes.COMPANION.getClass();
+            UiNodeFactory.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.emitNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.emitNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -118,10 +118,10 @@ public final class ClientFactory {
             ApplierScope currentCompositeKeyHash = composer.getCurrentRecomposeScope();
             ModifierRoot boxScopeInstance = ModifierRoot.INSTANCE;
             BoxModifier modifier = CellUtils.materialize(composer, boxScopeInstance);
-            UiNodes.COMPANION.getClass();
+            UiNodeFactory.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.emitNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.emitNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -211,10 +211,10 @@ public final class ClientFactory {
 
             BoxModifier modifier = CellUtils.materialize(composer, padding);
 
-            UiNodes.COMPANION.getClass();
+            UiNodeFactory.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.emitNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.emitNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
