@@ -25,7 +25,7 @@ import mind.map.mindmap.R;
  */
 public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmoticonSelectorBinding> {
 
-    public boolean isTabScrolling;
+    public boolean isSelectorVisible;
     public final ViewModelLazy viewModel;
 
     /**

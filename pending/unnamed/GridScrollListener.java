@@ -34,7 +34,7 @@ public final class GridScrollListener implements TabLayout.OnTabSelectedListener
             case 0: {
                 // Nothing happens while the selector is shown, or when the tab is null or has no
                 // matching section.
-                if (tab != null && !((ToolFragment) owner).isSelectorVisible) {
+                if (tab != null && !((EmoticonSelectorFragment) owner).isSelectorVisible) {
                     Iterator iterator = ((ArrayList) items).iterator();
                     int index = 0;
                     int scrollPos = 0;

@@ -7,9 +7,9 @@ package unnamed;
 public final class ViewModelSupplier extends AbstractFunction implements ValueSupplier4 {
     public final int kind;
 
-    public final ToolFragment host;
+    public final EmoticonSelectorFragment host;
 
-    public ViewModelSupplier(ToolFragment host, int kind) {
+    public ViewModelSupplier(EmoticonSelectorFragment host, int kind) {
         super(0);
         this.kind = kind;
 
