@@ -290,4 +290,8 @@ public class AppPaths implements AppPathsProvider {
     public static void checkVip(Context context, String feature, Function0<?> action) {
         runIfVip(context, feature, action);
     }
+
+    public static void runWithAccess(Context context, String feature, Function0<?> action) {
+        runIfVip(context, feature, action);
+    }
 }
