@@ -84,7 +84,7 @@ class SheetLaunchTask(
                     }
                 }
             }
-            else -> throw IllegalStateException("no case $kind")
+            // No other kind is built (SheetFragment2 builds 1 and 3 only).
         }
     }
 }
