@@ -70,6 +70,8 @@ import unnamed.DisplayConfig as SystemUiFlags
 import unnamed.TitleFocusListener as FocusListener
 import unnamed.OutlineMetadataValue as ValueHolder
 import unnamed.PickerExportOption as DialogAction
+// The rows' drag start of this screen (ActionLambda(9, this)); the merged class's own kind 9 is another version's selection screen.
+import unnamed.outlineRowDragStart as ActionLambda
 import unnamed.OutlineStorageTaskOption as StorageAction
 import unnamed.OutlineHtmlExportOption as AlternateDialogAction
 
@@ -800,4 +802,46 @@ private fun SimpleResultHandler(kind: Int) =
 
 /** The change notice of the rows (RowChangeNotifier over the screen's adapter). */
 private fun OutlineFragment.outlineSync(): RowChangeNotifier = RowChangeNotifier(outlineAdapter)
+
+/**
+ * A row's drag start (the adapter's nodeCallback: the row's root view and its topic; OutlineFragment
+ * builds it as ActionLambda(9, this)), with the steps of the outline preview's drag start (the first
+ * commit's ComposeLambda3 13): the topic and its shown descendants are marked dragging and listed in
+ * draggingNodes (the drop, DocOutlineDispatcher 9, reads them), the list redraws, and the drag view
+ * starts with the topic and the count of the topic with all its descendants.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun outlineRowDragStart(kind: Int, fragment: OutlineFragment): (Any?, Any?) -> Any? = { _, topic ->
+    val node = topic as TreeNode2
+    val dragging = fragment.draggingNodes
+    dragging.clear()
+    val queue = java.util.ArrayDeque<MinderNode>()
+    queue.add(node)
+    while (!queue.isEmpty()) {
+        val next = queue.poll() ?: break
+        next.dragging = true
+        dragging.add(next)
+        if (!next.collapsed) {
+            for (child in next.getChildList()) {
+                queue.add(child as MinderNode)
+            }
+        }
+    }
+    var count = 0
+    val all = LayoutUtils4.childQueue(node)
+    while (!all.isEmpty()) {
+        val next = all.poll() as MinderNode? ?: continue
+        count++
+        all.addAll(next.getChildList())
+    }
+    fragment.binding.rcvOutline.invalidate()
+    fragment.binding.outlineDrag.startDrag(node, count)
+    Unit
+}
+
+/** The rows' topic listener of this screen (the adapter's eventHandler, as the document screen's PathCallback); the rows never call it in this tree. */
+@Suppress("UNUSED_PARAMETER")
+private fun ItemLambda(kind: Int, fragment: OutlineFragment): (Any?) -> Any? = {
+    Unit // body not in the tree
+}
 

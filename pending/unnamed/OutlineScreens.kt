@@ -73,6 +73,13 @@ var OutlineItemAdapter.clickListener: Function2<Any?, Any?, Any?>?
         nodeCallback = value
     }
 
+/** The adapter's third listener under the outline screen's name (its ItemLambda 11; the document screen's pathListener). */
+var OutlineItemAdapter.itemCallback: Function1<Any?, Any?>?
+    get() = eventHandler
+    set(value) {
+        eventHandler = value
+    }
+
 /** The focused topic as the rows report it (OutlineSyncHandler on the preview screen). */
 var OutlineItemAdapter.pathListener: Function1<Any?, Any?>?
     get() = eventHandler
