@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements ComposableContent {
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-962533570);
             int firstRow = 1;
-            for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) GradientPresets.ALL)) {
+            for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) StylizedShareUi.colorPresets)) {
                 // Both branches open and close a replace group, with different keys for the first
                 // row and for later rows. This keeps the slot layout stable whether or not a
                 // spacer is emitted; the first row gets no spacer above it.
@@ -148,7 +148,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                     long startColor = ColorConverter.toColor(preset.startColor);
                     ColorValue startValue = new ColorValue(startColor);
                     long endColor = ColorConverter.toColor(preset.endColor);
-                    BoxModifier swatch = ComposeUtils.clip(Backgrounds.gradientBackground(bordered, Brushes.linearGradient(ArrayUtils.asList(new ColorValue[]{startValue, new ColorValue(endColor)})), shape, 4), shape);
+                    BoxModifier swatch = ComposeEffects.clip(Backgrounds.gradientBackground(bordered, Brushes.linearGradient(ArrayUtils.asList(new ColorValue[]{startValue, new ColorValue(endColor)})), shape, 4), shape);
                     // The bitwise OR evaluates both changed checks, so each one records its slot
                     // every time. A short-circuit OR would skip a slot and shift every remembered
                     // value that follows.
@@ -211,7 +211,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                         rememberedSync = new ScopeLambda(pagerState, pager, null, 23);
                         composer.updateRememberedValue(rememberedSync);
                     }
-                    ComposeUtils.launchedEffect((Combiner) rememberedSync, composer, pagerState);
+                    Effects.launchedEffect((Combiner) rememberedSync, composer, pagerState);
                     boolean visibleChanged = composer.changed(visibleState);
                     Object rememberedBack = composer.rememberedValue();
                     if (visibleChanged || rememberedBack == empty) {
