@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 if (treeModel == null) {
                     return unit;
                 }
-                BaseNode2 baseNode2 = owner.getMindMap().getCurrentFocusNode();
+                TextItem2 baseNode2 = owner.getMindMap().getCurrentFocusNode();
                 if (baseNode2 == null || !(baseNode2 instanceof MinderNode)) {
                     return unit;
                 }
@@ -59,11 +60,11 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 title.getClass();
 
 
-                CaptureDispatcher captureDispatcher = new CaptureDispatcher(owner, treeModel, baseNode2, 20);
+                ToggleHandler captureDispatcher = new ToggleHandler(owner, treeModel, baseNode2, 20);
 
                 BranchRenderer branchIconRenderer = new BranchRenderer(title, items, captureDispatcher);
                 (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
-                        ? new SheetDialog(context, branchIconRenderer)
+                        ? new BottomSheetHolder(context, branchIconRenderer)
                         : new DialogHolder(context, branchIconRenderer)).show();
                 break;
             default:
@@ -73,7 +74,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 intent.setType("application/pdf");
 
                 try {
-                    ActivityResultLauncherWrapper _resultPDFLauncher = owner.imageLauncher;
+                    ActivityResultLauncher _resultPDFLauncher = owner.imageLauncher;
                     // A null launcher throws here instead of launching; this is not caught below.
                     if (_resultPDFLauncher == null) {
                         ObjectsUtil.requireNonNull("resultPDFLauncher");
