@@ -1,21 +1,15 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.PointF
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-abstract class CanvasItem {
-
-    abstract fun getWidth(): Int
-
-    abstract fun getHeight(): Int
-
-    abstract fun mapPoint(x: Float, y: Float, outPoint: PointF)
-
-    abstract fun draw(canvas: Canvas)
-
+// Library members that the shrinker merged into CanvasItem, moved here unchanged (ui9): its companion, copies of coil's
+// image pipeline (shouldSkipRequest of a request's size; applyTransforms = EngineInterceptor.transform over the
+// transformations with ExecuteResult(image, isSampled, dataSource, diskCacheKey)) and the unread CACHE. Checked: no
+// CanvasItem.shouldSkipRequest/applyTransforms/CACHE (or Companion) in src/, pending/ or stubs/ (SuspendResultContinuation
+// calls another holder's applyTransforms). The abstract canvas item stays in CanvasItem.kt. Out of the build (README).
+internal abstract class CanvasItemLibraryParts {
     companion object {
         @JvmField
         val CACHE = PointerIconType(1022)
