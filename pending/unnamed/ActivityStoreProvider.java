@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the hosting activity's view-model pieces so the fragment shares its activity's scope.
  */
-public final class ActivityStoreProvider extends AbstractFunction implements ValueSupplier4 {
+public final class ActivityStoreProvider extends AbstractFunction<Object> implements ValueSupplier4 {
     public final int variant;
     public final TodoPreviewFragment fragment;
 

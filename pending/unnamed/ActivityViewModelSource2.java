@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the activity's ViewModel store (0), creation extras (1) or factory (any other value),
  * for ViewModels scoped to the activity.
  */
-public final class ActivityViewModelSource2 extends AbstractFunction implements ActionCallback {
+public final class ActivityViewModelSource2 extends AbstractFunction<Object> implements ActionCallback {
     public final int type;
     public final HostFragment fragment;
 

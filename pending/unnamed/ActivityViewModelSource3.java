@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the activity-scoped store, extras or factory, so the view model is shared with the host
  * activity.
  */
-public final class ActivityViewModelSource3 extends AbstractFunction implements ValueSupplier4 {
+public final class ActivityViewModelSource3 extends AbstractFunction<Object> implements ValueSupplier4 {
     public final int mode;
     public final SheetFragment2 owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FragmentOwnerSupplier extends AbstractFunction implements ValueSupplier4 {
+public final class FragmentOwnerSupplier extends AbstractFunction<Object> implements ValueSupplier4 {
     public final int           kind;
     public final FragmentHolder owner;
 

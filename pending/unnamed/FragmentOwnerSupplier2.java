@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FragmentOwnerSupplier2 extends AbstractFunction implements ValueSupplier4 {
+public final class FragmentOwnerSupplier2 extends AbstractFunction<Object> implements ValueSupplier4 {
     public final int index;
     public final BaseSubMenuFragment fragment;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the hosting activity's view model store, creation extras or factory, chosen by kind, so
  * that view models are scoped to the activity.
  */
-public final class FragmentViewModelSource2 extends AbstractFunction implements ActionCallback {
+public final class FragmentViewModelSource2 extends AbstractFunction<Object> implements ActionCallback {
     public final int kind;
     public final OwnerFragment owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies one of the owning fragment's activity view-model pieces, chosen by index.
  */
-public final class FragmentViewModelSupplier4 extends AbstractFunction implements ValueSupplier4 {
+public final class FragmentViewModelSupplier4 extends AbstractFunction<Object> implements ValueSupplier4 {
     public final int index;
     public final ComposeFragment owner;
 

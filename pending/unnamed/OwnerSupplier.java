@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerSupplier extends AbstractFunction implements ValueSupplier4 {
+public final class OwnerSupplier extends AbstractFunction<Object> implements ValueSupplier4 {
 	public final int kind;
 	public final InfographicFragment owner;
 

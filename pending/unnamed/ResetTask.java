@@ -4,7 +4,7 @@ package unnamed;
  * Selects one of two actions by index: 0 returns the gesture state itself, any other index resets
  * it to rest.
  */
-public final class ResetTask extends AbstractFunction implements ValueSupplier4 {
+public final class ResetTask extends AbstractFunction<Object> implements ValueSupplier4 {
     public final int index;
     public final GestureState state;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the owning activity's view model store (kind 0), its creation extras (kind 1), or its
  * factory (any other kind).
  */
-public final class ViewModelSupplier extends AbstractFunction implements ValueSupplier4 {
+public final class ViewModelSupplier extends AbstractFunction<Object> implements ValueSupplier4 {
     public final int kind;
 
     public final EmoticonSelectorFragment host;
