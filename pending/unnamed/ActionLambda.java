@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import androidx.fragment.app.Fragment;
 
 
 import java.util.Collection;
@@ -43,20 +42,6 @@ public final class ActionLambda implements Function2 {
                 if (type == 1) {
                     // Only type 1 messages are shown; every other type is ignored.
                     AppMessages.show(application, message);
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Fragment fragment = (SelectionFragment) this.target;
-                Integer index = (Integer) obj;
-                Fragment parentFragment = fragment.getParentFragment();
-                // Walks up the fragment chain to the nearest OutlineHostFragment. If no ancestor
-                // matches, the event is dropped.
-                while (parentFragment != null && !(parentFragment instanceof OutlineHostFragment)) {
-                    parentFragment = parentFragment.getParentFragment();
-                }
-                if (parentFragment instanceof OutlineHostFragment) {
-                    ((OutlineHostFragment) parentFragment).handleSelection(index);
                 }
                 return Unit.INSTANCE;
             }

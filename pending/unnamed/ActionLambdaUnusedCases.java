@@ -16,6 +16,9 @@ import kotlin.Unit;
 // by ComposeFragment.onCreateView (`new ActionLambda(1, this)`), and nothing creates ComposeFragment (no constructor
 // call, no class reference, no layout or string naming it); 26 is built in TemplateComposables.drawTemplateItem, which
 // only its own restart lambda (TemplateActionLambda variant 2) calls.
+// (outline7) Also moved: kind 9 (a selection screen's index to its OutlineHostFragment; neither class exists): its one
+// creation, OutlineFragment's ActionLambda(9, this), is that screen's own row drag start now (outlineRowDragStart, by
+// import alias in OutlineFragment.kt: the outline preview's ComposeLambda3 13 steps), so nothing creates this case.
 // (core6) And the default case (content restart): its creators are PathLayerHolder (7; named by no file),
 // SingleSubscriptionSnapshotFlowManager (21; no constructor call anywhere) and MindMapRenderer.renderContent's restart
 // (29; nothing creates MindMapRenderer, a Compose text-link copy). `default: throw` added in ActionLambda.
@@ -26,6 +29,20 @@ final class ActionLambdaUnusedCases {
 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 9: {
+                Fragment fragment = (SelectionFragment) this.target;
+                Integer index = (Integer) obj;
+                Fragment parentFragment = fragment.getParentFragment();
+                // Walks up the fragment chain to the nearest OutlineHostFragment. If no ancestor
+                // matches, the event is dropped.
+                while (parentFragment != null && !(parentFragment instanceof OutlineHostFragment)) {
+                    parentFragment = parentFragment.getParentFragment();
+                }
+                if (parentFragment instanceof OutlineHostFragment) {
+                    ((OutlineHostFragment) parentFragment).handleSelection(index);
+                }
+                return Unit.INSTANCE;
+            }
             case 0: {
                 SimpleStateScreen screen = (SimpleStateScreen) this.target;
                 UiComposer composer = (UiComposer) obj;
