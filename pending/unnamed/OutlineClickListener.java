@@ -106,7 +106,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                             final BulletCommand setBulletCmd = new BulletCommand(fragment.outlineAdapter.treeModel, focused, null);
                             al.add(setBulletCmd);
                         }
-                        final String textAlign = focused.textAlign;
+                        final Integer textAlign = focused.textAlign;
                         if (textAlign != null) {
                             final SavedValueHolder alignCmd = new SavedValueHolder(fragment.outlineAdapter.treeModel, focused, null);
                             al.add(alignCmd);
@@ -402,7 +402,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                             final OrderedBeanSwapCommand setOrderedBeanCmd3 = new OrderedBeanSwapCommand(fragment.outlineAdapter.treeModel, focused6, null);
                             al5.add(setOrderedBeanCmd3);
                         }
-                        final String textAlign2 = focused6.textAlign;
+                        final Integer textAlign2 = focused6.textAlign;
                         if (textAlign2 != null) {
                             final SavedValueHolder alignCmd3 = new SavedValueHolder(fragment.outlineAdapter.treeModel, focused6, null);
                             al5.add(alignCmd3);

@@ -382,7 +382,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                     // The new node keeps list numbering on but starts a fresh OrderedBean. The
                     // bullet is copied.
                     newNode.ordering = node.ordering != null ? new OrderedBean(0, null) : null;
-                    newNode.state = node.state;
+                    newNode.textAlign = node.textAlign;
                     actionList.addAll(AddNodeCommands.createInsertCommands(this.treeModel, parent, newNode, indexOf, 16));
                     if (!ActionQueue.submit(this.dispatcher, actionList, false, false, 14)) {
                         return;
