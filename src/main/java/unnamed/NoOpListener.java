@@ -3,17 +3,13 @@ package unnamed;
 /**
  * 忽略所有事件的监听器。
  */
-public final class NoOpListener implements EventObserver, android.view.View.OnClickListener, UnaryFunction {
+public final class NoOpListener implements android.view.View.OnClickListener, UnaryFunction {
 
     public NoOpListener() {
     }
 
     /** The merged lambda's kind; every kind does nothing. */
     public NoOpListener(int kind) {
-    }
-
-    @Override
-    public final void onEvent(ObservedEvent event) {
     }
 
 
