@@ -12,6 +12,6 @@ public final class ClampedBackgroundSpan extends BackgroundColorSpan {
     public final void updateDrawState(TextPaint textPaint) {
         textPaint.getClass();
         // Paints at 80% of the span's color alpha instead of the raw color.
-        textPaint.bgColor = ColorTools.applyAlpha(getBackgroundColor(), 0.8f);
+        textPaint.bgColor = ColorTools.withAlpha(getBackgroundColor(), 0.8f);
     }
 }
