@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import com.google.gson.Gson;
 import com.draneto.mindereditor.bean.NodeBean;
 import com.draneto.mindereditor.bean.NodeBeanList;
@@ -226,7 +227,7 @@ public abstract class MarkdownConverter {
                 // Only trailing whitespace is trimmed, because leading indentation decides list
                 // nesting.
                 for (int index = line.length() - 1; index >= 0; index--) {
-                    if (!AnimationUtilsKt.isWhitespaceOrSpace(line.charAt(index))) {
+                    if (!CharsKt.isWhitespace(line.charAt(index))) {
                         trimmedLine = line.subSequence(0, index + 1);
                         break;
                     }
