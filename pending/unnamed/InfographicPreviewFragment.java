@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
@@ -174,7 +175,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
         btnDownload.setText(templateType.getLabel(context));
         Binding binding2 = this.binding;
         binding2.getClass();
-        ScaffoldContent.setWindowInsetsListener(((FragmentInfographicPreviewBinding) binding2).getRoot(), new CallbackDispatcher2(23, this));
+        ViewCompat.setOnApplyWindowInsetsListener(((FragmentInfographicPreviewBinding) binding2).getRoot(), new InsetsListenerHolder(23, this));
         Binding binding3 = this.binding;
         binding3.getClass();
         ((FragmentInfographicPreviewBinding) binding3).ivBack.setOnClickListener(new FragmentClickListener(this, 0));

@@ -19,6 +19,7 @@ import com.draneto.mindereditor.databinding.ActivityPhotoviewBinding
 import com.draneto.mindereditor.databinding.ActivitySheetBinding
 import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding
 import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding
+import com.draneto.mindereditor.databinding.FragmentInfographicPreviewBinding
 
 import mind.map.mindmap.R
 import mind.map.mindmap.ui.activity.NewPrimeActivity
@@ -231,6 +232,30 @@ class InsetsListenerHolder(
                 (photoView.binding as ActivityPhotoviewBinding).glButtonVerticalStart.setGuidelineBegin(
                     insets.left + (Resources.getSystem().displayMetrics.density * 12.0f).toInt()
                 )
+                return windowInsets
+            }
+
+            23 -> {
+                // The infographic preview: as the mind map preview (kind 0), whose title bar,
+                // loading cover and map frame it has too.
+                val preview = target as InfographicPreviewFragment
+                val insets: Insets = windowInsets.impl.getInsets(647)
+                val previewBinding = preview.binding as FragmentInfographicPreviewBinding
+                previewBinding.llLoading.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+                val previewTitleBar = previewBinding.titleBar
+                previewTitleBar.setPadding(insets.left, insets.top, insets.right, previewTitleBar.paddingBottom)
+                val previewContext: Context? = preview.context
+                if (previewContext != null) {
+                    TreeParent.setPaddings(
+                        previewBinding.flTreeParent,
+                        2,
+                        0,
+                        previewContext.resources.getDimensionPixelSize(R.dimen.app_bar_height) + insets.top,
+                        0,
+                        0,
+                        26
+                    )
+                }
                 return windowInsets
             }
 
