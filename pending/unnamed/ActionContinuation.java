@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts one-argument callbacks for several receivers; variant selects which member call runs, and
  * each branch casts receiver and argument to the types that call expects.
  */
-public final class ActionContinuation extends FunctionReferenceBase implements Function1 {
+public final class ActionContinuation extends FunctionReferenceBase implements Function1, SingleArgCallback {
     public final int variant;
 
     public ActionContinuation(int i, Object receiver, Class declaringClass, String memberName, String memberSignature, int flags, int i2, int i3) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import unnamed.ComposeNames.SwitchColors;
 import unnamed.ComposeNames.CompositionLocals;
 import unnamed.ComposeNames.LifecycleOwnerRef;
+import unnamed.ComposeNames.Measure;
 
 /**
  * Composable bodies for a MindMapFragment, chosen by index. Case 0 is the main editor overlay, 1 a
@@ -176,10 +177,10 @@ public final class ComposeLambda implements Combiner {
                     final boolean changedRoot = composer.changed(root);
                     Object static2 = composer.rememberedValue();
                     if (changedRoot || static2 == endRestartGroup2) {
-                        static2 = new BoundFunctionRef(1, root, MindMapRoot.class, "onMenuTouching", "onMenuTouching(Z)V", 0, 0, 14);
+                        static2 = new ActionContinuation(1, root, MindMapRoot.class, "onMenuTouching", "onMenuTouching(Z)V", 0, 0, 5);
                         composer.updateRememberedValue(static2);
                     }
-                    final SingleArgCallback menuTouching = (SingleArgCallback)(CallableRef)static2;
+                    final SingleArgCallback menuTouching = (SingleArgCallback)(FunctionReferenceBase)static2;
                     final boolean changed3 = composer.changed(mindMapFragment);
                     Object obj4 = composer.rememberedValue();
                     if (changed3 || obj4 == endRestartGroup2) {

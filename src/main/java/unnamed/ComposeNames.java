@@ -338,4 +338,8 @@ public final class ComposeNames {
      */
     public interface LifecycleOwnerRef {
     }
+
+    /** Window insets ({@link WindowInsetsState}'s values, a {@link ComposeRef}) in the file that types them Measure. */
+    public interface Measure {
+    }
 }
