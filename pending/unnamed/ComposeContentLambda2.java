@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 Long groupIdObj = (Long) p1;
                 final long groupId = groupIdObj;
                 final boolean deleteCalendarEvents = (Boolean) p2;
-                ActionMode mode = (ActionMode) p3;
+                RepeatType mode = (RepeatType) p3;
 
                 String tag = MindMapBaseFragment.TAG;
                 mode.getClass();
@@ -201,7 +201,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     if (context != null) {
                         CalendarExportTask exportTask = new CalendarExportTask(context, mode, nodes, groupId, mindMap, fragment);
                         if (fragment.hasCalendarPermission()) {
-                            exportTask.run();
+                            exportTask.getValue2();
                         } else {
                             fragment.pendingTask = exportTask;
                             fragment.requestPermissions(fragment.calendarPermissions, 1000);
@@ -214,13 +214,13 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     ActionList actions = new ActionList();
                     boolean hasPermission = fragment.hasCalendarPermission();
 
-                    for (TreeNode node : (ArrayList<TreeNode>) nodes) {
-                        ActionHandlerImpl mapAction = new ActionHandlerImpl(mindMap, node, groupIdObj);
+                    for (MinderNode node : (ArrayList<MinderNode>) nodes) {
+                        NodeUpdateAction mapAction = new NodeUpdateAction(mindMap, node, groupIdObj);
                         actions.add(mapAction);
 
-                        Long calendarEventId = node.calendarEventId;
+                        Long calendarEventId = node.modifiedTime;
                         if (calendarEventId != null) {
-                            ModifierFactory calendarFactory = new ModifierFactory(mindMap, node, null);
+                            NodeValueSwapper calendarFactory = new NodeValueSwapper(mindMap, node, null);
                             actions.add(calendarFactory);
 
                             // Without permission only the in-map link is cleared; the device
