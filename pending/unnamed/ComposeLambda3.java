@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements ix2 {
                                 if (treeModel2 == null) {
                                     break;
                                 }
-                                ActionList32 actionList32 = new ActionList32();
+                                ActionList actionList32 = new ActionList();
                                 LinkedHashSet selection = treeModel2.selection;
                                 ArrayList selectedRoots = new ArrayList<>();
                                 // The selection is copied and sorted with comparator 18 before
@@ -239,7 +239,7 @@ public final class ComposeLambda3 implements ix2 {
                                 }
                                 // A dangling link is cleared from the focused node by a command
                                 // and the user is told with a short toast.
-                                ClearTopicLinkCommand command = new ClearTopicLinkCommand(treeModel, focusedNode, null);
+                                LinkTopicCommand command = new LinkTopicCommand(treeModel, focusedNode, null);
                                 TreeView.executeSingleCommand(mindMapBaseFragment.getMindMapView(), command);
                                 Toast.makeText(context, mindMapBaseFragment.getString(R.string.topic_link_has_bean_removed), 0)
                                         .show();
