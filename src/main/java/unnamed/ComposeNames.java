@@ -341,5 +341,23 @@ public final class ComposeNames {
 
     /** Window insets ({@link WindowInsetsState}'s values, a {@link ComposeRef}) in the file that types them Measure. */
     public interface Measure {
+        /** The insets' sides in pixels (Compose's WindowInsets getBottom/getTop/getLeft/getRight). */
+        default int getBottom(Object density) {
+            return ((androidx.compose.foundation.layout.WindowInsets) ComposeRef.unbox(this)).getBottom((androidx.compose.ui.unit.Density) ComposeRef.unbox(density));
+        }
+
+        default int getTop(Object density) {
+            return ((androidx.compose.foundation.layout.WindowInsets) ComposeRef.unbox(this)).getTop((androidx.compose.ui.unit.Density) ComposeRef.unbox(density));
+        }
+
+        default int getLeft(Object density, Object layoutDirection) {
+            return ((androidx.compose.foundation.layout.WindowInsets) ComposeRef.unbox(this)).getLeft((androidx.compose.ui.unit.Density) ComposeRef.unbox(density),
+                    (androidx.compose.ui.unit.LayoutDirection) ComposeRef.unbox(layoutDirection));
+        }
+
+        default int getRight(Object density, Object layoutDirection) {
+            return ((androidx.compose.foundation.layout.WindowInsets) ComposeRef.unbox(this)).getRight((androidx.compose.ui.unit.Density) ComposeRef.unbox(density),
+                    (androidx.compose.ui.unit.LayoutDirection) ComposeRef.unbox(layoutDirection));
+        }
     }
 }
