@@ -1566,4 +1566,20 @@ public class TreeLayout2 {
         paint.setStyle(Paint.Style.FILL);
         this.linePaint = paint;
     }
+
+    // The layout around a topic after a load, a link pick or a focus change, under the names the screens call it
+    // (ClickActionListener 1/2 scrollIntoView, CommandAction 2 scrollToNode, MindMapFragment update): the map view
+    // lays the sheet out again (TreeView.refreshLayout(node, false), as InfographicFragment and SheetFragment2 join
+    // their relayout/layoutAround).
+    public final void scrollIntoView(TreeView view, TextItem2 node) {
+        view.refreshLayout(node, false);
+    }
+
+    public final void scrollToNode(TreeView view, TextItem2 node) {
+        scrollIntoView(view, node);
+    }
+
+    public final void update(TreeView view, TextItem2 node) {
+        scrollIntoView(view, node);
+    }
 }
