@@ -175,6 +175,9 @@ class BorderStyleFragment : Fragment() // body not in the tree
 
 class SheetMenuFragment : Fragment() // body not in the tree
 
+/** The sheet list shown while a topic link is picked in a document of several sheets (CommandAction 0/3). */
+class SheetChooserFragment : Fragment() // body not in the tree
+
 /** A drawn shape on the sheet: its fill, stroke, stroke style and text colours (null: the theme's). */
 open class ShapeNode : TreeNode2("", 0) {
     var fillColor: Int? = null
