@@ -627,7 +627,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                             if (command3 instanceof TreeModelChange) {
                                 TreeModelChange treeModelChange = (TreeModelChange) command3;
                                 if (treeModelChange.treeModel == treeView.getTreeModel()) {
-                                    TreeSnapshot mindMapTree = treeModelChange.tree.getMindMapTree();
+                                    MindMapTree mindMapTree = treeModelChange.tree.getMindMapTree();
                                     mindMapTree.getClass();
                                     mindMapViewModel.onTreeLoaded(mindMapTree);
                                 }
@@ -653,7 +653,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                         imageClickerSave.setImageDrawable(new LayerDrawable(new Drawable[]{parent3, child5}));
                         LifecycleOwner viewLifecycleOwner2 = mindMapViewModel.getViewLifecycleOwner();
                         viewLifecycleOwner2.getClass();
-                        mindMapViewModel.pendingFontState = CoroutineLauncher2.launch(ToFastItemPrefix.lifecycleScope(viewLifecycleOwner2),
+                        mindMapViewModel.pendingFontState = CoroutineLauncher2.launch(LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner2),
                                 null, null, new SaveProgressAction(mindMapViewModel, null, 5), 3);
                     }
                     return unit;
@@ -683,7 +683,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                             if (command4 instanceof TreeModelChange) {
                                 TreeModelChange treeModelChange2 = (TreeModelChange) command4;
                                 if (treeModelChange2.treeModel == treeView2.getTreeModel()) {
-                                    TreeSnapshot tree = treeModelChange2.tree.getMindMapTree();
+                                    MindMapTree tree = treeModelChange2.tree.getMindMapTree();
                                     tree.getClass();
                                     sheetFragment2.onTreeLoaded(tree);
                                 }
@@ -713,7 +713,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                             if (command5 instanceof TreeModelChange) {
                                 TreeModelChange command6 = (TreeModelChange) command5;
                                 if (command6.treeModel == treeView3.getTreeModel()) {
-                                    TreeSnapshot otherTree = command6.tree.getMindMapTree();
+                                    MindMapTree otherTree = command6.tree.getMindMapTree();
                                     otherTree.getClass();
                                     sheetFragment.onTreeLoaded(otherTree);
                                 }
