@@ -23,7 +23,7 @@ public final class FragmentAction implements ValueSupplier4 {
         switch (this.mode) {
             case 0:
                 // The single menu entry wraps mode 3, so choosing it opens the export dialog.
-                return new MenuPopup(-1, Objects.requireNonNull(this.fragment.requireContext()), ListUtils2.listOf(new MenuEntry(MenuItemKind.EXPORT, new FragmentAction(this.fragment, 3))));
+                return new ActionPopup(-1, Objects.requireNonNull(this.fragment.requireContext()), ListUtils2.listOf(new MenuEntry[]{new MenuEntry(MenuIcons.EXPORT, new FragmentAction(this.fragment, 3))}));
             case 1:
                 this.fragment.setHeading("h1");
                 return Unit.INSTANCE;
