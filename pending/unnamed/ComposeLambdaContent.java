@@ -57,7 +57,7 @@ public final class ComposeLambdaContent implements BiCallback {
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
         int maxValue = Integer.MAX_VALUE;
-        EmptySlot emptySlot = ComposerMarkers.empty;
+        EmptySlot emptySlot = ComposerConstants.empty;
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
