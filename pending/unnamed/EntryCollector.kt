@@ -3,6 +3,10 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayDeque
+// The image row of a node (MinderNode.links, ShareTaskCoroutine's target) and the walk start, FormUtils.addRoots
+// (the effective root, then the free topics: the tree's node list, which the walk queues again).
+import unnamed.SizeSpec as Entry
+import unnamed.FormUtils.addRoots as addRootNodes
 
 class EntryCollector(
     val recursive: Boolean, // 递归查询
@@ -50,3 +54,7 @@ class EntryCollector(
         buildEntryList(entry, scale, child)
     }
 }
+
+private val MindMapTree.nodeList: java.util.LinkedList<*> get() = childList
+// The node lists are raw Java lists; as MindMapFragment/EditMapViewModel queue them.
+private fun ArrayDeque<MinderNode>.addAll(nodes: Collection<*>) = nodes.forEach { add(it as MinderNode) }

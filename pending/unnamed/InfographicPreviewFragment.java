@@ -28,6 +28,8 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
     public final ViewModelLazy viewModel;
     public final Lazy lazyTreeAdapter = LazyKt.lazy(new ViewSupplier(this, 0));
     public final Lazy lazyController = LazyKt.lazy(new ViewSupplier(this, 1));
+    /** Whether the preview is full screen (the bars are then left as they are: UiEventHandler's preview branch 11, as MindMapPreviewFragment's); nothing in the tree sets it. */
+    public boolean isImmersive;
 
     public InfographicPreviewFragment() {
         ClassReference1 classReference = ClassReferences.of(EditMapViewModel.class);
