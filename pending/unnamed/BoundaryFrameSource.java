@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface BoundaryFrameSource extends ValueApplier
 {
-    LayoutState getEffectFrame();
+    ConnectorLine getEffectFrame();
 }

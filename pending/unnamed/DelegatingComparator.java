@@ -39,6 +39,8 @@ public final class DelegatingComparator implements Comparator {
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
             case 16:
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
+            case 17:
+                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
             case 21:
                 return ((Number) ((ComparatorFunction) delegate).invoke(a, b)).intValue();
             case 22:

@@ -1,9 +1,10 @@
 package unnamed;
 
 // Cases of the merged lambda class DelegatingComparator that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of DelegatingComparator): kinds 2, 3, 9, 10, 11, 12, 15, 17, 18, 19, 20, 27, 28, 8.
+// their lines in each switch of DelegatingComparator): kinds 2, 3, 9, 10, 11, 12, 15, 18, 19, 20, 27, 28, 8.
 // No file in src/, pending/ or stubs/ builds DelegatingComparator with these kinds (the constructor calls build kinds
 // 0, 1, 4, 5, 6, 8, 13, 14, 16, 21, 22, 23, 24, 25, 26), nor under another name (checked: creations with these kinds and DelegatingComparator's arity).
+// (basefrag8) Kind 17 moved back: TreeNodeCommands.applyNodeBatch builds it (ComparatorWrapper(17, CommonLambda(17))).
 // Out of the build (README, Not in the build).
 final class DelegatingComparatorUnusedCases {
     // DelegatingComparator's fields that the moved cases read.
@@ -29,8 +30,6 @@ final class DelegatingComparatorUnusedCases {
                 MindMapFunction2 mindMapFunction2 = (MindMapFunction2) delegate;
                 return ((Number) mindMapFunction2.invoke(a, b)).intValue();
             case 15:
-                return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
-            case 17:
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();
             case 18:
                 return ((Number) ((MindMapFunction2) delegate).invoke(a, b)).intValue();

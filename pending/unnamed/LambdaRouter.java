@@ -74,6 +74,10 @@ public final class LambdaRouter implements uw2 {
                 Object prefixes = MindMapFragment.INSTANCE;
                 return store.preferences().getInt("mindMapLatexFreeTrialUses", 0);
             }
+            case 17: {
+                PreferenceStore store = (PreferenceStore) obj;
+                return store.preferences().getInt("mindMapTaskFreeTrialUses", 0);
+            }
             case 27: {
                 Context context3 = (Context) obj;
                 List list3 = MyApplication.cachedList;

@@ -9,13 +9,14 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.SettingActivity;
 
 // Cases of the merged lambda class LambdaRouter that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of LambdaRouter): kinds 2, 3, 4, 5, 7, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28.
+// their lines in each switch of LambdaRouter): kinds 2, 3, 4, 5, 7, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28.
 // No file in src/, pending/ or stubs/ builds LambdaRouter with these kinds (the constructor calls build kinds
 // 8, 9, 11), nor under another name (checked: creations with these kinds and LambdaRouter's arity).
 // Kept: kind 27 (opens the purchase screen: the home's menu_prime entry, see CLAIMS premium->compose), the default.
 // (mapfrag7) Also kinds 6 (a node check of the map base) and 15, 16 (trial-count reads that repeat 13, 14):
 // MindMapFragment.kt's import alias StaticCallbacks builds 10, 12, 13, 14 only; appended below. Kept: 0, 1 (they read
 // MainActivity's companion: lambdas of the start class the first commit lacks).
+// (basefrag8) Kind 17 (the task free-trial count) moved back: TreeNodeCommands' task dialog builds it (DialogContentLambda(17)).
 // Out of the build (README, Not in the build).
 final class LambdaRouterUnusedCases {
     // LambdaRouter's fields that the moved cases read.
@@ -39,10 +40,6 @@ final class LambdaRouterUnusedCases {
             case 7:
                 ((Integer) obj).getClass();
                 return tv7.a;
-            case 17: {
-                PreferenceStore store = (PreferenceStore) obj;
-                return store.preferences().getInt("mindMapTaskFreeTrialUses", 0);
-            }
             case 18: {
                 ((Integer) obj).getClass();
                 EndPointStyle style = EndPointDefaults.style;

@@ -91,6 +91,7 @@ import unnamed.DialogClickListener as ExportTypeCancel
 import unnamed.RemoveWatermarkClickListener as ExportTypeConfirm
 import unnamed.ConflictChoice as SaveChoice
 import unnamed.ExportOptions as ExportProgress
+import unnamed.QuickSwapController as ToggleBranchCommand
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {

@@ -34,6 +34,10 @@ import unnamed.Path2 as PathSupport
 import unnamed.ComposeSlotLambda as FoldToggleCommand
 import unnamed.ComposableContent as ActionHandler
 import unnamed.FileUtils2 as FileNames
+import unnamed.FeatureDialogs as ConfirmDialogs
+import unnamed.LambdaRouter as DialogContentLambda
+import unnamed.MindMapFunction2 as CommonLambda
+import unnamed.DelegatingComparator as ComparatorWrapper
 
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>
@@ -608,3 +612,55 @@ private fun NodeComparator(kind: Int): Comparator<Any?> = NodeOrderComparator(ki
 private fun ViewPostRunnable(kind: Int, view: TreeView, node: LayoutState) = Runnable {
     // body not in the tree
 }
+
+/**
+ * The task dialog's confirm (applyTaskToNodes): once the free-trial check lets it through, the
+ * collected task commands run as one step on the map view.
+ */
+private class CommandConfirmLambda(private val kind: Int, private val view: TreeView, private val commands: CommandList) : ValueSupplier4 {
+    override fun invoke(): Any {
+        TreeView.executeCommands(view, commands)
+        return Unit
+    }
+}
+
+/**
+ * The link dialog's confirm (applyHyperlink mode 2): once the free-trial check lets it through, the
+ * link is set on the topic as mode 1 does.
+ */
+private class HyperlinkConfirmLambda(
+    private val host: LinkEditingHost,
+    private val node: MinderNode,
+    private val link: String,
+    private val mode: Int
+) : ValueSupplier4 {
+    override fun invoke(): Any {
+        TreeView.executeCommand(host.treeView(), SetHyperlinkCommand(host.treeView(), node, link, mode))
+        return Unit
+    }
+}
+
+/** The task commands of one topic (runNodeTask): its to-do state (NodeBean.task, held in textAlign) set, or cleared with null. */
+private object TaskActions {
+    fun create(tree: TreeModel, node: MinderNode, state: Int?): CommandList {
+        val commands = CommandList()
+        commands.add(NodeFieldCommand(node, MinderNode::textAlign, state))
+        return commands
+    }
+}
+
+/** The line colour of a summary (its one saved colour, conspectusLineColor), undoable. */
+private class ConnectorColorCommand(tree: TreeModel, private val node: AnimatedNode, private val color: Int?) : ValueApplier {
+    private val oldColor: Int? = node.conspectusLineColor
+
+    override fun apply(redo: Boolean) {
+        node.conspectusLineColor = color
+    }
+
+    override fun revert() {
+        node.conspectusLineColor = oldColor
+    }
+}
+
+/** The topic a range command made (a boundary or a summary), selected after the batch runs. */
+private fun BoundaryFrameSource.affectedNode(): LayoutState = effectFrame
