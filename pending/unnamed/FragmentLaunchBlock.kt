@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend blocks started for a [BaseNode2Fragment]. Indices 3 and 5 run the collecting
@@ -207,4 +208,28 @@ private object LifecycleLaunch {
         }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
+}
+
+/** The flows blocks 2 and 4 collect, under this file's name: kotlinx Flow. */
+private typealias SharedValueFlow = kotlinx.coroutines.flow.Flow<*>
+
+/**
+ * Block 2's flow: the map view's (getMindMapView(), the to-do view) flag flow, whose changes collector kind 0 answers with updateFabVisibility
+ * (which reads the same flag, TreeView.selectionMode: the view's only flag flow).
+ */
+private val TreeView.error: SharedValueFlow get() = selectionMode
+
+/**
+ * Block 4's flow: the document store's file (BaseViewModel.state, the FileNode flow collector kind 1 loads),
+ * the store being the base's documentViewModel().state as the to-do screen reads it.
+ */
+private fun BaseNode2Fragment.getModelHolder(): EditMapViewModel = documentViewModel()
+private val EditMapViewModel.store: BaseViewModel get() = state
+private val BaseViewModel.modified: Any? get() = state
+
+/** Flow.collect in the frame's call form (continuation last). */
+@Suppress("UNCHECKED_CAST")
+private fun SharedValueFlow.collect(collector: Any, continuation: Continuation<Any?>): Any? {
+    val run: suspend () -> Any? = { collect(collector as FlowCollector<Any?>) }
+    return run.startCoroutineUninterceptedOrReturn(continuation)
 }
