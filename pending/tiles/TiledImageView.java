@@ -10,6 +10,11 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  * PDFView calls when it leaves the window (the library keeps its reset private).
  */
 public class TiledImageView extends SubsamplingScaleImageView {
+    /** The page source, preview, listener and callback references PDFView drops when it leaves the window; nothing in the tree sets them. */
+    public Object attachedSource;
+    public Object attachedPreview;
+    public Object attachedListener;
+    public Object attachedCallback;
 
     public TiledImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

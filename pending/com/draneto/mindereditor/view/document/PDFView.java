@@ -13,9 +13,9 @@ import android.view.MotionEvent;
 
 import java.io.File;
 
-import drawing.PaintUtils;
+import unnamed.TreeNodeCommands;
 
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import pdf.ClipGestureListener;
 import pdf.PageRenderConfig;
@@ -51,8 +51,8 @@ public final class PDFView extends TiledImageView {
    public PDFView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.clipFillColor = -2013265920;
-      this.clipStrokeColor = ResourceColors.getColor(context, 2131034183);
-      this.paint = PaintUtils.newPaint(true);
+      this.clipStrokeColor = ContextCompat.getColor(context, 2131034183);
+      this.paint = TreeNodeCommands.createAntiAliasPaint(true);
       this.viewBoundsPath = new Path();
       this.clipPath = new Path();
       this.clipRect = new Rect();
