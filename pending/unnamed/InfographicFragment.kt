@@ -91,6 +91,11 @@ import unnamed.InsetsListenerHolder as InsetsHandler
 import unnamed.OpmlPlugin.PluginHelper
 import unnamed.ContextTask as MediaTask
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import unnamed.ToggleGridCommand as ToggleLayoutCommand
+import unnamed.CollectCommandsAction as NodeVisitor
+import unnamed.ToggleFitCommand as CompactModeCommand
+import unnamed.EdgePatternCommand as FillColorCommand
+import unnamed.EdgeColorCommand as TextColorCommand
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -129,6 +134,10 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     // The handler of the next picked picture (OneArgHandler 5 for a topic's picture, UiEventHandler 25
     // for OCR), as the map screen keeps its pendingImageHandler; nothing in the tree reads it back.
     var pendingCallbackHolder: Any? = null
+
+    // Whether the next picked picture goes to the topic (onPickImage) or only to OCR, as the map screen's
+    // imagePickCreatesNode (the base's pendingPermissionAction is another value, its permission callback).
+    var imagePickCreatesNode = false
 
     lateinit var resultLatexLauncher: ActivityResultLauncher<Intent>
 
@@ -552,7 +561,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         val context = context ?: return
         val feature = context.getString(R.string.node_ocr)
         if (Config.isVip()) {
-            pendingPermissionAction = false
+            imagePickCreatesNode = false
             pendingCallbackHolder = PendingAction(25, this)
             requestStoragePermission(2)
         } else {
@@ -578,7 +587,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     }
 
     override fun onPickImage() {
-        pendingPermissionAction = true
+        imagePickCreatesNode = true
         pendingCallbackHolder = OneArgHandler(this, 5)
         requestStoragePermission(2)
     }
@@ -1040,14 +1049,14 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         }
     }
 
-    override suspend fun exportMap(
-        context: Context?,
-        treeView: MindTreeView?,
-        format: ExportFormat?,
+    override suspend fun writeImage(
+        context: Context,
+        treeView: MindTreeView,
+        format: ExportFormat,
         includeBackground: Boolean,
         includeWatermark: Boolean,
         fullSize: Boolean,
-        output: OutputStream?,
+        output: OutputStream,
         options: ExportOptions?
     ) {
         if (treeView is TreeBaseModel) {
@@ -1055,7 +1064,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
             withContext(Dispatchers.Main, PrepareExportTask(treeView, null, 0))
         }
         try {
-            super.exportMap(context, treeView, format, includeBackground, includeWatermark, fullSize, output, options)
+            super.writeImage(context, treeView, format, includeBackground, includeWatermark, fullSize, output, options)
         } finally {
             if (treeView is TreeBaseModel) {
                 // Restoring runs in a finally block under NonCancellable, so the tree view is put
@@ -1666,3 +1675,16 @@ private fun TreeLayout2.relayout(view: MindTreeView, node: MapNode?) = view.refr
 // offers both, as the sheet screen's exportImage/exportDocument do (openExportPanel(null, 2/1)).
 @Suppress("UNUSED_PARAMETER")
 private fun InfographicFragment.startExport(mode: Int) = showExportPanel(null)
+
+// The sheet's two toggles, as the sibling screens have them (SheetFragment2 toggleGrid/toggleFit, MindMapFragment
+// toggleCompactLayout/toggleFoldAll: same calls, the fold visitor kind 18): the view command's flag and the tree's fold flag.
+private val TreeModel.selectionFlag: Boolean get() = showGridLines
+
+private val TreeModel.isCompact: Boolean get() = fitContent
+
+private fun TreeModel.traverse(visitor: NodeVisitor) = forEachNode(visitor)
+
+// A relationship's two styles, as MindMapFragment.setEdgeStyle reads them: its line pattern and its colour.
+private val StyledNode.fillColor: Int? get() = curveMode
+
+private val StyledNode.textColor: Int? get() = color
