@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Holds both sizes: onChanged applies the saved value and onDismissed restores the value read at
- * construction. Either may be null.
+ * The line colour of a summary (its one saved colour, conspectusLineColor), undoable: apply sets the
+ * new colour, revert puts back the one read at construction. Either may be null (the theme's).
+ * TreeNodeCommands.setConnectorColor builds it (as ConnectorColorCommand).
  */
 public final class RestoreOnDismiss implements Restorable, Disposable, Revertible {
     public final EdgeNode node;
@@ -14,16 +15,16 @@ public final class RestoreOnDismiss implements Restorable, Disposable, Revertibl
         edgeNode.getClass();
         this.node = edgeNode;
         this.savedValue = num;
-        this.originalValue = edgeNode.cachedSize;
+        this.originalValue = edgeNode.conspectusLineColor;
     }
 
     @Override
     public final void apply(boolean z) {
-        this.node.cachedSize = this.savedValue;
+        this.node.conspectusLineColor = this.savedValue;
     }
 
     @Override
     public final void revert() {
-        this.node.cachedSize = this.originalValue;
+        this.node.conspectusLineColor = this.originalValue;
     }
 }

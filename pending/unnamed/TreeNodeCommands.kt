@@ -38,6 +38,9 @@ import unnamed.FeatureDialogs as ConfirmDialogs
 import unnamed.LambdaRouter as DialogContentLambda
 import unnamed.MindMapFunction2 as CommonLambda
 import unnamed.DelegatingComparator as ComparatorWrapper
+import unnamed.RestoreOnDismiss as ConnectorColorCommand
+import unnamed.IntSettingBinding as ConnectorIntCommand
+import unnamed.ToggleFitCommand as CollapseAllCommand
 
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>
@@ -646,19 +649,6 @@ private object TaskActions {
         val commands = CommandList()
         commands.add(NodeFieldCommand(node, MinderNode::textAlign, state))
         return commands
-    }
-}
-
-/** The line colour of a summary (its one saved colour, conspectusLineColor), undoable. */
-private class ConnectorColorCommand(tree: TreeModel, private val node: AnimatedNode, private val color: Int?) : ValueApplier {
-    private val oldColor: Int? = node.conspectusLineColor
-
-    override fun apply(redo: Boolean) {
-        node.conspectusLineColor = color
-    }
-
-    override fun revert() {
-        node.conspectusLineColor = oldColor
     }
 }
 
