@@ -721,3 +721,19 @@ private class JobCompletionHandler(private val kind: Int) : (Throwable?) -> Unit
         // body not in the tree
     }
 }
+
+/**
+ * The header picture's load that updateHeaderImage's job runs (the linked picture at its size, blurred by the header's
+ * radius, into the caption; the text colour flag after its brightness). No twin in the tree (decision 1).
+ */
+private suspend fun loadPreviewAndRecycle(
+    width: Int?,
+    height: Int?,
+    view: InfographicTreeView,
+    image: SizeSpec,
+    renderer: CaptionLayout,
+    isDarkRef: BooleanBox,
+    blurRadius: Float?
+) {
+    // body not in the tree
+}
