@@ -139,6 +139,11 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     // imagePickCreatesNode (the base's pendingPermissionAction is another value, its permission callback).
     var imagePickCreatesNode = false
 
+    // The topic (and its drawing, none for a new one) that the drawing editor's result goes to, as the map
+    // screen's drawingNode/drawingImage; nothing in the tree reads them back (the drawing editor is missing).
+    var pendingDrawingNode: TreeNode? = null
+    var pendingDrawingImage: Any? = null
+
     lateinit var resultLatexLauncher: ActivityResultLauncher<Intent>
 
     private val editorModel: EditorViewModel by viewModels()
