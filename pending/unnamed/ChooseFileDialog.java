@@ -237,7 +237,7 @@ public final class ChooseFileDialog extends DialogFragment {
         AppPathsProvider paths = AppPaths.instance;
         // Browsing always starts at the app root path.
         this.location = new File(AppPaths.getRootPath());
-        this.binding.getRoot().setOnApplyWindowInsetsListener(new ApplyInsetsListener(this, 0));
+        this.binding.getRoot().setOnApplyWindowInsetsListener(new InsetsPaddingListener(this, 0));
         this.binding.back.setOnClickListener(new ClickAction(1, this));
         RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.getContext();
