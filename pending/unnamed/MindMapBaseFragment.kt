@@ -2423,6 +2423,45 @@ private fun CollapseCommand(tree: MindMapTree, node: MinderNode, collapse: Boole
     NodeFieldCommand(node, MinderNode::collapsed, collapse)
 private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: Any?): ValueApplier = StyleResetCommand(node)
 
+// The equal width of a tier (node menu 25 on, 26 off): the tiers whose topics share one width stand in
+// the topmost topic's sideNodes (NodeBean tierSameWidthEnable), a tier's own stored width in its
+// extraData by tier (tierSameWidth); TreeLayout2 reads both.
+private val TreeNode.boundaries: MutableMap<Any?, Any?>
+    @Suppress("UNCHECKED_CAST") get() = extraData as MutableMap<Any?, Any?>
+
+/** The stored width of a tier taken off (undoable), so the tier's topics share their average width again. */
+private class RemoveBoundaryCommand(tree: MindMapTree, private val level: Int, completion: Any?) : ValueApplier {
+    private val owner: TreeNode = NodeUtils.branchRoot(tree.getEffectiveRoot())
+    private var oldWidth: Any? = null
+
+    override fun apply(redo: Boolean) {
+        oldWidth = owner.boundaries.remove(level)
+    }
+
+    override fun revert() {
+        if (oldWidth != null) owner.boundaries[level] = oldWidth
+    }
+}
+
+/** A tier's equal width turned on or off (the tier in the topmost topic's sideNodes), undoable. */
+private class SetBoundaryCommand(tree: MindMapTree, private val owner: TreeNode, private val level: Int, private val enable: Boolean) :
+    ValueApplier {
+    @Suppress("UNCHECKED_CAST")
+    private val tiers: MutableList<Any?> get() = owner.sideNodes as MutableList<Any?>
+    private var wasOn = false
+
+    override fun apply(redo: Boolean) {
+        wasOn = tiers.contains(level)
+        tiers.remove(level)
+        if (enable) tiers.add(level)
+    }
+
+    override fun revert() {
+        tiers.remove(level)
+        if (wasOn) tiers.add(level)
+    }
+}
+
 // Paste of topics: the app's own copy (its files copied into the open document first), a paste at
 // the selected topic, the files of a copy, a topic inserted under its target.
 private fun NodeJob(target: BaseNode?, copied: NodeClipboard.Data, completion: Any?, fragment: MindMapBaseFragment<*>,
