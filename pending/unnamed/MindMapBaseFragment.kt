@@ -92,6 +92,7 @@ import unnamed.RemoveWatermarkClickListener as ExportTypeConfirm
 import unnamed.ConflictChoice as SaveChoice
 import unnamed.ExportOptions as ExportProgress
 import unnamed.QuickSwapController as ToggleBranchCommand
+import unnamed.TierWidths.boundaries
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -2426,8 +2427,11 @@ private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: A
 // The equal width of a tier (node menu 25 on, 26 off): the tiers whose topics share one width stand in
 // the topmost topic's sideNodes (NodeBean tierSameWidthEnable), a tier's own stored width in its
 // extraData by tier (tierSameWidth); TreeLayout2 reads both.
-private val TreeNode.boundaries: MutableMap<Any?, Any?>
-    @Suppress("UNCHECKED_CAST") get() = extraData as MutableMap<Any?, Any?>
+// (imported by name at the top: the package's MinderNode.boundaries, MindMapFragmentLambdas', is a topic's boundary list)
+private object TierWidths {
+    val TreeNode.boundaries: MutableMap<Any?, Any?>
+        @Suppress("UNCHECKED_CAST") get() = extraData as MutableMap<Any?, Any?>
+}
 
 /** The stored width of a tier taken off (undoable), so the tier's topics share their average width again. */
 private class RemoveBoundaryCommand(tree: MindMapTree, private val level: Int, completion: Any?) : ValueApplier {
