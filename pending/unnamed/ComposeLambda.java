@@ -158,10 +158,10 @@ public final class ComposeLambda implements Combiner {
                     final Object rememberedValue3 = composer.rememberedValue();
                     Object y;
                     if ((y = rememberedValue3) == endRestartGroup2) {
-                        y = new ApplierScopeHolder(new MindMapActionHandler(mindMapFragment, 13));
+                        y = new MenuAnchor(new MindMapActionHandler(mindMapFragment, 13));
                         composer.updateRememberedValue(y);
                     }
-                    final ApplierScopeHolder applierScopeHolder = (ApplierScopeHolder)y;
+                    final MenuAnchor applierScopeHolder = (MenuAnchor)y;
                     final Object rememberedValue4 = composer.rememberedValue();
                     Object e3;
                     if ((e3 = rememberedValue4) == endRestartGroup2) {

@@ -18,7 +18,7 @@ public final class DpCornerSize implements ShapeSize {
             DpCornerSize other = (DpCornerSize)o;
             // Equality uses the same float comparison as Dp, so it stays consistent with the
             // bit-based hashCode.
-            if (!DpValue.equalFloats(this.size, other.size)) {
+            if (!OffsetValue.equalFloats(this.size, other.size)) {
                return false;
             } else {
                return true;

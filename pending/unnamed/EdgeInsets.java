@@ -39,8 +39,8 @@ final class EdgeInsets extends ComponentSpec {
         }
 
         // Sides are compared with equalFloats rather than ==, and direction must match too.
-        return that != null && DpValue.equalFloats(this.left, that.left) && DpValue.equalFloats(this.top, that.top)
-                && DpValue.equalFloats(this.right, that.right) && DpValue.equalFloats(this.bottom, that.bottom)
+        return that != null && OffsetValue.equalFloats(this.left, that.left) && OffsetValue.equalFloats(this.top, that.top)
+                && OffsetValue.equalFloats(this.right, that.right) && OffsetValue.equalFloats(this.bottom, that.bottom)
                 && this.rtl == that.rtl;
     }
 

@@ -23,7 +23,7 @@ public final class ElevationStyle implements StyleFactory {
         }
         if (anObject instanceof ElevationStyle) {
             ElevationStyle other = (ElevationStyle) anObject;
-            if (this.enabled == other.enabled && DpValue.equalFloats(this.elevation, other.elevation)) {
+            if (this.enabled == other.enabled && OffsetValue.equalFloats(this.elevation, other.elevation)) {
                 return ColorConstants.equalColors(this.color, other.color);
             }
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.AbstractCollection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -174,7 +176,7 @@ public abstract class LayoutUtils {
          }
       }
 
-      return EmptyItems.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    /**

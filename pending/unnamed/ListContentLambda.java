@@ -53,10 +53,10 @@ public final class ListContentLambda implements Combiner {
         // The low bit of the packed flags and whether bits 0-1 equal 2 decide if this pass must
         // emit content; otherwise the group is skipped.
         if (composer.S(number.intValue() & 1, (number.intValue() & 3) != 2)) {
-            float f = ((DpValue)selectionController.g.getValue()).value;
+            float f = ((OffsetValue)selectionController.g.getValue()).value;
             // A zero value is replaced by NaN for the second bound, so a zero only constrains the
             // first bound.
-            float f1 = DpValue.isEqual(f, 0.0f) ? Float.NaN : f;
+            float f1 = OffsetValue.equalFloats(f, 0.0f) ? Float.NaN : f;
             BoxModifier boxModifier = ModifierFactory.bounded(ColorPalette.DEFAULT, f, f1);
             int minLines = this.minLines;
             int maxLines = this.maxLines;

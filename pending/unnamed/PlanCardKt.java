@@ -83,7 +83,7 @@ public abstract class PlanCardKt {
             if (i7 != 0) {
                 isPurchasing = false;
             }
-            float paddingLarge = ((DpValue) composer.consume(PlanCardKt.localDimens)).value;
+            float paddingLarge = ((OffsetValue) composer.consume(PlanCardKt.localDimens)).value;
             // Without a description the card is 52 dp tall. With the two-line text block it is 60
             // dp.
             float cardHeight = (description == null) ? 52.0f : 60.0f;

@@ -30,7 +30,7 @@ public final class StrokeStyle implements IndicationFactory {
         if (other instanceof StrokeStyle) {
             StrokeStyle strokeStyle = (StrokeStyle) other;
             return useBorder == strokeStyle.useBorder &&
-                    DpValue.equalFloats(strokeWidth, strokeStyle.strokeWidth) &&
+                    OffsetValue.equalFloats(strokeWidth, strokeStyle.strokeWidth) &&
                     ColorConstants.equalColors(strokeColor, strokeStyle.strokeColor);
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class TextLayoutFactory {
     public final StyleSpec density;
     public final DensityScope2 fontFamilyResolver;
@@ -26,7 +28,7 @@ public final class TextLayoutFactory {
             fontFamilyResolver = density;
         }
         StyleSpec density3 = (i3 & 0x200) != 0 ? textLayoutFactory.density : density2;
-        EmptyItems obj = EmptyItems.INSTANCE;
+        EmptyList obj = EmptyList.INSTANCE;
         ParagraphLayoutParams layoutInput = new ParagraphLayoutParams(annotatedString, componentType, obj, i2, true, i, fontFamilyResolver, layoutDirection3, density3, j);
         ComponentType resolveType = LayoutUtils.resolveType(componentType, layoutDirection3);
         ParagraphIntrinsics paragraphIntrinsics = new ParagraphIntrinsics(annotatedString, fontFamilyResolver, density3, resolveType, obj, true);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Where the node menu stands: NodeMenuKt.layoutMenuAnchor clears the bounds, asks {@link #pool} for
+ * the tree parent and tree view (a Pair2), stores the selected item's bounds in tree-view
+ * coordinates and its scale here, and places the menu from them.
+ */
+public final class MenuAnchor {
+    public final Function0<Object> pool;
+    public Float startX;
+    public Float startY;
+    public Float endX;
+    public Float endY;
+    public Float scale;
+
+    public MenuAnchor(Function0<Object> pool) {
+        this.pool = pool;
+    }
+}
