@@ -81,14 +81,6 @@ public final class DispatchLambda implements UnaryFunction {
 
 
 
-            case 15: {
-                IdLookup idLookup = (IdLookup) this.invoke;
-                IdSource idSource = (IdSource) this.other;
-                DatabaseConnection connection = (DatabaseConnection) p0;
-                connection.getClass();
-                idLookup.binder.attach(connection, idSource);
-                return UnitResult.INSTANCE;
-            }
 
 
 

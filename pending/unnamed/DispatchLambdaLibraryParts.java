@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException;
 // state. Only the Recomposer copy in LambdaDispatcher5LibraryParts builds it; the app's constructor
 // calls are kinds 3, 4, 5 and 8. Kinds 3 (Compose's per-key state listener registration) and 8 (Compose's
 // offset node placement), moved by dispatch2: their only creators, PathLayerHolder.getOrCreate and
+// Kind 15 (Room/WorkManager: binds the id lookup to a database connection; IdLookup is WorkManager's preference
+// lookup copy), moved by lib10: no file builds DispatchLambda with 15, and IdLookup's only caller is this case.
 // IntrinsicSizeLayout.measure, stand in classes that no file names. Out of the build (README, Not in the build).
 final class DispatchLambdaLibraryParts {
     // The moved case of DispatchLambda.invoke(p0), with its fields.
@@ -66,6 +68,14 @@ final class DispatchLambdaLibraryParts {
                     EdgeSink.placeWithLayer(edgeSink, placeable, (int) (j1 >> 32), (int) (j1 & 0xffffffffL),
                             null, 12);
                 }
+                return UnitResult.INSTANCE;
+            }
+            case 15: {
+                IdLookup idLookup = (IdLookup) this.invoke;
+                IdSource idSource = (IdSource) this.other;
+                DatabaseConnection connection = (DatabaseConnection) p0;
+                connection.getClass();
+                idLookup.binder.attach(connection, idSource);
                 return UnitResult.INSTANCE;
             }
         } // end of the moved cases

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.identitycredentials.CredentialInformation;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -16,10 +15,6 @@ import java.util.Locale;
  * in step.
  */
 public final class ParcelCreator implements Parcelable.Creator {
-   /**
-    * Shared instance for type 0.
-    */
-   public final static ParcelCreator DEFAULT_CREATOR = new ParcelCreator(0);
 
    public ParcelCreator(int classId) {
       type = classId;
@@ -33,50 +28,6 @@ public final class ParcelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel p) {
       int start; int end;
       switch (type) {
-         case 0 : {
-            boolean flag = false;
-            ComplianceOptions complianceOptions = null;
-            // Position is saved before the marker read so the stream can be rewound if the marker
-            // does not match.
-            start = p.dataPosition();
-            int marker = p.readInt();
-            // The first int must equal this fixed marker value for the header-based body that
-            // follows to be read.
-            if (marker != -204102970) {
-               // Not the expected marker: step back and fall back to the default instance.
-               p.setDataPosition(start - 4);
-               return ApiMetadata.DEFAULT;
-            }
-            // readHeader returns the absolute end position of the object; the loop below must not
-            // read past it.
-            end = ParcelReader.readHeader(p);
-            while (p.dataPosition() < end) {
-               int next = p.readInt();
-               // The low 16 bits of each field header carry the field id; the rest is passed back
-               // to ParcelReader so it can find the field's size.
-               switch ((char)next) {
-                  case 1 : {
-                     complianceOptions = (ComplianceOptions)ParcelReader.readParcelable(p, next, ComplianceOptions.CREATOR);
-                     break;
-                  }
-                  case 2 : {
-                     flag = ParcelReader.readBoolean(p, next);
-                     break;
-                  }
-                  default: {
-                     // Unknown ids are skipped by their encoded size, so payloads with extra
-                     // fields from a newer writer still decode.
-                     ParcelReader.skipUnknownField(p, next);
-                     break;
-                  }
-               }
-            }
-            // finish checks the position against end, so a partially read or oversized field is
-            // caught here rather than corrupting the next read.
-            ParcelReader.finish(p, end);
-            // A missing field keeps its default: null options and false flag.
-            return new ApiMetadata(complianceOptions, flag);
-         }
          case 1 : {
             int fd = p.readInt();
             // A leading int of 0 means the Intent was written as null; any other value means the
@@ -169,21 +120,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             ParcelReader.finish(p, start);
             return new ParcelableBoolean(flag);
          }
-         case 14 : {
-            ArrayList items = null;
-            start = ParcelReader.readHeader(p);
-            while (p.dataPosition() < start) {
-               int header = p.readInt();
-               char fieldId = (char)header;
-               if (fieldId != 1) {
-                  ParcelReader.skipUnknownField(p, header);
-               } else {
-                  items = ParcelReader.readTypedList(p, header, CredentialInformation.CREATOR);
-               }
-            }
-            ParcelReader.finish(p, start);
-            return new ItemListParcel(items);
-         }
          case 15 : {
             // Text fields 1, 5 and 6 default to an empty string when absent, while field 4
             // defaults to null.
@@ -244,9 +180,6 @@ public final class ParcelCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(int size) {
       switch (this.type) {
-         case 0: {
-            return new ApiMetadata[size];
-         }
          case 1: {
             return new ExportWorker[size];
          }
@@ -264,9 +197,6 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
          case 10: {
             return new ParcelableBoolean[size];
-         }
-         case 14: {
-            return new ItemListParcel[size];
          }
          case 15: {
             return new CredentialRequestOption[size];

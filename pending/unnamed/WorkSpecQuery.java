@@ -23,57 +23,6 @@ public final class WorkSpecQuery implements Function1 {
    @Override
    public final Object invoke(Object conn) {
       switch (this.queryKind) {
-         case 0: {
-            DatabaseConnection db = (DatabaseConnection) conn;
-            db.getClass();
-            String arg = this.argument;
-            Cursor2 cursor = db.prepare("select * from AIPurchase where order_id = ?");
-
-            AiPurchaseEntity result = null;
-            try {
-               cursor.bindText(1, arg);
-               int id = ColumnFormatter.columnIndex(cursor, "id");
-               int orderId = ColumnFormatter.columnIndex(cursor, "order_id");
-               int productId = ColumnFormatter.columnIndex(cursor, "product_id");
-               int purchaseTime = ColumnFormatter.columnIndex(cursor, "purchase_time");
-               int purchaseToken = ColumnFormatter.columnIndex(cursor, "purchase_token");
-               int isVerify = ColumnFormatter.columnIndex(cursor, "is_verify");
-               int isAccountActivated = ColumnFormatter.columnIndex(cursor, "is_account_activated");
-
-               // No matching row yields null instead of an entity.
-               if (!cursor.step()) {
-                  result = null;
-               } else {
-                  Long vid;
-                  if (cursor.isNull(id)) {
-                     vid = null;
-                  } else {
-                     vid = cursor.getLong(id);
-                  }
-
-                  String vorderId = cursor.getText(orderId);
-                  String vproductId = cursor.getText(productId);
-                  long vpurchaseTime = cursor.getLong(purchaseTime);
-
-                  String vpurchaseToken;
-                  if (cursor.isNull(purchaseToken)) {
-                     vpurchaseToken = null;
-                  } else {
-                     vpurchaseToken = cursor.getText(purchaseToken);
-                  }
-
-                  // Stored integers map to booleans: any nonzero value is true.
-                  boolean vverify = (int) cursor.getLong(isVerify) != 0;
-                  boolean vactivated = (int) cursor.getLong(isAccountActivated) != 0;
-
-                  result = new AiPurchaseEntity(vid, vorderId, vproductId, vpurchaseTime, vpurchaseToken, vverify, vactivated);
-               }
-            } finally {
-               // The cursor is closed on every path, including when reading a column throws.
-               cursor.close();
-            }
-            return result;
-         }
          case 1: {
             MigrationDatabase db1 = (MigrationDatabase) conn;
             db1.getClass();
@@ -85,28 +34,6 @@ public final class WorkSpecQuery implements Function1 {
             db2.getClass();
             WorkTableSchema.setText(db2, this.argument);
             return Unit.INSTANCE;
-         }
-         case 9: {
-            DatabaseConnection db8 = (DatabaseConnection) conn;
-            db8.getClass();
-            String arg4 = this.argument;
-            Cursor2 cursor4 = db8.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-
-            List result1;
-            try {
-               cursor4.bindText(1, arg4);
-               ArrayList<String> s2 = new ArrayList<>();
-
-               while (cursor4.step()) {
-                  s2.add(cursor4.getText(0));
-               }
-
-               result1 = s2;
-            } finally {
-               cursor4.close();
-            }
-
-            return result1;
          }
          case 11: {
             MigrationDatabase db10 = (MigrationDatabase) conn;
@@ -255,32 +182,6 @@ public final class WorkSpecQuery implements Function1 {
             }
 
             return result3;
-         }
-         case 23: {
-            DatabaseConnection db21 = (DatabaseConnection) conn;
-            db21.getClass();
-            String arg9 = this.argument;
-            Cursor2 cursor9 = db21.prepare("SELECT long_value FROM Preference where `key`=?");
-
-            Long result4;
-            try {
-               cursor9.bindText(1, arg9);
-               if (cursor9.step()) {
-                  // A present row with a NULL value and a missing key both return null.
-                  if (cursor9.isNull(0)) {
-                     result4 = null;
-                  } else {
-                     long s4 = cursor9.getLong(0);
-                     result4 = s4;
-                  }
-               } else {
-                  result4 = null;
-               }
-            } finally {
-               cursor9.close();
-            }
-
-            return result4;
          }
          // Any unlisted kind falls here and returns the work names for the given work spec id.
          case 21: {

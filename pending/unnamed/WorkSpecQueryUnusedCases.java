@@ -8,6 +8,8 @@ import kotlin.Unit;
 // 0, 9, 23), nor under another name (checked: creations with these kinds and WorkSpecQuery's arity).
 // Kept: kinds 15, 16 (KmAttributeRepository builds them as Callback2(str, 15/16)), 1, 2, the default; 11, 21, 27
 // (the semantics blocks ExportPanelLambda, MapThemeUtils and AppBars build as Callback2(label, 11/21/27)) moved back (ui9).
+// Kind 0 (the AIPurchase row by order id; AIPurchaseDaoImpl in src/ holds that query), moved by lib10: its only creator,
+// ReceiverImportTask's new WorkSpecQuery(orderId, 0), stands in ReceiverImportTaskUnusedCases.
 // Out of the build (README, Not in the build).
 final class WorkSpecQueryUnusedCases {
     // WorkSpecQuery's fields that the moved cases read.
@@ -261,6 +263,57 @@ final class WorkSpecQueryUnusedCases {
             }
 
             return trashEntry;
+         }
+         case 0: {
+            DatabaseConnection db = (DatabaseConnection) conn;
+            db.getClass();
+            String arg = this.argument;
+            Cursor2 cursor = db.prepare("select * from AIPurchase where order_id = ?");
+
+            AiPurchaseEntity result = null;
+            try {
+               cursor.bindText(1, arg);
+               int id = ColumnFormatter.columnIndex(cursor, "id");
+               int orderId = ColumnFormatter.columnIndex(cursor, "order_id");
+               int productId = ColumnFormatter.columnIndex(cursor, "product_id");
+               int purchaseTime = ColumnFormatter.columnIndex(cursor, "purchase_time");
+               int purchaseToken = ColumnFormatter.columnIndex(cursor, "purchase_token");
+               int isVerify = ColumnFormatter.columnIndex(cursor, "is_verify");
+               int isAccountActivated = ColumnFormatter.columnIndex(cursor, "is_account_activated");
+
+               // No matching row yields null instead of an entity.
+               if (!cursor.step()) {
+                  result = null;
+               } else {
+                  Long vid;
+                  if (cursor.isNull(id)) {
+                     vid = null;
+                  } else {
+                     vid = cursor.getLong(id);
+                  }
+
+                  String vorderId = cursor.getText(orderId);
+                  String vproductId = cursor.getText(productId);
+                  long vpurchaseTime = cursor.getLong(purchaseTime);
+
+                  String vpurchaseToken;
+                  if (cursor.isNull(purchaseToken)) {
+                     vpurchaseToken = null;
+                  } else {
+                     vpurchaseToken = cursor.getText(purchaseToken);
+                  }
+
+                  // Stored integers map to booleans: any nonzero value is true.
+                  boolean vverify = (int) cursor.getLong(isVerify) != 0;
+                  boolean vactivated = (int) cursor.getLong(isAccountActivated) != 0;
+
+                  result = new AiPurchaseEntity(vid, vorderId, vproductId, vpurchaseTime, vpurchaseToken, vverify, vactivated);
+               }
+            } finally {
+               // The cursor is closed on every path, including when reading a column throws.
+               cursor.close();
+            }
+            return result;
          }
       } // end of the moved cases
       return null;
