@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend lambda class serving two bodies picked by caseIndex: 0 writes the metadata file, any
@@ -75,9 +76,9 @@ public final class MetadataSaveTask extends SuspendLambda implements Function2 {
                                 // existing file is overwritten by the write, not appended.
                                 metadataFile.createNewFile();
                             }
-                            JsonCodec jsonCodec = JsonCodec.INSTANCE;
+                            Json jsonCodec = Json.Default;
                             jsonCodec.getClass();
-                            FileNameUtils.write(metadataFile, jsonCodec.encode((ValueSerializer) MetadataBean.Companion.serializer(), metadataBean));
+                            FileNameUtils.write(metadataFile, jsonCodec.encodeToString(MetadataBean.Companion.serializer(), metadataBean));
                         }
                     }
                     return unit;
