@@ -76,22 +76,6 @@ public final class ColumnFormatter implements Formatter2 {
       }
    }
 
-   public static final ExtractedText toExtractedText(TextFieldValue value) {
-      ExtractedText extractedText = new ExtractedText();
-      String text = value.annotated.text;
-      extractedText.text = text;
-      extractedText.startOffset = 0;
-      extractedText.partialEndOffset = text.length();
-      // partialStartOffset -1 marks the whole text as replaced; the single-line flag is set only
-      // when the text has no newline.
-      extractedText.partialStartOffset = -1;
-      long selection = value.selection;
-      extractedText.selectionStart = PackedRange.getStart(selection);
-      extractedText.selectionEnd = PackedRange.getEnd(selection);
-      extractedText.flags = !StringUtils2.contains(value.annotated.text, '\n') ? 1 : 0;
-      return extractedText;
-   }
-
    @Override
    public String format(Object value) {
       switch (this.kind) {
