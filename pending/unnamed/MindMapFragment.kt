@@ -92,6 +92,8 @@ import unnamed.ValueSwapper as EdgeArrowCommand
 // Fold all = the sheet screen's fit toggle: the same per-node visitor kind 18 before the flag (one shared step).
 import unnamed.CollectCommandsAction as NodeVisitors
 import unnamed.ToggleFitCommand as FoldAllCommand
+// The (view, !flag) toggle before the add-child call = the sheet screen's toggleGrid / the infographic's onTreeAction (one command).
+import unnamed.ToggleGridCommand as CompactLayoutCommand
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -1629,6 +1631,9 @@ private fun PathUtils.ensureFile(flags: Int, path: String): String = uniqueFileP
 
 // The sheet's fold-all flag: the flag the sheet screen's fit toggle sets (MindMapTree.fitContent).
 private val MindMapTree.isFoldAll: Boolean get() = fitContent
+
+// The compact-layout flag: the flag that toggle sets (MindMapTree.showGridLines).
+private val MindMapTree.isCompact: Boolean get() = showGridLines
 
 // The sheet's own canvas colour: its saved background (MindMapTree.source, a colour string such as
 // "#FF333333", as ConnectorProvider.getColorValue parses it), null when none is set or unreadable.
