@@ -94,6 +94,12 @@ import unnamed.CollectCommandsAction as NodeVisitors
 import unnamed.ToggleFitCommand as FoldAllCommand
 // The (view, !flag) toggle before the add-child call = the sheet screen's toggleGrid / the infographic's onTreeAction (one command).
 import unnamed.ToggleGridCommand as CompactLayoutCommand
+// The panels pushed from the same slots as the sheet screen's (openTextStyle before the toggle, openBorderStyle
+// before the bitmap insert, showMenu's toggled panel) and the infographic's child search (findChildHandler).
+import unnamed.TextStyleFragment as NodeStyleFragment
+import unnamed.BorderStyleFragment as IconPanelFragment
+import unnamed.SheetMenuFragment as LayoutPanelFragment
+import unnamed.ChildActionHandler as ToolPanelFragment
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
