@@ -73,7 +73,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.updateRememberedValue(onDismiss);
                     }
 
-                    DropdownMenus.dropdownMenu(
+                    Menus.dropdownMenu(
                             expanded,
                             (ValueSupplier4) onDismiss,
                             null,

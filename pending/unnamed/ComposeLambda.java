@@ -208,7 +208,7 @@ public final class ComposeLambda implements Combiner {
                         composer.updateRememberedValue(x2);
                     }
                     final SingleArgCallback function2 = (SingleArgCallback)x2;
-                    AnimatedVisibilityHelper.show(p2, null, a4, SwitchColors.exitSlide(g3, new SwitchComposable2(5, function2)).plus(SwitchColors.exitFade(FadeSpecs.tween(220, 0, null, 6), 2)), null, ComposeLambdas.composableLambda(1466882147, true, new ToolbarLambda(mindMapFragment, 0), composer), composer, 196608, 18);
+                    VisibilityAnimations.animate(p2, null, a4, SwitchColors.exitSlide(g3, new SwitchComposable2(5, function2)).plus(SwitchColors.exitFade(FadeSpecs.tween(220, 0, null, 6), 2)), null, ComposeLambdas.composableLambda(1466882147, true, new ToolbarLambda(mindMapFragment, 0), composer), composer, 196608, 18);
                     final Object rememberedValue8 = composer.rememberedValue();
                     Object mutableStateOf2;
                     if ((mutableStateOf2 = rememberedValue8) == endRestartGroup2) {

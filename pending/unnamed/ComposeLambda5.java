@@ -22,7 +22,7 @@ public final class ComposeLambda5 implements Combiner {
     public final Object combine(Object first, Object second) {
         int kind = this.kind;
         SlotMarker empty = SlotDefaults.EMPTY;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = LayoutTreeNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;

@@ -199,7 +199,7 @@ public abstract class MapThemeUtils {
             DrawCanvas.draw(fill, (UnaryFunction) drawBlock, composer, 6);
             AlignmentValue contentAlignment = TextSpanUtils.contentAlignment;
             GradientModifiers boxScope = GradientModifiers.INSTANCE;
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             BoxModifier columnModifier = boxScope.align(base, contentAlignment);
             HorizontalAlignment columnAlignment = TextSpanUtils.columnAlignment;
             ColumnPolicy columnPolicy = SurfaceColors.measureBox(ArrangementUtils.columnArrangement, columnAlignment,
@@ -273,7 +273,7 @@ public abstract class MapThemeUtils {
      * Single caption-sized title with 6 units of horizontal padding.
      */
     public static final void DocumentTitle(String title, UiComposer composer) {
-        TextRenderer.text(title, ModifierSource2.padSymmetric(BaseModifier.INSTANCE, 6.0f, 0.0f, 2), 0L, 0L, null, 0L,
+        TextRenderer.text(title, ModifierSource2.padSymmetric(EmptyModifier.INSTANCE, 6.0f, 0.0f, 2), 0L, 0L, null, 0L,
                 null, null, 0L, 2, false, 2, 0,
                 new ComponentType(ColorConstants.defaultColor, TextSizes.captionSize, null, null, 0L, 0, 0L, 16777212),
                 composer, 48, 24960, 110588);

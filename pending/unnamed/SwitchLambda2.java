@@ -25,7 +25,7 @@ public final class SwitchLambda2 implements Combiner {
     @Override
     public final Object combine(final Object p1, final Object p2) {
         final int switchIndex = this.switchIndex;
-        final BaseModifier base = BaseModifier.base;
+        final EmptyModifier base = EmptyModifier.INSTANCE;
         final Unit unit = UnitValue.Unit;
         switch (switchIndex) {
             default: {
