@@ -18,10 +18,10 @@ public final class ColorPickerRowUpdate implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object force) {
         switch ((int) args[args.length - 1]) {
             case 3:
-                StylizedShareUi.colorPickerRow((String) args[0], (ColorPair) args[1], (ValueCallback) args[2], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[3] | 1));
+                StylizedShareUi.colorPickerRow((String) args[0], (ColorPair) args[1], (kotlin.jvm.functions.Function1) args[2], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[3] | 1));
                 break;
             case 4:
-                StylizedShareUi.stylizedShareContent((BoxModifier) args[0], (ValueCallback) args[1], (ValueCallback) args[2], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[3] | 1));
+                StylizedShareUi.stylizedShareContent((BoxModifier) args[0], (kotlin.jvm.functions.Function1) args[1], (kotlin.jvm.functions.Function1) args[2], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[3] | 1));
                 break;
             default:
                 break;

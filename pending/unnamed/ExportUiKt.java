@@ -950,7 +950,7 @@ public abstract class ExportUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ElevatedUpdate(modifierValue, onClick, content, changed, defaults);
+            scopeUpdate.block = new SwitchLambda((BoxModifier) modifierValue, onClick, content, changed, defaults);
         }
     }
 

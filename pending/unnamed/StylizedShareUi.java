@@ -9,6 +9,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
@@ -231,7 +232,7 @@ public abstract class StylizedShareUi {
       ScopeUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          // Captures the original $changed, not dirty, so a restart probes the parameters again.
-         scope.block = new LabeledSectionUpdate(label, onClick, content, $changed, 29);
+         scope.block = new SwitchLambda(label, onClick, content, $changed, 29);
       }
    }
 
@@ -240,7 +241,7 @@ public abstract class StylizedShareUi {
     * over the row for choosing a new pair through onColor.
     */
    public static final void colorPickerRow(
-      String label, ColorPair selected, ValueCallback onColor, UiComposer $composer, int $changed
+      String label, ColorPair selected, Function1 onColor, UiComposer $composer, int $changed
    ) {
       $composer.startRestartGroup(1467371240);
       // label and selected are always compared, whatever the caller passed in $changed. onColor is
@@ -361,7 +362,7 @@ public abstract class StylizedShareUi {
     * on this method.
     */
    public static final void optionPickerRow(
-      String label, int selected, List options, ValueCallback onSelect, UiComposer $composer, int $changed
+      String label, int selected, List options, Function1 onSelect, UiComposer $composer, int $changed
    ) {
       $composer.startRestartGroup(151809721);
       int dirty = $changed
@@ -470,7 +471,7 @@ public abstract class StylizedShareUi {
       if (scope != null) {
          // The restart block is built with variant 28 of LabeledSectionUpdate, so it replays
          // optionPickerRow with these arguments rather than labeledSection.
-         scope.block = new LabeledSectionUpdate(label, selected, options, onSelect, $changed, 28);
+         scope.block = new SwitchLambda(label, selected, options, onSelect, $changed, 28);
       }
    }
 
@@ -482,7 +483,7 @@ public abstract class StylizedShareUi {
       String label,
       boolean checked,
       boolean forwatermark,
-      ValueCallback onToggle,
+      Function1 onToggle,
       UiComposer $composer,
       int $changed,
       int $default
@@ -545,7 +546,7 @@ public abstract class StylizedShareUi {
     * is not called for this tap. When checked is false, onToggle always runs.
     */
    public static final void handleWatermarkClick(
-      ValueCallback onToggle, Context context, String label, boolean checked, boolean forwatermark
+      Function1 onToggle, Context context, String label, boolean checked, boolean forwatermark
    ) {
       if (checked) {
          // Reads the shared AppPaths instance before the static premium check.
@@ -572,7 +573,7 @@ public abstract class StylizedShareUi {
       boolean pendingWatermarkRemoval,
       Context context,
       String appSubtitle,
-      ValueCallback onToggle,
+      Function1 onToggle,
       UiComposer $composer
    ) {
       Object handlerValue = $composer.rememberedValue();
@@ -583,7 +584,7 @@ public abstract class StylizedShareUi {
          $composer.updateRememberedValue(handlerValue);
       }
 
-      ValueCallback changeHandler = (ValueCallback) handlerValue;
+      Function1 changeHandler = (Function1) handlerValue;
       BoxModifier sheetModifier = ComposeSurfaces.withCallback(ColorPalette.base, changeHandler);
       boolean invalid = $composer.changedBoolean(pendingWatermarkRemoval)
          | $composer.changedInstance(context)
@@ -596,7 +597,7 @@ public abstract class StylizedShareUi {
       }
 
       // 384 and 120 are the change and default flags for the parameters left out of this call.
-      SwitchBody.render(hasWatermark, (ValueCallback) (ClickHandler) listenerValue, sheetModifier, false, null, $composer, 384, 120);
+      SwitchBody.render(hasWatermark, (Function1) (ClickHandler) listenerValue, sheetModifier, false, null, $composer, 384, 120);
    }
 
    /**
@@ -679,7 +680,7 @@ public abstract class StylizedShareUi {
     * bottom.
     */
    public static final void stylizedShareContent(
-      BoxModifier modifier, ValueCallback onRatioChanged, ValueCallback onPaddingChanged, UiComposer $composer, int $changed
+      BoxModifier modifier, Function1 onRatioChanged, Function1 onPaddingChanged, UiComposer $composer, int $changed
    ) {
       $composer.startRestartGroup(1892866992);
       // The modifier slot is forced to "static" (6), so `modifier` is never compared. It is
@@ -833,7 +834,7 @@ public abstract class StylizedShareUi {
             drawValue = drawer;
          }
 
-         BoxLayouts.box(DrawModifiers.drawWith(previewModifier, (ValueCallback) drawValue), $composer, 0);
+         BoxLayouts.box(DrawModifiers.drawWith(previewModifier, (Function1) drawValue), $composer, 0);
          DividerLayout2.divider($composer, ModifierFactory.size(base, 26.0F));
 
          // Ratio, background, padding and corner options card
@@ -864,7 +865,7 @@ public abstract class StylizedShareUi {
 
          // 3072 marks the onSelect slot as static; the setter is a remembered object and never
          // changes.
-         optionPickerRow(ratioTitle, ratioIndex, ratioOptions, (ValueCallback) ratioSetter, $composer, 3072);
+         optionPickerRow(ratioTitle, ratioIndex, ratioOptions, (Function1) ratioSetter, $composer, 3072);
          colorSwatchPreview(0, $composer);
          String colorTitle = StringResources.stringResource(R.string.stylized_share_background_color, $composer);
          ColorPair selectedColors = (ColorPair) presets.getValue();
@@ -875,7 +876,7 @@ public abstract class StylizedShareUi {
          }
 
          // 384 marks onColor as static for the same reason.
-         colorPickerRow(colorTitle, selectedColors, (ValueCallback) colorSetter, $composer, 384);
+         colorPickerRow(colorTitle, selectedColors, (Function1) colorSetter, $composer, 384);
          colorSwatchPreview(0, $composer);
          String paddingTitle = StringResources.stringResource(R.string.stylized_share_inner_padding, $composer);
          int paddingIndex = selectedPadding.getIntValue();
@@ -885,7 +886,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(paddingSetter);
          }
 
-         optionPickerRow(paddingTitle, paddingIndex, paddingOptions, (ValueCallback) paddingSetter, $composer, 3072);
+         optionPickerRow(paddingTitle, paddingIndex, paddingOptions, (Function1) paddingSetter, $composer, 3072);
          colorSwatchPreview(0, $composer);
          String cornerTitle = StringResources.stringResource(R.string.stylized_share_corner_radius, $composer);
          int cornerIndex = selectedCorner.getIntValue();
@@ -895,7 +896,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(cornerSetter);
          }
 
-         optionPickerRow(cornerTitle, cornerIndex, cornerOptions, (ValueCallback) cornerSetter, $composer, 3072);
+         optionPickerRow(cornerTitle, cornerIndex, cornerOptions, (Function1) cornerSetter, $composer, 3072);
          // Closes the options card column.
          $composer.endGroup(true);
          shareSpacer20(0, $composer);
@@ -928,7 +929,7 @@ public abstract class StylizedShareUi {
 
          // Passing $default bit 4 lets forwatermark default to false, so the shadow toggle never
          // goes through the permission check.
-         toggleRow(shadowTitle, shadowOn, false, (ValueCallback) shadowSetter, $composer, 3072, 4);
+         toggleRow(shadowTitle, shadowOn, false, (Function1) shadowSetter, $composer, 3072, 4);
          $composer.endGroup(true);
          shareSpacer20(0, $composer);
 
@@ -960,7 +961,7 @@ public abstract class StylizedShareUi {
 
          // The watermark toggle passes true explicitly (3456 marks that slot as static), so
          // switching it on goes through the permission check in handleWatermarkClick.
-         toggleRow(watermarkTitle, watermarkOn, true, (ValueCallback) watermarkSetter, $composer, 3456, 0);
+         toggleRow(watermarkTitle, watermarkOn, true, (Function1) watermarkSetter, $composer, 3456, 0);
          $composer.endGroup(true);
          // The 90-unit tail keeps the last card scrollable above the 46-unit share button and its
          // 20-unit bottom padding.

@@ -7,7 +7,9 @@ import java.util.List;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import kotlin.Unit;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.ActionCallback;
 import unnamed.ComposeNames.FileHistoryKt;
 import unnamed.ComposeNames.ComposeUtils;
 
@@ -73,7 +75,7 @@ public final class SwitchLambda implements Combiner {
      * The text goes to thirdArg and the function to firstArg; only kinds whose branch reads them
      * in that way may be passed.
      */
-    public SwitchLambda(String text, int flags, Object second, AnyFunction first, int changed, int kind) {
+    public SwitchLambda(String text, int flags, Object second, Function first, int changed, int kind) {
         this.kind = kind;
         this.thirdArg = text;
         this.changedFlags = flags;
@@ -167,7 +169,7 @@ public final class SwitchLambda implements Combiner {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ExportUiKt.ElevatedCard((BoxModifier) first, (ValueSupplier4) second, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(385), this.changedFlags);
+                ExportUiKt.ElevatedCard((BoxModifier) first, (ActionCallback) second, (ColumnScopeContent) third, composer, PrimitiveType.updateChangedFlags(385), this.changedFlags);
                 return unit;
             }
             case 15: {
@@ -212,14 +214,14 @@ public final class SwitchLambda implements Combiner {
                 ((Integer) changedArg).intValue();
                 // The fixed mask 3073 replaces the stored changed value, and changedFlags is
                 // passed as an ordinary argument.
-                StylizedShareUi.optionPickerRow((String) third, this.changedFlags, (List) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(3073));
+                StylizedShareUi.optionPickerRow((String) third, this.changedFlags, (List) second, (Function1) first, (UiComposer) composer, PrimitiveType.updateChangedFlags(3073));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 29 and any higher or negative kind end up here.
-                StylizedShareUi.labeledSection((String) second, (ValueSupplier4) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                StylizedShareUi.labeledSection((String) second, (ValueSupplier4) first, (ColumnFormat) third, (UiComposer) composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
         }

@@ -18,7 +18,7 @@ public final class ToggleRowUpdate implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object force) {
         switch ((int) args[args.length - 1]) {
             case 2:
-                StylizedShareUi.toggleRow((String) args[0], (boolean) args[1], (boolean) args[2], (ValueCallback) args[3], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[4] | 1), (int) args[5]);
+                StylizedShareUi.toggleRow((String) args[0], (boolean) args[1], (boolean) args[2], (kotlin.jvm.functions.Function1) args[3], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[4] | 1), (int) args[5]);
                 break;
             default:
                 break;
