@@ -286,9 +286,18 @@ public final class ClientFactory {
         return ClickableModifiers.clickableWithSource(modifier, source, indication, enabled, onClickLabel, onClick, defaults);
     }
 
-    /** The same click modifier under the name PieChartEditorScreens, FileHistoryKt and StylizedShareUi call it by. */
-    public static BoxModifier selectable(BoxModifier modifier, boolean enabled, String onClickLabel, ActionCallback onClick, int defaults) {
-        return toggleable(modifier, enabled, onClickLabel, onClick, defaults);
+    /**
+     * The same click modifier under the name PieChartEditorScreens, FileHistoryKt and StylizedShareUi call it by; the files hand
+     * it their no-argument functions as ValueSupplier4 (an ActionCallback is one).
+     */
+    public static BoxModifier selectable(BoxModifier modifier, boolean enabled, String onClickLabel, ValueSupplier4 onClick, int defaults) {
+        ActionCallback action = onClick instanceof ActionCallback || onClick == null ? (ActionCallback) onClick : new ActionCallback() {
+            @Override
+            public Object getValue2() {
+                return onClick.getValue2();
+            }
+        };
+        return toggleable(modifier, enabled, onClickLabel, action, defaults);
     }
 
     /**

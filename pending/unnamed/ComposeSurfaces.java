@@ -128,6 +128,11 @@ public abstract class ComposeSurfaces {
         return modifier.then(new CallbackElement(handler));
     }
 
+    /** The same on a BoxModifier, as StylizedShareUi and ContextMenuContent hold their modifiers. */
+    public static final BoxModifier withCallback(BoxModifier modifier, ClickHandler2 handler) {
+        return (BoxModifier) withCallback((Modifier2) modifier, handler);
+    }
+
     public static int resolveThemeColor(View view, int attr) {
         int color;
         Context context = view.getContext();

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a checked-state callback to one-argument invoke, bound to the initial checked value,
  * context and key.
  */
-public final class RightSwitchListener extends FunctionRef implements ClickHandler2 {
+public final class RightSwitchListener extends FunctionReferenceBase implements Function1 {
    public final boolean checked;
    public final Context context;
    public final String key;
-   public final ClickHandler2 callback;
+   public final Function1 callback;
 
-   public RightSwitchListener(boolean checked, Context context, String key, ClickHandler2 callback) {
+   public RightSwitchListener(boolean checked, Context context, String key, Function1 callback) {
       super(1, CompatUtils.class, "callCheckChange", "ItemRightSwitch$callCheckChange(ZLandroid/content/Context;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Z)V", 0);
       this.checked = checked;
       this.context = context;
@@ -25,7 +27,7 @@ public final class RightSwitchListener extends FunctionRef implements ClickHandl
       // Argument must be a Boolean holding the new checked state.
       boolean isChecked = (Boolean)value;
       String key = this.key;
-      StylizedShareUi.handleCheckChange(this.callback, this.context, key, this.checked, isChecked);
+      StylizedShareUi.handleWatermarkClick(this.callback, this.context, key, this.checked, isChecked);
       // Returns the unit result because the caller expects a value.
       return UnitResult.INSTANCE;
    }

@@ -10,6 +10,8 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.ClickHandler2;
+import unnamed.StylizedShareNames.LaunchedBlock;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
@@ -95,7 +97,7 @@ public abstract class StylizedShareUi {
             ModifierFactory.fillMax(ModifierFactory.size(ColorPalette.base, 1.0F), 1.0F), 16.0F, 0.0F, 2
          );
          // The line color is a fixed int constant and does not follow the theme.
-         BoxModifier line = BackgroundModifiers.background(padded, ColorConverter.fromInt(310345599), DefaultShapes.defaultContent);
+         BoxModifier line = BackgroundModifiers.background(padded, ColorConverter.fromInt(310345599), BasicShapes.rectangle);
          DividerLayout2.divider($composer, line);
       } else {
          $composer.skipToGroupEnd();
@@ -313,7 +315,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(dismissValue);
          }
 
-         MenuPopups.popup(
+         Menus.dropdownMenu(
             isExpanded,
             (ValueSupplier4) dismissValue,
             null,
@@ -433,7 +435,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(dismissValue);
          }
 
-         MenuPopups.popup(
+         Menus.dropdownMenu(
             isExpanded,
             (ValueSupplier4) dismissValue,
             null,
@@ -584,7 +586,7 @@ public abstract class StylizedShareUi {
          $composer.updateRememberedValue(handlerValue);
       }
 
-      Function1 changeHandler = (Function1) handlerValue;
+      ClickHandler2 changeHandler = (ClickHandler2) handlerValue;
       BoxModifier sheetModifier = ComposeSurfaces.withCallback(ColorPalette.base, changeHandler);
       boolean invalid = $composer.changedBoolean(pendingWatermarkRemoval)
          | $composer.changedInstance(context)
@@ -597,7 +599,7 @@ public abstract class StylizedShareUi {
       }
 
       // 384 and 120 are the change and default flags for the parameters left out of this call.
-      SwitchBody.render(hasWatermark, (Function1) (ClickHandler) listenerValue, sheetModifier, false, null, $composer, 384, 120);
+      SwitchComposable.SwitchBody(hasWatermark, listenerValue, sheetModifier, false, null, $composer, 384, 120);
    }
 
    /**
@@ -651,7 +653,7 @@ public abstract class StylizedShareUi {
          );
          DividerLayout2.divider($composer, ModifierFactory.height(base, 2.0F));
          BoxModifier iconModifier = ModifierFactory.size(base, 12.0F);
-         AndroidImagePainter.renderTile(
+         ImageComposables.image(
             ComposeHelper.painterResource(R.drawable.ic_arrow_right, 0, $composer),
             null,
             iconModifier,
@@ -723,10 +725,9 @@ public abstract class StylizedShareUi {
          );
          Object presetsValue = $composer.rememberedValue();
          if (presetsValue == empty) {
-            // The state is seeded with a copy of the shared preset list. The picker row later
-            // reads it as a ColorPair, so after the first pick it holds a single pair rather than
-            // the list.
-            presetsValue = LifecycleScopeUtils.mutableStateOf(CollectionUtils.copyOf(StylizedShareUi.colorPresets));
+            // The state starts at the first shared preset: the picker row and the share button
+            // read it as a ColorPair.
+            presetsValue = LifecycleScopeUtils.mutableStateOf(CollectionUtils.first(StylizedShareUi.colorPresets));
             $composer.updateRememberedValue(presetsValue);
          }
 
@@ -749,14 +750,14 @@ public abstract class StylizedShareUi {
          // theme.
          long backgroundColor = ColorConverter.fromLong(IsDarkTheme.isDark($composer) ? 4281545523L : 4294111990L);
          ColorPalette base = ColorPalette.base;
-         DefaultShape rectangle = DefaultShapes.defaultContent;
+         ComposeRef rectangle = BasicShapes.rectangle;
          BoxModifier background = BackgroundModifiers.background(base, backgroundColor, rectangle);
-         WeakHashMap tagCache = ViewCompatHelper.tagCache;
+         WeakHashMap tagCache = InsetsHolder.VIEW_HOLDERS;
          InsetValue surfaceInsets = RuntimeSupport.rememberViewCache($composer).surfaceColor;
          InsetValue outlineInsets = RuntimeSupport.rememberViewCache($composer).outlineColor;
          // The root box is given insets taken from the cached surface and outline values before
          // layout.
-         BoxModifier rootModifier = ViewUtils2.mapWithIndex(new ShadowSpec(surfaceInsets, outlineInsets), 32, background);
+         BoxModifier rootModifier = ViewUtils2.mapWithIndex(new ja(surfaceInsets, outlineInsets), 32, background);
          BoxPolicy rootPolicy = BoxLayouts.rowPolicy(TextSpanUtils.BOX_START, false);
          long keyHash = $composer.compoundKeyHash;
          ApplierScope locals = $composer.currentApplier();
@@ -818,7 +819,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(effectValue);
          }
 
-         ComposeEffects.launch((SuspendBlock) effectValue, $composer, UnitKey.INSTANCE);
+         ComposeEffects.launch((LaunchedBlock) effectValue, $composer, UnitKey.INSTANCE);
          // 56 units of top space keep the preview clear of the 56-unit title bar laid over the
          // column.
          DividerLayout2.divider($composer, ModifierFactory.size(base, 56.0F));
@@ -997,7 +998,7 @@ public abstract class StylizedShareUi {
          ComposeNodeUtils.set(setModifier, $composer, titleMaterialized);
          String title = StringResources.stringResource(R.string.stylized_share_title, $composer);
          long titleSize = TextSizes.titleSize;
-         FontWeightValue titleWeight = FontWeightValue.TITLE;
+         ColorFormat titleWeight = ColorFormat.TITLE_WEIGHT;
          long titleColor = ColorResolver.resolve(R.color.main_text, $composer);
          usedModifier = base;
          TextLabels.render(title, null, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1572864, 0, 262058);
@@ -1083,9 +1084,9 @@ public abstract class StylizedShareUi {
       int ratioIndex, int paddingIndex, int cornerIndex, ColorPair colors, boolean shadow, boolean watermark
    ) {
       return new StylizedShareOptions(
-         (RatioOptions) RatioOptions.lookup.get(ratioIndex),
-         (PaddingOptions) PaddingOptions.lookup.get(paddingIndex),
-         (CornerOptions) CornerOptions.lookup.get(cornerIndex),
+         (ShareRatio) ShareRatio.lookup.get(ratioIndex),
+         (SharePadding) SharePadding.lookup.get(paddingIndex),
+         (ShareCornerRadius) ShareCornerRadius.lookup.get(cornerIndex),
          colors,
          shadow,
          watermark

@@ -25,4 +25,9 @@ public class BoxLayouts extends BoxKit {
     public static ComposeRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Compose's Box(modifier) with no content (StylizedShareUi's preview canvas). */
+    public static void box(Object modifier, Object composer, int changed) {
+        ScaffoldContent.box(modifier, composer, changed);
+    }
 }

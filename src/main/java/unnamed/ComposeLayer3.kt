@@ -57,6 +57,10 @@ private fun dpOffset(packed: Long): DpOffset =
  */
 open class ScaffoldContent {
     companion object {
+        /** Box(modifier) with no content. */
+        @JvmStatic
+        fun box(modifier: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) { Box(modifierOf(modifier)) }
+
         @JvmStatic
         fun box(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
             ComposeInterop.compose(composer) {
@@ -515,6 +519,16 @@ object SelectionControls {
             androidx.compose.material3.Checkbox(
                 checked, onCheckedChange?.let { { value: Boolean -> ComposeRef.call(it, value); Unit } }, modifierOf(modifier), enabled,
                 ComposeRef.unbox(colors) as androidx.compose.material3.CheckboxColors? ?: androidx.compose.material3.CheckboxDefaults.colors(),
+            )
+        }
+
+    /** material3's Switch; a null colours value takes SwitchDefaults.colors(). */
+    @JvmStatic
+    fun switchControl(checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, colors: Any?, composer: Any, changed: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.Switch(
+                checked, onCheckedChange?.let { { value: Boolean -> ComposeRef.call(it, value); Unit } }, modifierOf(modifier), null, enabled,
+                ComposeRef.unbox(colors) as androidx.compose.material3.SwitchColors? ?: androidx.compose.material3.SwitchDefaults.colors(),
             )
         }
 }

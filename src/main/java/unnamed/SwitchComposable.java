@@ -21,4 +21,14 @@ public class SwitchComposable extends VisibilityAnimations {
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
                 : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /**
+     * material3's Switch (checked, on checked change, modifier, enabled, colours; defaults bit 3 leaves enabled at true,
+     * bit 5 takes the default colours), as {@link SelectionControls#switchControl}.
+     */
+    public static void SwitchBody(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        SelectionControls.switchControl(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, (defaults & 0x20) != 0 ? null : colors,
+                composer, changed);
+    }
 }

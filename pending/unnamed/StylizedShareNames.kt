@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.sp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import mind.map.mindmap.R
+
+/**
+ * Names that StylizedShareUi gives another meaning than the classes of those names (imported there as nested
+ * types, as ComposeNames' are).
+ */
+object StylizedShareNames {
+    /**
+     * The stylized share screen's start effect (LaunchedBlock(source, preview, null, 15), run once with a constant
+     * key): it waits for the screen's preview source, the suspend function its caller hands in (the map screen's
+     * ComposeLambdaHelper(fragment, null, 3)), and keeps what it gives in the preview state the preview drawer reads.
+     */
+    class LaunchedBlock(
+        @JvmField val source: Any?, @JvmField val preview: MutableValue, completion: Any?, @JvmField val kind: Int,
+    ) : Function2<Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, continuation: Any?): Any? {
+            val block: suspend () -> Unit = {
+                val image = suspendCoroutineUninterceptedOrReturn<Any?> { c -> ComposeRef.call(source, c) }
+                preview.setValue(image)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        }
+    }
+}
+
+/**
+ * The popup of StylizedShareUi.optionPickerRow (kind 1): one menu item per option; a pick hands its index to
+ * onSelect and closes the popup.
+ */
+class ListLambda(
+    @JvmField val options: List<*>, @JvmField val onSelect: Any?, @JvmField val expanded: MutableValue, @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeInterop.compose(composer!!) {
+            options.forEachIndexed { index, option ->
+                DropdownMenuItem(
+                    text = { Text(option.toString(), color = colorResource(R.color.main_text), fontSize = 14.sp) },
+                    onClick = {
+                        ComposeRef.call(onSelect, index)
+                        expanded.setValue(false)
+                    },
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/** The trailing content of StylizedShareUi.optionPickerRow (kind 2): the label of the selected option. */
+class OptionLabelLambda(@JvmField val options: List<*>, @JvmField val selected: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeInterop.compose(composer!!) {
+            Text(options.getOrNull(selected)?.toString() ?: "", color = colorResource(R.color.hint_text), fontSize = 14.sp)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The trailing content of StylizedShareUi.toggleRow: the row's switch (StylizedShareUi.shareSettingsSheet, the
+ * switch whose change goes through RightSwitchListener, gated when the row is the watermark's).
+ */
+class ComposableLambdaHolder(
+    @JvmField val onToggle: Function1<Any?, Any?>, @JvmField val context: Context, @JvmField val label: String,
+    @JvmField val forwatermark: Boolean, @JvmField val checked: Boolean,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        StylizedShareUi.shareSettingsSheet(checked, forwatermark, context, label, onToggle, composer as UiComposer)
+        return Unit
+    }
+}
+
+/**
+ * The preview canvas of the stylized share screen (PreviewDrawer(preview, ratio, padding, corner, colours, shadow,
+ * watermark, 2), a draw block): it reads every option as state.
+ */
+class PreviewDrawer(
+    @JvmField val preview: MutableValue, @JvmField val ratio: IntStateHolder, @JvmField val padding: IntStateHolder,
+    @JvmField val corner: IntStateHolder, @JvmField val colors: MutableValue, @JvmField val shadow: MutableValue,
+    @JvmField val watermark: MutableValue, @JvmField val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(drawScope: Any?): Any? {
+        // body not in the tree
+        return Unit
+    }
+}
