@@ -1323,7 +1323,7 @@ public abstract class FileScreenKt {
         // Divergence is drawn from [0.2, 0.4). The control points sit at divergence and
         // 2*divergence of the way along the segment, so they always land within the first 80% of
         // it.
-        float divergence = ((RandomSource) style.randomHolder.generator).nextFloat() * 0.2F + 0.2F;
+        float divergence = style.randomHolder.generator.nextFloat() * 0.2F + 0.2F;
         // The bend shifts both control points sideways by a perpendicular vector (dy, dx) scaled
         // by bendFactor*width/200. For a zero-length stroke (dx = dy = 0) there is no bend and all
         // points jitter around the start.
