@@ -980,10 +980,10 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         if (Config.isVip()) {
             val projectDir = getFileViewModel().getProjectDir()
             if (projectDir != null) {
-                val pickerFactory = Config.mapPickerFactory
+                val pickerFactory = Config.fileSelectorFactory
                 if (pickerFactory != null) {
                     val absolutePath = projectDir.absolutePath
-                    (pickerFactory.create(absolutePath, "connectMap") as DialogFragment)
+                    (pickerFactory(absolutePath, "connectMap") as DialogFragment)
                         .show(childFragmentManager, "select file tag")
                 }
             }

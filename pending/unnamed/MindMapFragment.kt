@@ -890,7 +890,7 @@ class MindMapFragment :
             val documentDir = documentViewModel().getDocumentDir() ?: return
             val factory = VipManager.fileSelectorFactory ?: return
             val absolutePath = documentDir.absolutePath
-            (factory.create(absolutePath, "connectMap") as DialogFragment)
+            (factory(absolutePath, "connectMap") as DialogFragment)
                 .show(childFragmentManager, "select file tag")
         } else {
             VipManager.showVipDialog(context, string)

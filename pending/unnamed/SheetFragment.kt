@@ -213,7 +213,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         if (AppPaths.isVip()) {
             val currentMap = getDocumentViewModel().getCurrentFile() ?: return
             val factory = AppPaths.fileSelectorFactory ?: return
-            factory(currentMap.absolutePath, "connectMap").show(childFragmentManager, "select file tag")
+            (factory(currentMap.absolutePath, "connectMap") as androidx.fragment.app.DialogFragment).show(childFragmentManager, "select file tag")
         } else {
             AppPaths.showVipDialog(context, string)
         }

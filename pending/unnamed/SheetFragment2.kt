@@ -1121,10 +1121,10 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         if (FeatureGate.isVip()) {
             val dir = getMapViewModel().getMapDir()
             if (dir != null) {
-                val router = FeatureGate.router
+                val router = FeatureGate.fileSelectorFactory
                 if (router != null) {
                     val absolutePath = dir.absolutePath
-                    (router.createFilePicker(absolutePath, "connectMap") as androidx.fragment.app.DialogFragment)
+                    (router(absolutePath, "connectMap") as androidx.fragment.app.DialogFragment)
                         .show(getChildFragmentManager(), "select file tag")
                 }
             }

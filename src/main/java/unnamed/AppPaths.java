@@ -203,6 +203,9 @@ public class AppPaths implements AppPathsProvider {
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
     public static boolean subscribed;
 
+    /** The editor screens' link-to-map file chooser: (folder to leave out, mode) -> the chooser dialog; set at the app's start. */
+    public static Combiner fileSelectorFactory;
+
     /** Whether the user has paid for premium; the first commit also asks it under the names below. */
     public static boolean isVip() {
         return subscribed;
