@@ -81,6 +81,7 @@ import unnamed.OutlineStorageTaskOption as ImportWordRequest
 import unnamed.OutlineHtmlExportOption as HtmlExportRequest
 import unnamed.DocOutlineSpans as SpanUtils
 import unnamed.EqualityPolicy as SpanSerializer
+import unnamed.EmojiResources as EmoticonMap
 
 /**
  * 文档编辑页（大纲模式）。

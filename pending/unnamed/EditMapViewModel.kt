@@ -31,6 +31,13 @@ class EditMapViewModel(
     @JvmField
     var isDirty: Boolean = false
 
+    /**
+     * Whether the screen closes after the save that runs now; the to-do screen's keyboard save
+     * (Ctrl+S) clears it so the editor stays open. Nothing in the tree sets it true.
+     */
+    @JvmField
+    var finishAfterSave: Boolean = false
+
     /** Set once the outline screens told that unsaved edits were restored (ContinuationDispatcher 2/15: the toast shows once per view model). */
     @JvmField
     var restoreNotified: Boolean = false

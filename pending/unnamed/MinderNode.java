@@ -246,12 +246,17 @@ public abstract class MinderNode extends TextItem2 {
         return this.children;
     }
 
-    /** The node's own children (the children property; getChildList also consults a to-do manager). */
-    public final ArrayList getChildren() {
+    /**
+     * The node's own children (the children property; getChildList also consults a to-do manager):
+     * topics, as addChild takes them.
+     */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<TreeNode2> getChildren() {
         return this.children;
     }
 
-    public final ArrayList children() {
+    @SuppressWarnings("unchecked")
+    public final ArrayList<TreeNode2> children() {
         return this.children;
     }
 

@@ -46,5 +46,19 @@ public final class OpmlPlugin {
                     .setNegativeButton(android.R.string.cancel, null)
                     .create();
         }
+
+        /**
+         * The plugin's formula editor for a LaTeX source, which writes the formula's picture to
+         * outputPath (the screens' formula action launches it for a result). The plugin app and its
+         * intent are not in the tree: this stand-in addresses the plugin's package with both values
+         * as extras; where no activity takes it, the callers' launch fails and they ignore it.
+         */
+        public static Intent createLatexIntent(Context context, String outputPath, String latex) {
+            Intent intent = new Intent(Intent.ACTION_EDIT);
+            intent.setPackage(PACKAGE);
+            intent.putExtra("outputPath", outputPath);
+            intent.putExtra("latex", latex);
+            return intent;
+        }
     }
 }

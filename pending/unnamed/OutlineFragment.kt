@@ -845,3 +845,12 @@ private fun ItemLambda(kind: Int, fragment: OutlineFragment): (Any?) -> Any? = {
     Unit // body not in the tree
 }
 
+
+// The marker commands under the names this screen runs them by (the map screens' clearMarkerGroup/
+// replaceMarker run the same pair): NoteCommand takes the topic's marker of a group off, BadgeCommand
+// puts a marker on; undoable, as the command queue's entries (Restorable).
+private fun NoteCommand(tree: MindMapTree, node: MinderNode, group: String): Command =
+    object : Command, ValueApplier by RemoveMarkerCommand(tree, node, group) {}
+
+private fun BadgeCommand(tree: MindMapTree, node: MinderNode, marker: BadgeIconMapper): Command =
+    object : Command, ValueApplier by AddMarkerCommand(tree, node, marker) {}

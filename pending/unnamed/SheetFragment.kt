@@ -685,3 +685,7 @@ private object SheetComposables {
     // body not in the tree
     val overlay: @androidx.compose.runtime.Composable () -> Unit = {}
 }
+
+// The preview's download button label: what the preview opens the document as (a template to start
+// from, a history version to restore), as the outline preview labels the same button.
+private fun EditMapViewModel.downloadState(): TemplateType = getTemplateType()

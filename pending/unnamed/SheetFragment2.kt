@@ -1733,11 +1733,42 @@ private fun ComposeView.setContent(content: androidx.compose.runtime.internal.Co
 // cell (TreeView.refreshLayout(node, false), as InfographicFragment joins its relayout(view, focus)).
 private fun TreeLayout2.layoutAround(view: MindMapView, node: TreeNode?) = view.refreshLayout(node, false)
 
-// The formula plugin (the app's plugin, OpmlPlugin.PluginHelper: installed check, the dialog that offers it),
-// as NotificationTask 8 and InfographicFragment ask it at the same step; its formula editor intent is not in
-// the tree.
+// The formula plugin (the app's plugin, OpmlPlugin.PluginHelper: installed check, the dialog that offers it,
+// its formula editor), as NotificationTask 8 and InfographicFragment ask it at the same step.
 private object LatexHelper {
     fun isAvailable(context: Context): Boolean = OpmlPlugin.PluginHelper.isInstalled(context)
 
     fun createInstallDialog(context: Context): android.app.Dialog = OpmlPlugin.PluginHelper.installDialog(context)
+
+    fun createEditIntent(context: Context, outputPath: String, latex: String): android.content.Intent =
+        OpmlPlugin.PluginHelper.createLatexIntent(context, outputPath, latex)
 }
+
+// A sheet theme by its name (applyTheme; nothing in the tree calls it): which theme a name stands for and
+// what it changes on the sheet are not in the tree, so the command changes nothing.
+@Suppress("UNUSED_PARAMETER")
+private class ApplyThemeCommand(view: MindMapView, theme: String) : unnamed.ValueApplier {
+    override fun apply(redo: Boolean) = Unit // body not in the tree
+
+    override fun revert() = Unit // body not in the tree
+}
+
+// A picked picture put into the focused cell (mode 1) or in place of its picture (onMediaPicked; nothing in
+// the tree picks media this way): the steps are not in the tree.
+@Suppress("UNUSED_PARAMETER")
+private fun SheetFragment2.addMedia(media: PickedMedia) = Unit // body not in the tree
+
+@Suppress("UNUSED_PARAMETER")
+private fun SheetFragment2.replaceMedia(media: PickedMedia) = Unit // body not in the tree
+
+// The picture editor that a picked picture opens (onImagePicked; nothing in the tree calls it): its model
+// takes the picture's path; the editor itself is not in the tree, so nothing opens.
+private class ImageEditorModel {
+    val imagePath = LoadingTheme<String?>()
+}
+
+private fun SheetFragment2.getEditorViewModel() = ImageEditorModel()
+
+private fun SheetFragment2.showImageEditor() = Unit // body not in the tree
+
+private fun <T> LoadingTheme<T>.post(value: T) = postValue(value)

@@ -41,7 +41,8 @@ interface NodeContentListener {
 interface AttachmentListener {
     fun openFilePicker()
     fun insertImage(bitmap: Bitmap, type: Int)
-    fun onMediaPicked(media: PickedMedia, mode: Int)
+    /** The base's handling of a picked medium (links, documents): not in the tree, so nothing happens. */
+    fun onMediaPicked(media: PickedMedia, mode: Int) {} // body not in the tree
     fun onImagePicked(file: File)
     fun addAttachment(value: String)
     fun startOcr()

@@ -328,3 +328,15 @@ class DialogConfirmAction(
         return Unit
     }
 }
+
+/**
+ * A medium picked for a cell (SheetFragment2.onMediaPicked): a picture, a link or a document. Nothing in
+ * the tree picks or builds one; the kinds are those the sheet tells apart.
+ */
+interface PickedMedia
+
+/** A picked link (the sheet hands it to the base's handling). */
+class LinkMedia : PickedMedia
+
+/** A picked document (the sheet hands it to the base's handling). */
+class DocumentMedia : PickedMedia

@@ -95,3 +95,26 @@ class SheetPreviewAction private constructor(
         return Unit
     }
 }
+
+/**
+ * The sheet preview's keyboard tool bar (SheetFragment.getEditorViewModel(), built with no
+ * arguments): the preview's layout has no tool bar row and no panel container
+ * (ActivitySheetPreviewBinding), so its bar is an empty view outside the layout: it never shows,
+ * no panel opens and no button is marked.
+ */
+class SheetToolController : SoftKeyboardToolController() {
+    private val toolView by lazy { android.widget.FrameLayout(AppPaths.appContext()) }
+    private val containerView by lazy { androidx.fragment.app.FragmentContainerView(AppPaths.appContext()) }
+
+    override fun getToolView(): android.view.View = toolView
+
+    override fun getContainerView(): androidx.fragment.app.FragmentContainerView = containerView
+
+    override fun setFragment(fragment: BaseFragment?) = Unit
+
+    override fun onInsetsChanged(selection: java.util.LinkedHashSet<*>, capabilities: ConfigResult) = Unit
+
+    override fun onDismiss() {
+        fragmentManager?.let { hidePanel(it, true) }
+    }
+}

@@ -545,4 +545,12 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
 
     override fun onRecycle() {
     }
+
+    companion object {
+        /** Draws the task view again after its read-only state changed (the to-do selection mode). */
+        @JvmStatic
+        fun refresh(view: TaskNodeView) {
+            view.invalidate()
+        }
+    }
 }

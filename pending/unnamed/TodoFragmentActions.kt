@@ -8,6 +8,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.io.File
+import unnamed.Combiner as ActionModeInvalidateTask
 
 // What the to-do editor (TodoFragmentBase) gives its host and its panels, under the names its
 // class header gives them.

@@ -63,6 +63,9 @@ import unnamed.todoTreeImageWriteBlock as TreeImageWriteBlock
 import unnamed.TodoMindMapCommands as MindMapCommands
 import unnamed.todoSaveDocumentBlock as SaveDocumentBlock
 import unnamed.TaskNode as TodoNode
+import unnamed.SheetNodeMenu as AudioPanel
+import unnamed.Combiner as ActionModeInvalidateTask
+import unnamed.HideReason as FlagState
 
 abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     KeyHost, TodoCallbacks, TextLinkHost {
@@ -719,6 +722,14 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         AudioPanel(ctx, callback, 1)
 
     /**
+     * The base builds the node menu through createNodeMenu(context, listener); this screen's factory
+     * of it is createAudioPanel (the node menu popup with a flags word, as the sheet preview's
+     * SheetNodeMenu(context, listener, 0) and the to-do preview's AudioPanel(context, listener, 0)).
+     */
+    override fun createNodeMenu(context: Context, listener: ActionModeInvalidateTask): NodeMenuPopup =
+        createAudioPanel(context, listener)
+
+    /**
      * Rejects a move or paste that would make the tree deeper than 4 tiers. The limit counts the
      * selected subtree's own depth plus the target's depth plus one. For example, subtree depth 2
      * under a node at depth 2 gives 2 + 2 + 1 = 5 > 4, so it is refused with a toast. Without a
@@ -1089,4 +1100,41 @@ private val MindMapTree.listGroup: NodeChainManager?
 private fun todoTreeImageWriteBlock(host: TreeView, baseWidth: Float, columns: Int, directory: File, tree: MindMapTree,
         dark: Boolean, titleView: TextView, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     PreviewImageSaver(host, baseWidth, columns, directory, tree, dark, titleView).save()
+}
+
+// The regrouped list that new tasks go to when no topic is focused: the first group under the root
+// (insertNewNode's fallback), null when the root's first child is no group.
+private fun MindMapTree.currentList(): TodoNode? = rootNode().children().firstOrNull() as? TodoNode
+
+// The frame's drag-start hook (TreeParent.onNodeStartDrag) under the name the to-do screen sets it.
+private fun com.draneto.minder.view.TreeParent.setOnNodeStartDrag(listener: (Any?) -> Unit) {
+    onNodeStartDrag = listener
+}
+
+// A topic's view hidden for a reason (TreeNodeView.setHiddenReason) under the name the to-do
+// screen hides a finished copy by while the done animation runs (AnimatorCallbacks kind 1 hides its
+// target for TODO_DONE_ANIMATION when the animation starts and shows both views when it ends).
+private fun TaskNodeView.playAnimation(reason: FlagState, hide: Boolean) = setHiddenReason(reason, hide)
+
+// A group of a regrouped list takes in a new task before the insert command puts it under the
+// group (linkNode, insertNewNode): what the group gives the task is not in the tree (its groupings,
+// DateBucketGrouper/PriorityChildLayout, keep no such step), so it does nothing.
+@Suppress("UNUSED_PARAMETER")
+private fun TodoNode.adoptChild(child: TreeNode2) = Unit // body not in the tree
+
+/**
+ * Posted after the layout pass that placed the finished copy (addDoneNodeAnimated, kind 2): the
+ * animation from the done task to its copy (the snapshot that AnimatorCallbacks kind 1 finishes) is
+ * not in the tree; its end is: both views are shown again (TODO_DONE_ANIMATION taken off).
+ */
+private class NodeAddRunnable(
+    private val fragment: TodoFragmentBase,
+    private val doneNode: MinderNode,
+    private val newNode: MinderNode,
+    private val kind: Int
+) : Runnable {
+    override fun run() {
+        (newNode.nodeView() as? TreeNodeView)?.setHiddenReason(FlagState.TODO_DONE_ANIMATION, false)
+        (doneNode.nodeView() as? TreeNodeView)?.setHiddenReason(FlagState.TODO_DONE_ANIMATION, false)
+    }
 }

@@ -12,6 +12,13 @@ open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()
     val selectionListeners: LinkedHashSet<Any>
         get() = treeListeners
 
+    /** The colour of the selection's bounds in selection mode (enableSelectionMode sets the accent colour). */
+    @JvmField var selectedBoundsColor: Int = 0
+
+    fun setSelectedBoundsColor(color: Int) {
+        selectedBoundsColor = color
+    }
+
     override fun bindCommandExecutor(y: ActionQueue?) {
         y!!.afterListeners.add(LambdaDispatcher4(12, this))
         super.bindCommandExecutor(y)

@@ -6,5 +6,7 @@ package unnamed;
 public enum HideReason {
     EXPANDED,
     LAYOUT,
-    TASK_DONE
+    TASK_DONE,
+    /** A finished task's copy while the to-do done animation runs (AnimatorCallbacks kind 1). */
+    TODO_DONE_ANIMATION
 }

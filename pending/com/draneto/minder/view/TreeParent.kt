@@ -121,6 +121,8 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
     var longClickEmptyAreaMove: (() -> Unit)? = null
     var onBackgroundColorChange: ((Int) -> Unit)? = null
     var onNodeDragMove: ((Any?) -> Unit)? = null
+    /** Told when a topic drag starts (the to-do screen sets it; nothing in the tree calls it, as onNodeDragMove). */
+    var onNodeStartDrag: ((Any?) -> Unit)? = null
     var count = 0
     var layoutVisible = true
 
