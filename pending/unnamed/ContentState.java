@@ -22,6 +22,8 @@ public final class ContentState extends AppViewModel {
     public final MutableStateFlow isLoading;
     public final SharedFlowSource isLoadingFlow;
     public final LoadingTheme clipBounds;
+    /** The path of a changed picture the screen previews (InfographicFragment.onFileChanged sets it; nothing reads it). */
+    public final LoadingTheme previewPath = new LoadingTheme();
     public final LoadingTheme dividerBounds;
     public final LoadingTheme paddingBounds;
     public final LoadingTheme marginBounds;

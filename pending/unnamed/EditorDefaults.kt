@@ -175,3 +175,25 @@ class StyleResetCommand(val node: MinderNode) : ValueApplier {
         snapshot.applyTo(node)
     }
 }
+
+// The style actions both editor screens call that have no saved field in the document (NodeBean has no corner,
+// shadow or alignment field): InfographicFragment onCornerSelected/onShadowChanged/onAlignmentSelected, MindMapFragment
+// setCornerRadius/setShadowEnabled. Bodies not in the tree.
+
+/** The corner radius of the selected topics: body not in the tree. */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun EditorDefaults.applyCornerRadius(host: MindMapBaseFragment<*>, radius: Int) {
+    // body not in the tree
+}
+
+/** The shadow of the selected topics on or off: body not in the tree. */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun EditorDefaults.applyShadow(host: MindMapBaseFragment<*>, enabled: Boolean) {
+    // body not in the tree
+}
+
+/** The alignment of the selected topics (the infographic's alignment panel): body not in the tree. */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun EditorDefaults.applyAlignment(host: MindMapBaseFragment<*>, alignment: Int) {
+    // body not in the tree
+}

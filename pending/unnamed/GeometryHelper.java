@@ -389,4 +389,18 @@ public class GeometryHelper {
         }
         return work[0];
     }
+
+    /**
+     * The page size of an infographic's stored page width (its header's pageWidth; InfographicTreeView and the
+     * page-size panel read it so): the ScaleLimit whose width (in centimetres, as ScaleLimit holds it) is that
+     * width, or null when none is (the callers then fall back to A4 or to no limit).
+     */
+    public static ScaleLimit createBounded(double width) {
+        for (ScaleLimit limit : ScaleLimit.values()) {
+            if (limit.widthCm == (float) width) {
+                return limit;
+            }
+        }
+        return null;
+    }
 }

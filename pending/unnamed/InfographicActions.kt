@@ -49,6 +49,14 @@ interface InfographicEditorActions {
     /** Picked pictures that the screen does not place itself go to the focused topic (the base's insertImages). */
     fun onImagesPicked(list: List<*>) = (this as MindMapBaseFragment<*>).insertImages(list)
     fun onOcrClick()
+    /**
+     * Recognised text for the focused topic; the screen puts it into an editable topic itself and hands other
+     * topics to the base's text insertion (insertAiText: the same withContext(Main, task(text, screen, tree, topic))
+     * step, the text's lines as topics under it).
+     */
+    suspend fun onOcrResult(text: String?) {
+        if (text != null) (this as MindMapBaseFragment<*>).insertAiText(text)
+    }
     fun onOpenDrawing()
     fun onAudioRecorded(file: File)
     fun onShareImage()

@@ -96,6 +96,13 @@ import unnamed.CollectCommandsAction as NodeVisitor
 import unnamed.ToggleFitCommand as CompactModeCommand
 import unnamed.EdgePatternCommand as FillColorCommand
 import unnamed.EdgeColorCommand as TextColorCommand
+// The panels the sheet menu shows, as the map and sheet screens push them from the same slots (mapfrag8):
+// the text style panel (before the toggle), the border/icon panel (after the attachment picker), the layout panel.
+import unnamed.TextStyleFragment as PlaceholderFragment
+import unnamed.BorderStyleFragment as TextEditFragment
+import unnamed.SheetMenuFragment as ToolFragment
+// The focused topic's link, as the map screen's setNodeLink at the same slot (before the attachment picker).
+import unnamed.SetLinkCommand as MarkerCommand
 
 class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MindMapListener,
@@ -114,6 +121,13 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     MapEditorFragment,
     ColorListener
 {
+    /**
+     * The screen's background state (backgroundState; nothing in the tree reads it): an observable value, as the
+     * editor view model's backgroundState (ContentState, a LoadingTheme). The name TreeTextStyler stands for the
+     * whole-map text size command elsewhere in this file (StyleCommand), so this one is the screen's own.
+     */
+    class TreeTextStyler : LoadingTheme<Any?>()
+
     // non-zero while the user picks a second topic to link to
     var pendingMenuCount = 0
 
@@ -1693,3 +1707,121 @@ private fun TreeModel.traverse(visitor: NodeVisitor) = forEachNode(visitor)
 private val StyledNode.fillColor: Int? get() = curveMode
 
 private val StyledNode.textColor: Int? get() = color
+
+// A topic's shape under the name createInfographic sets it (the saved shape, MinderNode.marginRight, as
+// EditorDefaults.applyShape and ConnectorProvider's style read it).
+private var TreeNode.shapeType: Int?
+    get() = marginRight
+    set(value) {
+        marginRight = value
+    }
+
+// Whether OCR text may go into the focused topic: a topic that is not locked (TextItem2.isLocked).
+@Suppress("UNUSED_PARAMETER")
+private fun TreeModel.isEditable(node: MapNode): Boolean = !node.isLocked()
+
+// The OCR text put into the focused topic on the main thread (onOcrResult): body not in the tree.
+@Suppress("UNUSED_PARAMETER")
+private fun SuspendTask(text: String?, node: NodeBean, tree: TreeModel, fragment: InfographicFragment, completion: Any?,
+                        kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+// A media source importMedia copies into the document's media folder (nothing in the tree calls importMedia or
+// makes one): no member of it is read.
+class MediaSource
+
+// importMedia's copy into the media folder on the IO dispatcher: body not in the tree (it gives no path back).
+@Suppress("UNUSED_PARAMETER")
+private fun SuspendTask(mediaDir: File, mediaPath: String, source: MediaSource, completion: Any?):
+    suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    // body not in the tree
+    null
+}
+
+// The infographic template list (onShowTemplates; the templates come from the maker's server, TemplateApi): the
+// repository holds its context, the loading task's body is not in the tree.
+private class TemplateRepository(val context: Context)
+
+@Suppress("UNUSED_PARAMETER")
+private fun TemplateTask(repository: TemplateRepository, fragment: InfographicFragment, completion: Any?, kind: Int):
+    suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+// The new infographic's creation from its layout and topics (createInfographic, whose one caller is another
+// build's case): body not in the tree.
+@Suppress("UNUSED_PARAMETER")
+private fun CreateInfographicTask(layout: InfographicLayout, defaults: Any?, context: Context, fragment: InfographicFragment,
+                                  projectPath: String, root: NodeBean, tree: TreeModel, completion: Any?):
+    suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+// The infographic theme question (applyInfographicTheme, which nothing calls): whether the map has a theme of its
+// own, and the user's answer (cover, keep, cancel; remembered or not). Bodies not in the tree: no map counts as
+// having one, and the question answers cancel.
+@Suppress("unused")
+private fun TreeModel.hasCustomTheme(): Boolean = false
+
+private enum class CoverChoice { COVER, KEEP, CANCEL }
+
+private class CoverAnswer(val choice: Any?, val remember: Any?)
+
+@Suppress("UnusedReceiverParameter")
+private suspend fun InfographicFragment.askThemeCover(): CoverAnswer {
+    // body not in the tree
+    return CoverAnswer(CoverChoice.CANCEL, false)
+}
+
+/**
+ * An infographic theme on the given topics (applyInfographicTheme: the theme's first id on every topic), one undo
+ * step: each topic's infographic theme (NodeBean.infographicTheme = MinderNode.minWidth2, as a new infographic's root
+ * gets it); with cover, the theme's style covers the topics' own (their own style fields cleared, StyleResetCommand).
+ */
+private class InfographicNodeCommand(tree: TreeModel, nodes: List<*>, private val themeId: Int, cover: Boolean) :
+    ValueApplier {
+    private val topics = nodes.filterIsInstance<TreeNode>()
+    private val oldIds = topics.map { it.minWidth2 }
+    private val resets = if (cover) topics.map { StyleResetCommand(it) } else emptyList()
+
+    override fun apply(redo: Boolean) {
+        for (topic in topics) {
+            topic.minWidth2 = themeId
+        }
+        for (reset in resets) {
+            reset.apply(redo)
+        }
+    }
+
+    override fun revert() {
+        for (reset in resets.asReversed()) {
+            reset.revert()
+        }
+        topics.forEachIndexed { index, topic -> topic.minWidth2 = oldIds[index] }
+    }
+}
+
+// A free topic's layer change (onLayerChanged: its action): body not in the tree, no undo step changes anything.
+@Suppress("UNUSED_PARAMETER")
+private class ZOrderCommand(view: MindTreeView, action: Int) : ValueApplier {
+    override fun apply(redo: Boolean) {
+        // body not in the tree
+    }
+
+    override fun revert() {
+        // body not in the tree
+    }
+}
+
+// The preview of a changed file (onFileChanged, which nothing calls; as the map's onImagePathSelected and the sheet's
+// showImageEditor, missing in all three): body not in the tree.
+@Suppress("UnusedReceiverParameter")
+private fun InfographicFragment.showPreview() {
+    // body not in the tree
+}
+
+// Whether picked pictures replace the focused topic's pictures (onImagesPicked) instead of going to the base's
+// insertImages: which topics do is not in the tree, so none does.
+@Suppress("UnusedReceiverParameter")
+private fun NodeBean.supportsImages(): Boolean = false

@@ -32,6 +32,8 @@ import unnamed.InfographicAssets.RedCircleAsset
 import unnamed.UnitCallback as UiCallback
 import unnamed.EqualityPolicy as StringHolder
 import unnamed.DensityUtils as WidthHelper
+// The infographic theme registry (theme id -> its theme and theme manager) is the InfographicTheme enum.
+import unnamed.InfographicTheme as ThemeRegistry
 
 class InfographicTreeView(context: Context) : TreeView(context) {
     @JvmField
@@ -737,3 +739,10 @@ private suspend fun loadPreviewAndRecycle(
 ) {
     // body not in the tree
 }
+
+/**
+ * The text colour a theme gives over its page: white (-1) on a dark page background, opaque black otherwise, as
+ * its default relationship label text colour (ConnectorProvider.getDefaultLabelTextColor) reads the background.
+ */
+private fun ConnectorProvider.getTextColor(tree: MindMapTree): Int =
+    if (ColorUtils.isDark(getColorValue(tree))) -1 else 0xFF000000.toInt()

@@ -71,6 +71,8 @@ public abstract class MinderNode extends TextItem2 {
     public final RectF bounds3 = new RectF();
     public boolean visible = true;
     public boolean visited;
+    /** Set on a topic the user has just added (a free topic, a callout; the map screen names it isNew): nothing in the tree reads it. */
+    public boolean isFloating;
     public Integer borderColor;
     public Integer fillColor;
     public Integer textAlign;

@@ -46,5 +46,15 @@ public final class OpmlPlugin {
                     .setNegativeButton(android.R.string.cancel, null)
                     .create();
         }
+
+        /**
+         * The intent of the plugin's formula editor for a formula whose picture goes to outputPath (the formula
+         * action of the node menu, NotificationTask 8, and InfographicFragment.onLatexInput). Only the plugin's
+         * package is known: the editor's action and its start arguments are not in the tree.
+         */
+        @SuppressWarnings("unused")
+        public static Intent createLatexIntent(Context context, String outputPath, String latex) {
+            return new Intent().setPackage(PACKAGE);
+        }
     }
 }

@@ -160,3 +160,12 @@ class TextStyleCommand(
         view.relayout()
     }
 }
+
+/**
+ * The text alignment of the selected topics (InfographicFragment.onTextAlignSelected, an Int? alignment). The saved
+ * textAlign is a String and which value each number stands for is not in the tree: body not in the tree.
+ */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun TextStyleDefaults.setTextAlign(host: MindMapBaseFragment<*>, align: Int?) {
+    // body not in the tree
+}

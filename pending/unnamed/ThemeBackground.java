@@ -57,4 +57,13 @@ public enum ThemeBackground {
     public String getFilePath(Context context, AssetFile file) {
         return localPath(context) + file.getPath();
     }
+
+    /**
+     * Downloads the pack into its folder (InfographicFragment.ensureAssetsExist; the folder is checked first). The
+     * pack server is the maker's and can't be had: no pack is fetched, and the caller shows its download-failed
+     * message.
+     */
+    public boolean download(Context context) {
+        return false;
+    }
 }

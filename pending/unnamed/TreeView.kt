@@ -85,6 +85,14 @@ open class TreeView(context: Context) : FrameLayout(context) {
     /** The picture of a topic that is selected (the image menu acts on it). */
     val imageController = ImageController()
 
+    /** The width selector of the view (the infographic view sets one; SelectionUpdater resets or applies it on a selection). */
+    @JvmField
+    var widthSelector: WidthSelector? = null
+
+    fun setWidthSelector(selector: WidthSelector) {
+        widthSelector = selector
+    }
+
     /** The regrouping of a to-do list that the nodes consult for their parents and children. */
     var nodeChainManager: NodeChainManager? = null
 

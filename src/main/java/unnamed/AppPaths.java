@@ -167,6 +167,20 @@ public class AppPaths implements AppPathsProvider {
         return context.getCacheDir().getAbsolutePath();
     }
 
+    /**
+     * The defaults a new infographic is made with (InfographicFragment.createInfographic hands them to its creation
+     * task): nothing in the tree sets them.
+     */
+    public static Object infographicDefaults;
+
+    /**
+     * The folder the drawing editor writes a new drawing into (InfographicFragment.onOpenDrawing, the map screen's
+     * startDrawing). The editor itself is not in the tree; the folder is the app's cache's "drawing".
+     */
+    public static String getDrawingDir(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator + "drawing";
+    }
+
     /** The folder of the files that the app hands to other apps. */
     public static String getShareDir(Context context) {
         return context.getCacheDir().getAbsolutePath() + File.separator + "share";
