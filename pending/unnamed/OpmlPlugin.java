@@ -48,17 +48,13 @@ public final class OpmlPlugin {
         }
 
         /**
-         * The plugin's formula editor for a LaTeX source, which writes the formula's picture to
-         * outputPath (the screens' formula action launches it for a result). The plugin app and its
-         * intent are not in the tree: this stand-in addresses the plugin's package with both values
-         * as extras; where no activity takes it, the callers' launch fails and they ignore it.
+         * The intent of the plugin's formula editor for a formula whose picture goes to outputPath (the formula
+         * action of the node menu, NotificationTask 8, and InfographicFragment.onLatexInput). Only the plugin's
+         * package is known: the editor's action and its start arguments are not in the tree.
          */
+        @SuppressWarnings("unused")
         public static Intent createLatexIntent(Context context, String outputPath, String latex) {
-            Intent intent = new Intent(Intent.ACTION_EDIT);
-            intent.setPackage(PACKAGE);
-            intent.putExtra("outputPath", outputPath);
-            intent.putExtra("latex", latex);
-            return intent;
+            return new Intent().setPackage(PACKAGE);
         }
     }
 }
