@@ -218,15 +218,15 @@ public abstract class ExportUiKt {
             } else {
                 composer.useNode();
             }
-            ExportNamed setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            CompositionKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            ExportNamed setLocalMap = NodeSetters.setLocalMap;
+            CompositionKey setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            ExportNamed setKeyHash = NodeSetters.setKeyHash;
+            CompositionKey setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, hashValue);
             NodeUpdater.initKeyHash(composer);
-            ExportNamed setModifier = NodeSetters.setModifier;
+            CompositionKey setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier2 radioModifier = SizeModifiers.size(base, 14.0F).then(new VerticalAlignModifier(centerVertically));
             Painter2 radioPainter = PainterResources.painterResource(R.drawable.ic_radio_bottom, 0, composer);
@@ -331,15 +331,15 @@ public abstract class ExportUiKt {
             } else {
                 composer.useNode();
             }
-            ExportNamed setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            CompositionKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ExportNamed setLocalMap = NodeSetters.setLocalMap;
+            CompositionKey setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            ExportNamed setKeyHash = NodeSetters.setKeyHash;
+            CompositionKey setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, hashValue);
             NodeUpdater.initKeyHash(composer);
-            ExportNamed setModifier = NodeSetters.setModifier;
+            CompositionKey setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Object modeHolder = composer.rememberedValue();
             ExportMode fullSize = ExportMode.FULL_SIZE;
@@ -673,7 +673,7 @@ public abstract class ExportUiKt {
             NodeUpdater.initKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = ColorConstants.surfaceColor;
-            FontWeight2 fontWeight = FontWeight2.emphasis;
+            ColorFormat fontWeight = ColorFormat.TITLE_WEIGHT;
             long textSize = TextSizes.medium;
             Texts.provideTextStyle(new ComponentType(textColor, textSize, fontWeight, null, 0L, 0, 0L, 16777208), ComposableLambdas.composableLambda(-730572463, true, new ExportNamed(25), composer), composer, 48);
             composer.end(true);
@@ -682,7 +682,7 @@ public abstract class ExportUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionRunner(modifier, onClick, changed, 1);
+            scopeUpdate.block = new ActionRunner((BoxModifier) modifier, onClick, changed, 1);
         }
     }
 
@@ -1144,7 +1144,7 @@ public abstract class ExportUiKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long titleSize = TextSizes.large;
-            FontWeight2 fontWeight = FontWeight2.emphasis;
+            ColorFormat fontWeight = ColorFormat.TITLE_WEIGHT;
             // The extra flag marks the font weight argument as static, and the title's change bits
             // pass straight through to the text call.
             Texts.text(title, null, ColorResources.colorResource(R.color.main_text, composer), titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.Bounds;
+import unnamed.ComposeNames.ThemeCache;
 
 public abstract class NodeStyleMenus {
 
@@ -190,11 +191,11 @@ public abstract class NodeStyleMenus {
             WeakHashMap instances = ThemeCache.instances;
             InsetsSource mainInsets = EmptySlot.insetsOf(composer).mainInsets;
             InsetsSource extraInsets = EmptySlot.insetsOf(composer).extraInsets;
-            GradientPair insets = new GradientPair(mainInsets, extraInsets);
+            UnionInsets insets = new UnionInsets(mainInsets, extraInsets);
             // Insets from both main and extra sources are combined before padding, so content
             // clears both; padding is 16 horizontally and 12 vertically.
-            Modifier2 padded = PaddingModifiers.paddingSymmetric(ComposeUtils2.withCustomInsets(scrolled, new BrushWrapper(insets, 32)), 16.0f, 12.0f);
-            MatrixValue1 measure = BoxLayouts.column(BoxAlignments.top, Alignment.start, composer, 0);
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(ComposeUtils2.withCustomInsets(scrolled, new LimitedInsets(insets, 32)), 16.0f, 12.0f);
+            ComposeRef measure = BoxLayouts.columnPolicy(BoxAlignments.top, Alignment.start, composer, 0);
             long hash = composer.compoundKeyHash;
             // The 64-bit key hash is folded to an int by XORing its halves, as the node expects an
             // Integer key.
@@ -598,7 +599,7 @@ public abstract class NodeStyleMenus {
             } else {
                 modifier = modifier2;
             }
-            ErrorText.render(str, modifier, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i3 & 14) | 1572864 | (i3 & 112), 0, 262056);
+            ErrorText.render(str, modifier, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, ColorFormat.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i3 & 14) | 1572864 | (i3 & 112), 0, 262056);
         } else {
             composer.skipToGroupEnd();
             modifier = modifier2;

@@ -757,7 +757,7 @@ public abstract class StylizedShareUi {
          InsetValue outlineInsets = RuntimeSupport.rememberViewCache($composer).outlineColor;
          // The root box is given insets taken from the cached surface and outline values before
          // layout.
-         BoxModifier rootModifier = ViewUtils2.mapWithIndex(new ja(surfaceInsets, outlineInsets), 32, background);
+         BoxModifier rootModifier = ViewUtils2.mapWithIndex(new UnionInsets(surfaceInsets, outlineInsets), 32, background);
          BoxPolicy rootPolicy = BoxLayouts.rowPolicy(TextSpanUtils.BOX_START, false);
          long keyHash = $composer.compoundKeyHash;
          ApplierScope locals = $composer.currentApplier();

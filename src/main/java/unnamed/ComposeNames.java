@@ -323,6 +323,8 @@ public final class ComposeNames {
 
     /** The window insets of each view ({@link InsetsRegistry}) under the name AppBars reads it by (other files' ThemeCache is a theme holder). */
     public interface ThemeCache extends InsetsRegistry {
+        /** The same map under the name NodeStyleMenus reads it by. */
+        java.util.WeakHashMap instances = VIEW_HOLDERS;
     }
 
     /**
