@@ -40,7 +40,7 @@ public abstract class UiHelpersKt {
             // forces a new lambda.
             boolean dateChanged = ($dirty & 0xe) == 4;
             Object remembered = $composer.rememberedValue();
-            if (dateChanged || remembered == ComposerEmpty.EMPTY) {
+            if (dateChanged || remembered == EmptySlot.Empty) {
                 remembered = new LongCaptureLambda(7, date);
                 $composer.updateRememberedValue(remembered);
             }
@@ -150,15 +150,15 @@ public abstract class UiHelpersKt {
             if (paddingDefault != 0) {
                 contentPadding = PaddingKt.symmetricValues(16.0F, 16.0F, 12.0F, 2);
             }
-            LazyListState scrollState = ImageUtils.rememberLazyState($composer);
+            ComposeRef scrollState = ImageUtils.rememberLazyState($composer);
             BoxModifier base = ColorPalette.DEFAULT;
             BoxModifier scrollable = ImageUtils.applyScrollOrientation(base, scrollState, true);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ColorStop gradientStart = MindMapHandler.getSurfaceColors($composer).gradientStart;
-            ColorStop gradientEnd = MindMapHandler.getSurfaceColors($composer).gradientEnd;
-            GradientFilter gradient = new GradientFilter(gradientStart, gradientEnd);
+            ComposeRef gradientStart = RuntimeSupport.rememberViewCache($composer).surfaceColor;
+            ComposeRef gradientEnd = RuntimeSupport.rememberViewCache($composer).outlineColor;
+            UnionInsets gradient = new UnionInsets(gradientStart, gradientEnd);
             BoxModifier gridModifier = PaddingKt.paddingValues(
-                    ComposeUtils2.withCustomInsets(scrollable, new DrawLambda(gradient, 32)), contentPadding);
+                    ComposeUtils2.withCustomInsets(scrollable, new LimitedInsets(gradient, 32)), contentPadding);
             ColumnPolicy columnPolicy = ColorScheme.boxLayout(ArrangementUtils.CENTER, TextSpanUtils.TOP, $composer, 0);
             long version = $composer.uniqueId;
             int compositeKey = (int) (version ^ version >>> 32);
@@ -213,7 +213,7 @@ public abstract class UiHelpersKt {
                         // when this cell's color changes.
                         boolean changed = ($dirty2 & 0x70) == 32 | $composer.changed(color);
                         Object remembered = $composer.rememberedValue();
-                        if (changed || remembered == ComposerEmpty.EMPTY) {
+                        if (changed || remembered == EmptySlot.Empty) {
                             remembered = new ColorSelectAction(onColorSelected, color, 1);
                             $composer.updateRememberedValue(remembered);
                         }
@@ -355,32 +355,5 @@ public abstract class UiHelpersKt {
             }
         }
         return value;
-    }
-
-    /**
-     * Returns the x position where the line holding offset starts, or 0 for a negative offset,
-     * empty text, or an offset past that line's end.
-     */
-    public static final float lineStartOffset(LayoutResultHolder result, int offset) {
-        if (offset >= 0) {
-            TextState textState = result.textState;
-            TextLayout layout = result.layout;
-            if (textState.text.value.length() != 0) {
-                // Clamps the line index to the last line so an offset at the text end still maps
-                // to a real line.
-                int line = Math.min(layout.lineForOffset(offset), Math.min(layout.lineCount - 1, layout.lastLine - 1));
-                if (offset <= layout.lineEnd(line, false)) {
-                    layout.ensureLine(line);
-                    ArrayList paragraphs = layout.paragraphs;
-                    ParagraphInfo info = (ParagraphInfo) paragraphs.get(ParagraphSearch.indexOfLine(line, paragraphs));
-                    ParagraphLayout paragraph = info.paragraph;
-                    // The paragraph layout counts lines from its own start, so the global line
-                    // index is converted to a local one.
-                    int localLine = line - info.startLine;
-                    return paragraph.textLayout.lineStartX(localLine);
-                }
-            }
-        }
-        return 0.0F;
     }
 }

@@ -28,6 +28,7 @@ public class ComposerImpl {
     public long compositionKey;
     public long groupKeyHash;
     public long currentKey;
+    public long uniqueId;
     public long T;
     /** True between starting a node and creating or reusing it. */
     private boolean nodePending;
@@ -65,6 +66,7 @@ public class ComposerImpl {
         compositionKey = hash;
         groupKeyHash = hash;
         currentKey = hash;
+        uniqueId = hash;
         T = hash;
     }
 

@@ -90,6 +90,9 @@ public class NodeUpdater {
     public static void endNodeMarker(Object composer) {
     }
 
+    public static void finishNode(Object composer) {
+    }
+
     public static void emitNode(Object composer) {
     }
 
