@@ -589,7 +589,7 @@ public final class ComposeLambda implements Combiner {
                         else {
                             c5 = rememberedValue25;
                         }
-                        FileHistoryKt.fileHistory(absolutePath, combiner, (ValueSupplier4)c5, activity.getClass(), composer, 0);
+                        FileHistoryKt.FileHistoryItem(absolutePath, combiner, (ValueSupplier4)c5, activity.getClass(), composer, 0);
                     }
                     else {
                         composer.startReplaceableGroup(921651511);
@@ -709,7 +709,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         mindMapActionHandler2 = rememberedValue32;
                     }
-                    StylizedShareUi.shareSheet(null, shareCallback, (SingleArgCallback)mindMapActionHandler2, composer4, 0);
+                    StylizedShareUi.stylizedShareContent(null, shareCallback, (SingleArgCallback)mindMapActionHandler2, composer4, 0);
                 }
                 else {
                     composer4.skipToGroupEnd();

@@ -595,7 +595,7 @@ public final class ComposeLambda3 implements ix2 {
                 return unit;
             }
             case 6: {
-                FormatViewModel formatViewModel = (FormatViewModel) first;
+                ContentState formatViewModel = (ContentState) first;
                 sw2 showDialog = (sw2) second;
                 uy2 composer6 = (uy2) p1;
                 ((Integer) p2).getClass();
@@ -719,7 +719,7 @@ public final class ComposeLambda3 implements ix2 {
             }
             case 24: {
                 FontToolBarFragment fontToolBarFragment = (FontToolBarFragment) first;
-                FormatViewModel formatViewModel3 = (FormatViewModel) second;
+                ContentState formatViewModel3 = (ContentState) second;
                 uy2 composer9 = (uy2) p1;
                 ((Integer) p2).getClass();
                 fontToolBarFragment.FontToolBarContent(formatViewModel3, composer9, be8.c(1));

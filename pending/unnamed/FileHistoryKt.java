@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function2;
+
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.Bounds;
 import unnamed.ComposeNames.BoxContent;
@@ -70,17 +72,17 @@ public abstract class FileHistoryKt {
             } else {
                 composer.useNode();
             }
-            NodeAction sizeCache = ComposeFunctions.sizeCache;
+            CompositionKey sizeCache = ComposeFunctions.sizeCache;
             NodeUpdater.set(sizeCache, composer, measurePolicy);
-            NodeAction previewCache = ComposeFunctions.previewCache;
+            CompositionKey previewCache = ComposeFunctions.previewCache;
             NodeUpdater.set(previewCache, composer, currentCompositionLocalMap);
             Integer keyHash = currentCompositeKeyHash2;
-            NodeAction iconCache = ComposeFunctions.iconCache;
+            CompositionKey iconCache = ComposeFunctions.iconCache;
             NodeUpdater.set(iconCache, composer, keyHash);
             // Flush after the key hash so the modifier is applied to a node that already has its
             // policy, locals and key.
             NodeUpdater.flush(composer);
-            NodeAction thumbnailCache = ComposeFunctions.thumbnailCache;
+            CompositionKey thumbnailCache = ComposeFunctions.thumbnailCache;
             NodeUpdater.set(thumbnailCache, composer, materializeModifier);
             Modifier2 itemIconModifier = Arrangement2.sizeOf(emptyModifier, 22.0F, 18.0F);
             ComposeContent itemIcon = ComposeHelper.painter(R.drawable.ic_file_history_item, 0, composer);
@@ -205,7 +207,7 @@ public abstract class FileHistoryKt {
         }
     }
 
-    public static final void FileHistoryItem(final String filePath, BinaryCallback onOpen, ActionCallback onRestore, Class cls, ComposeContext composer, final int i) {
+    public static final void FileHistoryItem(final String filePath, Function2 onOpen, ValueSupplier4 onRestore, Class cls, ComposeContext composer, final int i) {
         ScopeUpdate scope;
         FileHistoryItemRestart restart;
         onOpen.getClass();
@@ -312,7 +314,7 @@ public abstract class FileHistoryKt {
                 extracted = new UiAction(folderPath, operations, null, 17);
                 composer.updateRememberedValue(extracted);
             }
-            Padding.launchedEffect((BinaryCallback) extracted, composer, folderPath);
+            Padding.launchedEffect((Function2) extracted, composer, folderPath);
             long hoistedScope = ColorResolver.resolve(R.color.dialog_background, composer);
             ModifierSource hoistedParams2 = ModifierSource.EMPTY;
             ShapeSpec rectangle = Shapes.RECTANGLE;
@@ -336,15 +338,15 @@ public abstract class FileHistoryKt {
             } else {
                 composer.useNode();
             }
-            NodeAction sizeCache = ComposeFunctions.sizeCache;
+            CompositionKey sizeCache = ComposeFunctions.sizeCache;
             NodeUpdater.set(sizeCache, composer, paddingValues2);
-            NodeAction previewCache = ComposeFunctions.previewCache;
+            CompositionKey previewCache = ComposeFunctions.previewCache;
             NodeUpdater.set(previewCache, composer, permissionState3);
             Integer keyHash = elapsedTime;
-            NodeAction iconCache = ComposeFunctions.iconCache;
+            CompositionKey iconCache = ComposeFunctions.iconCache;
             NodeUpdater.set(iconCache, composer, keyHash);
             NodeUpdater.flush(composer);
-            NodeAction thumbnailCache = ComposeFunctions.thumbnailCache;
+            CompositionKey thumbnailCache = ComposeFunctions.thumbnailCache;
             NodeUpdater.set(thumbnailCache, composer, hoistedClasses2);
             ColumnPolicy transformState2 = ColumnMeasure.policy(BoxAlignments.TOP, Alignments.START, composer, 0);
             long cancelCheckFunction = composer.compoundKeyHash;
@@ -392,7 +394,7 @@ public abstract class FileHistoryKt {
                 loadFolderIcon = new ImportPrepareLambda(folderPath, permissionState6, null, 25);
                 composer.updateRememberedValue(loadFolderIcon);
             }
-            Padding.launchedEffect((BinaryCallback) loadFolderIcon, composer, folderPath);
+            Padding.launchedEffect((Function2) loadFolderIcon, composer, folderPath);
             Integer behaviorConfig2 = (Integer) permissionState6.getValue();
             if (behaviorConfig2 == null) {
                 composer.startReplaceGroup(982840547);
