@@ -157,14 +157,14 @@ public final class ContentLambda implements Combiner {
                 locateState = ReadableState.create(preferences.context.getSharedPreferences("mind_map_setting", 0).getBoolean("is_location_button_open", true));
                 composer.updateRememberedValue(locateState);
             }
-            ValueHolder locateButtonOpen = (MutableValue) locateState;
+            MutableValue locateButtonOpen = (MutableValue) locateState;
             Object historyState = composer.rememberedValue();
             if (historyState == empty) {
                 historyState = ReadableState.create(preferences.context.getSharedPreferences("mind_map_setting", 0)
                         .getBoolean("mindMapAutoCreateVersionHistory", false));
                 composer.updateRememberedValue(historyState);
             }
-            ValueHolder autoCreateHistory = (MutableValue) historyState;
+            MutableValue autoCreateHistory = (MutableValue) historyState;
             String autoSaveTitle = FileHistoryKt.getString2(R.string.auto_save_version_history, composer);
             boolean autoSave = (Boolean) autoCreateHistory.getValue();
             String autoSaveHint = FileHistoryKt.getString2(R.string.version_history_hint, composer);
