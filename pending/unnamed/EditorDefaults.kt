@@ -44,13 +44,36 @@ object EditorDefaults {
     fun applyLineColor(host: MindMapBaseFragment<*>, color: Int?) =
         host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::borderWidth, color) }
 
+    /** The line style (saved lineStyle, borderColor): TreeNodeCommands.setNodeStyleValue, the first commit's ValueSwapper2. */
     @JvmStatic
-    fun applyLineStyle(host: MindMapBaseFragment<*>, style: Int) =
-        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::borderColor, style) }
+    fun applyLineStyle(host: MindMapBaseFragment<*>, style: Int) = host.setNodeStyleValue(style)
+
+    /**
+     * The shape (saved backgroundShape, marginRight): TreeNodeCommands.setNodeLayer, which gives shapes from 1000 up
+     * to boundaries only (their frame shapes, StrokedShape 1000-1004) and the lower ones to the other topics.
+     */
+    @JvmStatic
+    fun applyShape(host: MindMapBaseFragment<*>, shape: Int) = host.setNodeLayer(shape)
+
+    // The map screen's shadow colour, boundary colour and arrow style: no saved field or command for them is in
+    // the tree (NodeBean has none; no first-commit command of that shape is left unjoined).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun applyShadowColor(host: MindMapBaseFragment<*>, color: Int?) {
+        // body not in the tree
+    }
 
     @JvmStatic
-    fun applyShape(host: MindMapBaseFragment<*>, shape: Int) =
-        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::marginRight, shape) }
+    @Suppress("UNUSED_PARAMETER")
+    fun applyBoundaryColor(host: MindMapBaseFragment<*>, color: Int?) {
+        // body not in the tree
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun applyArrowStyle(host: MindMapBaseFragment<*>, style: Int) {
+        // body not in the tree
+    }
 
     /** A marker (priority, progress...) of the given level on the selected topics: the base's setMarker. */
     @JvmStatic
@@ -144,6 +167,10 @@ class FillColorCommand(tree: MindMapTree, item: Any?, color: Int?) : ValueApplie
 /** Border width of a topic (saved backgroundFrameWidth). */
 class BorderWidthCommand(tree: MindMapTree, node: MinderNode, width: Int) :
     NodeFieldCommand<Int?>(node, MinderNode::backgroundFrameWidth, width)
+
+/** Shape of a topic or boundary (saved backgroundShape, marginRight; TreeNodeCommands.setNodeLayer). */
+class LayerCommand(tree: MindMapTree, node: MinderNode, shape: Int) :
+    NodeFieldCommand<Int?>(node, MinderNode::marginRight, shape)
 
 /** Width of a topic's branch line (saved lineWidth, marginTop). */
 class LineWidthCommand(tree: MindMapTree, node: MinderNode, width: Int) :

@@ -58,6 +58,14 @@ public final class FontInfo {
         return s.substring(0, f);
     }
 
+    /**
+     * The font's name as documents and the font folder give it (the map screen's missing-font check,
+     * FontFileFinder: the font file's base name): the family name.
+     */
+    public final String name() {
+        return getFamilyName();
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

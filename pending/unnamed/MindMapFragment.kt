@@ -100,6 +100,18 @@ import unnamed.TextStyleFragment as NodeStyleFragment
 import unnamed.BorderStyleFragment as IconPanelFragment
 import unnamed.SheetMenuFragment as LayoutPanelFragment
 import unnamed.ChildActionHandler as ToolPanelFragment
+// The export kinds the base hands on after the image export, in the base's order (exportWhole: image, file,
+// outline text, document, sheet, slides): this screen sends the same six to the base and exports the rest itself.
+import unnamed.FileExportOption as PdfExportTarget
+import unnamed.TextExportOption as MarkdownExportTarget
+import unnamed.DocumentExportOption as TextExportTarget
+import unnamed.SheetExportOption as WordExportTarget
+import unnamed.SlidesExportOption as HtmlExportTarget
+// The (tree, Int?, Boolean, items) sheet command = the first commit's StateSaver (same four values; built by nothing else).
+import unnamed.StateSaver as SheetSettingCommand
+// The missing-font check's catalogue: its entries are the font server's FontInfo (name() = the font file's base name).
+import unnamed.FontInfo as FontItem
+import unnamed.FontLoadState as LoadState
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -249,6 +261,14 @@ class MindMapFragment :
     fun nodeMenuState(): MutableState<Any?> = overlayState
 
     fun isToolbarShown(): Boolean = isPresenting()
+
+    /** The picked picture's holder (onImageFileSelected), this screen's own. */
+    fun imageViewModel(): ImagePickViewModel = androidx.lifecycle.ViewModelProvider(this).get(ImagePickViewModel::class.java)
+
+    /** The step after a picture file is picked (onImageFileSelected). */
+    fun onImagePathSelected() {
+        // body not in the tree
+    }
 
     companion object JSLoadingListener {
         /** The companion as the Java lambdas read it (MindMapFragment.INSTANCE, typed JSLoadingListener). */
@@ -1652,3 +1672,20 @@ private val EdgeLabel.linePattern: Int? get() = curveMode
 // The layout after the focus changed (refreshToolbar): the map view lays the sheet out again around the
 // focused topic, as the sheet and infographic screens join their layoutAround/relayout(view, focus).
 private fun TreeLayout2.update(view: TreeView, node: BaseNode2?) = view.refreshLayout(node, false)
+
+// The file chooser factory (AppPaths.fileSelectorFactory) under the name the map link selector calls.
+private fun Function2<String, String, DialogFragment>.create(path: String, mode: String): DialogFragment = invoke(path, mode)
+
+// The picked picture's path set (onImageFileSelected).
+private fun MutableStateFlow<String?>.update(path: String?) {
+    value = path
+}
+
+// The entered-topic navigator's transition: its layoutDispatcher (a (topic, location, end) function, the screen's
+// own transition method as NodeNavigator.goBack calls it), started with the end callback as the Combiner it takes.
+private val NodeNavigator.transition: ComposableContent
+    get() = layoutDispatcher
+
+private fun ComposableContent.start(node: NodeModel, location: ViewLocation, onEnd: (NodeModel, ViewLocation) -> Unit) {
+    invoke(node, location, Combiner { first, second -> onEnd(first as NodeModel, second as ViewLocation) })
+}

@@ -41,6 +41,9 @@ import unnamed.DelegatingComparator as ComparatorWrapper
 import unnamed.RestoreOnDismiss as ConnectorColorCommand
 import unnamed.IntSettingBinding as ConnectorIntCommand
 import unnamed.ToggleFitCommand as CollapseAllCommand
+// The (tree, topic, Int) command over the selected topics (setNodeStyleValue) = the first commit's line style
+// command ValueSwapper2 (borderColor = NodeBean.lineStyle); the screens' setLineStyle runs it (EditorDefaults).
+import unnamed.ValueSwapper2 as NodeIntCommand
 
 /** The editor screen whose map view the topic commands act on. */
 private typealias TreeViewHost = MindMapBaseFragment<*>
@@ -282,7 +285,7 @@ public fun TreeViewHost.runNodeTask() {
     )
 }
 
-public fun MindMapViewModel.setNodesCollapsed(collapsed: Boolean) {
+public fun TreeViewHost.setNodesCollapsed(collapsed: Boolean) {
     val currentTree = treeView().treeModel ?: return
     val stateChangeHandle = CollapseAllCommand(currentTree, collapsed)
     TreeView.executeCommand(treeView(), stateChangeHandle)
@@ -654,3 +657,40 @@ private object TaskActions {
 
 /** The topic a range command made (a boundary or a summary), selected after the batch runs. */
 private fun BoundaryFrameSource.affectedNode(): LayoutState = effectFrame
+
+/**
+ * The link dialog's free-trial count read (applyHyperlink): the hyperlink uses, as LambdaRouter 12 reads them
+ * for the map screen's hyperlink dialog (mindMapHyperlinkFreeTrialUses; CommonLambda 27 writes the same key).
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun LinkDialogContentLambda(kind: Int): uw2 = DialogContentLambda(12)
+
+/**
+ * The style commands of the uncalled style functions above whose saved field is not in the tree (no twin:
+ * the first commit's (tree, topic, value) commands are ValueSwapper2 line style, RestoreIntOnDismiss line
+ * colour and EditFlagRestorer image location): one undo step each that changes nothing.
+ */
+private open class LostStyleCommand : Restorable {
+    override fun apply(redo: Boolean) {
+        // body not in the tree
+    }
+
+    override fun revert() {
+        // body not in the tree
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+private class SetNodeColorAction(tree: TreeModel, node: MinderNode, color: Int?) : LostStyleCommand()
+
+@Suppress("UNUSED_PARAMETER")
+private class LevelCommand(tree: TreeModel, node: Any?, level: Int) : LostStyleCommand()
+
+@Suppress("UNUSED_PARAMETER")
+private class OpacityCommand(tree: TreeModel, node: Any?, opacity: Int) : LostStyleCommand()
+
+@Suppress("UNUSED_PARAMETER")
+private class TextColorCommand(tree: TreeModel, node: MinderNode, color: Int?) : LostStyleCommand()
+
+@Suppress("UNUSED_PARAMETER")
+private class BackgroundCommand(tree: TreeModel, node: MinderNode, color: Int?) : LostStyleCommand()

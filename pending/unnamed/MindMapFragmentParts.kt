@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Types that MindMapFragment names and the tree holds under no other name, written from its calls.
+
+/** An operation the map screen keeps while it runs (MindMapFragment.pendingOperation); nothing in the tree sets one. */
+interface PendingOperation
+
+/**
+ * The font catalogue's view model that the map screen's missing-font check reads (MindMapFragment.checkMissingFonts,
+ * taken with the activity's store): its repository, refreshed before the check, and the catalogue's load state.
+ */
+class FontViewModel : ViewModel() {
+    private val repository = FontRepositoryImpl()
+
+    @JvmField
+    val fontsState: MutableStateFlow<FontLoadState> = repository.fontsState
+
+    fun fontRepository(): FontRepositoryImpl = repository
+}
+
+/** The font catalogue's source: its load state, a FontList once loaded (nothing before). */
+class FontRepositoryImpl {
+    @JvmField
+    val fontsState = MutableStateFlow(FontLoadState(null))
+
+    /** Loads the catalogue again (the font server's list). */
+    fun refresh() {
+        // body not in the tree
+    }
+}
+
+/** A load state of the font catalogue: its data once loaded, else null. */
+class FontLoadState(private val data: Any?) {
+    fun dataOrNull(): Any? = data
+}
+
+/** The font catalogue: its fonts (FontInfo, the server list's entries). */
+class FontList(@JvmField val fonts: List<FontInfo>)
+
+/**
+ * The picture that onImageFileSelected picked (its path) for the map screen's image step after it
+ * (MindMapFragment.onImagePathSelected).
+ */
+class ImagePickViewModel : ViewModel() {
+    @JvmField
+    val pickedImagePath = MutableStateFlow<String?>(null)
+}
