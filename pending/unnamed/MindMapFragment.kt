@@ -1673,9 +1673,6 @@ private val EdgeLabel.linePattern: Int? get() = curveMode
 // focused topic, as the sheet and infographic screens join their layoutAround/relayout(view, focus).
 private fun TreeLayout2.update(view: TreeView, node: BaseNode2?) = view.refreshLayout(node, false)
 
-// The file chooser factory (AppPaths.fileSelectorFactory) under the name the map link selector calls.
-private fun Function2<String, String, DialogFragment>.create(path: String, mode: String): DialogFragment = invoke(path, mode)
-
 // The picked picture's path set (onImageFileSelected).
 private fun MutableStateFlow<String?>.update(path: String?) {
     value = path

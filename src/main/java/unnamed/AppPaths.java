@@ -297,11 +297,4 @@ public class AppPaths implements AppPathsProvider {
     public static void runWithAccess(Context context, String feature, Function0<?> action) {
         runIfVip(context, feature, action);
     }
-
-    /**
-     * The file chooser factory (document folder, mode) -> its dialog, which the editor screens open to pick a
-     * document (map linking, sheet import): the first commit's MindMapFunction2 case 23, registered at the app
-     * start (the first commit's MyApplication, missing); null until it is set.
-     */
-    public static kotlin.jvm.functions.Function2<String, String, androidx.fragment.app.DialogFragment> fileSelectorFactory;
 }
