@@ -73,7 +73,6 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
         val extra = extraArg
         val ctx = contextArg
         return when (caseIndex) {
-            21 -> ContinuationTask(payload as MindEditorView, ctx as LayoutSnapshot?, extra as DocumentHolder, ng, 21)
             // the other kinds lie in ContinuationTaskUnusedCases.kt and ContinuationTaskLibraryParts.kt: no app code creates them
             else -> throw IllegalStateException("no case " + caseIndex)
         }
@@ -87,41 +86,6 @@ class ContinuationTask : SuspendLambdaBase, Function2Block {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
-            21 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    ResultChecks.throwOnFailure(r)
-                } else {
-                    ResultChecks.throwOnFailure(r)
-                    val editor = payload as MindEditorView
-                    val layout = contextArg as LayoutSnapshot?
-                    val document = (extraArg as DocumentHolder).document
-                    label = 1
-                    // Undo and redo history is cleared before the pending state or the layout is
-                    // applied, so these changes cannot be undone.
-                    editor.commandExecutor.undoStack.clear()
-                    editor.commandExecutor.redoStack.clear()
-                    var changed = false
-                    val pending = editor.pendingState
-                    if (pending != null) {
-                        editor.applyPendingState(pending, document)
-                        changed = true
-                    }
-                    if (layout != null) {
-                        editor.applyLayout(layout, document)
-                        changed = true
-                    }
-                    // Relayout and the changes flag happen only if pending state or a layout was
-                    // applied.
-                    if (changed) {
-                        editor.updateLayout()
-                        editor.requestLayout()
-                        editor.hasChanges = true
-                    }
-                }
-                return outcome
-            }
         }
         // the other kinds lie in ContinuationTaskUnusedCases.kt and ContinuationTaskLibraryParts.kt: no app code creates them
         throw IllegalStateException("no case " + caseIndex)

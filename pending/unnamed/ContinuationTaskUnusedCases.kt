@@ -597,6 +597,7 @@ internal class ContinuationTaskUnusedCases {
             // Cases that use the receiver copy r into payload after building the task; for those
             // cases the constructors leave payload null.
             7 -> ContinuationTask(ctx as CompletableResult, extra as Function2Block, ng, 7).also { it.payload = r }
+            21 -> ContinuationTask(payload as MindEditorView, ctx as LayoutSnapshot?, extra as DocumentHolder, ng, 21)
             7 -> {
                 val state = label
                 val deferred: DeferredJob
@@ -636,6 +637,45 @@ internal class ContinuationTaskUnusedCases {
                     // A failure completes the deferred with a FailedCompletion wrapper and no
                     // exception is thrown, so anyone waiting on it sees the failure as a result.
                     deferred.complete(FailedCompletion(failure, false))
+                }
+                return outcome
+            }
+            // (kt11) Kind 21 (the to-do view's group event: undo history cleared, the pending state and the group's layout
+            // applied): its only creation, LambdaDispatcher4's default case, builds it only for a change that is a GroupEvent,
+            // and no file declares or creates GroupEvent (nor GroupNodes, TodoTreeView.buildGroupNodes): the branch is never
+            // taken. Its create line is with the others in create above.
+            21 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    ResultChecks.throwOnFailure(r)
+                } else {
+                    ResultChecks.throwOnFailure(r)
+                    val editor = payload as MindEditorView
+                    val layout = contextArg as LayoutSnapshot?
+                    val document = (extraArg as DocumentHolder).document
+                    label = 1
+                    // Undo and redo history is cleared before the pending state or the layout is
+                    // applied, so these changes cannot be undone.
+                    editor.commandExecutor.undoStack.clear()
+                    editor.commandExecutor.redoStack.clear()
+                    var changed = false
+                    val pending = editor.pendingState
+                    if (pending != null) {
+                        editor.applyPendingState(pending, document)
+                        changed = true
+                    }
+                    if (layout != null) {
+                        editor.applyLayout(layout, document)
+                        changed = true
+                    }
+                    // Relayout and the changes flag happen only if pending state or a layout was
+                    // applied.
+                    if (changed) {
+                        editor.updateLayout()
+                        editor.requestLayout()
+                        editor.hasChanges = true
+                    }
                 }
                 return outcome
             }

@@ -7,6 +7,8 @@ import java.util.ArrayDeque
 // (the effective root, then the free topics: the tree's node list, which the walk queues again).
 import unnamed.SizeSpec as Entry
 import unnamed.FormUtils.addRoots as addRootNodes
+// The collected rows (ShareTaskCoroutine 6 reads them as its result list); unnamed.EntryList is another list.
+import unnamed.ImageEntryList as EntryList
 
 class EntryCollector(
     val recursive: Boolean, // 递归查询
@@ -58,3 +60,19 @@ class EntryCollector(
 private val MindMapTree.nodeList: java.util.LinkedList<*> get() = childList
 // The node lists are raw Java lists; as MindMapFragment/EditMapViewModel queue them.
 private fun ArrayDeque<MinderNode>.addAll(nodes: Collection<*>) = nodes.forEach { add(it as MinderNode) }
+
+/** The image rows the outline's size pick collects (EntryCollector.collect; ShareTaskCoroutine kind 6 applies them). */
+class ImageEntryList : java.util.ArrayList<Any?>()
+
+/**
+ * A size's factor: the factor of each size (small, medium, big) is not in the tree; buildEntryList, which would use
+ * it, is lost too. 1 leaves an image as it is.
+ */
+private val ExportSettings.scale: Float get() = 1f
+
+/** The rows of one image of a node at the chosen size (its resize): body not in the tree, so none are collected. */
+@Suppress("UNUSED_PARAMETER")
+private fun buildEntryList(entry: Entry, scale: Float, node: MinderNode): EntryList {
+    // body not in the tree
+    return EntryList()
+}

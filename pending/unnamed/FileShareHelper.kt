@@ -13,6 +13,8 @@ import mind.map.mindmap.R
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
+// The store that lets go of a document path before its content file is replaced (refreshOpenFiles).
+import unnamed.FileShareContentStore as ContentStore
 
 class FileShareHelper(
     val contextHolder: ValueSupplier,
@@ -301,4 +303,18 @@ class FileShareHelper(
             e.printStackTrace()
         }
     }
+}
+
+/** The store of loaded document contents that refreshOpenFiles asks to let go of a path before its content.json is replaced. */
+internal object FileShareContentStore {
+    @JvmField val instance = this
+
+    fun release(path: String) {
+        // body not in the tree
+    }
+}
+
+/** The refresh of a search page (onSaveClick while searching; a folder page lists its folder again). */
+private fun SettingsViewModel.close() {
+    // body not in the tree
 }

@@ -80,3 +80,25 @@ suspend fun ImageCacheWriter(
         }
     }
 }
+
+/**
+ * The share job's wait dialog (main thread), shown with the screen kept on while the picture is made (as the picture
+ * save's progress, MediaSaveHandler's showProgress); BlurBehindController.endForm closes it.
+ */
+private fun MindMapBaseFragment<*>.getTempFileByFolder(): LoadingDialog {
+    val dialog = LoadingDialog(requireContext())
+    dialog.show()
+    dialog.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    return dialog
+}
+
+/**
+ * The saved picture shown in a viewer (main thread), FileActionCoroutine's label 0 as ImageCacheWriter calls it:
+ * a VIEW intent for the PNG that lets the viewer read the content uri.
+ */
+private fun FileActionCoroutine(context: Context, uri: android.net.Uri?) {
+    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+    intent.setDataAndType(uri, "image/png")
+    intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(intent)
+}

@@ -509,3 +509,6 @@ private val WindowInsetsCompat.impl: WindowInsetsCompat
 private fun androidx.fragment.app.FragmentTransaction.l(enter: Int, exit: Int) = setCustomAnimations(enter, exit)
 private fun androidx.fragment.app.FragmentTransaction.j(fragment: androidx.fragment.app.Fragment) = remove(fragment)
 private fun androidx.fragment.app.FragmentTransaction.g() = commit()
+
+/** The to-do preview's keyboard tool bar view (the else kind), as SheetFragment's getToolBarView: its tool controller's view. */
+private fun TodoPreviewFragment.getToolBarView(): View = getEditorState().getToolView()

@@ -42,25 +42,6 @@ class LambdaDispatcher5(
                 return Unit
             }
 
-            6 -> {
-                val activity = target as NodeListFragment
-                val position = p1 as Int?
-                val contentState = activity.contentState
-                val store = contentState.currentTree.current() as MindMapTree?
-                val sourceRoots = (if (store != null) store.nodes else null)
-                    ?: emptyList()
-                val transformedRoots = NodeCollections.toLinkedSet(sourceRoots)
-                var callbackHost: Fragment? = activity.getParentFragment()
-                while (callbackHost != null && callbackHost !is NodeSelectionHost) {
-                    callbackHost = callbackHost.getParentFragment()
-                }
-                (callbackHost as? NodeSelectionHost)?.onNodesSelected(
-                    transformedRoots,
-                    if (position != null && position == -1) null else position
-                )
-                return Unit
-            }
-
             7 -> {
                 val popupState = target as StateValue
                 val keyCode = p1 as Int
@@ -72,26 +53,6 @@ class LambdaDispatcher5(
                     handled = popupState.onDeleteKey?.invoke() ?: false
                 }
                 return handled
-            }
-
-            9 -> {
-                val richTextLayout = target as OutlineFragment
-                val richEditText = p1 as OutlineEditText?
-                val par = richEditText?.getBindNode()
-                // Skips the sync while the layout is changing the selection itself, so it does not
-                // feed back into itself.
-                if (!richTextLayout.isUpdatingSelection) {
-                    richTextLayout.getOutlineViewModel()
-                        .focusNode(par, richTextLayout.selection.mode, null)
-                    if (richEditText != null) {
-                        richTextLayout.getEditController()
-                            .attach(richTextLayout.selection.mode, richEditText)
-                    } else {
-                        // With no editor, the focused view is cleared.
-                        richTextLayout.getEditController().activeEditor?.getEditState()?.focusedView = null
-                    }
-                }
-                return Unit
             }
 
             12 -> {
@@ -130,3 +91,12 @@ class LambdaDispatcher5(
 /** The input view's enter and delete callbacks (onEnterClick/onDelClick) as mode 7 reads them: each says whether it took the key. */
 private val StateValue.onEnterKey: (() -> Boolean)? get() = onEnterClick?.let { callback -> { callback.invoke() as Boolean } }
 private val StateValue.onDeleteKey: (() -> Boolean)? get() = onDelClick?.let { callback -> { callback.invoke() as Boolean } }
+
+/** Mode 4's publish of the plan that stands: the state takes it as its value. */
+private fun kotlinx.coroutines.flow.MutableStateFlow<NamedTimestamp?>.update(value: NamedTimestamp?) {
+    this.value = value
+}
+
+/** The application's repository (one for the app, as the application object is). */
+private val MyApplication.accountPrimeRepository: AccountPrimeRepository
+    get() = AccountPrimeRepository.INSTANCE

@@ -11,6 +11,7 @@ import com.draneto.mindereditor.databinding.FragmentRecorderBinding
 // 2, 6, 7, 13), nor under another name (checked: creations with these kinds and LambdaDispatcher5's arity).
 // Kept: kinds 4 (MyApplication's purchase listener: its creator stood in the start class the first commit lacks), 9 (the
 // outline's focus sync: OutlineFragment builds several kind-9 lambdas under other names).
+// (kt11) Kinds 6 and 9 moved after all (see their notes below): 6's only creator is built by nothing live, 9 has none.
 // Kind 0 (deadcases3): its target DisplayOptionsFragment (a theme picker fragment) is declared and built nowhere, and no
 // creation under another name fits (checked: two/three-argument calls with kind 0 and the picker files).
 // Out of the build (README, Not in the build).
@@ -251,6 +252,50 @@ internal class LambdaDispatcher5UnusedCases {
                 val tab = resources2.root
                 val rowBottomMargin = navTabBounds.bottom
                 tab.setPadding(tab.getPaddingLeft(), tab.getPaddingTop(), tab.getPaddingRight(), rowBottomMargin)
+                return Unit
+            }
+
+            // (kt11) Mode 6 (the layout picker's pick handed to a NodeSelectionHost parent): its only creation,
+            // StyleFragmentAction's default case, is built only by StyleFragmentAction's own case 0, and its host
+            // StyleFragment is declared and built nowhere (no `StyleFragment(` call, class reference or tag anywhere).
+            6 -> {
+                val activity = target as NodeListFragment
+                val position = p1 as Int?
+                val contentState = activity.contentState
+                val store = contentState.currentTree.current() as MindMapTree?
+                val sourceRoots = (if (store != null) store.nodes else null)
+                    ?: emptyList()
+                val transformedRoots = NodeCollections.toLinkedSet(sourceRoots)
+                var callbackHost: Fragment? = activity.getParentFragment()
+                while (callbackHost != null && callbackHost !is NodeSelectionHost) {
+                    callbackHost = callbackHost.getParentFragment()
+                }
+                (callbackHost as? NodeSelectionHost)?.onNodesSelected(
+                    transformedRoots,
+                    if (position != null && position == -1) null else position
+                )
+                return Unit
+            }
+            // (kt11) Mode 9 (another version's outline focus sync: selection modes, an edit controller, an outline view
+            // model, none of which OutlineFragment has): no `LambdaDispatcher5(9` anywhere, and no Function1 over an
+            // OutlineEditText is built under another name (this build's rows sync focus through OutlineFocusListener).
+            9 -> {
+                val richTextLayout = target as OutlineFragment
+                val richEditText = p1 as OutlineEditText?
+                val par = richEditText?.getBindNode()
+                // Skips the sync while the layout is changing the selection itself, so it does not
+                // feed back into itself.
+                if (!richTextLayout.isUpdatingSelection) {
+                    richTextLayout.getOutlineViewModel()
+                        .focusNode(par, richTextLayout.selection.mode, null)
+                    if (richEditText != null) {
+                        richTextLayout.getEditController()
+                            .attach(richTextLayout.selection.mode, richEditText)
+                    } else {
+                        // With no editor, the focused view is cleared.
+                        richTextLayout.getEditController().activeEditor?.getEditState()?.focusedView = null
+                    }
+                }
                 return Unit
             }
 

@@ -25,3 +25,12 @@ class ListCollectCoroutine(
         owner.aggregator.collect(collector)
     }
 }
+
+/** The owner's interactions (Compose's InteractionSource: the scroll or hover source its callers hand in). */
+private val FlowOwner.aggregator: kotlinx.coroutines.flow.Flow<Any?>
+    get() = (this as androidx.compose.foundation.interaction.InteractionSource).interactions
+
+/** The collector over the run's fresh list (an ArrayList, as ItemListCollector keeps it). */
+@Suppress("UNCHECKED_CAST")
+private fun ItemListCollector(items: MutableList<ItemList>, state: MutableState, mode: Int): ItemListCollector =
+    ItemListCollector(items as ArrayList<Any?>, state, mode)

@@ -43,3 +43,24 @@ class OutlineExportTask(
 /** The home's saved values (SessionStore), where importOpmlOrMarkdown keeps the "opml:" flag. */
 private val DocumentController.options: SessionStore get() = sessionStore
 private val SessionStore.store: KeyValueStore get() = prefs
+
+/**
+ * The import of a picked OPML or Markdown document into the folder as an outline or a map, through the plugin app
+ * (the same step CloudSyncCoroutine's variant 2 calls ExportWorker.instance.export): body not in the tree.
+ */
+private object FileMover {
+    val defaultOption: Any? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun exportDocument(document: DocumentRef, folder: String, type: String, opml: Boolean,
+                               activity: MainActivity, option: Any?): Any? {
+        // body not in the tree
+        return null
+    }
+}
+
+/** The home's step after an import (CloudSyncCoroutine runs ControllerBlock 6 there): body not in the tree. */
+@Suppress("UNUSED_PARAMETER")
+private fun DocumentController.onExportFinished(result: Any?) {
+    // body not in the tree
+}

@@ -55,3 +55,23 @@ class PreviewImageSaver(
         }
     }
 }
+
+/** The theme manager's night flag (what the night-mode toggle sets on it and its colours read: isDarkMode). */
+private val ConnectorProvider.isNightMode: Boolean get() = isDarkMode
+
+/**
+ * save()'s draw step on the main thread: the to-do picture (the title over the list, as drawTodoPicture draws it
+ * for the picture and PDF exports) scaled by scale to width and centred across the preview. Its other arguments
+ * (night flag, model, direction) are handed in but their use is not in the tree.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun PreviewDrawTask(
+    nightMode: Boolean, tree: TreeView, model: MindMapTree, canvas: Canvas, rtl: Boolean,
+    width: Float, scale: Float, title: TextView
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    canvas.save()
+    canvas.translate((canvas.width - width) / 2f, 0f)
+    canvas.scale(scale, scale)
+    drawTodoPicture(canvas, tree, 0, title)
+    canvas.restore()
+}

@@ -338,3 +338,11 @@ private suspend fun withContext(context: kotlin.coroutines.CoroutineContext, blo
 private fun DrawSceneCoroutine(view: TreeView, canvas: Canvas, completion: Any?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     view.draw(canvas)
 }
+
+/**
+ * renderGpuCapture's step on its render thread: the hardware bitmap of width x height (renderHardwareBitmap,
+ * HardwareBitmapRenderer.kt) that the scene frame draws (BitmapRenderCoroutine is that suspend Canvas block).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun HardwareBitmapRenderer(width: Int, height: Int, draw: BitmapRenderCoroutine, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap =
+    { renderHardwareBitmap(width, height, draw as suspend Canvas.() -> Unit) }

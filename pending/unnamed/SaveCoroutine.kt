@@ -7,6 +7,11 @@ import unnamed.EditMapViewModel as MindMapDocument
 import unnamed.AnyStateFlow as MapRecord
 // Kind 27's editor: LambdaDispatcher4 case 5 (the infographic view's change listener) creates it with its InfographicTreeView.
 import unnamed.InfographicTreeView as MapEditorView
+// Kind 21's group: IllustrationFragment.populateTabs launches it once for each tab with its TabGroup (the tag and its
+// pictures' beans).
+import unnamed.TabGroup as TemplateSelection
+// Kind 27's change: LambdaDispatcher4 case 5 hands it each applied GroupRestorable (an undoable command, Restorable).
+import unnamed.Restorable as EditCommand
 
 /**
  * One suspend body multiplexed by caseIndex: receiver and capture are cast to a different type in
@@ -70,3 +75,24 @@ private suspend fun BaseViewModel.save(kmFile: MapRecord, scanMode: Boolean): An
 
 /** The open job reads the folder itself, not in scan mode (basefrag5: updateState(kmFile, false)). */
 private val MindMapDocument.autoSave: Boolean get() = false
+
+/** Kind 21's picture: the tab's entries are illustration catalogue entries (com.lib.request.NodeBean, a raw list). */
+private val Any?.name: String? get() = (this as com.lib.request.NodeBean).name
+private val Any?.preview: String? get() = (this as com.lib.request.NodeBean).preview
+
+/** Kind 21's step for the first picture of a tab (its name and preview). */
+private object TemplateOpener {
+    @Suppress("UNUSED_PARAMETER")
+    fun open(context: Context, name: String?, preview: String?) {
+        // body not in the tree
+    }
+}
+
+/** Kind 27's step for an applied group change of the infographic view (EditActions kind 7). */
+@Suppress("UNUSED_PARAMETER")
+private fun EditActions(editor: MapEditorView, change: EditCommand, completion: Any?, kind: Int): suspend () -> Unit = {
+    // body not in the tree
+}
+
+/** Runs kind 27's step for the view. */
+private suspend fun MapEditorView.runAction(action: suspend () -> Unit) = action()

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 import kotlin.coroutines.Continuation
+// Kind 6's result list: EntryCollector's rows (unnamed.EntryList is another list).
+import unnamed.ImageEntryList as EntryList
 
 private typealias TaskContinuation = Continuation<Any?>
 
@@ -151,4 +153,14 @@ class ShareTaskCoroutine : CountedBase, Combiner {
 
         return unit
     }
+}
+
+/** Kind 6's apply of the collected rows on the main thread (the adapter, the rows): body not in the tree. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun UiUpdateTask(host: ImageCompareHost, rows: ResultList, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Any? = {
+        // body not in the tree
+        Unit
+    }
+    return block as Function2<Any?, Any?, Any?>
 }

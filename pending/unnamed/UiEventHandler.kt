@@ -212,3 +212,9 @@ private fun MindMapTree.currentNode(): Any? = focusedNode
 
 @Suppress("UNCHECKED_CAST")
 private fun MinderNode.attributes(): MutableMap<Any?, Any?> = extraMap as MutableMap<Any?, Any?>
+
+// Kind 13's renderer: the infographic view's header renderer view (LambdaDispatcher4 case 5 reads the same
+// infographicHeaderView.renderer); its highlighted card is the layer's selected item, highlighted by selectItem.
+private val InfographicTreeView.renderHost: RendererView get() = infographicHeaderView
+private val SelectableItemLayer.highlightedCard: BaseShape? get() = mSelectedItem
+private fun SelectableItemLayer.highlightCard(card: BaseShape?) = selectItem(card)

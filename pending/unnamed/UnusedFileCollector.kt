@@ -164,3 +164,6 @@ private fun ArrayDeque<MinderNode>.addAll(nodes: Collection<*>) = nodes.forEach 
 private object StorageCleaner {
     fun delete(file: File) = FileUtils.deleteRecursively(file)
 }
+
+/** A tag of the node's tag list (a raw list of path strings) into the set of used paths. */
+private fun MutableSet<String>.add(tag: Any?): Boolean = add(tag as String)

@@ -203,6 +203,13 @@ public class AppPaths implements AppPathsProvider {
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
     public static boolean subscribed;
 
+    /**
+     * The premium plan last reported with its purchase time (null: none), as the purchase listener
+     * publishes it (LambdaDispatcher5 mode 4). No gate reads it: the gates read {@link #subscribed}.
+     */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<NamedTimestamp> primeInfoState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     /** Whether the user has paid for premium; the first commit also asks it under the names below. */
     public static boolean isVip() {
         return subscribed;

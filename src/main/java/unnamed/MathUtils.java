@@ -106,4 +106,12 @@ public final class MathUtils {
     public static float getDensity(android.view.View view) {
         return resolveDensity(view);
     }
+
+    /**
+     * The save's optional sync of the document folder before it is read (MapRepository.save's syncFirst,
+     * collectUnused).
+     */
+    public static void syncBeforeRead(String path) {
+        // body not in the tree
+    }
 }

@@ -15,4 +15,16 @@ public class NodeBean {
     public Map<String, Object> getResources() {
         return resources;
     }
+
+    /** The entry's name and preview picture (SaveCoroutine kind 21 reads them of a tab's first picture). */
+    private String name;
+    private String preview;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPreview() {
+        return preview;
+    }
 }

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import android.view.WindowManager
+import java.io.OutputStream
+
+/**
+ * The stylized share picture of a map (ImageCacheWriter) for the options the share sheet picked
+ * (StylizedShareUi.createShareConfig). Its steps as another build's share job has them
+ * (ActionSuspendLambdaUnusedCases 11 and 12): the size step on the main thread, the drawing, the end.
+ */
+class CacheHolder(private val options: StylizedShareOptions) {
+
+    /**
+     * The size step (main thread): no selection shows in the picture; gives its width and height, the
+     * view's own (the share frame's ratio and padding, which would widen them, are not in the tree).
+     */
+    fun getStylizedShareImageOBJ(view: TreeView): Pair<Int, Int> {
+        view.selectNode(null, true)
+        return Pair(view.measuredWidth, view.measuredHeight)
+    }
+
+    /**
+     * Draws the picture into out: the map on its theme background as the picture export writes it
+     * (writeImage), with the watermark unless the options leave it out (the share sheet lets only a
+     * premium user switch it off). The frame (ratio, padding, corners, gradient, shadow) is not in the tree.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun drawShareImage(
+        out: OutputStream, width: Int, height: Int, dialog: LoadingDialog, marks: CacheBucket,
+        view: TreeView, context: Context, fragment: MindMapBaseFragment<*>
+    ) {
+        val format = if (options.watermarkEnabled) fragment.watermarkedFormat else fragment.cleanFormat
+        fragment.writeImage(context, view, format, true, true, false, out, null)
+    }
+}
+
+/** The end of the share job (main thread, even when cancelled): the view's export state released, the dialog closed. */
+object BlurBehindController {
+    @JvmStatic
+    fun endForm(view: TreeView, dialog: LoadingDialog) {
+        CacheLookup.release(view)
+        // The screen was kept on while the picture was made; the flag goes before the dialog.
+        dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        dialog.dismiss()
+    }
+}
