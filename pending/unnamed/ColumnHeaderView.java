@@ -16,7 +16,7 @@ import java.util.Locale;
  * Column header strip: cells laid out left to right, or right to left when reversed, labelled A,
  * B, …, Z, AA.
  */
-public final class ColumnHeaderView extends CellLayerBase {
+public final class ColumnHeaderView extends CoordinateBar {
     public final Matrix matrix;
     public final float[] srcPoints;
     public final float[] dstPoints;

@@ -10,14 +10,16 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.LinkedHashSet;
+
 /**
  * View that draws the coordinate bars over a mind map tree. It copies the tree's bounds, scale and
  * translation so that canvas drawing and touch mapping stay in step.
  */
 public final class MindmapTreeView extends View {
     public Rect systemBarCover;
-    public VerticalCoordinateBar coordinateVerticalBar;
-    public HorizontalCoordinateBar coordinateHorizontalBar;
+    public CoordinateVerticalBar coordinateVerticalBar;
+    public ColumnHeaderView coordinateHorizontalBar;
     public float treeTranslationX;
     public float treeTranslationY;
     public float treeScale;
@@ -34,6 +36,11 @@ public final class MindmapTreeView extends View {
     public final LayoutChangeListener treeViewCallback = new LayoutChangeListener(5, this);
     public final PointF tmpPoint = new PointF();
     public final TreeSelectionUpdater fourthTask = new TreeSelectionUpdater(this, 3);
+    /**
+     * The sheet screen's callbacks for a selection made on the bars (SheetFragment2 adds the node
+     * information step); nothing in the tree tells them yet.
+     */
+    public final LinkedHashSet listeners = new LinkedHashSet();
 
     public MindmapTreeView(Context context) {
         super(context);
@@ -102,7 +109,7 @@ public final class MindmapTreeView extends View {
      * Like mapToSideBar, but uses the bar's side alignment and a 26 dp vertical offset.
      */
     public final void mapToScrollBar(float x, float y, PointF pointF) {
-        CellLayerBase verticalBar = this.coordinateVerticalBar;
+        CoordinateBar verticalBar = this.coordinateVerticalBar;
         if (verticalBar == null) {
             pointF.set(x, y);
             return;
@@ -141,7 +148,7 @@ public final class MindmapTreeView extends View {
     public final void updateBarPositions() {
         PointF pointF = this.tmpPoint;
         computeTreeOffset(pointF);
-        CellLayerBase verticalBar = this.coordinateVerticalBar;
+        CoordinateBar verticalBar = this.coordinateVerticalBar;
         if (verticalBar != null) {
             float extent;
             if (verticalBar.rightAligned) {
@@ -158,7 +165,7 @@ public final class MindmapTreeView extends View {
             }
             verticalBar.position = Math.max(0.0f, extent);
         }
-        CellLayerBase horizontalBar = this.coordinateHorizontalBar;
+        CoordinateBar horizontalBar = this.coordinateHorizontalBar;
         if (horizontalBar != null) {
             // Subtracts 26 dp from top and bottom.
             float visibleHeight = this.treeBottom - this.treeTop - Resources.getSystem().getDisplayMetrics().density * 26 * 2.0f;
@@ -166,11 +173,11 @@ public final class MindmapTreeView extends View {
         }
     }
 
-    public final HorizontalCoordinateBar getCoordinateHorizontalBar() {
+    public final ColumnHeaderView getCoordinateHorizontalBar() {
         return this.coordinateHorizontalBar;
     }
 
-    public final VerticalCoordinateBar getCoordinateVerticalBar() {
+    public final CoordinateVerticalBar getCoordinateVerticalBar() {
         return this.coordinateVerticalBar;
     }
 
@@ -216,9 +223,9 @@ public final class MindmapTreeView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        CellLayerBase verticalBar = this.coordinateVerticalBar;
+        CoordinateBar verticalBar = this.coordinateVerticalBar;
         if (verticalBar != null) {
-            CellLayerBase horizontalBar = this.coordinateHorizontalBar;
+            CoordinateBar horizontalBar = this.coordinateHorizontalBar;
             if (horizontalBar != null) {
                 Paint fillPaint = horizontalBar.fillPaint;
                 Paint strokePaint = horizontalBar.strokePaint;
@@ -311,9 +318,9 @@ public final class MindmapTreeView extends View {
         if (event.getActionMasked() == 1) {
             TreeGestureListener2 listener = this.gestureListener;
             MindmapTreeView owner = listener.view;
-            CellLayerBase verticalBar = owner.getCoordinateVerticalBar();
+            CoordinateBar verticalBar = owner.getCoordinateVerticalBar();
             if (verticalBar != null) {
-                CellLayerBase horizontalBar = owner.getCoordinateHorizontalBar();
+                CoordinateBar horizontalBar = owner.getCoordinateHorizontalBar();
                 if (horizontalBar != null) {
                     TreeView treeView = owner.getTreeView();
                     if (treeView != null) {
@@ -345,11 +352,11 @@ public final class MindmapTreeView extends View {
         return handled;
     }
 
-    public final void setCoordinateHorizontalBar(HorizontalCoordinateBar coordinateHorizontalBar) {
+    public final void setCoordinateHorizontalBar(ColumnHeaderView coordinateHorizontalBar) {
         this.coordinateHorizontalBar = coordinateHorizontalBar;
     }
 
-    public final void setCoordinateVerticalBar(VerticalCoordinateBar coordinateVerticalBar) {
+    public final void setCoordinateVerticalBar(CoordinateVerticalBar coordinateVerticalBar) {
         this.coordinateVerticalBar = coordinateVerticalBar;
     }
 

@@ -116,6 +116,7 @@ import unnamed.SheetImportTask as ImportTask
 import unnamed.SheetEditFocusListener as EditFocusListener
 import unnamed.CellSortComparator as SortComparator
 import unnamed.ValueApplier as TreeChange
+import unnamed.MindmapTreeView as SheetTreeUiView
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,

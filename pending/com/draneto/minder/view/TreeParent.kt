@@ -134,7 +134,7 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun getTreeView(): TreeView? = treeView
 
-    fun setTreeView(view: TreeView?) {
+    open fun setTreeView(view: TreeView?) {
         val old = treeView
         if (old != null && old.parent === this) {
             removeView(old)
