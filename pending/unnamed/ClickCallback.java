@@ -120,11 +120,11 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     return null;
                 case 18:
                     ResultKt.throwOnFailure(obj);
-                    NoteEditBase noteEditBase = (NoteEditFragment) this.payload;
-                    Binding binding3 = noteEditBase.bindingRef;
+                    ViewBindingFragment noteEditBase = (NoteEditFragment) this.payload;
+                    Binding binding3 = noteEditBase.viewBinding;
                     binding3.getClass();
                     ((FragmentNoteEditBinding) binding3).editTextTextPersonName.setEnabled(true);
-                    Binding binding4 = noteEditBase.bindingRef;
+                    Binding binding4 = noteEditBase.viewBinding;
                     binding4.getClass();
                     ((FragmentNoteEditBinding) binding4).llAiGeneratingHint.setVisibility(8);
                     return Unit.INSTANCE;

@@ -11,6 +11,11 @@ public class NodeKindResolver {
         return kind instanceof NodeKind ? (NodeKind) kind : NodeKind.Normal;
     }
 
+    /** kindOf under the name the to-do click handler calls (LambdaDispatcher6 7). */
+    public static NodeKind resolve(MinderNode node) {
+        return kindOf(node);
+    }
+
     public static NodeKind getKind(MinderNode node) {
         return kindOf(node);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.draneto.mindereditor.databinding.FragmentNoteEditBinding;
 
@@ -41,7 +42,7 @@ public final class NoteEditFragment extends ViewBindingFragment<FragmentNoteEdit
         super.onDismiss(dialogInterface);
         Binding binding = this.viewBinding;
         // Note text (type 1) goes through TextFormatting; other types pass the raw editor text.
-        String textOf = i == 1 ? TextFormatting.textOf(((FragmentNoteEditBinding) binding).editTextTextPersonName.getText()) : ((FragmentNoteEditBinding) binding).editTextTextPersonName.getText().toString();
+        String textOf = i == 1 ? EqualityPolicy.textOf(((FragmentNoteEditBinding) binding).editTextTextPersonName.getText()) : ((FragmentNoteEditBinding) binding).editTextTextPersonName.getText().toString();
         // The result goes to the parent fragment if there is one, else to the activity; neither
         // being a ToolbarHost drops it.
         Fragment parentFragment = getParentFragment();
@@ -84,7 +85,7 @@ public final class NoteEditFragment extends ViewBindingFragment<FragmentNoteEdit
             TextView editText = ((FragmentNoteEditBinding) binding).editTextTextPersonName;
             // The default text is formatted before display, so the editor may not hold defText as
             // given.
-            editText.setText(TextFormatting.formatText(requireContext(), defText, 0, null, 12));
+            editText.setText(EqualityPolicy.formatText(requireContext(), defText, 0, null, 12));
             String aiText = arguments.getString("AiText");
             if (aiText == null) {
                 ((FragmentNoteEditBinding) binding).editTextTextPersonName.requestFocus();

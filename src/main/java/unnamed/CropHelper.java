@@ -16,4 +16,13 @@ public final class CropHelper {
     public static void unreachable() {
         WhenBranches.unmatched();
     }
+
+    /** The same failure under the names LambdaDispatcher6 (the repeat type of a to-do) and ActionDispatcher4 (the home's menu action) call. */
+    public static void noWhenBranchMatched() {
+        WhenBranches.unmatched();
+    }
+
+    public static void release() {
+        WhenBranches.unmatched();
+    }
 }

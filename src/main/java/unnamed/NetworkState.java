@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 /**
  * Immutable snapshot of five connectivity flags; equality compares every flag, so states differing
  * in any one are distinct.
@@ -54,5 +58,19 @@ public final class NetworkState {
    @Override
    public final String toString() {
       return "NetworkState(isConnected=" + this.isConnected + ", isValidated=" + this.isValidated + ", isMetered=" + this.isMetered + ", isNotRoaming=" + this.isNotRoaming + ", isBlocked=" + this.isBlocked + ')';
+   }
+
+   /**
+    * Whether the device has a connected network (the note editor asks before its AI text), read as
+    * the app's request interceptor reads it (CacheInterceptor): the active network's connected
+    * flag; no connectivity service or no active network counts as offline.
+    */
+   public static boolean isAvailable(Context context) {
+      ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+      if (connectivityManager == null) {
+         return false;
+      }
+      NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+      return activeNetworkInfo != null && activeNetworkInfo.isConnected();
    }
 }

@@ -15,6 +15,10 @@ enum class RepeatType(@JvmField val titleRes: Int) {
     Yearly(R.string.mind_map_remind_repeat_yearly);
 
     companion object {
+        /** The companion under the name Java callers read it by (LambdaDispatcher6 7: RepeatType.base). */
+        @JvmField
+        val base = this
+
         /** = RepeatConverter.fromRules, the name the map screens call it by. */
         @JvmStatic
         fun fromRules(rules: com.draneto.minder.model.bean.RemindRules): RepeatType = RepeatConverter.fromRules(rules)
