@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The span lookup of the illustration grid (IllustrationFragment, kind 2): a section header row
- * (IllustrationAdapter view type 1) takes the whole row, a picture one span.
+ * The span lookup of the illustration grid (IllustrationFragment, kind 2) and of the emoji grid
+ * (EmoticonSelectorFragment, kind 0): a section header row (view type 1 of IllustrationAdapter and
+ * ExpressionAdapter) takes the whole row, a picture or an emoji one span.
  */
 public final class AdapterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final IllustrationAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final GridLayoutManager manager;
     public final int kind;
 
-    public AdapterSpanSizeLookup(IllustrationAdapter adapter, GridLayoutManager manager, int kind) {
+    public AdapterSpanSizeLookup(RecyclerView.Adapter adapter, GridLayoutManager manager, int kind) {
         this.adapter = adapter;
         this.manager = manager;
         this.kind = kind;

@@ -55,7 +55,7 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
         super.onViewCreated(view, bundle);
         // The bounds observer is tied to the view lifecycle, so it stops when the view is
         // destroyed and is added afresh on each recreation instead of piling up.
-        BoundsLiveData boundsLiveData = ((ContentState) this.viewModel.getValue()).clipBounds;
+        LoadingTheme boundsLiveData = ((ContentState) this.viewModel.getValue()).clipBounds;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EmoticonSelectorCallbacks boundsCallback = new EmoticonSelectorCallbacks(this, 0);
         boundsLiveData.observe(viewLifecycleOwner, new ObserverAdapter(4, boundsCallback));
@@ -64,11 +64,11 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
         ((FragmentEmoticonSelectorBinding) binding).getRoot().setMaxWidth((int) (420.0f * Resources.getSystem().getDisplayMetrics().density));
         Binding binding2 = this.binding;
         binding2.getClass();
-        ((FragmentEmoticonSelectorBinding) binding2).getRoot().setOnClickListener(new StatelessClickListener(2));
+        ((FragmentEmoticonSelectorBinding) binding2).getRoot().setOnClickListener(new NoOpListener(2));
         Binding binding3 = this.binding;
         binding3.getClass();
         ((FragmentEmoticonSelectorBinding) binding3).ivDel.setOnClickListener(new TargetClickListener(9, this));
-        LinkedHashMap map = BridgeUtils.emojiResIds;
+        LinkedHashMap map = EmojiResources.emojiResIds;
         Context context = requireContext();
         context.getClass();
         // This group and several others pass the same string twice, as both the name and the
@@ -178,7 +178,7 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
         // The span count of 6 is replaced by 7 before the manager is attached, so the grid lays
         // out seven columns; the lookup decides which items span a full row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 6);
-        gridLayoutManager.setSpanSizeLookup(new EmoticonSpanSizeLookup(expressionAdapter, gridLayoutManager, 0));
+        gridLayoutManager.setSpanSizeLookup(new AdapterSpanSizeLookup(expressionAdapter, gridLayoutManager, 0));
         gridLayoutManager.setSpanCount(7);
         Binding binding4 = this.binding;
         binding4.getClass();
