@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContentResolver;
+import android.net.Uri;
+import mind.map.mindmap.utils.storage.MindFileData;
+import java.util.ListIterator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -143,6 +147,83 @@ final class NotificationTaskUnusedCases {
                     workerAppContext.startService(notifyIntent);
                 }
                 return null;
+            case 1:
+                MutableState dataSourceState = (MutableState) this.first;
+                MutableState pageEntryState = (MutableState) this.second;
+                MutableState fieldValueState = (MutableState) this.third;
+                MutableState dialogState = (MutableState) this.fourth;
+                DataSource dataSource = (DataSource) dataSourceState.getValue();
+                String title = "";
+                // The data source title wins over the page entry label; with both null the field
+                // starts as an empty string.
+                if (dataSource != null && (text = dataSource.title) != null) {
+                    title = text;
+                } else {
+                    PageEntry pageEntry = (PageEntry) pageEntryState.getValue();
+                    if (pageEntry != null && (text = pageEntry.label) != null) {
+                        title = text;
+                    }
+                }
+                fieldValueState.setValue(new TextFieldValue(title, 0L, 6));
+                // The field value is set before the dialog state, so the rename dialog opens
+                // already showing the title.
+                dialogState.setValue("rename");
+                return Unit.INSTANCE;
+            case 2:
+                MutableState visibleState = (MutableState) this.first;
+                ItemList itemList = (ItemList) this.second;
+                Context itemContext = (Context) this.third;
+                MutableState refreshState = (MutableState) this.fourth;
+                // The view is hidden first, even when the list is empty and nothing else happens.
+                visibleState.setValue(Boolean.FALSE);
+                if (!itemList.isEmpty()) {
+                    ContentResolver contentResolver = itemContext.getContentResolver();
+                    ListIterator iterator = itemList.listIterator();
+                    while (iterator.hasNext()) {
+                        String uriString = ((FileEntry) iterator.next()).uri;
+                        if (uriString != null) {
+                            Uri uri = null;
+                            // A bad URI or a failed delete is only logged, so one entry cannot
+                            // stop the others from being deleted.
+                            try {
+                                uri = Uri.parse(uriString);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            if (uri != null) {
+                                try {
+                                    contentResolver.delete(uri, null, null);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                    itemList.clear();
+                    // The counter changes only so observers see a new value; it wraps from 100
+                    // back to 0, so it stays within 0..100.
+                    if (((Number) refreshState.getValue()).intValue() < 100) {
+                        refreshState.setValue(((Number) refreshState.getValue()).intValue() + 1);
+                    } else {
+                        refreshState.setValue(0);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                LifecycleOwnerRef lifecycleOwnerRef = (LifecycleOwnerRef) this.first;
+                MutableState pendingFileState = (MutableState) this.second;
+                SearchConfig searchConfig = (SearchConfig) this.third;
+                String name = (String) this.fourth;
+                MindFileData mindFileData = (MindFileData) pendingFileState.getValue();
+                // The pending file is cleared before the null check, so the same file is never
+                // imported twice even if this runs again.
+                pendingFileState.setValue(null);
+                if (mindFileData != null) {
+                    LifecycleDisposable ownerScope = MutableStateOf.create(lifecycleOwnerRef);
+                    DispatcherSet dispatcherSet = DispatcherSetHolder.instance;
+                    BuildersKt.launch(ownerScope, DispatchersDefaultHolder.instance, null, new ImportTaskCoroutine(mindFileData, searchConfig, name, null, 14), 2);
+                }
+                return Unit.INSTANCE;
         } // end of the moved cases
     }
 }
