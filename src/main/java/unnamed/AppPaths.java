@@ -167,6 +167,20 @@ public class AppPaths implements AppPathsProvider {
         return context.getCacheDir().getAbsolutePath();
     }
 
+    /**
+     * The defaults a new infographic is made with (InfographicFragment.createInfographic hands them to its creation
+     * task): nothing in the tree sets them.
+     */
+    public static Object infographicDefaults;
+
+    /**
+     * The folder the drawing editor writes a new drawing into (InfographicFragment.onOpenDrawing, the map screen's
+     * startDrawing). The editor itself is not in the tree; the folder is the app's cache's "drawing".
+     */
+    public static String getDrawingDir(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator + "drawing";
+    }
+
     /** The folder of the files that the app hands to other apps. */
     public static String getShareDir(Context context) {
         return context.getCacheDir().getAbsolutePath() + File.separator + "share";
@@ -202,6 +216,9 @@ public class AppPaths implements AppPathsProvider {
 
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
     public static boolean subscribed;
+
+    /** The editor screens' link-to-map file chooser: (folder to leave out, mode) -> the chooser dialog; set at the app's start. */
+    public static Combiner fileSelectorFactory;
 
     /** Whether the user has paid for premium; the first commit also asks it under the names below. */
     public static boolean isVip() {
