@@ -30,6 +30,17 @@ public final class ColorPickerComposable implements Combiner {
         this.colorState = mutableState;
     }
 
+    /**
+     * Mode 1: the picker card of the pie chart editor's colour dialog (PieChartEditorScreens.colorPicker: its close,
+     * the dialog's selected colour state and the colour callback, in that order).
+     */
+    public ColorPickerComposable(ComposeNames.ActionCallback onDismiss, LoadingState selectedColor, ComposeNames.ClickHandler2 onColorChange) {
+        this.mode = 1;
+        this.onClose = onDismiss;
+        this.onSelect = onColorChange::invoke;
+        this.colorState = (MutableState) selectedColor;
+    }
+
     @Override
     public final Object combine(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;

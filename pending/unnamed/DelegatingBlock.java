@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Calls one of two composables depending on mode: 0 calls the render block, and any other value
- * calls ColorSlider.
+ * calls the pie chart editor (PieChartEditorScreens.pieChartEditor: this is its restart block).
  */
 public final class DelegatingBlock implements Combiner {
     public final int mode;
     public final String tag;
-    public final Combiner block;
+    public final kotlin.jvm.functions.Function2 block;
     public final int flags;
 
-    public DelegatingBlock(String tag, Combiner block, int flags, int mode) {
+    public DelegatingBlock(String tag, kotlin.jvm.functions.Function2 block, int flags, int mode) {
         this.mode = mode;
         this.tag = tag;
         this.block = block;
@@ -24,7 +24,7 @@ public final class DelegatingBlock implements Combiner {
         ((Integer) changed).intValue();
         switch(this.mode) {
             default: {
-                ColorSlider.ColorSlider(this.tag, this.block, composer, ShaderUtils.interleaveBits(this.flags | 1));
+                PieChartEditorScreens.pieChartEditor(this.tag, this.block, (Composer) composer, ShaderUtils.interleaveBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.ListIterator;
@@ -12,9 +14,9 @@ import kotlinx.serialization.json.Json;
 public final class ModeValueSupplier implements ValueSupplier4 {
 
     public final int mode;
-    public final ItemList items;
+    public final SnapshotStateList items;
 
-    public ModeValueSupplier(ItemList items, int mode) {
+    public ModeValueSupplier(SnapshotStateList items, int mode) {
         this.mode = mode;
         this.items = items;
     }
@@ -22,14 +24,14 @@ public final class ModeValueSupplier implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         int mode = this.mode;
-        ItemList items = this.items;
+        SnapshotStateList items = this.items;
         switch (mode) {
             case 0:
                 {
                     double total = 0.0;
                     ListIterator iterator = items.listIterator();
                     while (true) {
-                        StateListIterator it = (StateListIterator) iterator;
+                        ListIterator it = iterator;
                         if (!it.hasNext()) {
                             return total;
                         }
@@ -43,31 +45,31 @@ public final class ModeValueSupplier implements ValueSupplier4 {
                     Json json = Json.Default;
                     // The three lists are filled in item order, so index i refers to the same
                     // slice in each.
-                    int valuesCapacity = Lists.sizeOrDefault(items, 10);
+                    int valuesCapacity = CollectionsJVM.collectionSizeOrDefault(items, 10);
                     ArrayList<Double> values2 = new ArrayList<>(valuesCapacity);
                     ListIterator iterator = items.listIterator();
                     while (true) {
-                        StateListIterator it = (StateListIterator) iterator;
+                        ListIterator it = iterator;
                         if (!it.hasNext()) {
                             break;
                         }
                         values2.add(Double.valueOf(((Number) ((PieSliceState) it.next()).value.getValue()).doubleValue()));
                     }
-                    int labelsCapacity = Lists.sizeOrDefault(items, 10);
+                    int labelsCapacity = CollectionsJVM.collectionSizeOrDefault(items, 10);
                     ArrayList<String> labels2 = new ArrayList<>(labelsCapacity);
                     ListIterator labelIterator = items.listIterator();
                     while (true) {
-                        StateListIterator it = (StateListIterator) labelIterator;
+                        ListIterator it = labelIterator;
                         if (!it.hasNext()) {
                             break;
                         }
                         labels2.add((String) ((PieSliceState) it.next()).label.getValue());
                     }
-                    int colorsCapacity = Lists.sizeOrDefault(items, 10);
+                    int colorsCapacity = CollectionsJVM.collectionSizeOrDefault(items, 10);
                     ArrayList<Integer> colors2 = new ArrayList<>(colorsCapacity);
                     ListIterator colorIterator = items.listIterator();
                     while (true) {
-                        StateListIterator it = (StateListIterator) colorIterator;
+                        ListIterator it = colorIterator;
                         if (!it.hasNext()) {
                             break;
                         }
@@ -85,7 +87,7 @@ public final class ModeValueSupplier implements ValueSupplier4 {
                     HashSet selectedColors = new HashSet<>();
                     ListIterator iterator = items.listIterator();
                     while (true) {
-                        StateListIterator it = (StateListIterator) iterator;
+                        ListIterator it = iterator;
                         if (!it.hasNext()) {
                             break;
                         }
@@ -107,10 +109,10 @@ public final class ModeValueSupplier implements ValueSupplier4 {
                         palette = availablePalette;
                     }
 
-                    KRandom random = RandomHolder.defaultRandom;
+                    kotlin.random.Random random = kotlin.random.Random.Default;
                     Unit result;
                     if (!palette.isEmpty()) {
-                        int randomIndex = RandomHolder.impl.getRandom().nextInt(palette.size());
+                        int randomIndex = random.nextInt(palette.size());
                         long argb = ((ColorConstants) palette.get(randomIndex)).value;
                         // A new slice has an empty label and a value of 10.
                         items.add(new PieSliceState("", 10.0, argb));

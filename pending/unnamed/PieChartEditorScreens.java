@@ -8,6 +8,8 @@ import unnamed.ComposeNames.ActionCallback;
 import unnamed.ComposeNames.ComposeLambda;
 import unnamed.ChartNames.PieSlice;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -58,7 +60,7 @@ public abstract class PieChartEditorScreens {
             Modifier2 modifier = ClientFactory.selectable(BorderModifiers.border(ClipShapes.clip(Arrangement2.height(Arrangement2.weight(ModifierSource.fill, 1.0F), 44.0F), CornerShapes.allCorners(6.0F)), 1.0F, borderColor, CornerShapes.allCorners(6.0F)), false,
                     null, onAdd, 15);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTAL;
-            ContainerMeasure measurePolicy = ColumnMeasure.rememberColumnPolicy(new SpacingSpec(8.0F, true, new AlignmentSpec(1, centerHorizontally)), Alignment.CENTER_VERTICAL, $composer, 54);
+            ContainerMeasure measurePolicy = ColumnMeasure.rememberColumnPolicy(new SpacingSpec(8.0F, true, centerHorizontally), Alignment.CENTER_VERTICAL, $composer, 54);
             long keyHash = $composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -110,7 +112,7 @@ public abstract class PieChartEditorScreens {
                 $composer.updateRememberedValue(value);
             }
             LoadingState selectedColor = (LoadingState) value;
-            ButtonComposables.button(onDismiss, null, ComposableLambdas.rememberComposableLambda(840356476, true, new ColorPickerComposable(onDismiss, selectedColor, onColorChange), $composer), $composer, 390, 2);
+            Dialogs.show(onDismiss, null, ComposableLambdas.rememberComposableLambda(840356476, true, new ColorPickerComposable(onDismiss, selectedColor, onColorChange), $composer), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -275,7 +277,8 @@ public abstract class PieChartEditorScreens {
             NodeUpdater.set(ComposeFunctions.iconCache, $composer, hashValue);
             NodeUpdater.initialize($composer);
             NodeUpdater.set(ComposeFunctions.thumbnailCache, $composer, materialized);
-            SlotContent.renderInBox(6, content, $composer, true);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, $composer, 6);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -439,7 +442,7 @@ public abstract class PieChartEditorScreens {
                     parsed = new FailureResult2(e);
                 }
                 PieChartData section = (PieChartData) (parsed instanceof FailureResult2 ? null : parsed);
-                SliceList parsedSlices = new SliceList();
+                SnapshotStateList parsedSlices = new SnapshotStateList();
                 // Build the slices from the chart data; without values, fall back to one full slice.
                 parse: {
                     if (section != null) {
@@ -481,7 +484,7 @@ public abstract class PieChartEditorScreens {
                 $composer.updateRememberedValue(parsedSlices);
                 remembered = parsedSlices;
             }
-            SliceList slices = (SliceList) remembered;
+            SnapshotStateList slices = (SnapshotStateList) remembered;
             // The total and the JSON are derived states over the same slices list, so they
             // recompute when slices change rather than on every recomposition.
             Object totalValue = $composer.rememberedValue();
@@ -489,13 +492,13 @@ public abstract class PieChartEditorScreens {
                 totalValue = MutableStateOf.derivedStateOf(new ModeValueSupplier(slices, 0));
                 $composer.updateRememberedValue(totalValue);
             }
-            StateHolder totalPercent = (StateHolder) totalValue;
+            ReadableState totalPercent = (ReadableState) totalValue;
             Object jsonValue = $composer.rememberedValue();
             if (jsonValue == empty) {
                 jsonValue = MutableStateOf.derivedStateOf(new ModeValueSupplier(slices, 1));
                 $composer.updateRememberedValue(jsonValue);
             }
-            StateHolder chartJson = (StateHolder) jsonValue;
+            ReadableState chartJson = (ReadableState) jsonValue;
             DrawScope3 pieChartDrawScope = DrawScopeFactory.remember($composer);
             Object selectionValue = $composer.rememberedValue();
             if (selectionValue == empty) {
@@ -667,7 +670,7 @@ public abstract class PieChartEditorScreens {
             NodeUpdater.initialize($composer);
             NodeSetter modifierSetter = ComposeFunctions.thumbnailCache;
             NodeUpdater.set(modifierSetter, $composer, materialized);
-            ColorBrush.box(ClientFactory.selectable(BackgroundModifiers.background(ClipShapes.clip(Arrangement2.width(fill, 24.0F), CornerShapes.allCorners(4.0F)), ((ComposableSingletons) slice.colorState.getValue()).value, rectangle), false, null, onValueClick, 15),
+            BoxKit.emptyBox(ClientFactory.selectable(BackgroundModifiers.background(ClipShapes.clip(Arrangement2.width(fill, 24.0F), CornerShapes.allCorners(4.0F)), ((ComposableSingletons) slice.colorState.getValue()).value, rectangle), false, null, onValueClick, 15),
                     $composer, 0);
             card(new WeightSpec(1.0F, true), ComposableLambdas.rememberComposableLambda(-2027994308, true, new SliceContent(slice, 0), $composer), $composer, 48);
             card(Arrangement2.size(fill, 72.0F), ComposableLambdas.rememberComposableLambda(-1308610701, true, new SliceContent(slice, 1), $composer), $composer, 54);
