@@ -217,6 +217,13 @@ public class AppPaths implements AppPathsProvider {
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
     public static boolean subscribed;
 
+    /**
+     * The premium plan last reported with its purchase time (null: none), as the purchase listener
+     * publishes it (LambdaDispatcher5 mode 4). No gate reads it: the gates read {@link #subscribed}.
+     */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<NamedTimestamp> primeInfoState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     /** The editor screens' link-to-map file chooser: (folder to leave out, mode) -> the chooser dialog; set at the app's start. */
     public static Combiner fileSelectorFactory;
 
