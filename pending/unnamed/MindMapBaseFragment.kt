@@ -93,6 +93,22 @@ import unnamed.ConflictChoice as SaveChoice
 import unnamed.ExportOptions as ExportProgress
 import unnamed.QuickSwapController as ToggleBranchCommand
 import unnamed.TierWidths.boundaries
+// The branch copy's view location (pan and zoom) starts afresh: MindMapTree.layout, a new ViewLocation.
+import unnamed.ViewLocation as DefaultLayoutProvider
+// A matrix's label cell (layouts 27, 28: the item NodeContextMenuBuilder offers to delete) and its helpers.
+import unnamed.LabelCell as MatrixCell
+// The paged export's parts: the view's export render state (ResumableContinuation2.exporter), the page
+// holder (as exportPdfPreview's), the page painter (ExportPdfContinuation.cache), the sheet table writer
+// (XlsxRowUtils: the same merge walk, XlsxCell cells, XlsxData rows and merges).
+import unnamed.CacheBucket as ExportMarks
+import unnamed.BitmapResult as PageHolder
+import unnamed.BitmapCache as PageRenderer
+import unnamed.XlsxCell as CellPosition
+import unnamed.XlsxData as SheetData
+// The read-only screen: the sheet preview (its own code calls the check its sync mode).
+import unnamed.SheetFragment as BranchViewModel
+// The services the app start registers (the first commit's application class is missing).
+import unnamed.AppPaths.FileUploader
 
 abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHost,
     OutlineHost {
@@ -2769,6 +2785,9 @@ private var ExportTypeDialog.k: android.view.View.OnClickListener?
 /** Nothing in the tree sets or reads the screen's edit panel (editPanel): its type is not in the tree. */
 private typealias EditPanel = Any
 
+/** Nothing in the tree calls onPendingRequest or says what its request holds. */
+private typealias PendingRequest = Any
+
 /** Centres the topic's text or puts the theme's alignment back (null). */
 private fun TextAlignCommand(node: MinderNode, align: String?): ValueApplier =
     NodeFieldCommand(node, MinderNode::textAlignment, align)
@@ -2947,4 +2966,304 @@ private fun SelectionStateTask(view: TreeView, clearSelection: Boolean, completi
 /** Puts the selection marks' state back after an export. */
 private fun SelectionStateTask(shown: Boolean, view: TreeView, completion: Any?): suspend CoroutineScope.() -> Unit = {
     // body not in the tree
+}
+
+// ---- The names of the base that stood unresolved (basefrag11) ----
+
+/** The branch copy's view location (MindMapTree.layout): a new one shows it from the start. */
+private var MindMapTree.layoutProvider: DefaultLayoutProvider?
+    get() = layout
+    set(value) {
+        layout = value
+    }
+
+/** A matrix title cell's key: its title, which the topics of its row or column carry as their label. */
+private val MatrixCell.key: String get() = text ?: ""
+
+/** A topic's matrix labels (its row or column: MinderNode.subNodes, joined by CellUtils.keyOf). */
+private val MinderNode.matrixKeys: java.util.ArrayList<*>? get() = subNodes
+
+/** The matrix engines' cell helpers (EngineNames.CellUtils): title cells, rows, a label key. */
+private object MatrixCells {
+    fun cellsOf(owner: MinderNode): List<*>? = EngineNames.CellUtils.getLabelCells(owner)
+    fun rowIterator(owner: MinderNode): Iterator<*> = FormUtils.childIterator(owner)
+    fun keyOf(keys: java.util.ArrayList<*>): String = EngineNames.CellUtils.keyOf(keys)
+}
+
+/** The topics below a topic, depth first, the topic itself left out. */
+private object NodeIterators {
+    fun descendants(node: MinderNode): Iterator<MinderNode> {
+        val result = ArrayList<MinderNode>()
+        val stack = ArrayDeque<MinderNode>()
+        stack.push(node)
+        while (stack.isNotEmpty()) {
+            val current = stack.pop()
+            if (current !== node) {
+                result.add(current)
+            }
+            val children = current.getChildList()
+            for (i in children.size - 1 downTo 0) {
+                stack.push(children[i] as MinderNode)
+            }
+        }
+        return result.iterator()
+    }
+}
+
+/** A matrix's titles set to the given cells (a deleted title left out), its leading cell kept; undoable. */
+private class UpdateMatrixCommand(
+    private val tree: MindMapTree,
+    private val owner: MinderNode,
+    private val cells: ArrayList<MatrixLayoutCell>
+) : ValueApplier {
+    private var previous: com.draneto.minder.model.bean.MatrixLayoutBean? = null
+
+    override fun apply(redo: Boolean) {
+        previous = owner.matrixLayout
+        owner.matrixLayout = com.draneto.minder.model.bean.MatrixLayoutBean(
+            previous?.leading ?: MatrixLayoutCell(""), ArrayList(cells)
+        )
+    }
+
+    override fun revert() {
+        owner.matrixLayout = previous
+    }
+}
+
+/** A topic's matrix label taken off (the matrix drop's NodeCommand with no label), undoable. */
+private fun ClearMatrixKeyCommand(node: MinderNode, tree: MindMapTree): ValueApplier = NodeCommand(node as TreeNode2, null)
+
+/** The sheet export's table rows and merges, as XlsxRowUtils walks a branch. */
+private object SheetCells {
+    fun collect(merges: ArrayList<Any>, rows: ArrayList<Any>, node: TreeNode2, cell: CellPosition, row: Int) =
+        XlsxRowUtils.addMergedRow(merges, rows, node, cell, row)
+
+    fun collectMerges(merges: ArrayList<Any>, rows: ArrayList<Any>, node: TreeNode2, depth: Int, row: Int) =
+        XlsxRowUtils.addMergedRows(merges, rows, node, depth, row)
+}
+
+/** The paged export's page painter with the screen's context (BitmapCache.drawPreview). */
+private suspend fun PageRenderer.render(
+    context: Context,
+    w: Int,
+    h: Int,
+    initialize: suspend (android.graphics.Point) -> android.graphics.Canvas,
+    draw: suspend android.graphics.Canvas.() -> Unit
+) = drawPreview(w, h, initialize, draw)
+
+/**
+ * 17: a PDF page of the paged export, started at the size the painter asks for and kept in the holder,
+ * which renderPdf finishes once the page is drawn (as the to-do's PDF page, PageStarter).
+ */
+private fun PdfTask(setup: PageSetup, page: Int, document: PdfDocument, holder: PageHolder, completion: Any?,
+                    kind: Int): suspend (android.graphics.Point) -> android.graphics.Canvas = { size ->
+    val started = document.startPage(PdfDocument.PageInfo.Builder(size.x, size.y, page + 1).create())
+    holder.value = started
+    started.canvas
+}
+
+/** 18: the paged PDF written into its file (renderPdf closes the document afterwards). */
+private fun PdfTask(fragment: MindMapBaseFragment<*>, path: String, document: PdfDocument, completion: Any?,
+                    kind: Int): suspend CoroutineScope.() -> Unit = {
+    FileOutputStream(path).use { document.writeTo(it) }
+}
+
+/**
+ * One page of the paged map: the page layouts stack their pages downwards one page height apart, so
+ * page n is the view's part from n page heights down, clipped to the page.
+ */
+private fun PageDrawTask(view: TreeView, pageRect: RectF, margin: Float, page: Int, renderFlags: Int, marks: ExportMarks,
+                         completion: Any?): suspend android.graphics.Canvas.() -> Unit = {
+    save()
+    clipRect(pageRect)
+    translate(0f, -page * pageRect.height())
+    view.draw(this)
+    restore()
+}
+
+/** One page of the paged map as a PNG file, scale pixels a dp (as renderPdf draws its pages). */
+private fun PngPageTask(fragment: MindMapBaseFragment<*>, file: File, context: Context, style: PageStyle, width: Int,
+                        height: Int, view: TreeView, margin: Float, page: Int, renderFlags: Int, marks: ExportMarks,
+                        scale: Float, renderer: PageRenderer, setup: PageSetup,
+                        completion: Any?): suspend CoroutineScope.() -> Unit = {
+    val density = Resources.getSystem().displayMetrics.density
+    var bitmap: android.graphics.Bitmap? = null
+    val pageRect = RectF(0f, 0f, setup.pageWidth * density, setup.pageHeight * density)
+    renderer.render(context, width, height, { size ->
+        val created = android.graphics.Bitmap.createBitmap(size.x, size.y, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap = created
+        android.graphics.Canvas(created)
+    }, {
+        scale(scale / density, scale / density)
+        PageDrawTask(view, pageRect, margin, page, renderFlags, marks, null).invoke(this)
+    })
+    FileOutputStream(file).use { stream -> bitmap?.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream) }
+}
+
+/**
+ * The paged export of a sheet: its first-commit twin is ExportCoroutine2 (the same thirteen values; it lays the
+ * tree out with the page layout, then exportPdf/renderPagesToPng = renderPdf/renderPngPages), whose page layout
+ * factory, page style and theme types are not joined to the export panel's PageSize/PageStyle/PageLayout yet.
+ */
+private fun PagedExportTask(view: TreeView, tree: MindMapTree, pageSize: PageSize, style: PageStyle, pageLayout: PageLayout,
+                            context: Context, highQuality: Boolean, withWatermark: Boolean, transparent: Boolean,
+                            fragment: MindMapBaseFragment<*>, renderer: PageRenderer, density: Float, dialog: LoadingDialog,
+                            completion: Any?): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+    dialog.dismiss()
+}
+
+/**
+ * The keep-or-cover question of SaveHintCoroutine (variant 1, the same (context, screen) values): cancel unless a
+ * button is pressed; each button takes its choice and the check box's state; the answer (choice, checked) comes
+ * back once the dialog is dismissed.
+ */
+private fun SaveConfirmTask(context: Context, fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Any? = {
+    kotlinx.coroutines.suspendCancellableCoroutine<Any?> { continuation ->
+        var choice = SaveChoice.CANCEL
+        var checked = false
+        val dialog = DialogHolder(context, 3)
+        (dialog.binding as DialogTraditionBinding).tvContent.text = fragment.getString(R.string.conver_self_customized_part)
+        val box = DialogHolder.addCheckBox(dialog, context)
+        dialog.setPositiveButton(object : ValueSupplier4 {
+            override fun invoke(): Any? {
+                choice = SaveChoice.KEEP
+                checked = box.isChecked
+                dialog.dismiss()
+                return Unit
+            }
+        }, fragment.getString(R.string.conver_self_customized_part_keep))
+        dialog.setNegativeButton(object : ValueSupplier4 {
+            override fun invoke(): Any? {
+                choice = SaveChoice.COVER
+                checked = box.isChecked
+                dialog.dismiss()
+                return Unit
+            }
+        }, fragment.getString(R.string.cover_self_customized_part_cover))
+        dialog.setOnDismissListener {
+            if (continuation.isActive) continuation.resumeWith(Result.success(Pair(choice, checked)))
+        }
+        dialog.show()
+    }
+}
+
+/**
+ * After a save that did not succeed (SaveHintCoroutine variant 0, the same (screen) value): the save hint. The
+ * screen job it waits for first (ActionCoroutine 6) is not in the tree.
+ */
+private fun SaveConfirmTask(fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Any? = {
+    val context = fragment.context
+    if (context != null) {
+        Toast.makeText(context, fragment.getString(R.string.mind_map_save_hint), Toast.LENGTH_LONG).show()
+    }
+    Unit
+}
+
+/** The size of what a picture export draws: the sheet (ContentBounds) or the view as the screen shows it (ScreenBounds). */
+private interface RenderBounds {
+    fun width(): Int
+    fun height(): Int
+}
+
+/** The whole sheet: the bounds the layout left in treeModel.settings, from 0, 0. */
+private class ContentBounds(private val view: TreeView) : RenderBounds {
+    override fun width(): Int = Math.ceil((view.treeModel?.settings?.width() ?: 0f).toDouble()).toInt()
+    override fun height(): Int = Math.ceil((view.treeModel?.settings?.height() ?: 0f).toDouble()).toInt()
+}
+
+/** The map view's own size, as the screen shows it (what the watermarked picture draws: not in the tree beyond the name). */
+private class ScreenBounds(private val view: TreeView, private val context: Context) : RenderBounds {
+    override fun width(): Int = view.width
+    override fun height(): Int = view.height
+}
+
+/**
+ * The picture's draw step (PngExportTask hands each strip in the picture's coordinates and the scale):
+ * the background colour, when there is one, under the map view.
+ */
+private fun DrawTask(background: Int?, bounds: RenderBounds, origin: PointF, rect: RectF, view: TreeView, marks: ExportMarks,
+                     completion: Any?): RenderTask = { canvas, strip, scale ->
+    canvas.save()
+    canvas.scale(scale, scale)
+    canvas.translate(origin.x - strip.left, origin.y - strip.top)
+    rect.set(0f, 0f, bounds.width().toFloat(), bounds.height().toFloat())
+    canvas.clipRect(rect)
+    if (background != null) {
+        canvas.drawColor(background)
+    }
+    view.draw(canvas)
+    canvas.restore()
+}
+
+/** 24: the focused topic's picture shown at the chosen size. */
+private fun NodeImageTask(tree: MindMapTree, node: MinderNode, image: NodeImage, settings: ExportSettings,
+                          fragment: MindMapBaseFragment<*>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+/** 13: a formula picture sent to be edited (its formula, the cache file it is written to). */
+private fun NodeJob(target: String, path: String, context: Context, fragment: MindMapBaseFragment<*>, image: PhotoImage,
+                    node: MinderNode, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+}
+
+/** 0: the outline text, 1: the sheet table (JSON) turned into an office file by the registered converter. */
+private fun OutlineExportTask(exporter: Any, context: Context, content: String, fragment: MindMapBaseFragment<*>,
+                              dialog: LoadingDialog, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    // body not in the tree
+    dialog.dismiss()
+}
+
+/** The share text of an uploaded package (its form is not in the tree: the title, then the link). */
+private object ShareLinks {
+    fun build(context: Context, local: Uri, title: String, link: String): String = title + "\n" + link
+}
+
+/** The branch package's document writer (attach: the tree it writes). */
+private class TreeWriter {
+    var tree: MindMapTree? = null
+
+    fun attach(tree: MindMapTree) {
+        this.tree = tree
+    }
+}
+
+/** The branch package written into its folder, uploaded and its link shared. */
+private fun PackageExportTask(context: Context, tree: MindMapTree, fragment: MindMapBaseFragment<*>, folder: File,
+                              uploader: FileUploader, writer: TreeWriter, completion: Any?): suspend CoroutineScope.() -> Any? = {
+    // body not in the tree
+    null
+}
+
+// The sheet's look beside its style state, as the document keeps it (NodeBeanConverter: background,
+// colour group and its source list), copied to a branch's own map.
+private var MindMapTree.lineStyle: String?
+    get() = source
+    set(value) {
+        source = value
+    }
+private var MindMapTree.colorScheme: Int?
+    get() = version
+    set(value) {
+        version = value
+    }
+private var MindMapTree.fontScheme: java.util.ArrayList<String>?
+    get() = history
+    set(value) {
+        history = value
+    }
+
+/** The folded topics of a sheet: clear() unfolds them all (the paged export shows every topic). */
+private val MindMapTree.collapsedIds: FoldedTopics get() = FoldedTopics(this)
+
+private class FoldedTopics(private val tree: MindMapTree) {
+    fun clear() {
+        val root = tree.rootNode
+        root.collapsed = false
+        val nodes = NodeIterators.descendants(root)
+        while (nodes.hasNext()) {
+            nodes.next().collapsed = false
+        }
+    }
 }

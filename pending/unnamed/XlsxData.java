@@ -32,6 +32,11 @@ public final class XlsxData {
         this.merges = merges;
     }
 
+    /** The serializer of the sheet table (what the plugin gives a @Serializable class's callers). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return XlsxDataJsonSerializer.INSTANCE;
+    }
+
     public XlsxData(ArrayList sheet, ArrayList merges) {
         this.sheet = sheet;
         this.merges = merges;

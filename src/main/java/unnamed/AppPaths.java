@@ -294,4 +294,34 @@ public class AppPaths implements AppPathsProvider {
     public static void runWithAccess(Context context, String feature, Function0<?> action) {
         runIfVip(context, feature, action);
     }
+
+    // ---- base screen (basefrag11): the map screens' outside services and export paths ----
+    // The services are registered by the app start (the first commit's application class is missing);
+    // nothing in the tree sets them, so the screens' calls find none and stop (their "?: return").
+
+    /** Sends a topic's picture (its file URI) to a photo editor, whose result the launcher receives. */
+    public interface PhotoEditor {
+        void edit(Context context, androidx.activity.result.ActivityResultLauncher<Intent> launcher, String uri);
+    }
+
+    /** Uploads an exported package and gives back its link. */
+    public interface FileUploader {
+        Object upload(Context context, File file);
+    }
+
+    public static PhotoEditor photoEditor;
+    public static FileUploader fileUploader;
+    /** The converters of the outline text (documentExporter) and the sheet table (sheetExporter) into office files. */
+    public static Object documentExporter;
+    public static Object sheetExporter;
+
+    /** Where a formula picture is written while it is edited (the cache's photo folder, as the camera's photo). */
+    public static String photoCachePath(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator + "photo";
+    }
+
+    /** The .draneto package of a branch that the screen shares (in the exports' cache folder). */
+    public static String dranetoExportPath(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator + EXPORT_CACHE_DIR + File.separator + "branch.draneto";
+    }
 }
