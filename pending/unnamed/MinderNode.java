@@ -71,6 +71,8 @@ public abstract class MinderNode extends TextItem2 {
     public final RectF bounds3 = new RectF();
     public boolean visible = true;
     public boolean visited;
+    /** Set on a topic the user has just added (a free topic, a callout; the map screen names it isNew): nothing in the tree reads it. */
+    public boolean isFloating;
     public Integer borderColor;
     public Integer fillColor;
     public Integer textAlign;
@@ -246,12 +248,17 @@ public abstract class MinderNode extends TextItem2 {
         return this.children;
     }
 
-    /** The node's own children (the children property; getChildList also consults a to-do manager). */
-    public final ArrayList getChildren() {
+    /**
+     * The node's own children (the children property; getChildList also consults a to-do manager):
+     * topics, as addChild takes them.
+     */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<TreeNode2> getChildren() {
         return this.children;
     }
 
-    public final ArrayList children() {
+    @SuppressWarnings("unchecked")
+    public final ArrayList<TreeNode2> children() {
         return this.children;
     }
 
