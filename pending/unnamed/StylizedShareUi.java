@@ -9,6 +9,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import unnamed.ComposeNames.ClickHandler2;
+import unnamed.StylizedShareNames.LaunchedBlock;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
@@ -94,7 +97,7 @@ public abstract class StylizedShareUi {
             ModifierFactory.fillMax(ModifierFactory.size(ColorPalette.base, 1.0F), 1.0F), 16.0F, 0.0F, 2
          );
          // The line color is a fixed int constant and does not follow the theme.
-         BoxModifier line = BackgroundModifiers.background(padded, ColorConverter.fromInt(310345599), DefaultShapes.defaultContent);
+         BoxModifier line = BackgroundModifiers.background(padded, ColorConverter.fromInt(310345599), BasicShapes.rectangle);
          DividerLayout2.divider($composer, line);
       } else {
          $composer.skipToGroupEnd();
@@ -231,7 +234,7 @@ public abstract class StylizedShareUi {
       ScopeUpdate scope = $composer.endRestartGroup();
       if (scope != null) {
          // Captures the original $changed, not dirty, so a restart probes the parameters again.
-         scope.block = new LabeledSectionUpdate(label, onClick, content, $changed, 29);
+         scope.block = new SwitchLambda(label, onClick, content, $changed, 29);
       }
    }
 
@@ -240,7 +243,7 @@ public abstract class StylizedShareUi {
     * over the row for choosing a new pair through onColor.
     */
    public static final void colorPickerRow(
-      String label, ColorPair selected, ValueCallback onColor, UiComposer $composer, int $changed
+      String label, ColorPair selected, Function1 onColor, UiComposer $composer, int $changed
    ) {
       $composer.startRestartGroup(1467371240);
       // label and selected are always compared, whatever the caller passed in $changed. onColor is
@@ -312,7 +315,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(dismissValue);
          }
 
-         MenuPopups.popup(
+         Menus.dropdownMenu(
             isExpanded,
             (ValueSupplier4) dismissValue,
             null,
@@ -361,7 +364,7 @@ public abstract class StylizedShareUi {
     * on this method.
     */
    public static final void optionPickerRow(
-      String label, int selected, List options, ValueCallback onSelect, UiComposer $composer, int $changed
+      String label, int selected, List options, Function1 onSelect, UiComposer $composer, int $changed
    ) {
       $composer.startRestartGroup(151809721);
       int dirty = $changed
@@ -432,7 +435,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(dismissValue);
          }
 
-         MenuPopups.popup(
+         Menus.dropdownMenu(
             isExpanded,
             (ValueSupplier4) dismissValue,
             null,
@@ -470,7 +473,7 @@ public abstract class StylizedShareUi {
       if (scope != null) {
          // The restart block is built with variant 28 of LabeledSectionUpdate, so it replays
          // optionPickerRow with these arguments rather than labeledSection.
-         scope.block = new LabeledSectionUpdate(label, selected, options, onSelect, $changed, 28);
+         scope.block = new SwitchLambda(label, selected, options, onSelect, $changed, 28);
       }
    }
 
@@ -482,7 +485,7 @@ public abstract class StylizedShareUi {
       String label,
       boolean checked,
       boolean forwatermark,
-      ValueCallback onToggle,
+      Function1 onToggle,
       UiComposer $composer,
       int $changed,
       int $default
@@ -545,7 +548,7 @@ public abstract class StylizedShareUi {
     * is not called for this tap. When checked is false, onToggle always runs.
     */
    public static final void handleWatermarkClick(
-      ValueCallback onToggle, Context context, String label, boolean checked, boolean forwatermark
+      Function1 onToggle, Context context, String label, boolean checked, boolean forwatermark
    ) {
       if (checked) {
          // Reads the shared AppPaths instance before the static premium check.
@@ -572,7 +575,7 @@ public abstract class StylizedShareUi {
       boolean pendingWatermarkRemoval,
       Context context,
       String appSubtitle,
-      ValueCallback onToggle,
+      Function1 onToggle,
       UiComposer $composer
    ) {
       Object handlerValue = $composer.rememberedValue();
@@ -583,7 +586,7 @@ public abstract class StylizedShareUi {
          $composer.updateRememberedValue(handlerValue);
       }
 
-      ValueCallback changeHandler = (ValueCallback) handlerValue;
+      ClickHandler2 changeHandler = (ClickHandler2) handlerValue;
       BoxModifier sheetModifier = ComposeSurfaces.withCallback(ColorPalette.base, changeHandler);
       boolean invalid = $composer.changedBoolean(pendingWatermarkRemoval)
          | $composer.changedInstance(context)
@@ -596,7 +599,7 @@ public abstract class StylizedShareUi {
       }
 
       // 384 and 120 are the change and default flags for the parameters left out of this call.
-      SwitchBody.render(hasWatermark, (ValueCallback) (ClickHandler) listenerValue, sheetModifier, false, null, $composer, 384, 120);
+      SwitchComposable.SwitchBody(hasWatermark, listenerValue, sheetModifier, false, null, $composer, 384, 120);
    }
 
    /**
@@ -650,7 +653,7 @@ public abstract class StylizedShareUi {
          );
          DividerLayout2.divider($composer, ModifierFactory.height(base, 2.0F));
          BoxModifier iconModifier = ModifierFactory.size(base, 12.0F);
-         AndroidImagePainter.renderTile(
+         ImageComposables.image(
             ComposeHelper.painterResource(R.drawable.ic_arrow_right, 0, $composer),
             null,
             iconModifier,
@@ -679,7 +682,7 @@ public abstract class StylizedShareUi {
     * bottom.
     */
    public static final void stylizedShareContent(
-      BoxModifier modifier, ValueCallback onRatioChanged, ValueCallback onPaddingChanged, UiComposer $composer, int $changed
+      BoxModifier modifier, Function1 onRatioChanged, Function1 onPaddingChanged, UiComposer $composer, int $changed
    ) {
       $composer.startRestartGroup(1892866992);
       // The modifier slot is forced to "static" (6), so `modifier` is never compared. It is
@@ -722,10 +725,9 @@ public abstract class StylizedShareUi {
          );
          Object presetsValue = $composer.rememberedValue();
          if (presetsValue == empty) {
-            // The state is seeded with a copy of the shared preset list. The picker row later
-            // reads it as a ColorPair, so after the first pick it holds a single pair rather than
-            // the list.
-            presetsValue = LifecycleScopeUtils.mutableStateOf(CollectionUtils.copyOf(StylizedShareUi.colorPresets));
+            // The state starts at the first shared preset: the picker row and the share button
+            // read it as a ColorPair.
+            presetsValue = LifecycleScopeUtils.mutableStateOf(CollectionUtils.first(StylizedShareUi.colorPresets));
             $composer.updateRememberedValue(presetsValue);
          }
 
@@ -748,14 +750,14 @@ public abstract class StylizedShareUi {
          // theme.
          long backgroundColor = ColorConverter.fromLong(IsDarkTheme.isDark($composer) ? 4281545523L : 4294111990L);
          ColorPalette base = ColorPalette.base;
-         DefaultShape rectangle = DefaultShapes.defaultContent;
+         ComposeRef rectangle = BasicShapes.rectangle;
          BoxModifier background = BackgroundModifiers.background(base, backgroundColor, rectangle);
-         WeakHashMap tagCache = ViewCompatHelper.tagCache;
+         WeakHashMap tagCache = InsetsHolder.VIEW_HOLDERS;
          InsetValue surfaceInsets = RuntimeSupport.rememberViewCache($composer).surfaceColor;
          InsetValue outlineInsets = RuntimeSupport.rememberViewCache($composer).outlineColor;
          // The root box is given insets taken from the cached surface and outline values before
          // layout.
-         BoxModifier rootModifier = ViewUtils2.mapWithIndex(new ShadowSpec(surfaceInsets, outlineInsets), 32, background);
+         BoxModifier rootModifier = ViewUtils2.mapWithIndex(new ja(surfaceInsets, outlineInsets), 32, background);
          BoxPolicy rootPolicy = BoxLayouts.rowPolicy(TextSpanUtils.BOX_START, false);
          long keyHash = $composer.compoundKeyHash;
          ApplierScope locals = $composer.currentApplier();
@@ -817,7 +819,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(effectValue);
          }
 
-         ComposeEffects.launch((SuspendBlock) effectValue, $composer, UnitKey.INSTANCE);
+         ComposeEffects.launch((LaunchedBlock) effectValue, $composer, UnitKey.INSTANCE);
          // 56 units of top space keep the preview clear of the 56-unit title bar laid over the
          // column.
          DividerLayout2.divider($composer, ModifierFactory.size(base, 56.0F));
@@ -833,7 +835,7 @@ public abstract class StylizedShareUi {
             drawValue = drawer;
          }
 
-         BoxLayouts.box(DrawModifiers.drawWith(previewModifier, (ValueCallback) drawValue), $composer, 0);
+         BoxLayouts.box(DrawModifiers.drawWith(previewModifier, (Function1) drawValue), $composer, 0);
          DividerLayout2.divider($composer, ModifierFactory.size(base, 26.0F));
 
          // Ratio, background, padding and corner options card
@@ -864,7 +866,7 @@ public abstract class StylizedShareUi {
 
          // 3072 marks the onSelect slot as static; the setter is a remembered object and never
          // changes.
-         optionPickerRow(ratioTitle, ratioIndex, ratioOptions, (ValueCallback) ratioSetter, $composer, 3072);
+         optionPickerRow(ratioTitle, ratioIndex, ratioOptions, (Function1) ratioSetter, $composer, 3072);
          colorSwatchPreview(0, $composer);
          String colorTitle = StringResources.stringResource(R.string.stylized_share_background_color, $composer);
          ColorPair selectedColors = (ColorPair) presets.getValue();
@@ -875,7 +877,7 @@ public abstract class StylizedShareUi {
          }
 
          // 384 marks onColor as static for the same reason.
-         colorPickerRow(colorTitle, selectedColors, (ValueCallback) colorSetter, $composer, 384);
+         colorPickerRow(colorTitle, selectedColors, (Function1) colorSetter, $composer, 384);
          colorSwatchPreview(0, $composer);
          String paddingTitle = StringResources.stringResource(R.string.stylized_share_inner_padding, $composer);
          int paddingIndex = selectedPadding.getIntValue();
@@ -885,7 +887,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(paddingSetter);
          }
 
-         optionPickerRow(paddingTitle, paddingIndex, paddingOptions, (ValueCallback) paddingSetter, $composer, 3072);
+         optionPickerRow(paddingTitle, paddingIndex, paddingOptions, (Function1) paddingSetter, $composer, 3072);
          colorSwatchPreview(0, $composer);
          String cornerTitle = StringResources.stringResource(R.string.stylized_share_corner_radius, $composer);
          int cornerIndex = selectedCorner.getIntValue();
@@ -895,7 +897,7 @@ public abstract class StylizedShareUi {
             $composer.updateRememberedValue(cornerSetter);
          }
 
-         optionPickerRow(cornerTitle, cornerIndex, cornerOptions, (ValueCallback) cornerSetter, $composer, 3072);
+         optionPickerRow(cornerTitle, cornerIndex, cornerOptions, (Function1) cornerSetter, $composer, 3072);
          // Closes the options card column.
          $composer.endGroup(true);
          shareSpacer20(0, $composer);
@@ -928,7 +930,7 @@ public abstract class StylizedShareUi {
 
          // Passing $default bit 4 lets forwatermark default to false, so the shadow toggle never
          // goes through the permission check.
-         toggleRow(shadowTitle, shadowOn, false, (ValueCallback) shadowSetter, $composer, 3072, 4);
+         toggleRow(shadowTitle, shadowOn, false, (Function1) shadowSetter, $composer, 3072, 4);
          $composer.endGroup(true);
          shareSpacer20(0, $composer);
 
@@ -960,7 +962,7 @@ public abstract class StylizedShareUi {
 
          // The watermark toggle passes true explicitly (3456 marks that slot as static), so
          // switching it on goes through the permission check in handleWatermarkClick.
-         toggleRow(watermarkTitle, watermarkOn, true, (ValueCallback) watermarkSetter, $composer, 3456, 0);
+         toggleRow(watermarkTitle, watermarkOn, true, (Function1) watermarkSetter, $composer, 3456, 0);
          $composer.endGroup(true);
          // The 90-unit tail keeps the last card scrollable above the 46-unit share button and its
          // 20-unit bottom padding.
@@ -996,7 +998,7 @@ public abstract class StylizedShareUi {
          ComposeNodeUtils.set(setModifier, $composer, titleMaterialized);
          String title = StringResources.stringResource(R.string.stylized_share_title, $composer);
          long titleSize = TextSizes.titleSize;
-         FontWeightValue titleWeight = FontWeightValue.TITLE;
+         ColorFormat titleWeight = ColorFormat.TITLE_WEIGHT;
          long titleColor = ColorResolver.resolve(R.color.main_text, $composer);
          usedModifier = base;
          TextLabels.render(title, null, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1572864, 0, 262058);
@@ -1082,9 +1084,9 @@ public abstract class StylizedShareUi {
       int ratioIndex, int paddingIndex, int cornerIndex, ColorPair colors, boolean shadow, boolean watermark
    ) {
       return new StylizedShareOptions(
-         (RatioOptions) RatioOptions.lookup.get(ratioIndex),
-         (PaddingOptions) PaddingOptions.lookup.get(paddingIndex),
-         (CornerOptions) CornerOptions.lookup.get(cornerIndex),
+         (ShareRatio) ShareRatio.lookup.get(ratioIndex),
+         (SharePadding) SharePadding.lookup.get(paddingIndex),
+         (ShareCornerRadius) ShareCornerRadius.lookup.get(cornerIndex),
          colors,
          shadow,
          watermark
