@@ -8,8 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.Worker;
-import androidx.work.impl.WorkDatabase;
 
 
 import java.util.ArrayList;
@@ -70,7 +68,8 @@ public final class DispatchCallable implements ValueSupplier4 {
         ((ValueSupplier4) ((BitmapResult) target).onReady).getValue2();
         return NoValue.INSTANCE;
       default:
-        return ((Worker) target).c();
+        // The default (WorkManager's Worker.doWork call, built for no live kind) is in DispatchCallableLibraryParts.
+        throw new IllegalStateException("no case " + kind);
     }
   }
 }

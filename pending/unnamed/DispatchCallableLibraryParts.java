@@ -5,6 +5,8 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Build;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Worker;
+import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,6 +16,8 @@ import java.util.Iterator;
 // work continuation with its cycle check (22) and its cancelling of all scheduled jobs (23). No file
 // builds those kinds (the constructor calls are kinds 8, 16, 20 and 21); out of the build (README,
 // Not in the build).
+// (lib11) the default too, with its two import lines: ((Worker) target).c() is WorkManager's Worker.startWork body
+// (doWork on the background executor); no file builds a DispatchCallable on a Worker.
 final class DispatchCallableLibraryParts {
   // The moved cases of DispatchCallable.getValue2(), with its fields.
   int kind;
@@ -139,6 +143,8 @@ final class DispatchCallableLibraryParts {
         // Schedulers run again after the cancellations so remaining work is rescheduled.
         WorkCleanup.schedule(runtime.configuration, workDatabase2, runtime.schedulers);
         return NoValue.INSTANCE;
+      default:
+        return ((Worker) target).c();
     } // end of the moved cases
     return null;
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.collections.EmptyList;
 
 public final class ElementRegistry {
 
@@ -33,7 +34,7 @@ public final class ElementRegistry {
         }
         builder.names.add(elementName);
         builder.values.add(descriptor);
-        builder.kinds.add(EmptyItems.INSTANCE);
+        builder.kinds.add(EmptyList.INSTANCE);
 
         Boolean flag = false;
         builder.flags.add(flag);

@@ -47,38 +47,6 @@ public final class TaskRunner implements Function1 {
                 MathUtils.drawPath(scope, path, ColorConstants.strokeColor, 0f, new StrokeStyle(dpToPx, 0f, 0, 0, 30), 52);
                 return Unit.INSTANCE;
             }
-            case 13: {
-                DatabaseConnection db = (DatabaseConnection) value;
-                db.getClass();
-                // Newest rows come first because ids are ordered descending.
-                Cursor2 cursor = db.prepare("select * from ExportHistory ORDER BY id DESC");
-                try {
-                    // Each lookup throws if the column is missing, before any row is read.
-                    int idIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "id");
-                    int typeIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "type");
-                    int uriIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "uri");
-                    int nameIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "file_name");
-                    int pathIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "relative_path");
-                    int timeIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "export_time");
-                    int sizeIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "file_size");
-                    ArrayList results = new ArrayList();
-                    while (cursor.moveToNext()) {
-                        // Null database values stay null in the entry rather than becoming 0.
-                        Long id = cursor.isNull(idIndex) ? null : cursor.getLong(idIndex);
-                        String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                        String uri = cursor.isNull(uriIndex) ? null : cursor.getString(uriIndex);
-                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
-                        String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
-                        Long time = cursor.isNull(timeIndex) ? null : cursor.getLong(timeIndex);
-                        Long size = cursor.isNull(sizeIndex) ? null : cursor.getLong(sizeIndex);
-                        results.add(new ExportHistoryEntry(id, type, uri, name, path, time, size));
-                    }
-                    return results;
-                } finally {
-                    // The cursor is closed even when a column lookup or read throws.
-                    cursor.close();
-                }
-            }
             case 16: {
                 File file = (File) value;
                 file.getClass();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -16,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 // their lines in each switch of TaskRunner): kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 14, 15, 17, 18, 19, 20, 21, 24, 25, 27, 28.
 // No file in src/, pending/ or stubs/ builds TaskRunner with these kinds (the constructor calls build kinds
 // 11, 12, 13, 16, 22, 23, 26, 29), nor under another name (checked: creations with these kinds and TaskRunner's arity).
+// (lib11) kind 13 (ExportHistory rows, newest first, Room 2.7 statement API): its only creator StaleExportCleanup is built
+// only by SwitchTask kind 27 (SwitchTaskUnusedCases), so nothing live reaches it.
 // Out of the build (README, Not in the build).
 final class TaskRunnerUnusedCases {
     // TaskRunner's fields that the moved cases read.
@@ -184,6 +187,38 @@ final class TaskRunnerUnusedCases {
                 int inner = (Integer) value;
                 PreviewRenderer renderer = InfographicFragment.thumbnailRenderer;
                 return -inner / 2;
+            }
+            case 13: {
+                DatabaseConnection db = (DatabaseConnection) value;
+                db.getClass();
+                // Newest rows come first because ids are ordered descending.
+                Cursor2 cursor = db.prepare("select * from ExportHistory ORDER BY id DESC");
+                try {
+                    // Each lookup throws if the column is missing, before any row is read.
+                    int idIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "type");
+                    int uriIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "uri");
+                    int nameIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "file_name");
+                    int pathIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "relative_path");
+                    int timeIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "export_time");
+                    int sizeIndex = ColumnFormatter.getColumnIndexOrThrow(cursor, "file_size");
+                    ArrayList results = new ArrayList();
+                    while (cursor.moveToNext()) {
+                        // Null database values stay null in the entry rather than becoming 0.
+                        Long id = cursor.isNull(idIndex) ? null : cursor.getLong(idIndex);
+                        String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                        String uri = cursor.isNull(uriIndex) ? null : cursor.getString(uriIndex);
+                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                        String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
+                        Long time = cursor.isNull(timeIndex) ? null : cursor.getLong(timeIndex);
+                        Long size = cursor.isNull(sizeIndex) ? null : cursor.getLong(sizeIndex);
+                        results.add(new ExportHistoryEntry(id, type, uri, name, path, time, size));
+                    }
+                    return results;
+                } finally {
+                    // The cursor is closed even when a column lookup or read throws.
+                    cursor.close();
+                }
             }
         } // end of the moved cases
         return null;

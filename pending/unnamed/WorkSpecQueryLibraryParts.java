@@ -7,6 +7,8 @@ import java.util.List;
 // dependent-work-ids query (DependencyDao), kind 23 its preference long-value query (PreferenceDao). Their only creators
 // are ListLoader.loadByName (kind 9) and IdLookup.findIdByName (kind 23), WorkManager copies that no file names
 // (IdLookup's one caller, DispatchLambda kind 15, is in DispatchLambdaLibraryParts). Out of the build (README, Not in the build).
+// (lib11) and the default: WorkManager's WorkNameDao query (names by work spec id); reached only by DiagnosticsDump's
+// new Callback2(str, 29) (WorkManager's DiagnosticsWorker copy, called by no file).
 final class WorkSpecQueryLibraryParts {
     // WorkSpecQuery's fields that the moved cases read.
    public final int queryKind;
@@ -61,6 +63,28 @@ final class WorkSpecQueryLibraryParts {
             }
 
             return result4;
+         }
+         // Any unlisted kind falls here and returns the work names for the given work spec id.
+         default: {
+            DatabaseConnection db2 = (DatabaseConnection) conn;
+            db2.getClass();
+            String arg = this.argument;
+            Cursor2 cursor = db2.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+
+            List result;
+            try {
+               cursor.bindText(1, arg);
+               ArrayList<String> list = new ArrayList<>();
+
+               while (cursor.step()) {
+                  list.add(cursor.getText(0));
+               }
+
+               result = list;
+            } finally {
+               cursor.close();
+            }
+            return result;
          }
       } // end of the moved cases
       return null;

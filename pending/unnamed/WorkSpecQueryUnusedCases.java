@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.util.ArrayList;
+import mind.map.mindmap.database.entity.KmAttribute;
 
 // Cases of the merged lambda class WorkSpecQuery that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of WorkSpecQuery): kinds 3, 4, 5, 6, 7, 8, 10, 12, 13, 14, 17, 18, 19, 20, 22, 24, 25, 26, 28.
@@ -10,6 +12,9 @@ import kotlin.Unit;
 // (the semantics blocks ExportPanelLambda, MapThemeUtils and AppBars build as Callback2(label, 11/21/27)) moved back (ui9).
 // Kind 0 (the AIPurchase row by order id; AIPurchaseDaoImpl in src/ holds that query), moved by lib10: its only creator,
 // ReceiverImportTask's new WorkSpecQuery(orderId, 0), stands in ReceiverImportTaskUnusedCases.
+// (lib11) kinds 15, 16 (the KmAttribute rows by file path / path prefix, Room 2.7 statement API): their only creator
+// KmAttributeRepository (new Callback2(str, 15/16)) is built only by ActionDispatcher2UnusedCases; the app's KmAttribute
+// queries are src's KmDataBase_Impl/KmAttributeDaoImpl (Room 2.6).
 // Out of the build (README, Not in the build).
 final class WorkSpecQueryUnusedCases {
     // WorkSpecQuery's fields that the moved cases read.
@@ -314,6 +319,146 @@ final class WorkSpecQueryUnusedCases {
                cursor.close();
             }
             return result;
+         }
+         case 15: {
+            DatabaseConnection db14 = (DatabaseConnection) conn;
+            db14.getClass();
+            String arg6 = this.argument;
+            Cursor2 cursor6 = db14.prepare("select * from KmAttribute WHERE file_path = ?");
+
+            KmAttribute[] attrs;
+            try {
+               cursor6.bindText(1, arg6);
+               int idIdx = ColumnFormatter.columnIndex(cursor6, "id");
+               int pathIdx = ColumnFormatter.columnIndex(cursor6, "file_path");
+               int createTimeIdx = ColumnFormatter.columnIndex(cursor6, "create_time");
+               int posIdx = ColumnFormatter.columnIndex(cursor6, "position");
+               int thumbIdx = ColumnFormatter.columnIndex(cursor6, "thumb_path");
+               int collectIdx = ColumnFormatter.columnIndex(cursor6, "is_collect");
+               ArrayList<KmAttribute> _resultList = new ArrayList<>();
+
+               while (cursor6.step()) {
+                  Long sId;
+                  if (cursor6.isNull(idIdx)) {
+                     sId = null;
+                  } else {
+                     sId = cursor6.getLong(idIdx);
+                  }
+
+                  String sFile;
+                  if (cursor6.isNull(pathIdx)) {
+                     sFile = null;
+                  } else {
+                     sFile = cursor6.getText(pathIdx);
+                  }
+
+                  Long sCreateTime;
+                  if (cursor6.isNull(createTimeIdx)) {
+                     sCreateTime = null;
+                  } else {
+                     sCreateTime = cursor6.getLong(createTimeIdx);
+                  }
+
+                  Long sPos;
+                  if (cursor6.isNull(posIdx)) {
+                     sPos = null;
+                  } else {
+                     sPos = cursor6.getLong(posIdx);
+                  }
+
+                  String sThumb;
+                  if (cursor6.isNull(thumbIdx)) {
+                     sThumb = null;
+                  } else {
+                     sThumb = cursor6.getText(thumbIdx);
+                  }
+
+                  // The is_collect column is read without a null check; a NULL there reads as
+                  // false.
+                  boolean sCollect = (int) cursor6.getLong(collectIdx) != 0;
+                  KmAttribute a = new KmAttribute(sId, sFile, sCreateTime, sPos, sThumb, sCollect);
+
+                  _resultList.add(a);
+               }
+
+               // A sized array of the entity type is passed so the cast to KmAttribute[] succeeds;
+               // an Object[] would fail.
+               Object[] temp1 = _resultList.toArray((Object[]) (new KmAttribute[0]));
+               attrs = (KmAttribute[]) temp1;
+            } finally {
+               cursor6.close();
+            }
+
+            return attrs;
+         }
+         case 16: {
+            DatabaseConnection db15 = (DatabaseConnection) conn;
+            db15.getClass();
+            String arg7 = this.argument;
+            // Prefix match: the argument is followed by '%', so a folder path returns every
+            // attribute beneath it. Any '%' or '_' inside the argument still acts as a wildcard.
+            Cursor2 cursor7 = db15.prepare("select * from KmAttribute WHERE file_path LIKE ? || '%'");
+
+            KmAttribute[] result3;
+            try {
+               cursor7.bindText(1, arg7);
+               int idIdx = ColumnFormatter.columnIndex(cursor7, "id");
+               int pathIdx = ColumnFormatter.columnIndex(cursor7, "file_path");
+               int createTimeIdx = ColumnFormatter.columnIndex(cursor7, "create_time");
+               int posIdx = ColumnFormatter.columnIndex(cursor7, "position");
+               int thumbIdx = ColumnFormatter.columnIndex(cursor7, "thumb_path");
+               int collectIdx = ColumnFormatter.columnIndex(cursor7, "is_collect");
+               ArrayList<KmAttribute> _resultList = new ArrayList<>();
+
+               while (cursor7.step()) {
+                  Long sId;
+                  if (cursor7.isNull(idIdx)) {
+                     sId = null;
+                  } else {
+                     sId = cursor7.getLong(idIdx);
+                  }
+
+                  String sFile;
+                  if (cursor7.isNull(pathIdx)) {
+                     sFile = null;
+                  } else {
+                     sFile = cursor7.getText(pathIdx);
+                  }
+
+                  Long sCreateTime;
+                  if (cursor7.isNull(createTimeIdx)) {
+                     sCreateTime = null;
+                  } else {
+                     sCreateTime = cursor7.getLong(createTimeIdx);
+                  }
+
+                  Long sPos;
+                  if (cursor7.isNull(posIdx)) {
+                     sPos = null;
+                  } else {
+                     sPos = cursor7.getLong(posIdx);
+                  }
+
+                  String sThumb;
+                  if (cursor7.isNull(thumbIdx)) {
+                     sThumb = null;
+                  } else {
+                     sThumb = cursor7.getText(thumbIdx);
+                  }
+
+                  boolean sCollect = (int) cursor7.getLong(collectIdx) != 0;
+                  KmAttribute a = new KmAttribute(sId, sFile, sCreateTime, sPos, sThumb, sCollect);
+
+                  _resultList.add(a);
+               }
+
+               Object[] temp2 = _resultList.toArray((Object[])(new KmAttribute[0]));
+               result3 = (KmAttribute[]) temp2;
+            } finally {
+               cursor7.close();
+            }
+
+            return result3;
          }
       } // end of the moved cases
       return null;
