@@ -120,7 +120,7 @@ public abstract class AppBarIconKt {
                 composer.end(false);
                 iconTint = AppBarIconKt.DisabledTint;
             }
-            ResourcesFlusher.renderTile(painter, null, iconModifier, null, null, 0.0F, new TintFilter(5, iconTint), composer, 56, 56);
+            ImageComposables.image(painter, null, iconModifier, null, null, 0.0F, new TintFilter(5, iconTint), composer, 56, 56);
             // Closes the node opened by startReusableNode.
             composer.end(true);
         } else {

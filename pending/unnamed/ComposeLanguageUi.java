@@ -68,7 +68,7 @@ public abstract class ComposeLanguageUi {
                 composer.startReplaceGroup(370738776);
                 ValueEmitter6 vectorPainter = PainterResources.VectorizedPainter(R.drawable.selection_dialog_check, 0, composer);
                 long resolvedColor = AnyFunction2.ComposedColor(R.color.colorAccent, composer);
-                ResourcesFlusher.renderTile(vectorPainter, null, null, null, null, 0.0F, new ColorFilter2(5, resolvedColor), composer, 56, 60);
+                ImageComposables.image(vectorPainter, null, null, null, null, 0.0F, new ColorFilter2(5, resolvedColor), composer, 56, 60);
             } else {
                 composer.startReplaceGroup(364310430);
             }

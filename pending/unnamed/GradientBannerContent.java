@@ -111,7 +111,7 @@ public final class GradientBannerContent implements QuadFunction {
             // Linear ramp: offset 65 gives alpha (65-50)/30 = 0.5; at or below 50 alpha stays 0.
             alpha = (offset - 50.0F) / 30.0F;
         }
-        ResourcesFlusher.renderTile(painter, null, AlphaModifiers.alpha(modifier, alpha), null, null, 0.0F, null, composer, 56, 120);
+        ImageComposables.image(painter, null, AlphaModifiers.alpha(modifier, alpha), null, null, 0.0F, null, composer, 56, 120);
         // Closes the node opened by e0 above; must pair with it.
         composer.p(true);
         return Unit.INSTANCE;

@@ -521,7 +521,7 @@ public abstract class NodeMenuKt {
                 long e9 = ColorConverter.fromArgb(4289111718L);
                 ColorFilter2 colorFilter4 = new ColorFilter2(5, e9);
 
-                ResourcesFlusher.renderTile(
+                ImageComposables.image(
                         icon, null, m8, null,
                         null, 0.0f, colorFilter4, composer, 1573304, 56);
                 composer.endGroup(true);
@@ -607,7 +607,7 @@ public abstract class NodeMenuKt {
                     colorFilter5 = null;
                 }
 
-                ResourcesFlusher.renderTile(icon2, str,
+                ImageComposables.image(icon2, str,
                         m12, null, null, 0.0f, colorFilter5, composer, 392 | bitMask & 112, 56);
                 composer.endGroup(false);
             }

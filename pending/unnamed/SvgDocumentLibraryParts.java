@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.graphics.SurfaceTexture;
+import java.util.zip.GZIPInputStream;
+import java.io.InputStream;
+import java.io.IOException;
+import java.io.FileInputStream;
+import java.io.BufferedInputStream;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -19,6 +25,9 @@ import java.util.concurrent.atomic.AtomicLong;
 // constructor calls in src/ and pending/ are FontToolController's and SoftKeyboardToolbarController's
 // SvgDocument(binding, listener) (the keyboard tool bar's font size picker, kind 5), and no file calls these members.
 // Out of the build (README, Not in the build: library parts).
+// (lib11) parse (AndroidSVG's SVG.getFromInputStream; its one caller is SvgSizeLoaderUnusedCases) and onSuccess/onFailure
+// (CameraX TextureViewImplementation's surface future callbacks, kind 7 and its default: only kind 5 is built), with the
+// class's ResultCallback role.
 final class SvgDocumentLibraryParts {
     public SvgDocument(int kind) {
         this.kind = kind;
@@ -348,4 +357,98 @@ final class SvgDocumentLibraryParts {
         return null;
     }
 
+    /**
+     * Accepts plain or gzip-compressed SVG and returns whatever document the parser built, which
+     * may be null.
+     */
+    public static SvgDocument parse(FileInputStream inputStream) {
+        InputStream stream = inputStream;
+        SvgParser parser = new SvgParser(0);
+        parser.document = null;
+        parser.currentElement = null;
+        parser.ignoring = false;
+        parser.inMetadata = false;
+        parser.metadataTag = null;
+        parser.metadataText = null;
+        parser.inStyle = false;
+        parser.styleText = null;
+
+        // mark/reset is needed to peek at the header, so unbuffered streams are wrapped first.
+        if (!inputStream.markSupported()) {
+            stream = new BufferedInputStream(inputStream);
+        }
+
+        try {
+            stream.mark(3);
+            // Reads two bytes little-endian; a gzip stream starts 0x1f 0x8b, giving 0x8b1f =
+            // 35615.
+            int value = stream.read() + (stream.read() << 8);
+
+            stream.reset();
+            // gzip magic number
+            if (value == 35615) {
+                stream = new BufferedInputStream(new GZIPInputStream(stream));
+            }
+        } catch (IOException e) {
+        }
+
+        try {
+            // Lets the parser rewind up to 4096 bytes.
+            stream.mark(4096);
+            parser.parse(stream);
+        } finally {
+            try {
+                // The stream is closed even when parsing throws; a close failure is only logged.
+                stream.close();
+            } catch (IOException e) {
+                Log.e("SVGParser", "Exception thrown closing input stream");
+            }
+        }
+
+        return (SvgDocument) parser.document;
+    }
+    @Override
+    public void onSuccess(Object result) {
+        switch (kind) {
+            case 7 -> {
+                Void voidResult = (Void) result;
+
+                StateChecks.check(null, ((FutureCompleter) primary).set(null));
+            }
+            default -> {
+                // Result code 3 would mean the surface was delivered twice, which fails the check.
+                StateChecks.check("Unexpected result from SurfaceRequest. Surface was provided twice.",
+                        ((SurfaceResult) result).code != 3);
+                Logger.log("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+
+                ((SurfaceTexture) primary).release();
+                TextureViewSurface externalTexture = ((TextureSurfaceHandle) secondary).owner;
+
+                if (externalTexture.pendingTexture != null) {
+                    externalTexture.pendingTexture = null;
+                }
+            }
+        }
+    }
+    @Override
+    public void onFailure(Throwable failureThrowable) {
+        switch (kind) {
+            case 7 -> {
+                if (failureThrowable instanceof OperationCancelledException) {
+                    // A cancelled operation cancels the future rather than completing it; either
+                    // must succeed or the check fails.
+                    boolean set = ((CancellableFuture) secondary).cancel(false);
+
+                    StateChecks.check(null, set);
+                } else {
+                    boolean set = ((FutureCompleter) primary).set(null);
+
+                    StateChecks.check(null, set);
+                }
+            }
+            default -> {
+                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", failureThrowable);
+            }
+        }
+    }
 }

@@ -177,7 +177,7 @@ public final class SwitchLambda2 implements Combiner {
             case 12: {
                 final Composer composer = (Composer)p1;
                 if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    ResourcesFlusher.renderTile(ComposeHelper.painterResource(R.drawable.ic_main_add_folder, 0, composer), null, SizeUtilsHolder.size(base, 24.0f), null, null, 0.0f, null, composer, 440, 120);
+                    ImageComposables.image(ComposeHelper.painterResource(R.drawable.ic_main_add_folder, 0, composer), null, SizeUtilsHolder.size(base, 24.0f), null, null, 0.0f, null, composer, 440, 120);
                     return unit;
                 }
                 break;
