@@ -1,0 +1,60 @@
+package com.draneto.mindereditor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import mind.map.mindmap.R;
+import unnamed.Binding;
+import unnamed.RecordView;
+
+/** View binding of fragment_recorder (RecorderFragment): back, the elapsed time, start, play and save. */
+public final class FragmentRecorderBinding implements Binding {
+    private final ConstraintLayout rootView;
+    public final ImageView ivBack;
+    public final TextView tvTime;
+    public final Button btnStart;
+    public final RecordView ivPlay;
+    public final RecordView ivSave;
+
+    private FragmentRecorderBinding(ConstraintLayout rootView, ImageView ivBack, TextView tvTime, Button btnStart, RecordView ivPlay,
+                                    RecordView ivSave) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.tvTime = tvTime;
+        this.btnStart = btnStart;
+        this.ivPlay = ivPlay;
+        this.ivSave = ivSave;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentRecorderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_recorder, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentRecorderBinding bind(View rootView) {
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
+        TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
+        Button btnStart = ViewBindings.findChildViewById(rootView, R.id.btnStart);
+        RecordView ivPlay = ViewBindings.findChildViewById(rootView, R.id.ivPlay);
+        RecordView ivSave = ViewBindings.findChildViewById(rootView, R.id.ivSave);
+        if (ivBack == null || tvTime == null || btnStart == null || ivPlay == null || ivSave == null) {
+            throw new NullPointerException("Missing required view in fragment_recorder");
+        }
+        return new FragmentRecorderBinding((ConstraintLayout) rootView, ivBack, tvTime, btnStart, ivPlay, ivSave);
+    }
+}
