@@ -4,7 +4,7 @@ package unnamed;
  * The undoable removal of a node (a sheet row or cell) from its parent; revert puts it back at
  * the index it had.
  */
-public final class DeleteCellCommand implements ValueApplier {
+public final class DeleteCellCommand implements Restorable {
     public final TreeNode2 node;
     public final MindMapTree tree;
     private final MinderNode parent;

@@ -28,6 +28,7 @@ import java.util.Iterator;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One four-argument callback shared by many screens; kind selects the branch in invoke and fixes
@@ -427,19 +428,19 @@ public final class DocOutlineDispatcher implements QuadFunction {
                                     continue;
                                 }
                                 if (node instanceof MinderNode) {
-                                    Long reminderTime = ((MinderNode) node).reminderTime;
+                                    Long reminderTime = ((MinderNode) node).modifiedTime;
                                     if (reminderTime != null) {
                                         Context context2 = todoTreeView.getContext();
                                         context2.getClass();
                                         // A reminder is rescheduled with the current text only
                                         // when it is already set, so an edit does not create one.
-                                        if (ReminderHelper.isReminderSet(context2, reminderTime)) {
+                                        if (CalendarHelper.eventExists(context2, reminderTime)) {
                                             Context context3 = todoTreeView.getContext();
                                             context3.getClass();
                                             String text = EqualityPolicy.formatText(context3, node.text, 1, null, 8).toString();
                                             Context context4 = todoTreeView.getContext();
                                             context4.getClass();
-                                            ReminderHelper.scheduleReminder(context4, reminderTime, null, text);
+                                            CalendarHelper.updateEvent(context4, reminderTime, null, text);
                                         }
                                     }
                                 }
@@ -633,7 +634,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                                 }
                             }
                         }
-                        TaskHandle saveTask = mindMapViewModel.pendingFontState;
+                        Job saveTask = mindMapViewModel.pendingFontState;
                         if (saveTask != null) {
                             saveTask.cancel(null);
                         }

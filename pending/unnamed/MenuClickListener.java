@@ -43,12 +43,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 5: {
+                // The delete-entry dialog's delete (MultiModeDialog mode 1, tvDelete): the dialog
+                // closes and its action runs (extra: the outline picture's FocusClearTask, which
+                // removes the picture from its topic).
+                MultiModeDialog dialog = (MultiModeDialog) this.owner;
+                dialog.dismiss();
+                if (dialog.extra instanceof ValueSupplier4) {
+                    ((ValueSupplier4) dialog.extra).getValue2();
+                }
+                return;
+            }
             case 22:
                 // The export-type dialog's cancel (MultiModeDialog tvCancel): the dialog closes.
                 ((android.app.Dialog) this.owner).dismiss();
                 return;
             default:
-                // body not in the tree (kinds 2, 3, 5, 7, 11 of other screens)
+                // body not in the tree (kinds 2, 3, 7, 11 of other screens)
                 return;
         }
     }

@@ -19,7 +19,7 @@ class AddImagesCommand(
 }
 
 /** The undoable removal of one image from a topic's images; revert puts it back where it was. */
-class RemoveImageCommand(@JvmField val node: MinderNode, @JvmField val image: SizeSpec) : ValueApplier {
+class RemoveImageCommand(@JvmField val node: MinderNode, @JvmField val image: SizeSpec) : Restorable {
     private var index = -1
 
     override fun apply(redo: Boolean) {

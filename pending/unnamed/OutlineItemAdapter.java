@@ -235,7 +235,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
             loadWaiter.start("wait Image");
         }
         RecyclerView recyclerView = this.recyclerView;
-        LifecycleDisposable lifecycleScope = null;
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = null;
         LifecycleOwner findOwner = recyclerView != null ? ViewTreeLifecycleOwner.get(recyclerView) : null;
         if (findOwner != null) {
             lifecycleScope = LifecycleScopeUtils.getLifecycleScope(findOwner);
@@ -243,7 +243,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         LoadWaiter loadWaiter2 = this.loadingListener;
         TransformFunction transformFunction = new TransformFunction(3, this, OutlineItemAdapter.class, "onImageEnterClick", "onImageEnterClick(Lcom/draneto/mindereditor/ui/outline2/OutlineText;Lcom/draneto/minder/model/BaseNodeModel;Lcom/draneto/minder/model/BaseNodeModel$Image;)V", 0, 0, 4);
         TransformFunction transformFunction2 = new TransformFunction(3, this, OutlineItemAdapter.class, "onImageDeleteClick", "onImageDeleteClick(Lcom/draneto/mindereditor/ui/outline2/OutlineText;Lcom/draneto/minder/model/BaseNodeModel;Lcom/draneto/minder/model/BaseNodeModel$Image;)V", 0, 0, 5);
-        AppPathsProvider appPathsProvider = new AppPathsProvider(4, this, OutlineItemAdapter.class, "onImageLongClick", "onImageLongClick(Landroid/widget/ImageView;Lcom/draneto/mindereditor/ui/outline2/OutlineText;Lcom/draneto/minder/model/BaseNodeModel;Lcom/draneto/minder/model/BaseNodeModel$Image;)V", 0, 0, 2);
+        kotlin.jvm.functions.Function4 appPathsProvider = (imageView, row, topic, picture) -> { showImageMenu((ImageView) imageView, (OutlineViewHolder) row, (MinderNode) topic, (SizeSpec) picture); return kotlin.Unit.INSTANCE; };
         holder.bindChildren(node, lifecycleScope, loadWaiter2, this.bindingCache, transformFunction, transformFunction2, appPathsProvider);
         LoadWaiter loadWaiter3 = this.loadingListener;
         if (loadWaiter3 != null) {
@@ -436,7 +436,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
 
     public void handleEmptyClick(OutlineViewHolder holder, MinderNode node, SizeSpec spec) {
         holder.getEditText().requestFocus();
-        NodeImageCommand command = new NodeImageCommand(node, spec);
+        RemoveImageCommand command = new RemoveImageCommand(node, spec);
         ActionQueue.addSingle(this.dispatcher, command);
     }
 
@@ -468,17 +468,17 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                 FileUtils2 fileUtils = FileUtils2.INSTANCE;
                 File metadataFile = FileUtils2.getMetadataFile(new File(label));
                 if (metadataFile.exists()) {
-                    String content = FileNameUtils.readText(metadataFile);
+                    String content = FileUtils3.readText(metadataFile);
                     Json json = Json.Default;
                     MetadataBean metadata = (MetadataBean) json.decodeFromString(MetadataBean.Companion.serializer(), content);
                     if (ObjectsUtil.isEqual(metadata.getFileType(), "Sheet")) {
-                        dialog.value = context.getString(R.string.mind_map_delete_sheet);
+                        dialog.argument = context.getString(R.string.mind_map_delete_sheet);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            dialog.extraData = new FocusClearTask(imageView, this, holder, node, spec, 0);
+            dialog.extra = new FocusClearTask(imageView, this, holder, node, spec, 0);
             dialog.show();
             return;
         }

@@ -54,6 +54,8 @@ open class OutlineViewHolder(
 
     @JvmField val viewList = ArrayList<View>()
     @JvmField var imageLoader: ImageEngine? = null
+    /** The row's mode, which the adapter sets when it makes the row (HolderMode.DEFAULT); nothing in the tree reads it. */
+    @JvmField var mode: HolderMode = HolderMode.DEFAULT
 
     init {
         LinearLayout(root.context)
@@ -561,3 +563,6 @@ private typealias ItemAction = Function3<Any?, Any?, Any?, Any?>
 
 /** onImageLongClick(view, holder, node, image) of the row adapter. */
 private typealias LongPressAction = Function4<Any?, Any?, Any?, Any?, Any?>
+
+/** The mode of an outline row (OutlineViewHolder.mode); the adapter's rows are all DEFAULT. */
+enum class HolderMode { DEFAULT }

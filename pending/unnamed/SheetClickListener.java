@@ -68,7 +68,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 sheetFragment22.getSheetState().pending = false;
                 // The pending flag is cleared before the coroutine starts, so a second click that
                 // arrives while the job runs sees it already reset.
-                CoroutineLauncher2.launch(LifecycleScopeUtils.getLifecycleScope(sheetFragment22.getViewLifecycleOwner()), null, null, new ActionCoroutine(sheetFragment22, null, 10), 3);
+                CoroutineLauncher2.launch(LifecycleScopeUtils.getLifecycleScope(sheetFragment22.getViewLifecycleOwner()), null, null, new SheetLaunchTask(sheetFragment22, null, 10), 3);
                 break;
             case 5:
                 PreviewRenderer sheetUtils6 = SheetFragment2.sheetUtils;

@@ -82,6 +82,11 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
      * The tree is bound on the main thread first. When not in sync mode, the view is then
      * refreshed and revealed, in that order, so the reveal sees the refreshed layout.
      */
+    /** A tree that a command put into the map (DocOutlineDispatcher 13): loaded as the preview loads a sheet. */
+    fun onTreeLoaded(tree: MindMapTree) {
+        viewLifecycleOwner.lifecycleScope.launch { loadTree(tree) }
+    }
+
     suspend fun loadTree(tree: MindMapTree) {
         withContext(Dispatchers.Main, TreeBindTask(this, tree, null, 1))
         if (!sync) {

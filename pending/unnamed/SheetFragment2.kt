@@ -568,6 +568,9 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
      * The map is hidden while the new tree loads to avoid showing a half-built layout; the
      * original visibility is passed on for restoring.
      */
+    /** A tree that a command put into the map (DocOutlineDispatcher 12): shown as a sheet switch shows it. */
+    fun onTreeLoaded(tree: MindMapTree) = showTreeSheet(tree)
+
     fun showTreeSheet(tree: MindMapTree) {
         val visibility = getMindMapView().visibility
         if (visibility == View.VISIBLE) {
@@ -1588,6 +1591,11 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     }
 
     fun getToolBarView(): View = binding!!.softKeyboardToolBar.root
+
+    /** The sheet's state flags (SheetClickListener 4 clears pending before the title bar's save runs). */
+    private val sheetState = SheetFlags()
+
+    fun getSheetState(): SheetFlags = sheetState
 
     // The names SheetClickListener, SheetActions and ActionHandler read: the read-only check as a field, the
     // keyboard tool bar as the panel controller (its showPanel/hidePanel, as the map screen's panel buttons),

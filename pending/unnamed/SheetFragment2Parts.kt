@@ -340,3 +340,12 @@ class LinkMedia : PickedMedia
 
 /** A picked document (the sheet hands it to the base's handling). */
 class DocumentMedia : PickedMedia
+
+/**
+ * The sheet's state flags: pending is cleared when the title bar's save starts (SheetClickListener
+ * 4), so a second tap while the save runs finds it reset; nothing in the tree sets it.
+ */
+class SheetFlags {
+    @JvmField
+    var pending: Boolean = false
+}

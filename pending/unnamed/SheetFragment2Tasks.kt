@@ -58,7 +58,11 @@ class OpenChildTreeTask(
     }
 }
 
-/** The sheet screen's own jobs: 1 saves the document and closes the screen (back), 3 shows the opened document. */
+/**
+ * The sheet screen's own jobs: 1 saves the document and closes the screen (back), 3 shows the opened
+ * document, 10 saves it and stays (the title bar's save button, SheetClickListener 4: a normal, not
+ * quiet, save, as the to-do screen's keyboard save).
+ */
 class SheetLaunchTask(
     private val fragment: SheetFragment2,
     private val completion: Any?,
@@ -84,7 +88,8 @@ class SheetLaunchTask(
                     }
                 }
             }
-            // No other kind is built (SheetFragment2 builds 1 and 3 only).
+            10 -> fragment.saveTree(false)
+            // No other kind is built (SheetFragment2 builds 1 and 3, SheetClickListener 10).
         }
     }
 }

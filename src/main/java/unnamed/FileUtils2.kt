@@ -311,6 +311,7 @@ object FileUtils2 {
 
     fun getContentJsonFile(folder: File): File = File(folder, "content.json")
 
+    @JvmStatic
     fun getMetadataFile(folder: File): File = File(folder, "v_metadata.json")
 
     fun getContentModifiedTime(folder: File): Long? {

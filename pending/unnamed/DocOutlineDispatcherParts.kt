@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// The command kinds the screens' command listeners (DocOutlineDispatcher) test for, and the map's
+// save progress step, written from those listeners (the lead's decisions 2/6): no command of these
+// kinds is in the tree, so the listeners' branches for them do not run.
+
+/**
+ * A command after which the to-do screen's add buttons follow the list again
+ * (DocOutlineDispatcher 0: updateFabVisibility), unless it is also a [SkipChange].
+ */
+interface RefreshChange
+
+/** A [RefreshChange] that leaves the add buttons as they are (DocOutlineDispatcher 0). */
+interface SkipChange
+
+/**
+ * A command that put another tree into a screen's map: when it ran on the map's tree model
+ * ([treeModel]), the screen takes up the tree it loaded ([tree]) again (DocOutlineDispatcher 7, 12,
+ * 13: onTreeLoaded).
+ */
+abstract class TreeModelChange(
+    @JvmField val treeModel: MindMapTree?,
+    @JvmField val tree: Loaded
+) : ValueApplier {
+    /** The tree the command loaded. */
+    class Loaded(private val mindMapTree: MindMapTree) {
+        fun getMindMapTree(): MindMapTree = mindMapTree
+    }
+}
+
+/**
+ * The map's save button while a save runs (DocOutlineDispatcher 7 launches it, kind 5, after it put
+ * the progress picture on the button): how the progress goes on and ends is not in the tree.
+ */
+class SaveProgressAction(
+    private val fragment: MindMapFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
