@@ -459,10 +459,6 @@ public final class SheetClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            default:
-                String mindMapPicturesDir = MindMapBaseFragment.mindMapPicturesDir;
-                sheetFragment22.updateEditorState(null);
-                break;
         }
     }
 }
