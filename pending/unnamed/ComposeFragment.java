@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Fragment that shows its content through a ComposeView backed by a ContentState.
  */
-public final class ComposeFragment extends BaseFragment2 {
+public final class ComposeFragment extends BaseFragment {
     public final ViewModelLazy viewModel$delegate;
 
     public ComposeFragment() {

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Fragment that hosts Compose content.
  */
-public abstract class ComposeFragment2 extends BaseFragment2 {
+public abstract class ComposeFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {

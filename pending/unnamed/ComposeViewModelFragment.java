@@ -14,7 +14,7 @@ import java.util.Objects;
  * Fragment whose Compose UI is backed by a ContentState view model, resolved lazily on first
  * access of the delegate.
  */
-public final class ComposeViewModelFragment extends BaseFragment2 {
+public final class ComposeViewModelFragment extends BaseFragment {
     public final ViewModelLazy viewModel$delegate;
 
     public ComposeViewModelFragment() {

@@ -13,14 +13,14 @@ import java.util.Objects;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.Bounds;
 
-public final class FontToolBarFragment extends BaseFragment2 {
+public final class FontToolBarFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     /**
      * The view model is created lazily on first getValue(), and stays unbuilt until then.
      */
     public FontToolBarFragment() {
-        ClassToken viewModelClass = ClassRef.a(ContentState.class);
+        ClassReference viewModelClass = ClassReferences.of(ContentState.class);
         FragmentViewModelSupplier ownerProducer = new FragmentViewModelSupplier(this, 0);
         FragmentViewModelSupplier extrasProducer = new FragmentViewModelSupplier(this, 1);
         FragmentViewModelSupplier factoryProducer = new FragmentViewModelSupplier(this, 2);
@@ -128,17 +128,18 @@ public final class FontToolBarFragment extends BaseFragment2 {
     }
 
     /**
-     * Walks up the parent fragments and returns the nearest ToolPanelHost, or null if none exists.
+     * Walks up the parent fragments and returns the nearest editor screen with the text actions
+     * (TextActions: bold, italic, underline, strikethrough), or null if none exists.
      */
-    public final ToolPanelHost getToolPanelHost() {
+    public final TextActions getToolPanelHost() {
         androidx.fragment.app.Fragment fragment = this.getParentFragment();
-        ToolPanelHost result = null;
+        TextActions result = null;
         boolean flag = false;
 
         while (!flag && fragment != null) {
-            if (fragment instanceof ToolPanelHost) {
+            if (fragment instanceof TextActions) {
                 flag = true;
-                result = (ToolPanelHost) fragment;
+                result = (TextActions) fragment;
             } else {
                 fragment = fragment.getParentFragment();
                 result = null;
