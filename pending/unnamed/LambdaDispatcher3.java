@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.net.Uri;
 
+import androidx.core.app.ShareCompat.IntentBuilder;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,11 +53,11 @@ public final class LambdaDispatcher3 implements Function0 {
                 if (file != null) {
                     // A null registry factory silently skips showing the sheet; nothing is
                     // reported to the caller.
-                    SheetFactory factory = SheetRegistry.factory;
+                    Combiner factory = AppPaths.fileSelectorFactory;
                     if (factory != null) {
                         String absolutePath = file.getAbsolutePath();
-                        ((androidx.fragment.app.DialogFragment) factory.create(absolutePath, "sheet"))
-                                .O0(fragment.getChildFragmentManager(), "select file tag");
+                        ((androidx.fragment.app.DialogFragment) factory.combine(absolutePath, "sheet"))
+                                .show(fragment.getChildFragmentManager(), "select file tag");
                     }
                 }
                 return Unit.INSTANCE;
@@ -121,8 +123,8 @@ public final class LambdaDispatcher3 implements Function0 {
                             }
                         }
                         try {
-                            IntentBuilder ic = new IntentBuilder(context, 23);
-                            Intent intent = (Intent) ic.intent;
+                            IntentBuilder ic = new IntentBuilder(context);
+                            Intent intent = ic.getIntent();
                             for (Uri stream : uris) {
                                 ic.addStream(stream);
                             }
