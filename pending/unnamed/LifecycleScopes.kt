@@ -8,4 +8,8 @@ import androidx.lifecycle.lifecycleScope
 object LifecycleScopes {
     @JvmStatic
     fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /** scopeOf under the name OutlinePreviewFragment calls. */
+    @JvmStatic
+    fun of(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

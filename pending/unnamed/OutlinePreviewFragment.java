@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +30,15 @@ import java.util.ArrayList;
 
 import mind.map.mindmap.R;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.NodeViewNames.SwitchComposable;
 
 /**
  * Fragment that previews a document as an outline and, from the download button, opens it as a
  * mind map or infographic depending on the stored file type.
  */
-public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOutlinePreviewBinding> implements ResultListener {
+public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOutlinePreviewBinding> implements ToolbarHost {
    public final Lazy lazyPresenter;
    public final OutlineDragHelper touchHelper;
    public final ArrayList pendingItems;
@@ -98,8 +104,8 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
          loading = true;
          showLoading();
 
-         LifecycleScope scope = LifecycleScopes.of(this);
-         TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+         LifecycleCoroutineScope scope = LifecycleScopes.of(this);
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
          // The open work runs on the IO dispatcher so file loading stays off the main thread.
          CoroutineLauncher2.launch$default(scope, IoDispatcher.INSTANCE, null, new OutlinePreviewCoroutine(this, null, 0), 2);
       }
@@ -148,7 +154,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
    }
 
    @Override
-   public final void onNoteChange(int i, String note) {
+   public final void onTextEdited(int i, String note) {
       // Throws NullPointerException at once if note is null.
       note.getClass();
       MinderNode selectedNode = getAdapter().selectedNode;
@@ -246,19 +252,18 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
                }
                window.getDecorView().setSystemUiVisibility(flags);
             } else {
-               OutlineRoot root = ((ActivityDocOutlinePreviewBinding)this.binding).getRoot();
-               ViewInsets insets = new ViewInsets(root, 0);
-               InsetsControllerBase controller;
+               View root = ((ActivityDocOutlinePreviewBinding)this.binding).getRoot();
+               WindowInsetsControllerCompat controller;
                // The controller is chosen by API level, newest first, so each device gets the most
                // specific implementation it supports.
                if (Build.VERSION.SDK_INT >= 35) {
-                  controller = new InsetsControllerApi35(window, insets);
+                  controller = new WindowInsetsControllerCompat(window, root);
                } else if (Build.VERSION.SDK_INT >= 30) {
-                  controller = new InsetsControllerApi30(window, insets);
+                  controller = new WindowInsetsControllerCompat(window, root);
                } else if (Build.VERSION.SDK_INT >= 26) {
-                  controller = new InsetsControllerApi26(window, insets);
+                  controller = new WindowInsetsControllerCompat(window, root);
                } else {
-                  controller = new InsetsControllerApi(window, insets);
+                  controller = new WindowInsetsControllerCompat(window, root);
                }
 
                controller.setAppearanceLightStatusBars(isLight);

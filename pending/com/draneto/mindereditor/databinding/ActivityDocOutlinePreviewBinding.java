@@ -19,11 +19,13 @@ import g8.x_2;
 
 import i5.a_2;
 
+import unnamed.Binding;
+
 /**
  * Holds the views of the activity_outline_preview layout. It has two ImageClicker fields: ivBack
  * and ivGoToOutline are distinct views that fill distinct constructor slots.
  */
-public final class ActivityDocOutlinePreviewBinding implements a_2 {
+public final class ActivityDocOutlinePreviewBinding implements a_2, Binding {
     private final ConstraintLayout rootView;
     public final RoundRectButton btnDownload;
     public final FragmentContainerView fcv;
