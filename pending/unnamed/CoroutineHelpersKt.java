@@ -9,19 +9,26 @@ import android.view.View;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class CoroutineHelpersKt {
     // adds a job to the context when it has none
-    public static final CoroutineScope2 createScope(vh1 coroutineContext) {
+    public static final CoroutineScope2 createScope(CoroutineContext coroutineContext) {
         // A scope without a Job could not be cancelled, so a new one is added here; a context that
         // already has a Job keeps it.
-        if (coroutineContext.Y(PluginHelper.typeTwo) == null) {
-            coroutineContext = coroutineContext.V(WorkStatusChecker.newJob());
+        if (coroutineContext.get(Job.Key) == null) {
+            coroutineContext = coroutineContext.plus(WorkStatusChecker.newJob());
         }
         return new CoroutineScope2(coroutineContext);
     }
 
     public static final CoroutineScope2 createMainScope() {
-        v67 job = z29.d();
+        CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
         return new CoroutineScope2(MapThemeUtils.plus(job, IoDispatchers.dispatcher));
     }
 
@@ -139,11 +146,11 @@ public abstract class CoroutineHelpersKt {
 
     public static final void cancelScope(ei1 coroutineScope, CancellationException cancellationException) {
         // Cancelling a scope that has no Job fails rather than doing nothing silently.
-        cp3 job = (cp3) coroutineScope.R().Y(PluginHelper.typeTwo);
+        Job job = coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.i(cancellationException);
+            job.cancel(cancellationException);
         } else {
-            ThrowHelper.fail(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+            ThrowHelper.throwIllegalState(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
         }
     }
 
@@ -151,9 +158,9 @@ public abstract class CoroutineHelpersKt {
         ta9.f("Not in application's main thread", isOnMainThread());
     }
 
-    public static final Object executeSuspend(Combiner combiner, ng1 continuation) {
-        th6 coroutine = new th6(continuation, continuation.t());
-        return AppUiUtils.invokeSuspendSafely(coroutine, true, coroutine, combiner);
+    public static final Object executeSuspend(Combiner combiner, Continuation continuation) {
+        // kotlinx coroutineScope { }: the block runs in a child scope of the caller's context.
+        return CoroutineScopeKt.coroutineScope(combiner, continuation);
     }
 
     public static final boolean isScopeActive(ei1 coroutineScope) {
