@@ -64,12 +64,12 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                         SelectableItemLayer renderer = headerView.renderer;
                                         if (renderer != null && renderer instanceof CaptionLayout) {
                                             CaptionLayout caption = (CaptionLayout) renderer;
-                                            SpannableStringBuilder builder = SpannableTexts.toSpannable(context, node.text, 0, null, 12);
-                                            CaptionNode captionNode = caption.captionNode;
+                                            SpannableStringBuilder builder = EqualityPolicy.formatText(context, node.text, 0, null, 12);
+                                            TextLayoutMeasurer captionNode = caption.captionHolder;
                                             SpannableStringBuilder text = captionNode.text;
                                             text.clear();
                                             text.insert(0, builder);
-                                            caption.refresh();
+                                            caption.notifyListener();
                                         }
                                         headerView.forceLayout();
                                     }
@@ -96,7 +96,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                     ScaleLimit scaleLimit;
                                     if (pageWidth != null) {
                                         double width = pageWidth.doubleValue();
-                                        scaleLimit = ScaleLimitLookup.findClosest(width);
+                                        scaleLimit = GeometryHelper.createBounded(width);
                                     } else {
                                         scaleLimit = null;
                                     }
