@@ -112,6 +112,11 @@ import unnamed.StateSaver as SheetSettingCommand
 // The missing-font check's catalogue: its entries are the font server's FontInfo (name() = the font file's base name).
 import unnamed.FontInfo as FontItem
 import unnamed.FontLoadState as LoadState
+// The new-topic steps shared with the infographic screen (NodeCreation.kt): the theme's style of a topic the user adds,
+// put on it, the callout's undoable add and the drawing editor's intent.
+import unnamed.createNodeStyle as createStyle
+import unnamed.applyStyle as setStyle
+import unnamed.EditorFactory as EditorBuilders
 
 class MindMapFragment :
     MindMapBaseFragment<ActivityMindMapBinding>(),
@@ -1686,3 +1691,14 @@ private val NodeNavigator.transition: ComposableContent
 private fun ComposableContent.start(node: NodeModel, location: ViewLocation, onEnd: (NodeModel, ViewLocation) -> Unit) {
     invoke(node, location, Combiner { first, second -> onEnd(first as NodeModel, second as ViewLocation) })
 }
+
+// A topic the user has just added (the infographic screen's isFloating flag).
+private var MinderNode.isNew: Boolean
+    get() = isFloating
+    set(value) {
+        isFloating = value
+    }
+
+// The callout add (addChildView) = the infographic screen's calloutCommand.
+private fun EditorBuilders.addChildCommand(view: TreeView, node: MinderNode, child: ChildView): ValueApplier =
+    calloutCommand(view, node, child)

@@ -4,4 +4,9 @@ package unnamed;
 public final class VipManager extends AppPaths {
     private VipManager() {
     }
+
+    /** The drawing editor's folder (getDrawingDir) under the name the map screen's startDrawing calls. */
+    public static String drawingDir(android.content.Context context) {
+        return getDrawingDir(context);
+    }
 }
