@@ -101,6 +101,13 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     /** The map view under the name the to-do screen's Java blocks (NewTodoContinuation) call. */
     fun editor(): TodoTreeView = treeView
 
+    /**
+     * When set, a change of the root topic's text leaves the title field as it is (the executed-command
+     * listener, DocOutlineDispatcher 0, as the to-do preview's); nothing in the tree sets it.
+     */
+    @JvmField
+    var sheetEmpty = false
+
     val popup: TodoProgressDialog by lazy { TodoProgressDialog(this) }
     override val treeView: TodoTreeView by lazy { TodoTreeView(this) }
     override val rootContainer get() = binding.root

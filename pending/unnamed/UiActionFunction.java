@@ -46,7 +46,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                     return unit;
                 }
             case 9:
-                ((TodoFragmentBase) receiver).enterSelectionMode();
+                ((TodoFragmentBase) receiver).enableSelectionMode();
                 return unit;
             case 10:
                 {
