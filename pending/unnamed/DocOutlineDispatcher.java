@@ -725,7 +725,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                 }
             default:
                 {
-                    BindingFragment todoPreviewFragment = (TodoPreviewFragment) target;
+                    TodoPreviewFragment todoPreviewFragment = (TodoPreviewFragment) target;
                     View todoTreeView3 = (TodoTreeView) binding;
                     AbstractCollection commandsList4 = (ActionList) obj;
                     ((Integer) obj2).getClass();

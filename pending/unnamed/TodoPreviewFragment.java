@@ -29,6 +29,11 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     public final kotlin.Lazy treeController;
     public final kotlin.Lazy chainHelper;
     public final kotlin.Lazy progressDialog;
+    /**
+     * When set, a change of the root topic's text leaves the title field as it is (DocOutlineDispatcher's
+     * executed-command listener, as TodoFragmentBase.sheetEmpty); nothing in the tree sets it.
+     */
+    public boolean sheetEmpty;
 
     /**
      * The view model is looked up through producers 0, 1 and 2. The dialog, the tree view, the
