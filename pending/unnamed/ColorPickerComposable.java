@@ -77,16 +77,16 @@ public final class ColorPickerComposable implements Combiner {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 BiasAlignment center = TextSpanUtils.CENTER;
-                CrossAxisAlignment centerHorizontal = TextSpanUtils.CENTER_HORIZONTAL;
+                ComposeRef centerHorizontal = TextSpanUtils.CENTER_HORIZONTAL;
                 if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     // Card is 360 wide with 16 corners, white background and 24 padding on every
                     // side.
                     Modifier2 cardModifier = Padding.clip(ModifierFactory.width(base, 360.0f), CornerShapes.allCorners(16.0f));
                     long white = PieChartEditorScreens.whiteColor;
-                    ShapeDescriptor rectangle = RectangleShapes.RECTANGLE;
+                    Shape rectangle = RectangleShape.INSTANCE;
                     Modifier2 paddedCard = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardModifier, white, rectangle), 24.0f);
-                    SpacedArrangement columnArrangement = new SpacedArrangement(20.0f, true, new Logger3(24));
+                    SpacedArrangement columnArrangement = new SpacedArrangement(20.0f, true, new ArrangementSpec(24));
                     VerticalAlignment top = TextSpanUtils.TOP;
                     ColorScheme columnPolicy = SurfaceColors.createColorScheme(columnArrangement, top, composer2, 6);
                     // Each layout node below repeats the same steps: fold the compound key into an
@@ -109,7 +109,7 @@ public final class ColorPickerComposable implements Combiner {
                     ComposeNodeUtils.update(localsSetter, composer2, locals);
                     // setCompositeKey stores the folded key hash on the node, like the update
                     // calls around it.
-                    StringFormatter.setCompositeKey(hash, composer2, keySetter, composer2);
+                    NodeHelpers.applyCompositeKeyHash(hash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, columnMaterialized);
                     Modifier2 headerModifier = ModifierFactory.fillMaxWidth(base, 1.0f);
                     ArrangementHolder headerPolicy = ButtonColors.create(ArrangementUtils.SPACE_BETWEEN, centerHorizontal, composer2, 54);
@@ -125,7 +125,7 @@ public final class ColorPickerComposable implements Combiner {
                     }
                     ComposeNodeUtils.update(policySetter, composer2, headerPolicy);
                     ComposeNodeUtils.update(localsSetter, composer2, headerLocals);
-                    StringFormatter.setCompositeKey(headerHash, composer2, keySetter, composer2);
+                    NodeHelpers.applyCompositeKeyHash(headerHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, headerMaterialized);
                     TextComposables.text("Select Color", null, PieChartEditorScreens.textColor, ScreenComposables.packInt(18), FontWeights.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
                     Modifier2 closeShape = Padding.clip(ModifierFactory.size(base, 28.0f), CornerShapes.allCorners(6.0f));
@@ -145,14 +145,14 @@ public final class ColorPickerComposable implements Combiner {
                     }
                     ComposeNodeUtils.update(policySetter, composer2, closePolicy);
                     ComposeNodeUtils.update(localsSetter, composer2, closeLocals);
-                    StringFormatter.setCompositeKey(closeHash, composer2, keySetter, composer2);
+                    NodeHelpers.applyCompositeKeyHash(closeHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, closeMaterialized);
-                    TextComposables.text("\u00d7", null, PieChartEditorScreens.secondaryTextColor, ScreenComposables.packInt(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
+                    TextComposables.text("\u00d7", null, PieChartEditorScreens.accentColor, ScreenComposables.packInt(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
                     // Closes the close box and then the header row, in reverse order of opening.
                     composer2.p(true);
                     composer2.p(true);
                     Modifier2 paletteModifier = ModifierFactory.fillMaxWidth(base, 1.0f);
-                    ColorScheme palettePolicy = SurfaceColors.createColorScheme(new SpacedArrangement(12.0f, true, new Logger3(24)), top, composer2, 6);
+                    ColorScheme palettePolicy = SurfaceColors.createColorScheme(new SpacedArrangement(12.0f, true, new ArrangementSpec(24)), top, composer2, 6);
                     long paletteKey = composer2.T;
                     int paletteHash = (int) (paletteKey ^ (paletteKey >>> 32));
                     ApplierScope paletteLocals = composer2.l();
@@ -165,17 +165,17 @@ public final class ColorPickerComposable implements Combiner {
                     }
                     ComposeNodeUtils.update(policySetter, composer2, palettePolicy);
                     ComposeNodeUtils.update(localsSetter, composer2, paletteLocals);
-                    StringFormatter.setCompositeKey(paletteHash, composer2, keySetter, composer2);
+                    NodeHelpers.applyCompositeKeyHash(paletteHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, paletteMaterialized);
                     // The palette rows run in a loop, so this group keeps the count of rows stable
                     // across recompositions.
                     composer2.b0(1448552438);
                     // toRows splits the palette into rows; each row gets its own row node whose
                     // swatches start at the left with 12 spacing.
-                    for (List row : (ArrayList<List>) CollectionUtils.toRows(PieChartEditorScreens.paletteColors)) {
+                    for (List row : (ArrayList<List>) CollectionUtils.toRows(PieChartEditorScreens.palette)) {
                         Modifier2 rowModifier = ModifierFactory.fillMaxWidth(base, 1.0f);
                         VerticalAlignment start = TextSpanUtils.START;
-                        ArrangementHolder rowPolicy = ButtonColors.create(new SpacedArrangement(12.0f, true, new HorizontalAligner(1, start)), TextSpanUtils.ROW_TOP, composer2, 6);
+                        ArrangementHolder rowPolicy = ButtonColors.create(new SpacedArrangement(12.0f, true, start), TextSpanUtils.ROW_TOP, composer2, 6);
                         long rowKey = composer2.T;
                         int rowHash = (int) (rowKey ^ (rowKey >>> 32));
                         ApplierScope rowLocals = composer2.l();
@@ -189,7 +189,7 @@ public final class ColorPickerComposable implements Combiner {
                         }
                         ComposeNodeUtils.update(policySetter, composer2, rowPolicy);
                         ComposeNodeUtils.update(localsSetter, composer2, rowLocals);
-                        StringFormatter.setCompositeKey(rowHash, composer2, keySetter, composer2);
+                        NodeHelpers.applyCompositeKeyHash(rowHash, composer2, keySetter, composer2);
                         ComposeNodeUtils.update(modifierSetter, composer2, rowMaterialized);
                         composer2.b0(980643940);
                         for (ColorConstants swatch : (List<ColorConstants>) row) {
@@ -224,7 +224,7 @@ public final class ColorPickerComposable implements Combiner {
                     composer2.p(true);
                     Modifier2 buttonsModifier = ModifierFactory.fillMaxWidth(base, 1.0f);
                     VerticalAlignment end = TextSpanUtils.END;
-                    ArrangementHolder buttonsPolicy = ButtonColors.create(new SpacedArrangement(12.0f, true, new HorizontalAligner(1, end)), centerHorizontal, composer2, 54);
+                    ArrangementHolder buttonsPolicy = ButtonColors.create(new SpacedArrangement(12.0f, true, end), centerHorizontal, composer2, 54);
                     long buttonsKey = composer2.T;
                     int buttonsHash = (int) (buttonsKey ^ (buttonsKey >>> 32));
                     ApplierScope buttonsLocals = composer2.l();
@@ -238,7 +238,7 @@ public final class ColorPickerComposable implements Combiner {
                     }
                     ComposeNodeUtils.update(policySetter, composer2, buttonsPolicy);
                     ComposeNodeUtils.update(localsSetter, composer2, buttonsLocals);
-                    StringFormatter.setCompositeKey(buttonsHash, composer2, keySetter, composer2);
+                    NodeHelpers.applyCompositeKeyHash(buttonsHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, buttonsMaterialized);
                     Modifier2 cancelModifier = PaddingModifiers.paddingSymmetric(ClientFactory.selectable(Padding.clip(base, CornerShapes.allCorners(8.0f)), false, null, closeAction, 15), 16.0f, 10.0f);
                     IntrinsicMeasurePolicy cancelPolicy = RowDefaults.boxMeasurePolicy(center, false);
@@ -254,9 +254,9 @@ public final class ColorPickerComposable implements Combiner {
                     }
                     ComposeNodeUtils.update(policySetter, composer2, cancelPolicy);
                     ComposeNodeUtils.update(localsSetter, composer2, cancelLocals);
-                    StringFormatter.setCompositeKey(cancelHash, composer2, keySetter, composer2);
+                    NodeHelpers.applyCompositeKeyHash(cancelHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, cancelMaterialized);
-                    long cancelColor = PieChartEditorScreens.secondaryTextColor;
+                    long cancelColor = PieChartEditorScreens.accentColor;
                     long buttonFontSize = ScreenComposables.packInt(15);
                     FontWeights buttonWeight = FontWeights.BUTTON;
                     TextComposables.text("Cancel", null, cancelColor, buttonFontSize, buttonWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
@@ -284,7 +284,7 @@ public final class ColorPickerComposable implements Combiner {
                     }
                     ComposeNodeUtils.update(policySetter, composer2, donePolicy);
                     ComposeNodeUtils.update(localsSetter, composer2, doneLocals);
-                    StringFormatter.setCompositeKey(doneHash, composer2, keySetter, composer2);
+                    NodeHelpers.applyCompositeKeyHash(doneHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, doneMaterialized);
                     TextComposables.text("Done", null, ColorConstants.WHITE, ScreenComposables.packInt(15), buttonWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
                     // Closes the Done box, the buttons row and the card column.
