@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated actions chosen by kind; target is cast to the type that kind
  * expects, so a mismatched pair throws ClassCastException.
@@ -33,9 +35,6 @@ public final class DispatchCallable implements ValueSupplier4 {
   @Override
   public final Object getValue2() {
     switch (this.kind) {
-      case 6:
-        RemoteActions.perform((RemoteAction) target);
-        return NoValue.INSTANCE;
       case 12:
         FontToolBarFragment controlNode = (FontToolBarFragment) target;
 
@@ -58,15 +57,7 @@ public final class DispatchCallable implements ValueSupplier4 {
           themeDialog.setArguments(bundle);
           host.showDialog(themeDialog);
         }
-        return NoValue.INSTANCE;
-      case 20:
-        RefreshHolder refreshHolder = (RefreshHolder) target;
-        NoValue unit = NoValue.INSTANCE;
-        refreshHolder.invalidateState.setValue(unit);
-        return unit;
-      case 21:
-        ((ValueSupplier4) ((BitmapResult) target).onReady).getValue2();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // The default (WorkManager's Worker.doWork call, built for no live kind) is in DispatchCallableLibraryParts.
         throw new IllegalStateException("no case " + kind);

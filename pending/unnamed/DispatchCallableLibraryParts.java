@@ -16,7 +16,8 @@ import java.util.Iterator;
 // work continuation with its cycle check (22) and its cancelling of all scheduled jobs (23). No file
 // builds those kinds (the constructor calls are kinds 8, 16, 20 and 21); out of the build (README,
 // Not in the build).
-// (lib11) the default too, with its two import lines: ((Worker) target).c() is WorkManager's Worker.startWork body
+// (lib11) kind 20 (Compose VectorPainter's invalidate callback; its creator PainterWrapper is built by no file), kind 21
+// (its one creator is CacheCleaner2LibraryParts' DispatchCallable(21, holder)) and the default too, with its two import lines: ((Worker) target).c() is WorkManager's Worker.startWork body
 // (doWork on the background executor); no file builds a DispatchCallable on a Worker.
 final class DispatchCallableLibraryParts {
   // The moved cases of DispatchCallable.getValue2(), with its fields.
@@ -145,6 +146,14 @@ final class DispatchCallableLibraryParts {
         return NoValue.INSTANCE;
       default:
         return ((Worker) target).c();
+      case 21:
+        ((ValueSupplier4) ((BitmapResult) target).onReady).getValue2();
+        return NoValue.INSTANCE;
+      case 20:
+        RefreshHolder refreshHolder = (RefreshHolder) target;
+        NoValue unit = NoValue.INSTANCE;
+        refreshHolder.invalidateState.setValue(unit);
+        return unit;
     } // end of the moved cases
     return null;
   }

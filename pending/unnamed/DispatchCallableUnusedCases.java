@@ -13,6 +13,7 @@ import com.draneto.mindereditor.database.trash.TrashDatabase_Impl;
 // (dispatch9) kind 16 too: its only creator is ToggleNodeButton itself (new DispatchCallable(16, this)), a Compose
 // toggleable node copy that only NodeElement (the Compose ToggleableElement copy, constructed by no file) creates.
 // Out of the build (README, Not in the build).
+// (lib11) kind 6 (RemoteActions.perform: a text toolbar's remote action): no file builds DispatchCallable(6, ...).
 final class DispatchCallableUnusedCases {
     // DispatchCallable's fields that the moved cases read.
   public final int kind;
@@ -149,6 +150,9 @@ final class DispatchCallableUnusedCases {
       case 16:
         ToggleNodeButton toggleNodeButton = (ToggleNodeButton) target;
         toggleNodeButton.colorListener.call(!toggleNodeButton.isSelected);
+        return NoValue.INSTANCE;
+      case 6:
+        RemoteActions.perform((RemoteAction) target);
         return NoValue.INSTANCE;
     } // end of the moved cases
     return null;

@@ -10,8 +10,6 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 public abstract class XlsxRowUtils {
-    public static final ApiFeature CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY", 1L);
-    public static final ApiFeature[] FEATURES = {XlsxRowUtils.CLIENT_TELEMETRY};
 
     /**
      * Appends the node's text to the row at rowIndex; a positive mergeRow attribute spans the cell

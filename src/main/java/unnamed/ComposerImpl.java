@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * The composer of the decompiled Compose files: Jetpack Compose's real composer
  * ({@link androidx.compose.runtime.Composer}) under the member names the files call it by. The
  * files name this one type Composer, UiComposer, ComposeContext, ComposeHost, GroupComposer,
- * NodeComposer, ComposerState, ComposeRecorder and uy2; those are subclasses of this class in one
+ * NodeComposer, ComposerState, InfoApiError, ComposeRecorder and uy2; those are subclasses of this class in one
  * line, in the order in which the files hand a composer of one name to a parameter of another
  * (uy2, ComposeContext, Composer, UiComposer, ...), and the object made for a real composer is the
  * last of them, ComposeRecorder, so every cast holds.
