@@ -42,30 +42,8 @@ public abstract class CoroutineHelpersKt {
         }
     }
 
-    public static void checkMainThread() {
-        ta9.f("Not in application's main thread", isOnMainThread());
-    }
-
     public static final Object executeSuspend(Combiner combiner, Continuation continuation) {
         // kotlinx coroutineScope { }: the block runs in a child scope of the caller's context.
         return CoroutineScopeKt.coroutineScope(combiner, continuation);
-    }
-
-    public static boolean isOnMainThread() {
-        return Looper.getMainLooper().getThread() == Thread.currentThread();
-    }
-
-    public static final BoxModifier attachListener(BoxModifier boxModifier, uw2 function1) {
-        return boxModifier.then(new o75(function1));
-    }
-
-    public static void postToMainThread(Runnable runnable) {
-        if (isOnMainThread()) {
-            runnable.run();
-        } else {
-            // Code already on the main thread runs at once; otherwise it is posted, and a failed
-            // post is reported.
-            ta9.f("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
-        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import unnamed.ComposeNames.CompositionLocals;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import java.util.UUID;
@@ -129,5 +131,31 @@ final class CoroutineHelpersKtLibraryParts {
         cp3 job = (cp3) coroutineScope.R().Y(PluginHelper.typeTwo);
         // A scope without a Job counts as active.
         return job == null || job.g();
+    }
+
+    // (screens11) Also moved unchanged from CoroutineHelpersKt: checkMainThread/isOnMainThread/postToMainThread (a
+    // main-thread helper's precondition and post; only ConversionAdapterLibraryParts calls checkMainThread, nothing
+    // calls the others) and attachListener (a Compose modifier element of a size/position callback; its only callers
+    // stand in ContentLambdaUnusedCases and LambdaDispatcher6UnusedCases).
+    public static void checkMainThread() {
+        ta9.f("Not in application's main thread", isOnMainThread());
+    }
+
+    public static boolean isOnMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public static final BoxModifier attachListener(BoxModifier boxModifier, uw2 function1) {
+        return boxModifier.then(new o75(function1));
+    }
+
+    public static void postToMainThread(Runnable runnable) {
+        if (isOnMainThread()) {
+            runnable.run();
+        } else {
+            // Code already on the main thread runs at once; otherwise it is posted, and a failed
+            // post is reported.
+            ta9.f("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
+        }
     }
 }
