@@ -119,8 +119,8 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     }
 
     @Override
-    public final NodeMenuPopup createAudioPanel(Context context, MenuActionHandler handler) {
-        return new AudioPanel(context, new MindMapFunction(26), 0);
+    public final NodeMenuPopup createNodeMenu(Context context, Combiner handler) {
+        return new SheetNodeMenu(context, new NodeMenuFilter(26), 0);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         Binding b = this.binding;
         FragmentTodoPreviewBinding binding = (FragmentTodoPreviewBinding) b;
         TextView btnDownload = binding.btnDownload;
-        DownloadLabel downloadLabel = this.getDocument().getDownloadLabel();
+        TemplateType downloadLabel = this.documentViewModel().getTemplateType();
         Context context = this.requireContext();
         btnDownload.setText(downloadLabel.getLabel(context));
         Binding b2 = this.binding;
