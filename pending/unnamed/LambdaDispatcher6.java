@@ -279,7 +279,7 @@ public final class LambdaDispatcher6 implements Combiner {
                     // darkTheme is always false.
                     if ((Boolean) visibleState.getValue()) {
                         composer22.startReplaceGroup(-1491574822);
-                        darkTheme = ThemeDialogs.isDarkTheme(composer22);
+                        darkTheme = IsDarkTheme.isDark(composer22);
                         composer22.end(false);
                     } else {
                         composer22.startReplaceGroup(1005822011);
