@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 public abstract class BaseViewModelFragment<T extends Binding> extends BindingFragment3<T> {
@@ -19,6 +20,6 @@ public abstract class BaseViewModelFragment<T extends Binding> extends BindingFr
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final LambdaDispatcher observer = new LambdaDispatcher(13, this);
 
-        clipBounds.observe(viewLifecycleOwner, new ObserverWrapper(1, observer));
+        clipBounds.observe(viewLifecycleOwner, new ObserverAdapter(1, observer));
     }
 }
