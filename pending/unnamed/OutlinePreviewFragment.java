@@ -272,9 +272,9 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
          }
       }
 
-      ScaffoldContent.setup(
+      androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
          ((ActivityDocOutlinePreviewBinding)this.binding).getRoot(),
-         new InsetsLambda(5, this)
+         new InsetsListenerHolder(5, this)
       );
 
       ActivityDocOutlinePreviewBinding viewBinding = ((ActivityDocOutlinePreviewBinding)this.binding);
