@@ -28,8 +28,8 @@ public abstract class CoroutineHelpersKt {
     }
 
     public static final CoroutineScope2 createMainScope() {
-        CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
-        return new CoroutineScope2(MapThemeUtils.plus(job, IoDispatchers.dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        return new CoroutineScope2(job.plus(IoDispatchers.dispatcher));
     }
 
     public static final void cancelScope(ei1 coroutineScope, CancellationException cancellationException) {
