@@ -131,7 +131,7 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
         super.onAttach(context);
         // The back callback is tied to this fragment's lifecycle, so it is removed automatically
         // when the fragment goes away.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new IndexedBackCallback(17, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentAction2(17, this));
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
         fragmentRecorderBinding7.ivSave.setOnClickListener(new RecorderClickListener(this, 1));
         FragmentRecorderBinding fragmentRecorderBinding8 = (FragmentRecorderBinding) this.binding;
         fragmentRecorderBinding8.ivPlay.setOnClickListener(new RecorderClickListener(this, 2));
-        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new IndexedHandler(21, this)));
+        getViewModel().clipBounds.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new LambdaDispatcher5(21, this)));
         FragmentRecorderBinding fragmentRecorderBinding9 = (FragmentRecorderBinding) this.binding;
         fragmentRecorderBinding9.btnStart.setOnClickListener(new RecorderClickListener(this, 3));
     }
