@@ -150,6 +150,19 @@ public final class ContinuationDispatcher implements FlowCollector {
                 }
                 return unit;
             }
+            case 17: {
+                FileNode node = (FileNode) value;
+                OutlinePreviewFragment fragment = (OutlinePreviewFragment) this.target;
+                MindMapTree tree = null;
+                if (node != null) {
+                    tree = node.getTree();
+                }
+                // The model is not swapped while the preview is still loading.
+                if (fragment.getAdapter().treeModel != tree && !fragment.loading && node != null && tree != null) {
+                    fragment.getAdapter().setModel(tree);
+                }
+                return unit;
+            }
             default: {
                 FileNode node = (FileNode) value;
                 TodoPreviewFragment fragment = (TodoPreviewFragment) this.target;

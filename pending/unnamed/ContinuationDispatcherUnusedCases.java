@@ -27,6 +27,8 @@ import mind.map.mindmap.R;
 // whose one creator stands in LifecycleSyncCoroutineUnusedCases.kt. deadcases.py suspects read: TreeLoadRunnable(f, tree, ctx, 3),
 // SheetOpenTask/RenameConfirmCallback(.., 6), ConfirmHandler/CaseRunnable/EditActions(.., 7), SelectionCallback(16, tree, state),
 // CaptureDispatcher(owner, tree, node, 20): other classes and arities, none a FlowCollector of (kind, target).
+// (screens11) Case 17 moved back unchanged to ContinuationDispatcher: OutlinePreviewFragment's view-creation task
+// (OutlinePreviewCoroutine 2, as OutlineFragment's OutlineTask 2 collects into case 15) creates it.
 final class ContinuationDispatcherUnusedCases {
     // ContinuationDispatcher's fields that the moved cases read.
     public final int caseId;
@@ -230,19 +232,6 @@ final class ContinuationDispatcherUnusedCases {
                 NoteEditFragment fragment = (NoteEditFragment) this.target;
                 if (fragment.isResumed()) {
                     ((FragmentNoteEditBinding) fragment.binding).editTextTextPersonName.getEditableText().append(text);
-                }
-                return unit;
-            }
-            case 17: {
-                FileNode node = (FileNode) value;
-                OutlinePreviewFragment fragment = (OutlinePreviewFragment) this.target;
-                MindMapTree tree = null;
-                if (node != null) {
-                    tree = node.getTree();
-                }
-                // The model is not swapped while the preview is still loading.
-                if (fragment.getAdapter().treeModel != tree && !fragment.loading && node != null && tree != null) {
-                    fragment.getAdapter().setModel(tree);
                 }
                 return unit;
             }
