@@ -135,6 +135,8 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     lateinit var resultCameraLauncher: ActivityResultLauncher<Intent>
     lateinit var resultPhotoEditLauncher: ActivityResultLauncher<Intent>
     lateinit var resultImagePicker: ActivityResultLauncher<Intent>
+    /** The drawing editor's launcher (MindMapFragment.startDrawing, InfographicFragment.onOpenDrawing): onViewCreated's first registration. */
+    lateinit var resultDrawingLauncher: ActivityResultLauncher<Intent>
 
     @JvmField
     var pendingImageNode: MinderNode? = null
@@ -1902,7 +1904,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerForActivityResult(ResultContract(false), NoOpResultCallback(2))
+        resultDrawingLauncher = registerForActivityResult(ResultContract(false), NoOpResultCallback(2))
         resultImagePicker = registerForActivityResult(ResultContract(false), LauncherResultCallback(this, 0))
         matisse = registerForActivityResult(ResultContract(2), LauncherResultCallback(this, 1))
         resultMultipleImage = registerForActivityResult(MultiPickContract(), LauncherResultCallback(this, 2))
