@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.LinkedHashSet;
+// The dp conversion the layout engines call by this name (EngineNames).
+import unnamed.EngineNames.DensityUtils2;
 
 /**
  * View that draws the coordinate bars over a mind map tree. It copies the tree's bounds, scale and

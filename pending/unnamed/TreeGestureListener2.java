@@ -38,7 +38,7 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
         if (coordinateVerticalBar != null) {
             CoordinateBar coordinateHorizontalBar = mindmapTreeView.getCoordinateHorizontalBar();
             if (coordinateHorizontalBar != null) {
-                mindmapTreeView.toVerticalBarPoint(e.getX(), e.getY(), this.touchPoint);
+                mindmapTreeView.mapToScrollBar(e.getX(), e.getY(), this.touchPoint);
                 PointF pointF = this.touchPoint;
                 Integer verticalHit = coordinateVerticalBar.findDividerAt(pointF.x, pointF.y);
                 this.verticalIndex = verticalHit;
@@ -52,7 +52,7 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
                 // The horizontal bar is checked only when the vertical bar has no cell at this
                 // point. A vertical cell hit still returns true below.
                 if (coordinateVerticalBar.findCellAt(pointF2.x, pointF2.y) == null) {
-                    mindmapTreeView.toHorizontalBarPoint(e.getX(), e.getY(), this.touchPoint);
+                    mindmapTreeView.mapToSideBar(e.getX(), e.getY(), this.touchPoint);
                     Integer horizontalHit = coordinateHorizontalBar.findDividerAt(this.touchPoint.x, this.touchPoint.y);
                     this.horizontalIndex = horizontalHit;
                     if (horizontalHit != null) {
@@ -123,14 +123,14 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
         if (coordinateVerticalBar != null) {
             CoordinateBar coordinateHorizontalBar = view.getCoordinateHorizontalBar();
             if (coordinateHorizontalBar != null) {
-                view.toVerticalBarPoint(event.getX(), event.getY(), this.touchPoint);
+                view.mapToScrollBar(event.getX(), event.getY(), this.touchPoint);
                 PointF pointF = this.touchPoint;
                 Integer a = coordinateVerticalBar.findCellAt(pointF.x, pointF.y);
                 if (a != null) {
                     int intValue = a;
                     float x = event.getX();
                     float y = event.getY();
-                    CoordinateBar verticalBar = view.verticalBar;
+                    CoordinateBar verticalBar = view.coordinateVerticalBar;
                     if (verticalBar == null) return true;
                     ArrayList mSelections = verticalBar.mSelections;
 
@@ -147,38 +147,38 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
                     TreeNode2 gVar = (TreeNode2) obj;
 
                     // Select the row's node together with its children
-                    Set of = SetUtils.of(new TreeNode2[]{gVar});
+                    Set of = kotlin.collections.SetsKt.mutableSetOf(new TreeNode2[]{gVar});
                     of.addAll(gVar.getChildList());
                     treeModel.updateSelection(of);
                     mSelections.clear();
                     mSelections.add(new Selection2(intValue, true));
 
-                    BranchViewModel branchViewModel;
+                    SheetFragment2 branchViewModel;
                     try {
-                        branchViewModel = (BranchViewModel) ViewFinder.find(view);
+                        branchViewModel = (SheetFragment2) androidx.fragment.app.FragmentManager.findFragment(view);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return true;
                     }
-                    if (branchViewModel.getMindmapView().getTreeModel() != null) {
+                    if (branchViewModel.getMindMapView().getTreeModel() != null) {
                         NodeMenuPopup p = branchViewModel.getNodeMenu();
-                        if (!(p instanceof NodeMenuPopupImpl)) {
+                        if (!(p instanceof SheetNodeMenu)) {
                             return true;
                         }
                         // The menu is posted to run after the current touch dispatch has finished.
-                        new Handler(Looper.getMainLooper()).post(new TapRunnable(branchViewModel, (NodeMenuPopupImpl) p, x, y, 0));
+                        new Handler(Looper.getMainLooper()).post(new CellMenuRunnable(branchViewModel, (SheetNodeMenu) p, x, y, 0));
                         return true;
                     }
                     return true;
                 }
-                view.toHorizontalBarPoint(event.getX(), event.getY(), this.touchPoint);
+                view.mapToSideBar(event.getX(), event.getY(), this.touchPoint);
                 PointF pointF2 = this.touchPoint;
                 Integer a2 = coordinateHorizontalBar.findCellAt(pointF2.x, pointF2.y);
                 if (a2 == null) return false;
                 int intValue2 = a2;
                 float x2 = event.getX();
                 float y2 = event.getY();
-                CoordinateBar horizontalBar = view.horizontalBar;
+                CoordinateBar horizontalBar = view.coordinateHorizontalBar;
                 if (horizontalBar == null) return true;
                 ArrayList mSelections2 = horizontalBar.mSelections;
 
@@ -201,14 +201,14 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
                         treeModel2.updateSelection(linkedHashSet);
                         mSelections2.clear();
                         mSelections2.add(new Selection2(0, true));
-                        BranchViewModel branchViewModel2;
+                        SheetFragment2 branchViewModel2;
                         try {
-                            branchViewModel2 = (BranchViewModel) ViewFinder.find(view);
+                            branchViewModel2 = (SheetFragment2) androidx.fragment.app.FragmentManager.findFragment(view);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return true;
                         }
-                        branchViewModel2.showMenuForNode(gVar2, x2, y2);
+                        branchViewModel2.showCellMenu(gVar2, x2, y2);
                         return true;
                     }
                 }
@@ -220,7 +220,7 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
                     while (it.hasNext()) {
                         Object next = it.next();
                         next.getClass();
-                        TreeNodeBase gVar3 = (TreeNode2) next;
+                        TreeNode2 gVar3 = (TreeNode2) next;
                         if (gVar3.getChildList().size() > i2) {
                             // The menu anchors on the first node found at this depth, in top-level
                             // order.
@@ -234,15 +234,15 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
                     }
                     // Nothing is selected when no top-level node has a child at this index.
                     if (!linkedHashSet.isEmpty()) {
-                        BranchViewModel branchViewModel2;
+                        SheetFragment2 branchViewModel2;
                         if (selectedNode != null) {
                             try {
-                                branchViewModel2 = (BranchViewModel) ViewFinder.find(view);
+                                branchViewModel2 = (SheetFragment2) androidx.fragment.app.FragmentManager.findFragment(view);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                                 return true;
                             }
-                            branchViewModel2.showMenuForNode(selectedNode, x2, y2);
+                            branchViewModel2.showCellMenu(selectedNode, x2, y2);
                         }
                         treeModel2.updateSelection(linkedHashSet);
                         mSelections2.clear();

@@ -85,10 +85,10 @@ public final class TreeSelectionUpdater implements ClickHandler2 {
                                             // example child 2 gives entry 3.
                                             int idx = ListUtils.indexOfNode(model.getEffectiveRoot().getChildList(), parent);
                                             if (idx != -1) {
-                                                vl.add(new BarEntry(idx, false));
+                                                vl.add(new Selection2(idx, false));
                                                 idx = parent.getChildList().indexOf(node);
                                                 if (idx != -1) {
-                                                    hl.add(new BarEntry(idx + 1, false));
+                                                    hl.add(new Selection2(idx + 1, false));
                                                 }
                                             } else {
                                                 // A node not under a top-level parent is looked up
@@ -96,10 +96,10 @@ public final class TreeSelectionUpdater implements ClickHandler2 {
                                                 // marks this level.
                                                 idx = model.getEffectiveRoot().getChildList().indexOf(node);
                                                 if (idx != -1) {
-                                                    vl.add(new BarEntry(idx, false));
+                                                    vl.add(new Selection2(idx, false));
                                                 }
 
-                                                hl.add(new BarEntry(0, false));
+                                                hl.add(new Selection2(0, false));
                                             }
                                         }
                                     }

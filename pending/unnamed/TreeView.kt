@@ -28,6 +28,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmField
         val HIDDEN_TYPES: Array<Int> = arrayOf(27, 28)
 
+        /** An id list that TreeGestureListener reads before a relationship handle drag; nothing in the tree says or uses its values. */
+        @JvmField
+        val INDEXES: Array<Int> = arrayOf()
+
         /** Runs one command on the view's undo queue (the screens' static form). */
         @JvmStatic
         fun execute(view: TreeView, command: ValueApplier): Boolean = view.execute(command)

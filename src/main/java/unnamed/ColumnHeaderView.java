@@ -221,6 +221,9 @@ public final class ColumnHeaderView extends CoordinateBar {
     public final void setLayout(boolean reversed) {
         headerHeight = Resources.getSystem().getDisplayMetrics().density * 26.0f;
         this.reversed = reversed;
+        // Its readers name the side flag three ways.
+        this.mirrored = reversed;
+        this.rightAligned = reversed;
 
         offsets.clear();
         float total = 0.0f;
@@ -252,5 +255,13 @@ public final class ColumnHeaderView extends CoordinateBar {
         }
 
         totalLength = total;
+        // The overlay places the column bar by its length.
+        barSize = total;
+    }
+
+    /** The cells laid out again after a resize (TreeGestureListener2). */
+    @Override
+    public final void onSizesChanged(boolean reversed) {
+        setLayout(reversed);
     }
 }

@@ -137,9 +137,13 @@ public final class CoordinateVerticalBar extends CoordinateBar {
      */
     public final void layoutCells(boolean isMirrored) {
         columnWidth = Resources.getSystem().getDisplayMetrics().density * 38f;
+        // The overlay places the row bar by its width; its readers name the side flag three ways.
+        barSize = columnWidth;
         ArrayList offsets = this.offsets;
         offsets.clear();
         mirrored = isMirrored;
+        reversed = isMirrored;
+        rightAligned = isMirrored;
         float currentY = 0f;
         float total = 0f;
         for (int size = cellSizes.size(), i = 0; i < size; ++i) {
@@ -151,6 +155,12 @@ public final class CoordinateVerticalBar extends CoordinateBar {
             total += s;
         }
         totalLength = currentY;
+    }
+
+    /** The cells laid out again after a resize (TreeGestureListener2). */
+    @Override
+    public final void onSizesChanged(boolean isMirrored) {
+        layoutCells(isMirrored);
     }
 
     public CoordinateVerticalBar(Context ctx) {
