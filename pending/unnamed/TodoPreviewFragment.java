@@ -29,6 +29,11 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     public final kotlin.Lazy treeController;
     public final kotlin.Lazy chainHelper;
     public final kotlin.Lazy progressDialog;
+    /**
+     * When set, a change of the root topic's text leaves the title field as it is (DocOutlineDispatcher's
+     * executed-command listener, as TodoFragmentBase.sheetEmpty); nothing in the tree sets it.
+     */
+    public boolean sheetEmpty;
 
     /**
      * The view model is looked up through producers 0, 1 and 2. The dialog, the tree view, the
@@ -119,8 +124,8 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     }
 
     @Override
-    public final NodeMenuPopup createAudioPanel(Context context, MenuActionHandler handler) {
-        return new AudioPanel(context, new MindMapFunction(26), 0);
+    public final NodeMenuPopup createNodeMenu(Context context, Combiner handler) {
+        return new SheetNodeMenu(context, new NodeMenuFilter(26), 0);
     }
 
     @Override
@@ -187,7 +192,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         Binding b = this.binding;
         FragmentTodoPreviewBinding binding = (FragmentTodoPreviewBinding) b;
         TextView btnDownload = binding.btnDownload;
-        DownloadLabel downloadLabel = this.getDocument().getDownloadLabel();
+        TemplateType downloadLabel = this.documentViewModel().getTemplateType();
         Context context = this.requireContext();
         btnDownload.setText(downloadLabel.getLabel(context));
         Binding b2 = this.binding;
