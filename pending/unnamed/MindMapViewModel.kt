@@ -71,6 +71,11 @@ open class MindMapViewModel(application: Application) : AndroidViewModel(applica
         updateUndoRedo()
     }
 
+    /** The map overlay's label picker closed (MindMapActionHandler 21). */
+    fun refresh() {
+        // body not in the tree
+    }
+
     private fun updateUndoRedo() {
         undoRedoState.value = FlagState(commandManager.undoStack.items.isNotEmpty(), commandManager.redoStack.items.isNotEmpty())
     }
