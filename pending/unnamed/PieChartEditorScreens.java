@@ -766,7 +766,7 @@ public abstract class PieChartEditorScreens {
             NodeHelpers.applyCompositeKeyHash(boxHash, $composer, hashSetter, $composer);
             NodeUpdater.set(modifierSetter, $composer, boxMaterialized);
             $composer.startMovableGroup(-753890209, colorName);
-            StringResourceCache.nativeCanvas(dirty & 0xe, $composer, null, colorName);
+            ComposeUtils2.colorChartPreview(dirty & 0xe, $composer, null, colorName);
             $composer.endGroup(false);
             $composer.endGroup(true);
             $composer.endGroup(true);
