@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
 import android.graphics.Rect;
 import android.text.SpannableStringBuilder;
@@ -74,7 +75,7 @@ public final class ContentState extends AppViewModel {
     public final MutableStateFlow fontNameSource;
     public final SharedFlowSource fontNameFlow;
 
-    public ContentState(Application app, KeyValueStorage storage) {
+    public ContentState(Application app, SavedStateHandle storage) {
         super(app);
         this.clipBounds = new LoadingTheme();
         this.dividerBounds = new LoadingTheme();
@@ -83,8 +84,8 @@ public final class ContentState extends AppViewModel {
         this.colorState = new LoadingTheme();
         this.fontSizeState = new LoadingTheme();
         this.fontWeightState = new LoadingTheme();
-        this.isLoading = MutableStateFlow.create(Boolean.FALSE);
-        this.isLoadingFlow = SharedFlowCollector.create(this.isLoading);
+        this.isLoading = FlowFactory.mutable(Boolean.FALSE);
+        this.isLoadingFlow = FlowAdapters.readOnly(this.isLoading);
         this.errorState = new LoadingTheme();
         this.messageState = new LoadingTheme();
         new LoadingTheme();
@@ -96,7 +97,7 @@ public final class ContentState extends AppViewModel {
         // than mutating this one.
         MutableStateFlow impl = FlowFactory.mutable(new LinkedHashSet());
         this.itemsFlowSource = impl;
-        this.itemsFlow = SharedFlowCollector.create(impl);
+        this.itemsFlow = FlowAdapters.readOnly(impl);
         this.underlineState = new LoadingTheme();
         this.tagsState = new LoadingTheme();
         this.lineSpacingState = new LoadingTheme();
@@ -105,7 +106,7 @@ public final class ContentState extends AppViewModel {
         this.indentState = new LoadingTheme();
         MutableStateFlow sourceFlow = FlowFactory.mutable(null);
         this.lineHeightSource = sourceFlow;
-        this.lineHeightFlow = SharedFlowCollector.create(sourceFlow);
+        this.lineHeightFlow = FlowAdapters.readOnly(sourceFlow);
         // One instance is shared by highlightState and highlightColorState, so a write through
         // either field is seen by both.
         LoadingTheme loading = new LoadingTheme();
@@ -128,7 +129,7 @@ public final class ContentState extends AppViewModel {
         this.rotationState = new LoadingTheme();
         MutableStateFlow opacitySourceFlow = FlowFactory.mutable(null);
         this.opacitySource = opacitySourceFlow;
-        this.opacityFlow = SharedFlowCollector.create(opacitySourceFlow);
+        this.opacityFlow = FlowAdapters.readOnly(opacitySourceFlow);
         this.hasBoldSpan = new LoadingTheme();
         this.hasItalicSpan = new LoadingTheme();
         this.hasUnderlineSpan = new LoadingTheme();
@@ -139,7 +140,7 @@ public final class ContentState extends AppViewModel {
         this.fontFamilyState = new LoadingTheme();
         MutableStateFlow fontNameSourceFlow = FlowFactory.mutable(null);
         this.fontNameSource = fontNameSourceFlow;
-        this.fontNameFlow = SharedFlowCollector.create(fontNameSourceFlow);
+        this.fontNameFlow = FlowAdapters.readOnly(fontNameSourceFlow);
         this.extraState = new LoadingTheme();
     }
 
@@ -149,7 +150,7 @@ public final class ContentState extends AppViewModel {
      */
     public final void setItems(Iterable iterable, MindMapTree tree, TreeView treeView) {
         AbstractCollection collection = new LinkedHashSet();
-        MutableCollectionUtils.addAll(collection, iterable);
+        kotlin.collections.CollectionsKt.addAll(collection, iterable);
         MutableStateFlow stateFlow = this.itemsFlowSource;
         // A new set is always passed, so observers comparing by identity still see a change even
         // when the contents are equal.
@@ -220,7 +221,7 @@ public final class ContentState extends AppViewModel {
             if (!ObjectsUtil.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
-            SpannableStringBuilder text = EqualityPolicy.toSpannable(this.application, item.getText(), 1, null, 8);
+            SpannableStringBuilder text = EqualityPolicy.formatText(this.application, item.getText(), 1, null, 8);
             StyleSpan[] styleSpans = text.getSpans(0, text.length(), StyleSpan.class);
             isBold = false;
             boolean isItalic = false;
@@ -324,8 +325,8 @@ public final class ContentState extends AppViewModel {
                 AbstractCollection copy = new TagList();
                 Iterator iterator = tagList.iterator();
                 while (iterator.hasNext()) {
-                    TagEntry entry = (TagEntry) iterator.next();
-                    copy.add(new TagEntry(entry.first, entry.second));
+                    BadgeIconMapper entry = (BadgeIconMapper) iterator.next();
+                    copy.add(new BadgeIconMapper(entry.kind, entry.level));
                 }
                 this.tagsState.setValue(copy);
             }

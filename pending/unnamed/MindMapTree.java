@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mind map tree: a root node, an optional focus node, page state and the current selection.
  */
-public final class MindMapTree {
+public final class MindMapTree implements TreeRoots {
 
     public String label;
     public boolean collapsed;

@@ -30,6 +30,12 @@ public final class LayoutUtils4 {
         return collectQueue(first);
     }
 
+    /** Queues the map's effective root and then its free topics, to walk every tree of the map (as FormUtils.addRoots). */
+    public static void addRoots(TreeRoots tree, java.util.ArrayDeque deque) {
+        deque.add(tree.getEffectiveRoot());
+        deque.addAll(tree.getChildList());
+    }
+
     public static StringBuilder startBuilder(String start) {
         return new StringBuilder(start);
     }

@@ -20,6 +20,15 @@ public final class TypeRegistry {
     }
 
     /**
+     * The trees a walk over the map starts from: the given roots, then the map's free topics.
+     */
+    public static java.util.Iterator rootIterator(TreeRoots tree, List roots) {
+        java.util.ArrayList all = new java.util.ArrayList(roots);
+        all.addAll(tree.getChildList());
+        return all.iterator();
+    }
+
+    /**
      * Pushes list[index] on stack and gives the next index, index + step; the walks push children
      * last to first so that the first child is popped first.
      */
