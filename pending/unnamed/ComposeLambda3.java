@@ -722,7 +722,7 @@ public final class ComposeLambda3 implements ix2 {
                 ContentState formatViewModel3 = (ContentState) second;
                 uy2 composer9 = (uy2) p1;
                 ((Integer) p2).getClass();
-                fontToolBarFragment.FontToolBarContent(formatViewModel3, composer9, be8.c(1));
+                fontToolBarFragment.FontToolBarContent(formatViewModel3, (Composer) composer9, be8.c(1));
                 return unit;
             }
             default: {
