@@ -13,4 +13,7 @@ class AssetViewModel : ViewModel()
  * findChildHandler() looks for one among its children; nothing calls it and no fragment in the tree
  * implements it).
  */
-interface ChildActionHandler
+interface ChildActionHandler {
+    /** The map screen's selection changed (MindMapClickListener 0 hands the selected items to its tool panel, findToolPanel). */
+    fun onNodesSelected(nodes: Set<*>)
+}

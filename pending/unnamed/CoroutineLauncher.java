@@ -35,4 +35,13 @@ public final class CoroutineLauncher implements ActionCallback {
                 return unit;
         }
     }
+
+    /**
+     * kotlinx's launch with its defaults mask, as the files that name this class call it (the same builder as
+     * CoroutineLauncher2.launch).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineLauncher2.launch(scope, context, start, block, defaults);
+    }
 }

@@ -47,6 +47,7 @@ class EditMapViewModel(
     val dispatcher: SerialDispatcher
     val isIntelligenceTodo: Boolean
     val intelligenceMode: IntelligenceMode
+    @JvmField
     val intelligenceProvider: BaseViewModel
     @JvmField
     val needsCleanup: Boolean

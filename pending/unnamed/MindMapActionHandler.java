@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.draneto.minder.view.TreeParent;
+import com.draneto.mindereditor.bean.MetadataBean;
 import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 
 import java.util.Collection;

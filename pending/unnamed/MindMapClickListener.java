@@ -61,7 +61,7 @@ public final class MindMapClickListener implements Function1 {
                     // see the same value.
                     ConfigResult bounds = fragment.getMindMapView().getSuperLayoutManager()
                             .getCombinedState(fragment.getMindMapView(), set);
-                    PickerFragment picker = fragment.findPickerFragment();
+                    ChildActionHandler picker = fragment.findToolPanel();
                     if (picker != null) {
                         picker.onNodesSelected(set);
                     }

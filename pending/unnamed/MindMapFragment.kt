@@ -267,6 +267,11 @@ class MindMapFragment :
 
     fun isToolbarShown(): Boolean = isPresenting()
 
+    /** The last touch on the map (the base's touchX/touchY fields), as the Java lambdas read it (MindMapUiCallback 10: free pictures). */
+    fun getTouchX(): Float = touchX
+
+    fun getTouchY(): Float = touchY
+
     /** The picked picture's holder (onImageFileSelected), this screen's own. */
     fun imageViewModel(): ImagePickViewModel = androidx.lifecycle.ViewModelProvider(this).get(ImagePickViewModel::class.java)
 

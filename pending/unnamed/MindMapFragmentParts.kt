@@ -48,3 +48,12 @@ class ImagePickViewModel : ViewModel() {
     @JvmField
     val pickedImagePath = MutableStateFlow<String?>(null)
 }
+
+/**
+ * The adapter of the entered-topic guide row (rcvGuide): NodeNavigator hands it the topic on top after each step
+ * (push, navigateTo). Nothing in the tree implements it or sets it on the row.
+ */
+abstract class NodeAdapter<VH : androidx.recyclerview.widget.RecyclerView.ViewHolder> :
+    androidx.recyclerview.widget.RecyclerView.Adapter<VH>() {
+    abstract fun update(node: TreeNode2, recyclerView: androidx.recyclerview.widget.RecyclerView)
+}

@@ -337,7 +337,7 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 TreeNode2 node2 = (TreeNode2) obj;
                 Object cacheCleaner214 = MindMapFragment.sharedLambda;
                 node2.getClass();
-                mindMapFragment.navigator().push(node2);
+                mindMapFragment.navigator().goBack(node2);
                 return unit;
         }
     }

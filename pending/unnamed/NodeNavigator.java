@@ -34,7 +34,7 @@ public final class NodeNavigator {
 
             // Pop entries until the given node is on top or the stack runs empty
             while(true) {
-               if(KotlinExtensions.areEqual(node, top) || node == top) {
+               if(ObjectsUtil.areEqual(node, top) || node == top) {
                   break;
                }
 
@@ -104,7 +104,7 @@ public final class NodeNavigator {
       }
 
       FunctionReference onBack = new FunctionReference(2, this, NodeNavigator.class, "onBack", "onBack(Lcom/draneto/minder/model/NodeModel;Lcom/draneto/minder/util/ViewLocation;)V", 0, 0, 9);
-      this.layoutDispatcher.goBack(node, (ViewLocation)location, onBack);
+      this.layoutDispatcher.invoke(node, (ViewLocation)location, onBack);
    }
 
    /** The sheet the navigator works in (its selection provider), as MindMapFragment reads it. */

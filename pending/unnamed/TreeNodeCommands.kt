@@ -433,6 +433,9 @@ fun MindMapBaseFragment<*>.getViewLifecycleScope(): LifecycleBoundScope = Lifecy
 
 fun MindMapFragment.getViewLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(viewLifecycleOwner)
 
+/** The screen's own lifecycle scope (lifecycleScope), as the Java lambdas of the map screen call it. */
+fun MindMapBaseFragment<*>.getFragmentLifecycleScope(): LifecycleBoundScope = LifecycleScopes.scopeOf(this)
+
 /**
  * 把数字接在字符串后面。
  */
