@@ -37,8 +37,6 @@ public final class ActionDispatcher2 implements ValueSupplier4 {
          activity.getOnBackPressedDispatcher().onBackPressed();
          return unit;
       }
-      case 28:
-         return new BackInvokedAdapter((BackInvokedHelper) this.target);
       default:
          ((LoadingDialog) this.target).dismiss();
          return unit;

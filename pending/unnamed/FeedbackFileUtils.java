@@ -26,8 +26,6 @@ public abstract class FeedbackFileUtils
      * Shared monitor for the static state of this class.
      */
     public static final Object lock = new Object();
-    public static volatile ApiException sharedInstance;
-    public static CacheMap cache;
 
     /**
      * Creates the directory and an empty file when missing; an IOException is printed and then
@@ -241,28 +239,5 @@ public abstract class FeedbackFileUtils
         return new Rect(x1, y1, x2, y2);
     }
 
-    /**
-     * The cache is created on first use; synchronized so two threads never build separate maps.
-     */
-    public static synchronized CommonInitializer getCached(CacheKey key)
-    {
-        if (cache == null)
-        {
-            cache = new CacheMap(1);
-        }
-        return (CommonInitializer) cache.get(key);
-    }
 
-    public static List rotatedCorners(RotatedRect rr)
-    {
-        // The angle is in degrees; sin and cos give the direction for width, perpendicular for
-        // height.
-        final double dx = Math.sin(Math.toRadians(rr.angle));
-        final double dy = Math.cos(Math.toRadians(rr.angle));
-        Point p1 = new Point(rr.x, rr.y);
-        Point p2 = new Point((int) (p1.x + rr.width * dy), (int) (p1.y + rr.width * dx));
-        Point p3 = new Point((int) (p2.x - rr.height * dx), (int) (p2.y + rr.height * dy));
-        // The fourth corner completes the parallelogram: p1 + p3 - p2.
-        return Arrays.asList(p1, p2, p3, new Point((int) (p1.x + p3.x - p2.x), (int) (p1.y + p3.y - p2.y)));
-    }
 }
