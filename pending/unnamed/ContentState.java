@@ -189,7 +189,7 @@ public final class ContentState extends AppViewModel {
             if (!ObjectsUtil.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
-            result = item.spacing;
+            result = item.backgroundFrameWidth;
             if (result == null && treeView != null) {
                 ConnectorProvider renderer2 = treeView.getMThemeManager();
                 if (renderer2 != null) {
