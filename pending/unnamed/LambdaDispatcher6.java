@@ -259,7 +259,7 @@ public final class LambdaDispatcher6 implements Combiner {
                         remembered = new MindMapActionHandler(viewModel2, 18);
                         composer21.updateRememberedValue(remembered);
                     }
-                    LoaderFactory.preview(mindMapTree, absolutePath, (ClickHandler2) remembered, composer21, 0);
+                    UiHelpersKt.mindMapSection(mindMapTree, absolutePath, (ValueSupplier4) remembered, composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -310,10 +310,10 @@ public final class LambdaDispatcher6 implements Combiner {
             case 23: {
                 MindMapTree tree = (MindMapTree) o3;
                 String templateType = (String) third;
-                ClickHandler2 clickHandler29 = (ClickHandler2) o2;
+                ValueSupplier4 clickHandler29 = (ValueSupplier4) o2;
                 UiComposer composer23 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                LoaderFactory.preview(tree, templateType, clickHandler29, composer23, ShaderUtils.toTileMode(1));
+                UiHelpersKt.mindMapSection(tree, templateType, clickHandler29, composer23, ChangedFlags.update(1));
                 return unit3;
             }
             default: {
