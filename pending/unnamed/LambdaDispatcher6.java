@@ -318,11 +318,11 @@ public final class LambdaDispatcher6 implements Combiner {
             }
             default: {
                 ContentState contentState2 = (ContentState) o3;
-                ValueCallback callback9 = (ValueCallback) third;
-                ValueCallback callback10 = (ValueCallback) o2;
+                ValueFunction callback9 = (ValueFunction) third;
+                ValueFunction callback10 = (ValueFunction) o2;
                 UiComposer composer29 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ContentEditors.editor(contentState2, callback9, callback10, composer29, ShaderUtils.toTileMode(1));
+                AbstractDecoder.BorderedSurface(contentState2, callback9, callback10, composer29, ChangedFlags.update(1));
                 return unit3;
             }
         }
