@@ -5,6 +5,8 @@ public final class XlsxCell {
     public static final XlsxCellCompanion Companion = new XlsxCellCompanion();
     public final int row;
     public final int column;
+    /** The column under the name the table walk reads it by (XlsxRowUtils). */
+    public final int col;
 
     // Deserialization constructor: the two low bits of the mask tell which fields were read.
     public XlsxCell(int seenMask, int row, int column) {
@@ -20,12 +22,14 @@ public final class XlsxCell {
 
         this.row = row;
         this.column = column;
+        this.col = column;
     }
 
     public XlsxCell(int row, int column) {
         super();
         this.row = row;
         this.column = column;
+        this.col = column;
     }
 
     @Override

@@ -13,6 +13,8 @@ public final class XlsxData {
      * One lazily created serializer per property, in declaration order: sheet, then merges.
      */
     public static final Lazy[] SERIALIZERS;
+    /** The same slots under the name the serializer reads them by (XlsxDataJsonSerializer). */
+    public static final Lazy[] cachedSerializers;
     public static final XlsxDataCompanion Companion;
     public final List sheet;
     public final List merges;
@@ -70,5 +72,6 @@ public final class XlsxData {
         Companion = new XlsxDataCompanion();
         final Lazy sheetSerializer = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(28));
         SERIALIZERS = new Lazy[] { sheetSerializer, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(29)) };
+        cachedSerializers = SERIALIZERS;
     }
 }
