@@ -36,7 +36,7 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
      * takes factory before extras.
      */
     public MindMapPreviewFragment() {
-        KotlinClassRef viewModelClass = ClassReferences.forClass(EditMapViewModel.class);
+        kotlin.reflect.KClass viewModelClass = ClassReferences.forClass(EditMapViewModel.class);
         FragmentProducers storeProducer = new FragmentProducers(this, 0);
         FragmentProducers extrasProducer = new FragmentProducers(this, 1);
         FragmentProducers factoryProducer = new FragmentProducers(this, 2);
