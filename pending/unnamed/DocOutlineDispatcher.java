@@ -156,7 +156,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                     // first child, at index 0, of the target.
                     int adjustTier = dropTarget.adjustTier(nextRoot != null ? nextRoot.getTierBlockCount() : 0, floatValue);
                     if (adjustTier > 0) {
-                        new NodeMoveCommand(outlineFragment.outlineAdapter.tree, draggedNode, bindNode, 0).execute(false);
+                        new NodeMoveCommand(outlineFragment.outlineAdapter.treeModel, draggedNode, bindNode, 0).execute(false);
                         outlineFragment.outlineAdapter.notifyDataSetChanged();
                     } else {
                         MinderNode movedChild = null;
@@ -180,7 +180,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                                 // reduced by one. Example: dragged at 1 and anchor at 3 gives
                                 // insert index 3, not 4.
                                 int insertAfter = indexOf != -1 && indexOf < k ? k - 1 : k;
-                                new NodeMoveCommand(outlineFragment.outlineAdapter.tree, draggedNode, bindNode, insertAfter + 1).execute(false);
+                                new NodeMoveCommand(outlineFragment.outlineAdapter.treeModel, draggedNode, bindNode, insertAfter + 1).execute(false);
                                 outlineFragment.outlineAdapter.notifyDataSetChanged();
                             }
                         }
@@ -552,7 +552,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                                         while (iterator.hasNext()) {
                                             int j = i3 + 1;
                                             TreeNode2 note = (TreeNode2) iterator.next();
-                                            al.add(new SettingsAction(docOutlineFragment.outlineAdapter.tree, note, movedFromAbove ? k + 1 : i3 + (k + 1)));
+                                            al.add(new NodeMoveCommand(docOutlineFragment.outlineAdapter.treeModel, note, parent, movedFromAbove ? k + 1 : i3 + (k + 1)));
                                             i3 = j;
                                         }
                                         // All moves go through the command manager as a single

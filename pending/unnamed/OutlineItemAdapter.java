@@ -117,7 +117,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                     if (bindNode != null) {
                         // Rebinds the expand icon because removing the child may change whether
                         // the row above still has children.
-                        holder.bindExpandIcon(bindNode, new OutlineClickListener(holder, adapter, bindNode, 0), new OutlineClickListener(holder, adapter, bindNode, 1));
+                        holder.bindExpandIcon(bindNode, new OutlineRowClickListener(holder, adapter, bindNode, 0), new OutlineRowClickListener(holder, adapter, bindNode, 1));
                         return;
                     }
                     return;
@@ -161,7 +161,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         }
         View view = holder.itemView;
         ((OutlineTextRoot) view).setBindNode(node);
-        node.attachView(holder.itemView);
+        node.setView(holder.itemView);
         Context context = holder.itemView.getContext();
         if (context == null) {
             return;
@@ -216,8 +216,8 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         holder.updateProgress(node.spacingY);
         holder.updateBadge(node.spacingX);
         holder.setSideIconVisible(node.subtitle != null);
-        holder.getSideIcon().setOnClickListener(new OutlineClickListener(holder, this, node, 2));
-        holder.bindExpandIcon(node, new OutlineClickListener(this, node, holder, 3), new OutlineClickListener(this, node, holder, 4));
+        holder.getSideIcon().setOnClickListener(new OutlineRowClickListener(holder, this, node, 2));
+        holder.bindExpandIcon(node, new OutlineRowClickListener(this, node, holder, 3), new OutlineRowClickListener(this, node, holder, 4));
         // Long press on the focus node gets a different handler from long press on ordinary rows.
         if (this.treeModel.isFocusNode(node)) {
             holder.bindLongClick(new ImageSourceFactory(14));
@@ -241,8 +241,8 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
             lifecycleScope = LifecycleScopeUtils.getLifecycleScope(findOwner);
         }
         LoadWaiter loadWaiter2 = this.loadingListener;
-        TransformFunction transformFunction = new TransformFunction(3, this, OutlineItemAdapter.class, "onImageEnterClick", "onImageEnterClick(Lcom/draneto/mindereditor/ui/outline2/OutlineText;Lcom/draneto/minder/model/BaseNodeModel;Lcom/draneto/minder/model/BaseNodeModel$Image;)V", 0, 0, 4);
-        TransformFunction transformFunction2 = new TransformFunction(3, this, OutlineItemAdapter.class, "onImageDeleteClick", "onImageDeleteClick(Lcom/draneto/mindereditor/ui/outline2/OutlineText;Lcom/draneto/minder/model/BaseNodeModel;Lcom/draneto/minder/model/BaseNodeModel$Image;)V", 0, 0, 5);
+        kotlin.jvm.functions.Function3 transformFunction = (row, topic, picture) -> { onImageEnterClick((OutlineViewHolder) row, (MinderNode) topic, (SizeSpec) picture); return kotlin.Unit.INSTANCE; };
+        kotlin.jvm.functions.Function3 transformFunction2 = (row, topic, picture) -> { handleEmptyClick((OutlineViewHolder) row, (MinderNode) topic, (SizeSpec) picture); return kotlin.Unit.INSTANCE; };
         kotlin.jvm.functions.Function4 appPathsProvider = (imageView, row, topic, picture) -> { showImageMenu((ImageView) imageView, (OutlineViewHolder) row, (MinderNode) topic, (SizeSpec) picture); return kotlin.Unit.INSTANCE; };
         holder.bindChildren(node, lifecycleScope, loadWaiter2, this.bindingCache, transformFunction, transformFunction2, appPathsProvider);
         LoadWaiter loadWaiter3 = this.loadingListener;
@@ -434,6 +434,15 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         return i;
     }
 
+    /** Enter on a focused picture of a row (ActionClickListener 0): what it does is not in the tree. */
+    public void onImageEnterClick(OutlineViewHolder holder, MinderNode node, SizeSpec spec) {
+        // body not in the tree
+    }
+
+    /**
+     * Removes the picture from its topic, undoably, with the row's text focused: Backspace on a focused
+     * picture (onImageDeleteClick, ActionClickListener 1) and the picture menu's delete (FocusClearTask).
+     */
     public void handleEmptyClick(OutlineViewHolder holder, MinderNode node, SizeSpec spec) {
         holder.getEditText().requestFocus();
         RemoveImageCommand command = new RemoveImageCommand(node, spec);

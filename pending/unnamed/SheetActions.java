@@ -103,7 +103,7 @@ public final class SheetActions implements UnaryFunction {
                 ToggleState toggleState = (ToggleState) p;
                 SheetFragment2.sheetUtils.getClass();
                 toggleState.getClass();
-                ((ActivitySheetBinding) branchViewModel.binding).flTreeParent.updateCount(toggleState.count);
+                ((ActivitySheetBinding) branchViewModel.binding).flTreeParent.setCount(toggleState.count);
                 return unit;
             default:
                 // The focus type stack is read one slot ahead of the focus stack, so it is

@@ -31,7 +31,7 @@ public final class SheetCallback implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 LinkedHashSet<TreeNode2> selection = (LinkedHashSet<TreeNode2>) arg;
-                EqualityPolicy policy;
+                PreviewRenderer policy;
                 policy = SheetFragment2.sheetUtils;
                 selection.getClass();
                 // Only the first selected node is used. An empty selection gives null and counts
@@ -87,7 +87,7 @@ public final class SheetCallback implements UnaryFunction {
             }
             default: {
                 TextItem2 node = (TextItem2) arg;
-                EqualityPolicy policy;
+                PreviewRenderer policy;
                 policy = SheetFragment2.sheetUtils;
                 node.getClass();
 

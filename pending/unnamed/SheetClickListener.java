@@ -44,11 +44,11 @@ public final class SheetClickListener implements View.OnClickListener {
                 break;
             case 1:
                 PreviewRenderer sheetUtils2 = SheetFragment2.sheetUtils;
-                sheetFragment22.getMindMapView().commitEdit();
+                sheetFragment22.getMindMapView().undo();
                 break;
             case 2:
                 PreviewRenderer sheetUtils3 = SheetFragment2.sheetUtils;
-                sheetFragment22.getMindMapView().runNextCommandBatch();
+                sheetFragment22.getMindMapView().redo();
                 break;
             case 3:
                 PreviewRenderer sheetUtils4 = SheetFragment2.sheetUtils;

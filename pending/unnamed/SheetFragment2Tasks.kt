@@ -95,15 +95,20 @@ class SheetLaunchTask(
 }
 
 /**
- * Posted after clearing cells while a cell was being edited: the focused cell is selected again
- * with its editor open (as SheetClickListener reopens the editor on a cell after an insert).
+ * A focus step posted to run after the next layout, by kind: 22 (SheetFragment2, after clearing cells
+ * while a cell was being edited) selects the focused cell again with its editor open (as
+ * SheetClickListener reopens the editor on a cell after an insert); 16 (OutlineItemAdapter, after an
+ * insert) focuses the row at the counted position (the adapter's focusPosition).
  */
 class FocusRunnable(
     private val kind: Int,
-    private val fragment: SheetFragment2,
-    private val node: TextItem2
+    private val owner: Any,
+    private val target: Any
 ) : Runnable {
     override fun run() {
-        fragment.getMindMapView().setCurrentSelectedNodeAndShowEditText(node)
+        when (kind) {
+            16 -> (owner as OutlineItemAdapter).focusPosition((target as Counter).count)
+            else -> (owner as SheetFragment2).getMindMapView().setCurrentSelectedNodeAndShowEditText(target as TextItem2)
+        }
     }
 }

@@ -103,12 +103,12 @@ class SheetPreviewAction private constructor(
  * no panel opens and no button is marked.
  */
 class SheetToolController : SoftKeyboardToolController() {
-    private val toolView by lazy { android.widget.FrameLayout(AppPaths.appContext()) }
-    private val containerView by lazy { androidx.fragment.app.FragmentContainerView(AppPaths.appContext()) }
+    private val emptyBar by lazy { android.widget.FrameLayout(AppPaths.appContext()) }
+    private val emptyContainer by lazy { androidx.fragment.app.FragmentContainerView(AppPaths.appContext()) }
 
-    override fun getToolView(): android.view.View = toolView
+    override fun getToolView(): android.view.View = emptyBar
 
-    override fun getContainerView(): androidx.fragment.app.FragmentContainerView = containerView
+    override fun getContainerView(): androidx.fragment.app.FragmentContainerView = emptyContainer
 
     override fun setFragment(fragment: BaseFragment?) = Unit
 

@@ -15,7 +15,6 @@ import unnamed.Combiner as ActionModeInvalidateTask
 
 /** The to-do editor's parts and hooks: its views and models, product, life cycle, save and export. */
 interface TodoCallbacks {
-    val mindMapViewModel: EditorViewModel
     val treeView: TodoTreeView
     val rootContainer: ViewGroup
     val editorState: ToolbarController

@@ -72,7 +72,12 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
 
 
     // ── ViewModels ────────────────────────────────────────────────────────────
-    override val mindMapViewModel: EditorViewModel by activityViewModels()
+    // The activity's view model (the base's getMindMapViewModel gives it too, below); its own getter has
+    // another JVM name, since the base declares getMindMapViewModel().
+    @get:JvmName("getActivityMindMapViewModel")
+    val mindMapViewModel: EditorViewModel by activityViewModels()
+
+    override fun getMindMapViewModel(): MindMapViewModel = mindMapViewModel
     val todoViewModel: TodoViewModel by activityViewModels()
     val keyHandlerViewModel: KeyHandlerViewModel by viewModels({ requireActivity() })
     private val rootTouchListener =

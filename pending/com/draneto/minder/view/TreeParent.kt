@@ -159,10 +159,12 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /** The listener may answer a value (the screens' merged lambda classes do); it is dropped. */
+    @JvmName("setOnBackgroundColorChangeListener")
     fun setOnBackgroundColorChange(listener: ((Int) -> Any?)?) {
         onBackgroundColorChange = listener?.let { l -> { color: Int -> l(color); Unit } }
     }
 
+    @JvmName("setClickEmptyAreaListener")
     fun setClickEmptyArea(listener: (() -> Unit)?) {
         clickEmptyArea = listener
     }
