@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+// A function of no arguments (LazyKt.lazy takes it as the preview's lazy menu and map view), not the observer of that name.
+import unnamed.ComposeNames.ActionCallback;
 
 /**
  * Kind selects the action: 0 builds the export menu, 1 builds the tree view, 2 opens the mind map,
