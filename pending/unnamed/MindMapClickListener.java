@@ -165,7 +165,7 @@ public final class MindMapClickListener implements Function1 {
                                             if (foundTree != null && foundTree != treeModel) {
                                                 snackbar.setAction(
                                                         treeView.getContext().getString(R.string.topic_link_succeed_go_back),
-                                                        new ActionClickListener(14, fragment, found));
+                                                        new TopicLinkBackListener(14, fragment, found));
                                             }
                                             snackbar.show();
                                             fragment.hideSheet();

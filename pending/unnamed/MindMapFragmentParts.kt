@@ -57,3 +57,18 @@ abstract class NodeAdapter<VH : androidx.recyclerview.widget.RecyclerView.ViewHo
     androidx.recyclerview.widget.RecyclerView.Adapter<VH>() {
     abstract fun update(node: TreeNode2, recyclerView: androidx.recyclerview.widget.RecyclerView)
 }
+
+/**
+ * The topic-link snackbar's "go back" (MindMapClickListener 0, kind 14): after a link to a topic of another sheet, the
+ * sheet that holds the source topic (found.value) is shown again.
+ */
+class TopicLinkBackListener(
+    private val kind: Int,
+    private val fragment: MindMapFragment,
+    private val found: BitmapResult
+) : android.view.View.OnClickListener {
+    override fun onClick(view: android.view.View?) {
+        val tree = found.value as? MindMapTree ?: return
+        fragment.switchToTree(tree)
+    }
+}

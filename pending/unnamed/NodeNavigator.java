@@ -103,7 +103,9 @@ public final class NodeNavigator {
          location = null;
       }
 
-      FunctionReference onBack = new FunctionReference(2, this, NodeNavigator.class, "onBack", "onBack(Lcom/draneto/minder/model/NodeModel;Lcom/draneto/minder/util/ViewLocation;)V", 0, 0, 9);
+      // The bound reference this::onBack (the first commit's merged reference class, ThemeLoader 9 by arity and
+      // receiver, is another build's copy whose body calls a one-argument push): a Combiner, as the transition takes it.
+      Combiner onBack = (target, place) -> { this.onBack((TreeNode2) target, (ViewLocation) place); return kotlin.Unit.INSTANCE; };
       this.layoutDispatcher.invoke(node, (ViewLocation)location, onBack);
    }
 

@@ -42,6 +42,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmStatic
         fun executeCommand(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
 
+        /** The same, under the name the sheet's coordinate bars call (MindmapTreeView: row height / column width). */
+        @JvmStatic
+        fun applyChange(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
+
         /** Runs a batch of commands as one undo step (the screens' static form). */
         @JvmStatic
         fun executeAll(view: TreeView, commands: List<*>): Boolean = view.executeAll(commands)

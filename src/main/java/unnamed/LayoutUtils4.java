@@ -66,6 +66,11 @@ public final class LayoutUtils4 {
      * The parts one after the other (Kotlin's string template), e.g. a folder path
      * dir + separator + name + "_" + id.
      */
+    /** Kotlin's String.plus as the style picker's label calls it (PickerAndStyleAction: "apply to" + "  >"). */
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
+
     public static String concat(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {
