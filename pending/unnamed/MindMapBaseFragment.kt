@@ -2392,8 +2392,9 @@ private var MinderNode.layoutType: Int?
 /** The reminder time (the saved remind field) and whether it is for the whole day (remindWithoutTime). */
 private val MinderNode.remindTime: Long? get() = createdTime
 private val MinderNode.allDay: Boolean get() = expanded
-private fun MinderNode.extras(): java.util.LinkedHashMap<Any?, Any?> =
-    @Suppress("UNCHECKED_CAST") (extraData as java.util.LinkedHashMap<Any?, Any?>)
+// The topic's run-time attributes (getExtraMap, as XlsxRowUtils reads the merge rows back), not its saved extra data.
+private fun MinderNode.extras(): MutableMap<Any?, Any?> =
+    @Suppress("UNCHECKED_CAST") (getExtraMap() as MutableMap<Any?, Any?>)
 private fun MindMapTree.nodeAt(index: Int): TreeNode2? = getNodeAt(index)
 @Suppress("UNCHECKED_CAST")
 private fun MindMapTree.selectedTopics(): java.util.ArrayList<Any?> = getSelectedNodes() as java.util.ArrayList<Any?>

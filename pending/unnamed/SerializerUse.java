@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SerializerUse {
-    Class with() default KSerializer2.class;
+    Class with() default kotlinx.serialization.KSerializer.class;
 }

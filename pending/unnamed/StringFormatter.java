@@ -70,4 +70,9 @@ public abstract class StringFormatter extends FormUtils {
     public static java.util.Iterator iterateChildren(MinderNode node) {
         return childIterator(node);
     }
+
+    /** Two values between three texts, as a Kotlin data class's toString writes a pair of fields: "XlsxCell(r=" 1 ", c=" 2 ")". */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

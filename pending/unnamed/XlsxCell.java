@@ -14,7 +14,7 @@ public final class XlsxCell {
         // Both low bits must be set, meaning both fields were read; a mask of 0, 1 or 2 fails with
         // a missing-field error that names this class's descriptor.
         if((seenMask & 3) != 3) {
-            SerializationFailure.throwMissingFieldException(seenMask, 3, XlsxCellSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 3, XlsxCellSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; it still stops construction so no half-read
             // cell exists.
             throw null;

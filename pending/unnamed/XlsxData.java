@@ -25,7 +25,7 @@ public final class XlsxData {
     public XlsxData(int seen, List sheet, List merges) {
         // both properties must be present in the decoded input
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFields(seen, 3, XlsxDataSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, XlsxDataJsonSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above throws. The throw only ends the branch for the
             // compiler.
             throw null;

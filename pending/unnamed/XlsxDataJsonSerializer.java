@@ -53,7 +53,7 @@ public final class XlsxDataJsonSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  SerializerErrors.unknownField(index);
+                  SerializationErrors.unknownField(index);
                   return null;
                }
 
@@ -88,7 +88,7 @@ public final class XlsxDataJsonSerializer implements GeneratedSerializer {
       Lazy[] serializers = XlsxData.cachedSerializers;
       KSerializer sheetSerializer = (KSerializer) serializers[0].getValue();
       List sheet = data.sheet;
-      g47 elementEncoder = (g47) composite;
+      CompositeEncoder elementEncoder = composite;
       // Both fields are always written in index order, even when they are empty.
       elementEncoder.encodeSerializableElement(descriptor, 0, sheetSerializer, sheet);
       elementEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), data.merges);
@@ -97,6 +97,6 @@ public final class XlsxDataJsonSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return TypeParameters.EMPTY;
+      return new KSerializer[0];
    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a merged range made of two cells, stored under the keys "s" (start) and "e"
  * (end).
@@ -69,7 +78,7 @@ public final class XlsxMergeItemSerializer implements GeneratedSerializer {
         XlsxCell xlsxCell = value.s;
         // The cast assumes the encoder is a StreamingEncoder; any other kind would throw
         // ClassCastException.
-        StreamingEncoder streamingEncoder = (StreamingEncoder) compositeEncoder;
+        CompositeEncoder streamingEncoder = compositeEncoder;
         streamingEncoder.encodeSerializableElement(serialDescriptor, 0, cellSerializer, xlsxCell);
         streamingEncoder.encodeSerializableElement(serialDescriptor, 1, cellSerializer, value.e);
         compositeEncoder.endStructure(serialDescriptor);
@@ -77,6 +86,6 @@ public final class XlsxMergeItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return Serializers.EMPTY_ARRAY;
+        return new KSerializer[0];
     }
 }

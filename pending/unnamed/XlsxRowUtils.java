@@ -17,7 +17,7 @@ public abstract class XlsxRowUtils {
      */
     public static final void addMergedRow(ArrayList merges, ArrayList rows, TreeNode2 node, XlsxCell refCell, int rowIndex) {
         XlsxRowUtils.getOrCreateRow(rowIndex, rows).add(node.getText());
-        Object mergeValue = node.getAttributes().get("XlsxUtils mergeRow");
+        Object mergeValue = node.getExtraMap().get("XlsxUtils mergeRow");
         // A missing mergeRow attribute, or one that is not an Integer, counts as 0, so no merge is
         // made.
         int count = mergeValue instanceof Integer ? ((Number) mergeValue).intValue() : 0;
@@ -25,7 +25,7 @@ public abstract class XlsxRowUtils {
             // For example, with count 2 at row 5 the merge runs from row 5 to row 7 in the same
             // column.
             XlsxCell toCell = new XlsxCell(refCell.row + count, refCell.col);
-            merges.add(new XlsxMergeRef(refCell, toCell));
+            merges.add(new XlsxMergeItem(refCell, toCell));
             int i = 1;
             while (i <= count) {
                 XlsxRowUtils.getOrCreateRow(rowIndex + i, rows).add("");
@@ -39,13 +39,13 @@ public abstract class XlsxRowUtils {
      * and the next sibling moves down by one plus that child's merge count.
      */
     public static final void addMergedRows(ArrayList merges, ArrayList rows, TreeNode2 node, int depth, int rowIndex) {
-        Iterator children = ListHelpers.childIterator(node);
+        Iterator children = FormUtils.childIterator(node);
         while (children.hasNext()) {
             TreeNode2 child = (TreeNode2) children.next();
             XlsxCell refCell = new XlsxCell(rowIndex, depth);
             XlsxRowUtils.addMergedRow(merges, rows, child, refCell, rowIndex);
             XlsxRowUtils.addMergedRows(merges, rows, child, depth + 1, rowIndex);
-            Object mergeValue = child.getAttributes().get("XlsxUtils mergeRow");
+            Object mergeValue = child.getExtraMap().get("XlsxUtils mergeRow");
             rowIndex = rowIndex + 1 + (mergeValue instanceof Integer ? ((Number) mergeValue).intValue() : 0);
         }
     }
