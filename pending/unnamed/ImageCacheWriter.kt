@@ -102,3 +102,17 @@ private fun FileActionCoroutine(context: Context, uri: android.net.Uri?) {
     intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(intent)
 }
+
+/**
+ * The share job in the form its Java caller launches it (MindMapUiCallback 1: new ImageCacheWriter(view, options,
+ * context, fragment, null) handed to CoroutineLauncher2.launch): runs ImageCacheWriter above.
+ */
+class ImageCacheWriter(
+    private val request: TreeView,
+    private val source: StylizedShareOptions,
+    private val context: Context,
+    private val cacheManager: MindMapBaseFragment<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ImageCacheWriter(request, source, context, cacheManager)
+}
