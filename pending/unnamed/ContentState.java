@@ -435,12 +435,12 @@ public final class ContentState extends AppViewModel {
                 if (!ObjectsUtil.areEqual(target.getValue(), result)) {
                     target.setValue(result);
                 }
-                result = edgeNode.backgroundValue;
+                result = edgeNode.conspectusLineColor;
                 if (result == null) {
                     if (treeView != null) {
                         ConnectorProvider renderer11 = treeView.getMThemeManager();
                         if (renderer11 != null) {
-                            result = renderer11.getDefaultBackground(tree, edgeNode);
+                            result = renderer11.getBranchColor(tree, edgeNode);
                         }
                     }
                 }
@@ -448,11 +448,11 @@ public final class ContentState extends AppViewModel {
                 if (!ObjectsUtil.areEqual(target.getValue(), result)) {
                     target.setValue(result);
                 }
-                result = edgeNode.borderStyle;
+                result = edgeNode.conspectusLineWidth;
                 if (result == null && treeView != null) {
                     ConnectorProvider renderer12 = treeView.getMThemeManager();
                     if (renderer12 != null) {
-                        result = renderer12.getBorderStyle(tree, edgeNode);
+                        result = renderer12.getBranchLineWidth(tree, edgeNode);
                     }
                 }
                 target = this.glowState;
