@@ -94,7 +94,7 @@ public final class ClickCallback extends CountedBase implements Combiner {
                     // Glide's memory clear here must not run on the main thread; on the main
                     // looper this fails with an IllegalArgumentException.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        glide.d.f.a().clear();
+                        glide.clearDiskCache();
                         String currentPath = AppPaths.currentPath(loadActivity);
                         File parentFile = new File(currentPath).getParentFile();
                         if (parentFile != null) {

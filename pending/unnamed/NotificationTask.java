@@ -147,7 +147,7 @@ public final class NotificationTask implements ValueSupplier4 {
                             ObjectEquality.failUninitialized("resultLatexLauncher");
                             throw null;
                         }
-                        launcher.launch(PluginHelper.createLatexIntent(activity, uniquePath, latexSource));
+                        launcher.launch(OpmlPlugin.PluginHelper.createLatexIntent(activity, uniquePath, latexSource));
                     } catch (Exception unused) {
                     }
                 } else {
