@@ -362,7 +362,8 @@ public abstract class FileUtils
 
   // The document-folder helpers of the FileUtils2 object (the Kotlin FileUtils), under the names
   // that callers reach through this class, and other names of this class's own helpers.
-  public static final FileUtils2 INSTANCE = FileUtils2.INSTANCE;
+  /** The class's instance, as the Java callers read it (FileUtils fileUtils = FileUtils.INSTANCE, unused after). */
+  public static final FileUtils INSTANCE = new FileUtils() { };
   public static final kotlin.text.Regex ILLEGAL_NAME_CHARS = FileUtils2.ILLEGAL_NAME_CHARS;
 
   public static File getContentJsonFile(File folder)

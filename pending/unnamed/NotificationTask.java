@@ -137,7 +137,7 @@ public final class NotificationTask implements ValueSupplier4 {
                     // "1700000000000.png"; renameIfDuplicate then keeps it from clashing with an
                     // existing file.
                     String imageName = System.currentTimeMillis() + ".png";
-                    FileUtils2 fileUtils = FileUtils.INSTANCE;
+                    FileUtils fileUtils = FileUtils.INSTANCE;
                     String uniquePath = FileUtils.renameIfDuplicate(6, imageDir + File.separator + imageName);
                     try {
                         ActivityResultLauncher launcher = latexViewModel.pictureResultLauncher;
