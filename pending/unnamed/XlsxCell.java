@@ -5,6 +5,8 @@ public final class XlsxCell {
     public static final XlsxCellCompanion Companion = new XlsxCellCompanion();
     public final int row;
     public final int column;
+    /** The column under the name the table walk reads it by (XlsxRowUtils). */
+    public final int col;
 
     // Deserialization constructor: the two low bits of the mask tell which fields were read.
     public XlsxCell(int seenMask, int row, int column) {
@@ -12,7 +14,7 @@ public final class XlsxCell {
         // Both low bits must be set, meaning both fields were read; a mask of 0, 1 or 2 fails with
         // a missing-field error that names this class's descriptor.
         if((seenMask & 3) != 3) {
-            SerializationFailure.throwMissingFieldException(seenMask, 3, XlsxCellSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 3, XlsxCellSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; it still stops construction so no half-read
             // cell exists.
             throw null;
@@ -20,12 +22,14 @@ public final class XlsxCell {
 
         this.row = row;
         this.column = column;
+        this.col = column;
     }
 
     public XlsxCell(int row, int column) {
         super();
         this.row = row;
         this.column = column;
+        this.col = column;
     }
 
     @Override

@@ -13,6 +13,8 @@ public final class XlsxData {
      * One lazily created serializer per property, in declaration order: sheet, then merges.
      */
     public static final Lazy[] SERIALIZERS;
+    /** The same slots under the name the serializer reads them by (XlsxDataJsonSerializer). */
+    public static final Lazy[] cachedSerializers;
     public static final XlsxDataCompanion Companion;
     public final List sheet;
     public final List merges;
@@ -23,7 +25,7 @@ public final class XlsxData {
     public XlsxData(int seen, List sheet, List merges) {
         // both properties must be present in the decoded input
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFields(seen, 3, XlsxDataSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, XlsxDataJsonSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above throws. The throw only ends the branch for the
             // compiler.
             throw null;
@@ -70,5 +72,6 @@ public final class XlsxData {
         Companion = new XlsxDataCompanion();
         final Lazy sheetSerializer = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(28));
         SERIALIZERS = new Lazy[] { sheetSerializer, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(29)) };
+        cachedSerializers = SERIALIZERS;
     }
 }
