@@ -61,7 +61,7 @@ public final class MindMapClickListener implements Function1 {
                     // see the same value.
                     ConfigResult bounds = fragment.getMindMapView().getSuperLayoutManager()
                             .getCombinedState(fragment.getMindMapView(), set);
-                    PickerFragment picker = fragment.findPickerFragment();
+                    ChildActionHandler picker = fragment.findToolPanel();
                     if (picker != null) {
                         picker.onNodesSelected(set);
                     }
@@ -165,7 +165,7 @@ public final class MindMapClickListener implements Function1 {
                                             if (foundTree != null && foundTree != treeModel) {
                                                 snackbar.setAction(
                                                         treeView.getContext().getString(R.string.topic_link_succeed_go_back),
-                                                        new ActionClickListener(14, fragment, found));
+                                                        new TopicLinkBackListener(14, fragment, found));
                                             }
                                             snackbar.show();
                                             fragment.hideSheet();
