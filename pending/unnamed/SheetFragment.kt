@@ -139,6 +139,9 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
 
     fun getEditState(): TreeView = getMindMapView()
 
+    /** The document view model under the name the topic-link start reads it (CommandAction 3; SheetFragment2.sheetViewModel likewise). */
+    fun sheetViewModel(): EditMapViewModel = getDocumentViewModel()
+
     // The base's tool bar accessor (themeRegistry = the keyboard tool bar controller): this copy's getEditorViewModel.
     override fun themeRegistry(): SoftKeyboardToolController = getEditorViewModel()
 
