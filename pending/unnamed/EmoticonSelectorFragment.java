@@ -39,7 +39,7 @@ public final class EmoticonSelectorFragment extends BindingFragment3<FragmentEmo
         ViewModelSupplier storeProducer = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 1);
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
-        this.viewModel = new ViewModelLazy<>(modelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class NotificationTask implements ValueSupplier4 {
                 } else {
                     // Prime files stop here for non-premium users after showing the upgrade
                     // prompt.
-                    if (editMapViewModel.isPrimeFile) {
+                    if (editMapViewModel.isPrimeFile()) {
                         AppPaths premiumStatus = AppConstants.INSTANCE;
                         if (!AppConstants.isPremiumUser()) {
                             AppConstants.showUpgradePrompt(editActivity, null);

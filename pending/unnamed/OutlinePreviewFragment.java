@@ -137,7 +137,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
    public final void openByFileType() {
       Context it = this.getContext();
       if (it != null) {
-         MetadataBean pendingFile = (MetadataBean)((ObservableValue)((EditMapViewModel)this.viewModel.getValue()).documentState.metadata).getValue();
+         MetadataBean pendingFile = (MetadataBean)((ObservableValue)((EditMapViewModel)this.viewModel.getValue()).getState().metadata).getValue();
          String fileType = pendingFile != null ? pendingFile.getFileType() : null;
          if (ObjectsUtil.equal(fileType, "MindMap")) {
             openMindMap();

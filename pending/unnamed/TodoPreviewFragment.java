@@ -45,7 +45,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         ActivityStoreProvider storeProducer = new ActivityStoreProvider(this, 0);
         ActivityStoreProvider extrasProducer = new ActivityStoreProvider(this, 1);
         ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 2);
-        this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.dialog = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 0));
         this.treeController = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 4));
         this.chainHelper = kotlin.LazyKt.lazy(new TodoPreviewLazyValue(this, 5));
