@@ -89,7 +89,13 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         return (KeyboardToolHelper) this.chainHelper.getValue();
     }
 
+    /** The base's check before a paste or move (canPaste) is the to-do's tier limit, as on TodoFragmentBase. */
     @Override
+    @SuppressWarnings("unchecked")
+    public final boolean canPaste(MinderNode node, ArrayList<?> nodes) {
+        return canEditNode(node, (ArrayList<TreeNode2>) nodes);
+    }
+
     public final boolean canEditNode(MinderNode node, ArrayList<TreeNode2> tiers) {
         // A null node can never be edited. Every sibling in tiers must fit under the depth limit;
         // the first one that does not stops the loop and rejects the edit.
