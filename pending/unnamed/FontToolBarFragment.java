@@ -156,12 +156,12 @@ public final class FontToolBarFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        ComposeView composeView = new ComposeView(Objects.requireNonNull(this.requireContext()), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(this.requireContext()));
         // The composition is released according to this strategy, tied to the fragment view
         // lifecycle.
-        composeView.setViewCompositionStrategy(CacheCleaner2.p);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         TextMenuContent content = new TextMenuContent(0, this);
-        composeView.setContent(new ColumnScopeContent(-1144288383, content, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ColumnScopeContent(-1144288383, content, true));
         return composeView;
     }
 }

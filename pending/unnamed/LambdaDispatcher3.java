@@ -166,7 +166,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             }
             case 8:
-                ((FileShareHelper) receiver).onFilesSelected((ArrayList) argument);
+                ((FileShareHelper) receiver).shareSelected((ArrayList) argument);
                 return Unit.INSTANCE;
             case 13:
                 ((Function1) receiver).invoke((ScaleLimit) argument);

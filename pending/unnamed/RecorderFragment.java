@@ -42,7 +42,7 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
         RecorderViewModelProducer storeProducer = new RecorderViewModelProducer(this, 0);
         RecorderViewModelProducer extrasProducer = new RecorderViewModelProducer(this, 1);
         RecorderViewModelProducer factoryProducer = new RecorderViewModelProducer(this, 2);
-        this.editMapViewModel = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.editMapViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // lazily created shared instance
         if (TaggedHolder.instance == null) {
             synchronized (TaggedHolder.class) {
@@ -72,7 +72,7 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
             file.delete();
         }
         ((FragmentRecorderBinding) this.binding).ivSave.setEnabled(true);
-        File workDir = ((EditMapViewModel) this.editMapViewModel.getValue()).getWorkDir();
+        File workDir = ((EditMapViewModel) this.editMapViewModel.getValue()).getDocumentDir();
         String path = null;
         // The output goes into the work directory's "media" folder. When there is no work
         // directory the path stays null and the service gets a null path.
