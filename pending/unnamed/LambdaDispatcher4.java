@@ -45,7 +45,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                     // and views with no context, are ignored.
                     if (applied) {
                         Context context = treeView.getContext();
-                        RendererView headerView = treeView.infographicHeaderView;
+                        RendererView headerView = treeView.getInfographicHeaderView();
                         if (context != null) {
                             Iterator iterator = changes.iterator();
                             int refresh = 0;
