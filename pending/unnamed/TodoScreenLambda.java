@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+
 import com.draneto.mindereditor.bean.todo.TodoInfos;
 import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 import com.draneto.mindereditor.view.MindMapRoot;
@@ -21,7 +23,7 @@ import unnamed.ComposeNames.ComposeUtils;
  * Composable body shared by three screens, picked by variant: 0 draws the toolbar and overlays, 1
  * wraps variant 0 in the app theme, and any other value draws the node menu bar.
  */
-public final class TodoScreenLambda implements Lambda2 {
+public final class TodoScreenLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TodoFragmentBase fragment;
 
