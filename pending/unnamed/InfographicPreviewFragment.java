@@ -37,7 +37,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
         FragmentProducer storeProducer = new FragmentProducer(this, 0);
         FragmentProducer extrasProducer = new FragmentProducer(this, 1);
         FragmentProducer factoryProducer = new FragmentProducer(this, 2);
-        this.viewModel = new ViewModelLazy<>(classReference, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(classReference, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
     // Note and Outline files open the outline, mind maps open the map, anything else closes the screen.
     public final void openByFileType() {
         EditMapViewModel editMapViewModel = (EditMapViewModel) this.viewModel.getValue();
-        MetadataBean metadataBean = (MetadataBean) ((ObservableValue) editMapViewModel.metadataSource.current).getValue();
+        MetadataBean metadataBean = (MetadataBean) ((ObservableValue) editMapViewModel.intelligenceProvider.theme).getValue();
         String fileType;
         if (metadataBean != null) {
             fileType = metadataBean.getFileType();

@@ -97,6 +97,14 @@ open class TreeView(context: Context) : FrameLayout(context) {
         widthSelector = selector
     }
 
+    /** Whether the view is in edit mode (the infographic preview turns it off, setEditable; SelectionUpdater reads editMode). */
+    @JvmField
+    var editMode: Boolean = true
+
+    fun setEditable(editable: Boolean) {
+        editMode = editable
+    }
+
     /** The regrouping of a to-do list that the nodes consult for their parents and children. */
     var nodeChainManager: NodeChainManager? = null
 
