@@ -119,7 +119,7 @@ public final class ComposeLambda3 implements ix2 {
                             // Playback starts only when the stored path names an existing file; a
                             // missing file does nothing and shows no message.
                             if (audioPath != null && new File(audioPath).exists()) {
-                                mindMapBaseFragment.getPlayerViewModel().audioPath.j(audioPath);
+                                mindMapBaseFragment.getPlayerViewModel().audioPath.setValue(audioPath);
                                 mindMapBaseFragment.showAudioPlayer();
                             }
                             break;
