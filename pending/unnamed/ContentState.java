@@ -176,7 +176,7 @@ public final class ContentState extends AppViewModel {
             this.selectedItem.setValue(item);
         }
         if (item != null) {
-            result = item.maxWidth;
+            result = item.backgroundFrameEffect;
             // Item values win; the theme default is asked only when the item has none and a view
             // with a theme manager is present.
             if (result == null && treeView != null) {
@@ -200,7 +200,7 @@ public final class ContentState extends AppViewModel {
             if (!ObjectsUtil.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
-            result = item.hint;
+            result = item.textAlignment;
             // Falls back to "left" whether or not a theme manager exists; ensureTextAlign is
             // called only for its effect, and its result is not used.
             if (result == null) {
@@ -209,7 +209,7 @@ public final class ContentState extends AppViewModel {
                 if (treeView != null) {
                     ConnectorProvider renderer3 = treeView.getMThemeManager();
                     if (renderer3 != null) {
-                        renderer3.ensureTextAlign(tree, item);
+                        renderer3.onDefaultTextAlign(tree, item);
                         align = "left";
                     }
                 }
@@ -370,7 +370,7 @@ public final class ContentState extends AppViewModel {
             if (result == null && treeView != null) {
                 ConnectorProvider renderer6 = treeView.getMThemeManager();
                 if (renderer6 != null) {
-                    result = renderer6.getDefaultMode(node, tree);
+                    result = renderer6.getDefaultLineWidth(node, tree);
                 }
             }
             if (!ObjectsUtil.areEqual(this.backgroundState.getValue(), result)) {
@@ -384,7 +384,7 @@ public final class ContentState extends AppViewModel {
             if (result == null && treeView != null) {
                 ConnectorProvider renderer7 = treeView.getMThemeManager();
                 if (renderer7 != null) {
-                    result = renderer7.getDefaultWeight(node, tree);
+                    result = renderer7.getDefaultFillStyle(node, tree);
                 }
             }
             target = this.indentState;
