@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.BaseInputConnection;
 
 public final class KeyFilteringInputConnection extends BaseInputConnection {
-    public final UnaryFunction keyFilter;
+    public final kotlin.jvm.functions.Function1 keyFilter;
 
     public KeyFilteringInputConnection(RoundedInputView roundedInputView, LambdaDispatcher5 lambdaDispatcher5) {
         super(roundedInputView, true);
