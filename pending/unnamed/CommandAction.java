@@ -83,7 +83,7 @@ public final class CommandAction extends BoundCallableReference implements Value
             case 3: {
                 SheetFragment sheetFragment3 = (SheetFragment) this.target;
                 PreviewRenderer fragmentTags3 = SheetFragment.tags;
-                FileNode fileNode2 = (FileNode) ((MutableStateFlow) sheetFragment3.sheetViewModel().state.flow).getValue();
+                FileNode fileNode2 = (FileNode) ((MutableStateFlow) sheetFragment3.sheetViewModel().getState().currentDocument).getValue();
                 if (fileNode2 != null) {
                     TextItem2 currentFocusNode3 = sheetFragment3.getMindMapView().getCurrentFocusNode();
                     // Same entry check as kind 0, but here the pending state is kept in

@@ -267,6 +267,13 @@ class MindMapFragment :
 
     fun isToolbarShown(): Boolean = isPresenting()
 
+    /** The save button's progress run after a command (DocOutlineDispatcher 7 cancels the last one and starts the next). */
+    @JvmField
+    var pendingFontState: kotlinx.coroutines.Job? = null
+
+    /** A command loaded another sheet into this view's tree (DocOutlineDispatcher 7; the sheet screen's onTreeLoaded = showTreeSheet): it is shown. */
+    fun onTreeLoaded(tree: MindMapTree) = switchToTree(tree)
+
     /** The last touch on the map (the base's touchX/touchY fields), as the Java lambdas read it (MindMapUiCallback 10: free pictures). */
     fun getTouchX(): Float = touchX
 

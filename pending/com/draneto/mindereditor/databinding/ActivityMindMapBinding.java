@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.draneto.minder.view.TreeParent;
 import com.draneto.mindereditor.compat.SystemBarDrawer;
 import com.draneto.mindereditor.view.ImageClicker;
+import com.draneto.mindereditor.view.ImageClickerSave;
 import com.draneto.mindereditor.view.MindMapRoot;
 import com.draneto.mindereditor.view.container.SheetFragmentParent;
 import mind.map.mindmap.R;
@@ -21,7 +22,7 @@ public final class ActivityMindMapBinding implements Binding {
     private final MindMapRoot rootView;
     public final LinearLayout titleBar;
     public final ImageClicker ivBack;
-    public final ImageClicker ivSave;
+    public final ImageClickerSave ivSave;
     public final ImageClicker ivUndo;
     public final ImageClicker ivRedo;
     public final ImageClicker ivGoToOutline;
@@ -40,7 +41,7 @@ public final class ActivityMindMapBinding implements Binding {
     public final SystemBarDrawer systemBarDrawer;
     public final RecyclerView rcvGuide;
 
-    private ActivityMindMapBinding(MindMapRoot rootView, LinearLayout titleBar, ImageClicker ivBack, ImageClicker ivSave, ImageClicker ivUndo, ImageClicker ivRedo, ImageClicker ivGoToOutline, ImageClicker ivStyle, ImageClicker ivAddMore, ImageClicker ivFrontView, ImageClicker ivSheetView, ImageClicker ivMenu, TreeParent flTreeParent, SheetFragmentParent sheetMenu, SoftKeyboardToolBarMindMapBinding softKeyboardToolBar, View clickBand, FrameLayout snackbarParent, LinearLayout llLoading, ComposeView composeOverlay, SystemBarDrawer systemBarDrawer, RecyclerView rcvGuide) {
+    private ActivityMindMapBinding(MindMapRoot rootView, LinearLayout titleBar, ImageClicker ivBack, ImageClickerSave ivSave, ImageClicker ivUndo, ImageClicker ivRedo, ImageClicker ivGoToOutline, ImageClicker ivStyle, ImageClicker ivAddMore, ImageClicker ivFrontView, ImageClicker ivSheetView, ImageClicker ivMenu, TreeParent flTreeParent, SheetFragmentParent sheetMenu, SoftKeyboardToolBarMindMapBinding softKeyboardToolBar, View clickBand, FrameLayout snackbarParent, LinearLayout llLoading, ComposeView composeOverlay, SystemBarDrawer systemBarDrawer, RecyclerView rcvGuide) {
         this.rootView = rootView;
         this.titleBar = titleBar;
         this.ivBack = ivBack;
@@ -90,7 +91,7 @@ public final class ActivityMindMapBinding implements Binding {
         if (ivBack == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivBack));
         }
-        ImageClicker ivSave = ViewBindings.findChildViewById(rootView, R.id.ivSave);
+        ImageClickerSave ivSave = ViewBindings.findChildViewById(rootView, R.id.ivSave);
         if (ivSave == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivSave));
         }
