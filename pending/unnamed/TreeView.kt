@@ -116,6 +116,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
     val selectionMode = MutableStateFlow(false)
     val selectMode get() = selectionMode
 
+    /** Whether a relationship's end handle is being dragged (TreeGestureListener sets it; nothing in the tree reads it). */
+    var handleDragging = false
+
     /** Told the selected topic (one argument) when it changes. */
     val focusListeners = LinkedHashSet<Any>()
 
