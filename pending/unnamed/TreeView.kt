@@ -101,12 +101,23 @@ open class TreeView(context: Context) : FrameLayout(context) {
         widthSelector = selector
     }
 
+    /** Whether the view is in edit mode (the infographic preview turns it off, setEditable; SelectionUpdater reads editMode). */
+    @JvmField
+    var editMode: Boolean = true
+
+    fun setEditable(editable: Boolean) {
+        editMode = editable
+    }
+
     /** The regrouping of a to-do list that the nodes consult for their parents and children. */
     var nodeChainManager: NodeChainManager? = null
 
     /** Whether several topics are being picked (the list's selection mode). */
     val selectionMode = MutableStateFlow(false)
     val selectMode get() = selectionMode
+
+    /** Whether a relationship's end handle is being dragged (TreeGestureListener sets it; nothing in the tree reads it). */
+    var handleDragging = false
 
     /** Told the selected topic (one argument) when it changes. */
     val focusListeners = LinkedHashSet<Any>()
