@@ -56,9 +56,9 @@ public final class ComposeContentLambda3 implements ComposableContent {
                 // Bit 0 of changed forces execution; otherwise the body runs only when bits 0 and
                 // 4 are not exactly 16, the pattern where nothing changed and skipping is allowed.
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    DividerBrush backgroundElement = ModifierFactory.background;
+                    DividerBrush backgroundElement = EmptyModifier.INSTANCE;
                     long resolvedBg = ColorResolver.resolve(R.color.folder_fragment_background, composer2);
-                    ShapeSpec bgShape = DefaultContentHolder.defaultContent;
+                    ShapeSpec bgShape = BasicShapes.RECTANGLE;
 
                     BoxModifier bgModifier = BackgroundModifiers.background(backgroundElement, resolvedBg, bgShape);
                     BoxModifier finalTransform = ImageUtils.applyScrollOrientation(bgModifier, ImageUtils.rememberLazyState(composer2), true);
@@ -71,7 +71,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     ApplierScope applierScope = composer2.currentApplierScope();
                     BoxModifier resolvedTransform = CellUtils.applyModifier(composer2, finalTransform);
 
-                    NodeDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup must stay in this order: start, create or reuse the node, then
                     // set policy, scope, key and modifier before the node is closed.
                     composer2.startDefaults();
@@ -148,7 +148,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     ScaffoldComposables.endSurface(composer2);
 
                     BoxModifier paddedBarModifier = PaddingKt.paddingSymmetricWithDefaults(ModifierSource.companion, 16.0f, 0.0f, 2);
-                    MutableStateFlow barConfigState = AppPaths.pathState;
+                    MutableStateFlow barConfigState = AppPaths.primeInfoState;
 
                     boolean similarContextChanged = composer2.changed(context);
                     Object rememberedValue = composer2.rememberedValue();

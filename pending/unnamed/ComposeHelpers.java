@@ -95,7 +95,7 @@ public abstract class ComposeHelpers {
                     .then(onClick == null ? AlphaModifiers.alpha(empty, 0.36F) : empty);
             long textColor = ColorResources.colorResource(R.color.main_text, composer);
             long textUnit = TextUnits.pack(1.5F, 8589934592L);
-            TextComposable.text(text, textModifier, textColor, TextDefaults.FONT_SIZE, null, 0L, null, new TextAlignment(3),
+            TextComposable.text(text, textModifier, textColor, TextDefaults.FONT_SIZE, null, 0L, null, new TextAlignValue(3),
                     textUnit, 2, false, 2, 2, null, composer, dirtyWithClick >> 6 & 0xe, 221616, 205800);
             composer.endGroup(true);
         } else {
@@ -178,12 +178,12 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceableGroup(1099017961);
                 // A radius of 99999 makes the background a full pill for any height.
-                RoundedShape shape = RoundedCorners.rounded(99999.0F);
+                RoundedShape shape = RoundedShapes.rounded(99999.0F);
                 long backgroundColor = ColorFactory.color(4294556975L);
                 Modifier2 modifier = PaddingModifiers.padding(
-                        ColorBrush.background(ModifierSource.EMPTY, backgroundColor, shape), 4.0F, 0.0F, 2);
+                        Backgrounds.background(ModifierSource.EMPTY, backgroundColor, shape), 4.0F, 0.0F, 2);
                 // Builds the label by appending the count to the literal text as written.
-                String label = LayoutUtils.appendInt(count, "Tiral x");
+                String label = "Tiral x" + count;
                 long fontSize = TextUnits.sp(11);
                 long textUnit = TextUnits.pack(1.0F, 8589934592L);
                 TextComposable.text(label, modifier, ColorConstants.BADGE_TEXT, fontSize, null, 0L, null, null, textUnit,
@@ -215,7 +215,7 @@ public abstract class ComposeHelpers {
         // The menu appears only when opening from a template with a signed-in account.
         if (document.getOpenMode() == OpenMode.UseTemplate && account != null) {
             View anchor = activity.findViewById(R.id.btnDownload);
-            Context context = new ThemedContext(activity, R.style.TemplateDestinationMenuTheme);
+            Context context = new android.view.ContextThemeWrapper(activity, R.style.TemplateDestinationMenuTheme);
             List list = Lists.listOf(new String[]{activity.getString(R.string.template_save_local),
                     activity.getString(R.string.template_save_cloud)});
             MenuItemAdapter adapter = new MenuItemAdapter(android.R.layout.simple_list_item_1, context, list);

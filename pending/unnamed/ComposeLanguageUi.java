@@ -35,14 +35,14 @@ public abstract class ComposeLanguageUi {
         }
         // Body is skipped when the masked bits show nothing changed and skipping is allowed.
         if (composer.shouldExecute(marker & 1, (marker & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clickableModifier = LazyGridUtils.clickable(ModifierFactory.height(ModifierFactory.fillMaxWidth(companion, 1.0F), 56.0F), false, null, onSelect, 15);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier clickableModifier = ClickableKit.clickable(ModifierFactory.height(ModifierFactory.fillMaxWidth(companion, 1.0F), 56.0F), false, null, onSelect, 15);
             VerticalAlignment alignment = TextSpanUtils.CENTER_VERTICALLY;
-            ButtonPainter getLayoutText = ButtonColors.getLayoutText(ArrangementUtils.START, alignment, composer, 48);
+            ButtonPainter getLayoutText = ButtonColors.rowMeasurePolicy(ArrangementUtils.START, alignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int, high half XOR low half.
             int position = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier getComposableIcon = CellUtils.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             // A new layout node is created on first composition; after that the existing node is
@@ -52,22 +52,22 @@ public abstract class ComposeLanguageUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeUtils.SET_MEASURE_POLICY, composer, getLayoutText);
-            Updater.set(ComposeNodeUtils.SET_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, getLayoutText);
+            Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = position;
-            Updater.set(ComposeNodeUtils.SET_KEY_HASH, composer, hash);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             Updater.updateKeyHash(composer);
-            Updater.set(ComposeNodeUtils.SET_MODIFIER, composer, getComposableIcon);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, getComposableIcon);
             DividerLayout2.spacer(composer, ModifierFactory.width(companion, 20.0F));
-            TextComposables.text(selectedLanguage, new SizeFlagElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    new ComponentType(AnyFunction2.ComposedColor(R.color.main_text, composer), TextSizes.captionSize, null, null, 0L, 0, 0L, 16777212),
+            TextComposables.text(selectedLanguage, new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    new ComponentType(ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, null, null, 0L, 0, 0L, 16777212),
                     composer, marker & 0xe, 24960, 110588);
             if (language) {
                 // Both branches open a group with a different key so the check icon is swapped as
                 // a unit. The single end call below closes either one.
                 composer.startReplaceGroup(370738776);
-                ValueEmitter6 vectorPainter = PainterResources.VectorizedPainter(R.drawable.selection_dialog_check, 0, composer);
-                long resolvedColor = AnyFunction2.ComposedColor(R.color.colorAccent, composer);
+                ComposeRef vectorPainter = PainterResources.painterResource(R.drawable.selection_dialog_check, 0, composer);
+                long resolvedColor = ColorResolver.colorResource(R.color.colorAccent, composer);
                 ImageComposables.image(vectorPainter, null, null, null, null, 0.0F, new ColorFilter2(5, resolvedColor), composer, 56, 60);
             } else {
                 composer.startReplaceGroup(364310430);
@@ -118,10 +118,10 @@ public abstract class ComposeLanguageUi {
                 if (tag.length() > 2) {
                     // The span 0..1 gives end index 2, so "en-US" becomes "en". For several
                     // locales only the first one counts.
-                    tag = tag.substring(0, new IntSpan(0, 1, 1).last + 1);
+                    tag = tag.substring(0, new kotlin.ranges.IntRange(0, 1).getLast() + 1);
                 }
-                EnumEntryList entries = AppLanguage.ENTRIES;
-                IndexedIterator iterator = new IndexedIterator(0, entries);
+                EnumEntriesList entries = AppLanguage.ENTRIES;
+                java.util.Iterator iterator = entries.iterator();
                 AppLanguage match;
                 // Linear search over the entries; if no code matches, the state holds null.
                 do {
@@ -131,7 +131,7 @@ public abstract class ComposeLanguageUi {
                     }
                     match = (AppLanguage) iterator.next();
                 } while (!match.code.equals(tag));
-                revisionMapping = SnapshotStates.mutableStateOf(match);
+                revisionMapping = StateHelpers.mutableStateOf(match);
                 composer.updateRememberedValue(revisionMapping);
             }
             MutableState languageState = (MutableState) revisionMapping;

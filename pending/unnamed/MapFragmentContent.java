@@ -111,10 +111,10 @@ public final class MapFragmentContent implements Combiner {
                     sizeData.observe(sizeOwner, (DataObserver) sizeObserver);
                     Object sourceValue = composer.rememberedValue();
                     InteractionSource interactionSource = (InteractionSource) (sourceValue == empty
-                            ? SharedHelpers.rememberInteractionSource(composer) : sourceValue);
+                            ? Interactions.rememberSource(composer) : sourceValue);
                     BoxModifier background = Backgrounds.background(Sizes.FILL_MAX_SIZE,
                             ColorResources.colorResource(R.color.map_style_fragment_background, composer),
-                            RectangleShapes.RECTANGLE);
+                            BasicShapes.RECTANGLE);
                     Object onClickValue = composer.rememberedValue();
                     if (onClickValue == empty) {
                         onClickValue = new ImageSourceFactory(14);
@@ -200,7 +200,7 @@ public final class MapFragmentContent implements Combiner {
                     }
                     Updater.set(sizeCache, composer, rowPolicy);
                     Updater.set(previewCache, composer, rowLocalMap);
-                    SharedHelpers.applyKeyHash(rowKeyHash, composer, iconCache, composer);
+                    Updater.setCompositeKeyHash(rowKeyHash, composer, iconCache, composer);
                     Updater.set(thumbnailCache, composer, rowModifier);
                     Spacers.spacer(composer, Sizes.width(modifier, 20.0F));
                     boolean closeChanged = composer.changed(fragment);
@@ -253,7 +253,7 @@ public final class MapFragmentContent implements Combiner {
                         } else {
                             messageRes = R.string.mind_map_file_not_found;
                         }
-                        Toasts.show(context, messageRes, context, 0);
+                        LayoutUtils4.showToast(context, messageRes, context, 0);
                     }
                 } else {
                     // The parent fragment takes priority over the activity as listener; if neither
