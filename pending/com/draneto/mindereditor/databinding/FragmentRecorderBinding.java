@@ -14,18 +14,23 @@ import mind.map.mindmap.R;
 import unnamed.Binding;
 import unnamed.RecordView;
 
-/** View binding of fragment_recorder (RecorderFragment): back, the elapsed time, start, play and save. */
+/**
+ * View binding of fragment_recorder (RecorderFragment): the title bar (constraintLayout2, which the recorder's insets
+ * handler LambdaDispatcher5 21 pads) with back, the elapsed time, start, play and save.
+ */
 public final class FragmentRecorderBinding implements Binding {
     private final ConstraintLayout rootView;
+    public final ConstraintLayout constraintLayout2;
     public final ImageView ivBack;
     public final TextView tvTime;
     public final Button btnStart;
     public final RecordView ivPlay;
     public final RecordView ivSave;
 
-    private FragmentRecorderBinding(ConstraintLayout rootView, ImageView ivBack, TextView tvTime, Button btnStart, RecordView ivPlay,
+    private FragmentRecorderBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout2, ImageView ivBack, TextView tvTime, Button btnStart, RecordView ivPlay,
                                     RecordView ivSave) {
         this.rootView = rootView;
+        this.constraintLayout2 = constraintLayout2;
         this.ivBack = ivBack;
         this.tvTime = tvTime;
         this.btnStart = btnStart;
@@ -47,14 +52,15 @@ public final class FragmentRecorderBinding implements Binding {
     }
 
     public static FragmentRecorderBinding bind(View rootView) {
+        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout2);
         ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
         TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
         Button btnStart = ViewBindings.findChildViewById(rootView, R.id.btnStart);
         RecordView ivPlay = ViewBindings.findChildViewById(rootView, R.id.ivPlay);
         RecordView ivSave = ViewBindings.findChildViewById(rootView, R.id.ivSave);
-        if (ivBack == null || tvTime == null || btnStart == null || ivPlay == null || ivSave == null) {
+        if (constraintLayout2 == null || ivBack == null || tvTime == null || btnStart == null || ivPlay == null || ivSave == null) {
             throw new NullPointerException("Missing required view in fragment_recorder");
         }
-        return new FragmentRecorderBinding((ConstraintLayout) rootView, ivBack, tvTime, btnStart, ivPlay, ivSave);
+        return new FragmentRecorderBinding((ConstraintLayout) rootView, constraintLayout2, ivBack, tvTime, btnStart, ivPlay, ivSave);
     }
 }
