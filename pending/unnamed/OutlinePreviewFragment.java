@@ -292,9 +292,9 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
 
       viewBinding.tvTitle.setText("");
 
-      viewBinding.ivGoToOutline.setOnClickListener(new OutlineClickListener(this, 0));
-      viewBinding.ivBack.setOnClickListener(new OutlineClickListener(this, 1));
-      viewBinding.btnDownload.setOnClickListener(new OutlineClickListener(this, 2));
+      viewBinding.ivGoToOutline.setOnClickListener(new OutlinePreviewClickListener(this, 0));
+      viewBinding.ivBack.setOnClickListener(new OutlinePreviewClickListener(this, 1));
+      viewBinding.btnDownload.setOnClickListener(new OutlinePreviewClickListener(this, 2));
       LifecycleOwner owner = this.getViewLifecycleOwner();
       owner.getClass();
       // Runs on the view lifecycle scope, so the collection stops when the view is destroyed and
