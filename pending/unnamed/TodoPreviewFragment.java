@@ -208,7 +208,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         Binding bx2 = this.binding;
         ((FragmentTodoPreviewBinding) bx2).composeOverlay.setContent(TodoOverlayContent.content);
         Binding bx3 = this.binding;
-        ((FragmentTodoPreviewBinding) bx3).ivBack.setOnClickListener(new BackClickListener(this, 2));
+        ((FragmentTodoPreviewBinding) bx3).ivBack.setOnClickListener(new listener.BackClickListener(requireActivity()));
         Binding bx4 = this.binding;
         ((FragmentTodoPreviewBinding) bx4).flTreeParent.setTreeView(this.getMindMapView());
         Binding bx5 = this.binding;
