@@ -26,8 +26,9 @@ public final class FragmentTodoPreviewBinding implements Binding {
     public final LinearLayout llLoading;
     public final View clickBand;
     public final ComposeView composeOverlay;
+    public final TextView btnDownload;
 
-    private FragmentTodoPreviewBinding(MindMapRoot rootView, ConstraintLayout titleBar, ImageClicker ivBack, TextView etTitle, TreeParent flTreeParent, Guideline glEditor, LinearLayout llLoading, View clickBand, ComposeView composeOverlay) {
+    private FragmentTodoPreviewBinding(MindMapRoot rootView, ConstraintLayout titleBar, ImageClicker ivBack, TextView etTitle, TreeParent flTreeParent, Guideline glEditor, LinearLayout llLoading, View clickBand, ComposeView composeOverlay, TextView btnDownload) {
         this.rootView = rootView;
         this.titleBar = titleBar;
         this.ivBack = ivBack;
@@ -37,6 +38,7 @@ public final class FragmentTodoPreviewBinding implements Binding {
         this.llLoading = llLoading;
         this.clickBand = clickBand;
         this.composeOverlay = composeOverlay;
+        this.btnDownload = btnDownload;
     }
 
     @Override
@@ -89,7 +91,11 @@ public final class FragmentTodoPreviewBinding implements Binding {
         if (composeOverlay == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.composeOverlay));
         }
-        return new FragmentTodoPreviewBinding((MindMapRoot) rootView, titleBar, ivBack, etTitle, flTreeParent, glEditor, llLoading, clickBand, composeOverlay);
+        TextView btnDownload = ViewBindings.findChildViewById(rootView, R.id.btnDownload);
+        if (btnDownload == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnDownload));
+        }
+        return new FragmentTodoPreviewBinding((MindMapRoot) rootView, titleBar, ivBack, etTitle, flTreeParent, glEditor, llLoading, clickBand, composeOverlay, btnDownload);
     }
 }
 
