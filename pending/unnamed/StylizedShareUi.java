@@ -1045,9 +1045,9 @@ public abstract class StylizedShareUi {
          SurfaceColors.measurePolicy(buttonHash, $composer, setHash, $composer);
          ComposeNodeUtils.set(setModifier, $composer, buttonMaterialized);
          String buttonText = StringResources.stringResource(R.string.stylized_share_title, $composer);
-         int onAccentId = BaseColors.ON_ACCENT_ID;
+         int onAccentId = ColorConstants.SEED;
          TextLabels.render(
-            buttonText, null, BaseColors.ON_ACCENT, TextSizes.captionSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1573248, 0, 262058
+            buttonText, null, ColorConstants.surfaceColor, TextSizes.captionSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1573248, 0, 262058
          );
          $composer.endGroup(true);
          // The first endGroup closes the button box and the second closes the root box.
