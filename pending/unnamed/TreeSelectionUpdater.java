@@ -70,11 +70,11 @@ public final class TreeSelectionUpdater implements ClickHandler2 {
                                     while(it.hasNext()) {
                                         Object next = it.next();
                                         next.getClass();
-                                        BaseNode2 node = (BaseNode2)next;
+                                        TextItem2 node = (TextItem2)next;
                                         // Only bindable nodes with a parent produce markers; other
                                         // nodes are skipped.
-                                        if (node instanceof BindableNode) {
-                                            TreeNode parent = ((BindableNode)node).getParentNode();
+                                        if (node instanceof MinderNode) {
+                                            MinderNode parent = ((MinderNode)node).getParentNode();
                                             if (parent == null) {
                                                 continue;
                                             }
@@ -83,7 +83,7 @@ public final class TreeSelectionUpdater implements ClickHandler2 {
                                             // vertical marker at the parent's index. Its
                                             // horizontal marker is its own index plus 1, for
                                             // example child 2 gives entry 3.
-                                            int idx = ListUtils.indexOfNode(model.getEffectiveRoot().getChildList(), parent);
+                                            int idx = model.getEffectiveRoot().getChildList().indexOf(parent);
                                             if (idx != -1) {
                                                 vl.add(new Selection2(idx, false));
                                                 idx = parent.getChildList().indexOf(node);
