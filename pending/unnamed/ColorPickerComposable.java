@@ -48,27 +48,6 @@ public final class ColorPickerComposable implements Combiner {
         Function1 function1 = this.onSelect;
         MutableState mutableState = this.colorState;
         switch (this.mode) {
-            case 0:
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    // The confirm action is rebuilt when the select callback changes, so it always
-                    // calls the current one.
-                    boolean selectChanged = composer.f(function1);
-                    Object confirmAction = composer.P();
-                    if (selectChanged || confirmAction == pluginHelper) {
-                        confirmAction = new ConfirmColorAction(function1, mutableState, 1);
-                        composer.k0(confirmAction);
-                    }
-                    ValueSupplier4 onConfirm = (ValueSupplier4) confirmAction;
-                    // The dialog body reads the shared color state, so a swatch tap recomposes the
-                    // body without rebuilding the dialog.
-                    ComposableLambda content = ComposeUtils.rememberTransitionState(409795596, true, new DialogBodyLambda(mutableState, 11), composer);
-                    IsDarkTheme.alertDialog(null, null, this.onClose, onConfirm, null, DialogStyles.DEFAULT, content, composer, 1769472, 19);
-                } else {
-                    composer.V();
-                }
-                return unit;
             default:
                 NodeSetter modifierSetter = ComposeFunctions.thumbnailCache;
                 NodeSetter keySetter = ComposeFunctions.iconCache;
