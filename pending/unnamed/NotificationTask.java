@@ -26,7 +26,7 @@ import unnamed.ComposeNames.ActionCallback;
  * that kind expects, so a slot holding the wrong type fails with ClassCastException only when the
  * action runs.
  */
-public final class NotificationTask implements ValueSupplier4 {
+public final class NotificationTask implements ValueSupplier4, ComposeNames.ActionCallback {
     // Selects which action getValue2 runs; the four slots hold that action's arguments.
     public final int kind;
     public final Object first;

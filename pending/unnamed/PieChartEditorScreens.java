@@ -9,6 +9,9 @@ import unnamed.ComposeNames.ComposeLambda;
 import unnamed.ChartNames.PieSlice;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+// The chart's picture layer (DrawScope3 in the tree: GraphicsLayer, its Companion, rememberGraphicsLayer; NotificationTask 12 exports it).
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -499,7 +502,7 @@ public abstract class PieChartEditorScreens {
                 $composer.updateRememberedValue(jsonValue);
             }
             ReadableState chartJson = (ReadableState) jsonValue;
-            DrawScope3 pieChartDrawScope = DrawScopeFactory.remember($composer);
+            GraphicsLayer pieChartDrawScope = GraphicsLayerScopeKt.rememberGraphicsLayer(ComposerImpl.real($composer), 0);
             Object selectionValue = $composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = MutableStateOf.mutableStateOf(null);
@@ -565,13 +568,13 @@ public abstract class PieChartEditorScreens {
             boolean doneChanged = $composer.changedInstance(coroutineScope) | (dirty2 & 0x70) == 32 | $composer.changedInstance(pieChartDrawScope);
             Object doneValue = $composer.rememberedValue();
             if (doneChanged || doneValue == empty) {
-                ActionContinuation2 continuation = new ActionContinuation2(coroutineScope, onChartJsonChange, pieChartDrawScope, chartJson, 12);
+                NotificationTask continuation = new NotificationTask(coroutineScope, onChartJsonChange, pieChartDrawScope, chartJson, 12);
                 $composer.updateRememberedValue(continuation);
                 doneValue = continuation;
             }
             editorScreen(onBack, (ActionCallback) doneValue, $composer, 6);
             String value = (String) chartJson.getValue();
-            DrawScopeCompanion companion = DrawScope3.COMPANION;
+            GraphicsLayer.Companion companion = GraphicsLayer.Companion;
             // The preview redraws from the derived JSON string, so every slice edit shows in the
             // preview.
             previewSection(value, pieChartDrawScope, $composer, 64);
@@ -707,7 +710,7 @@ public abstract class PieChartEditorScreens {
      * Preview card. The canvas sits in a movable group keyed by the JSON string, so a new string
      * is treated as a new group rather than an update of the old one.
      */
-    public static final void previewSection(String colorName, DrawScope3 pieChartDrawScope, Composer $composer, int $changed) {
+    public static final void previewSection(String colorName, GraphicsLayer pieChartDrawScope, Composer $composer, int $changed) {
         $composer.startRestartGroup(538482473);
         int dirty = $changed | ($composer.changed(colorName) ? 4 : 2) | ($composer.changedInstance(pieChartDrawScope) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
