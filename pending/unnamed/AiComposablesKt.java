@@ -108,7 +108,7 @@ public abstract class AiComposablesKt {
             // 0x0000000100000002 becomes 0x3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ClientFactory.materialize(composer, paddedModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
             // Emits the layout node of the dialog column
             composer.startReusableNode();
@@ -214,7 +214,7 @@ public abstract class AiComposablesKt {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ClientFactory.materialize(composer, bordered);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, bordered);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -271,7 +271,7 @@ public abstract class AiComposablesKt {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ClientFactory.materialize(composer, decorated);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, decorated);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -332,7 +332,7 @@ public abstract class AiComposablesKt {
         composer.startRestartGroup(-694284899);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocalRef contextLocal = LocalHolder.contextLocal;
+            ComposeRef contextLocal = CompositionLocals.localContext;
             Context context = (Context) composer.consume(contextLocal);
             onResult.getClass();
             Context launcherContext = (Context) composer.consume(contextLocal);
