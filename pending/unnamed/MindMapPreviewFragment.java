@@ -155,11 +155,11 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
         super.onViewCreated(view, savedInstanceState);
         Binding viewBinding = (Binding) this.binding;
         TextView btnDownload = ((ActivityMindMapPreviewBinding) viewBinding).btnDownload;
-        UiText downloadText = ((EditMapViewModel) viewModelLazy.getValue()).getDownloadButtonText();
+        TemplateType downloadText = ((EditMapViewModel) viewModelLazy.getValue()).getTemplateType();
         Context context = requireContext();
         // The label comes from the view model and is resolved against the current context so it
         // follows locale.
-        btnDownload.setText(downloadText.asString(context));
+        btnDownload.setText(downloadText.getLabel(context));
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(((ActivityMindMapPreviewBinding) viewBinding).getRoot(), new InsetsListenerHolder(0, this));
         ((ActivityMindMapPreviewBinding) viewBinding).ivBack.setOnClickListener(new PreviewClickListener(this, 0));
         ((ActivityMindMapPreviewBinding) viewBinding).flTreeParent.setTreeView(getTreeView());
