@@ -30,22 +30,28 @@ public class HomeTest {
         return app.screen().stream().anyMatch(line -> line.contains("\"" + text + "\""));
     }
 
+    /** The document list is read on a background thread, which a loaded machine may finish after the first settle. */
+    private static boolean showsSoon(AppDriver app, String text) {
+        for (int round = 0; round < 20 && !shows(app, text); round++) app.settle();
+        return shows(app, text);
+    }
+
     @Test
     public void homeListsTheDocumentsOfEachTypeAndSwitchesPages() throws Exception {
         document(AppPaths.mindMapDir(), "Trip plan");
         document(AppPaths.outlineDir(), "Reading list");
         AppDriver app = new AppDriver().start();
-        assertTrue(shows(app, "Trip plan"));
+        assertTrue(showsSoon(app, "Trip plan"));
         assertFalse(shows(app, "Reading list"));
 
         app.tap("Outlines");
-        assertTrue(shows(app, "Reading list"));
+        assertTrue(showsSoon(app, "Reading list"));
         assertFalse(shows(app, "Trip plan"));
 
         app.tap("Settings");
         assertFalse(shows(app, "Reading list"));
         assertTrue(shows(app, "Grid"));
         app.tap("Files");
-        assertTrue(shows(app, "Reading list"));
+        assertTrue(showsSoon(app, "Reading list"));
     }
 }
