@@ -168,7 +168,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     /** The open document's view model, the editor activity's (as the map screens' documentViewModel()). */
     val editorViewModel: EditMapViewModel
         get() = androidx.lifecycle.ViewModelProvider(requireActivity()).get(EditMapViewModel::class.java)
-    private var pickImageLauncher: ActivityResultLauncher<*>? = null
+    @JvmField var pickImageLauncher: ActivityResultLauncher<*>? = null
 
     override lateinit var softKeyboardOutline: SoftKeyboardOutline
 

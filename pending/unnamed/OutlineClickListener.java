@@ -66,7 +66,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 final LifecycleCoroutineScope lifecycleScope = LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner);
-                final DocOutlineFragment$registerView$2$1 registerBlock = new DocOutlineFragment$registerView$2$1(fragment, null, 3);
+                final DocOutlineTask registerBlock = new DocOutlineTask(fragment, null, 3);
                 CoroutineLauncher2.launch$default(lifecycleScope, null, null, registerBlock, 3);
                 return;
             }
@@ -172,7 +172,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                         ObjectsUtil.failWith("matisse");
                         throw null;
                     }
-                    final ImagePickerOptions options = ImagePickerOptions.create();
+                    final androidx.activity.result.PickVisualMediaRequest options = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
                     imagePickerLauncher.launch(options);
                 }
                 return;
