@@ -172,7 +172,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                         ObjectsUtil.failWith("matisse");
                         throw null;
                     }
-                    final androidx.activity.result.PickVisualMediaRequest options = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                    final androidx.activity.result.PickVisualMediaRequest options = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     imagePickerLauncher.launch(options);
                 }
                 return;
