@@ -185,11 +185,11 @@ public final class LambdaDispatcher6 implements Combiner {
             }
             case 13: {
                 String str3 = (String) third;
-                ValueCallback callback4 = (ValueCallback) o3;
-                ValueCallback callback5 = (ValueCallback) o2;
+                ClickHandler2 callback4 = (ClickHandler2) o3;
+                ClickHandler2 callback5 = (ClickHandler2) o2;
                 UiComposer composer14 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                FileHistoryKt.historyRow(str3, callback4, callback5, composer14, ShaderUtils.toTileMode(1));
+                FileHistoryKt.FolderContent(str3, callback4, callback5, composer14, ChangedFlags.update(1));
                 return unit3;
             }
             case 20: {
@@ -205,7 +205,7 @@ public final class LambdaDispatcher6 implements Combiner {
                     int hash4 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                     ApplierScope locals4 = composer20.currentLocals();
                     UiModifier composeModifier4 = CellUtils.composeModifier(composer20, emptyModifier);
-                    NodeDefaults.INSTANCE.getClass();
+                    UiNodeDefaults.INSTANCE.getClass();
                     composer20.beginNode();
                     if (composer20.inserting) {
                         composer20.createNode(applierFactory);
@@ -354,7 +354,7 @@ public final class LambdaDispatcher6 implements Combiner {
      * str becomes third, callback becomes first and exportCallback becomes second. The index comes
      * from i2, and the value of i is not stored.
      */
-    public LambdaDispatcher6(String str, ValueCallback callback, ExportCallback exportCallback, int i, int i2) {
+    public LambdaDispatcher6(String str, ClickHandler2 callback, ClickHandler2 exportCallback, int i, int i2) {
         this.caseIndex = i2;
         this.third = str;
         this.first = callback;
