@@ -268,7 +268,7 @@ public final class LambdaDispatcher6 implements Combiner {
             case 22: {
                 MindMapFragment viewModel3 = (MindMapFragment) o3;
                 Integer num2 = (Integer) third;
-                StateHolder visibleState = (MutableStateHolder) o2;
+                MutableStateHolder visibleState = (MutableStateHolder) o2;
                 UiComposer composer22 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
                 JSLoadingListener viewModelKey3 = MindMapFragment.INSTANCE;
