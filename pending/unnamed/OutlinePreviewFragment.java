@@ -300,7 +300,9 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       // Runs on the view lifecycle scope, so the collection stops when the view is destroyed and
       // not when the fragment is.
       CoroutineLauncher2.launch$default(LifecycleScopes.of(owner), null, null, new OutlinePreviewCoroutine(this, null, 2), 3);
-      this.registerForActivityResult(new ScopeConfig(false), new ResultCallback(5));
+      // The result handler (ResultCallback 5): body not in the tree. The contract is the screens' ResultContract(false),
+      // registered unstored as the map base registers its drawing launcher.
+      this.registerForActivityResult(new ResultContract(false), result -> { });
    }
 
 }
