@@ -292,15 +292,17 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
 
       viewBinding.tvTitle.setText("");
 
-      viewBinding.ivGoToOutline.setOnClickListener(new OutlineClickListener(this, 0));
-      viewBinding.ivBack.setOnClickListener(new OutlineClickListener(this, 1));
-      viewBinding.btnDownload.setOnClickListener(new OutlineClickListener(this, 2));
+      viewBinding.ivGoToOutline.setOnClickListener(new OutlinePreviewClickListener(this, 0));
+      viewBinding.ivBack.setOnClickListener(new OutlinePreviewClickListener(this, 1));
+      viewBinding.btnDownload.setOnClickListener(new OutlinePreviewClickListener(this, 2));
       LifecycleOwner owner = this.getViewLifecycleOwner();
       owner.getClass();
       // Runs on the view lifecycle scope, so the collection stops when the view is destroyed and
       // not when the fragment is.
       CoroutineLauncher2.launch$default(LifecycleScopes.of(owner), null, null, new OutlinePreviewCoroutine(this, null, 2), 3);
-      this.registerForActivityResult(new ScopeConfig(false), new ResultCallback(5));
+      // The result handler (ResultCallback 5): body not in the tree. The contract is the screens' ResultContract(false),
+      // registered unstored as the map base registers its drawing launcher.
+      this.registerForActivityResult(new ResultContract(false), result -> { });
    }
 
 }
