@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+// A one-argument Kotlin function (its invoke(Object)); the package's ClickHandler2 class is a click listener.
+import unnamed.FunctionTypes.ClickHandler2;
 
 /**
  * Kinds 0–2 set the tree scale, X translation or Y translation and then redraw the bars. Any other
