@@ -16,13 +16,6 @@ public final class TaskRunner implements Function1 {
         this.taskId = taskId;
     }
 
-    /**
-     * The result argument is ignored; this constructor always selects task 22.
-     */
-    public TaskRunner(BitmapResult result) {
-        taskId = 22;
-    }
-
     @Override
     public final Object invoke(Object value) {
         // Each id picks an unrelated task; ids 0 and 20, 10 and 19, 14 and 15, 27 and 28 behave
@@ -53,10 +46,6 @@ public final class TaskRunner implements Function1 {
                 String ext = FileUtils3.getExtension(file);
                 // Exact, case-sensitive match: "JSON" gives false.
                 return ext.equals("json");
-            }
-            case 22: {
-                ((BaseBottomSheet) value).getClass();
-                return Boolean.TRUE;
             }
             case 23: {
                 Context context = (Context) value;
