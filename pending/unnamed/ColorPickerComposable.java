@@ -107,7 +107,7 @@ public final class ColorPickerComposable implements Combiner {
                     NodeHelpers.applyCompositeKeyHash(headerHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, headerMaterialized);
                     TextComposables.text("Select Color", null, PieChartEditorScreens.textColor, ScreenComposables.packInt(18), FontWeights.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
-                    Modifier2 closeShape = Padding.clip(ModifierFactory.size(base, 28.0f), CornerShapes.allCorners(6.0f));
+                    BoxModifier closeShape = Padding.clip(ModifierFactory.size(base, 28.0f), CornerShapes.allCorners(6.0f));
                     ValueSupplier4 closeAction = this.onClose;
                     // The close box calls onClose, the same action as Cancel.
                     Modifier2 closeModifier = ClientFactory.selectable(closeShape, false, null, closeAction, 15);
@@ -183,7 +183,7 @@ public final class ColorPickerComposable implements Combiner {
                             } else {
                                 borderModifier = base;
                             }
-                            Modifier2 swatchWithBorder = swatchModifier.then(borderModifier);
+                            BoxModifier swatchWithBorder = (BoxModifier) swatchModifier.then(borderModifier);
                             // The select action is keyed on the swatch color, so each swatch keeps
                             // its own remembered action.
                             boolean colorChanged = composer2.e(color);
@@ -240,7 +240,7 @@ public final class ColorPickerComposable implements Combiner {
                     FontWeights buttonWeight = FontWeights.BUTTON;
                     TextComposables.text("Cancel", null, cancelColor, buttonFontSize, buttonWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
                     composer2.p(true);
-                    Modifier2 doneBackground = BackgroundModifiers.background(Padding.clip(base, CornerShapes.allCorners(8.0f)), PieChartEditorScreens.textColor, rectangle);
+                    BoxModifier doneBackground = BackgroundModifiers.background(Padding.clip(base, CornerShapes.allCorners(8.0f)), PieChartEditorScreens.textColor, rectangle);
                     boolean doneChanged = composer2.f(function1);
                     Object doneAction = composer2.P();
                     if (doneChanged || doneAction == pluginHelper) {
