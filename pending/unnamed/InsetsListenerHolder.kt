@@ -511,4 +511,4 @@ private fun androidx.fragment.app.FragmentTransaction.j(fragment: androidx.fragm
 private fun androidx.fragment.app.FragmentTransaction.g() = commit()
 
 /** The to-do preview's keyboard tool bar view (the else kind), as SheetFragment's getToolBarView: its tool controller's view. */
-private fun TodoPreviewFragment.getToolBarView(): View = getEditorState().getToolView()
+private fun TodoPreviewFragment.getToolBarView(): View = editorState.getToolView()

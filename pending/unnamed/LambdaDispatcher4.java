@@ -147,7 +147,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                 }
                                 continue;
                             }
-                            if (change instanceof DoneCommand) {
+                            if (change instanceof DoneCommand || change instanceof ToggleExpandCommand) {
                                 MindMapTree treeModel = todoView.getTreeModel();
                                 if (treeModel == null) {
                                     continue;

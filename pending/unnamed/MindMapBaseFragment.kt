@@ -1209,7 +1209,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     }
 
     open fun fileType(): FileOpenAction {
-        return productType
+        return getProductType()
     }
 
     open fun exportHost(): ExportPanelHost? {
@@ -2171,6 +2171,33 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     }
 
     open fun openChildFragment(fragment: Fragment) {}
+
+    // The members the screens override under their own names (their per-screen header interfaces:
+    // SheetListener/ContentListener, TodoCallbacks; TodoPreviewFragment's @Overrides) and that the
+    // Java hosts call on the base (ComposeLambda3 3/6: showFragment, getEditorState().isActive/close).
+
+    /** A child panel opened in the screen (the screens' showFragment); openChildFragment is the base's name for it. */
+    open fun showFragment(fragment: Fragment) = openChildFragment(fragment)
+
+    /** The screen's keyboard tool bar (the to-do's editorState, the sheet's/map's getEditorState): themeRegistry(). */
+    open val editorState: ThemeRegistry
+        get() = themeRegistry()
+
+    /** The document type the screen edits (its export panel's main type, fileType()); the map's productType. */
+    open fun getProductType(): FileOpenAction = productType
+
+    /** Whether the screen is one of the app's own document editors (the sheet/to-do previews answer true); no caller in the tree. */
+    open fun isDranetoEditor(): Boolean = false
+
+    /** The preview band's start and end (SheetFragment2/SheetFragment/to-do override them); no caller in the tree. */
+    open fun onPreviewStarted() {}
+
+    open fun onPreviewStopped() {}
+
+    /** The to-do screens' picture export and its progress form (TodoFragmentBase overrides them); nothing in the base. */
+    open fun exportTreeToFile(t: TreeView, imageCache: PageRenderer, isForSharing: Boolean, isForFreemindExport: Boolean, isSharingToLine: Boolean) {}
+
+    open fun exportTreeWithProgress(t: TreeView, imageCache: PageRenderer, isForSharing: Boolean) {}
 
     open fun mindMapRoot(): MindMapRoot = getMindMapRoot()
 

@@ -128,7 +128,7 @@ class MindMapFragment :
     var topicLinkState = 0
 
     /** The keyboard tool bar, told of each selection (MindMapClickListener 0), as the sheet screen's getEditorState(). */
-    fun getEditorState(): KeyboardToolbarController = keyboardToolbar()
+    override val editorState: KeyboardToolbarController get() = keyboardToolbar()
 
     /**
      * The style panels' view model (ContentState, the activity's: the panels take it with the

@@ -109,7 +109,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
 
     override fun showFragment(fragment: Fragment) {}
 
-    override fun getEditorState(): ExportParams {
+    override fun defaultExportState(): ExportParams {
         return ExportParams(CacheSettings.VSHEET, false, 241)
     }
 

@@ -1582,7 +1582,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 
     fun closeSheetMenu(): Boolean = isSheetMenuOpen()
 
-    fun showFragment(fragment: Fragment) {
+    override fun showFragment(fragment: Fragment) {
         showSheetMenu(fragment)
     }
 
@@ -1613,7 +1613,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     // names CommandAction 0 and SheetCallback read (MindMapFragment's documentViewModel/getEditorState).
     fun sheetViewModel(): EditMapViewModel = getMapViewModel()
 
-    fun getEditorState(): ToolController = getToolController()
+    override val editorState: ToolController get() = getToolController()
 
     fun updateToolbarColors() = updateMenuLayout()
 

@@ -23,7 +23,7 @@ interface SheetListener {
     fun onSheetAction(entry: SheetEntry, action: ActionList)
     fun onPreviewStarted()
     fun onPreviewStopped()
-    fun getEditorState(): ExportParams
+    fun defaultExportState(): ExportParams
     fun getProductType(): CacheSettings
     fun getEditorViewModel(): SoftKeyboardToolController
     fun isDranetoEditor(): Boolean

@@ -126,6 +126,25 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     // Gates the Ctrl+S shortcut.
     val pendingImageState = MutableStateFlow(false)
 
+    // ── The names the title bar overlay (TodoScreenLambda) and the more menu's actions (UiActionFunction 9-12) read ──
+
+    /** Whether the title bar shows the list's own actions (sort, more): the screen's isToolbarShown. */
+    fun showsTodoActions(): Boolean = isToolbarShown
+
+    /**
+     * The title bar's sort and more buttons act while this is true (TodoMenuAction 0/1): the flag that also
+     * gates the keyboard save (pendingImageState). Nothing in the tree sets it (its setter is not in the tree).
+     */
+    @JvmField
+    val toolbarEnabled: MutableStateFlow<Boolean> = pendingImageState
+
+    /** The overlay's dialogs (export panel, property sheet, file preview) and the select mode's picks. */
+    val hostViewModel: TodoHostViewModel by viewModels()
+
+    fun getLegacyParamsViewModel(): TodoHostViewModel = hostViewModel
+
+    fun getSelectionViewModel(): TodoHostViewModel = hostViewModel
+
     // ── Dialogs ───────────────────────────────────────────────────────────────
     @JvmField
     var dialog: ActionDialog? = null
@@ -775,6 +794,10 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
          */
         @JvmField
         val TOOLBAR_HEIGHT = if (Build.VERSION.SDK_INT >= 31) 80 else 30
+
+        /** The Compose compiler's stability flag of the class (its $stable: 8 = unstable), read into an unused local by the overlay's bodies. */
+        @JvmField
+        val CLASS_MARKER = 8
 
         @JvmStatic
         fun hasFlagAttribute(node: TreeNode2): Boolean {

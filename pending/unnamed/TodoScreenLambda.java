@@ -113,7 +113,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         backAction = new TodoScreenAction(fragment, 11);
                         composer.updateRememberedValue(backAction);
                     }
-                    ToolbarIcons.iconButton(backModifier, iconTint, true, R.drawable.ic_back, 8.0F, (Action0) backAction,
+                    ToolbarIcons.iconButton(backModifier, iconTint, true, R.drawable.ic_back, 8.0F, (ValueSupplier4) backAction,
                             composer, 24960, 32);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
                     // Undo and redo counts are collected before the select-mode check, so these
@@ -137,7 +137,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                             composer.updateRememberedValue(undoAction);
                         }
                         ToolbarIcons.iconButton(undoModifier, iconTint, canUndo, R.drawable.ic_mind_map_undo, 2.0F,
-                                (Action0) undoAction, composer, 24576, 32);
+                                (ValueSupplier4) undoAction, composer, 24576, 32);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         ModifierChain redoModifier = IconModifiers.iconSize(composer, modifier);
                         boolean canRedo = ((Number) redoCount.getValue()).intValue() > 0;
@@ -148,7 +148,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                             composer.updateRememberedValue(redoAction);
                         }
                         ToolbarIcons.iconButton(redoModifier, iconTint, canRedo, R.drawable.ic_mind_map_redo, 2.0F,
-                                (Action0) redoAction, composer, 24576, 32);
+                                (ValueSupplier4) redoAction, composer, 24576, 32);
                     } else {
                         composer.startReplaceGroup(7337019);
                     }
@@ -178,7 +178,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                                 composer.updateRememberedValue(confirmAction);
                             }
                             ToolbarIcons.iconButton(null, iconTint, true, R.drawable.ic_check_white_18dp, 5.0F,
-                                    (Action0) confirmAction, composer, 24960, 33);
+                                    (ValueSupplier4) confirmAction, composer, 24960, 33);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(47940664);
@@ -193,7 +193,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                                 composer.updateRememberedValue(sortAction);
                             }
                             ToolbarIcons.iconButton(null, iconTint, sortActive, R.drawable.ic_sort, 2.0F,
-                                    (Action0) sortAction, composer, 24576, 33);
+                                    (ValueSupplier4) sortAction, composer, 24576, 33);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                             boolean exportActive = (Boolean) actionsState.getValue();
                             boolean changedExport = composer.changed(actionsState) | composer.changedInstance(fragment);
@@ -203,7 +203,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                                 composer.updateRememberedValue(exportAction);
                             }
                             ToolbarIcons.iconButton(null, iconTint, exportActive, R.drawable.ic_mind_map_to_img_normal,
-                                    2.0F, (Action0) exportAction, composer, 24576, 33);
+                                    2.0F, (ValueSupplier4) exportAction, composer, 24576, 33);
                             composer.endGroup(false);
                         }
                     } else {
@@ -216,10 +216,10 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     // The menu anchor state is created once and kept for the life of this
                     // composition, whatever the fragment does later.
                     if (anchorState == empty) {
-                        anchorState = new MenuAnchorState(new TodoScreenAction(fragment, 15));
+                        anchorState = new MenuAnchor(new TodoScreenAction(fragment, 15));
                         composer.updateRememberedValue(anchorState);
                     }
-                    MenuAnchorState menuAnchor = (MenuAnchorState) anchorState;
+                    MenuAnchor menuAnchor = (MenuAnchor) anchorState;
                     Binding binding = fragment.binding;
                     MindMapRoot root = ((FragmentTodoBinding) binding).getRoot();
                     boolean changedRoot = composer.changedInstance(root);
@@ -243,10 +243,10 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         exportDismiss = new TodoScreenAction(fragment, 8);
                         composer.updateRememberedValue(exportDismiss);
                     }
-                    OptionalDialogs.show(exportParams, (Action0) exportDismiss,
+                    OptionalDialogs.show(exportParams, (ValueSupplier4) exportDismiss,
                             ComposeUtils.rememberTransitionState(151262486, true, new TodoDialogContent(fragment, 0), composer),
                             composer, 384);
-                    PropertyDialogState propertyDialog = (PropertyDialogState) FlowStates.collectAsState(
+                    NodeSummary propertyDialog = (NodeSummary) FlowStates.collectAsState(
                             fragment.getLegacyParamsViewModel().propertyDialog, composer).getValue();
                     // The property sheet is composed only while a dialog state is present, inside
                     // a movable group keyed "propertyDialog".
@@ -259,7 +259,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                             propertyDismiss = new TodoScreenAction(fragment, 9);
                             composer.updateRememberedValue(propertyDismiss);
                         }
-                        BottomSheets.modalSheet(null, (Action0) propertyDismiss, 0L, SheetStates.remember(0, 3, composer),
+                        BottomSheets.modalSheet(null, (ValueSupplier4) propertyDismiss, 0L, SheetStates.remember(0, 3, composer),
                                 false,
                                 ComposeUtils.rememberTransitionState(991515330, true,
                                         new PropertyDialogContent(6, propertyDialog), composer),
@@ -284,7 +284,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                                     new ComposeSlotLambda(3, fragment, previewFile), composer),
                             composer, 196656, 28);
                     TodoInfos todoInfos = (TodoInfos) FlowStates.collectAsState(
-                            ((TodoViewModel) fragment.todoViewModel.getValue()).todoInfos, composer).getValue();
+                            fragment.getTodoViewModel().todoInfos, composer).getValue();
                     TodoInfos infos = (File) previewFile.getValue() != null ? todoInfos : null;
                     boolean changedInfos = composer.changedInstance(fragment);
                     Object infosDismiss = composer.rememberedValue();
@@ -292,7 +292,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         infosDismiss = new TodoScreenAction(fragment, 10);
                         composer.updateRememberedValue(infosDismiss);
                     }
-                    OptionalDialogs.show(infos, (Action0) infosDismiss,
+                    OptionalDialogs.show(infos, (ValueSupplier4) infosDismiss,
                             ComposeUtils.rememberTransitionState(2113495470, true, new FormatFactory(6), composer),
                             composer, 384);
                     // Closes the outer box node opened at the start of variant 0.

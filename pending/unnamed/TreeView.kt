@@ -114,7 +114,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     /** Whether several topics are being picked (the list's selection mode). */
     val selectionMode = MutableStateFlow(false)
-    val selectMode get() = selectionMode
+    @JvmField
+    val selectMode: MutableStateFlow<Boolean> = selectionMode
 
     /** Whether a relationship's end handle is being dragged (TreeGestureListener sets it; nothing in the tree reads it). */
     var handleDragging = false

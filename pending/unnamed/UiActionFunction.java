@@ -75,19 +75,19 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
             case 12:
                 {
                     TodoFragmentBase todoFragmentBase = (TodoFragmentBase) receiver;
-                    File file = todoFragmentBase.getViewModel().getFile();
+                    File file = todoFragmentBase.getDocumentViewModel().getCurrentFile();
                     if (file != null) {
                         MindMapTree treeModel = todoFragmentBase.getMindMapView().getTreeModel();
                         if (treeModel != null) {
-                            TopicNode selected = treeModel.getSingleSelection();
-                            File contentFile = FileHelper.getContentJsonFile(file);
+                            MinderNode selected = (MinderNode) treeModel.getSingleSelection();
+                            File contentFile = FileUtils.getContentJsonFile(file);
                             // A summary is published only if the document's content JSON exists on
                             // disk; a missing file leaves the host untouched.
                             if (contentFile.exists()) {
                                 long createdTime;
                                 long lastModified;
                                 try {
-                                    Long storedTime = todoFragmentBase.getViewModel().createdTime;
+                                    Long storedTime = todoFragmentBase.getDocumentViewModel().getFileCreateTime();
                                     // A missing document creation time becomes 0, and that 0 is
                                     // also the fallback for a node that has no time of its own.
                                     createdTime = storedTime != null ? storedTime.longValue() : 0L;

@@ -579,7 +579,12 @@ object LazyLists {
 }
 
 /** Compose's collectAsState ({@link StateHelpers}) under another name. */
-class FlowStates : StateHelpers()
+class FlowStates : StateHelpers() {
+    companion object {
+        /** The flow's value as a state, under the name the to-do title bar overlay (TodoScreenLambda) calls it. */
+        @JvmStatic fun collectAsState(flow: Any?, composer: Any): ComposeRef = LifecycleScopeUtils.collectAsState(flow, composer)
+    }
+}
 
 /** Vertical scrolling (ScrollModifiers) with rememberState as its state's name. */
 class StreamReader : ScrollModifiers() {

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.draneto.mindereditor.databinding.FragmentTodoBinding;
+
+import kotlin.Unit;
+
+/**
+ * The to-do title bar overlay's actions (TodoScreenLambda 0 builds them with the screen): 8, 9 and 10 close
+ * the export panel, the property sheet and the list's info dialog (each shows while its state holds a
+ * value); 11 the back arrow (the screen's back press, as its back callback FragmentAction2 2); 12 and 13 undo
+ * and redo; 14 the select mode's check mark; 15 the node menu's anchor source (the tree parent and the
+ * map view, as the map screen's MindMapActionHandler 13).
+ */
+public final class TodoScreenAction implements ValueSupplier4 {
+    public final TodoFragmentBase fragment;
+    public final int kind;
+
+    public TodoScreenAction(TodoFragmentBase fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getValue2() {
+        TodoFragmentBase fragment = this.fragment;
+        switch (this.kind) {
+            case 8:
+                fragment.getLegacyParamsViewModel().exportParams.setValue(null);
+                return Unit.INSTANCE;
+            case 9:
+                fragment.getLegacyParamsViewModel().propertyDialog.setValue(null);
+                return Unit.INSTANCE;
+            case 10:
+                fragment.getTodoViewModel().todoInfos.setValue(null);
+                return Unit.INSTANCE;
+            case 11:
+                fragment.handleBackPress();
+                return Unit.INSTANCE;
+            case 12:
+                fragment.getMindMapView().undo();
+                return Unit.INSTANCE;
+            case 13:
+                fragment.getMindMapView().redo();
+                return Unit.INSTANCE;
+            case 14:
+                // body not in the tree
+                return Unit.INSTANCE;
+            default:
+                if (fragment.viewDestroyed) {
+                    return new TreeParentHolder(null, null);
+                }
+                return new TreeParentHolder(((FragmentTodoBinding) fragment.binding).flTreeParent, fragment.getMindMapView());
+        }
+    }
+}
