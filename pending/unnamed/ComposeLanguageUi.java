@@ -5,6 +5,9 @@ import unnamed.ComposeNames.TextSpanUtils;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -96,24 +99,24 @@ public abstract class ComposeLanguageUi {
             // update the selection.
             Object revisionMapping = composer.rememberedValue();
             if (revisionMapping == ComposerConstants.EMPTY) {
-                LocaleListHolder locales;
+                LocaleListCompat locales;
                 // From API 33 the platform app locales are read; older versions use the locales
                 // the app requested itself.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Object appLocales = LocaleDelegate.getApplicationLocales();
+                    Object appLocales = AppCompatDelegate.getApplicationLocales().unwrap();
                     if (appLocales != null) {
-                        LocaleList list = LocaleApi.asLocaleList(appLocales);
-                        locales = new LocaleListHolder(new PlatformLocaleList(list));
+                        LocaleList list = (LocaleList) appLocales;
+                        locales = LocaleListCompat.wrap(list);
                     } else {
-                        locales = LocaleListHolder.EMPTY;
+                        locales = LocaleListCompat.getEmptyLocaleList();
                     }
                 } else {
-                    locales = LocaleDelegate.requestedLocales;
+                    locales = AppCompatDelegate.getApplicationLocales();
                     if (locales == null) {
-                        locales = LocaleListHolder.EMPTY;
+                        locales = LocaleListCompat.getEmptyLocaleList();
                     }
                 }
-                String tag = locales.impl.toLanguageTags();
+                String tag = locales.toLanguageTags();
                 // Only the two-letter language part is compared
                 if (tag.length() > 2) {
                     // The span 0..1 gives end index 2, so "en-US" becomes "en". For several

@@ -42,6 +42,11 @@ public final class MapFragmentContent implements Combiner {
     }
 
     @Override
+    public Object combine(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    @Override
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         ComposeDialogFragment fragment = this.fragment;

@@ -468,7 +468,7 @@ public abstract class MindMapComposablesKt {
             String str3 = str2 == null ? "Unknow" : str2;
             TextComposables.text(str3, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                     new TextStyleSpec(ColorResources.colorResource(R.color.main_text, composer), TextSizes.medium,
-                            FontWeights.semiBold, null, 0L, 0, 0L, 16777208), composer, 0, 24960,
+                            ColorFormat.SEMI_BOLD, null, 0L, 0, 0L, 16777208), composer, 0, 24960,
                     110590);
             // The result of this call is discarded, so it adds no space.
             SizeModifiers.height(source, 12.0F);

@@ -56,6 +56,7 @@ class ColorFormat(@JvmField val weight: Int) : Comparable<ColorFormat> {
         @JvmField val UPPER_BOUND = TITLE_WEIGHT
         @JvmField val style1 = TITLE_WEIGHT
         @JvmField val style2 = TITLE_WEIGHT
+        @JvmField val SEMI_BOLD = ColorFormat(600)
         @JvmField val BOLD = ColorFormat(700)
         @JvmField val strong = BOLD
 
