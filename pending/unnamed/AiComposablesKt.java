@@ -145,7 +145,7 @@ public abstract class AiComposablesKt {
             PagerController tabsPager;
             // The tab row and the pager share one PagerController, so selecting a tab and swiping
             // stay in sync.
-            Tabs.tabRow(pager.currentPage(), null, 0L, 0L, null, null, ComposableLambdas.remember(1653287216, true, new TabsContent(2, tabsPager = pager, scope), composer), composer, 1572864);
+            Tabs.tabRow(pager.currentPage(), null, 0L, 0L, null, null, ComposableLambdas.remember(1653287216, true, new ComposeLambdaContent(2, tabsPager = pager, scope), composer), composer, 1572864);
             VerticalSpacer(0, composer);
             String pagerText;
             Pagers.horizontalPager(tabsPager, new WeightModifier(1.0F, true), null, null, 0, null, null, false, null, null, null, null,

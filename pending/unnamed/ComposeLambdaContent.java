@@ -117,30 +117,6 @@ public final class ComposeLambdaContent implements BiCallback {
                 }
                 return unit;
             }
-            case 5: {
-                Density2 measurePolicy = (Density2) firstValue;
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) secondValue;
-                MeasureScope measureScope = (MeasureScope) arg1;
-                Constraints constraints = (Constraints) arg2;
-                // The content is wrapped into a case-6 lambda that closes over these constraints,
-                // so the column content is measured against the same constraints the policy
-                // receives.
-                ConstraintHolder constraintHolder = new ConstraintHolder(measureScope, constraints.a);
-                ComposeLambdaContent composeLambdaContent = new ComposeLambdaContent(6, columnScopeContent, constraintHolder);
-                return measurePolicy.measure(measureScope, measureScope.v(new ColumnScopeContent(-431986394, composeLambdaContent, true), unit), constraints.a);
-            }
-            case 6: {
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) firstValue;
-                ConstraintHolder constraintHolder = (ConstraintHolder) secondValue;
-                Composer composer = (Composer) arg1;
-                int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    columnScopeContent.render(constraintHolder, composer, 0);
-                } else {
-                    composer.V();
-                }
-                return unit;
-            }
             case 7: {
                 String path = (String) firstValue;
                 ClickHandler2 handler = (ClickHandler2) secondValue;

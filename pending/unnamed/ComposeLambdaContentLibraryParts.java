@@ -6,6 +6,9 @@ import kotlin.Unit;
 // runtime's dispatch of composition changes to observers and scope releases (21) and its
 // ReusableContentHost, which deactivates a hidden group (23). No file builds those kinds (the
 // constructor calls are kinds 0, 1, 5, 6, 7, 13, 14 and 20); out of the build (README, Not in the build).
+// Also (compose12, 20:45) kinds 5 and 6: foundation's BoxWithConstraints measure block (SubcomposeLayout of the content
+// under the constraints, 5) and its content (6); their only creator is BillingSecurity.alignedBox (the BoxWithConstraints
+// copy, which nothing calls: grep of alignedBox in src/, pending/, stubs/) and case 5 itself.
 final class ComposeLambdaContentLibraryParts {
     // The moved cases of ComposeLambdaContent.invoke(arg1, arg2), with its fields.
     int caseIndex;
@@ -18,6 +21,30 @@ final class ComposeLambdaContentLibraryParts {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (caseIndex) {
+            case 5: {
+                Density2 measurePolicy = (Density2) firstValue;
+                ColumnScopeContent columnScopeContent = (ColumnScopeContent) secondValue;
+                MeasureScope measureScope = (MeasureScope) arg1;
+                Constraints constraints = (Constraints) arg2;
+                // The content is wrapped into a case-6 lambda that closes over these constraints,
+                // so the column content is measured against the same constraints the policy
+                // receives.
+                ConstraintHolder constraintHolder = new ConstraintHolder(measureScope, constraints.a);
+                ComposeLambdaContent composeLambdaContent = new ComposeLambdaContent(6, columnScopeContent, constraintHolder);
+                return measurePolicy.measure(measureScope, measureScope.v(new ColumnScopeContent(-431986394, composeLambdaContent, true), unit), constraints.a);
+            }
+            case 6: {
+                ColumnScopeContent columnScopeContent = (ColumnScopeContent) firstValue;
+                ConstraintHolder constraintHolder = (ConstraintHolder) secondValue;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    columnScopeContent.render(constraintHolder, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
             case 21: {
                 ObserverHolder observerHolder = (ObserverHolder) firstValue;
                 ChangeTracker changeTracker = (ChangeTracker) secondValue;
