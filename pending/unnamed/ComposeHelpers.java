@@ -67,7 +67,7 @@ public abstract class ComposeHelpers {
                 currentIcon = null;
             }
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            BoxMeasure rowPolicy = BoxLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            BoxMeasure rowPolicy = ButtonColors.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             long keyHash = composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentLocals();

@@ -344,7 +344,7 @@ public abstract class MindMapComposablesKt {
             Map thresholds = VectorConverters.thresholds;
             // Both slide animations use a spring with stiffness 400 and a packed visibility
             // threshold value.
-            EnterSpec enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(4294967297L), 1),
+            EnterAnimation enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(4294967297L), 1),
                     enterOffset);
             Object exitOffsetValue = composer.rememberedValue();
             if (exitOffsetValue == empty) {
@@ -352,11 +352,11 @@ public abstract class MindMapComposablesKt {
                 composer.updateRememberedValue(exitOffsetValue);
             }
             ClickHandler2 exitOffset = (ClickHandler2) exitOffsetValue;
-            ExitSpec exit = Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(4294967297L), 1),
+            ExitAnimation exit = Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(4294967297L), 1),
                     exitOffset);
             // The floating button is shown only while the selection is non-empty and is aligned to
             // the bottom-end of the box.
-            VisibilityAnimations.animatedVisibility(!selectedFiles.isEmpty(), fabModifier, enter, exit, null,
+            VisibilityAnimations.animate(!selectedFiles.isEmpty(), fabModifier, enter, exit, null,
                     ComposableLambdas.lambda(-1307730537, true,
                             new FabContentLambda(context, dialogState, selectedFiles, 1), composer),
                     composer, 200064, 16);
