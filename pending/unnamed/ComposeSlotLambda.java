@@ -52,7 +52,7 @@ public final class ComposeSlotLambda implements ComposableContent {
         NodeSetter setLocals = ComposeFunctions.SET_DENSITY;
         NodeSetter setMeasurePolicy = ComposeFunctions.SET_MEASURE_POLICY;
         GradientColors selected = (GradientColors) this.first;
-        ClickHandler2 onSelect = (ClickHandler2) this.second;
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
         ColumnScope scope = (ColumnScope) module;
         Composer composer = (Composer) container;
         int changedFlags = (Integer) selector;
