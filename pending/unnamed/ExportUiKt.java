@@ -1180,4 +1180,9 @@ public abstract class ExportUiKt {
         }
         return EmptyMap.EMPTY;
     }
+
+    /** material3's SwitchDefaults.colors(): the defaults NodeStyleMenus.ToggleRow copies before it sets its checked track. */
+    public static SwitchColors resolveTypography(Object composer) {
+        return SwitchColors.defaults(composer);
+    }
 }

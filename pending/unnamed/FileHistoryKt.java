@@ -3,6 +3,8 @@ package unnamed;
 import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ComposeNames.GsonTypes;
+import unnamed.ComposeNames.ScopeConfig;
 
 import android.content.Context;
 import android.content.res.Resources;

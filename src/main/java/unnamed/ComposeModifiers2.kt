@@ -11,6 +11,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
@@ -108,6 +109,14 @@ class ImageUtils : ScrollModifiers() {
 open class AlphaModifiers {
     companion object {
         @JvmStatic fun alpha(modifier: Any?, alpha: Float): ComposeRef = ComposeRef.box(mod(modifier).alpha(alpha))
+    }
+}
+
+/** Compose's Modifier.scale(scaleX, scaleY) (NodeStyleMenus.ToggleRow draws its switch at 76%). */
+open class ScaleModifiers {
+    companion object {
+        @JvmStatic fun scale(modifier: Any?, scaleX: Float, scaleY: Float): ComposeRef =
+            ComposeRef.box(mod(modifier).scale(scaleX, scaleY))
     }
 }
 

@@ -155,6 +155,24 @@ public final class ComposeNames {
         }
     }
 
+    /**
+     * activity-compose's rememberLauncherForActivityResult ({@link LauncherFactory}) under the name
+     * FileHistoryKt calls it by (the class GsonTypes is Gson's type helper copy: another class).
+     */
+    public static final class GsonTypes extends LauncherFactory {
+    }
+
+    /**
+     * The activity-result contract FileHistoryKt's restore launcher is made with ({@code new
+     * ScopeConfig(false)}): AndroidX's StartActivityForResult (an intent in, its ActivityResult
+     * back), as the screens' ResultContract(false); the flag changes nothing there either.
+     */
+    public static final class ScopeConfig extends ComposeRef {
+        public ScopeConfig(boolean flag) {
+            super(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+        }
+    }
+
     /** Android's MutableLiveData (in the place of Compose's state of that name). */
     public static final class MutableState<T> extends androidx.lifecycle.MutableLiveData<T> {
         public MutableState() {
