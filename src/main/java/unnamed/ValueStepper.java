@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Variants 0/1 step down/up within 12..72, variants 2 to 5 within 0..5; default passes the value
  * through.
  */
-public final class ValueStepper implements ValueSupplier4 {
+public final class ValueStepper implements ComposeNames.ActionCallback {
     public final Function1 callback;
     public final int variant;
     public final Integer value;
@@ -16,6 +16,11 @@ public final class ValueStepper implements ValueSupplier4 {
         this.variant = i;
         this.value = value;
         this.callback = callback;
+    }
+
+    /** The same with the layer's one-argument callback (NodeStyleMenus.ThicknessControl's steps 4/5 hand its ClickHandler2). */
+    public ValueStepper(Integer value, ComposeNames.ClickHandler2 callback, int i) {
+        this(value, (Function1) callback::invoke, i);
     }
 
     public ValueStepper(Function1 callback, Integer value) {
