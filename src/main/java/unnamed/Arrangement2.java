@@ -35,6 +35,11 @@ public interface Arrangement2 {
         return ModifierFunctions.fillMaxWidth(modifier, fraction);
     }
 
+    /** fillMaxWidth(fraction) under the name NodeStyleMenus' divider calls. */
+    static ComposeRef fillWidth(Object modifier, float fraction) {
+        return ModifierFunctions.fillMaxWidth(modifier, fraction);
+    }
+
     static ComposeRef weight(Object modifier, float weight) {
         return ModifierFunctions.weight(modifier, weight);
     }
