@@ -32,6 +32,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmField
         val INDEXES: Array<Int> = arrayOf()
 
+        /** INDEXES under the name the to-do title bar's actions (TodoMenuAction) read it before an edit ends. */
+        @JvmField
+        val PRESET_VALUES: Array<Int> = INDEXES
+
         /** Runs one command on the view's undo queue (the screens' static form). */
         @JvmStatic
         fun execute(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
