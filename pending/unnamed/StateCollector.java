@@ -36,4 +36,9 @@ public final class StateCollector implements FlowCollector2 {
                 return unit;
         }
     }
+
+    /** A LiveData as Compose state (NodeStyleMenus observes the topic thickness, ContentState.foregroundState, so). */
+    public static CollectedState collect(Object liveData, Object composer) {
+        return LiveDataStates.observe(liveData, composer);
+    }
 }

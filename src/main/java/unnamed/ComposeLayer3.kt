@@ -701,3 +701,28 @@ open class LauncherFactory {
 }
 
 class LauncherUtils : LauncherFactory()
+
+/**
+ * A LiveData observed as Compose state (what runtime-livedata's observeAsState does; that library is
+ * not in the build): the state holds the value and follows it while the composition's lifecycle
+ * owner is started.
+ */
+object LiveDataStates {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun observe(liveData: Any?, composer: Any): ComposeRef {
+        var state: Any? = null
+        ComposeInterop.compose(composer) {
+            val data = ComposeRef.unbox(liveData) as androidx.lifecycle.LiveData<Any?>
+            val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+            val current = androidx.compose.runtime.remember(data) { androidx.compose.runtime.mutableStateOf(data.value) }
+            androidx.compose.runtime.DisposableEffect(data, owner) {
+                val observer = androidx.lifecycle.Observer<Any?> { current.value = it }
+                data.observe(owner, observer)
+                onDispose { data.removeObserver(observer) }
+            }
+            state = current
+        }
+        return ComposeRef.box(state)
+    }
+}
