@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.ComposeNames.ComposableBlock;
 import kotlin.Unit;
 
 /**

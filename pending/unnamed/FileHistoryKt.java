@@ -5,6 +5,7 @@ import unnamed.ComposeNames.ClickHandler2;
 import unnamed.ComposeNames.ActionCallback;
 import unnamed.ComposeNames.GsonTypes;
 import unnamed.ComposeNames.ScopeConfig;
+import unnamed.ComposeNames.ComposableBlock;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -173,6 +173,13 @@ public final class ComposeNames {
         }
     }
 
+    /**
+     * A composable lambda ({@link ColumnFormat}; ComposeRef is one) under the name FileHistoryKt and
+     * ComposeLambda5 type it by (the class ComposableBlock is a merged lambda class of another shape).
+     */
+    public interface ComposableBlock {
+    }
+
     /** Android's MutableLiveData (in the place of Compose's state of that name). */
     public static final class MutableState<T> extends androidx.lifecycle.MutableLiveData<T> {
         public MutableState() {
