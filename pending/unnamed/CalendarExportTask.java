@@ -75,13 +75,13 @@ public final class CalendarExportTask implements ValueSupplier4 {
         }
         if (calendarId == -1L) {
             Context ctx = this.context;
-            ToastUtils.showToast(ctx, R.string.calendar_add_failed, ctx, 0);
+            LayoutUtils4.showToast(ctx, R.string.calendar_add_failed, ctx, 0);
         } else {
             boolean success = true;
             ActionList commands = new ActionList();
             RemindRules rules = this.rulesProvider.toRemindRules();
             for (MinderNode node : (ArrayList<MinderNode>) nodes) {
-                String title = node.getTopic();
+                String title = node.getPlainText();
                 if (StringUtils2.isBlank(title)) {
                     title = context.getString(R.string.calendar_untitle_node);
                     title.getClass();
@@ -118,7 +118,7 @@ public final class CalendarExportTask implements ValueSupplier4 {
                 if (eventId != null) {
                     Long existingTime = node.createdTime;
                     if (existingTime == null || existingTime != timestamp) {
-                        commands.add(new SetCreatedTimeCommand(listener, node, timestamp));
+                        commands.add(new NodeUpdateAction(listener, node, timestamp));
                     }
                     // Exported nodes are collapsed as part of the same batch.
                     if (node.expanded) {

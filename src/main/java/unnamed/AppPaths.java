@@ -227,6 +227,13 @@ public class AppPaths implements AppPathsProvider {
     /** The editor screens' link-to-map file chooser: (folder to leave out, mode) -> the chooser dialog; set at the app's start. */
     public static Combiner fileSelectorFactory;
 
+    /**
+     * The calendar account the topics' reminders go into (CalendarExportTask matches it against the calendars'
+     * account names, else takes the default calendar). Nothing in the tree picks one: no account, so the
+     * default calendar is used.
+     */
+    public static kotlin.jvm.functions.Function1<Context, String> calendarAccountNameProvider = context -> null;
+
     /** Whether the user has paid for premium; the first commit also asks it under the names below. */
     public static boolean isVip() {
         return subscribed;
