@@ -25,6 +25,11 @@ import unnamed.UiNames.StyledText;
  */
 public abstract class ThemeUiKt {
 
+    /** {@link #IconToggleButton} under the name the font tool bar (FontToolBarFragment) calls it by. */
+    public static final void a(ValueSupplier4 onClick, Modifier2 modifier, int iconResId, boolean selected, float size, Composer composer, int changed, int defaults) {
+        IconToggleButton(onClick, ComposeRef.box(modifier), iconResId, selected, size, composer, changed, defaults);
+    }
+
     public static final void IconToggleButton(ValueSupplier4 onClick, BoxModifier modifier, int iconResId, boolean selected, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-672107239);
         // Each parameter takes a two-bit slot in the mask, and the high bit of the pair marks

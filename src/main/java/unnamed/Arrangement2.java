@@ -23,6 +23,11 @@ public interface Arrangement2 {
         return ModifierFunctions.width(modifier, width);
     }
 
+    /** The width of a spacer between the items of a row (FontToolBarFragment's style toggles). */
+    static ComposeRef o(Object modifier, float width) {
+        return ModifierFunctions.width(modifier, width);
+    }
+
     static ComposeRef size(Object modifier, float size) {
         return ModifierFunctions.size(modifier, size);
     }
