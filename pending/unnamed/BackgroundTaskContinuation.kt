@@ -7,6 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.ui.activity.MainActivity
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.State
+// Task 28's names (the pie chart editor's Done, NotificationTask 12): the chart's graphics layer, its picture and the
+// picture as a Bitmap, handed with the chart JSON to onChartJsonChange.
+import androidx.compose.ui.graphics.layer.GraphicsLayer as ResultSource
+import androidx.compose.ui.graphics.ImageBitmap as RawResult
+import androidx.compose.ui.graphics.asAndroidBitmap
 // Task 8's names (SettingsAction's import of picked OPML/Markdown documents): the loading dialog it runs
 // under, the home's DocumentController, the picked documents and the import step (OutlineExportTask:
 // the same four values in the same order, with "opml:"/"import:" read as DocumentController stores them).
@@ -95,9 +101,18 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         return Unit
     }
 
+    private suspend fun fetchAndPublish(): Any? {
+        val key = (fifthCapture as State<String>).value
+        val target = secondCapture as (Any?, Any?) -> Any?
+        val result = (fourthCapture as ResultSource).fetch()
+        target(key, ResultMapper.map(result as RawResult))
+        return Unit
+    }
+
     override suspend fun invoke(scope: Any?): Any? {
         return when (taskId) {
             8 -> launchWithProgress()
+            28 -> fetchAndPublish()
             // the other kinds lie in BackgroundTaskContinuationUnusedCases.kt: nothing creates them
             else -> Unit
         }
@@ -106,3 +121,9 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
 
 /** LoadingDialog.runTask under the name task 8 calls: the dialog shows while the task runs. */
 private suspend fun ProgressHost.runWithProgress(task: suspend () -> Unit) = runTask(task)
+
+/** GraphicsLayer.toImageBitmap under the name task 28 calls: the layer drawn into a picture. */
+private suspend fun ResultSource.fetch(): RawResult = toImageBitmap()
+
+/** The picture as an Android Bitmap (asAndroidBitmap), as task 28 hands it on. */
+private fun ResultMapper.map(image: RawResult): android.graphics.Bitmap = image.asAndroidBitmap()

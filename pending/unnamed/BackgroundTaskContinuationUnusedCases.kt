@@ -36,12 +36,13 @@ import mind.map.mindmap.R
 
 // Cases of the merged lambda class BackgroundTaskContinuation that nothing creates, moved here unchanged
 // (whole lines, no edits): no code in src/ or pending/ builds BackgroundTaskContinuation with kinds 3, 4, 5,
-// 9-12, 14, 16-19, 21-27 or any other kind outside 0, 1, 8, 15, 20, 28 (the else branch), nor calls the
+// 9-12, 14, 16-19, 21-27 or any other kind outside 0, 1, 8, 15, 20 (the else branch), nor calls the
 // constructors below. Added later: kind 1 (AI points purchase; its only creator AccountActionLambda is
 // built by nothing), kind 20 (PDF export; its only creator, the file function PdfExportJob, has no
-// caller), kind 28 (its only creator NotificationTask is built by nothing) and kind 0 (AI point prices; its
+// caller) and kind 0 (AI point prices; its
 // only creator, ComposeLambdaContent kind 0, is built only by ComposeHelpers3, which nothing builds). Out of the build (README,
-// Not in the build). The fields are the host's.
+// Not in the build). The fields are the host's. (fixes12) Kind 28 is back in the host: NotificationTask 12 creates it
+// (the pie chart editor's Done, PieChartEditorScreens).
 internal class BackgroundTaskContinuationUnusedCases {
 
     constructor(context: Context, assetPackage: AssetPackage) {
@@ -712,16 +713,8 @@ internal class BackgroundTaskContinuationUnusedCases {
         MindMapFragment.shareFile(fifthCapture as Context, File(path), ExportFormat.PDF)
         return Unit
     }
-    private suspend fun fetchAndPublish(): Any? {
-        val key = (fifthCapture as State<String>).value
-        val target = secondCapture as (Any?, Any?) -> Any?
-        val result = (fourthCapture as ResultSource).fetch()
-        target(key, ResultMapper.map(result as RawResult))
-        return Unit
-    }
             1 -> purchasePoints()
             20 -> exportPdf()
-            28 -> fetchAndPublish()
     constructor(
         billing: BillingManager,
         context: Context,

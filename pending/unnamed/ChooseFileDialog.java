@@ -69,7 +69,7 @@ public final class ChooseFileDialog extends DialogFragment {
                         TextItem2 focused = treeModel.getSelectedNode();
                         // Only plain nodes can carry the link; header nodes are excluded even
                         // though they are MinderNodes.
-                        if (focused instanceof MinderNode && !(focused instanceof HeaderNode)) {
+                        if (focused instanceof MinderNode && !(focused instanceof BranchGroup)) {
                             FileUtils2 fileUtils = FileUtils2.instance;
                             String sub = FileUtils2.normalizeName(FileUtils3.nameOf(selected));
                             File mapParent = mapToConnect.getParentFile();

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.draneto.mindereditor.databinding.ActivityPhotoviewBinding
+import com.draneto.mindereditor.databinding.FragmentRecorderBinding
 import com.draneto.mindereditor.view.OutlineEditText
 import mind.map.mindmap.MyApplication
 import mind.map.mindmap.R
@@ -79,6 +80,37 @@ class LambdaDispatcher5(
                     val mutable = elements as MutableList<Any?>
                     mutable.remove(inspectionHost)
                 }
+                return Unit
+            }
+
+            21 -> {
+                val recorderFragment = target as RecorderFragment
+                val navTabBounds = p1 as Rect
+                val resources = recorderFragment.viewBinding as FragmentRecorderBinding
+                val pane3 = resources.constraintLayout2
+                // The top inset becomes both the top padding and extra bar height; the bottom
+                // inset pads the root view.
+                val rowTopMargin = navTabBounds.top
+                val context = pane3.getContext()
+                // When the view has no context, the top padding and height are skipped and only
+                // the bottom padding is set.
+                if (context != null) {
+                    val res = context.getResources()
+                    val tabHeight =
+                        res.getDimensionPixelSize(R.dimen.mind_map_menu_title_bar_height)
+                    pane3.setPadding(
+                        pane3.getPaddingLeft(), rowTopMargin, pane3.getPaddingRight(),
+                        pane3.getPaddingBottom()
+                    )
+                    val params = pane3.layoutParams as ViewGroup.LayoutParams
+                    params.height = tabHeight + rowTopMargin
+                    pane3.setLayoutParams(params)
+                }
+
+                val resources2 = recorderFragment.viewBinding as FragmentRecorderBinding
+                val tab = resources2.root
+                val rowBottomMargin = navTabBounds.bottom
+                tab.setPadding(tab.getPaddingLeft(), tab.getPaddingTop(), tab.getPaddingRight(), rowBottomMargin)
                 return Unit
             }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.fragment.app.Fragment
 import android.view.MotionEvent
 import com.draneto.mindereditor.view.OutlineEditText
-import com.draneto.mindereditor.databinding.FragmentRecorderBinding
 
 // Cases of the merged lambda class LambdaDispatcher5 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of LambdaDispatcher5): kinds 1, 3, 5, 8, 10, 11, 15, 17, 18, 19, 22, 23, 24, 25, 26, 27, 28, 0.
@@ -220,41 +219,6 @@ internal class LambdaDispatcher5UnusedCases {
                 WorkTableSchema.assign(p1 as AnimationBuilder, restorable.value)
                 return Unit
             }
-            // (ktmisc6) Mode 21 (the recorder screen's title bar and root padded by the insets): its only creation under
-            // another name, IndexedHandler(21, this), stands in RecorderFragment, and nothing creates RecorderFragment (no
-            // `RecorderFragment(` call, class reference or tag anywhere). Its import: FragmentRecorderBinding (the recorder's
-            // binding, which no file declares).
-            21 -> {
-                val recorderFragment = target as RecorderFragment
-                val navTabBounds = p1 as Rect
-                val resources = recorderFragment.viewBinding as FragmentRecorderBinding
-                val pane3 = resources.constraintLayout2
-                // The top inset becomes both the top padding and extra bar height; the bottom
-                // inset pads the root view.
-                val rowTopMargin = navTabBounds.top
-                val context = pane3.getContext()
-                // When the view has no context, the top padding and height are skipped and only
-                // the bottom padding is set.
-                if (context != null) {
-                    val res = context.getResources()
-                    val tabHeight =
-                        res.getDimensionPixelSize(R.dimen.mind_map_menu_title_bar_height)
-                    pane3.setPadding(
-                        pane3.getPaddingLeft(), rowTopMargin, pane3.getPaddingRight(),
-                        pane3.getPaddingBottom()
-                    )
-                    val params = pane3.layoutParams as ViewGroup.LayoutParams
-                    params.height = tabHeight + rowTopMargin
-                    pane3.setLayoutParams(params)
-                }
-
-                val resources2 = recorderFragment.viewBinding as FragmentRecorderBinding
-                val tab = resources2.root
-                val rowBottomMargin = navTabBounds.bottom
-                tab.setPadding(tab.getPaddingLeft(), tab.getPaddingTop(), tab.getPaddingRight(), rowBottomMargin)
-                return Unit
-            }
-
             // (kt11) Mode 6 (the layout picker's pick handed to a NodeSelectionHost parent): its only creation,
             // StyleFragmentAction's default case, is built only by StyleFragmentAction's own case 0, and its host
             // StyleFragment is declared and built nowhere (no `StyleFragment(` call, class reference or tag anywhere).

@@ -9,6 +9,7 @@ import android.provider.CalendarContract;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import com.draneto.mindereditor.databinding.DialogEdittextBinding;
 
@@ -155,7 +156,7 @@ public final class NotificationTask implements ValueSupplier4, ComposeNames.Acti
                 }
                 return Boolean.FALSE;
             case 12:
-                BuildersKt.launch((CoroutineScope) this.first, null, null, new BackgroundTaskContinuation((Function2) this.second, (DrawScope3) this.third, (ReadableState) this.fourth, null, 28), 3);
+                BuildersKt.launch((CoroutineScope) this.first, null, null, new BackgroundTaskContinuation((Function2) this.second, (GraphicsLayer) this.third, (ReadableState) this.fourth, null, 28), 3);
                 return Unit.INSTANCE;
             case 13:
                 FragmentActivity editActivity = (FragmentActivity) this.first;

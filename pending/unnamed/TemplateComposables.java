@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mind.map.mindmap.R;
 
@@ -161,10 +162,10 @@ public abstract class TemplateComposables {
             lu4 loadingFlow = outlineLoader.loading;
             Boolean falseValue = Boolean.FALSE;
             kv4 loading = c29.b(loadingFlow, falseValue, composer, 48);
-            lz5 stateFlow = AppPaths.stateFlow;
+            StateFlow stateFlow = AppPaths.primeInfoState;
             d37 localLifecycleOwner = l64.a;
             k14 lifecycleOwner = (k14) composer.j(localLifecycleOwner);
-            Object initialValue = stateFlow.d.getValue();
+            Object initialValue = stateFlow.getValue();
             w04 lifecycle = lifecycleOwner.getLifecycle();
             // These keys restart the lifecycle-aware collection of AppPaths.stateFlow, which is
             // collected only while the lifecycle is at least STARTED.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ValueSyncAction extends s87 implements ix2 {
     public final String query;
     public final ActionCallback focusAction;
@@ -11,12 +13,12 @@ public final class ValueSyncAction extends s87 implements ix2 {
     public final LoadingState resultsState;
     public final LoadingState highlightState;
     public final LoadingState positionsState;
-    public final ViewStateHolder hasMatchesState;
+    public final MutableIntState hasMatchesState;
 
     public ValueSyncAction(String query, ActionCallback focusAction, LoadingState queryState,
             ActionCallback highlighter, SearchSource source, HighlightColors colors, ContentState contentState,
             LoadingState resultsState, LoadingState highlightState, LoadingState positionsState,
-            ViewStateHolder hasMatchesState, ng1 continuation) {
+            MutableIntState hasMatchesState, ng1 continuation) {
         super(2, continuation);
         this.query = query;
         this.focusAction = focusAction;
@@ -56,7 +58,7 @@ public final class ValueSyncAction extends s87 implements ix2 {
             SearchComposablesKt.clearHighlights(highlighter);
             int found = !SearchComposablesKt.findMatches(source, colors, contentState, queryState, resultsState,
                     highlightState, positionsState).isEmpty() ? 1 : 0;
-            ViewStateHolder hasMatchesState = this.hasMatchesState;
+            MutableIntState hasMatchesState = this.hasMatchesState;
             // The flag is written before highlightMatch reads it back, so the highlight step sees
             // the result of this search.
             hasMatchesState.setIntValue(found);

@@ -38,6 +38,11 @@ public abstract class BindingFragment <T extends Binding> extends BaseFragment {
 
    public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
 
+   /** The binding under the name the recorder's insets callback (LambdaDispatcher5 mode 21) reads. */
+   public T getViewBinding() {
+      return this.binding;
+   }
+
    /** A key the host activity did not use; true when this screen used it. */
    public boolean onKeyDown(int keyCode, KeyEvent event) {
       return false;
