@@ -13,6 +13,7 @@ import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,7 @@ public final class ChooseFileDialog extends DialogFragment {
             if (Checks.areEqual(mode, "sheet")) {
                 // The import runs in the fragment's lifecycle scope on the IO dispatcher, so it
                 // ends with the fragment rather than blocking the UI.
-                LifecycleDisposable scope = TreeNodeCommands.getFragmentLifecycleScope(mapFragment);
+                LifecycleCoroutineScope scope = TreeNodeCommands.getFragmentLifecycleScope(mapFragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new ImportTaskCoroutine(selected, mapFragment, null, 23), 2);
                 return;

@@ -670,6 +670,9 @@ class MindMapFragment :
 
     override fun treeView(): TreeView = treeViewLazy.value as TreeView
 
+    /** The map view under the name the file chooser's link step reads (ChooseFileDialog, Java). */
+    fun getTreeView(): TreeView = treeView()
+
     override fun setTreeBackground(color: Int?) {
         val context = getContext() ?: return
         val treeModel = treeView().treeModel ?: return
