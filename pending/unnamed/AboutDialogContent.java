@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ComposeNames.ActionHandler;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import mind.map.mindmap.R;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base activity that shows Compose content and hands its launch intent to subclasses.
@@ -17,7 +19,7 @@ public abstract class BaseViewModelActivity extends e71 {
 
     public BaseViewModelActivity() {
         ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
-        this.viewModel$delegate = new ViewModelLazy<>(ClassReferences.forClass(LoadStateViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new ViewModelLambda(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(ClassReferences.forClass(LoadStateViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new ViewModelLambda(this, 2));
     }
 
     public abstract void handleIntent(Intent intent);
@@ -25,7 +27,7 @@ public abstract class BaseViewModelActivity extends e71 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(1376139774, new MindMapScreenLambda(this, 1), true);
+        ColumnFormat composableLambdaImpl = new ColumnFormat(1376139774, new MindMapScreenLambda(this, 1), true);
         f71.a(this, composableLambdaImpl);
         Intent intent = getIntent();
         // With no intent there is nothing to load, so a load failure message is shown.
@@ -45,7 +47,7 @@ public abstract class BaseViewModelActivity extends e71 {
             return;
         }
         LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(this);
-        CoroutineContext coroutineContext = Dispatchers.a;
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         // Runs in the lifecycle scope so the work is cancelled when the activity is destroyed.
         CoroutineLauncher2.launch(lifecycleScope, IoDispatchers.IO, null, new MultiStepCoroutine(this, msg, (Continuation) null, 1), 2);
     }

@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fragment rendering its UI in Compose and sharing a ContentState.
@@ -22,9 +25,9 @@ public final class ComposeDialogFragment extends BaseFragment {
         // Producers 0, 1 and 2 supply the store, creation extras and factory. Note that the lazy
         // takes the factory before the extras.
         ClassRef viewModelClass = ClassReferences.get(ContentState.class);
-        DialogViewModelSource storeProducer = new DialogViewModelSource(this, 0);
-        DialogViewModelSource extrasProducer = new DialogViewModelSource(this, 1);
-        DialogViewModelSource factoryProducer = new DialogViewModelSource(this, 2);
+        FragmentViewModelSupplier3 storeProducer = new FragmentViewModelSupplier3(this, 0);
+        FragmentViewModelSupplier3 extrasProducer = new FragmentViewModelSupplier3(this, 1);
+        FragmentViewModelSupplier3 factoryProducer = new FragmentViewModelSupplier3(this, 2);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -45,11 +48,11 @@ public final class ComposeDialogFragment extends BaseFragment {
             ViewGroup viewGroup,
             Bundle bundle
     ) {
-        ComposeView view = new ComposeView(Objects.requireNonNull(requireContext()), null, 0, 6, null);
+        ComposeView view = new ComposeView(Objects.requireNonNull(requireContext()));
         // This strategy decides when the composition is disposed relative to the fragment view.
-        view.setViewCompositionStrategy(CacheCleaner2.compositionStrategy);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         MapFragmentContent content = new MapFragmentContent(this, view);
-        view.setContent(new ColumnFormat(1207456388, content, true));
+        view.setContent((Function2) new ColumnFormat(1207456388, content, true));
         return view;
     }
 }

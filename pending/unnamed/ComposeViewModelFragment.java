@@ -6,9 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Fragment whose Compose UI is backed by a ContentState view model, resolved lazily on first
@@ -19,9 +24,9 @@ public final class ComposeViewModelFragment extends BaseFragment {
 
     public ComposeViewModelFragment() {
         KClass kClass = Reflection.getOrCreateKotlinClass(ContentState.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
-        ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
+        ActivityStoreSupplier storeProducer = new ActivityStoreSupplier(this, 0);
+        ActivityStoreSupplier extrasProducer = new ActivityStoreSupplier(this, 1);
+        ActivityStoreSupplier factoryProducer = new ActivityStoreSupplier(this, 2);
         // The producers are told apart only by their int argument: 0 supplies the store, 1 the
         // creation extras and 2 the factory, and ViewModelLazy takes them in the order store,
         // factory, extras.
@@ -53,10 +58,10 @@ public final class ComposeViewModelFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The last three arguments are the Kotlin default-argument call form: mask 6 means the
         // attribute set and style use their defaults.
-        ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 0, 6, null);
-        composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         DispatchLambda4 dispatchLambda4 = new DispatchLambda4(3, this);
-        composeView.setContent(new ColumnScopeContent(214864211, dispatchLambda4, true));
+        composeView.setContent((Function2) new ColumnScopeContent(214864211, dispatchLambda4, true));
         return composeView;
     }
 }

@@ -42,7 +42,7 @@ public final class FontToolBarFragment extends BaseFragment {
             LoadingState hasItalicSpan = StateCollector.a(viewModel.hasItalicSpan, composer);
             LoadingState hasUnderlineSpan = StateCollector.a(viewModel.hasUnderlineSpan, composer);
             LoadingState hasStrikeSpan = StateCollector.a(viewModel.hasStrikeSpan, composer);
-            ColumnMeasure rowMeasurePolicy = RowPolicyFactory.a(BoxAlignments.a, Alignment.X, composer, 48);
+            ComposeRef rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 48);
             long keyValue = composer.T;
             // Folds the 64-bit composite key into an int by XOR of its high and low halves.
             int compositeKey = (int) (keyValue >>> 32 ^ keyValue);

@@ -10,10 +10,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
 
 import mind.map.mindmap.R;
 
@@ -51,10 +56,10 @@ public final class MindmapExportDialogFragment extends DialogFragment {
         String mainExt;
         // A missing bundle or missing "mainExt" falls back to the default extension.
         if (arguments == null || (mainExt = arguments.getString("mainExt")) == null) {
-            mainExt = ExportDefaults.mainExtension;
+            mainExt = CacheSettings.DRANETO.extension;
         }
-        EnumEntryList entries = CacheSettings.ENTRIES;
-        IndexIterator iterator = new IndexIterator(0, entries);
+        List entries = CacheSettings.ENTRIES;
+        Iterator iterator = entries.iterator();
         CacheSettings candidate;
         // first format whose extension matches the requested one
         do {
@@ -70,9 +75,9 @@ public final class MindmapExportDialogFragment extends DialogFragment {
         boolean isPm = arguments2 != null && arguments2.getBoolean("pm");
         BaseBundle arguments3 = getArguments();
         boolean supportOpmlAndMd = arguments3 != null && arguments3.getBoolean("supportOpmlAndMd");
-        ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 0, 6, null);
-        composeView.setViewCompositionStrategy(CacheCleaner2.INSTANCE);
-        composeView.setContent(new ColumnFormat(-69750739, new FragmentContent(format, supportOpmlAndMd, this, isPm), true));
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((Function2) new ColumnFormat(-69750739, new FragmentContent(format, supportOpmlAndMd, this, isPm), true));
         return composeView;
     }
 

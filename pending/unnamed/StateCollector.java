@@ -41,4 +41,9 @@ public final class StateCollector implements FlowCollector2 {
     public static CollectedState collect(Object liveData, Object composer) {
         return LiveDataStates.observe(liveData, composer);
     }
+
+    /** The same as state, under the short name FontToolBarFragment's style row calls. */
+    public static LoadingState a(Object liveData, Object composer) {
+        return LiveDataStates.observe(liveData, composer);
+    }
 }
