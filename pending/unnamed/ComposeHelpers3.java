@@ -7,6 +7,8 @@ import unnamed.ComposeNames.TextSpanUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.FontWeights;
+import unnamed.ComposeNames.ValuePair;
 
 public abstract class ComposeHelpers3 {
     public static final ParcelableMutableState defaultState;

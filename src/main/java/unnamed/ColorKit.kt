@@ -26,6 +26,7 @@ object ColorConverter {
     @JvmStatic fun fromArgb(argb: Long): Long = fromLong(argb)
     @JvmStatic fun ofArgb(argb: Int): Long = fromArgb(argb)
     @JvmStatic fun argb(argb: Int): Long = fromArgb(argb)
+    @JvmStatic fun argb(argb: Long): Long = fromLong(argb)
     @JvmStatic fun fromInt(argb: Int): Long = fromArgb(argb)
     @JvmStatic fun ofInt(argb: Int): Long = fromArgb(argb)
     @JvmStatic fun toColor(argb: Int): Long = fromArgb(argb)

@@ -327,6 +327,22 @@ public final class ComposeNames {
         public static final Object Companion = INSTANCE;
     }
 
+    /** Two values (Kotlin's Pair) under the name ComposeHelpers3 gives them (ValuePair.java is an easing's pair). */
+    public static final class ValuePair {
+        public final Object first;
+        public final Object second;
+
+        public ValuePair(Object first, Object second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /** Compose's font weights under the name ComposeHelpers3 reads them by (FontWeights.java is SVG's weight map). */
+    public static final class FontWeights {
+        public static final ColorFormat BOLD = ColorFormat.BOLD;
+    }
+
     /** The box scope ({@link BoxScopes}: align) under the name FileHistoryKt reads it by (ActionInvoker2's BoxContent is another class). */
     public static final class BoxContent {
         public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
