@@ -9,7 +9,7 @@ import java.util.Arrays;
 import unnamed.ComposeNames.ComposeUtils;
 
 public abstract class ComposeHelpers3 {
-    public static final ParcelableMutableState defaultState;
+    public static final MutableState defaultState;
 
     static {
         defaultState = LifecycleScopeUtils.mutableStateOf(null);

@@ -4,6 +4,7 @@ import unnamed.ComposeNames.ClickHandler2;
 import unnamed.FunctionTypes.BiCallback;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ComposeNames.ToggleComponents;
 
 
 

@@ -40,7 +40,7 @@ public abstract class ContentComposables {
             // The EMPTY sentinel marks a first composition; the state is created once and kept
             // across recompositions.
             if (objP == emptySlot) {
-                objP = new ParcelableMutableState(null, ExportZipper.DEFAULT);
+                objP = LifecycleScopeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(objP);
             }
             MutableState mutableState = (MutableState) objP;

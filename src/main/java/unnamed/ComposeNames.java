@@ -387,4 +387,18 @@ public final class ComposeNames {
                     (androidx.compose.ui.unit.LayoutDirection) ComposeRef.unbox(layoutDirection));
         }
     }
+
+    /**
+     * Material3's Tab ({@link Tabs}) under the name ComposeLambdaContent calls it by (the class
+     * ToggleComponents is the first commit's copy of that Tab's internals).
+     */
+    public static final class ToggleComponents {
+        private ToggleComponents() {
+        }
+
+        public static void tab(boolean selected, Object onClick, Object modifier, boolean enabled, Object text, long selectedContentColor,
+                long unselectedContentColor, Object composer, int changed) {
+            Tabs.tab(selected, onClick, modifier, enabled, text, selectedContentColor, unselectedContentColor, composer, changed);
+        }
+    }
 }
