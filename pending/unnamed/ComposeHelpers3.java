@@ -11,7 +11,7 @@ import unnamed.ComposeNames.FontWeights;
 import unnamed.ComposeNames.ValuePair;
 
 public abstract class ComposeHelpers3 {
-    public static final ParcelableMutableState defaultState;
+    public static final MutableState defaultState;
 
     static {
         defaultState = LifecycleScopeUtils.mutableStateOf(null);
