@@ -8,6 +8,10 @@ import java.util.WeakHashMap;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
+import unnamed.ComposeNames.Dimens;
+import unnamed.ComposeNames.StateHolder;
+import unnamed.ComposeNames.StringFormatter;
+import unnamed.ComposeNames.DefaultValueFactory2;
 
 /**
  * Card layout for plan rows: an optional leading slot, a title with an optional description,

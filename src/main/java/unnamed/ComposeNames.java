@@ -327,6 +327,23 @@ public final class ComposeNames {
         public static final Object Companion = INSTANCE;
     }
 
+    /**
+     * A composition local (Compose's {@code staticCompositionLocalOf}) made from its default-value factory,
+     * under the name PlanCardKt makes it by (Dimens.java is a holder of dimensions).
+     */
+    public static final class Dimens extends ComposeRef {
+        public Dimens(kotlin.jvm.functions.Function0<?> defaultFactory) {
+            super(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+        }
+    }
+
+    /** The layout node's composite key hash as PlanCardKt sets it (StringFormatter.java is a text formatter). */
+    public static final class StringFormatter {
+        public static void updateKey(int hash, Object composer, Object setter, Object sameComposer) {
+            NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+        }
+    }
+
     /** Two values (Kotlin's Pair) under the name ComposeHelpers3 gives them (ValuePair.java is an easing's pair). */
     public static final class ValuePair {
         public final Object first;

@@ -96,6 +96,11 @@ public class ModifierFunctions {
         return r(ComposeInterop.widthIn(m(modifier), (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
     }
 
+    /** A width between min and max (Compose's {@code widthIn}), as PlanCardKt caps its body. */
+    public static ComposeRef sizeIn(Object modifier, float min, float max) {
+        return r(ComposeInterop.widthIn(m(modifier), min, max));
+    }
+
     public static ComposeRef sizeRange(Object modifier, float min, float max, int defaults) {
         return widthRange(modifier, min, max, defaults);
     }

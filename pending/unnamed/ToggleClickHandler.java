@@ -1,0 +1,18 @@
+package unnamed;
+
+/** PlanCardKt.ChooseList's card click (kind 0): toggles the remembered expanded state. */
+public final class ToggleClickHandler implements ValueSupplier4 {
+    private final MutableState state;
+    private final int kind;
+
+    public ToggleClickHandler(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return kotlin.Unit.INSTANCE;
+    }
+}
