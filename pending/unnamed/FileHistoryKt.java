@@ -181,35 +181,6 @@ public abstract class FileHistoryKt {
         return Build.VERSION.SDK_INT <= 25 && 23 < str.length() ? str.substring(0, 23) : str;
     }
 
-    public static final OperationResult copyResult(OperationResult deferredResult) {
-        // Each failure kind is rebuilt as a fresh instance with the same payload; NoResult stays
-        // the shared singleton.
-        if (ObjectEquality.areEqual(deferredResult, NoResult.INSTANCE)) {
-            return NoResult.INSTANCE;
-        } else if (deferredResult instanceof PairFailure) {
-            PairFailure pairFailure = (PairFailure) deferredResult;
-            return new PairFailure(pairFailure.first, pairFailure.second);
-        } else if (deferredResult instanceof ErrorFailure) {
-            return new ErrorFailure(((ErrorFailure) deferredResult).error);
-        } else {
-            if (deferredResult instanceof SerializationFailure) {
-                return new SerializationFailure(((SerializationFailure) deferredResult).cause);
-            }
-            if (deferredResult instanceof OtherFailure) {
-                return new OtherFailure(((OtherFailure) deferredResult).reason);
-            }
-            // A success must be handled before this is called; reaching here reports an illegal
-            // resume and returns null.
-            if (deferredResult instanceof SuccessResult) {
-                CoroutineErrors.reportIllegalResume("Success must be handled before converting a failure.");
-                return null;
-            } else {
-                CropHelper.unreachable();
-                return null;
-            }
-        }
-    }
-
     public static final void FileHistoryItem(final String filePath, Function2 onOpen, ValueSupplier4 onRestore, Class cls, ComposeContext composer, final int i) {
         ScopeUpdate scope;
         FileHistoryItemRestart restart;

@@ -719,7 +719,6 @@ public abstract class NodeMenuKt {
                         if (view instanceof TreeNodeView) {
                             if (view2 != null) {
                                 rectF = new RectF();
-                                int nodeType = TreeNodeView.NODE_TYPE;
                                 View view3 = view2;
                                 float f3 = 0f;
                                 float f4 = 0f;
@@ -759,14 +758,14 @@ public abstract class NodeMenuKt {
                                 TreeNodeView treeNodeView = (TreeNodeView) view;
                                 // The node's temp rect is reused and overwritten, so these bounds
                                 // are valid only until the next use of the same rect.
-                                rectF = treeNodeView.tempRect;
+                                rectF = treeNodeView.tempRectF;
                                 ViewUtils3.getBoundsInto(treeNodeView, rectF);
                             }
                         } else if (view instanceof RendererView) {
-                            EntryRegistry renderer = ((RendererView) view).getRenderer();
+                            SelectableItemLayer renderer = ((RendererView) view).getRenderer();
                             if (renderer != null) {
                                 Iterator it = renderer.items.iterator();
-                                ShapeBase shapeBase;
+                                BaseShape shapeBase;
                                 // The first visible shape that has a valid anchor is chosen. If
                                 // there is none, or if it has no bounds, the item's own bounds are
                                 // used.
@@ -775,12 +774,12 @@ public abstract class NodeMenuKt {
                                         shapeBase = null;
                                         break;
                                     }
-                                    shapeBase = (ShapeBase) it.next();
+                                    shapeBase = (BaseShape) it.next();
                                     if (!shapeBase.visible) {
                                         continue;
                                     }
                                     RenderEntry anchor2 = shapeBase.getAnchor();
-                                    if (anchor2 != null && anchor2.valid) {
+                                    if (anchor2 != null && anchor2.highlighted) {
                                         break;
                                     }
                                 }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import mind.map.mindmap.R;
@@ -159,7 +160,7 @@ public abstract class TemplateComposables {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(he.b);
             kv4 categories = c29.b(outlineLoader.categories, new ArrayList<>(), composer, 0);
-            lu4 loadingFlow = outlineLoader.loading;
+            MutableStateFlow loadingFlow = outlineLoader.loading;
             Boolean falseValue = Boolean.FALSE;
             kv4 loading = c29.b(loadingFlow, falseValue, composer, 48);
             StateFlow stateFlow = AppPaths.primeInfoState;

@@ -276,7 +276,7 @@ abstract class TreeNodeView(context: Context) :
 
     private val backgroundPadding = Rect()
     private val tempRect = Rect()
-    private val tempRectF = RectF()
+    @JvmField val tempRectF = RectF()
 
     private val hiddenReasons = LinkedHashSet<HideReason>()
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.Set;
 
 /**
  * Kotlin's collection operations under the shrunk name the files call them by: J = getOrNull
- * (index first), c0 = toMutableList, f0 = toSet, W = sortWith (in place).
+ * (index first), c0 = toMutableList, f0 = toSet, W = sortWith (in place), E = filterNotNull.
  */
 public final class c41 {
     private c41() {
@@ -27,5 +28,9 @@ public final class c41 {
 
     public static void W(Iterable list, Comparator comparator) {
         kotlin.collections.CollectionsKt.sortWith((List) list, comparator);
+    }
+
+    public static ArrayList E(Iterable iterable) {
+        return (ArrayList) kotlin.collections.CollectionsKt.filterNotNull(iterable);
     }
 }

@@ -39,6 +39,11 @@ object ComposeInterop {
     @JvmStatic
     fun roundToPx(density: Any?, dp: Float): Int = with(density as Density) { dp.dp.roundToPx() }
 
+    /** Dp in sp, as a TextUnit packed in a long (the sp type bit 32 over the float's bits), as the files hold text sizes. */
+    @JvmStatic
+    fun toSp(density: Any?, dp: Float): Long =
+        (1L shl 32) or (java.lang.Float.floatToRawIntBits(with(density as Density) { dp.dp.toSp().value }).toLong() and 0xffffffffL)
+
     /** A spring; an [OffsetThreshold] threshold is an IntOffset packed in a long. */
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?): SpringSpec<Any?> =
