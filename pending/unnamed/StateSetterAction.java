@@ -10,9 +10,9 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
  */
 public final class StateSetterAction implements ValueSupplier4 {
     public final int actionId;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateSetterAction(StateHolder stateHolder, int id) {
+    public StateSetterAction(MutableState stateHolder, int id) {
         this.actionId = id;
         this.state = stateHolder;
     }
@@ -21,26 +21,6 @@ public final class StateSetterAction implements ValueSupplier4 {
     public final Object getValue2() {
         int actionId = this.actionId;
         switch (actionId) {
-            // Cases 9 and 12 require a value. A null value throws, and the return after the throw
-            // is not reached.
-            case 9: {
-                SelectedItem value = (SelectedItem) this.state.getValue();
-                if (value != null) {
-                    return value;
-                }
-                ErrorHelper.throwIllegalStateAsVoid("Required value was null.");
-                CropHelper.raise();
-                return null;
-            }
-            case 12: {
-                SelectedItem value = (SelectedItem) this.state.getValue();
-                if (value != null) {
-                    return value;
-                }
-                ErrorHelper.throwIllegalStateAsVoid("Required value was null.");
-                CropHelper.raise();
-                return null;
-            }
             case 13:
                 // Only case 13 allows the state holder to be null.
                 return this.state != null ? (List) this.state.getValue() : null;
@@ -49,7 +29,7 @@ public final class StateSetterAction implements ValueSupplier4 {
             // All mutating cases return the unit value.
             default: {
                 Object unit = UnitValue.INSTANCE;
-                StateHolder stateHolder = this.state;
+                MutableState stateHolder = this.state;
                 switch (actionId) {
                     case 4:
                         // The value is set only when it is currently false, which leaves true

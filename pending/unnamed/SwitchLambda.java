@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNames.ActionCallback;
 import unnamed.ComposeNames.FileHistoryKt;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.ComposeNames.ClickHandler2;
 
 /**
  * One class stands for many composable calls; kind picks the branch in combine, and each
@@ -124,42 +125,6 @@ public final class SwitchLambda implements Combiner {
         Object third = this.thirdArg;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 4: {
-                PageManagerViewModel pageManagerViewModel = (PageManagerViewModel) third;
-                Navigator navigator = (Navigator) second;
-                Context context = (Context) first;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                // Skips the body when bit 0 is clear and the low two bits equal 2, meaning nothing
-                // changed since the last composition.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String cancelLabel = FileHistoryKt.getString2(android.R.string.cancel, composer);
-                    boolean viewModelChanged = composer.changed(pageManagerViewModel);
-                    Object dismissAction = composer.rememberedValue();
-                    PluginHelper emptySlot = ComposerConstants.EMPTY;
-                    // The dismiss action is built again only when the view model changes or
-                    // nothing has been stored yet, so one reference is kept across recompositions.
-                    if (viewModelChanged || dismissAction == emptySlot) {
-                        dismissAction = new UiActionFunction(0, pageManagerViewModel, PageManagerViewModel.class, "dismissQuota", "dismissQuota()V", 0, 0, 16);
-                        composer.updateRememberedValue(dismissAction);
-                    }
-                    ActionReference actionReference = (ActionReference) dismissAction;
-                    String upgradeLabel = FileHistoryKt.getString2(R.string.cloud_quota_upgrade, composer);
-                    ValueSupplier4 onDismiss = (ValueSupplier4) actionReference;
-                    boolean inputsChanged = composer.changed(pageManagerViewModel) | composer.changed(navigator) | composer.changed(context);
-                    Object upgradeAction = composer.rememberedValue();
-                    // The upgrade action captures all three inputs, so a change to any one of them
-                    // must replace it.
-                    if (inputsChanged || upgradeAction == emptySlot) {
-                        upgradeAction = new SwitchTask(pageManagerViewModel, navigator, context, 7);
-                        composer.updateRememberedValue(upgradeAction);
-                    }
-                    IsDarkTheme.ConfirmDialog(cancelLabel, upgradeLabel, onDismiss, (ValueSupplier4) upgradeAction, null, StorageUtils2.variantB, ComposeUtils.rememberTransitionState(528260978, true, new ComposeContentLambda4(flags, 3), composer), composer, 1769472, 16);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -194,19 +159,19 @@ public final class SwitchLambda implements Combiner {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.IntegerSetting((Integer) third, (Function1) second, (Insets2) first, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
+                UiHelpersKt.colorGrid((Integer) third, (Function1) second, (Insets2) first, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                NodeStyleMenus.ThicknessControl((Integer) third, (String) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                NodeStyleMenus.ThicknessControl((Integer) third, (String) second, (ClickHandler2) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AppUiUtils.ShowTitleWithHint((BoxModifier) first, (String) third, (String) second, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                AppUiUtils.ShowTitleWithHint((BoxModifier) first, (String) third, (String) second, (UiComposer) composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 28: {

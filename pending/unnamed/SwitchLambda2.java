@@ -91,14 +91,6 @@ public final class SwitchLambda2 implements Combiner {
                 }
                 break;
             }
-            case 22: {
-                final Composer composer = (Composer)p1;
-                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    IsDarkTheme.Preview(0, composer);
-                    return unit;
-                }
-                break;
-            }
             case 20: {
                 final Composer composer = (Composer)p1;
                 if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
@@ -118,15 +110,7 @@ public final class SwitchLambda2 implements Combiner {
             case 19: {
                 final Composer composer = (Composer)p1;
                 if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    LayoutUtils2.loadingCard(null, composer, 0);
-                    return unit;
-                }
-                break;
-            }
-            case 18: {
-                final Composer composer = (Composer)p1;
-                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    Composables.FloatingButton(ComposeHelper.painterResource(R.drawable.ic_main_menu, 0, composer), StringResources.getString2(R.string.main_menu, composer), null, 0L, composer, 8, 12);
+                    LayoutUtils2.loadingCard(null, (UiComposer) composer, 0);
                     return unit;
                 }
                 break;
@@ -163,17 +147,6 @@ public final class SwitchLambda2 implements Combiner {
                 }
                 break;
             }
-            case 13: {
-                final Composer composer = (Composer)p1;
-                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    final Painter painter = ComposeHelper.painterResource(R.drawable.ic_fab_add, 0, composer);
-                    final String label = StringResources.getString2(R.string.cloud_new_file, composer);
-                    final long color = ColorConstants.DEFAULT;
-                    Composables.FloatingButton(painter, label, null, color, composer, 3080, 4);
-                    return unit;
-                }
-                break;
-            }
             case 12: {
                 final Composer composer = (Composer)p1;
                 if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
@@ -193,7 +166,7 @@ public final class SwitchLambda2 implements Combiner {
             case 10: {
                 final Composer composer = (Composer)p1;
                 if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    LayoutUtils2.loadingCard(null, composer, 0);
+                    LayoutUtils2.loadingCard(null, (UiComposer) composer, 0);
                     return unit;
                 }
                 break;
@@ -230,26 +203,6 @@ public final class SwitchLambda2 implements Combiner {
                     // 28 for the painter.
                     final BoxModifier paddingAll = PaddingKt.paddingAll(SizeUtilsHolder.height(SizeUtilsHolder.width(base, 44.0f), 44.0f), 8.0f);
                     IconKt.Icon(painter, null, paddingAll, ColorResolver.color(R.color.main_text, composer), composer, 440);
-                    return unit;
-                }
-                break;
-            }
-            case 5: {
-                final Composer composer = (Composer)p1;
-                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    final BoxModifier modifier = ComposedModifiers.build(composer, base);
-                    IconKt.Icon(ComposeHelper.painterResource(R.drawable.ic_back, 0, composer), "", modifier, ColorResolver.color(R.color.main_text, composer), composer, 56);
-                    return unit;
-                }
-                break;
-            }
-            case 4: {
-                final Composer composer = (Composer)p1;
-                if (composer.shouldExecute((int)p2 & 0x1, ((int)p2 & 0x3) != 0x2)) {
-                    // A 30 by 30 box with a 1-wide hint-colored border and 4 of padding inside it,
-                    // leaving 20 by 20 for the icon.
-                    final BoxModifier modifier = PaddingKt.paddingAll(DensityUtils2.border(SizeUtilsHolder.height(SizeUtilsHolder.width(base, 30.0f), 30.0f), 1.0f, ColorResolver.color(R.color.hint_text, composer), CornerShapes.DefaultCorners), 4.0f);
-                    IconKt.Icon(ComposeHelper.painterResource(R.drawable.ic_mind_map_add_more, 0, composer), null, modifier, ColorResolver.color(R.color.hint_text, composer), composer, 56);
                     return unit;
                 }
                 break;

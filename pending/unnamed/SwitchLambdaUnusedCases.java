@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import mind.map.mindmap.R;
+import unnamed.ComposeNames.FileHistoryKt;
+import unnamed.ComposeNames.ComposeUtils;
+
 // Cases of the merged restart-lambda class SwitchLambda that nothing creates, moved here unchanged (whole lines) by
 // dispatch9, with the constructors only they used (kinds 0, 5, 8, 13): kinds 0, 1, 2, 5, 7-13, 16, 19, 21, 24-27.
 // Each replays a composable that exists nowhere in the tree (BadgeRow, SectionViews.Section, ParcelReader.Panel of these
@@ -11,6 +16,8 @@ package unnamed;
 // Out of the build (README, Not in the build).
 // (dispatch9, later) kind 3 too: ComposeTooltips.TooltipLabel, the composable it replays, went to ComposeTooltipsLibraryParts (a Material3 tooltip copy
 // that no app code calls; compose9), so its restart block is built by nothing.
+// (tasks) kind 4 too (the cloud page's quota dialog): its only creation stands in FileScreenKtUnusedCases (the cloud
+// browser, which nothing opens).
 final class SwitchLambdaUnusedCases {
     // SwitchLambda's fields that the moved cases read.
     public final int kind;
@@ -196,6 +203,42 @@ final class SwitchLambdaUnusedCases {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeTooltips.TooltipLabel((ExpandableState) second, (MutableState) first, (ColumnFormat) third, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 4: {
+                PageManagerViewModel pageManagerViewModel = (PageManagerViewModel) third;
+                Navigator navigator = (Navigator) second;
+                Context context = (Context) first;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // Skips the body when bit 0 is clear and the low two bits equal 2, meaning nothing
+                // changed since the last composition.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String cancelLabel = FileHistoryKt.getString2(android.R.string.cancel, composer);
+                    boolean viewModelChanged = composer.changed(pageManagerViewModel);
+                    Object dismissAction = composer.rememberedValue();
+                    PluginHelper emptySlot = ComposerConstants.EMPTY;
+                    // The dismiss action is built again only when the view model changes or
+                    // nothing has been stored yet, so one reference is kept across recompositions.
+                    if (viewModelChanged || dismissAction == emptySlot) {
+                        dismissAction = new UiActionFunction(0, pageManagerViewModel, PageManagerViewModel.class, "dismissQuota", "dismissQuota()V", 0, 0, 16);
+                        composer.updateRememberedValue(dismissAction);
+                    }
+                    ActionReference actionReference = (ActionReference) dismissAction;
+                    String upgradeLabel = FileHistoryKt.getString2(R.string.cloud_quota_upgrade, composer);
+                    ValueSupplier4 onDismiss = (ValueSupplier4) actionReference;
+                    boolean inputsChanged = composer.changed(pageManagerViewModel) | composer.changed(navigator) | composer.changed(context);
+                    Object upgradeAction = composer.rememberedValue();
+                    // The upgrade action captures all three inputs, so a change to any one of them
+                    // must replace it.
+                    if (inputsChanged || upgradeAction == emptySlot) {
+                        upgradeAction = new SwitchTask(pageManagerViewModel, navigator, context, 7);
+                        composer.updateRememberedValue(upgradeAction);
+                    }
+                    IsDarkTheme.ConfirmDialog(cancelLabel, upgradeLabel, onDismiss, (ValueSupplier4) upgradeAction, null, StorageUtils2.variantB, ComposeUtils.rememberTransitionState(528260978, true, new ComposeContentLambda4(flags, 3), composer), composer, 1769472, 16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return unit;
             }
         } // end of the moved cases

@@ -17,7 +17,6 @@ import com.koushikdutta.async.AsyncServer;
 import com.koushikdutta.async.callback.CompletedCallback;
 import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
-import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
 import com.draneto.mindereditor.view.OutlineEditText;
 
 import java.io.InputStream;
@@ -79,35 +78,6 @@ public final class SwitchRunnable implements Runnable {
                                 int i3 = Build.VERSION.SDK_INT;
                                 // 8 is the IME insets type: shows the soft keyboard
                                 keyboardController.show(8);
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                DocPreviewFragment docPreviewFragment = (DocPreviewFragment) this.first;
-                Integer num2 = (Integer) this.second;
-                boolean detached2 = docPreviewFragment.detached;
-                if (!detached2) {
-                    ActivityDocNormalPreivewBinding activityDocNormalPreivewBinding = (ActivityDocNormalPreivewBinding) docPreviewFragment.binding;
-                    RecyclerView recyclerView4 = activityDocNormalPreivewBinding.rcvOutline;
-                    RecyclerView.ViewHolder findViewHolderForAdapterPosition4 = recyclerView4.findViewHolderForAdapterPosition(num2.intValue());
-                    if (findViewHolderForAdapterPosition4 instanceof OutlineViewHolder) {
-                        OutlineViewHolder outlineViewHolder4 = (OutlineViewHolder) findViewHolderForAdapterPosition4;
-                        outlineViewHolder4.getEditText().setSelection(0);
-                        outlineViewHolder4.getEditText().requestFocus();
-                        Activity activity2 = docPreviewFragment.getActivity();
-                        if (activity2 != null) {
-                            Window window2 = activity2.getWindow();
-                            if (window2 != null) {
-                                OutlineEditText editText2 = outlineViewHolder4.getEditText();
-                                WindowInsetsControllerCompat keyboardController2 = new WindowInsetsControllerCompat(window2, editText2);
-                                int i4 = Build.VERSION.SDK_INT;
-                                keyboardController2.show(8);
                                 return;
                             }
                             return;

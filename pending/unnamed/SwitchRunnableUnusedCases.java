@@ -5,12 +5,19 @@ import android.view.Surface;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
+import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
+import android.app.Activity;
+import android.os.Build;
+import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 import com.draneto.mindereditor.view.OutlineEditText;
 
 // Cases of the merged Runnable class SwitchRunnable that nothing creates, moved here unchanged (whole lines) by dispatch9:
 // kinds 2, 9, 12, 17, 27, 28. No file in src/, pending/ or stubs/ builds SwitchRunnable with these kinds (its creations
 // build 6, 16, 19 (camera copies), 26 (UiActionFunction: DocOutlineFragment's row focus) and the kind-21 constructor), nor
 // under another name (deadcases.py: no suspect creations). Out of the build (README, Not in the build).
+// (tasks) Also moved: the default case (a DocPreviewFragment row's focus): its one creator is kind 29 in
+// UiActionFunctionUnusedCases (built by nothing); 6, 16, 19 are built only by camera/library copies.
 final class SwitchRunnableUnusedCases {
     // SwitchRunnable's fields that the moved cases read.
     public final int kind;
@@ -77,6 +84,35 @@ final class SwitchRunnableUnusedCases {
                     OutlineViewHolder outlineViewHolder3 = (OutlineViewHolder) findViewHolderForAdapterPosition2;
                     outlineViewHolder3.getEditText().setSelection(0);
                     outlineViewHolder3.getEditText().requestFocus();
+                    return;
+                }
+                return;
+            default:
+                DocPreviewFragment docPreviewFragment = (DocPreviewFragment) this.first;
+                Integer num2 = (Integer) this.second;
+                boolean detached2 = docPreviewFragment.detached;
+                if (!detached2) {
+                    ActivityDocNormalPreivewBinding activityDocNormalPreivewBinding = (ActivityDocNormalPreivewBinding) docPreviewFragment.binding;
+                    RecyclerView recyclerView4 = activityDocNormalPreivewBinding.rcvOutline;
+                    RecyclerView.ViewHolder findViewHolderForAdapterPosition4 = recyclerView4.findViewHolderForAdapterPosition(num2.intValue());
+                    if (findViewHolderForAdapterPosition4 instanceof OutlineViewHolder) {
+                        OutlineViewHolder outlineViewHolder4 = (OutlineViewHolder) findViewHolderForAdapterPosition4;
+                        outlineViewHolder4.getEditText().setSelection(0);
+                        outlineViewHolder4.getEditText().requestFocus();
+                        Activity activity2 = docPreviewFragment.getActivity();
+                        if (activity2 != null) {
+                            Window window2 = activity2.getWindow();
+                            if (window2 != null) {
+                                OutlineEditText editText2 = outlineViewHolder4.getEditText();
+                                WindowInsetsControllerCompat keyboardController2 = new WindowInsetsControllerCompat(window2, editText2);
+                                int i4 = Build.VERSION.SDK_INT;
+                                keyboardController2.show(8);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
                     return;
                 }
                 return;

@@ -120,83 +120,6 @@ implements ValueSupplier4 {
                     throw rethrow(throwable);
                 }
             }
-            // The supplied action runs only when the manager is not loading and the item's job is
-            // not active. This keeps a request from being issued twice while one is in flight.
-            case 4:
-                try {
-                    final PageManagerViewModel manager = (PageManagerViewModel) second;
-                    final ItemState state = (PagedItemState) third;
-                    final ValueSupplier4 value2 = (ValueSupplier4) first;
-                    if( !manager.isLoading() && !state.second.isActive() ) {
-                        value2.getValue2();
-                    }
-                    return signOf;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
-            // The dialog state is cleared first. If the task reports AUTH_REQUIRED, the account
-            // screen opens. Otherwise the file is opened by name through the app manager.
-            case 5:
-                try {
-                    final DownloadTask task2 = (DownloadTask) first;
-                    final Context context = (Context) second;
-                    final LoadingState value3 = (LoadingState) third;
-                    value3.setValue(null);
-                    final TaskStatus2 status2 = task2.status;
-                    if( status2 == TaskStatus2.AUTH_REQUIRED ) {
-                        final int requestCode = AccountActivity.requestCode;
-                        AccountLauncher.open(context);
-                    } else {
-                        final AppServices services = AppServices.INSTANCE;
-                        final String filePath2 = task2.fileName;
-                        AppServices.manager().open(filePath2);
-                    }
-                    return signOf;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
-            // The dialog state is cleared before the download coroutine is launched on the
-            // view-model scope. Because of this, the coroutine outlives the UI callback but not
-            // the view model.
-            case 6:
-                try {
-                    final PageManagerViewModel pageManagerViewModel = (PageManagerViewModel) first;
-                    final DownloadTask downloadTask = (DownloadTask) second;
-                    final LoadingState loadingState = (LoadingState) third;
-
-                    loadingState.setValue(null);
-                    final CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(pageManagerViewModel);
-                    CoroutineLauncher2.launch(
-                            viewModelScope,
-                            null,
-                            null,
-                            new DownloadTaskCoroutine(
-                                    pageManagerViewModel,
-                                    downloadTask,
-                                    null
-                            ),
-                            3
-                    );
-                    return signOf;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
-            // The page limit is reset before the upgrade screen is launched through the activity
-            // launcher.
-            case 7:
-                try {
-                    final PageManagerViewModel pm = (PageManagerViewModel) first;
-                    final ActivityLauncher launcher = (ActivityLauncher) second;
-                    final Context context = (Context) third;
-                    pm.setPageLimit(null);
-                    launcher.launch(new Intent(
-                            context,
-                            NewPrimeActivity.class
-                    ));
-                    return signOf;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
             // The dialog is dismissed before the attempt to open system settings. A missing
             // settings activity is reported with a long toast instead of crashing.
             case 10:
@@ -281,35 +204,6 @@ implements ValueSupplier4 {
                         (NodeBean) third
                 );
                 return signOf;
-            // The dialog is dismissed before the save is launched on the IO dispatcher in the
-            // activity's lifecycle scope. As a result, the save is cancelled if the activity is
-            // destroyed.
-            case 20:
-                try {
-                    final DialogHolder dh = (DialogHolder) first;
-                    final MainActivity ctx2 = (MainActivity) second;
-                    final File mfile = (File) third;
-                    final int requestCode = MainActivity.requestCode;
-                    dh.dismiss();
-                    final LifecycleDisposable lifecycleDisposable = LifecycleScopes.lifecycleScopeOf(ctx2);
-                    final DispatchersDefault pool2 = DispatchersDefaultHolder.DEFAULT;
-                    final MindMapSaveTask task3 = new MindMapSaveTask(
-                            mfile,
-                            ctx2,
-                            null,
-                            3
-                    );
-                    CoroutineLauncher2.launch(
-                            lifecycleDisposable,
-                            DispatcherKey.IO,
-                            null,
-                            task3,
-                            2
-                    );
-                    return signOf;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
             case 22:
                 try {
                     final DialogHolder dialogHolder2 = (DialogHolder) first;

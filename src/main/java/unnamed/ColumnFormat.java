@@ -38,6 +38,11 @@ public class ColumnFormat implements Function2<Object, Object, Object>, Composab
         return ComposeRef.call(function(), scope, composer, changed);
     }
 
+    /** With two scope arguments before the composer (a restart block replays such a lambda). */
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ComposeRef.call(function(), first, second, composer, changed);
+    }
+
     /** Composes the content here. */
     public Object invoke(Object composer, int changed) {
         return invoke(composer, (Object) changed);
