@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import unnamed.ComposeNames.ActionCallback;
 
 // Library members that the shrinker merged into ClientFactory, moved here unchanged (whole lines, no
 // edits): Compose foundation's click-key test (isClickKey), OkHttp's HttpMethod.permitsRequestBody and
@@ -112,4 +113,42 @@ final class ClientFactoryLibraryParts {
                 }
         }
     }
+
+    // (tasks) Also moved: Compose foundation's clickable with an interaction source and indication and its
+    // combinedClickable forms (ClickableElement/CombinedClickableElement, the composed indication branch): no file
+    // calls them (VipInfoContent's clickable(modifier, enabled, label, onClick, defaults) is the plain clickable).
+    /**
+     * Bit 4 of defaults forces enabled to true and bit 16 drops the role; a non-null indication is
+     * passed straight to the click element.
+     */
+    public static BoxModifier clickable(BoxModifier modifier, PressSource source, TouchIndication indication, boolean enabled, SemanticRole role, ActionCallback onClick, int defaults) {
+        boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
+        SemanticRole resolvedRole = (defaults & 0x10) != 0 ? null : role;
+        BoxModifier element;
+        if (indication != null) {
+            element = new ClickNodeElement(source, indication, false, resolvedEnabled, null, resolvedRole, onClick);
+        } else if (indication == null) {
+            element = new ClickNodeElement(source, null, false, resolvedEnabled, null, resolvedRole, onClick);
+        } else {
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            element = source != null ? IndicationModifiers.indication(root, source, indication).then(new ClickNodeElement(source, null, false, resolvedEnabled, null, resolvedRole, onClick))
+                    : CellUtils.composed(root, new ComposedClickable(0, indication, resolvedRole, onClick, resolvedEnabled));
+        }
+        return modifier.then(element);
+    }
+
+    /**
+     * Bit 16 of defaults drops the role and bit 64 drops the long-click callback.
+     */
+    public static BoxModifier combinedClickableWithSource(BoxModifier modifier, PressSource source, SemanticRole role, ActionCallback onLongClick, ActionCallback onClick, int defaults) {
+        SemanticRole resolvedRole = (defaults & 0x10) != 0 ? null : role;
+        ActionCallback resolvedLongClick = (defaults & 0x40) != 0 ? null : onLongClick;
+        return modifier.then(new DualClickElement(onClick, resolvedLongClick, source, resolvedRole, false, true));
+    }
+
+    public static BoxModifier combinedClickable(BoxModifier modifier, boolean enabled, ActionCallback onLongClick, ActionCallback onClick, int defaults) {
+        boolean resolvedEnabled = (defaults & 1) != 0 ? true : enabled;
+        return modifier.then(new DualClickElement(onClick, onLongClick, null, null, true, resolvedEnabled));
+    }
+
 } // end of the moved cases

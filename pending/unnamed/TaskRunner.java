@@ -21,10 +21,6 @@ public final class TaskRunner implements Function1 {
         // Each id picks an unrelated task; ids 0 and 20, 10 and 19, 14 and 15, 27 and 28 behave
         // the same, and any id above 28 falls to default.
         switch (taskId) {
-            case 11: {
-                Flag flag = (Flag) value;
-                return Boolean.TRUE;
-            }
             case 12: {
                 DensityScope scope = (DensityScope) value;
                 scope.getClass();
@@ -46,15 +42,6 @@ public final class TaskRunner implements Function1 {
                 String ext = FileUtils3.getExtension(file);
                 // Exact, case-sensitive match: "JSON" gives false.
                 return ext.equals("json");
-            }
-            case 23: {
-                Context context = (Context) value;
-                context.getClass();
-                return new ColorPalette(context);
-            }
-            case 26: {
-                EdgeSink sink = (EdgeSink) value;
-                return Unit.INSTANCE;
             }
             default: {
                 DrawScope2 scope = (DrawScope2) value;

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 // (lib11) kind 13 (ExportHistory rows, newest first, Room 2.7 statement API): its only creator StaleExportCleanup is built
 // only by SwitchTask kind 27 (SwitchTaskUnusedCases), so nothing live reaches it.
 // Out of the build (README, Not in the build).
+// (tasks) Also moved: 11, 23 and 26: their only creations stand in files that nothing in the build reaches
+// (ModifierElement.DEFAULT_FACTORY, UiUtils, AnimatedSpacing: none is in the editor closure) and name classes that
+// stand nowhere (Flag, EdgeSink) or an abstract ColorPalette.
 final class TaskRunnerUnusedCases {
     // TaskRunner's fields that the moved cases read.
     public final int taskId;
@@ -219,6 +222,19 @@ final class TaskRunnerUnusedCases {
                     // The cursor is closed even when a column lookup or read throws.
                     cursor.close();
                 }
+            }
+            case 11: {
+                Flag flag = (Flag) value;
+                return Boolean.TRUE;
+            }
+            case 23: {
+                Context context = (Context) value;
+                context.getClass();
+                return new ColorPalette(context);
+            }
+            case 26: {
+                EdgeSink sink = (EdgeSink) value;
+                return Unit.INSTANCE;
             }
         } // end of the moved cases
         return null;
