@@ -327,6 +327,22 @@ public final class ComposeNames {
         public static final Object Companion = INSTANCE;
     }
 
+    /** Two values (Kotlin's Pair) under the name ComposeHelpers3 gives them (ValuePair.java is an easing's pair). */
+    public static final class ValuePair {
+        public final Object first;
+        public final Object second;
+
+        public ValuePair(Object first, Object second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /** Compose's font weights under the name ComposeHelpers3 reads them by (FontWeights.java is SVG's weight map). */
+    public static final class FontWeights {
+        public static final ColorFormat BOLD = ColorFormat.BOLD;
+    }
+
     /** The box scope ({@link BoxScopes}: align) under the name FileHistoryKt reads it by (ActionInvoker2's BoxContent is another class). */
     public static final class BoxContent {
         public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
@@ -385,6 +401,20 @@ public final class ComposeNames {
         default int getRight(Object density, Object layoutDirection) {
             return ((androidx.compose.foundation.layout.WindowInsets) ComposeRef.unbox(this)).getRight((androidx.compose.ui.unit.Density) ComposeRef.unbox(density),
                     (androidx.compose.ui.unit.LayoutDirection) ComposeRef.unbox(layoutDirection));
+        }
+    }
+
+    /**
+     * Material3's Tab ({@link Tabs}) under the name ComposeLambdaContent calls it by (the class
+     * ToggleComponents is the first commit's copy of that Tab's internals).
+     */
+    public static final class ToggleComponents {
+        private ToggleComponents() {
+        }
+
+        public static void tab(boolean selected, Object onClick, Object modifier, boolean enabled, Object text, long selectedContentColor,
+                long unselectedContentColor, Object composer, int changed) {
+            Tabs.tab(selected, onClick, modifier, enabled, text, selectedContentColor, unselectedContentColor, composer, changed);
         }
     }
 }
