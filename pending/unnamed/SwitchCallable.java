@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 
-import mind.map.mindmap.ui.activity.SettingActivity;
 
 /**
  * Runs one of many small actions picked by caseId on payload; each case casts payload to the type
@@ -38,40 +37,10 @@ public final class SwitchCallable implements ValueSupplier4 {
                         callback.getValue2();
                     }
                     return NoResult.INSTANCE;
-                case 3:
-                    PdfExportDialog dialog = (PdfExportDialog) this.payload;
-                    FragmentPdfBinding fragmentPdfBinding = dialog.binding;
-                    // Posting defers the work until the root view's next message loop pass.
-                    fragmentPdfBinding.getRoot().post(new PdfViewRunnable(dialog, 1));
-                    return NoResult.INSTANCE;
                 case 8:
                     return ((EdgeArrowShape) this.payload).createPaint();
-                case 24:
-                    BaseComponentActivity settingActivity = (SettingActivity) this.payload;
-                    int settingFlags = SettingActivity.flags;
-                    settingActivity.getOnBackPressedDispatcher().onBackPressed();
-                    return NoResult.INSTANCE;
-                case 25:
-                    ImageSizeState imageSizeState = (ImageSizeState) this.payload;
-                    StateHolder sizeState = imageSizeState.sizeState;
-                    // Resolves only when the size is neither the sentinel packed value nor empty.
-                    if (((SizeValue) sizeState.getValue()).packedValue != 9205357640488583168L && !SizeValue.isEmpty(((SizeValue) sizeState.getValue()).packedValue)) {
-                        return imageSizeState.sizeResolver.resolve(((SizeValue) sizeState.getValue()).packedValue);
-                    }
-                    return null;
                 default:
-                    TreeOverlayView overlayView = (TreeOverlayView) this.payload;
-                    TreeView treeView = overlayView.treeView;
-                    TreeViewExpandable treeModel = null;
-                    if (treeView != null) {
-                        treeModel = treeView.getTreeModel();
-                    }
-                    // Without a tree view or model, selection and redraw are skipped.
-                    if (treeModel != null) {
-                        overlayView.setSelection(treeModel.selection);
-                        overlayView.invalidate();
-                    }
-                    return NoResult.INSTANCE;
+                    throw new IllegalStateException("no case " + this.caseId);
             }
         } catch (Throwable thrown) {
             // Any checked exception from a case propagates unwrapped.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.draneto.mindereditor.databinding.FragmentPdfBinding;
+import mind.map.mindmap.ui.activity.SettingActivity;
+
 import android.graphics.Paint;
 import android.os.Trace;
 import android.view.ViewParent;
@@ -16,6 +19,9 @@ import java.util.concurrent.Callable;
 // Out of the build (README, Not in the build).
 // (outline7) Kind 0 too (the outline text adapter of an OutlinePage, a class no file declares): no creation of
 // SwitchCallable with kind 0 (deadcases.py: its one "suspect" is the BoundMethodReference inside the case itself).
+// (tasks) Also moved: 3 (PdfExportDialog's deferred view step), 24 (SettingActivity's back press: SettingActivity
+// is missing), 25 (an image size resolver step) and the default (TreeOverlayView's selection redraw): no file builds
+// them. `default: throw` added in SwitchCallable.
 final class SwitchCallableUnusedCases {
     // SwitchCallable's fields that the moved cases read.
     public final int caseId;
@@ -120,6 +126,38 @@ final class SwitchCallableUnusedCases {
                     return ((SliderSource) this.payload).current;
                 case 28:
                     SheetTreeParent.refreshTree((SheetTreeParent) this.payload);
+                    return NoResult.INSTANCE;
+                case 3:
+                    PdfExportDialog dialog = (PdfExportDialog) this.payload;
+                    FragmentPdfBinding fragmentPdfBinding = dialog.binding;
+                    // Posting defers the work until the root view's next message loop pass.
+                    fragmentPdfBinding.getRoot().post(new PdfViewRunnable(dialog, 1));
+                    return NoResult.INSTANCE;
+                case 24:
+                    BaseComponentActivity settingActivity = (SettingActivity) this.payload;
+                    int settingFlags = SettingActivity.flags;
+                    settingActivity.getOnBackPressedDispatcher().onBackPressed();
+                    return NoResult.INSTANCE;
+                case 25:
+                    ImageSizeState imageSizeState = (ImageSizeState) this.payload;
+                    StateHolder sizeState = imageSizeState.sizeState;
+                    // Resolves only when the size is neither the sentinel packed value nor empty.
+                    if (((SizeValue) sizeState.getValue()).packedValue != 9205357640488583168L && !SizeValue.isEmpty(((SizeValue) sizeState.getValue()).packedValue)) {
+                        return imageSizeState.sizeResolver.resolve(((SizeValue) sizeState.getValue()).packedValue);
+                    }
+                    return null;
+                default:
+                    TreeOverlayView overlayView = (TreeOverlayView) this.payload;
+                    TreeView treeView = overlayView.treeView;
+                    TreeViewExpandable treeModel = null;
+                    if (treeView != null) {
+                        treeModel = treeView.getTreeModel();
+                    }
+                    // Without a tree view or model, selection and redraw are skipped.
+                    if (treeModel != null) {
+                        overlayView.setSelection(treeModel.selection);
+                        overlayView.invalidate();
+                    }
                     return NoResult.INSTANCE;
             } // end of the moved cases
             return null;
