@@ -23,19 +23,6 @@ public final class ComposeCallWrapper implements Combiner {
     public final int changed;
     public final int defaults;
 
-    public ComposeCallWrapper(CacheKey2 cacheKey2, String str, BoxModifier boxModifier, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Arrangement arrangement, Shape shape, int i2, int i3) {
-        this.kind = 1;
-        this.first = cacheKey2;
-        this.label = str;
-        this.second = boxModifier;
-        this.fourth = clickHandler2;
-        this.fifth = clickHandler22;
-        this.third = arrangement;
-        this.sixth = shape;
-        this.changed = i2;
-        this.defaults = i3;
-    }
-
     @Override
     public final Object combine(Object obj, Object obj2) {
         int i2 = this.kind;
@@ -59,23 +46,7 @@ public final class ComposeCallWrapper implements Combiner {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 forces the replayed call to run instead of being skipped.
                 int iInterleaveBits = ShaderUtils.interleaveBits(i3 | 1);
-                AiComposablesKt.AiMindMapDialog(this.label, actionCallback, actionCallback2, actionCallback3, clickHandler2, clickHandler22, accountPurchaseSync, composer, iInterleaveBits, this.defaults);
-                return unit;
-            }
-            case 1: {
-                CacheKey2 cacheKey2 = (CacheKey2) first;
-                BoxModifier boxModifier = (BoxModifier) second;
-                ClickHandler2 clickHandler2 = (ClickHandler2) fourth;
-                ClickHandler2 clickHandler22 = (ClickHandler2) fifth;
-                Arrangement arrangement = (Arrangement) third;
-                Shape shape = (Shape) sixth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int iInterleaveBits = ShaderUtils.interleaveBits(i3 | 1);
-                // Only kind 1 also passes defaults through interleaveBits; the other kinds pass
-                // defaults unchanged.
-                int iInterleaveBits2 = ShaderUtils.interleaveBits(this.defaults);
-                KeyedItems.KeyedItem(cacheKey2, this.label, boxModifier, clickHandler2, clickHandler22, arrangement, shape, composer, iInterleaveBits, iInterleaveBits2);
+                AiComposablesKt.AiMindMapDialog(this.label, actionCallback, actionCallback2, actionCallback3, clickHandler2, clickHandler22, accountPurchaseSync, (UiComposer) composer, iInterleaveBits, this.defaults);
                 return unit;
             }
             case 2: {
@@ -90,23 +61,11 @@ public final class ComposeCallWrapper implements Combiner {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iInterleaveBits = ShaderUtils.interleaveBits(i3 | 1);
-                PreviewComposables.ExpandableSection(this.label, str, actionCallback, combiner, str2, str3, actionCallback2, composer, iInterleaveBits, this.defaults);
+                PreviewComposables.ExpandableSection(this.label, str, actionCallback, combiner, str2, str3, actionCallback2, (UiComposer) composer, iInterleaveBits, this.defaults);
                 return unit;
             }
-            default: {
-                // The default branch serves kind 3, where fourth holds the second string.
-                String str = (String) fourth;
-                ActionCallback actionCallback = (ActionCallback) first;
-                ActionCallback actionCallback2 = (ActionCallback) second;
-                ActionCallback actionCallback3 = (ActionCallback) third;
-                Combiner combiner = (Combiner) fifth;
-                ColumnScopeContent columnScopeContent = (ColumnScopeContent) sixth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int iInterleaveBits = ShaderUtils.interleaveBits(i3 | 1);
-                IsDarkTheme.DarkThemeSection(this.label, str, actionCallback, actionCallback2, actionCallback3, combiner, columnScopeContent, composer, iInterleaveBits, this.defaults);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("no case " + i2);
         }
     }
 
@@ -119,19 +78,6 @@ public final class ComposeCallWrapper implements Combiner {
         this.fourth = clickHandler2;
         this.fifth = clickHandler22;
         this.sixth = accountPurchaseSync;
-        this.changed = i2;
-        this.defaults = i3;
-    }
-
-    public ComposeCallWrapper(String str, String str2, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Combiner combiner, ColumnScopeContent columnScopeContent, int i2, int i3) {
-        this.kind = 3;
-        this.label = str;
-        this.fourth = str2;
-        this.first = actionCallback;
-        this.second = actionCallback2;
-        this.third = actionCallback3;
-        this.fifth = combiner;
-        this.sixth = columnScopeContent;
         this.changed = i2;
         this.defaults = i3;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ComposeNames.ComposableLambda;
+import unnamed.ComposeNames.ResourcesFlusher;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import android.content.ContentResolver;

@@ -140,7 +140,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue2 = composer.rememberedValue();
                         Object loadingTheme;
                         if (changed2 || rememberedValue2 == endRestartGroup2) {
-                            loadingTheme = new LoadingTheme(mindMapFragment, mutableState, 0);
+                            loadingTheme = new ToggleNightModeAction(mindMapFragment, mutableState, 0);
                             composer.updateRememberedValue(loadingTheme);
                         }
                         else {

@@ -52,32 +52,6 @@ public final class ComposeLambda3 implements ix2 {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
-            case 0: {
-                ErrorInfo errorInfo = (ErrorInfo) first;
-                MainActivity mainActivity = (MainActivity) second;
-                uy2 composer = (uy2) p1;
-                int flags = (Integer) p2;
-                int initFlag = MainActivity.initFlag;
-                // Bit 0 of flags and whether bits 0-1 equal 2 are passed to S; when S returns
-                // false nothing is emitted and V is called instead, so every composable branch
-                // below must keep this if/else shape.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    String title = m29.j(R.string.km_move_failed, composer);
-                    String message = errorInfo.message;
-                    boolean changed = composer.h(mainActivity);
-                    Object cached = composer.P();
-                    // The handler is rebuilt only when mainActivity changed or the slot is still
-                    // empty, so recompositions with the same activity reuse one instance.
-                    if (changed || cached == empty) {
-                        cached = new MainActivityAction(mainActivity, 7);
-                        composer.k0(cached);
-                    }
-                    Constructor6.ExpandableSection(title, message, (sw2) cached, null, null, null, null, composer, 0, 120);
-                } else {
-                    composer.V();
-                }
-                return unit;
-            }
             case 2: {
                 TreeView treeView = (TreeView) first;
                 MindMapBaseFragment mindMapBaseFragment = (MindMapBaseFragment) second;
@@ -600,18 +574,6 @@ public final class ComposeLambda3 implements ix2 {
                 uy2 composer6 = (uy2) p1;
                 ((Integer) p2).getClass();
                 b59.p(formatViewModel, showDialog, composer6, be8.c(1));
-                return unit;
-            }
-            case 8: {
-                ColorScheme2 colorScheme2 = (ColorScheme2) first;
-                ColumnFormat columnFormat = (ColumnFormat) second;
-                uy2 composer8 = (uy2) p1;
-                int flags = (Integer) p2;
-                if (composer8.S(flags & 1, (flags & 3) != 2)) {
-                    ColumnFormatViews.Editor(colorScheme2, null, hp4.d, columnFormat, composer8, 384, 2);
-                } else {
-                    composer8.V();
-                }
                 return unit;
             }
             case 10: {

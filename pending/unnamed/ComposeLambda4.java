@@ -57,32 +57,6 @@ public final class ComposeLambda4 implements ComposableContent {
         Object obj3 = this.captured1;
         boolean z = false;
         switch (i) {
-            case 3: {
-                PageManagerViewModel adapter = (PageManagerViewModel) obj2;
-                MutableState mutableState = (MutableState) obj;
-                ValueSupplier4 onShow = (ValueSupplier4) obj3;
-                ScopeTarget iconButton = (ScopeTarget) arg1;
-                Composer composer2 = (Composer) composer;
-                int intValue = ((Integer) flags).intValue();
-                iconButton.getClass();
-                if (composer2.S(intValue & 1, (intValue & 17) != 16)) {
-                    // The button is disabled while the view model reports it is loading; enabled
-                    // is recomputed on every recomposition of this body.
-                    boolean enabled = !adapter.isLoading();
-                    boolean changed = composer2.changed(mutableState) | composer2.changed(onShow);
-                    Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == pluginHelper) {
-                        remembered = new IconClickLambda(onShow, mutableState, 0);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    ValueSupplier4 onClick = (ValueSupplier4) remembered;
-                    ToggleGroupLayout.button(StorageUtils2.TEXT_CONTENT, onClick, null, StorageUtils2.ICON_CONTENT,
-                            enabled, null, null, composer2, 3078, 468);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 11: {
                 MindMapFragment mindMapFragment = (MindMapFragment) obj3;
                 List list = (List) obj2;
@@ -192,39 +166,8 @@ public final class ComposeLambda4 implements ComposableContent {
                 }
                 return unit;
             }
-            // Every index not listed above, including 14, renders the confirmation dialog.
-            default: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                CoroutineScopeProvider lifecycleScope = (CoroutineScopeProvider) obj2;
-                MutableState showPackages = (MutableState) obj;
-                DrawScope drawIntoCanvas = (DrawScope) arg1;
-                Composer composer2 = (Composer) composer;
-                int intValue = ((Integer) flags).intValue();
-                drawIntoCanvas.getClass();
-                if (composer2.S(intValue & 1, (intValue & 17) != 16 ? true : z)) {
-                    // The confirm action captures both scopes and is rebuilt when either instance
-                    // changes; the dismiss action below is rebuilt only when lifecycleScope
-                    // changes and also captures showPackages.
-                    boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(lifecycleScope);
-                    Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == pluginHelper) {
-                        remembered = new ActionLambda(28, coroutineScope, lifecycleScope);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    ValueSupplier4 confirmAction = (ValueSupplier4) remembered;
-                    boolean changed2 = composer2.changedInstance(lifecycleScope);
-                    Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == pluginHelper) {
-                        remembered2 = new ActionLambda(29, lifecycleScope, showPackages);
-                        composer2.updateRememberedValue(remembered2);
-                    }
-                    DialogComposables.dialog(null, confirmAction, (ValueSupplier4) remembered2, lifecycleScope, composer2,
-                            4096);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("no case " + i);
         }
     }
 }

@@ -23,6 +23,9 @@ import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 // (with renderLinkText, which only case 13 calls): no creator by name once ComposeLambda.java's four-value call is read as
 // ContentLambda kind 12 (same typed constructor) and its LabelListContent(fragment, list, state, 11) as ComposeLambda4 11;
 // deadcases-sus.py finds no creation under another name with their argument types. The default (kind 14) stays (no new throw).
+// (composeA) Also kind 3 (its only creator, FileScreenKt's MenuContentLambda(.., 3), went with the cloud browser to
+// FileScreenKtUnusedCases) and the default (kind 14: no creation of ComposeLambda4 with 14, nor of a three-value lambda with
+// 14 whose arguments fit (CoroutineScope, lifecycle scope, state)); a throw line stands in its place.
 final class ComposeLambda4UnusedCases {
     // ComposeLambda4's fields that the moved cases read.
     public final int index;
@@ -627,6 +630,65 @@ final class ComposeLambda4UnusedCases {
                 // Case 13 is handled in its own method, which follows the same pattern as cases 2,
                 // 8 and 9.
                 return renderLinkText(arg1, composer, flags);
+            case 3: {
+                PageManagerViewModel adapter = (PageManagerViewModel) obj2;
+                MutableState mutableState = (MutableState) obj;
+                ValueSupplier4 onShow = (ValueSupplier4) obj3;
+                ScopeTarget iconButton = (ScopeTarget) arg1;
+                Composer composer2 = (Composer) composer;
+                int intValue = ((Integer) flags).intValue();
+                iconButton.getClass();
+                if (composer2.S(intValue & 1, (intValue & 17) != 16)) {
+                    // The button is disabled while the view model reports it is loading; enabled
+                    // is recomputed on every recomposition of this body.
+                    boolean enabled = !adapter.isLoading();
+                    boolean changed = composer2.changed(mutableState) | composer2.changed(onShow);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == pluginHelper) {
+                        remembered = new IconClickLambda(onShow, mutableState, 0);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ValueSupplier4 onClick = (ValueSupplier4) remembered;
+                    ToggleGroupLayout.button(StorageUtils2.TEXT_CONTENT, onClick, null, StorageUtils2.ICON_CONTENT,
+                            enabled, null, null, composer2, 3078, 468);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Every index not listed above, including 14, renders the confirmation dialog.
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
+                CoroutineScopeProvider lifecycleScope = (CoroutineScopeProvider) obj2;
+                MutableState showPackages = (MutableState) obj;
+                DrawScope drawIntoCanvas = (DrawScope) arg1;
+                Composer composer2 = (Composer) composer;
+                int intValue = ((Integer) flags).intValue();
+                drawIntoCanvas.getClass();
+                if (composer2.S(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                    // The confirm action captures both scopes and is rebuilt when either instance
+                    // changes; the dismiss action below is rebuilt only when lifecycleScope
+                    // changes and also captures showPackages.
+                    boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(lifecycleScope);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == pluginHelper) {
+                        remembered = new ActionLambda(28, coroutineScope, lifecycleScope);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ValueSupplier4 confirmAction = (ValueSupplier4) remembered;
+                    boolean changed2 = composer2.changedInstance(lifecycleScope);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == pluginHelper) {
+                        remembered2 = new ActionLambda(29, lifecycleScope, showPackages);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    DialogComposables.dialog(null, confirmAction, (ValueSupplier4) remembered2, lifecycleScope, composer2,
+                            4096);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
         } // end of the moved cases
         return null;
     }

@@ -25,11 +25,33 @@ import kotlinx.coroutines.CoroutineScope;
 // case 4 calls, and nothing builds FunctionDispatcher with 4 (creators: TooltipHelper 5, BillingSecurity 3; no one-argument
 // creation with 4 under another name as a composable lambda).
 // Out of the build (README, Not in the build).
+// (composeA) Also kinds 1 and 20 (their typed constructors are called by no file), 13 (its only creator, ContentSlotList,
+// is reached by nothing in src/ or the editor closure), 28 (a document row's scroll callback: nothing creates it) and the
+// default (a scroll-position store: nothing creates it); a throw line stands in the default's place.
 final class ComposeLambdaContentUnusedCases {
     // ComposeLambdaContent's fields that the moved cases read.
     public final int caseIndex;
     public final Object first;
     public final Object second;
+
+    /**
+     * Fixed to case 20. Note the crossed argument order: the ActionCallback goes into second and
+     * the ClickHandler2 into first, which is the order case 20 reads them back in.
+     */
+    public ComposeLambdaContent(ActionCallback second, ClickHandler2 first, int unused) {
+        this.caseIndex = 20;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Fixed to case 1; second holds the action and first holds the loading state.
+     */
+    public ComposeLambdaContent(ActionCallback second, LoadingState first) {
+        this.caseIndex = 1;
+        this.second = second;
+        this.first = first;
+    }
 
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
@@ -729,6 +751,63 @@ final class ComposeLambdaContentUnusedCases {
                     return unit;
                 }
                 composer.V();
+                return unit;
+            }
+            case 1: {
+                ActionCallback action = (ActionCallback) secondValue;
+                LoadingState loadingState = (LoadingState) firstValue;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                // alwaysFalse is false, so this is the same skip test as in the other cases.
+                if (composer.S(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
+                    IsDarkTheme.screen(null, null, null, action, null, null, ComposableLambdas.rememberTransitionState(-374610894, true, new LoadingBlock(loadingState, 2), composer), composer,
+                            1572864, 55);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 13: {
+                ItemRenderer itemRenderer = (ItemRenderer) firstValue;
+                RenderParams renderParams = (RenderParams) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                itemRenderer.render(renderParams, composer, ShaderUtils.interleaveBits(1));
+                return unit;
+            }
+            case 20: {
+                ActionCallback action = (ActionCallback) secondValue;
+                ClickHandler2 handler = (ClickHandler2) firstValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                LayoutUpdater.actionRow(action, handler, composer, ShaderUtils.interleaveBits(1));
+                return unit;
+            }
+            case 28: {
+                DocEntry docEntry = (DocEntry) firstValue;
+                DocumentController documentController = (DocumentController) secondValue;
+                int position = (Integer) arg1;
+                int offset = (Integer) arg2;
+                RowMetrics rowMetrics = docEntry.metrics;
+                RowRect rowRect = rowMetrics.rect;
+                rowMetrics.bounds.set(rowRect.getX(), rowRect.getY());
+                documentController.getClass();
+                // The scroll is adjusted only after the first load, and only for the entry that is
+                // the current folder. Any position other than 0 removes the limit by setting it to
+                // Integer.MAX_VALUE.
+                if (!documentController.firstLoad && docEntry == documentController.currentFolderEntry()) {
+                    documentController.maxOffset = position == 0 ? offset : maxValue;
+                    documentController.animateScroll();
+                }
+                return unit;
+            }
+            // Any caseIndex above 28 lands here. It stores the two integers under the key
+            // "scroll:" + key, and a later store with the same key replaces the earlier one.
+            default: {
+                ScrollRegistry scrollRegistry = (ScrollRegistry) firstValue;
+                String key = (String) secondValue;
+                int[] position = {(Integer) arg1, (Integer) arg2};
+                scrollRegistry.store.put("scroll:".concat(key), position);
                 return unit;
             }
         } // end of the moved cases

@@ -20,6 +20,9 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 // 18 DirectionCallback; 10 is the home's, bound to MainActivity).
 // Kind 2 (the AI points store's scan action) too: its only creator stood in ComposeLambdaContent kind 0, itself moved (see there).
 // Out of the build (README, Not in the build).
+// (composeA) Also kinds 1 and 18: their only creators stand in files that nothing in src/ or the editor closure reaches
+// (1: NewPrimeScreenContent's PrimePagerOverlay(1, ..), the newer premium screen, out of the build; 18: AnimatedPanels'
+// DirectionCallback(18, ..), a pager's fling snapping in a pager composable that nothing builds).
 final class ComposeSlotLambdaUnusedCases {
     // ComposeSlotLambda's fields that the moved cases read.
     public final int kind;
@@ -431,6 +434,143 @@ final class ComposeSlotLambdaUnusedCases {
                         composer.skipToGroupEnd();
                     }
                     return unit;
+                }
+            case 1:
+                {
+                    VerticalGroup pager = (VerticalGroup) first;
+                    MutableState visibleState = (MutableState) second;
+                    ComposableScope scope = (ComposableScope) module;
+                    Composer composer = (Composer) container;
+                    ((Integer) selector).getClass();
+                    int stable = NewPrimeActivity.$stable;
+                    scope.getClass();
+                    int currentPage = pager.currentPage();
+                    Object rememberedCount = composer.rememberedValue();
+                    if (rememberedCount == empty) {
+                        rememberedCount = new IntLambda(19);
+                        composer.updateRememberedValue(rememberedCount);
+                    }
+                    // The pager state starts at the outer pager's current page. The launched
+                    // effect keyed on pagerState syncs the two while this content is shown.
+                    PagerStateHolder pagerState = Pagers.rememberState(currentPage, (ActionCallback) rememberedCount, composer, 2);
+                    boolean changed = composer.changed(pagerState) | composer.changed(pager);
+                    Object rememberedSync = composer.rememberedValue();
+                    if (changed || rememberedSync == empty) {
+                        rememberedSync = new ScopeLambda(pagerState, pager, null, 23);
+                        composer.updateRememberedValue(rememberedSync);
+                    }
+                    Effects.launchedEffect((Combiner) rememberedSync, composer, pagerState);
+                    boolean visibleChanged = composer.changed(visibleState);
+                    Object rememberedBack = composer.rememberedValue();
+                    if (visibleChanged || rememberedBack == empty) {
+                        rememberedBack = new ValueLambda2(visibleState, 13);
+                        composer.updateRememberedValue(rememberedBack);
+                    }
+                    // The back handler and the close button use separate remembered callbacks,
+                    // both built from visibleState with different lambda kinds.
+                    BackHandlers.handleBack(false, (ActionCallback) rememberedBack, composer, 0);
+                    BoxModifier background = Backgrounds.colorBackground(SizeModifiers.FILL_MAX_SIZE, ColorValue.SCRIM, RectShapes.RECTANGLE);
+                    BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    LocalMap localMap = composer.currentLocalMap();
+                    BoxModifier materialized = CellUtils.materialize(composer, background);
+                    UiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(ComposeFunctions.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(ComposeFunctions.SET_DENSITY, composer, localMap);
+                    Integer integer = hash;
+                    NodeUpdater.set(ComposeFunctions.SET_COMPOSITE_KEY_HASH, composer, integer);
+                    NodeUpdater.end(composer);
+                    NodeUpdater.set(ComposeFunctions.SET_MODIFIER, composer, materialized);
+                    boolean closeChanged = composer.changed(visibleState);
+                    Object rememberedClose = composer.rememberedValue();
+                    if (closeChanged || rememberedClose == empty) {
+                        rememberedClose = new ValueLambda2(visibleState, 14);
+                        composer.updateRememberedValue(rememberedClose);
+                    }
+                    ActionCallback onClose = (ActionCallback) rememberedClose;
+                    PagerContent.pager(EmptyModifier.INSTANCE, onClose, false, false, pagerState, composer, 3462);
+                    composer.endGroup(true);
+                    return unit;
+                }
+            case 18:
+                {
+                    // picks the snap target from the fling velocity and the current page offset
+                    VerticalGroup pager = (VerticalGroup) first;
+                    WritingDirection direction = (WritingDirection) second;
+                    float velocity = (Float) module;
+                    float lowerBound = (Float) container;
+                    float upperBound = (Float) selector;
+                    boolean forward = PagerMath.isScrollingForward(pager, velocity);
+                    // In a horizontal pager with a writing direction other than left-to-right, the
+                    // sign of a fling is mirrored, so the forward flag from the velocity is
+                    // inverted before any snapping decision.
+                    if (pager.layoutInfo().orientation != PagerOrientation.Vertical && direction != WritingDirection.Ltr) {
+                        if (!forward) {
+                            forward = true;
+                        } else {
+                            forward = false;
+                        }
+                    }
+                    int pageSize = pager.layoutInfo().pageSizeWithSpacing;
+                    float offset;
+                    // A page size of zero happens before the first layout; the offset is forced to
+                    // 0 so the division below is never made with a zero divisor.
+                    if (pageSize == 0) {
+                        offset = 0.0F;
+                    } else {
+                        offset = PagerMath.currentOffset(pager) / pageSize;
+                    }
+                    // Keeps only the fractional part of the page offset. For an offset of 2.7
+                    // pages the fraction is 0.7, and for -1.3 it is -0.3; the sign is kept, so the
+                    // next test uses its absolute value.
+                    float fraction = offset - (int) offset;
+                    ScreenDensity density = pager.density;
+                    // A fling counts as decisive only when its speed reaches 400 dp per second in
+                    // pixels. With a density of 2 that is 800 px/s: a velocity of 900 sets flag 1,
+                    // -900 sets flag 2, and 500 leaves flag 0.
+                    if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+                        if (velocity > 0.0F) {
+                            flag = 1;
+                        } else {
+                            flag = 2;
+                        }
+                    }
+                    // With no decisive fling the target depends on position alone. Past half a
+                    // page the snap follows the scroll direction; otherwise a small distance
+                    // threshold decides.
+                    if (flag == 0) {
+                        if (Math.abs(fraction) > 0.5F) {
+                            if (!forward) {
+                                upperBound = lowerBound;
+                            }
+                        } else {
+                            float absOffset = Math.abs(offset);
+                            ScreenDensity pagerDensity = pager.density;
+                            PagerDefaults defaults = Pagers.DEFAULTS;
+                            // The threshold is min(56 dp, half a page) as a fraction of the page.
+                            // With a 1000 px page at density 2 that is min(112, 500) / 1000 =
+                            // 0.112. Beyond it the scroll direction decides. Below it the nearer
+                            // of the two bounds wins, and ties go to the upper bound.
+                            if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSize() / 2.0F) / pager.pageSize()) ? forward
+                                    : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                                upperBound = lowerBound;
+                            }
+                        }
+                    } else if (flag != 1) {
+                        if (flag == 2) {
+                            upperBound = lowerBound;
+                        } else {
+                            upperBound = 0.0F;
+                        }
+                    }
+                    return upperBound;
                 }
         } // end of the moved cases
         return null;

@@ -21,6 +21,9 @@ import unnamed.ComposeNames.ComposeUtils;
 // Out of the build (README, Not in the build).
 // (compose9) Kind 3 (the hint text field: PanelRenderer over the value) moved here too: its only creator was
 // ComposeContentLambda3's kind 1, which nothing creates (moved to ComposeContentLambda3UnusedCases).
+// (composeA) Also kinds 5 and 6 (the cloud page's conflict dialog and download row: PageManagerViewModel, CloudConfirmAction,
+// DownloadTask) and the default (the media panel, kind 18 and above): no creation of ContentLambda with these kinds by name,
+// nor of a five-value lambda with them whose arguments fit; a throw line stands in the default's place.
 final class ContentLambdaUnusedCases {
     // ContentLambda's fields that the moved cases read.
     public final int kind;
@@ -563,6 +566,138 @@ final class ContentLambdaUnusedCases {
             }
             case 17:
                 return composeSettingsContent(composerArg, changedArg);
+            case 5: {
+                MutableValue mutableState2 = (MutableValue) first;
+                MutableValue mutableState3 = (MutableValue) second;
+                MutableValue mutableState4 = (MutableValue) third;
+                PageManagerViewModel pageManagerViewModel = (PageManagerViewModel) fourth;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    String confirmText = FileHistoryKt.getString2(R.string.cloud_confirm, composer);
+                    String cancelText = FileHistoryKt.getString2(R.string.ca_cancel, composer);
+                    boolean statesChanged = composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changed(mutableState4);
+                    Object acceptAction = composer.rememberedValue();
+                    if (statesChanged || acceptAction == pluginHelper) {
+                        acceptAction = new DispatchLambda(mutableState2, mutableState3, mutableState4, 4);
+                        composer.updateRememberedValue(acceptAction);
+                    }
+                    ValueSupplier4 onAccept = (ValueSupplier4) (ActionBase) acceptAction;
+                    // The reject action also depends on the view model, so it has a wider key set
+                    // than the accept action.
+                    boolean rejectChanged = composer.changedInstance(pageManagerViewModel) | composer.changed(mutableState3) | composer.changed(mutableState4) | composer.changed(mutableState2);
+                    Object rejectAction = composer.rememberedValue();
+                    if (rejectChanged || rejectAction == pluginHelper) {
+                        rejectAction = new CloudConfirmAction(pageManagerViewModel, mutableState3, mutableState4, mutableState2, 1);
+                        composer.updateRememberedValue(rejectAction);
+                    }
+                    ValueSupplier4 onReject = (ValueSupplier4) rejectAction;
+                    ColumnFormat dialogBody = ComposeUtils.rememberTransitionState(-1033946882, true, new DialogBodyLambda(mutableState4, 9), composer);
+                    IsDarkTheme.showDialog(cancelText, confirmText, onAccept, onReject, null, DialogStyles.CONFIRM_DIALOG, dialogBody, composer, 1769472, 16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                DownloadTask downloadTask = (DownloadTask) first;
+                MutableValue mutableState5 = (MutableValue) second;
+                Context context2 = (Context) third;
+                PageManagerViewModel pageManagerViewModel2 = (PageManagerViewModel) fourth;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String message = downloadTask.message;
+                    TaskStatus2 taskStatus = downloadTask.status;
+                    TaskStatus2 authRequired = TaskStatus2.AUTH_REQUIRED;
+                    int titleRes = R.string.cloud_upload_error_auth;
+                    // AUTH_REQUIRED and QUOTA_REACHED decide the title from the status alone, and
+                    // the message text is not parsed for them.
+                    if (taskStatus != authRequired) {
+                        if (taskStatus == TaskStatus2.QUOTA_REACHED) {
+                            titleRes = R.string.cloud_upload_error_quota;
+                        } else {
+                            // The HTTP status code, if any, is read from the first line of the message.
+                            String fullMessage = message == null ? "" : message;
+                            LineIterator lines = new LineIterator(fullMessage);
+                            // Only the first line is searched, so an "HTTP nnn" that appears only
+                            // on a later line of the message is ignored.
+                            String firstLine = (String) (!lines.hasNext() ? null : lines.next());
+                            if (firstLine == null) {
+                                firstLine = "";
+                            }
+                            // Only a bare "HTTP" followed by exactly three digits is recognised,
+                            // e.g. "HTTP 404 Not Found" gives code 404; "HTTP/1.1 404" does not
+                            // match, because "/1.1" sits between the word and the spaces. Flags 66
+                            // are CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so "http 413"
+                            // matches as well.
+                            Pattern pattern = Pattern.compile("HTTP\\s+(\\d{3})", 66);
+                            Matcher matcher = pattern.matcher(firstLine);
+                            RegexMatch match = RegexUtils.find(matcher, 0, firstLine);
+                            String codeText;
+                            Integer code;
+                            if (match != null && (codeText = (String) ((GroupValues) match.groupValues()).get(1)) != null) {
+                                code = StringNumbers.toIntOrNull(codeText);
+                            } else {
+                                code = null;
+                            }
+                            // Code 401 keeps the auth title already chosen above, so an auth
+                            // failure reported only through the message text reads the same as
+                            // TaskStatus2.AUTH_REQUIRED. Codes 403, 404, 410 and 413 each get
+                            // their own title. Without a code, only the exact first line "The
+                            // local cloud working copy is missing." gets a specific title;
+                            // anything else, including an empty or null message, falls back to the
+                            // generic one.
+                            if (code == null || code.intValue() != 401) {
+                                titleRes = code == null || code.intValue() != 403
+                                        ? code == null || code.intValue() != 404
+                                        ? code == null || code.intValue() != 410
+                                        ? code == null || code.intValue() != 413
+                                        ? firstLine.equals("The local cloud working copy is missing.")
+                                        ? R.string.cloud_upload_error_missing_local
+                                        : R.string.cloud_upload_error_generic : R.string.cloud_upload_error_size
+                                        : R.string.cloud_upload_error_deleted
+                                        : R.string.cloud_upload_error_missing_remote
+                                        : R.string.cloud_upload_error_permission;
+                            }
+                        }
+                    }
+                    String title = FileHistoryKt.getString2(titleRes, composer);
+                    // The dialog shows the whole raw message as details, not only the first line
+                    // used for classification; a null message shows as empty.
+                    String details = message == null ? "" : message;
+                    String retryText = FileHistoryKt.getString2(R.string.cloud_retry, composer);
+                    String saveLocallyText = FileHistoryKt.getString2(R.string.cloud_quota_save_locally, composer);
+                    boolean retryChanged = composer.changed(mutableState5) | composer.changedInstance(downloadTask) | composer.changedInstance(context2);
+                    Object retryAction = composer.rememberedValue();
+                    if (retryChanged || retryAction == pluginHelper) {
+                        retryAction = new SwitchTask(downloadTask, context2, mutableState5, 5);
+                        composer.updateRememberedValue(retryAction);
+                    }
+                    ValueSupplier4 onRetry = (ValueSupplier4) retryAction;
+                    boolean saveChanged = composer.changed(mutableState5) | composer.changedInstance(pageManagerViewModel2) | composer.changedInstance(downloadTask);
+                    Object saveAction = composer.rememberedValue();
+                    if (saveChanged || saveAction == pluginHelper) {
+                        saveAction = new SwitchTask(pageManagerViewModel2, downloadTask, mutableState5, 6);
+                        composer.updateRememberedValue(saveAction);
+                    }
+                    ValueSupplier4 onSaveLocally = (ValueSupplier4) saveAction;
+                    PreviewComposables.ExpandableSection(title, details, onRetry, DialogStyles.ERROR_DIALOG, retryText, saveLocallyText, onSaveLocally, composer, 3072, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                BoxModifier modifier3 = (BoxModifier) first;
+                ValueSupplier4 onDismiss5 = (ValueSupplier4) second;
+                ValueSupplier4 onOpenMediaPicker = (ValueSupplier4) third;
+                CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) fourth;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                MediaPanel.show(modifier3, onDismiss5, onOpenMediaPicker, scopeProvider, composer, ByteUtils.interleaveBits(4097));
+                return unit;
+            }
         } // end of the moved cases
         return null;
     }

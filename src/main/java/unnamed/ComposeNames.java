@@ -387,4 +387,18 @@ public final class ComposeNames {
                     (androidx.compose.ui.unit.LayoutDirection) ComposeRef.unbox(layoutDirection));
         }
     }
+
+    /** A painter as ComposeContentLambda2 names it (what painterResource gives; ComposeRef implements it). */
+    public interface ComposableLambda {
+    }
+
+    /** Compose's Image as ComposeContentLambda2 calls it (icon: painter, description, modifier, alignment, scale, alpha, filter). */
+    public static final class ResourcesFlusher {
+        private ResourcesFlusher() {
+        }
+
+        public static Object icon(Object painter, String description, Object modifier, Object alignment, Object scale, float alpha, Object filter, Object composer, int changed, int defaults) {
+            return ImageComposables.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults);
+        }
+    }
 }
