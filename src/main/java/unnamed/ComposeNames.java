@@ -388,6 +388,20 @@ public final class ComposeNames {
         }
     }
 
+    /**
+     * Material3's Tab ({@link Tabs}) under the name ComposeLambdaContent calls it by (the class
+     * ToggleComponents is the first commit's copy of that Tab's internals).
+     */
+    public static final class ToggleComponents {
+        private ToggleComponents() {
+        }
+
+        public static void tab(boolean selected, Object onClick, Object modifier, boolean enabled, Object text, long selectedContentColor,
+                long unselectedContentColor, Object composer, int changed) {
+            Tabs.tab(selected, onClick, modifier, enabled, text, selectedContentColor, unselectedContentColor, composer, changed);
+        }
+    }
+
     /** A painter as ComposeContentLambda2 names it (what painterResource gives; ComposeRef implements it). */
     public interface ComposableLambda {
     }
