@@ -411,8 +411,8 @@ public final class ComposeNames {
         private ResourcesFlusher() {
         }
 
-        public static Object icon(Object painter, String description, Object modifier, Object alignment, Object scale, float alpha, Object filter, Object composer, int changed, int defaults) {
-            return ImageComposables.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults);
+        public static void icon(Object painter, String description, Object modifier, Object alignment, Object scale, float alpha, Object filter, Object composer, int changed, int defaults) {
+            ImageComposables.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults);
         }
     }
 }
