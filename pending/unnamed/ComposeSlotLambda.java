@@ -32,16 +32,6 @@ public final class ComposeSlotLambda implements ComposableContent {
     public final Object second;
 
     /**
-     * The kind is fixed at 16, the app-info slot. The channel goes into second and the click
-     * callback into first, in the reverse order of the general constructor's arguments.
-     */
-    public ComposeSlotLambda(Channel channel, ActionCallback onClick) {
-        kind = 16;
-        this.second = channel;
-        this.first = onClick;
-    }
-
-    /**
      * Draws a column of rows of gradient swatches built from GradientPresets.ALL. The swatch equal
      * to selected gets a border based on the main text colour; the others get a fixed-colour
      * border.
@@ -253,28 +243,6 @@ public final class ComposeSlotLambda implements ComposableContent {
                     }
                     return unit;
                 }
-            case 10:
-                {
-                    MainActivity activity = (MainActivity) first;
-                    ReadableState items = (MutableState) second;
-                    ComposableScope scope = (ComposableScope) module;
-                    Composer composer = (Composer) container;
-                    ((Integer) selector).getClass();
-                    int stable = MainActivity.$stable;
-                    scope.getClass();
-                    List value = (List) items.getValue();
-                    boolean changed = composer.changedInstance(activity);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new FunctionHolder(1, activity, MainActivity.class, "onSelectModeItemClick",
-                                "onSelectModeItemClick(Lmind/map/mindmap/view/MainFolderFileMenuItem;)V", 0, 0, 11);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    // The function reference is rebuilt only when the activity instance changes,
-                    // so selecting an item always calls that activity's onSelectModeItemClick.
-                    ColorConverter.showSelectMenu(null, value, (ClickHandler2) (FunctionReferenceBase) remembered, composer, 0);
-                    return unit;
-                }
             case 13:
                 {
                     TreeView view = (TreeView) first;
@@ -445,34 +413,6 @@ public final class ComposeSlotLambda implements ComposableContent {
                         ActionCallback onReport = (ActionCallback) rememberedReport;
                         AboutDialogContent.menuRow(report, null, null, ListItemSpec.REPORT, false, onReport, composer, 3072, 22);
                         composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 16:
-                {
-                    Channel channel = (Channel) second;
-                    ActionCallback onClick = (ActionCallback) first;
-                    ColumnScope scope = (ColumnScope) module;
-                    Composer composer = (Composer) container;
-                    int changedFlags = (Integer) selector;
-                    scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        // While the channel has not yet produced an AppInfo, a placeholder is
-                        // shown without a click handler. Once a value arrives, the container
-                        // becomes clickable through onClick.
-                        AppInfo value = (AppInfo) States.collectAsState(channel, composer).getValue();
-                        if (value == null) {
-                            composer.startReplaceGroup(-122390030);
-                            PreviewContent.container(null, null, Composables.composableLambda(-696730883, true, new PlaceholderLambda(1, onClick), composer), composer, 3072, 7);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(-120229578);
-                            PreviewContent.container(Clickables.clickable(modifier, false, null, onClick, 15), null, Composables.composableLambda(-271023738, true, new InfoLambda(12, value), composer),
-                                    composer, 3072, 6);
-                            composer.endGroup(false);
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -23,11 +23,23 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 // (composeA) Also kinds 1 and 18: their only creators stand in files that nothing in src/ or the editor closure reaches
 // (1: NewPrimeScreenContent's PrimePagerOverlay(1, ..), the newer premium screen, out of the build; 18: AnimatedPanels'
 // DirectionCallback(18, ..), a pager's fling snapping in a pager composable that nothing builds).
+// (composeA) And kinds 10 (a MainActivity's select-mode menu, onSelectModeItemClick of the older folder page's menu items:
+// nothing creates it) and 16 (the app-info slot: its typed constructor, moved with it, is called by no file).
 final class ComposeSlotLambdaUnusedCases {
     // ComposeSlotLambda's fields that the moved cases read.
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /**
+     * The kind is fixed at 16, the app-info slot. The channel goes into second and the click
+     * callback into first, in the reverse order of the general constructor's arguments.
+     */
+    public ComposeSlotLambda(Channel channel, ActionCallback onClick) {
+        kind = 16;
+        this.second = channel;
+        this.first = onClick;
+    }
 
     public final Object invoke(Object module, Object container, Object selector) {
         int kind = this.kind;
@@ -571,6 +583,56 @@ final class ComposeSlotLambdaUnusedCases {
                         }
                     }
                     return upperBound;
+                }
+            case 10:
+                {
+                    MainActivity activity = (MainActivity) first;
+                    ReadableState items = (MutableState) second;
+                    ComposableScope scope = (ComposableScope) module;
+                    Composer composer = (Composer) container;
+                    ((Integer) selector).getClass();
+                    int stable = MainActivity.$stable;
+                    scope.getClass();
+                    List value = (List) items.getValue();
+                    boolean changed = composer.changedInstance(activity);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new FunctionHolder(1, activity, MainActivity.class, "onSelectModeItemClick",
+                                "onSelectModeItemClick(Lmind/map/mindmap/view/MainFolderFileMenuItem;)V", 0, 0, 11);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // The function reference is rebuilt only when the activity instance changes,
+                    // so selecting an item always calls that activity's onSelectModeItemClick.
+                    ColorConverter.showSelectMenu(null, value, (ClickHandler2) (FunctionReferenceBase) remembered, composer, 0);
+                    return unit;
+                }
+            case 16:
+                {
+                    Channel channel = (Channel) second;
+                    ActionCallback onClick = (ActionCallback) first;
+                    ColumnScope scope = (ColumnScope) module;
+                    Composer composer = (Composer) container;
+                    int changedFlags = (Integer) selector;
+                    scope.getClass();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        // While the channel has not yet produced an AppInfo, a placeholder is
+                        // shown without a click handler. Once a value arrives, the container
+                        // becomes clickable through onClick.
+                        AppInfo value = (AppInfo) States.collectAsState(channel, composer).getValue();
+                        if (value == null) {
+                            composer.startReplaceGroup(-122390030);
+                            PreviewContent.container(null, null, Composables.composableLambda(-696730883, true, new PlaceholderLambda(1, onClick), composer), composer, 3072, 7);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-120229578);
+                            PreviewContent.container(Clickables.clickable(modifier, false, null, onClick, 15), null, Composables.composableLambda(-271023738, true, new InfoLambda(12, value), composer),
+                                    composer, 3072, 6);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
         } // end of the moved cases
         return null;

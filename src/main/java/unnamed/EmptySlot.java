@@ -5,7 +5,7 @@ package unnamed;
  * {@link ComposerImpl#rememberedValue()} returns for an empty slot. The files compare it by
  * identity under many holder and type names; every holder gives this one object.
  */
-public final class EmptySlot extends EmptyMarker implements PluginHelper, SlotMarker, RememberSentinel, ComposeNames.ComposeSupport, k89, InsetsHolder, ApplierScope {
+public final class EmptySlot extends EmptyMarker implements PluginHelper, SlotMarker, RememberSentinel, ComposeValues, ComposeNames.ComposeSupport, k89, InsetsHolder, ApplierScope {
     public static final EmptySlot Empty = new EmptySlot();
     public static final EmptySlot EMPTY = Empty;
 
