@@ -1,30 +1,16 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import mind.map.mindmap.database.entity.KmAttribute;
-import mind.map.mindmap.utils.storage.KmFileProperty;
-import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding;
-import com.draneto.mindereditor.databinding.DialogTraditionBinding;
-import com.draneto.mindereditor.ui.EditorTaskManagerActivity;
-import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
-import com.draneto.mindereditor.ui.sheet.SheetActivity;
-import com.draneto.mindereditor.ui.todo.TodoActivity;
 import com.draneto.mindereditor.view.OutlineEditText;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
-import mind.map.mindmap.MyApplication;
-import mind.map.mindmap.R;
-import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 import unnamed.FunctionTypes.ClickHandler2;
 
@@ -120,228 +106,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 }
                 pathController.refreshTitle();
                 return Unit.INSTANCE;
-            case 11:
-                MenuAction action = (MenuAction) p;
-                action.getClass();
-                MainActivity mainActivity = (MainActivity) this.target;
-                mainActivity.getClass();
-                // Dispatch on the MenuAction ordinal, so reordering the enum constants changes
-                // which branch runs.
-                switch (action.ordinal()) {
-                    case 0:
-                        DocumentController newMapController = mainActivity.getDocumentController();
-                        if (newMapController != null) {
-                            ExportController newMapExport = newMapController.getFilesViewModel().exportController;
-                            newMapExport.newFileDialog.show(1, (String) newMapExport.currentFolderPath.getValue2());
-                        }
-                        return Unit.INSTANCE;
-                    case 1:
-                        DocumentController newOutlineController = mainActivity.getDocumentController();
-                        if (newOutlineController != null) {
-                            ExportController newOutlineExport = newOutlineController.getFilesViewModel().exportController;
-                            Integer outlineType = 2;
-                            // In mode 3 the file is created directly in the current folder with no
-                            // name dialog.
-                            if (((Integer) newOutlineExport.modeState.getValue2()).intValue() == 3) {
-                                newOutlineExport.createFileIn(new File(newOutlineExport.folder.path), outlineType);
-                                return Unit.INSTANCE;
-                            }
-                            newOutlineExport.newFileDialog.show(outlineType, (String) newOutlineExport.currentFolderPath.getValue2());
-                        }
-                        return Unit.INSTANCE;
-                    case 2:
-                        DialogHolder dialogHolder = new DialogHolder(mainActivity, 3);
-                        String message = mainActivity.getString(R.string.delete_selected_files);
-                        message.getClass();
-                        ((DialogTraditionBinding) dialogHolder.binding).tvContent.setText(message);
-                        DialogHolder.setPositiveAction(dialogHolder, new DialogAction(dialogHolder, mainActivity, 0));
-                        DialogHolder.setNegativeAction(dialogHolder, new SettingsPopupWindow(dialogHolder, 6));
-                        dialogHolder.show();
-                        return Unit.INSTANCE;
-                    case 3:
-                        DocumentController exportFilesController = mainActivity.getDocumentController();
-                        if (exportFilesController != null) {
-                            ExportController selectionExport = exportFilesController.getFilesViewModel().exportController;
-                            ArrayList selected = selectionExport.getSelectedFiles();
-                            // A single file that FileUtils2 reports as free to export skips the
-                            // premium check; every other selection needs premium.
-                            if (selected.size() == 1) {
-                                File singleFile = null;
-                                MindFileData single = (MindFileData) CollectionUtils.firstOrNull(selected);
-                                if (single != null) {
-                                    singleFile = single.getFile();
-                                }
-                                if (singleFile != null && FileUtils2.isFreeExportable(singleFile)) {
-                                    ArrayList files = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
-                                    for (MindFileData selectedFile : (ArrayList<MindFileData>) selected) {
-                                        files.add(selectedFile.getFile());
-                                    }
-                                    selectionExport.exportFiles(files);
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                            Context exportContext = selectionExport.getContext();
-                            // Without a context neither the export nor the premium prompt can be
-                            // shown, so the action ends quietly.
-                            if (exportContext == null) {
-                                return Unit.INSTANCE;
-                            }
-                            AppPathsProvider provider = AppPaths.provider;
-                            String premiumMessage = exportContext.getString(R.string.vip_feature_export_multiple_files);
-                            if (AppPaths.isPremium()) {
-                                ArrayList premiumFiles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
-                                for (MindFileData premiumFile : (ArrayList<MindFileData>) selected) {
-                                    premiumFiles.add(premiumFile.getFile());
-                                }
-                                selectionExport.exportFiles(premiumFiles);
-                                return Unit.INSTANCE;
-                            }
-                            AppPaths.showPremiumPrompt(exportContext, premiumMessage);
-                        }
-                        return Unit.INSTANCE;
-                    case 4:
-                        DocumentController taskController = mainActivity.getDocumentController();
-                        if (taskController != null) {
-                            ExportController taskExport = taskController.getFilesViewModel().exportController;
-                            ArrayList taskFiles = taskExport.getSelectedFiles();
-                            MindFileData taskFile = (MindFileData) CollectionUtils.firstOrNull(taskFiles);
-                            // An empty selection does nothing; otherwise the first file and the
-                            // whole list go to the task.
-                            if (taskFile != null) {
-                                CoroutineLauncher.launch(taskExport.coroutineHolder.lifecycleOwner.getLifecycleScope(), null, null,
-                                        new SelectionTask(taskExport, taskFiles, taskFile, null), 3);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    case 5:
-                        DocumentController propertyController = mainActivity.getDocumentController();
-                        if (propertyController != null) {
-                            ExportController propertyExport = propertyController.getFilesViewModel().exportController;
-                            MindFileData propertyFile = (MindFileData) CollectionUtils.firstOrNull(propertyExport.getSelectedFiles());
-                            // Only entries whose file system entry is a KmFileProperty open
-                            // properties; selection mode ends before the task is launched.
-                            if (propertyFile != null && propertyFile.getKmFileSystemEntry() instanceof KmFileProperty) {
-                                propertyExport.setSelectionMode(false);
-                                Object propertyDispatcher = CoroutineDispatchers.DEFAULT;
-                                CoroutineLauncher.launch(propertyExport.coroutineHolder.lifecycleOwner.getLifecycleScope(), IoScheduler.INSTANCE, null,
-                                        new CoroutineTask(propertyExport, propertyFile, null, 15), 2);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    case 6:
-                        DocumentController fileActionController = mainActivity.getDocumentController();
-                        if (fileActionController != null) {
-                            ExportController fileActionExport = fileActionController.getFilesViewModel().exportController;
-                            MindFileData actionFile = (MindFileData) CollectionUtils.firstOrNull(fileActionExport.getSelectedFiles());
-                            if (actionFile != null) {
-                                fileActionExport.setSelectionMode(false);
-                                fileActionExport.fileAction.invoke(actionFile);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    case 7:
-                        DocumentController historyController = mainActivity.getDocumentController();
-                        ArrayList historyFiles = historyController != null ? historyController.getFilesViewModel().exportController.getSelectedFiles() : null;
-                        // No controller or no selected file ends the action without a premium
-                        // prompt.
-                        if (historyFiles == null) {
-                            return Unit.INSTANCE;
-                        }
-                        MindFileData historyFile = (MindFileData) CollectionUtils.firstOrNull(historyFiles);
-                        if (historyFile == null) {
-                            return Unit.INSTANCE;
-                        }
-                        AppPathsProvider appPathsProvider = AppPaths.provider;
-                        String historyTitle = mainActivity.getString(R.string.mind_map_file_history);
-                        boolean premium = AppPaths.isPremium();
-                        // File history is premium only; others see the prompt titled with the
-                        // history string.
-                        if (!premium) {
-                            AppPaths.showPremiumPrompt(mainActivity, historyTitle);
-                        } else {
-                            SettingsViewModel settingsViewModel = mainActivity.getSettingsViewModel();
-                            String historyPath = historyFile.getFile().getAbsolutePath();
-                            historyPath.getClass();
-                            settingsViewModel.getClass();
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(settingsViewModel), null, null,
-                                    new ViewModelTask(settingsViewModel, historyPath, null, 5), 3);
-                        }
-                        return Unit.INSTANCE;
-                    case 8:
-                        DocumentController openController = mainActivity.getDocumentController();
-                        if (openController != null) {
-                            ExportController exportController3 = openController.getFilesViewModel().exportController;
-                            MenuPopupFactory factory = exportController3.modeState;
-                            MindFileData mindmapFileData = (MindFileData) CollectionUtils.firstOrNull(exportController3.getSelectedFiles());
-                            if (mindmapFileData == null) {
-                                return Unit.INSTANCE;
-                            }
-                            Integer mode = (Integer) factory.getValue2();
-                            Intent intent;
-                            if (mode.intValue() == 3) {
-                                int todoCompanion = TodoActivity.Companion;
-                                Context todoContext = exportController3.requireContext();
-                                String todoPath = mindmapFileData.getFile().getAbsolutePath();
-                                todoPath.getClass();
-                                KmFileProperty kmFileProperty = mindmapFileData.getKmFileProperty();
-                                KmAttribute kmAttribute;
-                                Long createTime;
-                                // The creation time is passed only when the file has both a
-                                // property and an attribute; otherwise null.
-                                if (kmFileProperty != null && (kmAttribute = kmFileProperty.getKmAttr()) != null) {
-                                    createTime = kmAttribute.getCreateTime();
-                                } else {
-                                    createTime = null;
-                                }
-                                intent = new Intent(todoContext, EditorTaskManagerActivity.class);
-                                intent.setAction("android.intent.action.VIEW");
-                                TodoLauncher.putTodoExtras(intent, todoPath, false, false, false, true, false, createTime, Boolean.FALSE);
-                            } else if (mode.intValue() == 4) {
-                                int sheetCompanion = SheetActivity.Companion;
-                                Context sheetContext = exportController3.requireContext();
-                                String sheetPath = mindmapFileData.getFile().getAbsolutePath();
-                                sheetPath.getClass();
-                                intent = new Intent(sheetContext, EditorTaskManagerActivity.class);
-                                intent.setAction("android.intent.action.VIEW");
-                                DeviceHelper.putSheetExtras(intent, sheetPath, false, false, false, false, null, null, null);
-                            } else {
-                                int mindMapCompanion = NewMindMapActivity.Companion;
-                                Context mindMapContext = exportController3.requireContext();
-                                String absolutePath = mindmapFileData.getFile().getAbsolutePath();
-                                absolutePath.getClass();
-                                boolean isOutline = ((Integer) factory.getValue2()).intValue() == 2;
-                                intent = new Intent(mindMapContext, EditorTaskManagerActivity.class);
-                                intent.setAction("android.intent.action.VIEW");
-                                MindMapLauncher.putMindMapExtras(intent, absolutePath, false, false, false, isOutline, false, null, null, null, null, null);
-                            }
-                            BitmapResult title = new BitmapResult(0);
-                            FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
-                            String fileName = mindmapFileData.getFile().getName();
-                            fileName.getClass();
-                            // For example "Project plan 2.km" becomes "Project plan 2" and is then
-                            // cut to "Project pl".
-                            String baseName = FileUtils2.nameWithoutExtension(fileName);
-                            title.element = baseName;
-                            // the title is cut to at most 10 characters
-                            if (baseName.length() > 10) {
-                                title.element = ((String) title.element).substring(0, 10);
-                            }
-                            Object openDispatcher = CoroutineDispatchers.DEFAULT;
-                            ExportController$exportToMindMap$1 exportToMindMap = new ExportController$exportToMindMap$1(mindmapFileData, exportController3, title, intent, null, 23, false);
-                            // The editor is opened from a coroutine on the IO dispatcher, with the
-                            // intent and the shortened title.
-                            CoroutineLauncher.launch(exportController3.coroutineHolder.lifecycleOwner.getLifecycleScope(), IoDispatchers.dispatcher, null, exportToMindMap, 2);
-                        }
-                        return Unit.INSTANCE;
-                    default:
-                        // Reached only by an ordinal outside 0..8.
-                        CropHelper.noWhenBranchMatched();
-                        return null;
-                }
-            case 12:
-                InteractionEvent event = (InteractionEvent) p;
-                MainActivity.handleInteraction((MainActivity) this.target, event);
-                return Unit.INSTANCE;
             case 22:
                 DropEvent dropEvent = (DropEvent) p;
                 dropEvent.getClass();
@@ -352,13 +116,6 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                     ((DropTarget) dropTargetGroup.targets.get(targetIndex)).dropFunctionReference().invoke(dropEvent);
                 }
                 return Unit.INSTANCE;
-            case 23:
-                int code = ((Number) p).intValue();
-                MyApplication myApplication = (MyApplication) this.target;
-                List items = MyApplication.items;
-                myApplication.getClass();
-                // accepted: 89..262, 270..273 and 10000
-                return (89 <= code && code < 263) || (270 <= code && code < 274) || code == 10000;
             case 24:
                 OutlineFragment fragment = (OutlineFragment) this.target;
                 MinderNode node = (MinderNode) p;

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 // Cases of the merged lambda class ActionDispatcher that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of ActionDispatcher): kinds 0, 1, 2, 3, 4, 12, 14, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28.

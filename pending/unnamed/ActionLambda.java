@@ -4,15 +4,7 @@ import android.content.res.Resources;
 
 
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
-import mind.map.mindmap.MyApplication;
-import mind.map.mindmap.ui.activity.SettingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,33 +27,6 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 8: {
-                MyApplication application = (MyApplication) this.target;
-                int type = (Integer) obj;
-                String message = (String) obj2;
-                if (type == 1) {
-                    // Only type 1 messages are shown; every other type is ignored.
-                    AppMessages.show(application, message);
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                SettingActivity activity = (SettingActivity) this.target;
-                UiComposer composer = (UiComposer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    boolean activityChanged = composer.changed(activity);
-                    Object remembered = composer.rememberedValue();
-                    if (activityChanged || remembered == ComposerSlots.empty) {
-                        remembered = new SettingAction(24, activity);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    SettingScreenUi.content((UiAction) remembered, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 24: {
                 GradientColors colors = (GradientColors) this.target;
                 UiComposer composer = (UiComposer) obj;

@@ -10,6 +10,14 @@ import com.draneto.mindereditor.ui.outline2.OutlineTextRoot;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import kotlin.Unit;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import mind.map.mindmap.MyApplication;
+import mind.map.mindmap.ui.activity.SettingActivity;
 
 // ActionLambda cases that nothing creates (built with 1, 9, 24, 25, 26 and default 7/21/29; kept 8 MyApplication's and 19 SettingActivity's, start classes the first commit lacks), moved unchanged
 // (core6) Also moved: kinds 1 and 26, whose only creators stand in code that nothing builds or calls: 1 is built
@@ -22,6 +30,7 @@ import kotlin.Unit;
 // (core6) And the default case (content restart): its creators are PathLayerHolder (7; named by no file),
 // SingleSubscriptionSnapshotFlowManager (21; no constructor call anywhere) and MindMapRenderer.renderContent's restart
 // (29; nothing creates MindMapRenderer, a Compose text-link copy). `default: throw` added in ActionLambda.
+// (dispatch) Also moved: kinds 8 (MyApplication's message callback) and 19 (SettingActivity's content): no file builds them; the built MyApplication builds no ActionLambda and SettingActivity exists nowhere (the home's settings page stands in its place).
 final class ActionLambdaUnusedCases {
     // ActionLambda's fields that the moved cases read.
     public final int kind;
@@ -313,6 +322,33 @@ final class ActionLambdaUnusedCases {
                 SheetContent content = (SheetContent) this.target;
                 UiComposer composer = (UiComposer) obj;
                 content.render(ChangedFlags.update(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MyApplication application = (MyApplication) this.target;
+                int type = (Integer) obj;
+                String message = (String) obj2;
+                if (type == 1) {
+                    // Only type 1 messages are shown; every other type is ignored.
+                    AppMessages.show(application, message);
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                SettingActivity activity = (SettingActivity) this.target;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean activityChanged = composer.changed(activity);
+                    Object remembered = composer.rememberedValue();
+                    if (activityChanged || remembered == ComposerSlots.empty) {
+                        remembered = new SettingAction(24, activity);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    SettingScreenUi.content((UiAction) remembered, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
         } // end of the moved cases

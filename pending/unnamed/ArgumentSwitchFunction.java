@@ -1,9 +1,10 @@
 package unnamed;
 
+import unnamed.ComposeNames.ActionHandler;
+
 
 import android.widget.ImageView;
 
-import com.draneto.minder.view.TreeParent;
 
 import java.util.ArrayDeque;
 
@@ -28,26 +29,11 @@ public final class ArgumentSwitchFunction implements ActionHandler {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
-        NodeEditAction editAction = null;
         int changedBit = 4;
         boolean enabled = true;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (variant) {
-            case 1:
-                {
-                    Integer imageRes = (Integer) captured;
-                    BoxContentScope scope = (BoxContentScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        FillModifier fillMaxSize = Sizes.fillMaxSize;
-                        ImageComposables.image(PainterResources.painterResource(imageRes, 0, composer), null, fillMaxSize, null, null, 0.0F, null, composer, 440, 120);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     ActionHandler content = (ActionHandler) captured;
@@ -114,48 +100,8 @@ public final class ArgumentSwitchFunction implements ActionHandler {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    EditHandler handler = (EditHandler) captured;
-                    TreeNode node = (TreeNode) first;
-                    int start = (Integer) second;
-                    int end = (Integer) third;
-                    // Returns null when the node already has this selection, so callers can skip
-                    // creating an edit.
-                    if (!NodeUtils.isSameSelection(node, start, end)) {
-                        TextSelection selection = new TextSelection("", start, end);
-                        editAction = new NodeEditAction(handler, node, selection);
-                    }
-                    return editAction;
-                }
             default:
-                {
-                    TreeParent parent = (TreeParent) captured;
-                    float distance = (Float) first;
-                    int vertical = (Integer) second;
-                    int horizontal = (Integer) third;
-                    // Without a detect line there is nothing to move and the call does nothing.
-                    DetectLineView detectLine = parent.straightInDetectLine;
-                    if (detectLine != null) {
-                        // Direction 0 moves down or right by distance, 1 moves up or left, and any
-                        // other value leaves that axis unchanged.
-                        if (vertical != 0) {
-                            if (vertical == 1) {
-                                TreeParent.moveView(parent, detectLine, null, detectLine.getTranslationY() - distance, 2);
-                            }
-                        } else {
-                            TreeParent.moveView(parent, detectLine, null, detectLine.getTranslationY() + distance, 2);
-                        }
-                        if (horizontal != 0) {
-                            if (horizontal == 1) {
-                                TreeParent.moveView(parent, detectLine, detectLine.getTranslationX() - distance, null, 4);
-                            }
-                        } else {
-                            TreeParent.moveView(parent, detectLine, detectLine.getTranslationX() + distance, null, 4);
-                        }
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("no case " + variant);
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
+import com.draneto.minder.view.TreeParent;
 
 // Cases of the merged lambda class ArgumentSwitchFunction that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of ArgumentSwitchFunction): kinds 0, 3, 4, 5, 6, 8, 9, 12, 13, 14, 15, 16, 17, 18.
@@ -17,6 +18,7 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 // Out of the build (README, Not in the build).
 // dispatch2, later: variant 7, whose only creator is runContinuation of ContinuationRunner.kt (a Compose drag
 // pipeline copy that nothing calls).
+// (dispatch) Also moved: variants 1 (its one creator, LayoutPicker, is reached by nothing in the build), 11 (OutlineFragment's ItemLambda(11, this) is a function of that file, not this class) and the default (TreeParent's detect-line move: no file builds it), with the local the variant-11 case declares at the top of invoke; `default: throw` added.
 final class ArgumentSwitchFunctionUnusedCases {
     /**
      * Always builds variant 13, which releases the given lock when invoked; the waiter argument is
@@ -33,6 +35,7 @@ final class ArgumentSwitchFunctionUnusedCases {
         EmptyMarker empty = ComposerConstants.EMPTY;
         int unchangedBit = 2;
         boolean result = false;
+        NodeEditAction editAction = null;
         switch (variant) {
             case 0:
                 {
@@ -495,6 +498,62 @@ final class ArgumentSwitchFunctionUnusedCases {
                     PointerEventInfo event = (PointerEventInfo) third;
                     long position = current.position;
                     handler.dragTracker.track(position, DragKinds.move);
+                    return unit;
+                }
+            case 1:
+                {
+                    Integer imageRes = (Integer) captured;
+                    BoxContentScope scope = (BoxContentScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        FillModifier fillMaxSize = Sizes.fillMaxSize;
+                        ImageComposables.image(PainterResources.painterResource(imageRes, 0, composer), null, fillMaxSize, null, null, 0.0F, null, composer, 440, 120);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    EditHandler handler = (EditHandler) captured;
+                    TreeNode node = (TreeNode) first;
+                    int start = (Integer) second;
+                    int end = (Integer) third;
+                    // Returns null when the node already has this selection, so callers can skip
+                    // creating an edit.
+                    if (!NodeUtils.isSameSelection(node, start, end)) {
+                        TextSelection selection = new TextSelection("", start, end);
+                        editAction = new NodeEditAction(handler, node, selection);
+                    }
+                    return editAction;
+                }
+            default:
+                {
+                    TreeParent parent = (TreeParent) captured;
+                    float distance = (Float) first;
+                    int vertical = (Integer) second;
+                    int horizontal = (Integer) third;
+                    // Without a detect line there is nothing to move and the call does nothing.
+                    DetectLineView detectLine = parent.straightInDetectLine;
+                    if (detectLine != null) {
+                        // Direction 0 moves down or right by distance, 1 moves up or left, and any
+                        // other value leaves that axis unchanged.
+                        if (vertical != 0) {
+                            if (vertical == 1) {
+                                TreeParent.moveView(parent, detectLine, null, detectLine.getTranslationY() - distance, 2);
+                            }
+                        } else {
+                            TreeParent.moveView(parent, detectLine, null, detectLine.getTranslationY() + distance, 2);
+                        }
+                        if (horizontal != 0) {
+                            if (horizontal == 1) {
+                                TreeParent.moveView(parent, detectLine, detectLine.getTranslationX() - distance, null, 4);
+                            }
+                        } else {
+                            TreeParent.moveView(parent, detectLine, detectLine.getTranslationX() + distance, null, 4);
+                        }
+                    }
                     return unit;
                 }
         } // end of the moved cases

@@ -2,9 +2,7 @@ package unnamed;
 
 import unnamed.ComposeNames.ActionCallback;
 
-import unnamed.ComposeNames.TextSpanUtils;
 
-import android.app.Activity;
 
 
 import mind.map.mindmap.database.entity.KmAttribute;
@@ -12,7 +10,6 @@ import mind.map.mindmap.utils.storage.KmFileProperty;
 import mind.map.mindmap.utils.storage.KmFileSystemEntry;
 import mind.map.mindmap.utils.storage.MindFileData;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
-import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
 import com.draneto.mindereditor.ui.outline2.OutlineTextRoot;
 
 import java.util.ArrayList;
@@ -52,7 +49,7 @@ public final class DispatchLambda4 implements Combiner {
                     // sequence; reordering or removing one shifts every later slot and hands the
                     // wrong action to MenuScaffold.
                     if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                        ContentState viewModel = (ContentState) fragment.viewModel.getValue();
+                        ContentState viewModel = (ContentState) fragment.viewModel$delegate.getValue();
                         boolean changed1 = composer.changedInstance(fragment);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
@@ -180,32 +177,6 @@ public final class DispatchLambda4 implements Combiner {
                     ((ActivityDocNormalBinding) binding2).outlineDrag.setNode(node, counter.count);
                     return unit;
                 }
-            case 17:
-                {
-                    PreviewOutlineFragment fragment = (PreviewOutlineFragment) target;
-                    OutlineTextRoot root = (OutlineTextRoot) finalNodeConfig;
-                    TreeNode2 node = (TreeNode2) it;
-                    root.getClass();
-                    node.getClass();
-                    ArrayList selectedNodes = fragment.selectedNodes;
-                    // Same drag setup as the normal document outline, but bound to the preview
-                    // layout.
-                    selectedNodes.clear();
-                    node.dragFlag = true;
-                    selectedNodes.add(node);
-                    Counter counter = new Counter();
-                    counter.count = 1;
-                    if (node.expanded) {
-                        fragment.treeController.update(fragment.rootHolder.owner, node, true, new DispatchLambda3(3, fragment, counter));
-                    }
-                    Binding binding = fragment.viewBinding;
-                    binding.getClass();
-                    ((ActivityDocNormalPreivewBinding) binding).rcvOutline.invalidate();
-                    Binding binding2 = fragment.viewBinding;
-                    binding2.getClass();
-                    ((ActivityDocNormalPreivewBinding) binding2).outlineDrag.setNode(node, counter.count);
-                    return unit;
-                }
             case 25:
                 {
                     LanguageActivity activity = (LanguageActivity) target;
@@ -219,7 +190,7 @@ public final class DispatchLambda4 implements Combiner {
                             remembered = new ActionDispatcher2(13, activity);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeLanguageUi.settingGroup(true, (ActionCallback) remembered, composer, 6);
+                        ComposeLanguageUi.LanguageDialog(true, (ValueSupplier4) remembered, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

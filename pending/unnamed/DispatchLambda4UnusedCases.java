@@ -21,6 +21,9 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ManagerSpaceActivity;
 import unnamed.ComposeNames.ComposeUtils;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
+import unnamed.ComposeNames.TextSpanUtils;
+import android.app.Activity;
+import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
 
 // Cases of the merged lambda class DispatchLambda4 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of DispatchLambda4): kinds 0, 1, 2, 4, 5, 6, 7, 10, 11, 13, 14, 15, 18, 19, 20, 21, 22, 23, 24, 28, default.
@@ -31,6 +34,7 @@ import unnamed.ComposeNames.IntrinsicMeasurePolicy;
 // Out of the build (README, Not in the build).
 // dispatch2, later: kinds 12 and 26, whose only creators are DefaultStrokeRenderer (no file names it) and the
 // file function runContinuation of ContinuationRunner.kt (a Compose drag pipeline copy that nothing calls).
+// (dispatch) Also moved: kind 17 (PreviewOutlineFragment's drag start, a class that exists nowhere): its one creation stands in ContinuationDispatcherUnusedCases.
 final class DispatchLambda4UnusedCases {
     public final Object combine(Object finalNodeConfig, Object it) {
         ToolType sticker = ToolType.Sticker;
@@ -750,6 +754,32 @@ final class DispatchLambda4UnusedCases {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 17:
+                {
+                    PreviewOutlineFragment fragment = (PreviewOutlineFragment) target;
+                    OutlineTextRoot root = (OutlineTextRoot) finalNodeConfig;
+                    TreeNode2 node = (TreeNode2) it;
+                    root.getClass();
+                    node.getClass();
+                    ArrayList selectedNodes = fragment.selectedNodes;
+                    // Same drag setup as the normal document outline, but bound to the preview
+                    // layout.
+                    selectedNodes.clear();
+                    node.dragFlag = true;
+                    selectedNodes.add(node);
+                    Counter counter = new Counter();
+                    counter.count = 1;
+                    if (node.expanded) {
+                        fragment.treeController.update(fragment.rootHolder.owner, node, true, new DispatchLambda3(3, fragment, counter));
+                    }
+                    Binding binding = fragment.viewBinding;
+                    binding.getClass();
+                    ((ActivityDocNormalPreivewBinding) binding).rcvOutline.invalidate();
+                    Binding binding2 = fragment.viewBinding;
+                    binding2.getClass();
+                    ((ActivityDocNormalPreivewBinding) binding2).outlineDrag.setNode(node, counter.count);
                     return unit;
                 }
         } // end of the moved cases

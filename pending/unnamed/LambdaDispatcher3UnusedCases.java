@@ -10,6 +10,14 @@ import java.util.Iterator;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import android.content.SharedPreferences;
+import androidx.core.app.ShareCompat.IntentBuilder;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.Map;
+import mind.map.mindmap.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Cases of the merged lambda class LambdaDispatcher3 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of LambdaDispatcher3): kinds 0, 2, 9, 10, 11, 12, 14, 17, 19, 20, 21, 22, 25, 26, 28.
@@ -20,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 // (mapfrag7) Also kind 15 (an infographic card style: no creation by name or alias; under other names with this
 // arity and kind only ClickCallback, a declared class of its own), appended below.
 // Out of the build (README, Not in the build).
+// (dispatch) Also moved: kinds 1 (its one creator stands in SettingsActionUnusedCases), 4 (built only by ExportMenuContent, which nothing in the build reaches), 5, 6, 7 (built by no file), 23, 24 (MainActivity's layout metrics and rate dialog: the built MainActivity builds no LambdaDispatcher3, and the first commit's, where their creators stood, is lost).
 final class LambdaDispatcher3UnusedCases {
     // LambdaDispatcher3's fields that the moved cases read.
     public final int opcode;
@@ -142,6 +151,135 @@ final class LambdaDispatcher3UnusedCases {
                     TreeView.runAction(fragment.getMindMapView(), action);
                 }
                 return Unit.INSTANCE;
+            }
+            case 1: {
+                NodeRef2 selection = (NodeRef2) receiver;
+                ControllerBinding binding = ((DocumentController) argument).binding;
+                // A null selection opens the cloud picker; any non-null selection calls B(false)
+                // on the activity instead.
+                if (selection == null) {
+                    androidx.fragment.app.FragmentActivity activity = ((ActivityHolder) binding.host).activity;
+                    // The tag lookup keeps repeated invocations from stacking a second picker
+                    // dialog.
+                    if (activity.getSupportFragmentManager().findFragmentByTag("CloudSelectActivity") == null) {
+                        new CloudSelectDialog().O0(activity.getSupportFragmentManager(), "CloudSelectActivity");
+                    }
+                } else {
+                    ((ActivityHolder) binding.host).activity.B(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Context context = (Context) argument;
+                UriList uriList = (UriList) receiver;
+                {
+                    // An empty list does nothing at all, and no chooser is shown.
+                    if (!uriList.isEmpty()) {
+                        ArrayList<Uri> uris = new ArrayList<>();
+                        String mimeType = null;
+                        int cnt = -1;
+                        boolean isSameMimeType = true;
+                        ListIterator iterator = uriList.listIterator();
+                        while (iterator.hasNext()) {
+                            UriEntry uri = (UriEntry) iterator.next();
+                            // The counter advances for every entry, including ones skipped for a
+                            // null or unparseable string. If the first entry is skipped, cnt==0
+                            // never matches a kept entry and mimeType stays null.
+                            cnt++;
+                            if (uri.uriString != null) {
+                                Uri u = null;
+                                try {
+                                    u = Uri.parse(uri.uriString);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                // Entries whose string fails to parse are dropped rather than
+                                // aborting the share.
+                                if (u == null) continue;
+                                uris.add(u);
+                                CacheSettings settings = null;
+                                if (uri.name != null) {
+                                    settings = CacheSettingsLookup.fromName(uri.name);
+                                }
+                                if (cnt == 0) {
+                                    mimeType = settings != null ? settings.mimeType : null;
+                                } else if (isSameMimeType) {
+                                    // A single entry with a different or missing type switches the
+                                    // share to the wildcard type.
+                                    if (!Intrinsics.areEqual(mimeType, settings != null ? settings.mimeType : null)) {
+                                        isSameMimeType = false;
+                                    }
+                                }
+                            }
+                        }
+                        try {
+                            IntentBuilder ic = new IntentBuilder(context);
+                            Intent intent = ic.getIntent();
+                            for (Uri stream : uris) {
+                                ic.addStream(stream);
+                            }
+                            if (isSameMimeType && mimeType != null) {
+                                intent.setType(mimeType);
+                            } else {
+                                intent.setType("*/*");
+                            }
+                            ic.startChooser();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 5: {
+                AsyncSource aSyncSource = (AsyncSource) argument;
+                ObjectRef result = (ObjectRef) receiver;
+                {
+                    result.element = ResultMapper.mapAsync(aSyncSource, IoScheduler.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 6: {
+                SourceHolder source = (SourceHolder) argument;
+                ObjectRef result = (ObjectRef) receiver;
+                {
+                    result.element = source.resolve();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 7: {
+                FlowSource flowSource = (FlowSource) argument;
+                ObjectRef result = (ObjectRef) receiver;
+                {
+                    result.element = ResultMapper.mapFlow(flowSource, IoScheduler.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 23: {
+                MainActivity activity = (MainActivity) receiver;
+                LayoutMetrics x = (LayoutMetrics) argument;
+                {
+                    // Updating only on change avoids notifying observers with an identical value.
+                    if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
+                        activity.getMainViewModel().layoutMetrics.update(x);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 24: {
+                MainActivity activity = (MainActivity) receiver;
+                AppFontLoader info = (AppFontLoader) argument;
+                {
+                    activity.showRateDialog();
+                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
+                    // "app_setting" is stamped whenever this action runs.
+                    long now = System.currentTimeMillis();
+                    Context context = info.context;
+                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+                    SharedPreferences.Editor edit = preferences.edit();
+                    edit.putLong("lastShowRateTime", now).apply();
+                    return Unit.INSTANCE;
+                }
             }
         } // end of the moved cases
         return null;

@@ -1,14 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
 
 
-import java.util.List;
 
-import mind.map.mindmap.MyApplication;
-import mind.map.mindmap.ui.activity.MainActivity;
-import mind.map.mindmap.ui.activity.NewPrimeActivity;
 
 /**
  * Lambda table selected by index. Several cases only touch static fields and return Unit or a
@@ -24,18 +18,6 @@ public final class LambdaRouter implements uw2 {
     @Override
     public final Object e(Object obj) {
         switch (this.caseIndex) {
-            case 0: {
-                fn3 size = (fn3) obj;
-                int requestCode = MainActivity.requestCode;
-                // Takes the low 32 bits of the packed size as an unsigned offset. Cases 0 and 1 do
-                // the same.
-                return new OffsetValue((int) (size.a & 0xffffffffL) & 0xffffffffL);
-            }
-            case 1: {
-                fn3 size = (fn3) obj;
-                int requestCode = MainActivity.requestCode;
-                return new OffsetValue((int) (size.a & 0xffffffffL) & 0xffffffffL);
-            }
             case 8: {
                 int value = (Integer) obj;
                 Object prefixes = MindMapFragment.INSTANCE;
@@ -78,21 +60,8 @@ public final class LambdaRouter implements uw2 {
                 PreferenceStore store = (PreferenceStore) obj;
                 return store.preferences().getInt("mindMapTaskFreeTrialUses", 0);
             }
-            case 27: {
-                Context context3 = (Context) obj;
-                List list3 = MyApplication.cachedList;
-                int primeRequestCode = NewPrimeActivity.requestCode;
-                context3.startActivity(new Intent(context3, NewPrimeActivity.class));
-                return tv7.a;
-            }
-            default: {
-                // The default case runs the block's action only when one is set.
-                ActionDispatcher2 action = ((ImageBlockScope) obj).action;
-                if (action != null) {
-                    action.getValue2();
-                }
-                return tv7.a;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.caseIndex);
         }
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import mind.map.mindmap.MyApplication;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.SettingActivity;
+import mind.map.mindmap.ui.activity.MainActivity;
+import mind.map.mindmap.ui.activity.NewPrimeActivity;
 
 // Cases of the merged lambda class LambdaRouter that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of LambdaRouter): kinds 2, 3, 4, 5, 7, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28.
@@ -18,6 +20,7 @@ import mind.map.mindmap.ui.activity.SettingActivity;
 // MainActivity's companion: lambdas of the start class the first commit lacks).
 // (basefrag8) Kind 17 (the task free-trial count) moved back: TreeNodeCommands' task dialog builds it (DialogContentLambda(17)).
 // Out of the build (README, Not in the build).
+// (dispatch) Also moved: kinds 0, 1 (size-to-offset lambdas reading MainActivity's companion), 27 (opens the purchase screen) and the default (an image block's action): no file in src/, stubs/ or pending/ builds them (the built MainActivity and MyApplication build no LambdaRouter); `default: throw` added in LambdaRouter.
 final class LambdaRouterUnusedCases {
     // LambdaRouter's fields that the moved cases read.
     public final int caseIndex;
@@ -98,6 +101,33 @@ final class LambdaRouterUnusedCases {
                 PreferenceStore store = (PreferenceStore) obj;
                 UriPrefixes prefixes = MindMapFragment.uriPrefixs;
                 return store.preferences().getInt("mindMapLatexFreeTrialUses", 0);
+            }
+            case 0: {
+                fn3 size = (fn3) obj;
+                int requestCode = MainActivity.requestCode;
+                // Takes the low 32 bits of the packed size as an unsigned offset. Cases 0 and 1 do
+                // the same.
+                return new OffsetValue((int) (size.a & 0xffffffffL) & 0xffffffffL);
+            }
+            case 1: {
+                fn3 size = (fn3) obj;
+                int requestCode = MainActivity.requestCode;
+                return new OffsetValue((int) (size.a & 0xffffffffL) & 0xffffffffL);
+            }
+            case 27: {
+                Context context3 = (Context) obj;
+                List list3 = MyApplication.cachedList;
+                int primeRequestCode = NewPrimeActivity.requestCode;
+                context3.startActivity(new Intent(context3, NewPrimeActivity.class));
+                return tv7.a;
+            }
+            default: {
+                // The default case runs the block's action only when one is set.
+                ActionDispatcher2 action = ((ImageBlockScope) obj).action;
+                if (action != null) {
+                    action.getValue2();
+                }
+                return tv7.a;
             }
         } // end of the moved cases
         return null;

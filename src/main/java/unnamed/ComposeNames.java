@@ -190,6 +190,10 @@ public final class ComposeNames {
         }
     }
 
+    /** Composable content with a scope (Kotlin's Function3) under the name ArgumentSwitchFunction gives it; ActionHandler.java is a menu action. */
+    public interface ActionHandler extends ComposableContent {
+    }
+
     /** A function of no arguments whose method is getValue2 (in the place of the lambda class of that name). */
     public interface ActionCallback extends ValueSupplier4 {
         /** Runs the function (as AiComposablesKt runs its unlock action). */

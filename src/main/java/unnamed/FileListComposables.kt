@@ -147,6 +147,12 @@ object FileInfoSheet {
         content(FileUtils2.stripUuid(data.file.name), size, created, modified)
     }
 
+    /** The sheet under the name the first commit's DispatchLambda4 (kind 27) calls, with its composer. */
+    @JvmStatic
+    fun content(name: String, size: String, created: Long?, modified: Long?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        content(name, size, created, modified)
+    }
+
     @androidx.compose.runtime.Composable
     private fun content(name: String, size: String, created: Long?, modified: Long?) {
         val format = java.text.DateFormat.getDateTimeInstance()

@@ -330,6 +330,7 @@ object FileUtils2 {
         return File("${AppPaths.getCacheRoot()}$relativePath")
     }
 
+    @JvmStatic
     fun formatFileSize(bytes: Long): String {
         val value = bytes.toFloat()
         return when {

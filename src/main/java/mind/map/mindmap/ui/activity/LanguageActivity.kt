@@ -35,4 +35,10 @@ class LanguageActivity : AppCompatActivity() {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(tags))
         onBackPressedDispatcher.onBackPressed()
     }
+
+    companion object {
+        /** The companion value that the first commit's content lambda of this screen (DispatchLambda4 25) reads. */
+        @JvmField
+        val stableFlag = 0
+    }
 }

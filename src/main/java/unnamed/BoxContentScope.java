@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's box content scope ({@code BoxScope}) under the name ArgumentSwitchFunction casts it to: a {@link ComposeRef}. */
+public interface BoxContentScope {
+}
