@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.ComposeNames.ActionCallback;
 
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class DispatchLambda2 implements Combiner {
 
     public final int kind;
 
-    public DispatchLambda2(String str, String str2, Combiner content, ComposableContent function0, ComposableContent function02, boolean z, ActionCallback function1, int i2, int i4) {
+    public DispatchLambda2(String str, String str2, Combiner content, ComposableContent function0, ComposableContent function02, boolean z, ValueSupplier4 function1, int i2, int i4) {
         this.kind = 3;
         this.context = str;
         this.block = str2;
@@ -54,7 +53,7 @@ public final class DispatchLambda2 implements Combiner {
         Object obj6 = this.context;
         switch (i) {
             default:
-                PlanCardKt.PlanCard((String) obj6, (String) obj5, (Combiner) obj4, (ComposableContent) obj3, (ComposableContent) obj2, this.force, (ActionCallback) obj, (Composer) composer, ShaderUtils.interleaveBits(i2 | 1), this.extra);
+                PlanCardKt.PlanCard((String) obj6, (String) obj5, (Combiner) obj4, (ComposableContent) obj3, (ComposableContent) obj2, this.force, (ValueSupplier4) obj, (Composer) composer, ShaderUtils.interleaveBits(i2 | 1), this.extra);
                 return unit;
         }
     }
