@@ -53,7 +53,7 @@ public final class DispatchLambda2 implements Combiner {
         Object obj6 = this.context;
         switch (i) {
             default:
-                PlanCardKt.PlanCard((String) obj6, (String) obj5, (Combiner) obj4, (ComposableContent) obj3, (ComposableContent) obj2, this.force, (ValueSupplier4) obj, (Composer) composer, ShaderUtils.interleaveBits(i2 | 1), this.extra);
+                PlanCardKt.PlanCard((String) obj6, (String) obj5, (Combiner) obj4, (ComposableContent) obj3, (ComposableContent) obj2, this.force, (ValueSupplier4) obj, (UiComposer) composer, ShaderUtils.interleaveBits(i2 | 1), this.extra);
                 return unit;
         }
     }
