@@ -17,6 +17,7 @@ import unnamed.ComposeNames.SwitchColors;
 import unnamed.ComposeNames.CompositionLocals;
 import unnamed.ComposeNames.LifecycleOwnerRef;
 import unnamed.ComposeNames.Measure;
+import unnamed.ComposeNames.ThemeDefaults;
 
 /**
  * Composable bodies for a MindMapFragment, chosen by index. Case 0 is the main editor overlay, 1 a

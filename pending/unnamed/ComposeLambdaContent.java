@@ -50,7 +50,7 @@ public final class ComposeLambdaContent implements BiCallback {
         switch (caseIndex) {
             case 2: {
                 PagerController pagerController = (PagerController) firstValue;
-                CoroutineScope coroutineScope = (CoroutineScope) secondValue;
+                LaunchScope coroutineScope = (LaunchScope) secondValue;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {

@@ -431,4 +431,15 @@ public final class ComposeNames {
             ImageComposables.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults);
         }
     }
+
+    /**
+     * ComposeLambda's name for the content lambda of its settings sheet (case 2: a composable singleton of the
+     * decompiled build, where ThemeDefaults.java is a Material3 Switch copy). Its body is not in the tree.
+     */
+    public static final class ThemeDefaults {
+        private ThemeDefaults() {
+        }
+
+        public static final Object content = null;
+    }
 }
