@@ -156,3 +156,15 @@ object yw8 {
             ) { ComposeRef.call(content, this as LazyListScope) }
         }
 }
+
+/** BoxWithConstraints (modifier, content alignment, content with the constraints' scope): a; bit 1 of defaults or a null alignment takes TopStart. */
+object ho8 {
+    @JvmStatic
+    fun a(modifier: Any?, alignment: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.foundation.layout.BoxWithConstraints(
+                ComposeRef.unbox(modifier) as Modifier? ?: Modifier,
+                if (defaults and 2 != 0 || alignment == null) Alignment.TopStart else LayoutAxes.both(alignment),
+            ) { ComposeInterop.content(content, this) }
+        }
+}
