@@ -58,55 +58,6 @@ public final class FormatFactory implements ComposableContent {
                 }
                 return unit;
             }
-            case 19: {
-                final WeightHolder weightHolder = (WeightHolder)obj;
-                final UiComposer composer = (UiComposer)obj2;
-                int intValue = (int)obj3;
-                weightHolder.getClass();
-                // Only when bits 1-2 carry no change info is the argument compared; 4 marks it
-                // changed, 2 marks it the same.
-                if ((intValue & 0x6) == 0x0) {
-                    int changedFlag;
-                    if (composer.changedInstance(weightHolder)) {
-                        changedFlag = 4;
-                    }
-                    else {
-                        changedFlag = 2;
-                    }
-                    intValue |= changedFlag;
-                }
-                // With a parameter slot the skip test widens to 0x13, so the body is skipped only
-                // when the argument is known unchanged.
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-                    // Height comes from weightHolder on every run, so a new weight only shows when
-                    // the changed bits let the body run.
-                    final UiModifier modifier = ModifierFactory.fixedHeight(ImageUtils.scroll(ModifierFactory.fillWidth(instance, 1.0f), ImageUtils.rememberScroll(composer), true), weightHolder.weight());
-                    final BoxPolicy policy = RowDefaults.boxPolicy(TextSpanUtils.TOP, false);
-                    final long compoundKey = composer.compoundKey;
-                    final int keyHash = (int)(compoundKey ^ compoundKey >>> 32);
-                    final ApplierScope localScope = composer.currentScope();
-                    final UiModifier materialized = CellUtils.materialize(composer, modifier);
-                    TextStyle2.instance.getClass();
-                    composer.startRestartGroup();
-                    if (composer.inserting) {
-                        composer.createNode(setApplier);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    ComposeNodeUtils.set(ComposeFunctions.sizeCache, composer, policy);
-                    ComposeNodeUtils.set(ComposeFunctions.previewCache, composer, localScope);
-                    ComposeNodeUtils.set(ComposeFunctions.iconCache, composer, keyHash);
-                    ComposeNodeUtils.emitNode(composer);
-                    ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, materialized);
-                    DividerComposable.divider(0, null, composer, 0);
-                    composer.endNode(true);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 20: {
                 final ModifierUtils modifierUtils = (ModifierUtils)obj;
                 final UiComposer composer = (UiComposer)obj2;

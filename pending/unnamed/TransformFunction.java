@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 
 import com.draneto.minder.view.TreeParent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +22,7 @@ public final class TransformFunction extends ActionBase implements Function3 {
    @Override
    public final Object invoke(Object a, Object b, Object c) {
       int operation = this.operation;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = VoidResult.INSTANCE;
       Object obj = this.receiver;
       switch (operation) {
          case 0: {
