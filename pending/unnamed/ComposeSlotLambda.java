@@ -32,16 +32,6 @@ public final class ComposeSlotLambda implements ComposableContent {
     public final Object second;
 
     /**
-     * The kind is fixed at 16, the app-info slot. The channel goes into second and the click
-     * callback into first, in the reverse order of the general constructor's arguments.
-     */
-    public ComposeSlotLambda(Channel channel, ActionCallback onClick) {
-        kind = 16;
-        this.second = channel;
-        this.first = onClick;
-    }
-
-    /**
      * Draws a column of rows of gradient swatches built from GradientPresets.ALL. The swatch equal
      * to selected gets a border based on the main text colour; the others get a fixed-colour
      * border.
@@ -187,70 +177,6 @@ public final class ComposeSlotLambda implements ComposableContent {
         Object first = this.first;
         int flag = 0;
         switch (kind) {
-            case 1:
-                {
-                    VerticalGroup pager = (VerticalGroup) first;
-                    MutableState visibleState = (MutableState) second;
-                    ComposableScope scope = (ComposableScope) module;
-                    Composer composer = (Composer) container;
-                    ((Integer) selector).getClass();
-                    int stable = NewPrimeActivity.$stable;
-                    scope.getClass();
-                    int currentPage = pager.currentPage();
-                    Object rememberedCount = composer.rememberedValue();
-                    if (rememberedCount == empty) {
-                        rememberedCount = new IntLambda(19);
-                        composer.updateRememberedValue(rememberedCount);
-                    }
-                    // The pager state starts at the outer pager's current page. The launched
-                    // effect keyed on pagerState syncs the two while this content is shown.
-                    PagerStateHolder pagerState = Pagers.rememberState(currentPage, (ActionCallback) rememberedCount, composer, 2);
-                    boolean changed = composer.changed(pagerState) | composer.changed(pager);
-                    Object rememberedSync = composer.rememberedValue();
-                    if (changed || rememberedSync == empty) {
-                        rememberedSync = new ScopeLambda(pagerState, pager, null, 23);
-                        composer.updateRememberedValue(rememberedSync);
-                    }
-                    Effects.launchedEffect((Combiner) rememberedSync, composer, pagerState);
-                    boolean visibleChanged = composer.changed(visibleState);
-                    Object rememberedBack = composer.rememberedValue();
-                    if (visibleChanged || rememberedBack == empty) {
-                        rememberedBack = new ValueLambda2(visibleState, 13);
-                        composer.updateRememberedValue(rememberedBack);
-                    }
-                    // The back handler and the close button use separate remembered callbacks,
-                    // both built from visibleState with different lambda kinds.
-                    BackHandlers.handleBack(false, (ActionCallback) rememberedBack, composer, 0);
-                    BoxModifier background = Backgrounds.colorBackground(SizeModifiers.FILL_MAX_SIZE, ColorValue.SCRIM, RectShapes.RECTANGLE);
-                    BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
-                    long keyHash = composer.compoundKeyHash;
-                    int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalMap localMap = composer.currentLocalMap();
-                    BoxModifier materialized = CellUtils.materialize(composer, background);
-                    UiNode.Companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(ComposeFunctions.SET_MEASURE_POLICY, composer, boxPolicy);
-                    NodeUpdater.set(ComposeFunctions.SET_DENSITY, composer, localMap);
-                    Integer integer = hash;
-                    NodeUpdater.set(ComposeFunctions.SET_COMPOSITE_KEY_HASH, composer, integer);
-                    NodeUpdater.end(composer);
-                    NodeUpdater.set(ComposeFunctions.SET_MODIFIER, composer, materialized);
-                    boolean closeChanged = composer.changed(visibleState);
-                    Object rememberedClose = composer.rememberedValue();
-                    if (closeChanged || rememberedClose == empty) {
-                        rememberedClose = new ValueLambda2(visibleState, 14);
-                        composer.updateRememberedValue(rememberedClose);
-                    }
-                    ActionCallback onClose = (ActionCallback) rememberedClose;
-                    PagerContent.pager(EmptyModifier.INSTANCE, onClose, false, false, pagerState, composer, 3462);
-                    composer.endGroup(true);
-                    return unit;
-                }
             case 3:
                 {
                     MainFragmentHolder holder = (MainFragmentHolder) first;
@@ -315,28 +241,6 @@ public final class ComposeSlotLambda implements ComposableContent {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 10:
-                {
-                    MainActivity activity = (MainActivity) first;
-                    ReadableState items = (MutableState) second;
-                    ComposableScope scope = (ComposableScope) module;
-                    Composer composer = (Composer) container;
-                    ((Integer) selector).getClass();
-                    int stable = MainActivity.$stable;
-                    scope.getClass();
-                    List value = (List) items.getValue();
-                    boolean changed = composer.changedInstance(activity);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new FunctionHolder(1, activity, MainActivity.class, "onSelectModeItemClick",
-                                "onSelectModeItemClick(Lmind/map/mindmap/view/MainFolderFileMenuItem;)V", 0, 0, 11);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    // The function reference is rebuilt only when the activity instance changes,
-                    // so selecting an item always calls that activity's onSelectModeItemClick.
-                    ColorConverter.showSelectMenu(null, value, (ClickHandler2) (FunctionReferenceBase) remembered, composer, 0);
                     return unit;
                 }
             case 13:
@@ -514,34 +418,6 @@ public final class ComposeSlotLambda implements ComposableContent {
                     }
                     return unit;
                 }
-            case 16:
-                {
-                    Channel channel = (Channel) second;
-                    ActionCallback onClick = (ActionCallback) first;
-                    ColumnScope scope = (ColumnScope) module;
-                    Composer composer = (Composer) container;
-                    int changedFlags = (Integer) selector;
-                    scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        // While the channel has not yet produced an AppInfo, a placeholder is
-                        // shown without a click handler. Once a value arrives, the container
-                        // becomes clickable through onClick.
-                        AppInfo value = (AppInfo) States.collectAsState(channel, composer).getValue();
-                        if (value == null) {
-                            composer.startReplaceGroup(-122390030);
-                            PreviewContent.container(null, null, Composables.composableLambda(-696730883, true, new PlaceholderLambda(1, onClick), composer), composer, 3072, 7);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(-120229578);
-                            PreviewContent.container(Clickables.clickable(modifier, false, null, onClick, 15), null, Composables.composableLambda(-271023738, true, new InfoLambda(12, value), composer),
-                                    composer, 3072, 6);
-                            composer.endGroup(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 17:
                 {
                     PopupState popup = (PopupState) first;
@@ -561,79 +437,6 @@ public final class ComposeSlotLambda implements ComposableContent {
                     }
                     Cards.card(ComposeSurfaces.withCallback(pointerInput, (ActionCallback) remembered, composer), 0.0F, 0.0F, 2.0F, 0L, ContentSlots.MENU, composer, 199680, 22);
                     return result;
-                }
-            case 18:
-                {
-                    // picks the snap target from the fling velocity and the current page offset
-                    VerticalGroup pager = (VerticalGroup) first;
-                    WritingDirection direction = (WritingDirection) second;
-                    float velocity = (Float) module;
-                    float lowerBound = (Float) container;
-                    float upperBound = (Float) selector;
-                    boolean forward = PagerMath.isScrollingForward(pager, velocity);
-                    // In a horizontal pager with a writing direction other than left-to-right, the
-                    // sign of a fling is mirrored, so the forward flag from the velocity is
-                    // inverted before any snapping decision.
-                    if (pager.layoutInfo().orientation != PagerOrientation.Vertical && direction != WritingDirection.Ltr) {
-                        if (!forward) {
-                            forward = true;
-                        } else {
-                            forward = false;
-                        }
-                    }
-                    int pageSize = pager.layoutInfo().pageSizeWithSpacing;
-                    float offset;
-                    // A page size of zero happens before the first layout; the offset is forced to
-                    // 0 so the division below is never made with a zero divisor.
-                    if (pageSize == 0) {
-                        offset = 0.0F;
-                    } else {
-                        offset = PagerMath.currentOffset(pager) / pageSize;
-                    }
-                    // Keeps only the fractional part of the page offset. For an offset of 2.7
-                    // pages the fraction is 0.7, and for -1.3 it is -0.3; the sign is kept, so the
-                    // next test uses its absolute value.
-                    float fraction = offset - (int) offset;
-                    ScreenDensity density = pager.density;
-                    // A fling counts as decisive only when its speed reaches 400 dp per second in
-                    // pixels. With a density of 2 that is 800 px/s: a velocity of 900 sets flag 1,
-                    // -900 sets flag 2, and 500 leaves flag 0.
-                    if (!(Math.abs(velocity) < density.toPx(400.0F))) {
-                        if (velocity > 0.0F) {
-                            flag = 1;
-                        } else {
-                            flag = 2;
-                        }
-                    }
-                    // With no decisive fling the target depends on position alone. Past half a
-                    // page the snap follows the scroll direction; otherwise a small distance
-                    // threshold decides.
-                    if (flag == 0) {
-                        if (Math.abs(fraction) > 0.5F) {
-                            if (!forward) {
-                                upperBound = lowerBound;
-                            }
-                        } else {
-                            float absOffset = Math.abs(offset);
-                            ScreenDensity pagerDensity = pager.density;
-                            PagerDefaults defaults = Pagers.DEFAULTS;
-                            // The threshold is min(56 dp, half a page) as a fraction of the page.
-                            // With a 1000 px page at density 2 that is min(112, 500) / 1000 =
-                            // 0.112. Beyond it the scroll direction decides. Below it the nearer
-                            // of the two bounds wins, and ties go to the upper bound.
-                            if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSize() / 2.0F) / pager.pageSize()) ? forward
-                                    : Math.abs(lowerBound) < Math.abs(upperBound)) {
-                                upperBound = lowerBound;
-                            }
-                        }
-                    } else if (flag != 1) {
-                        if (flag == 2) {
-                            upperBound = lowerBound;
-                        } else {
-                            upperBound = 0.0F;
-                        }
-                    }
-                    return upperBound;
                 }
             case 22:
                 return gradientPalette(module, container, selector);
