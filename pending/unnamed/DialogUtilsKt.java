@@ -39,7 +39,7 @@ public abstract class DialogUtilsKt {
                 // The fragment action is rebuilt only when the fragment changed or the remembered
                 // slot is still empty.
                 if (actionInvalid != 0 || cachedAction == empty) {
-                    cachedAction = new FragmentAction(fragment, 6);
+                    cachedAction = new MindMapActionHandler(fragment, 6);
                     composer.updateRememberedValue(cachedAction);
                 }
                 action = (ValueSupplier4) cachedAction;
@@ -74,11 +74,11 @@ public abstract class DialogUtilsKt {
                 int dismissInvalid = (maskedDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(fragment) || (maskedDirty & 0xc00) == 2048 ? 1 : 0;
                 Object cachedDismiss = composer.rememberedValue();
                 if (dismissInvalid != 0 || cachedDismiss == empty) {
-                    cachedDismiss = new FragmentAction(fragment, 2);
+                    cachedDismiss = new MindMapActionHandler(fragment, 2);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 SheetLayout.show(modifier, (ValueSupplier4) cachedDismiss, ColorResolver.colorResource(R.color.dialog_background, composer), sheetState, false,
-                        ComposeUtils.composableLambda(-802857254, true, new ReplaceDialogBody(fragment, resolvedAction = action, resolvedEnabled = secondaryEnabled, primaryAction, scope), composer), composer, 196608, 16);
+                        ComposeUtils.composableLambda(-802857254, true, new ModalContentLambda(fragment, resolvedAction = action, resolvedEnabled = secondaryEnabled, primaryAction, (kotlinx.coroutines.CoroutineScope) scope), composer), composer, 196608, 16);
             } else {
                 resolvedEnabled = secondaryEnabled;
                 resolvedAction = action;
@@ -100,77 +100,4 @@ public abstract class DialogUtilsKt {
         }
     }
 
-    public static final void SwitchTrack(boolean isStartHandle, HandleDirection direction, SelectionManager manager, UiComposer composer, int changed) {
-        composer.startRestartGroup(-1344558920);
-        int dirty;
-        // Each parameter's dirty bits are computed only when the caller did not already supply
-        // them.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(manager) ? 256 : 128;
-        }
-        boolean fallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int startBits = dirty & 0xe;
-            // The observer is recreated when the start flag or the manager changes.
-            boolean observerInvalid = startBits == 4 | composer.changed(manager);
-            Object cachedObserver = composer.rememberedValue();
-            PluginHelper empty = ComposerSentinels.EMPTY;
-            if (observerInvalid || cachedObserver == empty) {
-                cachedObserver = new HandleDragObserver(manager, isStartHandle);
-                composer.updateRememberedValue(cachedObserver);
-            }
-            DragObserver observer = (DragObserver) cachedObserver;
-            boolean providerInvalid = composer.changedInstance(manager) | (startBits == 4 ? true : fallback);
-            Object cachedProvider = composer.rememberedValue();
-            if (providerInvalid || cachedProvider == empty) {
-                cachedProvider = new HandleOffsetProvider(manager, isStartHandle);
-                composer.updateRememberedValue(cachedProvider);
-            }
-            OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;
-            boolean reversed = TextRanges.isReversed(manager.currentValue().selection);
-            // The packed selection keeps the start offset in the high 32 bits and the end in the low 32 bits.
-            int offset = (int) (isStartHandle ? manager.currentValue().selection >> 32 : manager.currentValue().selection & 0xffffffffL);
-            LayoutState layoutState = manager.layoutState;
-            LayoutResultHolder holder;
-            float lineHeight;
-            // Without a layout result the line height falls back to 0.
-            if (layoutState != null && (holder = layoutState.layoutResult()) != null) {
-                lineHeight = TextLayoutUtils.lineHeightAt(holder.result, offset);
-            } else {
-                lineHeight = 0.0F;
-            }
-            boolean handlerInvalid = composer.changedInstance(observer);
-            Object cachedHandler = composer.rememberedValue();
-            if (handlerInvalid || cachedHandler == empty) {
-                cachedHandler = new PointerHandlerFactory(observer, 1);
-                composer.updateRememberedValue(cachedHandler);
-            }
-            PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            // Shifts the dirty bits by 3 so the parameter flags line up with this call's argument
-            // positions.
-            SelectionHandles.handle(offsetProvider, isStartHandle, direction, reversed, 0L, lineHeight, new PointerInputElement(observer, null, null, handler, 6), composer, dirty << 3 & 0x3f0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SwitchTrackRestarter(isStartHandle, direction, manager, changed, 4);
-        }
-    }
-
-    /**
-     * Each long packs two floats, with the first in the high 32 bits and the second in the low 32
-     * bits. Example: a source of 100×50 and a target of 50×50 gives min(0.5, 1) = 0.5.
-     */
-    public static final float minScaleFactor(long j, long j2) {
-        return Math.min(Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L)));
-    }
 }

@@ -33,6 +33,17 @@ public final class MindMapActionHandler implements ValueSupplier4 {
         // The kind given at construction picks the action; kinds 13, 23, 25 and the default return
         // a value other than the unit result, so callers must not assume every kind returns unit.
         switch (i) {
+            case 2:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                return unit;
+            case 6:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                // The view model is fetched again after hideMenu; getClass here only forces a null
+                // check before launching.
+                final MindMapViewModel mindMapViewModel = mindMapFragment.getMindMapViewModel();
+                mindMapViewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel), null, null, new FlagUpdateCoroutine(mindMapViewModel, null, 3), 3);
+                return unit;
             case 7:
                 // The companion instance is read but unused; reading it only triggers class
                 // initialisation of MindMapFragment.

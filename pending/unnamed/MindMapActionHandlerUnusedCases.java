@@ -3,6 +3,7 @@ package unnamed;
 import com.draneto.mindereditor.bean.MetadataBean;
 // Cases of the merged lambda class MindMapActionHandler that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of MindMapActionHandler): kinds 2, 6, 18.
+// (uikt) Kinds 2 and 6 moved back: DialogUtilsKt.DialogContent builds them (the AI sheet's dismiss and default action).
 // No file in src/, pending/ or stubs/ builds MindMapActionHandler with these kinds (the constructor calls build kinds
 // 3, 4, 5, 22, 26), nor under another name (checked: creations with these kinds and MindMapActionHandler's arity).
 // Kept: kind 24 (ComposeLambda builds it as ComposeLambda2(mindMapFragment, 24): clears the pending node state).
@@ -23,17 +24,6 @@ final class MindMapActionHandlerUnusedCases {
         // The kind given at construction picks the action; kinds 13, 23, 25 and the default return
         // a value other than the unit result, so callers must not assume every kind returns unit.
         switch (i) {
-            case 2:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                return unit;
-            case 6:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                // The view model is fetched again after hideMenu; getClass here only forces a null
-                // check before launching.
-                final FlagHolder2 mindMapViewModel = mindMapFragment.getMindMapViewModel();
-                mindMapViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mindMapViewModel), null, null, new FlagUpdateCoroutine(mindMapViewModel, null, 3), 3);
-                return unit;
             case 0:
                 // Both node actions do nothing without a loaded tree model or when the focused
                 // node is a BranchGroup; only a plain MinderNode is handed to the coroutine.

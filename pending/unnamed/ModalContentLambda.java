@@ -16,15 +16,6 @@ public final class ModalContentLambda implements Combiner {
 	public final Object theme;
 	public final ValueSupplier4 onClick;
 
-	public ModalContentLambda(ValueSupplier4 function1, BoxModifier modifier, boolean enabled, Insets2 contentColor, ColumnFormat insets, int i) {
-		this.mode = 0;
-		this.onClick = function1;
-		this.state = modifier;
-		this.enabled = enabled;
-		this.lambdaSource = contentColor;
-		this.theme = insets;
-	}
-
 	public ModalContentLambda(MindMapFragment fragment, ValueSupplier4 showDeleteChildrenDialog, boolean hidden, ValueSupplier4 onLeaveTheme, CoroutineScope scope) {
 		this.mode = 1;
 		this.state = fragment;
@@ -37,18 +28,6 @@ public final class ModalContentLambda implements Combiner {
 
 	public final Object combine(Object composerArg, Object changedArg) {
 		switch (this.mode) {
-			case 0: {
-				BoxModifier modifier = (BoxModifier) state;
-				Insets2 contentColor = (Insets2) lambdaSource;
-				ColumnFormat insets = (ColumnFormat) theme;
-				Composer composer = (Composer) composerArg;
-				((Integer) changedArg).intValue();
-				// In mode 0 the incoming changed flags are not passed on; the button gets a flag
-				// value built from a constant.
-				int i2 = ShaderUtils.interleaveBits(196609);
-				ContentButton.compose(onClick, modifier, enabled, contentColor, insets, composer, i2);
-				return Unit.INSTANCE;
-			}
 		}
 
 		Composer cn = (Composer) composerArg;

@@ -12,4 +12,9 @@ public class SheetStates {
     public static ComposeRef rememberSheet(int changed, int defaults, Object composer) {
         return remember(composer);
     }
+
+    /** The same under the name DialogUtilsKt calls it by. */
+    public static ComposeRef remember(int changed, int defaults, Object composer) {
+        return remember(composer);
+    }
 }
