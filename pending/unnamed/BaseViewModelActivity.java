@@ -44,7 +44,7 @@ public abstract class BaseViewModelActivity extends e71 {
         if (isFinishing()) {
             return;
         }
-        LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(this);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScopeUtils.getLifecycleScope(this);
         CoroutineContext coroutineContext = Dispatchers.a;
         // Runs in the lifecycle scope so the work is cancelled when the activity is destroyed.
         CoroutineLauncher2.launch(lifecycleScope, IoDispatchers.IO, null, new MultiStepCoroutine(this, msg, (Continuation) null, 1), 2);

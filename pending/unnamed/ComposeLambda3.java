@@ -656,7 +656,7 @@ public final class ComposeLambda3 implements ix2 {
                 ColumnFormat columnFormat = (ColumnFormat) second;
                 uy2 composer11 = (uy2) p1;
                 ((Integer) p2).getClass();
-                AppUiUtils.Title(title, columnFormat, composer11, be8.c(49));
+                AppUiUtils.ShowLabel(title, (ColumnScopeContent) columnFormat, (UiComposer) composer11, be8.c(49));
                 return unit;
             }
             case 13: {

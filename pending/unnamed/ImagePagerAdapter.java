@@ -50,7 +50,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
         subsamplingScaleImageView.setLayoutParams(layoutParams);
         container.addView(subsamplingScaleImageView);
 
-        var photoTap = new FragmentClickListener(photoViewFragment, 2);
+        var photoTap = new PhotoActionListener(photoViewFragment, 2);
         subsamplingScaleImageView.setOnClickListener(photoTap);
         // Shared holder for the image source, read by the event listener and filled once the image
         // is known.
@@ -66,15 +66,13 @@ public final class ImagePagerAdapter extends PagerAdapter {
         // Remote images are downloaded to a file first
         if (isRemote) {
             var callback = new ImageRequestListener(subsamplingScaleImageView, ref, 1);
-            var request = com.bumptech.glide.Glide.d(photoViewFragment.requireContext())
-                .e(File.class)
-                .a(s56.Y)
-                .H(path)
-                .G(callback);
-            var options = request.g0;
+            var request = com.bumptech.glide.Glide.with(photoViewFragment.requireContext())
+                .downloadOnly()
+                .load(path)
+                .listener(callback);
             // The request is started on a fixed executor and the view is returned before loading
             // completes.
-            request.E(new ImageLoadTarget(options), null, request, CloseableUtils.executor);
+            request.preload();
 
             return subsamplingScaleImageView;
         }

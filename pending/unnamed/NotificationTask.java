@@ -162,7 +162,7 @@ public final class NotificationTask implements ValueSupplier4, ComposeNames.Acti
                 FragmentActivity editActivity = (FragmentActivity) this.first;
                 EditMapViewModel editMapViewModel = (EditMapViewModel) this.third;
                 ActionCallback beforeOpen = (ActionCallback) this.second;
-                LifecycleDisposable lifecycleDisposable = (LifecycleDisposable) this.fourth;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleDisposable = (androidx.lifecycle.LifecycleCoroutineScope) this.fourth;
                 // Restore mode returns result code 5173 to the caller, with the temp path when
                 // there is one, and never opens the file.
                 if (editMapViewModel.getTemplateType() == TemplateType.Restore) {

@@ -145,7 +145,7 @@ public final class PdfExportDialog extends DialogFragment implements PdfExportCa
             // just the fragment.
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
-            LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Loads the document in the view's lifecycle scope
             ScopeLaunchers.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new CoroutineBlock(pdfUrl, context, this, null, 29), 2);

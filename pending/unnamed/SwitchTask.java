@@ -291,7 +291,7 @@ implements ValueSupplier4 {
                     final File mfile = (File) third;
                     final int requestCode = MainActivity.requestCode;
                     dh.dismiss();
-                    final LifecycleDisposable lifecycleDisposable = LifecycleScopes.lifecycleScopeOf(ctx2);
+                    final androidx.lifecycle.LifecycleCoroutineScope lifecycleDisposable = LifecycleScopes.lifecycleScopeOf(ctx2);
                     final DispatchersDefault pool2 = DispatchersDefaultHolder.DEFAULT;
                     final MindMapSaveTask task3 = new MindMapSaveTask(
                             mfile,

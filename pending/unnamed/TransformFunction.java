@@ -38,7 +38,7 @@ public final class TransformFunction extends TransformBase implements ActionHand
             layoutListener.getClass();
             MindMapFragment fragment = (MindMapFragment) obj;
             CacheCleaner2 cacheCleaner2 = MindMapFragment.cacheCleaner;
-            LifecycleDisposable lifecycleDisposable = TreeNodeCommands.fragmentScope(fragment);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleDisposable = TreeNodeCommands.fragmentScope(fragment);
             TaskDispatcher dispatcher = IoDispatchers.defaultDispatcher;
             // The work runs in the fragment's scope on the main dispatcher, so it is cancelled
             // together with that scope.

@@ -358,6 +358,8 @@ open class ColorFactory {
 /** Colour resources as packed colours ([ColorResources]) under another name. */
 open class ThemeColors {
     companion object {
+        /** The first baseline (an alignment line, as AppUiUtils reads it). */
+        @JvmField val DEFAULT = ThemeColor(androidx.compose.ui.layout.FirstBaseline)
         @JvmStatic fun colorResource(id: Int, composer: Any): Long = ColorResources.colorResource(id, composer)
         @JvmStatic fun color(id: Int, composer: Any): Long = colorResource(id, composer)
         @JvmStatic fun colorFor(id: Int, composer: Any): Long = colorResource(id, composer)
