@@ -6,8 +6,6 @@ import android.content.Intent;
 import java.io.EOFException;
 import java.io.IOException;
 
-import mind.map.mindmap.ui.main.cloud.CloudEditorActivity;
-
 public abstract class EditorHelpers {
     public static final float DEFAULT_SIZE_DP;
 
@@ -16,66 +14,10 @@ public abstract class EditorHelpers {
     }
 
     /**
-     * Seeds the remembered state with the source's current value; the trailing 0 is passed as the
-     * int argument.
+     * A LiveData observed as Compose state (runtime-livedata's observeAsState, whose copy went to
+     * EditorHelpersLibraryParts): the layer's LiveDataStates.
      */
-    public static final kv4 rememberDefault(StateSource source, uy2 composer) {
-        return rememberImpl(source, source.getCurrent(), composer, 0);
-    }
-
-    /**
-     * The first state is created once per composition slot; the dispatcher is rebuilt whenever the
-     * source or lifecycle owner changes.
-     */
-    public static final kv4 rememberImpl(StateSource source, Object initial, uy2 composer, int i) {
-        k14 lifecycleOwner = (k14) composer.j(l64.a);
-        Object rememberedValue = composer.P();
-        PluginHelper pluginHelper = ComposerConstants.EMPTY;
-        if (rememberedValue == pluginHelper) {
-            // A source whose value is still UNSET falls back to the caller's initial value instead
-            // of reading getCurrent().
-            rememberedValue = LifecycleScopeUtils.mutableStateOf(source.value != StateSource.UNSET ? source.getCurrent() : initial);
-            composer.k0(rememberedValue);
-        }
-        kv4 mutableState = (kv4) rememberedValue;
-        Object rememberedValue2 = composer.P();
-        // Uses the non-short-circuit | so that both change checks run on every composition,
-        // keeping the composer's slot reads in step.
-        if (composer.h(source) | composer.h(lifecycleOwner) || rememberedValue2 == pluginHelper) {
-            CaptureDispatcher captureDispatcher = new CaptureDispatcher(source, lifecycleOwner, mutableState, 24);
-            composer.k0(captureDispatcher);
-            rememberedValue2 = captureDispatcher;
-        }
-        Padding.bindEffect(source, lifecycleOwner, (uw2) rememberedValue2, composer);
-        return mutableState;
-    }
-
-    public static JsonValue parseJsonElement(JsonTokenReader jsonTokenReader) {
-        boolean isEmpty = true;
-        try {
-            // Peeking first tells an empty input apart from a document that ends partway through.
-            jsonTokenReader.peek();
-            isEmpty = false;
-            return (JsonValue) com.google.gson.internal.bind.b.y.read(jsonTokenReader);
-        } catch (EOFException e) {
-            // An empty document reads as the null value
-            if (isEmpty) {
-                return NoneStyle.INSTANCE;
-            }
-            // An EOF after the first token means the document was cut short, which is a parse
-            // error and not an empty document.
-            throw new WrappedException2(e);
-        } catch (LoadException e) {
-            throw new WrappedException2(e);
-        } catch (IOException e) {
-            throw new JsonIoWrapper(e);
-        } catch (NumberFormatException e) {
-            throw new WrappedException2(e);
-        }
-    }
-
-    public static void openCloudEditor(Context context, String kmFile, boolean isRevokeMode, ParcelableEntry parcelableEntry) {
-        context.getClass();
-        context.startActivity(new Intent(context, CloudEditorActivity.class).putExtra("kmFile", kmFile).putExtra("isRevokeMode", isRevokeMode).putExtra("aiGenerateParams", parcelableEntry).putExtra("isRenameWhenExit", false).putExtra("isDeleteWhenExitWithNoChange", false));
+    public static final ComposeRef rememberDefault(Object source, Object composer) {
+        return LiveDataStates.observe(source, composer);
     }
 }

@@ -16,7 +16,7 @@ public final class FontInfo {
         // All four field bits (0xf) must be present or the missing fields are reported; throw null
         // is reached only if that report returns.
         if (15 != (seenFields & 0xf)) {
-            SerializationFailure.missingFields(seenFields, 15, FontInfoSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 15, FontInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fontsName = fontsName;

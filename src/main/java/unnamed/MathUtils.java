@@ -114,4 +114,9 @@ public final class MathUtils {
     public static void syncBeforeRead(String path) {
         // body not in the tree
     }
+
+    /** The head of a data class's toString that the shrinker pulled out: a builder over the first five parts. */
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -81,4 +81,24 @@ public final class StringUtils2 {
         }
         return split(text, strings);
     }
+
+    /** The text without the given character at its end (Kotlin's trimEnd). */
+    public static String trimEnd(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** The text after the last delimiter, or missing when there is none (Kotlin's substringAfterLast). */
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** The two texts one after the other. */
+    public static String applySuffix(String text, String suffix) {
+        return text.concat(suffix);
+    }
+
+    /** The last index of the text (Kotlin's lastIndexOf with its defaults, mask 6: from the end, case-sensitive). */
+    public static int lastIndexOf(int mask, String text, String string) {
+        return text.lastIndexOf(string);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of the serializable FontInfo (its FontInfoSerializer is the serializer). */
+public final class FontInfoCompanion {
+}
