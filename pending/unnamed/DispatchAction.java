@@ -47,7 +47,7 @@ public final class DispatchAction implements Function1 {
         switch (tag) {
             case 1: {
                 ColumnFormat content = (ColumnFormat) payload;
-                OverlayTransitionHandler handler = (OverlayTransitionHandler) target;
+                androidx.compose.foundation.lazy.LazyListScope handler = (androidx.compose.foundation.lazy.LazyListScope) target;
                 TreeNodeCommands.showLabelContent(handler, index, content);
                 return unit;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,33 +28,33 @@ public final class ItemListCollector implements FlowCollector2 {
         MutableState mutableState = this.state;
         switch (mode) {
             case 0:
-                AnimationTarget param = (AnimationTarget) obj;
-                if (param instanceof ScrollTarget) {
+                Interaction param = (Interaction) obj;
+                if (param instanceof DragInteraction.Start) {
                     arrayList.add(param);
-                } else if (param instanceof ScrollTargetRemoved) {
-                    arrayList.remove(((ScrollTargetRemoved) param).item);
-                } else if (param instanceof ProviderHolder) {
-                    arrayList.remove(((ProviderHolder) param).provider);
+                } else if (param instanceof DragInteraction.Stop) {
+                    arrayList.remove(((DragInteraction.Stop) param).getStart());
+                } else if (param instanceof DragInteraction.Cancel) {
+                    arrayList.remove(((DragInteraction.Cancel) param).getStart());
                 }
                 mutableState.setValue(Boolean.valueOf(!arrayList.isEmpty()));
                 return unit;
             case 1:
-                AnimationTarget property = (AnimationTarget) obj;
-                if (property instanceof ShapeTarget) {
+                Interaction property = (Interaction) obj;
+                if (property instanceof FocusInteraction.Focus) {
                     arrayList.add(property);
-                } else if (property instanceof ParentRef) {
-                    arrayList.remove(((ParentRef) property).owner);
+                } else if (property instanceof FocusInteraction.Unfocus) {
+                    arrayList.remove(((FocusInteraction.Unfocus) property).getFocus());
                 }
                 mutableState.setValue(Boolean.valueOf(!arrayList.isEmpty()));
                 return unit;
             default:
-                AnimationTarget param2 = (AnimationTarget) obj;
-                if (param2 instanceof LongWrapper) {
+                Interaction param2 = (Interaction) obj;
+                if (param2 instanceof PressInteraction.Press) {
                     arrayList.add(param2);
-                } else if (param2 instanceof DelegateHolder2) {
-                    arrayList.remove(((DelegateHolder2) param2).delegate);
-                } else if (param2 instanceof DelegatingWrapper) {
-                    arrayList.remove(((DelegatingWrapper) param2).delegate);
+                } else if (param2 instanceof PressInteraction.Release) {
+                    arrayList.remove(((PressInteraction.Release) param2).getPress());
+                } else if (param2 instanceof PressInteraction.Cancel) {
+                    arrayList.remove(((PressInteraction.Cancel) param2).getPress());
                 }
                 mutableState.setValue(Boolean.valueOf(!arrayList.isEmpty()));
                 return unit;

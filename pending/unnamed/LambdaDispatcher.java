@@ -37,7 +37,7 @@ public final class LambdaDispatcher implements ClickHandler2 {
         switch (i) {
             case 0: {
                 Context context = (Context) obj;
-                OverlayTransitionHandler fzVar = (OverlayTransitionHandler) p0;
+                androidx.compose.foundation.lazy.LazyListScope fzVar = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 fzVar.getClass();
                 AboutDialogContent aboutDialogContent = new AboutDialogContent(context, 0);
                 TreeNodeCommands.showTitleContent(fzVar, null, new ColumnFormat(-196507479, aboutDialogContent, true), 3);
