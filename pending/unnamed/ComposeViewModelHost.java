@@ -12,9 +12,9 @@ public final class ComposeViewModelHost extends ComposeFragment2 {
      */
     public ComposeViewModelHost() {
         ClassReference classReference = ClassReferences.classOf(ContentState.class);
-        ProviderLambda2 linkVm0Producer = new ProviderLambda2(this, 0);
-        final ProviderLambda2 linkDialogProducer = new ProviderLambda2(this, 1);
-        final ProviderLambda2 linkVm0Producer2 = new ProviderLambda2(this, 2);
+        FragmentViewModelSupplier3 linkVm0Producer = new FragmentViewModelSupplier3(this, 0);
+        final FragmentViewModelSupplier3 linkDialogProducer = new FragmentViewModelSupplier3(this, 1);
+        final FragmentViewModelSupplier3 linkVm0Producer2 = new FragmentViewModelSupplier3(this, 2);
         this.viewModel$delegate = new ViewModelLazy(classReference, linkVm0Producer, linkVm0Producer2, linkDialogProducer);
     }
 
@@ -23,6 +23,6 @@ public final class ComposeViewModelHost extends ComposeFragment2 {
         // Composition content is set once the view exists, wrapping the listener in a composable
         // lambda.
         BulletMarker listener = new BulletMarker(20, this);
-        composeView.setContent(new ColumnFormat(-1800773145, listener, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ColumnFormat(-1800773145, listener, true));
     }
 }

@@ -8,6 +8,8 @@ import android.util.DisplayMetrics;
 import java.util.ArrayList;
 import kotlin.Unit;
 
+import unnamed.ComposeNames.ActionCallback;
+
 /**
  * Returns a default value picked by kind; some cases read a static field first and drop it.
  */
@@ -27,7 +29,7 @@ public final class DefaultValueFactory2 implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object get() {
+    public final Object getValue2() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -40,15 +42,10 @@ public final class DefaultValueFactory2 implements ActionCallback {
                 Paint paint = MathUtils.createPaint(0, true);
                 paint.setStrokeWidth(TreeNodeCommands.applyPaintStyle(paint, Paint.Style.STROKE).density * 1.0f);
                 return paint;
-            case 7:
-                ThemeColor themeColor = ThemeLocals.color;
-                return Boolean.TRUE;
             case 10:
                 return unit;
             case 11:
                 return unit;
-            case 17:
-                return new ComposeUiNode(3);
             case 18:
                 return new ArrayList();
             case 19:
@@ -58,15 +55,8 @@ public final class DefaultValueFactory2 implements ActionCallback {
                 // Width scales with the system display density, for example 1.0 at density 1 and
                 // 2.75 at density 2.75.
                 return new RenderParams(displayMetrics.density * 1.0f, 2.0f, 2.0f, 232);
-            case 23:
-                return new ModeHolder(HolderMode.DEFAULT, 0);
-            case 26:
-                return ResultMapper.Instance;
-            case 27:
-                // Count of registered instances at the moment of the call, not fixed.
-                return Integer.valueOf(InstanceRegistry.instances.size());
             default:
-                LocalKey contextKey = ContextLocals.local;
+                ComposeRef contextKey = ContextLocals.local;
                 return null;
         }
     }

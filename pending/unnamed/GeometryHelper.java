@@ -327,22 +327,6 @@ public class GeometryHelper {
         }
     }
 
-    /**
-     * Keeps the first element among equally close candidates, because the comparison is strict.
-     */
-    public static PresetValue findClosest(double compare) {
-        IndexedList values = PresetValue.ALL;
-        PresetValue nearest = (PresetValue) values.get(0);
-        IndexedListIterator iterator = new IndexedListIterator(0, values);
-        while (iterator.hasNext()) {
-            PresetValue candidate = (PresetValue) iterator.next();
-            double nearestDistance = Math.abs(compare - nearest.value);
-            if (Math.abs(compare - candidate.value) < nearestDistance) {
-                nearest = candidate;
-            }
-        }
-        return nearest;
-    }
     private static <T extends Throwable> RuntimeException rethrow(Throwable x)
             throws T {
         throw (T) x;
