@@ -35,18 +35,6 @@ public final class ComposeContentLambda2 implements ComposableContent {
     public final Object state;
     public final Object stateHolder;
 
-    /**
-     * Builds the kind 8 lambda. Note the crossed slots: ndModifier goes to stateHolder and
-     * colorPresets to state, matching the reads in case 8.
-     */
-    public ComposeContentLambda2(ComposableContent content, ColorPickerState override, MutableState ndModifier, MutableState colorPresets) {
-        this.kind = 8;
-        this.content = content;
-        this.modifier = override;
-        this.stateHolder = ndModifier;
-        this.state = colorPresets;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Value returned by rememberedValue when nothing is stored yet at this slot; every "==
@@ -143,44 +131,6 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 return Unit.INSTANCE;
             }
 
-            case 2: {
-                Combiner labelCombiner = (Combiner) this.content;
-                ActionHandler actionProvider = (ActionHandler) this.modifier;
-                ComposableContent leadingContent = (ComposableContent) this.state;
-                ValueSupplier4 onClick = (ValueSupplier4) this.stateHolder;
-
-                ItemScope data = (ItemScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-
-                // Bits 1 and 2 carry the stability of the first parameter; when neither is set the
-                // composer is asked whether data changed, giving 4 for changed or 2 for same.
-                if ((flags & 0x6) == 0) {
-                    flags |= composer.changed(data) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    String label = (String) labelCombiner.combine(composer, 0);
-                    // A blank label is rejected before composing the item, so callers must supply
-                    // non-empty text.
-                    if (StringUtils2.isBlank(label)) {
-                        ExceptionsKt.throwIllegalArgument("Label must not be blank");
-                    }
-
-                    actionProvider.getClass();
-                    Boolean independentOfChildBounds = Boolean.TRUE;
-                    // Moves the data change bits (bits 1 to 3) into the slot the item function
-                    // uses for its third parameter; for example flags 4 gives 4 << 9 = 2048.
-                    Integer shifted = flags << 9 & 0x1c00;
-
-                    ListItems.INSTANCE.item(label, independentOfChildBounds, data, leadingContent, onClick, composer, shifted);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
-
             case 4: {
                 MindMapBaseFragment fragment = (MindMapBaseFragment) this.content;
                 MindMapTree mindMap = (MindMapTree) this.modifier;
@@ -255,43 +205,6 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     }
 
                     TreeView.submit(fragment.scope(), actions);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 8: {
-                ComposableContent fallbackComposable = (ComposableContent) this.content;
-                ColorPickerState pickerState = (ColorPickerState) this.modifier;
-                ReadableState ndModifier = (MutableState) this.stateHolder;
-                ReadableState colorPresets = (MutableState) this.state;
-
-                LayoutScope scope = (LayoutScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Integer) p3).intValue();
-                scope.getClass();
-
-                if ((flags & 0x6) == 0) {
-                    flags |= composer.changed(scope) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    RichMindMapState richState = (RichMindMapState) ndModifier.getValue();
-                    MindMapState mapState = (MindMapState) colorPresets.getValue();
-
-                    // The marker editor is shown only when both states are loaded; otherwise the
-                    // fallback content is drawn with only the scope change bits (flags & 0xe)
-                    // passed on.
-                    if (richState != null && mapState != null) {
-                        composer.startReplaceGroup(1501818357);
-                        MarkerSupport.content(pickerState, richState, mapState, composer, 0);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1501784970);
-                        fallbackComposable.invoke(scope, composer, flags & 0xe);
-                        composer.end(false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
