@@ -7,6 +7,8 @@ import android.view.ViewParent;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import unnamed.ComposeNames.ActionCallback;
 import kotlin.text.StringsKt;
 
 
@@ -570,10 +572,10 @@ public final class ComposeLambda3 implements ix2 {
             }
             case 6: {
                 ContentState formatViewModel = (ContentState) first;
-                sw2 showDialog = (sw2) second;
+                ActionCallback showDialog = (ActionCallback) second;
                 uy2 composer6 = (uy2) p1;
                 ((Integer) p2).getClass();
-                b59.p(formatViewModel, showDialog, composer6, be8.c(1));
+                NodeStyleMenus.ShapeSection(formatViewModel, showDialog, (Composer) composer6, be8.c(1));
                 return unit;
             }
             case 10: {
@@ -618,7 +620,7 @@ public final class ComposeLambda3 implements ix2 {
                 ColumnFormat columnFormat = (ColumnFormat) second;
                 uy2 composer11 = (uy2) p1;
                 ((Integer) p2).getClass();
-                AppUiUtils.Title(title, columnFormat, composer11, be8.c(49));
+                AppUiUtils.ShowLabel(title, (ColumnScopeContent) columnFormat, (UiComposer) composer11, be8.c(49));
                 return unit;
             }
             case 13: {
@@ -652,19 +654,19 @@ public final class ComposeLambda3 implements ix2 {
                 return unit;
             }
             case 16: {
-                sw2 onEdit = (sw2) first;
-                sw2 onClose = (sw2) second;
+                ActionCallback onEdit = (ActionCallback) first;
+                ActionCallback onClose = (ActionCallback) second;
                 uy2 composer16 = (uy2) p1;
                 ((Integer) p2).getClass();
-                PieChartEditorScreens.editorScreen(onEdit, onClose, composer16, be8.c(7));
+                PieChartEditorScreens.editorScreen(onEdit, onClose, (Composer) composer16, be8.c(7));
                 return unit;
             }
             case 17: {
                 String title = (String) first;
-                x23 layer = (x23) second;
+                GraphicsLayer layer = (GraphicsLayer) second;
                 uy2 composer17 = (uy2) p1;
                 ((Integer) p2).getClass();
-                PieChartEditorScreens.previewSection(title, layer, composer17, be8.c(65));
+                PieChartEditorScreens.previewSection(title, layer, (Composer) composer17, be8.c(65));
                 return unit;
             }
             case 18: {
@@ -687,14 +689,8 @@ public final class ComposeLambda3 implements ix2 {
                 fontToolBarFragment.FontToolBarContent(formatViewModel3, (Composer) composer9, be8.c(1));
                 return unit;
             }
-            default: {
-                sw2 onClick = (sw2) first;
-                ColumnFormat columnFormat = (ColumnFormat) second;
-                uy2 composer10 = (uy2) p1;
-                ((Integer) p2).getClass();
-                ComposeHelper.Content(onClick, columnFormat, composer10, be8.c(49));
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.kind);
         }
     }
 

@@ -27,6 +27,8 @@ import com.draneto.mindereditor.databinding.PopupPageMenuBinding;
 // (composeA) Also kinds 0 (a MainActivity's move-failed dialog: that activity's initFlag and ErrorInfo are another
 // version's; nothing creates it) and 8 (its only creator, ThemeDefaults3's ComposeLambda3(8, ..), is reached by nothing in
 // src/ or the editor closure).
+// (composeA) And the default (ComposeHelper.Content's restart block, (onClick, content)): no creation of ComposeLambda3 with
+// a kind that falls to it, nor of its shape under another name; a throw line stands in its place.
 final class ComposeLambda3UnusedCases {
     // ComposeLambda3's fields that the moved cases read.
     public final int kind;
@@ -303,6 +305,14 @@ final class ComposeLambda3UnusedCases {
                 } else {
                     composer8.V();
                 }
+                return unit;
+            }
+            default: {
+                sw2 onClick = (sw2) first;
+                ColumnFormat columnFormat = (ColumnFormat) second;
+                uy2 composer10 = (uy2) p1;
+                ((Integer) p2).getClass();
+                ComposeHelper.Content(onClick, columnFormat, composer10, be8.c(49));
                 return unit;
             }
         } // end of the moved cases
