@@ -1,5 +1,8 @@
 package unnamed;
 
+// The companion's type, as case 12 reads MindMapFragment's companion (MindMapActionHandler reads it the same way).
+import unnamed.MindMapFragment.JSLoadingListener;
+
 import unnamed.ComposeNames.TextSpanUtils;
 import unnamed.ComposeNames.DefaultValueFactory2;
 
@@ -247,7 +250,7 @@ public final class ContentLambda implements Combiner {
                 MutableValue mLoadingView = (MutableValue) third;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                FragmentCompanion companion = MindMapFragment.COMPANION;
+                JSLoadingListener companion = MindMapFragment.INSTANCE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     String aiPointsLackTitle = FileHistoryKt.getString2(R.string.mind_map_ai_insufficient_ai_points, composer);
                     String description = aiPointsLackDesc == null ? "" : aiPointsLackDesc;
