@@ -3,6 +3,7 @@ package unnamed;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.ComposeNames.StateHolder;
 
 /**
  * Composable content lambda whose behaviour is picked by classId: 0 and 5 show a node shape, 2 and
@@ -34,7 +35,7 @@ public final class IconResourceLambda implements Function2 {
          // Bit 0 of flags is passed on, and (flags & 3) == 2 means the inputs are unchanged. In
          // that case the group can be skipped.
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            StateHolder shapeState = StateCollector.collectAsState(state.nodeShapeState, composer);
+            StateHolder shapeState = StateCollector.collectAsState(state.highlightState, composer);
             boolean changed = composer.changed((Integer) shapeState.getValue());
             Object remembered = composer.rememberedValue();
             // The drawable id is recomputed only when the shape value changes or nothing is
@@ -260,7 +261,7 @@ public final class IconResourceLambda implements Function2 {
          Composer composer = (Composer) arg;
          int flags = (Integer) changedFlags;
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            StateHolder shapeState = StateCollector.collectAsState(state.nodeShapeState, composer);
+            StateHolder shapeState = StateCollector.collectAsState(state.highlightState, composer);
             boolean changed = composer.changed((Integer) shapeState.getValue());
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {

@@ -41,4 +41,9 @@ public final class StateCollector implements FlowCollector2 {
     public static CollectedState collect(Object liveData, Object composer) {
         return LiveDataStates.observe(liveData, composer);
     }
+
+    /** The same as the Compose state IconResourceLambda reads (its StateHolder). */
+    public static ComposeNames.StateHolder collectAsState(Object liveData, Object composer) {
+        return LiveDataStates.observe(liveData, composer);
+    }
 }
