@@ -144,18 +144,6 @@ public final class SwitchLambda implements Combiner {
                 TableUtils.renderCell((ItemProvider) third, this.secondArg, this.changedFlags, this.firstArg, composer, PrimitiveType.updateChangedFlags(1));
                 return unit;
             }
-            case 17: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeLifecycleUtils.observeLifecycle((LifecycleOwner) third, (LifecycleOwnerHolder) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 18: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeLifecycleUtils.observeLifecycleState((LifecycleOwner) third, (LifecycleOwnerAdapter) second, (Function1) first, composer, PrimitiveType.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
