@@ -7,6 +7,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.DrawNames.DensityScope;
+import unnamed.DrawNames.DrawScope2;
+import unnamed.DrawNames.MathUtils;
+import unnamed.DrawNames.StrokeStyle;
 
 public final class TaskRunner implements Function1 {
 
