@@ -44,7 +44,7 @@ object DrawKit {
     fun drawRect(scope: Any?, color: Long, topLeft: Long?, size: Long?, alpha: Float) {
         val drawScope = scope as DrawScope
         val origin = if (topLeft == null) Offset.Zero else unpackOffset(topLeft)
-        val area = if (size == null) drawScope.size - Size(origin.x, origin.y) else unpackSize(size)
+        val area = if (size == null) Size(drawScope.size.width - origin.x, drawScope.size.height - origin.y) else unpackSize(size)
         drawScope.drawRect(Color(color.toULong()), origin, area, alpha)
     }
 
