@@ -170,7 +170,7 @@ public final class ComposeLambda implements Combiner {
                         composer.updateRememberedValue(e3);
                     }
                     final NodeContextMenuBuilder nodeContextMenuBuilder = (NodeContextMenuBuilder)e3;
-                    final ViewBindingHolder bindingHolder = mindMapFragment.binding;
+                    final Binding bindingHolder = mindMapFragment.binding;
                     bindingHolder.getClass();
                     final MindMapRoot root = ((ActivityMindMapBinding)bindingHolder).getRoot();
                     // The menu-touch reference is keyed on the binding root, so a new root view
