@@ -17,6 +17,7 @@ import unnamed.ComposeNames.SwitchColors;
 import unnamed.ComposeNames.CompositionLocals;
 import unnamed.ComposeNames.LifecycleOwnerRef;
 import unnamed.ComposeNames.Measure;
+import unnamed.ComposeNames.ThemeDefaults;
 
 /**
  * Composable bodies for a MindMapFragment, chosen by index. Case 0 is the main editor overlay, 1 a
@@ -140,7 +141,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue2 = composer.rememberedValue();
                         Object loadingTheme;
                         if (changed2 || rememberedValue2 == endRestartGroup2) {
-                            loadingTheme = new LoadingTheme(mindMapFragment, mutableState, 0);
+                            loadingTheme = new ToggleNightModeAction(mindMapFragment, mutableState, 0);
                             composer.updateRememberedValue(loadingTheme);
                         }
                         else {
@@ -169,7 +170,7 @@ public final class ComposeLambda implements Combiner {
                         composer.updateRememberedValue(e3);
                     }
                     final NodeContextMenuBuilder nodeContextMenuBuilder = (NodeContextMenuBuilder)e3;
-                    final ViewBindingHolder bindingHolder = mindMapFragment.binding;
+                    final Binding bindingHolder = mindMapFragment.binding;
                     bindingHolder.getClass();
                     final MindMapRoot root = ((ActivityMindMapBinding)bindingHolder).getRoot();
                     // The menu-touch reference is keyed on the binding root, so a new root view

@@ -46,4 +46,9 @@ public final class StateCollector implements FlowCollector2 {
     public static LoadingState a(Object liveData, Object composer) {
         return LiveDataStates.observe(liveData, composer);
     }
+
+    /** The same as the Compose state IconResourceLambda reads (its StateHolder). */
+    public static ComposeNames.StateHolder collectAsState(Object liveData, Object composer) {
+        return LiveDataStates.observe(liveData, composer);
+    }
 }

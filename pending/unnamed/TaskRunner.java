@@ -7,6 +7,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.DrawNames.DensityScope;
+import unnamed.DrawNames.DrawScope2;
+import unnamed.DrawNames.MathUtils;
+import unnamed.DrawNames.StrokeStyle;
 
 public final class TaskRunner implements Function1 {
 
@@ -21,10 +25,6 @@ public final class TaskRunner implements Function1 {
         // Each id picks an unrelated task; ids 0 and 20, 10 and 19, 14 and 15, 27 and 28 behave
         // the same, and any id above 28 falls to default.
         switch (taskId) {
-            case 11: {
-                Flag flag = (Flag) value;
-                return Boolean.TRUE;
-            }
             case 12: {
                 DensityScope scope = (DensityScope) value;
                 scope.getClass();
@@ -46,15 +46,6 @@ public final class TaskRunner implements Function1 {
                 String ext = FileUtils3.getExtension(file);
                 // Exact, case-sensitive match: "JSON" gives false.
                 return ext.equals("json");
-            }
-            case 23: {
-                Context context = (Context) value;
-                context.getClass();
-                return new ColorPalette(context);
-            }
-            case 26: {
-                EdgeSink sink = (EdgeSink) value;
-                return Unit.INSTANCE;
             }
             default: {
                 DrawScope2 scope = (DrawScope2) value;

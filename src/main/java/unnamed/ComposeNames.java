@@ -190,6 +190,10 @@ public final class ComposeNames {
         }
     }
 
+    /** Composable content with a scope (Kotlin's Function3) under the name ArgumentSwitchFunction gives it; ActionHandler.java is a menu action. */
+    public interface ActionHandler extends ComposableContent {
+    }
+
     /** A function of no arguments whose method is getValue2 (in the place of the lambda class of that name). */
     public interface ActionCallback extends ValueSupplier4 {
         /** Runs the function (as AiComposablesKt runs its unlock action). */
@@ -327,6 +331,39 @@ public final class ComposeNames {
         public static final Object Companion = INSTANCE;
     }
 
+    /**
+     * A composition local (Compose's {@code staticCompositionLocalOf}) made from its default-value factory,
+     * under the name PlanCardKt makes it by (Dimens.java is a holder of dimensions).
+     */
+    public static final class Dimens extends ComposeRef {
+        public Dimens(kotlin.jvm.functions.Function0<?> defaultFactory) {
+            super(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+        }
+    }
+
+    /** The layout node's composite key hash as PlanCardKt sets it (StringFormatter.java is a text formatter). */
+    public static final class StringFormatter {
+        public static void updateKey(int hash, Object composer, Object setter, Object sameComposer) {
+            NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+        }
+    }
+
+    /** Two values (Kotlin's Pair) under the name ComposeHelpers3 gives them (ValuePair.java is an easing's pair). */
+    public static final class ValuePair {
+        public final Object first;
+        public final Object second;
+
+        public ValuePair(Object first, Object second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /** Compose's font weights under the name ComposeHelpers3 reads them by (FontWeights.java is SVG's weight map). */
+    public static final class FontWeights {
+        public static final ColorFormat BOLD = ColorFormat.BOLD;
+    }
+
     /** The box scope ({@link BoxScopes}: align) under the name FileHistoryKt reads it by (ActionInvoker2's BoxContent is another class). */
     public static final class BoxContent {
         public static final BoxScopes INSTANCE = BoxScopes.INSTANCE;
@@ -386,5 +423,44 @@ public final class ComposeNames {
             return ((androidx.compose.foundation.layout.WindowInsets) ComposeRef.unbox(this)).getRight((androidx.compose.ui.unit.Density) ComposeRef.unbox(density),
                     (androidx.compose.ui.unit.LayoutDirection) ComposeRef.unbox(layoutDirection));
         }
+    }
+
+    /**
+     * Material3's Tab ({@link Tabs}) under the name ComposeLambdaContent calls it by (the class
+     * ToggleComponents is the first commit's copy of that Tab's internals).
+     */
+    public static final class ToggleComponents {
+        private ToggleComponents() {
+        }
+
+        public static void tab(boolean selected, Object onClick, Object modifier, boolean enabled, Object text, long selectedContentColor,
+                long unselectedContentColor, Object composer, int changed) {
+            Tabs.tab(selected, onClick, modifier, enabled, text, selectedContentColor, unselectedContentColor, composer, changed);
+        }
+    }
+
+    /** A painter as ComposeContentLambda2 names it (what painterResource gives; ComposeRef implements it). */
+    public interface ComposableLambda {
+    }
+
+    /** Compose's Image as ComposeContentLambda2 calls it (icon: painter, description, modifier, alignment, scale, alpha, filter). */
+    public static final class ResourcesFlusher {
+        private ResourcesFlusher() {
+        }
+
+        public static void icon(Object painter, String description, Object modifier, Object alignment, Object scale, float alpha, Object filter, Object composer, int changed, int defaults) {
+            ImageComposables.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults);
+        }
+    }
+
+    /**
+     * ComposeLambda's name for the content lambda of its settings sheet (case 2: a composable singleton of the
+     * decompiled build, where ThemeDefaults.java is a Material3 Switch copy). Its body is not in the tree.
+     */
+    public static final class ThemeDefaults {
+        private ThemeDefaults() {
+        }
+
+        public static final Object content = null;
     }
 }
