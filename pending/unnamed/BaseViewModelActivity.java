@@ -46,13 +46,8 @@ public abstract class BaseViewModelActivity extends e71 {
         if (isFinishing()) {
             return;
         }
-<<<<<<< HEAD
-        LifecycleDisposable lifecycleScope = LifecycleScopeUtils.getLifecycleScope(this);
-        CoroutineContext coroutineContext = Dispatchers.getDefault();
-=======
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScopeUtils.getLifecycleScope(this);
-        CoroutineContext coroutineContext = Dispatchers.a;
->>>>>>> main
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         // Runs in the lifecycle scope so the work is cancelled when the activity is destroyed.
         CoroutineLauncher2.launch(lifecycleScope, IoDispatchers.IO, null, new MultiStepCoroutine(this, msg, (Continuation) null, 1), 2);
     }
