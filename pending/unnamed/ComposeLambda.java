@@ -293,7 +293,7 @@ public final class ComposeLambda implements Combiner {
                     NodeUpdater.set(setLocals, composer, applierScope2);
                     KeyHashUpdater.apply(n4, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, j2);
-                    final MindMapView mindMapView = mindMapFragment.getMindMapView();
+                    final TreeView mindMapView = mindMapFragment.getMindMapView();
                     mindMapView.getClass();
                     final LifecycleOwnerRef k = (LifecycleOwnerRef)composer.consume(CompositionLocals.LOCAL_LIFECYCLE_OWNER);
                     final Object rememberedValue12 = composer.rememberedValue();
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Combiner {
                         final MindMapTree treeModel2 = mindMapView.getTreeModel();
                         LinkedHashSet set;
                         if (treeModel2 != null) {
-                            set = treeModel2.selectedNodes;
+                            set = treeModel2.selection;
                         }
                         else {
                             set = null;
@@ -598,7 +598,7 @@ public final class ComposeLambda implements Combiner {
                     composer.endGroup(false);
                     if ((Boolean)LifecycleScopeUtils.collectAsState(mindMapFragment.getUiState().progressVisible, composer).getValue()) {
                         composer.startReplaceableGroup(1000173953);
-                        final ColorPaletteSpec f6 = ProgressIndicatorSpecs.rememberSpec(6, 2, composer);
+                        final SliderSource f6 = SheetStates.remember(6, 2, composer);
                         final boolean changed19 = composer.changed(mindMapFragment);
                         final Object rememberedValue26 = composer.rememberedValue();
                         Object c6;
@@ -609,7 +609,7 @@ public final class ComposeLambda implements Combiner {
                         else {
                             c6 = rememberedValue26;
                         }
-                        SliderSourceHelper.sheet(null, (ValueSupplier4)c6, 0L, f6, false, ComposeLambdas.composableLambda(-317461625, true, new ComposeLambda(mindMapFragment, 3), composer), composer, 221184, 5);
+                        Dialog.show(null, (ValueSupplier4)c6, 0L, f6, false, ComposeLambdas.composableLambda(-317461625, true, new ComposeLambda(mindMapFragment, 3), composer), composer, 221184, 5);
                     }
                     else {
                         composer.startReplaceableGroup(921651511);
@@ -721,7 +721,7 @@ public final class ComposeLambda implements Combiner {
                 final UiComposer composer5 = (UiComposer)obj;
                 final int flags = (Integer)obj2;
                 if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ThemeHelper2.themed(384, ComposeLambdas.composableLambda(1208032651, true, new ComposeLambda(owner, 0), composer5), composer5, false);
+                    AppThemes.apply(384, ComposeLambdas.composableLambda(1208032651, true, new ComposeLambda(owner, 0), composer5), composer5, false);
                 }
                 else {
                     composer5.skipToGroupEnd();
