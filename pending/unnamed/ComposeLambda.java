@@ -547,7 +547,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         ii = rememberedValue23;
                     }
-                    DialogUtilsKt.aiNoteEntry((ValueSupplier4)(CallableRef)ii, null, false, mindMapFragment, composer, 0);
+                    DialogUtilsKt.DialogContent((ValueSupplier4)(CallableRef)ii, null, false, mindMapFragment, composer, 0);
                     final Activity activity = (Activity)composer.consume(CompositionLocals.localActivity);
                     final boolean booleanValue4 = (Boolean)LifecycleScopeUtils.collectAsState(mindMapFragment.getUiState().historyVisible, composer).getValue();
                     // File history requires a hosting Activity. Its path is non-null only while
