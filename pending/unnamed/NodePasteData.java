@@ -40,7 +40,7 @@ public final class NodePasteData {
     @Override
     public final int hashCode() {
         int i = Arrays.deepHashCode(this.nodeModels) * 31;
-        return LayoutUtils.hashCombine((this.images.hashCode() + i) * 31, 31, this.plainText);
+        return ViewUtils2.hashCombine((this.images.hashCode() + i) * 31, 31, this.plainText);
     }
 
     @Override
