@@ -61,18 +61,6 @@ public final class SwitchLambda implements Combiner {
     }
 
     /**
-     * changed is not kept; case 15 passes a fixed 1 and hands flags to renderCell as an ordinary
-     * argument.
-     */
-    public SwitchLambda(ItemProvider itemProvider, Object second, int flags, Object first, int changed) {
-        this.kind = 15;
-        this.thirdArg = itemProvider;
-        this.secondArg = second;
-        this.changedFlags = flags;
-        this.firstArg = first;
-    }
-
-    /**
      * The text goes to thirdArg and the function to firstArg; only kinds whose branch reads them
      * in that way may be passed.
      */
@@ -135,13 +123,6 @@ public final class SwitchLambda implements Combiner {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ExportUiKt.ElevatedCard((BoxModifier) first, (ActionCallback) second, (ColumnScopeContent) third, composer, PrimitiveType.updateChangedFlags(385), this.changedFlags);
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Reads the fields directly, so its behaviour matches the local copies.
-                TableUtils.renderCell((ItemProvider) third, this.secondArg, this.changedFlags, this.firstArg, composer, PrimitiveType.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
