@@ -41,12 +41,12 @@ public final class DispatchCallable implements ValueSupplier4 {
         Fragment parentFragment = controlNode.getParentFragment();
         // Walks up parent fragments until the nearest DialogHostFragment; if none is found no
         // dialog is shown.
-        while (parentFragment != null && !(parentFragment instanceof DialogHostFragment)) {
+        while (parentFragment != null && !(parentFragment instanceof ContentListener)) {
           parentFragment = parentFragment.getParentFragment();
         }
-        DialogHostFragment host = null;
-        if ((parentFragment instanceof DialogHostFragment)) {
-          host = (DialogHostFragment) parentFragment;
+        ContentListener host = null;
+        if ((parentFragment instanceof ContentListener)) {
+          host = (ContentListener) parentFragment;
         }
 
         if (host != null) {
@@ -55,7 +55,7 @@ public final class DispatchCallable implements ValueSupplier4 {
           bundle.putBoolean("isGlobal", false);
           ThemeDialogFragment themeDialog = new ThemeDialogFragment();
           themeDialog.setArguments(bundle);
-          host.showDialog(themeDialog);
+          host.showFragment(themeDialog);
         }
         return Unit.INSTANCE;
       default:

@@ -70,7 +70,7 @@ public final class TextMenuContent implements BinaryFunction {
             // Each callback is remembered and rebuilt only when the fragment instance changes, so
             // recomposition does not allocate new lambdas.
             if (headerChanged || headerAction == empty) {
-               headerAction = new FragmentAction(12, fragment);
+               headerAction = new DispatchCallable(12, fragment);
                composer.updateRememberedValue(headerAction);
             }
 
