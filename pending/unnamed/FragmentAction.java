@@ -32,7 +32,7 @@ public final class FragmentAction implements ValueSupplier4 {
                 return Unit.INSTANCE;
             case 3:
                 DocOutlineFragment docOutlineFragment = this.fragment;
-                String mainExtension = ExportSettings.mainExtension;
+                String mainExtension = AppPaths.LABEL_DEFAULT;
                 // Fails at once if the main extension is null, before the dialog is built.
                 mainExtension.getClass();
                 Bundle bundle = new Bundle();
@@ -43,7 +43,7 @@ public final class FragmentAction implements ValueSupplier4 {
                 bundle.putBoolean("pm", false);
                 MindmapExportDialogFragment mindmapExportDialogFragment = new MindmapExportDialogFragment();
                 mindmapExportDialogFragment.setArguments(bundle);
-                mindmapExportDialogFragment.showDialog(docOutlineFragment.getChildFragmentManager(), null);
+                mindmapExportDialogFragment.show(docOutlineFragment.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
             case 4:
                 this.fragment.setHeading("h3");

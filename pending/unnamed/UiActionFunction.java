@@ -18,7 +18,6 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
     @Override
     public final Object getValue2() {
         int kind = this.kind;
-        ContentCaptureWrapper captureWrapper = null;
         boolean lastIsImage = true;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
@@ -126,16 +125,11 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                     }
                     return unit;
                 }
-            case 16:
-                ((PageManagerViewModel) receiver).setPageLimit(null);
-                return unit;
-            case 17:
-                return ((InfoSource) receiver).getInfo();
             case 18:
                 {
                     DocOutlineFragment docOutlineFragment = (DocOutlineFragment) receiver;
-                    KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage");
-                    OutlineAdapter outlineAdapter = docOutlineFragment.outlineAdapter;
+                    DebugLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage");
+                    OutlineItemAdapter outlineAdapter = docOutlineFragment.outlineAdapter;
                     Integer itemCount = outlineAdapter.itemCount;
                     if (itemCount != null) {
                         MindMapTree treeModel = outlineAdapter.treeModel;
@@ -147,15 +141,15 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                         if (lastNode == null || lastNode.links.isEmpty()) {
                             lastIsImage = false;
                         }
-                        KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage1 " + itemCount + " " + lastIsImage);
+                        DebugLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage1 " + itemCount + " " + lastIsImage);
                         if (lastIsImage) {
-                            KLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage2");
+                            DebugLog.debug("OutlineFragment", "onLastEmptyTap: isLastIsImage2");
                             TreeNode2 newNode = new TreeNode2();
                             TreeNode2 rootNode = treeModel.getRootNode();
                             NodeIndexShifter command = new NodeIndexShifter(treeModel, rootNode, newNode, null, 24);
                             // Scrolling or focusing is posted only if the insert command
                             // succeeded, so the recycler has laid out the new row first.
-                            if (CommandRunner.execute(docOutlineFragment.commandManager, command)) {
+                            if (CommandManager.execute(docOutlineFragment.commandManager, command)) {
                                 ((ActivityDocNormalBinding) docOutlineFragment.binding).rcvOutline.post(new SwitchRunnable(26, docOutlineFragment, itemCount));
                             }
                         }

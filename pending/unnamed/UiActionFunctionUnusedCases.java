@@ -26,7 +26,8 @@ import mind.map.mindmap.ui.activity.AccountActivity;
 // the build). Added later: kinds 9-12 (TodoMenuAction), 13, 14 (FolderPickerContent) and 21
 // (DocPreviewClickListener), whose only creators are built by nothing. The fields are the host's.
 // Kinds 18 and 19 went back (outline6): DocOutlineFragment.kt builds them as NoArgFunctionRef; kinds 9-12
-// too (TodoMenuAction, now created by TodoScreenLambda: todo6's note).
+// too (TodoMenuAction, now created by TodoScreenLambda: todo6's note). Kinds 16 and 17 moved here (miscA): kind 16's
+// only creator is in SwitchLambdaUnusedCases, and no file builds kind 17.
 final class UiActionFunctionUnusedCases {
 
     public UiActionFunction(PageManagerViewModel viewModel) {
@@ -35,6 +36,12 @@ final class UiActionFunctionUnusedCases {
         super(0, viewModel, PageManagerViewModel.class, "dismissQuota", "dismissQuota()V", 0, 0);
         kind = 15;
     }
+        ContentCaptureWrapper captureWrapper = null;
+            case 16:
+                ((PageManagerViewModel) receiver).setPageLimit(null);
+                return unit;
+            case 17:
+                return ((InfoSource) receiver).getInfo();
             case 0:
                 ((AccountActivity) receiver).finish();
                 return unit;
