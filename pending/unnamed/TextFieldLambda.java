@@ -18,16 +18,16 @@ public final class TextFieldLambda implements Combiner {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object combine(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       switch (this.classId) {
          case 0:
             // Bit 1 forces the restarted call to execute. classId picks subtitle (0) or menu text
             // (anything else).
-            AppTexts.SubtitleText(ChangedFlags.update(this.changed | 1), this.defaults, composer, this.modifier, this.text);
+            NodeStyleMenus.SubtitleText(ChangedFlags.update(this.changed | 1), this.defaults, composer, this.modifier, this.text);
             return Unit.INSTANCE;
          default:
-            AppTexts.MenuText(ChangedFlags.update(this.changed | 1), this.defaults, composer, this.modifier, this.text);
+            NodeStyleMenus.MenuText(ChangedFlags.update(this.changed | 1), this.defaults, composer, this.modifier, this.text);
             return Unit.INSTANCE;
       }
    }

@@ -70,4 +70,9 @@ public final class ArrayUtils {
     public static Object pickElement(Object[] array) {
         return kotlin.collections.ArraysKt.last(array);
     }
+
+    /** The distinct elements of the array, in order (Kotlin's toSet). */
+    public static <T> java.util.Set<T> toSet(T[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
+    }
 }

@@ -45,4 +45,9 @@ public final class FileUtils3 {
     public static File copyTo(File source, File target, boolean overwrite, int mask) {
         return FilesKt.copyTo(source, target, (mask & 2) == 0 && overwrite, 8192);
     }
+
+    /** The file name without its extension ({@link #getDisplayName}) under another name. */
+    public static String getBaseName(File file) {
+        return getDisplayName(file);
+    }
 }
