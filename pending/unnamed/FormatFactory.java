@@ -131,7 +131,8 @@ public final class FormatFactory implements ComposableContent {
                 ((Integer)obj3).intValue();
                 final int toolbarHeight = TodoFragmentBase.TOOLBAR_HEIGHT;
                 todoInfos.getClass();
-                final TodoListValue defaultValue = TodoListDefaults.DEFAULT;
+                // The body of this content (the to-do infos dialog) is not in the tree: it decompiled as a read of
+                // TodoListDefaults.DEFAULT, a class that stands nowhere, then throw null.
                 throw null;
             }
         }
