@@ -40,7 +40,7 @@ public final class TextMenuContent implements BinaryFunction {
             InsetsValue topInsets = PluginHelper.rememberViewCache(composer).topInsets;
             InsetsValue bottomInsets = PluginHelper.rememberViewCache(composer).bottomInsets;
             InsetsUnion insetsUnion = new InsetsUnion(topInsets, bottomInsets);
-            Modifier2 padded = PaddingModifiers.padding(scrolled, ItemFactory2.asPadding(new LimitedInsets(insetsUnion, 32), composer));
+            Modifier2 padded = PaddingModifiers.padding(scrolled, p99.b(new LimitedInsets(insetsUnion, 32), composer));
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.START, Alignments.START, composer, 0);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x100000002 gives
@@ -63,24 +63,24 @@ public final class TextMenuContent implements BinaryFunction {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            String headerText = (String)FlowStates.collect(fragment.getMenuState().headerText, composer).getValue();
+            String headerText = (String)FlowStates.collect(fragment.getViewModel().fontNameFlow, composer).getValue();
             Modifier2 headerModifier = PaddingModifiers.paddingSymmetric(palette, 16.0F, 0.0F, 2);
             boolean headerChanged = composer.changedInstance(fragment);
             Object headerAction = composer.rememberedValue();
             // Each callback is remembered and rebuilt only when the fragment instance changes, so
             // recomposition does not allocate new lambdas.
             if (headerChanged || headerAction == empty) {
-               headerAction = new FragmentAction(12, fragment);
+               headerAction = new DispatchCallable(12, fragment);
                composer.updateRememberedValue(headerAction);
             }
 
             // Widgets are emitted in a fixed order: header, typesetting, alignment, text colour,
             // background colour, size; the remembered slots depend on this order.
-            TextMenuWidgets.headerRow(6, 0, (ActionCallback)headerAction, composer, headerModifier, headerText);
-            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_typesetting, composer), composer, 0);
-            fragment.typesettingSection(fragment.getMenuState(), composer, 0);
-            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_text_align, composer), composer, 0);
-            TextMenuState alignState = fragment.getMenuState();
+            ThemeUiKt.FontFamilyRow(6, 0, (ActionCallback)headerAction, composer, (BoxModifier) headerModifier, headerText);
+            ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_typesetting, composer), composer, 0);
+            fragment.FontToolBarContent(fragment.getViewModel(), composer, 0);
+            ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_text_align, composer), composer, 0);
+            ContentState alignState = fragment.getViewModel();
             boolean alignChanged = composer.changedInstance(fragment);
             Object alignAction = composer.rememberedValue();
             if (alignChanged || alignAction == empty) {
@@ -88,8 +88,8 @@ public final class TextMenuContent implements BinaryFunction {
                composer.updateRememberedValue(alignAction);
             }
 
-            TextMenuWidgets.alignmentRow(alignState, (UnaryCallback)alignAction, composer, 0);
-            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_text_color, composer), composer, 0);
+            ThemeUiKt.TextAlignRow(alignState, (UnaryCallback)alignAction, composer, 0);
+            ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_text_color, composer), composer, 0);
             ColorValue textColor = fragment.getMenuState().textColor;
             boolean textColorChanged = composer.changedInstance(fragment);
             Object textColorAction = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class TextMenuContent implements BinaryFunction {
             }
 
             ColorWidgets.colorSelector(textColor, (UnaryCallback)textColorAction, composer, 0);
-            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_background_color, composer), composer, 0);
+            ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_background_color, composer), composer, 0);
             ColorValue backgroundColor = fragment.getMenuState().backgroundColor;
             boolean backgroundChanged = composer.changedInstance(fragment);
             Object backgroundAction = composer.rememberedValue();
@@ -109,8 +109,8 @@ public final class TextMenuContent implements BinaryFunction {
             }
 
             ColorWidgets.colorSelector(backgroundColor, (UnaryCallback)backgroundAction, composer, 0);
-            TextMenuWidgets.sectionTitle(StringResources.get(R.string.mind_map_text_menu_text_size, composer), composer, 0);
-            TextMenuState sizeState = fragment.getMenuState();
+            ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_text_size, composer), composer, 0);
+            ContentState sizeState = fragment.getViewModel();
             boolean sizeChanged = composer.changedInstance(fragment);
             Object sizeAction = composer.rememberedValue();
             if (sizeChanged || sizeAction == empty) {
@@ -118,7 +118,7 @@ public final class TextMenuContent implements BinaryFunction {
                composer.updateRememberedValue(sizeAction);
             }
 
-            SizeWidgets.sizeSelector(sizeState, (UnaryCallback)sizeAction, composer, 0);
+            ContentTriggerHelper.renderCounterSection(sizeState, (uw2)sizeAction, composer, 0);
             composer.endNode(true);
          } else {
             composer.skipToGroupEnd();
