@@ -7,13 +7,10 @@ import android.widget.Toast;
 import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 
 import java.util.Arrays;
-import java.util.Map;
 
 import unnamed.FunctionTypes.ClickHandler2;
 
 import mind.map.mindmap.R;
-import mind.map.mindmap.ui.activity.LoadActivity;
-import mind.map.mindmap.view.first.LauncherLoadingTermsView;
 
 /**
  * Behaviour is chosen by kind, fixed at construction. Each kind reads first, second and the invoke
@@ -70,18 +67,6 @@ public final class DispatchLambda3 implements ClickHandler2 {
             counter.count++;
             return Boolean.TRUE;
          }
-         case 3: {
-            // This does the same as kind 2, but collects into an OutlineCollector instead of the
-            // fragment.
-            OutlineCollector collector = (OutlineCollector) this.first;
-            Counter counter = (Counter) this.second;
-            TreeNode2 node = (TreeNode2) arg;
-            node.getClass();
-            node.dragging = true;
-            collector.collectedNodes.add(node);
-            counter.count++;
-            return Boolean.TRUE;
-         }
          case 16: {
             View view = (InfographicTreeView) this.first;
             InfographicPreviewFragment fragment = (InfographicPreviewFragment) this.second;
@@ -119,33 +104,8 @@ public final class DispatchLambda3 implements ClickHandler2 {
             previous.value = node;
             return UnitValue.INSTANCE;
          }
-         case 24: {
-            LoadActivity activity = (LoadActivity) this.first;
-            AppFontLoader fontLoader = (AppFontLoader) this.second;
-            LauncherLoadingTermsView view = (LauncherLoadingTermsView) arg;
-            int launchState = LoadActivity.launchState;
-            view.getClass();
-            Callback2 scope = MutableStateOf.scopeOf(activity);
-            DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
-            // The coroutine is scoped to the activity and runs on the main dispatcher.
-            CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new TermsLaunchTask(view, activity, fontLoader, null, 12), 2);
-            return UnitValue.INSTANCE;
-         }
-         default: {
-            // This matches kind 14, with the view model in place of the fragment and task variant
-            // 4.
-            MindMapViewModel fragment = (MindMapViewModel) this.first;
-            Context context = (Context) this.second;
-            String text = (String) arg;
-            ViewModelKey key = MindMapViewModel.KEY;
-            text.getClass();
-            LifecycleOwnerRef viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            viewLifecycleOwner.getClass();
-            Callback2 scope = MutableStateOf.scopeOf(viewLifecycleOwner);
-            DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
-            CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new FragmentLaunchTask(text, fragment, context, null, 4), 2);
-            return UnitValue.INSTANCE;
-         }
+         default:
+            throw new IllegalStateException("no case " + kind);
       }
    }
 }

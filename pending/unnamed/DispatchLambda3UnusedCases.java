@@ -4,6 +4,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
+import java.util.Map;
+import mind.map.mindmap.ui.activity.LoadActivity;
+import mind.map.mindmap.view.first.LauncherLoadingTermsView;
 
 // Cases of the merged lambda class DispatchLambda3 that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of DispatchLambda3): kinds 0, 5, 7, 8, 9, 11, 12, 13, 26.
@@ -20,6 +23,7 @@ import kotlin.Unit;
 // (dispatch9) kinds 14 and 27 too: 14 launches a text task from an EditorPanelFragment, 27 selects a topic in a NodeEditorView and
 // closes a NodeEditFragment panel; neither class exists anywhere and no file builds DispatchLambda3 (or a 3-argument class) with 14
 // or 27 and such arguments (checked: every (14|27, x, y) creation).
+// (dispatch) Also moved: kinds 3 (an OutlineCollector's drag collection: its one creator, DispatchLambda4 17, stands in DispatchLambda4UnusedCases), 24 (LoadActivity's terms view launch: the built LoadActivity builds no DispatchLambda3, the first commit's is lost) and the default (a MindMapViewModel text task: every kind 0-28 is a case of its own, and no file builds a higher one); `default: throw` added in DispatchLambda3.
 final class DispatchLambda3UnusedCases {
    public final Object invoke(Object arg) {
       int index = 0;
@@ -293,6 +297,45 @@ final class DispatchLambda3UnusedCases {
             // The node is selected before the panel closes.
             editor.selectNode(node, true);
             fragment.closePanel();
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            // This does the same as kind 2, but collects into an OutlineCollector instead of the
+            // fragment.
+            OutlineCollector collector = (OutlineCollector) this.first;
+            Counter counter = (Counter) this.second;
+            TreeNode2 node = (TreeNode2) arg;
+            node.getClass();
+            node.dragging = true;
+            collector.collectedNodes.add(node);
+            counter.count++;
+            return Boolean.TRUE;
+         }
+         case 24: {
+            LoadActivity activity = (LoadActivity) this.first;
+            AppFontLoader fontLoader = (AppFontLoader) this.second;
+            LauncherLoadingTermsView view = (LauncherLoadingTermsView) arg;
+            int launchState = LoadActivity.launchState;
+            view.getClass();
+            Callback2 scope = MutableStateOf.scopeOf(activity);
+            DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
+            // The coroutine is scoped to the activity and runs on the main dispatcher.
+            CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new TermsLaunchTask(view, activity, fontLoader, null, 12), 2);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            // This matches kind 14, with the view model in place of the fragment and task variant
+            // 4.
+            MindMapViewModel fragment = (MindMapViewModel) this.first;
+            Context context = (Context) this.second;
+            String text = (String) arg;
+            ViewModelKey key = MindMapViewModel.KEY;
+            text.getClass();
+            LifecycleOwnerRef viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            viewLifecycleOwner.getClass();
+            Callback2 scope = MutableStateOf.scopeOf(viewLifecycleOwner);
+            DispatchersDefault dispatcher = DispatchersDefaultHolder.DEFAULT;
+            CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new FragmentLaunchTask(text, fragment, context, null, 4), 2);
             return UnitValue.INSTANCE;
          }
         } // end of the moved cases

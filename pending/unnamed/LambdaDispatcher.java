@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
@@ -13,6 +12,8 @@ import java.io.File;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.coroutines.Deferred;
 import unnamed.FunctionTypes.ClickHandler2;
 
 /**
@@ -35,14 +36,6 @@ public final class LambdaDispatcher implements ClickHandler2 {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
-            case 0: {
-                Context context = (Context) obj;
-                OverlayTransitionHandler fzVar = (OverlayTransitionHandler) p0;
-                fzVar.getClass();
-                AboutDialogContent aboutDialogContent = new AboutDialogContent(context, 0);
-                TreeNodeCommands.showTitleContent(fzVar, null, new ColumnFormat(-196507479, aboutDialogContent, true), 3);
-                return unit;
-            }
             case 11: {
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment) obj;
                 String path = (String) p0;
@@ -98,11 +91,6 @@ public final class LambdaDispatcher implements ClickHandler2 {
                 root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), i3, root.getPaddingBottom());
                 return unit;
             }
-            case 15: {
-                ExpandableState expandableState = (ExpandableState) obj;
-
-                return new Wrapper(6, expandableState);
-            }
             case 17: {
                 FloatRef floatRef = (FloatRef) obj;
                 TextItem2 item = (MinderNode) p0;
@@ -115,57 +103,8 @@ public final class LambdaDispatcher implements ClickHandler2 {
                 }
                 return unit;
             }
-            case 27: {
-                BoundsHolder boundsHolder = (BoundsHolder) obj;
-                DrawScopeHolder scopeHolder = (DrawScopeHolder) p0;
-                scopeHolder.getClass();
-                Path2 path = PathFactory.create();
-                RectF rect = boundsHolder.bounds;
-                float f15 = rect.left;
-                float f16 = rect.top;
-                float f17 = rect.right;
-                float f18 = rect.bottom;
-                // The clip corner radius is 10 scaled by the density.
-                float radius = scopeHolder.getDensity() * 10.0F;
-                TreeNodeCommands.addRoundRectToPath(path,
-                        ColorConstants.roundRect(f15, f16, f17, f18,
-                        (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL));
-                Restarter drawState = scopeHolder.getDrawContext();
-                long savedSize = drawState.getSize();
-                drawState.getCanvas().save();
-                try {
-                    ((DrawTransform) drawState.transform).clipPath(path, 0);
-                    DrawOps.drawRect(scopeHolder, ColorConverter.fromArgb(2130706432), 0L, scopeHolder.getSize(), 0.0F, 120);
-                } finally {
-                    LayoutUtils4.restoreCanvas(drawState, savedSize);
-                }
-                return unit;
-            }
-            default: {
-                Traversal traversal = (Traversal) obj;
-                TreeNode node = (TreeNode) p0;
-
-                TraversalControl control;
-                // A detached node skips its subtree; an attached node's linked node is walked with
-                // this same handler, and its descendants are visited only if the linked node
-                // itself continues.
-                if (!node.modifierNode.isAttached) {
-                    control = TraversalControl.SkipSubtreeAndContinueTraversal;
-                } else {
-                    TreeNode linked = node.linkedNode;
-                    control = TraversalControl.ContinueTraversal;
-                    if (linked != null) {
-                        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(29, traversal);
-                        if (lambdaDispatcher.invoke(linked) == control) {
-                            TraversalUtils.traverseDescendants(linked, lambdaDispatcher);
-                        }
-                    }
-                    // The link is cleared after visiting, so each link is followed at most once.
-                    node.linkedNode = null;
-                    node.linkedValue = null;
-                }
-                return control;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.kind);
         }
     }
 }

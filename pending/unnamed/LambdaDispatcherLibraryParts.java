@@ -9,6 +9,7 @@ import kotlin.Unit;
 // foundation's selection-handle semantics (9) and the layout node's density setter (10). No file
 // builds those kinds (the constructor calls are kinds 0, 2, 13, 15, 16, 17, 22 and 29); out of the
 // build (README, Not in the build).
+// (dispatch) Also moved: the default (kind 29: Compose UI's traversal of a node's linked descendants, TraversalControl; its only creator is itself); `default: throw` added in LambdaDispatcher.
 final class LambdaDispatcherLibraryParts {
     // The moved cases of LambdaDispatcher.invoke(p0), with its fields.
     int kind;
@@ -81,6 +82,31 @@ final class LambdaDispatcherLibraryParts {
             case 10:
                 ((ComposeUiNode) obj).setDensity((ScreenDensity) p0);
                 return unit;
+            default: {
+                Traversal traversal = (Traversal) obj;
+                TreeNode node = (TreeNode) p0;
+
+                TraversalControl control;
+                // A detached node skips its subtree; an attached node's linked node is walked with
+                // this same handler, and its descendants are visited only if the linked node
+                // itself continues.
+                if (!node.modifierNode.isAttached) {
+                    control = TraversalControl.SkipSubtreeAndContinueTraversal;
+                } else {
+                    TreeNode linked = node.linkedNode;
+                    control = TraversalControl.ContinueTraversal;
+                    if (linked != null) {
+                        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(29, traversal);
+                        if (lambdaDispatcher.invoke(linked) == control) {
+                            TraversalUtils.traverseDescendants(linked, lambdaDispatcher);
+                        }
+                    }
+                    // The link is cleared after visiting, so each link is followed at most once.
+                    node.linkedNode = null;
+                    node.linkedValue = null;
+                }
+                return control;
+            }
         } // end of the moved cases
         return unit;
     }

@@ -19,6 +19,7 @@ import mind.map.mindmap.R;
 // Kinds 2, 16, 22 (deadcases3): their only creators stand in classes that nothing creates or names (ReadOnlyJsonObject,
 // a kotlinx map copy whose 1-argument LambdaDispatcher(2) matches no constructor here; DragLayer; FetchTask).
 // Out of the build (README, Not in the build).
+// (dispatch) Also moved: kinds 0 (the about dialog's title content), 15 (an expandable state's wrapper) and 27 (a rounded clip drawn with a dim fill): no file builds them (the constructor calls build 11, 13, 17, 29).
 final class LambdaDispatcherUnusedCases {
     // LambdaDispatcher's fields that the moved cases read.
     public final int kind;
@@ -466,6 +467,45 @@ final class LambdaDispatcherUnusedCases {
                 state2.getClass();
                 ArrayList list = CollectionUtils.plus((Collection) state2.items, pageEntry);
                 return new CloudTabState(510, list);
+            }
+            case 0: {
+                Context context = (Context) obj;
+                OverlayTransitionHandler fzVar = (OverlayTransitionHandler) p0;
+                fzVar.getClass();
+                AboutDialogContent aboutDialogContent = new AboutDialogContent(context, 0);
+                TreeNodeCommands.showTitleContent(fzVar, null, new ColumnFormat(-196507479, aboutDialogContent, true), 3);
+                return unit;
+            }
+            case 15: {
+                ExpandableState expandableState = (ExpandableState) obj;
+
+                return new Wrapper(6, expandableState);
+            }
+            case 27: {
+                BoundsHolder boundsHolder = (BoundsHolder) obj;
+                DrawScopeHolder scopeHolder = (DrawScopeHolder) p0;
+                scopeHolder.getClass();
+                Path2 path = PathFactory.create();
+                RectF rect = boundsHolder.bounds;
+                float f15 = rect.left;
+                float f16 = rect.top;
+                float f17 = rect.right;
+                float f18 = rect.bottom;
+                // The clip corner radius is 10 scaled by the density.
+                float radius = scopeHolder.getDensity() * 10.0F;
+                TreeNodeCommands.addRoundRectToPath(path,
+                        ColorConstants.roundRect(f15, f16, f17, f18,
+                        (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL));
+                Restarter drawState = scopeHolder.getDrawContext();
+                long savedSize = drawState.getSize();
+                drawState.getCanvas().save();
+                try {
+                    ((DrawTransform) drawState.transform).clipPath(path, 0);
+                    DrawOps.drawRect(scopeHolder, ColorConverter.fromArgb(2130706432), 0L, scopeHolder.getSize(), 0.0F, 120);
+                } finally {
+                    LayoutUtils4.restoreCanvas(drawState, savedSize);
+                }
+                return unit;
             }
         } // end of the moved cases
         return null;

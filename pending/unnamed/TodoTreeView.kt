@@ -19,6 +19,9 @@ open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()
         selectedBoundsColor = color
     }
 
+    /** Set while a repeating task's next date is being scheduled (LambdaDispatcher6 7, setBusy); nothing in the tree reads it. */
+    var busy: Boolean = false
+
     override fun bindCommandExecutor(y: ActionQueue?) {
         y!!.afterListeners.add(LambdaDispatcher4(12, this))
         super.bindCommandExecutor(y)
