@@ -119,9 +119,9 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     // Undo and redo counts are collected before the select-mode check, so these
                     // state reads stay in the same slot order whatever branch runs.
                     ComposeState undoCount = FlowStates.collectAsState(
-                            (StateSource) fragment.getMindMapView().getCommandExecutor().undoStack.sizeFlow, composer);
+                            (kotlinx.coroutines.flow.StateFlow) fragment.getMindMapView().getCommandExecutor().undoStack.sizeFlow, composer);
                     ComposeState redoCount = FlowStates.collectAsState(
-                            (StateSource) fragment.getMindMapView().getCommandExecutor().redoStack.sizeFlow, composer);
+                            (kotlinx.coroutines.flow.StateFlow) fragment.getMindMapView().getCommandExecutor().redoStack.sizeFlow, composer);
                     // Undo and redo buttons are hidden in select mode; the empty replace group in
                     // the else branch keeps group structure balanced.
                     if (!(Boolean) FlowStates.collectAsState(fragment.getMindMapView().selectMode, composer).getValue()) {

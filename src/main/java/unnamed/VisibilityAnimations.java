@@ -15,4 +15,10 @@ public class VisibilityAnimations {
         AnimatedVisibilityKt.AnimatedVisibility(visible, (Modifier) ComposeRef.unbox(modifier), (EnterTransition) ComposeRef.unbox(enter),
                 (ExitTransition) ComposeRef.unbox(exit), label, (Function3) ComposeRef.lambda(content), ComposerImpl.real(composer), changed, defaults);
     }
+
+    /** = animate, under the name TodoScreenLambda calls. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Object composer, int changed, int defaults) {
+        animate(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's dark-theme test ({@link IsDarkTheme}) under the name TodoScreenLambda calls it by. */
+public class ThemeState extends IsDarkTheme {
+}
