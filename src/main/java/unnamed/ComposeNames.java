@@ -331,6 +331,23 @@ public final class ComposeNames {
         public static final Object Companion = INSTANCE;
     }
 
+    /**
+     * A composition local (Compose's {@code staticCompositionLocalOf}) made from its default-value factory,
+     * under the name PlanCardKt makes it by (Dimens.java is a holder of dimensions).
+     */
+    public static final class Dimens extends ComposeRef {
+        public Dimens(kotlin.jvm.functions.Function0<?> defaultFactory) {
+            super(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+        }
+    }
+
+    /** The layout node's composite key hash as PlanCardKt sets it (StringFormatter.java is a text formatter). */
+    public static final class StringFormatter {
+        public static void updateKey(int hash, Object composer, Object setter, Object sameComposer) {
+            NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+        }
+    }
+
     /** Two values (Kotlin's Pair) under the name ComposeHelpers3 gives them (ValuePair.java is an easing's pair). */
     public static final class ValuePair {
         public final Object first;
@@ -434,5 +451,16 @@ public final class ComposeNames {
         public static void icon(Object painter, String description, Object modifier, Object alignment, Object scale, float alpha, Object filter, Object composer, int changed, int defaults) {
             ImageComposables.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, defaults);
         }
+    }
+
+    /**
+     * ComposeLambda's name for the content lambda of its settings sheet (case 2: a composable singleton of the
+     * decompiled build, where ThemeDefaults.java is a Material3 Switch copy). Its body is not in the tree.
+     */
+    public static final class ThemeDefaults {
+        private ThemeDefaults() {
+        }
+
+        public static final Object content = null;
     }
 }
