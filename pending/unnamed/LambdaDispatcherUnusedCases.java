@@ -470,7 +470,7 @@ final class LambdaDispatcherUnusedCases {
             }
             case 0: {
                 Context context = (Context) obj;
-                OverlayTransitionHandler fzVar = (OverlayTransitionHandler) p0;
+                androidx.compose.foundation.lazy.LazyListScope fzVar = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 fzVar.getClass();
                 AboutDialogContent aboutDialogContent = new AboutDialogContent(context, 0);
                 TreeNodeCommands.showTitleContent(fzVar, null, new ColumnFormat(-196507479, aboutDialogContent, true), 3);
