@@ -9,11 +9,6 @@ public class SheetStates {
     }
 
     /** The sheet state, with the changed flags and defaults mask that the files pass. */
-    /** = rememberSheet, with the changed flags and defaults mask first (TodoScreenLambda's form). */
-    public static ComposeRef remember(int changed, int defaults, Object composer) {
-        return remember(composer);
-    }
-
     public static ComposeRef rememberSheet(int changed, int defaults, Object composer) {
         return remember(composer);
     }
