@@ -21,7 +21,7 @@ public abstract class ComposeFragment2 extends BaseFragment {
         ComposeView composeView2 = new ComposeView(Objects.requireNonNull(this.requireContext()));
         // The strategy decides when the composition is disposed relative to the view or fragment
         // lifecycle.
-        composeView2.setViewCompositionStrategy(CacheCleaner2.DEFAULT_STRATEGY);
+        composeView2.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Subclasses set content here before the view is returned.
         this.onComposeViewCreated(composeView2);
         return composeView2;

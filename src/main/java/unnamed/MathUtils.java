@@ -119,4 +119,9 @@ public final class MathUtils {
     public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** One step of a data class's hashCode that the shrinker pulled out: (hash + the float's bits) * factor. */
+    public static int addFloatHash(int hash, float value, int factor) {
+        return (hash + Float.floatToIntBits(value)) * factor;
+    }
 }
