@@ -41,16 +41,17 @@ public final class ClientFactory {
 
     /**
      * The same click modifier under the name PieChartEditorScreens, FileHistoryKt and StylizedShareUi call it by; the files hand
-     * it their no-argument functions as ValueSupplier4 (an ActionCallback is one).
+     * it their no-argument functions as ValueSupplier4 (an ActionCallback is one), and their modifiers as a BoxModifier
+     * or a Modifier2 (FileHistoryKt's; every modifier of the layer is a ComposeRef, which is both).
      */
-    public static BoxModifier selectable(BoxModifier modifier, boolean enabled, String onClickLabel, ValueSupplier4 onClick, int defaults) {
+    public static BoxModifier selectable(Modifier2 modifier, boolean enabled, String onClickLabel, ValueSupplier4 onClick, int defaults) {
         ActionCallback action = onClick instanceof ActionCallback || onClick == null ? (ActionCallback) onClick : new ActionCallback() {
             @Override
             public Object getValue2() {
                 return onClick.getValue2();
             }
         };
-        return toggleable(modifier, enabled, onClickLabel, action, defaults);
+        return toggleable((BoxModifier) modifier, enabled, onClickLabel, action, defaults);
     }
 
 }

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 import mind.map.mindmap.R;
@@ -93,7 +94,7 @@ public abstract class FileHistoryKt {
             ImageComposable.draw(itemIcon, null, itemIconModifier, null, null, 0.0f, new ColorFilter2(5, accentColor), composer, 440, 56);
             SpacerComposable.place(composer, Arrangement2.width(emptyModifier, 6.0F));
             WeightSpec weight = new WeightSpec(1.0F, true);
-            ErrorText.show(FileNameUtils.displayName(file), weight, ColorResolver.resolve(R.color.main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241640);
+            ErrorText.show(FilesKt.getNameWithoutExtension(file), weight, ColorResolver.resolve(R.color.main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241640);
             SpacerComposable.place(composer, Arrangement2.width(emptyModifier, 6.0F));
             boolean isDark = IsDarkTheme.check(composer);
             Object rememberedMenu = composer.rememberedValue();
