@@ -24,23 +24,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 adapter.listener.combine(this.position, point);
                 return;
-            case 1:
-                ColorPickerAdapter colorAdapter = (ColorPickerAdapter) this.target;
-
-                colorAdapter.listener.onColorClick(this.position);
-                return;
-            case 2:
-                BranchRenderer renderer = (BranchRenderer) this.target;
-
-                ((Function1) renderer.handler).invoke(this.position);
-
-                ValueSupplier4 function14 = (ValueSupplier4) renderer.action;
-
-
-                if (function14 != null) {
-                    function14.getValue2();
-                }
-                return;
             default:
                 ((Function1) this.target).invoke(this.position);
                 return;

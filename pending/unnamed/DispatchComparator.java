@@ -36,21 +36,6 @@ public final class DispatchComparator implements Comparator {
             case 3:
                 number = (Number)((SortComparator)target).combine(left, right);
                 break;
-            case 4:
-                number = (Number)((ActionLambda)target).combine(left, right);
-                break;
-            case 5: {
-                // MediaCodec outputs rank last, SurfaceTarget outputs first.
-                OutputSorter sorter = (OutputSorter)target;
-                OutputEntry first = (OutputEntry)left;
-                OutputEntry second = (OutputEntry)right;
-                sorter.getClass();
-                // The rank is 0 for a SurfaceTarget, 2 for MediaCodec and 1 for any other class.
-                // The difference of two ranks is always in the range -2 to 2, so the subtraction
-                // cannot overflow.
-                int v = first.config.targetClass == MediaCodec.class ? 2 : ((first.config.targetClass == SurfaceTarget.class ? 0 : 1));
-                return v - (second.config.targetClass == MediaCodec.class ? 2 : ((second.config.targetClass == SurfaceTarget.class ? 0 : 1)));
-            }
             case 6:
                 number = (Number)((SortComparator)target).combine(left, right);
                 break;

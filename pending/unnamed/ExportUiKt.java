@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
+import kotlin.collections.MapsKt;
 
 import mind.map.mindmap.R;
 
@@ -52,7 +53,7 @@ public abstract class ExportUiKt {
     public static Map copyMap(Map map) {
         switch (map.size()) {
             case 0: {
-                return EmptyMap.EMPTY;
+                return MapsKt.emptyMap();
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
@@ -1178,7 +1179,7 @@ public abstract class ExportUiKt {
             ExportUiKt.putPairs(linkedHashMap, pairHolders);
             return linkedHashMap;
         }
-        return EmptyMap.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     /** material3's SwitchDefaults.colors(): the defaults NodeStyleMenus.ToggleRow copies before it sets its checked track. */
