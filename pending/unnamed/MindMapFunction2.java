@@ -287,13 +287,7 @@ public final class MindMapFunction2 implements Combiner {
                 int length2 = path3 != null ? StringReplaceKt.replace(path3, "/", "").length() - path3.length() : 0;
                 String path4 = ((PendingMove) p2).source.getPath();
                 return ObjectsUtil.compareInts(path4 != null ? StringReplaceKt.replace(path4, "/", "").length() - path4.length() : i, length2);
-            default:
-                // Unlike branches 0 and 28, this comparator is not swapped, so shallower local
-                // files sort first.
-                String path5 = ((DeleteData) p1).localFile.getPath();
-                int length3 = path5 != null ? StringReplaceKt.replace(path5, "/", "").length() - path5.length() : 0;
-                String path6 = ((DeleteData) p2).localFile.getPath();
-                return ObjectsUtil.compareInts(length3, path6 != null ? StringReplaceKt.replace(path6, "/", "").length() - path6.length() : i);
         }
+        return null;
     }
 }
