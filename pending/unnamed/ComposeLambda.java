@@ -17,6 +17,7 @@ import unnamed.ComposeNames.SwitchColors;
 import unnamed.ComposeNames.CompositionLocals;
 import unnamed.ComposeNames.LifecycleOwnerRef;
 import unnamed.ComposeNames.Measure;
+import unnamed.ComposeNames.ThemeDefaults;
 
 /**
  * Composable bodies for a MindMapFragment, chosen by index. Case 0 is the main editor overlay, 1 a
@@ -140,7 +141,7 @@ public final class ComposeLambda implements Combiner {
                         final Object rememberedValue2 = composer.rememberedValue();
                         Object loadingTheme;
                         if (changed2 || rememberedValue2 == endRestartGroup2) {
-                            loadingTheme = new LoadingTheme(mindMapFragment, mutableState, 0);
+                            loadingTheme = new ToggleNightModeAction(mindMapFragment, mutableState, 0);
                             composer.updateRememberedValue(loadingTheme);
                         }
                         else {

@@ -7,6 +7,8 @@ import android.view.ViewParent;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import unnamed.ComposeNames.ActionCallback;
 import kotlin.text.StringsKt;
 
 
@@ -52,32 +54,6 @@ public final class ComposeLambda3 implements ix2 {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
-            case 0: {
-                ErrorInfo errorInfo = (ErrorInfo) first;
-                MainActivity mainActivity = (MainActivity) second;
-                uy2 composer = (uy2) p1;
-                int flags = (Integer) p2;
-                int initFlag = MainActivity.initFlag;
-                // Bit 0 of flags and whether bits 0-1 equal 2 are passed to S; when S returns
-                // false nothing is emitted and V is called instead, so every composable branch
-                // below must keep this if/else shape.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    String title = m29.j(R.string.km_move_failed, composer);
-                    String message = errorInfo.message;
-                    boolean changed = composer.h(mainActivity);
-                    Object cached = composer.P();
-                    // The handler is rebuilt only when mainActivity changed or the slot is still
-                    // empty, so recompositions with the same activity reuse one instance.
-                    if (changed || cached == empty) {
-                        cached = new MainActivityAction(mainActivity, 7);
-                        composer.k0(cached);
-                    }
-                    Constructor6.ExpandableSection(title, message, (sw2) cached, null, null, null, null, composer, 0, 120);
-                } else {
-                    composer.V();
-                }
-                return unit;
-            }
             case 2: {
                 TreeView treeView = (TreeView) first;
                 MindMapBaseFragment mindMapBaseFragment = (MindMapBaseFragment) second;
@@ -596,22 +572,10 @@ public final class ComposeLambda3 implements ix2 {
             }
             case 6: {
                 ContentState formatViewModel = (ContentState) first;
-                sw2 showDialog = (sw2) second;
+                ActionCallback showDialog = (ActionCallback) second;
                 uy2 composer6 = (uy2) p1;
                 ((Integer) p2).getClass();
-                b59.p(formatViewModel, showDialog, composer6, be8.c(1));
-                return unit;
-            }
-            case 8: {
-                ColorScheme2 colorScheme2 = (ColorScheme2) first;
-                ColumnFormat columnFormat = (ColumnFormat) second;
-                uy2 composer8 = (uy2) p1;
-                int flags = (Integer) p2;
-                if (composer8.S(flags & 1, (flags & 3) != 2)) {
-                    ColumnFormatViews.Editor(colorScheme2, null, hp4.d, columnFormat, composer8, 384, 2);
-                } else {
-                    composer8.V();
-                }
+                NodeStyleMenus.ShapeSection(formatViewModel, showDialog, (Composer) composer6, be8.c(1));
                 return unit;
             }
             case 10: {
@@ -656,7 +620,7 @@ public final class ComposeLambda3 implements ix2 {
                 ColumnFormat columnFormat = (ColumnFormat) second;
                 uy2 composer11 = (uy2) p1;
                 ((Integer) p2).getClass();
-                AppUiUtils.Title(title, columnFormat, composer11, be8.c(49));
+                AppUiUtils.ShowLabel(title, (ColumnScopeContent) columnFormat, (UiComposer) composer11, be8.c(49));
                 return unit;
             }
             case 13: {
@@ -690,19 +654,19 @@ public final class ComposeLambda3 implements ix2 {
                 return unit;
             }
             case 16: {
-                sw2 onEdit = (sw2) first;
-                sw2 onClose = (sw2) second;
+                ActionCallback onEdit = (ActionCallback) first;
+                ActionCallback onClose = (ActionCallback) second;
                 uy2 composer16 = (uy2) p1;
                 ((Integer) p2).getClass();
-                PieChartEditorScreens.editorScreen(onEdit, onClose, composer16, be8.c(7));
+                PieChartEditorScreens.editorScreen(onEdit, onClose, (Composer) composer16, be8.c(7));
                 return unit;
             }
             case 17: {
                 String title = (String) first;
-                x23 layer = (x23) second;
+                GraphicsLayer layer = (GraphicsLayer) second;
                 uy2 composer17 = (uy2) p1;
                 ((Integer) p2).getClass();
-                PieChartEditorScreens.previewSection(title, layer, composer17, be8.c(65));
+                PieChartEditorScreens.previewSection(title, layer, (Composer) composer17, be8.c(65));
                 return unit;
             }
             case 18: {
@@ -725,14 +689,8 @@ public final class ComposeLambda3 implements ix2 {
                 fontToolBarFragment.FontToolBarContent(formatViewModel3, (Composer) composer9, be8.c(1));
                 return unit;
             }
-            default: {
-                sw2 onClick = (sw2) first;
-                ColumnFormat columnFormat = (ColumnFormat) second;
-                uy2 composer10 = (uy2) p1;
-                ((Integer) p2).getClass();
-                ComposeHelper.Content(onClick, columnFormat, composer10, be8.c(49));
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.kind);
         }
     }
 
