@@ -55,13 +55,13 @@ public final class BoundaryFrameEffectFragment extends BaseViewModelFragment<Fra
         Binding binding = this.binding;
         binding.getClass();
         ((FragmentBoundaryFrameEffectBinding) binding).ivBack.setOnClickListener(new MenuClickListener(0, this));
-        getViewModel().clipBounds.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new ViewObserver(this, 0)));
+        getViewModel().clipBounds.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new ViewObserver(this, 0)));
         Binding binding1 = this.binding;
         binding1.getClass();
         RecyclerView recyclerView = ((FragmentBoundaryFrameEffectBinding) binding1).rcvFrameEffect;
         view.getContext();
         // Orientation 1 is vertical; the list scrolls top to bottom.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         Integer[] frameEffectIds = this.frameEffectIds;
         frameEffectIds.getClass();
         FrameEffectAdapter adapter = new FrameEffectAdapter();
@@ -79,7 +79,7 @@ public final class BoundaryFrameEffectFragment extends BaseViewModelFragment<Fra
         // Posted so it runs after the RecyclerView has been laid out and has a size.
         recyclerView.post(new GridSpanRunnable(recyclerView, 0));
         ContentState viewModel = getViewModel();
-        (!setWhich ? viewModel.boldState : viewModel.textAlignState).observe(getViewLifecycleOwner(), new ObserverWrapper(1, new ViewObserver(this, 1)));
-        getViewModel().clipBounds.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new ViewObserver(this, 2)));
+        (!setWhich ? viewModel.boldState : viewModel.textAlignState).observe(getViewLifecycleOwner(), new ObserverAdapter(1, new ViewObserver(this, 1)));
+        getViewModel().clipBounds.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new ViewObserver(this, 2)));
     }
 }

@@ -104,7 +104,7 @@ public final class ChooseFolderFragment extends BaseBindingFragment<DialogChoose
         dialogChooseFolderBinding2.getClass();
         RecyclerView rcvChooseFolder = dialogChooseFolderBinding2.rcvChooseFolder;
         rcvChooseFolder.getContext();
-        rcvChooseFolder.setLayoutManager(new LinearLayoutManager(1));
+        rcvChooseFolder.setLayoutManager(new LinearLayoutManager(rcvChooseFolder.getContext(), 1, false));
         FileListAdapter fileListAdapter = new FileListAdapter(this);
         rcvChooseFolder.setAdapter(fileListAdapter);
         File[] files = listFolderFiles(getFolder());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +62,7 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
         TabLayout tabLayout = ((MindmapStyleDialogAllBinding) this.binding).tabLayout;
         ViewPager2 viewPager = ((MindmapStyleDialogAllBinding) this.binding).viewPager;
         TabTitleProvider onDataSet = new TabTitleProvider(1, this);
-        new TabMediator(tabLayout, viewPager, onDataSet).attach();
+        new TabLayoutMediator(tabLayout, viewPager, onDataSet).attach();
         ObservableData nodeStyle = getViewModel().nodeStyle;
         LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
         StyleObserver callback = new StyleObserver(this, 0);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.WindowCompat;
@@ -23,7 +29,7 @@ import mind.map.mindmap.R;
 
 public final class PdfExportDialog extends DialogFragment implements PdfExportCallback {
     public PdfExportDialog() {
-        ViewModelLazies.create(this, ClassReferences.of(ContentState.class), new FragmentViewModelSource(this, 0), new FragmentViewModelSource(this, 1), new FragmentViewModelSource(this, 2));
+        FragmentViewModelLazyKt.createViewModelLazy(this, (KClass) ClassReferences.of(ContentState.class), new FragmentViewModelSource(this, 0), new FragmentViewModelSource(this, 1), new FragmentViewModelSource(this, 2));
     }
 
     public FragmentPdfBinding binding;
@@ -52,7 +58,7 @@ public final class PdfExportDialog extends DialogFragment implements PdfExportCa
         }
         // A failed export closes the dialog; on success it stays open for further action.
         if (!success) {
-            dismissInternal(false, false);
+            dismiss();
         }
     }
 
@@ -108,7 +114,7 @@ public final class PdfExportDialog extends DialogFragment implements PdfExportCa
     public final void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             // -1 is MATCH_PARENT in both directions, making the dialog fill the window.

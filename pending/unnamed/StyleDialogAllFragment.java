@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +40,7 @@ public final class StyleDialogAllFragment extends BaseBindingFragment <MindmapSt
 		{
 			Binding = binding;
 			Binding.getClass();
-			((MindmapStyleDialogAllBinding) Binding).viewPager.c(1, false);
+			((MindmapStyleDialogAllBinding) Binding).viewPager.setCurrentItem(1, false);
 		}
 		Binding = binding;
 		Binding.getClass();
@@ -48,7 +50,7 @@ public final class StyleDialogAllFragment extends BaseBindingFragment <MindmapSt
 		ViewPager2 viewPager2 = ((MindmapStyleDialogAllBinding) Binding).viewPager;
 		CallbackDispatcher2 tabConfigurationStrategy = new CallbackDispatcher2(24, this);
 		// The tabs are linked only after the adapter is set, so the mediator sees the page count.
-		new TabMediator(tabLayout, viewPager2, tabConfigurationStrategy).attach();
+		new TabLayoutMediator(tabLayout, viewPager2, tabConfigurationStrategy).attach();
 		// Both observers are tied to the view lifecycle, so they stop when the view is destroyed.
 		LiveValue Data = this.getViewModel().state;
 		LifecycleOwner owner = this.getViewLifecycleOwner();
