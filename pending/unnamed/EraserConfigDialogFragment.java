@@ -15,10 +15,12 @@ import com.za.lib.drawBoard.databinding.DialogEraserConfigBinding;
 
 import mind.map.mindmap.R;
 
+import kotlin.jvm.functions.Function1;
+
 //橡皮擦配置
 public final class EraserConfigDialogFragment extends DialogFragment {
     public DialogEraserConfigBinding binding;
-    public EraserConfigCallback configCallback;
+    public Function1 configCallback;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

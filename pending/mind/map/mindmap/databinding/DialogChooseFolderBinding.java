@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import unnamed.Binding;
 import androidx.viewbinding.ViewBindings;
 import mind.map.mindmap.R;
 
 /** View binding of dialog_choose_folder: the folder chooser's list, its empty hint and its confirm button. */
-public final class DialogChooseFolderBinding implements ViewBinding {
+public final class DialogChooseFolderBinding implements Binding {
     private final FrameLayout rootView;
     public final RecyclerView rcvChooseFolder;
     public final TextView tvEmpty;
