@@ -272,7 +272,7 @@ public final class ComposeLambda implements Combiner {
                         f5 = new ViewVisibility(mutableState3, 9);
                         composer.updateRememberedValue(f5);
                     }
-                    DrawableSpec.dialog(booleanValue2, (ValueSupplier4)f5, ComposeLambdas.composableLambda(953823620, true, new ComposeLambda5(mindMapFragment, mutableState3, 0), composer), composer, 384);
+                    DrawableSpec.dialog(booleanValue2, (ValueSupplier4)f5, ComposeLambdas.composableLambda(953823620, true, new OverlayDialogContent(mindMapFragment, mutableState3, 0), composer), composer, 384);
                     final BoxModifier p3 = PaddingModifiers.padding(modifier, 10.0f, 0.0f, 10.0f, 10.0f, 2);
                     final AlignmentValue x4 = Alignments.bottomCenter;
                     final Density2 d3 = RowDefaults.boxMeasurePolicy(x4, false);
@@ -417,7 +417,7 @@ public final class ComposeLambda implements Combiner {
                         // eo aliases mutableState in both arms, so later lambdas share the toggle
                         // state.
                         eo = mutableState;
-                        ToastHelper.ModalSheet((ValueSupplier4)obj2b, null, ComposeLambdas.composableLambda(-1691998410, true, new ComposeLambda5(mindMapFragment, eo, 2), composer), composer, 384, 2);
+                        ToastHelper.ModalSheet((ValueSupplier4)obj2b, null, ComposeLambdas.composableLambda(-1691998410, true, new OverlayDialogContent(mindMapFragment, eo, 2), composer), composer, 384, 2);
                     }
                     else {
                         eo = mutableState;
@@ -493,7 +493,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         cf6 = rememberedValue19;
                     }
-                    DrawableSpec.dialog(b9, (ValueSupplier4)cf6, ComposeLambdas.composableLambda(2127915399, true, new ComposeLambda5(mindMapFragment, mutableState6, 1), composer), composer, 384);
+                    DrawableSpec.dialog(b9, (ValueSupplier4)cf6, ComposeLambdas.composableLambda(2127915399, true, new OverlayDialogContent(mindMapFragment, mutableState6, 1), composer), composer, 384);
                     final PdfPreviewParams imageEntry = (PdfPreviewParams)EditorHelpers.collectState(mindMapFragment.getUiState().imageEntry, composer).getValue();
                     final boolean b10 = imageEntry != null;
                     final boolean changed14 = composer.changed(mindMapFragment);

@@ -20,4 +20,12 @@ public abstract class EditorHelpers {
     public static final ComposeRef rememberDefault(Object source, Object composer) {
         return LiveDataStates.observe(source, composer);
     }
+
+    /** A flow or a LiveData read as Compose state (collectAsState, observeAsState). */
+    public static final ComposeRef collectState(Object source, Object composer) {
+        if (ComposeRef.unbox(source) instanceof androidx.lifecycle.LiveData) {
+            return LiveDataStates.observe(source, composer);
+        }
+        return LifecycleScopeUtils.collectAsState(source, composer);
+    }
 }

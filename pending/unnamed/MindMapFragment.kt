@@ -547,6 +547,9 @@ class MindMapFragment :
 
     override fun getMindMapViewModel(): MindMapViewModel = mapViewModel()
 
+    /** What the map overlay shows (ComposeLambda case 0), over the view model's states. */
+    val uiState by lazy(LazyThreadSafetyMode.NONE) { MindMapUiState(getMindMapViewModel()) }
+
     override fun finishEditing() {
         if (treeView().isEditing()) {
             treeView().stopEditing(true)
