@@ -161,7 +161,7 @@ public abstract class AiComposablesKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogRestarter(currentText, onPrimary, onSecondary, onCancel, onSubmit, onTextChange, resolvedFilter, changed, defaults);
+            restartScope.updateBlock = new ComposeCallWrapper(currentText, onPrimary, onSecondary, onCancel, onSubmit, onTextChange, resolvedFilter, changed, defaults);
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 // in combine's switch, and the typed constructors that only they use): kinds 1 (KeyedItems.KeyedItem's restart) and 3, the
 // default (IsDarkTheme.DarkThemeSection's restart). They are restart blocks of composables that the tree lacks; no file in
 // src/, pending/ or stubs/ builds ComposeCallWrapper with their constructors (PreviewComposables builds kind 2; kind 0 is
-// AiComposablesKt.AiMindMapDialog's, which that file builds as DialogRestarter). Out of the build (README, Not in the build).
+// AiComposablesKt.AiMindMapDialog's restart). Out of the build (README, Not in the build).
 final class ComposeCallWrapperUnusedCases {
     // ComposeCallWrapper's fields that the moved cases read.
     public final int kind;

@@ -64,7 +64,7 @@ public final class ComposeLambda4 implements ComposableContent {
                 DensityScope drawerContent = (DensityScope) arg1;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) flags).intValue();
-                CacheCleaner2 cacheCleaner2 = MindMapFragment.CACHE_CLEANER;
+                MindMapFragment.JSLoadingListener cacheCleaner2 = MindMapFragment.INSTANCE;
                 drawerContent.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.changed(drawerContent) ? 4 : 2;

@@ -26,7 +26,7 @@ public final class ToggleNightModeAction implements ValueSupplier4 {
         MindMapFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                CacheCleaner2 strategy = MindMapFragment.viewCompositionStrategy;
+                MindMapFragment.JSLoadingListener strategy = MindMapFragment.INSTANCE;
                 // State is flipped first so the view reads the new value below.
                 state.setValue(!(Boolean) state.getValue());
                 boolean nightMode = (Boolean) state.getValue();
@@ -40,7 +40,7 @@ public final class ToggleNightModeAction implements ValueSupplier4 {
                 return result;
             }
             default: {
-                CacheCleaner2 strategy = MindMapFragment.viewCompositionStrategy;
+                MindMapFragment.JSLoadingListener strategy = MindMapFragment.INSTANCE;
                 fragment.getSelectionState().update(null);
                 MindMapTree treeModel = fragment.getMindMapView().getTreeModel();
                 // With no tree loaded, the state is left as it was.
