@@ -49,21 +49,6 @@ public final class ComposeCallWrapper implements Combiner {
                 AiComposablesKt.AiMindMapDialog(this.label, actionCallback, actionCallback2, actionCallback3, clickHandler2, clickHandler22, accountPurchaseSync, (UiComposer) composer, iInterleaveBits, this.defaults);
                 return unit;
             }
-            case 2: {
-                // In kind 2, third holds a String, not an arrangement; the casts must match the
-                // kind 2 constructor.
-                String str = (String) third;
-                ActionCallback actionCallback = (ActionCallback) first;
-                Combiner combiner = (Combiner) fourth;
-                String str2 = (String) fifth;
-                String str3 = (String) sixth;
-                ActionCallback actionCallback2 = (ActionCallback) second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int iInterleaveBits = ShaderUtils.interleaveBits(i3 | 1);
-                PreviewComposables.ExpandableSection(this.label, str, actionCallback, combiner, str2, str3, actionCallback2, (UiComposer) composer, iInterleaveBits, this.defaults);
-                return unit;
-            }
             default:
                 throw new IllegalStateException("no case " + i2);
         }
@@ -78,19 +63,6 @@ public final class ComposeCallWrapper implements Combiner {
         this.fourth = clickHandler2;
         this.fifth = clickHandler22;
         this.sixth = accountPurchaseSync;
-        this.changed = i2;
-        this.defaults = i3;
-    }
-
-    public ComposeCallWrapper(String str, String str2, ActionCallback actionCallback, Combiner combiner, String str3, String str4, ActionCallback actionCallback2, int i2, int i3) {
-        this.kind = 2;
-        this.label = str;
-        this.third = str2;
-        this.first = actionCallback;
-        this.fourth = combiner;
-        this.fifth = str3;
-        this.sixth = str4;
-        this.second = actionCallback2;
         this.changed = i2;
         this.defaults = i3;
     }

@@ -7,7 +7,8 @@ import unnamed.ComposeNames.ActionCallback;
 import kotlin.Unit;
 
 // Cases of the merged lambda class ComposeCallWrapper that nothing creates, moved here unchanged (whole lines, their lines
-// in combine's switch, and the typed constructors that only they use): kinds 1 (KeyedItems.KeyedItem's restart) and 3, the
+// in combine's switch, and the typed constructors that only they use): kinds 1 (KeyedItems.KeyedItem's restart), 2 (PreviewComposables.ExpandableSection's restart, built only there: nothing
+// live reaches PreviewComposables) and 3, the
 // default (IsDarkTheme.DarkThemeSection's restart). They are restart blocks of composables that the tree lacks; no file in
 // src/, pending/ or stubs/ builds ComposeCallWrapper with their constructors (PreviewComposables builds kind 2; kind 0 is
 // AiComposablesKt.AiMindMapDialog's restart). Out of the build (README, Not in the build).
@@ -50,6 +51,19 @@ final class ComposeCallWrapperUnusedCases {
         this.defaults = i3;
     }
 
+    public ComposeCallWrapper(String str, String str2, ActionCallback actionCallback, Combiner combiner, String str3, String str4, ActionCallback actionCallback2, int i2, int i3) {
+        this.kind = 2;
+        this.label = str;
+        this.third = str2;
+        this.first = actionCallback;
+        this.fourth = combiner;
+        this.fifth = str3;
+        this.sixth = str4;
+        this.second = actionCallback2;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
     public final Object combine(Object obj, Object obj2) {
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -75,6 +89,21 @@ final class ComposeCallWrapperUnusedCases {
                 // defaults unchanged.
                 int iInterleaveBits2 = ShaderUtils.interleaveBits(this.defaults);
                 KeyedItems.KeyedItem(cacheKey2, this.label, boxModifier, clickHandler2, clickHandler22, arrangement, shape, composer, iInterleaveBits, iInterleaveBits2);
+                return unit;
+            }
+            case 2: {
+                // In kind 2, third holds a String, not an arrangement; the casts must match the
+                // kind 2 constructor.
+                String str = (String) third;
+                ActionCallback actionCallback = (ActionCallback) first;
+                Combiner combiner = (Combiner) fourth;
+                String str2 = (String) fifth;
+                String str3 = (String) sixth;
+                ActionCallback actionCallback2 = (ActionCallback) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int iInterleaveBits = ShaderUtils.interleaveBits(i3 | 1);
+                PreviewComposables.ExpandableSection(this.label, str, actionCallback, combiner, str2, str3, actionCallback2, (UiComposer) composer, iInterleaveBits, this.defaults);
                 return unit;
             }
             default: {
