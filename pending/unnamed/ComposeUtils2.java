@@ -16,6 +16,12 @@ import com.minder.infographic.ui.chart.bean.ChartBean;
 import com.minder.infographic.ui.chart.pie.PieChartData;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import unnamed.PieChartNames.ChartTheme;
+import unnamed.PieChartNames.ComposeThemeSource;
+import unnamed.PieChartNames.DefaultStoreHolder;
+import unnamed.PieChartNames.MenuConstants;
+import unnamed.UuidNames.ByteReader;
+import unnamed.UuidNames.RandomSource;
 
 
 public abstract class ComposeUtils2 {

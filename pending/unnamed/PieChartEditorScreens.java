@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PieChartNames.ChartTheme;
+import unnamed.PieChartNames.DefaultStoreHolder;
 import unnamed.ComposeNames.CornerShapes;
 
 import unnamed.ComposeNames.ClickHandler2;

@@ -50,4 +50,9 @@ public final class Lists {
     public static List copy(java.util.Collection elements) {
         return new ArrayList(elements);
     }
+
+    /** The iterable's size where it is a collection, else the default (Kotlin's collectionSizeOrDefault). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return IterableUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -8,4 +8,5 @@ public final class StateHolder {
    public int limit;
    public boolean active;
    public boolean dirty;
+   public Object value;
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the pie-chart library, which is not served (the infographic chart editor's preview,
+// ComposeUtils2.colorPieChart, draws through it); only what the app calls, drawing a plain pie.
+
+/** The chart's style; the plain pie has one. */
+public final class ChartStyle {
+}

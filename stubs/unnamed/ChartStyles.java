@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the pie-chart library, which is not served (the infographic chart editor's preview,
+// ComposeUtils2.colorPieChart, draws through it); only what the app calls, drawing a plain pie.
+
+/** The chart styles: the default one. */
+public final class ChartStyles {
+    public static final ChartStyle DEFAULT = new ChartStyle();
+
+    private ChartStyles() {
+    }
+}
