@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ArithmeticOperator extends BaseOperation {
+public final class ArithmeticOperator extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final int opcode;
 
     /**
      * Every opcode reports arity 1.
      */
     @Override
-    public final int arity(int i) {
+    public final int getSpanSize(int i) {
         switch (this.opcode) {
             case 0:
                 return 1;
@@ -21,15 +21,14 @@ public final class ArithmeticOperator extends BaseOperation {
     }
 
     @Override
-    public int compute(int i, int i2) {
+    public int getSpanIndex(int i, int i2) {
         switch (this.opcode) {
             default:
-                return super.compute(i, i2);
+                return super.getSpanIndex(i, i2);
         }
     }
 
     public ArithmeticOperator(int i) {
         this.opcode = i;
-        super(4);
     }
 }

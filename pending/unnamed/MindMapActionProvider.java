@@ -23,19 +23,19 @@ public final class MindMapActionProvider implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         int i = kind;
-        tv7 unit = tv7.a;
+        kotlin.Unit unit = tv7.a;
         Context context = this.context;
         InfographicFragment owner = this.owner;
 
         switch (i) {
             case 0:
                 PreviewRenderer previewRenderer = InfographicFragment.thumbnailRenderer;
-                MindMapTree treeModel = owner.getMindMap().getTreeModel();
+                MindMapTree treeModel = owner.getTreeBaseModel().getTreeModel();
                 // Does nothing unless a tree is loaded and the focused node is a MinderNode.
                 if (treeModel == null) {
                     return unit;
                 }
-                TextItem2 baseNode2 = owner.getMindMap().getCurrentFocusNode();
+                TextItem2 baseNode2 = owner.getTreeBaseModel().getCurrentFocusNode();
                 if (baseNode2 == null || !(baseNode2 instanceof MinderNode)) {
                     return unit;
                 }
@@ -52,7 +52,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 options[3] = owner.getString(R.string.mind_map_apply_to_all_same_tier_nodes);
 
                 // The suffix marks the last entry as opening a further selection step.
-                options[4] = LayoutUtils4.withSuffix(owner.getString(R.string.mind_map_apply_to_select), "  >");
+                options[4] = LayoutUtils4.concat(owner.getString(R.string.mind_map_apply_to_select), "  >");
 
                 String[] items = options;
 

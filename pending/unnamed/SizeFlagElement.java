@@ -3,11 +3,12 @@ package unnamed;
 /**
  * Modifier element that carries a size value and a flag onto a SizeFlagNode.
  */
-public final class SizeFlagElement extends ComponentSpec {
+public final class SizeFlagElement extends WeightSpec {
     public final float value;
     public final boolean enabled;
 
     public SizeFlagElement(float value, boolean enabled) {
+        super(value, enabled);
         this.value = value;
         this.enabled = enabled;
     }
@@ -34,23 +35,5 @@ public final class SizeFlagElement extends ComponentSpec {
         int floatToIntBits = Float.floatToIntBits(this.value) * 31;
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
         return (this.enabled ? 1231 : 1237) + floatToIntBits;
-    }
-
-    @Override
-    public final BaseController create() {
-        SizeFlagNode node = new SizeFlagNode();
-        node.value = this.value;
-        node.enabled = this.enabled;
-        return node;
-    }
-
-    @Override
-    public final void update(BaseController modifierNode) {
-        // Overwrites the existing node in place, so no new node is created when the element
-        // changes.
-        SizeFlagNode node = (SizeFlagNode) modifierNode;
-        float value = this.value;
-        node.value = value;
-        node.enabled = this.enabled;
     }
 }
