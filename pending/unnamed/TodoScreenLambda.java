@@ -307,7 +307,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                 int changed = (Integer) changedArg;
                 int classMarker = TodoFragmentBase.CLASS_MARKER;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppTheme.apply(384,
+                    AppThemes.apply(384,
                             ComposeUtils.rememberTransitionState(-602515983, true, new TodoScreenLambda(fragment, 0), composer),
                             composer, false);
                 } else {
