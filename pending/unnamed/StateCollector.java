@@ -42,6 +42,11 @@ public final class StateCollector implements FlowCollector2 {
         return LiveDataStates.observe(liveData, composer);
     }
 
+    /** The same as state, under the short name FontToolBarFragment's style row calls. */
+    public static LoadingState a(Object liveData, Object composer) {
+        return LiveDataStates.observe(liveData, composer);
+    }
+
     /** The same as the Compose state IconResourceLambda reads (its StateHolder). */
     public static ComposeNames.StateHolder collectAsState(Object liveData, Object composer) {
         return LiveDataStates.observe(liveData, composer);
