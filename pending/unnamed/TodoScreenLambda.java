@@ -119,9 +119,9 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     // Undo and redo counts are collected before the select-mode check, so these
                     // state reads stay in the same slot order whatever branch runs.
                     ComposeState undoCount = FlowStates.collectAsState(
-                            (StateSource) fragment.getMindMapView().getCommandExecutor().undoStack.sizeFlow, composer);
+                            (kotlinx.coroutines.flow.StateFlow) fragment.getMindMapView().getCommandExecutor().undoStack.sizeFlow, composer);
                     ComposeState redoCount = FlowStates.collectAsState(
-                            (StateSource) fragment.getMindMapView().getCommandExecutor().redoStack.sizeFlow, composer);
+                            (kotlinx.coroutines.flow.StateFlow) fragment.getMindMapView().getCommandExecutor().redoStack.sizeFlow, composer);
                     // Undo and redo buttons are hidden in select mode; the empty replace group in
                     // the else branch keeps group structure balanced.
                     if (!(Boolean) FlowStates.collectAsState(fragment.getMindMapView().selectMode, composer).getValue()) {
@@ -307,7 +307,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                 int changed = (Integer) changedArg;
                 int classMarker = TodoFragmentBase.CLASS_MARKER;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppTheme.apply(384,
+                    AppThemes.apply(384,
                             ComposeUtils.rememberTransitionState(-602515983, true, new TodoScreenLambda(fragment, 0), composer),
                             composer, false);
                 } else {
