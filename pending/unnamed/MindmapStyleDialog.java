@@ -23,7 +23,7 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
     public final MultiCallback pageCallback = new MultiCallback(7, this);
 
     @Override
-    public final Binding createCommentBar(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final Binding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         MindmapStyleDialogAllBinding inflated = MindmapStyleDialogAllBinding.inflate(layoutInflater, viewGroup, false);
         return inflated;
     }
