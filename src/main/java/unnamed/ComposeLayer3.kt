@@ -450,6 +450,9 @@ object i41 {
 /** A text alignment by number ({@link TextAlignValue}) under the name some files make it. */
 class TextDecorationHolder(value: Int) : TextAlignValue(value)
 
+/** A text alignment by number ({@link TextAlignValue}) under the name ComposeContentLambda2 makes it. */
+class Color2(value: Int) : TextAlignValue(value)
+
 /** material3's CardColors, with its four colours as packed longs (container, content, disabled container, disabled content). */
 class CardColorSet(colors: androidx.compose.material3.CardColors) : ComposeRef(colors) {
     @JvmField val containerColor: Long = colors.containerColor.value.toLong()
