@@ -60,7 +60,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     if (onDismiss == sentinel) {
                         // Remembered once with no keys: the dismiss handler only needs
                         // expandedState, which is the same object for the life of this lambda.
-                        onDismiss = new TextMenuRequest(expandedState, 1);
+                        onDismiss = new ToggleClickHandler(expandedState, 1);
                         composer.updateRememberedValue(onDismiss);
                     }
 
@@ -81,7 +81,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     );
 
                     FillElement fillModifier = Padding.fillElement;
-                    Alignment alignment = TextSpanUtils.centerVertically;
+                    ComposeRef alignment = TextSpanUtils.centerVertically;
                     ButtonPainter surface = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                     long ctxParam = composer.compoundKeyHash;
                     // Folds the 64-bit compound key hash into an int by XORing the high and low
