@@ -2,7 +2,7 @@ package unnamed;
 
 // 保存值的持有者
 public final class SavedValueHolder implements ValueApplier, Revertible, Disposable {
-    public final MindNode target;
+    public final MinderNode target;
     public final Integer newValue;
     public final Integer originalValue;
 
@@ -10,19 +10,19 @@ public final class SavedValueHolder implements ValueApplier, Revertible, Disposa
      * Captures the node's current value at construction, so revert restores the value it had
      * before this change.
      */
-    public SavedValueHolder(MindMapTree mindMap, MindNode target, Integer newValue) {
+    public SavedValueHolder(MindMapTree mindMap, MinderNode target, Integer newValue) {
         this.target = target;
         this.newValue = newValue;
-        this.originalValue = target.styleValue;
+        this.originalValue = target.textAlign;
     }
 
     @Override
     public final void apply(boolean first) {
-        target.styleValue = newValue;
+        target.textAlign = newValue;
     }
 
     @Override
     public final void revert() {
-        target.styleValue = originalValue;
+        target.textAlign = originalValue;
     }
 }
