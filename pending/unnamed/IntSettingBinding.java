@@ -17,12 +17,12 @@ public final class IntSettingBinding implements Restorable, Disposable, Revertib
                 this.settings = settings;
                 this.value = value;
                 // Kind 1 saves the secondary value; any other kind saves the primary.
-                this.defaultValue = settings.secondaryValue;
+                this.defaultValue = settings.edgeOffset;
                 return;
             default:
                 this.settings = settings;
                 this.value = value;
-                this.defaultValue = settings.primaryValue;
+                this.defaultValue = settings.edgeAnchor;
                 return;
         }
     }
@@ -35,10 +35,10 @@ public final class IntSettingBinding implements Restorable, Disposable, Revertib
         switch (kind) {
             // Only kind 0 writes the primary value; other kinds write the secondary.
             case 0:
-                settings.primaryValue = value;
+                settings.edgeAnchor = value;
                 return;
             default:
-                settings.secondaryValue = value;
+                settings.edgeOffset = value;
                 return;
         }
     }
@@ -47,10 +47,10 @@ public final class IntSettingBinding implements Restorable, Disposable, Revertib
     public final void revert() {
         switch (this.kind) {
             case 0:
-                this.settings.primaryValue = this.defaultValue;
+                this.settings.edgeAnchor = this.defaultValue;
                 return;
             default:
-                this.settings.secondaryValue = this.defaultValue;
+                this.settings.edgeOffset = this.defaultValue;
                 return;
         }
     }

@@ -52,6 +52,16 @@ public abstract class StringFormatter extends FormUtils {
         return prefix + first + separator + second + suffix;
     }
 
+    /** The head of a data class's toString that the shrinker pulled out: prefix + first + separator + second + suffix, in a builder. */
+    public static StringBuilder concatInts(int first, int second, String prefix, String separator, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+    }
+
+    /** A middle of a data class's toString that the shrinker pulled out: first, separator, second, suffix appended. */
+    public static void appendFloats(StringBuilder builder, float first, String separator, float second, String suffix) {
+        builder.append(first).append(separator).append(second).append(suffix);
+    }
+
     /** A string template: the parts one after another. */
     public static String concat(Object... parts) {
         return startBuilder(parts).toString();

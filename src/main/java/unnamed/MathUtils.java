@@ -119,4 +119,14 @@ public final class MathUtils {
     public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** mix under the name SelectData's and EdgeInsets' hashCode call it by. */
+    public static int mixHash(int hash, float value, int multiplier) {
+        return mix(hash, value, multiplier);
+    }
+
+    /** The tail of a data class's toString that the shrinker pulled out: the last int part and the closing text. */
+    public static String finishWith(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -101,4 +101,9 @@ public final class StringUtils2 {
     public static int lastIndexOf(int mask, String text, String string) {
         return text.lastIndexOf(string);
     }
+
+    /** The first index of the string in the text from startIndex (Kotlin's indexOf with ignoreCase). */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
 }
