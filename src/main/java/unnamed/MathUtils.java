@@ -129,4 +129,9 @@ public final class MathUtils {
     public static String finishWith(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** One step of a data class's hashCode that the shrinker pulled out: (hash + the float's bits) * factor. */
+    public static int addFloatHash(int hash, float value, int factor) {
+        return (hash + Float.floatToIntBits(value)) * factor;
+    }
 }
