@@ -282,7 +282,7 @@ public final class MindMapFactory2 {
             MinderNode tn = (MinderNode) queue.poll();
             if (tn != null) {
                 tn.textAlign = 0;
-                tn.timestamp = System.currentTimeMillis();
+                tn.createdTime = System.currentTimeMillis();
                 queue.addAll(tn.getChildList());
             }
         }

@@ -123,7 +123,8 @@ public abstract class MinderNode extends TextItem2 {
     // only (not saved).
     public Integer alignment;
     public Integer anchor;
-    public Integer direction;
+    // The topic's direction, "right" in a right-to-left layout (MindMapFactory2's new maps), else null.
+    public String direction;
     public Integer anchorMode;
     public Integer anchorTarget;
     public Integer anchorOffset;

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-public abstract class PaddingKt {
+public abstract class PaddingKt extends ModifierFunctions {
     /**
      * Bit 1 of mask resets all to zero; the returned Padding only ever carries horizontal values,
      * with top and bottom fixed at 0.
@@ -35,7 +35,7 @@ public abstract class PaddingKt {
      * pass true.
      */
     public static final BoxModifier padding(BoxModifier modifier, float left, float top, float right, float bottom) {
-        return modifier.then(new EdgeInsets(left, top, right, bottom, false));
+        return ModifierFunctions.absolutePadding(modifier, left, top, right, bottom, 0);
     }
 
     // Each bit of mask marks an argument that falls back to zero.
@@ -98,11 +98,11 @@ public abstract class PaddingKt {
     }
 
     public static final BoxModifier paddingAll(BoxModifier modifier, float all) {
-        return modifier.then(new EdgeInsets(all, all, all, all, true));
+        return ModifierFunctions.paddingAll(modifier, all);
     }
 
     public static final BoxModifier paddingSymmetric(BoxModifier modifier, float horizontal, float vertical) {
-        return modifier.then(new EdgeInsets(horizontal, vertical, horizontal, vertical, true));
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class PaddingKt {
     }
 
     public static final BoxModifier paddingAbsolute(BoxModifier modifier, float left, float top, float right, float bottom) {
-        return modifier.then(new EdgeInsets(left, top, right, bottom, true));
+        return ModifierFunctions.padding(modifier, left, top, right, bottom);
     }
 
     /**
