@@ -120,6 +120,16 @@ public final class MathUtils {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
+    /** mix under the name SelectData's and EdgeInsets' hashCode call it by. */
+    public static int mixHash(int hash, float value, int multiplier) {
+        return mix(hash, value, multiplier);
+    }
+
+    /** The tail of a data class's toString that the shrinker pulled out: the last int part and the closing text. */
+    public static String finishWith(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** One step of a data class's hashCode that the shrinker pulled out: (hash + the float's bits) * factor. */
     public static int addFloatHash(int hash, float value, int factor) {
         return (hash + Float.floatToIntBits(value)) * factor;
