@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.ComposeNames.TextSpanUtils;
 
 import android.content.Context;
@@ -91,7 +95,7 @@ public final class MapFragmentContent implements Combiner {
                     }
                     ReadableState bottomPadding = (MutableState) paddingValue;
                     ObservableData filesData = ((ContentState) viewModel.getValue()).files;
-                    LifecycleHolder owner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     // The observer is remembered so each recomposition registers the same instance
                     // rather than a new one.
                     Object filesObserver = composer.rememberedValue();
@@ -103,9 +107,9 @@ public final class MapFragmentContent implements Combiner {
                     }
                     // Observing with the view lifecycle owner stops updates once the fragment view
                     // is destroyed.
-                    filesData.observe(owner, (DataObserver) filesObserver);
+                    filesData.observe(owner, (Observer) filesObserver);
                     ObservableData sizeData = ((ContentState) viewModel.getValue()).panelSize;
-                    LifecycleHolder sizeOwner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner sizeOwner = fragment.getViewLifecycleOwner();
                     Object sizeObserver = composer.rememberedValue();
                     if (sizeObserver == empty) {
                         SizeSetter setter = new SizeSetter(width, height, 0);
@@ -113,7 +117,7 @@ public final class MapFragmentContent implements Combiner {
                         composer.updateRememberedValue(adapter);
                         sizeObserver = adapter;
                     }
-                    sizeData.observe(sizeOwner, (DataObserver) sizeObserver);
+                    sizeData.observe(sizeOwner, (Observer) sizeObserver);
                     Object sourceValue = composer.rememberedValue();
                     InteractionSource interactionSource = (InteractionSource) (sourceValue == empty
                             ? Interactions.rememberSource(composer) : sourceValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.os.BaseBundle;
@@ -64,12 +66,12 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
         TabTitleProvider onDataSet = new TabTitleProvider(1, this);
         new TabLayoutMediator(tabLayout, viewPager, onDataSet).attach();
         ObservableData nodeStyle = getViewModel().nodeStyle;
-        LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StyleObserver callback = new StyleObserver(this, 0);
         // Both observers are tied to the view lifecycle, so they end when the view is destroyed.
         nodeStyle.observe(viewLifecycleOwner, new ObserverAdapter(7, callback));
         ObservableData mapStyle = getViewModel().mapStyle;
-        LifecycleSource viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         StyleObserver callback2 = new StyleObserver(this, 1);
         mapStyle.observe(viewLifecycleOwner2, new ObserverAdapter(7, callback2));
     }

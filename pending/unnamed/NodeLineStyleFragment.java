@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public final class NodeLineStyleFragment extends BaseViewModelFragment<FragmentN
         binding.getClass();
         ((FragmentNodeLineStyleBinding) binding).ivBack.setOnClickListener(new MenuClickListener(16, this));
         ObservableValue value = getViewModel().selectedNode;
-        LifecycleHolder owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LineStyleInsetListener observer = new LineStyleInsetListener(this, 0);
         value.observe(owner, new ObserverAdapter(9, observer));
         BaseBundle arguments = getArguments();
@@ -72,10 +74,10 @@ public final class NodeLineStyleFragment extends BaseViewModelFragment<FragmentN
         // lineType test.
         ObservableValue styleSource = lineType.equals("nodeLine") ? getViewModel().nodeLineStyle : getViewModel().edgeLineStyle;
         ObservableValue nodeSource = getViewModel().selectedNode;
-        LifecycleHolder owner1 = getViewLifecycleOwner();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         LineStyleInsetListener observer1 = new LineStyleInsetListener(this, 1);
         nodeSource.observe(owner1, new ObserverAdapter(9, observer1));
-        LifecycleHolder owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         LineStyleInsetListener observer2 = new LineStyleInsetListener(this, 2);
         styleSource.observe(owner2, new ObserverAdapter(9, observer2));
     }

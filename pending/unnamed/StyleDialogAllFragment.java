@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.os.Bundle;
