@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import unnamed.ComposeNames.ActionCallback;
+import web.WebPageLauncher;
 
-public final class SettingsLinkAction implements ValueAction {
+public final class SettingsLinkAction implements ActionCallback {
     public final int type;
     public final Context context;
     public final String text;
@@ -26,10 +28,10 @@ public final class SettingsLinkAction implements ValueAction {
         switch (i) {
             case 0:
                 // Opens the bundled privacy page, with text passed as the title.
-                WebPageOpener.open(context, str, "file:///android_asset/privacy.html");
+                WebPageLauncher.open(context, str, "file:///android_asset/privacy.html");
                 return unit;
             case 1:
-                WebPageOpener.open(context, str, "file:///android_asset/terms.html");
+                WebPageLauncher.open(context, str, "file:///android_asset/terms.html");
                 return unit;
             default:
                 String packageName = context.getPackageName();
