@@ -99,11 +99,6 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 14:
-                NewPrimeActivity newPrimeActivity = (NewPrimeActivity) this.target;
-                PrimeViewModel viewModel = newPrimeActivity.getViewModel();
-                CoroutineLauncher2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ActionCoroutine(8, null, viewModel, true), 3);
-                return;
             default:
                 ((TreeView) this.target).updateShowViews();
                 return;

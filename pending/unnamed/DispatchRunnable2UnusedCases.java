@@ -19,8 +19,11 @@ import com.draneto.mindereditor.view.OutlineImageControllerView;
 import java.nio.MappedByteBuffer;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledFuture;
+import mind.map.mindmap.ui.activity.NewPrimeActivity;
 
 // dead cases of DispatchRunnable2 (dispatch5): no creation with these kinds anywhere (deadcases-blocks.py by name, deadcases-sus.py under other names)
+// (miscB) kind 14 (NewPrimeActivity's purchase refresh): its only creator is CallbackDispatcher, the newer premium
+// version's listener that stays out of the build (README, Premium); nothing live creates it.
 final class DispatchRunnable2UnusedCases {
     // DispatchRunnable2's fields that the moved cases read.
     public final int kind;
@@ -368,6 +371,12 @@ final class DispatchRunnable2UnusedCases {
                 imageController.imageState.update();
                 imageController.invalidate();
                 return;
+            case 14:
+                NewPrimeActivity newPrimeActivity = (NewPrimeActivity) this.target;
+                PrimeViewModel viewModel = newPrimeActivity.getViewModel();
+                CoroutineLauncher2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ActionCoroutine(8, null, viewModel, true), 3);
+                return;
+
         } // end of the moved cases
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
 import com.draneto.mindereditor.databinding.FragmentEmoticonSelectorBinding;
 
 import java.util.ArrayList;
