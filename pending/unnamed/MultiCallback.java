@@ -6,6 +6,8 @@ import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import unnamed.ComposeNames.ClickHandler2;
 
 /**
  * One callback type whose kind picks the action and how payload and argument are cast; a wrong
@@ -35,17 +37,17 @@ public final class MultiCallback implements ClickHandler2 {
         switch (this.kind) {
             default: {
                 MindmapStyleDialog dialog = (MindmapStyleDialog) this.payload;
-                TextItem2 node = (TextItem2) CollectionUtils.firstOrNull(set);
+                TextItem2 node = (TextItem2) CollectionsKt.firstOrNull(set);
                 String nodeClass = node != null ? node.getClass().getName() : null;
-                TextItem2 current = dialog.currentNode;
+                TextItem2 current = dialog.tabAdapter;
                 // Page 1 is shown only when a node exists and its class differs from the previous
                 // one; clearing the selection keeps the current page.
                 if (!ObjectEquality.areEqual(nodeClass, current != null ? current.getClass().getName() : null)
                         && node != null) {
-                    ViewBindingRef binding = dialog.binding;
+                    Binding binding = dialog.binding;
                     ((MindmapStyleDialogAllBinding) binding).viewPager.setCurrentItem(1, false);
                 }
-                dialog.currentNode = node;
+                dialog.tabAdapter = node;
                 return;
             }
         }
@@ -57,21 +59,8 @@ public final class MultiCallback implements ClickHandler2 {
         boolean z = false;
         // Most kinds return Unit; kind 10 returns whether the key event was handled.
         switch (this.kind) {
-            case 0:
-                EdgeSink.place((EdgeSink) obj, (EdgeNode2) this.payload, 0, 0);
-                break;
-            // Kinds 6 and 7 share updateFragment, which picks its target by kind.
             case 7:
                 updateFragment((LinkedHashSet) obj);
-                break;
-            default:
-                float[] values = ((TransformMatrix) obj).values;
-                LayerNode layerNode = (LayerNode) this.payload;
-                // Transform is applied only while the layer is attached, since an owner is
-                // required.
-                if (layerNode.isAttached()) {
-                    OwnerLookup.requireOwner(layerNode).applyTransform(layerNode, values);
-                }
                 break;
         }
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
