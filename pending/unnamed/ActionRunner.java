@@ -23,16 +23,11 @@ public final class ActionRunner implements Combiner {
     @Override // unnamed.Combiner
     public final Object combine(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                InfoApiError composer = (InfoApiError) obj;
-                ((Integer) obj2).intValue();
-                AppContentKt.ProfileAvatarHeader(ShaderUtils.interleaveBits(1), this.block, composer, this.scope);
-                return Unit.INSTANCE;
             case 1:
                 InfoApiError infoApiError = (InfoApiError) obj;
                 ((Integer) obj2).intValue();
                 // Only this variant passes 385 to interleaveBits; all the others pass 1.
-                ExportUiKt.ExportActionButton(ShaderUtils.interleaveBits(385), this.block, infoApiError, this.scope);
+                ExportUiKt.ExportActionButton(ShaderUtils.interleaveBits(385), (ComposeNames.ActionCallback) this.block, infoApiError, this.scope);
                 return Unit.INSTANCE;
             case 2:
                 InfoApiError composer2 = (InfoApiError) obj;
