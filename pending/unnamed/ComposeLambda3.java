@@ -275,7 +275,7 @@ public final class ComposeLambda3 implements ix2 {
                 MindMapFragment mindMapFragment = (MindMapFragment) second;
                 uy2 composer3 = (uy2) p1;
                 int flags = (Integer) p2;
-                FragmentConfig config = MindMapFragment.config;
+                MindMapFragment.JSLoadingListener config = MindMapFragment.INSTANCE;
                 if (composer3.S(flags & 1, (flags & 3) != 2)) {
                     if (pdfPreviewParams != null) {
                         String path = pdfPreviewParams.pdfPreviewPath;
@@ -331,7 +331,7 @@ public final class ComposeLambda3 implements ix2 {
                 Integer nodeId = (Integer) second;
                 uy2 composer4 = (uy2) p1;
                 int flags = (Integer) p2;
-                FragmentConfig config = MindMapFragment.config;
+                MindMapFragment.JSLoadingListener config = MindMapFragment.INSTANCE;
                 if (composer4.S(flags & 1, (flags & 3) != 2)) {
                     boolean fragmentChanged = composer4.h(mindMapFragment2);
                     Object cachedDismiss = composer4.P();
