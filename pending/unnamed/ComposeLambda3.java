@@ -116,7 +116,7 @@ public final class ComposeLambda3 implements ix2 {
                                 // filtering; the ancestor check below only drops descendants when
                                 // their ancestors are visited first.
                                 List sorted = c41.c0(selection);
-                                c41.W((Iterable) sorted, new NodeComparator(18));
+                                c41.W((Iterable) sorted, MindMapBaseFragmentKt.NodeOrderComparator(18));
                                 ArrayList visited = new ArrayList<>();
                                 outer:
                                 for (TextItem2 textItem2 : (List<TextItem2>) sorted) {
