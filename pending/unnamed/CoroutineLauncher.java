@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ActionCallback;
 
 /**
  * Action that launches an IndexToggleCoroutine on scope for owner; kind 0, 1 or other selects
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class CoroutineLauncher implements ActionCallback {
     public final int kind;
     public final LaunchScope scope;
-    public final StateOwner owner;
+    public final PagerController owner;
 
-    public CoroutineLauncher(LaunchScope scope, StateOwner owner, int kind) {
+    public CoroutineLauncher(LaunchScope scope, PagerController owner, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.owner = owner;
@@ -20,7 +21,7 @@ public final class CoroutineLauncher implements ActionCallback {
     @Override
     public final Object getValue2() {
         Unit unit = UnitValue.INSTANCE;
-        StateOwner owner = this.owner;
+        PagerController owner = this.owner;
         LaunchScope scope = this.scope;
         switch (this.kind) {
             case 0:

@@ -259,7 +259,7 @@ public abstract class NodeStyleMenus {
         // With no parameters, only a non-zero flag or a forced recomposition (bit 0) makes the
         // body run.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            SpacerComposable.place(composer, BrushFactory.background(Arrangement2.fillWidth(Arrangement2.height(PaddingModifiers.paddingEdges(ModifierSource.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), 1.0f), ColorResolver.colorResource(R.color.mind_map_divider, composer), UnsignedKt.defaultContent));
+            SpacerComposable.place(composer, Backgrounds.background(Arrangement2.fillWidth(Arrangement2.height(PaddingModifiers.paddingEdges(ModifierSource.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), 1.0f), ColorResolver.colorResource(R.color.mind_map_divider, composer), BasicShapes.RECTANGLE));
         } else {
             composer.skipToGroupEnd();
         }
