@@ -55,7 +55,8 @@ public final class DelegatingComparator implements Comparator {
                 ActionLambda actionLambda = (ActionLambda) delegate;
                 return ((Number) actionLambda.invoke(a, b)).intValue();
             default:
-                return ((Number) ((OrderingFunction) delegate).invoke(a, b)).intValue();
+                // The default (OrderingFunction, kinds 27 and 28, built by no file) is in DelegatingComparatorUnusedCases.
+                throw new IllegalStateException("no case " + kind);
         }
     }
 }
