@@ -32,13 +32,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public final ArrayList items;
 
-    public FileListAdapter(ChooseFolderFragment fragment) {
-        super();
-        viewType = 1;
-        owner = fragment;
-        items = new ArrayList<>();
-    }
-
     /**
      * Replaces the list contents and toggles the empty hint; only viewTypes 0 and 1 are handled,
      * anything else is treated as the folder chooser.
@@ -70,22 +63,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 notifyDataSetChanged();
                 return;
             }
-            default: {
-                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
-                items.clear();
-                CollectionUtils.addAll(items, files);
-                // The hint shows only when the folder is empty and is the fragment's starting
-                // path, where no ".." row is added.
-                if (files.length == 0 && Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)) {
-                    DialogChooseFolderBinding binding = (DialogChooseFolderBinding) fragment.binding;
-                    binding.tvEmpty.setVisibility(View.VISIBLE);
-                } else {
-                    DialogChooseFolderBinding binding = (DialogChooseFolderBinding) fragment.binding;
-                    binding.tvEmpty.setVisibility(View.GONE);
-                }
-                notifyDataSetChanged();
-                return;
-            }
         }
     }
 
@@ -105,11 +82,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 dialog.requireContext();
                 // below the root an extra ".." entry leads to the parent folder
                 return Equality.areEqual(absolutePath, AppStorage.getRootPath()) ? items.size() : items.size() + 1;
-            }
-            case 1: {
-                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
-                return Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)
-                        ? items.size() : items.size() + 1;
             }
             default:
                 return items.size();
@@ -165,25 +137,6 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     TextView tvTitle = binding.tvTitle;
                     tvTitle.setText(FileUtils2.stripUuid(file.getName()));
                     fileHolder.itemView.setOnClickListener(new FileItemClickListener(isMapFile, dialog, file, this, 1));
-                }
-                return;
-            }
-            default: {
-                RcvItemHomeChooseFolderBinding binding = ((FolderViewHolder) holder).binding;
-                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
-                if (Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)) {
-                    File file = (File) items.get(position);
-                    TextView tvTitle = binding.tvTitle;
-                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
-                    holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 0));
-                } else if (position == 0) {
-                    binding.tvTitle.setText("..");
-                    holder.itemView.setOnClickListener(new MultiClickListener(2, fragment, this));
-                } else {
-                    File file = (File) ListUtils.getWithOffset(items, position, 1);
-                    TextView tvTitle = binding.tvTitle;
-                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
-                    holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 1));
                 }
                 return;
             }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.io.File;
+import mind.map.mindmap.databinding.DialogChooseFolderBinding;
+import mind.map.mindmap.databinding.RcvItemHomeChooseFolderBinding;
 import mind.map.mindmap.R;
 
 // Cases of the merged lambda class FileListAdapter that nothing creates, moved here unchanged (whole lines,
@@ -176,5 +179,70 @@ final class FileListAdapterUnusedCases {
         viewType = 2;
         this.items = items;
         this.owner = owner;
+    }
+
+    // Kind 1 (the folder chooser ChooseFolderFragment, another version's screen that nothing hosts; lead's decision 32),
+    // moved unchanged by frags2: its constructor and its blocks of setFiles, getItemCount and onBindViewHolder.
+    public void setFiles(File[] files) {
+        switch (viewType) {
+            default: {
+                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
+                items.clear();
+                CollectionUtils.addAll(items, files);
+                // The hint shows only when the folder is empty and is the fragment's starting
+                // path, where no ".." row is added.
+                if (files.length == 0 && Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)) {
+                    DialogChooseFolderBinding binding = (DialogChooseFolderBinding) fragment.binding;
+                    binding.tvEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    DialogChooseFolderBinding binding = (DialogChooseFolderBinding) fragment.binding;
+                    binding.tvEmpty.setVisibility(View.GONE);
+                }
+                notifyDataSetChanged();
+                return;
+            }
+        } // end of the moved cases
+    }
+
+    public final int getItemCount() {
+        switch (viewType) {
+            case 1: {
+                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
+                return Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)
+                        ? items.size() : items.size() + 1;
+            }
+        } // end of the moved cases
+        return null;
+    }
+
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (viewType) {
+            default: {
+                RcvItemHomeChooseFolderBinding binding = ((FolderViewHolder) holder).binding;
+                ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
+                if (Equality.areEqual(fragment.getFolder().getAbsolutePath(), fragment.absolutePath)) {
+                    File file = (File) items.get(position);
+                    TextView tvTitle = binding.tvTitle;
+                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
+                    holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 0));
+                } else if (position == 0) {
+                    binding.tvTitle.setText("..");
+                    holder.itemView.setOnClickListener(new MultiClickListener(2, fragment, this));
+                } else {
+                    File file = (File) ListUtils.getWithOffset(items, position, 1);
+                    TextView tvTitle = binding.tvTitle;
+                    tvTitle.setText(FileUtils2.stripUuid(file.getName()));
+                    holder.itemView.setOnClickListener(new FolderItemClickListener(fragment, file, this, 1));
+                }
+                return;
+            }
+        } // end of the moved cases
+    }
+
+    public FileListAdapter(ChooseFolderFragment fragment) {
+        super();
+        viewType = 1;
+        owner = fragment;
+        items = new ArrayList<>();
     }
 }

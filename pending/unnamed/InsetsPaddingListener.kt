@@ -35,31 +35,6 @@ class InsetsPaddingListener(
                     recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, barInsets.bottom)
                 }
             }
-            else -> {
-                val fragment = fragment as PdfExportDialog
-                val compat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
-                val statusInsets = compat.getInsets(WindowInsetsCompat.Type.statusBars())
-                fragment.binding!!.run {
-                    titleBar.setPadding(titleBar.paddingLeft, statusInsets.top, titleBar.paddingRight, titleBar.paddingBottom)
-                }
-
-                val ib = compat.getInsets(WindowInsetsCompat.Type.navigationBars())
-                val bottomInset = ib.bottom
-
-                fragment.binding!!.run {
-                    val params = fabScan.layoutParams as ConstraintLayout.LayoutParams
-                    // Example: at density 2.75 with a 48px navigation bar, the margin is 44 + 48 =
-                    // 92px. That is a 16dp gap above the bar. Using the system density ignores any
-                    // per-context density override.
-                    val marginBottom = (Resources.getSystem().displayMetrics.density * 16f).toInt() + bottomInset
-                    params.setMargins(0, 0, 0, marginBottom)
-                    fabScan.layoutParams = params
-
-                    val pdfParams = pdfView.layoutParams as ConstraintLayout.LayoutParams
-                    pdfParams.setMargins(0, 0, 0, bottomInset)
-                    pdfView.layoutParams = pdfParams
-                }
-            }
         }
         // The insets are returned unconsumed so other views still receive them.
         return insets

@@ -6,7 +6,8 @@ import java.io.File;
 
 /**
  * The ".." row of FileListAdapter's choosers: the list goes up to the parent folder (kind 1 the
- * file chooser ChooseFileDialog, kind 2 the folder chooser ChooseFolderFragment).
+ * file chooser ChooseFileDialog; kind 2, the folder chooser ChooseFolderFragment that nothing hosts, lies
+ * in MultiClickListenerUnusedCases).
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,16 +23,11 @@ public final class MultiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         File[] files;
-        if (kind == 1) {
+        {
             ChooseFileDialog dialog = (ChooseFileDialog) owner;
             File parent = dialog.getLocation().getParentFile();
             dialog.location = parent;
             files = dialog.listFilesExcluding(parent);
-        } else {
-            ChooseFolderFragment fragment = (ChooseFolderFragment) owner;
-            File parent = fragment.getFolder().getParentFile();
-            fragment.folder = parent;
-            files = fragment.listFolderFiles(parent);
         }
         if (files != null) {
             adapter.setFiles(files);
