@@ -11,8 +11,6 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.draneto.mindereditor.view.DateTimePicker;
-
 import mind.map.mindmap.R;
 
 /**
@@ -67,28 +65,7 @@ public final class MultiModeDialog extends Dialog {
             case 2:
                 onCreateExport(savedInstanceState);
                 break;
-            default:
-                onCreateRateStar(savedInstanceState);
-                break;
         }
-    }
-
-    private void onCreateDateTime(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_datetime_picker);
-        ((DateTimePicker) findViewById(R.id.dtp)).yearPicker.setVisibility(View.GONE);
-
-        // argument must be a Long or null here; any other type throws ClassCastException.
-        Long instantMs = (Long) this.argument;
-        if (instantMs != null) {
-            long initialMillis = instantMs;
-            DateTimePicker dtp = findViewById(R.id.dtp);
-            dtp.setCurrentDate(initialMillis);
-        }
-
-        findViewById(R.id.tvCancel).setOnClickListener(new DatePickerClickListener(this, 0));
-        findViewById(R.id.tvOk).setOnClickListener(new DatePickerClickListener(this, 1));
-        findViewById(R.id.tvClear).setOnClickListener(new DatePickerClickListener(this, 2));
     }
 
     private void onCreateDelete(Bundle savedInstanceState) {
@@ -143,13 +120,6 @@ public final class MultiModeDialog extends Dialog {
         // OK receives clWithWatermark, so its selected state tells which export option was chosen.
         findViewById(R.id.tvOk).setOnClickListener(new TreeActionListener(17, this, clWithWatermark));
         cancel.setOnClickListener(new MenuClickListener(22, this));
-    }
-
-    private void onCreateRateStar(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_rate_star);
-        findViewById(R.id.tvFeedBack).setOnClickListener(new RateDialogClickListener(this, 0));
-        findViewById(R.id.tvStar).setOnClickListener(new RateDialogClickListener(this, 1));
     }
 
     public static final int DEFAULT_MODE = 0;

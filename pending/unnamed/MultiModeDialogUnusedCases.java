@@ -1,7 +1,15 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.View;
+
+import com.draneto.mindereditor.view.DateTimePicker;
+
+import mind.map.mindmap.R;
+
 // Cases of the merged lambda class MultiModeDialog that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of MultiModeDialog): kinds 0.
+// their lines in each switch of MultiModeDialog): kinds 0 (the date-time picker) and the default (any other mode: the
+// rating prompt); frags2 moved their methods onCreateDateTime / onCreateRateStar here too (both have no creator).
 // No file in src/, pending/ or stubs/ builds MultiModeDialog with these kinds (the constructor calls build kinds
 // 1, 2), nor under another name (checked: creations with these kinds and MultiModeDialog's arity).
 // Out of the build (README, Not in the build).
@@ -17,6 +25,34 @@ final class MultiModeDialogUnusedCases {
             case 0:
                 onCreateDateTime(savedInstanceState);
                 break;
+            default:
+                onCreateRateStar(savedInstanceState);
+                break;
         } // end of the moved cases
+    }
+
+    private void onCreateDateTime(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_datetime_picker);
+        ((DateTimePicker) findViewById(R.id.dtp)).yearPicker.setVisibility(View.GONE);
+
+        // argument must be a Long or null here; any other type throws ClassCastException.
+        Long instantMs = (Long) this.argument;
+        if (instantMs != null) {
+            long initialMillis = instantMs;
+            DateTimePicker dtp = findViewById(R.id.dtp);
+            dtp.setCurrentDate(initialMillis);
+        }
+
+        findViewById(R.id.tvCancel).setOnClickListener(new DatePickerClickListener(this, 0));
+        findViewById(R.id.tvOk).setOnClickListener(new DatePickerClickListener(this, 1));
+        findViewById(R.id.tvClear).setOnClickListener(new DatePickerClickListener(this, 2));
+    }
+
+    private void onCreateRateStar(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rate_star);
+        findViewById(R.id.tvFeedBack).setOnClickListener(new RateDialogClickListener(this, 0));
+        findViewById(R.id.tvStar).setOnClickListener(new RateDialogClickListener(this, 1));
     }
 }
