@@ -46,7 +46,7 @@ public final class AboutDialogContent implements ActionHandler {
                                 privacyAction = new SettingsLinkAction(this.context, privacyPolicy, 0);
                                 composer.updateRememberedValue(privacyAction);
                             }
-                            PlanCardKt.SettingsRow(privacyPolicy, null, null, null, false, (ActionCallback) privacyAction, composer, 0, 30);
+                            PlanCardKt.DescriptionText(privacyPolicy, null, null, null, false, (ActionCallback) privacyAction, (UiComposer) composer, 0, 30);
                             String tos = Logger2.getString2(R.string.terms_of_service, composer);
                             boolean tosKey = composer.changedInstance(currentContext) | composer.changed(tos);
                             Object tosLambda = composer.rememberedValue();
@@ -54,7 +54,7 @@ public final class AboutDialogContent implements ActionHandler {
                                 tosLambda = new SettingsLinkAction(this.context, tos, 1);
                                 composer.updateRememberedValue(tosLambda);
                             }
-                            PlanCardKt.SettingsRow(tos, null, null, null, false, (ActionCallback) tosLambda, composer, 0, 30);
+                            PlanCardKt.DescriptionText(tos, null, null, null, false, (ActionCallback) tosLambda, (UiComposer) composer, 0, 30);
                             String fontLicenses = Logger2.getString2(R.string.base_app_font_licenses, composer);
                             boolean fontKey = composer.changedInstance(currentContext);
                             Object fontLicensesAction = composer.rememberedValue();
@@ -62,7 +62,7 @@ public final class AboutDialogContent implements ActionHandler {
                                 fontLicensesAction = new MenuItemFactory(this.context, 0);
                                 composer.updateRememberedValue(fontLicensesAction);
                             }
-                            PlanCardKt.SettingsRow(fontLicenses, null, null, null, false, (ActionCallback) fontLicensesAction, composer, 0, 30);
+                            PlanCardKt.DescriptionText(fontLicenses, null, null, null, false, (ActionCallback) fontLicensesAction, (UiComposer) composer, 0, 30);
                             String googlePlayNotFound = Logger2.getString2(R.string.google_play_not_found, composer);
                             String version = Logger2.getString2(R.string.version, composer);
                             Object packageVersion = composer.rememberedValue();
@@ -84,7 +84,7 @@ public final class AboutDialogContent implements ActionHandler {
                                 composer.updateRememberedValue(packageVersionAction);
                             }
                             // Only this row shows a value, which is the version name.
-                            PlanCardKt.SettingsRow(version, versionString, null, null, false, (ActionCallback) packageVersionAction, composer, 48, 28);
+                            PlanCardKt.DescriptionText(version, versionString, null, null, false, (ActionCallback) packageVersionAction, (UiComposer) composer, 48, 28);
                         } else {
                             composer.skipToGroupEnd();
                         }

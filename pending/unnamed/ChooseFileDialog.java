@@ -71,8 +71,8 @@ public final class ChooseFileDialog extends DialogFragment {
                         // Only plain nodes can carry the link; header nodes are excluded even
                         // though they are MinderNodes.
                         if (focused instanceof MinderNode && !(focused instanceof BranchGroup)) {
-                            FileUtils2 fileUtils = FileUtils2.instance;
-                            String sub = FileUtils2.normalizeName(FileUtils3.nameOf(selected));
+                            FileUtils2 fileUtils = FileUtils2.INSTANCE;
+                            String sub = FileUtils2.extractUuid(selected.getName());
                             File mapParent = mapToConnect.getParentFile();
                             File targetParent = selected.getParentFile();
                             // Both folders are made relative to the app root before splitting, so
@@ -117,13 +117,13 @@ public final class ChooseFileDialog extends DialogFragment {
                                     builder.append(File.separator);
                                 }
                                 for (String segment : targetSegs) {
-                                    builder.append(FileUtils2.escapeSegment(segment));
+                                    builder.append(FileUtils2.stripUuid(segment));
                                     builder.append(File.separator);
                                 }
                                 String name = selected.getName();
                                 // Segments and name go through escapeSegment so the stored link
                                 // stays a valid path string.
-                                relativePath = builder.append(FileUtils2.escapeSegment(name)).toString();
+                                relativePath = builder.append(FileUtils2.stripUuid(name)).toString();
                             } else {
                                 Iterator<String> iterator = mapSegs.iterator();
                                 int index = 0;
@@ -149,11 +149,11 @@ public final class ChooseFileDialog extends DialogFragment {
                                     builder.append(File.separator);
                                 }
                                 for (String segment : targetSegs) {
-                                    builder.append(FileUtils2.escapeSegment(segment));
+                                    builder.append(FileUtils2.stripUuid(segment));
                                     builder.append(File.separator);
                                 }
                                 String name = selected.getName();
-                                relativePath = builder.append(FileUtils2.escapeSegment(name)).toString();
+                                relativePath = builder.append(FileUtils2.stripUuid(name)).toString();
                             }
 
                             PathPair link = new PathPair();
@@ -239,7 +239,7 @@ public final class ChooseFileDialog extends DialogFragment {
         // Browsing always starts at the app root path.
         this.location = new File(AppPaths.getRootPath());
         this.binding.getRoot().setOnApplyWindowInsetsListener(new InsetsPaddingListener(this, 0));
-        this.binding.back.setOnClickListener(new ClickAction(1, this));
+        this.binding.back.setOnClickListener(v -> dismiss());
         RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
