@@ -24,15 +24,15 @@ public abstract class AbstractDecoder {
         int i2 = i | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             CornerSize allCorners = CornerShapes.allCorners(Renderer2.dimensionOf(R.dimen.global_corner_radius, composer));
-            BoxModifier boxSpaceBetween = ClientFactory.selectable(BackgroundModifiers.background(ModifierFactory.sized(Padding.clipToCorner(ColorPalette.Default, allCorners), 120.88889f, 68.0f), CommitFactory.toColor(4292467161L), ShapeDefaults.defaultShape), false, null, onClick, 15);
+            BoxModifier boxSpaceBetween = ClientFactory.selectable(BackgroundModifiers.background(ModifierFactory.sized(Padding.clip(ColorPalette.Default, allCorners), 120.88889f, 68.0f), ColorConverter.fromLong(4292467161L), ShapeDefaults.defaultShape), false, null, onClick, 15);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = RowDefaults.rowPolicy(TextSpanUtils.CENTER, false);
             long j = composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high half into its low half.
             int i3 = (int) (j ^ (j >>> 32));
-            ApplierScope applier = composer.getApplier();
+            ApplierScope applier = composer.getApplierScope();
             BoxModifier boxModifier = ModifierUtils.materialize(composer, boxSpaceBetween);
             TextStyle2.Default.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Constructor);
             } else {
@@ -77,7 +77,7 @@ public abstract class AbstractDecoder {
             // surface.
             Rect clipRect = (Rect) EditorHelpers.rememberDefault(state.clipBounds, composer).getValue();
             DensityScope2 density = (DensityScope2) composer.consume(CompositionLocals.density);
-            MapThemeUtils.ThemePreview(ComposeUtils.rememberTransitionState(1197092697, true, new ContentLambda(density, clipRect, contentPreview, onRectChanged, 1), composer), composer, 6);
+            MapThemeUtils.ThemePreview(ComposeUtils.rememberTransitionState(1197092697, true, new ContentLambda(density, clipRect, contentPreview, onRectChanged, 1), composer), (UiComposer) composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,24 +100,5 @@ public abstract class AbstractDecoder {
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelTextLambda(text, i, 9);
         }
-    }
-
-    /**
-     * Returns the view from the node's interop holder. When there is no holder or it has no view,
-     * it fails with an illegal-state error instead of returning null.
-     */
-    public static View getInteropView(BaseController baseController) {
-        View interopView;
-        AndroidViewHolder androidViewHolder = ViewLookup.find(baseController.node).interopHolder;
-        if (androidViewHolder != null) {
-            interopView = androidViewHolder.getInteropView();
-        } else {
-            interopView = null;
-        }
-        if (interopView != null) {
-            return interopView;
-        }
-        ConversionAdapter.failIllegalState("Could not fetch interop view");
-        return null;
     }
 }

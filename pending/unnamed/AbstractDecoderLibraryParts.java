@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.view.View;
+
 // Library members that the shrinker merged into AbstractDecoder, moved here unchanged by lib10: the chained hash-table
 // helpers (findHashEntry, readHashSlot, newHashTable, writeHashSlot: a collections library's compact hashing) and
 // kotlinx serialization's AbstractDecoder (the ValueReader3/ValueReader members). Checked: no file in src/, pending/ or
 // stubs/ calls the hash helpers or subclasses AbstractDecoder; app callers use only its Compose functions (DisplayText,
-// LabelText, VerticalSpacer) and getInteropView, which stay. AbstractDecoder's header named
+// LabelText, VerticalSpacer) and getInteropView, which stay. getInteropView (Compose ui's focus interop lookup)
+// moved here too by tasks2: its only caller, FocusNavigator (Compose's focus-request copy), is built by nothing. AbstractDecoder's header named
 // "implements ValueReader3, ValueReader" for these members. Out of the build (README, Not in the build).
 abstract class AbstractDecoderLibraryParts implements ValueReader3, ValueReader {
     /**
@@ -251,5 +254,24 @@ abstract class AbstractDecoderLibraryParts implements ValueReader3, ValueReader 
             return null;
         }
         return fromSource(jsonCodec);
+    }
+
+    /**
+     * Returns the view from the node's interop holder. When there is no holder or it has no view,
+     * it fails with an illegal-state error instead of returning null.
+     */
+    public static View getInteropView(BaseController baseController) {
+        View interopView;
+        AndroidViewHolder androidViewHolder = ViewLookup.find(baseController.node).interopHolder;
+        if (androidViewHolder != null) {
+            interopView = androidViewHolder.getInteropView();
+        } else {
+            interopView = null;
+        }
+        if (interopView != null) {
+            return interopView;
+        }
+        ConversionAdapter.failIllegalState("Could not fetch interop view");
+        return null;
     }
 }

@@ -185,7 +185,7 @@ public abstract class AiComposablesKt {
                         return false;
                     }
                 }
-            } else if (filterValue instanceof ErrorResult) {
+            } else if (filterValue instanceof ErrorWrapper) {
                 dataFlow.startBackgroundSync();
             }
         }

@@ -218,7 +218,7 @@ public final class ComposeLambda implements Combiner {
                     }
                     final WritableState mutableState2 = (WritableState)mutableStateOf2;
                     // The list sheet appears only while mutableState2 holds a list.
-                    // ListResultHandler receives that state, and LabelListContent at 324 does too.
+                    // ListSheetCallback receives that state, and LabelListContent at 324 does too.
                     if ((List)mutableState2.getValue() != null) {
                         composer.startReplaceableGroup(974154072);
                         final List value = (List)mutableState2.getValue();
@@ -226,7 +226,7 @@ public final class ComposeLambda implements Combiner {
                         final boolean changed4 = composer.changed(mindMapFragment);
                         Object o = composer.rememberedValue();
                         if (changed4 || o == endRestartGroup2) {
-                            o = new ListResultHandler(mindMapFragment, mutableState2, 0);
+                            o = new ListSheetCallback(mindMapFragment, mutableState2, 0);
                             composer.updateRememberedValue(o);
                         }
                         ColumnFormat.listSheet(value, null, (SingleArgCallback)o, composer, 0);

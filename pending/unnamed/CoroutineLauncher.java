@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Action that launches an IndexToggleCoroutine on scope for owner; kind 0, 1 or other selects
  * coroutine mode 0, 1 or 2.
  */
-public final class CoroutineLauncher implements ActionCallback {
+public final class CoroutineLauncher implements ComposeNames.ActionCallback {
     public final int kind;
     public final LaunchScope scope;
-    public final StateOwner owner;
+    public final PagerController owner;
 
-    public CoroutineLauncher(LaunchScope scope, StateOwner owner, int kind) {
+    public CoroutineLauncher(LaunchScope scope, PagerController owner, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.owner = owner;
@@ -20,7 +20,7 @@ public final class CoroutineLauncher implements ActionCallback {
     @Override
     public final Object getValue2() {
         Unit unit = UnitValue.INSTANCE;
-        StateOwner owner = this.owner;
+        PagerController owner = this.owner;
         LaunchScope scope = this.scope;
         switch (this.kind) {
             case 0:

@@ -37,45 +37,6 @@ public final class DispatchTask4 implements Runnable {
                 item.value = this.argument;
                 return;
             }
-            case 8: {
-                MainThreadRunner cancelledThread = (MainThreadRunner) this.argument;
-                Object expectedArg = this.target;
-                boolean isStarted = cancelledThread.started.get();
-                TaskSlot task = cancelledThread.task;
-                // If the runner has not started and is still current, its result is delivered,
-                // immediately on the main looper or posted otherwise; if it was the cancelling
-                // runner, the next task starts.
-                if (!isStarted) {
-                    if (task.current == cancelledThread) {
-                        if (!task.paused) {
-                            SystemClock.uptimeMillis();
-                            task.current = null;
-                            LoadingTheme cb = task.callback;
-                            if (cb != null) {
-                                Looper current = Looper.myLooper();
-                                Looper mainLooper = Looper.getMainLooper();
-                                boolean sameLooper = current == mainLooper;
-                                if (sameLooper) {
-                                    cb.deliverNow(expectedArg);
-                                } else {
-                                    cb.deliverLater(expectedArg);
-                                }
-                            }
-                        }
-                    } else if (task.cancelling == cancelledThread) {
-                        SystemClock.uptimeMillis();
-                        task.cancelling = null;
-                        task.runNext();
-                    }
-                } else if (task.cancelling == cancelledThread) {
-                    SystemClock.uptimeMillis();
-                    task.cancelling = null;
-                    task.runNext();
-                }
-                // The state is set to 3 on every path.
-                cancelledThread.state = 3;
-                return;
-            }
         }
     }
 

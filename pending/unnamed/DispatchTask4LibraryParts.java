@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import java.lang.reflect.Method;
@@ -18,7 +20,8 @@ import java.util.RandomAccess;
 // callback (0), androidx.core's ActivityRecreator stop step (2) and font-ready callback (3), a
 // first-draw listener's cleanup (6), coroutine resumes of the Play services / Guava await adapters
 // (7, 9, 11), Play services' sign-in coordinator (12) and ConnectionlessLifecycleHelper replay (16),
-// Play Billing's broadcast receivers (14, 15). No file builds those kinds (the constructor calls are
+// Play Billing's broadcast receivers (14, 15); androidx.loader's ModernAsyncTask result post (8: its MainThreadRunner is
+// built only by LoaderInfo, which nothing builds; moved by tasks2). No file builds those kinds (the constructor calls are
 // kinds 1 and 8); out of the build (README, Not in the build).
 final class DispatchTask4LibraryParts {
     // The moved cases of DispatchTask4.run(), with its fields.
@@ -29,6 +32,45 @@ final class DispatchTask4LibraryParts {
     public final void run() {
         int index = this.taskId;
         switch (index) {
+            case 8: {
+                MainThreadRunner cancelledThread = (MainThreadRunner) this.argument;
+                Object expectedArg = this.target;
+                boolean isStarted = cancelledThread.started.get();
+                TaskSlot task = cancelledThread.task;
+                // If the runner has not started and is still current, its result is delivered,
+                // immediately on the main looper or posted otherwise; if it was the cancelling
+                // runner, the next task starts.
+                if (!isStarted) {
+                    if (task.current == cancelledThread) {
+                        if (!task.paused) {
+                            SystemClock.uptimeMillis();
+                            task.current = null;
+                            LoadingTheme cb = task.callback;
+                            if (cb != null) {
+                                Looper current = Looper.myLooper();
+                                Looper mainLooper = Looper.getMainLooper();
+                                boolean sameLooper = current == mainLooper;
+                                if (sameLooper) {
+                                    cb.deliverNow(expectedArg);
+                                } else {
+                                    cb.deliverLater(expectedArg);
+                                }
+                            }
+                        }
+                    } else if (task.cancelling == cancelledThread) {
+                        SystemClock.uptimeMillis();
+                        task.cancelling = null;
+                        task.runNext();
+                    }
+                } else if (task.cancelling == cancelledThread) {
+                    SystemClock.uptimeMillis();
+                    task.cancelling = null;
+                    task.runNext();
+                }
+                // The state is set to 3 on every path.
+                cancelledThread.state = 3;
+                return;
+            }
             case 0: {
                 Completer c = (Completer) this.argument;
                 Future fut = (ResultFuture) this.target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentClickListener implements View.OnClickListener {
 public final int kind;

@@ -31,8 +31,8 @@ public final class GridSpanRunnable implements Runnable {
                 int spanCount = Math.max(1, (int) (float) Math.rint(recyclerView.getWidth() / (100.0f * Resources.getSystem().getDisplayMetrics().density)));
                 // With no context no layout manager is set and the view is left unchanged.
                 if (recyclerView.getContext() != null) {
-                    GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-                    layoutManager.K = new ArithmeticOperator(0);
+                    GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
+                    layoutManager.setSpanSizeLookup(new ArithmeticOperator(0));
                     recyclerView.setLayoutManager(layoutManager);
                     return;
                 }
@@ -43,8 +43,8 @@ public final class GridSpanRunnable implements Runnable {
                 // result.
                 int spanCount = Math.max((int) (float) Math.rint(recyclerView.getWidth() / (100.0f * Resources.getSystem().getDisplayMetrics().density)), 1);
                 if (recyclerView.getContext() != null) {
-                    GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-                    layoutManager.K = new ArithmeticOperator(2);
+                    GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
+                    layoutManager.setSpanSizeLookup(new ArithmeticOperator(2));
                     recyclerView.setLayoutManager(layoutManager);
                     return;
                 }
@@ -53,8 +53,8 @@ public final class GridSpanRunnable implements Runnable {
             case 2: {
                 int spanCount = Math.max(1, (int) (float) Math.rint(recyclerView.getWidth() / (100.0f * Resources.getSystem().getDisplayMetrics().density)));
                 if (recyclerView.getContext() != null) {
-                    GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-                    layoutManager.K = new ArithmeticOperator(3);
+                    GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
+                    layoutManager.setSpanSizeLookup(new ArithmeticOperator(3));
                     recyclerView.setLayoutManager(layoutManager);
                     return;
                 }
@@ -63,8 +63,8 @@ public final class GridSpanRunnable implements Runnable {
             default: {
                 int spanCount = Math.max((int) (float) Math.rint(recyclerView.getWidth() / (100.0f * Resources.getSystem().getDisplayMetrics().density)), 1);
                 if (recyclerView.getContext() != null) {
-                    GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-                    layoutManager.K = new ArithmeticOperator(4);
+                    GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
+                    layoutManager.setSpanSizeLookup(new ArithmeticOperator(4));
                     recyclerView.setLayoutManager(layoutManager);
                     return;
                 }

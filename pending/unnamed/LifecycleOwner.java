@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LifecycleOwner {
-    Key2 getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -188,7 +188,7 @@ public final class NotificationTask implements ValueSupplier4, ComposeNames.Acti
                         // beforeOpen runs only when there is a file to open, and always before the
                         // open coroutine starts.
                         beforeOpen.getValue2();
-                        BuildersKt.launch(lifecycleDisposable, null, null, new FileOpenCoroutine(editActivity, currentFile, editMapViewModel, null, 1), 3);
+                        BuildersKt.launch(lifecycleDisposable, null, null, new PreviewFileOpenCoroutine(editActivity, currentFile, editMapViewModel, null, 1), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -39,13 +39,6 @@ public final class OnSelectClickListener implements View.OnClickListener {
         // Each branch casts outlineHost and options to the types its constructor was given, so a
         // mismatched id fails with ClassCastException.
         switch (this.id) {
-            case 0: {
-                FileListAdapter adapter = (FileListAdapter) outlineHost;
-                FileSelectCallback callback = (FileSelectCallback) adapter.owner;
-                // position must be a valid index into items, otherwise get throws.
-                callback.select(((NamedItems) item).items.get(position));
-                return;
-            }
             case 1: {
                 View icon = (ImageView) item;
                 // A null host means there is nothing to update, so the click is ignored.

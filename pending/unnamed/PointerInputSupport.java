@@ -1,10 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class PointerInputSupport {
-
-    public static final PointerEventState EmptyModifierState = new PointerEventState(EmptyValues.LIST, null);
 
     /**
      * The key restarts the handler when it changes; a fixed flag value is passed to the element.
@@ -13,7 +12,6 @@ public abstract class PointerInputSupport {
             BoxModifier modifier,
             Object key1,
             PointerInputEventHandler pointerInputHandler) {
-        PointerInputElement element = new PointerInputElement(key1, null, null, pointerInputHandler, 6);
-        return modifier.chain(element);
+        return ComposeRef.box(SuspendingPointerInputFilterKt.pointerInput((androidx.compose.ui.Modifier) ComposeRef.unbox(modifier), key1, pointerInputHandler));
     }
 }

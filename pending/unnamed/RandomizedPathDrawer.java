@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.DrawNames.StrokeStyle;
 import kotlin.jvm.functions.Function1;
 
 public final class RandomizedPathDrawer implements Function1

@@ -3,11 +3,18 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
+
+import com.draneto.mindereditor.bean.MetadataBean;
+
 import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 import com.draneto.mindereditor.databinding.ActivityMindMapPreviewBinding;
 import com.draneto.mindereditor.view.MindMapRoot;
 
+import java.io.File;
+
 import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 
 // Cases of the merged function-reference class ResumeDispatcher that nothing creates, moved here unchanged
@@ -15,7 +22,9 @@ import kotlin.Unit;
 // onMindMapReady hooks), 16-19 (MindMapFragment's hidePresentation, page dialog, speech recognition, topic
 // link selection of another version: cancelState/pendingNode/snackbar/getSharedViewModel), 20, 21
 // (MindMapPreviewFragment's button states); 22-25 (ChildHostFragment/ComposeHostFragment host lookups), 28
-// (OutlinePreviewFragment's button states): deadcases.py (no creation with these kinds) and deadcases-sus.py (no
+// (OutlinePreviewFragment's button states); 5-10 (DocumentController's menu, banner and new-document actions)
+// and the default (a connection state's stop): tasks2, no creation with these kinds; 26 (StyleFragment's parent
+// lookup): its one creator, StyleFragmentAction, is itself built by nothing; deadcases.py (no creation with these kinds) and deadcases-sus.py (no
 // 8-argument creation with them under another name but SheetFragment's TablePasteTask, another class).
 // Checked: every `new ResumeDispatcher(` in src/, pending/ and stubs/ builds kinds 0, 1, 2, 3, 4, 26 or 27
 // (RendererView, FragmentClickListener, DocumentController, ComposableBlock, StyleFragmentAction, OutlineFragment);
@@ -140,6 +149,111 @@ final class ResumeDispatcherUnusedCases {
                     outlineBinding2.getClass();
                     ((ActivityDocOutlinePreviewBinding) outlineBinding2).btnDownload.setEnabled(false);
                     return unit;
+                case 5:
+                    ((DocumentController) obj).connectDesktop();
+                    return unit;
+                case 6:
+                    DocumentController stopController = (DocumentController) obj;
+                    // The trailing 3 is the flags argument passed to the launcher alongside the
+                    // coroutine.
+                    CoroutineLauncher2.launch(stopController.multiRoleHolder.activityScope(), null, null, new ServerStopCoroutine(stopController, null, 1), 3);
+                    return unit;
+                case 7:
+                    ((DocumentController) obj).navigator.show();
+                    return unit;
+                case 8:
+                    DocumentController bannerController = (DocumentController) obj;
+                    // Storing version 2 under this key records that this banner version was closed
+                    // in the "app_setting" preferences.
+                    bannerController.getActivity().getSharedPreferences("app_setting", 0).edit().putInt("closed_main_ai_banner_version", 2).apply();
+                    bannerController.bannerVisible.setValue(Boolean.FALSE);
+                    MutableIntState selectedIndex = bannerController.selectedIndex;
+                    // A nonzero selected index is reset to 0 and animated first; animateScroll
+                    // then runs a second time below either way.
+                    if (selectedIndex.getIntValue() != 0) {
+                        selectedIndex.setIntValue(0);
+                        bannerController.updateHeaderOffset();
+                    }
+                    bannerController.updateHeaderOffset();
+                    return unit;
+                case 9:
+                    DocumentController createController = (DocumentController) obj;
+                    MultiRoleHolder host = createController.multiRoleHolder;
+                    int docType = createController.docType;
+                    // Doc types 1, 3 and 4 are created directly; type 0 and every other value open
+                    // the choice dialog instead.
+                    if (docType != 0) {
+                        if (docType != 1) {
+                            if (docType != 3) {
+                                if (docType != 4) {
+                                    host.showNewDocumentDialog(docType);
+                                } else {
+                                    MainActivity mainActivity = createController.getActivity();
+                                    File createFile = createController.newFile("Untitle");
+                                    String sheetData = MindMapFactory2.buildSheetJson(mainActivity);
+                                    MetadataBean metadata = new MetadataBean("Sheet", null, null, 6, null);
+                                    CoroutineLauncher2.launch(host.activityScope(), null, null, new MindMapTaskCoroutine(createController, sheetData, metadata, createFile, null, 14), 3);
+                                }
+                            } else {
+                                MainActivity mainActivity2 = createController.getActivity();
+
+                                AppPaths cleaner = AppPaths.INSTANCE;
+                                String path = AppPaths.getDocumentsDir();
+                                String separator = File.separator;
+                                FileUtils2 fileUtils = FileUtils2.INSTANCE;
+                                // The name is a unique "Untitle" in the documents directory, then
+                                // "_", then the current time string, so repeated creations do not
+                                // collide.
+                                String filePath = LayoutUtils4.concat(path, separator, FileUtils2.uniqueName(new File(path), "Untitle", 0), "_", MathUtils.currentTimeString());
+                                File file = new File(filePath);
+                                String todoData = MindMapFactory2.buildTodoJson(mainActivity2);
+                                // Runs on the IO dispatcher with flags 2, unlike the other
+                                // launches here, which pass no dispatcher and flags 3.
+                                CoroutineLauncher2.launch(host.activityScope(), IoDispatcher.IO, null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
+                            }
+                        } else {
+                            host.dismissNewDocumentDialog();
+                            createController.createDocument(0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, "Infographic");
+                        }
+                    } else {
+                        host.showNewDocumentDialog(docType);
+                    }
+                    return unit;
+                case 10:
+                    ((DocumentController) obj).exitSearch();
+                    return unit;
+                default:
+                    CacheState state = (CacheState) obj;
+                    CoroutineScope2 coroutineScope2 = state.coroutineScope;
+                    if (coroutineScope2 == null) {
+                        // An unset lateinit-style field throws here; the following throw null is
+                        // never reached.
+                        ObjectsUtil.throwUninitialized("coroutineScope");
+                        throw null;
+                    } else {
+                        // The scope is cancelled before stopping and closing the channel, so no
+                        // coroutine in it runs against a closed connection.
+                        CoroutineHelpersKt.cancelScope(coroutineScope2, null);
+                        state.stop();
+                        ConnectionManager connectionManager = state.connectionManager;
+                        if (connectionManager == null) {
+                            ObjectsUtil.throwUninitialized("connectionManager");
+                            throw null;
+                        }
+                        ((ConnectionChannel) connectionManager.channel).close();
+                        return unit;
+                    }
+                case 26:
+                    androidx.fragment.app.Fragment parentFragment = ((NestedFragment) obj).getParentFragment();
+                    // Walks up the parent chain to the nearest Listener2 ancestor; returns null
+                    // when no ancestor is one.
+                    while (parentFragment != null && !(parentFragment instanceof Listener2)) {
+                        parentFragment = parentFragment.getParentFragment();
+                    }
+                    if (parentFragment instanceof Listener2) {
+                        listener2 = (Listener2) parentFragment;
+                    }
+                    return listener2;
             }
     }
 }

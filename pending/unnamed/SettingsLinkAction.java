@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import web.WebPageLauncher;
 
-public final class SettingsLinkAction implements ValueAction {
+public final class SettingsLinkAction implements ComposeNames.ActionCallback {
     public final int type;
     public final Context context;
     public final String text;
@@ -18,7 +19,7 @@ public final class SettingsLinkAction implements ValueAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         int i = this.type;
         Unit unit = UnitValue.INSTANCE;
         String str = this.text;
@@ -26,10 +27,10 @@ public final class SettingsLinkAction implements ValueAction {
         switch (i) {
             case 0:
                 // Opens the bundled privacy page, with text passed as the title.
-                WebPageOpener.open(context, str, "file:///android_asset/privacy.html");
+                WebPageLauncher.open(context, str, "file:///android_asset/privacy.html");
                 return unit;
             case 1:
-                WebPageOpener.open(context, str, "file:///android_asset/terms.html");
+                WebPageLauncher.open(context, str, "file:///android_asset/terms.html");
                 return unit;
             default:
                 String packageName = context.getPackageName();

@@ -91,35 +91,6 @@ implements ValueSupplier4 {
         // rethrow, with no wrapping. Cases 14 and 18 have no such wrapper and let exceptions
         // propagate directly.
         switch( kind ) {
-            // Collapsing is done only when the state is currently expanded. The animation is
-            // launched first and the loading flag is cleared afterwards, so when the state is not
-            // expanded the flag is left untouched.
-            case 2: {
-                final ExpandableState expandableState = (ExpandableState) first;
-                final CoroutineScope taskScope = (CoroutineScope) second;
-                final LoadingState stateString = (LoadingState) third;
-
-                try {
-                    final boolean isExpanded2 = expandableState.isExpanded();
-                    if( isExpanded2 ) {
-                        CoroutineLauncher2.launch(
-                                taskScope,
-                                null,
-                                null,
-                                new ClickCallback(
-                                        expandableState,
-                                        null,
-                                        1
-                                ),
-                                3
-                        );
-                        stateString.setValue(Boolean.FALSE);
-                    }
-                    return signOf;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
-            }
             // The dialog is dismissed before the attempt to open system settings. A missing
             // settings activity is reported with a long toast instead of crashing.
             case 10:
