@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import unnamed.ComposeNames.ActionCallback;
 import web.WebPageLauncher;
 
-public final class SettingsLinkAction implements ComposeNames.ActionCallback {
+public final class SettingsLinkAction implements ActionCallback {
     public final int type;
     public final Context context;
     public final String text;
@@ -19,7 +20,7 @@ public final class SettingsLinkAction implements ComposeNames.ActionCallback {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         int i = this.type;
         Unit unit = UnitValue.INSTANCE;
         String str = this.text;
