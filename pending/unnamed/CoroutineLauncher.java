@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.ComposeNames.ActionCallback;
 
 /**
  * Action that launches an IndexToggleCoroutine on scope for owner; kind 0, 1 or other selects
