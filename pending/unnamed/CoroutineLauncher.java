@@ -7,7 +7,7 @@ import unnamed.ComposeNames.ActionCallback;
  * Action that launches an IndexToggleCoroutine on scope for owner; kind 0, 1 or other selects
  * coroutine mode 0, 1 or 2.
  */
-public final class CoroutineLauncher implements ComposeNames.ActionCallback {
+public final class CoroutineLauncher implements ActionCallback {
     public final int kind;
     public final LaunchScope scope;
     public final PagerController owner;
