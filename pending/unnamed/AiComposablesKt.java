@@ -32,7 +32,7 @@ public abstract class AiComposablesKt {
      * bit 0x40 means dataFlow was not supplied and is taken from FilterProviders.provide. The
      * restart scope re-invokes this method with the same changed and defaults values.
      */
-    public static final void AiMindMapDialog(String text, ActionCallback onPrimary, ActionCallback onSecondary, ActionCallback onCancel, ClickHandler2 onSubmit, ClickHandler2 onTextChange, DocumentFilter dataFlow, UiComposer composer, int changed, int defaults) {
+    public static final void AiMindMapDialog(String text, ActionCallback onPrimary, ActionCallback onSecondary, ActionCallback onCancel, ClickHandler2 onSubmit, ClickHandler2 onTextChange, AccountPurchaseSync dataFlow, UiComposer composer, int changed, int defaults) {
         // The three callbacks are required; getClass() throws NullPointerException early when one
         // is null. onPrimary and onSecondary are not checked this way.
         onCancel.getClass();
@@ -59,7 +59,7 @@ public abstract class AiComposablesKt {
             dirtyHandlers |= composer.changedInstance(onTextChange) ? 131072 : 65536;
         }
         int filterFlag;
-        DocumentFilter currentFilter;
+        AccountPurchaseSync currentFilter;
         if ((defaults & 0x40) == 0) {
             currentFilter = dataFlow;
             if (composer.changedInstance(dataFlow)) {
@@ -72,7 +72,7 @@ public abstract class AiComposablesKt {
             filterFlag = 524288;
         }
         int dirtyAll = dirtyHandlers | filterFlag;
-        DocumentFilter resolvedFilter;
+        AccountPurchaseSync resolvedFilter;
         // The 0x92493 mask picks the "changed" bit of every parameter slot. When all of them read
         // "unchanged" (599186) and bit 0 is clear, the whole body is skipped.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
@@ -163,33 +163,6 @@ public abstract class AiComposablesKt {
         if (restartScope != null) {
             restartScope.updateBlock = new DialogRestarter(currentText, onPrimary, onSecondary, onCancel, onSubmit, onTextChange, resolvedFilter, changed, defaults);
         }
-    }
-
-    /**
-     * Returns true only when an API key is set, the context check passes, and the latest known
-     * count is a nonzero success value. A zero count runs unlockAction when one is given. An error
-     * starts a background sync, and the call still returns false.
-     */
-    public static final boolean canGenerateWithAi(Context context, DocumentFilter dataFlow, ActionCallback unlockAction) {
-        if (AppConstants.apiKey != null && AppPaths.isValid(context)) {
-            ApiResult filterValue = (ApiResult) dataFlow.pointCountFlow.pointCountState.getValue();
-            if (filterValue instanceof ResultSuccess) {
-                Long count = (Long) ((ResultSuccess) filterValue).data;
-                // A null count returns false without calling unlockAction.
-                if (count != null) {
-                    if (count.longValue() != 0L) {
-                        return true;
-                    }
-                    if (unlockAction != null) {
-                        unlockAction.run();
-                        return false;
-                    }
-                }
-            } else if (filterValue instanceof ErrorResult) {
-                dataFlow.startBackgroundSync();
-            }
-        }
-        return false;
     }
 
     public static final void RoundedContainer(Modifier2 modifier, ColumnScopeContent content, UiComposer composer, int changed) {

@@ -275,7 +275,7 @@ public abstract class ExportUiKt {
             // never appears and nothing subscribes to the flow.
             if (showPrime) {
                 composer.startReplaceableGroup(1801721233);
-                primeVisible = (Boolean) StateFactory.collectAsState(AppConstants.primeFlow, composer).getValue();
+                primeVisible = (Boolean) StateFactory.collectAsState(AppConstants.FLAG_KEY, composer).getValue();
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(18784612);
@@ -462,7 +462,7 @@ public abstract class ExportUiKt {
             boolean pageSizeEnabled = (ExportMode) modeState.getValue() == multiPage;
             Object pageSizeChange = composer.rememberedValue();
             if (pageSizeChange == empty) {
-                pageSizeChange = new PageSizeLambda(pageSizeState, 21);
+                pageSizeChange = new unnamed.StateSetter((MutableState) pageSizeState, 21);
                 composer.updateRememberedValue(pageSizeChange);
             }
             LayoutSelector(pageSize, pageSizeEnabled, false, (ClickHandler2) pageSizeChange, composer, 3072, 4);
@@ -764,7 +764,7 @@ public abstract class ExportUiKt {
             if (checkedDefault != 0) {
                 checked = false;
             }
-            CheckableContainer(modifier, checked, ComposableLambdas.composableLambda(1263359288, true, new PageSizeLabel(pageSize, selected, 0), composer), composer, 0x186 | fullDirty >> 6 & 0x70, 0);
+            CheckableContainer(modifier, checked, ComposableLambdas.composableLambda(1263359288, true, new SizeLabelContent(pageSize, selected, 0), composer), composer, 0x186 | fullDirty >> 6 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -998,7 +998,7 @@ public abstract class ExportUiKt {
                 onCardClick = (ActionCallback) openDialog;
                 composer.end(false);
             }
-            ElevatedCard(null, onCardClick, ComposableLambdas.composableLambda(-1566125836, true, new PageSizeLabel(pageSize, showChecks, 1), composer), composer, 384, 1);
+            ElevatedCard(null, onCardClick, ComposableLambdas.composableLambda(-1566125836, true, new SizeLabelContent(pageSize, showChecks, 1), composer), composer, 384, 1);
             // The dialog is composed only while its remembered flag is true. The close lambda
             // resets that flag when the dialog is dismissed.
             if ((Boolean) dialogState.getValue()) {

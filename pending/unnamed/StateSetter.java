@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Single callback class whose behaviour is picked by mode; each case casts the argument to the
  * type that mode expects, so a mismatched mode and argument fails with ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Function1, ComposeNames.ClickHandler2 {
     public final MutableState target;
     public final int mode;
 
@@ -81,6 +81,11 @@ public final class StateSetter implements Function1 {
                 ContextItem contextItem = (ContextItem) obj;
                 contextItem.getClass();
                 mutableState.setValue(contextItem);
+                return unit;
+            case 21:
+                ScaleLimit mAEInfo = (ScaleLimit) obj;
+                mAEInfo.getClass();
+                mutableState.setValue(mAEInfo);
                 return unit;
             case 23:
                 Wrapper wrapper = (Wrapper) obj;

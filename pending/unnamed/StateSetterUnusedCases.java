@@ -9,12 +9,13 @@ import com.minder.infographic.ui.chart.pie.PieChartData;
 import kotlin.Unit;
 
 // Cases of the merged lambda class StateSetter that nothing creates, moved here unchanged (whole lines, their
-// lines in the switch of StateSetter): kinds 0, 1, 6, 7, 9, 10, 11, 14-22, 24-28. Checked (ui9): every
+// lines in the switch of StateSetter): kinds 0, 1, 6, 7, 9, 10, 11, 14-20, 22, 24-28. Checked (ui9): every
 // `new StateSetter(` in src/ and pending/ builds 2, 3, 4, 5, 8, 12, 13 or 23 (ExportUiKt's StateSetter(onColorSelected,
 // changed, 0) is ColorSwatch's restart block, ExportUiNames.StateSetter; DocOutlineDispatcherUnusedCases' 14-17 and
 // ContentLambdaUnusedCases' 9 are out of the build); deadcases-sus.py finds no creation with these kinds and the
 // (state, kind) arity under another name (ReadWriteLambda(state, 16..25) of ExportUiKt are no-argument clicks;
 // ContentBlock(28), ComposableFactory(22) take the kind alone). Kept: the default. Out of the build (README).
+// (uikt2) Kind 21 went back: ExportUiKt.ExportOptionsPanel's page size pick, written there as PageSizeLambda(state, 21).
 final class StateSetterUnusedCases {
     // StateSetter's fields that the moved cases read.
     public final MutableState target;
@@ -113,11 +114,6 @@ final class StateSetterUnusedCases {
                 ListItem listItem = (ListItem) obj;
                 listItem.getClass();
                 mutableState.setValue(listItem);
-                return unit;
-            case 21:
-                ScaleLimit mAEInfo = (ScaleLimit) obj;
-                mAEInfo.getClass();
-                mutableState.setValue(mAEInfo);
                 return unit;
             case 22:
                 TextFieldValue mNewName = (TextFieldValue) obj;

@@ -218,6 +218,13 @@ public class AppPaths implements AppPathsProvider {
     public static boolean subscribed;
 
     /**
+     * Not subscribed, as a state the screens observe (true: premium badges show); starts true and turns
+     * false where {@link #subscribed} is set.
+     */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> FLAG_KEY =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
+
+    /**
      * The premium plan last reported with its purchase time (null: none), as the purchase listener
      * publishes it (LambdaDispatcher5 mode 4). No gate reads it: the gates read {@link #subscribed}.
      */

@@ -26,6 +26,10 @@ public class LifecycleScopeUtils extends StateHelpers {
         return ComposeRef.box(SnapshotStateKt.collectAsState((Flow<Object>) real, null, EmptyCoroutineContext.INSTANCE, ComposerImpl.real(composer), 0, 0));
     }
 
+    public static ComposeRef observeState(Object flow, Object composer) {
+        return collectAsState(flow, composer);
+    }
+
     /** A state that always holds the latest value given here (Compose's {@code rememberUpdatedState}). */
     public static ComposeRef rememberUpdated(Object value, Object composer) {
         return ComposeRef.box(SnapshotStateKt.rememberUpdatedState(ComposeRef.unbox(value), ComposerImpl.real(composer), 0));

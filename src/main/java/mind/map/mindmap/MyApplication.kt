@@ -18,7 +18,10 @@ class MyApplication : Application() {
                 val paid = result.orEmpty().any { purchase ->
                     purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products.any { it in PRIME_PLANS }
                 }
-                if (paid) AppPaths.subscribed = true
+                if (paid) {
+                    AppPaths.subscribed = true
+                    AppPaths.FLAG_KEY.value = false
+                }
             }
 
             override fun onConnectionUnavailable() {}

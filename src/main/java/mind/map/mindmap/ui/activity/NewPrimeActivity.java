@@ -140,6 +140,7 @@ public final class NewPrimeActivity extends BaseActivity<ActivityPrimeBinding> {
 
                 if (isSubscribe) {
                     VipStatus.subscribed=true;
+                    VipStatus.FLAG_KEY.setValue(false);
                 }
                 Log.i("PrimeActivity", "isSubscribe:" + isSubscribe);
             }
