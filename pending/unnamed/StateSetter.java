@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Single callback class whose behaviour is picked by mode; each case casts the argument to the
  * type that mode expects, so a mismatched mode and argument fails with ClassCastException.
  */
-public final class StateSetter implements Function1, ComposeNames.ClickHandler2 {
+public final class StateSetter implements Function1<Object, Object>, ComposeNames.ClickHandler2 {
     public final MutableState target;
     public final int mode;
 

@@ -62,6 +62,10 @@ object ComposeInterop {
         (modifier as Modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
+    fun padding(modifier: Any?, values: Any?): Modifier =
+        (modifier as Modifier).padding(values as androidx.compose.foundation.layout.PaddingValues)
+
+    @JvmStatic
     fun height(modifier: Any?, height: Float): Modifier = (modifier as Modifier).height(height.dp)
 
     @JvmStatic

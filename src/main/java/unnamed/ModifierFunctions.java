@@ -142,6 +142,11 @@ public class ModifierFunctions {
         return padding(modifier, all, all, all, all);
     }
 
+    /** The modifier padded by the padding values (Compose's Modifier.padding(PaddingValues)), as TextMenuContent pads by its insets. */
+    public static ComposeRef padding(Object modifier, mm3 values) {
+        return r(ComposeInterop.padding(m(modifier), ComposeRef.unbox(values)));
+    }
+
     public static ComposeRef paddingAll(Object modifier, float all) {
         return padding(modifier, all);
     }

@@ -35,6 +35,7 @@ public final class WindowInsetsState {
     public final ComposeRef extraInsets;
     public final ComposeRef topInsets;
     public final ComposeRef bottomInsets;
+    public final ComposeRef insets;
 
     WindowInsetsState(Object composer) {
         WindowInsetsHolder holder = WindowInsetsHolder.Companion.current(ComposerImpl.real(composer), 0);
@@ -45,6 +46,6 @@ public final class WindowInsetsState {
         barInsets = bars = primaryInsets = primary = first = start = systemInsets = viewCache1 = mainInsets = surfaceColor = systemBars;
         cutoutInsets = cutout = secondaryInsets = secondary = second = end = contentInsets = viewCache2 = extraInsets = outlineColor = displayCutout;
         topInsets = statusBars;
-        bottomInsets = navigationBars;
+        bottomInsets = insets = navigationBars;
     }
 }
