@@ -27,7 +27,7 @@ final class AiComposablesKtUnusedCases {
                         return false;
                     }
                 }
-            } else if (filterValue instanceof ErrorResult) {
+            } else if (filterValue instanceof ErrorWrapper) {
                 dataFlow.startBackgroundSync();
             }
         }
