@@ -64,24 +64,24 @@ public final class ArgumentSwitchFunction implements ActionHandler {
                 }
             case 10:
                 {
-                    MindMapEditor editor = (MindMapEditor) captured;
-                    NodeIcon icon = (NodeIcon) first;
-                    TreeNode node = (TreeNode) second;
+                    MindMapBaseFragment editor = (MindMapBaseFragment) captured;
+                    SizeSpec icon = (SizeSpec) first;
+                    TextItem2 node = (TextItem2) second;
                     ImageView view = (ImageView) third;
-                    String tag = MindMapEditor.TAG;
-                    boolean locked = editor.locked;
-                    long clickDelay = editor.clickDelay;
-                    ArrayDeque pendingClicks = editor.pendingClicks;
+                    String tag = MindMapBaseFragment.TAG;
+                    boolean locked = editor.isWaitingResult;
+                    long clickDelay = editor.clickInterval;
+                    ArrayDeque pendingClicks = editor.pendingTasks;
                     // Icon clicks are ignored entirely while the editor is locked.
                     if (!locked) {
                         // The clicked node gains focus first so the delayed task acts on the
                         // focused node.
-                        if (editor.mapView().getCurrentFocusNode() != node) {
-                            editor.mapView().setFocusNode(node, true);
+                        if (editor.treeView().getCurrentFocusNode() != node) {
+                            editor.treeView().setFocusNode(node, true);
                         }
                         // Debounce: keep at most two pending tasks and drop the earlier one on a quick repeat.
-                        NodeIconClickTask task = new NodeIconClickTask(editor, icon, node, view, 6);
-                        EditorBinding binding = editor.binding;
+                        TaskRunnable2 task = new TaskRunnable2(editor, icon, node, view, 6);
+                        Binding binding = editor.binding;
                         // The task runs 20 ms after the click delay, leaving a window in which a
                         // second click can cancel it.
                         binding.getRoot().postDelayed(task, 20L + clickDelay);
@@ -92,11 +92,11 @@ public final class ArgumentSwitchFunction implements ActionHandler {
                         long currentTimeMillis = System.currentTimeMillis();
                         // A second click within clickDelay of the previous one removes the older
                         // pending task, so only the latest click runs.
-                        if (currentTimeMillis - editor.lastClickTime < clickDelay && pendingClicks.size() == 2) {
-                            EditorBinding rootBinding = editor.binding;
+                        if (currentTimeMillis - editor.lastActionTime < clickDelay && pendingClicks.size() == 2) {
+                            Binding rootBinding = editor.binding;
                             rootBinding.getRoot().removeCallbacks((Runnable) pendingClicks.pollFirst());
                         }
-                        editor.lastClickTime = currentTimeMillis;
+                        editor.lastActionTime = currentTimeMillis;
                     }
                     return unit;
                 }
