@@ -117,7 +117,7 @@ public final class TaskRunnable2 implements Runnable {
                                 int nodeTop = nodeView.getTop();
                                 float topY = imageView.getTop() + nodeTop + top;
                                 float scaledY = treeView.getScaleY() * topY;
-                                popup2.showAt((View) parent,
+                                popup2.positionAt((View) parent,
                                         (int) (scaledX + treeView.getLeft() + offset[0]
                                         - binding2.cvHorizontal.getMeasuredWidth() / 2.0F),
                                         (int) (scaledY + treeView.getTop() + offset[1]
