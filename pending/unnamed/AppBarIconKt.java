@@ -42,7 +42,7 @@ public abstract class AppBarIconKt {
             // 0x20), or on first composition.
             boolean tintChanged = (dirtyAll & 0x70) == 32;
             Object tintSlot = composer.rememberedValue();
-            SlotSentinel empty = ComposerConstants.Empty;
+            PluginHelper empty = ComposerConstants.Empty;
             if (tintChanged || tintSlot == empty) {
                 // Background is the tint with a fixed alpha of 0xDD.
                 long translucent = ColorConverter.fromArgb(ColorConverter.toArgb(tint) & 0xffffff | 0xdd000000);
@@ -51,7 +51,7 @@ public abstract class AppBarIconKt {
             }
             long background = ((ColorConstants) tintSlot).value;
             Object sourceSlot = composer.rememberedValue();
-            FlowOwner interactionSource = (FlowOwner) (sourceSlot == empty ? InteractionSources.remember(composer) : sourceSlot);
+            FlowOwner interactionSource = (FlowOwner) (sourceSlot == empty ? ComposeOutlines.newInteractionSource(composer) : sourceSlot);
             Object hoveredSlot = composer.rememberedValue();
             if (hoveredSlot == empty) {
                 hoveredSlot = LifecycleScopeUtils.mutableStateOf(Boolean.FALSE);
@@ -65,7 +65,7 @@ public abstract class AppBarIconKt {
                 effectSlot = new ListCollectCoroutine(interactionSource, hovered, null, 2);
                 composer.updateRememberedValue(effectSlot);
             }
-            PathMeasure.effect((Combiner) effectSlot, composer, interactionSource);
+            Effects.launched((Combiner) effectSlot, composer, interactionSource);
             // The hover colour is cached and rebuilt only when the hover state or the base
             // background changes.
             boolean hoverChanged = composer.changedBoolean((Boolean) hovered.getValue()) | composer.changedLong(background);
@@ -76,14 +76,14 @@ public abstract class AppBarIconKt {
                     int argb = ColorConverter.toArgb(background);
                     // Dark colours are lightened and light ones darkened, so the hover stays
                     // visible on either kind.
-                    background = ColorConverter.fromArgb(ColorTones.isDarkColor(argb) ? ColorTones.lighten(argb, 0.15F) : ColorTones.darken(argb, 0.15F));
+                    background = ColorConverter.fromArgb(ColorUtils.isDarkColor(argb) ? ColorUtils.lighten(argb, 0.15F) : ColorUtils.darken(argb, 0.15F));
                 }
                 backgroundSlot = new ColorConstants(background);
                 composer.updateRememberedValue(backgroundSlot);
             }
             long hoverBackground = ((ColorConstants) backgroundSlot).value;
             BoxModifier clickableModifier = ClientFactory.toggleable(ModifierFactory.height(ModifierFactory.width(actualModifier, 34.0F), Renderer2.dimensionResource(R.dimen.app_bar_height, composer)), interactionSource, null, false, null, onClick, 28);
-            IntrinsicMeasurePolicy measurePolicy = ColumnKt.boxMeasurePolicy(Arrangement.Center, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(Alignments.CENTER, false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -93,17 +93,17 @@ public abstract class AppBarIconKt {
             // inserting. The setters below must run in this order on the current node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiLayoutNode.CONSTRUCTOR);
+                composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.set(UiNodeSetters.SetMeasurePolicy, composer, measurePolicy);
-            ComposeNodeUtils.set(UiNodeSetters.SetLocals, composer, localMap);
+            ComposeNodeUtils.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeUtils.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUtils.set(UiNodeSetters.SetCompositeKeyHash, composer, hashValue);
+            ComposeNodeUtils.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             ComposeNodeUtils.updateKeyHash(composer);
-            ComposeNodeUtils.set(UiNodeSetters.SetModifier, composer, materialized);
-            BoxLayout.box(composer, BorderStrokes.background(ModifierFactory.size(emptyModifier, 34.0F), hoverBackground, Shapes.Circle));
+            ComposeNodeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            BoxUi.box(composer, Backgrounds.background(ModifierFactory.size(emptyModifier, 34.0F), hoverBackground, Shapes.Circle));
             BoxModifier iconModifier = PaddingKt.paddingAll(ModifierFactory.size(emptyModifier, 34.0F), padding);
             // Passes iconRes's change bits (bits 9–11) on to the painter, shifted into its first
             // parameter slot.
@@ -113,7 +113,7 @@ public abstract class AppBarIconKt {
                 // Both branches open and close a replace group, so the slot table keeps the same
                 // shape whatever enabled is.
                 composer.startReplaceGroup(-447645493);
-                iconTint = MapsKt.colorResource(R.color.main_text, composer);
+                iconTint = ColorResources.colorResource(R.color.main_text, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-447576673);

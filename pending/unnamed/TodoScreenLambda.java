@@ -113,7 +113,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         backAction = new TodoScreenAction(fragment, 11);
                         composer.updateRememberedValue(backAction);
                     }
-                    ToolbarIcons.iconButton(backModifier, iconTint, true, R.drawable.ic_back, 8.0F, (ValueSupplier4) backAction,
+                    AppBarIconKt.AppBarIcon(backModifier, iconTint, true, R.drawable.ic_back, 8.0F, (ValueSupplier4) backAction,
                             composer, 24960, 32);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
                     // Undo and redo counts are collected before the select-mode check, so these
@@ -136,7 +136,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                             undoAction = new TodoScreenAction(fragment, 12);
                             composer.updateRememberedValue(undoAction);
                         }
-                        ToolbarIcons.iconButton(undoModifier, iconTint, canUndo, R.drawable.ic_mind_map_undo, 2.0F,
+                        AppBarIconKt.AppBarIcon(undoModifier, iconTint, canUndo, R.drawable.ic_mind_map_undo, 2.0F,
                                 (ValueSupplier4) undoAction, composer, 24576, 32);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         ModifierChain redoModifier = IconModifiers.iconSize(composer, modifier);
@@ -147,7 +147,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                             redoAction = new TodoScreenAction(fragment, 13);
                             composer.updateRememberedValue(redoAction);
                         }
-                        ToolbarIcons.iconButton(redoModifier, iconTint, canRedo, R.drawable.ic_mind_map_redo, 2.0F,
+                        AppBarIconKt.AppBarIcon(redoModifier, iconTint, canRedo, R.drawable.ic_mind_map_redo, 2.0F,
                                 (ValueSupplier4) redoAction, composer, 24576, 32);
                     } else {
                         composer.startReplaceGroup(7337019);
@@ -177,7 +177,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                                 confirmAction = new TodoScreenAction(fragment, 14);
                                 composer.updateRememberedValue(confirmAction);
                             }
-                            ToolbarIcons.iconButton(null, iconTint, true, R.drawable.ic_check_white_18dp, 5.0F,
+                            AppBarIconKt.AppBarIcon(null, iconTint, true, R.drawable.ic_check_white_18dp, 5.0F,
                                     (ValueSupplier4) confirmAction, composer, 24960, 33);
                             composer.endGroup(false);
                         } else {
@@ -192,7 +192,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                                 sortAction = new TodoMenuAction(fragment, actionsState, 0);
                                 composer.updateRememberedValue(sortAction);
                             }
-                            ToolbarIcons.iconButton(null, iconTint, sortActive, R.drawable.ic_sort, 2.0F,
+                            AppBarIconKt.AppBarIcon(null, iconTint, sortActive, R.drawable.ic_sort, 2.0F,
                                     (ValueSupplier4) sortAction, composer, 24576, 33);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                             boolean exportActive = (Boolean) actionsState.getValue();
@@ -202,7 +202,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                                 exportAction = new TodoMenuAction(fragment, actionsState, 1);
                                 composer.updateRememberedValue(exportAction);
                             }
-                            ToolbarIcons.iconButton(null, iconTint, exportActive, R.drawable.ic_mind_map_to_img_normal,
+                            AppBarIconKt.AppBarIcon(null, iconTint, exportActive, R.drawable.ic_mind_map_to_img_normal,
                                     2.0F, (ValueSupplier4) exportAction, composer, 24576, 33);
                             composer.endGroup(false);
                         }
@@ -243,7 +243,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         exportDismiss = new TodoScreenAction(fragment, 8);
                         composer.updateRememberedValue(exportDismiss);
                     }
-                    OptionalDialogs.show(exportParams, (ValueSupplier4) exportDismiss,
+                    DrawableSpec.importDialog(exportParams, (ValueSupplier4) exportDismiss,
                             ComposeUtils.rememberTransitionState(151262486, true, new TodoDialogContent(fragment, 0), composer),
                             composer, 384);
                     NodeSummary propertyDialog = (NodeSummary) FlowStates.collectAsState(
@@ -272,7 +272,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     ComposeState previewVisible = LifecycleScopeUtils.collect(
                             fragment.getLegacyParamsViewModel().previewVisible, composer);
                     ComposeState previewFile = LifecycleScopeUtils.collect(
-                            (LiveFlow) fragment.getDocumentViewModel().state.currentFile, composer);
+                            (LoadingTheme) fragment.getDocumentViewModel().intelligenceProvider.results, composer);
                     FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     // The preview is visible only when a current file exists and previewVisible is
                     // exactly TRUE; a null flag counts as hidden.
@@ -292,7 +292,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         infosDismiss = new TodoScreenAction(fragment, 10);
                         composer.updateRememberedValue(infosDismiss);
                     }
-                    OptionalDialogs.show(infos, (ValueSupplier4) infosDismiss,
+                    DrawableSpec.importDialog(infos, (ValueSupplier4) infosDismiss,
                             ComposeUtils.rememberTransitionState(2113495470, true, new FormatFactory(6), composer),
                             composer, 384);
                     // Closes the outer box node opened at the start of variant 0.
@@ -328,7 +328,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     } else {
                         anchorView = null;
                     }
-                    NodeImage image;
+                    SizeSpec image;
                     if (anchorView instanceof ImageNodeView) {
                         image = ((ImageNodeView) anchorView).getImage();
                     } else {
@@ -351,9 +351,9 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         composer.startReplaceGroup(805291025);
                         // Extra entry depending on the kind of image on the node
                         Integer extraItem;
-                        if (image instanceof StaticImage) {
+                        if (image instanceof UrlImageModel) {
                             extraItem = 17;
-                        } else if (image instanceof AnimatedImage) {
+                        } else if (image instanceof LabelledValue) {
                             extraItem = 27;
                         } else if (anchor != null ? ObjectsUtil.areEqual(anchor.showsExtra, Boolean.TRUE) : false) {
                             extraItem = 28;
