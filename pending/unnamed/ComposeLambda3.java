@@ -116,7 +116,7 @@ public final class ComposeLambda3 implements ix2 {
                                 // filtering; the ancestor check below only drops descendants when
                                 // their ancestors are visited first.
                                 List sorted = c41.c0(selection);
-                                c41.W((Iterable) sorted, new NodeComparator(18));
+                                c41.W((Iterable) sorted, MindMapBaseFragmentKt.NodeOrderComparator(18));
                                 ArrayList visited = new ArrayList<>();
                                 outer:
                                 for (TextItem2 textItem2 : (List<TextItem2>) sorted) {
@@ -275,7 +275,7 @@ public final class ComposeLambda3 implements ix2 {
                 MindMapFragment mindMapFragment = (MindMapFragment) second;
                 uy2 composer3 = (uy2) p1;
                 int flags = (Integer) p2;
-                FragmentConfig config = MindMapFragment.config;
+                MindMapFragment.JSLoadingListener config = MindMapFragment.INSTANCE;
                 if (composer3.S(flags & 1, (flags & 3) != 2)) {
                     if (pdfPreviewParams != null) {
                         String path = pdfPreviewParams.pdfPreviewPath;
@@ -331,7 +331,7 @@ public final class ComposeLambda3 implements ix2 {
                 Integer nodeId = (Integer) second;
                 uy2 composer4 = (uy2) p1;
                 int flags = (Integer) p2;
-                FragmentConfig config = MindMapFragment.config;
+                MindMapFragment.JSLoadingListener config = MindMapFragment.INSTANCE;
                 if (composer4.S(flags & 1, (flags & 3) != 2)) {
                     boolean fragmentChanged = composer4.h(mindMapFragment2);
                     Object cachedDismiss = composer4.P();
