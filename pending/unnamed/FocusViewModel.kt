@@ -1,15 +1,14 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The editor screens' key state: the node being edited while a key chord is handled. Each Ctrl
  * shortcut clears it before its simulated click, so the click acts on the selection and not on
  * the text of an open editor (MindMapFragment setEditingNode, InfographicFragment
- * setPendingAction, TodoFragmentBase setPressedKey).
+ * setPendingAction, TodoFragmentBase setPressedKey). It is the node menu's target too (MenuTarget).
  */
-class FocusViewModel : ViewModel() {
+class FocusViewModel : MenuTarget() {
     val editingNode = MutableStateFlow<Any?>(null)
 
     fun setEditingNode(node: Any?) {

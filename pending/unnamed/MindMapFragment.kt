@@ -263,7 +263,7 @@ class MindMapFragment :
     /** The document's view model (its metadata: MindMapActionHandler 28 marks the fonts ignored). */
     fun getEditorViewModel(): EditMapViewModel = documentViewModel()
 
-    fun nodeMenuState(): MutableState<Any?> = overlayState
+    fun nodeMenuState(): MenuTarget = focusViewModel()
 
     fun isToolbarShown(): Boolean = isPresenting()
 

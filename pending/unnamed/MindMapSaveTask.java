@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * A merged suspend lambda of the app, told apart by the kind in the last argument. Kind 29 is the effect of
- * ComposeUtils2.colorChartPreview, keyed on the chart's model, with the state of the decoded chart config: it would
- * fill the model from the config. Its body is not in the tree (StateSetter 27/28 in StateSetterUnusedCases read the
- * config's values for a chart transaction, but hand the built model to nothing), so it does nothing here and the
- * chart's model keeps no values. The other kinds' callers (AnimatorDurationScale 14, ...) lie outside the build.
+ * ComposeUtils2.colorChartPreview, keyed on the chart's model, with the state of the decoded chart config: it fills
+ * the model from the config's pie values through the app's series block (StateSetter 27: the values, or 100 when the
+ * config has none). The other kinds' callers (AnimatorDurationScale 14, ...) lie outside the build.
  */
 public final class MindMapSaveTask implements Combiner {
     public final Object target;
@@ -23,6 +24,15 @@ public final class MindMapSaveTask implements Combiner {
 
     @Override
     public Object combine(Object scope, Object continuation) {
+        if (kind == 29) {
+            FloatListHolder series = new FloatListHolder();
+            new StateSetter((MutableState) state, 27).invoke(series);
+            ArrayList values = new ArrayList();
+            for (Object entry : series.values) {
+                values.add(((FloatItem) entry).amount);
+            }
+            ((ColorPickerModel) target).values.setValue(values);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -713,7 +713,7 @@ public abstract class NodeMenuKt {
                     // Branch groups use their lazily laid-out bounds directly. Other items are
                     // measured according to the kind of view that hosts them.
                     if (item instanceof BranchGroup) {
-                        rectF = ((BranchGroup) item).lazyLayout.bounds;
+                        rectF = ((BranchGroup) item).arrowShape.bounds;
                     } else {
                         View view = item.getView();
                         if (view instanceof TreeNodeView) {

@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.minder.infographic.ui.chart.bean.ChartBean;
+import com.minder.infographic.ui.chart.pie.PieChartData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -86,6 +88,34 @@ public final class StateSetter implements Function1 {
                 Wrapper wrapper = (Wrapper) obj;
                 wrapper.getClass();
                 mutableState.setValue(wrapper.getValue());
+                return unit;
+            case 27:
+                FloatListHolder mBrightnessInfo = (FloatListHolder) obj;
+                // Falls back to a single value of 100.0 when the config, its section or its values
+                // are missing.
+                ChartBean mBrightnessConfig = (ChartBean) mutableState.getValue();
+                Iterable iterable = null;
+                if (mBrightnessConfig != null) {
+                    PieChartData mBrightnessSection = mBrightnessConfig.pieChart;
+                    if (mBrightnessSection != null) {
+                        Iterable mBrightnessValues = mBrightnessSection.data;
+                        if (mBrightnessValues != null) {
+                            iterable = mBrightnessValues;
+                        }
+                    }
+                }
+                if (iterable == null) {
+                    iterable = Lists.listOf(100.0);
+                }
+                mBrightnessInfo.getClass();
+                // Presizes to the iterable's size when known, else 10.
+                ArrayList items = new ArrayList(Lists.collectionSizeOrDefault(iterable, 10));
+                Iterator iterator3 = iterable.iterator();
+                while (iterator3.hasNext()) {
+                    float amount = ((Number) iterator3.next()).floatValue();
+                    items.add(new FloatItem(amount));
+                }
+                mBrightnessInfo.values = items;
                 return unit;
             default:
                 mutableState.setValue((SurfaceState) obj);

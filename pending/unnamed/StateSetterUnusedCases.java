@@ -9,7 +9,7 @@ import com.minder.infographic.ui.chart.pie.PieChartData;
 import kotlin.Unit;
 
 // Cases of the merged lambda class StateSetter that nothing creates, moved here unchanged (whole lines, their
-// lines in the switch of StateSetter): kinds 0, 1, 6, 7, 9, 10, 11, 14-22, 24-28. Checked (ui9): every
+// lines in the switch of StateSetter): kinds 0, 1, 6, 7, 9, 10, 11, 14-22, 24-26, 28 (27 went back: MindMapSaveTask 29 builds it). Checked (ui9): every
 // `new StateSetter(` in src/ and pending/ builds 2, 3, 4, 5, 8, 12, 13 or 23 (ExportUiKt's StateSetter(onColorSelected,
 // changed, 0) is ColorSwatch's restart block, ExportUiNames.StateSetter; DocOutlineDispatcherUnusedCases' 14-17 and
 // ContentLambdaUnusedCases' 9 are out of the build); deadcases-sus.py finds no creation with these kinds and the
@@ -138,34 +138,6 @@ final class StateSetterUnusedCases {
                 PageItem pageItem = (PageItem) obj;
                 pageItem.getClass();
                 mutableState.setValue(pageItem);
-                return unit;
-            case 27:
-                FloatListHolder mBrightnessInfo = (FloatListHolder) obj;
-                // Falls back to a single value of 100.0 when the config, its section or its values
-                // are missing.
-                ChartBean mBrightnessConfig = (ChartBean) mutableState.getValue();
-                Iterable iterable = null;
-                if (mBrightnessConfig != null) {
-                    PieChartData mBrightnessSection = mBrightnessConfig.pieChart;
-                    if (mBrightnessSection != null) {
-                        Iterable mBrightnessValues = mBrightnessSection.data;
-                        if (mBrightnessValues != null) {
-                            iterable = mBrightnessValues;
-                        }
-                    }
-                }
-                if (iterable == null) {
-                    iterable = CollectionsHelper.listOf(100.0);
-                }
-                mBrightnessInfo.getClass();
-                // Presizes to the iterable's size when known, else 10.
-                ArrayList items = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
-                Iterator iterator3 = iterable.iterator();
-                while (iterator3.hasNext()) {
-                    float amount = ((Number) iterator3.next()).floatValue();
-                    items.add(new FloatItem(amount));
-                }
-                mBrightnessInfo.values = items;
                 return unit;
             case 28:
                 Receiver store = (Receiver) obj;

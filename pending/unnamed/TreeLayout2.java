@@ -1571,6 +1571,11 @@ public class TreeLayout2 {
     // (ClickActionListener 1/2 scrollIntoView, CommandAction 2 scrollToNode, MindMapFragment update): the map view
     // lays the sheet out again (TreeView.refreshLayout(node, false), as InfographicFragment and SheetFragment2 join
     // their relayout/layoutAround).
+    /** The node menu's scale for the item (NodeMenuKt.layoutMenuAnchor's anchor.scale, read by nothing): its body is not in the tree. */
+    public Float computeScale(TreeView view, TextItem2 item) {
+        return null;
+    }
+
     public final void scrollIntoView(TreeView view, TextItem2 node) {
         view.refreshLayout(node, false);
     }

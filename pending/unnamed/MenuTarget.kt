@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * What the node menu (NodeMenuKt.showMenuAt, layoutMenuAnchor) is shown for: the selected item with the view
+ * it was picked in (null: no menu), and whether the menu shows (null counts as shown). The editors' key view
+ * model is one (FocusViewModel: MindMapFragment.nodeMenuState, TodoFragmentBase.getKeyViewModel).
+ */
+open class MenuTarget : ViewModel() {
+    @JvmField
+    val valueState = MutableStateFlow<MenuValue?>(null)
+
+    @JvmField
+    val visibleState = MutableStateFlow<Boolean?>(null)
+}
