@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -25,5 +28,27 @@ object Tabs {
                 text?.let { { ComposeInterop.content(it) } }, null,
                 selectedColor, if (given) Color(unselectedContentColor.toULong()) else selectedColor,
             )
+        }
+
+    /**
+     * material3's TabRow (selected index, modifier, container and content colours, indicator, divider, tabs), as
+     * AiComposablesKt's dialog calls it; as for [tab], colours given as 0 and null slots are the defaults.
+     */
+    @JvmStatic
+    fun tabRow(selectedTabIndex: Int, modifier: Any?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
+               tabs: Any?, composer: Any, changed: Int) =
+        ComposeInterop.compose(composer) {
+            TabRow(
+                selectedTabIndex,
+                ComposeRef.unbox(modifier) as Modifier? ?: Modifier,
+                if (containerColor == 0L) TabRowDefaults.primaryContainerColor else Color(containerColor.toULong()),
+                if (contentColor == 0L) TabRowDefaults.primaryContentColor else Color(contentColor.toULong()),
+                if (indicator == null) { positions ->
+                    if (selectedTabIndex < positions.size) {
+                        TabRowDefaults.SecondaryIndicator(with(TabRowDefaults) { Modifier.tabIndicatorOffset(positions[selectedTabIndex]) })
+                    }
+                } else { positions -> ComposeInterop.content(indicator, positions) },
+                if (divider == null) { { HorizontalDivider() } } else { { ComposeInterop.content(divider) } },
+            ) { ComposeInterop.content(tabs) }
         }
 }
