@@ -4,7 +4,7 @@ package unnamed;
  * Lazily supplies the host activity's view-model store (0), creation extras (1) or factory (any
  * other value); it throws if the dialog has no activity.
  */
-public final class FragmentViewModelSource extends AbstractFunction implements ValueSupplier {
+public final class FragmentViewModelSource extends AbstractFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PdfExportDialog fragment;
 
