@@ -27,11 +27,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i11 = TodoFragmentBase.TOOLBAR_HEIGHT;
-                MindMapBaseFragment.runToolAction(this.fragment, null, 1, 5);
+                this.fragment.showTextInput(this.fragment.treeView().getCurrentFocusNode(), 1, null);
                 return;
             case 1:
                 int i12 = TodoFragmentBase.TOOLBAR_HEIGHT;
-                this.fragment.onToolClicked();
+                this.fragment.showReminderDialog();
                 return;
             // Toggles the emoticon panel: an unselected button opens it and hides the soft
             // keyboard.
@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // so it yields an empty action list.
                     while (true) {
                         if (it.hasNext()) {
-                            if (!TodoFragmentBase.isFlagged((TreeNode2) it.next())) {
+                            if (!TodoFragmentBase.hasFlagAttribute((TreeNode2) it.next())) {
                                 z11 = false;
                                 break;
                             }
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (z11) {
                         Iterator it2 = n.iterator();
                         while (it2.hasNext()) {
-                            actionList.add(new RemoveAttributeAction(treeModel, (TreeNode2) it2.next(), "flag"));
+                            actionList.add(MindMapBaseFragmentKt.RemoveMarkerCommand(treeModel, (TreeNode2) it2.next(), "flag"));
                         }
                     } else {
                         Iterator it3 = n.iterator();
@@ -93,13 +93,13 @@ public final class ClickHandler implements View.OnClickListener {
                         // action.
                         while (it3.hasNext()) {
                             TreeNode2 treeNode22 = (TreeNode2) it3.next();
-                            if (!TodoFragmentBase.isFlagged(treeNode22)) {
-                                actionList.add(new SetAttributeAction(treeModel, treeNode22, new BadgeIconMapper("flag", "1")));
+                            if (!TodoFragmentBase.hasFlagAttribute(treeNode22)) {
+                                actionList.add(MindMapBaseFragmentKt.AddMarkerCommand(treeModel, treeNode22, new BadgeIconMapper("flag", "1")));
                             }
                         }
                     }
                     // All changes go in one batch, so the toggle is applied together.
-                    TreeView.applyActions(this.fragment.getTreeView(), actionList);
+                    TreeView.executeCommands(this.fragment.getTreeView(), actionList);
                     return;
                 }
                 return;
@@ -154,52 +154,9 @@ public final class ClickHandler implements View.OnClickListener {
                 childFragmentManager9.getClass();
                 toolController9.hidePanel(childFragmentManager9, true);
                 return;
-            case 6:
-                int i17 = TodoFragmentBase.TOOLBAR_HEIGHT;
-                this.fragment.onExtraToolClicked();
-                return;
-            // Adds a child of type 0 under the focused node, or under a fallback parent when
-            // nothing has focus.
-            case 7:
-                int i18 = TodoFragmentBase.TOOLBAR_HEIGHT;
-                Integer num = 0;
-                MindMapTree treeModel2 = this.fragment.getTreeView().getTreeModel();
-                if (treeModel2 != null) {
-                    TextItem2 currentFocusNode = this.fragment.getTreeView().getCurrentFocusNode();
-                    if (currentFocusNode instanceof TreeNode2) {
-                        treeNode2 = (TreeNode2) currentFocusNode;
-                    } else if (currentFocusNode != null) {
-                        return;
-                    } else {
-                        // With no detached root the root is the parent; otherwise the first child
-                        // of the root is used, and only if it is a TaskNode.
-                        if (treeModel2.detachedRoot == null) {
-                            treeNode2 = treeModel2.getRoot();
-                        } else if (!treeModel2.getRoot().getChildren().isEmpty()) {
-                            treeNode2 = (TreeNode2) CollectionUtils.first(treeModel2.getRoot().getChildren());
-                            if (!(treeNode2 instanceof TaskNode)) {
-                                return;
-                            }
-                        } else {
-                            return;
-                        }
-                    }
-                    TreeNode2 treeNode23 = new TreeNode2();
-                    treeNode23.nodeType = num;
-                    this.fragment.initChildNode(treeNode23, treeNode2);
-                    ActionList v = EqualityPolicy.addChildActions(treeModel2, treeNode2, treeNode23, num, 16);
-                    // Editing opens on the new node only when the actions were applied.
-                    if (TreeView.applyActions(this.fragment.getTreeView(), v)) {
-                        this.fragment.getTreeView().setCurrentSelectedNodeAndShowEditText(treeNode23);
-                        return;
-                    }
-                    return;
-                }
-                return;
+            // Kinds 6, 7 and the default case (no file builds ClickHandler with them: TodoFragmentBase builds 0-5) are in ClickHandlerUnusedCases.
             default:
-                String str = MindMapBaseFragment.TAG;
-                this.fragment.finishEditing(null);
-                return;
+                throw new IllegalStateException("no case " + this.action);
         }
     }
 }

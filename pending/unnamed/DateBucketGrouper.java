@@ -19,15 +19,15 @@ public final class DateBucketGrouper extends TodoGroupModel {
             Object next = it.next();
             // The bucket list must hold at least seven entries, indexed 0 to 6.
             next.getClass();
-            MinderNode minderNode = (TodoNode) next;
+            MinderNode minderNode = (TreeNode2) next;
             // Buckets get a fake parent and are emptied before being refilled, so a rebuild does
             // not add items twice.
-            minderNode.getExtras().put("fakeParent", rootNode);
+            minderNode.getExtraMap().put("fakeParent", rootNode);
             AbstractCollection children = TodoGroupModel.childrenOf(minderNode);
             children.getClass();
             children.clear();
         }
-        rootNode.getExtras().put("itp", Boolean.TRUE);
+        rootNode.getExtraMap().put("itp", Boolean.TRUE);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         int i = calendar.get(1);
@@ -45,7 +45,7 @@ public final class DateBucketGrouper extends TodoGroupModel {
         while (it2.hasNext()) {
             Object next2 = it2.next();
             next2.getClass();
-            MinderNode todoItem = (TodoNode) next2;
+            MinderNode todoItem = (TreeNode2) next2;
             Long createdTime = todoItem.createdTime;
             Integer textAlign = todoItem.textAlign;
             DateNode bucket;
@@ -96,9 +96,9 @@ public final class DateBucketGrouper extends TodoGroupModel {
             bucketChildren.getClass();
             bucketChildren.add(todoItem);
             // The fakeParent extra records the item's bucket, unlike the node's real parent.
-            todoItem.getExtras().put("fakeParent", bucket);
+            todoItem.getExtraMap().put("fakeParent", bucket);
         }
         // Listeners are notified once, after every item has been placed.
-        notifyChanged();
+        refresh();
     }
 }

@@ -18,33 +18,16 @@ public final class DelegatingAction extends BoundFunctionReference implements Va
         // Each case casts receiver to a different type, so caseIndex must match the receiver
         // passed in; a mismatch throws ClassCastException.
         switch (this.caseIndex) {
-            case 0:
-                Unit unit = Unit.INSTANCE;
-                MindMapBaseFragment.updateState((TodoFragmentBase) this.receiver, 3);
-                return unit;
-            case 1:
-                Unit unit2 = Unit.INSTANCE;
-                MindMapBaseFragment.updateState((TreeViewModel) this.receiver, 3);
-                return unit2;
             // Cases 2 and up end editing with a null argument on their receiver.
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                BranchViewModel branchViewModel = (BranchViewModel) this.receiver;
+                SheetFragment2 branchViewModel = (SheetFragment2) this.receiver;
                 String str = MindMapBaseFragment.TAG;
-                branchViewModel.finishEditing(null);
+                branchViewModel.showExportPanel(null);
                 return unit3;
-            case 3:
-                Unit unit4 = Unit.INSTANCE;
-                SheetFragment sheetFragment = (SheetFragment) this.receiver;
-                String str2 = MindMapBaseFragment.TAG;
-                sheetFragment.finishEditing(null);
-                return unit4;
+            // Kinds 0, 1, 3 and the default case (no live file builds DelegatingAction with them) are in DelegatingActionUnusedCases.
             default:
-                Unit unit5 = Unit.INSTANCE;
-                TodoPreviewFragment todoPreviewFragment = (TodoPreviewFragment) this.receiver;
-                String str3 = MindMapBaseFragment.TAG;
-                todoPreviewFragment.finishEditing(null);
-                return unit5;
+                throw new IllegalStateException("no case " + this.caseIndex);
         }
     }
 }

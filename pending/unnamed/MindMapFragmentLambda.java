@@ -65,7 +65,7 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 SoftKeyboardToolBarSheetBinding softKeyboardToolBarSheetBinding = ((ActivitySheetBinding) binding).softKeyboardToolBar;
                 softKeyboardToolBarSheetBinding.getClass();
                 TreeView mindMapView = branchViewModel.getMindMapView();
-                ContentState formatViewModelL0 = branchViewModel.getFormatViewModel();
+                ContentState formatViewModelL0 = branchViewModel.getContentState();
                 // Each toolbar toggle is bound to the fragment method with the same name, taking
                 // the new on/off boolean.
                 MethodReference dc5Var = new MethodReference(1, branchViewModel, SheetFragment2.class, "onNodeTextBold", "onNodeTextBold(Z)V", 0, 0, 2);
@@ -99,11 +99,9 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 // The menu holds one entry, EXPORT, which opens the export fragment.
                 return new ActionPopup(-1, contextRequireContext, listJ);
             }
-            default: {
-                Object sheetUtils = SheetFragment2.sheetUtils;
-                branchViewModel.getMindMapViewModel().onSecondaryAction();
-                return unit;
-            }
+            // The default case (no creation with another kind: SheetFragment2 builds 0-7) is in MindMapFragmentLambdaUnusedCases.
+            default:
+                throw new IllegalStateException("no case " + i);
         }
     }
 }

@@ -19,3 +19,9 @@ package unnamed;
                 return unit;
             }
 
+// The default case (moved later, miscA2: no creation of a kind other than 0-7).
+            default: {
+                Object sheetUtils = SheetFragment2.sheetUtils;
+                branchViewModel.getMindMapViewModel().onSecondaryAction();
+                return unit;
+            }

@@ -7,7 +7,7 @@ import java.util.List;
  * Removes a node from its parent and remembers enough to restore it, including connectors whose
  * child index ranges shift.
  */
-public final class MoveNodeAction implements UndoableAction, HistoryEntry {
+public final class MoveNodeAction implements Restorable, Disposable {
     public ChangeSet undoRecord;
 
     public EdgeNode prevAnchor;
@@ -138,7 +138,7 @@ public final class MoveNodeAction implements UndoableAction, HistoryEntry {
         MinderNode parent = this.parent;
         // Connector ranges are only adjusted when a non-connector node leaves a parent.
         if (parent != null && !(node instanceof ConnectorLine)) {
-            int childIndex = IterableUtils.indexOf(parent.getChildList(), node);
+            int childIndex = CollectionUtils.indexOf(parent.getChildList(), node);
             adjustedItems.clear();
             originalRanges.clear();
             prevAnchor = null;
@@ -231,7 +231,7 @@ public final class MoveNodeAction implements UndoableAction, HistoryEntry {
     }
 
     @Override
-    public final void undo() {
+    public final void revert() {
         ArrayList added = new ArrayList<>();
         ArrayList removed = new ArrayList<>();
         MinderNode parent = this.parent;
@@ -273,12 +273,12 @@ public final class MoveNodeAction implements UndoableAction, HistoryEntry {
                 currentParent.targetList.add(index, node);
                 node.setParent(currentParent);
                 added.add(node);
-            } else if (node instanceof TopicNode) {
+            } else if (node instanceof TreeNode2) {
                 currentParent.getChildList().add(index, node);
                 node.setParent(currentParent);
                 added.add(node);
             }
-        } else if (node instanceof TopicNode) {
+        } else if (node instanceof TreeNode2) {
             tree.getChildList().add(index, node);
             added.add(node);
         }

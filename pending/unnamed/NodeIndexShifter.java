@@ -22,7 +22,7 @@ public final class NodeIndexShifter implements Restorable, Disposable {
         this.node = node;
         this.fixedIndex = fixedIndex;
         // Propagate the side marker through the whole inserted subtree.
-        String side = layout.rightSideOnly ? "right" : null;
+        String side = layout.pinned ? "right" : null;
         ArrayDeque deque = LayoutUtils4.dequeOf(node);
         while (!deque.isEmpty()) {
             MinderNode current = (MinderNode) deque.poll();
@@ -30,11 +30,11 @@ public final class NodeIndexShifter implements Restorable, Disposable {
             if (current == null) {
                 continue;
             }
-            current.side = side;
+            current.direction = side;
             deque.addAll(current.getChildList());
             deque.addAll(current.notes);
-            deque.addAll(current.boundaries);
-            deque.addAll(current.attachments);
+            deque.addAll(current.sourceList);
+            deque.addAll(current.targetList);
         }
         this.shiftedNodes = new ArrayList();
         this.savedRanges = new ArrayList();
@@ -80,7 +80,7 @@ public final class NodeIndexShifter implements Restorable, Disposable {
         // Ranges starting at or after the insert index move; ranges spanning it grow.
         Iterator it = minderNode.notes.iterator();
         while (it.hasNext()) {
-            ConnectorLine next = (NoteSpan) it.next();
+            ConnectorLine next = (EdgeNode) it.next();
             // Example: inserting at 2 moves a range 3..5 to 4..6 and grows a range 1..3 to 1..4. A
             // one-index range such as 2..2 is never grown, only moved.
             if (intValue >= 0 && intValue <= next.startIndex) {
@@ -98,9 +98,9 @@ public final class NodeIndexShifter implements Restorable, Disposable {
                 }
             }
         }
-        Iterator it2 = minderNode.boundaries.iterator();
+        Iterator it2 = minderNode.sourceList.iterator();
         while (it2.hasNext()) {
-            ConnectorLine next2 = (BoundarySpan) it2.next();
+            ConnectorLine next2 = (BranchGroup) it2.next();
             if (intValue >= 0 && intValue <= next2.startIndex) {
                 shifted.add(next2);
                 saved.add(new IndexRange(next2.startIndex, next2.endIndex));

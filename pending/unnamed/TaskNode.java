@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A group node of a regrouped to-do list; its children are the tasks grouped under it.
  */
-public abstract class TaskNode extends MinderNode {
+public abstract class TaskNode extends TreeNode2 {
     public TaskNode(String text) {
         super(text);
     }
