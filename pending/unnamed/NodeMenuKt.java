@@ -26,7 +26,7 @@ public abstract class NodeMenuKt {
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
         // Drawing is skipped when the modifier is unchanged and skipping is allowed.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ColorPalette colorPalette = (ColorPalette) composer.consume(ProgressColorsKt.LocalProgressColors);
+            ThemeColorScheme colorPalette = ThemeColorScheme.current(composer);
             ProgressIndicator.drawIndicator(modifier, colorPalette.primary, colorPalette.secondary, 0, 0.0f, composer, i2 & 14, 24);
         } else {
             composer.skipToGroupEnd();
@@ -826,7 +826,7 @@ public abstract class NodeMenuKt {
             final Float endX = anchor.endX;
             final Float startY = anchor.startY;
             final Float endY = anchor.endY;
-            MenuShadow shadow3 = rememberMenuShadow(composer);
+            mm3 shadow3 = rememberMenuShadow(composer);
             FillModifier boxModifier = AndroidMoreKt.FILL;
             IntrinsicMeasurePolicy m8 = RowDefaults.rowPolicy(TextSpanUtils.TOP_START, false);
             long keyHash14 = composer.compositeKeyHash;
@@ -1012,17 +1012,17 @@ public abstract class NodeMenuKt {
         }
     }
 
-    public static final MenuShadow rememberMenuShadow(
+    public static final mm3 rememberMenuShadow(
             Composer composer) {
 
-        WeakHashMap weakHashMap = ShadowDefaults.cache;
-        BooleanValuedParameter ambientSet = PluginHelper.rememberViewCache(composer).ambientColor;
+        WeakHashMap weakHashMap = InsetsHolder.viewCache;
+        ComposeRef ambientSet = PluginHelper.rememberViewCache(composer).ambientColor;
 
 
-        BooleanValuedParameter spotSet = PluginHelper.rememberViewCache(composer).spotColor;
+        ComposeRef spotSet = PluginHelper.rememberViewCache(composer).spotColor;
 
-        ShadowPair shadowPair = new ShadowPair(ambientSet, spotSet);
-        DividerZoneVerticalRules spec = ItemFactory2.create(12f, 12f, 0f, 10);
+        InsetsUnion shadowPair = new InsetsUnion(ambientSet, spotSet);
+        ComposeRef spec = ItemFactory2.create(12f, 12f, 0f, 10);
 
         return ItemFactory2.apply(new ShadowEffect(shadowPair, spec), composer);
     }

@@ -34,6 +34,13 @@ object ProgressIndicator {
     @JvmStatic
     fun show(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any, changed: Int, defaults: Int) =
         ComposeInterop.compose(composer) { CircularProgressIndicator(ComposeRef.unbox(modifier) as Modifier, Color(color.toULong())) }
+
+    /** Compose's linear progress indicator that runs on (no progress): the defaults mask leaves cap and gap at theirs. */
+    @JvmStatic
+    fun drawIndicator(modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) {
+            androidx.compose.material3.LinearProgressIndicator(ComposeRef.unbox(modifier) as Modifier, Color(color.toULong()), Color(trackColor.toULong()))
+        }
 }
 
 /** Compose's clickable modifier, as some files ask for it. */

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 /**
  * The window insets of the composition's view (Compose's {@code WindowInsetsHolder.current()}).
  * The files read two of them under names of their own: the system bars first (barInsets, bars,
- * primaryInsets, first, start, systemInsets, viewCache1...), the display cutout second
- * (cutoutInsets, cutout, secondaryInsets, second, end, contentInsets, viewCache2...).
+ * primaryInsets, first, start, systemInsets, viewCache1, ambientColor...), the display cutout second
+ * (cutoutInsets, cutout, secondaryInsets, second, end, contentInsets, viewCache2, spotColor...).
  */
 public final class WindowInsetsState {
     public final ComposeRef systemBars;
@@ -21,6 +21,7 @@ public final class WindowInsetsState {
     public final ComposeRef start;
     public final ComposeRef systemInsets;
     public final ComposeRef viewCache1;
+    public final ComposeRef ambientColor;
     public final ComposeRef mainInsets;
     public final ComposeRef cutoutInsets;
     public final ComposeRef cutout;
@@ -30,6 +31,7 @@ public final class WindowInsetsState {
     public final ComposeRef end;
     public final ComposeRef contentInsets;
     public final ComposeRef viewCache2;
+    public final ComposeRef spotColor;
     public final ComposeRef surfaceColor;
     public final ComposeRef outlineColor;
     public final ComposeRef extraInsets;
@@ -43,8 +45,8 @@ public final class WindowInsetsState {
         displayCutout = ComposeRef.box(holder.getDisplayCutout());
         statusBars = ComposeRef.box(holder.getStatusBars());
         navigationBars = ComposeRef.box(holder.getNavigationBars());
-        barInsets = bars = primaryInsets = primary = first = start = systemInsets = viewCache1 = mainInsets = surfaceColor = systemBars;
-        cutoutInsets = cutout = secondaryInsets = secondary = second = end = contentInsets = viewCache2 = extraInsets = outlineColor = displayCutout;
+        barInsets = bars = primaryInsets = primary = first = start = systemInsets = viewCache1 = ambientColor = mainInsets = surfaceColor = systemBars;
+        cutoutInsets = cutout = secondaryInsets = secondary = second = end = contentInsets = viewCache2 = spotColor = extraInsets = outlineColor = displayCutout;
         topInsets = statusBars;
         bottomInsets = insets = navigationBars;
     }
