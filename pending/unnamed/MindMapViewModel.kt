@@ -27,6 +27,8 @@ open class MindMapViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val menuState = MutableStateFlow<Any?>(null)
     @JvmField val panelOpen = MutableStateFlow(false)
     @JvmField val styleMode = MutableStateFlow(false)
+    /** Set true by the illustration panel's online-gallery button (PanelClickListener 2); nothing in the tree reads it. */
+    @JvmField val flagState = ObservableValue<Boolean>()
     /** Events the screen observes: the overlay is reset, a panel is toggled. */
     @JvmField val resetState = LoadingTheme<Any?>()
     @JvmField val toggleState = LoadingTheme<Any?>()

@@ -31,10 +31,10 @@ public final class PanelClickListener implements View.OnClickListener {
             String permission = permissions[0];
             // Any result other than 0, which is PackageManager.PERMISSION_GRANTED, asks for the
             // permission instead of opening the camera.
-            if (ContextExecutors.checkSelfPermission(parent.requireContext(), permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(parent.requireContext(), permission) != 0) {
               parent.requestPermissions(permissions, 1000);
             } else {
-              MindMapBaseFragment.launchCameraCapture(ctx, parent);
+              MindMapBaseFragment.launchCamera(ctx, parent);
             }
           }
         }
@@ -44,7 +44,7 @@ public final class PanelClickListener implements View.OnClickListener {
       case 1: {
         MindMapBaseFragment parent = this.fragment.getParentCallback();
         if (parent != null) {
-          MindMapBaseFragment.pickImage(parent, 1);
+          parent.pickImages(1, false);
         }
 
         return;

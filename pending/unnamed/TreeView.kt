@@ -77,7 +77,11 @@ open class TreeView(context: Context) : FrameLayout(context) {
         }
     }
 
+    @JvmField
     var treeModel: MindMapTree? = null
+
+    /** The Java callers read the sheet both as the field and through the getter (decision 25). */
+    fun getTreeModel(): MindMapTree? = treeModel
 
     var superLayoutManager: TreeLayout2 = TreeLayout2(Bounds(), 2)
 
@@ -137,7 +141,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
     val layoutListeners = LinkedHashSet<Any>()
 
     /** Told the selected topics (one argument, a set) when the selection changes. */
+    @JvmField
     val treeListeners = LinkedHashSet<Any>()
+
+    fun getTreeListeners(): LinkedHashSet<Any> = treeListeners
 
     /** The loads of the node pictures that are still running (a picture export waits for them). */
     var imageLoadWaiter: LoadWaiter? = null
