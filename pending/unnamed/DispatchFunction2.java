@@ -30,11 +30,8 @@ public final class DispatchFunction2 implements Combiner {
         String text = this.text;
         Composer composer = (Composer) composerValue;
         switch (mode) {
-            case 0:
-                TextRenderer.displayText(text, callback, composer, WireGuardStatsTemplateKt.interleaveBits(7));
-                return unit;
             default:
-                AbstractDecoder.DisplayText(text, callback, composer, WireGuardStatsTemplateKt.interleaveBits(7));
+                AbstractDecoder.DisplayText(text, callback, composer, ByteUtils.interleaveBits(7));
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class OffsetMeasureFunction implements FiveArgCallback {
         if (this.mode == 0) {
             targetColor = style.getColorValue(model);
         } else {
-            targetColor = style.resolveTextColor(node, model);
+            targetColor = style.getTextColorAt(node, model);
         }
         return MapThemeUtils.ensureContrast(adaptedColor, targetColor);
     }

@@ -5,7 +5,7 @@ public final class RoundRect
     static
     {
         // Builds a zero-size, zero-radius value once when the class is loaded.
-        CloseableUtils.createZero(0.0f, 0.0f, 0.0f, 0.0f, 0L);
+        new RoundRect(0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L);
     }
 
     public final float left;
