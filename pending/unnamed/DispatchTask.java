@@ -36,7 +36,7 @@ public final class DispatchTask implements Function2 {
                 // The menu is dismissed before the click is handled so it is gone when the action
                 // runs.
                 owner.getNodeMenu().dismiss();
-                owner.onNodeMenuClick2(nodeId, obj2);
+                owner.onNodeMenuClick(nodeId, obj2);
                 return Unit.INSTANCE;
             }
         }

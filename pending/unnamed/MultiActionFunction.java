@@ -65,7 +65,7 @@ public final class MultiActionFunction implements UnaryFunction {
             case 18 -> {
                 TodoPreviewFragment fragment = (TodoPreviewFragment)target;
                 TextItem2 node = (TextItem2)param;
-                NodeMenu navigationMenu = fragment.getNodeMenu();
+                NodeMenuPopup navigationMenu = fragment.getNodeMenu();
                 // The node in param is not used; the menu is shown as it is.
                 navigationMenu.show();
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class SizeLabelContent implements Combiner {
                     ComposeNodeUtils.set(ComposeFunctions.thumbnailCache, composer, j);
                     ScaleLimit scaleLimit = this.size;
                     BasicTextField.render(scaleLimit.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new ComponentType(ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, null, null, 0L, 0, 0L, 16777212), composer, 0, 0, 131070);
-                    DividerLayout2.add(composer, ModifierFactory.height(base, 16.0f));
+                    DividerLayout2.place(composer, ModifierFactory.height(base, 16.0f));
                     boolean d = composer.changedInt(scaleLimit.ordinal());
                     boolean z = this.compact;
                     // The text is rebuilt when either the size or the compact flag changes, or

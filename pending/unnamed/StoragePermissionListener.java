@@ -49,7 +49,7 @@ public final class StoragePermissionListener implements View.OnClickListener
                             // Any permission not yet granted triggers one request for both and
                             // stops; the export then depends on request code 1 being handled by
                             // the fragment.
-                            if (ContextExecutors.checkSelfPermission(this.fragment.requireContext(), permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(this.fragment.requireContext(), permission) != 0) {
                                 this.fragment.requestPermissions(request_EXPORT_IMAGE, 1);
                                 return;
                             }
@@ -77,7 +77,7 @@ public final class StoragePermissionListener implements View.OnClickListener
                         final String[] request_EXPORT_HTML = { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" };
                         for (int j = 0, length = request_EXPORT_HTML.length; j < length; ++j) {
                             final String permission = request_EXPORT_HTML[j];
-                            if (ContextExecutors.checkSelfPermission(this.fragment.requireContext(), permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(this.fragment.requireContext(), permission) != 0) {
                                 // Request code 3 marks the HTML export, so the permission result
                                 // can resume the matching export.
                                 this.fragment.requestPermissions(request_EXPORT_HTML, 3);
