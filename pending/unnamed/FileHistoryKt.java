@@ -419,7 +419,7 @@ public abstract class FileHistoryKt {
                     boolean directionChanged = composer.changedInstance(hoistedBorderWidth) | (changedDirty & 0x380) == 256 | (changedDirty & 0x70) == 32;
                     Object gridStateHolder = composer.rememberedValue();
                     if (directionChanged || gridStateHolder == emptySlot) {
-                        gridStateHolder = new CaptureDispatcher(hoistedBorderWidth, onRestore, onOpen);
+                        gridStateHolder = new FileHistoryListContent(hoistedBorderWidth, onRestore, onOpen);
                         composer.updateRememberedValue(gridStateHolder);
                     }
                     LazyLists.lazyColumn(null, null, null, null, null, null, false, null, (ClickHandler2) gridStateHolder, composer, 0, 511);

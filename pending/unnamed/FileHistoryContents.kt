@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import java.io.File
+import mind.map.mindmap.R
+
+/*
+ * The lambdas that FileHistoryKt (the editor's file history sheet) creates and that are not in the tree, written
+ * from its calls (decision 17).
+ */
+
+/** FileHistoryEntry's menu flag: kind 3 (the menu button) toggles it, kind 4 (the menu's dismiss) closes it. */
+class MenuStateLambda(@JvmField val menuOpen: LoadingState, @JvmField val kind: Int) : ComposeNames.ActionCallback {
+    override fun invoke(): Any? {
+        menuOpen.setValue(if (kind == 3) !(menuOpen.getValue() as Boolean) else false)
+        return Unit
+    }
+}
+
+/** FileHistoryEntry's menu: preview (onOpen) and restore (onRestore) of the entry; each closes the menu first. */
+class FileHistoryMenuItems(
+    @JvmField val onRestore: Any?,
+    @JvmField val onOpen: Any?,
+    @JvmField val menuOpen: LoadingState,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeInterop.compose(composer!!) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.mind_map_file_history_preview)) }, onClick = {
+                menuOpen.setValue(false)
+                ComposeRef.call(onOpen)
+            })
+            DropdownMenuItem(text = { Text(stringResource(R.string.mind_map_file_history_restore)) }, onClick = {
+                menuOpen.setValue(false)
+                ComposeRef.call(onRestore)
+            })
+        }
+        return Unit
+    }
+}
+
+/** FileHistoryItem's sheet window insets (kind 19): none, as the sheet's content (FolderContent) pads itself by the system bars. */
+class NodeAction(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = ComposeRef.box(WindowInsets(0, 0, 0, 0))
+}
+
+/** FolderContent's list: one FileHistoryEntry for each file of the folder; its preview and restore hand the file to onOpen and onRestore. */
+class FileHistoryListContent(@JvmField val files: List<*>, @JvmField val onRestore: Any?, @JvmField val onOpen: Any?) : ComposeNames.ClickHandler2 {
+    override fun invoke(arg: Any?): Any? {
+        (ComposeRef.unbox(arg) as LazyListScope).items(files.size) { index ->
+            val file = files[index] as File
+            FileHistoryKt.FileHistoryEntry(file, HistoryEntryAction(onOpen, file), HistoryEntryAction(onRestore, file), ComposerImpl.of(currentComposer), 0)
+        }
+        return Unit
+    }
+
+    /** One of the entry's actions: the folder's callback with the entry's file. */
+    class HistoryEntryAction(@JvmField val callback: Any?, @JvmField val file: File) : ComposeNames.ActionCallback {
+        override fun invoke(): Any? = ComposeRef.call(callback, file)
+    }
+}
