@@ -65,7 +65,7 @@ public final class ActionCallback implements Observer {
                     String string = newMindMapActivity.getString(R.string.load_data_faile);
                     string.getClass();
                     ((DialogTraditionBinding) dialogHolder.binding).tvContent.setText(string);
-                    DialogHolder.setButton(dialogHolder, () -> { dialogHolder.dismiss(); newMindMapActivity.finish(); return kotlin.Unit.INSTANCE; });
+                    DialogHolder.setButton(dialogHolder, new ValueSupplier4() { @Override public Object getValue2() { dialogHolder.dismiss(); newMindMapActivity.finish(); return kotlin.Unit.INSTANCE; } });
                     dialogHolder.build();
                     dialogHolder.show();
                 } else {

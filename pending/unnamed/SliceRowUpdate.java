@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ComposeNames.ActionCallback;
+import unnamed.ChartNames.PieSlice;
 
 import kotlin.jvm.functions.Function2;
 

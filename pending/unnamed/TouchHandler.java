@@ -30,10 +30,9 @@ public final class TouchHandler implements View.OnTouchListener {
                 ActivityMindMapBinding bi2 = (ActivityMindMapBinding) frag2.binding;
                 bi2.getRoot().userTouched = true;
                 return false;
+            // The default case (a tree view's gesture detector; nothing builds TouchHandler with a kind other than 1, 2) is in TouchHandlerUnusedCases.
             default:
-                // Only the tree view gives the return value to its gesture detector, so it
-                // consumes what that detector accepts.
-                return ((TreeView) target).touchGestureDetector.onTouchEvent(ev);
+                throw new IllegalStateException("no case " + kind);
         }
     }
 }
