@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import unnamed.DrawNames.StrokeStyle;
+import unnamed.DrawNames.CanvasScope;
+import unnamed.DrawNames.FillStyle;
+import unnamed.DrawNames.MathUtils;
+import unnamed.DrawNames.DensityUtils2;
 import kotlin.jvm.functions.Function1;
 
 public final class RandomizedPathDrawer implements Function1

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -46,6 +47,18 @@ object DrawKit {
         val origin = if (topLeft == null) Offset.Zero else unpackOffset(topLeft)
         val area = if (size == null) Size(drawScope.size.width - origin.x, drawScope.size.height - origin.y) else unpackSize(size)
         drawScope.drawRect(Color(color.toULong()), origin, area, alpha)
+    }
+
+    @JvmStatic
+    fun fill(): DrawStyle = Fill
+
+    @JvmStatic
+    fun drawRoundRect(scope: Any?, color: Long, topLeft: Long?, size: Long?, cornerRadius: Long, style: Any?) {
+        val drawScope = scope as DrawScope
+        val origin = if (topLeft == null) Offset.Zero else unpackOffset(topLeft)
+        val area = if (size == null) Size(drawScope.size.width - origin.x, drawScope.size.height - origin.y) else unpackSize(size)
+        val radius = CornerRadius(java.lang.Float.intBitsToFloat((cornerRadius shr 32).toInt()), java.lang.Float.intBitsToFloat(cornerRadius.toInt()))
+        drawScope.drawRoundRect(Color(color.toULong()), origin, area, radius, style as DrawStyle? ?: Fill)
     }
 
     /** Modifier.drawWithContent with one of the files' functions of the content draw scope (CellUtils.applyBlock). */
