@@ -144,11 +144,11 @@ public final class ComposeLambda4 implements ComposableContent {
                     boolean changed = composer2.changedInstance(activity);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == pluginHelper) {
-                        remembered = new ActivityCallback(activity, 15);
+                        remembered = new HomeNames.ActivityAction(activity, 15);
                         composer2.updateRememberedValue(remembered);
                     }
                     ValueSupplier4 onSyncClick = (ValueSupplier4) remembered;
-                    PlanCardKt.settingItem(syncTitle, null, subtitle, SettingsIcons.SYNC, false, onSyncClick, composer2,
+                    PlanCardKt.DescriptionText(syncTitle, null, subtitle, SettingsIcons.SYNC, false, onSyncClick, (UiComposer) composer2,
                             3072, 18);
                     String trashTitle = FileHistoryKt.stringResource(R.string.main_trash, composer2);
                     boolean changed2 = composer2.changedInstance(context);
@@ -158,7 +158,7 @@ public final class ComposeLambda4 implements ComposableContent {
                         composer2.updateRememberedValue(remembered2);
                     }
                     ValueSupplier4 onTrashClick = (ValueSupplier4) remembered2;
-                    PlanCardKt.settingItem(trashTitle, null, null, SettingsIcons.TRASH, true, onTrashClick, composer2,
+                    PlanCardKt.DescriptionText(trashTitle, null, null, SettingsIcons.TRASH, true, onTrashClick, (UiComposer) composer2,
                             27648, 6);
                     composer2.end(true);
                 } else {

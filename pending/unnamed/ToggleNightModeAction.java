@@ -31,7 +31,7 @@ public final class ToggleNightModeAction implements ValueSupplier4 {
                 state.setValue(!(Boolean) state.getValue());
                 boolean nightMode = (Boolean) state.getValue();
                 fragment.getMindMapView().setGetIsNightMode(new NightModeProvider(nightMode));
-                fragment.getMindMapView().getMThemeManager().nightMode = (Boolean) state.getValue();
+                fragment.getMindMapView().getMThemeManager().isDarkMode = (Boolean) state.getValue();
                 // Theme, nodes and layout must refresh in this order for the new colours to take
                 // effect.
                 fragment.getMindMapView().applyTheme();
@@ -40,14 +40,7 @@ public final class ToggleNightModeAction implements ValueSupplier4 {
                 return result;
             }
             default: {
-                MindMapFragment.JSLoadingListener strategy = MindMapFragment.INSTANCE;
-                fragment.getSelectionState().update(null);
-                MindMapTree treeModel = fragment.getMindMapView().getTreeModel();
-                // With no tree loaded, the state is left as it was.
-                if (treeModel != null) {
-                    state.setValue(treeModel.getRootNode().getState());
-                }
-                return result;
+                throw new IllegalStateException("no case " + action);
             }
         }
     }

@@ -382,6 +382,21 @@ open class TreeView(context: Context) : FrameLayout(context) {
         refreshNodes()
     }
 
+    /** The sheet's night mode as the screen gives it (ToggleNightModeAction): its theme's isDarkMode. */
+    fun setGetIsNightMode(provider: () -> Boolean) {
+        if (::mThemeManager.isInitialized) mThemeManager.isDarkMode = provider()
+    }
+
+    /** Gives every node its style from the sheet's theme again (after its night mode changed). */
+    fun applyTheme() {
+        val tree = treeModel ?: return
+        if (!::mThemeManager.isInitialized) return
+        for (index in 0 until childCount) {
+            val child = getChildAt(index)
+            if (child is TreeNodeView) mThemeManager.applyStyle(context, tree, child.treeNode)
+        }
+    }
+
     /** The theme's page background (ConnectorProvider.loadBackground), drawn under the sheet. */
     var pageBackground: BaseIndicatorDrawable? = null
         private set

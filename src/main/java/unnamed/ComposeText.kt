@@ -260,6 +260,7 @@ open class DimensionResources {
         @JvmStatic fun resolveDimen(id: Int, composer: Any): Float = dimensionResource(id, composer)
         @JvmStatic fun dimen(id: Int, composer: Any): Float = dimensionResource(id, composer)
         @JvmStatic fun dimensionOf(id: Int, composer: Any): Float = dimensionResource(id, composer)
+        @JvmStatic fun getDimension(id: Int, composer: Any): Float = dimensionResource(id, composer)
     }
 }
 
