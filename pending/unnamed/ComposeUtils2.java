@@ -85,7 +85,7 @@ public abstract class ComposeUtils2 {
                 final float e = ColorConstants.blue(a);
                 // dark text on light slices, light text on dark ones
                 final ComponentType style = new ComponentType((0.299f * h + g * 0.587f + e * 0.114f > 0.6f) ? ColorConstants.BLACK : ColorConstants.WHITE, 0L, null, null, 0L, 0, 0L, 16777214);
-                list3.add(new PieSlice(fill, new MultiRoleHolder(19, new RenderKey(style)), 14));
+                list3.add(new PieSlice(fill, new MultiRoleHolder(19, style), 14));
             }
             final PieSliceList sliceList = new PieSliceList(list3);
             Object p2;
