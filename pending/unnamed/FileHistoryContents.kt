@@ -6,6 +6,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import mind.map.mindmap.R
 
@@ -63,4 +64,44 @@ class FileHistoryListContent(@JvmField val files: List<*>, @JvmField val onResto
     class HistoryEntryAction(@JvmField val callback: Any?, @JvmField val file: File) : ComposeNames.ActionCallback {
         override fun invoke(): Any? = ComposeRef.call(callback, file)
     }
+}
+
+/** The statuses of a result (AsyncResult): DEFAULT before any load, then LOADING, SUCCESS or FAILURE. */
+enum class InitialStates { DEFAULT, LOADING, SUCCESS, FAILURE }
+
+/** A load's result as FolderContent shows it: its status and, on success, its data. */
+class AsyncResult @JvmOverloads constructor(@JvmField val status: InitialStates, @JvmField val value: Any? = null) {
+    fun isSuccess(): Boolean = status == InitialStates.SUCCESS
+
+    fun isLoading(): Boolean = status == InitialStates.LOADING
+
+    fun getData(): Any? = value
+}
+
+/** FolderContent's load (kind 17, keyed on the folder): loading, then the folder's files (newest first) as the result. */
+class UiAction(
+    @JvmField val folderPath: String,
+    @JvmField val result: MutableStateFlow<Any?>,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        result.value = AsyncResult(InitialStates.LOADING)
+        val files = File(folderPath).listFiles()?.sortedByDescending { it.lastModified() } ?: emptyList()
+        result.value = AsyncResult(InitialStates.SUCCESS, files)
+        return Unit
+    }
+}
+
+/**
+ * FolderContent's folder icon load (kind 25, keyed on the folder), which would set the icon's drawable id in
+ * iconState: its body is not in the tree, so the icon stays unset (FolderContent keeps its spacer).
+ */
+class ImportPrepareLambda(
+    @JvmField val folderPath: String,
+    @JvmField val iconState: Any?,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

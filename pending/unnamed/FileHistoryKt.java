@@ -20,6 +20,7 @@ import java.util.WeakHashMap;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.Bounds;
@@ -264,10 +265,10 @@ public abstract class FileHistoryKt {
             if (rememberedFlow == emptySlot) {
                 // The folder listing flow starts in its default state and is created once per
                 // composition slot.
-                rememberedFlow = FlowFactory.mutable(new ResultHolder(InitialStates.DEFAULT));
+                rememberedFlow = FlowFactory.mutable(new AsyncResult(InitialStates.DEFAULT));
                 composer.updateRememberedValue(rememberedFlow);
             }
-            StateStream operations = (StateStream) rememberedFlow;
+            MutableStateFlow operations = (MutableStateFlow) rememberedFlow;
             boolean currentLabel2 = (changedDirty & 14) == 4;
             Object hoistedWidth = composer.rememberedValue();
             // The display name is recomputed only when the folder path changes: the last path
