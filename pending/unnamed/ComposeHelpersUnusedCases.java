@@ -21,6 +21,8 @@ import mind.map.mindmap.R;
 // Members of ComposeHelpers that nothing calls, moved here unchanged: the composables LabelText (called only by its
 // own restart block LabelLambda; the tab labels call AbstractDecoder.LabelText) and TrialBadge (the trial counter's
 // badge: called only by its restart block ComposeContentLambda4 kind 2; the trial counter stays out, README).
+// The template save menu saveTemplate / showTemplateDestinationMenu (a local/cloud choice for a document opened
+// from a template with a signed-in account; no file calls either name, the cloud account is out of the build) (uikt3).
 // No caller of ComposeHelpers.<name> in src/, pending/, stubs/. Out of the build (README, Not in the build).
 final class ComposeHelpersUnusedCases {
     public static final void LabelText(
@@ -136,5 +138,72 @@ final class ComposeHelpersUnusedCases {
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeContentLambda4(count, changed, 2);
         }
+    }
+
+    /**
+     * Wraps both callbacks in one save action, then routes it through the destination menu.
+     */
+    public static void saveTemplate(FragmentActivity activity, DocumentInfo document, ActionCallback firstAction,
+            ActionCallback secondAction, SaveContext saveContext) {
+        showTemplateDestinationMenu(activity, document, saveContext,
+                new TemplateSaveAction(activity, document, firstAction, secondAction, saveContext));
+    }
+
+    // Offers a local/cloud choice for templates when an account is present; otherwise runs the action directly.
+    public static void showTemplateDestinationMenu(FragmentActivity activity, DocumentInfo document,
+            SaveContext saveContext, ActionCallback saveAction) {
+        Account account = AccountHolder.current;
+        // The menu appears only when opening from a template with a signed-in account.
+        if (document.getOpenMode() == OpenMode.UseTemplate && account != null) {
+            View anchor = activity.findViewById(R.id.btnDownload);
+            Context context = new android.view.ContextThemeWrapper(activity, R.style.TemplateDestinationMenuTheme);
+            List list = Lists.listOf(new String[]{activity.getString(R.string.template_save_local),
+                    activity.getString(R.string.template_save_cloud)});
+            MenuItemAdapter adapter = new MenuItemAdapter(android.R.layout.simple_list_item_1, context, list);
+            ListPopup popup = new ListPopup(context);
+            popup.anchorView = anchor;
+            popup.modal = true;
+            PopupWindow popupWindow = popup.popupWindow;
+            popupWindow.setFocusable(true);
+            // Input method mode 2 keeps the popup from requiring the soft keyboard.
+            popupWindow.setInputMethodMode(2);
+            popup.setBackgroundDrawable(context.getDrawable(R.drawable.template_destination_menu_background));
+            popup.setAdapter(adapter);
+            FrameLayout layout = new FrameLayout(context);
+            // An unspecified size-0 spec measures each row at its natural width.
+            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            IndexIterator indices = (IndexIterator) Lists.indices((Collection) list).iterator();
+            if (indices.hasNext) {
+                View firstView = adapter.getView(indices.nextInt(), null, layout);
+                firstView.measure(measureSpec, measureSpec);
+                int measuredWidth = firstView.getMeasuredWidth();
+                while (indices.hasNext) {
+                    View itemView = adapter.getView(indices.nextInt(), null, layout);
+                    itemView.measure(measureSpec, measureSpec);
+                    int itemWidth = itemView.getMeasuredWidth();
+                    if (measuredWidth < itemWidth) {
+                        measuredWidth = itemWidth;
+                    }
+                }
+                // Width is the widest row, at least 200dp, capped at the screen width; at density
+                // 2 that floor is 400px.
+                int max = Math.max(measuredWidth, (int) (200.0F * activity.getResources().getDisplayMetrics().density));
+                int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
+                popup.setContentWidth(max > widthPixels ? widthPixels : max);
+                popup.itemClickListener = new TemplateDestinationClickListener(popup, saveAction, document, activity,
+                        anchor, saveContext, account);
+                popup.show();
+                View listView = popup.listView;
+                if (listView != null) {
+                    // Clips the list to the rounded background outline.
+                    listView.setClipToOutline(true);
+                }
+                return;
+            }
+            // Only reached when the list is empty, which the two fixed entries prevent here.
+            CollectionErrors.throwEmpty();
+            return;
+        }
+        saveAction.getValue2();
     }
 }

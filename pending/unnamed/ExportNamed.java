@@ -5,7 +5,8 @@ import mind.map.mindmap.R;
 /**
  * ExportUiKt's merged composable lambdas (its name there; the node setters it types by that name are the layer's
  * CompositionKeys): 25 the label of ExportActionButton (the export text, in the text style the button provides),
- * 26/27/28 the restart blocks of PagePreviewPortrait/PagePreviewSquare/PagePreviewLandscape.
+ * the restart blocks of PagePreviewPortrait/PagePreviewSquare/PagePreviewLandscape (26/27/28) went with those previews to
+ * ExportUiKtUnusedCases (decision 39).
  */
 public final class ExportNamed implements Combiner {
     private final int changed;
@@ -32,14 +33,7 @@ public final class ExportNamed implements Combiner {
                     composer.skipToGroupEnd();
                 }
                 break;
-            case 26:
-                ExportUiKt.PagePreviewPortrait(PrimitiveType.updateChangedFlags(changed | 1), composer);
-                break;
-            case 27:
-                ExportUiKt.PagePreviewSquare(PrimitiveType.updateChangedFlags(changed | 1), composer);
-                break;
             default:
-                ExportUiKt.PagePreviewLandscape(PrimitiveType.updateChangedFlags(changed | 1), composer);
                 break;
         }
         return kotlin.Unit.INSTANCE;

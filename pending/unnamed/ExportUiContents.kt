@@ -31,19 +31,6 @@ class PreviewFrameContent(@JvmField val pageCount: Int, @JvmField val aspectRati
     }
 }
 
-/** The surface content of ExportUiKt.ExportDialog: the export options panel (onDismiss is the dialog's). */
-class DialogContent(
-    @JvmField val onDismiss: Any?,
-    @JvmField val showDarkMode: Boolean,
-    @JvmField val showPresentation: Boolean,
-    @JvmField val onExport: ComposeNames.ClickHandler2,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ExportUiKt.ExportOptionsPanel(showDarkMode, showPresentation, onExport, composer as Composer, 0)
-        return Unit
-    }
-}
-
 /** The card content of ExportUiKt.ExportCard: its content once for each of the itemCount items (by index). */
 class ExportCardContent(@JvmField val itemCount: Int, @JvmField val content: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -69,33 +56,6 @@ class PageLayoutContent(
         ComposeInterop.compose(composer!!) {
             val modifier = Modifier.clickable(enabled) { ComposeRef.call(onSelect, entry) }
             ExportUiKt.PageLayoutChip(ComposeRef.box(modifier), entry, false, entry == pageSize, ComposerImpl.of(currentComposer), 0, 0)
-        }
-        return Unit
-    }
-}
-
-/**
- * The content of ExportUiKt.LayoutSelector's page size dialog: a chip for each page size, the current one checked;
- * a tap selects the size and closes the dialog.
- */
-class ChipLambda(
-    @JvmField val pageSize: ScaleLimit,
-    @JvmField val compact: Boolean,
-    @JvmField val onSelect: Any?,
-    @JvmField val dialogState: MutableState2,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeInterop.compose(composer!!) {
-            Column(Modifier.padding(16.dp)) {
-                for (entry in ScaleLimit.entries) {
-                    val size = entry as ScaleLimit
-                    val modifier = Modifier.clickable {
-                        ComposeRef.call(onSelect, size)
-                        dialogState.setValue(false)
-                    }
-                    ExportUiKt.PageLayoutChip(ComposeRef.box(modifier), size, compact, size == pageSize, ComposerImpl.of(currentComposer), 0, 0)
-                }
-            }
         }
         return Unit
     }
