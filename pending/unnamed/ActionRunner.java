@@ -29,31 +29,6 @@ public final class ActionRunner implements Combiner {
                 // Only this variant passes 385 to interleaveBits; all the others pass 1.
                 ExportUiKt.ExportActionButton(ShaderUtils.interleaveBits(385), (ComposeNames.ActionCallback) this.block, infoApiError, this.scope);
                 return Unit.INSTANCE;
-            case 2:
-                InfoApiError composer2 = (InfoApiError) obj;
-                ((Integer) obj2).intValue();
-                MapThemeUtils.createOutlineDocItem(ShaderUtils.interleaveBits(1), this.block, composer2, this.scope);
-                return Unit.INSTANCE;
-            case 3:
-                InfoApiError composer3 = (InfoApiError) obj;
-                ((Integer) obj2).intValue();
-                MapThemeUtils.createMindMapItem(ShaderUtils.interleaveBits(1), this.block, composer3, this.scope);
-                return Unit.INSTANCE;
-            case 4:
-                InfoApiError composer4 = (InfoApiError) obj;
-                ((Integer) obj2).intValue();
-                MapThemeUtils.createAiMindMapItem(ShaderUtils.interleaveBits(1), this.block, composer4, this.scope);
-                return Unit.INSTANCE;
-            case 5:
-                InfoApiError composer5 = (InfoApiError) obj;
-                ((Integer) obj2).intValue();
-                MapThemeUtils.createInfographicItem(ShaderUtils.interleaveBits(1), this.block, composer5, this.scope);
-                return Unit.INSTANCE;
-            case 6:
-                InfoApiError composer6 = (InfoApiError) obj;
-                ((Integer) obj2).intValue();
-                MapThemeUtils.createNormalDocItem(ShaderUtils.interleaveBits(1), this.block, composer6, this.scope);
-                return Unit.INSTANCE;
             default:
                 InfoApiError infoApiError2 = (InfoApiError) obj;
                 ((Integer) obj2).intValue();

@@ -12,4 +12,32 @@ final class ActionRunnerUnusedCases {
                 ((Integer) obj2).intValue();
                 AppContentKt.ProfileAvatarHeader(ShaderUtils.interleaveBits(1), this.block, composer, this.scope);
                 return Unit.INSTANCE;
+// Kinds 2-6 (miscB2): the restart blocks of MapThemeUtils' new-document cards (createOutlineDocItem, createMindMapItem,
+// createAiMindMapItem, createInfographicItem, createNormalDocItem); only those cards build them, and nothing live calls
+// the cards (they lie in MapThemeUtilsUnusedCases).
+            case 2:
+                InfoApiError composer2 = (InfoApiError) obj;
+                ((Integer) obj2).intValue();
+                MapThemeUtils.createOutlineDocItem(ShaderUtils.interleaveBits(1), this.block, composer2, this.scope);
+                return Unit.INSTANCE;
+            case 3:
+                InfoApiError composer3 = (InfoApiError) obj;
+                ((Integer) obj2).intValue();
+                MapThemeUtils.createMindMapItem(ShaderUtils.interleaveBits(1), this.block, composer3, this.scope);
+                return Unit.INSTANCE;
+            case 4:
+                InfoApiError composer4 = (InfoApiError) obj;
+                ((Integer) obj2).intValue();
+                MapThemeUtils.createAiMindMapItem(ShaderUtils.interleaveBits(1), this.block, composer4, this.scope);
+                return Unit.INSTANCE;
+            case 5:
+                InfoApiError composer5 = (InfoApiError) obj;
+                ((Integer) obj2).intValue();
+                MapThemeUtils.createInfographicItem(ShaderUtils.interleaveBits(1), this.block, composer5, this.scope);
+                return Unit.INSTANCE;
+            case 6:
+                InfoApiError composer6 = (InfoApiError) obj;
+                ((Integer) obj2).intValue();
+                MapThemeUtils.createNormalDocItem(ShaderUtils.interleaveBits(1), this.block, composer6, this.scope);
+                return Unit.INSTANCE;
 }

@@ -247,7 +247,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                 {
                     TreeView view = (TreeView) first;
                     MindMapBaseFragment fragment = (MindMapBaseFragment) second;
-                    TreeNode node = (TreeNode) module;
+                    TextItem2 node = (TextItem2) module;
                     List entries = (List) container;
                     int index = (Integer) selector;
                     String tag = MindMapBaseFragment.TAG;
@@ -329,7 +329,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                 {
                     TreeView view = (TreeView) first;
                     TreeModel model = (TreeModel) second;
-                    TreeNode node = (TreeNode) module;
+                    TextItem2 node = (TextItem2) module;
                     int from = (Integer) container;
                     int to = (Integer) selector;
                     node.getClass();

@@ -33,14 +33,6 @@ class LayoutChangeListener : View.OnLayoutChangeListener {
         // Each branch casts target unchecked; a kind paired with the wrong target type throws
         // ClassCastException.
         when (this.kind) {
-            0 -> {
-                val carouselLayoutManager = this.target as CarouselLayoutManager
-                // Reposting only when bounds really changed avoids a layout pass feeding itself.
-                if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    view.post(DispatchRunnable(17, carouselLayoutManager))
-                }
-            }
-
             1 -> {
                 val documentEditor = this.target as DocumentEditor
                 val binding = documentEditor.binding

@@ -167,7 +167,7 @@ public final class MindMapFactory2 {
                     }
                     nodeDesc.getClass();
 
-                    traversalNode.setTitle(DistributionProvider2.ofText(new SpannableStringBuilder(nodeDesc)));
+                    traversalNode.setText(EqualityPolicy.serialize(new SpannableStringBuilder(nodeDesc)));
                     traversalNode.locked = true;
                     queue.addAll(traversalNode.getChildList());
                 }

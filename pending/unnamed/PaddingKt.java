@@ -62,39 +62,8 @@ public abstract class PaddingKt extends ModifierFunctions {
         return Float.isNaN(padding) || Math.abs(padding) < 0.5f;
     }
 
-    /**
-     * For right-to-left layouts start and end are swapped, so the start padding comes from getEnd.
-     */
-    public static final float calculateStartPadding(Insets2 paddings, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddings.getStart(layoutDirection) : paddings.getEnd(layoutDirection);
-    }
-
-    public static final float calculateEndPadding(Insets2 paddings, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddings.getEnd(layoutDirection) : paddings.getStart(layoutDirection);
-    }
-
-    /**
-     * Every edge is inclusive, so a point lying exactly on the border is inside.
-     */
-    public static final boolean containsPoint(Rect2 rect, float x, float y) {
-        return x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y;
-    }
-
-    /**
-     * The end is one calendar day later in the default time zone, so across a DST change the span
-     * can differ from 24 hours.
-     */
-    public static DateBucketEntry dayRange(DateBucket bucket, long timestampMs) {
-        TimeZone tz = TimeZone.getDefault();
-        Calendar calendar = Calendar.getInstance(tz);
-        calendar.setTimeInMillis(timestampMs);
-        calendar.add(Calendar.DAY_OF_MONTH, 1);
-        long endTimestampMs = calendar.getTimeInMillis();
-        return new DateBucketEntry(bucket, timestampMs, endTimestampMs);
-    }
-
     public static final BoxModifier paddingValues(BoxModifier modifier, Insets2 paddingValues) {
-        return modifier.then(new PaddingValuesModifier(paddingValues));
+        return ModifierFunctions.padding(modifier, (mm3) paddingValues);
     }
 
     public static final BoxModifier paddingAll(BoxModifier modifier, float all) {

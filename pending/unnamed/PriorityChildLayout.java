@@ -19,7 +19,7 @@ public final class PriorityChildLayout extends TodoGroupModel {
         Iterator todoIterator = todos.iterator();
         while (todoIterator.hasNext()) {
             Object todoObj = todoIterator.next();
-            BindableNode todo = (BindableNode) todoObj;
+            MinderNode todo = (MinderNode) todoObj;
             todo.getExtraMap().put("fakeParent", priorityContainer);
             AbstractCollection children = TodoGroupModel.childrenOf(todo);
             // Each group is emptied before it is filled again, so running apply twice does not add
@@ -31,7 +31,7 @@ public final class PriorityChildLayout extends TodoGroupModel {
         Iterator childIterator = priorityContainer.children.iterator();
         while (childIterator.hasNext()) {
             Object todoObj = childIterator.next();
-            BindableNode todo = (BindableNode) todoObj;
+            MinderNode todo = (MinderNode) todoObj;
             Iterator styleIterator = todo.styleState.iterator();
             BadgeIconMapper priorityStyle;
             // Finds the first style whose kind is "priority". If none matches, the loop ends with
@@ -45,31 +45,31 @@ public final class PriorityChildLayout extends TodoGroupModel {
                 priorityStyle = (BadgeIconMapper) styleObj;
             } while (!priorityStyle.kind.equals("priority"));
 
-            BindableNode parent;
+            MinderNode parent;
             // A textAlign of 1 sends the child to group 4 whatever its priority. The list needs at
             // least five entries here.
             if (todo.textAlign == null || todo.textAlign != 1) {
                 if (priorityStyle == null) {
                     // A missing priority, or a level other than "1" to "3", goes to group 3.
-                    parent = (BindableNode) todos.get(3);
+                    parent = (MinderNode) todos.get(3);
                 } else {
                     switch (priorityStyle.level) {
                         case "1":
-                            parent = (BindableNode) todos.get(0);
+                            parent = (MinderNode) todos.get(0);
                             break;
                         case "2":
-                            parent = (BindableNode) todos.get(1);
+                            parent = (MinderNode) todos.get(1);
                             break;
                         case "3":
-                            parent = (BindableNode) todos.get(2);
+                            parent = (MinderNode) todos.get(2);
                             break;
                         default:
-                            parent = (BindableNode) todos.get(3);
+                            parent = (MinderNode) todos.get(3);
                     }
                 }
             } else {
                 Object priorityGroup = todos.get(4);
-                parent = (PriorityNode) priorityGroup;
+                parent = (TaskNode) priorityGroup;
             }
 
             AbstractCollection parentChildren = TodoGroupModel.childrenOf(parent);

@@ -89,13 +89,4 @@ public final class SwitchRunnable implements Runnable {
                 return;
         }
     }
-
-    /**
-     * Kind 21 only; the FragmentTransitionSupport argument is not stored.
-     */
-    public SwitchRunnable(FragmentTransitionSupport fragmentTransitionSupport, View view, Rect rect) {
-        this.kind = 21;
-        this.first = view;
-        this.second = rect;
-    }
 }

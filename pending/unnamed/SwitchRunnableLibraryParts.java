@@ -251,4 +251,14 @@ final class SwitchRunnableLibraryParts {
                 }
         } // end of the moved cases
     }
+
+    // Kind 21's constructor (miscB2), moved here unchanged: Fragment's transition support builds it; no file calls it.
+    /**
+     * Kind 21 only; the FragmentTransitionSupport argument is not stored.
+     */
+    public SwitchRunnable(FragmentTransitionSupport fragmentTransitionSupport, View view, Rect rect) {
+        this.kind = 21;
+        this.first = view;
+        this.second = rect;
+    }
 }
