@@ -46,7 +46,7 @@ public final class FontToolController extends SoftKeyboardToolController {
     /**
      * Created with a capacity of 10 in the constructor and never touched again in this class.
      */
-    public final Pools.SimplePool pool;
+    public final TextStyleDefaults pool;
     /**
      * The names ActionDispatcher4's picker cases (2-4) read: the editor, the three callbacks and the styler of the
      * edited text's selection.
@@ -88,7 +88,7 @@ public final class FontToolController extends SoftKeyboardToolController {
         this.backgroundColorCallback = onBackgroundColorChange;
         this.textSizeCallback = onFontSizeChange;
         // Unused here, although subclasses or callers can reach it through the public field.
-        this.pool = new Pools.SimplePool(10);
+        this.pool = TextStyleDefaults.INSTANCE;
         // The size picker reports back through setTextSize(Integer) on this controller. The
         // dispatcher is built by method name and descriptor, so renaming that method breaks the
         // callback.

@@ -21,6 +21,8 @@ public final class FontToolbar extends SoftKeyboardToolController {
     public final ActionDispatcher4 onItalic;
     public final ActionDispatcher4 onUnderline;
     public final ActionDispatcher4 onStrikethrough;
+    /** The selection's style toggles (FormatButtonClickListener with text selected). */
+    public final TextStyleDefaults actionHandler = TextStyleDefaults.INSTANCE;
 
     public FontToolbar(SoftKeyboardToolBarSheetBinding toolbar, TreeView treeView, ContentState formatViewModel,
                        ActionDispatcher4 onBold, ActionDispatcher4 onItalic, ActionDispatcher4 onUnderline,

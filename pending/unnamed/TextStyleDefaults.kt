@@ -106,6 +106,42 @@ object TextStyleDefaults {
         TextSpanUtils.applyAbsoluteSize(text, size, start, end)
     }
 
+    /**
+     * The keyboard tool bars' toggles of the selected text (FontToolController.pool, FontToolbar.actionHandler): a
+     * Typeface style (1 bold, 2 italic), the underline and the strike-through go off where the selection carries
+     * them throughout, else on.
+     */
+    @JvmStatic
+    fun applyStyle(style: Int, editor: NodeEditText) = styleSelection(editor) { text, start, end ->
+        if (TextSpanUtils.hasStyleInRange(text, start, end, style)) TextSpanUtils.applyStyle(text, style, start, end)
+        else TextSpanUtils.applyStyleChecked(text, style, start, end)
+    }
+
+    @JvmStatic
+    fun applyUnderline(editor: NodeEditText) = toggleSpan(editor, UnderlineSpan::class.java) { UnderlineSpan() }
+
+    @JvmStatic
+    fun applyStrikethrough(editor: NodeEditText) = toggleSpan(editor, StrikethroughSpan::class.java) { StrikethroughSpan() }
+
+    /** The same toggles under the names the sheet's tool bar (FormatButtonClickListener) calls. */
+    @JvmStatic
+    fun toggleStyle(style: Int, editor: NodeEditText) = applyStyle(style, editor)
+
+    @JvmStatic
+    fun toggleUnderline(editor: NodeEditText) = applyUnderline(editor)
+
+    @JvmStatic
+    fun toggleStrikethrough(editor: NodeEditText) = applyStrikethrough(editor)
+
+    private fun toggleSpan(editor: NodeEditText, type: Class<*>, span: () -> android.text.style.CharacterStyle) =
+        styleSelection(editor) { text, start, end ->
+            if (TextSpanUtils.hasSpanInRange(text, start, end, type) && text is android.text.SpannableStringBuilder) {
+                TextSpanUtils.resetSpans(text, start, end, type)
+            } else {
+                TextSpanUtils.applyCharacterStyle(text, start, end, span())
+            }
+        }
+
     private fun styleSelection(editor: NodeEditText, change: (Editable, Int, Int) -> Unit) {
         val text = editor.text ?: return
         var start = editor.selectionStart
