@@ -3,12 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
-import mind.map.mindmap.R
 
 /*
  * The lambdas that FileHistoryKt (the editor's file history sheet) creates and that are not in the tree, written
@@ -23,7 +20,7 @@ class MenuStateLambda(@JvmField val menuOpen: LoadingState, @JvmField val kind: 
     }
 }
 
-/** FileHistoryEntry's menu: preview (onOpen) and restore (onRestore) of the entry; each closes the menu first. */
+/** FileHistoryEntry's menu: preview (onOpen) and restore (onRestore) of the entry, labelled by SwitchLambda2 25 and 26; each closes the menu first. */
 class FileHistoryMenuItems(
     @JvmField val onRestore: Any?,
     @JvmField val onOpen: Any?,
@@ -32,11 +29,11 @@ class FileHistoryMenuItems(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeInterop.compose(composer!!) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.mind_map_file_history_preview)) }, onClick = {
+            DropdownMenuItem(text = { ComposeInterop.content(SwitchLambda2(25)) }, onClick = {
                 menuOpen.setValue(false)
                 ComposeRef.call(onOpen)
             })
-            DropdownMenuItem(text = { Text(stringResource(R.string.mind_map_file_history_restore)) }, onClick = {
+            DropdownMenuItem(text = { ComposeInterop.content(SwitchLambda2(26)) }, onClick = {
                 menuOpen.setValue(false)
                 ComposeRef.call(onRestore)
             })
