@@ -151,21 +151,7 @@ public final class IconResourceLambda implements Function2 {
 
          return unit;
       }
-      default: {
-         Composer composer = (Composer) arg;
-         int flags = (Integer) changedFlags;
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            StateHolder alignState = StateCollector.collectAsState(state.textAlignState, composer);
-            Modifier2 modifier = Arrangement2.size(modifierCompanion, 36.0F);
-            Integer value = (Integer) alignState.getValue();
-            // A null alignment falls back to 0.
-            SpacerComposable.spacer(modifier, false, value != null ? value.intValue() : defaultValue, false, false, null, composer, 3072, 50);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
       }
-      }
+      return unit;
    }
 }

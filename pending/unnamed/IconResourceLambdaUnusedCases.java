@@ -7,7 +7,8 @@ import unnamed.ComposeNames.StateHolder;
 
 // Cases of the merged lambda class IconResourceLambda that nothing live creates, moved here unchanged (whole lines,
 // their lines in its switch): kinds 0, 2 and 6 (no file creates them) and kind 1 (its only creator is in
-// DebugLogUnusedCases). NodeStyleMenus builds kinds 3, 4 and 5. Out of the build (README, Not in the build).
+// DebugLogUnusedCases), and its default (the text alignment preview; no file builds a kind other than 3, 4, 5: uikt3).
+// NodeStyleMenus builds kinds 3, 4 and 5. Out of the build (README, Not in the build).
 final class IconResourceLambdaUnusedCases {
    // IconResourceLambda's fields that the moved cases read.
    public final int classId;
@@ -232,6 +233,21 @@ final class IconResourceLambdaUnusedCases {
             }
 
             composer.p(false);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      default: {
+         Composer composer = (Composer) arg;
+         int flags = (Integer) changedFlags;
+         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            StateHolder alignState = StateCollector.collectAsState(state.textAlignState, composer);
+            Modifier2 modifier = Arrangement2.size(modifierCompanion, 36.0F);
+            Integer value = (Integer) alignState.getValue();
+            // A null alignment falls back to 0.
+            SpacerComposable.spacer(modifier, false, value != null ? value.intValue() : defaultValue, false, false, null, composer, 3072, 50);
          } else {
             composer.skipToGroupEnd();
          }
