@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNames.ComposeUtils;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
+import unnamed.ComposeNames.ThemeCache;
+import unnamed.SettingsPageNames.ComposableFactory;
+import unnamed.SettingsPageNames.Layout2;
 
 /**
  * One composable body shared by three call sites; kind picks the branch and fixes how first

@@ -6,6 +6,7 @@ import unnamed.ComposeNames.ClickHandler2;
 
 import unnamed.ComposeNames.ActionCallback;
 import unnamed.ComposeNames.UiNode;
+import unnamed.HomeNames.ActivityAction;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -145,7 +146,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                     boolean changed = composer.changed(onSelect) | composer.changed(preset);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerConstants.EMPTY) {
-                        remembered = new ActionLambda(18, onSelect, preset);
+                        remembered = new ComposeSlotAction(18, onSelect, preset);
                         composer.updateRememberedValue(remembered);
                     }
                     Spacers.spacer(composer, Clickables.clickable(swatch, false, null, (ActionCallback) remembered, 15));
@@ -211,37 +212,6 @@ public final class ComposeSlotLambda implements ComposableContent {
                     }
                     SheetScaffold.sheet(pointerInput, title, (ActionCallback) rememberedDismiss, Composables.composableLambda(489352027, true, new OnlinePictureLambda(cacheDir, holder, context, 2), composer), composer, 3072);
                     return result;
-                }
-            case 6:
-                {
-                    SelectionState selection = (SelectionState) first;
-                    ReadableState allItems = (MutableState) second;
-                    ModifierTarget scope = (ModifierTarget) module;
-                    Composer composer = (Composer) container;
-                    int changedFlags = (Integer) selector;
-                    scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        // Compares counts only. Equal sizes, including an empty selection against
-                        // an empty list, show "deselect all", and the callback receives that same
-                        // boolean.
-                        if (selection.size() == ((List) allItems.getValue()).size()) {
-                            flag = 1;
-                        }
-                        int labelRes = flag != 0 ? R.string.mind_map_deselect_all : R.string.mind_map_select_all;
-                        // Keyed on the boolean alone. The callback holds the selection and item
-                        // states, so later changes to them are seen without rebuilding it.
-                        boolean changed = composer.changedBoolean(flag != 0);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new SelectionLambda(1, selection, allItems, flag != 0);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ScaffoldSlots.textButton((ActionCallback) remembered, null, false, null, null, null, Composables.composableLambda(1250264369, true, new TextLambda(labelRes, 1), composer), composer,
-                                805306368, 510);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 13:
                 {
@@ -381,7 +351,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                             composer.updateRememberedValue(rememberedAbout);
                         }
                         ActionCallback onAbout = (ActionCallback) rememberedAbout;
-                        AboutDialogContent.menuRow(about, null, null, ListItemSpec.ABOUT, false, onAbout, composer, 3072, 22);
+                        PlanCardKt.DescriptionText(about, null, null, ListItemSpec.ABOUT, false, onAbout, (UiComposer) composer, 3072, 22);
                         String rateUs = StringResources.getString(R.string.rate_us_star, composer);
                         boolean rateChanged = composer.changedInstance(activity);
                         Object rememberedRate = composer.rememberedValue();
@@ -390,7 +360,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                             composer.updateRememberedValue(rememberedRate);
                         }
                         ActionCallback onRate = (ActionCallback) rememberedRate;
-                        AboutDialogContent.menuRow(rateUs, null, null, ListItemSpec.RATE_US, false, onRate, composer, 3072, 22);
+                        PlanCardKt.DescriptionText(rateUs, null, null, ListItemSpec.RATE_US, false, onRate, (UiComposer) composer, 3072, 22);
                         String feedback = StringResources.getString(R.string.feedback, composer);
                         boolean feedbackChanged = composer.changedInstance(activity);
                         Object rememberedFeedback = composer.rememberedValue();
@@ -399,7 +369,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                             composer.updateRememberedValue(rememberedFeedback);
                         }
                         ActionCallback onFeedback = (ActionCallback) rememberedFeedback;
-                        AboutDialogContent.menuRow(feedback, null, null, ListItemSpec.FEEDBACK, false, onFeedback, composer, 3072, 22);
+                        PlanCardKt.DescriptionText(feedback, null, null, ListItemSpec.FEEDBACK, false, onFeedback, (UiComposer) composer, 3072, 22);
                         String appName = StringResources.getString(R.string.app_name, composer);
                         String report = StringResources.getString(R.string.base_app_report, composer);
                         // The report callback captures the app name, so it is rebuilt when the
@@ -407,11 +377,11 @@ public final class ComposeSlotLambda implements ComposableContent {
                         boolean reportChanged = composer.changedInstance(activity) | composer.changed(appName);
                         Object rememberedReport = composer.rememberedValue();
                         if (reportChanged || rememberedReport == empty) {
-                            rememberedReport = new ActionLambda(2, activity, appName);
+                            rememberedReport = new ComposeSlotAction(2, activity, appName);
                             composer.updateRememberedValue(rememberedReport);
                         }
                         ActionCallback onReport = (ActionCallback) rememberedReport;
-                        AboutDialogContent.menuRow(report, null, null, ListItemSpec.REPORT, false, onReport, composer, 3072, 22);
+                        PlanCardKt.DescriptionText(report, null, null, ListItemSpec.REPORT, false, onReport, (UiComposer) composer, 3072, 22);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -25,6 +25,8 @@ import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 // DirectionCallback(18, ..), a pager's fling snapping in a pager composable that nothing builds).
 // (composeA) And kinds 10 (a MainActivity's select-mode menu, onSelectModeItemClick of the older folder page's menu items:
 // nothing creates it) and 16 (the app-info slot: its typed constructor, moved with it, is called by no file).
+// (composeA3) And kind 6 (the file list's select-all button): its only creator, MindMapComposablesKt's ActionsLambda(6, ..),
+// stands in a file that nothing in src/ or the editor closure reaches.
 final class ComposeSlotLambdaUnusedCases {
     // ComposeSlotLambda's fields that the moved cases read.
     public final int kind;
@@ -629,6 +631,37 @@ final class ComposeSlotLambdaUnusedCases {
                                     composer, 3072, 6);
                             composer.endGroup(false);
                         }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    SelectionState selection = (SelectionState) first;
+                    ReadableState allItems = (MutableState) second;
+                    ModifierTarget scope = (ModifierTarget) module;
+                    Composer composer = (Composer) container;
+                    int changedFlags = (Integer) selector;
+                    scope.getClass();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        // Compares counts only. Equal sizes, including an empty selection against
+                        // an empty list, show "deselect all", and the callback receives that same
+                        // boolean.
+                        if (selection.size() == ((List) allItems.getValue()).size()) {
+                            flag = 1;
+                        }
+                        int labelRes = flag != 0 ? R.string.mind_map_deselect_all : R.string.mind_map_select_all;
+                        // Keyed on the boolean alone. The callback holds the selection and item
+                        // states, so later changes to them are seen without rebuilding it.
+                        boolean changed = composer.changedBoolean(flag != 0);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new SelectionLambda(1, selection, allItems, flag != 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ScaffoldSlots.textButton((ActionCallback) remembered, null, false, null, null, null, Composables.composableLambda(1250264369, true, new TextLambda(labelRes, 1), composer), composer,
+                                805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

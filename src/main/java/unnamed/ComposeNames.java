@@ -387,6 +387,11 @@ public final class ComposeNames {
     public interface ThemeCache extends InsetsRegistry {
         /** The same map under the name NodeStyleMenus reads it by. */
         java.util.WeakHashMap instances = VIEW_HOLDERS;
+
+        /** The window insets of the composition (WindowInsetsHolder.current) under the name ComposeContentLambda3 reads them by. */
+        static WindowInsetsState getInstance(Object composer) {
+            return InsetsHolder.current(composer);
+        }
     }
 
     /**

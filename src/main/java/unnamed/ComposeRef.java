@@ -34,7 +34,7 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Collec
         Shape, UiShape, CornerSize, ArrangementHolder, MeasurePolicy, BoxMeasurePolicy, VerticalBias, HorizontalAlign, PanelScope, ListItemScope, ScrollState, FillElement, Density, InteractionSource, Painter , br4, yq4, ej2, kv4, i27, ok5, h81, ff3, we4, ta6, m51, q50, p50, o50, g63, xr1, va0 , k14, w04 , WritableState, ContainerMeasure , ComposeNames.Bounds , ComposeNames.IntrinsicMeasurePolicy, Painter2, ResourcePainter, IconPainter, HorizontalBias, VerticalAlign, BoxAlign, FillSizeModifier, InteractionState, PersistentCompositionLocalMap, CompositionLocalKey, LocalValueKey, MutableState2, ColorScheme, DividerBrush, lh5, t71, kj, ku4, o07, wz1, v43, d37, PagerController, PagerStateHolder, ka6, mm3, fk2,
         cn2, ComposableScope, ModifierTarget, RowScope, InsetValue, BoxModifier2, UiTypeNames,
         ArrangementType, ArrangementValue, ScopeTarget, BoxModifierCompanion, ModifierCompanion, BoxContentScope, LayoutScope, LocalScopeMap, ComposeState, MutableComposeState, ComposeNames.DefaultValueFactory2, ComposeNames.DensityScope, ComposeNames.LifecycleOwnerRef, ComposeNames.Measure, ImageFetcher, MemoizedRecompose,
-        TwoAxisAlignment, AxisAlignment {
+        TwoAxisAlignment, AxisAlignment, ColorTokens {
     public final Object value;
 
     protected ComposeRef(Object value) {

@@ -1,6 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
+import mind.map.mindmap.R
 import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,5 +47,62 @@ object ChartOverlay {
             actionContentColor = colorOr(actionColor, SnackbarDefaults.actionContentColor),
             dismissActionContentColor = colorOr(dismissActionColor, SnackbarDefaults.dismissActionContentColor),
         ) { ComposeInterop.content(content) }
+    }
+}
+
+/** Names that ComposeContentLambda3 (the settings page) gives to things another class of the same name is not. */
+object SettingsPageNames {
+    /** The window's insets in px (left, top, right, bottom: androidx Insets' fields) that the settings page pads its column by. */
+    class Layout2(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+
+    /**
+     * The settings page's composable lambda 22 (a card of its column, between the sync card and the about card):
+     * its body is not in the tree, so it draws nothing.
+     */
+    class ComposableFactory(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    }
+}
+
+/**
+ * The parts of the settings page's column (ComposeContentLambda3 0), written from its calls (decision 17):
+ * a card of settings rows, the premium bar, a divider.
+ */
+object ScaffoldComposables {
+    /** A card that holds a group of settings rows (its column content), across the page's width. */
+    @JvmStatic
+    fun surface(modifier: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) = ComposeInterop.compose(composer) {
+        androidx.compose.material3.Card(
+            modifierOf(modifier).fillMaxWidth().padding(horizontal = 16.dp),
+        ) { ComposeInterop.content(content, this) }
+    }
+
+    /** The end of a section of the page: nothing of it is in the tree, so it adds nothing. */
+    @JvmStatic
+    fun endSurface(composer: Any) {
+    }
+
+    /**
+     * The premium bar: the premium title, and the premium info's name while there is one (AppPaths.primeInfoState),
+     * else the upgrade hint; a tap runs onClick (the premium screen).
+     */
+    @JvmStatic
+    fun bottomBar(modifier: Any?, state: StateFlow<NamedTimestamp?>, onClick: ValueSupplier4, composer: Any, changed: Int) =
+        ComposeInterop.compose(composer) {
+            val info by state.collectAsState()
+            androidx.compose.material3.Card(
+                modifierOf(modifier).fillMaxWidth().clickable { onClick.getValue2() },
+            ) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.prime_title))
+                    Text(info?.name ?: stringResource(R.string.prime_upgrade))
+                }
+            }
+        }
+
+    /** A horizontal divider. */
+    @JvmStatic
+    fun divider(modifier: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
+        HorizontalDivider(modifierOf(modifier))
     }
 }
