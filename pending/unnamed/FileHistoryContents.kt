@@ -3,11 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
-import mind.map.mindmap.R
 
 /*
  * The lambdas that FileHistoryKt (the editor's file history sheet) creates and that are not in the tree, written
@@ -22,7 +20,7 @@ class MenuStateLambda(@JvmField val menuOpen: LoadingState, @JvmField val kind: 
     }
 }
 
-/** FileHistoryEntry's menu: preview (onOpen) and restore (onRestore) of the entry; each closes the menu first. */
+/** FileHistoryEntry's menu: preview (onOpen) and restore (onRestore) of the entry, labelled by SwitchLambda2 25 and 26; each closes the menu first. */
 class FileHistoryMenuItems(
     @JvmField val onRestore: Any?,
     @JvmField val onOpen: Any?,
@@ -31,11 +29,11 @@ class FileHistoryMenuItems(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeInterop.compose(composer!!) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.mind_map_file_history_preview)) }, onClick = {
+            DropdownMenuItem(text = { ComposeInterop.content(SwitchLambda2(25)) }, onClick = {
                 menuOpen.setValue(false)
                 ComposeRef.call(onOpen)
             })
-            DropdownMenuItem(text = { Text(stringResource(R.string.mind_map_file_history_restore)) }, onClick = {
+            DropdownMenuItem(text = { ComposeInterop.content(SwitchLambda2(26)) }, onClick = {
                 menuOpen.setValue(false)
                 ComposeRef.call(onRestore)
             })
@@ -63,4 +61,44 @@ class FileHistoryListContent(@JvmField val files: List<*>, @JvmField val onResto
     class HistoryEntryAction(@JvmField val callback: Any?, @JvmField val file: File) : ComposeNames.ActionCallback {
         override fun invoke(): Any? = ComposeRef.call(callback, file)
     }
+}
+
+/** The statuses of a result (AsyncResult): DEFAULT before any load, then LOADING, SUCCESS or FAILURE. */
+enum class InitialStates { DEFAULT, LOADING, SUCCESS, FAILURE }
+
+/** A load's result as FolderContent shows it: its status and, on success, its data. */
+class AsyncResult @JvmOverloads constructor(@JvmField val status: InitialStates, @JvmField val value: Any? = null) {
+    fun isSuccess(): Boolean = status == InitialStates.SUCCESS
+
+    fun isLoading(): Boolean = status == InitialStates.LOADING
+
+    fun getData(): Any? = value
+}
+
+/** FolderContent's load (kind 17, keyed on the folder): loading, then the folder's files (newest first) as the result. */
+class UiAction(
+    @JvmField val folderPath: String,
+    @JvmField val result: MutableStateFlow<Any?>,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        result.value = AsyncResult(InitialStates.LOADING)
+        val files = File(folderPath).listFiles()?.sortedByDescending { it.lastModified() } ?: emptyList()
+        result.value = AsyncResult(InitialStates.SUCCESS, files)
+        return Unit
+    }
+}
+
+/**
+ * FolderContent's folder icon load (kind 25, keyed on the folder), which would set the icon's drawable id in
+ * iconState: its body is not in the tree, so the icon stays unset (FolderContent keeps its spacer).
+ */
+class ImportPrepareLambda(
+    @JvmField val folderPath: String,
+    @JvmField val iconState: Any?,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
