@@ -156,7 +156,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         if (fragment.hasCalendarPermission()) {
                             exportTask.getValue2();
                         } else {
-                            fragment.pendingTask = exportTask;
+                            fragment.pendingPermissionAction = exportTask::getValue2;
                             fragment.requestPermissions(fragment.calendarPermissions, 1000);
                         }
                     }
@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         }
                     }
 
-                    TreeView.submit(fragment.scope(), actions);
+                    TreeView.executeCommands(fragment.treeView(), actions);
                 }
                 return Unit.INSTANCE;
             }
