@@ -239,7 +239,7 @@ public final class ComposeLambda3 implements ix2 {
                             if (context2 == null) {
                                 break;
                             }
-                            MindMapFunction2 mindMapFunction2 = AppPaths.linkedMapResolver;
+                            Combiner mindMapFunction2 = AppPaths.linkedMapResolver;
                             File file;
                             // Without a linkedMapResolver the file is treated as missing, which
                             // takes the same path as an unresolved link.

@@ -234,6 +234,9 @@ public class AppPaths implements AppPathsProvider {
     /** The editor screens' link-to-map file chooser: (folder to leave out, mode) -> the chooser dialog; set at the app's start. */
     public static Combiner fileSelectorFactory;
 
+    /** The editor's linked-map resolver: (the open file, the link's path pair) -> the linked map's file or null; set at the app's start. */
+    public static Combiner linkedMapResolver;
+
     /**
      * The calendar account the topics' reminders go into (CalendarExportTask matches it against the calendars'
      * account names, else takes the default calendar). Nothing in the tree picks one: no account, so the
