@@ -70,9 +70,9 @@ public final class ArrowLineRenderer extends ElbowConnectorPainter {
             this.drawer.lineTo(rectF.right, rectF.bottom);
             float bend = !(f4 >= f2) ? -f5 : f5;
             // Control point at the corner, ending radius along the vertical.
-            this.drawer.cubicTo(f3, f7, f3, bend + f7);
+            this.drawer.quadTo(f3, f7, f3, bend + f7);
             this.drawer.lineTo(f3, f4);
-            this.drawer.stroke(canvas, paint);
+            this.drawer.draw(canvas, paint);
             return;
         }
         // Across a quarter, diagonal to the three-quarter mark, then a rounded bend into the end line.
@@ -100,8 +100,8 @@ public final class ArrowLineRenderer extends ElbowConnectorPainter {
         }
         this.drawer.lineTo(rectF.right, rectF.bottom);
         // Bends horizontally by f5 toward the end point.
-        this.drawer.cubicTo(f11, f4, f5 + f11, f4);
+        this.drawer.quadTo(f11, f4, f5 + f11, f4);
         this.drawer.lineTo(f3, f4);
-        this.drawer.stroke(canvas, paint);
+        this.drawer.draw(canvas, paint);
     }
 }

@@ -331,7 +331,7 @@ public final class ComposeLambda implements Combiner {
                         final ScreenDensity x5 = (ScreenDensity)composer.consume(ComposeNodes.localDensity);
                         final Measure g5 = PluginHelper.insetsOf(composer).primaryInsets;
                         final Measure b5 = PluginHelper.insetsOf(composer).secondaryInsets;
-                        final AbstractLayoutNode av = (AbstractLayoutNode)composer.consume(ComposeNodes.localLayoutDirection);
+                        final androidx.compose.ui.unit.LayoutDirection av = (androidx.compose.ui.unit.LayoutDirection)composer.consume(ComposeNodes.localLayoutDirection);
                         // Each edge takes the larger of the two inset sources and the content
                         // rect's edge. For example, insets of 24px and 48px with a rect bottom of
                         // 30 give 48px, converted to dp.

@@ -214,7 +214,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                 }
             case 6:
                 {
-                    SelectionState selection = (SelectionState) first;
+                    java.util.List selection = (java.util.List) first;
                     ReadableState allItems = (MutableState) second;
                     ModifierTarget scope = (ModifierTarget) module;
                     Composer composer = (Composer) container;

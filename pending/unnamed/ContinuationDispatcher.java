@@ -202,7 +202,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                             }
                             tree.level = 3;
                             ((FragmentTodoPreviewBinding) fragment.binding).getRoot()
-                                    .post(new ContextRunnable(fragment, tree, context, 25));
+                                    .post(new TreeLoadRunnable(fragment, tree, context, 25));
                             return unit;
                         }
                         ((FragmentTodoPreviewBinding) fragment.binding).llLoading.setVisibility(8);

@@ -19,7 +19,7 @@ public final class DataLoadHandler implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, ng1 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
@@ -37,7 +37,7 @@ public final class DataLoadHandler implements FlowCollector2 {
                     if (tree != this.fragment.getMindMapView().getTreeModel()) {
                         if (tree != null) {
                             ArrayDeque<MinderNode> arrayDeque = new ArrayDeque<>();
-                            TreeTraversal.collectNodes(tree, arrayDeque);
+                            TreeTraversal.traverse(tree, arrayDeque);
                             // Count nodes up to the threshold to decide whether to show the loading indicator
                             int i = 0;
                             while (!arrayDeque.isEmpty()) {

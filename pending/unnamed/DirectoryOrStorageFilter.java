@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.io.FileFilter;
 
-import mind.map.mindmap.utils.StorageUtilsOld;
 
 /**
  * Mode 0 accepts directories that are not excluded. Any other mode defers to StorageUtilsOld.
@@ -20,13 +19,13 @@ public final class DirectoryOrStorageFilter implements FileFilter {
         switch (this.mode) {
             case 0:
                 if (file.isDirectory()) {
-                    if (!FileChecks.isExcluded(file)) {
+                    if (!FileUtils2.hasContentJson(file)) {
                         return true;
                     }
                 }
                 return false;
-            default:
-                return StorageUtilsOld.acceptsFile(file);
         }
+        // the other kinds lie in DirectoryOrStorageFilterUnusedCases.java: nothing creates them
+        throw new IllegalStateException("no case " + this.mode);
     }
 }

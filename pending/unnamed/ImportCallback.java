@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Dialog;
+
 /**
  * Small closure whose kind selects one of many unrelated actions; target and payload are cast by
  * that kind, so a wrong pairing fails with ClassCastException.
@@ -18,15 +21,14 @@ public final class ImportCallback implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         switch (this.kind) {
-            case 8: {
-                final PainterNode painterNode = (PainterNode) this.target;
-                final DrawScope2 scope = (DrawScope2) this.payload;
-
-                painterNode.outline = painterNode.shape.createOutline(
-                        scope.drawContext.context.getSize(),
-                        scope.getLayoutDirection(),
-                        scope
-                );
+            case 10: {
+                Dialog dialogHolder = (DialogHolder) this.target;
+                TodoFragmentBase fragment = (TodoFragmentBase) this.payload;
+                dialogHolder.dismiss();
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
 
                 return tv7.a;
             }

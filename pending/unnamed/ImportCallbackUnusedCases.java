@@ -24,6 +24,8 @@ import mind.map.mindmap.ui.activity.QRCodeScanActivity;
 // is built by nothing; kind 15, whose only creator DrawModifierNode is built by nothing; kind 18, whose
 // only creator FileBrowserKt.DestinationPicker has no caller. Out of the build (README, Not in the build). The fields
 // are the host's.
+// (tasks3) Kind 10 moved back (DataLoadHandler is live: FragmentLaunchBlock's to-do collector); kind 8 moved here: its one
+// creator PainterModifierNode (a Compose painter-modifier copy) is built only by BackgroundModifierElement, which nothing live reaches.
 final class ImportCallbackUnusedCases {
 
     public ImportCallback(AccountUiConfig uiConfig, AuthViewModel authViewModel, Context context) {
@@ -258,14 +260,15 @@ final class ImportCallbackUnusedCases {
             }
         }
     }
-            case 10: {
-                Dialog dialogHolder = (DialogHolder) this.target;
-                TodoFragmentBase fragment = (TodoFragmentBase) this.payload;
-                dialogHolder.dismiss();
-                Activity activity = fragment.getActivity();
-                if (activity != null) {
-                    activity.finish();
-                }
+            case 8: {
+                final PainterNode painterNode = (PainterNode) this.target;
+                final DrawScope2 scope = (DrawScope2) this.payload;
+
+                painterNode.outline = painterNode.shape.createOutline(
+                        scope.drawContext.context.getSize(),
+                        scope.getLayoutDirection(),
+                        scope
+                );
 
                 return tv7.a;
             }

@@ -9,7 +9,7 @@ import java.util.List;
  * restore.
  */
 public final class StateSaver implements Restorable, Disposable {
-    public Restarter savedState;
+    public SavedTreeValues savedState;
 
     public final MindMapTree owner;
     public final Integer selectedIndex;
@@ -48,7 +48,7 @@ public final class StateSaver implements Restorable, Disposable {
     public final void apply(boolean forgetting) {
         MindMapTree view = this.owner;
         view.getClass();
-         this.savedState = new Restarter();
+         this.savedState = new SavedTreeValues();
         var restarter = this.savedState;
 
         ArrayList items;

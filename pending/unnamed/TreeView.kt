@@ -408,6 +408,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     fun refresh() = refreshNodes()
 
+    /** Redraws the node views shown (every node of the sheet has its view: a relayout shows them again). */
+    fun updateShowViews() = relayout()
+
     fun refresh(nodes: Boolean, layout: Boolean) {
         if (nodes) refreshNodes() else if (layout) relayout()
     }

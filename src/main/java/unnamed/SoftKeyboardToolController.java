@@ -229,6 +229,11 @@ public abstract class SoftKeyboardToolController {
         hideTool(manager);
     }
 
+    /** The bar's reset after a page change of the sheet (SheetFragment's page command): it hides. */
+    public void reset() {
+        resetTool(fragmentManager);
+    }
+
     public void onSelectionChanged(LinkedHashSet selection, ConfigResult capabilities) {
         onInsetsChanged(selection, capabilities);
     }
