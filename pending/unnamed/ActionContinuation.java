@@ -31,7 +31,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements F
                 ((MindMapRoot) this.receiver).featureEnabled = p05;
                 return Unit.INSTANCE;
             case 15:
-                MinderNode p012 = (MinderNode) p0;
+                TreeNode2 p012 = (TreeNode2) p0;
                 p012.getClass();
                 DocOutlineFragment.showNoteEditSheet((DocOutlineFragment) this.receiver, p012);
                 return Unit.INSTANCE;

@@ -187,7 +187,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                 Context requireContext = mindMapBaseFragment.requireContext();
                 requireContext.getClass();
                 // requireContext throws when the fragment is not attached.
-                return mindMapBaseFragment.createAudioPanel(requireContext, new DispatchTask(mindMapBaseFragment, 1));
+                return mindMapBaseFragment.createNodeMenu(requireContext, new DispatchTask(mindMapBaseFragment, 1)::invoke);
         }
     }
 }

@@ -14,4 +14,9 @@ public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** The bound form with a last int (the adapted-call flags, not used here), as ActionContinuation calls it. */
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags, int adapted) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }
