@@ -13,6 +13,14 @@ public final class ClickAction implements View.OnClickListener {
     }
 
     /**
+     * TreeMenuLayout's first listener of its menu button (kind 3, no node), which InfographicTreeView
+     * replaces (setMenuOnClickListener) before the button shows; its own body is not in the tree.
+     */
+    public ClickAction(int action) {
+        this(null, action);
+    }
+
+    /**
      * Actions 0 and 1 behave alike, and any value other than 0, 1 or 2 falls through to the note
      * case.
      */

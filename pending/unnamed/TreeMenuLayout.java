@@ -69,7 +69,7 @@ public final class TreeMenuLayout extends FrameLayout {
     public TreeMenuLayout(Context context, InfographicTreeView treeView) {
         super(context);
         this.treeView = treeView;
-        this.menuView = new ImageClicker(context);
+        this.menuView = new ImageClicker(context, null);
         // Sizes are converted from dp and truncated to int: at density 2.5, 46dp gives 115 px and
         // 4dp gives 10 px.
         this.menuViewSize = (int) (Resources.getSystem().getDisplayMetrics().density * 46.0F);
@@ -78,7 +78,7 @@ public final class TreeMenuLayout extends FrameLayout {
         this.menuView.setImageTintList(ColorResources.getColorStateList(context, R.color.edit_map_tool_icon_press_selector));
         this.menuView.setLayoutParams(new FrameLayout.LayoutParams(this.menuViewSize, this.menuViewSize));
         // Mask color is a packed ARGB int passed to ImageClicker.
-        this.menuView.setMaskColor(-1442840576);
+        this.menuView.setRoundBackground(-1442840576);
         this.menuView.setOnClickListener(new ClickAction(3));
         // 8 is View.GONE, so the menu button starts hidden and takes no layout space.
         this.menuView.setVisibility(8);
