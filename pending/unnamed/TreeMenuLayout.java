@@ -75,7 +75,7 @@ public final class TreeMenuLayout extends FrameLayout {
         this.menuViewSize = (int) (Resources.getSystem().getDisplayMetrics().density * 46.0F);
         this.menuViewMargin = (int) (Resources.getSystem().getDisplayMetrics().density * 4.0F);
         this.menuView.setImageResource(R.drawable.ic_mind_map_to_img_normal);
-        this.menuView.setImageTintList(ColorResources.getColorStateList(context, R.color.edit_map_tool_icon_press_selector));
+        this.menuView.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.edit_map_tool_icon_press_selector));
         this.menuView.setLayoutParams(new FrameLayout.LayoutParams(this.menuViewSize, this.menuViewSize));
         // Mask color is a packed ARGB int passed to ImageClicker.
         this.menuView.setRoundBackground(-1442840576);
