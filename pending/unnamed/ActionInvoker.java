@@ -28,22 +28,12 @@ public final class ActionInvoker implements Combiner {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (tag) {
-            case 0:
-                // Every branch passes the same interleaveBits(1) value as its first argument.
-                ColorSection.Section(ShaderUtils.interleaveBits(1), composer, context, pattern);
-                return unit;
             case 1:
                 NodeStyleMenus.MenuItemHeader(ShaderUtils.interleaveBits(1), composer, context, pattern);
                 return unit;
-            case 2:
-                IconDrawer.DrawIcon(ShaderUtils.interleaveBits(1), composer, context, pattern);
-                return unit;
-            case 3:
-                IconDrawer.DrawIconLabel(ShaderUtils.interleaveBits(1), composer, context, pattern);
-                return unit;
             default:
-                ComposeUtils2.ColorPaletteFromJson(ShaderUtils.interleaveBits(1), composer, context, pattern);
-                return unit;
+                // the other kinds lie in ActionInvokerUnusedCases.java: nothing creates them
+                throw new IllegalStateException("no case " + tag);
         }
     }
 

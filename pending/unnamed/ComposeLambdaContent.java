@@ -85,14 +85,6 @@ public final class ComposeLambdaContent implements BiCallback {
                 }
                 return unit;
             }
-            case 7: {
-                String path = (String) firstValue;
-                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) secondValue;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                FileBrowserKt.DestinationPicker(path, handler, composer, ShaderUtils.interleaveBits(49));
-                return unit;
-            }
             case 14: {
                 ContentSlots contentSlots = (ContentSlots) firstValue;
                 BranchRenderer branchRenderer = (BranchRenderer) secondValue;

@@ -810,6 +810,16 @@ final class ComposeLambdaContentUnusedCases {
                 scrollRegistry.store.put("scroll:".concat(key), position);
                 return unit;
             }
+            // (miscB2) kind 7: FileBrowserKt.DestinationPicker's restart; only DestinationPicker builds it, and nothing
+            // live calls DestinationPicker (it lies in FileBrowserKtUnusedCases).
+            case 7: {
+                String path = (String) firstValue;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                FileBrowserKt.DestinationPicker(path, handler, composer, ShaderUtils.interleaveBits(49));
+                return unit;
+            }
         } // end of the moved cases
         return null;
     }

@@ -269,7 +269,7 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new MenuItemHeaderLambda(str, modifier2, i, 1);
+            t.block = new ActionInvoker(str, (BoxModifier) modifier2, i, 1);
         }
     }
 
@@ -652,18 +652,5 @@ public abstract class NodeStyleMenus {
         }
     }
 
-    // Packs start into the high 32 bits and end into the low 32 bits.
-    public static final long packTextRange(int i, int i2) {
-        // Negative ends are reported through TextRangeErrors.fail; if that returns, packing still
-        // proceeds with the negative values.
-        if (i < 0 || i2 < 0) {
-            TextRangeErrors.fail("start and end cannot be negative. [start: " + i + ", end: " + i2 + "]");
-        }
-        // The end is masked to its low 32 bits so a sign extension cannot leak into the start
-        // half. Example: start 3, end 7 packs to 0x0000000300000007.
-        long packed = (i2 & 4294967295L) | ((long) i << 32);
-        int defaultValue = PackedRange.defaultValue;
-        return packed;
-    }
 
 }
