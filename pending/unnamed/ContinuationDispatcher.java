@@ -73,7 +73,7 @@ public final class ContinuationDispatcher implements FlowCollector {
             }
             case 6: {
                 FileNode node = (FileNode) value;
-                TreeViewModel owner = (TreeViewModel) this.target;
+                InfographicFragment owner = (InfographicFragment) this.target;
                 Context context = owner.getContext();
                 // A detached fragment has no context, so the value is ignored to avoid toasts or
                 // view access after detach.

@@ -245,14 +245,10 @@ class InfographicTask(
             // Back with a document open: the document is saved and the screen closes, as on the map
             // screen (FragmentLaunchTask 2) and the sheet screen (SheetLaunchTask 1).
             1 -> fragment.saveAndClose()
-            // Each document the store opens is shown: its current sheet goes through the
-            // infographic load (InfographicCoroutine.runInfographicFlow: the theme's assets, the
-            // tree, a refresh).
-            3 -> (fragment.getFileViewModel().state.state as kotlinx.coroutines.flow.MutableStateFlow<*>).collect { document ->
-                if (document is FileNode && document.sheets.isNotEmpty()) {
-                    runInfographicFlow(fragment, document.getPage(document.current))
-                }
-            }
+            // Each document the store opens is shown: the first commit's collector
+            // (ContinuationDispatcher 6) posts its sheet's infographic load (CaseRunnable:
+            // InfographicCoroutine.runInfographicFlow: the theme's assets, the tree, a refresh).
+            3 -> (fragment.getFileViewModel().state.state as kotlinx.coroutines.flow.MutableStateFlow<*>).collect(ContinuationDispatcher(6, fragment))
         }
     }
 }
