@@ -120,17 +120,17 @@ public final class ClickHandler2 implements View.OnClickListener {
                             Context context1 = view.getContext();
                             context1.getClass();
                             // Both launch calls pass the same 1088 by 612 size.
-                            DeviceHelper.startSheetActivity(context1, filePath, false, false, 1088, 612, 124);
+                            MediaHelper.INSTANCE.openSheet(context1, filePath, false, false, 1088, 612);
                         } else {
                             int mindMapStable = NewMindMapActivity.stable;
                             Context context1 = view.getContext();
                             context1.getClass();
-                            MindMapLauncher.start(context1, labeledEntry.label2, false, false, false, null, 1088, 612, null, 5116);
+                            MindMapLauncher.INSTANCE.open(context1, labeledEntry.label2, false, false, false, null, 1088, 612, null);
                         }
 
                     } else {
                         int photoStable = PhotoViewActivity.stable;
-                        Activity activity = (Activity) outlineViewHolder.getContext3();
+                        Activity activity = (Activity) outlineViewHolder.getItemContext();
                         // The index is the position of this entry in the links list, so the viewer
                         // opens at the photo that was clicked. If the entry is not in the list,
                         // the index is -1.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // 保存值的持有者
-public final class SavedValueHolder implements ValueApplier, Revertible, Disposable {
+public final class SavedValueHolder implements Restorable, Revertible, Disposable {
     public final MinderNode target;
     public final Integer newValue;
     public final Integer originalValue;
