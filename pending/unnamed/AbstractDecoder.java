@@ -24,7 +24,7 @@ public abstract class AbstractDecoder {
         int i2 = i | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             CornerSize allCorners = CornerShapes.allCorners(Renderer2.dimensionOf(R.dimen.global_corner_radius, composer));
-            BoxModifier boxSpaceBetween = ClientFactory.selectable(BackgroundModifiers.background(ModifierFactory.sized(Padding.clip(ColorPalette.Default, allCorners), 120.88889f, 68.0f), ColorConverter.fromLong(4292467161L), ShapeDefaults.defaultShape), false, null, onClick, 15);
+            BoxModifier boxSpaceBetween = ClientFactory.selectable(BackgroundModifiers.background(ModifierFactory.sized(Padding.clip(ColorPalette.Default, allCorners), 120.88889f, 68.0f), ColorConverter.fromLong(4292467161L), BasicShapes.rectangle), false, null, onClick, 15);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = RowDefaults.rowPolicy(TextSpanUtils.CENTER, false);
             long j = composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high half into its low half.

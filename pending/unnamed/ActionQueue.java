@@ -9,7 +9,7 @@ public class ActionQueue {
     public ValueSupplier4 primaryHandler;
     public ValueSupplier4 secondaryHandler;
     public ValueSupplier4 tertiaryHandler;
-    public TreeViewSupplier lockState;
+    public ValueSupplier4 lockState;
     public ValueSupplier4 fallbackHandler;
 
     /**

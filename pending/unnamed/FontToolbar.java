@@ -17,16 +17,16 @@ public final class FontToolbar extends SoftKeyboardToolController {
     public final SoftKeyboardToolBarSheetBinding toolbar;
     public final TreeView treeView;
     public final ContentState formatViewModel;
-    public final ActionDispatcher4 onBold;
-    public final ActionDispatcher4 onItalic;
-    public final ActionDispatcher4 onUnderline;
-    public final ActionDispatcher4 onStrikethrough;
+    public final FunctionTypes.ClickHandler2 onBold;
+    public final FunctionTypes.ClickHandler2 onItalic;
+    public final FunctionTypes.ClickHandler2 onUnderline;
+    public final FunctionTypes.ClickHandler2 onStrikethrough;
     /** The selection's style toggles (FormatButtonClickListener with text selected). */
     public final TextStyleDefaults actionHandler = TextStyleDefaults.INSTANCE;
 
     public FontToolbar(SoftKeyboardToolBarSheetBinding toolbar, TreeView treeView, ContentState formatViewModel,
-                       ActionDispatcher4 onBold, ActionDispatcher4 onItalic, ActionDispatcher4 onUnderline,
-                       ActionDispatcher4 onStrikethrough) {
+                       FunctionTypes.ClickHandler2 onBold, FunctionTypes.ClickHandler2 onItalic, FunctionTypes.ClickHandler2 onUnderline,
+                       FunctionTypes.ClickHandler2 onStrikethrough) {
         this.toolbar = toolbar;
         this.treeView = treeView;
         this.formatViewModel = formatViewModel;

@@ -29,7 +29,7 @@ public final class FormatButtonClickListener implements View.OnClickListener {
                 if (treeView.getEditText().hasSelection()) {
                     toolbar.actionHandler.toggleStyle(1, treeView.getEditText());
                 } else {
-                    ActionDispatcher4 onBold = toolbar.onBold;
+                    FunctionTypes.ClickHandler2 onBold = toolbar.onBold;
                     if (onBold != null) {
                         // The new state is the opposite of the button's current selection, so each
                         // click toggles it.
@@ -43,7 +43,7 @@ public final class FormatButtonClickListener implements View.OnClickListener {
                 if (treeView.getEditText().hasSelection()) {
                     toolbar.actionHandler.toggleStyle(2, treeView.getEditText());
                 } else {
-                    ActionDispatcher4 onItalic = toolbar.onItalic;
+                    FunctionTypes.ClickHandler2 onItalic = toolbar.onItalic;
                     if (onItalic != null) {
                         onItalic.invoke(Boolean.valueOf(binding.ivItalic.isSelected() ? false : true));
                     }
@@ -55,7 +55,7 @@ public final class FormatButtonClickListener implements View.OnClickListener {
                 if (treeView.getEditText().hasSelection()) {
                     toolbar.actionHandler.toggleUnderline(treeView.getEditText());
                 } else {
-                    ActionDispatcher4 onUnderline = toolbar.onUnderline;
+                    FunctionTypes.ClickHandler2 onUnderline = toolbar.onUnderline;
                     if (onUnderline != null) {
                         onUnderline.invoke(Boolean.valueOf(binding.ivUnderline.isSelected() ? false : true));
                     }
@@ -67,7 +67,7 @@ public final class FormatButtonClickListener implements View.OnClickListener {
                 if (treeView.getEditText().hasSelection()) {
                     toolbar.actionHandler.toggleStrikethrough(treeView.getEditText());
                 } else {
-                    ActionDispatcher4 onStrikethrough = toolbar.onStrikethrough;
+                    FunctionTypes.ClickHandler2 onStrikethrough = toolbar.onStrikethrough;
                     if (onStrikethrough != null) {
                         onStrikethrough.invoke(Boolean.valueOf(binding.ivStrikethrough.isSelected() ^ true));
                     }

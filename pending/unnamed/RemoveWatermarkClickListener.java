@@ -29,7 +29,7 @@ public final class RemoveWatermarkClickListener implements View.OnClickListener 
       MindMapBaseFragment fragment = this.activity;
       Dialog dialog = this.dialog;
       String picturesDir;
-      IoPool pool;
+      AppPaths pool;
       switch(kind) {
       case 0:
          picturesDir = MindMapBaseFragment.mindMapPicturesDir;

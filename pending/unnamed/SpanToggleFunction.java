@@ -55,7 +55,7 @@ public final class SpanToggleFunction implements Combiner {
                             }
                         }
                     }
-                    return new TextEditCommand(mindMapTree, textItem, text, SpanConversions.toRichText(styledText), 0);
+                    return new ScrollStateCallback(mindMapTree, textItem, text, EqualityPolicy.toRichText(styledText), 0);
                 }
                 default: {
                     MindMapTree mindMapTree = (MindMapTree) obj;
@@ -84,7 +84,7 @@ public final class SpanToggleFunction implements Combiner {
                             }
                         }
                     }
-                    return new TextEditCommand(mindMapTree, textItem, text, SpanConversions.toRichText(styledText), 0);
+                    return new ScrollStateCallback(mindMapTree, textItem, text, EqualityPolicy.toRichText(styledText), 0);
                 }
             }
         } catch (Throwable thrown) {

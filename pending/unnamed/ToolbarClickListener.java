@@ -56,14 +56,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
          }
          case 1: {
             Lazy hostProvider = controller.hostProvider;
-            BooleanCallback panelCallback = controller.panelCallback;
+            ActionDispatcher4 panelCallback = controller.panelCallback;
             androidx.fragment.app.FragmentManager host = (androidx.fragment.app.FragmentManager) hostProvider.getValue();
             // A selected view means its panel is open, so a click hides it. panelCallback gets
             // false when a panel is shown and true when it is hidden.
             if (!view.isSelected()) {
                Bundle bundle = new Bundle();
                bundle.putInt("from", 0);
-               EmoticonSelectorFragment fragment = new EmoticonSelectorFragment();
+               PriorityConfig fragment = new PriorityConfig();
                fragment.setArguments(bundle);
                controller.showPanel(host, fragment);
                panelCallback.invoke(Boolean.FALSE);
@@ -76,10 +76,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
          }
          case 2: {
             Lazy hostProvider = controller.hostProvider;
-            BooleanCallback panelCallback = controller.panelCallback;
+            ActionDispatcher4 panelCallback = controller.panelCallback;
             androidx.fragment.app.FragmentManager host = (androidx.fragment.app.FragmentManager) hostProvider.getValue();
             if (!view.isSelected()) {
-               controller.showPanel(host, new ToolbarPanelFragment());
+               controller.showPanel(host, new EmoticonSelectorFragment());
                panelCallback.invoke(Boolean.FALSE);
             } else {
                // Here the callback runs before hiding, the reverse of case 1.

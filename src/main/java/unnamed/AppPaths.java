@@ -23,6 +23,7 @@ public class AppPaths implements AppPathsProvider {
     /** The instance under the other names the files read it by. */
     public static final AppPaths instance = INSTANCE;
     public static final AppPaths provider = INSTANCE;
+    public static final AppPaths pool = INSTANCE;
 
     /** FileProvider authority declared in the manifest; read under each of these names. */
     public static final String FILE_PROVIDER_AUTHORITY = "mind.map.mindmap.fileprovider";
