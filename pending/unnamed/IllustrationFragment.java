@@ -94,7 +94,7 @@ public final class IllustrationFragment extends BaseViewModelFragment<FragmentIl
         Context context = this.requireContext();
         context.getClass();
         IllustrationLoadCallback callback = new IllustrationLoadCallback(this);
-        IndexedLambda handler = BackgroundTasks.handler;
+        kotlinx.coroutines.CoroutineDispatcher handler = BackgroundTasks.handler;
         // Loading runs in a background scope tied to the application context, not the view, so the
         // result can arrive after the view is gone; populateTabs checks for that.
         CoroutineLauncher2.launch(BackgroundTasks.scope, null, null, new IllustrationLoadTask(context.getApplicationContext(), callback, null), 3);

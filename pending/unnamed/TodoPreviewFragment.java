@@ -148,7 +148,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
     }
 
     @Override
-    public final void onNodeChanged(MinderNode target, NodeChange change) {
+    public final void showNodeDetail(MinderNode target, MindMapTree change) {
     }
 
     @Override

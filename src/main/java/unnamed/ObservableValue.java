@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
-/** An observable value of the editor's view models (AndroidX MutableLiveData); LoadingTheme is one. */
-public class ObservableValue<T> extends MutableLiveData<T> {
+/** An observable value of the editor's view models (an ObservableData); LoadingTheme is one. */
+public class ObservableValue<T> extends ObservableData<T> {
     public ObservableValue() {
     }
 
