@@ -90,7 +90,7 @@ public final class TextMenuContent implements BinaryFunction {
 
             ThemeUiKt.TextAlignRow(alignState, (UnaryCallback)alignAction, composer, 0);
             ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_text_color, composer), composer, 0);
-            ColorValue textColor = fragment.getMenuState().textColor;
+            Integer textColor = (Integer)StateCollector.a(fragment.getViewModel().foregroundColorSpan, composer).getValue();
             boolean textColorChanged = composer.changedInstance(fragment);
             Object textColorAction = composer.rememberedValue();
             if (textColorChanged || textColorAction == empty) {
@@ -98,9 +98,9 @@ public final class TextMenuContent implements BinaryFunction {
                composer.updateRememberedValue(textColorAction);
             }
 
-            ColorWidgets.colorSelector(textColor, (UnaryCallback)textColorAction, composer, 0);
+            UiHelpersKt.colorGrid(textColor, (UnaryCallback)textColorAction, null, composer, 0, 4);
             ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_background_color, composer), composer, 0);
-            ColorValue backgroundColor = fragment.getMenuState().backgroundColor;
+            Integer backgroundColor = (Integer)StateCollector.a(fragment.getViewModel().backgroundColorSpan, composer).getValue();
             boolean backgroundChanged = composer.changedInstance(fragment);
             Object backgroundAction = composer.rememberedValue();
             if (backgroundChanged || backgroundAction == empty) {
@@ -108,7 +108,7 @@ public final class TextMenuContent implements BinaryFunction {
                composer.updateRememberedValue(backgroundAction);
             }
 
-            ColorWidgets.colorSelector(backgroundColor, (UnaryCallback)backgroundAction, composer, 0);
+            UiHelpersKt.colorGrid(backgroundColor, (UnaryCallback)backgroundAction, null, composer, 0, 4);
             ThemeUiKt.CaptionText(StringResources.get(R.string.mind_map_text_menu_text_size, composer), composer, 0);
             ContentState sizeState = fragment.getViewModel();
             boolean sizeChanged = composer.changedInstance(fragment);
