@@ -262,13 +262,13 @@ public final class FontToolController extends SoftKeyboardToolController {
             binding.ivAddFlag.setEnabled(capabilities.canChangeStyle);
             // For ColorHolder nodes, font editing is allowed but adding child or sibling nodes is
             // not.
-            if (selectedNode instanceof ColorHolder) {
+            if (selectedNode instanceof EdgeLabel) {
                 binding.ivFont.setEnabled(true);
                 binding.ivAddSubNode.setEnabled(false);
                 binding.ivAddNode.setEnabled(false);
             } else if (selectedNode instanceof MinderNode) {
                 binding.ivFont.setEnabled(true);
-                binding.ivAddSubNode.setEnabled(!(selectedNode instanceof ContainerNode));
+                binding.ivAddSubNode.setEnabled(!(selectedNode instanceof BranchGroup));
                 // A sibling can be added only below the top level and only to a BindableNode.
                 binding.ivAddNode.setEnabled(!mindMapData.isTopLevelNode(selectedNode)
                         && selectedNode instanceof TreeNode2);

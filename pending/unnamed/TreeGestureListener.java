@@ -253,7 +253,7 @@ public final class TreeGestureListener extends GestureDetector.SimpleOnGestureLi
                                 if (node == null) {
                                     continue;
                                 }
-                                if ((node instanceof HeaderNode ? ((HeaderNode) node).headerBounds.bounds : node.getBounds())
+                                if ((node instanceof BranchGroup ? ((BranchGroup) node).arrowShape.bounds : node.getBounds())
                                         .intersects(firstPoint[0], firstPoint[1], secondPoint[0], secondPoint[1])) {
                                     nodesInSelection.add(node);
                                 }
