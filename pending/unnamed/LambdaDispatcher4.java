@@ -335,7 +335,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                     }
                                 } else if (change instanceof SwapEvent) {
                                     SwapEvent swap = (SwapEvent) change;
-                                    BaseNode from = swap.from;
+                                    MinderNode from = swap.from;
                                     View fromView;
                                     if (from != null) {
                                         fromView = from.getView();
@@ -347,7 +347,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                     if (fromView instanceof TaskNodeView) {
                                         ((TaskNodeView) fromView).updateExpandIcon();
                                     }
-                                    BaseNode to = swap.to;
+                                    MinderNode to = swap.to;
                                     if (to != null) {
                                         view = to.getView();
                                     }

@@ -1,6 +1,16 @@
 package unnamed
 
 import android.view.View
+import java.io.File
 
 /** The node menu's selection (MenuTarget.valueState): the item, and the sub-view of its node view it was picked in (null: the whole node). */
-class MenuValue(@JvmField val item: TextItem2?, @JvmField val view: View?)
+class MenuValue(@JvmField val item: TextItem2?, @JvmField val view: View?) {
+    /**
+     * Whether the menu offers the picture editor (item 28, TodoScreenLambda): the picked view shows a plain PNG or
+     * JPEG picture, as NodeMenuAdapter.buildMenu tests its tapped picture.
+     */
+    @JvmField
+    val showsExtra: Boolean? = (view as? ImageNodeView)?.getImage()?.let { image: SizeSpec ->
+        image.javaClass == SizeSpec::class.java && FileUtils2.getImageType(File(image.label)).let { type -> type == ImageType.PNG || type == ImageType.JPG }
+    }
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.draneto.mindereditor.bean.todo.TodoInfos;
@@ -103,7 +104,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     // Tint is read from the theme on every pass so all toolbar icons switch
                     // together when dark mode changes.
                     long iconTint = ThemeState.isDark(composer) ? IconTints.DARK_THEME : IconTints.LIGHT_THEME;
-                    ModifierChain backModifier = IconModifiers.iconSize(composer, modifier);
+                    BoxModifier backModifier = IconModifiers.iconSize(composer, modifier);
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object backAction = composer.rememberedValue();
                     // Each remembered callback is rebuilt only when the fragment instance changes
@@ -126,7 +127,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     // the else branch keeps group structure balanced.
                     if (!(Boolean) FlowStates.collectAsState(fragment.getMindMapView().selectMode, composer).getValue()) {
                         composer.startReplaceGroup(45653887);
-                        ModifierChain undoModifier = IconModifiers.iconSize(composer, modifier);
+                        BoxModifier undoModifier = IconModifiers.iconSize(composer, modifier);
                         // The button is enabled only while the undo stack holds at least one
                         // entry; redo follows the same rule below.
                         boolean canUndo = ((Number) undoCount.getValue()).intValue() > 0;
@@ -139,7 +140,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         AppBarIconKt.AppBarIcon(undoModifier, iconTint, canUndo, R.drawable.ic_mind_map_undo, 2.0F,
                                 (ValueSupplier4) undoAction, composer, 24576, 32);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                        ModifierChain redoModifier = IconModifiers.iconSize(composer, modifier);
+                        BoxModifier redoModifier = IconModifiers.iconSize(composer, modifier);
                         boolean canRedo = ((Number) redoCount.getValue()).intValue() > 0;
                         boolean changedRedo = composer.changedInstance(fragment);
                         Object redoAction = composer.rememberedValue();
@@ -232,7 +233,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         composer.updateRememberedValue(reference);
                         touchCallback = reference;
                     }
-                    NodeMenu2.layoutMenuAnchor(menuAnchor, (Action1) touchCallback, fragment.getKeyViewModel(), 0.0F,
+                    NodeMenu2.layoutMenuAnchor(menuAnchor, (Function1) touchCallback, fragment.getKeyViewModel(), 0.0F,
                             ComposeUtils.rememberTransitionState(-1372903549, true, new TodoScreenLambda(fragment, 2), composer),
                             composer, 24576, 8);
                     ExportParams exportParams = (ExportParams) LifecycleScopeUtils.collect(
@@ -320,8 +321,8 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                 int changed = (Integer) changedArg;
                 int classMarker = TodoFragmentBase.CLASS_MARKER;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MenuAnchor anchor = (MenuAnchor) LifecycleScopeUtils.collect(
-                            fragment.getKeyViewModel().anchorFlow, composer).getValue();
+                    MenuValue anchor = (MenuValue) LifecycleScopeUtils.collect(
+                            fragment.getKeyViewModel().valueState, composer).getValue();
                     View anchorView;
                     if (anchor != null) {
                         anchorView = anchor.view;
@@ -342,10 +343,10 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         boolean changedFragment = composer.changedInstance(fragment);
                         Object itemAction = composer.rememberedValue();
                         if (changedFragment || itemAction == empty) {
-                            itemAction = new MenuItemAction(fragment, 3);
+                            itemAction = new TodoMenuItemClick(fragment, 3);
                             composer.updateRememberedValue(itemAction);
                         }
-                        NodeMenu2.menuBar(null, items, (Action1) itemAction, null, 0, false, composer, 48, 57);
+                        NodeMenu2.menuBar(null, items, (Function1) itemAction, null, 0, false, composer, 48, 57);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(805291025);
@@ -371,10 +372,10 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                         boolean changedFragment = composer.changedInstance(fragment);
                         Object itemAction = composer.rememberedValue();
                         if (changedFragment || itemAction == empty) {
-                            itemAction = new MenuItemAction(fragment, 4);
+                            itemAction = new TodoMenuItemClick(fragment, 4);
                             composer.updateRememberedValue(itemAction);
                         }
-                        NodeMenu2.menuBar(null, items, (Action1) itemAction, null, 3, false, composer, 221184, 9);
+                        NodeMenu2.menuBar(null, items, (Function1) itemAction, null, 3, false, composer, 221184, 9);
                         composer.endGroup(false);
                     }
                 } else {
