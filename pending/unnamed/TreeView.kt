@@ -77,7 +77,11 @@ open class TreeView(context: Context) : FrameLayout(context) {
         }
     }
 
+    @JvmField
     var treeModel: MindMapTree? = null
+
+    /** The Java callers read the sheet both as the field and through the getter (decision 25). */
+    fun getTreeModel(): MindMapTree? = treeModel
 
     var superLayoutManager: TreeLayout2 = TreeLayout2(Bounds(), 2)
 
@@ -137,7 +141,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
     val layoutListeners = LinkedHashSet<Any>()
 
     /** Told the selected topics (one argument, a set) when the selection changes. */
+    @JvmField
     val treeListeners = LinkedHashSet<Any>()
+
+    fun getTreeListeners(): LinkedHashSet<Any> = treeListeners
 
     /** The loads of the node pictures that are still running (a picture export waits for them). */
     var imageLoadWaiter: LoadWaiter? = null
@@ -380,6 +387,21 @@ open class TreeView(context: Context) : FrameLayout(context) {
         mThemeManager = theme
         setBackground((theme.loadBackground(context) as? DrawableHolder)?.value)
         refreshNodes()
+    }
+
+    /** The sheet's night mode as the screen gives it (ToggleNightModeAction): its theme's isDarkMode. */
+    fun setGetIsNightMode(provider: () -> Boolean) {
+        if (::mThemeManager.isInitialized) mThemeManager.isDarkMode = provider()
+    }
+
+    /** Gives every node its style from the sheet's theme again (after its night mode changed). */
+    fun applyTheme() {
+        val tree = treeModel ?: return
+        if (!::mThemeManager.isInitialized) return
+        for (index in 0 until childCount) {
+            val child = getChildAt(index)
+            if (child is TreeNodeView) mThemeManager.applyStyle(context, tree, child.treeNode)
+        }
     }
 
     /** The theme's page background (ConnectorProvider.loadBackground), drawn under the sheet. */
