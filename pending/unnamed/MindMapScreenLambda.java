@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
 
@@ -20,7 +21,7 @@ public final class MindMapScreenLambda implements Combiner {
     public final Object combine(Object p1, Object p2) {
         int branch = this.branch;
         PluginHelper empty = ComposerConstants.EMPTY;
-        tv7 unit = tv7.a;
+        Unit unit = tv7.a;
         BaseViewModelActivity holder2 = this.holder;
         boolean z = false;
         switch (branch) {
@@ -30,7 +31,7 @@ public final class MindMapScreenLambda implements Combiner {
                 // Bit 0 of flags and whether the low two bits equal 2 decide if this body must
                 // run; when it skips, V() reuses the previous output.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    if (ObjectsUtil.areEqual((Boolean) EditorHelpers.rememberDefault(((LoadStateViewModel) holder2.viewModel.getValue()).loading, composer).getValue(), Boolean.TRUE)) {
+                    if (ObjectsUtil.areEqual((Boolean) EditorHelpers.rememberDefault(((LoadStateViewModel) holder2.viewModel$delegate.getValue()).loading, composer).getValue(), Boolean.TRUE)) {
                         composer.b0(774856880);
                         boolean changed = composer.h(holder2);
                         Object remembered = composer.P();

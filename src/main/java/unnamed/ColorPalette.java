@@ -13,6 +13,7 @@ public interface ColorPalette extends BoxModifier {
     ComposeRef Empty = INSTANCE;
     ComposeRef NONE = INSTANCE;
     ComposeRef base = INSTANCE;
+    ComposeRef origin = INSTANCE;
 
     /** This modifier followed by the other one. */
     ComposeRef then(Object other);

@@ -274,6 +274,11 @@ public class ComposeRef extends ColumnScopeContent implements NodeSetter, Collec
         return box(((androidx.compose.ui.Modifier) value).then((androidx.compose.ui.Modifier) unbox(other)));
     }
 
+    /** then under the name MindMapScreenLambda calls it by. */
+    public ComposeRef chain(Object other) {
+        return then(other);
+    }
+
     /** Calls a function of no arguments (Kotlin's {@code Function0}). */
     @Override
     public Object getValue2() {

@@ -28,6 +28,11 @@ object AppThemes {
     @JvmStatic
     fun apply(changed: Int, content: Any?, composer: Any, dark: Boolean) = ComposeInterop.compose(composer) { AppTheme(content) }
 
+    /** The theme as the loading screen (MindMapScreenLambda 1) calls it: its three theme values left to their defaults (null, mask 7), then the content. */
+    @JvmStatic
+    fun wrap(colors: Any?, shapes: Any?, typography: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
+        ComposeInterop.compose(composer) { AppTheme(content) }
+
     @Composable
     internal fun AppTheme(content: Any?) {
         MaterialTheme(colorScheme = lightColorScheme(primary = colorResource(R.color.colorAccent))) {
