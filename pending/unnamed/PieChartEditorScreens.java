@@ -754,7 +754,7 @@ public abstract class PieChartEditorScreens {
                 drawValue = new DrawFrontHandler(pieChartDrawScope, 3);
                 $composer.updateRememberedValue(drawValue);
             }
-            Modifier2 drawModifier = FileBrowserKt.drawFront(fill, (ClickHandler2) drawValue);
+            Modifier2 drawModifier = FileBrowserKt.drawFront(fill, (kotlin.jvm.functions.Function1) drawValue);
             MeasurePolicy boxPolicy = ColorBrush.boxMeasure(Alignment.TOP, false);
             long boxKeyHash = $composer.compositeKeyHash;
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
