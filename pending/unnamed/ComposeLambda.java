@@ -188,7 +188,7 @@ public final class ComposeLambda implements Combiner {
                         obj4 = new MindMapUiCallback(mindMapFragment, 0);
                         composer.updateRememberedValue(obj4);
                     }
-                    NodeMenuKt.nodeMenu(applierScopeHolder, nodeContextMenuBuilder, menuTouching, (SingleArgCallback)obj4, 0.0f, mindMapFragment.nodeMenuState(), composer, 0);
+                    NodeMenuKt.showMenuAt(applierScopeHolder, nodeContextMenuBuilder, menuTouching::invoke, ((kotlin.jvm.functions.Function1)obj4)::invoke, 0.0f, mindMapFragment.nodeMenuState(), composer, 0);
                     final boolean p2 = mindMapFragment.isToolbarShown();
                     final TweenSpec g2 = FadeSpecs.tween(220, 0, null, 6);
                     final Object rememberedValue5 = composer.rememberedValue();

@@ -180,12 +180,12 @@ public final class ComposeSlotLambda implements ComposableContent {
         switch (kind) {
             case 3:
                 {
-                    MainFragmentHolder holder = (MainFragmentHolder) first;
+                    TodoFragmentBase holder = (TodoFragmentBase) first;
                     ReadableState fileState = (MutableState) second;
                     ComposableScope scope = (ComposableScope) module;
                     Composer composer = (Composer) container;
                     ((Integer) selector).getClass();
-                    int stable = MainFragmentHolder.$stable;
+                    int stable = TodoFragmentBase.CLASS_MARKER;
                     scope.getClass();
                     Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
                     boolean changed = composer.changed((File) fileState.getValue());
@@ -231,7 +231,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                     // Attachment entries open through the fragment. Any other entry opens the
                     // photo viewer, which gets every entry's label as a path and starts at the
                     // clicked index.
-                    if (!(clicked instanceof AttachmentEntry)) {
+                    if (!(clicked instanceof LabeledEntry)) {
                         ArrayList<String> paths = new ArrayList<>();
                         for (SizeSpec entry : (List<SizeSpec>) entries) {
                             paths.add(entry.label);
@@ -292,13 +292,13 @@ public final class ComposeSlotLambda implements ComposableContent {
                         dialog.showDialog(fragment.getChildFragmentManager(), "photoView");
                         return unit;
                     }
-                    fragment.openAttachment((AttachmentEntry) clicked);
+                    fragment.openLinkedFile((LabeledEntry) clicked);
                     return unit;
                 }
             case 14:
                 {
                     TreeView view = (TreeView) first;
-                    TreeModel model = (TreeModel) second;
+                    MindMapTree model = (MindMapTree) second;
                     TextItem2 node = (TextItem2) module;
                     int from = (Integer) container;
                     int to = (Integer) selector;

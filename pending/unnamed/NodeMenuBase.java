@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * runs the action of the tapped id; MenuIconResolver gives its icon) and whether each entry sits in
  * the row over the node (true) or in the list of further entries.
  */
-public abstract class NodeMenuBase {
+public abstract class NodeMenuBase implements MenuState {
     public final ArrayList<String> labels = new ArrayList<>();
     public final ArrayList<Integer> actionIds = new ArrayList<>();
     public final ArrayList<Boolean> flags = new ArrayList<>();

@@ -36,6 +36,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmField
         val PRESET_VALUES: Array<Int> = INDEXES
 
+        /** INDEXES under the name the picture tap (ComposeSlotLambda 13) reads it before the viewer opens. */
+        @JvmField
+        val DEFAULT_VALUES: Array<Int> = INDEXES
+
         /** Runs one command on the view's undo queue (the screens' static form). */
         @JvmStatic
         fun execute(view: TreeView, command: ValueApplier): Boolean = view.execute(command)
@@ -124,6 +128,14 @@ open class TreeView(context: Context) : FrameLayout(context) {
     val selectionMode = MutableStateFlow(false)
     @JvmField
     val selectMode: MutableStateFlow<Boolean> = selectionMode
+
+    /** Whether the view's interaction is paused (a topic's picture tap sets it before the viewer or attachment opens; nothing in the tree reads it). */
+    @JvmField
+    var interactionPaused = false
+
+    fun setInteractionPaused(paused: Boolean) {
+        interactionPaused = paused
+    }
 
     /** Whether a relationship's end handle is being dragged (TreeGestureListener sets it; nothing in the tree reads it). */
     var handleDragging = false
