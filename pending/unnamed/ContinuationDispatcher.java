@@ -73,7 +73,7 @@ public final class ContinuationDispatcher implements FlowCollector {
             }
             case 6: {
                 FileNode node = (FileNode) value;
-                TreeViewModel owner = (TreeViewModel) this.target;
+                InfographicFragment owner = (InfographicFragment) this.target;
                 Context context = owner.getContext();
                 // A detached fragment has no context, so the value is ignored to avoid toasts or
                 // view access after detach.
@@ -202,7 +202,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                             }
                             tree.level = 3;
                             ((FragmentTodoPreviewBinding) fragment.binding).getRoot()
-                                    .post(new ContextRunnable(fragment, tree, context, 25));
+                                    .post(new TreeLoadRunnable(fragment, tree, context, 25));
                             return unit;
                         }
                         ((FragmentTodoPreviewBinding) fragment.binding).llLoading.setVisibility(8);
