@@ -261,7 +261,7 @@ public final class ComposeLambda3 implements ix2 {
                             String absolutePath = file.getAbsolutePath();
                             // The linked map opens in a new launch with only context and path
                             // given; the remaining arguments use the 8188 default mask.
-                            MindMapLauncher.open(context2, absolutePath, false, false, false, null, null, null, null, 8188);
+                            MindMapLauncher.INSTANCE.open(context2, absolutePath, false, false, false, null, 1088, 612, null);
                             break;
                         }
                         default:
@@ -634,7 +634,7 @@ public final class ComposeLambda3 implements ix2 {
                 while (!queue.isEmpty()) {
                     MinderNode node = (MinderNode) queue.poll();
                     if (node != null) {
-                        node.locked2 = true;
+                        node.dragging = true;
                         pendingItems.add(node);
                         if (!node.collapsed) {
                             queue.addAll(node.getChildList());
