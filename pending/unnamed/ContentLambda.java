@@ -257,7 +257,7 @@ public final class ContentLambda implements Combiner {
                     boolean dialogStateChanged = composer.changed(showAiAboutToCoinsDialog);
                     Object dismissAction = composer.rememberedValue();
                     if (dialogStateChanged || dismissAction == pluginHelper) {
-                        dismissAction = new StateResetAction(showAiAboutToCoinsDialog, 5);
+                        dismissAction = new ViewVisibility((WritableState) showAiAboutToCoinsDialog, 9);
                         composer.updateRememberedValue(dismissAction);
                     }
                     ValueSupplier4 onDismissRequest = (ValueSupplier4) dismissAction;
@@ -272,7 +272,7 @@ public final class ContentLambda implements Combiner {
                     // The recharge action and the router are remembered without keys and stay
                     // fixed for the life of this composition.
                     if (rechargeAction == pluginHelper) {
-                        rechargeAction = new StateResetAction(mLoadingView, 6);
+                        rechargeAction = new ViewVisibility((WritableState) mLoadingView, 8);
                         composer.updateRememberedValue(rechargeAction);
                     }
                     ValueSupplier4 onShowRecharge = (ValueSupplier4) rechargeAction;
@@ -298,7 +298,7 @@ public final class ContentLambda implements Combiner {
                 NodeOperations nodeOps = (NodeOperations) first;
                 MenuState menuState = (MenuState) second;
                 MenuTarget menuTarget = (MenuTarget) third;
-                Callback1 onDismiss2 = (Callback1) fourth;
+                ValueConsumer onDismiss2 = (ValueConsumer) fourth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
