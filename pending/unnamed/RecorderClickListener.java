@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.view.View;
 
 /**
@@ -26,9 +27,13 @@ public final class RecorderClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 3:
+                // Start asks for the microphone; the answer (RecorderNames.IndexedResultCallback)
+                // starts the recording.
+                this.fragment.permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
+                return;
             default:
-                // body not in the tree (save, play, start: the recorder service's calls and the
-                // start's permission request are lost)
+                // body not in the tree (save, play: the recorder service's calls are lost)
                 return;
         }
     }

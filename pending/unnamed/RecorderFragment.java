@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.Job;
+import unnamed.RecorderNames.IndexedAction;
+import unnamed.RecorderNames.IndexedConsumer;
+import unnamed.RecorderNames.IndexedListener;
+import unnamed.RecorderNames.IndexedResultCallback;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +37,7 @@ import mind.map.mindmap.R;
  */
 public final class RecorderFragment extends BaseViewModelFragment<FragmentRecorderBinding> {
     public File recordFile;
-    public WorkerHandle fileProvider;
+    public Job fileProvider;
     public ActivityResultLauncher permissionLauncher;
     public ValueAnimator animator;
     public final ViewModelLazy editMapViewModel;
@@ -153,7 +159,7 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
         super.onViewCreated(view, savedInstanceState);
         FragmentRecorderBinding fragmentRecorderBinding = (FragmentRecorderBinding) this.binding;
         fragmentRecorderBinding.ivBack.setOnClickListener(new RecorderClickListener(this, 0));
-        this.permissionLauncher = registerForActivityResult(new ResultContract(4), new IndexedResultCallback(9, this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new IndexedResultCallback(9, this));
         Application application = requireActivity().getApplication();
         // The recorder needs the application context, not this fragment, so the service outlives
         // the view.

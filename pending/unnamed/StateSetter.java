@@ -42,7 +42,7 @@ public final class StateSetter implements Function1<Object, Object>, ComposeName
                 mutableState.setValue(fieldValue);
                 return unit;
             case 4:
-                mutableState.setValue((Snapshot3) obj);
+                mutableState.setValue((ShareBackground) obj);
                 return unit;
             case 5:
                 Uri uri = (Uri) obj;
@@ -79,20 +79,10 @@ public final class StateSetter implements Function1<Object, Object>, ComposeName
                 name2.getClass();
                 mutableState.setValue(name2);
                 return unit;
-            case 13:
-                ContextItem contextItem = (ContextItem) obj;
-                contextItem.getClass();
-                mutableState.setValue(contextItem);
-                return unit;
             case 21:
                 ScaleLimit mAEInfo = (ScaleLimit) obj;
                 mAEInfo.getClass();
                 mutableState.setValue(mAEInfo);
-                return unit;
-            case 23:
-                Wrapper wrapper = (Wrapper) obj;
-                wrapper.getClass();
-                mutableState.setValue(wrapper.getValue());
                 return unit;
             case 27:
                 FloatListHolder mBrightnessInfo = (FloatListHolder) obj;
@@ -123,7 +113,6 @@ public final class StateSetter implements Function1<Object, Object>, ComposeName
                 mBrightnessInfo.values = items;
                 return unit;
             default:
-                mutableState.setValue((SurfaceState) obj);
                 return unit;
         }
     }

@@ -15,6 +15,8 @@ import kotlin.Unit;
 // ContentLambdaUnusedCases' 9 are out of the build); deadcases-sus.py finds no creation with these kinds and the
 // (state, kind) arity under another name (ReadWriteLambda(state, 16..25) of ExportUiKt are no-argument clicks;
 // ContentBlock(28), ComposableFactory(22) take the kind alone). Kept: the default. Out of the build (README).
+// (recorder) Kinds 13 (ExportPanelLambda) and 23 (MindMapDockKt) and the default's body moved here: their creators are
+// not in the closure (nothing live reaches them). Kind 4 (StylizedShareUi's background presets) casts to ShareBackground.
 // (uikt2) Kind 21 went back: ExportUiKt.ExportOptionsPanel's page size pick, written there as PageSizeLambda(state, 21).
 final class StateSetterUnusedCases {
     // StateSetter's fields that the moved cases read.
@@ -146,6 +148,20 @@ final class StateSetterUnusedCases {
                 List plugins = lut.values;
                 // The wrapper is constructed and discarded; nothing is returned from it.
                 new Wrapper2(plugins);
+                return unit;
+            case 13:
+                ContextItem contextItem = (ContextItem) obj;
+                contextItem.getClass();
+                mutableState.setValue(contextItem);
+                return unit;
+            case 23:
+                Wrapper wrapper = (Wrapper) obj;
+                wrapper.getClass();
+                mutableState.setValue(wrapper.getValue());
+                return unit;
+            default:
+                // (recorder) StateSetter's default body: no creator builds a kind outside StateSetter's cases.
+                mutableState.setValue((SurfaceState) obj);
                 return unit;
         } // end of the moved cases
         return unit;

@@ -91,4 +91,11 @@ public final class LayoutUtils4 {
     public static void toast(Context context, int resId, Context toastContext, int duration) {
         showToast(context, resId, toastContext, duration);
     }
+
+    /** The folder's path, made if it does not exist yet (the recorder writes its file into it). */
+    public static String toDirPath(String dir) {
+        java.io.File folder = new java.io.File(dir);
+        folder.mkdirs();
+        return folder.getPath();
+    }
 }

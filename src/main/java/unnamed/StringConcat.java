@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String concatenation of the parts, in order (Kotlin's string templates), under the name some files call. */
-public final class StringConcat {
-    private StringConcat() {
+public class StringConcat {
+    protected StringConcat() {
     }
 
     public static String concat(Object... parts) {

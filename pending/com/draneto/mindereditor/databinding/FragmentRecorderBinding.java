@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import mind.map.mindmap.R;
 import unnamed.Binding;
-import unnamed.RecordView;
+import com.draneto.mindereditor.view.RecordView;
 
 /**
  * View binding of fragment_recorder (RecorderFragment): the title bar (constraintLayout2, which the recorder's insets

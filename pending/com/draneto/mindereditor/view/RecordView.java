@@ -1,4 +1,4 @@
-package unnamed;
+package com.draneto.mindereditor.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
