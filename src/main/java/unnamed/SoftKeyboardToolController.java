@@ -234,6 +234,15 @@ public abstract class SoftKeyboardToolController {
         resetTool(fragmentManager);
     }
 
+    /** isShowing and reset under the names a node's icon tap (ComposeLambda3 0) calls: an open bar closes. */
+    public boolean isActive() {
+        return isShowing();
+    }
+
+    public void close() {
+        reset();
+    }
+
     public void onSelectionChanged(LinkedHashSet selection, ConfigResult capabilities) {
         onInsetsChanged(selection, capabilities);
     }
