@@ -19,7 +19,7 @@ public final class ActionDispatcher3 implements ValueSupplier4 {
 
     @Override
     public final Object getValue2() {
-        tv7 unit = tv7.a;
+        Object unit = tv7.a;
         CallbackHost callbackHost;
         switch (this.index) {
             case 0:

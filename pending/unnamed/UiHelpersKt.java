@@ -26,41 +26,6 @@ public abstract class UiHelpersKt {
             -5206552, -8174111, -12314489};
 
     /**
-     * Shows a centred date label; the clip lambda is remembered and rebuilt only when the date
-     * changes or nothing is stored yet.
-     */
-    public static final void showDate(long date, Composer $composer, int $changed) {
-        $composer.startRestartGroup(152098318);
-        // Bit pattern 4 means the date changed and 2 means it did not; these are combined with the
-        // caller's $changed bits.
-        int $dirty = ($composer.changed(date) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            BoxModifier modifier = HandlerUtils.weight(ColorPalette.DEFAULT, 1.0F);
-            // The low nibble is compared with 4 so a date reported as changed by the caller also
-            // forces a new lambda.
-            boolean dateChanged = ($dirty & 0xe) == 4;
-            Object remembered = $composer.rememberedValue();
-            if (dateChanged || remembered == EmptySlot.Empty) {
-                remembered = new LongCaptureLambda(7, date);
-                $composer.updateRememberedValue(remembered);
-            }
-            ScaffoldContent.content(
-                    FileBrowserKt.clipWith(modifier, (Function1) remembered),
-                    TextSpanUtils.CENTER,
-                    ComposeUtils.rememberTransitionState(-773889820, true, new DateLabelContent(date), $composer),
-                    $composer, 3120, 4);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdate update = $composer.endRestartGroup();
-        if (update != null) {
-            // Reruns this function with the same arguments when the scope is recomposed on its
-            // own.
-            update.updateBlock = new DateLabelUpdate($changed, date);
-        }
-    }
-
-    /**
      * Wraps content in a padded box and adds a 2-unit accent border with 4-unit corners only while
      * selected.
      */
