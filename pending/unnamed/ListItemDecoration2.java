@@ -22,6 +22,8 @@ public final class ListItemDecoration2 extends ListItemDecoration {
         switch (this.type) {
             default:
                 return;
+            case 3:
+                break;
         }
         int childCount2 = parent.getChildCount();
         Rect rect2 = new Rect();
