@@ -23,7 +23,7 @@ public final class CloudFileDownload extends SuspendLambda implements Function2 
     public final Object timeHint;
     public final Object source;
 
-    public CloudFileDownload(ListCollector listCollector, Context context, MindMapTree mindMapTree, TextItem2 textItem2, ConfigResult configResult, MutableState mutableState, Continuation continuation) {
+    public CloudFileDownload(NodeMenuBase listCollector, Context context, MindMapTree mindMapTree, TextItem2 textItem2, ConfigResult configResult, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.subject = listCollector;
@@ -59,7 +59,7 @@ public final class CloudFileDownload extends SuspendLambda implements Function2 
         Object subject = this.subject;
         switch (i) {
             default:
-                return new CloudFileDownload((ListCollector) subject, (Context) payload, (MindMapTree) hint, (TextItem2) source, (ConfigResult) sizeHint, (MutableState) timeHint, continuation);
+                return new CloudFileDownload((NodeMenuBase) subject, (Context) payload, (MindMapTree) hint, (TextItem2) source, (ConfigResult) sizeHint, (MutableState) timeHint, continuation);
         }
     }
 
@@ -80,9 +80,9 @@ public final class CloudFileDownload extends SuspendLambda implements Function2 
                 // The state is cleared to an empty list first, so readers do not see stale items
                 // while collection runs.
                 mutableState.setValue(new ArrayList());
-                ListCollector listCollector = (ListCollector) subject;
-                listCollector.collect((Context) payload, (MindMapTree) hint, (TextItem2) source, (ConfigResult) sizeHint);
-                mutableState.setValue(listCollector.items);
+                NodeMenuBase listCollector = (NodeMenuBase) subject;
+                listCollector.populateMenu((Context) payload, (MindMapTree) hint, (TextItem2) source, (ConfigResult) sizeHint);
+                mutableState.setValue(listCollector.actionIds);
                 return Unit.INSTANCE;
         }
     }

@@ -295,15 +295,15 @@ public final class ContentLambda implements Combiner {
                 return unit;
             }
             case 13: {
-                NodeOperations nodeOps = (NodeOperations) first;
-                MenuState menuState = (MenuState) second;
-                MenuTarget menuTarget = (MenuTarget) third;
+                MenuTarget nodeOps = (MenuTarget) first;
+                MenuAnchor menuState = (MenuAnchor) second;
+                NodeMenuBase menuTarget = (NodeMenuBase) third;
                 ValueConsumer onDismiss2 = (ValueConsumer) fourth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MindMapTree tree = (MindMapTree) EditorHelpers.rememberDefault(nodeOps.treeFlow, composer).getValue();
-                    MindMap1 node = tree != null ? tree.node : null;
+                    MenuValue tree = (MenuValue) EditorHelpers.collectState(nodeOps.valueState, composer).getValue();
+                    MindMapTree node = tree != null ? tree.node : null;
                     TextItem2 item = tree != null ? tree.item : null;
                     int itemHash = System.identityHashCode(item);
                     int nodeHash = System.identityHashCode(node);

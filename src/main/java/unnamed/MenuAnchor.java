@@ -14,6 +14,8 @@ public final class MenuAnchor {
     public Float endX;
     public Float endY;
     public Float scale;
+    /** What the layout allows with the selected item (ContentLambda 13 hands it to the menu's populateMenu); null: not known. */
+    public ConfigResult config;
 
     public MenuAnchor(Function0<Object> pool) {
         this.pool = pool;
