@@ -718,7 +718,7 @@ class HeaderClickAction(
 }
 
 /** Told when the header picture's load job ends (kind 0, the only one created). */
-private class JobCompletionHandler(private val kind: Int) : (Throwable?) -> Unit {
+class JobCompletionHandler(private val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         // body not in the tree
     }

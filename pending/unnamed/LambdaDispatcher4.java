@@ -119,9 +119,9 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                 // header refresh is then posted for that change and again for
                                 // every later change in the same batch.
                                 if (refresh != 0) {
-                                    DeferredRender render = treeView.findDeferred(headerView.renderer);
+                                    kotlinx.coroutines.Job render = treeView.updateHeaderImage(headerView.renderer);
                                     if (render != null) {
-                                        render.post(new RefreshAction(0));
+                                        render.invokeOnCompletion(new JobCompletionHandler(0));
                                     }
                                 }
                             }
@@ -331,7 +331,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                     // Every other source reattaches this view's listener to the
                                     // node.
                                     if (source != 1) {
-                                        ((NodeIndexShifter) change).node.eventListener = todoView.nodeEventListener;
+                                        ((NodeIndexShifter) change).node.provider = todoView.nodeEventListener;
                                     }
                                 } else if (change instanceof SwapEvent) {
                                     SwapEvent swap = (SwapEvent) change;

@@ -22,6 +22,12 @@ open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()
     /** Set while a repeating task's next date is being scheduled (LambdaDispatcher6 7, setBusy); nothing in the tree reads it. */
     var busy: Boolean = false
 
+    /**
+     * The supplier of the list's regrouping (MinderNode.provider: its NodeChainManager) that a node added
+     * through the queue takes (LambdaDispatcher4's default case); nothing in the tree sets it: null, no regrouping.
+     */
+    @JvmField var nodeEventListener: ValueSupplier4? = null
+
     override fun bindCommandExecutor(y: ActionQueue?) {
         y!!.afterListeners.add(LambdaDispatcher4(12, this))
         super.bindCommandExecutor(y)
