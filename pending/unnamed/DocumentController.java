@@ -404,7 +404,7 @@ public final class DocumentController implements DocumentCallbacks {
                 ? type != 2 ? MindMapFactory2.buildNodeJson(activity, name, styleIndex, displayOptions, colorIndex, darkMode, null, null, null, 448)
                 : MindMapFactory2.buildSimpleJson(activity, name, styleIndex, displayOptions, null, darkMode)
                 : MindMapFactory2.buildNodeJson(activity, name, styleIndex, displayOptions, colorIndex, darkMode, null, null,
-                Integer.valueOf(((Number) ArrayUtils2.first(DocFormat.PPT.layoutIds)).intValue()), 192);
+                Integer.valueOf(((Number) ListUtils.first(InfographicTheme.PPT.getLayoutIds())).intValue()), 192);
         CoroutineScope scope = this.multiRoleHolder.activityScope();
         // The file is written on the IO dispatcher, off the main thread.
         CoroutineLauncher2.launch(scope, IoDispatcher.IO, null, new CreateDocumentTask(name, this, json, file, null), 2);

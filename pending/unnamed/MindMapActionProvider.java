@@ -74,7 +74,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 intent.setType("application/pdf");
 
                 try {
-                    ActivityResultLauncher _resultPDFLauncher = owner.imageLauncher;
+                    ActivityResultLauncher _resultPDFLauncher = owner.resultFileLauncher;
                     // A null launcher throws here instead of launching; this is not caught below.
                     if (_resultPDFLauncher == null) {
                         ObjectsUtil.requireNonNull("resultPDFLauncher");
