@@ -36,19 +36,19 @@ public final class TodoMenuAction implements ValueSupplier4 {
                     mindMapView.saveEdit(true);
                     NodeChainManager nodeChain = fragment.getMindMapView().getNodeChainManager();
                     if (nodeChain instanceof PriorityChildLayout) {
-                        TodoHeaderBinder priorityChildLayout = fragment.getPopup().adapter;
+                        TodoSortAdapter priorityChildLayout = fragment.getPopup().adapter;
                         priorityChildLayout.selectedIndex = 1;
                         priorityChildLayout.notifyDataSetChanged();
                     } else if (nodeChain instanceof DateBucketGrouper) {
-                        TodoHeaderBinder ByteOutput2 = fragment.getPopup().adapter;
+                        TodoSortAdapter ByteOutput2 = fragment.getPopup().adapter;
                         ByteOutput2.selectedIndex = 2;
                         ByteOutput2.notifyDataSetChanged();
                     } else if (nodeChain instanceof CompletionGroupModel) {
-                        TodoHeaderBinder uniqueValuesCaller = fragment.getPopup().adapter;
+                        TodoSortAdapter uniqueValuesCaller = fragment.getPopup().adapter;
                         uniqueValuesCaller.selectedIndex = 3;
                         uniqueValuesCaller.notifyDataSetChanged();
                     } else {
-                        TodoHeaderBinder bottomSheetNestedScrollableViewHelper = fragment.getPopup().adapter;
+                        TodoSortAdapter bottomSheetNestedScrollableViewHelper = fragment.getPopup().adapter;
                         bottomSheetNestedScrollableViewHelper.selectedIndex = 0;
                         bottomSheetNestedScrollableViewHelper.notifyDataSetChanged();
                     }

@@ -1,11 +1,31 @@
 package unnamed
 
+import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The to-do screen's sort popup (TodoFragmentBase.popup): the more-menu's sort entry shows it under
- * the title bar (TodoMenuAction 0), the screen dismisses it when its view goes. Its rows (the four
- * sort orders of TodoSortAdapter: custom, priority, due date, creation time) and what a pick does
- * to the list are not in the tree, so it holds no content.
+ * the title bar (TodoMenuAction 0), the screen dismisses it when its view goes. Its rows are the four
+ * sort orders of the first commit's TodoSortAdapter (custom, priority, due date, creation time);
+ * what a pick does to the list is not in the tree, so a pick only closes the popup.
  */
-class TodoProgressDialog(fragment: TodoFragmentBase) : PopupWindow(fragment.requireContext())
+class TodoProgressDialog(fragment: TodoFragmentBase) : PopupWindow(fragment.requireContext()), TodoSortListener {
+    @JvmField
+    val adapter = TodoSortAdapter(this)
+
+    init {
+        val list = RecyclerView(fragment.requireContext())
+        list.layoutManager = LinearLayoutManager(fragment.requireContext())
+        list.adapter = adapter
+        contentView = list
+        width = ViewGroup.LayoutParams.WRAP_CONTENT
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        isFocusable = true
+    }
+
+    override fun onSortSelected(alreadySelected: Boolean, index: Int) {
+        dismiss()
+    }
+}
