@@ -14,6 +14,11 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.Unit;
+import android.content.Context;
+import mind.map.mindmap.R;
+import mind.map.mindmap.ui.activity.MainActivity;
+import unnamed.ComposeNames.StateHolder;
+import unnamed.SettingsPageNames.Layout2;
 
 public final class LambdaDispatcher6 implements Combiner {
     public final int caseIndex;
@@ -49,6 +54,24 @@ public final class LambdaDispatcher6 implements Combiner {
         // ClassCastException on the first call. obj is the composer, or the node or value
         // argument; obj2 is the flags or second argument.
         switch (i) {
+            case 1: {
+                SettingsViewModel jsonHolder = (SettingsViewModel) o3;
+                Context context = (Context) third;
+                MainActivity mainActivity = (MainActivity) o2;
+                UiComposer composer3 = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    StateHolder rememberDefault = EditorHelpers.rememberDefault(jsonHolder.uiState, composer3);
+                    DensityScope2 flowCollector2 = (DensityScope2) composer3.consume(ComposeNames.CompositionLocals.LOCAL_DENSITY);
+                    FillModifier modifier5 = ModifierFactory.fillMaxSize;
+                    Layout2 insetState = (Layout2) rememberDefault.getValue();
+                    // If the inset state is still null, a height of zero is converted to dp.
+                    SurfaceColors.surface(modifier5, flowCollector2.toDp(insetState != null ? insetState.height : zero), ColorResolver.resolve(R.color.folder_fragment_background, composer3), 0L, false, ComposableLambdas.lambda(1146935372, true, new ComposeContentLambda3(flowCollector2, rememberDefault, context, jsonHolder, mainActivity, 0), composer3), composer3, 1572870);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit3;
+            }
             case 7: {
                 TodoTreeView todoTreeView = (TodoTreeView) o3;
                 Combiner combiner2 = (Combiner) third;

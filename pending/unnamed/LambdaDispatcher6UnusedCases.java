@@ -21,7 +21,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 // ComposableUtils.remindContent, DesktopActivity2, BackendScreen, GroupScreen, OptionList, DialogScaffold, ValueWrapper2.list,
 // TitleBar, Panel, FlowScreen, AutoFillScreen, PieChartEditorScreens.editor, ProgressState.picker).
 // Out of the build (README, Not in the build).
-// (dispatch) Also moved: kind 1 (MainActivity's settings page content, over ComposeContentLambda3 0): the built MainActivity builds no LambdaDispatcher6 (its home's SettingsPanel draws the settings), and the first commit's, where the creator stood, is lost.
+// (dispatch) Also moved: kind 1 (MainActivity's settings page content, over ComposeContentLambda3 0); (settings) back in LambdaDispatcher6 (decision 48).
 final class LambdaDispatcher6UnusedCases {
     // LambdaDispatcher6's fields that the moved cases read.
     public final int caseIndex;
@@ -373,24 +373,6 @@ final class LambdaDispatcher6UnusedCases {
                 UiComposer composer28 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ProgressState.picker(colorPickerState, colorPalette, loadedItem, composer28, ShaderUtils.toTileMode(1));
-                return unit3;
-            }
-            case 1: {
-                JsonHolder jsonHolder = (JsonHolder) o3;
-                Context context = (Context) third;
-                MainActivity mainActivity = (MainActivity) o2;
-                UiComposer composer3 = (UiComposer) obj;
-                int flags = (Integer) obj2;
-                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    StateHolder rememberDefault = EditorHelpers.rememberDefault(jsonHolder.uiState, composer3);
-                    FlowCollector2 flowCollector2 = (FlowCollector2) composer3.consume(ComposableUtils.LOCAL_DENSITY);
-                    FillModifier modifier5 = ModifierFactory.fillMaxSize;
-                    InsetState insetState = (InsetState) rememberDefault.getValue();
-                    // If the inset state is still null, a height of zero is converted to dp.
-                    SurfaceColors.surface(modifier5, flowCollector2.toDp(insetState != null ? insetState.height : zero), ColorResolver.resolve(R.color.folder_fragment_background, composer3), 0L, false, ComposableLambdas.lambda(1146935372, true, new ComposeContentLambda3(flowCollector2, rememberDefault, context, jsonHolder, mainActivity, 0), composer3), composer3, 1572870);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
                 return unit3;
             }
         } // end of the moved cases

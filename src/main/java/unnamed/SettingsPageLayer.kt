@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,7 +54,10 @@ object ChartOverlay {
 /** Names that ComposeContentLambda3 (the settings page) gives to things another class of the same name is not. */
 object SettingsPageNames {
     /** The window's insets in px (left, top, right, bottom: androidx Insets' fields) that the settings page pads its column by. */
-    class Layout2(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+    class Layout2(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+        /** The height in px that LambdaDispatcher6 1 (the page's root, as InsetState) keeps above the page; nothing in the tree makes one. */
+        @JvmField val height: Int = 0
+    }
 
     /**
      * The settings page's composable lambda 22 (a card of its column, between the sync card and the about card):
@@ -62,6 +66,21 @@ object SettingsPageNames {
     class ComposableFactory(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
     }
+}
+
+/**
+ * The settings page's root surface (LambdaDispatcher6 1, called as SurfaceColors.surface): a column over the
+ * background colour that keeps the given height (dp) free at its top and holds the page's column content.
+ * The call's other two values (a colour 0 and false) are not used: nothing in the tree says what they set.
+ */
+object SettingsPageSurface {
+    @JvmStatic
+    fun surface(modifier: Any?, topHeight: Float, color: Long, secondColor: Long, flag: Boolean, content: Any?, composer: Any, changed: Int) =
+        ComposeInterop.compose(composer) {
+            Column(modifierOf(modifier).background(Color(color.toULong())).padding(top = topHeight.dp)) {
+                ComposeInterop.content(content, this)
+            }
+        }
 }
 
 /**

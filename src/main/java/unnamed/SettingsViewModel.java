@@ -29,6 +29,8 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final MutableStateHolder mindFileLayoutState;
     public final MutableStateHolder docFileLayoutState;
     public final MutableStateHolder sheetFileLayoutState;
+    /** The settings page's window insets rect (SettingsPageNames.Layout2) that its root pads by (LambdaDispatcher6 1); nothing in the tree sets it. */
+    public final MutableState uiState = new MutableState();
     /** The application, where the settings are kept ("app_setting"). */
     public final Context context;
 

@@ -50,4 +50,9 @@ public class SurfaceColors {
     public static void measurePolicy(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** The settings page's root surface (LambdaDispatcher6 1): {@link SettingsPageSurface#surface}. */
+    public static void surface(Object modifier, float topHeight, long color, long secondColor, boolean flag, Object content, Object composer, int changed) {
+        SettingsPageSurface.surface(modifier, topHeight, color, secondColor, flag, content, composer, changed);
+    }
 }
