@@ -62,7 +62,7 @@ public final class LambdaDispatcher6 implements Combiner {
                 int flags = (Integer) obj2;
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     StateHolder rememberDefault = EditorHelpers.rememberDefault(jsonHolder.uiState, composer3);
-                    DensityScope2 flowCollector2 = (DensityScope2) composer3.consume(ComposeNames.CompositionLocals.LOCAL_DENSITY);
+                    DensityScope2 flowCollector2 = (DensityScope2) composer3.consume(ComposeNodes.localDensity);
                     FillModifier modifier5 = ModifierFactory.fillMaxSize;
                     Layout2 insetState = (Layout2) rememberDefault.getValue();
                     // If the inset state is still null, a height of zero is converted to dp.
