@@ -390,7 +390,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                 }
             case 17:
                 {
-                    PopupState popup = (PopupState) first;
+                    MenuTarget popup = (MenuTarget) first;
                     ClickHandler2 onTap = (ClickHandler2) second;
                     ComposableScope scope = (ComposableScope) module;
                     Composer composer = (Composer) container;
