@@ -340,4 +340,27 @@ final class DispatchLambda3UnusedCases {
          }
         } // end of the moved cases
     }
+
+    // Kind 17 (moved later, todo): StyleDialogAllFragment's selection observer. Its only creator is that fragment,
+    // which nothing creates: it is another version of the style dialog, MindmapStyleDialog (same binding), which is kept.
+         case 17: {
+            BitmapResult previous = (BitmapResult) this.first;
+            BaseBindingFragment fragment = (StyleDialogAllFragment) this.second;
+            TextItem2 node = (TextItem2) arg;
+            String className = node != null ? node.getClass().getName() : null;
+            TextItem2 previousNode = (TextItem2) previous.value;
+            // The pager moves to page 1 only when the node's class differs from the previous
+            // node's class and the new node is not null. Selecting another node of the same class
+            // keeps the current page.
+            if (!ObjectEquality.areEqual(className, previousNode != null ? previousNode.getClass().getName() : null) && node != null) {
+               Binding binding = fragment.binding;
+               binding.getClass();
+               ((MindmapStyleDialogAllBinding) binding).viewPager.setCurrentItem(1, false);
+            }
+
+            // The previous node is updated every time, including with null, so a deselect followed
+            // by a select counts as a change.
+            previous.value = node;
+            return UnitValue.INSTANCE;
+         }
 }

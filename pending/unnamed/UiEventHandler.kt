@@ -104,28 +104,6 @@ class UiEventHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Clic
                 }
                 return Unit
             }
-            12 -> {
-                val fragment = target as StyleDialogAllFragment
-                val records = p1 as Rect
-                val tb = (fragment.binding!! as MindmapStyleDialogAllBinding).tabLayout
-                // The top inset is used both as the tab layout's top padding and added to its base
-                // height, so its content sits below the status bar. For example, a 48 px bar plus
-                // a 24 px inset gives 72 px.
-                val height = records.top
-                val ctx = tb.context
-                if (ctx != null) {
-                    val extra = ctx.resources.getDimensionPixelSize(R.dimen.mind_map_menu_title_bar_height)
-                    tb.setPadding(tb.paddingLeft, height, tb.paddingRight, tb.paddingBottom)
-                    val lp = tb.layoutParams as ViewGroup.LayoutParams
-                    lp.height = extra + height
-                    tb.layoutParams = lp
-                }
-                // Padding is applied again here even when the context was null and the height was
-                // not adjusted.
-                val pad_tb = (fragment.binding!! as MindmapStyleDialogAllBinding).tabLayout
-                pad_tb.setPadding(pad_tb.paddingLeft, records.top, pad_tb.paddingRight, pad_tb.paddingBottom)
-                return Unit
-            }
             13 -> {
                 val view = target as InfographicTreeView
                 val items = p1 as Iterable<Any>
