@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The to-do preview's lazily made parts (TodoPreviewFragment): 4 its map view, 6 its loading dialog,
- * made as the map screen makes the same parts (MindMapFragment's FragmentActions 4 and 18). Kinds 0
- * (the preview's TodoDialog) and 5 (its keyboard tool helper) are lost: nothing in the tree shows how
- * the preview builds them.
+ * made as the map screen makes the same parts (MindMapFragment's FragmentActions 4 and 18), and 0 the
+ * preview's TodoDialog (the screen only closes it with its view, onDestroyView: a plain one on the
+ * fragment's context). Kind 5 (its keyboard tool helper) is lost: nothing in the tree shows how the
+ * preview builds it.
  */
 public final class TodoPreviewLazyValue implements Function0<Object> {
     public final TodoPreviewFragment fragment;
@@ -24,8 +25,10 @@ public final class TodoPreviewLazyValue implements Function0<Object> {
                 return new TodoTreeView(this.fragment);
             case 6:
                 return new ProgressDialogHolder(this.fragment.requireContext());
+            case 0:
+                return new TodoDialog(this.fragment.requireContext());
             default:
-                // 0 and 5: body not in the tree
+                // 5: body not in the tree
                 return null;
         }
     }
