@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Compose's {@code Dialog} (onDismissRequest, properties, content) under the name MindMapScreenLambda
+ * calls it by: the load screen's error dialog.
+ */
+public class ActionButtons extends Dialogs {
+    public static void button(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        show(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+}
