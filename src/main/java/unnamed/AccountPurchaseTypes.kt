@@ -57,7 +57,7 @@ class PurchaseServiceHolder(private val kind: Int) {
 
 /**
  * The purchase pass over the local orders (the same steps as the first commit's processPurchases
- * of the store, moved to TabIndicatorHelperUnusedCases.kt): for each order of a known product, an
+ * of the store, in TabIndicatorHelper.kt): for each order of a known product, an
  * order already verified and not a subscription to restore is taken as handled; any other is
  * handed to [handler] and then handled; a handled product that is not a point pack grants the
  * subscription. Stops (with nothing) as soon as [isActive] turns false. Gives the handled tokens.
