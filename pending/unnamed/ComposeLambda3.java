@@ -460,7 +460,7 @@ public final class ComposeLambda3 implements ix2 {
                         composer5.b0(865178130);
                         cm nodeCountBuilder = new cm();
                         composer5.b0(865179568);
-                        yq2 fontWeight;
+                        ColorFormat fontWeight;
                         // Only the label is styled with the font weight; the pop in finally ends
                         // that style even if loading the string throws, so the spacer and value
                         // stay unstyled.
