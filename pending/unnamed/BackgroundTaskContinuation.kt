@@ -105,7 +105,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         val key = (fifthCapture as State<String>).value
         val target = secondCapture as (Any?, Any?) -> Any?
         val result = (fourthCapture as ResultSource).fetch()
-        target(key, ResultMapper.map(result as RawResult))
+        target(key, (result as RawResult).asAndroidBitmap())
         return Unit
     }
 
@@ -124,6 +124,3 @@ private suspend fun ProgressHost.runWithProgress(task: suspend () -> Unit) = run
 
 /** GraphicsLayer.toImageBitmap under the name task 28 calls: the layer drawn into a picture. */
 private suspend fun ResultSource.fetch(): RawResult = toImageBitmap()
-
-/** The picture as an Android Bitmap (asAndroidBitmap), as task 28 hands it on. */
-private fun ResultMapper.map(image: RawResult): android.graphics.Bitmap = image.asAndroidBitmap()
