@@ -58,7 +58,7 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
         }
         if (initialPage != null) {
             ((MindmapStyleDialogAllBinding) this.binding).viewPager.setCurrentItem(initialPage, false);
-        } else if (getViewModel().selection.getValue() != null) {
+        } else if (getViewModel().selectedItem.getValue() != null) {
             ((MindmapStyleDialogAllBinding) this.binding).viewPager.setCurrentItem(1, false);
         }
         TabLayout tabLayout = ((MindmapStyleDialogAllBinding) this.binding).tabLayout;

@@ -49,7 +49,7 @@ public final class NodeLineStyleFragment extends BaseViewModelFragment<FragmentN
         Binding binding = this.binding;
         binding.getClass();
         ((FragmentNodeLineStyleBinding) binding).ivBack.setOnClickListener(new MenuClickListener(16, this));
-        ObservableValue value = getViewModel().selectedNode;
+        ObservableValue value = getViewModel().selectedItem;
         LifecycleOwner owner = getViewLifecycleOwner();
         LineStyleInsetListener observer = new LineStyleInsetListener(this, 0);
         value.observe(owner, new ObserverAdapter(9, observer));
@@ -72,8 +72,8 @@ public final class NodeLineStyleFragment extends BaseViewModelFragment<FragmentN
         rcvLineStyle.post(spanLookup);
         // The observed style source must match the style array chosen above, so both use the same
         // lineType test.
-        ObservableValue styleSource = lineType.equals("nodeLine") ? getViewModel().nodeLineStyle : getViewModel().edgeLineStyle;
-        ObservableValue nodeSource = getViewModel().selectedNode;
+        ObservableValue styleSource = lineType.equals("nodeLine") ? getViewModel().strikeState : getViewModel().dimensionState;
+        ObservableValue nodeSource = getViewModel().selectedItem;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         LineStyleInsetListener observer1 = new LineStyleInsetListener(this, 1);
         nodeSource.observe(owner1, new ObserverAdapter(9, observer1));
