@@ -187,7 +187,7 @@ public final class ComposeLambda3 implements ix2 {
                                 }
                                 break;
                             }
-                            FileNode pages = (FileNode) ((l27) mindMapBaseFragment.getDocumentViewModel().pageState.flow).getValue();
+                            FileNode pages = (FileNode) ((kotlinx.coroutines.flow.StateFlow) mindMapBaseFragment.getDocumentViewModel().getState().currentDocument).getValue();
                             if (pages == null) {
                                 break;
                             }
