@@ -669,18 +669,6 @@ public final class ComposeLambda3 implements ix2 {
                 PieChartEditorScreens.previewSection(title, layer, (Composer) composer17, be8.c(65));
                 return unit;
             }
-            case 18: {
-                ProgressController progressController = (ProgressController) first;
-                kv4 state = (kv4) second;
-                float progress = (Float) p1;
-                ((Float) p2).getClass();
-                // The item at the given progress is resolved and published to the state on every
-                // progress change.
-                LoadedItem loadedItem = progressController.source.itemAt(progress);
-                int initFlag = ProgressState.initFlag;
-                state.setValue(loadedItem);
-                return unit;
-            }
             case 24: {
                 FontToolBarFragment fontToolBarFragment = (FontToolBarFragment) first;
                 ContentState formatViewModel3 = (ContentState) second;

@@ -29,6 +29,7 @@ import com.draneto.mindereditor.databinding.PopupPageMenuBinding;
 // src/ or the editor closure).
 // (composeA) And the default (ComposeHelper.Content's restart block, (onClick, content)): no creation of ComposeLambda3 with
 // a kind that falls to it, nor of its shape under another name; a throw line stands in its place.
+// (composeL) And kind 18 (a colour picker's animated value step): its only creator, StateCollectorJob.kt, is called by nothing.
 final class ComposeLambda3UnusedCases {
     // ComposeLambda3's fields that the moved cases read.
     public final int kind;
@@ -305,6 +306,18 @@ final class ComposeLambda3UnusedCases {
                 } else {
                     composer8.V();
                 }
+                return unit;
+            }
+            case 18: {
+                ProgressController progressController = (ProgressController) first;
+                kv4 state = (kv4) second;
+                float progress = (Float) p1;
+                ((Float) p2).getClass();
+                // The item at the given progress is resolved and published to the state on every
+                // progress change.
+                LoadedItem loadedItem = progressController.source.itemAt(progress);
+                int initFlag = ProgressState.initFlag;
+                state.setValue(loadedItem);
                 return unit;
             }
             default: {
