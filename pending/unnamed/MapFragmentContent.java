@@ -94,7 +94,7 @@ public final class MapFragmentContent implements Combiner {
                         composer.updateRememberedValue(paddingValue);
                     }
                     ReadableState bottomPadding = (MutableState) paddingValue;
-                    ObservableData filesData = ((ContentState) viewModel.getValue()).files;
+                    ObservableData filesData = ((ContentState) viewModel.getValue()).rightMarginState;
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     // The observer is remembered so each recomposition registers the same instance
                     // rather than a new one.
