@@ -15,7 +15,7 @@ public final class RightSwitchListener extends FunctionReferenceBase implements 
    public final Function1 callback;
 
    public RightSwitchListener(boolean checked, Context context, String key, Function1 callback) {
-      super(1, CompatUtils.class, "callCheckChange", "ItemRightSwitch$callCheckChange(ZLandroid/content/Context;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Z)V", 0);
+      super(1, StylizedShareUi.class, "callCheckChange", "ItemRightSwitch$callCheckChange(ZLandroid/content/Context;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Z)V", 0);
       this.checked = checked;
       this.context = context;
       this.key = key;
