@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     }
                 } else {
                     // Every node gets a map action; nodes with a linked calendar event also get a
-                    // calendar unlink action, and unfinished nodes get a list item action, all
+                    // calendar unlink action, and collapsed nodes are expanded again (the export collapses them), all
                     // submitted as one batch.
                     ActionList actions = new ActionList();
                     boolean hasPermission = fragment.hasCalendarPermission();
@@ -198,8 +198,8 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             }
                         }
 
-                        if (!node.done) {
-                            ListItemAction listAction = new ListItemAction(mindMap, node, true);
+                        if (!node.expanded) {
+                            SetExpandedCommand listAction = new SetExpandedCommand(mindMap, node, true);
                             actions.add(listAction);
                         }
                     }

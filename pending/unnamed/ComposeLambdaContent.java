@@ -85,14 +85,6 @@ public final class ComposeLambdaContent implements BiCallback {
                 }
                 return unit;
             }
-            case 14: {
-                ContentSlots contentSlots = (ContentSlots) firstValue;
-                BranchRenderer branchRenderer = (BranchRenderer) secondValue;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                contentSlots.Content(branchRenderer, composer, ShaderUtils.interleaveBits(1));
-                return unit;
-            }
             default:
                 throw new IllegalStateException("no case " + caseIndex);
         }

@@ -775,6 +775,16 @@ final class ComposeLambdaContentUnusedCases {
                 itemRenderer.render(renderParams, composer, ShaderUtils.interleaveBits(1));
                 return unit;
             }
+            // (slot) kind 14: ContentSlots.Content's restart; only ContentSlots.Content builds it, and nothing calls
+            // ContentSlots.Content (ComposeSlotLambda 17's ContentSlots.MENU names another class: MenuCardContent).
+            case 14: {
+                ContentSlots contentSlots = (ContentSlots) firstValue;
+                BranchRenderer branchRenderer = (BranchRenderer) secondValue;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                contentSlots.Content(branchRenderer, composer, ShaderUtils.interleaveBits(1));
+                return unit;
+            }
             case 20: {
                 ActionCallback action = (ActionCallback) secondValue;
                 ClickHandler2 handler = (ClickHandler2) firstValue;

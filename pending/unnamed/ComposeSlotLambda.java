@@ -80,7 +80,7 @@ public final class ComposeSlotLambda implements ComposableContent {
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-962533570);
             int firstRow = 1;
-            for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) StylizedShareUi.colorPresets)) {
+            for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) StylizedShareUi.colorPresets, 6)) {
                 // Both branches open and close a replace group, with different keys for the first
                 // row and for later rows. This keeps the slot layout stable whether or not a
                 // spacer is emitted; the first row gets no spacer above it.
@@ -207,7 +207,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                     boolean holderChanged = composer.changedInstance(holder);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (holderChanged || rememberedDismiss == empty) {
-                        rememberedDismiss = new HolderLambda(holder, 17);
+                        rememberedDismiss = new TodoScreenAction(holder, 17);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     SheetScaffold.sheet(pointerInput, title, (ActionCallback) rememberedDismiss, Composables.composableLambda(489352027, true, new OnlinePictureLambda(cacheDir, holder, context, 2), composer), composer, 3072);
@@ -306,11 +306,11 @@ public final class ComposeSlotLambda implements ComposableContent {
                     // Returns null when an edge from "from" to "to" already exists. Otherwise it
                     // returns a pending edge with an empty label, marked temporary, with its view
                     // already created for the tree view.
-                    if (!EdgeChecks.exists(node, from, to)) {
+                    if (!FormUtils.hasMatchingBarrier((MinderNode) node, from, to)) {
                         EdgeNode edge = new EdgeNode("", from, to, new EdgeStyle());
                         Context context = view.getContext();
                         context.getClass();
-                        edge.setView(view.createEdgeView(context, node, edge));
+                        NodeCreationKt.applyStyle(edge, NodeCreationKt.createNodeStyle(view, context, node, edge));
                         edge.temporary = true;
                         pendingEdge = new PendingEdge(model, node, edge);
                     }
@@ -391,7 +391,7 @@ public final class ComposeSlotLambda implements ComposableContent {
             case 17:
                 {
                     MenuTarget popup = (MenuTarget) first;
-                    ClickHandler2 onTap = (ClickHandler2) second;
+                    ValueConsumer onTap = (ValueConsumer) second;
                     ComposableScope scope = (ComposableScope) module;
                     Composer composer = (Composer) container;
                     ((Integer) selector).getClass();
@@ -402,10 +402,10 @@ public final class ComposeSlotLambda implements ComposableContent {
                     boolean changed = composer.changedInstance(popup);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new DismissAction(popup, 1);
+                        remembered = new MenuCardAction(popup, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Cards.card(ComposeSurfaces.withCallback(pointerInput, (ActionCallback) remembered, composer), 0.0F, 0.0F, 2.0F, 0L, ContentSlots.MENU, composer, 199680, 22);
+                    Cards.card(ComposeSurfaces.withCallback(pointerInput, (ActionCallback) remembered, composer), 0.0F, 0.0F, 2.0F, 0L, MenuCardContent.MENU, composer, 199680, 22);
                     return result;
                 }
             case 22:

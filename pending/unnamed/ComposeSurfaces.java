@@ -21,6 +21,11 @@ public abstract class ComposeSurfaces {
         return (BoxModifier) withCallback((Modifier2) modifier, handler);
     }
 
+    /** A tap on the element runs the action (Compose's clickable; the node menu's small card, ComposeSlotLambda 17). */
+    public static final BoxModifier withCallback(Object modifier, ComposeNames.ActionCallback action, Object composer) {
+        return (BoxModifier) Clickables.clickable(modifier, action, composer);
+    }
+
     public static int resolveThemeColor(View view, int attr) {
         int color;
         Context context = view.getContext();

@@ -1133,8 +1133,8 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
                 (dialog.binding as DialogTraditionBinding).tvContent.text = content
                 val title = getString(R.string.dialog_notice)
                 dialog.setTitle(title)
-                dialog.setConfirmButton(DismissAction(dialog, 3))
-                dialog.setCancelButton(DismissAction(dialog, 4))
+                dialog.setConfirmButton(DialogDismissAction(dialog, 3))
+                dialog.setCancelButton(DialogDismissAction(dialog, 4))
                 dialog.show()
             }
         } catch (e: Exception) {

@@ -130,6 +130,10 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     @JvmField
     var exportOptions = 0
 
+    /** What the picture viewer hands back to the map (set before the viewer opens, ComposeSlotLambda 13). */
+    @JvmField
+    var photoCallback: PhotoCallback? = null
+
     lateinit var matisse: ActivityResultLauncher<MediaPickRequest>
     lateinit var resultMultipleImage: ActivityResultLauncher<MediaPickRequest>
     lateinit var resultCameraLauncher: ActivityResultLauncher<Intent>
@@ -1528,7 +1532,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                     val message = getString(R.string.all_children_will_be_deleted)
                     (dialog.e as DialogTraditionBinding).tvContent.setText(message)
                     dialog.onConfirm(DeleteConfirmAction(dialog, treeModel, this, 22))
-                    dialog.onCancel(DismissAction(dialog, 10))
+                    dialog.onCancel(DialogDismissAction(dialog, 10))
                     dialog.show()
                     return
                 }

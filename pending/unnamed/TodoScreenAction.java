@@ -9,9 +9,10 @@ import kotlin.Unit;
  * the export panel, the property sheet and the list's info dialog (each shows while its state holds a
  * value); 11 the back arrow (the screen's back press, as its back callback FragmentAction2 2); 12 and 13 undo
  * and redo; 14 the select mode's check mark; 15 the node menu's anchor source (the tree parent and the
- * map view, as the map screen's MindMapActionHandler 13).
+ * map view, as the map screen's MindMapActionHandler 13); 17 closes the file preview sheet (ComposeSlotLambda 3's
+ * dismiss: the sheet shows while previewVisible is true).
  */
-public final class TodoScreenAction implements ValueSupplier4 {
+public final class TodoScreenAction implements ComposeNames.ActionCallback {
     public final TodoFragmentBase fragment;
     public final int kind;
 
@@ -44,6 +45,9 @@ public final class TodoScreenAction implements ValueSupplier4 {
                 return Unit.INSTANCE;
             case 14:
                 // body not in the tree
+                return Unit.INSTANCE;
+            case 17:
+                fragment.getLegacyParamsViewModel().previewVisible.setValue(false);
                 return Unit.INSTANCE;
             default:
                 if (fragment.viewDestroyed) {

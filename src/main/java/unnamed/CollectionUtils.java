@@ -17,6 +17,22 @@ public final class CollectionUtils {
     }
 
     /**
+     * The elements in lists of size each, in order; the last list may be shorter (Kotlin's chunked).
+     */
+    public static ArrayList chunked(Iterable iterable, int size) {
+        ArrayList chunks = new ArrayList();
+        ArrayList chunk = null;
+        for (Object element : iterable) {
+            if (chunk == null || chunk.size() == size) {
+                chunk = new ArrayList(size);
+                chunks.add(chunk);
+            }
+            chunk.add(element);
+        }
+        return chunks;
+    }
+
+    /**
      * The first element; an empty collection throws NoSuchElementException.
      */
     public static Object first(Iterable iterable) {

@@ -359,10 +359,18 @@ object MenuItems {
         }
 }
 
-/** A pointer input modifier made by the files (Compose's pointerInput with up to two keys or a key array; defaults bits 1, 2: no such key). */
+/**
+ * A pointer input modifier made by the files (Compose's pointerInput with up to two keys or a key array; defaults bits 1, 2: no such key).
+ * A handler that is Compose's own PointerInputEventHandler runs as it is.
+ */
 class PointerInputModifier(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: Any?, defaults: Int) : ComposeRef(
     Modifier.pointerInput(ComposeRef.unbox(key1), ComposeRef.unbox(key2), *(keys ?: emptyArray())) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ComposeRef.call(handler, this, continuation) }
+        val real = ComposeRef.unbox(handler)
+        if (real is androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+            with(real) { invoke() }
+        } else {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ComposeRef.call(handler, this, continuation) }
+        }
     },
 )
 

@@ -16,6 +16,9 @@ public class Padding {
 
     // The effects and modifiers that some files call through this name.
 
+    /** Compose's fillMaxWidth() (its FillElement), as ComposeContentLambda2's choice row takes it. */
+    public static final FillElement fillElement = (FillElement) ModifierFunctions.fillWidthModifier;
+
     public static RememberedScope rememberScope(Object composer) {
         return Effects.rememberScope(composer);
     }

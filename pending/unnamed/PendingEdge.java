@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The undoable add of a summary over a range of a topic's children (ComposeSlotLambda 14, which the
+ * map's summary button runs through applyNodeBatch for each range of selected siblings): the summary
+ * joins the topic's summaries (notes, where the document load puts them) with the topic as its
+ * parent; revert takes it out again. The batch selects the summary it adds (getEffectFrame); it runs
+ * on the undo queue as a Restorable.
+ */
+public final class PendingEdge implements BoundaryFrameSource, Restorable {
+    public final MindMapTree tree;
+    public final MinderNode node;
+    public final EdgeNode edge;
+
+    public PendingEdge(MindMapTree tree, TextItem2 node, EdgeNode edge) {
+        this.tree = tree;
+        this.node = (MinderNode) node;
+        this.edge = edge;
+    }
+
+    @Override
+    public void apply(boolean redo) {
+        if (!this.node.notes.contains(this.edge)) {
+            this.node.notes.add(this.edge);
+        }
+        this.edge.setParent(this.node);
+    }
+
+    @Override
+    public void revert() {
+        this.tree.removeNode(this.node, this.edge);
+    }
+
+    @Override
+    public ConnectorLine getEffectFrame() {
+        return this.edge;
+    }
+}
