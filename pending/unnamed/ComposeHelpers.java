@@ -55,7 +55,7 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ScaffoldHost.show(
+            AppThemes.apply(
                     384,
                     ComposableLambdas.composableLambda(
                             182213582, true,

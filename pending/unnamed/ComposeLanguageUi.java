@@ -14,6 +14,7 @@ import java.io.OutputStream;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.LanguageListContent.ComposeLambdas;
 
 public abstract class ComposeLanguageUi {
 
@@ -138,7 +139,7 @@ public abstract class ComposeLanguageUi {
                 composer.updateRememberedValue(revisionMapping);
             }
             MutableState languageState = (MutableState) revisionMapping;
-            DialogContainer.render(384, ComposeUtils.composableLambda(-1741438846, true, new LanguageListContent(onDismiss, languageState, visible), composer), composer, false);
+            AppThemes.apply(384, ComposeUtils.composableLambda(-1741438846, true, new LanguageListContent(onDismiss, languageState, visible), composer), composer, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelLazy;
 
+import unnamed.CallbackHost.Listener2;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;

@@ -21,6 +21,18 @@ abstract class PageSizeChange(@JvmField val tree: MindMapTree) : Restorable
 abstract class SwapEvent(@JvmField val from: MinderNode?, @JvmField val to: MinderNode?) : Restorable
 
 /**
+ * A change of one to-do group (decision 36): the to-do view builds the group's nodes (TodoTreeView.buildGroupNodes)
+ * and applies them in ContinuationTask 21. Nothing in the tree creates one.
+ */
+abstract class GroupEvent(@JvmField val group: Group) : Restorable {
+    /** The group the change names, as the branch reads it (its id). */
+    class Group(@JvmField val groupId: Int)
+}
+
+/** The nodes of one to-do group (TodoTreeView.buildGroupNodes), handed to ContinuationTask 21; the branch reads none of it. */
+class GroupNodes
+
+/**
  * Inserts items into the node's links (its pictures) at the index, as PageLoadJob and AddBaseKmAction build it;
  * undo takes them out again.
  */

@@ -28,6 +28,12 @@ open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()
      */
     @JvmField var nodeEventListener: ValueSupplier4? = null
 
+    /** The nodes of the group with this id, for a GroupEvent (LambdaDispatcher4's default case). */
+    fun buildGroupNodes(groupId: Int): GroupNodes {
+        // body not in the tree
+        return GroupNodes()
+    }
+
     override fun bindCommandExecutor(y: ActionQueue?) {
         y!!.afterListeners.add(LambdaDispatcher4(12, this))
         super.bindCommandExecutor(y)
