@@ -4,6 +4,7 @@ import dao.KmAttributeDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 import mind.map.mindmap.database.KmDataBase
 import mind.map.mindmap.database.entity.KmAttribute
 
@@ -15,7 +16,8 @@ object RecentFileStore {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    fun record(path: String) {
+    /** The index is a Room database, so the record is made off the main thread the loader calls it on. */
+    suspend fun record(path: String) = withContext(Dispatchers.IO) {
         val dao: KmAttributeDao = KmDataBase.getInstance(AppPaths.appContext()).kmAttributeDao()
         if (dao.findByPath(path).isEmpty()) {
             dao.insert(KmAttribute(filePath = path, createTime = System.currentTimeMillis()))
