@@ -106,7 +106,7 @@ public final class ColorPickerComposable implements Combiner {
                     ComposeNodeUtils.update(localsSetter, composer2, headerLocals);
                     NodeHelpers.applyCompositeKeyHash(headerHash, composer2, keySetter, composer2);
                     ComposeNodeUtils.update(modifierSetter, composer2, headerMaterialized);
-                    TextComposables.text("Select Color", null, PieChartEditorScreens.textColor, ScreenComposables.packInt(18), FontWeights.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
+                    TextComposables.text("Select Color", null, PieChartEditorScreens.textColor, ScreenComposables.packInt(18), ColorFormat.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
                     BoxModifier closeShape = Padding.clip(ModifierFactory.size(base, 28.0f), CornerShapes.allCorners(6.0f));
                     ValueSupplier4 closeAction = this.onClose;
                     // The close box calls onClose, the same action as Cancel.
@@ -151,7 +151,7 @@ public final class ColorPickerComposable implements Combiner {
                     composer2.b0(1448552438);
                     // toRows splits the palette into rows; each row gets its own row node whose
                     // swatches start at the left with 12 spacing.
-                    for (List row : (ArrayList<List>) CollectionUtils.toRows(PieChartEditorScreens.palette)) {
+                    for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(PieChartEditorScreens.palette, 6)) {
                         Modifier2 rowModifier = ModifierFactory.fillMaxWidth(base, 1.0f);
                         VerticalAlignment start = TextSpanUtils.START;
                         ArrangementHolder rowPolicy = ButtonColors.create(new SpacedArrangement(12.0f, true, start), TextSpanUtils.ROW_TOP, composer2, 6);
@@ -192,7 +192,7 @@ public final class ColorPickerComposable implements Combiner {
                                 selectAction = new SelectColorAction(color, mutableState);
                                 composer2.k0(selectAction);
                             }
-                            RowDefaults.box(ClientFactory.selectable(swatchWithBorder, false, null, (ValueSupplier4) selectAction, 15), composer2, 0);
+                            BoxKit.emptyBox(ClientFactory.selectable(swatchWithBorder, false, null, (ValueSupplier4) selectAction, 15), composer2, 0);
                         }
                         // Closes the swatch loop group, then the row node.
                         composer2.p(false);
@@ -237,7 +237,7 @@ public final class ColorPickerComposable implements Combiner {
                     ComposeNodeUtils.update(modifierSetter, composer2, cancelMaterialized);
                     long cancelColor = PieChartEditorScreens.accentColor;
                     long buttonFontSize = ScreenComposables.packInt(15);
-                    FontWeights buttonWeight = FontWeights.BUTTON;
+                    ColorFormat buttonWeight = ColorFormat.BOLD;
                     TextComposables.text("Cancel", null, cancelColor, buttonFontSize, buttonWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
                     composer2.p(true);
                     BoxModifier doneBackground = BackgroundModifiers.background(Padding.clip(base, CornerShapes.allCorners(8.0f)), PieChartEditorScreens.textColor, rectangle);

@@ -63,14 +63,14 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
         }
         TabLayout tabLayout = ((MindmapStyleDialogAllBinding) this.binding).tabLayout;
         ViewPager2 viewPager = ((MindmapStyleDialogAllBinding) this.binding).viewPager;
-        TabTitleProvider onDataSet = new TabTitleProvider(1, this);
+        InsetsListenerHolder onDataSet = new InsetsListenerHolder(1, this);
         new TabLayoutMediator(tabLayout, viewPager, onDataSet).attach();
-        ObservableData nodeStyle = getViewModel().nodeStyle;
+        ObservableData nodeStyle = getViewModel().clipBounds;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StyleObserver callback = new StyleObserver(this, 0);
         // Both observers are tied to the view lifecycle, so they end when the view is destroyed.
         nodeStyle.observe(viewLifecycleOwner, new ObserverAdapter(7, callback));
-        ObservableData mapStyle = getViewModel().mapStyle;
+        ObservableData mapStyle = getViewModel().selectedItem;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         StyleObserver callback2 = new StyleObserver(this, 1);
         mapStyle.observe(viewLifecycleOwner2, new ObserverAdapter(7, callback2));

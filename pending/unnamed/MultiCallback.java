@@ -7,7 +7,7 @@ import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComposeNames.ClickHandler2;
+import unnamed.FunctionTypes.ClickHandler2;
 
 /**
  * One callback type whose kind picks the action and how payload and argument are cast; a wrong

@@ -371,7 +371,7 @@ public abstract class NodeStyleMenus {
         }
     }
 
-    public static final void SettingRow(Modifier2 modifier2, String str, ActionCallback actionCallback, ColumnScopeContent columnScopeContent, Composer composer, int i, int i2) {
+    public static final void SettingRow(Modifier2 modifier2, String str, ValueSupplier4 actionCallback, ColumnScopeContent columnScopeContent, Composer composer, int i, int i2) {
         composer.startRestartGroup(1858746237);
         int i4 = i2 & 1;
         int i3;
@@ -435,7 +435,7 @@ public abstract class NodeStyleMenus {
             int i6 = (i3 & 896) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (i6 != 0 || remembered == Brush.EMPTY) {
-                remembered = new ActionInvoker(6, actionCallback);
+                remembered = new SettingRowClick(6, actionCallback);
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 clickable = ModifierHelper.clickable(wrapContent, (ActionCallback) remembered, composer);

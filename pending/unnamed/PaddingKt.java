@@ -66,6 +66,11 @@ public abstract class PaddingKt extends ModifierFunctions {
         return ModifierFunctions.padding(modifier, (mm3) paddingValues);
     }
 
+    /** The same padding from the values' holder (UiHelpersKt.colorGrid's content padding). */
+    public static final BoxModifier paddingValues(BoxModifier modifier, Padding paddingValues) {
+        return ModifierFunctions.padding(modifier, paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom);
+    }
+
     public static final BoxModifier paddingAll(BoxModifier modifier, float all) {
         return ModifierFunctions.paddingAll(modifier, all);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import unnamed.ComposeNames.ActionCallback;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +15,7 @@ public final class SettingRowLambda implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        NodeStyleMenus.SettingRow((Modifier2) args[0], (String) args[1], (ActionCallback) args[2], (ColumnScopeContent) args[3], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[4] | 1), (int) args[5]);
+        NodeStyleMenus.SettingRow((Modifier2) args[0], (String) args[1], (ValueSupplier4) args[2], (ColumnScopeContent) args[3], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[4] | 1), (int) args[5]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class SwitchLambda implements Combiner {
      * value, callback and insets fill third, second and first, which is the order case 20 casts
      * them back in.
      */
-    public SwitchLambda(Integer value, Function1 callback, Insets2 insets, int changed, int flags) {
+    public SwitchLambda(Integer value, Function1 callback, Padding insets, int changed, int flags) {
         this.kind = 20;
         this.thirdArg = value;
         this.secondArg = callback;
@@ -128,7 +128,7 @@ public final class SwitchLambda implements Combiner {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.colorGrid((Integer) third, (Function1) second, (Insets2) first, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
+                UiHelpersKt.colorGrid((Integer) third, (Function1) second, (Padding) first, composer, PrimitiveType.updateChangedFlags(1), this.changedFlags);
                 return unit;
             }
             case 22: {

@@ -295,7 +295,7 @@ public abstract class ThemeUiKt {
 
             String nodeFont = FileHistoryKt.getString2(R.string.node_font, composer);
 
-            ColumnFormat fontFontTransition = ComposeUtils.rememberTransitionState(2131520301, true,
+            ColumnScopeContent fontFontTransition = ComposeUtils.rememberTransitionState(2131520301, true,
                     new TextLambda(currentFont, 16), composer);
 
             // This remaps slots into SettingRow's layout. The modifier keeps its slot,

@@ -88,7 +88,7 @@ public abstract class UiHelpersKt {
      * Draws COLORS as a scrolling grid with 6 cells per row over a gradient background, and marks
      * the cell equal to selectedColor.
      */
-    public static final void colorGrid(Integer selectedColor, Function1 onColorSelected, Insets2 padding,
+    public static final void colorGrid(Integer selectedColor, Function1 onColorSelected, Padding padding,
                                        Composer $composer, int $changed, int $default) {
         CompositionKey setModifier = ComposeFunctions.thumbnailCache;
         CompositionKey setCompositeKey = ComposeFunctions.iconCache;
@@ -101,7 +101,7 @@ public abstract class UiHelpersKt {
         // applied only inside the executed branch.
         int paddingDefault = $default & 4;
         int $dirty2;
-        Insets2 contentPadding;
+        Padding contentPadding;
         if (paddingDefault != 0) {
             // 0x180 marks the padding slot as static, so a missing padding never counts as
             // changed.
@@ -220,7 +220,7 @@ public abstract class UiHelpersKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ColumnFormat content = ComposeUtils.rememberTransitionState(-1958362359, true,
                     new ComposeLambda3(5, tree, title), $composer);
-            IsDarkTheme.surface(null, null, null, onClick, null, TextUtilsCompat.defaultCache, content, $composer,
+            IsDarkTheme.surface(null, null, null, onClick, null, MiscCompat.defaultCache, content, $composer,
                     $dirty << 3 & 0x1c00 | 0x1b0000, 23);
         } else {
             $composer.skipToGroupEnd();

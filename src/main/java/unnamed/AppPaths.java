@@ -182,6 +182,16 @@ public class AppPaths implements AppPathsProvider {
         return context.getCacheDir().getAbsolutePath() + File.separator + "drawing";
     }
 
+    /**
+     * The local folder of the light theme previews (ThemeUiKt.ThemePreview): files/theme/2.15.0/theme_preview, as
+     * its dark branch keeps the "pure" previews in files/theme/2.15.0/pure and its remote copies lie under
+     * .../2.15.0/theme_preview/.
+     */
+    public static String themePreviewDir(Context context) {
+        String sep = File.separator;
+        return context.getFilesDir().getAbsolutePath() + sep + "theme" + sep + "2.15.0" + sep + "theme_preview";
+    }
+
     /** The folder of the files that the app hands to other apps. */
     public static String getShareDir(Context context) {
         return context.getCacheDir().getAbsolutePath() + File.separator + "share";

@@ -16,6 +16,11 @@ public class ButtonColors {
                 ComposerImpl.real(composer), changed));
     }
 
+    /** The row measure policy under the name ColorPickerComposable calls. */
+    public static ComposeRef create(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ComposeRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

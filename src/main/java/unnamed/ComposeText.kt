@@ -243,6 +243,27 @@ open class IsDarkTheme {
 
         @JvmStatic fun current(composer: Any): Boolean = isDark(composer)
         @JvmStatic fun check(composer: Any): Boolean = isDark(composer)
+
+        /**
+         * The clickable surface of UiHelpersKt.mindMapSection (a map's card: onClick at slot 3, a fixed label
+         * lambda at slot 5, the content at slot 6; slots 0-2 and 4 are left to their defaults there): a
+         * material3 Surface that runs onClick on a tap and shows the label above the content.
+         */
+        @JvmStatic
+        fun surface(
+            modifier: Any?, shape: Any?, color: Any?, onClick: Any?, border: Any?, label: Any?, content: Any?,
+            composer: Any, changed: Int, defaults: Int,
+        ) = ComposeInterop.compose(composer) {
+            androidx.compose.material3.Surface(
+                onClick = { ComposeRef.call(onClick) },
+                modifier = ComposeRef.unbox(modifier) as Modifier? ?: Modifier,
+            ) {
+                androidx.compose.foundation.layout.Column {
+                    ComposeInterop.content(label)
+                    ComposeInterop.content(content)
+                }
+            }
+        }
     }
 }
 
