@@ -288,7 +288,7 @@ public final class ContentLambda implements Combiner {
                         routerAction = new LambdaRouter(11);
                         composer.updateRememberedValue(routerAction);
                     }
-                    AiComposablesKt.AiMindMapDialog(description, onDismissRequest, onSubscribe, onShowRecharge, onLogin, (Callback1) routerAction, null, composer, 199680, 64);
+                    AiComposablesKt.AiMindMapDialog(description, (ComposeNames.ActionCallback) onDismissRequest, (ComposeNames.ActionCallback) onSubscribe, (ComposeNames.ActionCallback) onShowRecharge, onLogin::invoke, ((Callback1) routerAction)::invoke, null, composer, 199680, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }

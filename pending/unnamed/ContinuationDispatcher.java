@@ -211,7 +211,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                         MessageSink dialog = new MessageSink(context, 3);
                         String message = fragment.getString(R.string.load_data_faile);
                         ((DialogTraditionBinding) dialog.binding).tvContent.setText(message);
-                        MessageSink.setOnClick(dialog, new DialogClickListener(26, dialog, fragment));
+                        MessageSink.setOnClick(dialog, new ImportCallback(10, dialog, fragment));
                         dialog.build();
                         dialog.show();
                     }

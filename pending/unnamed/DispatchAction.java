@@ -52,15 +52,6 @@ public final class DispatchAction implements Function1 {
                 return unit;
             }
 
-            case 2: {
-                Function1 listener = (Function1) payload;
-                ColorPrimaryThemeHelper picker = (ColorPrimaryThemeHelper) target;
-                picker.setShowTransparent(true);
-                picker.setOnColorSelectListener(listener);
-                picker.setColor(index);
-                return unit;
-            }
-
             case 4: {
                 SessionStore holder = (SessionStore) payload;
                 List paths = (List) target;

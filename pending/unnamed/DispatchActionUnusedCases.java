@@ -12,11 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Tags of the merged Function1 DispatchAction that nothing creates, moved here unchanged (whole
 // lines, no edits): its creators in src/ and pending/ build tags 1 (ComposableRenderLambda), 2
-// (UiUtils) and 4 (DocumentController, the folder trail store). Out of the build (README, Not in
+// (UiUtils) and 4 (DocumentController, the folder trail store). Tag 2 (a colour picker view's
+// setup) is here too: its only creator, UiUtils.RenderOptionRow, is called by nothing. Out of the build (README, Not in
 // the build). The fields and locals are the host's.
 final class DispatchActionUnusedCases {
     public Object invoke(Object target) {
         switch (tag) {
+            case 2: {
+                Function1 listener = (Function1) payload;
+                ColorPrimaryThemeHelper picker = (ColorPrimaryThemeHelper) target;
+                picker.setShowTransparent(true);
+                picker.setOnColorSelectListener(listener);
+                picker.setColor(index);
+                return unit;
+            }
+
             case 0: {
                 BitmapResult holder = (BitmapResult) payload;
                 FocusNode node = (FocusNode) target;

@@ -156,7 +156,7 @@ public final class DocumentController implements DocumentCallbacks {
     @Override
     public final void onShowTemplates() {
         this.multiRoleHolder.dismissNewDocumentDialog();
-        this.settingsViewModel.showTemplates();
+        getActivity().selectedPage.setIntValue(PageKeys.ALL.indexOf("templates"));
     }
 
     @Override

@@ -24,10 +24,6 @@ public abstract class FileBrowserKt {
         }
     }
 
-    public static final BoxModifier clipWith(BoxModifier modifier, Function1 local) {
-        return modifier.then(new ClipWithElement(local));
-    }
-
     public static final BoxModifier drawFront(BoxModifier modifier, Function1 widget) {
         return (BoxModifier) DrawKit.drawWithContent(modifier, widget);
     }

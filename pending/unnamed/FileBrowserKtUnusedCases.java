@@ -10,7 +10,8 @@ import unnamed.ComposeNames.FileHistoryKt;
 // Composables of FileBrowserKt that nothing live calls, moved here unchanged (whole lines): DestinationPicker (its only
 // caller is its own restart block, ComposeLambdaContent kind 7, now in ComposeLambdaContentUnusedCases; ImportCallback's
 // and StateSetterAction's cases that it builds are unused too) and FolderItem, which only DestinationPicker calls (its
-// restart ComposeRestartLambda 3 is built only by FolderItem). Out of the build (README, unused cases).
+// restart ComposeRestartLambda 3 is built only by FolderItem). Also clipWith, whose only caller is UiHelpersKtUnusedCases.showDate.
+// Out of the build (README, unused cases).
 final class FileBrowserKtUnusedCases {
     /**
      * Shows a header row with a confirm button above a 300-unit-high folder list rooted at str;
@@ -221,5 +222,9 @@ final class FileBrowserKtUnusedCases {
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeRestartLambda(str, actionCallback, i, 3);
         }
+    }
+
+    public static final BoxModifier clipWith(BoxModifier modifier, Function1 local) {
+        return modifier.then(new ClipWithElement(local));
     }
 }

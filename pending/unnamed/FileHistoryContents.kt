@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import java.io.File
 
 /*
@@ -101,4 +102,73 @@ class ImportPrepareLambda(
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/**
+ * FileHistoryItem's restore result (kind 0, the history launcher's callback): when the history entry's preview
+ * comes back with RESULT_OK, or the sheet restored an entry itself, the editor's reload (onOpen, a suspend block)
+ * runs in the sheet's scope, the "restored" message shows and the sheet closes (onRestore closes it: its
+ * dismiss request).
+ */
+class RestoreResultHandler(
+    @JvmField val scope: TaskScope,
+    @JvmField val onOpen: Any?,
+    @JvmField val context: android.content.Context,
+    @JvmField val filePath: String,
+    @JvmField val message: String,
+    @JvmField val onRestore: Any?,
+    @JvmField val kind: Int,
+) : ComposeNames.ClickHandler2 {
+    override fun invoke(arg: Any?): Any? {
+        if ((ComposeRef.unbox(arg) as? androidx.activity.result.ActivityResult)?.resultCode == android.app.Activity.RESULT_OK) {
+            restored()
+        }
+        return Unit
+    }
+
+    fun restored() {
+        @Suppress("UNCHECKED_CAST")
+        (onOpen as? suspend kotlinx.coroutines.CoroutineScope.() -> Any?)?.let { reload ->
+            (scope as kotlinx.coroutines.CoroutineScope).launch { reload() }
+        }
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+        ComposeRef.call(onRestore)
+    }
+}
+
+/**
+ * FileHistoryItem's sheet content: the document's history list (FolderContent). An entry's preview opens it in
+ * the editor activity (cls, the extra "kmFile") through the history launcher; its restore copies the entry over
+ * the document and then does what a restore result does (RestoreResultHandler).
+ */
+class FileHistorySheetContent(
+    @JvmField val filePath: String,
+    @JvmField val scope: TaskScope,
+    @JvmField val context: android.content.Context,
+    @JvmField val cls: Class<*>,
+    @JvmField val launcher: ResultLauncher,
+    @JvmField val message: String,
+    @JvmField val onRestore: Any?,
+    @JvmField val onOpen: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(sheetScope: Any?, composer: Any?, changed: Any?): Any? {
+        val preview = object : ComposeNames.ClickHandler2 {
+            override fun invoke(arg: Any?): Any? {
+                @Suppress("UNCHECKED_CAST")
+                (ComposeRef.unbox(launcher) as androidx.activity.result.ActivityResultLauncher<Any?>)
+                    .launch(android.content.Intent(context, cls).putExtra("kmFile", (arg as File).absolutePath))
+                return Unit
+            }
+        }
+        val restore = object : ComposeNames.ClickHandler2 {
+            override fun invoke(arg: Any?): Any? {
+                if (runCatching { (arg as File).copyRecursively(File(filePath), overwrite = true) }.getOrDefault(false)) {
+                    RestoreResultHandler(scope, onOpen, context, filePath, message, onRestore, 0).restored()
+                }
+                return Unit
+            }
+        }
+        FileHistoryKt.FolderContent(filePath, preview, restore, composer as ComposeContext, 0)
+        return Unit
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.FontFileNames.NullLogger;
 import android.graphics.Typeface;
 
 import java.util.concurrent.ConcurrentHashMap;

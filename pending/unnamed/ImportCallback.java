@@ -23,7 +23,7 @@ public final class ImportCallback implements ValueSupplier4 {
         switch (this.kind) {
             case 10: {
                 Dialog dialogHolder = (DialogHolder) this.target;
-                TodoFragmentBase fragment = (TodoFragmentBase) this.payload;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.payload;
                 dialogHolder.dismiss();
                 Activity activity = fragment.getActivity();
                 if (activity != null) {

@@ -27,7 +27,7 @@ import mind.map.mindmap.ui.activity.NewPrimeActivity;
  */
 public final
 class SwitchTask
-implements ValueSupplier4 {
+implements ComposeNames.ActionCallback {
 
     public final  Object first;
 

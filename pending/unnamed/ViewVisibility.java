@@ -7,7 +7,7 @@ import kotlin.Unit;
  * clears the state whose value keeps its dialog visible. Kind 8: the text dialog, shown while the
  * state holds a string (cleared to null); kind 9: the dialog shown while the state is true (set false).
  */
-public final class ViewVisibility implements ValueSupplier4 {
+public final class ViewVisibility implements ComposeNames.ActionCallback {
     public final WritableState state;
     public final int kind;
 

@@ -550,6 +550,25 @@ open class PagerStates {
 
         @JvmStatic fun rememberState(initialPage: Int, pageCount: Any?, composer: Any, changed: Int): ComposeRef = remember(initialPage, pageCount, composer, changed)
         @JvmStatic fun rememberPager(initialPage: Int, pageCount: Any?, composer: Any, changed: Int): ComposeRef = remember(initialPage, pageCount, composer, changed)
+
+        /**
+         * Compose's HorizontalPager under the name the files call: (state, modifier, content padding, page size,
+         * pages composed beyond the viewport, _, _, user scroll, _, _, _, _, page content (pager scope, page),
+         * composer, changed flags, defaults); the unnamed nulls take Compose's defaults.
+         */
+        @JvmStatic
+        fun horizontalPager(
+            state: Any?, modifier: Any?, contentPadding: Any?, pageSize: Any?, beyondViewportPageCount: Int, a6: Any?, a7: Any?,
+            userScrollEnabled: Boolean, a9: Any?, a10: Any?, a11: Any?, a12: Any?, content: Any?, composer: Any, changed: Int, changed1: Int, defaults: Int,
+        ) = ComposeInterop.compose(composer) {
+            androidx.compose.foundation.pager.HorizontalPager(
+                state = ComposeRef.unbox(state) as androidx.compose.foundation.pager.PagerState,
+                modifier = modifierOf(modifier),
+                contentPadding = ComposeRef.unbox(contentPadding) as androidx.compose.foundation.layout.PaddingValues? ?: androidx.compose.foundation.layout.PaddingValues(),
+                beyondViewportPageCount = beyondViewportPageCount,
+                userScrollEnabled = userScrollEnabled,
+            ) { page -> ComposeInterop.content(content, this, page) }
+        }
     }
 }
 
