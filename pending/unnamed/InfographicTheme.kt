@@ -11,7 +11,8 @@ import android.content.Context
  *
  * layoutIds are the theme ids a theme stands under (a new infographic's root gets the first one as its
  * infographicTheme, MindMapFactory2.buildNodeJson; applyInfographicTheme gives it to every topic): which ids
- * belong to which theme is not in the tree, so every list is empty and a lookup falls back to the first theme.
+ * belong to which theme is not in the tree, so each theme stands under its ordinal alone (the callers take the
+ * first id, which must exist, and get() gives the theme back for it); any other id falls back to the first theme.
  * The theme managers themselves (their palettes and backgrounds) are not in the tree either: create() gives the
  * one infographic theme manager the tree holds, InfographicPreview (the first theme's pack background).
  */
@@ -19,7 +20,7 @@ enum class InfographicTheme(vararg ids: Int) {
     T0, T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11,
     PURPLE_CURTAIN, RED_CIRCLE, PURPLE_TECHNOLOGY, GREEN_CUBE, ORANGE_LINE, PURPLE_CIRCLE, GREEN_PERSPECTIVE, PPT;
 
-    val layoutIds: List<Int> = ids.toList()
+    val layoutIds: List<Int> = ids.toList().ifEmpty { listOf(ordinal) }
 
     /** The theme manager of a map in this theme. */
     fun create(context: Context): ConnectorProvider = InfographicPreview()

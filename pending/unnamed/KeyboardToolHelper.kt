@@ -8,12 +8,14 @@ import com.draneto.mindereditor.databinding.SoftKeyboardToolBarTodoBinding
 /**
  * The to-do editor's keyboard tool bar (TodoFragmentBase.editorState, TodoPreviewFragment): a note,
  * a reminder, an emoji, the flag, a priority, a picture and the font row; its panels (emoji,
- * pictures) show in place of the keyboard.
+ * pictures) show in place of the keyboard. The to-do preview's layout has no bar: its helper holds a bar
+ * of its own that is never shown (TodoPreviewLazyValue 5).
  */
-class KeyboardToolHelper(fragment: TodoFragmentBase) : SoftKeyboardToolController() {
+class KeyboardToolHelper(
     /** The bar in the to-do screen's layout. */
-    @JvmField
-    val toolbarBinding: SoftKeyboardToolBarTodoBinding = fragment.binding.softKeyboardToolBar
+    @JvmField val toolbarBinding: SoftKeyboardToolBarTodoBinding,
+) : SoftKeyboardToolController() {
+    constructor(fragment: TodoFragmentBase) : this(fragment.binding.softKeyboardToolBar)
 
     /** onAction, mode and hidePanel under the names the to-do screen uses. */
     var onToolAction: Function1<*, *>?
