@@ -4,7 +4,7 @@ package unnamed;
  * Index-selected toolbar action that forwards to the host's callback host. Every case does nothing
  * when the host has no callback host.
  */
-public final class ActionDispatcher3 implements ValueSupplier4 {
+public final class ActionDispatcher3 implements ComposeNames.ActionCallback {
     public final int index;
     public final ComposeViewModelFragment host;
 

@@ -192,7 +192,7 @@ public abstract class ExportUiKt {
                 colorSetter = new DispatchLambda4(8, colorState);
                 composer.updateRememberedValue(colorSetter);
             }
-            SizeLabelContent.show(null, (TwoArgFunction) colorSetter, composer, 48);
+            SizeLabelContent.show(null, (Combiner) colorSetter, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

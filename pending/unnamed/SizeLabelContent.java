@@ -101,7 +101,7 @@ public final class SizeLabelContent implements Combiner {
      * (index, colour) to onChange, which sets the picker's shown colour. Its body is not in the tree (decision 29:
      * fewest lines).
      */
-    public static void show(Object modifier, TwoArgFunction onChange, Composer composer, int changed) {
+    public static void show(Object modifier, Combiner onChange, Composer composer, int changed) {
         // body not in the tree
     }
 }
