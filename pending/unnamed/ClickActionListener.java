@@ -30,7 +30,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The menu is skipped while the fragment is detached and has no activity. Its
                 // lifecycle scope comes from the view lifecycle.
                 if(activity != null) {
-                    EditMapViewModel viewModel = owner.getEditorViewModel();
+                    EditMapViewModel viewModel = owner.getDocumentViewModel();
                     CommandAction disableBtn = new CommandAction(0, owner, SheetFragment.class, "disableBtn", "disableBtn()V", 0, 0, 1);
                     CommandAction enableBtn = new CommandAction(0, owner, SheetFragment.class, "enableBtnForNode", "enableBtnForNode()V", 0, 0, 2);
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();

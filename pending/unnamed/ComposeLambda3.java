@@ -152,7 +152,7 @@ public final class ComposeLambda3 implements ix2 {
                                 }
                                 if (integer != null) {
                                     for (MinderNode node : (ArrayList<MinderNode>) selectedRoots) {
-                                        actionList32.addAll(TextAlignHelper.createAlignActions(treeModel2, node, integer));
+                                        actionList32.add(new SavedValueHolder(treeModel2, node, integer));
                                     }
                                     // All alignment actions go through one executeCommands call,
                                     // so they form a single batch rather than one per node.
@@ -307,7 +307,7 @@ public final class ComposeLambda3 implements ix2 {
                             cachedClose = new MindMapActionHandler(mindMapFragment, 26);
                             composer3.k0(cachedClose);
                         }
-                        sw2 onClose = (sw2) cachedClose;
+                        ValueSupplier4 onClose = (ValueSupplier4) cachedClose;
                         // The bitwise | evaluates every h call, so each input is recorded in the
                         // slot table even when an earlier one already changed.
                         boolean changed = composer3.h(coroutineScope) | composer3.h(pdfPreviewParams) | composer3.h(context3);
@@ -316,7 +316,7 @@ public final class ComposeLambda3 implements ix2 {
                             cachedSave = new SaveImageAction(coroutineScope, pdfPreviewParams, context3, 1);
                             composer3.k0(cachedSave);
                         }
-                        Constructor6.SaveImageSection(file2, onClose, (sw2) cachedSave, composer3, 0);
+                        PreviewImageSection.SaveImageSection(file2, onClose, (ValueSupplier4) cachedSave, composer3, 0);
                     } else {
                         composer3.b0(88102330);
                     }
@@ -339,7 +339,7 @@ public final class ComposeLambda3 implements ix2 {
                         cachedDismiss = new MindMapActionHandler(mindMapFragment2, 22);
                         composer4.k0(cachedDismiss);
                     }
-                    sw2 sw = (sw2) cachedDismiss;
+                    ValueSupplier4 sw = (ValueSupplier4) cachedDismiss;
                     // The node id is compared by value with f while the fragment is compared with
                     // h, and the action is rebuilt if either changed.
                     boolean changed = composer4.f(nodeId) | composer4.h(mindMapFragment2);
@@ -376,7 +376,7 @@ public final class ComposeLambda3 implements ix2 {
                     boolean changed = composer5.h(mindMapTree2) | composer5.f(thumbnailPath) | composer5.h(context4);
                     Object cachedLoader = composer5.P();
                     if (changed || cachedLoader == empty) {
-                        cachedLoader = new TodoMapLoader(mindMapTree2, thumbnailPath, context4, state, null);
+                        cachedLoader = new FileInfoEffect(mindMapTree2, thumbnailPath, context4, state, null);
                         composer5.k0(cachedLoader);
                     }
                     // The loader effect is keyed on tree and thumbnail path, so a change to either

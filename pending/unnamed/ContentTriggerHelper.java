@@ -28,7 +28,7 @@ public abstract class ContentTriggerHelper {
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
             Integer num = (Integer) EditorHelpers.rememberDefault(contentState.fontSizeSpan, composer).getValue();
             BoxModifier modifier = ModifierFactory.weight(ColorPalette.DEFAULT, 1.0f);
-            Padding padding = x59.a(2, 10.0f);
+            qf5 padding = x59.a(2, 10.0f);
             // The click handler is rebuilt when the size value changes or when function1's flag
             // shows it changed.
             boolean changed = composer.f(num) | ((i2 & 112) == 32);
@@ -37,7 +37,7 @@ public abstract class ContentTriggerHelper {
                 rememberedValue = new ValueClickHandler(num, function1);
                 composer.k0(rememberedValue);
             }
-            IconHelpers.renderList(modifier, null, padding, null, null, null, false, null, (uw2) rememberedValue, composer, 390, 506);
+            LazyLists.lazyColumn(modifier, null, padding, null, null, null, false, null, (uw2) rememberedValue, composer, 390, 506);
         } else {
             composer.V();
         }

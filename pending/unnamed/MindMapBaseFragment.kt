@@ -798,6 +798,13 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         removeAudioPlayer()
     }
 
+    /**
+     * Shows a node that stands in another sheet of the document, with the node focused (a topic link's jump,
+     * ComposeLambda3 2, after the caller put the current sheet on historyStack). Each editor screen opens it
+     * its own way; a screen with no sheets (the to-do lists) does nothing.
+     */
+    open fun applyNodeEditResult(node: MinderNode, tree: MindMapTree) {}
+
     fun renderBranch(share: Boolean, withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean) {
         val context = getContext() ?: return
         val tree = branchTree(this) ?: return

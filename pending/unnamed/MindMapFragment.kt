@@ -1417,6 +1417,8 @@ class MindMapFragment :
         savePreviewImage(this, treeView, dir)
     }
 
+    override fun applyNodeEditResult(node: MinderNode, tree: MindMapTree) = openNodeInTree(node, tree)
+
     override fun openNodeInTree(node: MinderNode, tree: MindMapTree) {
         val visibility = treeView().visibility
         // 0 is View.VISIBLE and 4 is INVISIBLE. The tree is hidden while the sheet loads, and the

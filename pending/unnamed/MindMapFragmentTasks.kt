@@ -32,8 +32,8 @@ class SheetSwitchTask(
 }
 
 /**
- * Opens a node that stands in another sheet: the sheet shown now goes on the back history (back
- * returns to it), the other sheet is shown and the node gets the focus.
+ * Opens a node that stands in another sheet: the other sheet is shown and the node gets the focus (the
+ * caller, ComposeLambda3 2's link jump, has put the sheet shown now on the back history).
  */
 class TreeSwitchTask(
     private val fragment: MindMapFragment,
@@ -45,7 +45,6 @@ class TreeSwitchTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val view = fragment.treeView()
-        view.treeModel?.let { fragment.sheetHistory.push(it) }
         view.loadTreeModelInner(tree, null)
         view.visibility = visibility
         fragment.focusNode(node)

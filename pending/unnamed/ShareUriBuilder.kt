@@ -6,6 +6,8 @@ import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// The export files' step (not the arrangement class of that name).
+import unnamed.ExportedFiles as CacheCleaner2
 
 class ShareUriBuilder(private val request: PdfPreviewParams, private val context: Context, private val kind: Int) {
 

@@ -576,6 +576,8 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
      * This follows the same hide-then-restore pattern as onPageOpened. The view is hidden while
      * the sheet entry loads and its prior visibility is passed to the task.
      */
+    override fun applyNodeEditResult(node: SheetEntry, tree: MindMapTree) = onNodeMenuLayoutAfter(node, tree)
+
     override fun onNodeMenuLayoutAfter(entry: SheetEntry, tree: MindMapTree) {
         val visibility = getMindMapView().visibility
         if (visibility == View.VISIBLE) {

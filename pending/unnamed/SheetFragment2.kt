@@ -1478,6 +1478,8 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         writePreview(view, dir)
     }
 
+    override fun applyNodeEditResult(node: ChildNode, tree: MindMapTree) = openChildTree(node, tree)
+
     override fun openChildTree(parent: ChildNode, tree: MindMapTree) {
         val visibility = getMindMapView().visibility
         if (visibility == View.VISIBLE) {

@@ -34,8 +34,9 @@ class NodeListTask(
 }
 
 /**
- * Opens a node's other sheet: the sheet shown now goes on the back history (back returns to it),
- * the other sheet is shown and the node gets the focus (TreeSwitchTask; SheetFragment's SheetEntryOpenTask).
+ * Opens a node's other sheet: the other sheet is shown and the node gets the focus (TreeSwitchTask;
+ * SheetFragment's SheetEntryOpenTask). The caller (ComposeLambda3 2's link jump) has put the sheet shown now on
+ * the back history.
  */
 class OpenChildTreeTask(
     private val fragment: MindMapBaseFragment<*>,
@@ -47,7 +48,6 @@ class OpenChildTreeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val view = fragment.getMindMapView()
-        view.treeModel?.let { fragment.historyStack.push(it) }
         view.loadTreeModelInner(tree, null)
         view.visibility = visibility
         // Each sheet screen's focus step (SheetFragment's copy calls it onStateChanged).

@@ -15,6 +15,8 @@ import android.view.View;
 
 
 import java.util.Objects;
+// The copied topics' snapshot, not the choice dialog's content of that name.
+import unnamed.NodeResolver.BranchRenderer;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -52,7 +54,7 @@ public class TaggedHolder {
         for (int i = 0; i < gridA.length; i++) {
             for (int j = 0; j < gridA[i].length; j++) {
                 if (gridA[i][j] != null) {
-                    gridB[i][j] = NodeResolver.resolve(context, gridA[i][j], false);
+                    gridB[i][j] = NodeBeanConverter.copyNode(context, gridA[i][j], false);
                 }
             }
         }

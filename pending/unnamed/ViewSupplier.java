@@ -30,10 +30,10 @@ public final class ViewSupplier implements ActionCallback {
       case 0:
          // Menu items reuse this class with kinds 2 and 3, so choosing an item calls back into the
          // same host.
-         MenuEntry[] entries = new MenuEntry[]{new MenuEntry(MenuEntryType.MIND_MAP, new ViewSupplier(host, 2)), new MenuEntry(MenuEntryType.OUTLINE, new ViewSupplier(host, 3)), new MenuEntry(MenuEntryType.EXTRA, new ConstantAction(14))};
-         List entryList = CollectionHelpers.listOf(entries);
+         MenuEntry[] entries = new MenuEntry[]{new MenuEntry(MenuIcons.MIND_MAP, new ViewSupplier(host, 2)), new MenuEntry(MenuIcons.OUTLINE, new ViewSupplier(host, 3)), new MenuEntry(MenuIcons.EXTRA, new ConstantAction(14))};
+         List entryList = ListUtils2.listOf(entries);
          Context menuContext = Objects.requireNonNull(host.requireContext());
-         return new MenuPopup(2, menuContext, entryList);
+         return new ActionPopup(2, menuContext, entryList);
       case 1:
          Context treeContext = Objects.requireNonNull(host.requireContext());
          InfographicTreeView treeView = new InfographicTreeView(treeContext);

@@ -71,6 +71,11 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.last(array);
     }
 
+    /** The elements of the inner arrays in one list, row by row (ArraysKt.flatten). */
+    public static <T> java.util.List<T> flatten(T[][] array) {
+        return kotlin.collections.ArraysKt.flatten(array);
+    }
+
     /** The distinct elements of the array, in order (Kotlin's toSet). */
     public static <T> java.util.Set<T> toSet(T[] array) {
         return kotlin.collections.ArraysKt.toSet(array);

@@ -18,4 +18,14 @@ object LayoutUpdater {
                 enabled = if (defaults and 4 != 0) true else enabled,
             ) { Text(label) }
         }
+
+    /**
+     * The map editor's pending-count sheet (ComposeLambda3 4, in its dialog): onDismiss closes it, onResult
+     * takes what it picks. What it shows is not in the tree.
+     */
+    @JvmStatic
+    fun Sheet(onDismiss: Any?, onResult: Any?, composer: Any, changed: Int) =
+        ComposeInterop.compose(composer) {
+            // body not in the tree
+        }
 }
