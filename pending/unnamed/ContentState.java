@@ -52,6 +52,11 @@ public final class ContentState extends AppViewModel {
     public final LoadingTheme italicState;
     public final LoadingTheme leftMarginState;
     public final LoadingTheme rightMarginState;
+    /**
+     * The map file panel's size in pixels (android.util.Size), which MapFragmentContent observes for its
+     * header; nothing in the tree sets it, so it stays empty and the header takes no room.
+     */
+    public final LoadingTheme panelSize = new LoadingTheme();
     public final LoadingTheme topMarginState;
     public final LoadingTheme bottomMarginState;
     public final LoadingTheme backgroundState;

@@ -64,6 +64,11 @@ public final class DocumentController implements DocumentCallbacks {
     public final IntState secondExtraHeight;
     /** The height of the banner below the header as ResumeDispatcher's banner close resets it. */
     public final MutableIntState selectedIndex;
+    /**
+     * Cleared before the new-folder dialog opens (PopupMenuClickListener 4); what it refers to is not in the
+     * tree (nothing else sets or reads it).
+     */
+    public final java.lang.ref.WeakReference hostRef = new java.lang.ref.WeakReference(null);
 
     public DocumentController(int docType, SettingsViewModel settingsViewModel, SessionStore sessionStore, MultiRoleHolder multiRoleHolder) {
         settingsViewModel.getClass();

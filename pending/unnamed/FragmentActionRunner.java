@@ -3,8 +3,17 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
+import kotlin.Unit;
 
-public final class FragmentActionRunner implements ActionCallback {
+public final class FragmentActionRunner implements ValueSupplier4 {
+    /**
+     * The host (parent fragment or activity) of the map's file panel, told when its close button is
+     * tapped (mode 1). Another type than src's lifecycle Listener; nothing in the tree implements it.
+     */
+    public interface Listener {
+        void onAction();
+    }
+
     public final int mode;
     public final ComposeDialogFragment fragment;
 

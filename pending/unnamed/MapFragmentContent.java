@@ -168,7 +168,7 @@ public final class MapFragmentContent implements Combiner {
                     // The header action is rebuilt when the fragment changes so it never keeps a
                     // stale fragment.
                     if (fragmentChanged || headerAction == empty) {
-                        headerAction = new FragmentAction(fragment, 0);
+                        headerAction = new FragmentActionRunner(fragment, 0);
                         composer.updateRememberedValue(headerAction);
                     }
                     MapStyleComposables.header(headerWidth, headerHeight, (ValueSupplier4) headerAction, composer, 0);
@@ -215,7 +215,7 @@ public final class MapFragmentContent implements Combiner {
                     boolean closeChanged = composer.changed(fragment);
                     Object closeAction = composer.rememberedValue();
                     if (closeChanged || closeAction == empty) {
-                        closeAction = new FragmentAction(fragment, 1);
+                        closeAction = new FragmentActionRunner(fragment, 1);
                         composer.updateRememberedValue(closeAction);
                     }
                     ValueSupplier4 onClose = (ValueSupplier4) closeAction;
@@ -230,7 +230,7 @@ public final class MapFragmentContent implements Combiner {
                 return unit;
             }
             default: {
-                OpenFileEvent eventVar = (OpenFileEvent) first;
+                FileEntry eventVar = (FileEntry) first;
                 int intValue = (Integer) second;
                 String str = eventVar.path;
                 // A second value of 0 opens the file in an external app; any other value passes

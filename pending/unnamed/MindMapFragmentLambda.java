@@ -46,7 +46,7 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                     if (nodeInfo != null) {
                         // Posting to the main looper defers the node-info action until after the
                         // current frame's work, even when already on the main thread.
-                        new Handler(Looper.getMainLooper()).post(new PostedTask(21, branchViewModel, nodeInfo));
+                        new Handler(Looper.getMainLooper()).post(new FocusRunnable(21, branchViewModel, nodeInfo));
                     }
                 }
                 return unit;

@@ -7,8 +7,14 @@ import androidx.fragment.app.Fragment;
  * press (FragmentAction2) and the recorder asks it to stop a recording that runs before it starts
  * its own (RecorderFragment).
  */
-public interface ParentCallback {
+public interface ParentCallback extends OnExportSuccessWithoutAdListener {
     void onChildBack(Fragment child);
 
     void stopRecording();
+
+    /** The file panel's header tap (FragmentActionRunner 0) closes it as its back press does. */
+    @Override
+    default void onExportSuccessWithoutAd(Fragment child) {
+        onChildBack(child);
+    }
 }

@@ -1616,6 +1616,9 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 
     override val editorState: ToolController get() = getToolController()
 
+    /** The keyboard tool bar under the name the page-command listener reads (MindMapFragmentLambda 6: close = reset, as SheetFragment's twin resets getEditorViewModel()). */
+    fun getActivityViewModel(): ToolController = getToolController()
+
     fun updateToolbarColors() = updateMenuLayout()
 
     fun getEditState(): MindMapView = getMindMapView()

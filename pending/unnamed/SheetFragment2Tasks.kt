@@ -95,7 +95,7 @@ class SheetLaunchTask(
 }
 
 /**
- * A focus step posted to run after the next layout, by kind: 22 (SheetFragment2, after clearing cells
+ * A focus step posted to run after the next layout (the first commit's PostedTask too), by kind: 22 (SheetFragment2, after clearing cells
  * while a cell was being edited) selects the focused cell again with its editor open (as
  * SheetClickListener reopens the editor on a cell after an insert); 16 (OutlineItemAdapter, after an
  * insert) focuses the row at the counted position (the adapter's focusPosition).
@@ -108,6 +108,8 @@ class FocusRunnable(
     override fun run() {
         when (kind) {
             16 -> (owner as OutlineItemAdapter).focusPosition((target as Counter).count)
+            // 21 (MindMapFragmentLambda 2: the sheet's NodeInfo for the selected cells): body not in the tree
+            21 -> Unit
             else -> (owner as SheetFragment2).getMindMapView().setCurrentSelectedNodeAndShowEditText(target as TextItem2)
         }
     }

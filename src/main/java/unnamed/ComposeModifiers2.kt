@@ -140,5 +140,10 @@ open class IconButtons {
             ComposeInterop.compose(composer) {
                 IconButton({ ComposeRef.call(onClick) }, mod(modifier), enabled || defaults and 4 != 0) { ComposeInterop.content(content) }
             }
+
+        /** The same call in the order the map file panel's close button passes it (MapFragmentContent 0). */
+        @JvmStatic
+        fun iconButton(changed: Int, defaults: Int, content: Any?, onClick: Any?, composer: Any, modifier: Any?, enabled: Boolean) =
+            iconButton(onClick, modifier, enabled, null, null, content, composer, changed, defaults)
     }
 }

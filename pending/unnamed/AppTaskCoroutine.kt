@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The AI mind-map job that MindMapActionHandler2 launches (kind 5) after it has set the root's text
+ * to the asked topic: the map of that topic made by the AI server. The server is not rebuilt and
+ * the class and its body are not in the tree: it does nothing (decisions 18/74); reported.
+ */
+class AppTaskCoroutine(
+    private val fragment: MindMapFragment,
+    private val topic: String,
+    private val tree: MindMapTree,
+    private val request: ActivityHandle,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
