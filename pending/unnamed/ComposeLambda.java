@@ -55,7 +55,7 @@ public final class ComposeLambda implements Combiner {
                     // stays stable across recompositions.
                     if ((Boolean)LifecycleScopeUtils.collectAsState(mindMapFragment.pendingNodeState, composer).getValue()) {
                         composer.startReplaceableGroup(969863796);
-                        final File file = (File)EditorHelpers.collectState((ValueStream)mindMapFragment.getFileRepository().imageState.file, composer).getValue();
+                        final File file = (File)EditorHelpers.collectState((kotlinx.coroutines.flow.Flow)mindMapFragment.getFileRepository().imageState.file, composer).getValue();
                         final MindMapTree treeModel = mindMapFragment.getMindMapView().getTreeModel();
                         // File and tree model must both be present. Otherwise the empty group key
                         // is opened so slot positions do not shift.
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Combiner {
                         composer.updateRememberedValue(x2);
                     }
                     final SingleArgCallback function2 = (SingleArgCallback)x2;
-                    VisibilityAnimations.animate(p2, null, a4, SwitchColors.exitSlide(g3, new SwitchComposable2(5, function2)).plus(SwitchColors.exitFade(FadeSpecs.tween(220, 0, null, 6), 2)), null, ComposeLambdas.composableLambda(1466882147, true, new ToolbarLambda(mindMapFragment, 0), composer), composer, 196608, 18);
+                    VisibilityAnimations.animate(p2, null, a4, SwitchColors.exitSlide(g3, new SwitchComposable2(5, function2)).plus(SwitchColors.exitFade(FadeSpecs.tween(220, 0, null, 6), 2)), null, ComposeLambdas.composableLambda(1466882147, true, new MapToolbarContent(mindMapFragment, 0), composer), composer, 196608, 18);
                     final Object rememberedValue8 = composer.rememberedValue();
                     Object mutableStateOf2;
                     if ((mutableStateOf2 = rememberedValue8) == endRestartGroup2) {
@@ -376,7 +376,7 @@ public final class ComposeLambda implements Combiner {
                     // Closes the bottom-centered node opened at 236.
                     composer.endGroup(true);
                     final ChatCallback chatCallback = (ChatCallback)LifecycleScopeUtils.collectAsState(mindMapFragment.getUiState().toast, composer).getValue();
-                    ToastHelper.AnimatedToast(chatCallback, null, null, null, "aiGenerationToast", null, ComposeLambdas.composableLambda(727735703, true, new ComposeLambda7(chatCallback, mindMapFragment, mutableState4, 2), composer), composer, 1597440, 46);
+                    ToastHelper.AnimatedToast(chatCallback, null, null, null, "aiGenerationToast", null, ComposeLambdas.composableLambda(727735703, true, new AiToastContent(chatCallback, mindMapFragment, mutableState4, 2), composer), composer, 1597440, 46);
                     final List list = (List)LifecycleScopeUtils.collectAsState(mindMapFragment.labels, composer).getValue();
                     if (list != null) {
                         composer.startReplaceableGroup(982307537);
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         cf3 = rememberedValue15;
                     }
-                    DrawableSpec.importDialog(value2, (ValueSupplier4)cf3, ComposeLambdas.composableLambda(701538112, true, new ToolbarLambda(mindMapFragment, 1), composer), composer, 384);
+                    DrawableSpec.importDialog(value2, (ValueSupplier4)cf3, ComposeLambdas.composableLambda(701538112, true, new MapToolbarContent(mindMapFragment, 1), composer), composer, 384);
                     // The pending-index and pending-count dialogs are each shown whenever their
                     // value is non-null.
                     final boolean b7 = n7 != null;
@@ -465,7 +465,7 @@ public final class ComposeLambda implements Combiner {
                     }
                     DrawableSpec.dialog(b8, (ValueSupplier4)cf5, ComposeLambdas.composableLambda(-1126760058, true, new ComposeLambda3(4, mindMapFragment, n8), composer), composer, 384);
                     final ReadableState collectState3 = EditorHelpers.collectState(mindMapFragment.getUiState().exportReady, composer);
-                    final WritableState mutableState6 = EditorHelpers.collectState((ValueStream)mindMapFragment.getFileRepository().imageState.file, composer);
+                    final WritableState mutableState6 = EditorHelpers.collectState((kotlinx.coroutines.flow.Flow)mindMapFragment.getFileRepository().imageState.file, composer);
                     // The effect restarts whenever any of these keys changes: export readiness,
                     // count, index or import params.
                     final Object[] array = { collectState3.getValue(), n8, n7, value2 };
@@ -678,7 +678,7 @@ public final class ComposeLambda implements Combiner {
                     else {
                         c8 = rememberedValue30;
                     }
-                    ThemeHelper.settingsPanel(null, null, onFirst, (ValueSupplier4)c8, null, null, ThemeDefaults.content, composer3, 1572864, 51);
+                    ActionBars.bar(null, null, onFirst, (ValueSupplier4)c8, null, null, ThemeDefaults.content, composer3, 1572864, 51);
                 }
                 else {
                     composer3.skipToGroupEnd();

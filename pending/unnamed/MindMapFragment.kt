@@ -265,6 +265,14 @@ class MindMapFragment :
 
     fun nodeMenuState(): MenuTarget = focusViewModel()
 
+    /** The overlay's files (ComposeLambda: the picture's state, the open document for the file history); Java reads getFileRepository(). */
+    val fileRepository by lazy(LazyThreadSafetyMode.NONE) { MapFileHolder(this) }
+
+    /** The AI sheet's primary action (ComposeLambda's MindMapFragment::startAiNote reference). */
+    fun startAiNote() {
+        // body not in the tree
+    }
+
     fun isToolbarShown(): Boolean = isPresenting()
 
     /** The save button's progress run after a command (DocOutlineDispatcher 7 cancels the last one and starts the next). */

@@ -17,4 +17,14 @@ public final class ToastHelper {
         // the sheet's own colour and state at their defaults (bits 2 and 3)
         Dialog.show((defaults & 2) != 0 ? null : modifier, onDismiss, 0L, null, false, sheetContent, composer, 0, ((defaults & 2) != 0 ? 1 : 0) | 4 | 8);
     }
+
+    /**
+     * The map screen's AI generation toast: Compose's AnimatedContent over the toast state (target state, modifier,
+     * transition, alignment, label, content key, content); defaults bits 1/2/3/5 leave modifier, transition, alignment
+     * and content key at theirs, as the caller passes them.
+     */
+    public static void AnimatedToast(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed, int defaults) {
+        AnimatedContents.show(targetState, (defaults & 2) != 0 ? null : modifier, label, content, composer);
+    }
 }

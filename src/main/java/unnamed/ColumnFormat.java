@@ -59,4 +59,9 @@ public class ColumnFormat implements Function2<Object, Object, Object>, Composab
     public Object combine(Object composer, Object changed) {
         return invoke(composer, changed);
     }
+
+    /** The map screen's list sheet (ComposeLambda): a bottom sheet of the items; a tap hands the item to onResult, a dismiss null. */
+    public static void listSheet(java.util.List items, Object modifier, Object onResult, Object composer, int changed) {
+        MapOverlayLayer.listSheet(items, modifier, onResult, composer);
+    }
 }

@@ -31,4 +31,12 @@ public class SwitchComposable extends VisibilityAnimations {
         SelectionControls.switchControl(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, (defaults & 0x20) != 0 ? null : colors,
                 composer, changed);
     }
+
+    /**
+     * The map screen's night-mode switch (ComposeLambda): material3's Switch, checked while the map is dark, its checked
+     * track in the given packed colour (the canvas colour); a flip runs onToggle, which turns the state itself.
+     */
+    public static void toggle(Object modifier, boolean checked, long color, ValueSupplier4 onToggle, Object composer, int changed) {
+        MapOverlayLayer.coloredSwitch(checked, (kotlin.jvm.functions.Function1<Object, Object>) value -> onToggle.getValue2(), modifier, color, composer);
+    }
 }
