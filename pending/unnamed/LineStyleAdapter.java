@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * current style marked (selected, bold); a tap hands (style id, position) to onItemClick. The item layout and the
  * style pictures are not in the tree, so a cell shows the style's id.
  */
-public final class LineStyleAdapter extends RecyclerView.Adapter<LineStyleAdapter.Holder> {
+public final class LineStyleAdapter extends RecyclerView.Adapter<LineStyleAdapter.StyleCell> {
     public final Integer[] styles;
     public Function2 onItemClick;
     public Object selectedStyle;
@@ -36,17 +36,17 @@ public final class LineStyleAdapter extends RecyclerView.Adapter<LineStyleAdapte
     }
 
     @Override
-    public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final StyleCell onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
         int padding = (int) (16.0f * Resources.getSystem().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
         view.setGravity(Gravity.CENTER);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new Holder(view);
+        return new StyleCell(view);
     }
 
     @Override
-    public final void onBindViewHolder(Holder holder, int position) {
+    public final void onBindViewHolder(StyleCell holder, int position) {
         Integer style = this.styles[position];
         TextView view = (TextView) holder.itemView;
         boolean selected = style.equals(this.selectedStyle);
@@ -61,8 +61,8 @@ public final class LineStyleAdapter extends RecyclerView.Adapter<LineStyleAdapte
         });
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public Holder(TextView view) {
+    public static final class StyleCell extends RecyclerView.ViewHolder {
+        public StyleCell(TextView view) {
             super(view);
         }
     }
