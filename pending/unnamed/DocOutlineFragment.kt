@@ -88,7 +88,11 @@ import unnamed.EmojiResources as EmoticonMap
  */
 class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocOutlineScreen, OutlineHost, ToolbarHost, NoteHost, KeyHost {
 
-    val viewModel by lazy(FragmentAction(this, 0))
+    @JvmField val viewModel = lazy(FragmentAction(this, 0))
+
+    /** The screen's own view model (OutlineClickListener 2 and 9: the save's loading flag, the picture picker's state). */
+    fun getViewModel(): DocOutlineViewModel =
+        androidx.lifecycle.ViewModelProvider(this).get(DocOutlineViewModel::class.java)
 
     @JvmField val outlineStateHolder: OutlineStateHolder = OutlineStateHolder(this, 0)
 

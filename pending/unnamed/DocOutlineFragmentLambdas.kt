@@ -54,3 +54,24 @@ class DocOutlineTask(
         }
     }
 }
+
+/**
+ * The outline's add buttons for the selected row (OutlineClickListener 10 and 11, the tool bar's
+ * ivAddMindMap and ivAddSheet): 12 gets a new mind map's content (MindMapFactory2.buildNodeJson),
+ * 13 the context and false; both get the outline's tree and the selected topic. The first commit
+ * names this class OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1; the bodies of 12 and 13 are
+ * not in the tree.
+ */
+class OutlineAddDocumentTask @JvmOverloads constructor(
+    private val fragment: DocOutlineFragment,
+    private val argument: Any?,
+    private val tree: MindMapTree,
+    private val node: TreeNode2,
+    private val completion: Any?,
+    private val kind: Int,
+    private val flag: Boolean = false
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}

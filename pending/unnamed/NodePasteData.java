@@ -28,7 +28,7 @@ public final class NodePasteData {
         }
         obj.getClass();
         NodePasteData nodePasteData = (NodePasteData) obj;
-        if (!IdUtils.deepEquals(this.nodeModels, nodePasteData.nodeModels)) {
+        if (!Arrays.deepEquals(this.nodeModels, nodePasteData.nodeModels)) {
             return false;
         }
         if (this.images != nodePasteData.images) {
@@ -46,6 +46,6 @@ public final class NodePasteData {
     @Override
     public final String toString() {
         String arrays = Arrays.toString(this.nodeModels);
-        return TreeTraversal.appendAndFinish(new StringBuilder("PasteData(nodeModels=").append(arrays).append(", images=").append(this.images).append(", plainText="), this.plainText, ", ext=null)");
+        return LayoutUtils4.joinWith(new StringBuilder("PasteData(nodeModels=").append(arrays).append(", images=").append(this.images).append(", plainText="), this.plainText, ", ext=null)");
     }
 }

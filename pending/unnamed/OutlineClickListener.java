@@ -190,7 +190,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                         final LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                         viewLifecycleOwner2.getClass();
                         final LifecycleCoroutineScope lifecycleScope2 = LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner2);
-                        final OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1 saveBlock = new OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1(fragment, jsonStr, rootNode, selectedNode2, null, 12);
+                        final OutlineAddDocumentTask saveBlock = new OutlineAddDocumentTask(fragment, jsonStr, rootNode, selectedNode2, null, 12);
                         CoroutineLauncher2.launch$default(lifecycleScope2, null, null, saveBlock, 3);
                     }
                 }
@@ -207,7 +207,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                         final LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                         viewLifecycleOwner3.getClass();
                         final LifecycleCoroutineScope lifecycleScope3 = LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner3);
-                        final OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1 saveBlock2 = new OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1(fragment, context2, rootNode2, outlineNode, null, 13, false);
+                        final OutlineAddDocumentTask saveBlock2 = new OutlineAddDocumentTask(fragment, context2, rootNode2, outlineNode, null, 13, false);
                         CoroutineLauncher2.launch$default(lifecycleScope3, null, null, saveBlock2, 3);
                     }
                 }
@@ -215,9 +215,9 @@ public final class OutlineClickListener implements View.OnClickListener {
             }
             // v is null-checked before the view model receives it.
             case 12: {
-                final OutlineViewModel outlineViewModel = (OutlineViewModel) fragment.viewModel.getValue();
+                final ActionPopup outlineViewModel = (ActionPopup) fragment.viewModel.getValue();
                 v.getClass();
-                outlineViewModel.onClick(v);
+                outlineViewModel.show(v);
                 return;
             }
             // The indent button one step out (ivIndentDash): a paragraph at indent 0 stays, so nothing

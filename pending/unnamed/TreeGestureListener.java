@@ -219,7 +219,7 @@ public final class TreeGestureListener extends GestureDetector.SimpleOnGestureLi
                     return true;
                 }
             } else if (current == this.selectMode) {
-                BranchRenderer helper = parent.selectionHelper;
+                TreeParent.SelectionHelper helper = parent.selectionHelper;
                 TransformFunction checkPositionInSelect = (TransformFunction) helper.mode;
                 SelectData selection = (SelectData) helper.target;
                 if (selection == null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An ordinary topic of a map: the central topic, its branches and the free topics.
  */
-public class TreeNode2 extends MinderNode {
+public class TreeNode2 extends MinderNode implements BindableNode {
     /** Set once a page layout (the infographic) has placed the topic in this pass. */
     public boolean positioned;
 

@@ -81,7 +81,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         if (!ObjectsUtil.equal(dividerBounds.getValue(), source)) {
                             dividerBounds.setValue(source);
                         }
-                        int computeTheme = treeView.getMThemeManager().computeTheme(treeModel2);
+                        int computeTheme = treeView.getMThemeManager().getFallbackColor(treeModel2);
                         Integer colorIndex = (Integer) paddingBounds.getValue();
                         if (colorIndex == null || colorIndex.intValue() != computeTheme) {
                             paddingBounds.setValue(computeTheme);
@@ -101,7 +101,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         if (!ObjectsUtil.equal(leftMarginState.getValue(), treeModel2.getEffectiveRoot().maxWidth2)) {
                             leftMarginState.setValue(treeModel2.getEffectiveRoot().maxWidth2);
                         }
-                        Integer num = treeNode2.underlineColor;
+                        Integer num = treeNode2.borderWidth;
                         if (!ObjectsUtil.equal(underlineState.getValue(), num)) {
                             underlineState.setValue(num);
                         }
@@ -134,9 +134,9 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         if (value2 == null || value2.intValue() != intValue) {
                             scaleState.setValue(intValue);
                         }
-                        Integer num2 = treeNode2.scale;
+                        Integer num2 = treeNode2.marginTop;
                         // An explicit node scale wins over the theme-computed one.
-                        int computeScale = num2 != null ? num2.intValue() : treeView.getMThemeManager().computeScale(treeModel2, treeNode2);
+                        int computeScale = num2 != null ? num2.intValue() : treeView.getMThemeManager().getDefaultLineWidth(treeNode2, treeModel2);
                         Integer value3 = (Integer) rotationState.getValue();
                         if (value3 == null || value3.intValue() != computeScale) {
                             rotationState.setValue(computeScale);

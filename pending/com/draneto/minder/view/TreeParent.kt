@@ -106,6 +106,16 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
     @JvmField var transformCallback: ((Boolean) -> Unit)? = null
     @JvmField var straightInDetectLine: DetectLineView? = null
 
+    /**
+     * The box selection's state, as TreeGestureListener's select mode reads it: mode the function
+     * from a point of this frame to the map view's coordinates, target the box (SelectData), kind the
+     * callable whose target is this frame. Its builder is not in the tree, and nothing puts the
+     * listener in its select mode, so it stays null.
+     */
+    class SelectionHelper(@JvmField val mode: Any?, @JvmField var target: Any?, @JvmField val kind: Any?)
+
+    @JvmField var selectionHelper: SelectionHelper? = null
+
     var gestureEnable = true
     var flingX: FlingAnimator? = null
     var flingY: FlingAnimator? = null
