@@ -1478,6 +1478,8 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         writePreview(view, dir)
     }
 
+    override fun applyNodeEditResult(node: ChildNode, tree: MindMapTree) = openChildTree(node, tree)
+
     override fun openChildTree(parent: ChildNode, tree: MindMapTree) {
         val visibility = getMindMapView().visibility
         if (visibility == View.VISIBLE) {
@@ -1615,6 +1617,9 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     fun sheetViewModel(): EditMapViewModel = getMapViewModel()
 
     override val editorState: ToolController get() = getToolController()
+
+    /** The keyboard tool bar under the name the page-command listener reads (MindMapFragmentLambda 6: close = reset, as SheetFragment's twin resets getEditorViewModel()). */
+    fun getActivityViewModel(): ToolController = getToolController()
 
     fun updateToolbarColors() = updateMenuLayout()
 

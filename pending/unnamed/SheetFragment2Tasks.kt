@@ -34,8 +34,9 @@ class NodeListTask(
 }
 
 /**
- * Opens a node's other sheet: the sheet shown now goes on the back history (back returns to it),
- * the other sheet is shown and the node gets the focus (TreeSwitchTask; SheetFragment's SheetEntryOpenTask).
+ * Opens a node's other sheet: the other sheet is shown and the node gets the focus (TreeSwitchTask;
+ * SheetFragment's SheetEntryOpenTask). The caller (ComposeLambda3 2's link jump) has put the sheet shown now on
+ * the back history.
  */
 class OpenChildTreeTask(
     private val fragment: MindMapBaseFragment<*>,
@@ -47,7 +48,6 @@ class OpenChildTreeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val view = fragment.getMindMapView()
-        view.treeModel?.let { fragment.historyStack.push(it) }
         view.loadTreeModelInner(tree, null)
         view.visibility = visibility
         // Each sheet screen's focus step (SheetFragment's copy calls it onStateChanged).
@@ -95,7 +95,7 @@ class SheetLaunchTask(
 }
 
 /**
- * A focus step posted to run after the next layout, by kind: 22 (SheetFragment2, after clearing cells
+ * A focus step posted to run after the next layout (the first commit's PostedTask too), by kind: 22 (SheetFragment2, after clearing cells
  * while a cell was being edited) selects the focused cell again with its editor open (as
  * SheetClickListener reopens the editor on a cell after an insert); 16 (OutlineItemAdapter, after an
  * insert) focuses the row at the counted position (the adapter's focusPosition).
@@ -108,6 +108,8 @@ class FocusRunnable(
     override fun run() {
         when (kind) {
             16 -> (owner as OutlineItemAdapter).focusPosition((target as Counter).count)
+            // 21 (MindMapFragmentLambda 2: the sheet's NodeInfo for the selected cells): body not in the tree
+            21 -> Unit
             else -> (owner as SheetFragment2).getMindMapView().setCurrentSelectedNodeAndShowEditText(target as TextItem2)
         }
     }
