@@ -121,7 +121,7 @@ import unnamed.MindmapTreeView as SheetTreeUiView
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
-    KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener {
+    KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener, CallbackHost.Listener2 {
 
     @JvmField var pendingCallback2: LoadingJob? = null
     lateinit var resultFileLauncher: ActivityResultLauncher<Intent>
@@ -1623,6 +1623,32 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     fun hideKeyboardTool() {
         getToolController().hide(getChildFragmentManager(), true)
     }
+
+    // The insert menu (ComposeViewModelFragment, pushed into the sheet menu by SheetClickListener 6; its rows
+    // are ActionDispatcher3) finds this screen as its CallbackHost: each row runs the screen's own action for it
+    // (the reminder row calls showRemindDialog itself). The sheet has no action of its own for a task, a label,
+    // an icon, a summary or a boundary.
+    override fun onInsertImage() = pickImages()
+
+    override fun onInsertLink() = onNodeMenuHyperlink()
+
+    override fun onInsertNote() = showTextInput(type = 1)
+
+    override fun onInsertAttachment() = openFilePicker()
+
+    override fun onInsertLatex() = openLatexEditor("")
+
+    override fun onInsertTask() {} // body not in the tree
+
+    override fun onInsertLabel() {} // body not in the tree
+
+    override fun onInsertIcon() {} // body not in the tree
+
+    override fun onInsertText(text: String) = addChildWithText(text, false)
+
+    override fun onInsertSummary() {} // body not in the tree
+
+    override fun onInsertBoundary() {} // body not in the tree
 
     companion object {
         @JvmField
