@@ -1239,6 +1239,7 @@ class MindMapFragment :
         super.initViews()
 
         val treeView = treeView()
+        treeView.bindCommandExecutor(mapViewModel().commandManager)
         val commandExecutor = treeView.commandExecutor
         val commandListener = CommandListeners(7, treeView, this)
         commandExecutor.listeners.add(commandListener)
@@ -1677,7 +1678,7 @@ private fun ArrayDeque<MinderNode>.addAll(nodes: java.util.ArrayList<*>) = addAl
 // the current composer as the ComposeView's content (TodoFragmentBase sets its overlay the same way).
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 private fun ComposableContent(key: Int, block: Any, tracked: Boolean): @androidx.compose.runtime.Composable () -> Unit =
-    { (block as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0) }
+    { ComposeInterop.content(block) }
 
 // The text style names this screen calls: the font family (TextStyleDefaults.setFontFamily) and the
 // highlight, the text's background colour (as EditorDefaults.applyHighlightColor).
@@ -1713,11 +1714,12 @@ private fun MutableStateFlow<String?>.update(path: String?) {
 
 // The entered-topic navigator's transition: its layoutDispatcher (a (topic, location, end) function, the screen's
 // own transition method as NodeNavigator.goBack calls it), started with the end callback as the Combiner it takes.
-private val NodeNavigator.transition: ComposableContent
+// The navigator is made with none (MindMapFragmentLambdas 27), so it is read as nullable.
+private val NodeNavigator.transition: ComposableContent?
     get() = layoutDispatcher
 
-private fun ComposableContent.start(node: NodeModel, location: ViewLocation, onEnd: (NodeModel, ViewLocation) -> Unit) {
-    invoke(node, location, Combiner { first, second -> onEnd(first as NodeModel, second as ViewLocation) })
+private fun ComposableContent?.start(node: NodeModel, location: ViewLocation, onEnd: (NodeModel, ViewLocation) -> Unit) {
+    this?.invoke(node, location, Combiner { first, second -> onEnd(first as NodeModel, second as ViewLocation) })
 }
 
 // A topic the user has just added (the infographic screen's isFloating flag).

@@ -157,8 +157,9 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
         val f = fragment
         when (kind) {
             8 -> f.handleBack()
-            9 -> f.mapViewModel().undo()
-            10 -> f.mapViewModel().redo()
+            // The map view's undo and redo (which close the text editor first), as the infographic screen's buttons.
+            9 -> f.treeView().undo()
+            10 -> f.treeView().redo()
             // The snackbar's cancel leaves the link mode.
             11 -> f.exitLinkMode()
             // The summary and boundary buttons: the map's range commands over the selected sibling

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two values together (Kotlin's Pair) under one of the names the decompiled files give it.
  */
-public final class Pair2 {
+public class Pair2 {
     public final Object first;
     public final Object second;
 

@@ -98,8 +98,22 @@ open class TreeView(context: Context) : FrameLayout(context) {
     /** The text editor that is put over a node while its text is edited. */
     val editText: NodeEditText by lazy { createEditText(this) }
 
+    /**
+     * After each step of the undo queue (a command, its undo or its redo) the node views follow the
+     * sheet: a topic that the step added gets its view, one that it took away loses it.
+     */
+    private val stepListener = object : QuadFunction {
+        override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
+            if (fourth == true) {
+                syncNodeViews()
+                relayout()
+            }
+            return kotlin.Unit
+        }
+    }
+
     /** Every change of the sheet goes through this queue, so that it can be undone. */
-    var commandExecutor: ActionQueue = ActionQueue()
+    var commandExecutor: ActionQueue = ActionQueue().also { it.listeners.add(stepListener) }
         private set
 
     /** The picture of a topic that is selected (the image menu acts on it). */
@@ -149,12 +163,12 @@ open class TreeView(context: Context) : FrameLayout(context) {
     /** Told a topic that got or lost its node view (one argument). */
     val nodeListeners = LinkedHashSet<Any>()
 
-    /** Told after the nodes were laid out (no argument). */
-    val layoutListeners = LinkedHashSet<Any>()
-
     /** Told the selected topics (one argument, a set) when the selection changes. */
     @JvmField
     val treeListeners = LinkedHashSet<Any>()
+
+    /** The selection listeners under the name the map screen adds its own to (MindMapClickListener 0 takes the set). */
+    val layoutListeners: LinkedHashSet<Any> get() = treeListeners
 
     fun getTreeListeners(): LinkedHashSet<Any> = treeListeners
 
@@ -213,7 +227,11 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     /** The undo queue of the screen: the view runs its commands on it from now on. */
     open fun bindCommandExecutor(y: ActionQueue?) {
-        if (y != null) commandExecutor = y
+        if (y != null) {
+            commandExecutor.listeners.remove(stepListener)
+            commandExecutor = y
+            y.listeners.add(stepListener)
+        }
     }
 
     // ---- the sheet and its node views ----
@@ -344,6 +362,37 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (listener in nodeListeners) call(listener, node)
     }
 
+    /** Gives the topics of the sheet that have no view theirs, and takes the views of topics no longer in it away. */
+    private fun syncNodeViews() {
+        val tree = treeModel ?: return
+        val shown = HashSet<Any>()
+        val roots = ArrayList<MinderNode>()
+        roots.add(tree.effectiveRoot)
+        for (root in tree.childList) roots.add(root as MinderNode)
+        for (root in roots) {
+            val deque = FormUtils.dequeOf(root)
+            while (!deque.isEmpty()) {
+                val node = deque.poll() as MinderNode? ?: continue
+                shown.add(node)
+                if (node !is BranchGroup && node.view == null) addNodeView(node, NoOpCallbacks2.INSTANCE)
+                deque.addAll(node.childList)
+                deque.addAll(node.notes)
+                deque.addAll(node.sourceList)
+                deque.addAll(node.targetList)
+            }
+        }
+        val gone = (0 until childCount).map { getChildAt(it) }.filter { it is TreeNodeView && it.treeNode !in shown }
+        for (child in gone) {
+            val node = (child as TreeNodeView).treeNode
+            if (node === currentFocusNode) {
+                stopEditing(false)
+                setFocusNode(null, true)
+            }
+            node.setView(null)
+            removeView(child)
+        }
+    }
+
     /** Takes the views of a node that a command removed (and of its subtree) away. */
     fun detachNode(node: TextItem2) {
         val nodes = ArrayList<TextItem2>()
@@ -453,7 +502,6 @@ open class TreeView(context: Context) : FrameLayout(context) {
         focusListeners.clear()
         touchListeners.clear()
         nodeListeners.clear()
-        layoutListeners.clear()
         treeListeners.clear()
     }
 
@@ -745,7 +793,6 @@ open class TreeView(context: Context) : FrameLayout(context) {
             }
         }
         onBoundsChanged()
-        for (listener in layoutListeners) call(listener)
     }
 
     /**
