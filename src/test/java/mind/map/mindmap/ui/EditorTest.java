@@ -1,0 +1,89 @@
+package mind.map.mindmap.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+
+import mind.map.mindmap.AppDriver;
+import mind.map.mindmap.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.AppPaths;
+import unnamed.DisplayOptions;
+import unnamed.MindMapFactory2;
+import unnamed.TextItem2;
+import unnamed.TreeView;
+
+/** The editors, opened from the home as a person opens a document, and left again. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+    /** A new document as the home makes one (DocumentController.createDocument): its folder with content.json and v_metadata.json. */
+    private static File newDocument(String folder, String name, String json, String fileType) throws Exception {
+        File dir = new File(folder, name);
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "content.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "v_metadata.json").toPath(), ("{\"fileType\":\"" + fileType + "\"}").getBytes(StandardCharsets.UTF_8));
+        // The device has room to save (FileRepository saves nothing with under 30 MB free).
+        ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
+        return dir;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TreeView open(AppDriver app, String name) {
+        app.tap(name);
+        assertTrue(app.current() instanceof NewMindMapActivity);
+        return find(app.current().getWindow().getDecorView(), TreeView.class);
+    }
+
+    @Test
+    public void newMindMapTakesAChildItsTextAndAnUndoAndIsSavedOnLeaving() throws Exception {
+        String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
+                DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
+        newDocument(AppPaths.mindMapDir(), "Plan_1", json, "MindMap");
+        AppDriver app = new AppDriver().start();
+        TreeView tree = open(app, "Plan_1");
+        TextItem2 root = tree.getTreeModel().getEffectiveRoot();
+        assertEquals(4, tree.getTreeModel().countNodes());
+
+        root.getView().performClick();
+        app.tap("Add sub node");
+        assertEquals(5, tree.getTreeModel().countNodes());
+        TextItem2 child = tree.getCurrentFocusNode();
+        assertSame(tree, child.getView().getParent());
+
+        child.getView().performClick();
+        app.type("Budget");
+        root.getView().performClick();
+        app.settle();
+        assertEquals("Budget", child.getText());
+        app.tap("Undo");
+        assertEquals("", child.getText());
+
+        app.back();
+        assertTrue(app.current() instanceof MainActivity);
+        assertEquals(5, open(app, "Plan_1").getTreeModel().countNodes());
+    }
+}
