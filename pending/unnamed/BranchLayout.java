@@ -170,7 +170,7 @@ public final class BranchLayout extends TreeNodeRenderer {
                     if (!childNode.equals(node)) {
                         FloatRect frame = new FloatRect();
                         frame.top = root.getBounds().centerY();
-                        frame.bottom = childNode.bounds3.centerY();
+                        frame.bottom = childNode.bounds.centerY();
                         float left = root.getBounds().left;
                         float gap = dp;
                         frame.left = left - gap;
@@ -245,8 +245,8 @@ public final class BranchLayout extends TreeNodeRenderer {
         if (childNode != null) {
             float bottom = node.getBounds().bottom;
             float centerX = node.getBounds().centerX();
-            float top = childNode.bounds3.top;
-            float centerX2 = childNode.bounds3.centerX();
+            float top = childNode.bounds.top;
+            float centerX2 = childNode.bounds.centerX();
             AbstractConnectionPainter abstractConnectionPainter = node.layoutState;
             if (abstractConnectionPainter != null) {
                 abstractConnectionPainter.drawConnection(canvas, centerX, bottom, centerX2, top, tree, owner, childNode, -1, childNode.getLevel(), store, false);
@@ -301,13 +301,13 @@ public final class BranchLayout extends TreeNodeRenderer {
             float f3;
             if (index == 0) {
                 anchor = (TreeNode2) StringFormatter.childAt(root, 0);
-                f3 = anchor.bounds3.top - padding;
+                f3 = anchor.bounds.top - padding;
             } else {
                 anchor = (TreeNode2) StringFormatter.elementBefore(root.getChildList(), index, 1);
-                f3 = anchor.bounds3.bottom;
+                f3 = anchor.bounds.bottom;
             }
-            float f4 = index == size ? ((TreeNode2) root.getChildList().get(index - 1)).bounds3.bottom + padding : ((TreeNode2) root.getChildList().get(index)).bounds3.top;
-            float centerX = anchor.bounds3.centerX() - (nodeWidth / 2.0f);
+            float f4 = index == size ? ((TreeNode2) root.getChildList().get(index - 1)).bounds.bottom + padding : ((TreeNode2) root.getChildList().get(index)).bounds.top;
+            float centerX = anchor.bounds.centerX() - (nodeWidth / 2.0f);
             // The slot is centred vertically in the gap between the previous node's bottom and the
             // next node's top, or padding beyond the first or last child.
             float top = ((f3 + f4) / 2.0f) - (nodeGap / 2.0f);
@@ -362,8 +362,8 @@ public final class BranchLayout extends TreeNodeRenderer {
             this.defaultLayout.renderBranch(sourceContext, nodePosition, branch, store);
             return;
         }
-        float f = branch.bounds3.top - branch.bounds.top;
-        float f2 = branch.bounds3.bottom - branch.bounds.bottom;
+        float f = branch.bounds.top - branch.bounds3.top;
+        float f2 = branch.bounds.bottom - branch.bounds3.bottom;
         SharedHelpers.translateTreeDefault(branch, 0.0f, f, 2);
         // f minus f2 is the negative height change; for example, a branch that grows 12 pixels
         // taller pushes later siblings 12 pixels down.

@@ -685,20 +685,6 @@ public abstract class FormUtils {
         return new RectF(left, top, left + width, top + height);
     }
     /**
-     * Puts into out the point at distance from (fromX, fromY) on the ray towards (toX, toY).
-     */
-    public static final void offsetPoint(float fromX, float fromY, float toX, float toY, float distance, PointF out) {
-        float dx = toX - fromX;
-        float dy = toY - fromY;
-        float length = (float) Math.sqrt(dx * dx + dy * dy);
-        if (length == 0.0f) {
-            out.set(fromX, fromY);
-            return;
-        }
-        out.set(fromX + dx * distance / length, fromY + dy * distance / length);
-    }
-
-    /**
      * Queues the map's effective root and then its free topics, to walk every tree of the map.
      */
     public static final void addRoots(MindMapTree mindMapTree, ArrayDeque arrayDeque) {

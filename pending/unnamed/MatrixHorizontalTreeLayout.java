@@ -134,7 +134,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             MinderNode effectiveParent2 = effectiveParent != null ? effectiveParent.getEffectiveParent() : null;
             // The row is laid out once, when its first child is visited. Calls for the other cells
             // of the same row fall through and do nothing.
-            if (effectiveParent != null && effectiveParent2 != null && CollectionUtils.first(effectiveParent.getChildList()) == treeNode2) {
+            if (effectiveParent != null && effectiveParent2 != null && CollectionUtils.last(effectiveParent.getChildList()) == treeNode2) {
                 MinderNode effectiveRoot = mindMapTree.getEffectiveRoot();
                 Object titleCells = effectiveRoot.getExtraMap().get("MatrixTitleCells");
                 // A missing or wrong-typed title list gives no columns. The row then gets no
@@ -260,7 +260,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     }
                 }
                 // The whole matrix is laid out once, on the row that is the first child.
-                if (CollectionUtils.first(effectiveParent3.getChildList()) == treeNode2) {
+                if (CollectionUtils.last(effectiveParent3.getChildList()) == treeNode2) {
                     LabelCell labelCell;
                     if (effectiveParent3.getChildList().isEmpty()) {
                         labelCell = null;

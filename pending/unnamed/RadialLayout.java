@@ -87,7 +87,7 @@ public final class RadialLayout extends TreeNodeRenderer {
         PointF pointF = new PointF();
         // Grows the first rect into a square around its own centre, just large enough to reach the
         // second rect's edge plus a quarter margin. It never shrinks the rect.
-        FormUtils.offsetPoint(centerX, centerY, centerX2, centerY2, rectF2.width() / 2.0f, pointF);
+        GeometryHelper.offsetPoint(centerX, centerY, centerX2, centerY2, rectF2.width() / 2.0f, pointF);
         float f = pointF.x - centerX;
         float f2 = pointF.y - centerY;
         float sqrt = (float) Math.sqrt((f2 * f2) + (f * f));
@@ -145,7 +145,7 @@ public final class RadialLayout extends TreeNodeRenderer {
             // Each sibling moves along the ray from the parent centre through its own centre by
             // the same amount, so the ring spreads out evenly while keeping the angles. The whole
             // subtree moves with it.
-            FormUtils.offsetPoint(parent.getBounds().centerX(), parent.getBounds().centerY(), rectF3.centerX(), rectF3.centerY(), f3, pointF);
+            GeometryHelper.offsetPoint(parent.getBounds().centerX(), parent.getBounds().centerY(), rectF3.centerX(), rectF3.centerY(), f3, pointF);
             SharedHelpers.translateTree(treeNode22, pointF.x - rectF3.centerX(), pointF.y - rectF3.centerY());
         }
     }

@@ -48,7 +48,6 @@ public class ResolverRegistry {
         registry.put(16, new FreeTreeLayoutManager(primary, secondary, 16));
         registry.put(17, new RadialNodeRenderer(primary, secondary, 17));
         registry.put(18, new RadialLayout(primary, secondary));
-        registry.put(19, new FormRightLayout(primary, secondary, 1));
         registry.put(20, new BranchLayout(primary, secondary, 20));
         registry.put(23, new VerticalBranchStyle(primary, secondary));
         registry.put(24, new BracketTreeLayout.LeftBracket(primary, secondary));
