@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// The lambdas DocOutlineFragment builds with its own arguments (DocOutlineFragment.kt names them by
+// import alias).
+
+/**
+ * The document screen's main-thread steps around leaving (UiTask(this, null, kind)), as the outline
+ * screen's (OutlineFragment's MainThreadTask, the first commit's ActivityAction): 0 closes the
+ * screen's activity, 1 and 2 mark and unmark the screen busy while the document is saved (the back
+ * key is ignored then).
+ */
+class DocOutlineMainTask(
+    private val fragment: DocOutlineFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            0 -> {
+                // Null when the fragment is not attached to an activity.
+                val activity = fragment.activity ?: return null
+                activity.finish()
+            }
+            1 -> fragment.setBusy(true)
+            2 -> fragment.setBusy(false)
+            else -> throw IllegalStateException("no case $kind")
+        }
+        return Unit
+    }
+}
+
+/**
+ * The document screen's coroutine steps (FragmentTask(this, null, kind)). 3, launched by the back
+ * key (handleBack) and the save button (OutlineClickListener 2): saves the document and leaves
+ * (saveDocument). 2, launched with the view: shows each
+ * document the editor opens. The bodies of 0 (the rows' change task), 4-6 (the
+ * storage-permission follow-ups of an export pick) are lost.
+ */
+class DocOutlineTask(
+    private val fragment: DocOutlineFragment,
+    private val completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // Shows each document the editor opens (ContinuationDispatcher 2: its rows' adapter
+            // for the document's tree), as the map screens collect it at view creation.
+            2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(2, fragment))
+            3 -> fragment.saveDocument()
+            // 0 (the rows' change task) and 4-6 (the storage-permission follow-ups of an export pick).
+            else -> Unit // body not in the tree
+        }
+    }
+}
+
+/**
+ * The outline's add buttons for the selected row (OutlineClickListener 10 and 11, the tool bar's
+ * ivAddMindMap and ivAddSheet): 12 gets a new mind map's content (MindMapFactory2.buildNodeJson),
+ * 13 the context and false; both get the outline's tree and the selected topic. The first commit
+ * names this class OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1; the bodies of 12 and 13 are
+ * not in the tree.
+ */
+class OutlineAddDocumentTask @JvmOverloads constructor(
+    private val fragment: DocOutlineFragment,
+    private val argument: Any?,
+    private val tree: MindMapTree,
+    private val node: TreeNode2,
+    private val completion: Any?,
+    private val kind: Int,
+    private val flag: Boolean = false
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body not in the tree
+    }
+}
