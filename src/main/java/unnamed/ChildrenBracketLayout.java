@@ -737,9 +737,8 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                         }
                     }
                     points.addAll(outline);
-                    // elementAt(1, …) expects at least two outline points, so it needs a node that
-                    // rises above the first one.
-                    points.add(new PointF(outerRight, ((PointF) FormUtils.elementAt(1, outline)).y));
+                    // fromEnd(1, …) is the last outline point, the highest one kept.
+                    points.add(new PointF(outerRight, ((PointF) FormUtils.fromEnd(1, outline)).y));
 
                     // lower outline: same walk on the bottom edges, mirrored
                     int idx2 = 0;
@@ -781,7 +780,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
                             }
                         }
                     }
-                    points.add(new PointF(outerRight, ((PointF) FormUtils.elementAt(1, outline)).y));
+                    points.add(new PointF(outerRight, ((PointF) FormUtils.fromEnd(1, outline)).y));
                     // The lower outline is appended in reverse so that the points run around the
                     // shape in one direction.
                     for (int i = outline.size() - 1; -1 < i; i--) {

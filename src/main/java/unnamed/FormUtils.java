@@ -602,10 +602,6 @@ public abstract class FormUtils {
         return arrayList.get(index - offset);
     }
 
-    public static final Object elementAt(int index, ArrayList arrayList) {
-        return arrayList.get(index);
-    }
-
     /**
      * (a - b) / divisor + start: the point halfway down a span is lerp(bottom, top, 2, top).
      */

@@ -540,7 +540,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             arrayList2.addAll(arrayList3);
             // Joins the upper chain to the left edge at the height of its second point; this
             // throws if the chain kept only one point.
-            arrayList2.add(new PointF(f7, ((PointF) FormUtils.elementAt(1, arrayList3)).y));
+            arrayList2.add(new PointF(f7, ((PointF) FormUtils.fromEnd(1, arrayList3)).y));
             // Lower outline, added afterwards in reverse order to close the shape.
             ListSorter.sort(arrayList, new DelegatingComparator(1, new ComposeCaseFunction(12)));
             Object t2 = arrayList.get(0);
@@ -586,7 +586,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 }
                 i7 = i9;
             }
-            arrayList2.add(new PointF(f7, ((PointF) FormUtils.elementAt(1, arrayList3)).y));
+            arrayList2.add(new PointF(f7, ((PointF) FormUtils.fromEnd(1, arrayList3)).y));
             for (int size2 = arrayList3.size() - 1; -1 < size2; size2--) {
                 arrayList2.add(arrayList3.get(size2));
             }

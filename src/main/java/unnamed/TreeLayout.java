@@ -177,7 +177,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                     // Closes the upper chain by running horizontally to the outline's left edge at
                     // the height of the chain's second point, so at least two points must exist,
                     // which holds because the start point and the label point are both added.
-                    outline.add(new PointF(outlineLeft, ((PointF) FormUtils.elementAt(1, points)).y));
+                    outline.add(new PointF(outlineLeft, ((PointF) FormUtils.fromEnd(1, points)).y));
 
                     // Lower chain: nodes ordered by their bottom edge.
                     MindMapFunction2 bottomSelector = new MindMapFunction2(6);
@@ -234,7 +234,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                     // The outline is built as upper chain left to right, then a jump down the left
                     // edge, then the lower chain reversed, giving one closed polygon in drawing
                     // order.
-                    outline.add(new PointF(outlineLeft, ((PointF) FormUtils.elementAt(1, points)).y));
+                    outline.add(new PointF(outlineLeft, ((PointF) FormUtils.fromEnd(1, points)).y));
                     for (int k = points.size() - 1; -1 < k; k--) {
                         outline.add(points.get(k));
                     }

@@ -45,8 +45,12 @@ public class LayoutEnginesTest {
         return topic(id, free(x, y) + ",\"labels\":[\"" + label + "\"]");
     }
 
-    /** Four branches, two with cells labelled by column; offsets that the free layouts keep apart. */
-    private static final String PLAN = topic("Plan", "",
+    /**
+     * Four branches, two with cells labelled by column, a boundary round the first two and a
+     * summary of the last two; offsets that the free layouts keep apart.
+     */
+    private static final String PLAN = topic("Plan", ",\"boundaries\":[{\"id\":\"Box\",\"rangeFrom\":0,\"rangeTo\":1}]"
+            + ",\"conspectuses\":[{\"id\":\"Sum\",\"rangeFrom\":2,\"rangeTo\":3}]",
         topic("Design", free(200, -300), cell("Sketch", "Q1", 200, -50), cell("Review", "Q2", 200, 50)),
         topic("Build", free(200, -100), cell("Code", "Q1", 200, -50), cell("Test", "Q2", 200, 50)),
         topic("Ship", free(200, 100), cell("Release", "Q2", 200, 0)),
