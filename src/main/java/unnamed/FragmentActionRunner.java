@@ -8,7 +8,8 @@ import kotlin.Unit;
 public final class FragmentActionRunner implements ValueSupplier4 {
     /**
      * The host (parent fragment or activity) of the map's file panel, told when its close button is
-     * tapped (mode 1). Another type than src's lifecycle Listener; nothing in the tree implements it.
+     * tapped (mode 1). Another type than src's lifecycle Listener; the editor screens (MindMapFragment,
+     * InfographicFragment, SheetFragment2) implement it with their close of the sheet.
      */
     public interface Listener {
         void onAction();

@@ -118,6 +118,8 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     TextStyleListener,
     DensityAware,
     SheetMenuHost,
+    ParentCallback,
+    FragmentActionRunner.Listener,
     MapEditorFragment,
     ColorListener
 {
@@ -1023,6 +1025,18 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     override fun removeSheetFragment(fragment: Fragment) {
         binding.sheetMenu.remove(fragment)
     }
+
+    // The panels in the sheet find the screen by walking up their parents (ParentCallback: back
+    // press, header tap; FragmentActionRunner.Listener: the close button); removeSheetFragment and
+    // hideSheetMenu are the screen's own closes of the sheet.
+    override fun onChildBack(child: Fragment) = removeSheetFragment(child)
+
+    override fun onAction() {
+        hideSheetMenu()
+    }
+
+    /** A panel shown by the base (showFragment, e.g. the file panel of a topic's icon) goes into the sheet. */
+    override fun openChildFragment(fragment: Fragment) = showSheetFragment(fragment)
 
     override fun onEditFormula(node: TreeNode, formula: FormulaItem) {
         if (getTreeBaseModel().getTreeModel() == null) {

@@ -1063,7 +1063,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     fun showTextInput(node: BaseNode? = treeView().currentFocusNode, type: Int, aiText: String? = null) {
         treeView().stopEditing(true)
         if (node !is MinderNode) return
-        val current = if (type == 1) node.note else node.hyperlink ?: "http://"
+        val current = if (type == 1) node.note else node.summary ?: "http://"
         val text = current ?: ""
         // On screens wider than 720 dp the sheet opens with peek height -1; otherwise it peeks at
         // 250 dp.

@@ -123,7 +123,7 @@ class MindMapFragment :
     ToolbarActions, DrawableActions, AppBarActions, WindowActions,
     NodeActions, FontActions, ExportActions, PageActions,
     ImageActions, ColorActions, TextActions, StyleActions,
-    SheetActions, ShareActions, KeyActions {
+    SheetActions, ShareActions, KeyActions, ParentCallback, FragmentActionRunner.Listener, ToolbarHost {
 
     var topicLinkState = 0
 
@@ -965,6 +965,23 @@ class MindMapFragment :
     }
 
     override fun removeSheet(fragment: Fragment) { binding!!.sheetMenu.remove(fragment) }
+
+    // The panels in the sheet find the screen by walking up their parents (ParentCallback: back
+    // press, header tap; FragmentActionRunner.Listener: the close button); removeSheet and hideSheet
+    // are the screen's own closes of the sheet.
+    override fun onChildBack(child: Fragment) = removeSheet(child)
+
+    override fun onAction() {
+        hideSheet()
+    }
+
+    /** A panel shown by the base (showFragment, e.g. the file panel of a topic's icon) goes into the sheet. */
+    override fun openChildFragment(fragment: Fragment) = showSheet(fragment)
+
+    /** The note/link editor's text (NoteEditFragment: type 1 the note, else the hyperlink) on the focused topic. */
+    override fun onTextEdited(type: Int, text: String) {
+        if (type == 1) setNodeNote(text) else setNodeLink(text)
+    }
 
     /**
      * The attachment is remembered so the editor's result updates it instead of adding a new one.

@@ -25,7 +25,11 @@ class MindMapUiState(viewModel: MindMapViewModel) {
     @JvmField val pendingIndex = MutableStateFlow<Int?>(null)
     @JvmField val pendingCount = MutableStateFlow<Int?>(null)
     @JvmField val exportReady = MutableStateFlow(false)
-    @JvmField val imageEntry = MutableStateFlow<PdfPreviewParams?>(null)
+    /**
+     * The export preview (PdfPreviewParams) = the view model's resetState: its content's close
+     * (ComposeLambda3 3, MindMapActionHandler 26) and its dismiss (MindMapActionHandler 7) clear it.
+     */
+    @JvmField val imageEntry = viewModel.resetState
     @JvmField val dialogVisible: StateFlow<Boolean> = viewModel.flagA.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, false)
     @JvmField val historyVisible: StateFlow<Boolean> = viewModel.flagB.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, false)
     @JvmField val progressVisible = viewModel.hasChangedState

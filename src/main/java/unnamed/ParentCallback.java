@@ -10,7 +10,10 @@ import androidx.fragment.app.Fragment;
 public interface ParentCallback extends OnExportSuccessWithoutAdListener {
     void onChildBack(Fragment child);
 
-    void stopRecording();
+    /** A recording the host runs is stopped before the recorder starts its own. */
+    default void stopRecording() {
+        // body not in the tree
+    }
 
     /** The file panel's header tap (FragmentActionRunner 0) closes it as its back press does. */
     @Override

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * Sets a topic's hyperlink as one undo step (TreeNodeCommands.applyHyperlink). The link is saved in
- * the topic's summary field (NodeBeanConverter: NodeBean.hyperlink = summary; TreeNodeView shows the
- * link icon from it). [flags] is the call's option bits; the command sets the link alone.
+ * The note or hyperlink of a topic as one undo step (TreeNodeCommands.applyHyperlink, the sheet's
+ * setLink): the same command as the infographic screen's LinkCommand (field 1 the note, 0 the link),
+ * as the three screens hand it the note editor's type 1 (note) as 1 and its link as 0.
  */
-class SetHyperlinkCommand(view: TreeView, node: MinderNode, link: String?, flags: Int) :
-    NodeFieldCommand<String?>(node, MinderNode::summary, link)
+typealias SetHyperlinkCommand = LinkCommand

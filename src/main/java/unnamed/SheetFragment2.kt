@@ -121,7 +121,8 @@ import unnamed.MindmapTreeView as SheetTreeUiView
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
-    KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener, CallbackHost.Listener2 {
+    KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener, CallbackHost.Listener2,
+    ParentCallback, FragmentActionRunner.Listener, ToolbarHost {
 
     @JvmField var pendingCallback2: LoadingJob? = null
     lateinit var resultFileLauncher: ActivityResultLauncher<Intent>
@@ -1588,6 +1589,19 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     override fun showFragment(fragment: Fragment) {
         showSheetMenu(fragment)
     }
+
+    // The panels in the sheet find the screen by walking up their parents (ParentCallback: back
+    // press, header tap; FragmentActionRunner.Listener: the close button): the sheet's own close.
+    override fun onChildBack(child: Fragment) {
+        closeSheetMenu()
+    }
+
+    override fun onAction() {
+        closeSheetMenu()
+    }
+
+    /** The note/link editor's text (NoteEditFragment) on the focused cell: setLink, as InfographicFragment's onTextEdited. */
+    override fun onTextEdited(type: Int, text: String) = setLink(type, text)
 
     fun onSheetToolClick() {
         clearSelectedCells()

@@ -42,7 +42,12 @@ interface TodoCallbacks {
     fun canEditNode(node: MinderNode?, selectedNodes: ArrayList<*>): Boolean
 }
 
-/** Puts a hyperlink on the focused task (the link dialog hands it back). */
-interface TextLinkHost {
+/**
+ * The to-do screen's name for ToolbarHost: the note editor (NoteEditFragment) hands it its text,
+ * type 1 the note, 2 the hyperlink (applyHyperlink, the twin of InfographicFragment.onTextEdited).
+ */
+interface TextLinkHost : ToolbarHost {
     fun applyHyperlink(id: Int, url: String)
+
+    override fun onTextEdited(type: Int, text: String) = applyHyperlink(type, text)
 }

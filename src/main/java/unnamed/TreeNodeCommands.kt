@@ -635,16 +635,17 @@ private class CommandConfirmLambda(private val kind: Int, private val view: Tree
 
 /**
  * The link dialog's confirm (applyHyperlink mode 2): once the free-trial check lets it through, the
- * link is set on the topic as mode 1 does.
+ * link is set on the topic (field 0, the hyperlink, as the sheet's and infographic's type-2 branch;
+ * the call's last 1 is this lambda's kind, not the field).
  */
 private class HyperlinkConfirmLambda(
     private val host: LinkEditingHost,
     private val node: MinderNode,
     private val link: String,
-    private val mode: Int
+    private val kind: Int
 ) : ValueSupplier4 {
     override fun invoke(): Any {
-        TreeView.executeCommand(host.treeView(), SetHyperlinkCommand(host.treeView(), node, link, mode))
+        TreeView.executeCommand(host.treeView(), SetHyperlinkCommand(host.treeView(), node, link, 0))
         return Unit
     }
 }
