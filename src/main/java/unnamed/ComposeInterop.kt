@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -180,6 +181,20 @@ object ComposeInterop {
     @JvmStatic
     fun compose(composer: Any, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit)(ComposerImpl.real(composer), 0)
+    }
+
+    /**
+     * Compose's AndroidView: the view that factory (a Function1 of the files) makes from the context, with update run
+     * on it (ObjectsUtil.render in PreviewComposables).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun androidView(factory: Any, modifier: Any?, update: Any?, composer: Any) = compose(composer) {
+        AndroidView(
+            factory = { context -> (factory as (Any?) -> Any?)(context) as android.view.View },
+            modifier = (ComposeRef.unbox(modifier) as Modifier?) ?: Modifier,
+            update = { view -> (update as ((Any?) -> Any?)?)?.invoke(view) },
+        )
     }
 
     /** Runs composable content of the files (or a Compose lambda) here, with its scope if it takes one. */

@@ -316,7 +316,7 @@ public final class ComposeLambda3 implements ix2 {
                             cachedSave = new SaveImageAction(coroutineScope, pdfPreviewParams, context3, 1);
                             composer3.k0(cachedSave);
                         }
-                        PreviewImageSection.SaveImageSection(file2, onClose, (ValueSupplier4) cachedSave, composer3, 0);
+                        PreviewComposables.SaveImageSection(file2, onClose, (ValueSupplier4) cachedSave, (UiComposer) composer3, 0);
                     } else {
                         composer3.b0(88102330);
                     }

@@ -26,11 +26,7 @@ public final class ScaledImageView extends SubsamplingScaleImageView {
         // Resets the view and drops the held references so a detached view keeps no decoded image
         // or listeners alive.
         super.onDetachedFromWindow();
-        this.reset(true);
-        this.firstHeldRef = null;
-        this.secondHeldRef = null;
-        this.thirdHeldRef = null;
-        this.fourthHeldRef = null;
+        this.recycle();
     }
 
     @Override

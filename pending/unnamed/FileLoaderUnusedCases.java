@@ -2,19 +2,17 @@ package unnamed;
 
 import java.io.File;
 import java.net.URLConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class FileLoader implements Function1 {
+// Cases of the merged lambda class FileLoader that nothing creates, moved here unchanged (whole lines): kinds 0 (a
+// folder's file -> FileMetadata) and 1 (a folder's file -> MediaItem, through MindMapComposablesKt.isSafeFileName).
+// No file in src/, pending/ or stubs/ builds FileLoader with these kinds: its one creation is
+// PreviewComposables.SaveImageSection's new FileLoader(previewFile, 2) (the default case: the preview's image view);
+// FileLoaderContinuation only declares a field of the type. Out of the build (README, Not in the build).
+final class FileLoaderUnusedCases {
+   // FileLoader's fields that the moved cases read.
    public final int mode;
    public final File file;
 
-   public FileLoader(File file, int mode) {
-      this.mode = mode;
-      this.file = file;
-   }
-
-   @Override
    public final Object invoke(Object arg) {
       String type;
       File root = this.file;
@@ -47,17 +45,7 @@ public final class FileLoader implements Function1 {
                return new MediaItem(file, relative, type);
             }
          }
-         default: {
-            ScaledImageView view = (ScaledImageView)arg;
-            ValueSupplier4 bitmapDecoderFactory = new IndexedSupplier(14);
-            view.file = root;
-            // The path is empty because decoding goes through the region decoder factory set just
-            // above, which reads from root.
-            ImageSource uri = ImageSource.fromPath("");
-            view.setRegionDecoderFactory(() -> new FileRegionDecoder(view, root, bitmapDecoderFactory));
-            view.setImage(uri);
-            return Unit.INSTANCE;
-         }
       }
+      return null;
    }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A single function object whose behaviour is picked by a fixed type code. Each code casts obj to
  * a different type, so the argument must match the code.
  */
-public final class ActionDispatcher implements ValueFunction {
+public final class ActionDispatcher implements UnaryFunction {
     public final int type;
 
     public ActionDispatcher(int i) {
