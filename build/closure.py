@@ -4,7 +4,7 @@ pending/com/draneto/mindereditor/ui/mindmap/NewMindMapActivity.java (its "closur
 src/main/java and stubs/ in a copy of the tree (kotlinc first, then javac to the flow phase). The group comes into
 the build when this reports 0 errors. UnusedCases/LibraryParts files, `A.2` files and build/closure-exclude.txt's
 files (a name clash only) are left out. Writes closure.txt, why.txt (which file pulls each in), per-file.txt,
-missing.txt and build.log to --out. Usage: build/closure.py [--repo DIR] [--out DIR] [--list]
+missing.txt and build.log to --out. Usage: build/closure.py [--repo DIR] [--out DIR] [--root FILE ...] [--list]
 """
 import os, re, sys, shutil, subprocess, collections
 args = sys.argv[1:]
@@ -12,7 +12,9 @@ def opt(n, d):
     return args[args.index(n) + 1] if n in args else d
 repo = os.path.abspath(opt('--repo', os.getcwd()))
 out = opt('--out', '/tmp/closure-measure')
-ROOTS = ['pending/com/draneto/mindereditor/ui/mindmap/NewMindMapActivity.java']
+ROOTS = [a for i, a in enumerate(args) if i and args[i - 1] == '--root'] or ['pending/com/draneto/mindereditor/ui/mindmap/NewMindMapActivity.java']
+if not all(os.path.exists(os.path.join(repo, r)) for r in ROOTS):
+    sys.exit('root not in pending/ (the editor group came into the build): pass --root pending/<file> for another group')
 PLACEHOLDER = 'src/main/java/com/draneto/mindereditor/ui/mindmap/NewMindMapActivity.kt'
 
 def strip(text):
@@ -103,7 +105,7 @@ for n in ('pom.xml', 'build', 'stubs', 'src'):
     s = os.path.join(repo, n)
     (shutil.copytree if os.path.isdir(s) else shutil.copy)(s, os.path.join(work, n))
 shutil.rmtree(os.path.join(work, 'src/test'), ignore_errors=True)
-os.remove(os.path.join(work, PLACEHOLDER))
+os.path.exists(os.path.join(work, PLACEHOLDER)) and os.remove(os.path.join(work, PLACEHOLDER))
 for p in closure:
     d = os.path.join(work, 'src/main/java', os.path.relpath(p, 'pending'))
     os.makedirs(os.path.dirname(d), exist_ok=True); shutil.copy(os.path.join(repo, p), d)
