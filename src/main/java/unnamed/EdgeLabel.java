@@ -46,7 +46,7 @@ public final class EdgeLabel extends TextItem2 {
     public Paint selectionPaint;
     public Path path;
     public Path cachedPath;
-    public TextPaint textPaint;
+    private TextPaint textPaint;
     public SpannableStringBuilder textBuffer;
     public DynamicLayout textLayout;
 

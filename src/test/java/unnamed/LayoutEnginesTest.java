@@ -62,11 +62,16 @@ public class LayoutEnginesTest {
     private MindMapTree sheet;
     private TreeView view;
 
-    /** Opens a document of one sheet as the editor does and lets the map view lay it out. */
+    /**
+     * Opens a document of one sheet (the map, a free topic and a relationship line) as the editor
+     * does and lets the map view lay it out.
+     */
     private void open(int layout, String root) throws Exception {
         File folder = temp.newFolder();
         File content = new File(folder, "content.json");
-        String json = "{\"fileType\":\"MindMap\",\"sheets\":[{\"android_layout\":" + layout + ",\"root\":" + root + "}]}";
+        String json = "{\"fileType\":\"MindMap\",\"sheets\":[{\"android_layout\":" + layout + ",\"root\":" + root
+            + ",\"freeNodes\":[" + topic("Idea", free(-200, 400)) + "]"
+            + ",\"relationShips\":[{\"startId\":\"Sketch\",\"endId\":\"Idea\",\"value\":\"needs\"}]}]}";
         Files.write(content.toPath(), json.getBytes(StandardCharsets.UTF_8));
         Context context = RuntimeEnvironment.getApplication();
         sheet = NodeBeanConverter.INSTANCE.toTreeList(context, folder, FileUtils.loadFileInfo(content)).getTree();
@@ -87,6 +92,7 @@ public class LayoutEnginesTest {
     private List<MinderNode> topics() {
         List<MinderNode> all = new ArrayList<>();
         all.add(sheet.getEffectiveRoot());
+        all.addAll(sheet.getChildList());
         for (int i = 0; i < all.size(); i++) all.addAll(all.get(i).getChildList());
         return all;
     }
