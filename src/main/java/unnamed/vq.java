@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's array functions under their short name: z indexOf, s filterNotNull. */
+/** Kotlin's array functions under their short name: z indexOf, s filterNotNull, G sortWith. */
 public final class vq {
     private vq() {
     }
@@ -15,5 +16,9 @@ public final class vq {
 
     public static List s(Object[] array) {
         return ArraysKt.filterNotNull(array);
+    }
+
+    public static void G(Object[] array, Comparator comparator) {
+        ArraysKt.sortWith(array, comparator);
     }
 }
