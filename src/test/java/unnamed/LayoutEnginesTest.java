@@ -67,6 +67,10 @@ public class LayoutEnginesTest {
      * does and lets the map view lay it out.
      */
     private void open(int layout, String root) throws Exception {
+        open(layout, root, new TreeView(RuntimeEnvironment.getApplication()));
+    }
+
+    private void open(int layout, String root, TreeView mapView) throws Exception {
         File folder = temp.newFolder();
         File content = new File(folder, "content.json");
         String json = "{\"fileType\":\"MindMap\",\"sheets\":[{\"android_layout\":" + layout + ",\"root\":" + root
@@ -75,7 +79,7 @@ public class LayoutEnginesTest {
         Files.write(content.toPath(), json.getBytes(StandardCharsets.UTF_8));
         Context context = RuntimeEnvironment.getApplication();
         sheet = NodeBeanConverter.INSTANCE.toTreeList(context, folder, FileUtils.loadFileInfo(content)).getTree();
-        view = new TreeView(context);
+        view = mapView;
         view.loadTreeModel(sheet, null);
         measure();
     }
@@ -236,5 +240,15 @@ public class LayoutEnginesTest {
         assertEquals(at("Design").bottom, at("Sketch").top, 0.5f);
         assertEquals(at("Design").left, at("Sketch").left, 0.5f);
         assertTrue(at("Code").left > at("Build").right);
+    }
+
+    @Test
+    public void infographicStacksBranchCardsWithTheirTopicsInside() throws Exception {
+        open(0, PLAN, new InfographicTreeView(RuntimeEnvironment.getApplication()));
+        String[] cards = {"Design", "Sketch", "Review", "Build", "Code", "Test", "Ship", "Release", "Launch"};
+        for (int i = 1; i < cards.length; i++) {
+            assertTrue(cards[i] + " below " + cards[i - 1], at(cards[i]).top >= at(cards[i - 1]).bottom);
+        }
+        assertTrue(at("Sketch").left > at("Design").left && at("Sketch").right <= at("Design").right);
     }
 }
