@@ -4,6 +4,7 @@ import android.app.Application
 import com.android.billingclient.api.Purchase
 import unnamed.AppPaths
 import unnamed.BillingManager
+import unnamed.MindMapFunction2
 
 /** The application object named in the manifest. */
 class MyApplication : Application() {
@@ -13,6 +14,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppPaths.init(this)
+        AppPaths.fileSelectorFactory = MindMapFunction2(23)
+        AppPaths.linkedMapResolver = MindMapFunction2(24)
         mBillingManager = BillingManager(this, object : BillingManager.Listener {
             override fun onPurchasesQueried(result: ArrayList<Purchase>?) {
                 val paid = result.orEmpty().any { purchase ->
