@@ -37,8 +37,9 @@ public class ButtonColors {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** PlanCardKt's name for the row policy (its card is a row: a 30 dp leading box, the weighted text, the 118 dp body). */
     public static ComposeRef column(Object arrangement, Object alignment, Object composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static ComposeRef roundedShape(float radius) {

@@ -77,7 +77,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     ComposeUiNode.Companion.getClass();
                     // Node setup must stay in this order: start, create or reuse the node, then
                     // set policy, scope, key and modifier before the node is closed.
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     NodeConstructor nodeConstructor = ComposeUiNode.constructor;
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
@@ -130,7 +130,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     ApplierScope navIsletApplierScope = composer2.currentApplierScope();
                     BoxModifier resolvedNavIsletModifier = CellUtils.applyModifier(composer2, finalCallbackModifier);
 
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {

@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The default-value factory of PlanCardKt's dimension local (kind 27): its value (an OffsetValue) is not in the tree. */
+/**
+ * The default-value factory of PlanCardKt's dimension local (kind 27), which nothing provides: the card reads its value
+ * (an OffsetValue, dp) as its large padding. The factory's body is not in the tree: 16 dp, the first of Dimens' own
+ * pair (DpOffsets.offset(16, 8)).
+ */
 public final class DimensSpec implements Function0<Object> {
     private final int kind;
 
@@ -12,7 +16,6 @@ public final class DimensSpec implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        // body not in the tree
-        return null;
+        return new OffsetValue(16.0F);
     }
 }

@@ -89,8 +89,8 @@ class DocumentTask(@JvmField val path: String?, @JvmField val completion: Any?, 
  * something else: those files import the nested class.
  */
 object HomeNames {
-    /** The actions of the home shell on its activity, by kind. */
-    class ActivityAction(@JvmField val activity: MainActivity, @JvmField val kind: Int) : ValueSupplier4 {
+    /** The actions of the home shell on its activity, by kind (the settings page's 13 rate, 14 feedback and 15 sync: bodies not in the tree). */
+    class ActivityAction(@JvmField val activity: MainActivity, @JvmField val kind: Int) : ComposeNames.ActionCallback {
         override fun getValue2(): Any {
             val model = activity.viewModel()
             when (kind) {

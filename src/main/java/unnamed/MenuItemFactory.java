@@ -29,7 +29,7 @@ import kotlin.Unit;
  * and return UnitValue.INSTANCE. View codes return a new, unattached view, and codes 13 and 14
  * return a theme value.
  */
-public final class MenuItemFactory implements ValueSupplier4 {
+public final class MenuItemFactory implements ValueSupplier4, ComposeNames.ActionCallback {
     public final int type;
     public final Context context;
 

@@ -106,7 +106,7 @@ public abstract class PlanCardKt {
             ApplierScope applierScope = composer.applierScope();
             BoxModifier materialized = CellUtils.materialize(composer, boxModifier);
             TextStyle2.defaultStyle.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             DefaultValueFactory2 defaultValueFactory = UiNodeFactory.CONSTRUCTOR;
             // On first composition the node is created. On recomposition the existing node is
@@ -131,7 +131,7 @@ public abstract class PlanCardKt {
                 int keyHash2 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                 ApplierScope applierScope2 = composer.applierScope();
                 BoxModifier materialized2 = CellUtils.materialize(composer, leadingWidth);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(defaultValueFactory);
                 } else {
@@ -158,7 +158,7 @@ public abstract class PlanCardKt {
             int keyHash5 = (int) (keyHash2 ^ (keyHash2 >>> 32));
             ApplierScope applierScope3 = composer.applierScope();
             BoxModifier materialized3 = CellUtils.materialize(composer, columnWeight);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueFactory);
             } else {
@@ -180,7 +180,7 @@ public abstract class PlanCardKt {
                 int i5 = (int) (keyHashText ^ (keyHashText >>> 32));
                 ApplierScope applierScope4 = composer.applierScope();
                 BoxModifier materialized4 = CellUtils.materialize(composer, columnWeight2);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(defaultValueFactory);
                 } else {
@@ -240,7 +240,7 @@ public abstract class PlanCardKt {
             int keyHash6 = (int) (keyHashBody ^ (keyHashBody >>> 32));
             ApplierScope applierScope5 = composer.applierScope();
             BoxModifier materialized5 = CellUtils.materialize(composer, sizeIn);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueFactory);
             } else {
