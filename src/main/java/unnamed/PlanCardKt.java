@@ -37,7 +37,7 @@ public abstract class PlanCardKt {
     public static final void PlanCard(String title, String description, Combiner leadingContent, ComposableContent trailingContent, ComposableContent bodyContent, boolean isPurchasing, ValueSupplier4 onCardClick, UiComposer composer, int i, int i2) {
         TwoAxisAlignment top = TextSpanUtils.TOP_START;
         title.getClass();
-        composer.startGroup(51650535);
+        composer.startRestartGroup(51650535);
         // change flags; the original i is handed on to the restart block
         int flags = i;
         // Each parameter whose bits are still zero in i is compared here. The "changed" value (4,
@@ -286,7 +286,7 @@ public abstract class PlanCardKt {
     public static final void DescriptionText(String title, String description, String text, Combiner leadingContent, boolean isPurchasing, ValueSupplier4 onCardClick, UiComposer composer, int i, int i2) {
         title.getClass();
         onCardClick.getClass();
-        composer.startGroup(-1263611109);
+        composer.startRestartGroup(-1263611109);
         int flags = (composer.changed(title) ? 4 : 2) | i;
         int i3 = i2 & 2;
         if (i3 != 0) {
@@ -351,7 +351,7 @@ public abstract class PlanCardKt {
         title.getClass();
         dialogTitle.getClass();
         bodyContent.getClass();
-        composer.startGroup(-737954923);
+        composer.startRestartGroup(-737954923);
         int flags = i | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(description) ? 32 : 16) | (composer.changed(dialogTitle) ? 256 : 128) | (composer.changedInstance(bodyContent) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             // The sentinel value means nothing has been remembered yet. The state is then created

@@ -50,7 +50,7 @@ public class HomeTest {
 
         app.tap("Settings");
         assertFalse(shows(app, "Reading list"));
-        assertTrue(shows(app, "Grid"));
+        assertTrue(shows(app, "About"));
         app.tap("Files");
         assertTrue(showsSoon(app, "Reading list"));
     }

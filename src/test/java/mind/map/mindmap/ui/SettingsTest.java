@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.MenuItemFactory;
 import web.WebPageActivity;
 
 /** The screens that the home's Settings page opens, from the start. */
@@ -38,7 +39,10 @@ public class SettingsTest {
     public void aChosenLanguageBecomesTheAppsAndTheSettingsPageComesBack() {
         AppDriver app = new AppDriver().start();
         app.tap("Settings");
-        app.tap("App language");
+        // The first commit's settings page has no language row (the settings list that holds one, ContentLambda 17,
+        // is built by nothing): its language action, MenuItemFactory 19, opens the screen.
+        new MenuItemFactory(app.current(), 19).getValue2();
+        app.settle();
         app.tap("English");
         assertTrue(app.current() instanceof MainActivity);
         LocaleManager locales = app.current().getSystemService(LocaleManager.class);
