@@ -158,13 +158,63 @@ public class LayoutEnginesTest {
     }
 
     @Test
-    public void mindMapPutsTheFirstHalfRightAndTheRestLeft() throws Exception {
-        open(8, PLAN);
-        RectF plan = at("Plan");
-        assertTrue(at("Design").left > plan.right && at("Build").left > plan.right);
-        assertTrue(at("Ship").right < plan.left && at("Launch").right < plan.left);
-        assertTrue(at("Build").top >= at("Design").bottom && at("Launch").top >= at("Ship").bottom);
-        assertTrue(at("Release").right < at("Ship").left);
+    public void twoSidedLayoutsPutTheFirstHalfRightAndTheRestLeft() throws Exception {
+        for (int layout : new int[] {8, 23}) {
+            open(layout, PLAN);
+            RectF plan = at("Plan");
+            assertTrue(at("Design").left > plan.right && at("Build").left > plan.right);
+            assertTrue(at("Ship").right < plan.left && at("Launch").right < plan.left);
+            assertTrue(at("Build").top >= at("Design").bottom && at("Launch").top >= at("Ship").bottom);
+            assertTrue(layout == 8 ? at("Release").right < at("Ship").left : at("Release").top >= at("Ship").bottom);
+        }
+    }
+
+    @Test
+    public void bottomLeftListStacksTopicsUnderTheirParentIndentedLeft() throws Exception {
+        open(10, PLAN);
+        String[] order = {"Plan", "Design", "Sketch", "Review", "Build", "Code", "Test", "Ship", "Release", "Launch"};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(order[i] + " below " + order[i - 1], at(order[i]).top >= at(order[i - 1]).bottom);
+        }
+        assertTrue(at("Design").right < at("Plan").right && at("Sketch").right < at("Design").right);
+        assertEquals(at("Design").left, at("Launch").left, 0.5f);
+    }
+
+    @Test
+    public void fishbonesAlternateBranchesAboveAndBelowTheSpine() throws Exception {
+        for (int layout : new int[] {11, 24}) {
+            open(layout, PLAN);
+            RectF plan = at("Plan");
+            float tail = layout == 11 ? 1 : -1;
+            assertTrue(at("Design").bottom < plan.centerY() && at("Ship").bottom < plan.centerY());
+            assertTrue(at("Build").top > plan.centerY() && at("Launch").top > plan.centerY());
+            assertTrue((at("Ship").centerX() - at("Design").centerX()) * tail > 0);
+            assertTrue((at("Launch").centerX() - at("Build").centerX()) * tail > 0);
+            assertTrue(layout == 11 ? at("Design").left > plan.right : at("Design").right < plan.left);
+        }
+    }
+
+    @Test
+    public void branchRowsListTheirTopicsBelowAndTheSLineTurnsBackAtItsWidth() throws Exception {
+        String[] row = {"Design", "Build", "Ship", "Launch"};
+        for (int layout : new int[] {4, 15}) {
+            open(layout, PLAN);
+            for (int i = 1; i < row.length; i++) {
+                assertEquals(at("Design").top, at(row[i]).top, 0.5f);
+                assertTrue(at(row[i]).left >= at(row[i - 1]).right);
+            }
+            assertTrue(at("Sketch").top >= at("Design").bottom && at("Review").top >= at("Sketch").bottom);
+            assertTrue(layout == 4 ? at("Design").top > at("Plan").bottom : at("Design").left > at("Plan").right);
+        }
+        String[] branches = new String[12];
+        for (int i = 0; i < branches.length; i++) branches[i] = topic("B" + i, "", topic("L" + i, ""));
+        open(15, topic("Plan", "", branches));
+        int turn = 1;
+        while (turn < branches.length && at("B" + turn).top == at("B0").top) turn++;
+        assertTrue(turn > 1 && turn < branches.length - 1);
+        assertTrue(at("B" + turn).top > at("L" + (turn - 1)).bottom);
+        assertEquals(at("B" + (turn - 1)).left, at("B" + turn).left, 0.5f);
+        assertTrue(at("B" + (turn + 1)).right <= at("B" + turn).left);
     }
 
     @Test
