@@ -47,8 +47,8 @@ class AccountPurchaseSync(context: Context) {
 
     init {
         // With an account the product load runs before the background sync, so two loads are
-        // started; without one only the sync runs.
-        if (AppConstants.account != null) scope.launch { loadProductIds(); startBackgroundSync() } else startBackgroundSync()
+        // started; without one nothing loads (the sync's load needs a signed-in user).
+        if (AppConstants.account != null) scope.launch { loadProductIds(); startBackgroundSync() }
     }
 
     fun importLegacyPrimeOrders() {
