@@ -71,9 +71,13 @@ public class LayoutEnginesTest {
     }
 
     private void open(int layout, String root, TreeView mapView) throws Exception {
+        open("\"android_layout\":" + layout, root, mapView);
+    }
+
+    private void open(String sheetFields, String root, TreeView mapView) throws Exception {
         File folder = temp.newFolder();
         File content = new File(folder, "content.json");
-        String json = "{\"fileType\":\"MindMap\",\"sheets\":[{\"android_layout\":" + layout + ",\"root\":" + root
+        String json = "{\"fileType\":\"MindMap\",\"sheets\":[{" + sheetFields + ",\"root\":" + root
             + ",\"freeNodes\":[" + topic("Idea", free(-200, 400)) + "]"
             + ",\"relationShips\":[{\"startId\":\"Sketch\",\"endId\":\"Idea\",\"value\":\"needs\"}]}]}";
         Files.write(content.toPath(), json.getBytes(StandardCharsets.UTF_8));
@@ -300,5 +304,26 @@ public class LayoutEnginesTest {
             assertTrue(cards[i] + " below " + cards[i - 1], at(cards[i]).top >= at(cards[i - 1]).bottom);
         }
         assertTrue(at("Sketch").left > at("Design").left && at("Sketch").right <= at("Design").right);
+    }
+
+    @Test
+    public void topicWidthsFollowTheirOwnTheTiersAndTheSheetsSetting() throws Exception {
+        float dp = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        String branches = topic("Design", "", topic("Sketch", ""), topic("Review it all", ""))
+            + "," + topic("Build", ",\"nodeWidthDp\":150") + "," + topic("Ship it soon", "");
+        open(0, topic("Plan", "", branches));
+        assertEquals(150 * dp, at("Build").width(), 0.5f);
+        float ownWidth = at("Ship it soon").width();
+        assertTrue(at("Design").width() < ownWidth);
+
+        open("\"android_layout\":0,\"isTierSameWidth\":true", topic("Plan", "", branches), new TreeView(RuntimeEnvironment.getApplication()));
+        assertEquals(at("Ship it soon").width(), at("Build").width(), 0.5f);
+        assertEquals(at("Ship it soon").width(), at("Design").width(), 0.5f);
+        assertEquals(at("Review it all").width(), at("Sketch").width(), 0.5f);
+
+        open(0, topic("Plan", ",\"tierSameWidthEnable\":[1]", branches));
+        assertEquals(at("Design").width(), at("Ship it soon").width(), 0.5f);
+        assertTrue(at("Design").width() < ownWidth);
+        assertTrue(at("Sketch").width() < at("Review it all").width());
     }
 }
