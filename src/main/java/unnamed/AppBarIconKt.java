@@ -65,7 +65,7 @@ public abstract class AppBarIconKt {
                 effectSlot = new ListCollectCoroutine(interactionSource, hovered, null, 2);
                 composer.updateRememberedValue(effectSlot);
             }
-            Effects.launched((Combiner) effectSlot, composer, interactionSource);
+            Effects.launched(effectSlot, composer, interactionSource);
             // The hover colour is cached and rebuilt only when the hover state or the base
             // background changes.
             boolean hoverChanged = composer.changedBoolean((Boolean) hovered.getValue()) | composer.changedLong(background);

@@ -5,8 +5,9 @@ public final class ComposeOutlines {
     private ComposeOutlines() {
     }
 
+    /** Stored in the composer's current slot (the callers read the slot first and call this when it is empty). */
     public static ComposeRef newInteractionSource(Object composer) {
-        return NodeHelpers.createInteraction(composer);
+        return StringFormatter.createRemembered(composer);
     }
 
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A new interaction source (Compose's MutableInteractionSource), remembered by the caller. */
+/** A new interaction source (Compose's MutableInteractionSource), stored in the composer's current slot, which the caller found empty. */
 public final class Interactions {
     private Interactions() {
     }
 
     public static ComposeRef rememberSource(Object composer) {
-        return NodeHelpers.createInteraction(composer);
+        return StringFormatter.createRemembered(composer);
     }
 }

@@ -16,6 +16,14 @@ public class LifecycleScopeUtils extends StateHelpers {
         return mutableStateOf(value);
     }
 
+    /** A state flow's value as a state, or a LiveData observed (the to-do overlay reads the document's preview file, a LiveData, under this name). */
+    public static ComposeRef collect(Object flow, Object composer) {
+        if (ComposeRef.unbox(flow) instanceof androidx.lifecycle.LiveData) {
+            return LiveDataStates.observe(flow, composer);
+        }
+        return StateHelpers.collect(flow, composer);
+    }
+
     /** The flow's value as a state; a flow that is not a state flow starts at null. */
     @SuppressWarnings("unchecked")
     public static ComposeRef collectAsState(Object flow, Object composer) {

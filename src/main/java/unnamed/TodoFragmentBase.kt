@@ -106,6 +106,9 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     /** The map view under the name the to-do screen's Java blocks (NewTodoContinuation) call. */
     fun editor(): TodoTreeView = treeView
 
+    /** The map view under the base's name (the base's treeView/getMindMapView/getTreeBaseModel stand for each other until a screen gives one). */
+    override fun treeView(): TreeView = treeView
+
     /**
      * When set, a change of the root topic's text leaves the title field as it is (the executed-command
      * listener, DocOutlineDispatcher 0, as the to-do preview's); nothing in the tree sets it.

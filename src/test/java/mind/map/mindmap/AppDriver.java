@@ -51,6 +51,9 @@ public final class AppDriver {
     /** For each activity started for a result: the activity that waits for it and the request. */
     private final Map<Activity, Object[]> waiting = new HashMap<>();
 
+    /** How many matches find passes over before the one it returns. */
+    private int skip;
+
     public AppDriver start() {
         onWifi();
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
@@ -190,6 +193,12 @@ public final class AppDriver {
 
     /** Taps the first visible view or Compose node whose text, description or id name is {@code label}. */
     public void tap(String label) {
+        tap(label, 0);
+    }
+
+    /** Taps the visible view or Compose node that is the {@code nth} (from 0) whose text, description or id name is {@code label}. */
+    public void tap(String label, int nth) {
+        skip = nth;
         Rect bounds = find(label);
         if (bounds == null) throw new AssertionError("nothing on screen is " + label + ":\n" + String.join("\n", screen()));
         View root = current().getWindow().getDecorView();
@@ -267,7 +276,7 @@ public final class AppDriver {
                 // An id that no resource names.
             }
         }
-        if (match) {
+        if (match && skip-- <= 0) {
             int[] at = new int[2];
             view.getLocationOnScreen(at);
             return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
@@ -284,7 +293,7 @@ public final class AppDriver {
     private Rect find(SemanticsNode node, String label) {
         if (!node.getLayoutInfo().isPlaced()) return null;
         String text = nodeText(node);
-        if (text.contains("\"" + label + "\"") || text.contains("[" + label + "]") || text.endsWith("#" + label)) {
+        if ((text.contains("\"" + label + "\"") || text.contains("[" + label + "]") || text.endsWith("#" + label)) && skip-- <= 0) {
             scrollIntoView(node);
             androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
             View root = current().getWindow().getDecorView();
