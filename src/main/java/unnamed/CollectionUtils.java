@@ -95,6 +95,14 @@ public final class CollectionUtils {
     }
 
     /**
+     * The first element in iteration order, or null for an empty collection (a set).
+     */
+    public static Object firstOrNull(Iterable iterable) {
+        Iterator iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
+
+    /**
      * A new list of all elements but the last one (Kotlin's dropLast(1)).
      */
     public static List dropLast(List list) {

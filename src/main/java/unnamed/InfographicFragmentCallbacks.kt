@@ -31,8 +31,8 @@ class OneArgHandler(private val fragment: InfographicFragment, private val kind:
             6, 7 -> fragment.updateStatusBarColor()
             // A tool bar action is a node menu action.
             8 -> fragment.onNodeMenuAction(value as Int, null)
-            // The focused topic decides which tool bar buttons work.
-            11 -> fragment.updateToolbarState(value as TextItem2?)
+            // The focused topic (the selection's first, as the map view tells its focus listeners the set) decides which tool bar buttons work.
+            11 -> fragment.updateToolbarState((value as Collection<*>).firstOrNull() as TextItem2?)
             // 1, 2: a long press and a tap on the selected topic need nothing beyond what the map
             // view does itself (select, edit), as on the base screen (NoOpListener).
             else -> {

@@ -36,7 +36,7 @@ public final class SheetCallback implements UnaryFunction {
                 selection.getClass();
                 // Only the first selected node is used. An empty selection gives null and counts
                 // as "nothing selected".
-                TreeNode2 singleNode = (TreeNode2) CollectionUtils.first(selection);
+                TreeNode2 singleNode = (TreeNode2) CollectionUtils.firstOrNull(selection);
                 if (singleNode == null) {
                     AppLog.debug("SheetFragment", "onNodeSelected: null");
 

@@ -154,8 +154,6 @@ open class TreeView(context: Context) : FrameLayout(context) {
     /** Whether a relationship's end handle is being dragged (TreeGestureListener sets it; nothing in the tree reads it). */
     var handleDragging = false
 
-    /** Told the selected topic (one argument) when it changes. */
-    val focusListeners = LinkedHashSet<Any>()
 
     /** Told the touch events that reach the view (one argument, the MotionEvent). */
     val touchListeners = LinkedHashSet<Any>()
@@ -169,6 +167,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     /** The selection listeners under the name the map screen adds its own to (MindMapClickListener 0 takes the set). */
     val layoutListeners: LinkedHashSet<Any> get() = treeListeners
+
+    /** The selection listeners under the name the sheet and infographic screens add theirs to (SheetCallback 0 takes the set). */
+    val focusListeners: LinkedHashSet<Any> get() = treeListeners
 
     fun getTreeListeners(): LinkedHashSet<Any> = treeListeners
 
@@ -499,7 +500,6 @@ open class TreeView(context: Context) : FrameLayout(context) {
     fun release() {
         stopEditing(true)
         resetTree()
-        focusListeners.clear()
         touchListeners.clear()
         nodeListeners.clear()
         treeListeners.clear()
@@ -571,8 +571,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
         currentFocusNode?.view?.isSelected = false
         currentFocusNode = node
         node?.view?.isSelected = true
+        // The sheet's own selection (MindMapTree.selection), which the table commands read (getSelectedNodes).
+        treeModel?.setSelection(node)
         if (notify) {
-            for (listener in focusListeners) call(listener, node)
             val selection = LinkedHashSet<Any>()
             if (node != null) selection.add(node)
             for (listener in treeListeners) call(listener, selection)
@@ -605,17 +606,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
     fun exitSelectionMode() = setSelectionMode(false)
 
     /**
-     * A tap on a node view: the first tap selects its topic and tells the screen; a tap on the
-     * selected topic opens its text editor.
+     * A tap on a node view: the first tap selects its topic and tells the screen (onNodeClick); a tap
+     * on the selected topic goes to the screen's onNodeSelectedClick (the map screen opens the text
+     * editor there, MindMapUiCallback 3; the preview shows its "try to edit" note, DispatchLambda3 16).
      */
     fun onNodeTapped(view: TreeNodeView) {
         val node = view.treeNode
         if (currentFocusNode === node) {
-            startEditing(node, true)
+            call(onNodeSelectedClick, node)
         } else {
             setFocusNode(node, true)
             call(onNodeClick, node)
-            call(onNodeSelectedClick, node)
         }
     }
 

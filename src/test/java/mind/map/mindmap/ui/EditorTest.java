@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+import com.draneto.mindereditor.ui.sheet.SheetActivity;
 
 import mind.map.mindmap.AppDriver;
 import mind.map.mindmap.ui.activity.MainActivity;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import unnamed.AppPaths;
 import unnamed.DisplayOptions;
 import unnamed.MindMapFactory2;
+import unnamed.MinderNode;
 import unnamed.TextItem2;
 import unnamed.TreeView;
 
@@ -54,7 +56,6 @@ public class EditorTest {
 
     private static TreeView open(AppDriver app, String name) {
         app.tap(name);
-        assertTrue(app.current() instanceof NewMindMapActivity);
         return find(app.current().getWindow().getDecorView(), TreeView.class);
     }
 
@@ -65,6 +66,7 @@ public class EditorTest {
         newDocument(AppPaths.mindMapDir(), "Plan_1", json, "MindMap");
         AppDriver app = new AppDriver().start();
         TreeView tree = open(app, "Plan_1");
+        assertTrue(app.current() instanceof NewMindMapActivity);
         TextItem2 root = tree.getTreeModel().getEffectiveRoot();
         assertEquals(4, tree.getTreeModel().countNodes());
 
@@ -85,5 +87,34 @@ public class EditorTest {
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(5, open(app, "Plan_1").getTreeModel().countNodes());
+    }
+
+    @Test
+    public void shippedSheetTakesARowItsTextAndAnUndoAndIsSavedOnLeaving() throws Exception {
+        // The device has room to save the shipped sheet (FileRepository saves nothing with under 30 MB free).
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        assertTrue(app.current() instanceof SheetActivity);
+        int cells = tree.getTreeModel().countNodes();
+        MinderNode column = (MinderNode) tree.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        TextItem2 cell = (TextItem2) column.getChildList().get(0);
+
+        cell.getView().performClick();
+        app.tap("ivAddRow");
+        int withRow = tree.getTreeModel().countNodes();
+        assertTrue(withRow > cells);
+        TextItem2 fresh = tree.getCurrentFocusNode();
+        app.type("Rent");
+        cell.getView().performClick();
+        app.settle();
+        assertEquals("Rent", fresh.getText());
+        app.tap("Undo");
+        assertEquals("", fresh.getText());
+
+        app.back();
+        assertTrue(app.current() instanceof MainActivity);
+        assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 }
