@@ -37,7 +37,7 @@ public abstract class PlanCardKt {
     public static final void PlanCard(String title, String description, Combiner leadingContent, ComposableContent trailingContent, ComposableContent bodyContent, boolean isPurchasing, ValueSupplier4 onCardClick, UiComposer composer, int i, int i2) {
         TwoAxisAlignment top = TextSpanUtils.TOP_START;
         title.getClass();
-        composer.startGroup(51650535);
+        composer.startRestartGroup(51650535);
         // change flags; the original i is handed on to the restart block
         int flags = i;
         // Each parameter whose bits are still zero in i is compared here. The "changed" value (4,
@@ -106,7 +106,7 @@ public abstract class PlanCardKt {
             ApplierScope applierScope = composer.applierScope();
             BoxModifier materialized = CellUtils.materialize(composer, boxModifier);
             TextStyle2.defaultStyle.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             DefaultValueFactory2 defaultValueFactory = UiNodeFactory.CONSTRUCTOR;
             // On first composition the node is created. On recomposition the existing node is
@@ -131,7 +131,7 @@ public abstract class PlanCardKt {
                 int keyHash2 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                 ApplierScope applierScope2 = composer.applierScope();
                 BoxModifier materialized2 = CellUtils.materialize(composer, leadingWidth);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(defaultValueFactory);
                 } else {
@@ -158,7 +158,7 @@ public abstract class PlanCardKt {
             int keyHash5 = (int) (keyHash2 ^ (keyHash2 >>> 32));
             ApplierScope applierScope3 = composer.applierScope();
             BoxModifier materialized3 = CellUtils.materialize(composer, columnWeight);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueFactory);
             } else {
@@ -180,7 +180,7 @@ public abstract class PlanCardKt {
                 int i5 = (int) (keyHashText ^ (keyHashText >>> 32));
                 ApplierScope applierScope4 = composer.applierScope();
                 BoxModifier materialized4 = CellUtils.materialize(composer, columnWeight2);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(defaultValueFactory);
                 } else {
@@ -240,7 +240,7 @@ public abstract class PlanCardKt {
             int keyHash6 = (int) (keyHashBody ^ (keyHashBody >>> 32));
             ApplierScope applierScope5 = composer.applierScope();
             BoxModifier materialized5 = CellUtils.materialize(composer, sizeIn);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueFactory);
             } else {
@@ -286,7 +286,7 @@ public abstract class PlanCardKt {
     public static final void DescriptionText(String title, String description, String text, Combiner leadingContent, boolean isPurchasing, ValueSupplier4 onCardClick, UiComposer composer, int i, int i2) {
         title.getClass();
         onCardClick.getClass();
-        composer.startGroup(-1263611109);
+        composer.startRestartGroup(-1263611109);
         int flags = (composer.changed(title) ? 4 : 2) | i;
         int i3 = i2 & 2;
         if (i3 != 0) {
@@ -351,7 +351,7 @@ public abstract class PlanCardKt {
         title.getClass();
         dialogTitle.getClass();
         bodyContent.getClass();
-        composer.startGroup(-737954923);
+        composer.startRestartGroup(-737954923);
         int flags = i | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(description) ? 32 : 16) | (composer.changed(dialogTitle) ? 256 : 128) | (composer.changedInstance(bodyContent) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             // The sentinel value means nothing has been remembered yet. The state is then created

@@ -62,15 +62,24 @@ public class LayoutEnginesTest {
     private MindMapTree sheet;
     private TreeView view;
 
-    /** Opens a document of one sheet as the editor does and lets the map view lay it out. */
+    /**
+     * Opens a document of one sheet (the map, a free topic and a relationship line) as the editor
+     * does and lets the map view lay it out.
+     */
     private void open(int layout, String root) throws Exception {
+        open(layout, root, new TreeView(RuntimeEnvironment.getApplication()));
+    }
+
+    private void open(int layout, String root, TreeView mapView) throws Exception {
         File folder = temp.newFolder();
         File content = new File(folder, "content.json");
-        String json = "{\"fileType\":\"MindMap\",\"sheets\":[{\"android_layout\":" + layout + ",\"root\":" + root + "}]}";
+        String json = "{\"fileType\":\"MindMap\",\"sheets\":[{\"android_layout\":" + layout + ",\"root\":" + root
+            + ",\"freeNodes\":[" + topic("Idea", free(-200, 400)) + "]"
+            + ",\"relationShips\":[{\"startId\":\"Sketch\",\"endId\":\"Idea\",\"value\":\"needs\"}]}]}";
         Files.write(content.toPath(), json.getBytes(StandardCharsets.UTF_8));
         Context context = RuntimeEnvironment.getApplication();
         sheet = NodeBeanConverter.INSTANCE.toTreeList(context, folder, FileUtils.loadFileInfo(content)).getTree();
-        view = new TreeView(context);
+        view = mapView;
         view.loadTreeModel(sheet, null);
         measure();
     }
@@ -87,6 +96,7 @@ public class LayoutEnginesTest {
     private List<MinderNode> topics() {
         List<MinderNode> all = new ArrayList<>();
         all.add(sheet.getEffectiveRoot());
+        all.addAll(sheet.getChildList());
         for (int i = 0; i < all.size(); i++) all.addAll(all.get(i).getChildList());
         return all;
     }
@@ -148,13 +158,63 @@ public class LayoutEnginesTest {
     }
 
     @Test
-    public void mindMapPutsTheFirstHalfRightAndTheRestLeft() throws Exception {
-        open(8, PLAN);
-        RectF plan = at("Plan");
-        assertTrue(at("Design").left > plan.right && at("Build").left > plan.right);
-        assertTrue(at("Ship").right < plan.left && at("Launch").right < plan.left);
-        assertTrue(at("Build").top >= at("Design").bottom && at("Launch").top >= at("Ship").bottom);
-        assertTrue(at("Release").right < at("Ship").left);
+    public void twoSidedLayoutsPutTheFirstHalfRightAndTheRestLeft() throws Exception {
+        for (int layout : new int[] {8, 23}) {
+            open(layout, PLAN);
+            RectF plan = at("Plan");
+            assertTrue(at("Design").left > plan.right && at("Build").left > plan.right);
+            assertTrue(at("Ship").right < plan.left && at("Launch").right < plan.left);
+            assertTrue(at("Build").top >= at("Design").bottom && at("Launch").top >= at("Ship").bottom);
+            assertTrue(layout == 8 ? at("Release").right < at("Ship").left : at("Release").top >= at("Ship").bottom);
+        }
+    }
+
+    @Test
+    public void bottomLeftListStacksTopicsUnderTheirParentIndentedLeft() throws Exception {
+        open(10, PLAN);
+        String[] order = {"Plan", "Design", "Sketch", "Review", "Build", "Code", "Test", "Ship", "Release", "Launch"};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(order[i] + " below " + order[i - 1], at(order[i]).top >= at(order[i - 1]).bottom);
+        }
+        assertTrue(at("Design").right < at("Plan").right && at("Sketch").right < at("Design").right);
+        assertEquals(at("Design").left, at("Launch").left, 0.5f);
+    }
+
+    @Test
+    public void fishbonesAlternateBranchesAboveAndBelowTheSpine() throws Exception {
+        for (int layout : new int[] {11, 24}) {
+            open(layout, PLAN);
+            RectF plan = at("Plan");
+            float tail = layout == 11 ? 1 : -1;
+            assertTrue(at("Design").bottom < plan.centerY() && at("Ship").bottom < plan.centerY());
+            assertTrue(at("Build").top > plan.centerY() && at("Launch").top > plan.centerY());
+            assertTrue((at("Ship").centerX() - at("Design").centerX()) * tail > 0);
+            assertTrue((at("Launch").centerX() - at("Build").centerX()) * tail > 0);
+            assertTrue(layout == 11 ? at("Design").left > plan.right : at("Design").right < plan.left);
+        }
+    }
+
+    @Test
+    public void branchRowsListTheirTopicsBelowAndTheSLineTurnsBackAtItsWidth() throws Exception {
+        String[] row = {"Design", "Build", "Ship", "Launch"};
+        for (int layout : new int[] {4, 15}) {
+            open(layout, PLAN);
+            for (int i = 1; i < row.length; i++) {
+                assertEquals(at("Design").top, at(row[i]).top, 0.5f);
+                assertTrue(at(row[i]).left >= at(row[i - 1]).right);
+            }
+            assertTrue(at("Sketch").top >= at("Design").bottom && at("Review").top >= at("Sketch").bottom);
+            assertTrue(layout == 4 ? at("Design").top > at("Plan").bottom : at("Design").left > at("Plan").right);
+        }
+        String[] branches = new String[12];
+        for (int i = 0; i < branches.length; i++) branches[i] = topic("B" + i, "", topic("L" + i, ""));
+        open(15, topic("Plan", "", branches));
+        int turn = 1;
+        while (turn < branches.length && at("B" + turn).top == at("B0").top) turn++;
+        assertTrue(turn > 1 && turn < branches.length - 1);
+        assertTrue(at("B" + turn).top > at("L" + (turn - 1)).bottom);
+        assertEquals(at("B" + (turn - 1)).left, at("B" + turn).left, 0.5f);
+        assertTrue(at("B" + (turn + 1)).right <= at("B" + turn).left);
     }
 
     @Test
@@ -230,5 +290,15 @@ public class LayoutEnginesTest {
         assertEquals(at("Design").bottom, at("Sketch").top, 0.5f);
         assertEquals(at("Design").left, at("Sketch").left, 0.5f);
         assertTrue(at("Code").left > at("Build").right);
+    }
+
+    @Test
+    public void infographicStacksBranchCardsWithTheirTopicsInside() throws Exception {
+        open(0, PLAN, new InfographicTreeView(RuntimeEnvironment.getApplication()));
+        String[] cards = {"Design", "Sketch", "Review", "Build", "Code", "Test", "Ship", "Release", "Launch"};
+        for (int i = 1; i < cards.length; i++) {
+            assertTrue(cards[i] + " below " + cards[i - 1], at(cards[i]).top >= at(cards[i - 1]).bottom);
+        }
+        assertTrue(at("Sketch").left > at("Design").left && at("Sketch").right <= at("Design").right);
     }
 }
