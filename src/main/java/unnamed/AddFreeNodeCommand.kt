@@ -5,7 +5,7 @@ package unnamed
  * topics, MindMapTree.getNodes), placed by its offsets at the last touch; revert takes it out again.
  * The last argument is the callers' mask of defaulted arguments (Kotlin's $default form).
  */
-class AddFreeNodeCommand(view: TreeView, @JvmField val node: TreeNode2, mask: Int) : ValueApplier {
+class AddFreeNodeCommand(view: TreeView, @JvmField val node: TreeNode2, mask: Int) : Restorable {
     @JvmField
     val tree: MindMapTree? = view.treeModel
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The undoable removal of a sheet from the open document; revert puts it back at the index it had.
  */
-public final class DeleteTreeCommand implements ValueApplier {
+public final class DeleteTreeCommand implements Restorable {
     public final FileNode document;
     public final MindMapTree tree;
     private final int index;

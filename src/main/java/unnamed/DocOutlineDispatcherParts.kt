@@ -23,7 +23,7 @@ interface SkipChange
 abstract class TreeModelChange(
     @JvmField val treeModel: MindMapTree?,
     @JvmField val tree: Loaded
-) : ValueApplier {
+) : Restorable {
     /** The tree the command loaded. */
     class Loaded(private val mindMapTree: MindMapTree) {
         fun getMindMapTree(): MindMapTree = mindMapTree

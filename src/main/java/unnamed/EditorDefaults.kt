@@ -139,7 +139,7 @@ open class NodeFieldCommand<V>(
     val node: MinderNode,
     private val field: kotlin.reflect.KMutableProperty1<MinderNode, V>,
     private val value: V
-) : ValueApplier {
+) : Restorable {
     private val oldValue: V = field.get(node)
 
     override fun apply(redo: Boolean) {
@@ -152,7 +152,7 @@ open class NodeFieldCommand<V>(
 }
 
 /** Fill colour of a topic (TreeNodeCommands.setNodeFillColor); other selected items keep theirs. */
-class FillColorCommand(tree: MindMapTree, item: Any?, color: Int?) : ValueApplier {
+class FillColorCommand(tree: MindMapTree, item: Any?, color: Int?) : Restorable {
     private val command = (item as? MinderNode)?.let { NodeFieldCommand(it, MinderNode::fillColor, color) }
 
     override fun apply(redo: Boolean) {
@@ -177,7 +177,7 @@ class LineWidthCommand(tree: MindMapTree, node: MinderNode, width: Int) :
     NodeFieldCommand<Int?>(node, MinderNode::marginTop, width)
 
 /** Clears a topic's own style so the theme's shows; revert puts the snapshot back. */
-class StyleResetCommand(val node: MinderNode) : ValueApplier {
+class StyleResetCommand(val node: MinderNode) : Restorable {
     private val snapshot = StyleSnapshot(node)
 
     override fun apply(redo: Boolean) {

@@ -10,7 +10,7 @@ import java.util.List;
  * the drag ends): the horizontal bar's cells are the sheet's columns: its width, in dp, stored in the sheet's TableProperty (saved with the
  * sheet); columns without a size keep null (the default). Revert gives the old size back.
  */
-public final class HorizontalBarResizeCommand implements ValueApplier {
+public final class HorizontalBarResizeCommand implements Restorable {
     public final MindMapTree treeModel;
     public final int index;
     public final int size;

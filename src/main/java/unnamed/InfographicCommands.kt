@@ -17,7 +17,7 @@ class LinkCommand(view: TreeView, node: MinderNode, text: String?, field: Int) :
  * InfographicHeaderController adds when the root has none (as ChangeInfographicHeaderBlurCommand
  * does); revert puts the flag and the header back.
  */
-class ClearBackgroundCommand(private val tree: MindMapTree) : ValueApplier {
+class ClearBackgroundCommand(private val tree: MindMapTree) : Restorable {
     private val headerCommand = InfographicHeaderController(tree)
     private var previous: Boolean? = null
 

@@ -1794,7 +1794,7 @@ private suspend fun InfographicFragment.askThemeCover(): CoverAnswer {
  * gets it); with cover, the theme's style covers the topics' own (their own style fields cleared, StyleResetCommand).
  */
 private class InfographicNodeCommand(tree: TreeModel, nodes: List<*>, private val themeId: Int, cover: Boolean) :
-    ValueApplier {
+    Restorable {
     private val topics = nodes.filterIsInstance<TreeNode>()
     private val oldIds = topics.map { it.minWidth2 }
     private val resets = if (cover) topics.map { StyleResetCommand(it) } else emptyList()
@@ -1818,7 +1818,7 @@ private class InfographicNodeCommand(tree: TreeModel, nodes: List<*>, private va
 
 // A free topic's layer change (onLayerChanged: its action): body not in the tree, no undo step changes anything.
 @Suppress("UNUSED_PARAMETER")
-private class ZOrderCommand(view: MindTreeView, action: Int) : ValueApplier {
+private class ZOrderCommand(view: MindTreeView, action: Int) : Restorable {
     override fun apply(redo: Boolean) {
         // body not in the tree
     }

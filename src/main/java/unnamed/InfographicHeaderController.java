@@ -7,7 +7,7 @@ import kotlin.Lazy;
  * This controller adds a default header to the root only when none exists, and remembers whether
  * it did so.
  */
-public final class InfographicHeaderController implements ValueApplier {
+public final class InfographicHeaderController implements Restorable {
     public final MindMapTree accessor;
     public boolean headerApplied;
     public final Lazy headerBean;

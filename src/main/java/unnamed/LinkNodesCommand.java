@@ -5,7 +5,7 @@ package unnamed;
  * (pendingNodes): the inverse of RemoveNodeAction. The map and infographic screens' link mode adds
  * one with it (MindMapClickListener, TreeViewHandler 1).
  */
-public final class LinkNodesCommand implements ValueApplier {
+public final class LinkNodesCommand implements Restorable {
     public final TreeView treeView;
     public final EdgeLabel node;
     public MindMapTree treeModel;

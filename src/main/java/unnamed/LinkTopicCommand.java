@@ -4,7 +4,7 @@ package unnamed;
  * Undoable topic link: the topic links to another topic by its id (the saved topicLink, remark);
  * revert gives the old link back. MindMapClickListener's link mode 3 sets it.
  */
-public final class LinkTopicCommand implements ValueApplier {
+public final class LinkTopicCommand implements Restorable {
     public final MindMapTree treeModel;
     public final MinderNode node;
     public final String targetId;

@@ -2494,7 +2494,7 @@ private object TierWidths {
 }
 
 /** The stored width of a tier taken off (undoable), so the tier's topics share their average width again. */
-private class RemoveBoundaryCommand(tree: MindMapTree, private val level: Int, completion: Any?) : ValueApplier {
+private class RemoveBoundaryCommand(tree: MindMapTree, private val level: Int, completion: Any?) : Restorable {
     private val owner: TreeNode = NodeUtils.branchRoot(tree.getEffectiveRoot())
     private var oldWidth: Any? = null
 
@@ -2509,7 +2509,7 @@ private class RemoveBoundaryCommand(tree: MindMapTree, private val level: Int, c
 
 /** A tier's equal width turned on or off (the tier in the topmost topic's sideNodes), undoable. */
 private class SetBoundaryCommand(tree: MindMapTree, private val owner: TreeNode, private val level: Int, private val enable: Boolean) :
-    ValueApplier {
+    Restorable {
     @Suppress("UNCHECKED_CAST")
     private val tiers: MutableList<Any?> get() = owner.sideNodes as MutableList<Any?>
     private var wasOn = false
@@ -2593,7 +2593,7 @@ private fun TextItem2.text(): String = text ?: ""
 private fun MindMapTree.select(node: TextItem2) = setSelection(node)
 
 // The markers of a topic (its TagList of BadgeIconMapper kind/level) changed as one undoable step.
-internal class MarkerListCommand(val node: MinderNode, val change: (TagList) -> Unit) : ValueApplier {
+internal class MarkerListCommand(val node: MinderNode, val change: (TagList) -> Unit) : Restorable {
     private val before = ArrayList<BadgeIconMapper>(node.styleState)
 
     override fun apply(redo: Boolean) {
@@ -3059,7 +3059,7 @@ private class UpdateMatrixCommand(
     private val tree: MindMapTree,
     private val owner: MinderNode,
     private val cells: ArrayList<MatrixLayoutCell>
-) : ValueApplier {
+) : Restorable {
     private var previous: com.draneto.minder.model.bean.MatrixLayoutBean? = null
 
     override fun apply(redo: Boolean) {

@@ -8,7 +8,7 @@ class SetNoteCommand(tree: MindMapTree, node: MinderNode, text: String?) :
     NodeFieldCommand<String?>(node, MinderNode::subtitle, text)
 
 /** The hyperlink of the focused topic (NodeBean hyperlink = MinderNode.summary, as SetHyperlinkCommand). */
-class SetLinkCommand(view: TreeView, link: String?) : ValueApplier {
+class SetLinkCommand(view: TreeView, link: String?) : Restorable {
     private val command = (view.currentFocusNode as? MinderNode)?.let { NodeFieldCommand(it, MinderNode::summary, link) }
 
     override fun apply(redo: Boolean) {
@@ -21,7 +21,7 @@ class SetLinkCommand(view: TreeView, link: String?) : ValueApplier {
 }
 
 /** The layout of the sheet (NodeBean.android_layout = MindMapTree.level): it picks the layout engine. */
-class TreeLayoutCommand(private val view: TreeView, private val layout: Int) : ValueApplier {
+class TreeLayoutCommand(private val view: TreeView, private val layout: Int) : Restorable {
     private val tree: MindMapTree? = view.treeModel
     private val oldLayout: Int = tree?.level ?: layout
 
@@ -51,7 +51,7 @@ fun MinderNode.parentNode(): MinderNode? = parent
  * relationship's style = EdgeLabel.curveMode), which its line is drawn with as the dash effect
  * (DashEffects.createEffect(curveMode ?: 1001)).
  */
-class EdgePatternCommand(tree: MindMapTree, private val label: EdgeLabel, private val pattern: Int?) : ValueApplier {
+class EdgePatternCommand(tree: MindMapTree, private val label: EdgeLabel, private val pattern: Int?) : Restorable {
     private val oldPattern: Int? = label.curveMode
 
     override fun apply(redo: Boolean) {
@@ -68,7 +68,7 @@ class EdgePatternCommand(tree: MindMapTree, private val label: EdgeLabel, privat
  * gives the line (ConnectorProvider: EdgeLabel.color = backgroundFrameColor ?: the default).
  * MindMapFragment calls it NodeColorCommand (import alias).
  */
-class EdgeColorCommand(tree: MindMapTree, private val label: EdgeLabel, private val color: Int?) : ValueApplier {
+class EdgeColorCommand(tree: MindMapTree, private val label: EdgeLabel, private val color: Int?) : Restorable {
     private val oldColor: Int? = label.backgroundFrameColor
 
     override fun apply(redo: Boolean) {

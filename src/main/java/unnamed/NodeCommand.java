@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * of the row or column it is dropped into (none when label is null); revert gives back its
  * labels.
  */
-public final class NodeCommand implements ValueApplier {
+public final class NodeCommand implements Restorable {
     public final TreeNode2 node;
     public final String label;
     private ArrayList previous;

@@ -38,7 +38,7 @@ object EditorFactory {
     fun drawingIntent(context: Context, path: String): Intent = Intent()
 }
 
-class CalloutAddCommand(view: TreeView, private val node: MinderNode, private val callout: ChildView) : ValueApplier {
+class CalloutAddCommand(view: TreeView, private val node: MinderNode, private val callout: ChildView) : Restorable {
     private val tree: MindMapTree? = view.treeModel
 
     override fun apply(redo: Boolean) {

@@ -6,7 +6,7 @@ class AddImagesCommand(
     @JvmField val node: MinderNode,
     images: List<*>,
     @JvmField val index: Int,
-) : ValueApplier {
+) : Restorable {
     private val images: List<SizeSpec> = images.map { it as SizeSpec }
 
     override fun apply(redo: Boolean) {

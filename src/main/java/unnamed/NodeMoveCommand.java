@@ -4,7 +4,7 @@ package unnamed;
  * The undoable move of a node under a new parent at an index (an outline drag, a sheet column
  * folded into its first child); revert puts it back under its old parent at its old index.
  */
-public final class NodeMoveCommand implements ValueApplier {
+public final class NodeMoveCommand implements Restorable {
     public final MindMapTree tree;
     public final TreeNode2 node;
     public final MinderNode parent;

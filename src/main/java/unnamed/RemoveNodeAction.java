@@ -4,7 +4,7 @@ package unnamed;
  * Undoable removal of an edge label from the tree's pending nodes, remembering its position so
  * undo puts it back in order.
  */
-public final class RemoveNodeAction implements ValueApplier {
+public final class RemoveNodeAction implements Restorable {
     public final MindMapTree treeModel;
     public final EdgeLabel node;
     public int savedIndex;

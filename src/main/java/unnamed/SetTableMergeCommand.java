@@ -6,7 +6,7 @@ import com.draneto.minder.model.bean.TableMergeInfo;
  * The undoable change of a table cell's merge span (null: the cell is not merged); revert gives
  * back the span it had.
  */
-public final class SetTableMergeCommand implements ValueApplier {
+public final class SetTableMergeCommand implements Restorable {
     public final MindMapTree tree;
     public final TreeNode2 node;
     public final TableMergeInfo merge;

@@ -1802,7 +1802,7 @@ private object LatexHelper {
 // A sheet theme by its name (applyTheme; nothing in the tree calls it): which theme a name stands for and
 // what it changes on the sheet are not in the tree, so the command changes nothing.
 @Suppress("UNUSED_PARAMETER")
-private class ApplyThemeCommand(view: MindMapView, theme: String) : unnamed.ValueApplier {
+private class ApplyThemeCommand(view: MindMapView, theme: String) : unnamed.Restorable {
     override fun apply(redo: Boolean) = Unit // body not in the tree
 
     override fun revert() = Unit // body not in the tree

@@ -192,7 +192,7 @@ class SetShapeColorCommand(
     private val node: ShapeNode,
     private val color: Int,
     private val mode: Int
-) : ValueApplier {
+) : Restorable {
     private val previous: Int? = if (mode == 1) node.fillColor else node.strokeColor
 
     override fun apply(redo: Boolean) = set(color)
@@ -206,7 +206,7 @@ class SetShapeColorCommand(
 
 /** Sets a shape's stroke style; revert gives back the one it had. */
 class SetStrokeStyleCommand(private val tree: MindMapTree, private val node: ShapeNode, private val style: Int?) :
-    ValueApplier {
+    Restorable {
     private val previous: Int? = node.strokeStyle
 
     override fun apply(redo: Boolean) {
@@ -220,7 +220,7 @@ class SetStrokeStyleCommand(private val tree: MindMapTree, private val node: Sha
 
 /** Sets a shape's text colour; revert gives back the one it had. */
 class SetTextColorCommand(private val tree: MindMapTree, private val node: ShapeNode, private val color: Int?) :
-    ValueApplier {
+    Restorable {
     private val previous: Int? = node.textColor
 
     override fun apply(redo: Boolean) {
@@ -233,7 +233,7 @@ class SetTextColorCommand(private val tree: MindMapTree, private val node: Shape
 }
 
 /** Shows or hides the sheet's grid lines (MindMapTree.showGridLines); revert sets the other value back. */
-class ToggleGridCommand(private val view: TreeView, private val show: Boolean) : ValueApplier {
+class ToggleGridCommand(private val view: TreeView, private val show: Boolean) : Restorable {
     private val tree: MindMapTree? = view.treeModel
 
     override fun apply(redo: Boolean) {
@@ -246,7 +246,7 @@ class ToggleGridCommand(private val view: TreeView, private val show: Boolean) :
 }
 
 /** Turns the cells' fit to content on or off (MindMapTree.fitContent); revert sets the other value back. */
-class ToggleFitCommand(private val tree: MindMapTree, private val enable: Boolean) : ValueApplier {
+class ToggleFitCommand(private val tree: MindMapTree, private val enable: Boolean) : Restorable {
     override fun apply(redo: Boolean) {
         tree.fitContent = enable
     }
@@ -270,7 +270,7 @@ class CollectCommandsAction(private val kind: Int, private val tree: MindMapTree
  * them one by one); revert takes it out again.
  */
 class AddAttachmentCommand(private val tree: MindMapTree, private val node: MinderNode, private val value: String) :
-    ValueApplier {
+    Restorable {
     private val attachment = SizeSpec(value, null, null)
 
     override fun apply(redo: Boolean) {

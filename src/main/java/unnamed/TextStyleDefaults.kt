@@ -173,7 +173,7 @@ class TextStyleCommand(
     val view: TreeView,
     val node: TextItem2,
     private val change: (Editable, Int, Int) -> Unit
-) : ValueApplier {
+) : Restorable {
     private val oldText: String? = node.text
 
     override fun apply(redo: Boolean) {

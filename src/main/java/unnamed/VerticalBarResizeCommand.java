@@ -10,7 +10,7 @@ import java.util.List;
  * the drag ends): the vertical bar's cells are the sheet's rows: its height, in dp, stored in the sheet's TableProperty (saved with the
  * sheet); rows without a size keep null (the default). Revert gives the old size back.
  */
-public final class VerticalBarResizeCommand implements ValueApplier {
+public final class VerticalBarResizeCommand implements Restorable {
     public final MindMapTree treeModel;
     public final int index;
     public final int size;
