@@ -18,7 +18,8 @@ import com.draneto.minder.view.TreeParent;
 // Out of the build (README, Not in the build).
 // dispatch2, later: variant 7, whose only creator is runContinuation of ContinuationRunner.kt (a Compose drag
 // pipeline copy that nothing calls).
-// (dispatch) Also moved: variants 1 (its one creator, LayoutPicker, is reached by nothing in the build), 11 (OutlineFragment's ItemLambda(11, this) is a function of that file, not this class) and the default (TreeParent's detect-line move: no file builds it), with the local the variant-11 case declares at the top of invoke; `default: throw` added.
+// (dispatch) Also moved: variants 11 (OutlineFragment's ItemLambda(11, this) is a function of that file, not this class) and the default (TreeParent's detect-line move: no file builds it), with the local the variant-11 case declares at the top of invoke; `default: throw` added. (picker) Variant 1, the layout
+// picker's card icon, is back in ArgumentSwitchFunction: LayoutPicker is drawn by the style dialog's page 0 (StyleFragment).
 final class ArgumentSwitchFunctionUnusedCases {
     /**
      * Always builds variant 13, which releases the given lock when invoked; the waiter argument is
@@ -498,20 +499,6 @@ final class ArgumentSwitchFunctionUnusedCases {
                     PointerEventInfo event = (PointerEventInfo) third;
                     long position = current.position;
                     handler.dragTracker.track(position, DragKinds.move);
-                    return unit;
-                }
-            case 1:
-                {
-                    Integer imageRes = (Integer) captured;
-                    BoxContentScope scope = (BoxContentScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        FillModifier fillMaxSize = Sizes.fillMaxSize;
-                        ImageComposables.image(PainterResources.painterResource(imageRes, 0, composer), null, fillMaxSize, null, null, 0.0F, null, composer, 440, 120);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 11:

@@ -10,7 +10,8 @@ import com.draneto.mindereditor.view.OutlineEditText
 // 2, 6, 7, 13), nor under another name (checked: creations with these kinds and LambdaDispatcher5's arity).
 // Kept: kinds 4 (MyApplication's purchase listener: its creator stood in the start class the first commit lacks), 9 (the
 // outline's focus sync: OutlineFragment builds several kind-9 lambdas under other names).
-// (kt11) Kinds 6 and 9 moved after all (see their notes below): 6's only creator is built by nothing live, 9 has none.
+// (kt11) Kind 9 moved after all (see its note below): it has no creator. (picker) Kind 6, the layout picker's pick, is
+// back in LambdaDispatcher5: its page StyleFragment is the style dialog's page 0.
 // Kind 0 (deadcases3): its target DisplayOptionsFragment (a theme picker fragment) is declared and built nowhere, and no
 // creation under another name fits (checked: two/three-argument calls with kind 0 and the picker files).
 // Out of the build (README, Not in the build).
@@ -217,27 +218,6 @@ internal class LambdaDispatcher5UnusedCases {
             else -> {
                 val restorable = target as Restorable
                 WorkTableSchema.assign(p1 as AnimationBuilder, restorable.value)
-                return Unit
-            }
-            // (kt11) Mode 6 (the layout picker's pick handed to a NodeSelectionHost parent): its only creation,
-            // StyleFragmentAction's default case, is built only by StyleFragmentAction's own case 0, and its host
-            // StyleFragment is declared and built nowhere (no `StyleFragment(` call, class reference or tag anywhere).
-            6 -> {
-                val activity = target as NodeListFragment
-                val position = p1 as Int?
-                val contentState = activity.contentState
-                val store = contentState.currentTree.current() as MindMapTree?
-                val sourceRoots = (if (store != null) store.nodes else null)
-                    ?: emptyList()
-                val transformedRoots = NodeCollections.toLinkedSet(sourceRoots)
-                var callbackHost: Fragment? = activity.getParentFragment()
-                while (callbackHost != null && callbackHost !is NodeSelectionHost) {
-                    callbackHost = callbackHost.getParentFragment()
-                }
-                (callbackHost as? NodeSelectionHost)?.onNodesSelected(
-                    transformedRoots,
-                    if (position != null && position == -1) null else position
-                )
                 return Unit
             }
             // (kt11) Mode 9 (another version's outline focus sync: selection modes, an edit controller, an outline view

@@ -23,8 +23,8 @@ import kotlin.Unit;
 // link selection of another version: cancelState/pendingNode/snackbar/getSharedViewModel), 20, 21
 // (MindMapPreviewFragment's button states); 22-25 (ChildHostFragment/ComposeHostFragment host lookups), 28
 // (OutlinePreviewFragment's button states); 5-10 (DocumentController's menu, banner and new-document actions)
-// and the default (a connection state's stop): tasks2, no creation with these kinds; 26 (StyleFragment's parent
-// lookup): its one creator, StyleFragmentAction, is itself built by nothing; deadcases.py (no creation with these kinds) and deadcases-sus.py (no
+// and the default (a connection state's stop): tasks2, no creation with these kinds (26, StyleFragment's parent
+// lookup, is back in ResumeDispatcher: picker, StyleFragment is the style dialog's page 0); deadcases.py (no creation with these kinds) and deadcases-sus.py (no
 // 8-argument creation with them under another name but SheetFragment's TablePasteTask, another class).
 // Checked: every `new ResumeDispatcher(` in src/, pending/ and stubs/ builds kinds 0, 1, 2, 3, 4, 26 or 27
 // (RendererView, FragmentClickListener, DocumentController, ComposableBlock, StyleFragmentAction, OutlineFragment);
@@ -243,17 +243,6 @@ final class ResumeDispatcherUnusedCases {
                         ((ConnectionChannel) connectionManager.channel).close();
                         return unit;
                     }
-                case 26:
-                    androidx.fragment.app.Fragment parentFragment = ((NestedFragment) obj).getParentFragment();
-                    // Walks up the parent chain to the nearest Listener2 ancestor; returns null
-                    // when no ancestor is one.
-                    while (parentFragment != null && !(parentFragment instanceof Listener2)) {
-                        parentFragment = parentFragment.getParentFragment();
-                    }
-                    if (parentFragment instanceof Listener2) {
-                        listener2 = (Listener2) parentFragment;
-                    }
-                    return listener2;
             }
     }
 }

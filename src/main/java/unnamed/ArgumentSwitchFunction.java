@@ -34,6 +34,20 @@ public final class ArgumentSwitchFunction implements ActionHandler {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (variant) {
+            case 1:
+                {
+                    Integer imageRes = (Integer) captured;
+                    BoxContentScope scope = (BoxContentScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        FillModifier fillMaxSize = Sizes.fillMaxSize;
+                        ImageComposables.image(PainterResources.painterResource(imageRes, 0, composer), null, fillMaxSize, null, null, 0.0F, null, composer, 440, 120);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     ActionHandler content = (ActionHandler) captured;

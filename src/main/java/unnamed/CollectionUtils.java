@@ -54,6 +54,22 @@ public final class CollectionUtils {
         return list;
     }
 
+    /**
+     * A new ArrayList of the elements (Kotlin's toMutableList of a collection).
+     */
+    public static ArrayList copyList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    /**
+     * Sorts the list in place by the comparator (Kotlin's sortWith).
+     */
+    public static void sortWith(List list, Comparator comparator) {
+        if (list.size() > 1) {
+            Collections.sort(list, comparator);
+        }
+    }
+
     public static <T> List<T> copyToList(Collection<T> collection) {
         return new ArrayList<>(collection);
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * {@link #value} to Compose. Equality is the value's, so the composer's change checks compare the
  * values.
  */
-public class ComposeRef extends ColumnScopeContent implements NodeSetter, CollectedState, ComposeNames.ComposableBlock, ComposeNames.ComposableLambda, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
+public class ComposeRef extends ColumnScopeContent implements PickerNames.ViewCache, PickerNames.ki6, PickerNames.ComposeUiNodeFactory, NodeSetter, CollectedState, ComposeNames.ComposableBlock, ComposeNames.ComposableLambda, ComposeNames.ActionCallback, ComposeNames.ClickHandler2, ColumnPolicy, BoxPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, RowLayoutPolicy,
         ColumnLayoutPolicy, VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalArrangement, ColumnArrangement, RowArrangement,
         LocalValueMap, LocalMap, LocalValues, LocalValuesMap, NodeFactory, KeyHashSetter, EmptyModifier, FillModifier, ModifierSource, FileListNames.LifecycleOwner, AlignmentSpec, ConstraintsScope, ComposeNames.BiasAlignment, StateMachine, SliderSource, SharedFlowSource, MutableStateHolder, ReadOnlyState, Modifier, BoxModifier, ColorPalette, ButtonPainter, UiModifier, ModifierChain, Modifier2, Arrangement2, LayoutPolicy, Density2,
         ApplierScope, LocalsMap, NodeConstructor, AlignmentValue, TransitionSpec, EnterAnimation, ExitAnimation, LayoutConfig,

@@ -43,6 +43,25 @@ class LambdaDispatcher5(
                 return Unit
             }
 
+            6 -> {
+                val activity = target as NodeListFragment
+                val position = p1 as Int?
+                val contentState = activity.contentState
+                val store = contentState.currentTree.current() as MindMapTree?
+                val sourceRoots = (if (store != null) store.nodes else null)
+                    ?: emptyList<Any?>()
+                val transformedRoots = NodeCollections.toLinkedSet(sourceRoots)
+                var callbackHost: Fragment? = activity.getParentFragment()
+                while (callbackHost != null && callbackHost !is NodeSelectionHost) {
+                    callbackHost = callbackHost.getParentFragment()
+                }
+                (callbackHost as? NodeSelectionHost)?.onNodesSelected(
+                    transformedRoots,
+                    if (position != null && position == -1) null else position
+                )
+                return Unit
+            }
+
             7 -> {
                 val popupState = target as StateValue
                 val keyCode = p1 as Int
@@ -132,3 +151,16 @@ private fun kotlinx.coroutines.flow.MutableStateFlow<NamedTimestamp?>.update(val
 /** The application's repository (one for the app, as the application object is). */
 private val MyApplication.accountPrimeRepository: AccountPrimeRepository
     get() = AccountPrimeRepository.INSTANCE
+
+// Mode 6's names (the layout picker's pick, StyleFragmentAction's default case): its page, the page's host, the
+// page's style view model and the sheet that model shows (messageState), whose selection the pick applies to.
+private typealias NodeListFragment = StyleFragment
+private typealias NodeSelectionHost = Listener2
+private val StyleFragment.contentState: ContentState get() = viewModel.value as ContentState
+private val ContentState.currentTree: LoadingTheme<*> get() = messageState
+private fun LoadingTheme<*>.current(): Any? = value
+private val MindMapTree.nodes: Collection<Any?> get() = selection
+/** The selection copied in its order (Kotlin's toMutableSet). */
+private object NodeCollections {
+    fun toLinkedSet(nodes: Iterable<*>): Set<*> = nodes.toMutableSet()
+}

@@ -123,7 +123,7 @@ class MindMapFragment :
     ToolbarActions, DrawableActions, AppBarActions, WindowActions,
     NodeActions, FontActions, ExportActions, PageActions,
     ImageActions, ColorActions, TextActions, StyleActions,
-    SheetActions, ShareActions, KeyActions, ParentCallback, FragmentActionRunner.Listener, ToolbarHost {
+    SheetActions, ShareActions, KeyActions, ParentCallback, FragmentActionRunner.Listener, ToolbarHost, Listener2 {
 
     var topicLinkState = 0
 
@@ -932,6 +932,47 @@ class MindMapFragment :
     override fun setTreeLayout(value: Int) {
         val command = TreeLayoutCommand(treeView(), value)
         TreeView.execute(treeView(), command)
+    }
+
+    // The style dialog's pages report here (Listener2, their host).
+
+    /** The map view whose layouts the layout page offers. */
+    override fun get(): TreeView = treeView()
+
+    /**
+     * The layout page's pick (LayoutPicker through LambdaDispatcher5 6) for the selected topics: the main topic's
+     * layout is the sheet's (MindMapTree.level; a layout id of the main topic's own gives way to it, as
+     * exportFocusedNode moves one onto its sheet), any other topic's is its own (maxWidth2; null: it follows its
+     * parent's). One undo step; the map is laid out again.
+     */
+    override fun onNodesSelected(nodes: Set<*>, layout: Int?) {
+        val view = treeView()
+        val tree = view.treeModel ?: return
+        val actions = ActionList()
+        for (node in nodes) {
+            if (node !is MinderNode) continue
+            if (node === tree.getEffectiveRoot()) {
+                if (layout == null) continue
+                actions.add(TreeLayoutCommand(view, layout))
+                if (node.maxWidth2 != null) {
+                    actions.add(NodeFieldCommand(node, MinderNode::maxWidth2, null))
+                }
+            } else {
+                actions.add(NodeFieldCommand(node, MinderNode::maxWidth2, layout))
+            }
+        }
+        if (!actions.isEmpty()) {
+            TreeView.executeAll(view, actions)
+        }
+    }
+
+    /** The line style page's pick for the topics' lines (NodeLineStyleFragment "nodeLine": their saved line style). */
+    override fun onNodeLineChanged(style: Int) { setLineStyle(style) }
+
+    /** The line style page's pick for a relationship (its saved style, the dash pattern of its line), its colour kept. */
+    override fun onLineChanged(style: Int) {
+        val label = treeView().treeModel?.focusedNode() as? EdgeLabel ?: return
+        setEdgeStyle(style, label.color)
     }
 
     override fun showMapLinkSelector() {

@@ -64,6 +64,21 @@ public class Padding {
         Effects.disposable(key, effect, composer);
     }
 
+    /**
+     * The sheet's listener while the call stands in the composition (the layout page's SelectionCallback, told each
+     * new selection): added by the effect, removed on its dispose; keyed on the sheet and the lifecycle owner.
+     */
+    @SuppressWarnings("unchecked")
+    public static void bindLifecycle(MindMapTree tree, Object lifecycleOwner, kotlin.jvm.functions.Function1 listener, Object composer) {
+        Effects.disposable2(tree, lifecycleOwner, (kotlin.jvm.functions.Function1) scope -> {
+            tree.addListener(listener);
+            return ((androidx.compose.runtime.DisposableEffectScope) ComposeRef.unbox(scope)).onDispose(() -> {
+                tree.removeListener(listener);
+                return kotlin.Unit.INSTANCE;
+            });
+        }, composer);
+    }
+
     public static ComposeRef clip(Object modifier, Object shape) {
         return ComposeRef.box(androidx.compose.ui.draw.ClipKt.clip((androidx.compose.ui.Modifier) ComposeRef.unbox(modifier), (androidx.compose.ui.graphics.Shape) ComposeRef.unbox(shape)));
     }

@@ -5,6 +5,9 @@ package unnamed;
  * ({@link EmptySlot}). Some files read the window insets of the composition through this name.
  */
 public interface PluginHelper extends MarkerBase, RuntimeSupport {
+    /** The composer's empty slot (EmptySlot.Empty), as StyleFragmentAction reads it through this name. */
+    PluginHelper EMPTY = EmptySlot.Empty;
+
     static WindowInsetsState rememberViewCache(Object composer) {
         return new WindowInsetsState(composer);
     }

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
  * requireActivity throws when the fragment is detached.
  */
 public final class ProducerLambda extends AbstractFunction<Object> implements ValueSupplier4 {
-    public final BaseViewModelFragment fragment;
+    public final Fragment fragment;
     public final int variant;
 
-    public ProducerLambda(BaseViewModelFragment fragment, int variant) {
+    public ProducerLambda(Fragment fragment, int variant) {
         super(0);
         this.fragment = fragment;
         this.variant = variant;

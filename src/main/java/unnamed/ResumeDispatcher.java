@@ -66,6 +66,17 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                 case 4:
                     ((FileShareHelper) obj).setSyncEnabled(false);
                     return unit;
+                case 26:
+                    androidx.fragment.app.Fragment parentFragment = ((StyleFragment) obj).getParentFragment();
+                    // Walks up the parent chain to the nearest Listener2 ancestor; returns null
+                    // when no ancestor is one.
+                    while (parentFragment != null && !(parentFragment instanceof Listener2)) {
+                        parentFragment = parentFragment.getParentFragment();
+                    }
+                    if (parentFragment instanceof Listener2) {
+                        listener2 = (Listener2) parentFragment;
+                    }
+                    return listener2;
                 case 27:
                     androidx.fragment.app.FragmentManager childFragmentManager = ((OutlineFragment) obj).getChildFragmentManager();
                     childFragmentManager.getClass();

@@ -37,6 +37,11 @@ public abstract class StringFormatter extends FormUtils {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The same key-hash step under the name LayoutPicker calls (setInt). */
+    public static final void setInt(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     /** The same key-hash step under the name ComposeContentLambda3 calls (set). */
     public static final void set(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);

@@ -5,8 +5,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * The pages of the style dialog (MindmapStyleDialog's pager): three, as its tab titles name them (0 the map
- * style, 1 the topic style, 2 the settings; InsetsListenerHolder.setMenuTitleForIndex). The page fragments
- * are not in the tree, so each page is an empty fragment until they are found.
+ * style, 1 the topic style, 2 the settings; InsetsListenerHolder.setMenuTitleForIndex). Page 0 is StyleFragment,
+ * the layout picker of the selected topics (the sheet's layout when the main topic is selected, which the dialog's
+ * host selects when it opens on page 0); the other pages' fragments are not in the tree: empty pages.
  */
 public final class StylePagerAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -23,6 +24,9 @@ public final class StylePagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
+        if (position == 0) {
+            return new StyleFragment();
+        }
         // body not in the tree
         return new Fragment();
     }

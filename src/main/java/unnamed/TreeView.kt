@@ -28,6 +28,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmField
         val HIDDEN_TYPES: Array<Int> = arrayOf(27, 28)
 
+        /** HIDDEN_TYPES under the name the layout picker reads it before it tests for a matrix id (LayoutPicker.defaultResult). */
+        @JvmField
+        val LAYOUT_TYPES: Array<Int> = HIDDEN_TYPES
+
         /** An id list that TreeGestureListener reads before a relationship handle drag; nothing in the tree says or uses its values. */
         @JvmField
         val INDEXES: Array<Int> = arrayOf()

@@ -9,6 +9,10 @@ public final class x59 {
         return ModifierFunctions.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    public static ComposeRef o(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.padding(modifier, start, top, end, bottom, 0);
+    }
+
     public static ComposeRef l(Object modifier, float all) {
         return ModifierFunctions.paddingAll(modifier, all);
     }

@@ -11,7 +11,7 @@ public final class UpdateLayoutLambda extends FunctionReference implements Combi
     public final MutableState selectedIndex;
 
     public UpdateLayoutLambda(MutableState selectedItem, MutableState selectedIndex, int index) {
-        super(2, CompatUtils.class, "updateLayoutSelected", "NodeLayoutPage$lambda$10$updateLayoutSelected(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/Integer;I)V", 0);
+        super(2, LayoutPicker.class, "updateLayoutSelected", "NodeLayoutPage$lambda$10$updateLayoutSelected(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/Integer;I)V", 0);
         this.index = index;
         switch (index) {
             case 1:

@@ -15,6 +15,17 @@ import java.util.WeakHashMap;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
 import unnamed.ComposeNames.IntrinsicMeasurePolicy;
+import unnamed.PickerNames.ComposeUiNodeFactory;
+import unnamed.PickerNames.DensityUtils2;
+import unnamed.PickerNames.LifecycleLocal;
+import unnamed.PickerNames.ModifierFactory;
+import unnamed.PickerNames.SelectableModifiers;
+import unnamed.PickerNames.StateSource;
+import unnamed.PickerNames.ViewCache;
+import unnamed.PickerNames.ViewCachePair;
+import unnamed.PickerNames.WeakMapHolder;
+import unnamed.PickerNames.ki6;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the layout picker panel: a grid of layout-type cards, four per row, offered for the
@@ -139,7 +150,7 @@ public abstract class LayoutPicker {
         }
     }
 
-    public static final void LayoutPickerPage(ContentState state, boolean expanded, uw2 onSelect, ValueSupplier4 onClick, uy2 composer, int changed) {
+    public static final void LayoutPickerPage(ContentState state, boolean expanded, Function1 onSelect, ValueSupplier4 onClick, uy2 composer, int changed) {
         CompositionKey thumbnailKey = ComposeFunctions.thumbnailCache;
         CompositionKey iconKey = ComposeFunctions.iconCache;
         CompositionKey previewKey = ComposeFunctions.previewCache;
@@ -504,7 +515,7 @@ public abstract class LayoutPicker {
         CollectionUtils.sortWith(sorted, new IndexComparator(20));
         ArrayList seen = new ArrayList();
         outer:
-        for (BaseNode2 node : (List<BaseNode2>) ordered) {
+        for (TextItem2 node : (List<TextItem2>) ordered) {
             boolean isNode = node instanceof MinderNode;
             MinderNode ancestor;
             if (isNode) {
@@ -550,7 +561,7 @@ public abstract class LayoutPicker {
     }
 
     public static final LayoutSelection buildResult(MindMapTree tree, MinderNode node,
-                                              LayoutUpdateCallback combiner, Listener2 listener) {
+                                              Combiner combiner, Listener2 listener) {
         ArrayList types;
         // Edge and child-view nodes get only the basic types; all others get the left-right set.
         if (!(node instanceof EdgeNode) && !(node instanceof ChildView)) {
@@ -580,7 +591,7 @@ public abstract class LayoutPicker {
                 if (superLayoutManager != null) {
                     ResolverRegistry registry = superLayoutManager.getLayouts();
                     if (registry != null) {
-                        Integer maxWidth = FormUtils.getTopNode(node).maxWidth2;
+                        Integer maxWidth = FormUtils.findTopmostAncestor(node).maxWidth2;
                         TreeNodeRenderer renderer = registry.getRendererAt(
                                 maxWidth != null ? maxWidth : treeCopy.level);
                         for (Object current : chain) {

@@ -4,17 +4,12 @@ import unnamed.ComposeNames.ActionCallback;
 
 import kotlin.Unit;
 
-/**
- * Deferred call for one of three composables; kind is fixed by whichever constructor ran.
- */
-public final class WrappedInvoker implements Combiner {
-    public final int kind;
-    public final BoxModifier owner;
-    public final int count;
-    public final Object payload;
-    public final boolean flag;
-    public final ActionCallback context;
-
+// Cases of the merged lambda class WrappedInvoker that nothing creates, moved here unchanged (whole lines, with the
+// typed constructors that only they use): kinds 0 and 2, the restart blocks of two composables that are not in the
+// tree (ColorResolver.resolve(count, changed, context, composer, owner, text, flag) and PickerPage.show); no file in
+// src/, pending/ or stubs/ calls those constructors. Kind 1 (LayoutPicker.LayoutPickerCard's restart block) stays.
+// Out of the build (README, Not in the build).
+final class WrappedInvokerUnusedCases {
     /**
      * flags is not stored; this constructor sets kind 0.
      */
@@ -27,7 +22,6 @@ public final class WrappedInvoker implements Combiner {
         this.context = context;
     }
 
-    @Override
     public final Object combine(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -42,15 +36,6 @@ public final class WrappedInvoker implements Combiner {
                 ColorResolver.resolve(count, changed, context, composer, owner, str, flag);
                 return unit;
             }
-            case 1: {
-                ColumnScopeContent content = (ColumnScopeContent) payload;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Here count carries the caller's changed bits and is forced to include bit 1.
-                int changed = ShaderUtils.interleaveBits(count | 1);
-                LayoutPicker.LayoutPickerCard(owner, flag, context, content, composer, changed);
-                return unit;
-            }
             default: {
                 ActionCallback callback = (ActionCallback) payload;
                 Composer composer = (Composer) obj;
@@ -60,15 +45,6 @@ public final class WrappedInvoker implements Combiner {
                 return unit;
             }
         }
-    }
-
-    public WrappedInvoker(BoxModifier owner, boolean flag, ActionCallback context, ColumnScopeContent payload, int count) {
-        kind = 1;
-        this.owner = owner;
-        this.flag = flag;
-        this.context = context;
-        this.payload = payload;
-        this.count = count;
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNames.ComposeUtils;
+import unnamed.PickerNames.ComposeHost;
 
 /**
  * Composable bodies for StyleFragment; kind 0 wraps the content and the default kind draws the
@@ -57,7 +58,7 @@ public final class StyleFragmentAction implements Combiner {
                         composer2.updateRememberedValue(parentGetter);
                         remembered = parentGetter;
                     }
-                    NodeStyleChangeListener parentProvider = (NodeStyleChangeListener) remembered;
+                    ValueSupplier4 parentProvider = (ValueSupplier4) remembered;
                     boolean changed2 = composer2.changed(styleFragment);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == PluginHelper.EMPTY) {
@@ -65,7 +66,7 @@ public final class StyleFragmentAction implements Combiner {
                         composer2.updateRememberedValue(remembered2);
                     }
                     // The last argument 0 passes no change flags to the picker.
-                    LayoutPickerKt.LayoutPickerPage(viewModel, hasInfographicParent, (Function1) remembered2, (ValueSupplier4) parentProvider, composer2, 0);
+                    LayoutPicker.LayoutPickerPage(viewModel, hasInfographicParent, (Function1) remembered2, (ValueSupplier4) parentProvider, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

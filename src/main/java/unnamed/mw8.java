@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The layout page's footer card content (LayoutPicker: the card that drops the topics' own layout). Its body is not
+ * in the tree: the card draws nothing inside.
+ */
+public final class mw8 {
+    private mw8() {
+    }
+
+    public static final ColumnFormat a = new ColumnScopeContent(-1565301871, new Combiner() {
+        @Override
+        public Object combine(Object composer, Object changed) {
+            // body not in the tree
+            return kotlin.Unit.INSTANCE;
+        }
+    }, false);
+}
