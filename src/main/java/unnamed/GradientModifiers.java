@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Provides the alignment scope used by the RoundedContainer content.
  */
-public final class GradientModifiers implements ModifierProvider {
+public final class GradientModifiers implements ModifierProvider, BoxContentScope {
 
     public final static GradientModifiers INSTANCE = new GradientModifiers();
     public final static GradientModifiers instance = INSTANCE;

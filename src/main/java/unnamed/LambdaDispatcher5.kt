@@ -48,7 +48,7 @@ class LambdaDispatcher5(
                 val position = p1 as Int?
                 val contentState = activity.contentState
                 val store = contentState.currentTree.current() as MindMapTree?
-                val sourceRoots = (if (store != null) store.nodes else null)
+                val sourceRoots = (if (store != null) store.selection else null)
                     ?: emptyList<Any?>()
                 val transformedRoots = NodeCollections.toLinkedSet(sourceRoots)
                 var callbackHost: Fragment? = activity.getParentFragment()
@@ -153,13 +153,12 @@ private val MyApplication.accountPrimeRepository: AccountPrimeRepository
     get() = AccountPrimeRepository.INSTANCE
 
 // Mode 6's names (the layout picker's pick, StyleFragmentAction's default case): its page, the page's host, the
-// page's style view model and the sheet that model shows (messageState), whose selection the pick applies to.
+// page's style view model and the sheet that model shows (messageState); the pick applies to its selection.
 private typealias NodeListFragment = StyleFragment
 private typealias NodeSelectionHost = Listener2
 private val StyleFragment.contentState: ContentState get() = viewModel.value as ContentState
 private val ContentState.currentTree: LoadingTheme<*> get() = messageState
 private fun LoadingTheme<*>.current(): Any? = value
-private val MindMapTree.nodes: Collection<Any?> get() = selection
 /** The selection copied in its order (Kotlin's toMutableSet). */
 private object NodeCollections {
     fun toLinkedSet(nodes: Iterable<*>): Set<*> = nodes.toMutableSet()

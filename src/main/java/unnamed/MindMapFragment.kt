@@ -98,7 +98,9 @@ import unnamed.ToggleGridCommand as CompactLayoutCommand
 // before the bitmap insert, showMenu's toggled panel) and the infographic's child search (findChildHandler).
 import unnamed.TextStyleFragment as NodeStyleFragment
 import unnamed.BorderStyleFragment as IconPanelFragment
-import unnamed.SheetMenuFragment as LayoutPanelFragment
+// The layout panel (toggleLayoutPanel) = the style dialog MindmapStyleDialog: the sheet fragment that this screen's
+// MindMapUiCallback 7 marks ivStyle for; opened with arguments, it shows page 0, the layout page (StyleFragment).
+import unnamed.MindmapStyleDialog as LayoutPanelFragment
 import unnamed.ChildActionHandler as ToolPanelFragment
 // The export kinds the base hands on after the image export, in the base's order (exportWhole: image, file,
 // outline text, document, sheet, slides): this screen sends the same six to the base and exports the rest itself.

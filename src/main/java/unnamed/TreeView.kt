@@ -292,6 +292,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
             addImageView(image as DetachedNode)
         }
         relayout()
+        syncStyleState()
     }
 
     /**
@@ -525,6 +526,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         val list = commands as? ActionList ?: ActionList().apply { addAll(commands) }
         val done = ActionQueue.submit(commandExecutor, list, false, false, 12)
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -533,6 +535,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         stopEditing(true)
         val done = commandExecutor.undo()
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -541,6 +544,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         stopEditing(true)
         val done = commandExecutor.redo()
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -575,13 +579,25 @@ open class TreeView(context: Context) : FrameLayout(context) {
         currentFocusNode?.view?.isSelected = false
         currentFocusNode = node
         node?.view?.isSelected = true
+        val selection = LinkedHashSet<Any>()
+        if (node != null) selection.add(node)
+        // The sheet's selection is the focused topic (what the style state and the layout page read).
+        treeModel?.updateSelection(selection)
         if (notify) {
             for (listener in focusListeners) call(listener, node)
-            val selection = LinkedHashSet<Any>()
-            if (node != null) selection.add(node)
             for (listener in treeListeners) call(listener, selection)
         }
+        syncStyleState()
         invalidate()
+    }
+
+    /**
+     * Tells the screen that the sheet's or the selection's values may have changed (its tree and node property
+     * listeners: the screen's style state, which the style dialog's pages show, takes them again).
+     */
+    private fun syncStyleState() {
+        call(onTreePropertyCmdExecute)
+        call(onNodePropertyCmdExecute)
     }
 
     fun requestNodeFocus(node: TextItem2?, notify: Boolean) {
