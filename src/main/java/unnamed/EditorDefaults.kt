@@ -139,7 +139,7 @@ open class NodeFieldCommand<V>(
     val node: MinderNode,
     private val field: kotlin.reflect.KMutableProperty1<MinderNode, V>,
     private val value: V
-) : ValueApplier {
+) : Restorable {
     private val oldValue: V = field.get(node)
 
     override fun apply(redo: Boolean) {

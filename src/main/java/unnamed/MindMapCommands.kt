@@ -21,7 +21,7 @@ class SetLinkCommand(view: TreeView, link: String?) : ValueApplier {
 }
 
 /** The layout of the sheet (NodeBean.android_layout = MindMapTree.level): it picks the layout engine. */
-class TreeLayoutCommand(private val view: TreeView, private val layout: Int) : ValueApplier {
+class TreeLayoutCommand(private val view: TreeView, private val layout: Int) : Restorable {
     private val tree: MindMapTree? = view.treeModel
     private val oldLayout: Int = tree?.level ?: layout
 

@@ -84,8 +84,6 @@ public class LayoutPickerTest {
         StyleFragment page = (StyleFragment) fragment(fragments, StyleFragment.class);
         assertNotNull("the layout panel shows the layout page", page);
         List<SemanticsNode> cards = new ArrayList<>();
-        System.out.println("DBG tree=" + ((ContentState) page.viewModel.getValue()).messageState.getValue() + " sel=" + sheet.selection + " view=" + page.getView() + " w=" + page.getView().getWidth() + " h=" + page.getView().getHeight() + " shown=" + page.getView().isShown());
-        System.out.println("DBG screen=" + String.join("\n", app.screen()));
         clickables(find(page.getView(), ViewRootForTest.class).getSemanticsOwner().getUnmergedRootSemanticsNode(), cards);
         // The main topic is offered every layout but the matrices, as LayoutPicker.allLayoutTypes orders them.
         assertEquals(LayoutPicker.allLayoutTypes.size(), cards.size());
