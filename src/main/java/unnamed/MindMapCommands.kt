@@ -51,7 +51,7 @@ fun MinderNode.parentNode(): MinderNode? = parent
  * relationship's style = EdgeLabel.curveMode), which its line is drawn with as the dash effect
  * (DashEffects.createEffect(curveMode ?: 1001)).
  */
-class EdgePatternCommand(tree: MindMapTree, private val label: EdgeLabel, private val pattern: Int?) : ValueApplier {
+class EdgePatternCommand(tree: MindMapTree, private val label: EdgeLabel, private val pattern: Int?) : Restorable {
     private val oldPattern: Int? = label.curveMode
 
     override fun apply(redo: Boolean) {
@@ -68,7 +68,7 @@ class EdgePatternCommand(tree: MindMapTree, private val label: EdgeLabel, privat
  * gives the line (ConnectorProvider: EdgeLabel.color = backgroundFrameColor ?: the default).
  * MindMapFragment calls it NodeColorCommand (import alias).
  */
-class EdgeColorCommand(tree: MindMapTree, private val label: EdgeLabel, private val color: Int?) : ValueApplier {
+class EdgeColorCommand(tree: MindMapTree, private val label: EdgeLabel, private val color: Int?) : Restorable {
     private val oldColor: Int? = label.backgroundFrameColor
 
     override fun apply(redo: Boolean) {
