@@ -47,8 +47,8 @@ import mind.map.mindmap.R
 // Cases of the merged lambda class ContinuationTask3 that nothing creates, moved here unchanged (whole
 // lines, no edits): the creators in src/ and pending/ build kinds 23 and 27 only; kind 20 is built only
 // by kind 21, which nothing builds; the typed constructors below (kinds 9, 10, 26) have no caller.
-// Added later: kind 23 (a new to-do document from its template), whose only creator is ResumeDispatcher
-// kind 9, which nothing creates, with the two constructors only it used.
+// Kind 23 (a new to-do document from its template) is back in ContinuationTask3: its creator, ResumeDispatcher
+// kind 9, is the home's new-document action.
 // Out of the build (README, Not in the build). The fields are the host's.
 internal class ContinuationTask3UnusedCases {
 
@@ -520,27 +520,6 @@ internal class ContinuationTask3UnusedCases {
                 (first as Disposable?)?.dispose()
                 Unit
             }
-    constructor(receiver: Any?, data: Any?, first: Any?, caseIndex: Int) :
-        this(caseIndex, receiver, 0, data, first)
-    constructor(receiver: Any?, data: Any?, first: Any?, completion: Continuation<*>?, caseIndex: Int) :
-        this(receiver, data, first, caseIndex)
-    private suspend fun createTodoAndSave(): Any? {
-        val file = first as File
-        val meta = MetadataBean("Todo")
-        Repositories.fileRepository.createNewFileFromTemplate(
-            (receiver as FileRepositoryOwner).mainActivity(),
-            data as String,
-            meta,
-            file,
-            true
-        )
-        // The creation time is captured after the template file is written and passed to the task
-        // that opens it.
-        val createdAt = System.currentTimeMillis()
-        withContext(Dispatchers.Main, OpenCreatedFileTask(receiver as FileRepositoryOwner, file, createdAt, null))
-        return Unit
-    }
-            23 -> createTodoAndSave()
 
     // (tasks5) Kind 27 too (Material's surface elevation: the interactions it collects): its only creator,
     // ComposeSupport.Panel, has no caller (as for SaveCoroutine kind 13 above). Its body and its when line:

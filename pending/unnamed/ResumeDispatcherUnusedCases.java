@@ -22,7 +22,7 @@ import kotlin.Unit;
 // onMindMapReady hooks), 16-19 (MindMapFragment's hidePresentation, page dialog, speech recognition, topic
 // link selection of another version: cancelState/pendingNode/snackbar/getSharedViewModel), 20, 21
 // (MindMapPreviewFragment's button states); 22-25 (ChildHostFragment/ComposeHostFragment host lookups), 28
-// (OutlinePreviewFragment's button states); 5-10 (DocumentController's menu, banner and new-document actions)
+// (OutlinePreviewFragment's button states); 5-8 (DocumentController's menu and banner actions)
 // and the default (a connection state's stop): tasks2, no creation with these kinds; 26 (StyleFragment's parent
 // lookup): its one creator, StyleFragmentAction, is itself built by nothing; deadcases.py (no creation with these kinds) and deadcases-sus.py (no
 // 8-argument creation with them under another name but SheetFragment's TablePasteTask, another class).
@@ -175,52 +175,6 @@ final class ResumeDispatcherUnusedCases {
                         bannerController.updateHeaderOffset();
                     }
                     bannerController.updateHeaderOffset();
-                    return unit;
-                case 9:
-                    DocumentController createController = (DocumentController) obj;
-                    MultiRoleHolder host = createController.multiRoleHolder;
-                    int docType = createController.docType;
-                    // Doc types 1, 3 and 4 are created directly; type 0 and every other value open
-                    // the choice dialog instead.
-                    if (docType != 0) {
-                        if (docType != 1) {
-                            if (docType != 3) {
-                                if (docType != 4) {
-                                    host.showNewDocumentDialog(docType);
-                                } else {
-                                    MainActivity mainActivity = createController.getActivity();
-                                    File createFile = createController.newFile("Untitle");
-                                    String sheetData = MindMapFactory2.buildSheetJson(mainActivity);
-                                    MetadataBean metadata = new MetadataBean("Sheet", null, null, 6, null);
-                                    CoroutineLauncher2.launch(host.activityScope(), null, null, new MindMapTaskCoroutine(createController, sheetData, metadata, createFile, null, 14), 3);
-                                }
-                            } else {
-                                MainActivity mainActivity2 = createController.getActivity();
-
-                                AppPaths cleaner = AppPaths.INSTANCE;
-                                String path = AppPaths.getDocumentsDir();
-                                String separator = File.separator;
-                                FileUtils2 fileUtils = FileUtils2.INSTANCE;
-                                // The name is a unique "Untitle" in the documents directory, then
-                                // "_", then the current time string, so repeated creations do not
-                                // collide.
-                                String filePath = LayoutUtils4.concat(path, separator, FileUtils2.uniqueName(new File(path), "Untitle", 0), "_", MathUtils.currentTimeString());
-                                File file = new File(filePath);
-                                String todoData = MindMapFactory2.buildTodoJson(mainActivity2);
-                                // Runs on the IO dispatcher with flags 2, unlike the other
-                                // launches here, which pass no dispatcher and flags 3.
-                                CoroutineLauncher2.launch(host.activityScope(), IoDispatcher.IO, null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
-                            }
-                        } else {
-                            host.dismissNewDocumentDialog();
-                            createController.createDocument(0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, "Infographic");
-                        }
-                    } else {
-                        host.showNewDocumentDialog(docType);
-                    }
-                    return unit;
-                case 10:
-                    ((DocumentController) obj).exitSearch();
                     return unit;
                 default:
                     CacheState state = (CacheState) obj;

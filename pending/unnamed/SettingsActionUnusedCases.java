@@ -13,7 +13,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 // Kinds of the merged click callback SettingsAction that nothing creates, moved here unchanged
 // (whole lines, no edits): the only creators in src/ and pending/ build kinds 0 and 1
 // (PopupMenuClickListener: the layout and sort choices) and 2 and 3 (DocumentController: the
-// import results). Out of the build (README, Not in the build). The fields are the host's.
+// import results); 7, 8 and 10 are back in SettingsAction (the home's page sets the menu anchor and the search text). Out of the build (README, Not in the build). The fields are the host's.
 final class SettingsActionUnusedCases {
     public final Object invoke(Object arg) {
         switch (kind) {
@@ -41,24 +41,8 @@ final class SettingsActionUnusedCases {
                     DocumentStorage.save(docEntry.document.uri, docEntry.path);
                 }
                 return unit;
-            case 7:
-                View view = (View) arg;
-                // Clears the anchor only if this view is still the current one, so a newer anchor
-                // set meanwhile is kept.
-                if (presenter.anchorView == view) {
-                    presenter.anchorView = null;
-                }
-                return unit;
-            case 8:
-                View newAnchor = (View) arg;
-                presenter.anchorView = newAnchor;
-                return unit;
             case 9:
                 presenter.searchEditUnfocus();
-                return unit;
-            case 10:
-                String query = (String) arg;
-                presenter.searchText.setText(query);
                 return unit;
             default:
                 long packed = ((fn3) arg).a;

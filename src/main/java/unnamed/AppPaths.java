@@ -122,8 +122,9 @@ public class AppPaths implements AppPathsProvider {
         return ROOT_DIR + File.separator + MIND_DIR;
     }
 
+    /** The folder of the home's new to-do lists (ResumeDispatcher 9, its only caller: the to-do page's new document). */
     public static String getDocumentsDir() {
-        return mindMapDir();
+        return todoDir();
     }
 
     public static String outlineDir() {

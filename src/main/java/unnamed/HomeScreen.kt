@@ -1,15 +1,22 @@
 package unnamed
 
-import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.widget.PopupWindow
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.key
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -36,67 +43,77 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
-import java.io.File
 import mind.map.mindmap.R
-import mind.map.mindmap.ui.activity.ConnectDesktopActivity2
 import mind.map.mindmap.ui.activity.MainActivity
 import mind.map.mindmap.utils.storage.MindFileData
 
 /**
  * The first page of the home shell: the documents of the app's storage, one tab a document type
- * (mind maps, outlines, to-do lists, sheets; the activity's bottomPage), listed from the type's
- * folder by [MainViewModel]. A folder opens in the list; a document opens in its editor.
+ * (mind maps, outlines, to-do lists, sheets; the activity's bottomPage), each tab the page of its
+ * [DocumentController] (folder trail, title, search, new document, main menu), whose entry's list
+ * model ([SearchConfig]) lists the folder. A folder opens in the list; a document opens in its editor.
+ * The page's own composable is not in the tree: this draws the controller's states and calls its actions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class HomeScreen(@JvmField val activity: MainActivity) {
     /** The document types of the tabs (DocumentController's types) and their labels. */
-    private val types = intArrayOf(0, 2, 3, 4)
+    private val types = HostState.TAB_TYPES
     private val labels = intArrayOf(R.string.main_mind_map, R.string.main_outline, R.string.main_todo, R.string.main_sheet)
 
     fun draw(changed: Int, composer: Any) = ComposeInterop.compose(composer) { Content() }
-
-    private fun folderOf(type: Int): String = when (type) {
-        2 -> AppPaths.outlineDir()
-        3 -> AppPaths.todoDir()
-        4 -> AppPaths.sheetDir()
-        else -> AppPaths.mindMapDir()
-    }
-
-    /** Opens the transfer screen for the tab's folder, with the extras of DocumentController.connectDesktop. */
-    private fun connectDesktop(type: Int) {
-        val intent = Intent(activity, ConnectDesktopActivity2::class.java)
-        intent.putExtra("workPath", folderOf(type))
-        intent.putExtra("MindMapWorkPath", AppPaths.mindMapDir())
-        intent.putExtra("docWorkPath", AppPaths.outlineDir())
-        intent.putExtra("transferType", if (type == 0) "MindMap" else "Doc")
-        activity.startActivity(intent)
-    }
 
     @Composable
     private fun Content() {
         val tab = activity.bottomPage.intValue
         val type = types[tab]
-        val root = folderOf(type)
-        val storage = remember(type) { DocumentStorage(ViewModelProvider(activity)["documents$type", MainViewModel::class.java]) }
+        val host = activity.home().value as HostState
+        SideEffect { host.selectedTab.setInt(tab) }
+        // The tab's document page: its folder trail, title, search mode and the entry (folder or search page) shown.
+        val controller = activity.getDocumentController(type)
+        val root = controller.pathStack.name
+        val searching = controller.isSearching()
+        val entry = controller.currentEntry()
+        val query = controller.searchText.getText()
+        val storage = remember(entry) { DocumentStorage(entry.state.listState) }
         val result by storage.model.files.collectAsState()
         val refresh by activity.viewModel().refreshCount.collectAsState()
-        LaunchedEffect(type, refresh) { storage.model.loadFiles(storage.model.currentPath ?: root) }
-        val path = storage.model.currentPath ?: root
-        BackHandler(enabled = path != root) { storage.model.loadFiles(File(path).parent ?: root) }
+        val load = { if (searching) entry.state.listState.search(root, query) else storage.model.loadFiles(entry.path) }
+        LaunchedEffect(entry, refresh, query) { load() }
+        val path = entry.path
+        BackHandler(enabled = searching || controller.canGoBack.value == true) { controller.goBack() }
         Column(Modifier.fillMaxSize()) {
-            // The home menu's entry that is in the build: connect to a computer (mind maps and outlines only, as MenuPopupFactory).
-            val connects = type == 0 || type == 2
-            var menuOpen by remember { mutableStateOf(false) }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.main_local_files), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
-                if (connects) IconButton(onClick = { menuOpen = !menuOpen }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.main_menu)) }
-            }
-            if (connects && menuOpen) {
-                DropdownMenuItem(text = { Text(stringResource(R.string.home_menu_connect_desktop)) }, onClick = {
-                    menuOpen = false
-                    connectDesktop(type)
-                })
+                if (searching) {
+                    TextField(
+                        query, { text -> SettingsAction(controller, 10).invoke(text) }, Modifier.weight(1f).padding(8.dp),
+                        placeholder = { Text(stringResource(R.string.home_search)) }, singleLine = true,
+                    )
+                    IconButton(onClick = { ResumeDispatcher(0, controller, DocumentController::class.java, "exitSearch", "exitSearch()V", 0, 0, 10).getValue2() }) {
+                        Icon(Icons.Filled.Close, stringResource(R.string.ca_back))
+                    }
+                } else {
+                    Text(controller.title.value as String, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                    IconButton(onClick = {
+                        controller.searchText.setText("")
+                        controller.searchMode.setValue(true)
+                        controller.updateHeaderOffset()
+                    }) { Icon(Icons.Filled.Search, stringResource(R.string.home_search)) }
+                    // The page's new-document action (the member the reference named is not in the tree).
+                    IconButton(onClick = { ResumeDispatcher(0, controller, DocumentController::class.java, "onNewDocumentClick", "onNewDocumentClick()V", 0, 0, 9).getValue2() }) {
+                        Icon(Icons.Filled.Add, stringResource(R.string.new_document_title))
+                    }
+                    // The main menu: the first commit's pop-up (MenuPopupFactory 1), dropped down from the anchor beside the button.
+                    IconButton(onClick = { controller.anchorView?.let { (controller.secondLazy.value as PopupWindow).showAsDropDown(it, 0, 0, Gravity.END) } }) {
+                        Icon(Icons.Filled.MoreVert, stringResource(R.string.main_menu))
+                    }
+                    key(controller) {
+                        AndroidView(
+                            { context -> View(context).also { SettingsAction(controller, 8).invoke(it) } },
+                            Modifier.size(1.dp, 48.dp),
+                            onRelease = { SettingsAction(controller, 7).invoke(it) },
+                        )
+                    }
+                }
             }
             TabRow(selectedTabIndex = tab) {
                 labels.forEachIndexed { index, label ->
@@ -111,7 +128,7 @@ class HomeScreen(@JvmField val activity: MainActivity) {
             val viewMode = ViewMode.entries[(ComposeRef.unbox(layout) as StateFlow<*>).collectAsState().value as Int]
             val lifecycle by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
             val lifecycleState = remember(lifecycle) { StateHelpers.mutableStateOf(LifecycleState.valueOf(lifecycle.name)) }
-            val selected = remember(type) { StateHelpers.mutableStateOf(null) }
+            val selected = remember(entry) { StateHelpers.mutableStateOf(null) }
             val scope = ComposeRef.box(rememberCoroutineScope())
             val listState = ComposeRef.box(rememberLazyListState())
             val propertySheet = ComposeRef.box(rememberModalBottomSheetState())
@@ -122,14 +139,15 @@ class HomeScreen(@JvmField val activity: MainActivity) {
             val open = { data: Any? ->
                 data as MindFileData
                 if (data.file.isDirectory && !FileUtils2.hasContentJson(data.file)) {
-                    storage.model.loadFiles(data.file.absolutePath)
+                    // The page's folder open (FileShareHelper.eventBus: DocumentController.openFolder).
+                    entry.handler.eventBus.invoke(data.file.absolutePath)
                 } else {
                     activity.viewModel().openDocumentPath.value = data.file.absolutePath
                 }
             }
             val showActions = { data: Any? -> selected.setValue(data) }
             val content = FileBrowserContent(
-                result.files, Reload(storage, path), EmptyFolder, viewMode, 1, listState, null,
+                result.files, Reload(load), EmptyFolder, viewMode, 1, listState, null,
                 Padding(0f, 0f, 0f, insets.bottom / density), storage, false, true, 8f, open, showActions, showActions, path,
                 propertySheet, actionSheet, loading, lifecycleState, root, scope, LocalContext.current, selected, true,
             )
@@ -137,10 +155,10 @@ class HomeScreen(@JvmField val activity: MainActivity) {
         }
     }
 
-    /** Lists the folder again (a suspending block of the list). */
-    private class Reload(val storage: DocumentStorage, val path: String) : Combiner {
+    /** Lists the folder (or the search page) again (a suspending block of the list). */
+    private class Reload(val load: () -> Unit) : Combiner {
         override fun combine(scope: Any?, continuation: Any?): Any {
-            storage.model.loadFiles(path)
+            load()
             return kotlin.Unit
         }
     }

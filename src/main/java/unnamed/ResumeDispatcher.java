@@ -66,6 +66,52 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                 case 4:
                     ((FileShareHelper) obj).setSyncEnabled(false);
                     return unit;
+                case 9:
+                    DocumentController createController = (DocumentController) obj;
+                    MultiRoleHolder host = createController.multiRoleHolder;
+                    int docType = createController.docType;
+                    // Doc types 1, 3 and 4 are created directly; type 0 and every other value open
+                    // the choice dialog instead.
+                    if (docType != 0) {
+                        if (docType != 1) {
+                            if (docType != 3) {
+                                if (docType != 4) {
+                                    host.showNewDocumentDialog(docType);
+                                } else {
+                                    MainActivity mainActivity = createController.getActivity();
+                                    File createFile = createController.newFile("Untitle");
+                                    String sheetData = MindMapFactory2.buildSheetJson(mainActivity);
+                                    MetadataBean metadata = new MetadataBean("Sheet", null, null, 6, null);
+                                    CoroutineLauncher2.launch(host.activityScope(), null, null, new MindMapTaskCoroutine(createController, sheetData, metadata, createFile, null, 14), 3);
+                                }
+                            } else {
+                                MainActivity mainActivity2 = createController.getActivity();
+
+                                AppPaths cleaner = AppPaths.INSTANCE;
+                                String path = AppPaths.getDocumentsDir();
+                                String separator = File.separator;
+                                FileUtils2 fileUtils = FileUtils2.INSTANCE;
+                                // The name is a unique "Untitle" in the documents directory, then
+                                // "_", then the current time string, so repeated creations do not
+                                // collide.
+                                String filePath = LayoutUtils4.concat(path, separator, FileUtils2.uniqueName(new File(path), "Untitle", 0), "_", MathUtils.currentTimeString());
+                                File file = new File(filePath);
+                                String todoData = MindMapFactory2.buildTodoJson(mainActivity2);
+                                // Runs on the IO dispatcher with flags 2, unlike the other
+                                // launches here, which pass no dispatcher and flags 3.
+                                CoroutineLauncher2.launch(host.activityScope(), IoDispatcher.IO, null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
+                            }
+                        } else {
+                            host.dismissNewDocumentDialog();
+                            createController.createDocument(0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, "Infographic");
+                        }
+                    } else {
+                        host.showNewDocumentDialog(docType);
+                    }
+                    return unit;
+                case 10:
+                    ((DocumentController) obj).exitSearch();
+                    return unit;
                 case 27:
                     androidx.fragment.app.FragmentManager childFragmentManager = ((OutlineFragment) obj).getChildFragmentManager();
                     childFragmentManager.getClass();

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mind.map.mindmap.utils.StorageUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import mind.map.mindmap.utils.storage.MindFileData
@@ -21,6 +24,13 @@ class SearchConfig(application: Application) : MainViewModel(application) {
 
     /** Lists the folder again. */
     fun save(path: String) = loadFiles(path)
+
+    /** The search page's list: the documents under [root], at any depth, whose names hold [text] (none for no text). */
+    fun search(root: String, text: String) {
+        filterText = text
+        currentPath = root
+        viewModelScope.launch { files.value = StorageUtils.searchAllKmFile(appContext(), root, text, sortOrder) }
+    }
 }
 
 /** The selected entries as FileShareHelper changes them (first) and reads them (second). */

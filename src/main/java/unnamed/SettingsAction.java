@@ -158,6 +158,22 @@ public final class SettingsAction implements ClickHandler2 {
                     CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new BackgroundTaskContinuation(loadingDialog, documentController, ioDocRef, importPath, activity, null, 8), 2);
                 }
                 return unit;
+            case 7:
+                View view = (View) arg;
+                // Clears the anchor only if this view is still the current one, so a newer anchor
+                // set meanwhile is kept.
+                if (presenter.anchorView == view) {
+                    presenter.anchorView = null;
+                }
+                return unit;
+            case 8:
+                View newAnchor = (View) arg;
+                presenter.anchorView = newAnchor;
+                return unit;
+            case 10:
+                String query = (String) arg;
+                presenter.searchText.setText(query);
+                return unit;
         }
         // the other kinds lie in SettingsActionUnusedCases.java: nothing creates them
         throw new IllegalStateException("no kind " + kind);

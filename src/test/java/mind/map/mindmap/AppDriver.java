@@ -140,7 +140,7 @@ public final class AppDriver {
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
         lines.add("activity " + current().getClass().getName());
-        describe(current().getWindow().getDecorView(), 0, lines);
+        for (View window : windows()) describe(window, 0, lines);
         return lines;
     }
 
@@ -190,9 +190,24 @@ public final class AppDriver {
 
     /** Taps the first visible view or Compose node whose text, description or id name is {@code label}. */
     public void tap(String label) {
-        Rect bounds = find(label);
+        View root = null;
+        Rect bounds = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && bounds == null; i--) {
+            root = windows.get(i);
+            bounds = find(root, label);
+        }
         if (bounds == null) throw new AssertionError("nothing on screen is " + label + ":\n" + String.join("\n", screen()));
-        View root = current().getWindow().getDecorView();
+        View row = listRow(root, label);
+        if (row != null) {
+            // A list row of a dialog: a list takes a tap only in the window that has the focus, which
+            // the host gives no dialog, so the row is clicked as the list's tap does.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            settle();
+            return;
+        }
         int[] origin = new int[2];
         root.getLocationOnScreen(origin);
         float x = bounds.exactCenterX() - origin[0], y = bounds.exactCenterY() - origin[1];
@@ -248,14 +263,56 @@ public final class AppDriver {
         settle();
     }
 
-    private Rect find(String label) {
-        return find(current().getWindow().getDecorView(), label);
+    /**
+     * The windows of the current activity, bottom first: its own, then the pop-ups and dialogs that it
+     * shows over it (the windows made on it).
+     */
+    /** The row of a list in a window other than the activity's whose text is label, or null. */
+    private View listRow(View view, String label) {
+        if (view == current().getWindow().getDecorView() || view.getVisibility() != View.VISIBLE) return null;
+        if (view.getParent() instanceof android.widget.AdapterView && view instanceof TextView
+                && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = listRow(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        View decor = current().getWindow().getDecorView();
+        List<View> windows = new ArrayList<>();
+        windows.add(decor);
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                if (view != decor && view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && activityOf(view.getContext()) == current()) {
+                    layOut(view);
+                    windows.add(view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return windows;
     }
 
     private Rect find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof ViewRootForTest) {
-            Rect r = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            Rect r = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, view.getRootView());
             if (r != null) return r;
         }
         boolean match = label.equals(String.valueOf(view.getContentDescription()))
@@ -281,20 +338,19 @@ public final class AppDriver {
         return null;
     }
 
-    private Rect find(SemanticsNode node, String label) {
+    private Rect find(SemanticsNode node, String label, View root) {
         if (!node.getLayoutInfo().isPlaced()) return null;
         String text = nodeText(node);
         if (text.contains("\"" + label + "\"") || text.contains("[" + label + "]") || text.endsWith("#" + label)) {
             scrollIntoView(node);
             androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
-            View root = current().getWindow().getDecorView();
             int[] origin = new int[2];
             root.getLocationOnScreen(origin);
             return new Rect((int) b.getLeft() + origin[0], (int) b.getTop() + origin[1],
                     (int) b.getRight() + origin[0], (int) b.getBottom() + origin[1]);
         }
         for (SemanticsNode child : node.getChildren()) {
-            Rect r = find(child, label);
+            Rect r = find(child, label, root);
             if (r != null) return r;
         }
         return null;

@@ -12,11 +12,15 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CloudFilesView
 import unnamed.ComposeRef
+import unnamed.DocumentController
 import unnamed.DocumentInfo
+import unnamed.HostState
 import unnamed.HomeScreen
 import unnamed.HomeViewModel
 import unnamed.MainActivityContent
+import unnamed.MultiRoleHolder
 import unnamed.OutlineLoader
+import unnamed.SessionStore
 import unnamed.SettingsSource
 import unnamed.SettingsViewModel
 
@@ -57,6 +61,20 @@ class MainActivity : FragmentActivity() {
     }
     private val homeScreen = HomeScreen(this)
 
+    /** What the document pages keep while the activity is made again: folder trails, folder pages, controllers. */
+    private val sessionStore: SessionStore by viewModels()
+
+    /** MultiRoleHolder's home role: its value is the state that the document pages share (HostState). */
+    private lateinit var home: MultiRoleHolder
+
+    /** The document page of the tab shown (its DocumentController). */
+    fun getDocumentController(): DocumentController = getDocumentController(HostState.TAB_TYPES[bottomPage.intValue])
+
+    /** The document page of one document type (0 mind maps, 2 outlines, 3 to-do lists, 4 sheets). */
+    fun getDocumentController(docType: Int): DocumentController = sessionStore.controllers[docType]!!
+
+    fun home(): MultiRoleHolder = home
+
     fun viewModel(): HomeViewModel = homeViewModel
 
     fun settings(): SettingsViewModel = settingsViewModel
@@ -71,6 +89,9 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cloudFiles = CloudFilesView(this)
+        // The page controllers register their import launchers, which must happen before the activity starts.
+        home = MultiRoleHolder(0, HostState(this, settingsViewModel, sessionStore))
+        for (docType in HostState.TAB_TYPES) DocumentController(docType, settingsViewModel, sessionStore, home).refreshTitle()
         val content = MainActivityContent(this, null, 1)
         setContent { ComposeRef.call(content, currentComposer, 0) }
     }
