@@ -305,14 +305,16 @@ class FileShareHelper(
     }
 }
 
-/** The store of loaded document contents that refreshOpenFiles asks to let go of a path before its content.json is replaced. */
+/**
+ * The store of loaded document contents that refreshOpenFiles asks to let go of a path before its content.json is
+ * replaced: the app's document store (FileServices.documentStore), whose releaseFile is that hook.
+ */
 internal object FileShareContentStore {
-    @JvmField val instance = this
-
-    fun release(path: String) {
-        // body not in the tree
-    }
+    @JvmField val instance: FileRepository = FileServices.documentStore
 }
+
+/** The store's release of a path: FileRepository.releaseFile, which takes the file. */
+internal suspend fun FileRepository.release(path: String) = releaseFile(File(path))
 
 /** The refresh of a search page (onSaveClick while searching; a folder page lists its folder again). */
 private fun SettingsViewModel.close() {

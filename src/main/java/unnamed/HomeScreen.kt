@@ -11,6 +11,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -84,8 +87,14 @@ class HomeScreen(@JvmField val activity: MainActivity) {
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (searching) {
+                    // The search field's focus is the controller's (searchEditUnfocus takes it away); it takes it when it opens.
+                    val focus = remember(controller) { FocusHandle() }
+                    focus.focusManager = LocalFocusManager.current
+                    SideEffect { controller.searchFocusHandle = focus }
+                    LaunchedEffect(focus) { focus.requester.requestFocus() }
                     TextField(
-                        query, { text -> SettingsAction(controller, 10).invoke(text) }, Modifier.weight(1f).padding(8.dp),
+                        query, { text -> SettingsAction(controller, 10).invoke(text) },
+                        Modifier.weight(1f).padding(8.dp).focusRequester(focus.requester).onFocusChanged { controller.searchFocused.setValue(it.isFocused) },
                         placeholder = { Text(stringResource(R.string.home_search)) }, singleLine = true,
                     )
                     IconButton(onClick = { ResumeDispatcher(0, controller, DocumentController::class.java, "exitSearch", "exitSearch()V", 0, 0, 10).getValue2() }) {

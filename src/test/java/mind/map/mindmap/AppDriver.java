@@ -219,7 +219,9 @@ public final class AppDriver {
 
     /** Types into the focused text field (a view, else a Compose node that takes text). */
     public void type(String text) {
-        View focused = current().getWindow().getDecorView().findFocus();
+        View focused = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && !(focused instanceof EditText); i--) focused = windows.get(i).findFocus();
         if (focused instanceof EditText) {
             ((EditText) focused).append(text);
         } else if (!typeInCompose(current().getWindow().getDecorView(), text)) {
@@ -232,7 +234,7 @@ public final class AppDriver {
         if (view instanceof ViewRootForTest) {
             SemanticsNode node = focusedEditable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
             if (node != null) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, null, null));
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 return true;
             }
         }
