@@ -54,6 +54,22 @@ public final class CollectionUtils {
         return list;
     }
 
+    /**
+     * A new ArrayList of the elements (Kotlin's toMutableList of a collection).
+     */
+    public static ArrayList copyList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    /**
+     * Sorts the list in place by the comparator (Kotlin's sortWith).
+     */
+    public static void sortWith(List list, Comparator comparator) {
+        if (list.size() > 1) {
+            Collections.sort(list, comparator);
+        }
+    }
+
     public static <T> List<T> copyToList(Collection<T> collection) {
         return new ArrayList<>(collection);
     }
@@ -92,6 +108,14 @@ public final class CollectionUtils {
      */
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /**
+     * The first element in iteration order, or null for an empty collection (a set).
+     */
+    public static Object firstOrNull(Iterable iterable) {
+        Iterator iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
     }
 
     /**

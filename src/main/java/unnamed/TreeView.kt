@@ -28,6 +28,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmField
         val HIDDEN_TYPES: Array<Int> = arrayOf(27, 28)
 
+        /** HIDDEN_TYPES under the name the layout picker reads it before it tests for a matrix id (LayoutPicker.defaultResult). */
+        @JvmField
+        val LAYOUT_TYPES: Array<Int> = HIDDEN_TYPES
+
         /** An id list that TreeGestureListener reads before a relationship handle drag; nothing in the tree says or uses its values. */
         @JvmField
         val INDEXES: Array<Int> = arrayOf()
@@ -154,8 +158,6 @@ open class TreeView(context: Context) : FrameLayout(context) {
     /** Whether a relationship's end handle is being dragged (TreeGestureListener sets it; nothing in the tree reads it). */
     var handleDragging = false
 
-    /** Told the selected topic (one argument) when it changes. */
-    val focusListeners = LinkedHashSet<Any>()
 
     /** Told the touch events that reach the view (one argument, the MotionEvent). */
     val touchListeners = LinkedHashSet<Any>()
@@ -169,6 +171,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     /** The selection listeners under the name the map screen adds its own to (MindMapClickListener 0 takes the set). */
     val layoutListeners: LinkedHashSet<Any> get() = treeListeners
+
+    /** The selection listeners under the name the sheet and infographic screens add theirs to (SheetCallback 0 takes the set). */
+    val focusListeners: LinkedHashSet<Any> get() = treeListeners
 
     fun getTreeListeners(): LinkedHashSet<Any> = treeListeners
 
@@ -288,6 +293,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
             addImageView(image as DetachedNode)
         }
         relayout()
+        syncStyleState()
     }
 
     /**
@@ -499,7 +505,6 @@ open class TreeView(context: Context) : FrameLayout(context) {
     fun release() {
         stopEditing(true)
         resetTree()
-        focusListeners.clear()
         touchListeners.clear()
         nodeListeners.clear()
         treeListeners.clear()
@@ -521,6 +526,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         val list = commands as? ActionList ?: ActionList().apply { addAll(commands) }
         val done = ActionQueue.submit(commandExecutor, list, false, false, 12)
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -529,6 +535,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         stopEditing(true)
         val done = commandExecutor.undo()
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -537,6 +544,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         stopEditing(true)
         val done = commandExecutor.redo()
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -571,13 +579,24 @@ open class TreeView(context: Context) : FrameLayout(context) {
         currentFocusNode?.view?.isSelected = false
         currentFocusNode = node
         node?.view?.isSelected = true
+        // The sheet's own selection (MindMapTree.selection), which the table commands read (getSelectedNodes).
+        treeModel?.setSelection(node)
         if (notify) {
-            for (listener in focusListeners) call(listener, node)
             val selection = LinkedHashSet<Any>()
             if (node != null) selection.add(node)
             for (listener in treeListeners) call(listener, selection)
         }
+        syncStyleState()
         invalidate()
+    }
+
+    /**
+     * Tells the screen that the sheet's or the selection's values may have changed (its tree and node property
+     * listeners: the screen's style state, which the style dialog's pages show, takes them again).
+     */
+    private fun syncStyleState() {
+        call(onTreePropertyCmdExecute)
+        call(onNodePropertyCmdExecute)
     }
 
     fun requestNodeFocus(node: TextItem2?, notify: Boolean) {
@@ -605,17 +624,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
     fun exitSelectionMode() = setSelectionMode(false)
 
     /**
-     * A tap on a node view: the first tap selects its topic and tells the screen; a tap on the
-     * selected topic opens its text editor.
+     * A tap on a node view: the first tap selects its topic and tells the screen (onNodeClick); a tap
+     * on the selected topic goes to the screen's onNodeSelectedClick (the map screen opens the text
+     * editor there, MindMapUiCallback 3; the preview shows its "try to edit" note, DispatchLambda3 16).
      */
     fun onNodeTapped(view: TreeNodeView) {
         val node = view.treeNode
         if (currentFocusNode === node) {
-            startEditing(node, true)
+            call(onNodeSelectedClick, node)
         } else {
             setFocusNode(node, true)
             call(onNodeClick, node)
-            call(onNodeSelectedClick, node)
         }
     }
 
