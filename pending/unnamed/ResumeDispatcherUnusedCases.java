@@ -22,15 +22,10 @@ import kotlin.Unit;
 // onMindMapReady hooks), 16-19 (MindMapFragment's hidePresentation, page dialog, speech recognition, topic
 // link selection of another version: cancelState/pendingNode/snackbar/getSharedViewModel), 20, 21
 // (MindMapPreviewFragment's button states); 22-25 (ChildHostFragment/ComposeHostFragment host lookups), 28
-<<<<<<< HEAD
-// (OutlinePreviewFragment's button states); 5-8 (DocumentController's menu and banner actions)
-// and the default (a connection state's stop): tasks2, no creation with these kinds; 26 (StyleFragment's parent
-// lookup): its one creator, StyleFragmentAction, is itself built by nothing; deadcases.py (no creation with these kinds) and deadcases-sus.py (no
-=======
-// (OutlinePreviewFragment's button states); 5-10 (DocumentController's menu, banner and new-document actions)
+// (OutlinePreviewFragment's button states); 5-8 (DocumentController's menu and banner actions; 9 and 10, the
+// new-document and search-close actions, are back in ResumeDispatcher: the home's page builds them)
 // and the default (a connection state's stop): tasks2, no creation with these kinds (26, StyleFragment's parent
 // lookup, is back in ResumeDispatcher: picker, StyleFragment is the style dialog's page 0); deadcases.py (no creation with these kinds) and deadcases-sus.py (no
->>>>>>> main
 // 8-argument creation with them under another name but SheetFragment's TablePasteTask, another class).
 // Checked: every `new ResumeDispatcher(` in src/, pending/ and stubs/ builds kinds 0, 1, 2, 3, 4, 26 or 27
 // (RendererView, FragmentClickListener, DocumentController, ComposableBlock, StyleFragmentAction, OutlineFragment);

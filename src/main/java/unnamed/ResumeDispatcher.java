@@ -66,7 +66,6 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                 case 4:
                     ((FileShareHelper) obj).setSyncEnabled(false);
                     return unit;
-<<<<<<< HEAD
                 case 9:
                     DocumentController createController = (DocumentController) obj;
                     MultiRoleHolder host = createController.multiRoleHolder;
@@ -113,7 +112,6 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                 case 10:
                     ((DocumentController) obj).exitSearch();
                     return unit;
-=======
                 case 26:
                     androidx.fragment.app.Fragment parentFragment = ((StyleFragment) obj).getParentFragment();
                     // Walks up the parent chain to the nearest Listener2 ancestor; returns null
@@ -125,7 +123,6 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                         listener2 = (Listener2) parentFragment;
                     }
                     return listener2;
->>>>>>> main
                 case 27:
                     androidx.fragment.app.FragmentManager childFragmentManager = ((OutlineFragment) obj).getChildFragmentManager();
                     childFragmentManager.getClass();
