@@ -28,6 +28,10 @@ open class TreeView(context: Context) : FrameLayout(context) {
         @JvmField
         val HIDDEN_TYPES: Array<Int> = arrayOf(27, 28)
 
+        /** HIDDEN_TYPES under the name the layout picker reads it before it tests for a matrix id (LayoutPicker.defaultResult). */
+        @JvmField
+        val LAYOUT_TYPES: Array<Int> = HIDDEN_TYPES
+
         /** An id list that TreeGestureListener reads before a relationship handle drag; nothing in the tree says or uses its values. */
         @JvmField
         val INDEXES: Array<Int> = arrayOf()
@@ -289,6 +293,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
             addImageView(image as DetachedNode)
         }
         relayout()
+        syncStyleState()
     }
 
     /**
@@ -521,6 +526,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         val list = commands as? ActionList ?: ActionList().apply { addAll(commands) }
         val done = ActionQueue.submit(commandExecutor, list, false, false, 12)
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -529,6 +535,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         stopEditing(true)
         val done = commandExecutor.undo()
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -537,6 +544,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         stopEditing(true)
         val done = commandExecutor.redo()
         relayout()
+        syncStyleState()
         return done
     }
 
@@ -578,7 +586,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
             if (node != null) selection.add(node)
             for (listener in treeListeners) call(listener, selection)
         }
+        syncStyleState()
         invalidate()
+    }
+
+    /**
+     * Tells the screen that the sheet's or the selection's values may have changed (its tree and node property
+     * listeners: the screen's style state, which the style dialog's pages show, takes them again).
+     */
+    private fun syncStyleState() {
+        call(onTreePropertyCmdExecute)
+        call(onNodePropertyCmdExecute)
     }
 
     fun requestNodeFocus(node: TextItem2?, notify: Boolean) {
