@@ -1,4 +1,5 @@
 package unnamed;
+import com.koushikdutta.async.future.Converter;
 
 /**
  * Links a key type and a value type to the converter between them.

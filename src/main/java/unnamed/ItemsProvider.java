@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.Feature;
 
 /**
  * Supplies the Feature array held by the implementer.

@@ -1,4 +1,6 @@
 package unnamed;
+import coil3.decode.ImageSource;
+import coil3.fetch.FetchResult;
 
 /**
  * Equality uses value equality for source and mimeType but identity for dataSource.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value pairing an image vector with configuration flags; equality and hash use both fields.

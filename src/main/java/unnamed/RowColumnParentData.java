@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
 
 /**
  * Per-child layout data for a row or column: weight share, whether to fill the weighted space, and
