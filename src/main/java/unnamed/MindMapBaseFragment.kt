@@ -2993,7 +2993,7 @@ class PriorityEntry(
     @JvmField val node: MinderNode,
     @JvmField val kind: String,
     @JvmField val level: Int?
-) : ValueApplier by SetMarkerCommand(tree, node, kind, level)
+) : Restorable, ValueApplier by SetMarkerCommand(tree, node, kind, level)
 
 /** The picture written into the stream as a PNG, strip by strip: the first commit's PngExportTask (the same seven values). */
 private fun RenderStreamTask(context: Context, scale: Float?, width: Int, height: Int, stream: OutputStream, listener: ClickHandler2?,

@@ -1,6 +1,8 @@
 package mind.map.mindmap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +18,10 @@ import com.draneto.mindereditor.ui.sheet.SheetActivity;
 import mind.map.mindmap.AppDriver;
 import mind.map.mindmap.ui.activity.MainActivity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +31,9 @@ import org.robolectric.shadows.ShadowStatFs;
 import unnamed.AppPaths;
 import unnamed.DisplayOptions;
 import unnamed.MindMapFactory2;
+import unnamed.MindMapFragment;
+import unnamed.TreeNode2;
+import unnamed.TreeNodeCommands;
 import unnamed.MinderNode;
 import unnamed.TextItem2;
 import unnamed.TreeView;
@@ -116,5 +125,50 @@ public class EditorTest {
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
+    }
+
+    /**
+     * The editor's own commands (a fill colour, a drag's move, the node menu's delete) are undone
+     * and made again through its undo queue from the title bar.
+     */
+    @Test
+    public void aFillColourAMoveAndADeleteAreUndoneAndRedone() throws Exception {
+        String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
+                DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
+        newDocument(AppPaths.mindMapDir(), "Plan_2", json, "MindMap");
+        AppDriver app = new AppDriver().start();
+        TreeView tree = open(app, "Plan_2");
+        List<Fragment> fragments = ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments();
+        MindMapFragment fragment = null;
+        for (Fragment f : fragments) if (f instanceof MindMapFragment) fragment = (MindMapFragment) f;
+        MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
+        TreeNode2 first = (TreeNode2) root.getChildList().get(0);
+        MinderNode second = (MinderNode) root.getChildList().get(1);
+
+        first.getView().performClick();
+        Integer before = first.fillColor;
+        TreeNodeCommands.setNodeFillColor(fragment, 0xFF336699);
+        assertEquals(Integer.valueOf(0xFF336699), first.fillColor);
+        app.tap("Undo");
+        assertEquals(before, first.fillColor);
+        app.tap("Redo");
+        assertEquals(Integer.valueOf(0xFF336699), first.fillColor);
+
+        TreeView.executeCommands(tree, tree.buildMoveCommands(first, second, 0, false));
+        assertSame(second, first.getParentNode());
+        app.tap("Undo");
+        assertSame(root, first.getParentNode());
+        app.tap("Redo");
+        assertSame(second, first.getParentNode());
+
+        MinderNode third = (MinderNode) root.getChildList().get(1);
+        assertTrue(third.getChildList().isEmpty());
+        third.getView().performClick();
+        fragment.onNodeMenuClick(6, null);
+        assertFalse(root.getChildList().contains(third));
+        app.tap("Undo");
+        assertTrue(root.getChildList().contains(third));
+        app.tap("Redo");
+        assertFalse(root.getChildList().contains(third));
     }
 }
