@@ -125,7 +125,7 @@ class MindMapFragment :
     ToolbarActions, DrawableActions, AppBarActions, WindowActions,
     NodeActions, FontActions, ExportActions, PageActions,
     ImageActions, ColorActions, TextActions, StyleActions,
-    SheetActions, ShareActions, KeyActions, ParentCallback, FragmentActionRunner.Listener, ToolbarHost, Listener2 {
+    SheetActions, ShareActions, KeyActions, ParentCallback, FragmentActionRunner.Listener, ToolbarHost, Listener2, CallbackHost.Listener2 {
 
     var topicLinkState = 0
 
@@ -1726,6 +1726,32 @@ class MindMapFragment :
     }
 
     override fun switchToOutlineView() { switchToOutline(true) }
+
+    // The insert menu (ComposeViewModelFragment, shown in the sheet menu by the title bar's ivAddMore) finds this
+    // screen as its CallbackHost: each row runs the screen's own action for it, as the tool bars' buttons do
+    // (summary and boundary = FragmentClickListeners 12/13, the icon panel, the task editor); the reminder row
+    // calls showRemindDialog itself. The map has no action of its own for a label (body not in the tree).
+    override fun onInsertImage() = pickImages()
+
+    override fun onInsertLink() = showHyperlinkDialog()
+
+    override fun onInsertNote() = showTextInput(type = 1)
+
+    override fun onInsertAttachment() = showAttachmentDialog()
+
+    override fun onInsertLatex() = showLatexEditor("")
+
+    override fun onInsertTask() = startNodeTask()
+
+    override fun onInsertLabel() {} // body not in the tree
+
+    override fun onInsertIcon() = openIconPanel()
+
+    override fun onInsertText(text: String) = addChildNode(text, false)
+
+    override fun onInsertSummary() = toggleNodeFolding()
+
+    override fun onInsertBoundary() = resetNodeHighlights()
 }
 
 // The document store's values and a topic's children, as this file reads them.

@@ -14,10 +14,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.draneto.minder.view.TreeParent
 import com.draneto.mindereditor.view.container.SheetFragmentParent
 import kotlin.Lazy
+import kotlinx.coroutines.launch
 
 // The lambda classes that MindMapFragment builds with a kind (MindMapFragment(this, kind) and the
 // like), one class a role, each case the body of one of the screen's lambdas.
@@ -156,6 +158,20 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
     override fun onClick(v: View?) {
         val f = fragment
         when (kind) {
+            // The title bar (wired after the document shows, FragmentLaunchTask 4): the outline view,
+            // the save (Ctrl+S clicks it) with the preview picture, the style dialog (MindMapUiCallback 7
+            // marks ivStyle while MindmapStyleDialog shows), the 'locate the central topic' button
+            // (ivFrontView, the setting is_location_button_open: the main topic centred as focusRootNode
+            // centres it) and the insert menu (ivAddMore marked while ComposeViewModelFragment shows;
+            // the sheet screen's SheetClickListener 6 toggles it so).
+            0 -> f.switchToOutline(true)
+            1 -> f.viewLifecycleOwner.lifecycleScope.launch { f.onSave() }
+            2 -> f.toggleLayoutPanel()
+            3 -> f.treeView().treeModel?.let { f.treeView().centerNode(it.mainTopic(), true) }
+            6 -> if (f.currentSheetFragment() is ComposeViewModelFragment) f.hideSheet() else {
+                f.treeView().stopEditing(true)
+                f.showSheet(ComposeViewModelFragment())
+            }
             8 -> f.handleBack()
             // The map view's undo and redo (which close the text editor first), as the infographic screen's buttons.
             9 -> f.treeView().undo()

@@ -61,6 +61,14 @@ class FragmentLaunchTask(
         when (kind) {
             2 -> fragment.saveAndClose()
             4 -> {
+                // The title bar's buttons get their listeners here, as the other build's load step
+                // (initMindMapPage) and the sheet screen's (SheetLaunchTask 3) wire them after the load.
+                val binding = fragment.binding!!
+                binding.ivGoToOutline.setOnClickListener(FragmentClickListeners(fragment, 0))
+                binding.ivSave.setOnClickListener(FragmentClickListeners(fragment, 1))
+                binding.ivStyle.setOnClickListener(FragmentClickListeners(fragment, 2))
+                binding.ivFrontView.setOnClickListener(FragmentClickListeners(fragment, 3))
+                binding.ivAddMore.setOnClickListener(FragmentClickListeners(fragment, 6))
                 // Each document the store opens shows its current sheet, with the main topic focused
                 // when the document asks for it.
                 fragment.documentViewModel().state.currentDocument.collect { document ->

@@ -26,6 +26,7 @@ import unnamed.AppPaths;
 import unnamed.DisplayOptions;
 import unnamed.MindMapFactory2;
 import unnamed.MinderNode;
+import unnamed.OutlineFragment;
 import unnamed.TextItem2;
 import unnamed.TreeView;
 
@@ -87,6 +88,18 @@ public class EditorTest {
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(5, open(app, "Plan_1").getTreeModel().countNodes());
+    }
+
+    @Test
+    public void mindMapTitleBarOutlineSwitchesToTheOutlineView() throws Exception {
+        String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
+                DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
+        newDocument(AppPaths.mindMapDir(), "Plan_2", json, "MindMap");
+        AppDriver app = new AppDriver().start();
+        open(app, "Plan_2");
+        app.tap("Outline");
+        NewMindMapActivity editor = (NewMindMapActivity) app.current();
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(editor.binding.fcvContainer.getId()) instanceof OutlineFragment);
     }
 
     @Test
