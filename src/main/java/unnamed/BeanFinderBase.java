@@ -40,6 +40,21 @@ public abstract class BeanFinderBase {
         return tree.countNodes();
     }
 
+    /**
+     * How many rows the topic's children take (its descendants under no collapsed topic): the rows a collapse
+     * hides and an expand shows again (EditCommandHandler).
+     */
+    public int childCount(MinderNode node, MindMapTree tree) {
+        int count = 0;
+        for (Object child : node.getChildList()) {
+            count++;
+            if (!((MinderNode) child).collapsed) {
+                count += childCount((MinderNode) child, tree);
+            }
+        }
+        return count;
+    }
+
     /** How deep a row is indented: 0 for the top topic. */
     public int getIndent(MinderNode node, MindMapTree tree) {
         return tree.getDepth(node);

@@ -128,7 +128,8 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
 
 
     @JvmField val outlineIndex = OutlineIndex()
-    @JvmField val commandQueue = CommandManager()
+    /** The undo queue; the list follows each command of it (EditCommandHandler: the row inserted, its text, indent, bullet...). */
+    @JvmField val commandQueue = CommandManager().also { it.afterListeners.add(EditCommandHandler(this)) }
     @JvmField val nodeList = NodeListHolder()
 
     /** The index under the name the document's rows are rebuilt with (ContinuationDispatcher 15: the adapter's index). */

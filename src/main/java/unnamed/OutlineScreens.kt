@@ -23,6 +23,14 @@ interface OutlineScreen : OutlineExportHost {
 
     /** An icon picked in the icon panel goes on the selected row. */
     fun onIconSelected(s: String)
+
+    /**
+     * What the list's command listener (EditCommandHandler) refreshes after a row's change besides the row: the
+     * screen's preview and its state. Which views they are is not in the tree.
+     */
+    fun refreshPreview() {} // body not in the tree
+
+    fun refreshState() {} // body not in the tree
 }
 
 /**

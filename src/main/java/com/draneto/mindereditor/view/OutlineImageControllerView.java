@@ -25,6 +25,11 @@ public class OutlineImageControllerView extends View {
     public final SelectionHandlesOverlay imageState;
     private final GestureDetector gestureDetector;
 
+    /** The row picture view the controller is bound to (EditCommandHandler compares it); which one it is is not in the tree. */
+    public View getBindImageView() {
+        return null; // body not in the tree
+    }
+
     public OutlineImageControllerView(Context context) {
         this(context, null);
     }

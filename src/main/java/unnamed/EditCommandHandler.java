@@ -22,9 +22,9 @@ import kotlin.Unit;
  * given index.
  */
 public final class EditCommandHandler implements MetadataLoader {
-    public final BaseBindingFragment fragment;
+    public final OutlineScreen fragment;
 
-    public EditCommandHandler(BaseBindingFragment baseBindingFragment) {
+    public EditCommandHandler(OutlineScreen baseBindingFragment) {
         this.fragment = baseBindingFragment;
     }
 
@@ -32,13 +32,13 @@ public final class EditCommandHandler implements MetadataLoader {
      * Only scans views currently attached to the RecyclerView, so off-screen nodes return null and
      * get no direct update.
      */
-    public final OutlineViewHolder findHolderForNode(BindableNode bindableNode) {
-        BindingFragment baseBindingFragment = this.fragment;
-        RecyclerView recyclerView = baseBindingFragment.getRecyclerView();
-        ChildViewIterator it = new ChildViewIterator(7, recyclerView);
+    public final OutlineViewHolder findHolderForNode(TreeNode2 bindableNode) {
+        OutlineScreen baseBindingFragment = this.fragment;
+        RecyclerView recyclerView = baseBindingFragment.getOutlineRecyclerView();
+        java.util.Iterator<View> it = androidx.core.view.ViewGroupKt.iterator(recyclerView);
         while (it.hasNext()) {
             View child = (View) it.next();
-            RecyclerView.ViewHolder childViewHolder = baseBindingFragment.getRecyclerView().getChildViewHolder(child);
+            RecyclerView.ViewHolder childViewHolder = baseBindingFragment.getOutlineRecyclerView().getChildViewHolder(child);
             if (childViewHolder instanceof OutlineViewHolder) {
                 OutlineViewHolder outlineViewHolder = (OutlineViewHolder) childViewHolder;
                 // Matches by identity, not equality, so it finds the holder bound to this exact
@@ -53,7 +53,7 @@ public final class EditCommandHandler implements MetadataLoader {
 
     @Override
     public final Object apply(Object commandsArg, Object indexArg, Object modeArg, Object flagArg) {
-        AbstractList list = (CommandList) commandsArg;
+        AbstractList list = (ActionList) commandsArg;
         int index = ((Number) indexArg).intValue();
         int mode = ((Number) modeArg).intValue();
         ((Boolean) flagArg).getClass();
@@ -61,52 +61,52 @@ public final class EditCommandHandler implements MetadataLoader {
         Object item = list.get(index);
         item.getClass();
         ValueApplier valueApplier = (ValueApplier) item;
-        boolean isNodeValue = valueApplier instanceof NodeValueCommand;
-        BaseBindingFragment baseBindingFragment = this.fragment;
+        boolean isNodeValue = valueApplier instanceof MoveNodeCommand;
+        OutlineScreen baseBindingFragment = this.fragment;
         if (isNodeValue) {
-            NodeSelector selector = baseBindingFragment.getSelector();
-            LayoutContext layoutContext = baseBindingFragment.getToolbar().layoutContext;
-            NodeValueCommand nodeValueCommand = (NodeValueCommand) valueApplier;
-            BindableNode bindableNode = nodeValueCommand.node;
+            OrderedBeanFinder selector = baseBindingFragment.getOutlineIndex();
+            MindMapTree layoutContext = baseBindingFragment.getOutlineAdapter().treeModel;
+            MoveNodeCommand nodeValueCommand = (MoveNodeCommand) valueApplier;
+            TreeNode2 bindableNode = (TreeNode2) nodeValueCommand.node;
             int positionOf = selector.positionOf(bindableNode, layoutContext);
             // -1 means the node has no position in the current layout, so no row is touched.
             if (positionOf != -1) {
-                RecyclerView.ViewHolder findViewHolderForAdapterPosition = baseBindingFragment.getRecyclerView().findViewHolderForAdapterPosition(positionOf);
+                RecyclerView.ViewHolder findViewHolderForAdapterPosition = baseBindingFragment.getOutlineRecyclerView().findViewHolderForAdapterPosition(positionOf);
                 if (findViewHolderForAdapterPosition instanceof OutlineViewHolder) {
-                    View findFocus = baseBindingFragment.getRecyclerView().findFocus();
+                    View findFocus = baseBindingFragment.getOutlineRecyclerView().findFocus();
                     if (findFocus instanceof OutlineEditText) {
                         // Reapplies the focused editor's state before the row is redrawn, so
                         // toolbar style state tracks the focused text.
-                        baseBindingFragment.getStyleProvider().applyEditState(baseBindingFragment.getToolbar().layoutContext, (EditStateOwner) findFocus);
+                        baseBindingFragment.getKeyboardToolbar().bindEditor(baseBindingFragment.getOutlineAdapter().treeModel, (EditStateOwner) findFocus);
                     }
-                    ((OutlineViewHolder) findViewHolderForAdapterPosition).updateIndentLines(bindableNode, baseBindingFragment.getSelector().resolveValue(bindableNode, nodeValueCommand.value));
+                    ((OutlineViewHolder) findViewHolderForAdapterPosition).updateIndentLines(bindableNode, baseBindingFragment.getOutlineIndex().getIndent(bindableNode, baseBindingFragment.getOutlineAdapter().treeModel));
                     baseBindingFragment.refreshPreview();
                     baseBindingFragment.refreshState();
                 }
             }
         } else if (valueApplier instanceof ScrollStateCallback) {
-            BaseNode2 baseNode2 = ((ScrollStateCallback) valueApplier).navigator;
-            if (baseNode2 instanceof BindableNode) {
-                NodeSelector selector2 = baseBindingFragment.getSelector();
-                LayoutContext layoutContext2 = baseBindingFragment.getToolbar().layoutContext;
-                int positionOf2 = selector2.positionOf((TreeNode) baseNode2, layoutContext2);
+            TextItem2 baseNode2 = ((ScrollStateCallback) valueApplier).textItem;
+            if (baseNode2 instanceof TreeNode2) {
+                OrderedBeanFinder selector2 = baseBindingFragment.getOutlineIndex();
+                MindMapTree layoutContext2 = baseBindingFragment.getOutlineAdapter().treeModel;
+                int positionOf2 = selector2.positionOf((MinderNode) baseNode2, layoutContext2);
                 if (positionOf2 != -1) {
-                    RecyclerView.ViewHolder findViewHolderForAdapterPosition2 = baseBindingFragment.getRecyclerView().findViewHolderForAdapterPosition(positionOf2);
+                    RecyclerView.ViewHolder findViewHolderForAdapterPosition2 = baseBindingFragment.getOutlineRecyclerView().findViewHolderForAdapterPosition(positionOf2);
                     if (findViewHolderForAdapterPosition2 instanceof OutlineViewHolder) {
                         OutlineViewHolder outlineViewHolder = (OutlineViewHolder) findViewHolderForAdapterPosition2;
                         int selectionStart = outlineViewHolder.getEditText().getSelectionStart();
                         int selectionEnd = outlineViewHolder.getEditText().getSelectionEnd();
                         Context context = outlineViewHolder.getEditText().getContext();
                         context.getClass();
-                        SpannableStringBuilder buildSpannableString = SpannableFactory.buildSpannableString(context, baseNode2.text, 0, null, 12);
+                        SpannableStringBuilder buildSpannableString = EqualityPolicy.buildSpannable(context, baseNode2.text, 0, null, 12);
                         // Notes whether the visible text already matches before replacing it, so
                         // the cursor can be kept only when content is unchanged.
                         boolean areEqual = ObjectEquality.areEqual(buildSpannableString.toString(), String.valueOf(outlineViewHolder.getEditText().getText()));
                         // The watcher flag is set around setText so this programmatic edit can be
                         // told apart from typing, then cleared.
-                        outlineViewHolder.getEditText().getTextWatcher2().enabled = true;
+                        outlineViewHolder.getEditText().getTextWatcher2().suppressed = true;
                         outlineViewHolder.getEditText().setText(buildSpannableString);
-                        outlineViewHolder.getEditText().getTextWatcher2().enabled = false;
+                        outlineViewHolder.getEditText().getTextWatcher2().suppressed = false;
                         if (areEqual) {
                             // Restores the old selection only when text is the same; otherwise old
                             // offsets could exceed the new length.
@@ -116,32 +116,32 @@ public final class EditCommandHandler implements MetadataLoader {
                     }
                 }
             }
-        } else if (valueApplier instanceof BulletUpdateCommand) {
-            TreeNode bulletNode = ((BulletUpdateCommand) valueApplier).node;
-            if (bulletNode instanceof BindableNode) {
-                int positionOf3 = baseBindingFragment.getSelector().positionOf(bulletNode, baseBindingFragment.getToolbar().layoutContext);
+        } else if (valueApplier instanceof BulletCommand) {
+            MinderNode bulletNode = ((BulletCommand) valueApplier).node;
+            if (bulletNode instanceof TreeNode2) {
+                int positionOf3 = baseBindingFragment.getOutlineIndex().positionOf(bulletNode, baseBindingFragment.getOutlineAdapter().treeModel);
                 if (positionOf3 != -1) {
-                    RecyclerView.ViewHolder findViewHolderForAdapterPosition3 = baseBindingFragment.getRecyclerView().findViewHolderForAdapterPosition(positionOf3);
+                    RecyclerView.ViewHolder findViewHolderForAdapterPosition3 = baseBindingFragment.getOutlineRecyclerView().findViewHolderForAdapterPosition(positionOf3);
                     if (findViewHolderForAdapterPosition3 instanceof OutlineViewHolder) {
                         ((OutlineViewHolder) findViewHolderForAdapterPosition3).updateBullet(bulletNode.bullet);
-                        View findFocus2 = baseBindingFragment.getRecyclerView().findFocus();
+                        View findFocus2 = baseBindingFragment.getOutlineRecyclerView().findFocus();
                         if (findFocus2 instanceof OutlineEditText) {
-                            baseBindingFragment.getStyleProvider().applyEditState(baseBindingFragment.getToolbar().layoutContext, (EditStateOwner) findFocus2);
+                            baseBindingFragment.getKeyboardToolbar().bindEditor(baseBindingFragment.getOutlineAdapter().treeModel, (EditStateOwner) findFocus2);
                         }
                     }
                 }
             }
         } else if (valueApplier instanceof OrderedBeanSwapCommand) {
-            TreeNode treeNode = ((OrderedBeanSwapCommand) valueApplier).node;
-            if (treeNode instanceof BindableNode) {
-                BindableNode bindableNode2 = (BindableNode) treeNode;
+            MinderNode treeNode = ((OrderedBeanSwapCommand) valueApplier).node;
+            if (treeNode instanceof TreeNode2) {
+                TreeNode2 bindableNode2 = (TreeNode2) treeNode;
                 OutlineViewHolder findHolderForNode = findHolderForNode(bindableNode2);
                 if (findHolderForNode != null) {
-                    OrderedBean.OrderedContext orderedContext = baseBindingFragment.getSelector().orderedContext(bindableNode2, baseBindingFragment.getToolbar().layoutContext);
-                    findHolderForNode.updateOrderText(treeNode.ordering, orderedContext, treeNode.tagText, baseBindingFragment.getToolbar().layoutContext, bindableNode2, baseBindingFragment.getPanel());
-                    View findFocus3 = baseBindingFragment.getRecyclerView().findFocus();
+                    OrderedBean.OrderedContext orderedContext = baseBindingFragment.getOutlineIndex().getOrderedContext(bindableNode2, baseBindingFragment.getOutlineAdapter().treeModel);
+                    findHolderForNode.updateOrderText(treeNode.ordering, orderedContext, treeNode.tagText, baseBindingFragment.getOutlineAdapter().treeModel, bindableNode2, baseBindingFragment.getCommandQueue());
+                    View findFocus3 = baseBindingFragment.getOutlineRecyclerView().findFocus();
                     if (findFocus3 instanceof OutlineEditText) {
-                        baseBindingFragment.getStyleProvider().applyEditState(baseBindingFragment.getToolbar().layoutContext, (EditStateOwner) findFocus3);
+                        baseBindingFragment.getKeyboardToolbar().bindEditor(baseBindingFragment.getOutlineAdapter().treeModel, (EditStateOwner) findFocus3);
                     }
                     baseBindingFragment.refreshPreview();
                 }
@@ -152,47 +152,47 @@ public final class EditCommandHandler implements MetadataLoader {
             // In mode 1 the insert notification is skipped, but preview and state are still
             // refreshed.
             if (mode != 1) {
-                NodeSelector selector4 = baseBindingFragment.getSelector();
-                LayoutContext layoutContext4 = baseBindingFragment.getToolbar().layoutContext;
+                OrderedBeanFinder selector4 = baseBindingFragment.getOutlineIndex();
+                MindMapTree layoutContext4 = baseBindingFragment.getOutlineAdapter().treeModel;
                 int positionOf4 = selector4.positionOf(((NodeIndexShifter) valueApplier).node, layoutContext4);
                 // Negative positions are ignored, not just -1.
                 if (positionOf4 >= 0) {
-                    baseBindingFragment.getToolbar().notifyItemInserted(positionOf4);
+                    baseBindingFragment.getOutlineAdapter().notifyItemInserted(positionOf4);
                 }
             }
             baseBindingFragment.refreshPreview();
             baseBindingFragment.refreshState();
         } else if (valueApplier instanceof PageInsertCommand) {
             PageInsertCommand pageInsertCommand = (PageInsertCommand) valueApplier;
-            int positionOf5 = baseBindingFragment.getSelector().positionOf(pageInsertCommand.node, baseBindingFragment.getToolbar().layoutContext);
+            int positionOf5 = baseBindingFragment.getOutlineIndex().positionOf(pageInsertCommand.node, baseBindingFragment.getOutlineAdapter().treeModel);
             if (positionOf5 >= 0) {
-                baseBindingFragment.getToolbar().notifyItemInserted(positionOf5);
+                baseBindingFragment.getOutlineAdapter().notifyItemInserted(positionOf5);
             }
         } else if (valueApplier instanceof PageRemoveCommand) {
             PageRemoveCommand pageRemoveCommand = (PageRemoveCommand) valueApplier;
-            TreeNode treeNode2 = pageRemoveCommand.node;
-            if (treeNode2 instanceof BindableNode) {
-                int positionOf6 = baseBindingFragment.getSelector().positionOf(treeNode2, baseBindingFragment.getToolbar().layoutContext);
+            MinderNode treeNode2 = pageRemoveCommand.node;
+            if (treeNode2 instanceof TreeNode2) {
+                int positionOf6 = baseBindingFragment.getOutlineIndex().positionOf(treeNode2, baseBindingFragment.getOutlineAdapter().treeModel);
                 // Image work runs only with a LinearLayoutManager and a visible outline row; the
                 // overlay is cleared before the async task starts.
-                if (positionOf6 != -1 && (baseBindingFragment.getRecyclerView().getLayoutManager() instanceof LinearLayoutManager)) {
-                    RecyclerView.ViewHolder findViewHolderForAdapterPosition4 = baseBindingFragment.getRecyclerView().findViewHolderForAdapterPosition(positionOf6);
+                if (positionOf6 != -1 && (baseBindingFragment.getOutlineRecyclerView().getLayoutManager() instanceof LinearLayoutManager)) {
+                    RecyclerView.ViewHolder findViewHolderForAdapterPosition4 = baseBindingFragment.getOutlineRecyclerView().findViewHolderForAdapterPosition(positionOf6);
                     if (findViewHolderForAdapterPosition4 instanceof OutlineViewHolder) {
-                        OutlineImageControllerView outlineImageController = baseBindingFragment.getOutlineImageController();
+                        OutlineImageControllerView outlineImageController = baseBindingFragment.getImageControllerView();
                         outlineImageController.overlay.reset();
                         outlineImageController.invalidate();
                         ResultHolder resultHolder = new ResultHolder();
-                        CoroutineBuilders.launch(baseBindingFragment.getPreview(), null, null, new ResultAction((OutlineViewHolder) findViewHolderForAdapterPosition4, treeNode2, this, resultHolder, null, 12), 3);
+                        CoroutineBuilders.launch(baseBindingFragment.getViewScope(), null, null, new ResultAction((OutlineViewHolder) findViewHolderForAdapterPosition4, treeNode2, this, resultHolder, null, 12), 3);
                     }
                 }
             }
         } else if (valueApplier instanceof SelectionRestorer) {
             SelectionRestorer selectionRestorer = (SelectionRestorer) valueApplier;
-            TreeNode treeNode3 = selectionRestorer.item;
-            if (treeNode3 instanceof BindableNode) {
-                int positionOf7 = baseBindingFragment.getSelector().positionOf(treeNode3, baseBindingFragment.getToolbar().layoutContext);
-                if (positionOf7 != -1 && (baseBindingFragment.getRecyclerView().getLayoutManager() instanceof LinearLayoutManager)) {
-                    RecyclerView.ViewHolder findViewHolderForAdapterPosition5 = baseBindingFragment.getRecyclerView().findViewHolderForAdapterPosition(positionOf7);
+            MinderNode treeNode3 = selectionRestorer.item;
+            if (treeNode3 instanceof TreeNode2) {
+                int positionOf7 = baseBindingFragment.getOutlineIndex().positionOf(treeNode3, baseBindingFragment.getOutlineAdapter().treeModel);
+                if (positionOf7 != -1 && (baseBindingFragment.getOutlineRecyclerView().getLayoutManager() instanceof LinearLayoutManager)) {
+                    RecyclerView.ViewHolder findViewHolderForAdapterPosition5 = baseBindingFragment.getOutlineRecyclerView().findViewHolderForAdapterPosition(positionOf7);
                     if (findViewHolderForAdapterPosition5 instanceof OutlineViewHolder) {
                         ViewGroup childContainer = ((OutlineViewHolder) findViewHolderForAdapterPosition5).getChildContainer();
                         childContainer.getClass();
@@ -203,12 +203,12 @@ public final class EditCommandHandler implements MetadataLoader {
                             if (childAt == null) {
                                 // A null child inside the count range is reported as an index
                                 // error and ends the handling early.
-                                Platform.throwIndexOutOfBounds();
+                                ThrowHelper.throwIndexOutOfBounds();
                                 return null;
                             }
                             if ((childAt instanceof RoundedInputView) && ((RoundedInputView) childAt).getImage() == selectionRestorer.state) {
                                 childAt.requestLayout();
-                                if (baseBindingFragment.getOutlineImageController().getBindImageView() == childAt) {
+                                if (baseBindingFragment.getImageControllerView().getBindImageView() == childAt) {
                                     // Posted to the main looper so the controller reacts after the
                                     // requested layout pass rather than in the middle of it.
                                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(15, this));
@@ -218,78 +218,78 @@ public final class EditCommandHandler implements MetadataLoader {
                     }
                 }
             }
-        } else if (valueApplier instanceof TargetEvent) {
-            TreeNode treeNode4 = ((TargetEvent) valueApplier).target;
-            if (treeNode4 instanceof BindableNode) {
-                BindableNode bindableNode5 = (BindableNode) treeNode4;
+        } else if (valueApplier instanceof ReversibleToggle) {
+            MinderNode treeNode4 = ((ReversibleToggle) valueApplier).target;
+            if (treeNode4 instanceof TreeNode2) {
+                TreeNode2 bindableNode5 = (TreeNode2) treeNode4;
                 boolean collapsed = treeNode4.collapsed;
                 // Both arms give the collapsed flag, so mode does not affect which branch runs.
                 if (mode != 1 ? collapsed : collapsed) {
-                    NodeSelector selector5 = baseBindingFragment.getSelector();
-                    LayoutContext layoutContext5 = baseBindingFragment.getToolbar().layoutContext;
+                    OrderedBeanFinder selector5 = baseBindingFragment.getOutlineIndex();
+                    MindMapTree layoutContext5 = baseBindingFragment.getOutlineAdapter().treeModel;
                     int childCount = selector5.childCount(bindableNode5, layoutContext5);
-                    DebugLogger.d("OnCommandExecuteForDoc", "hideNode: 折叠出发删除：childSize " + childCount);
+                    AppLog.d("OnCommandExecuteForDoc", "hideNode: 折叠出发删除：childSize " + childCount);
                     // With no children there is nothing to remove, and notifying a zero range is
                     // skipped.
                     if (childCount == 0) {
-                        DebugLogger.d("OnCommandExecuteForDoc", "hideNode: childSize ");
+                        AppLog.d("OnCommandExecuteForDoc", "hideNode: childSize ");
                     } else {
-                        int positionOf8 = baseBindingFragment.getSelector().positionOf(treeNode4, baseBindingFragment.getToolbar().layoutContext);
+                        int positionOf8 = baseBindingFragment.getOutlineIndex().positionOf(treeNode4, baseBindingFragment.getOutlineAdapter().treeModel);
                         // Children sit directly after the parent, so removal starts at parent
                         // position plus one; e.g. parent at 4 with 3 children removes 5 to 7.
-                        baseBindingFragment.getToolbar().notifyItemRangeRemoved(positionOf8 + 1, childCount);
+                        baseBindingFragment.getOutlineAdapter().notifyItemRangeRemoved(positionOf8 + 1, childCount);
                         // The parent row changes too, so it redraws to show its new collapse
                         // state.
-                        baseBindingFragment.getToolbar().notifyItemChanged(positionOf8);
+                        baseBindingFragment.getOutlineAdapter().notifyItemChanged(positionOf8);
                     }
                 } else {
-                    NodeSelector selector6 = baseBindingFragment.getSelector();
-                    LayoutContext layoutContext6 = baseBindingFragment.getToolbar().layoutContext;
+                    OrderedBeanFinder selector6 = baseBindingFragment.getOutlineIndex();
+                    MindMapTree layoutContext6 = baseBindingFragment.getOutlineAdapter().treeModel;
                     int childCount2 = selector6.childCount(bindableNode5, layoutContext6);
-                    DebugLogger.d("OnCommandExecuteForDoc", "hideNode: 折叠出发新增：childSize " + childCount2);
+                    AppLog.d("OnCommandExecuteForDoc", "hideNode: 折叠出发新增：childSize " + childCount2);
                     if (childCount2 == 0) {
-                        DebugLogger.d("OnCommandExecuteForDoc", "hideNode: childSize == 0");
+                        AppLog.d("OnCommandExecuteForDoc", "hideNode: childSize == 0");
                     } else {
-                        int positionOf9 = baseBindingFragment.getSelector().positionOf(treeNode4, baseBindingFragment.getToolbar().layoutContext);
+                        int positionOf9 = baseBindingFragment.getOutlineIndex().positionOf(treeNode4, baseBindingFragment.getOutlineAdapter().treeModel);
                         // Mirrors the collapse case: children are inserted right after the parent,
                         // then the parent row redraws.
-                        baseBindingFragment.getToolbar().notifyItemRangeInserted(positionOf9 + 1, childCount2);
-                        baseBindingFragment.getToolbar().notifyItemChanged(positionOf9);
+                        baseBindingFragment.getOutlineAdapter().notifyItemRangeInserted(positionOf9 + 1, childCount2);
+                        baseBindingFragment.getOutlineAdapter().notifyItemChanged(positionOf9);
                     }
                 }
             }
         } else if (valueApplier instanceof RefreshCommand) {
             // Whole-list commands rebind every row instead of working out a precise range.
-            baseBindingFragment.getToolbar().notifyDataSetChanged();
+            baseBindingFragment.getOutlineAdapter().notifyDataSetChanged();
         } else if (valueApplier instanceof ValueSwap) {
-            BaseNode2 baseNode22 = ((ValueSwap) valueApplier).target;
-            if (baseNode22 instanceof BindableNode) {
-                OutlineViewHolder findHolderForNode2 = findHolderForNode((BindableNode) baseNode22);
+            TextItem2 baseNode22 = ((ValueSwap) valueApplier).target;
+            if (baseNode22 instanceof TreeNode2) {
+                OutlineViewHolder findHolderForNode2 = findHolderForNode((TreeNode2) baseNode22);
                 if (findHolderForNode2 != null) {
                     // Rebinds only a visible holder; the focus restyle below still runs when the
                     // node is off-screen.
-                    findHolderForNode2.onBindItem((TreeNode) baseNode22);
+                    findHolderForNode2.onBindItem((MinderNode) baseNode22);
                 }
-                View findFocus4 = baseBindingFragment.getRecyclerView().findFocus();
+                View findFocus4 = baseBindingFragment.getOutlineRecyclerView().findFocus();
                 if (findFocus4 instanceof OutlineEditText) {
-                    baseBindingFragment.getStyleProvider().applyEditState(baseBindingFragment.getToolbar().layoutContext, (EditStateOwner) findFocus4);
+                    baseBindingFragment.getKeyboardToolbar().bindEditor(baseBindingFragment.getOutlineAdapter().treeModel, (EditStateOwner) findFocus4);
                 }
             }
         } else if (valueApplier instanceof ReloadCommand) {
-            baseBindingFragment.getToolbar().notifyDataSetChanged();
+            baseBindingFragment.getOutlineAdapter().notifyDataSetChanged();
         } else if (valueApplier instanceof ResetCommand) {
-            baseBindingFragment.getToolbar().notifyDataSetChanged();
+            baseBindingFragment.getOutlineAdapter().notifyDataSetChanged();
         } else if (valueApplier instanceof SavedValueHolder) {
-            TreeNode treeNode5 = ((SavedValueHolder) valueApplier).target;
-            if (treeNode5 instanceof BindableNode) {
-                BindableNode bindableNode6 = (BindableNode) treeNode5;
+            MinderNode treeNode5 = ((SavedValueHolder) valueApplier).target;
+            if (treeNode5 instanceof TreeNode2) {
+                TreeNode2 bindableNode6 = (TreeNode2) treeNode5;
                 OutlineViewHolder findHolderForNode3 = findHolderForNode(bindableNode6);
                 if (findHolderForNode3 != null) {
-                    findHolderForNode3.updateTaskCheck(baseBindingFragment.getToolbar().layoutContext, bindableNode6, baseBindingFragment.getPanel());
+                    findHolderForNode3.updateTaskCheck(baseBindingFragment.getOutlineAdapter().treeModel, bindableNode6, baseBindingFragment.getCommandQueue());
                 }
-                View findFocus5 = baseBindingFragment.getRecyclerView().findFocus();
+                View findFocus5 = baseBindingFragment.getOutlineRecyclerView().findFocus();
                 if (findFocus5 instanceof OutlineEditText) {
-                    baseBindingFragment.getStyleProvider().applyEditState(baseBindingFragment.getToolbar().layoutContext, (EditStateOwner) findFocus5);
+                    baseBindingFragment.getKeyboardToolbar().bindEditor(baseBindingFragment.getOutlineAdapter().treeModel, (EditStateOwner) findFocus5);
                 }
             }
         }

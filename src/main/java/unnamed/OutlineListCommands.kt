@@ -1,0 +1,37 @@
+package unnamed
+
+// Command types that only the outline list's command listener (EditCommandHandler) names in its type tests;
+// nothing in the tree builds them, so their branches wait for them. Only the members the branches read.
+
+/** A row picture's change (its size): [item] the row's topic, [state] the picture; the row lays out again. */
+open class SelectionRestorer(@JvmField val item: MinderNode, @JvmField val state: Any?)
+
+/** A change of the whole list: every row is bound again. */
+open class RefreshCommand
+
+/** A reload of the whole list: every row is bound again. */
+open class ReloadCommand
+
+/** A reset of the whole list: every row is bound again. */
+open class ResetCommand
+
+/** The reload result of a row's pictures (EditCommandHandler's picture-removal branch hands it to [ResultAction]). */
+class ResultHolder {
+    @JvmField
+    var element: Any? = null
+}
+
+/**
+ * A row's picture reload after one of its pictures is taken out (EditCommandHandler's PageRemoveCommand
+ * branch), launched as a coroutine block (scope, continuation). What it reloads is not in the tree.
+ */
+class ResultAction(
+    private val holder: OutlineViewHolder,
+    private val node: MinderNode,
+    private val handler: EditCommandHandler,
+    private val result: ResultHolder,
+    private val completion: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit // body not in the tree
+}

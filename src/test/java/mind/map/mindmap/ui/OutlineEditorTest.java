@@ -1,0 +1,68 @@
+package mind.map.mindmap.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+import com.draneto.mindereditor.view.OutlineEditText;
+
+import mind.map.mindmap.AppDriver;
+import mind.map.mindmap.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.AppPaths;
+import unnamed.MinderNode;
+
+/** The outline editor, opened from the home on the default outline. */
+@RunWith(RobolectricTestRunner.class)
+public class OutlineEditorTest {
+    /** The rows the list shows: each row's text and its topic's depth. */
+    private static List<String> rows(View view, List<String> rows) {
+        if (view instanceof OutlineEditText) {
+            int depth = 0;
+            for (MinderNode node = ((OutlineEditText) view).getBindNode().getParent(); node != null; node = node.getParent()) depth++;
+            rows.add(((OutlineEditText) view).getText() + "@" + depth);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), rows);
+        }
+        return rows;
+    }
+
+    private static List<String> open(AppDriver app) {
+        app.tap("Outlines");
+        app.tap("Outline");
+        assertTrue(app.current() instanceof NewMindMapActivity);
+        return rows(app.current().getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void enterAddsARowThatTheListShowsAndTheOutlineKeeps() {
+        AppDriver app = new AppDriver().start();
+        // The device has room to save (FileRepository saves nothing with under 30 MB free).
+        for (File document : new File(AppPaths.outlineDir()).listFiles()) ShadowStatFs.registerStats(document, 1 << 20, 1 << 19, 1 << 19);
+        assertEquals(List.of("Outline@0", "@1"), open(app));
+
+        app.tap("etText", 1);
+        app.type("Alpha");
+        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.settle();
+        View root = app.current().getWindow().getDecorView();
+        assertEquals(List.of("Outline@0", "Alpha@1", "@1"), rows(root, new ArrayList<>()));
+        assertEquals("", ((OutlineEditText) root.findFocus()).getText().toString());
+
+        app.back();
+        assertTrue(app.current() instanceof MainActivity);
+        assertEquals(List.of("Outline@0", "Alpha@1", "@1"), open(app));
+    }
+}
