@@ -423,7 +423,7 @@ public final class DocumentController implements DocumentCallbacks {
         if (size > 1) {
             String name = new File((String) CollectionUtils.last(stack.getItems())).getName();
             name.getClass();
-            title.setValue(FileUtils2.nameWithoutExtension(name));
+            title.setValue(FileUtils2.stripUuid(name));
             canGoBack.setValue(Boolean.TRUE);
             updateHeaderOffset();
         } else {

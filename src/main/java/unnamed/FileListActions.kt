@@ -136,11 +136,11 @@ class MoveFileContent(
     @JvmField val path: String,
     @JvmField val moveState: Any?,
     @JvmField val kind: Int,
-) : Function3<Any?, Any?, Any?, Any> {
+) : Function2<Any?, Any?, Any> {
     private fun folders(dir: File): List<File> =
         listOf(dir) + dir.listFiles().orEmpty().filter { it.isDirectory && !FileUtils2.hasContentJson(it) }.sortedBy { it.name }.flatMap { folders(it) }
 
-    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any = ComposeInterop.compose(composer!!) {
+    override fun invoke(composer: Any?, changed: Any?): Any = ComposeInterop.compose(composer!!) {
         val state = stateOf(moveState)
         val data = state.value as MindFileData? ?: return@compose
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

@@ -65,7 +65,7 @@ object BoxLayout {
     }
 }
 
-/** material3's modal bottom sheet with the files' content in it. */
+/** material3's modal bottom sheet with the files' content in it (a composable of the composer and its flags: the sheets' contents take no scope). */
 @OptIn(ExperimentalMaterial3Api::class)
 object ModalSheets {
     @JvmStatic
@@ -75,7 +75,7 @@ object ModalSheets {
                 onDismissRequest = { ComposeRef.call(onDismiss) },
                 modifier = (ComposeRef.unbox(modifier) ?: Modifier) as Modifier,
                 sheetState = ComposeRef.unbox(sheetState) as SheetState,
-            ) { ComposeInterop.content(content, this) }
+            ) { ComposeInterop.content(content) }
         }
 }
 

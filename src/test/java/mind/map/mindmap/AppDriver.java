@@ -184,6 +184,8 @@ public final class AppDriver {
         StringBuilder text = new StringBuilder();
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) for (AnnotatedString s : texts) text.append('"').append(s.getText()).append("\" ");
+        AnnotatedString edited = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edited != null && edited.length() > 0) text.append('"').append(edited.getText()).append("\" ");
         List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
         if (descriptions != null) for (String s : descriptions) text.append('[').append(s).append("] ");
         String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
@@ -198,6 +200,56 @@ public final class AppDriver {
 
     /** Taps the visible view or Compose node that is the {@code nth} (from 0) whose text, description or id name is {@code label}. */
     public void tap(String label, int nth) {
+        touch(label, nth, 0);
+    }
+
+
+    /**
+     * Holds a finger on the first visible Compose node whose text or description is {@code label} (a long press:
+     * the node's, or its nearest parent's, long-click action).
+     */
+    public void hold(String label) {
+        for (View window : windows()) {
+            SemanticsNode node = window instanceof ViewGroup ? holdable(window, label) : null;
+            if (node != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing on screen to hold is " + label + ":\n" + String.join("\n", screen()));
+    }
+
+    private SemanticsNode holdable(View view, String label) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = holdable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = holdable(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private SemanticsNode holdable(SemanticsNode node, String label) {
+        if (!node.getLayoutInfo().isPlaced()) return null;
+        String text = nodeText(node);
+        if (text.contains("\"" + label + "\"") || text.contains("[" + label + "]")) {
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) return at;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = holdable(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void touch(String label, int nth, long holdMillis) {
         skip = nth;
         View root = null;
         Rect bounds = null;
@@ -222,7 +274,9 @@ public final class AppDriver {
         float x = bounds.exactCenterX() - origin[0], y = bounds.exactCenterY() - origin[1];
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        if (holdMillis > 0) ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);
+        long up = Math.max(now + 50, SystemClock.uptimeMillis());
+        root.dispatchTouchEvent(MotionEvent.obtain(now, up, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
@@ -233,15 +287,22 @@ public final class AppDriver {
         for (int i = windows.size() - 1; i >= 0 && !(focused instanceof EditText); i--) focused = windows.get(i).findFocus();
         if (focused instanceof EditText) {
             ((EditText) focused).append(text);
-        } else if (!typeInCompose(current().getWindow().getDecorView(), text)) {
-            throw new AssertionError("no text field has the focus");
+            settle();
+            return;
         }
-        settle();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            // The host gives a dialog's window no focus: there the dialog's first field takes the text.
+            if (typeInCompose(windows.get(i), text, i == 0)) {
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field has the focus");
     }
 
-    private boolean typeInCompose(View view, String text) {
+    private boolean typeInCompose(View view, String text, boolean focusedOnly) {
         if (view instanceof ViewRootForTest) {
-            SemanticsNode node = focusedEditable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            SemanticsNode node = focusedEditable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), focusedOnly);
             if (node != null) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 return true;
@@ -249,17 +310,17 @@ public final class AppDriver {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (typeInCompose(((ViewGroup) view).getChildAt(i), text)) return true;
+                if (typeInCompose(((ViewGroup) view).getChildAt(i), text, focusedOnly)) return true;
             }
         }
         return false;
     }
 
-    private static SemanticsNode focusedEditable(SemanticsNode node) {
+    private static SemanticsNode focusedEditable(SemanticsNode node, boolean focusedOnly) {
         Boolean focused = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null);
-        if (Boolean.TRUE.equals(focused) && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        if ((Boolean.TRUE.equals(focused) || !focusedOnly) && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = focusedEditable(child);
+            SemanticsNode found = focusedEditable(child, focusedOnly);
             if (found != null) return found;
         }
         return null;

@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
- * actions given in -Dactions (separated by ';': "tap:LABEL", "type:TEXT", "back", "wait"),
+ * actions given in -Dactions (separated by ';': "tap:LABEL", "hold:LABEL" (a long press), "type:TEXT", "back", "wait"),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +25,7 @@ public class AppHost {
             String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
             switch (verb) {
                 case "tap": app.tap(arg); break;
+                case "hold": app.hold(arg); break;
                 case "type": app.type(arg); break;
                 case "back": app.back(); break;
                 case "wait": app.settle(); break;
