@@ -8,7 +8,7 @@ class SetNoteCommand(tree: MindMapTree, node: MinderNode, text: String?) :
     NodeFieldCommand<String?>(node, MinderNode::subtitle, text)
 
 /** The hyperlink of the focused topic (NodeBean hyperlink = MinderNode.summary, as SetHyperlinkCommand). */
-class SetLinkCommand(view: TreeView, link: String?) : ValueApplier {
+class SetLinkCommand(view: TreeView, link: String?) : Restorable {
     private val command = (view.currentFocusNode as? MinderNode)?.let { NodeFieldCommand(it, MinderNode::summary, link) }
 
     override fun apply(redo: Boolean) {
