@@ -97,10 +97,11 @@ import unnamed.ToggleFitCommand as CompactModeCommand
 import unnamed.EdgePatternCommand as FillColorCommand
 import unnamed.EdgeColorCommand as TextColorCommand
 // The panels the sheet menu shows, as the map and sheet screens push them from the same slots (mapfrag8):
-// the text style panel (before the toggle), the border/icon panel (after the attachment picker), the layout panel.
+// the text style panel (before the toggle), the border/icon panel (after the attachment picker), the layout panel
+// (showMenu, the map screen's toggleLayoutPanel: the style dialog, whose layout page walks up to this screen).
 import unnamed.TextStyleFragment as PlaceholderFragment
 import unnamed.BorderStyleFragment as TextEditFragment
-import unnamed.SheetMenuFragment as ToolFragment
+import unnamed.MindmapStyleDialog as ToolFragment
 // The focused topic's link, as the map screen's setNodeLink at the same slot (before the attachment picker).
 import unnamed.SetLinkCommand as MarkerCommand
 
@@ -121,6 +122,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     ParentCallback,
     FragmentActionRunner.Listener,
     MapEditorFragment,
+    Listener2,
     ColorListener
 {
     /**
@@ -1485,6 +1487,20 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
 
     override fun onLineStyleSelected(style: Int) {
         EditorActions.applyLineStyle(this, style)
+    }
+
+    // The style dialog's pages report here (Listener2, their host), as on the map screen: the layout pick, and the
+    // line picks through this screen's own line style and relationship style (onChangeColors: its pattern, colour kept).
+
+    override fun get(): MindTreeView = getTreeBaseModel()
+
+    override fun onNodesSelected(nodes: Set<*>, layout: Int?) = get().applyLayoutPick(nodes, layout)
+
+    override fun onNodeLineChanged(style: Int) = onLineStyleSelected(style)
+
+    override fun onLineChanged(style: Int) {
+        val label = getTreeBaseModel().getTreeModel()?.getFocusedNode() as? StyledNode ?: return
+        onChangeColors(style, label.textColor)
     }
 
     override fun onClickBandShow() {

@@ -941,32 +941,8 @@ class MindMapFragment :
     /** The map view whose layouts the layout page offers. */
     override fun get(): TreeView = treeView()
 
-    /**
-     * The layout page's pick (LayoutPicker through LambdaDispatcher5 6) for the selected topics: the main topic's
-     * layout is the sheet's (MindMapTree.level; a layout id of the main topic's own gives way to it, as
-     * exportFocusedNode moves one onto its sheet), any other topic's is its own (maxWidth2; null: it follows its
-     * parent's). One undo step; the map is laid out again.
-     */
-    override fun onNodesSelected(nodes: Set<*>, layout: Int?) {
-        val view = treeView()
-        val tree = view.treeModel ?: return
-        val actions = ActionList()
-        for (node in nodes) {
-            if (node !is MinderNode) continue
-            if (node === tree.getEffectiveRoot()) {
-                if (layout == null) continue
-                actions.add(TreeLayoutCommand(view, layout))
-                if (node.maxWidth2 != null) {
-                    actions.add(NodeFieldCommand(node, MinderNode::maxWidth2, null))
-                }
-            } else {
-                actions.add(NodeFieldCommand(node, MinderNode::maxWidth2, layout))
-            }
-        }
-        if (!actions.isEmpty()) {
-            TreeView.executeAll(view, actions)
-        }
-    }
+    /** The layout page's pick (LayoutPicker through LambdaDispatcher5 6) for the selected topics: applyLayoutPick. */
+    override fun onNodesSelected(nodes: Set<*>, layout: Int?) = treeView().applyLayoutPick(nodes, layout)
 
     /** The line style page's pick for the topics' lines (NodeLineStyleFragment "nodeLine": their saved line style). */
     override fun onNodeLineChanged(style: Int) { setLineStyle(style) }
@@ -1792,3 +1768,30 @@ private var MinderNode.isNew: Boolean
 // The callout add (addChildView) = the infographic screen's calloutCommand.
 private fun EditorBuilders.addChildCommand(view: TreeView, node: MinderNode, child: ChildView): ValueApplier =
     calloutCommand(view, node, child)
+
+/**
+ * The layout page's pick (LayoutPicker through LambdaDispatcher5 6) for the selected topics, on the map view of the
+ * style pages' host (Listener2: this screen, the infographic and sheet screens): the main topic's layout is the sheet's
+ * (MindMapTree.level; a layout id of the main topic's own gives way to it, as exportFocusedNode moves one onto its
+ * sheet), any other topic's is its own (maxWidth2; null: it follows its parent's). One undo step; the map is laid out
+ * again.
+ */
+fun TreeView.applyLayoutPick(nodes: Set<*>, layout: Int?) {
+    val tree = treeModel ?: return
+    val actions = ActionList()
+    for (node in nodes) {
+        if (node !is MinderNode) continue
+        if (node === tree.getEffectiveRoot()) {
+            if (layout == null) continue
+            actions.add(TreeLayoutCommand(this, layout))
+            if (node.maxWidth2 != null) {
+                actions.add(NodeFieldCommand(node, MinderNode::maxWidth2, null))
+            }
+        } else {
+            actions.add(NodeFieldCommand(node, MinderNode::maxWidth2, layout))
+        }
+    }
+    if (!actions.isEmpty()) {
+        TreeView.executeAll(this, actions)
+    }
+}

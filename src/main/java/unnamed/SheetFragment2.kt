@@ -118,11 +118,14 @@ import unnamed.SheetEditFocusListener as EditFocusListener
 import unnamed.CellSortComparator as SortComparator
 import unnamed.ValueApplier as TreeChange
 import unnamed.MindmapTreeView as SheetTreeUiView
+// The sheet menu that showMenu toggles (ivStyle, SheetClickListener 5) = the style dialog, as the map screen's twin
+// toggleLayoutPanel opens it (MindMapUiCallback 7 marks ivStyle for MindmapStyleDialog).
+import unnamed.MindmapStyleDialog as SheetMenuFragment
 
 open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMenuListener, NodeContentListener,
     AttachmentListener, StyleListener, LinkListener, SheetPageListener, TableStyleListener, FontStyleListener,
     KeyShortcutHandler, NodeFocusListener, AudioListener, TextStyleListener, ToolbarListener, CallbackHost.Listener2,
-    ParentCallback, FragmentActionRunner.Listener, ToolbarHost {
+    ParentCallback, FragmentActionRunner.Listener, ToolbarHost, Listener2 {
 
     @JvmField var pendingCallback2: LoadingJob? = null
     lateinit var resultFileLauncher: ActivityResultLauncher<Intent>
@@ -1119,6 +1122,21 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
     override fun setLayoutType(type: Int) {
         val command = SetLayoutTypeCommand(getMindMapView(), type)
         MindMapView.execute(getMindMapView(), command)
+    }
+
+    // The style dialog's pages report here (Listener2, their host), as on the map screen: the layout pick (the main
+    // topic's through setLayoutType's command), the topics' line style (the base's, as the map's setLineStyle) and a
+    // shape's line pattern through setCellStyle (the map's setEdgeStyle twin), its text colour kept.
+
+    override fun get(): MindMapView = getMindMapView()
+
+    override fun onNodesSelected(nodes: Set<*>, layout: Int?) = get().applyLayoutPick(nodes, layout)
+
+    override fun onNodeLineChanged(style: Int) = SheetUtils.applyLineStyle(this, style)
+
+    override fun onLineChanged(style: Int) {
+        val shape = getMindMapView().getTreeModel()?.getFocusNode() as? ShapeNode ?: return
+        setCellStyle(style, shape.textColor)
     }
 
     override fun onNodeMenuHyperlink() {

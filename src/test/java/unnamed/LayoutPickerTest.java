@@ -29,8 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * The map's layout page: the style dialog (the map editor's layout panel) opens on it, and a layout card picked
- * there for the main topic becomes the sheet's layout id, by which the map is laid out again.
+ * The map's layout page: the style dialog (the map editor's layout panel, the sheet editor's style button) opens on
+ * it, and a layout card picked there for the main topic becomes the sheet's layout id, by which the map is laid out
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutPickerTest {
@@ -94,5 +95,27 @@ public class LayoutPickerTest {
         assertEquals(2, sheet.level);
         assertNull(((MinderNode) root).maxWidth2);
         assertTrue("the org chart puts the branch below the centre", branch.getBounds().top > root.getBounds().bottom);
+    }
+
+    @Test
+    public void theSheetScreensStyleButtonOpensTheLayoutPageWhosePickBecomesTheSheetsLayout() throws Exception {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        app.tap("Sheet");
+        MindMapTree sheet = find(app.current().getWindow().getDecorView(), TreeView.class).getTreeModel();
+        assertEquals(13, sheet.level);
+
+        app.tap("Style");
+        List<Fragment> fragments = ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments();
+        StyleFragment page = (StyleFragment) fragment(fragments, StyleFragment.class);
+        assertNotNull("the sheet's style button shows the layout page", page);
+        List<SemanticsNode> cards = new ArrayList<>();
+        clickables(find(page.getView(), ViewRootForTest.class).getSemanticsOwner().getUnmergedRootSemanticsNode(), cards);
+        assertEquals(LayoutPicker.allLayoutTypes.size(), cards.size());
+        cards.get(LayoutPicker.allLayoutTypes.indexOf(2)).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settle();
+
+        assertEquals(2, sheet.level);
     }
 }
