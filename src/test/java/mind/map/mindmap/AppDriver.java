@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,6 +57,8 @@ public final class AppDriver {
 
     public AppDriver start() {
         onWifi();
+        // The host's device has free storage (a document is saved only with 30 MB free).
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;
