@@ -8,9 +8,10 @@ public final class mw8 {
     private mw8() {
     }
 
-    public static final ColumnFormat a = new ColumnScopeContent(-1565301871, new Combiner() {
+    public static final ColumnFormat a = new ColumnScopeContent(-1565301871, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+        // The card's row content: LayoutPickerCard calls it with its row scope before the composer.
         @Override
-        public Object combine(Object composer, Object changed) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             // body not in the tree
             return kotlin.Unit.INSTANCE;
         }
