@@ -111,7 +111,8 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     /** The same list under the name the drag start's subtree walk fills it by (DispatchLambda3 2). */
     @JvmField val collectedNodes: ArrayList<TreeNode> = noteList
     @JvmField val nodeList = NodeListHolder();
-    @JvmField val commandManager = CommandManager()
+    /** The undo queue; the list follows each command of it (EditCommandHandler, as on the outline screen). */
+    @JvmField val commandManager = CommandManager().also { it.afterListeners.add(EditCommandHandler(this)) }
     @JvmField var outlineAdapter =
         OutlineAdapter(
             nodeList,
@@ -267,6 +268,13 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
     override fun getImageControllerView(): OutlineImageControllerView {
         return binding.imageConrollerView
     }
+
+    /** The rows, their index, undo queue, view scope and keyboard bar under the names the list's command listener reads. */
+    override fun getOutlineAdapter(): OutlineAdapter = outlineAdapter
+    override fun getOutlineIndex(): OrderedBeanFinder = outlineModel
+    override fun getCommandQueue(): CommandManager = commandManager
+    override fun getViewScope(): LifecycleCoroutineScope = getLifecycleScope()
+    override fun getKeyboardToolbar(): EditorToolbarCallback = softKeyboardOutline
 
     override fun getDocType(): ParseMode = ParseMode.VDOC
 

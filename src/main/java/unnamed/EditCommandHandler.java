@@ -22,9 +22,9 @@ import kotlin.Unit;
  * given index.
  */
 public final class EditCommandHandler implements MetadataLoader {
-    public final OutlineScreen fragment;
+    public final OutlineListScreen fragment;
 
-    public EditCommandHandler(OutlineScreen baseBindingFragment) {
+    public EditCommandHandler(OutlineListScreen baseBindingFragment) {
         this.fragment = baseBindingFragment;
     }
 
@@ -33,7 +33,7 @@ public final class EditCommandHandler implements MetadataLoader {
      * get no direct update.
      */
     public final OutlineViewHolder findHolderForNode(TreeNode2 bindableNode) {
-        OutlineScreen baseBindingFragment = this.fragment;
+        OutlineListScreen baseBindingFragment = this.fragment;
         RecyclerView recyclerView = baseBindingFragment.getOutlineRecyclerView();
         java.util.Iterator<View> it = androidx.core.view.ViewGroupKt.iterator(recyclerView);
         while (it.hasNext()) {
@@ -62,7 +62,7 @@ public final class EditCommandHandler implements MetadataLoader {
         item.getClass();
         ValueApplier valueApplier = (ValueApplier) item;
         boolean isNodeValue = valueApplier instanceof MoveNodeCommand;
-        OutlineScreen baseBindingFragment = this.fragment;
+        OutlineListScreen baseBindingFragment = this.fragment;
         if (isNodeValue) {
             OrderedBeanFinder selector = baseBindingFragment.getOutlineIndex();
             MindMapTree layoutContext = baseBindingFragment.getOutlineAdapter().treeModel;

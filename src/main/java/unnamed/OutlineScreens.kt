@@ -7,22 +7,18 @@ import com.draneto.mindereditor.view.OutlineImageControllerView
 // What the two outline editor screens give their rows, tool bars and panels, under the names
 // their class headers give them (the members they override).
 
-/** The outline screen (OutlineFragment): its rows, their index and undo queue, its tool bar. */
-interface OutlineScreen : OutlineExportHost {
+/**
+ * What the list's command listener (EditCommandHandler) reads on either outline screen: the rows, their index and
+ * undo queue, the picture controller, the view's scope and the keyboard bar that follows the focused row.
+ */
+interface OutlineListScreen {
     fun getOutlineAdapter(): OutlineItemAdapter
     fun getOutlineRecyclerView(): RecyclerView
     fun getCommandQueue(): CommandManager
     fun getOutlineIndex(): OrderedBeanFinder
     fun getImageControllerView(): OutlineImageControllerView
     fun getViewScope(): LifecycleCoroutineScope
-
-    /** Blocks taps on the list while a panel covers the keyboard; showClickBand lets them through again. */
-    fun hideClickBand()
-    fun showClickBand()
-    fun getKeyboardToolbar(): SoftKeyboardToolbarController
-
-    /** An icon picked in the icon panel goes on the selected row. */
-    fun onIconSelected(s: String)
+    fun getKeyboardToolbar(): EditorToolbarCallback
 
     /**
      * What the list's command listener (EditCommandHandler) refreshes after a row's change besides the row: the
@@ -33,15 +29,25 @@ interface OutlineScreen : OutlineExportHost {
     fun refreshState() {} // body not in the tree
 }
 
+/** The outline screen (OutlineFragment): its rows, their index and undo queue, its tool bar. */
+interface OutlineScreen : OutlineExportHost, OutlineListScreen {
+
+    /** Blocks taps on the list while a panel covers the keyboard; showClickBand lets them through again. */
+    fun hideClickBand()
+    fun showClickBand()
+    override fun getKeyboardToolbar(): SoftKeyboardToolbarController
+
+    /** An icon picked in the icon panel goes on the selected row. */
+    fun onIconSelected(s: String)
+}
+
 /**
  * The document screen in outline form (DocOutlineFragment). Its rows' adapter, index and undo queue
  * are fields of the screen (its Java callers read them as fields).
  */
-interface DocOutlineScreen : OutlineExportHost {
+interface DocOutlineScreen : OutlineExportHost, OutlineListScreen {
     /** The keyboard tool bar (its tool panel host reads it). */
     val softKeyboardOutline: SoftKeyboardOutline
-    fun getOutlineRecyclerView(): RecyclerView
-    fun getImageControllerView(): OutlineImageControllerView
     fun hideClickBand()
     fun showClickBand()
     fun getLifecycleScope(): LifecycleCoroutineScope

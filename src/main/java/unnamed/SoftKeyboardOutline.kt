@@ -35,7 +35,7 @@ class SoftKeyboardOutline(
     @JvmField val alignCenterClick: View.OnClickListener,
     @JvmField val alignRightClick: View.OnClickListener,
     @JvmField val addTaskClick: View.OnClickListener,
-) {
+) : EditorToolbarCallback {
     /** The same binding under the name the main tool row's listener reads. */
     @JvmField val toolBarBinding: SoftKeyboardToolBarDocNormalBinding = binding
 
@@ -71,6 +71,9 @@ class SoftKeyboardOutline(
     fun onFourth() {
         h3Click.invoke()
     }
+
+    /** The focused row's field after a command (EditCommandHandler): the font row shows its format. */
+    override fun bindEditor(tree: MindMapTree, editor: EditStateOwner) = fontPanel.updateFormatState(editor.editState)
 
     fun context(): Context = binding.root.context
 

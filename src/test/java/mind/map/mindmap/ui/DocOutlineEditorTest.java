@@ -1,0 +1,71 @@
+package mind.map.mindmap.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+import com.draneto.mindereditor.view.OutlineEditText;
+
+import mind.map.mindmap.AppDriver;
+import mind.map.mindmap.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.AppPaths;
+import unnamed.DocOutlineFragment;
+
+/** The document editor in outline form (file type "Doc"), opened from the home. */
+@RunWith(RobolectricTestRunner.class)
+public class DocOutlineEditorTest {
+    private static List<String> rows(View view, List<String> rows) {
+        if (view instanceof OutlineEditText) {
+            rows.add(((OutlineEditText) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), rows);
+        }
+        return rows;
+    }
+
+    private static List<String> open(AppDriver app) {
+        app.tap("Outlines");
+        app.tap("Notes_1");
+        assertTrue(app.current() instanceof NewMindMapActivity);
+        assertTrue(((NewMindMapActivity) app.current()).getSupportFragmentManager().getFragments().get(0) instanceof DocOutlineFragment);
+        return rows(app.current().getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void enterAddsARowThatTheListShowsAndTheDocumentKeeps() throws Exception {
+        // A document of type Doc (the home makes none; its rows as the shipped outline's).
+        File dir = new File(AppPaths.outlineDir(), "Notes_1");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "content.json").toPath(), ("{\"sheets\":[{\"root\":{\"children\":[{\"data\":{\"id\":\"b\",\"text\":\"\"}}],"
+                + "\"data\":{\"id\":\"a\",\"layout\":0,\"text\":\"Notes\"}},\"title\":\"Page1\"}],\"current\":0,\"docVersion\":3}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"Doc\"}".getBytes(StandardCharsets.UTF_8));
+        ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        assertEquals(List.of("Notes", ""), open(app));
+
+        app.tap("etText", 1);
+        app.type("Alpha");
+        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.settle();
+        assertEquals(List.of("Notes", "Alpha", ""), rows(app.current().getWindow().getDecorView(), new ArrayList<>()));
+
+        app.back();
+        assertTrue(app.current() instanceof MainActivity);
+        assertEquals(List.of("Notes", "Alpha", ""), open(app));
+    }
+}
