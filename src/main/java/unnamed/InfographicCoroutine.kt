@@ -85,8 +85,18 @@ object InfographicLoadModes {
     val standard: UnitCallback? = null
 }
 
-// The main-thread step after a load runs its action there (the load passes an empty one).
-private fun InfographicFragment.runMainBlock(action: () -> Unit) = action()
+// The main-thread step after a load runs its action there (the load passes an empty one). The title bar's
+// buttons get their listeners here, after the tree shows (the load wires only the outline button when the
+// theme's assets are missing; the map screen's load step FragmentLaunchTask 4 wires its bar so): the outline
+// as that branch, the save (Ctrl+S clicks it), the style sheet (the tool bar's ivShowMenu; NoArgHandler 18
+// releases ivStyle when it hides) and the 'locate the central topic' button (is_location_button_open).
+private fun InfographicFragment.runMainBlock(action: () -> Unit) {
+    binding.ivGoToOutline.setOnClickListener { runMainTabFragment(outline = true) }
+    binding.ivSave.setOnClickListener(InfographicClickHandler(this, 1))
+    binding.ivStyle.setOnClickListener(InfographicClickHandler(this, 11))
+    binding.ivFrontView.setOnClickListener(InfographicClickHandler(this, 2))
+    action()
+}
 
 // The editor's closing step between the file's processing and the activity's finish (the outline
 // screens' ContextTask 22/28 reach it here, closeOutlineIfRequested/closeDocOutlineIfRequested).

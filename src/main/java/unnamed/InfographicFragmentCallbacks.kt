@@ -48,6 +48,10 @@ class InfographicClickHandler(private val fragment: InfographicFragment, private
         when (kind) {
             // "Cancel" on the pick-a-second-topic hint.
             0 -> fragment.exitLinkMode()
+            // The title bar's save (the base's save with the preview picture) and the 'locate the central topic'
+            // button: the root shown as onNodeFocus centres a topic.
+            1 -> fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.onSave() }
+            2 -> fragment.getTreeBaseModel().getTreeModel()?.let { fragment.binding.flTreeParent.centerOnNode(it.getRootNode()) }
             3 -> fragment.handleBack()
             4 -> fragment.getTreeBaseModel().undo()
             5 -> fragment.getTreeBaseModel().redo()

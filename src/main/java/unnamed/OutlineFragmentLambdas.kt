@@ -25,6 +25,9 @@ class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind:
             // The save button launches the leave step, as the document screen's does (its kind 3).
             1 -> fragment.viewLifecycleOwner.lifecycleScope.launch(block = OutlineFragmentTask(fragment, null, 3))
             3 -> fragment.routeByFileType()
+            // The map button: the document's map screen, as routeByFileType picks it (an infographic's own
+            // screen; any other document shows as a mind map, NewMindMapActivity.openMindMap).
+            2 -> if (fragment.editorViewModel.state.metadata.value?.fileType == "Infographic") fragment.openInfographic() else fragment.openMindMap()
             4, 5, 6, 7 -> {
                 val focused = fragment.getOutlineRecyclerView().findFocus() as? OutlineEditText ?: return
                 when (kind) {
@@ -34,7 +37,7 @@ class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind:
                     else -> fragment.textStyler.toggleList(focused)
                 }
             }
-            // 2 the map button, 8/9 move left/right (the document screen's indent buttons,
+            // 8/9 move left/right (the document screen's indent buttons,
             // OutlineClickListener 13/14, build MoveNodeCommand/DeferredCommands, missing too),
             // 10 add picture, 11 menu: no sibling shows them for this screen.
             else -> Unit // body not in the tree

@@ -21,9 +21,11 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPaths;
 import unnamed.DisplayOptions;
+import unnamed.InfographicFragment;
 import unnamed.InfographicTheme;
 import unnamed.InfographicTreeView;
 import unnamed.MindMapFactory2;
+import unnamed.OutlineFragment;
 import unnamed.TextItem2;
 import unnamed.ThemeBackground;
 import unnamed.TreeView;
@@ -49,19 +51,20 @@ public class InfographicEditorTest {
     }
 
     @Test
-    public void aNewPptTakesATopicAndKeepsItOnLeaving() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // A new PPT document as the home makes one (DocumentController.createDocument on the infographic page).
-        String json = MindMapFactory2.buildNodeJson(context, "Infographic", 0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false,
-                null, null, InfographicTheme.PPT.getLayoutIds().get(0), 192);
-        File dir = new File(AppPaths.mindMapDir(), "Deck_1");
-        assertTrue(dir.mkdirs());
-        Files.write(new File(dir, "content.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"Infographic\"}".getBytes(StandardCharsets.UTF_8));
-        ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
-        // The themes' asset packs as a finished download leaves them (their server can't be had).
-        for (ThemeBackground pack : ThemeBackground.values()) new File(pack.localPath(context)).mkdirs();
+    public void titleBarOutlineAndTheOutlinesMapButtonSwitchScreens() throws Exception {
+        newDeck();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("Outline");
+        NewMindMapActivity editor = (NewMindMapActivity) app.current();
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(editor.binding.fcvContainer.getId()) instanceof OutlineFragment);
+        app.tap("Mind map");
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(editor.binding.fcvContainer.getId()) instanceof InfographicFragment);
+    }
 
+    @Test
+    public void aNewPptTakesATopicAndKeepsItOnLeaving() throws Exception {
+        newDeck();
         AppDriver app = new AppDriver().start();
         TreeView tree = open(app);
         int topics = tree.getTreeModel().countNodes();
@@ -73,5 +76,19 @@ public class InfographicEditorTest {
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(topics + 1, open(app).getTreeModel().countNodes());
+    }
+
+    private static void newDeck() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A new PPT document as the home makes one (DocumentController.createDocument on the infographic page).
+        String json = MindMapFactory2.buildNodeJson(context, "Infographic", 0, DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false,
+                null, null, InfographicTheme.PPT.getLayoutIds().get(0), 192);
+        File dir = new File(AppPaths.mindMapDir(), "Deck_1");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "content.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"Infographic\"}".getBytes(StandardCharsets.UTF_8));
+        ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
+        // The themes' asset packs as a finished download leaves them (their server can't be had).
+        for (ThemeBackground pack : ThemeBackground.values()) new File(pack.localPath(context)).mkdirs();
     }
 }
