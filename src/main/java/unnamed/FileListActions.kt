@@ -52,10 +52,10 @@ class PropertyDialogLambda(
     @JvmField val path: String,
 ) : ValueSupplier4 {
     override fun getValue2(): Any {
-        stateOf(dialogState).value = null
         scopeOf(scope).launch {
             storage.model.delete(listOf(file))
             storage.model.loadFiles(path)
+            stateOf(dialogState).value = null
         }
         return kotlin.Unit
     }
@@ -84,10 +84,11 @@ class RenameDialogLambda(
             newName.isEmpty() -> Toast.makeText(context, emptyHint, Toast.LENGTH_SHORT).show()
             taken != null -> Toast.makeText(context, if (FileUtils2.hasContentJson(taken)) fileExistsHint else folderExistsHint, Toast.LENGTH_SHORT).show()
             else -> {
-                stateOf(dialogState).value = null
                 scopeOf(scope).launch {
                     storage.model.rename(file, newName)
                     storage.model.loadFiles(path)
+                    // The dialog closes after the work: its scope is remembered inside the dialog's group.
+                    stateOf(dialogState).value = null
                 }
             }
         }
