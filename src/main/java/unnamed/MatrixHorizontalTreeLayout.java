@@ -132,8 +132,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         if (depthDifference == 2) {
             MinderNode effectiveParent = treeNode2.getEffectiveParent();
             MinderNode effectiveParent2 = effectiveParent != null ? effectiveParent.getEffectiveParent() : null;
-            // The row is laid out once, when its first child is visited. Calls for the other cells
-            // of the same row fall through and do nothing.
+            // The row is laid out once, when its last child is visited (its siblings are sized by then).
+            // Calls for the other cells of the same row fall through and do nothing.
             if (effectiveParent != null && effectiveParent2 != null && CollectionUtils.last(effectiveParent.getChildList()) == treeNode2) {
                 MinderNode effectiveRoot = mindMapTree.getEffectiveRoot();
                 Object titleCells = effectiveRoot.getExtraMap().get("MatrixTitleCells");
@@ -259,7 +259,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         }
                     }
                 }
-                // The whole matrix is laid out once, on the row that is the first child.
+                // The whole matrix is laid out once, on the row that is the last child.
                 if (CollectionUtils.last(effectiveParent3.getChildList()) == treeNode2) {
                     LabelCell labelCell;
                     if (effectiveParent3.getChildList().isEmpty()) {
