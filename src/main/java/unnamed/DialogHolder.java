@@ -42,6 +42,9 @@ public class DialogHolder extends Dialog {
             this.cancelButton = message.tvCancel;
         }
         setContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The window is as wide as the screen lets it, as its content asks (MATCH_PARENT): a narrow one squeezes the
+        // confirm button to nothing.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         confirmButton.setOnClickListener(v -> dismiss());
         cancelButton.setOnClickListener(v -> dismiss());
     }

@@ -48,7 +48,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import unnamed.MindMapViewModel as MapViewModel
 import unnamed.MindMapViewModel
-import unnamed.DialogHolder as AppDialog
+import unnamed.MessageSink as AppDialog
 import unnamed.TextItem2 as BaseNode2
 import unnamed.TreeNode2 as NodeModel
 import unnamed.DetachedNode as PhotoNode

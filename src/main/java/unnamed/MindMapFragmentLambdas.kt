@@ -197,6 +197,12 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
             17 -> togglePanel(EmoticonSelectorFragment())
             19 -> togglePanel(IllustrationFragment())
             20 -> f.showAddSheetDialog()
+            // The title bar's Sheets: the sheet list in the sheet menu, or closes it when shown.
+            30 -> if (f.currentSheetFragment() is SheetDialog) f.hideSheet() else {
+                f.treeView().stopEditing(true)
+                f.showSheet(SheetDialog())
+            }
+            31 -> EditorMenuPopup.show(f, v!!)
             else -> throw IllegalStateException("no case $kind")
         }
     }

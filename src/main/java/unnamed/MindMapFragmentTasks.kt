@@ -69,6 +69,8 @@ class FragmentLaunchTask(
                 binding.ivStyle.setOnClickListener(FragmentClickListeners(fragment, 2))
                 binding.ivFrontView.setOnClickListener(FragmentClickListeners(fragment, 3))
                 binding.ivAddMore.setOnClickListener(FragmentClickListeners(fragment, 6))
+                binding.ivSheetView.setOnClickListener(FragmentClickListeners(fragment, 30))
+                binding.ivMenu.setOnClickListener(FragmentClickListeners(fragment, 31))
                 // Each document the store opens shows its current sheet, with the main topic focused
                 // when the document asks for it.
                 fragment.documentViewModel().state.currentDocument.collect { document ->

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.draneto.mindereditor.R;
+import mind.map.mindmap.R;
 
 import tj.ViewFinder;
 
