@@ -27,16 +27,9 @@ public final class ImportUtils {
      * document; nothing is left behind then.
      */
     public static String importFile(String zipPath, String targetDir) throws IOException {
-        String name = new File(zipPath).getName();
-        int dot = name.lastIndexOf('.');
-        if (dot > 0) {
-            name = name.substring(0, dot);
-        }
-        File parent = new File(targetDir);
-        name = FileUtils2.INSTANCE.uniqueName(parent, FileUtils2.INSTANCE.stripUuid(name), 0);
-        File documentDir = new File(parent, name + "_" + UuidUtils.newUuid());
-        documentDir.mkdirs();
+        File documentDir = newDocumentDir(new File(zipPath).getName(), targetDir);
         ZipFile zipFile = new ZipFile(zipPath, "UTF-8");
+        documentDir.mkdirs();
         try {
             Enumeration entries = zipFile.getEntries();
             while (entries.hasMoreElements()) {
@@ -64,6 +57,50 @@ public final class ImportUtils {
             return null;
         }
         return documentDir.getAbsolutePath();
+    }
+
+    /**
+     * A new document's folder in targetDir, named after the file it comes from ("plan.km" gives
+     * "plan_uuid", "plan(1)_uuid" when a "plan" is there already); not made yet.
+     */
+    public static File newDocumentDir(String fileName, String targetDir) {
+        int dot = fileName.lastIndexOf('.');
+        String name = dot > 0 ? fileName.substring(0, dot) : fileName;
+        File parent = new File(targetDir);
+        name = FileUtils2.INSTANCE.uniqueName(parent, FileUtils2.INSTANCE.stripUuid(name), 0);
+        return new File(parent, name + "_" + UuidUtils.newUuid());
+    }
+
+    /**
+     * Imports each .km document that the archive at zipPath holds (a "KMs.(zip)" of several
+     * documents) into targetDir, each unpacked through tempDir; returns how many were documents.
+     */
+    public static int importArchives(String zipPath, String targetDir, File tempDir) throws IOException {
+        int imported = 0;
+        ZipFile zipFile = new ZipFile(zipPath, "UTF-8");
+        try {
+            Enumeration entries = zipFile.getEntries();
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                if (entry.isDirectory() || !entry.getName().toLowerCase().endsWith(".km")) {
+                    continue;
+                }
+                File km = new File(tempDir, new File(entry.getName()).getName());
+                try (InputStream input = zipFile.getInputStream(entry)) {
+                    FilesKt.writeBytes(km, kotlin.io.ByteStreamsKt.readBytes(input));
+                }
+                try {
+                    if (importFile(km.getPath(), targetDir) != null) {
+                        imported++;
+                    }
+                } finally {
+                    km.delete();
+                }
+            }
+        } finally {
+            zipFile.close();
+        }
+        return imported;
     }
 
     public static String unzipMindMapArchive(String zipPath, String targetDir) throws IOException {

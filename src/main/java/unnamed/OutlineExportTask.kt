@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.Uri
+import com.draneto.mindereditor.bean.MetadataBean
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.ui.activity.MainActivity
@@ -45,22 +48,33 @@ private val DocumentController.options: SessionStore get() = sessionStore
 private val SessionStore.store: KeyValueStore get() = prefs
 
 /**
- * The import of a picked OPML or Markdown document into the folder as an outline or a map, through the plugin app
- * (the same step CloudSyncCoroutine's variant 2 calls ExportWorker.instance.export): body not in the tree.
+ * The import of the picked OPML or Markdown documents into the folder as outlines or maps (the same step
+ * CloudSyncCoroutine's variant 2 calls ExportWorker.instance.export): a Markdown file's headings and items become
+ * the topics of a new document of [type] (MarkdownConverter); OPML goes through the plugin app. Returns the last
+ * document made, or null.
  */
 private object FileMover {
     val defaultOption: Any? = null
 
     @Suppress("UNUSED_PARAMETER")
     suspend fun exportDocument(document: DocumentRef, folder: String, type: String, opml: Boolean,
-                               activity: MainActivity, option: Any?): Any? {
-        // body not in the tree
-        return null
+                               activity: MainActivity, option: Any?): Any? = withContext(Dispatchers.IO) {
+        var made: File? = null
+        for (uri in (document.uri as? List<*>).orEmpty().filterIsInstance<Uri>()) {
+            if (opml) continue
+            val text = activity.contentResolver.openInputStream(uri)?.use { it.reader().readText() } ?: continue
+            val dir = ImportUtils.newDocumentDir(displayName(activity, uri), folder)
+            Repositories.fileRepository.createNewFileFromTemplate(activity, MarkdownConverter.markdownToJson(text), MetadataBean(type), dir, true)
+            made = dir
+        }
+        made
     }
 }
 
-/** The home's step after an import (CloudSyncCoroutine runs ControllerBlock 6 there): body not in the tree. */
-@Suppress("UNUSED_PARAMETER")
+/** The home's step after an import (CloudSyncCoroutine runs ControllerBlock 6 there): the folder is listed again and the new document opens. */
 private fun DocumentController.onExportFinished(result: Any?) {
-    // body not in the tree
+    val made = result as? File ?: return
+    val folder = made.parent ?: return
+    entryFor(folder, false).state.listState.loadFiles(folder)
+    getActivity().viewModel().openDocumentPath.value = made.absolutePath
 }

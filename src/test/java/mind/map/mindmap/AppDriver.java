@@ -1,7 +1,9 @@
 package mind.map.mindmap;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,6 +54,9 @@ public final class AppDriver {
 
     /** For each activity started for a result: the activity that waits for it and the request. */
     private final Map<Activity, Object[]> waiting = new HashMap<>();
+
+    /** The activity that asked a system picker (an intent no activity here answers) for a result, and its request. */
+    private Object[] picker;
 
     /** How many matches find passes over before the one it returns. */
     private int skip;
@@ -98,6 +104,7 @@ public final class AppDriver {
             ShadowActivity.IntentForResult forResult = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
             boolean changed = false;
+            if (forResult != null && (next == null || next.getComponent() == null)) picker = new Object[] {current(), forResult.intent};
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type =
@@ -142,11 +149,26 @@ public final class AppDriver {
         }
     }
 
+    /** Hands the files (paths separated by ',') to the system picker that the app opened last, as its result. */
+    public void pick(String paths) {
+        Intent data = new Intent();
+        ClipData clip = null;
+        for (String path : paths.split(",")) {
+            Uri uri = Uri.fromFile(new File(path).getAbsoluteFile());
+            if (clip == null) clip = ClipData.newRawUri("", uri);
+            else clip.addItem(new ClipData.Item(uri));
+        }
+        data.setClipData(clip);
+        Shadows.shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, data);
+        settle();
+    }
+
     /** One line a visible view or Compose node: its class, id name, text and bounds. */
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
         lines.add("activity " + current().getClass().getName());
         for (View window : windows()) describe(window, 0, lines);
+        if (ShadowToast.getLatestToast() != null) lines.add("last toast \"" + ShadowToast.getTextOfLatestToast() + '"');
         return lines;
     }
 
