@@ -12,11 +12,13 @@ import androidx.compose.ui.unit.dp
 import mind.map.mindmap.R
 
 /**
- * The content of the export panel (MindmapExportDialogFragment), written from its call (decisions 52/61):
- * one row an export that the tree has an option for: the document's own format (DranetoExportOption),
- * PNG and PDF (PickerExportOption: the host's picture/PDF pick) and HTML (OutlineHtmlExportOption).
- * OPML and Markdown have no option class, so they get no row. The premium mark shows when pm is set;
- * a tap hands the row's option to the fragment's notifyExport.
+ * The content of the export panel (MindmapExportDialogFragment), written from its call (decisions 52/61; the first
+ * commit's panel, ColorResolver.ExportOptions, is lost): one row an export that the panel's ExportParams allow (the
+ * host's arguments): the document's own format (DranetoExportOption), PNG (PickerExportOption: the host's
+ * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags text
+ * (TextExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
+ * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
+ * set; a tap hands the row's option to the fragment's notifyExport.
  */
 class FragmentContent(
     @JvmField val format: CacheSettings,
@@ -24,7 +26,22 @@ class FragmentContent(
     @JvmField val fragment: MindmapExportDialogFragment,
     @JvmField val isPm: Boolean,
 ) : Function2<Any?, Any?, Any?> {
+    private fun flag(name: String) = fragment.arguments?.getBoolean(name) == true
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        val rows = ArrayList<Pair<String, ActionCallbackTarget>>()
+        rows.add(format.extension to DranetoExportOption)
+        rows.add(CacheSettings.PNG.extension to PickerExportOption)
+        if (fragment.parentFragment is MindMapBaseFragment<*>) {
+            rows.add(CacheSettings.PDF.extension to FileExportOption(true, true))
+        } else {
+            rows.add(CacheSettings.PDF.extension to PickerExportOption)
+            rows.add("html" to OutlineHtmlExportOption)
+        }
+        if (flag("supportTxt")) rows.add("txt" to TextExportOption)
+        if (flag("supportWord")) rows.add(CacheSettings.WORD.extension to DocumentExportOption)
+        if (flag("supportXlsx")) rows.add(CacheSettings.EXCEL.extension to SheetExportOption)
+        if (flag("supportPptx")) rows.add("pptx" to SlidesExportOption)
         ComposeInterop.compose(composer!!) {
             Surface {
                 Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -32,12 +49,6 @@ class FragmentContent(
                     if (isPm) {
                         Text(stringResource(R.string.prime_title), Modifier.padding(horizontal = 16.dp))
                     }
-                    val rows = listOf(
-                        format.extension to DranetoExportOption,
-                        CacheSettings.PNG.extension to PickerExportOption,
-                        CacheSettings.PDF.extension to PickerExportOption,
-                        "html" to OutlineHtmlExportOption,
-                    )
                     for ((label, option) in rows) {
                         Text(
                             label.uppercase(),

@@ -1223,8 +1223,11 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         return getProductType()
     }
 
+    /** The base's export host: it shows the export panel and the picture-type choice (showPanels). */
+    private val panelHost by lazy { showPanels(ExportPanelHost()) }
+
     open fun exportHost(): ExportPanelHost? {
-        return null
+        return panelHost
     }
 
     fun nodeMenu(): NodeMenuPopup {
@@ -2795,7 +2798,7 @@ enum class ExportFormat {
 /**
  * The export panel's host (exportHost()): g asks for the picture-type choice, j shows the export
  * panel with its options, w opens the chart editor on a chart picture. No screen of the tree
- * overrides exportHost(), so the base's own dialogs and panels are used.
+ * overrides exportHost(): the base's own host shows the panel and the choice (showPanels).
  */
 class ExportPanelHost {
     @JvmField
@@ -2806,6 +2809,41 @@ class ExportPanelHost {
 
     @JvmField
     val w = LoadingTheme<ChartEditRequest>()
+}
+
+/**
+ * The screen's export host: each ExportParams posted to j opens the export panel (MindmapExportDialogFragment,
+ * its rows from the params' flags, its picks back to onExportOption for the params' scope); g set asks for the
+ * picture-type choice of that scope (the export-type dialog: with the watermark, or without it for VIP).
+ */
+private fun MindMapBaseFragment<*>.showPanels(host: ExportPanelHost): ExportPanelHost {
+    var scope = 0
+    host.j.observe(this) { params ->
+        scope = params.mode.value
+        val bundle = Bundle()
+        bundle.putInt("mode", scope)
+        bundle.putString("mainExt", params.mainExt.extension)
+        bundle.putBoolean("supportOpmlAndMd", params.supportOpmlAndMd)
+        bundle.putBoolean("supportLongPoster", params.supportLongPoster)
+        bundle.putBoolean("supportTxt", params.supportTxt)
+        bundle.putBoolean("supportWord", params.supportWord)
+        bundle.putBoolean("supportXlsx", params.supportXlsx)
+        bundle.putBoolean("supportPptx", params.supportPptx)
+        bundle.putBoolean("pm", false)
+        val panel = MindmapExportDialogFragment()
+        panel.arguments = bundle
+        panel.show(childFragmentManager, null)
+    }
+    host.g.observe(this) { choose ->
+        val context = context
+        if (choose != true || context == null) return@observe
+        host.g.value = false
+        val dialog = ExportTypeDialog(context)
+        dialog.show()
+        dialog.e = ExportTypeCancel(dialog, this, scope)
+        dialog.k = ExportTypeConfirm(dialog, this, context, scope)
+    }
+    return host
 }
 
 /** A chart picture of a topic to edit (node menu 42). */
