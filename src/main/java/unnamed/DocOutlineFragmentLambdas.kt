@@ -35,7 +35,7 @@ class DocOutlineMainTask(
  * The document screen's coroutine steps (FragmentTask(this, null, kind)). 3, launched by the back
  * key (handleBack) and the save button (OutlineClickListener 2): saves the document and leaves
  * (saveDocument). 2, launched with the view: shows each
- * document the editor opens. The bodies of 0 (the rows' change task), 4-6 (the
+ * document the editor opens. 0, the rows' change task: commitFocusedText. The bodies of 4-6 (the
  * storage-permission follow-ups of an export pick) are lost.
  */
 class DocOutlineTask(
@@ -49,7 +49,8 @@ class DocOutlineTask(
             // for the document's tree), as the map screens collect it at view creation.
             2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(2, fragment))
             3 -> fragment.saveDocument()
-            // 0 (the rows' change task) and 4-6 (the storage-permission follow-ups of an export pick).
+            0 -> fragment.commitFocusedText()
+            // 4-6 (the storage-permission follow-ups of an export pick).
             else -> Unit // body not in the tree
         }
     }

@@ -840,10 +840,10 @@ internal fun outlineRowDragStart(kind: Int, fragment: OutlineFragment): (Any?, A
     Unit
 }
 
-/** The rows' topic listener of this screen (the adapter's eventHandler, as the document screen's PathCallback); the rows never call it in this tree. */
+/** The rows' focus listener of this screen (the adapter's eventHandler, as the document screen's PathCallback): the tool bar follows the focused row's field. */
 @Suppress("UNUSED_PARAMETER")
-private fun ItemLambda(kind: Int, fragment: OutlineFragment): (Any?) -> Any? = {
-    Unit // body not in the tree
+private fun ItemLambda(kind: Int, fragment: OutlineFragment): (Any?) -> Any? = { field ->
+    fragment.getKeyboardToolbar().bindEditor(fragment.outlineAdapter.tree, field as EditStateOwner)
 }
 
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * save button: saves and leaves, as the document screen's save button and back key do;
  * 3 the back button: the same as the back key (FragmentAction2 15: routeByFileType); 4-7 bold,
  * italic, underline, strikethrough on the focused row's text, as the document screen's font row
- * does (OutlineClickListener 5-8).
+ * does (OutlineClickListener 5-8); 8/9 the indent buttons (Shift+Tab and Tab click them).
  */
 class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -37,8 +37,20 @@ class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind:
                     else -> fragment.textStyler.toggleList(focused)
                 }
             }
-            // 8/9 move left/right (the document screen's indent buttons,
-            // OutlineClickListener 13/14, build MoveNodeCommand/DeferredCommands, missing too),
+            // 8/9 move the focused row left (after its parent) / right (under its previous sibling), as the
+            // outline drag moves a row (NodeMoveCommand), undoably; the list redraws, the row keeps the focus.
+            8, 9 -> {
+                val node = (fragment.getOutlineRecyclerView().findFocus() as? OutlineEditText)?.bindNode ?: return
+                val parent = node.parent ?: return
+                val tree = fragment.outlineAdapter.tree
+                val target = if (kind == 9) parent.getChildList().getOrNull(parent.getChildList().indexOf(node) - 1) as MinderNode? else parent.parent
+                val index = if (kind == 9) Int.MAX_VALUE else (target ?: return).getChildList().indexOf(parent) + 1
+                fragment.commandQueue.execute(NodeMoveCommand(tree, node, target ?: return, index))
+                fragment.outlineAdapter.notifyDataSetChanged()
+                fragment.getKeyboardToolbar().updateButtonStates(node, tree)
+                val position = Counter().also { it.count = fragment.outlineIndex.positionOf(node, tree) }
+                fragment.getOutlineRecyclerView().post(FocusRunnable(16, fragment.outlineAdapter, position))
+            }
             // 10 add picture, 11 menu: no sibling shows them for this screen.
             else -> Unit // body not in the tree
         }
@@ -65,8 +77,8 @@ class OutlineMainTask(
  * The outline screen's coroutine steps (OutlineTask(this, null, kind)). 3, launched when an outline
  * document is left (routeByFileType, the back key) and by the save button, as the document screen's
  * FragmentTask 3: saves the document and leaves (saveThenNavigate). 2, launched with the view: shows
- * each document the editor opens. The bodies of 0 (the rows' content task) and 4-6 (the
- * storage-permission follow-ups of an export pick) are lost.
+ * each document the editor opens. 0, run after each edit of a row's text: the rows' content task
+ * (commitFocusedText). The bodies of 4-6 (the storage-permission follow-ups of an export pick) are lost.
  */
 class OutlineFragmentTask(
     private val fragment: OutlineFragment,
@@ -79,7 +91,8 @@ class OutlineFragmentTask(
             // for the document's tree), as the map screens collect it at view creation.
             2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(15, fragment))
             3 -> fragment.saveThenNavigate()
-            // 0 (the rows' content task) and 4-6 (the storage-permission follow-ups of an export pick).
+            0 -> fragment.commitFocusedText()
+            // 4-6 (the storage-permission follow-ups of an export pick).
             else -> Unit // body not in the tree
         }
     }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.draneto.mindereditor.view.OutlineEditText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mind.map.mindmap.R
@@ -52,11 +53,29 @@ class ChangeCallback(private val runner: OutlineTaskRunner, private val kind: In
 }
 
 /**
- * The document screen's topic listener of its rows (OutlineItemAdapter.eventHandler, pathListener);
- * the rows never call it in this tree.
+ * The rows' change task of both outline screens (OutlineTask 0, FragmentTask 0, run after each edit
+ * of a row's text): the focused row's text goes to its topic through the command queue, as the
+ * Enter key's split commits it (ScrollStateCallback; the list's command listener keeps the caret).
+ */
+fun OutlineListScreen.commitFocusedText() {
+    val field = getOutlineRecyclerView().findFocus() as? OutlineEditText ?: return
+    val node = field.bindNode ?: return
+    val text = EqualityPolicy.toPlainText(android.text.SpannableStringBuilder(field.text ?: ""))
+    if (text != node.text) getCommandQueue().execute(ScrollStateCallback(getOutlineAdapter().treeModel, node, node.text, text, 0))
+}
+
+/**
+ * The document screen's listener of its rows' focus (OutlineItemAdapter.eventHandler, pathListener;
+ * OutlineFocusListener hands it the focused row's field): the tool bar follows the row, and the
+ * buttons disableToolbarButtons turned off while no row had the focus come back on.
  */
 class PathCallback(private val fragment: DocOutlineFragment, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(node: Any?): Any? = Unit // body not in the tree
+    override fun invoke(node: Any?): Any? {
+        fragment.getKeyboardToolbar().bindEditor(fragment.outlineAdapter.treeModel, node as EditStateOwner)
+        val tool = fragment.binding.softKeyboardToolBar.llMainTool
+        for (button in arrayOf(tool.ivSelectColor, tool.ivAddImage, tool.ivAddEmoticon)) button.isEnabled = true
+        return Unit
+    }
 }
 
 /** The window insets listener of a view (DocOutlineFragment: ScaffoldContent.applyInsets). */

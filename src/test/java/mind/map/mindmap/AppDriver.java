@@ -163,6 +163,8 @@ public final class AppDriver {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            line.append(" (hint \"").append(((TextView) view).getHint()).append("\")");
         }
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         lines.add(line.toString());
@@ -287,7 +289,11 @@ public final class AppDriver {
     public void type(String text) {
         View focused = null;
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0 && !(focused instanceof EditText); i--) focused = windows.get(i).findFocus();
+        for (int i = windows.size() - 1; i >= 0 && !(focused instanceof EditText); i--) {
+            focused = windows.get(i).findFocus();
+            // The host gives a dialog's window no focus: there the dialog's first field takes the text.
+            if (i > 0 && !(focused instanceof EditText)) focused = firstField(windows.get(i));
+        }
         if (focused instanceof EditText) {
             ((EditText) focused).append(text);
             settle();
@@ -301,6 +307,15 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no text field has the focus");
+    }
+
+    private static View firstField(View view) {
+        if (view instanceof EditText && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View field = firstField(((ViewGroup) view).getChildAt(i));
+            if (field != null) return field;
+        }
+        return null;
     }
 
     private boolean typeInCompose(View view, String text, boolean focusedOnly) {
@@ -391,7 +406,8 @@ public final class AppDriver {
             if (r != null) return r;
         }
         boolean match = label.equals(String.valueOf(view.getContentDescription()))
-                || (view instanceof TextView && label.contentEquals(((TextView) view).getText()));
+                || (view instanceof TextView && label.contentEquals(((TextView) view).getText()))
+                || (view instanceof TextView && ((TextView) view).length() == 0 && ((TextView) view).getHint() != null && label.contentEquals(((TextView) view).getHint()));
         if (!match && view.getId() > 0) {
             try {
                 match = label.equals(view.getResources().getResourceEntryName(view.getId()));

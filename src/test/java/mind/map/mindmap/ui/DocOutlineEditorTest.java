@@ -63,9 +63,11 @@ public class DocOutlineEditorTest {
         app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         app.settle();
         assertEquals(List.of("Notes", "Alpha", ""), rows(app.current().getWindow().getDecorView(), new ArrayList<>()));
+        // Typed text reaches its topic without Enter.
+        app.type("Beta");
 
         app.back();
         assertTrue(app.current() instanceof MainActivity);
-        assertEquals(List.of("Notes", "Alpha", ""), open(app));
+        assertEquals(List.of("Notes", "Alpha", "Beta"), open(app));
     }
 }

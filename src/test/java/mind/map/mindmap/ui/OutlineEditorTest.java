@@ -65,4 +65,32 @@ public class OutlineEditorTest {
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(List.of("Outline@0", "Alpha@1", "@1"), open(app));
     }
+
+    @Test
+    public void typedTextAndIndentAreKeptAndTheToolBarFollowsTheRow() {
+        AppDriver app = new AppDriver().start();
+        for (File document : new File(AppPaths.outlineDir()).listFiles()) ShadowStatFs.registerStats(document, 1 << 20, 1 << 19, 1 << 19);
+        open(app);
+        app.tap("etText", 1);
+        app.type("Alpha");
+        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.settle();
+        app.type("Beta");
+        View root = app.current().getWindow().getDecorView();
+        // The first row under the title can't move right; the second can, and not left.
+        assertTrue(root.findViewById(mind.map.mindmap.R.id.ivToRight).isEnabled());
+        assertTrue(!root.findViewById(mind.map.mindmap.R.id.ivToLeft).isEnabled());
+        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB));
+        app.settle();
+        assertEquals(List.of("Outline@0", "Alpha@1", "Beta@2"), rows(root, new ArrayList<>()));
+        assertEquals("Beta", ((OutlineEditText) root.findFocus()).getText().toString());
+        app.current().dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB, 0, KeyEvent.META_SHIFT_ON));
+        app.settle();
+        assertEquals(List.of("Outline@0", "Alpha@1", "Beta@1"), rows(root, new ArrayList<>()));
+        app.tap("ivToRight");
+        app.type("!");
+
+        app.back();
+        assertEquals(List.of("Outline@0", "Alpha@1", "Beta!@2"), open(app));
+    }
 }

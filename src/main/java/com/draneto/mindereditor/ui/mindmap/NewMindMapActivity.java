@@ -113,10 +113,13 @@ public class NewMindMapActivity extends FragmentActivity {
         return false;
     }
 
-    /** Keys go to the editor screen first (Enter adds a topic, Tab a subtopic...). */
+    /** Keys go to the editor screen first (Enter adds a topic, Tab a subtopic...); with Shift held, as its shortcuts (Shift+Tab moves an outline row left). */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Fragment screen = getSupportFragmentManager().findFragmentById(binding.fcvContainer.getId());
+        if (event.isShiftPressed() && onKeyShortcut(keyCode, event)) {
+            return true;
+        }
         if (screen instanceof BindingFragment && ((BindingFragment) screen).onKeyDown(keyCode, event)) {
             return true;
         }
