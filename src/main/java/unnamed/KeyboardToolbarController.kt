@@ -11,8 +11,48 @@ import com.draneto.mindereditor.databinding.SoftKeyboardToolBarMindMapBinding
  */
 class KeyboardToolbarController(
     @JvmField val binding: SoftKeyboardToolBarMindMapBinding,
-    @JvmField val treeView: TreeView
+    @JvmField val treeView: TreeView,
+    host: MindMapFragment? = null
 ) : SoftKeyboardToolController() {
+
+    init {
+        if (host != null) bindTextStyle(host)
+    }
+
+    /**
+     * The text style row (hsvFont) styles the edited text or the selected topics through the screen's setters, as
+     * the infographic bar's FontToolController does: bold, italic, underline and strikethrough turn on what is off;
+     * text colour, background colour and text size open their strip (one at a time), whose pick is applied.
+     */
+    private fun bindTextStyle(host: MindMapFragment) {
+        val font = binding.hsvFont
+        val toggles = listOf<Pair<View, (Boolean) -> Unit>>(
+            font.ivBold to host::setBold, font.ivItalic to host::setItalic,
+            font.ivUnderline to host::setUnderline, font.ivStrikethrough to host::setStrikethrough
+        )
+        for ((button, apply) in toggles) button.setOnClickListener {
+            button.isSelected = !button.isSelected
+            apply(button.isSelected)
+        }
+        val strips = listOf(
+            font.ivTextColor to binding.hsvFontColor.root,
+            font.ivBackgroundColor to binding.hsvFontBackgroundColor2.root,
+            font.ivTextSize to binding.hsvFontSize.root
+        )
+        for ((button, strip) in strips) button.setOnClickListener {
+            val open = !button.isSelected
+            for ((other, otherStrip) in strips) {
+                other.isSelected = false
+                otherStrip.visibility = View.GONE
+            }
+            button.isSelected = open
+            strip.visibility = if (open) View.VISIBLE else View.GONE
+        }
+        val context = binding.root.context
+        ColorPicker(binding.hsvFontColor, context) { color: Any? -> host.setTextColor(color as Int?) }.a()
+        ColorPicker(binding.hsvFontBackgroundColor2, context) { color: Any? -> host.setTextBackground(color as Int?) }.a()
+        SvgDocument(binding.hsvFontSize) { size: Any? -> EditorDefaults.applyFontSize(host, size as Int) }.bindFontSizeButtons()
+    }
 
     /**
      * MindMapFragment's name for the bar's listener: told the shown flag and the height of the bar
@@ -49,6 +89,13 @@ class KeyboardToolbarController(
         binding.ivAddEmoticon.isEnabled = editable && capabilities.canEditText
         binding.ivAddImage.isEnabled = capabilities.canInsertImage
         binding.ivMic.isEnabled = binding.ivAddSubNode.isEnabled
+        // The style toggles show the first selected topic's text style.
+        val text = (selection.firstOrNull() as? TextItem2)?.text
+        val styled = EqualityPolicy.formatText(binding.root.context, text, 1, null, 8)
+        binding.hsvFont.ivBold.isSelected = TextSpanUtils.hasStyleInRange(styled, 0, styled.length, android.graphics.Typeface.BOLD)
+        binding.hsvFont.ivItalic.isSelected = TextSpanUtils.hasStyleInRange(styled, 0, styled.length, android.graphics.Typeface.ITALIC)
+        binding.hsvFont.ivUnderline.isSelected = TextSpanUtils.hasSpanInRange(styled, 0, styled.length, android.text.style.UnderlineSpan::class.java)
+        binding.hsvFont.ivStrikethrough.isSelected = TextSpanUtils.hasSpanInRange(styled, 0, styled.length, android.text.style.StrikethroughSpan::class.java)
     }
 
     /** A panel asked to close: the keyboard comes back. */

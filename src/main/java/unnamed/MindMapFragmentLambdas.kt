@@ -101,7 +101,7 @@ class FragmentActions(private val fragment: MindMapFragment, private val kind: I
             // A tap on the empty canvas drops the focus.
             3 -> f.treeView().setFocusNode(null, true)
             4 -> return TreeView(f.requireContext())
-            9 -> return KeyboardToolbarController(f.binding!!.softKeyboardToolBar, f.treeView())
+            9 -> return KeyboardToolbarController(f.binding!!.softKeyboardToolBar, f.treeView(), f)
             18 -> return ProgressDialogHolder(f.requireContext())
             // The entered-topic navigator: its list is the guide row (rcvGuide, which
             // MindMapUiCallback 8 recolours), its sheet the map view's. The enter/leave transition

@@ -26,9 +26,16 @@ public final class SoftKeyboardToolBarMindMapBinding implements Binding {
     public final ImageClicker ivMic;
     public final ImageClicker ivShowMenu;
     public final SoftKeyboardToolBarHsvFontBinding hsvFont;
+    /** The text colour, background colour and size strips under the text style row (shown by its buttons). */
+    public final SoftKeyboardToolBarHsvFontColorBinding hsvFontColor;
+    public final SoftKeyboardToolBarHsvFontColorBinding hsvFontBackgroundColor2;
+    public final SoftKeyboardToolBarHsvFontSizeBinding hsvFontSize;
     public final FragmentContainerView fragmentContainerView;
 
     private SoftKeyboardToolBarMindMapBinding(LinearLayout rootView, ImageClicker ivAddNode, ImageClicker ivAddSubNode, ImageClicker ivAddConspectus, ImageClicker ivAddBoundary, ImageClicker ivAddRelationship, ImageClicker ivAddTask, ImageClicker ivAddEmoticon, ImageClicker ivAddFlag, ImageClicker ivAddImage, ImageClicker ivAddSheet, ImageClicker ivMic, ImageClicker ivShowMenu, SoftKeyboardToolBarHsvFontBinding hsvFont, FragmentContainerView fragmentContainerView) {
+        this.hsvFontColor = SoftKeyboardToolBarHsvFontColorBinding.bind(rootView.findViewById(R.id.hsvFontColor));
+        this.hsvFontBackgroundColor2 = SoftKeyboardToolBarHsvFontColorBinding.bind(rootView.findViewById(R.id.hsvFontBackgroundColor2));
+        this.hsvFontSize = SoftKeyboardToolBarHsvFontSizeBinding.bind(rootView.findViewById(R.id.hsvFontSize));
         this.rootView = rootView;
         this.ivAddNode = ivAddNode;
         this.ivAddSubNode = ivAddSubNode;
