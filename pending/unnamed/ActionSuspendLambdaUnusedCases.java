@@ -98,12 +98,6 @@ final class ActionSuspendLambdaUnusedCases {
             case 17:
                 ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
-            case 18:
-                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            case 19:
-                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
             case 21:
                 ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
@@ -184,12 +178,6 @@ final class ActionSuspendLambdaUnusedCases {
                 break;
             case 17:
                 actionSuspendLambda = new ActionSuspendLambda((Function1) obj2, (String) this.second, continuation, 17);
-                break;
-            case 18:
-                actionSuspendLambda = new ActionSuspendLambda((OutlineLoader) obj2, (ItemPayload) this.second, continuation, 18);
-                break;
-            case 19:
-                actionSuspendLambda = new ActionSuspendLambda((OutlineLoader) obj2, (ArrayList) this.second, continuation, 19);
                 break;
             case 21:
                 actionSuspendLambda = new ActionSuspendLambda((ScanState) obj2, (String) this.second, continuation, 21);
@@ -575,18 +563,6 @@ final class ActionSuspendLambdaUnusedCases {
                 case 17:
                     ResultKt.throwOnFailure(obj);
                     ((Function1) obj2).invoke((String) obj3);
-                    return unit;
-                case 18: {
-                    ResultKt.throwOnFailure(obj);
-                    AppLog.debug("NewOutlineFragment2", "load from cache");
-                    OutlineLoader outlineLoader = (OutlineLoader) obj2;
-                    outlineLoader.outlineItems.setValue(((ItemPayload) obj3).items);
-                    outlineLoader.loading.setValue(Boolean.FALSE);
-                    return unit;
-                }
-                case 19:
-                    ResultKt.throwOnFailure(obj);
-                    ((OutlineLoader) obj2).outlineItems.setValue((ArrayList) obj3);
                     return unit;
                 case 21: {
                     ResultKt.throwOnFailure(obj);

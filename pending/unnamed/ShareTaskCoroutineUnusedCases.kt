@@ -2,13 +2,13 @@ package unnamed
 
 import android.graphics.RectF
 import com.draneto.minder.view.TreeParent
-import com.draneto.mindereditor.network.bean.HttpWrapper
 import mind.map.mindmap.ui.activity.MainActivity
 
 // Kinds of the merged coroutine class ShareTaskCoroutine that nothing creates, moved here unchanged
 // (whole lines, no edits): the creators in src/ and pending/ build kinds 6 (OutlineItemAdapter) and 7
-// (DispatchLambda); kinds 0-5 and 8 (the else branch) have no creator. The branch that kinds 0, 1, 4 and
-// 7 share stays in the host. In the host's order: the constructors of kinds 3, 2, 5/8, the branches of
+// (DispatchLambda); kinds 0-4 and 8 (the else branch) have no creator (kind 5, the templates' load, and the
+// constructor it shares with kind 8 went back to the host). The branch that kinds 0, 1, 4 and
+// 7 share stays in the host. In the host's order: the constructors of kinds 3, 2, the branches of
 // create, then of invokeSuspend. Out of the build (README, Not in the build). The fields are the host's.
 internal class ShareTaskCoroutineUnusedCases {
 
@@ -36,24 +36,11 @@ internal class ShareTaskCoroutineUnusedCases {
         third = dialog
         flag = launch
     }
-    constructor(
-        launch: Boolean,
-        dialog: Any?,
-        activity: Any?,
-        completion: TaskContinuation,
-        kind: Int
-    ) : super(2, completion) {
-        this.kind = kind
-        flag = launch
-        second = dialog
-        third = activity
-    }
             0 -> ShareTaskCoroutine(first as String, second as MapFragment, third as Context, completion, 0)
             1 -> ShareTaskCoroutine(first as String, second as OutlineFragment, third as Context, completion, 1)
             2 -> ShareTaskCoroutine(first as MainActivity, second as ArrayList<*>, third as LoadingDialog, flag, completion)
             3 -> ShareTaskCoroutine(first as MindMapBaseFragment<*>, third as Context, second as LoadingDialog, completion)
             4 -> ShareTaskCoroutine(first as String, second as DocumentFragment, third as Context, completion, 4)
-            5 -> ShareTaskCoroutine(flag, second as OutlineLoader, third as Context, completion, 5)
             else -> ShareTaskCoroutine(
                 flag,
                 second as TreeParent,
@@ -218,159 +205,6 @@ internal class ShareTaskCoroutineUnusedCases {
                 flag = exported
                 label = 3
                 return if (Coroutines.withContext(IoDispatcher.INSTANCE, task, this) === suspended) suspended else unit
-            }
-
-            5 -> {
-                val context = third as Context
-                val config = second as OutlineLoader
-                val state = label
-                lateinit var cached: CachedOutline
-                lateinit var entries: ArrayList<*>
-                // Kind 5 loads outline data. It shows a loading state, reads the cache on IO,
-                // either shows the cache or fetches from the network, and always clears the
-                // loading state on the main thread.
-                when (state) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val task = LoadingStateTask(config, null, 0)
-                        label = 1
-                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
-                            return suspended
-                        }
-                    }
-
-                    1 -> ResultChecks.throwOnFailure(result)
-                    2, 4, 6 -> {}
-                    3 -> cached = slot as CachedOutline
-                    5 -> entries = first as ArrayList<*>
-                    7 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-
-                    // The error path suspends at state 8 to clear the loading state, then rethrows
-                    // the original failure that was saved in slot.
-                    8 -> {
-                        val failure = slot as Throwable
-                        ResultChecks.throwOnFailure(result)
-                        throw failure
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                try {
-                    // States 0 and 1 have already checked the result above, so only later states
-                    // check it here.
-                    if (state >= 2) {
-                        ResultChecks.throwOnFailure(result)
-                    }
-                    // each block continues where the previous suspension left off
-                    var step = state
-                    var value: Any? = result
-                    if (step <= 1) {
-                        val task = CacheReadTask(context, config, null, 21)
-                        label = 2
-                        value = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)
-                        if (value === suspended) {
-                            return suspended
-                        }
-                        step = 2
-                    }
-
-                    if (step == 2) {
-                        val entry = value as CachedOutline?
-                        if (flag && entry != null) {
-                            val task = UiUpdateTask(config, entry, null, 18)
-                            slot = entry
-                            label = 3
-                            if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
-                                return suspended
-                            }
-                            cached = entry
-                            step = 3
-                        } else {
-                            slot = null
-                            label = 4
-                            value = OutlineLoader.load(config, context, this)
-                            if (value === suspended) {
-                                return suspended
-                            }
-                            step = 4
-                        }
-                    }
-
-                    if (step == 3) {
-                        val age = System.currentTimeMillis() - cached.updatedAt
-                        // A cache at most 24 hours old (86400000 ms) is kept as it is. An older
-                        // one, or one with a timestamp in the future (negative age), starts a
-                        // background refresh that this task does not wait for.
-                        if (age >= 0L && age <= 86400000L) {
-                            Logs.debug("NewOutlineFragment2", "don't need to update")
-                        } else {
-                            val scope = Scopes.of(config)
-                            val refresh = RefreshTask(config, context, cached, null, 26)
-                            Coroutines.launch(scope, null, null, refresh, 3)
-                        }
-                    }
-
-                    if (step == 4) {
-                        val response = value as ApiResponse?
-                        if (response != null) {
-                            val body = response.body as HttpWrapper<*>?
-                            val version = if (body != null) body.getData() as ArrayList<*>? else null
-                            // A null response, body or data list skips both saving and the UI
-                            // update, but the loading state is still cleared.
-                            if (version != null) {
-                                val cacheKey = config.config.cacheKey()
-                                val cachedVersion = response.raw.headers.get("X-Version")
-                                // When the response has no X-Version header, the loader's default
-                                // version is stored with the cache.
-                                val headers = RequestHeaders(cachedVersion ?: config.defaultVersion)
-                                slot = null
-                                // The list is kept in first so state 5 can restore it after the
-                                // save suspends.
-                                first = version
-                                label = 5
-                                if (OutlineCache.save(context, cacheKey, version, headers, this) === suspended) {
-                                    return suspended
-                                }
-                                entries = version
-                                step = 5
-                            }
-                        }
-                    }
-
-                    if (step == 5) {
-                        val task = UiUpdateTask(config, entries, null, 19)
-                        slot = null
-                        first = null
-                        label = 6
-                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                } catch (e: Throwable) {
-                    val task = LoadingStateTask(config, null, 1)
-                    slot = e
-                    first = null
-                    label = 8
-                    // If clearing the loading state did not suspend, the failure is rethrown at
-                    // once. Otherwise state 8 rethrows it on resume.
-                    if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) !== suspended) {
-                        throw e
-                    }
-                    return suspended
-                }
-
-                val task = LoadingStateTask(config, null, 1)
-                slot = null
-                first = null
-                label = 7
-                return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
             }
 
             else -> {

@@ -39,6 +39,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.classId) {
+            case 18:
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
             case 23:
                 ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
@@ -53,6 +59,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         int i = this.classId;
         Object obj2 = this.first;
         switch (i) {
+            case 18:
+                actionSuspendLambda = new ActionSuspendLambda((OutlineLoader) obj2, (ItemPayload) this.second, continuation, 18);
+                break;
+            case 19:
+                actionSuspendLambda = new ActionSuspendLambda((OutlineLoader) obj2, (ArrayList) this.second, continuation, 19);
+                break;
             case 23:
                 actionSuspendLambda = new ActionSuspendLambda((OutlineFragment) obj2, (TreeNode2) this.second, continuation, 23);
                 break;
@@ -71,6 +83,18 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             int i = this.classId;
             Unit unit = Unit.INSTANCE;
             switch (i) {
+                case 18: {
+                    ResultKt.throwOnFailure(obj);
+                    AppLog.debug("NewOutlineFragment2", "load from cache");
+                    OutlineLoader outlineLoader = (OutlineLoader) obj2;
+                    outlineLoader.outlineItems.setValue(((ItemPayload) obj3).items);
+                    outlineLoader.loading.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                case 19:
+                    ResultKt.throwOnFailure(obj);
+                    ((OutlineLoader) obj2).outlineItems.setValue((ArrayList) obj3);
+                    return unit;
                 case 23: {
                     ResultKt.throwOnFailure(obj);
                     OutlineFragment outlineFragment = (OutlineFragment) obj2;

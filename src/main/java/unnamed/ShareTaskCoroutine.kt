@@ -6,6 +6,8 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.CoroutineScope
 
 import java.io.File
+import androidx.lifecycle.viewModelScope
+import com.draneto.mindereditor.network.bean.HttpWrapper
 
 import kotlin.coroutines.Continuation
 // Kind 6's result list: EntryCollector's rows (unnamed.EntryList is another list).
@@ -62,6 +64,19 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         third = options
     }
 
+    constructor(
+        launch: Boolean,
+        dialog: Any?,
+        activity: Any?,
+        completion: TaskContinuation,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        flag = launch
+        second = dialog
+        third = activity
+    }
+
 
     override fun combine(
         p1: Any,
@@ -86,6 +101,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 completion
             )
 
+            5 -> ShareTaskCoroutine(flag, second as OutlineLoader, third as Context, completion, 5)
             // the other kinds lie in ShareTaskCoroutineUnusedCases.kt: nothing creates them
             else -> throw IllegalStateException("no kind " + kind)
         }
@@ -149,6 +165,159 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
             }
 
+            5 -> {
+                val context = third as Context
+                val config = second as OutlineLoader
+                val state = label
+                lateinit var cached: CachedOutline
+                lateinit var entries: ArrayList<*>
+                // Kind 5 loads outline data. It shows a loading state, reads the cache on IO,
+                // either shows the cache or fetches from the network, and always clears the
+                // loading state on the main thread.
+                when (state) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val task = LoadingStateTask(config, null, 0)
+                        label = 1
+                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> ResultChecks.throwOnFailure(result)
+                    2, 4, 6 -> {}
+                    3 -> cached = slot as CachedOutline
+                    5 -> entries = first as ArrayList<*>
+                    7 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return unit
+                    }
+
+                    // The error path suspends at state 8 to clear the loading state, then rethrows
+                    // the original failure that was saved in slot.
+                    8 -> {
+                        val failure = slot as Throwable
+                        ResultChecks.throwOnFailure(result)
+                        throw failure
+                    }
+
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                try {
+                    // States 0 and 1 have already checked the result above, so only later states
+                    // check it here.
+                    if (state >= 2) {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                    // each block continues where the previous suspension left off
+                    var step = state
+                    var value: Any? = result
+                    if (step <= 1) {
+                        val task = CacheReadTask(context, config, null, 21)
+                        label = 2
+                        value = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                        step = 2
+                    }
+
+                    if (step == 2) {
+                        val entry = value as CachedOutline?
+                        if (flag && entry != null) {
+                            val task = UiUpdateTask(config, entry, null, 18)
+                            slot = entry
+                            label = 3
+                            if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                                return suspended
+                            }
+                            cached = entry
+                            step = 3
+                        } else {
+                            slot = null
+                            label = 4
+                            value = OutlineLoader.load(config, context, this)
+                            if (value === suspended) {
+                                return suspended
+                            }
+                            step = 4
+                        }
+                    }
+
+                    if (step == 3) {
+                        val age = System.currentTimeMillis() - cached.updatedAt
+                        // A cache at most 24 hours old (86400000 ms) is kept as it is. An older
+                        // one, or one with a timestamp in the future (negative age), starts a
+                        // background refresh that this task does not wait for.
+                        if (age >= 0L && age <= 86400000L) {
+                            Logs.debug("NewOutlineFragment2", "don't need to update")
+                        } else {
+                            val scope = Scopes.of(config)
+                            val refresh = RefreshTask(config, context, cached, null, 26)
+                            Coroutines.launch(scope, null, null, refresh, 3)
+                        }
+                    }
+
+                    if (step == 4) {
+                        val response = value as ApiResponse?
+                        if (response != null) {
+                            val body = response.body as HttpWrapper<*>?
+                            val version = if (body != null) body.getData() as ArrayList<*>? else null
+                            // A null response, body or data list skips both saving and the UI
+                            // update, but the loading state is still cleared.
+                            if (version != null) {
+                                val cacheKey = config.config.cacheKey()
+                                val cachedVersion = response.raw.headers.get("X-Version")
+                                // When the response has no X-Version header, the loader's default
+                                // version is stored with the cache.
+                                val headers = RequestHeaders(cachedVersion ?: config.defaultVersion)
+                                slot = null
+                                // The list is kept in first so state 5 can restore it after the
+                                // save suspends.
+                                first = version
+                                label = 5
+                                if (OutlineCache.save(context, cacheKey, version, headers, this) === suspended) {
+                                    return suspended
+                                }
+                                entries = version
+                                step = 5
+                            }
+                        }
+                    }
+
+                    if (step == 5) {
+                        val task = UiUpdateTask(config, entries, null, 19)
+                        slot = null
+                        first = null
+                        label = 6
+                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    val task = LoadingStateTask(config, null, 1)
+                    slot = e
+                    first = null
+                    label = 8
+                    // If clearing the loading state did not suspend, the failure is rethrown at
+                    // once. Otherwise state 8 rethrows it on resume.
+                    if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) !== suspended) {
+                        throw e
+                    }
+                    return suspended
+                }
+
+                val task = LoadingStateTask(config, null, 1)
+                slot = null
+                first = null
+                label = 7
+                return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
+            }
+
         }
 
         return unit
@@ -162,5 +331,42 @@ private fun UiUpdateTask(host: ImageCompareHost, rows: ResultList, completion: A
         // body not in the tree
         Unit
     }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+// Kind 5's names (the templates page's load, OutlineLoader): the cache entry, the server's response and the steps.
+private typealias CachedOutline = ItemPayload
+private typealias RequestHeaders = ItemPayload.Version
+private typealias ApiResponse = retrofit2.Response<*>
+private val ApiResponse.body: Any? get() = body()
+private val ApiResponse.raw: okhttp3.Response get() = raw()
+private typealias Logs = AppLog
+
+private object Scopes {
+    fun of(loader: OutlineLoader) = loader.viewModelScope
+}
+
+/** Kind 5's loading switch (0 on, 1 off) on the main thread. */
+@Suppress("UNCHECKED_CAST")
+private fun LoadingStateTask(loader: OutlineLoader, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Any? = { loader.loading.value = kind == 0 }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+/** Kind 5's read of the cached categories (kind 21) on the IO dispatcher. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun CacheReadTask(context: Context, loader: OutlineLoader, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Any? = { OutlineCache.read(context, loader.config.cacheKey()) }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+/** Kind 5's shown categories: the cached ones (kind 18) or the fetched ones (kind 19). */
+private fun UiUpdateTask(loader: OutlineLoader, items: Any, completion: Any?, kind: Int) =
+    ActionSuspendLambda(loader, items, completion as Continuation<*>?, kind)
+
+/** Kind 5's refresh of a day-old cache (kind 26): fetch, save and show, behind the shown cache. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun RefreshTask(loader: OutlineLoader, context: Context, cached: CachedOutline, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Any? = { OutlineLoader.fetch(loader, context) }
     return block as Function2<Any?, Any?, Any?>
 }
