@@ -306,18 +306,6 @@ final class ActionLambdaUnusedCases {
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                Template template = (Template) this.target;
-                UiComposer composer = (UiComposer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TemplateCardUi.card(template.getPreview(), template.getName(),
-                            Ratios.aspectRatio(Sizing.fillWidth(Modifiers.empty, 1.0F), 1.46F), composer, 1573248, 1976);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 SheetContent content = (SheetContent) this.target;
                 UiComposer composer = (UiComposer) obj;

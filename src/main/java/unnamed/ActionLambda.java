@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 
 
+import com.draneto.mindereditor.network.bean.Template;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -70,6 +71,18 @@ public final class ActionLambda implements Function2 {
                 // Ascending by scaled spacing, so nodes with no custom spacing sort with a value
                 // of 0.
                 return Float.compare(firstSpacing, secondSpacing);
+            }
+            case 26: {
+                Template template = (Template) this.target;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TemplateCardUi.card(template.getPreview(), template.getName(),
+                            Ratios.aspectRatio(Sizing.fillWidth(Modifiers.empty, 1.0F), 1.46F), composer, 1573248, 1976);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no case " + this.kind);

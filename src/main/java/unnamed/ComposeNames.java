@@ -203,7 +203,7 @@ public final class ComposeNames {
     }
 
     /** A function of one argument whose method is invoke (in the place of the click listener of that name). */
-    public interface ClickHandler2 extends FunctionMarker {
+    public interface ClickHandler2 {
         Object invoke(Object arg);
     }
 

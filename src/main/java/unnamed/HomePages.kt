@@ -128,16 +128,21 @@ object OutlineCache {
 fun <T> startSuspend(completion: Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 
-/** The templates page of the home shell: its title and the template categories. */
+/** The templates page of the home shell: the first commit's page (TemplateComposables.drawTemplateList), fed the window's insets. */
 object Ui {
     @JvmStatic
-    fun show(settings: SettingsViewModel, loader: OutlineLoader, chromeCallback: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
-        Column(Modifier.fillMaxSize()) {
-            Text(stringResource(R.string.main_template), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-            for (category in loader.categories.collectAsState().value) {
-                Text(category.toString(), Modifier.padding(16.dp))
-            }
+    fun show(settings: SettingsViewModel, loader: OutlineLoader, chromeCallback: Any?, composer: Any, changed: Int) {
+        ComposeInterop.compose(composer) {
+            val density = LocalDensity.current
+            val direction = LocalLayoutDirection.current
+            val insets = WindowInsets.systemBars
+            val left = insets.getLeft(density, direction)
+            val top = insets.getTop(density)
+            val right = insets.getRight(density, direction)
+            val bottom = insets.getBottom(density)
+            LaunchedEffect(left, top, right, bottom) { settings.insets.value = w58(androidx.core.graphics.Insets.of(left, top, right, bottom)) }
         }
+        TemplateComposables.drawTemplateList(settings, loader, chromeCallback as LayoutMeasurable?, ComposerImpl.of(composer), changed)
     }
 }
 

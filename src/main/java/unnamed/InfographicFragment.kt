@@ -1770,8 +1770,7 @@ private fun SuspendTask(mediaDir: File, mediaPath: String, source: MediaSource, 
 }
 
 // The infographic template list (onShowTemplates; the templates come from the maker's server, TemplateApi): the
-// repository holds its context, the loading task's body is not in the tree.
-private class TemplateRepository(val context: Context)
+// loading task's body is not in the tree.
 
 @Suppress("UNUSED_PARAMETER")
 private fun TemplateTask(repository: TemplateRepository, fragment: InfographicFragment, completion: Any?, kind: Int):

@@ -31,6 +31,8 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final MutableStateHolder sheetFileLayoutState;
     /** The settings page's window insets rect (SettingsPageNames.Layout2) that its root pads by (LambdaDispatcher6 1); nothing in the tree sets it. */
     public final MutableState uiState = new MutableState();
+    /** The window's insets (w58) that the templates page pads by; the home's Ui.show sets them. */
+    public final kotlinx.coroutines.flow.MutableStateFlow insets = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** The application, where the settings are kept ("app_setting"). */
     public final Context context;
 

@@ -9,6 +9,10 @@ public class ji5 extends ComposeRef {
         super(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
+    ji5(MutableIntState state) {
+        super(state);
+    }
+
     public int h() {
         return ((MutableIntState) unbox(this)).getIntValue();
     }

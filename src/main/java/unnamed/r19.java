@@ -21,6 +21,11 @@ public final class r19 {
         Effects.launchedKeys(keys, block, composer);
     }
 
+    /** The modifier clipped to its bounds (the templates page's root, under its header). */
+    public static ComposeRef l(Object modifier) {
+        return ComposeRef.box(androidx.compose.ui.draw.ClipKt.clipToBounds((androidx.compose.ui.Modifier) ComposeRef.unbox(modifier)));
+    }
+
     public static RememberedScope m(Object composer) {
         return Effects.rememberScope(composer);
     }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import templates.TemplateServer;
 
 /**
  * Drives the app as a person would: starts the launcher, follows the activities that it opens,
@@ -59,6 +60,9 @@ public final class AppDriver {
         onWifi();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
+        // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
+        TemplateServer.point(RuntimeEnvironment.getApplication(), TemplateServer.start(RuntimeEnvironment.getApplication()));
+        if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.draneto.mindereditor.network.bean.Template;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class TemplateActionLambda implements Combiner {
    public final int variant;
@@ -20,24 +19,12 @@ public final class TemplateActionLambda implements Combiner {
 
    @Override
    public final Object combine(Object p1, Object p2) {
+      // variants 0 and 1 lie in TemplateActionLambdaUnusedCases.java: nothing creates them
       Unit unit = UnitValue.INSTANCE;
       int flags = this.flags;
       boolean flag = this.flag;
       Object payload = this.payload;
       switch (this.variant) {
-         case 0: {
-            ValueSupplier4 action = (ValueSupplier4) payload;
-            UiComposer composer = (UiComposer) p1;
-            // Bit 1 is forced into the flags passed on for every variant.
-            BooleanActionContent.render(flag, action, composer, ChangeFlags.update(flags | 1));
-            return unit;
-         }
-         case 1: {
-            ColumnFormat content = (ColumnFormat) payload;
-            UiComposer composer = (UiComposer) p1;
-            ContentSlot.render(ChangeFlags.update(flags | 1), content, composer, flag);
-            return unit;
-         }
          // Variant 2 and any unknown value both draw a template item.
          default: {
             Template template = (Template) payload;
@@ -48,10 +35,4 @@ public final class TemplateActionLambda implements Combiner {
       }
    }
 
-   public TemplateActionLambda(boolean flag, FunctionBase payload, int flags, int variant) {
-      this.variant = variant;
-      this.flag = flag;
-      this.payload = payload;
-      this.flags = flags;
-   }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker combining two capabilities; it declares nothing of its own.
  */
-public interface LayoutMeasurable extends ActionTarget, PasteAction {
+public interface LayoutMeasurable {
 }
