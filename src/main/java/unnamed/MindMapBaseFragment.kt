@@ -7,6 +7,11 @@ import android.content.Intent
 import android.content.res.Resources
 import android.graphics.PointF
 import android.graphics.RectF
+import android.graphics.Picture
+import androidx.fragment.app.FragmentManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import android.graphics.pdf.PdfDocument
 import android.net.Uri
 import android.os.Build
@@ -2931,31 +2936,10 @@ private fun DranetoExportJob(fragment: MindMapBaseFragment<*>, completion: Any?,
     fragment.exportDraneto()
 }
 
-/**
- * The map as a picture in the phone's pictures (MindMap folder), as the to-do screen stores its
- * picture (saveBitmapCoroutine): a new PNG entry named by the time, written by writePng (which
- * tells of a failure), then shown in a viewer and told.
- */
+/** The map as a picture in the phone's pictures (MindMap folder): the first commit's MediaSaveHandler. */
 private fun RenderExportTask(context: Context, fragment: MindMapBaseFragment<*>, view: TreeView, withBackground: Boolean,
                              clearSelection: Boolean, highResolution: Boolean, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    val created = FileDirs.contentComposables().createInstance(
-        context, "${System.currentTimeMillis()}.png", null, MindMapBaseFragment.mindMapPicturesDir
-    )
-    val uri = created.first
-    val written = MindMapBaseFragment.writePng(fragment, context, uri) { stream ->
-        fragment.writeImage(context, view, fragment.exportFormat, withBackground, clearSelection, highResolution, stream, null)
-    }
-    if (written && uri != null) {
-        val viewIntent = Intent(Intent.ACTION_VIEW)
-        viewIntent.setDataAndType(uri, "image/png")
-        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        try {
-            context.startActivity(viewIntent)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        Toast.makeText(context, fragment.getString(R.string.save_image_succeed), Toast.LENGTH_SHORT).show()
-    }
+    MediaSaveHandler(context, fragment, view, withBackground, clearSelection, highResolution).run()
 }
 
 /** The draw step of a picture export: into the canvas, the part of the map in the rectangle, at the scale. */
@@ -3254,15 +3238,34 @@ private class ContentBounds(private val view: TreeView) : RenderBounds {
     override fun height(): Int = Math.ceil((view.treeModel?.settings?.height() ?: 0f).toDouble()).toInt()
 }
 
-/** The map view's own size, as the screen shows it (what the watermarked picture draws: not in the tree beyond the name). */
+/**
+ * The watermarked picture (an unpaid user's): the whole sheet drawn through the app's watermark painter
+ * (MindMapPreviewPainter: the logo band above the sheet, the mark over its middle), recorded once at the
+ * painter's enlarged size; DrawTask draws the recording.
+ */
 private class ScreenBounds(private val view: TreeView, private val context: Context) : RenderBounds {
-    override fun width(): Int = view.width
-    override fun height(): Int = view.height
+    val picture = Picture()
+
+    init {
+        val sheet = ContentBounds(view)
+        val painter = MindMapPreviewPainter(FragmentManager.findFragment(view))
+        // Nothing in the painter's steps waits, so the recording is done when start returns.
+        suspend {
+            painter.drawPreview(sheet.width(), sheet.height(), { size -> picture.beginRecording(size.x, size.y) }) { view.draw(this) }
+            picture.endRecording()
+        }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+    }
+
+    override fun width(): Int = picture.width
+    override fun height(): Int = picture.height
 }
+
+/** The painters' host (MindMapPreviewPainter's fragment, for its context and resources). */
+typealias FileHolder = androidx.fragment.app.Fragment
 
 /**
  * The picture's draw step (PngExportTask hands each strip in the picture's coordinates and the scale):
- * the background colour, when there is one, under the map view.
+ * the background colour, when there is one, under the map view (the watermarked picture's recording).
  */
 private fun DrawTask(background: Int?, bounds: RenderBounds, origin: PointF, rect: RectF, view: TreeView, marks: ExportMarks,
                      completion: Any?): RenderTask = { canvas, strip, scale ->
@@ -3274,7 +3277,7 @@ private fun DrawTask(background: Int?, bounds: RenderBounds, origin: PointF, rec
     if (background != null) {
         canvas.drawColor(background)
     }
-    view.draw(canvas)
+    if (bounds is ScreenBounds) canvas.drawPicture(bounds.picture) else view.draw(canvas)
     canvas.restore()
 }
 

@@ -1,19 +1,31 @@
 package mind.map.mindmap.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import mind.map.mindmap.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+import static org.robolectric.Shadows.shadowOf;
 import unnamed.MindMapBaseFragment;
+import unnamed.TextItem2;
 
 /** Export and share (issue 20): the editors' export panel and what its rows write. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportTest {
     /** The screen's editor fragment (the map, sheet or to-do screen). */
     static MindMapBaseFragment<?> editor(AppDriver app) {
@@ -23,12 +35,31 @@ public class ExportTest {
         throw new AssertionError("no editor");
     }
 
+    /** The first picture the app adds to the phone's gallery (MediaStore), as bytes. */
+    static ByteArrayOutputStream firstPicture(AppDriver app) {
+        ShadowContentResolver resolver = shadowOf(app.current().getContentResolver());
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
+        return picture;
+    }
+
     @Test
-    public void mapPanelOffersTheParamsRowsAndItsPngRowAsksWithOrWithoutWatermark() {
+    public void mapPanelOffersTheParamsRowsAndItsPngIsTheWholeMapWithTheWatermark() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
-        editor(app).showExportPanel(null);
+        MindMapBaseFragment<?> map = editor(app);
+        List<?> topics = map.treeView().getTreeModel().getEffectiveRoot().getChildList();
+        for (int i = 0; i < topics.size(); i++) {
+            ((TextItem2) topics.get(i)).getView().performClick();
+            ((TextItem2) topics.get(i)).getView().performClick();
+            app.type("Topic " + i);
+        }
+        map.treeView().getTreeModel().getEffectiveRoot().getView().performClick();
+        map.treeView().getTreeModel().getEffectiveRoot().getView().performClick();
+        app.type("Plan");
+        ((TextItem2) topics.get(0)).getView().performClick();
+        map.showExportPanel(null);
         app.settle();
         String screen = String.join("\n", app.screen());
         for (String row : new String[] {"KM", "PNG", "PDF", "TXT", "DOCX", "XLSX", "PPTX"}) {
@@ -37,7 +68,15 @@ public class ExportTest {
         app.tap("PNG");
         List<String> choice = app.screen();
         assertTrue(String.join("\n", choice), String.join("\n", choice).contains("#clWithoutWatermark"));
+        ByteArrayOutputStream picture = firstPicture(app);
         app.tap("tvOk");
         assertFalse(String.join("\n", app.screen()).contains("#clWithoutWatermark"));
+        assertEquals("Picture saved", ShadowToast.getTextOfLatestToast());
+        Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        // The whole sheet under the watermark's band, the logo (a grey placeholder) at the top right.
+        float scale = png.getWidth() / map.treeView().getTreeModel().settings.width();
+        assertTrue(scale >= 1);
+        assertTrue(png.getHeight() > scale * map.treeView().getTreeModel().settings.height() + 10);
+        assertEquals(0xFF9E9E9E, png.getPixel(png.getWidth() - 10, 60));
     }
 }

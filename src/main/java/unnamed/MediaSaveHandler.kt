@@ -36,7 +36,7 @@ class MediaSaveHandler {
             // agree.
             val (mediaUri, displayName) = FileNameSupplier.create(context, "$timestamp.png", null, PasteJob.SAVE_DIRECTORY)
             val success = PasteJob.saveImageToUri(manager, context, mediaUri) {
-                manager.drawImage(context, config, overwrite, keepOriginal, notify, progress)
+                manager.drawImage(context, config, overwrite, keepOriginal, notify, progress, it)
             }
             // On failure the image is neither published nor shown; the finally block still
             // dismisses the progress.
@@ -57,3 +57,6 @@ class MediaSaveHandler {
         }
     }
 }
+
+/** The map screen whose picture is saved (its export-type dialog's rows start the save: RenderExportTask). */
+private typealias PasteJob = MindMapBaseFragment<*>
