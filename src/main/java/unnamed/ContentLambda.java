@@ -329,7 +329,7 @@ public final class ContentLambda implements Combiner {
                         loadEffect = new CloudFileDownload(menuTarget, context5, node, item, configResult, items, null);
                         composer.updateRememberedValue(loadEffect);
                     }
-                    Padding.effect(itemKey, nodeKey, (Combiner) loadEffect, composer);
+                    Padding.effect(itemKey, nodeKey, loadEffect, composer);
                     List menuItems = (List) items.getValue();
                     boolean nodeOpsChanged = composer.changedInstance(nodeOps);
                     Object menuAction = composer.rememberedValue();

@@ -9,10 +9,6 @@ package unnamed
  * marginRight.
  */
 object EditorDefaults {
-    /** The topic whose style copyStyle took, for pasteStyle. */
-    @JvmStatic
-    var copiedStyleNode: MinderNode? = null
-
     @JvmStatic
     fun applyFillColor(host: MindMapBaseFragment<*>, color: Int?) = host.setNodeFillColor(color)
 
@@ -88,25 +84,13 @@ object EditorDefaults {
     @JvmStatic
     fun resetStyle(host: MindMapBaseFragment<*>) = host.runOnSelection { node -> StyleResetCommand(node) }
 
-    /** Takes the focused topic's style for pasteStyle. */
+    /** Node menu id 29, the summary (the screens call it copyStyle/moveUp): as the tool bar's Add conspectus. */
     @JvmStatic
-    fun copyStyle(host: MindMapBaseFragment<*>) {
-        copiedStyleNode = host.treeView().currentFocusNode as? MinderNode
-    }
+    fun copyStyle(host: MindMapBaseFragment<*>) = host.toggleNodeFolding()
 
-    /** Gives the selected topics the copied topic's style (TreeNodeStyleApplier). */
+    /** Node menu id 30, the boundary (the screens call it pasteStyle/moveDown): as the tool bar's Add boundary. */
     @JvmStatic
-    fun pasteStyle(host: MindMapBaseFragment<*>) {
-        val source = copiedStyleNode ?: return
-        val view = host.treeView()
-        val tree = view.treeModel ?: return
-        val targets = ArrayList<MinderNode>()
-        for (node in tree.selection) {
-            if (node is MinderNode && node !== source) targets.add(node)
-        }
-        if (targets.isEmpty()) return
-        TreeView.execute(view, TreeNodeStyleApplier(view, source, targets))
-    }
+    fun pasteStyle(host: MindMapBaseFragment<*>) = host.resetNodeHighlights()
 
     /** The infographic screen's text colour and size: TextStyleDefaults' commands. */
     @JvmStatic

@@ -1621,7 +1621,7 @@ private val StyledNode.borderColor: Int?
 private val StyledNode.branchColor: Int?
     get() = endArrow
 
-// Node menu actions 29 and 30: copy and paste a topic's style, as MindMapFragment.onMenuAction
+// Node menu actions 29 and 30: the summary and the boundary, as MindMapFragment.onMenuAction
 // handles the same menu ids (31, the topic link, is the same on both screens).
 private fun EditorActions.moveUp(host: MindMapBaseFragment<*>) = copyStyle(host)
 

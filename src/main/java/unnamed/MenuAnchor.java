@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Where the node menu stands: NodeMenuKt.layoutMenuAnchor clears the bounds, asks {@link #pool} for
  * the tree parent and tree view (a Pair2), stores the selected item's bounds in tree-view
- * coordinates and its scale here, and places the menu from them.
+ * coordinates and what the layout allows with it here, and places the menu from them.
  */
 public final class MenuAnchor {
     public final Function0<Object> pool;
@@ -13,8 +13,7 @@ public final class MenuAnchor {
     public Float startY;
     public Float endX;
     public Float endY;
-    public Float scale;
-    /** What the layout allows with the selected item (ContentLambda 13 hands it to the menu's populateMenu); null: not known. */
+    /** What the layout allows with the selected item (NodeMenuKt.layoutMenuAnchor sets it, ContentLambda 13 hands it to the menu's populateMenu); null: not known. */
     public ConfigResult config;
 
     public MenuAnchor(Function0<Object> pool) {

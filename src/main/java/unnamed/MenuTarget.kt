@@ -14,4 +14,12 @@ open class MenuTarget : ViewModel() {
 
     @JvmField
     val visibleState = MutableStateFlow<Boolean?>(null)
+
+    /** Whether the menu has a target (MindMapClickListener 0: the selection emptied, the shown menu goes). */
+    fun isActive(): Boolean = valueState.value != null
+
+    /** Clears the target: the menu goes (an empty selection, a picked entry). */
+    fun cancel() {
+        valueState.value = null
+    }
 }

@@ -1234,9 +1234,6 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
     /** = nodeMenu(), the name the sheet screens and the callbacks use. */
     fun getNodeMenu(): NodeMenuPopup = nodeMenu()
 
-    /** = nodeMenu() under the name the map's selection listener reads (MindMapClickListener 0: no focused node, the shown menu goes, as SheetCallback 0 does with getNodeMenu()). */
-    fun getFocusHelper(): NodeMenuPopup = nodeMenu()
-
     /** The base's members under the names its Java callers use (TaskRunnable2 6, ActionDispatcher3 1, NotificationTask 5). */
     fun getNodeMenuPopup(): NodeMenuPopup = nodeMenu()
     fun showRemindDialog() = showReminderDialog()

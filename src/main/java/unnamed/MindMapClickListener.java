@@ -179,7 +179,7 @@ public final class MindMapClickListener implements Function1 {
                                 int menuShown = fragment.getChildFragmentManager().findFragmentByTag("sheet_menu") == null
                                         ? 0 : i;
                                 if (!fragment.getMindMapView().getEditText().isEditing() && menuShown == 0) {
-                                    fragment.getNodeMenu().showFor(fragment.getMindMapView(), node);
+                                    fragment.nodeMenuState().valueState.setValue(new MenuValue(treeModel, node, null));
                                 }
                             }
                         }

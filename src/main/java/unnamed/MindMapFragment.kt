@@ -267,6 +267,9 @@ class MindMapFragment :
 
     fun nodeMenuState(): MenuTarget = focusViewModel()
 
+    /** The node menu's state under the name the map's selection listener reads (MindMapClickListener 0). */
+    fun getFocusHelper(): MenuTarget = focusViewModel()
+
     /** The overlay's files (ComposeLambda: the picture's state, the open document for the file history); Java reads getFileRepository(). */
     val fileRepository by lazy(LazyThreadSafetyMode.NONE) { MapFileHolder(this) }
 
@@ -890,6 +893,14 @@ class MindMapFragment :
             else -> super.onNodeMenuClick(action, arg)
         }
     }
+
+    // The node menu's entries that the base leaves to the screen (onNodeMenuClick 4, 5, 7, 11, 20, 22).
+    override fun onMenuAction4() = enterNode()
+    override fun onMenuAction5() = addFreeNode()
+    override fun onMenuAction7() = openNodeStylePanel()
+    override fun onMenuAction11() = showApplyStyle()
+    override fun onMenuAction20() = startTopicLinking()
+    override fun onMenuAction22() = showMapLinkSelector()
 
     fun currentSheetFragment(): Fragment? {
         val sheetMenu = binding!!.sheetMenu

@@ -26,8 +26,8 @@ import unnamed.FunctionTypes.ClickHandler2;
  * MindMapFragment's one-value lambdas (MindMapFragment.kt builds them as FragmentCallbacks(this, kind)):
  * 2 node long click, 3 tap on the selected node, 4/5 undo/redo stack sizes, 6/9 the sheet menu's
  * covered rect, 7 the sheet menu's fragment shown, 8 canvas colour, 10 picked pictures, 11 the
- * tool bar's height, 13 (default) entering a topic; ComposeLambda builds 0 (node menu font size),
- * 1 (stylized share) and 12 (selection bar font size).
+ * tool bar's height, 13 (default) entering a topic; ComposeLambda builds 0 (the node menu's picked entry),
+ * 1 (stylized share) and 12 (the selection bar's picked entry).
  * One callback type serving thirteen roles; kind picks the branch in handle, and each kind expects
  * its own argument type, so a mismatched kind and argument fails with a ClassCastException.
  */
@@ -55,12 +55,11 @@ public final class MindMapUiCallback implements ClickHandler2 {
         MindMapFragment mindMapFragment = this.owner;
         switch (i) {
             case 0:
-                // The editor view model is cleared before the font size is applied, so the new
-                // size does not land on a pending edit.
-                int fontSize = (Integer) obj;
+                // The menu is cleared before its picked entry's action runs.
+                int menuId = (Integer) obj;
                 Object cacheCleaner2 = MindMapFragment.sharedLambda;
-                mindMapFragment.focusViewModel().setEditingNode(null);
-                EditorDefaults.applyFontSize(mindMapFragment, fontSize);
+                mindMapFragment.nodeMenuState().cancel();
+                mindMapFragment.onMenuAction(menuId, null);
                 return unit;
             case 1:
                 StylizedShareOptions fullExportSpec = (StylizedShareOptions) obj;
@@ -329,9 +328,9 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 ((ActivityMindMapBinding) binding20).flTreeParent.setCount(toggleState.enabled ? toggleState.count : 0);
                 return unit;
             case 12:
-                int selectedFontSize = (Integer) obj;
+                int selectedId = (Integer) obj;
                 Object cacheCleaner213 = MindMapFragment.sharedLambda;
-                EditorDefaults.applyFontSize(mindMapFragment, selectedFontSize);
+                mindMapFragment.onMenuAction(selectedId, null);
                 return unit;
             default:
                 TreeNode2 node2 = (TreeNode2) obj;

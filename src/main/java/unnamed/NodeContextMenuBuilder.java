@@ -154,11 +154,11 @@ public final class NodeContextMenuBuilder extends NodeMenuBase {
                 }
             }
             // Read-only trees skip the equal-weight entry; both ids 25 and 26 share one label and
-            // differ only by whether the node's index is in the parent's sideNodes.
+            // differ only by whether the node's tier is in its topmost topic's sideNodes (as the base's 25/26).
             if (!tree.readOnly) {
                 MinderNode minderNode = (MinderNode) selectedItem;
-                MinderNode parentNode = minderNode.getEffectiveParent();
-                int nodeIndex = parentNode.getChildList().indexOf(minderNode);
+                MinderNode parentNode = NodeUtils.branchRoot(minderNode);
+                int nodeIndex = NodeUtils.depth(minderNode, minderNode);
                 if (parentNode.sideNodes.contains(nodeIndex)) {
                     TreeNodeCommands.addStringResource(context, R.string.equally_weighted_nodes, this.labels, 26, this.actionIds);
                     this.flags.add(Boolean.TRUE);

@@ -697,7 +697,7 @@ public abstract class NodeMenuKt {
             anchor.startY = null;
             anchor.endX = null;
             anchor.endY = null;
-            anchor.scale = null;
+            anchor.config = null;
 
             Pair2 pair2 = (Pair2) anchor.pool.invoke();
             TreeParent treeParent = (TreeParent) pair2.first;
@@ -818,7 +818,7 @@ public abstract class NodeMenuKt {
 
                     anchor.endY = ArrayUtils.getY(viewCoordinates2) + ((int) (Resources.getSystem().getDisplayMetrics().density * 10.0f)) + parentTop;
                     // The scale is computed for the selected item and stored alongside the bounds.
-                    anchor.scale = treeView.getSuperLayoutManager().computeScale(treeView, item);
+                    anchor.config = treeView.getSuperLayoutManager().computeScale(treeView, item);
                 }
             }
 

@@ -111,11 +111,6 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
 
     fun isShowing(): Boolean = isMenuVisible()
 
-    /** = isShowing() and dismiss() under the names the map's selection listener calls (MindMapClickListener 0, getFocusHelper()). */
-    fun isActive(): Boolean = isMenuVisible()
-
-    fun cancel() = reset()
-
     /**
      * Shows the menu again where it stood (the to-do screens' drag callbacks: TodoFragmentBase
      * DrawerCallback 2, the preview's MultiActionFunction 18, "the menu is shown as it is"): the

@@ -1571,9 +1571,9 @@ public class TreeLayout2 {
     // (ClickActionListener 1/2 scrollIntoView, CommandAction 2 scrollToNode, MindMapFragment update): the map view
     // lays the sheet out again (TreeView.refreshLayout(node, false), as InfographicFragment and SheetFragment2 join
     // their relayout/layoutAround).
-    /** The node menu's scale for the item (NodeMenuKt.layoutMenuAnchor's anchor.scale, read by nothing): its body is not in the tree. */
-    public Float computeScale(TreeView view, TextItem2 item) {
-        return null;
+    /** What the layout allows with the node menu's item (NodeMenuKt.layoutMenuAnchor's anchor.config): a topic's getNodeState. */
+    public ConfigResult computeScale(TreeView view, TextItem2 item) {
+        return item instanceof MinderNode ? getNodeState(view, (MinderNode) item) : null;
     }
 
     public final void scrollIntoView(TreeView view, TextItem2 node) {

@@ -159,7 +159,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     var handleDragging = false
 
 
-    /** Told the touch events that reach the view (one argument, the MotionEvent). */
+    /** Told of each touch that reaches the view, with the map's scale (one argument, a Float: MindMapFragment's treeTouchListener, LambdaRouter 10, takes a Float). */
     val touchListeners = LinkedHashSet<Any>()
 
     /** Told a topic that got or lost its node view (one argument). */
@@ -821,7 +821,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     override fun dispatchTouchEvent(ev: android.view.MotionEvent): Boolean {
-        for (listener in touchListeners) call(listener, ev)
+        for (listener in touchListeners) call(listener, scaleX)
         return super.dispatchTouchEvent(ev)
     }
 

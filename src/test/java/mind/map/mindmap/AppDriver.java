@@ -399,6 +399,8 @@ public final class AppDriver {
                 // An id that no resource names.
             }
         }
+        // A view that shows no text (a map's empty topic) by its class name.
+        if (!match) match = label.equals(view.getClass().getSimpleName());
         if (match && skip-- <= 0) {
             int[] at = new int[2];
             view.getLocationOnScreen(at);

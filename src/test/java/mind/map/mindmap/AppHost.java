@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
- * actions given in -Dactions (separated by ';': "tap:LABEL", "hold:LABEL" (a long press), "type:TEXT", "back", "wait"),
+ * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0), "hold:LABEL" (a long press), "type:TEXT", "back", "wait"),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class AppHost {
             String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action.trim();
             String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
             switch (verb) {
-                case "tap": app.tap(arg); break;
+                case "tap": app.tap(arg.replaceAll("@\\d+$", ""), arg.matches(".*@\\d+") ? Integer.parseInt(arg.replaceAll(".*@", "")) : 0); break;
                 case "hold": app.hold(arg); break;
                 case "type": app.type(arg); break;
                 case "back": app.back(); break;

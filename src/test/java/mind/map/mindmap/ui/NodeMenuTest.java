@@ -1,0 +1,66 @@
+package mind.map.mindmap.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import mind.map.mindmap.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.AppPaths;
+import unnamed.DisplayOptions;
+import unnamed.MindMapFactory2;
+import unnamed.MindMapFragment;
+import unnamed.MinderNode;
+import unnamed.TreeView;
+
+/** The map editor's node menu (the Compose overlay), opened by a tap on a topic, and its entries. */
+@RunWith(RobolectricTestRunner.class)
+public class NodeMenuTest {
+    private AppDriver app;
+    private TreeView tree;
+    private MindMapFragment fragment;
+
+    /** A map of a main topic with three topics, opened from the home. */
+    private void openMap() throws Exception {
+        String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
+                DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
+        File dir = new File(AppPaths.mindMapDir(), "Plan");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "content.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"MindMap\"}".getBytes(StandardCharsets.UTF_8));
+        ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
+        app = new AppDriver().start();
+        app.tap("Plan");
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MindMapFragment) fragment = (MindMapFragment) f;
+        }
+        tree = fragment.getMindMapView();
+    }
+
+    @Test
+    public void aTapOnATopicShowsTheMenuWhoseDeleteRemovesItAndUndoBringsItBack() throws Exception {
+        openMap();
+        MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) fragment.nodeMenuState().valueState.getValue().item;
+        assertTrue(root.getChildList().contains(topic));
+        app.tap("Delete");
+        assertFalse(root.getChildList().contains(topic));
+        assertNull(fragment.nodeMenuState().valueState.getValue());
+        app.tap("Undo");
+        assertTrue(root.getChildList().contains(topic));
+    }
+}
