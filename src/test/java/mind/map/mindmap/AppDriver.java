@@ -1,7 +1,9 @@
 package mind.map.mindmap;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -37,9 +39,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import templates.TemplateServer;
 
 /**
  * Drives the app as a person would: starts the launcher, follows the activities that it opens,
@@ -52,6 +56,9 @@ public final class AppDriver {
     /** For each activity started for a result: the activity that waits for it and the request. */
     private final Map<Activity, Object[]> waiting = new HashMap<>();
 
+    /** The activity that asked a system picker (an intent no activity here answers) for a result, and its request. */
+    private Object[] picker;
+
     /** How many matches find passes over before the one it returns. */
     private int skip;
 
@@ -59,6 +66,9 @@ public final class AppDriver {
         onWifi();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
+        // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
+        TemplateServer.point(RuntimeEnvironment.getApplication(), TemplateServer.start(RuntimeEnvironment.getApplication()));
+        if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;
@@ -98,6 +108,7 @@ public final class AppDriver {
             ShadowActivity.IntentForResult forResult = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
             boolean changed = false;
+            if (forResult != null && (next == null || next.getComponent() == null)) picker = new Object[] {current(), forResult.intent};
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type =
@@ -142,11 +153,26 @@ public final class AppDriver {
         }
     }
 
+    /** Hands the files (paths separated by ',') to the system picker that the app opened last, as its result. */
+    public void pick(String paths) {
+        Intent data = new Intent();
+        ClipData clip = null;
+        for (String path : paths.split(",")) {
+            Uri uri = Uri.fromFile(new File(path).getAbsoluteFile());
+            if (clip == null) clip = ClipData.newRawUri("", uri);
+            else clip.addItem(new ClipData.Item(uri));
+        }
+        data.setClipData(clip);
+        Shadows.shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, data);
+        settle();
+    }
+
     /** One line a visible view or Compose node: its class, id name, text and bounds. */
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
         lines.add("activity " + current().getClass().getName());
         for (View window : windows()) describe(window, 0, lines);
+        if (ShadowToast.getLatestToast() != null) lines.add("last toast \"" + ShadowToast.getTextOfLatestToast() + '"');
         return lines;
     }
 
@@ -163,6 +189,8 @@ public final class AppDriver {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            line.append(" (hint \"").append(((TextView) view).getHint()).append("\")");
         }
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         lines.add(line.toString());
@@ -287,7 +315,11 @@ public final class AppDriver {
     public void type(String text) {
         View focused = null;
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0 && !(focused instanceof EditText); i--) focused = windows.get(i).findFocus();
+        for (int i = windows.size() - 1; i >= 0 && !(focused instanceof EditText); i--) {
+            focused = windows.get(i).findFocus();
+            // The host gives a dialog's window no focus: there the dialog's first field takes the text.
+            if (i > 0 && !(focused instanceof EditText)) focused = firstField(windows.get(i));
+        }
         if (focused instanceof EditText) {
             ((EditText) focused).append(text);
             settle();
@@ -301,6 +333,15 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no text field has the focus");
+    }
+
+    private static View firstField(View view) {
+        if (view instanceof EditText && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View field = firstField(((ViewGroup) view).getChildAt(i));
+            if (field != null) return field;
+        }
+        return null;
     }
 
     private boolean typeInCompose(View view, String text, boolean focusedOnly) {
@@ -391,7 +432,8 @@ public final class AppDriver {
             if (r != null) return r;
         }
         boolean match = label.equals(String.valueOf(view.getContentDescription()))
-                || (view instanceof TextView && label.contentEquals(((TextView) view).getText()));
+                || (view instanceof TextView && label.contentEquals(((TextView) view).getText()))
+                || (view instanceof TextView && ((TextView) view).length() == 0 && ((TextView) view).getHint() != null && label.contentEquals(((TextView) view).getHint()));
         if (!match && view.getId() > 0) {
             try {
                 match = label.equals(view.getResources().getResourceEntryName(view.getId()));
