@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
+import android.app.Application;
+import com.draneto.mindereditor.network.bean.TemplateCategory;
+import com.google.gson.Gson;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import mind.map.mindmap.AppDriver;
 import mind.map.mindmap.ui.activity.MainActivity;
@@ -17,9 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import templates.TemplateServer;
 import unnamed.AppPaths;
+import unnamed.ItemPayload;
 import unnamed.OutlineCache;
+import unnamed.OutlineLoader;
 
 /** The templates page (issue #24): the template server's categories, a new document from a template, the premium gate, the failure state. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +74,27 @@ public class TemplatesTest {
         app.settle();
         assertFalse(shows(app, "Business"));
         assertTrue(app.screen().stream().anyMatch(line -> line.contains("could not be loaded")));
+    }
+
+    /** The categories that the page's load shows with a kept cache of one category, [age] ms old. */
+    private static List<?> loadWithCache(long age) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TemplateServer.point(app, TemplateServer.start(app));
+        ArrayList<TemplateCategory> cached = new ArrayList<>(List.of(new TemplateCategory(9, "Cached", new ArrayList<>())));
+        Files.writeString(new File(app.getFilesDir(), "template_categories.json").toPath(),
+                new Gson().toJson(new ItemPayload(cached, System.currentTimeMillis() - age, "1")));
+        OutlineLoader loader = new OutlineLoader();
+        loader.refresh(app, true);
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return loader.categories.getValue();
+    }
+
+    @Test
+    public void aCacheUpToADayOldIsShownAsItIsAndAnOlderOneIsFetchedAgain() throws Exception {
+        assertEquals(1, loadWithCache(3_600_000L).size());
+        assertEquals(3, loadWithCache(2 * 86_400_000L).size());
     }
 }
