@@ -312,7 +312,10 @@ class ListContentLambda(val loader: OutlineLoader, val context: Context, val ref
         stateOf<Any?>(primeState).value
         LaunchedEffect(Unit) {
             if (list.isEmpty()) loader.refresh(context, true)
-            (context as? MainActivity)?.viewModel()?.refreshCount?.drop(1)?.collect { loader.refresh(context, false) }
+            val home = context as? MainActivity ?: return@LaunchedEffect
+            home.viewModel().refreshCount.drop(1).collect {
+                if (home.selectedPage.intValue == PageKeys.ALL.indexOf("templates")) loader.refresh(context, false)
+            }
         }
         PullToRefreshBox(busy, { loader.refresh(context, false) }, Modifier.fillMaxSize(), ComposeRef.unbox(refreshState) as PullToRefreshState) {
             if (list.isEmpty() && !busy) {
