@@ -19,6 +19,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 object ColorPickers {
@@ -39,6 +41,8 @@ object ColorPickers {
                             val shape = RoundedCornerShape(2.dp)
                             var cell = Modifier.weight(1f).aspectRatio(1f).background(Color(color), shape)
                             if (color == selected) cell = cell.border(2.dp, Color.White, shape)
+                            // Each cell is named by its colour (#RRGGBB), so that a person or a test can name the pick.
+                            cell = cell.semantics { contentDescription = String.format("#%06X", color and 0xFFFFFF) }
                             Row(cell.clickable {
                                 selected = color
                                 ComposeRef.call(onColorSelected, color)

@@ -427,7 +427,7 @@ class MindMapFragment :
 
     override fun setFillColor(color: Int?) { EditorDefaults.applyFillColor(this, color) }
 
-    override fun openNodeStylePanel() { pushSheet(NodeStyleFragment()) }
+    override fun openNodeStylePanel() { showSheet(LayoutPanelFragment().apply { arguments = Bundle().apply { putInt("dtk", 1) } }) }
 
     override fun toggleCompactLayout() {
         val treeModel = treeView().treeModel ?: return

@@ -7,7 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  * The pages of the style dialog (MindmapStyleDialog's pager): three, as its tab titles name them (0 the map
  * style, 1 the topic style, 2 the settings; InsetsListenerHolder.setMenuTitleForIndex). Page 0 is StyleFragment,
  * the layout picker of the selected topics (the sheet's layout when the main topic is selected, which the dialog's
- * host selects when it opens on page 0); the other pages' fragments are not in the tree: empty pages.
+ * host selects when it opens on page 0); page 1 is the topic style page TopicStyleFragment, page 2 the sheet settings
+ * SheetSettingsFragment.
  */
 public final class StylePagerAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -27,7 +28,6 @@ public final class StylePagerAdapter extends FragmentStateAdapter {
         if (position == 0) {
             return new StyleFragment();
         }
-        // body not in the tree
-        return new Fragment();
+        return position == 1 ? new TopicStyleFragment() : new SheetSettingsFragment();
     }
 }

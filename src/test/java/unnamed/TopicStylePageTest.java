@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import mind.map.mindmap.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The style dialog's topic style page (the first commit's NodeStyleMenu): a colour of its fill grid and a step of
+ * its border thickness change the selected topic, each one undo step; the settings page (Menu, Setting) toggles
+ * the sheet's compact layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicStylePageTest {
+    private static TreeView treeView(View view) {
+        if (view instanceof TreeView) return (TreeView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TreeView found = treeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTopicStylePageSetsTheFillColourAndTheBorderWidth() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = treeView(app.current().getWindow().getDecorView());
+        MinderNode root = (MinderNode) view.getTreeModel().getEffectiveRoot();
+        view.setFocusNode(root, true);
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("#1919E6");
+        assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
+        app.tap("Plus");
+        assertEquals(Integer.valueOf(2), root.backgroundFrameWidth);
+        app.back();
+        app.tap("Undo");
+        app.tap("Undo");
+        assertNull(root.fillColor);
+    }
+
+    @Test
+    public void theSettingsPageTogglesTheCompactLayout() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        MindMapTree tree = treeView(app.current().getWindow().getDecorView()).getTreeModel();
+        app.tap("Menu");
+        app.tap("Setting");
+        app.tap("Compact layout");
+        assertTrue(tree.showGridLines);
+        app.tap("Compact layout");
+        assertFalse(tree.showGridLines);
+    }
+}
