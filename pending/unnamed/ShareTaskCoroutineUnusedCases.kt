@@ -6,23 +6,13 @@ import mind.map.mindmap.ui.activity.MainActivity
 
 // Kinds of the merged coroutine class ShareTaskCoroutine that nothing creates, moved here unchanged
 // (whole lines, no edits): the creators in src/ and pending/ build kinds 6 (OutlineItemAdapter) and 7
-// (DispatchLambda); kinds 0-4 and 8 (the else branch) have no creator (kind 5, the templates' load, and the
-// constructor it shares with kind 8 went back to the host). The branch that kinds 0, 1, 4 and
-// 7 share stays in the host. In the host's order: the constructors of kinds 3, 2, the branches of
+// (DispatchLambda); kinds 0-2, 4 and 8 (the else branch) have no creator (kind 5, the templates' load, and the
+// constructor it shares with kind 8 went back to the host; kind 3, the own-format export, went back with the
+// screen's DranetoExportTask). The branch that kinds 0, 1, 4 and
+// 7 share stays in the host. In the host's order: the constructor of kind 2, the branches of
 // create, then of invokeSuspend. Out of the build (README, Not in the build). The fields are the host's.
 internal class ShareTaskCoroutineUnusedCases {
 
-    constructor(
-        fragment: MindMapBaseFragment<*>,
-        context: Context,
-        dialog: LoadingDialog,
-        completion: TaskContinuation
-    ) : super(2, completion) {
-        kind = 3
-        first = fragment
-        third = context
-        second = dialog
-    }
     constructor(
         activity: MainActivity,
         markdowns: ArrayList<*>,
@@ -39,7 +29,6 @@ internal class ShareTaskCoroutineUnusedCases {
             0 -> ShareTaskCoroutine(first as String, second as MapFragment, third as Context, completion, 0)
             1 -> ShareTaskCoroutine(first as String, second as OutlineFragment, third as Context, completion, 1)
             2 -> ShareTaskCoroutine(first as MainActivity, second as ArrayList<*>, third as LoadingDialog, flag, completion)
-            3 -> ShareTaskCoroutine(first as MindMapBaseFragment<*>, third as Context, second as LoadingDialog, completion)
             4 -> ShareTaskCoroutine(first as String, second as DocumentFragment, third as Context, completion, 4)
             else -> ShareTaskCoroutine(
                 flag,
@@ -123,88 +112,6 @@ internal class ShareTaskCoroutineUnusedCases {
                     label = 4
                     return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
                 }
-            }
-
-            3 -> {
-                val fragment = first as MindMapBaseFragment<*>
-                val state = label
-                val exportDir: File
-                val exported: Boolean
-                when (state) {
-                    0, 1 -> {
-                        val exportResult: Any?
-                        if (state == 0) {
-                            ResultChecks.throwOnFailure(result)
-                            // Undo and redo history are cleared before export, so this share
-                            // cannot be undone.
-                            val executor = fragment.requireTreeView().commandExecutor
-                            executor.undoStack.clear()
-                            executor.redoStack.clear()
-                            label = 1
-                            exportResult = MindMapBaseFragment.exportToFile(fragment, false, true, this, 4)
-                            if (exportResult === suspended) {
-                                return suspended
-                            }
-                        } else {
-                            ResultChecks.throwOnFailure(result)
-                            exportResult = result
-                        }
-
-                        val pair = exportResult as PairHolder
-                        exported = pair.first as Boolean
-                        // A null directory means there is nothing to share, so the task ends
-                        // without writing the tree.
-                        val shareDir = pair.second as String?
-                        if (shareDir == null) {
-                            return unit
-                        }
-
-                        exportDir = File(shareDir)
-                        val view = fragment.requireTreeView()
-                        // The directory and the export flag are kept in slot and flag so state 2
-                        // can restore them after writeTree.
-                        slot = exportDir
-                        flag = exported
-                        label = 2
-                        if (fragment.writeTree(view, exportDir, this) === suspended) {
-                            return suspended
-                        }
-                    }
-
-                    2 -> {
-                        exported = flag
-                        exportDir = slot as File
-                        ResultChecks.throwOnFailure(result)
-                    }
-
-                    3 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                // The tree has been written by now, but the file is shared only when the export
-                // reported success.
-                if (!exported) {
-                    return unit
-                }
-
-                val task = ShareFileTask(
-                    exportDir,
-                    third as Context,
-                    first as MindMapBaseFragment<*>,
-                    second as LoadingDialog,
-                    null
-                )
-                slot = null
-                flag = exported
-                label = 3
-                return if (Coroutines.withContext(IoDispatcher.INSTANCE, task, this) === suspended) suspended else unit
             }
 
             else -> {

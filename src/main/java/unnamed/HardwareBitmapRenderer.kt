@@ -26,8 +26,8 @@ suspend fun renderHardwareBitmap(
     val renderNode = RenderNode(null)
     renderNode.setPosition(0, 0, width, height)
 
-    // The reader holds up to 2 images. acquireLatestImage below drops older ones and keeps the
-    // newest frame.
+    // The reader holds up to 2 images. One frame is drawn, which acquireNextImage below takes
+    // (the latest one would be read in a loop that the host never ends).
     val imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
 
     val hardwareRenderer = HardwareRenderer()
@@ -46,7 +46,7 @@ suspend fun renderHardwareBitmap(
             .syncAndDraw()
 
         // 从 ImageReader 获取 Bitmap
-        val image = imageReader.acquireLatestImage()
+        val image = imageReader.acquireNextImage()
             ?: throw IllegalStateException("No image available")
 
         try {

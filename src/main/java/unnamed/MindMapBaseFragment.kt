@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.graphics.pdf.PdfDocument
 import android.net.Uri
 import android.os.Build
@@ -2969,11 +2970,43 @@ private fun FileExportTask(fragment: MindMapBaseFragment<*>, context: Context, t
     dialog.dismiss()
 }
 
-/** The document as a .draneto file. */
+/** The document as its own format (.km): ShareTaskCoroutine 3 (save, write the preview, zip, share). */
 private fun DranetoExportTask(fragment: MindMapBaseFragment<*>, context: Context, dialog: LoadingDialog,
                               completion: Any?): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
-    dialog.dismiss()
+    suspendCoroutineUninterceptedOrReturn<Any?> { ShareTaskCoroutine(fragment, context, dialog, it).invokeSuspend(Unit) }
+}
+
+// ShareTaskCoroutine 3's steps under the names it calls them by.
+
+/** The save before the share (as saveTree with its defaults): whether it saved, and the document's folder. */
+@Suppress("UNCHECKED_CAST")
+fun MindMapBaseFragment.Companion.exportToFile(fragment: MindMapBaseFragment<*>, quiet: Boolean, showProgress: Boolean,
+                                               continuation: Continuation<Any?>, mask: Int): Any? =
+    (suspend { fragment.saveTree(quiet, showProgress).let { Pair(it.first != null, it.second) } } as (Continuation<Any?>) -> Any?)
+        .invoke(continuation)
+
+typealias PairHolder = Pair<*, *>
+
+fun MindMapBaseFragment<*>.requireTreeView(): TreeView = treeView()
+
+/** The document's preview written into its folder (the screen's syncFile). */
+@Suppress("UNCHECKED_CAST")
+fun MindMapBaseFragment<*>.writeTree(view: TreeView, dir: File, continuation: Continuation<Any?>): Any? =
+    (suspend { syncFile(view, dir) } as (Continuation<Any?>) -> Any?).invoke(continuation)
+
+/** The document's folder zipped as its .km in the exports' cache folder and shared; the wait dialog closes. */
+@Suppress("UNCHECKED_CAST")
+fun ShareFileTask(dir: File, context: Context, fragment: MindMapBaseFragment<*>, dialog: LoadingDialog, completion: Any?): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {
+        val km = File(File(AppPaths.dranetoExportPath(context)).parentFile, FileUtils2.stripUuid(dir.name) + "." + FileOpenAction.DRANETO.extension)
+        km.parentFile?.mkdirs()
+        org.apache.tools.zip.ZipOutputStream(FileOutputStream(km)).use { FileRepository.zipDirectory(dir, dir, it) }
+        withContext(Dispatchers.Main) {
+            dialog.dismiss()
+            shareFileIntent(context, km)
+        }
+    }
+    return block as Function2<Any?, Any?, Any?>
 }
 
 /** The picture export that waits for the export host's picture-type choice (0 whole map, 1 branch). */

@@ -65,6 +65,18 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     }
 
     constructor(
+        fragment: MindMapBaseFragment<*>,
+        context: Context,
+        dialog: LoadingDialog,
+        completion: TaskContinuation
+    ) : super(2, completion) {
+        kind = 3
+        first = fragment
+        third = context
+        second = dialog
+    }
+
+    constructor(
         launch: Boolean,
         dialog: Any?,
         activity: Any?,
@@ -101,6 +113,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 completion
             )
 
+            3 -> ShareTaskCoroutine(first as MindMapBaseFragment<*>, third as Context, second as LoadingDialog, completion)
             5 -> ShareTaskCoroutine(flag, second as OutlineLoader, third as Context, completion, 5)
             // the other kinds lie in ShareTaskCoroutineUnusedCases.kt: nothing creates them
             else -> throw IllegalStateException("no kind " + kind)
@@ -164,6 +177,89 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 label = 2
                 return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
             }
+
+            3 -> {
+                val fragment = first as MindMapBaseFragment<*>
+                val state = label
+                val exportDir: File
+                val exported: Boolean
+                when (state) {
+                    0, 1 -> {
+                        val exportResult: Any?
+                        if (state == 0) {
+                            ResultChecks.throwOnFailure(result)
+                            // Undo and redo history are cleared before export, so this share
+                            // cannot be undone.
+                            val executor = fragment.requireTreeView().commandExecutor
+                            executor.undoStack.clear()
+                            executor.redoStack.clear()
+                            label = 1
+                            exportResult = MindMapBaseFragment.exportToFile(fragment, false, true, this, 4)
+                            if (exportResult === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            exportResult = result
+                        }
+
+                        val pair = exportResult as PairHolder
+                        exported = pair.first as Boolean
+                        // A null directory means there is nothing to share, so the task ends
+                        // without writing the tree.
+                        val shareDir = pair.second as String?
+                        if (shareDir == null) {
+                            return unit
+                        }
+
+                        exportDir = File(shareDir)
+                        val view = fragment.requireTreeView()
+                        // The directory and the export flag are kept in slot and flag so state 2
+                        // can restore them after writeTree.
+                        slot = exportDir
+                        flag = exported
+                        label = 2
+                        if (fragment.writeTree(view, exportDir, this) === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    2 -> {
+                        exported = flag
+                        exportDir = slot as File
+                        ResultChecks.throwOnFailure(result)
+                    }
+
+                    3 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return unit
+                    }
+
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // The tree has been written by now, but the file is shared only when the export
+                // reported success.
+                if (!exported) {
+                    return unit
+                }
+
+                val task = ShareFileTask(
+                    exportDir,
+                    third as Context,
+                    first as MindMapBaseFragment<*>,
+                    second as LoadingDialog,
+                    null
+                )
+                slot = null
+                flag = exported
+                label = 3
+                return if (Coroutines.withContext(IoDispatcher.INSTANCE, task, this) === suspended) suspended else unit
+            }
+
 
             5 -> {
                 val context = third as Context

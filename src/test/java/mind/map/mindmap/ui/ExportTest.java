@@ -11,6 +11,9 @@ import android.provider.MediaStore;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import mind.map.mindmap.AppDriver;
 import org.junit.Test;
@@ -20,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
+import unnamed.AppPaths;
+import unnamed.ImportUtils;
 import unnamed.MindMapBaseFragment;
 import unnamed.TextItem2;
 
@@ -43,9 +48,8 @@ public class ExportTest {
         return picture;
     }
 
-    @Test
-    public void mapPanelOffersTheParamsRowsAndItsPngIsTheWholeMapWithTheWatermark() {
-        AppDriver app = new AppDriver().start();
+    /** A new mind map (New document, Blank) whose topics are typed: "Plan" and its "Topic 0".."Topic 2". */
+    static MindMapBaseFragment<?> newMap(AppDriver app) {
         app.tap("New document");
         app.tap("Blank");
         MindMapBaseFragment<?> map = editor(app);
@@ -59,6 +63,13 @@ public class ExportTest {
         map.treeView().getTreeModel().getEffectiveRoot().getView().performClick();
         app.type("Plan");
         ((TextItem2) topics.get(0)).getView().performClick();
+        return map;
+    }
+
+    @Test
+    public void mapPanelOffersTheParamsRowsAndItsPngIsTheWholeMapWithTheWatermark() {
+        AppDriver app = new AppDriver().start();
+        MindMapBaseFragment<?> map = newMap(app);
         map.showExportPanel(null);
         app.settle();
         String screen = String.join("\n", app.screen());
@@ -78,5 +89,28 @@ public class ExportTest {
         assertTrue(scale >= 1);
         assertTrue(png.getHeight() > scale * map.treeView().getTreeModel().settings.height() + 10);
         assertEquals(0xFF9E9E9E, png.getPixel(png.getWidth() - 10, 60));
+    }
+
+    /** The files in the folder once some are there (the export's steps hop between the main thread and IO). */
+    static File[] waitForFiles(File folder, AppDriver app) throws InterruptedException {
+        for (int i = 0; i < 100 && folder.list() == null; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        return folder.listFiles();
+    }
+
+    @Test
+    public void ownFormatRowSharesAKmThatTheImportBringsBack() throws Exception {
+        AppDriver app = new AppDriver().start();
+        newMap(app).showExportPanel(null);
+        app.settle();
+        app.tap("KM");
+        File[] shared = waitForFiles(new File(AppPaths.dranetoExportPath(app.current())).getParentFile(), app);
+        assertEquals(1, shared.length);
+        File documents = Files.createTempDirectory("import").toFile();
+        File imported = new File(ImportUtils.importFile(shared[0].getPath(), documents.getPath()));
+        String content = new String(Files.readAllBytes(new File(imported, "content.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(content, content.contains("\"Plan\"") && content.contains("\"Topic 2\""));
     }
 }
