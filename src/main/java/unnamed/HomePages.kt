@@ -1,17 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -55,19 +51,14 @@ class CloudFilesView(@JvmField val activity: MainActivity) {
 
 /**
  * The settings page of the home shell: the first commit's settings page (LambdaDispatcher6 1, decision 48), with the
- * window's insets fed into the page's SettingsViewModel.uiState, which it pads its column by (decision 66).
+ * home's insets (homeViewModel.insets: the system bars, and at the bottom the navigation bar too) fed into the page's
+ * SettingsViewModel.uiState, which it pads its column by (decision 66), as the file pages pad their lists.
  */
 object SettingsPanel {
     @JvmStatic
     fun show(activity: MainActivity, settings: SettingsViewModel, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
-        val density = LocalDensity.current
-        val direction = LocalLayoutDirection.current
-        val insets = WindowInsets.systemBars
-        val left = insets.getLeft(density, direction)
-        val top = insets.getTop(density)
-        val right = insets.getRight(density, direction)
-        val bottom = insets.getBottom(density)
-        LaunchedEffect(left, top, right, bottom) { settings.uiState.value = SettingsPageNames.Layout2(left, top, right, bottom) }
+        val insets = activity.viewModel().insets.collectAsState().value
+        LaunchedEffect(insets) { settings.uiState.value = SettingsPageNames.Layout2(insets.left, insets.top, insets.right, insets.bottom) }
         ComposeInterop.content(LambdaDispatcher6(1, settings, activity, activity, false))
     }
 }

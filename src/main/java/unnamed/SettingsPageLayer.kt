@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Snackbar
@@ -60,11 +61,15 @@ object SettingsPageNames {
     }
 
     /**
-     * The settings page's composable lambda 22 (a card of its column, between the sync card and the about card):
-     * its body is not in the tree, so it draws nothing.
+     * The settings page's composable lambda 22 (a card of its column, between the sync card and the about card): the
+     * app's settings list (ContentLambda 17) over the context's theme-apply preferences, with no dividers.
      */
     class ComposableFactory(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            var context: android.content.Context? = null
+            ComposeInterop.compose(composer!!) { context = androidx.compose.ui.platform.LocalContext.current }
+            return ContentLambda(ColorPalette.EMPTY, context!!, ThemeCoverPreferences(context!!), null).combine(composer, 0)
+        }
     }
 }
 
@@ -96,9 +101,10 @@ object ScaffoldComposables {
         ) { ComposeInterop.content(content, this) }
     }
 
-    /** The end of a section of the page: nothing of it is in the tree, so it adds nothing. */
+    /** The end of a section of the page: a 12 dp gap before the next one. */
     @JvmStatic
-    fun endSurface(composer: Any) {
+    fun endSurface(composer: Any) = ComposeInterop.compose(composer) {
+        androidx.compose.foundation.layout.Spacer(Modifier.height(12.dp))
     }
 
     /**

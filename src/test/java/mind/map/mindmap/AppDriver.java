@@ -57,6 +57,7 @@ public final class AppDriver {
 
     public AppDriver start() {
         onWifi();
+        PopupFrames.install();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());

@@ -1,9 +1,13 @@
 package mind.map.mindmap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
+import android.content.SharedPreferences;
+
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 
 import mind.map.mindmap.AppDriver;
 import mind.map.mindmap.ui.activity.MainActivity;
@@ -13,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.MenuItemFactory;
 import web.WebPageActivity;
 
 /** The screens that the home's Settings page opens, from the start. */
@@ -39,13 +42,27 @@ public class SettingsTest {
     public void aChosenLanguageBecomesTheAppsAndTheSettingsPageComesBack() {
         AppDriver app = new AppDriver().start();
         app.tap("Settings");
-        // The first commit's settings page has no language row (the settings list that holds one, ContentLambda 17,
-        // is built by nothing): its language action, MenuItemFactory 19, opens the screen.
-        new MenuItemFactory(app.current(), 19).getValue2();
-        app.settle();
+        app.tap("App language");
         app.tap("English");
         assertTrue(app.current() instanceof MainActivity);
         LocaleManager locales = app.current().getSystemService(LocaleManager.class);
         assertEquals("en", locales.getApplicationLocales().toLanguageTags());
+    }
+
+    @Test
+    public void theSettingsListsRowsSetThePreferencesTheEditorReads() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Settings");
+        app.tap("Locate the central topic button");
+        app.tap("Image compression");
+        app.tap("High");
+        SharedPreferences settings = app.current().getSharedPreferences("mind_map_setting", 0);
+        assertEquals(1, settings.getInt("image_compression", 2));
+        assertTrue(shows(app, "High"));
+        app.tap("Files");
+        app.tap("New document");
+        app.tap("Blank");
+        assertTrue(app.current() instanceof NewMindMapActivity);
+        assertFalse(shows(app, "Locate"));
     }
 }
