@@ -723,7 +723,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
         stopEditing(save != false)
     }
 
-    fun exitEditing(save: Boolean): Boolean = stopEditing(save)
+    /** Closes the editor, keeping its text (the to-do screen: true on the back key, false before an insert opens the next editor). */
+    @Suppress("UNUSED_PARAMETER")
+    fun exitEditing(hideKeyboard: Boolean): Boolean = stopEditing(true)
 
     fun cancelEditing(cancel: Boolean) {
         stopEditing(!cancel)

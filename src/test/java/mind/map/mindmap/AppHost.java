@@ -25,7 +25,13 @@ public class AppHost {
             String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action.trim();
             String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
             switch (verb) {
-                case "tap": app.tap(arg); break;
+                case "tap": {
+                    // tap:LABEL#N taps the N-th (from 0) of several that bear the label.
+                    int at = arg.lastIndexOf('#');
+                    if (at > 0 && arg.substring(at + 1).matches("\\d+")) app.tap(arg.substring(0, at), Integer.parseInt(arg.substring(at + 1)));
+                    else app.tap(arg);
+                    break;
+                }
                 case "hold": app.hold(arg); break;
                 case "type": app.type(arg); break;
                 case "back": app.back(); break;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.io.File;
 
+import androidx.fragment.app.FragmentActivity;
 import com.draneto.mindereditor.ui.todo.TodoActivity;
 
 import mind.map.mindmap.AppDriver;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPaths;
+import unnamed.TodoFragmentBase;
 import unnamed.TreeNodeView;
 
 /** The to-do editor, opened from the home on the default to-do list. */
@@ -65,5 +67,27 @@ public class TodoEditorTest {
         TreeNodeView reopened = open(app, "Buy milk");
         assertNotNull(reopened);
         assertEquals(Integer.valueOf(1), reopened.getTreeNode().getTask());
+    }
+
+    @Test
+    public void tabAddsASubTaskAndAPaidSortAsksAnUnpaidUserToUpgrade() {
+        AppDriver app = new AppDriver().start();
+        ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
+        open(app, "To-do");
+        app.tap("fab");
+        app.type("Buy milk");
+        app.current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_TAB));
+        app.settle();
+        app.type("Oat");
+        app.back();
+        app.back();
+        TreeNodeView sub = open(app, "Oat");
+        assertEquals("Buy milk", sub.getTreeNode().getParent().getText());
+
+        TodoFragmentBase screen = (TodoFragmentBase) ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        screen.getPopup().showAsDropDown(((com.draneto.mindereditor.databinding.FragmentTodoBinding) screen.binding).titleBar);
+        app.settle();
+        app.tap("Priority");
+        assertTrue(String.join("\n", app.screen()).contains("Upgrade"));
     }
 }
