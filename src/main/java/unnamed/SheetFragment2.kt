@@ -1663,8 +1663,8 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 
     // The insert menu (ComposeViewModelFragment, pushed into the sheet menu by SheetClickListener 6; its rows
     // are ActionDispatcher3) finds this screen as its CallbackHost: each row runs the screen's own action for it
-    // (the reminder row calls showRemindDialog itself). The sheet has no action of its own for a task, a label,
-    // an icon, a summary or a boundary.
+    // (the reminder row calls showRemindDialog itself); a task, a summary and a boundary run the map's commands
+    // over the selected cells (TreeNodeCommands), an icon shows the marker panel in place of the keyboard.
     override fun onInsertImage() = pickImages()
 
     override fun onInsertLink() = onNodeMenuHyperlink()
@@ -1675,17 +1675,20 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 
     override fun onInsertLatex() = openLatexEditor("")
 
-    override fun onInsertTask() {} // body not in the tree
+    override fun onInsertTask() = runNodeTask()
 
     override fun onInsertLabel() {} // body not in the tree
 
-    override fun onInsertIcon() {} // body not in the tree
+    override fun onInsertIcon() {
+        getPanelController().showPanel(getChildFragmentManager(), PriorityConfig())
+        getMindMapView().showKeyboard(false)
+    }
 
     override fun onInsertText(text: String) = addChildWithText(text, false)
 
-    override fun onInsertSummary() {} // body not in the tree
+    override fun onInsertSummary() = toggleNodeFolding()
 
-    override fun onInsertBoundary() {} // body not in the tree
+    override fun onInsertBoundary() = resetNodeHighlights()
 
     companion object {
         @JvmField

@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import java.io.File
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 // The sheet editor's (SheetFragment2) own lambda classes, panels and table commands, written from
@@ -163,7 +165,20 @@ class SheetResultCallback(private val fragment: SheetFragment2, private val kind
                 }
                 view.editText.text?.insert(view.editText.selectionStart, text)
             }
-            // 0 (the picked document), 1 (the picked picture), 3 (the formula picture): body not in the tree
+            // The picked document (openFilePicker): copied into the document's media folder, then put on
+            // the focused cell (addAttachment; a topic's attachments are paths, NodeBean.attachments).
+            0 -> {
+                val uri = result.data?.data ?: return
+                val dir = fragment.getMapViewModel().getMapDir() ?: return
+                val context = fragment.requireContext()
+                fragment.viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                    val name = uri.lastPathSegment?.substringAfterLast('/') ?: "attachment"
+                    val file = File(File(dir, "media").apply { mkdirs() }, name)
+                    context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@launch
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { fragment.addAttachment(file.absolutePath) }
+                }
+            }
+            // 1 (the picked picture), 3 (the formula picture): body not in the tree
         }
     }
 }
@@ -271,14 +286,13 @@ class CollectCommandsAction(private val kind: Int, private val tree: MindMapTree
  */
 class AddAttachmentCommand(private val tree: MindMapTree, private val node: MinderNode, private val value: String) :
     Restorable {
-    private val attachment = SizeSpec(value, null, null)
-
+    // A topic's attachments are the paths in its tagList (NodeBeanConverter reads and writes NodeBean.attachments there).
     override fun apply(redo: Boolean) {
-        node.links.add(attachment)
+        node.tagList.add(value)
     }
 
     override fun revert() {
-        node.links.remove(attachment)
+        node.tagList.remove(value)
     }
 }
 

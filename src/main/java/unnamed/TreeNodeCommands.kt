@@ -624,13 +624,10 @@ private fun ViewPostRunnable(kind: Int, view: TreeView, node: LayoutState) = Run
 
 /**
  * The task dialog's confirm (applyTaskToNodes): once the free-trial check lets it through, the
- * collected task commands run as one step on the map view.
+ * collected task commands run as one step on the map view; whether they ran (a trial use) is the answer.
  */
 private class CommandConfirmLambda(private val kind: Int, private val view: TreeView, private val commands: CommandList) : ValueSupplier4 {
-    override fun invoke(): Any {
-        TreeView.executeCommands(view, commands)
-        return Unit
-    }
+    override fun invoke(): Any = TreeView.executeCommands(view, commands)
 }
 
 /**

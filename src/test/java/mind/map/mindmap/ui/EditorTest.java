@@ -140,6 +140,28 @@ public class EditorTest {
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 
+    /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary over it, the marker panel. */
+    @Test
+    public void sheetInsertRowsChangeTheFocusedCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        MinderNode column = (MinderNode) tree.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        MinderNode cell = (MinderNode) column.getChildList().get(0);
+        cell.getView().performClick();
+        app.tap("Insert");
+        app.tap("Task");
+        assertEquals(Integer.valueOf(0), cell.getTask());
+        app.tap("Insert");
+        app.tap("Summary");
+        assertEquals(1, column.notes.size());
+        app.tap("Insert");
+        app.tap("Icon");
+        assertTrue(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof unnamed.PriorityConfig));
+    }
+
     /**
      * The editor's own commands (a fill colour, a drag's move, the node menu's delete) are undone
      * and made again through its undo queue from the title bar.
