@@ -13,6 +13,8 @@ import java.io.File
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The sheet editor's (SheetFragment2) own lambda classes, panels and table commands, written from
 // its call sites with the arguments it passes. A kind whose body the tree does not show does
@@ -63,7 +65,12 @@ class InsertImageTask(
     }
 }
 
-/** Pastes a table copied in this app (its cells) at [point] of the sheet (SheetFragment's TablePasteTask). */
+/**
+ * Pastes a table copied in this app (its cells) at [point] of the sheet (SheetFragment's TablePasteTask): the
+ * first commit's steps (PageLoadJob 9): the rows outside the block are widened to the new column count, a
+ * block over a merged cell is refused, each pasted cell takes the place of the one at its spot (a new row past
+ * the end, padded from column 0), the rows are topped up, and all of it runs as one command list.
+ */
 class PasteTask(
     private val fragment: MindMapBaseFragment<*>,
     private val copied: CopiedTable,
@@ -75,8 +82,94 @@ class PasteTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        // Fresh copies each paste, so a block pasted twice does not put the same topics in two places.
+        val block = SheetClipboard.prepareCells(context, cells)
+        val commands = ActionList()
+        val height = block.size
+        val width = if (height > 0) block[0].size else 0
+        val addedRows = ArrayList<TreeNode2>()
+        val rows = tree.getEffectiveRoot().getChildList()
+        val columns = rows.maxOfOrNull { (it as MinderNode).getChildList().size + 1 } ?: 0
+        val last = maxOf(point.x + width - 1, columns - 1)
+        rows.forEachIndexed { index, row ->
+            if (index >= point.y + height || point.y > index) {
+                repeat(last - columns + 1) { commands.addAll(AddNodeCommands.createAddChildCommands(tree, row as MinderNode, TreeNode2())) }
+            }
+        }
+        if (height > 1 || width > 1) {
+            val right = point.x + width - 1
+            val bottom = point.y + height - 1
+            val overlaps = rows.withIndex().any { (index, row) ->
+                fun covers(merge: com.draneto.minder.model.bean.TableMergeInfo?, column: Int) = merge != null &&
+                    column <= right && point.x <= merge.columnSpan + column - 1 && index <= bottom && point.y <= merge.rowSpan + index - 1
+                covers((row as MinderNode).tableMerge, 0) ||
+                    row.getChildList().withIndex().any { (column, cell) -> covers((cell as MinderNode).tableMerge, column + 1) }
+            }
+            if (overlaps) {
+                withContext(Dispatchers.Main) {
+                    android.widget.Toast.makeText(context, context.getString(mind.map.mindmap.R.string.sheet_paste_failed_with_merge_cell), 0).show()
+                }
+                return
+            }
+        }
+        block.forEachIndexed { r, copyRow ->
+            val y = point.y + r
+            val appended = ArrayList<TreeNode2>()
+            var rowCells: List<Any?> = emptyList()
+            var row: TreeNode2? = null
+            copyRow.forEachIndexed { c, copiedCell ->
+                var cell = copiedCell ?: TreeNode2()
+                val x = point.x + c
+                val size = rows.size
+                if (c == 0 && addedRows.size + size <= y) {
+                    // A new row starting right of column 0 is padded with empty cells.
+                    if (x != 0) {
+                        val padded = TreeNode2()
+                        for (i in 1 until x) padded.addChild(TreeNode2(), null)
+                        padded.addChild(cell, null)
+                        cell = padded
+                    }
+                    commands.addAll(AddNodeCommands.createAddChildCommands(tree, tree.getEffectiveRoot(), cell))
+                    addedRows.add(cell)
+                    rowCells = cell.getChildList().toList()
+                    row = cell
+                } else {
+                    val target = row ?: (if (y < size) rows[y] as TreeNode2 else addedRows[y - size]).also { rowCells = it.getChildList().toList() }
+                    if (x == 0) {
+                        commands.addAll(replaceRowHead(tree, target, cell) ?: return)
+                        rowCells = target.getChildList().toList()
+                        row = cell
+                    } else if (x - 1 < rowCells.size) {
+                        commands.addAll(AddNodeCommands.createAddChildCommands(tree, target, cell, x - 1))
+                        commands.add(MoveNodeAction(rowCells[x - 1] as MinderNode, tree))
+                        row = target
+                    } else {
+                        appended.add(cell)
+                        commands.addAll(AddNodeCommands.createAddChildCommands(tree, target, cell))
+                        row = target
+                    }
+                }
+                if (c == copyRow.size - 1) {
+                    repeat(last - (appended.size + rowCells.size)) { commands.addAll(AddNodeCommands.createAddChildCommands(tree, row!!, TreeNode2())) }
+                }
+            }
+        }
+        if (!commands.isEmpty()) withContext(Dispatchers.Main) { TreeView.executeCommands(fragment.treeView(), commands) }
     }
+}
+
+/**
+ * A pasted cell taking the place of a row's first cell (column 0, the row node itself): it goes in at the row's
+ * place, the row's other cells move under it, and the old row node goes; null when the row is not in the table.
+ */
+private fun replaceRowHead(tree: MindMapTree, row: TreeNode2, cell: TreeNode2): ActionList? {
+    val index = tree.getEffectiveRoot().getChildList().indexOf(row)
+    if (index < 0) return null
+    val commands = ActionList()
+    commands.addAll(AddNodeCommands.createAddChildCommands(tree, tree.getEffectiveRoot(), cell, index))
+    row.getChildList().forEachIndexed { i, child -> commands.add(NodeMoveCommand(tree, child as TreeNode2, cell, i)) }
+    commands.add(MoveNodeAction(row, tree))
+    return commands
 }
 
 /**

@@ -162,6 +162,30 @@ public class EditorTest {
                 .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof unnamed.PriorityConfig));
     }
 
+    /** A cell copied in the sheet (its node menu's copy) is pasted into another cell as a cell, undoably. */
+    @Test
+    public void aCopiedCellIsPastedIntoAnother() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        unnamed.SheetFragment2 sheet = (unnamed.SheetFragment2) ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        List<?> rows = tree.getTreeModel().getEffectiveRoot().getChildList();
+        TextItem2 source = (TextItem2) ((MinderNode) rows.get(0)).getChildList().get(0);
+        source.setText("Rent");
+        ((MinderNode) source).getView().performClick();
+        sheet.onNodeMenuClick(1, null);
+        MinderNode target = (MinderNode) ((MinderNode) rows.get(1)).getChildList().get(0);
+        target.getView().performClick();
+        sheet.onNodeMenuClick(2, null);
+        app.settle();
+        TextItem2 pasted = (TextItem2) ((MinderNode) rows.get(1)).getChildList().get(0);
+        assertEquals("Rent", pasted.getText());
+        assertTrue(pasted != source && pasted != target);
+        app.tap("Undo");
+        assertEquals("", ((TextItem2) ((MinderNode) rows.get(1)).getChildList().get(0)).getText());
+    }
+
     /**
      * The editor's own commands (a fill colour, a drag's move, the node menu's delete) are undone
      * and made again through its undo queue from the title bar.
