@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.draneto.mindereditor.view.OutlineEditText
@@ -16,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * save button: saves and leaves, as the document screen's save button and back key do;
  * 3 the back button: the same as the back key (FragmentAction2 15: routeByFileType); 4-7 bold,
  * italic, underline, strikethrough on the focused row's text, as the document screen's font row
- * does (OutlineClickListener 5-8); 8/9 the indent buttons (Shift+Tab and Tab click them).
+ * does (OutlineClickListener 5-8); 8/9 the indent buttons (Shift+Tab and Tab click them); 10 the picture button; 11 the menu.
  */
 class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -51,8 +54,22 @@ class OutlineClicks(@JvmField val fragment: OutlineFragment, @JvmField val kind:
                 val position = Counter().also { it.count = fragment.outlineIndex.positionOf(node, tree) }
                 fragment.getOutlineRecyclerView().post(FocusRunnable(16, fragment.outlineAdapter, position))
             }
-            // 10 add picture, 11 menu: no sibling shows them for this screen.
-            else -> Unit // body not in the tree
+            // 10 the picture button: the photo picker (its result, ResultHandler 8, puts the picture on the selected row),
+            // as the document screen's (OutlineClickListener 9).
+            10 -> @Suppress("UNCHECKED_CAST") (fragment.resultLauncher as ActivityResultLauncher<PickVisualMediaRequest>?)
+                ?.launch(PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly).build())
+            // 11 the menu: the document screen's pop-up (FragmentAction 0) and its one row, Export: the export panel
+            // (FragmentAction 3, its arguments), whose pick comes back to the screen's handleAction.
+            else -> ActionPopup(-1, fragment.requireContext(), listOf(MenuEntry(MenuIcons.EXPORT) {
+                val panel = MindmapExportDialogFragment()
+                panel.arguments = android.os.Bundle().apply {
+                    putInt("mode", 0)
+                    putString("mainExt", AppPaths.LABEL_DEFAULT)
+                    putBoolean("supportOpmlAndMd", false)
+                    putBoolean("pm", false)
+                }
+                panel.show(fragment.childFragmentManager, null)
+            })).show(v)
         }
     }
 }

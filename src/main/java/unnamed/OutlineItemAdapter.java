@@ -445,7 +445,8 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
      */
     public void handleEmptyClick(OutlineViewHolder holder, MinderNode node, SizeSpec spec) {
         holder.getEditText().requestFocus();
-        RemoveImageCommand command = new RemoveImageCommand(node, spec);
+        // The picture's removal as the list's command listener reloads the row after it (PageRemoveCommand).
+        PageRemoveCommand command = new PageRemoveCommand(node, spec);
         ActionQueue.addSingle(this.dispatcher, command);
     }
 

@@ -23,7 +23,7 @@ class ResultHolder {
 
 /**
  * A row's picture reload after one of its pictures is taken out (EditCommandHandler's PageRemoveCommand
- * branch), launched as a coroutine block (scope, continuation). What it reloads is not in the tree.
+ * branch), launched as a coroutine block (scope, continuation): the row is bound again, its pictures with it.
  */
 class ResultAction(
     private val holder: OutlineViewHolder,
@@ -33,5 +33,9 @@ class ResultAction(
     private val completion: Any?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit // body not in the tree
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val position = holder.bindingAdapterPosition
+        if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) handler.fragment.getOutlineAdapter().notifyItemChanged(position)
+        return Unit
+    }
 }

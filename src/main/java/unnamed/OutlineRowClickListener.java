@@ -36,7 +36,10 @@ public final class OutlineRowClickListener implements View.OnClickListener {
                 this.adapter.hideNode(this.node);
                 return;
             default:
-                // body not in the tree (2: the side-note icon)
+                // 2 the side-note icon: the topic's note panel (the screen's showNoteDialog, the adapter's
+                // listener), whose result goes to the selected topic.
+                this.adapter.selectedNode = this.node;
+                this.adapter.listener.invoke(this.node);
                 return;
         }
     }

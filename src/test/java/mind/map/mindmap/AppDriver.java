@@ -163,6 +163,8 @@ public final class AppDriver {
             else clip.addItem(new ClipData.Item(uri));
         }
         data.setClipData(clip);
+        // A single pick comes as the result's data too, as the system's document picker gives it.
+        if (clip.getItemCount() == 1) data.setData(clip.getItemAt(0).getUri());
         Shadows.shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, data);
         settle();
     }

@@ -93,4 +93,40 @@ public class OutlineEditorTest {
         app.back();
         assertEquals(List.of("Outline@0", "Alpha@1", "Beta!@2"), open(app));
     }
+
+    @Test
+    public void aPickedPictureGoesOnTheRowAndBackspaceTakesItOff() throws Exception {
+        AppDriver app = new AppDriver().start();
+        File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("red.png").toFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        open(app);
+        app.tap("Enter text");
+        app.tap("ivAddImage");
+        app.pick(png.getPath());
+        View root = app.current().getWindow().getDecorView();
+        View picture = find(root, unnamed.RoundedInputView.class);
+        MinderNode row = ((OutlineEditText) root.findFocus()).getBindNode();
+        assertEquals(1, row.links.size());
+        picture.requestFocus();
+        picture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        app.settle();
+        assertEquals(0, row.links.size());
+        assertEquals(null, find(root, unnamed.RoundedInputView.class));
+
+        app.tap("Menu");
+        app.tap("Export");
+        assertTrue(((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0) instanceof unnamed.MindmapExportDialogFragment);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
