@@ -13,10 +13,10 @@ public class ExportHistory {
     public Long exportTime;
     public Long fileSize;
 
-    public ExportHistory(String fileName, String uri, String type, String relativePath, Long exportTime) {
-        this.fileName = fileName;
-        this.uri = uri;
+    public ExportHistory(String type, String uri, String fileName, String relativePath, Long exportTime) {
         this.type = type;
+        this.uri = uri;
+        this.fileName = fileName;
         this.relativePath = relativePath;
         this.exportTime = exportTime;
     }

@@ -3291,10 +3291,10 @@ private fun NodeJob(target: String, path: String, context: Context, fragment: Mi
 }
 
 /** 0: the outline text, 1: the sheet table (JSON) turned into an office file by the registered converter. */
+@Suppress("UNCHECKED_CAST")
 private fun OutlineExportTask(exporter: Any, context: Context, content: String, fragment: MindMapBaseFragment<*>,
                               dialog: LoadingDialog, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
-    dialog.dismiss()
+    DocumentExportCoroutine(exporter as (Context, String) -> Any?, context, content, fragment, dialog, kind).export()
 }
 
 /** The share text of an uploaded package (its form is not in the tree: the title, then the link). */

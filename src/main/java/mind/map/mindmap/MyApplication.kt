@@ -5,6 +5,7 @@ import com.android.billingclient.api.Purchase
 import unnamed.AppPaths
 import unnamed.BillingManager
 import unnamed.MindMapFunction2
+import unnamed.OfficeWriters
 
 /** The application object named in the manifest. */
 class MyApplication : Application() {
@@ -16,6 +17,8 @@ class MyApplication : Application() {
         AppPaths.init(this)
         AppPaths.fileSelectorFactory = MindMapFunction2(23)
         AppPaths.linkedMapResolver = MindMapFunction2(24)
+        AppPaths.documentExporter = OfficeWriters.docx
+        AppPaths.sheetExporter = OfficeWriters.xlsx
         mBillingManager = BillingManager(this, object : BillingManager.Listener {
             override fun onPurchasesQueried(result: ArrayList<Purchase>?) {
                 val paid = result.orEmpty().any { purchase ->

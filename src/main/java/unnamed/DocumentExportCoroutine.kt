@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DocumentExportCoroutine(
-    private val exporter: ActionHandler,
+    private val exporter: (Context, String) -> Any?,
     private val context: Context,
     private val fileType: String,
-    private val exportService: BaseTreeFragment,
+    private val exportService: MindMapBaseFragment<*>,
     private val coroutineScope: LoadingDialog,
     // 0 exports a Word document, any other value an Excel workbook
     private val variant: Int

@@ -1,0 +1,60 @@
+package mind.map.mindmap.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
+import java.io.File;
+import java.util.List;
+import java.util.zip.ZipFile;
+import mind.map.mindmap.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.MindMapBaseFragment;
+import unnamed.TextItem2;
+
+/** The export panel's Word and Excel rows (issue 20, item 5): the map as a docx outline and an xlsx table. */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeExportTest {
+    static String part(File file, String name) throws Exception {
+        try (ZipFile zip = new ZipFile(file)) {
+            return new String(zip.getInputStream(zip.getEntry(name)).readAllBytes(), "UTF-8");
+        }
+    }
+
+    @Test
+    public void wordAndExcelRowsWriteTheOutlineAndTheTableAndRecordThem() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        MindMapBaseFragment<?> map = ExportTest.editor(app);
+        List<?> topics = map.treeView().getTreeModel().getEffectiveRoot().getChildList();
+        for (int i = 0; i < topics.size(); i++) {
+            ((TextItem2) topics.get(i)).getView().performClick();
+            ((TextItem2) topics.get(i)).getView().performClick();
+            app.type("T<" + i);
+        }
+        File dir = new File(app.current().getCacheDir(), "ExportTemp");
+        String name = map.viewModel().fileName();
+        map.showExportPanel(null);
+        app.settle();
+        app.tap("DOCX");
+        String document = part(new File(dir, name + ".docx"), "word/document.xml");
+        assertTrue(document, document.contains("<w:ind w:left=\"720\"/></w:pPr><w:r><w:t xml:space=\"preserve\">T&lt;0</w:t>"));
+        assertTrue(part(new File(dir, name + ".docx"), "[Content_Types].xml").contains("/word/document.xml"));
+        map.showExportPanel(null);
+        app.settle();
+        app.tap("XLSX");
+        String sheet = part(new File(dir, name + ".xlsx"), "xl/worksheets/sheet1.xml");
+        // The central topic spans a row a topic (merged down column A), each topic in column B.
+        assertTrue(sheet, sheet.contains("<c r=\"B1\" t=\"inlineStr\"><is><t>T&lt;0</t></is></c>"));
+        assertTrue(sheet, sheet.contains("<mergeCell ref=\"A1:A" + topics.size() + "\"/>"));
+        android.database.Cursor rows = ExportHistoryDatabase.getInstance(app.current()).getOpenHelper().getReadableDatabase()
+                .query("SELECT type FROM ExportHistory ORDER BY id");
+        assertTrue(rows.moveToFirst());
+        assertEquals("WORD", rows.getString(0));
+        assertTrue(rows.moveToNext());
+        assertEquals("EXCEL", rows.getString(0));
+    }
+}
