@@ -27,7 +27,6 @@ object EditorMenuPopup {
         row(binding.clPage) { fragment.showSheet(SheetDialog()) }
         row(binding.clPresentation) { fragment.enterPresentation() }
         binding.clSearch.visibility = View.GONE
-        binding.clPresentation.visibility = View.GONE
         row(binding.clSetting) {
             val style = MindmapStyleDialog()
             style.arguments = Bundle().apply { putInt("dtk", 2) }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * ComposeLambda's own ToolbarLambda(fragment, kind) (the name is ExportUiKt's ToolbarLambda(kind, onAction), another
- * class): kind 0 the tool bar the overlay slides in while isToolbarShown() (AnimatedVisibility's content), kind 1 the
- * import dialog's content (DrawableSpec.importDialog). Their bodies are not in the tree.
+ * class): kind 0 the presentation bar the overlay slides in while isToolbarShown() (AnimatedVisibility's content), kind 1 the
+ * import dialog's content (DrawableSpec.importDialog), whose body is not in the tree.
  */
-public final class MapToolbarContent implements Combiner, Function3 {
+public final class MapToolbarContent implements Combiner, Function3, kotlin.jvm.internal.FunctionBase {
     public final MindMapFragment fragment;
     public final int kind;
 
@@ -16,10 +16,16 @@ public final class MapToolbarContent implements Combiner, Function3 {
         this.kind = kind;
     }
 
-    /** Kind 0: the tool bar (scope, composer, changed). */
+    /** Compose calls kind 0 as AnimatedVisibility's content (scope, composer, changed), kind 1 with (composer, changed). */
+    @Override
+    public final int getArity() {
+        return kind == 0 ? 3 : 2;
+    }
+
+    /** Kind 0: the presentation bar (scope, composer, changed). */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // body not in the tree
+        PresentationBar.show(fragment, composer);
         return UnitValue.INSTANCE;
     }
 
