@@ -97,7 +97,7 @@ import unnamed.ToggleGridCommand as CompactLayoutCommand
 // The panels pushed from the same slots as the sheet screen's (openTextStyle before the toggle, openBorderStyle
 // before the bitmap insert, showMenu's toggled panel) and the infographic's child search (findChildHandler).
 import unnamed.TextStyleFragment as NodeStyleFragment
-import unnamed.BorderStyleFragment as IconPanelFragment
+import unnamed.PriorityConfig as IconPanelFragment
 // The layout panel (toggleLayoutPanel) = the style dialog MindmapStyleDialog: the sheet fragment that this screen's
 // MindMapUiCallback 7 marks ivStyle for; opened with arguments, it shows page 0, the layout page (StyleFragment).
 import unnamed.MindmapStyleDialog as LayoutPanelFragment

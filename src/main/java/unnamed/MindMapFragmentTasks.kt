@@ -184,7 +184,9 @@ class EditorTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        // 10: the selected topics' task toggle with its trial dialog (the map and infographic screens).
+        if (kind == 10) (first as MindMapBaseFragment<*>).runNodeTask()
+        // 11, 14: body not in the tree
     }
 }
 

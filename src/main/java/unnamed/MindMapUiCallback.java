@@ -159,6 +159,8 @@ public final class MindMapUiCallback implements ClickHandler2 {
                 if (mindMapFragment.viewDestroyed) {
                     return unit;
                 }
+                // The sheet covers the map: the node menu goes.
+                mindMapFragment.nodeMenuState().cancel();
                 // Only one of style and add-more is shown as selected, according to which sheet
                 // fragment is open; any other fragment clears both.
                 if (fragment instanceof MindmapStyleDialog) {

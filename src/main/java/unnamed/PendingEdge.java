@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * The undoable add of a summary over a range of a topic's children (ComposeSlotLambda 14, which the
- * map's summary button runs through applyNodeBatch for each range of selected siblings): the summary
- * joins the topic's summaries (notes, where the document load puts them) with the topic as its
- * parent; revert takes it out again. The batch selects the summary it adds (getEffectFrame); it runs
+ * The undoable add of a summary or a boundary over a range of a topic's children (ComposeSlotLambda 14 and
+ * ResetHighlightCommand, which the map's summary and boundary buttons run through applyNodeBatch for each range
+ * of selected siblings): the summary joins the topic's summaries (notes), a boundary its boundaries (sourceList),
+ * where the document load puts them, with the topic as its parent; revert takes it out again. The batch selects the summary it adds (getEffectFrame); it runs
  * on the undo queue as a Restorable.
  */
 public final class PendingEdge implements BoundaryFrameSource, Restorable {
     public final MindMapTree tree;
     public final MinderNode node;
-    public final EdgeNode edge;
+    public final ConnectorLine edge;
 
-    public PendingEdge(MindMapTree tree, TextItem2 node, EdgeNode edge) {
+    public PendingEdge(MindMapTree tree, TextItem2 node, ConnectorLine edge) {
         this.tree = tree;
         this.node = (MinderNode) node;
         this.edge = edge;
@@ -20,8 +20,9 @@ public final class PendingEdge implements BoundaryFrameSource, Restorable {
 
     @Override
     public void apply(boolean redo) {
-        if (!this.node.notes.contains(this.edge)) {
-            this.node.notes.add(this.edge);
+        java.util.List list = this.edge instanceof BranchGroup ? this.node.sourceList : this.node.notes;
+        if (!list.contains(this.edge)) {
+            list.add(this.edge);
         }
         this.edge.setParent(this.node);
     }

@@ -608,18 +608,21 @@ private fun TreeView.setBatchEditing(enabled: Boolean) {
     // body not in the tree
 }
 
-/** 11: the boundary over a range of sibling topics (resetNodeHighlights' batch): (parent, first, last) -> its command. */
-private fun ResetHighlightCommand(kind: Int, tree: TreeModel): ActionHandler = ActionHandler { _, _, _ ->
-    // body not in the tree
-    null
+/**
+ * 11: the boundary over a range of sibling topics (resetNodeHighlights' batch): (parent, first, last) -> its command,
+ * as ComposeSlotLambda 14 makes the summary's; none where the range has its boundary already.
+ */
+private fun ResetHighlightCommand(kind: Int, tree: TreeModel): ActionHandler = ActionHandler { parent, first, last ->
+    if (FormUtils.hasMatchingAnchor(parent as MinderNode, first as Int, last as Int)) null
+    else PendingEdge(tree, parent, BranchGroup("", first, last))
 }
 
 /** The selection in document order before the topmost topics are taken (the base's node menu copy sorts it so). */
 private fun NodeComparator(kind: Int): Comparator<Any?> = NodeOrderComparator(kind)
 
-/** After a range batch, the one new boundary (14) or summary (15) in the map view. */
+/** After a range batch, the one new boundary (14) or summary (15) in the map view: it takes the focus. */
 private fun ViewPostRunnable(kind: Int, view: TreeView, node: LayoutState) = Runnable {
-    // body not in the tree
+    view.setFocusNode(node, true)
 }
 
 /**
@@ -627,10 +630,8 @@ private fun ViewPostRunnable(kind: Int, view: TreeView, node: LayoutState) = Run
  * collected task commands run as one step on the map view.
  */
 private class CommandConfirmLambda(private val kind: Int, private val view: TreeView, private val commands: CommandList) : ValueSupplier4 {
-    override fun invoke(): Any {
-        TreeView.executeCommands(view, commands)
-        return Unit
-    }
+    // Whether the commands ran (the trial check counts a use only then).
+    override fun invoke(): Any = TreeView.executeCommands(view, commands)
 }
 
 /**

@@ -1,7 +1,10 @@
 package mind.map.mindmap.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPaths;
+import unnamed.BranchGroup;
 import unnamed.DisplayOptions;
 import unnamed.MindMapFactory2;
 import unnamed.MindMapFragment;
@@ -62,5 +66,41 @@ public class NodeMenuTest {
         assertNull(fragment.nodeMenuState().valueState.getValue());
         app.tap("Undo");
         assertTrue(root.getChildList().contains(topic));
+    }
+
+    @Test
+    public void theMenusBoundaryFramesTheTopicAndUndoTakesItOff() throws Exception {
+        openMap();
+        MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
+        app.tap("HintTextView", 1);
+        app.tap("Boundary");
+        assertEquals(1, root.sourceList.size());
+        assertTrue(root.sourceList.get(0) instanceof BranchGroup);
+        assertSame(root.sourceList.get(0), tree.getCurrentFocusNode());
+        app.tap("Undo");
+        assertTrue(root.sourceList.isEmpty());
+    }
+
+    @Test
+    public void addTaskGivesTheTopicATaskAndUndoTakesItOff() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        assertNull(topic.textAlign);
+        app.tap("Add task");
+        assertNotNull(topic.textAlign);
+        app.tap("Undo");
+        assertNull(topic.textAlign);
+    }
+
+    @Test
+    public void insertIconsPickPutsTheMarkerOnTheTopic() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Icon");
+        app.tap("FractionalSizeView");
+        assertEquals(1, topic.styleState.size());
     }
 }
