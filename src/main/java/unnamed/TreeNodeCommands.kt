@@ -620,9 +620,9 @@ private fun ResetHighlightCommand(kind: Int, tree: TreeModel): ActionHandler = A
 /** The selection in document order before the topmost topics are taken (the base's node menu copy sorts it so). */
 private fun NodeComparator(kind: Int): Comparator<Any?> = NodeOrderComparator(kind)
 
-/** After a range batch, the one new boundary (14) or summary (15) in the map view: it takes the focus. */
+/** After a range batch, the one new boundary (14) or summary (15), selected by the batch, is scrolled into sight. */
 private fun ViewPostRunnable(kind: Int, view: TreeView, node: LayoutState) = Runnable {
-    view.setFocusNode(node, true)
+    view.centerNode(node, true)
 }
 
 /**

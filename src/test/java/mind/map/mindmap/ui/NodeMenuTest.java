@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -76,7 +75,7 @@ public class NodeMenuTest {
         app.tap("Boundary");
         assertEquals(1, root.sourceList.size());
         assertTrue(root.sourceList.get(0) instanceof BranchGroup);
-        assertSame(root.sourceList.get(0), tree.getCurrentFocusNode());
+        assertTrue(tree.getTreeModel().selection.contains(root.sourceList.get(0)));
         app.tap("Undo");
         assertTrue(root.sourceList.isEmpty());
     }
