@@ -28,6 +28,9 @@ class FileExportOption(@JvmField val asFile: Boolean, @JvmField val hideSelectio
 /** The map as indented outline text. */
 object TextExportOption : ActionCallbackTarget()
 
+/** The map as Markdown headings (the panel's supportOpmlAndMd). */
+object MarkdownExportOption : ActionCallbackTarget()
+
 /** The map as a text document. */
 object DocumentExportOption : ActionCallbackTarget()
 

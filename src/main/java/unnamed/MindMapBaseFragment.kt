@@ -1049,6 +1049,8 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                     exportSheet(treeModel.copy())
                 }
             }
+        } else if (oe is MarkdownExportOption) {
+            shareMarkdown(treeView().treeModel ?: return)
         } else if (oe is SlidesExportOption) {
             if (Build.VERSION.SDK_INT >= 30) {
                 exportWholeSlides(this)
@@ -2093,6 +2095,8 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             // Without a host, or when read-only, an export-type dialog is shown.
             dialog.e = ExportTypeCancel(dialog, this, 1)
             dialog.k = ExportTypeConfirm(dialog, this, context, 1)
+        } else if (oe is MarkdownExportOption) {
+            shareMarkdown(branchTree(this) ?: return)
         } else if (oe is FileExportOption) {
             val context = getContext() ?: return
             lifecycleScope.launch(Dispatchers.Main, block = FileExportJob(oe, context, this, null, 0))
@@ -2965,6 +2969,16 @@ private fun FileExportTask(fragment: MindMapBaseFragment<*>, context: Context, t
                            option: FileExportOption, dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
     // body not in the tree
     dialog.dismiss()
+}
+
+/** The map (or its branch) as a Markdown file (MarkdownConverter: the topics as headings by level), shared. */
+private fun MindMapBaseFragment<*>.shareMarkdown(tree: TreeModel) {
+    val context = context ?: return
+    val file = viewModel().file() ?: return
+    val md = File(File(AppPaths.dranetoExportPath(context)).parentFile, FileUtils2.stripUuid(file.name) + "." + FileOpenAction.MD.extension)
+    md.parentFile?.mkdirs()
+    md.writeText(MarkdownConverter.nodeBeanToMarkdown(NodeBeans.toBean(tree, file.absolutePath)))
+    shareFileIntent(context, md)
 }
 
 /** The document as its own format (.km): ShareTaskCoroutine 3 (save, write the preview, zip, share). */

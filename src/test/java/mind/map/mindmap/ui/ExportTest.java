@@ -101,7 +101,7 @@ public class ExportTest {
     }
 
     @Test
-    public void ownFormatRowSharesAKmThatTheImportBringsBack() throws Exception {
+    public void ownFormatRowSharesAKmThatTheImportBringsBackAndMarkdownRowTheHeadings() throws Exception {
         AppDriver app = new AppDriver().start();
         newMap(app).showExportPanel(null);
         app.settle();
@@ -112,5 +112,11 @@ public class ExportTest {
         File imported = new File(ImportUtils.importFile(shared[0].getPath(), documents.getPath()));
         String content = new String(Files.readAllBytes(new File(imported, "content.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(content, content.contains("\"Plan\"") && content.contains("\"Topic 2\""));
+
+        editor(app).showExportPanel(null);
+        app.settle();
+        app.tap("MD");
+        String markdown = new String(Files.readAllBytes(new File(shared[0].getParentFile(), "Untitle.md").toPath()), StandardCharsets.UTF_8);
+        assertTrue(markdown, markdown.startsWith("# Plan\n") && markdown.contains("## Topic 2"));
     }
 }
