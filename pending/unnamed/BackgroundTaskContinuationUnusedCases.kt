@@ -38,11 +38,11 @@ import mind.map.mindmap.R
 // (whole lines, no edits): no code in src/ or pending/ builds BackgroundTaskContinuation with kinds 3, 4, 5,
 // 9-12, 14, 16-19, 21-27 or any other kind outside 0, 1, 8, 15, 20 (the else branch), nor calls the
 // constructors below. Added later: kind 1 (AI points purchase; its only creator AccountActionLambda is
-// built by nothing), kind 20 (PDF export; its only creator, the file function PdfExportJob, has no
-// caller) and kind 0 (AI point prices; its
+// built by nothing) and kind 0 (AI point prices; its
 // only creator, ComposeLambdaContent kind 0, is built only by ComposeHelpers3, which nothing builds). Out of the build (README,
 // Not in the build). The fields are the host's. (fixes12) Kind 28 is back in the host: NotificationTask 12 creates it
-// (the pie chart editor's Done, PieChartEditorScreens).
+// (the pie chart editor's Done, PieChartEditorScreens). Kind 20 (the map's PDF export) is back in the host: PdfExportJob
+// creates it.
 internal class BackgroundTaskContinuationUnusedCases {
 
     constructor(context: Context, assetPackage: AssetPackage) {
@@ -706,15 +706,7 @@ internal class BackgroundTaskContinuationUnusedCases {
         }
         return Unit
     }
-    private suspend fun exportPdf(): Any? {
-        val fragment = secondCapture as ExportFragment
-        val path = (firstCapture as String) + File.separator + fragment.viewModel().fileName() + ".pdf"
-        ExportFragment.writePdf(fragment, File(path), PdfWriteTask(fourthCapture as PdfDocument, null, 1))
-        MindMapFragment.shareFile(fifthCapture as Context, File(path), ExportFormat.PDF)
-        return Unit
-    }
             1 -> purchasePoints()
-            20 -> exportPdf()
     constructor(
         billing: BillingManager,
         context: Context,

@@ -40,6 +40,8 @@ public class AppPaths implements AppPathsProvider {
     public static final String PPT_FOLDER = "PPT";
     /** The cache folder that exports (PDF, PNG pages, shared files) are written to before they are handed on. */
     public static final String EXPORT_CACHE_DIR = "ExportTemp";
+    /** The cache folder of the map's PDF exports (PdfExportJob). */
+    public static final String PDF_DIR = "pdf";
     public static final String pptFolderName = PPT_FOLDER;
     public static final String TRASH_DIR = "Trash";
 

@@ -20,6 +20,11 @@ import unnamed.LoadingDialog as ProgressHost
 import unnamed.DocumentController as LaunchRequest
 import unnamed.DocumentRef as ResultLauncher
 import unnamed.OutlineExportTask as ActivityResultTask
+// Task 20's names (the map's PDF export): its document, the file, the format the share records.
+import android.graphics.pdf.PdfDocument
+import android.content.Context
+import java.io.File
+import unnamed.CacheSettings as ExportFormat
 
 // Runs one of several background tasks; taskId selects which one and how the captures are read.
 class BackgroundTaskContinuation : suspend (Any?) -> Any? {
@@ -86,6 +91,24 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         fifthCapture = fifth
     }
 
+    /** Task 20's layout (the map's PDF export, PdfExportJob): the folder, the screen, the context, the document. */
+    constructor(path: String, fragment: MindMapBaseFragment<*>, context: android.content.Context, pdf: PdfDocument,
+                completion: Continuation<*>?, taskId: Int) {
+        this.taskId = taskId
+        firstCapture = path
+        secondCapture = fragment
+        fourthCapture = pdf
+        fifthCapture = context
+    }
+
+    private suspend fun exportPdf(): Any? {
+        val fragment = secondCapture as ExportFragment
+        val path = (firstCapture as String) + File.separator + fragment.viewModel().fileName() + ".pdf"
+        ExportFragment.writePdf(fragment, File(path), PdfWriteTask(fourthCapture as PdfDocument, null, 1))
+        MindMapFragment.shareFile(fifthCapture as Context, File(path), ExportFormat.PDF)
+        return Unit
+    }
+
     private suspend fun launchWithProgress(): Any? {
         val progress = thirdCapture as ProgressHost
         progress.runWithProgress(
@@ -113,6 +136,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         return when (taskId) {
             8 -> launchWithProgress()
             28 -> fetchAndPublish()
+            20 -> exportPdf()
             // the other kinds lie in BackgroundTaskContinuationUnusedCases.kt: nothing creates them
             else -> Unit
         }

@@ -2964,11 +2964,14 @@ private fun SlidesExportTask(file: File, context: Context, tree: MindMapTree, fr
     dialog.dismiss()
 }
 
-/** The sheet into a file of the FileExportOption's type. */
+/**
+ * The map as a file of the FileExportOption's type: the full-size PDF page of the first commit's PdfExportJob, drawn
+ * through the watermark's painter for an unpaid user (which closes the dialog).
+ */
 private fun FileExportTask(fragment: MindMapBaseFragment<*>, context: Context, tree: MindMapTree, isWatermarked: Boolean,
                            option: FileExportOption, dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
-    dialog.dismiss()
+    val painter = if (isWatermarked) MindMapPreviewPainter(fragment) else PageRenderers.plain
+    PdfExportJob(context, false, fragment.treeView(), painter, fragment, dialog)
 }
 
 /** The map (or its branch) as a Markdown file (MarkdownConverter: the topics as headings by level), shared. */

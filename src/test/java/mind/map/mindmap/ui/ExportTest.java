@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import mind.map.mindmap.AppDriver;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,7 +103,7 @@ public class ExportTest {
     }
 
     @Test
-    public void ownFormatRowSharesAKmThatTheImportBringsBackAndMarkdownRowTheHeadings() throws Exception {
+    public void fileRowsShareAKmThatTheImportBringsBackTheMarkdownHeadingsAndAPdfPage() throws Exception {
         AppDriver app = new AppDriver().start();
         newMap(app).showExportPanel(null);
         app.settle();
@@ -118,5 +120,14 @@ public class ExportTest {
         app.tap("MD");
         String markdown = new String(Files.readAllBytes(new File(shared[0].getParentFile(), "Untitle.md").toPath()), StandardCharsets.UTF_8);
         assertTrue(markdown, markdown.startsWith("# Plan\n") && markdown.contains("## Topic 2"));
+
+        editor(app).showExportPanel(null);
+        app.settle();
+        app.tap("PDF");
+        File[] pdfs = waitForFiles(new File(app.current().getCacheDir(), AppPaths.PDF_DIR), app);
+        try (PDDocument pdf = Loader.loadPDF(pdfs[0])) {
+            assertEquals(1, pdf.getNumberOfPages());
+            assertTrue(pdf.getPage(0).getMediaBox().getWidth() > 100);
+        }
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun PdfExportJob(
     isDarkPdf: Boolean,
     exportView: TreeView,
     pageRenderer: BitmapCache,
-    fragment: MindMapBaseFragment,
+    fragment: MindMapBaseFragment<*>,
     progress: LoadingDialog
 ) {
     val isNightMode = (ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
