@@ -54,7 +54,7 @@ class FragmentContent(
                     for ((label, option) in rows) {
                         Text(
                             label.uppercase(),
-                            Modifier.fillMaxWidth().clickable { fragment.notifyExport(option) }.padding(16.dp),
+                            Modifier.fillMaxWidth().clickable { fragment.notifyExport(option) }.padding(horizontal = 16.dp, vertical = 10.dp),
                         )
                     }
                 }
