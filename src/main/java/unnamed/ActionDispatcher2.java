@@ -9,7 +9,7 @@ import mind.map.mindmap.ui.activity.LanguageActivity;
 import kotlin.Unit;
 
 // Runs one of several small actions on the target, selected by kind.
-public final class ActionDispatcher2 implements ValueSupplier4 {
+public final class ActionDispatcher2 implements ValueSupplier4, ComposeNames.ActionCallback {
    public final int kind;
    public final Object target;
 

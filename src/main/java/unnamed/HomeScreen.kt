@@ -145,15 +145,9 @@ class HomeScreen(@JvmField val activity: MainActivity) {
             val loading = remember { StateHelpers.mutableStateOf(false) }
             val insets by activity.viewModel().insets.collectAsState()
             val density = LocalDensity.current.density
-            val open = { data: Any? ->
-                data as MindFileData
-                if (data.file.isDirectory && !FileUtils2.hasContentJson(data.file)) {
-                    // The page's folder open (FileShareHelper.eventBus: DocumentController.openFolder).
-                    entry.handler.eventBus.invoke(data.file.absolutePath)
-                } else {
-                    activity.viewModel().openDocumentPath.value = data.file.absolutePath
-                }
-            }
+            // A tap on a list item: the first commit's FileOpenHandler 1 (in select mode it selects, a folder opens
+            // through the page's event bus, a document in its editor by the tab's kind).
+            val open = { data: Any? -> FileOpenHandler(entry, controller).invoke(data) }
             val showActions = { data: Any? -> selected.setValue(data) }
             val content = FileBrowserContent(
                 result.files, Reload(load), EmptyFolder, viewMode, 1, listState, null,

@@ -2756,7 +2756,15 @@ private object MediaHelper {
     }
 }
 
-private object MindMapLauncher {
+object MindMapLauncher {
+    /**
+     * FileOpenHandler's open of a mind map or outline from the home list: the document's folder as "kmFile", as the
+     * home opens documents; the other options, left at their defaults by the mask, are not read by the editor.
+     */
+    @JvmStatic
+    fun startMindMap(context: Context, kmFile: String, a: Boolean, b: Boolean, c: Boolean, d: Any?, e: Any?, f: Any?, searchText: String?, defaults: Int) =
+        context.startActivity(Intent(context, com.draneto.mindereditor.ui.mindmap.NewMindMapActivity::class.java).putExtra("kmFile", kmFile))
+
     /** Opens a mind-map document (its folder) in the map editor, with the start options EditMapViewModel reads. */
     fun open(context: Context, path: String, deleteWhenExitUnchanged: Boolean, renameWhenExit: Boolean,
              openRootNodeInput: Boolean, template: Int?, previewWidth: Int, previewHeight: Int, tempPath: String?) {

@@ -8,6 +8,9 @@ class TextState(initial: String) {
 
     fun getText(): String = state.value
 
+    /** The text under the name FileOpenHandler reads it by. */
+    fun getValue(): String = state.value
+
     fun setText(text: String) {
         state.value = text
     }

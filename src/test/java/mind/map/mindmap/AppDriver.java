@@ -59,6 +59,9 @@ public final class AppDriver {
     /** The activity that asked a system picker (an intent no activity here answers) for a result, and its request. */
     private Object[] picker;
 
+    /** The last intent that the app sent to another app (no activity here answers it). */
+    public Intent outside;
+
     /** How many matches find passes over before the one it returns. */
     private int skip;
 
@@ -110,6 +113,7 @@ public final class AppDriver {
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (forResult != null && (next == null || next.getComponent() == null)) picker = new Object[] {current(), forResult.intent};
+            if (next != null && next.getComponent() == null) outside = next;
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type =
@@ -174,6 +178,7 @@ public final class AppDriver {
         lines.add("activity " + current().getClass().getName());
         for (View window : windows()) describe(window, 0, lines);
         if (ShadowToast.getLatestToast() != null) lines.add("last toast \"" + ShadowToast.getTextOfLatestToast() + '"');
+        if (outside != null) lines.add("last intent to another app " + outside.toUri(0));
         return lines;
     }
 

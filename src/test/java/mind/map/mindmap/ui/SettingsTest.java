@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.MenuItemFactory;
+
 import web.WebPageActivity;
 
 /** The screens that the home's Settings page opens, from the start. */
@@ -59,10 +61,23 @@ public class SettingsTest {
         SharedPreferences settings = app.current().getSharedPreferences("mind_map_setting", 0);
         assertEquals(1, settings.getInt("image_compression", 2));
         assertTrue(shows(app, "High"));
+        app.tap("Rate us star");
+        assertEquals("market://details?id=mind.map.mindmap", app.outside.getDataString());
         app.tap("Files");
         app.tap("New document");
         app.tap("Blank");
         assertTrue(app.current() instanceof NewMindMapActivity);
         assertFalse(shows(app, "Locate"));
+    }
+
+    @Test
+    public void theFontLicencesPageListsTheShippedFontAndGoesBack() {
+        AppDriver app = new AppDriver().start();
+        // The row that opens it stands on the Compose about page (AboutDialogContent 0), which nothing builds.
+        new MenuItemFactory(app.current(), 0).getValue2();
+        app.settle();
+        assertTrue(shows(app, "Roboto: Apache License, Version 2.0"));
+        app.tap("Back");
+        assertTrue(app.current() instanceof MainActivity);
     }
 }

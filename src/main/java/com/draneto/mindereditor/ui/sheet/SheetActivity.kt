@@ -28,5 +28,9 @@ class SheetActivity : FragmentActivity() {
     companion object {
         /** The class's stability flag under the name ClickHandler2 reads (as NewMindMapActivity's). */
         const val stable = 0
+
+        /** The same flag under the name FileOpenHandler reads. */
+        @JvmField
+        val stability = 0
     }
 }

@@ -13,6 +13,12 @@ class TodoActivity : FragmentActivity() {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, TodoFragment()).commitNow()
         }
     }
+
+    companion object {
+        /** The class's stability flag under the name FileOpenHandler reads. */
+        @JvmField
+        val stability = 0
+    }
 }
 
 /**

@@ -71,6 +71,11 @@ public final class MindFileData implements Parcelable {
         return this.kmFolderProperty;
     }
 
+    /** Whether a search found the document by its content, not its name (FileOpenHandler): the search page matches names only. */
+    public final boolean isMatchedByContent() {
+        return false;
+    }
+
     public final String getPath() {
         return this.path;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import unnamed.ComposeNames.ClickHandler2;
+
 import mind.map.mindmap.database.entity.KmAttribute;
 import mind.map.mindmap.utils.storage.KmFileProperty;
 import mind.map.mindmap.utils.storage.KmFileSystemEntry;
@@ -20,29 +22,15 @@ public final class FileOpenHandler implements ClickHandler2 {
     public final DocumentController model;
     public final DocEntry host;
 
-    /**
-     * Argument order (model, host) selects branch 0; the reversed constructor selects branch 1.
-     */
-    public FileOpenHandler(DocumentController model, DocEntry host) {
-        branch = 0;
-        this.model = model;
-        this.host = host;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int i = this.branch;
         DocumentController refreshRootDirectory = this.model;
         DocEntry this_onExportSelected = this.host;
         switch (i) {
-            case 0:
-                CallbackScope it = (CallbackScope) obj;
-                // Branch 0 ignores its scope argument and only wraps the model and host in a
-                // CallbackResult tagged 5.
-                return new CallbackResult(5, refreshRootDirectory, this_onExportSelected);
             default:
                 MindFileData fileData = (MindFileData) obj;
-                ExportController controller = this_onExportSelected.branch;
+                FileShareHelper controller = this_onExportSelected.handler;
                 String query = (String) refreshRootDirectory.searchText.getValue();
                 // When toggleSelection returns true the click ends there, and no file or folder is
                 // opened.
@@ -59,7 +47,7 @@ public final class FileOpenHandler implements ClickHandler2 {
                         } else {
                             // modeState must hold a non-null Integer, and every non-folder entry
                             // must be a KmFileProperty, or this throws.
-                            Integer num = (Integer) controller.modeState.get();
+                            Integer num = (Integer) controller.modeState.getValue2();
                             KmFileProperty property = (KmFileProperty) entry;
                             boolean isModeTwo = false;
                             // Mode 3 opens a to-do list, mode 4 a sheet, anything else a mind map.
