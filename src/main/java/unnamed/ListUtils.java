@@ -16,6 +16,11 @@ public final class ListUtils {
         return java.util.Arrays.asList(items);
     }
 
+    /** The messages of the feedback history (a JSON array of MessageInfo, newest first), as MultiHandler 1 lists them. */
+    public static List<com.vertool.about.feedback.user.MessageInfo> parseMessages(String json) {
+        return java.util.Arrays.asList(new com.google.gson.Gson().fromJson(json, com.vertool.about.feedback.user.MessageInfo[].class));
+    }
+
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

@@ -44,6 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import templates.TemplateServer;
+import feedback.FeedbackServer;
 
 /**
  * Drives the app as a person would: starts the launcher, follows the activities that it opens,
@@ -73,6 +74,8 @@ public final class AppDriver {
         // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
         TemplateServer.point(RuntimeEnvironment.getApplication(), TemplateServer.start(RuntimeEnvironment.getApplication()));
         if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();
+        // The feedback server's stand-in, on loopback too.
+        FeedbackServer.point(RuntimeEnvironment.getApplication(), FeedbackServer.start());
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;

@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.vertool.about.feedback.FeedBackClientActivity;
+import mind.map.mindmap.R;
+
 import unnamed.MenuItemFactory;
 
 import web.WebPageActivity;
@@ -79,5 +82,36 @@ public class SettingsTest {
         assertTrue(shows(app, "Roboto: Apache License, Version 2.0"));
         app.tap("Back");
         assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void feedbackReachesTheServerAndIsListedBackAndReportChoosesItsType() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Settings");
+        app.tap("Feedback");
+        app.tap("etContent");
+        app.type("Great app");
+        app.tap("Send");
+        app.back();
+        app.tap("Report");
+        FeedBackClientActivity screen = (FeedBackClientActivity) app.current();
+        assertEquals(R.id.rbReport, screen.radioGroup.getCheckedRadioButtonId());
+        // Listed from the history that the server answers.
+        assertTrue(shows(app, "Great app"));
+    }
+
+    @Test
+    public void feedbackThatCannotBeSentIsKeptForTheNextTime() {
+        AppDriver app = new AppDriver().start();
+        app.current().getSharedPreferences("app_setting", 0).edit().remove(FeedBackClientActivity.SERVER_SETTING).commit();
+        app.tap("Settings");
+        app.tap("Feedback");
+        app.tap("etContent");
+        app.type("Lost words");
+        app.tap("Send");
+        assertTrue(shows(app, "The feedback could not be sent"));
+        app.back();
+        app.tap("Feedback");
+        assertTrue(shows(app, "Lost words"));
     }
 }

@@ -21,7 +21,7 @@ public final class ChatLoaderThread extends Thread {
                 FeedbackFileUtils.getFeedbackFile(activity, FeedBackClientActivity.feedbackDir),
                 "CHATDATA.txt");
 
-        activity.chatData = FeedbackFileUtils.readFileText(
+        activity.messagesJson = FeedbackFileUtils.readFileText(
                 FeedbackFileUtils.getFeedbackFile(activity, FeedBackClientActivity.feedbackDir),
                 "CHATDATA.txt");
 
