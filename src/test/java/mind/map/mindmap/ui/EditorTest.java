@@ -140,6 +140,52 @@ public class EditorTest {
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 
+    /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary over it, the marker panel. */
+    @Test
+    public void sheetInsertRowsChangeTheFocusedCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        MinderNode column = (MinderNode) tree.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        MinderNode cell = (MinderNode) column.getChildList().get(0);
+        cell.getView().performClick();
+        app.tap("Insert");
+        app.tap("Task");
+        assertEquals(Integer.valueOf(0), cell.getTask());
+        app.tap("Insert");
+        app.tap("Summary");
+        assertEquals(1, column.notes.size());
+        app.tap("Insert");
+        app.tap("Icon");
+        assertTrue(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof unnamed.PriorityConfig));
+    }
+
+    /** A cell copied in the sheet (its node menu's copy) is pasted into another cell as a cell, undoably. */
+    @Test
+    public void aCopiedCellIsPastedIntoAnother() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        unnamed.SheetFragment2 sheet = (unnamed.SheetFragment2) ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        List<?> rows = tree.getTreeModel().getEffectiveRoot().getChildList();
+        TextItem2 source = (TextItem2) ((MinderNode) rows.get(0)).getChildList().get(0);
+        source.setText("Rent");
+        ((MinderNode) source).getView().performClick();
+        sheet.onNodeMenuClick(1, null);
+        MinderNode target = (MinderNode) ((MinderNode) rows.get(1)).getChildList().get(0);
+        target.getView().performClick();
+        sheet.onNodeMenuClick(2, null);
+        app.settle();
+        TextItem2 pasted = (TextItem2) ((MinderNode) rows.get(1)).getChildList().get(0);
+        assertEquals("Rent", pasted.getText());
+        assertTrue(pasted != source && pasted != target);
+        app.tap("Undo");
+        assertEquals("", ((TextItem2) ((MinderNode) rows.get(1)).getChildList().get(0)).getText());
+    }
+
     /**
      * The editor's own commands (a fill colour, a drag's move, the node menu's delete) are undone
      * and made again through its undo queue from the title bar.
