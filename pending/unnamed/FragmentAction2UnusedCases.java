@@ -73,41 +73,6 @@ final class FragmentAction2UnusedCases {
         } // end of the moved cases
     }
 
-    // Kind 8 (moved later, miscA2): MainActivity's back press. Its creator stood in the lost MainActivity; src's
-    // MainActivity was written new and builds no FragmentAction2 (decision 20).
-            case 8: {
-                MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.launchCount;
-                // An open panel takes the back press first; nothing else runs until it is hidden.
-                if (mainActivity.isPanelShowing()) {
-                    mainActivity.hidePanel(false, false);
-                } else {
-                    DocumentController controller = mainActivity.currentDocumentController();
-                    // On page 1 the cloud browser gets the press first, and only if it cannot go
-                    // back does it fall through to the document controller.
-                    if (mainActivity.pagerState.currentPage() == 1) {
-                        CloudFilesController cloudFiles = mainActivity.cloudFiles;
-                        // cloudFiles is a late-set field; reaching here before it is assigned
-                        // throws instead of going on with null.
-                        if (cloudFiles == null) {
-                            ObjectsUtil.throwUninitialized("cloudFiles");
-                            throw null;
-                        }
-                        if (cloudFiles.browser.navigateBack()) {
-                            return;
-                        }
-                    }
-                    // The server is stopped before the activity finishes, so leaving the screen
-                    // never leaves it running; a null controller counts as unhandled.
-                    if (controller == null || !controller.onBackPressed()) {
-                        LocalServer server = ServerState.server;
-                        ServerState.stopServer();
-                        mainActivity.finish();
-                    }
-                }
-                return;
-            }
-
     // Kind 3 (moved later, todo): BoundaryFrameEffectFragment's back callback. Its only creator is that fragment's
     // onAttach, and nothing live creates the fragment (ParentFragmentAction, which names it WhichOptionFragment, and
     // BaseSubMenuFragment, which takes its "onFrameEffectSet" result, are created nowhere).

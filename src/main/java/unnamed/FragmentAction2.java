@@ -111,6 +111,39 @@ public final class FragmentAction2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            // Kind 8: the home's back press (MainActivity registers it).
+            case 8: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.launchCount;
+                // An open panel takes the back press first; nothing else runs until it is hidden.
+                if (mainActivity.isPanelShowing()) {
+                    mainActivity.hidePanel(false, false);
+                } else {
+                    DocumentController controller = mainActivity.currentDocumentController();
+                    // On page 1 the cloud browser gets the press first, and only if it cannot go
+                    // back does it fall through to the document controller.
+                    if (mainActivity.pagerState.currentPage() == 1) {
+                        CloudFilesView cloudFiles = mainActivity.cloudFiles;
+                        // cloudFiles is a late-set field; reaching here before it is assigned
+                        // throws instead of going on with null.
+                        if (cloudFiles == null) {
+                            ObjectsUtil.throwUninitialized("cloudFiles");
+                            throw null;
+                        }
+                        if (cloudFiles.browser.navigateBack()) {
+                            return;
+                        }
+                    }
+                    // The server is stopped before the activity finishes, so leaving the screen
+                    // never leaves it running; a null controller counts as unhandled.
+                    if (controller == null || !controller.goBack()) {
+                        RunningServer server = ServerState.server;
+                        ServerState.stopServer();
+                        mainActivity.finish();
+                    }
+                }
+                return;
+            }
             default: {
                 Activity activity2 = ((TodoPreviewFragment) this.target).getActivity();
                 if (activity2 != null) {

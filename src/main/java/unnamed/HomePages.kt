@@ -148,6 +148,13 @@ object Ui {
 
 /** The cloud page of the home shell. */
 class CloudFilesView(@JvmField val activity: MainActivity) {
+    /** The page's folder browser: the page shows no folders, so there is none to go back from. */
+    class Browser {
+        fun navigateBack(): Boolean = false
+    }
+
+    @JvmField val browser = Browser()
+
     fun show(isCurrent: Boolean, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
         Column(Modifier.fillMaxSize()) {
             Text(stringResource(R.string.main_cloud_files), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPaths;
+import unnamed.ServerState;
+import unnamed.ServerStatus;
 
 /** The home screen, from the launcher: its pages and the documents of the app's storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,21 @@ public class HomeTest {
         assertTrue(shows(app, "About"));
         app.tap("Files");
         assertTrue(showsSoon(app, "Reading list"));
+    }
+
+    @Test
+    public void backLeavesTheFolderThenTheHomeAndStopsTheTransferServer() throws Exception {
+        AppDriver app = new AppDriver().start();
+        ServerState.startServer(app.current(), AppPaths.outlineDir());
+        for (int round = 0; round < 20 && ServerState.serverState.getValue() != ServerStatus.running; round++) app.settle();
+        assertTrue(ServerState.serverState.getValue() == ServerStatus.running);
+        app.tap("Outlines");
+        app.tap("Default outlines");
+        app.back();
+        assertTrue(showsSoon(app, "Outline"));
+        app.back();
+        assertTrue(app.current().isFinishing());
+        for (int round = 0; round < 20 && ServerState.serverState.getValue() != ServerStatus.stop; round++) app.settle();
+        assertTrue(ServerState.serverState.getValue() == ServerStatus.stop);
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.FragmentAction2
 import unnamed.CloudFilesView
 import unnamed.ComposeRef
 import unnamed.DocumentController
@@ -83,6 +84,20 @@ class MainActivity : FragmentActivity() {
 
     fun isSelecting(): Boolean = false
 
+    /** The shown page, under the name the back press (FragmentAction2 8) reads it by. */
+    @JvmField
+    val pagerState = pager
+
+    /** Whether the home's bottom sheet is shown; the back press hides it first. */
+    fun isPanelShowing(): Boolean = homeViewModel.sheetVisible.value
+
+    fun hidePanel(animate: Boolean, keep: Boolean) {
+        homeViewModel.sheetVisible.value = false
+    }
+
+    /** The document page's controller while the files page is shown, else null. */
+    fun currentDocumentController(): DocumentController? = if (selectedPage.intValue == 0) getDocumentController() else null
+
     /** The document that is being opened, or null. */
     fun currentDocument(): DocumentInfo? = homeViewModel.openDocumentPath.value?.let { DocumentInfo(it) }
 
@@ -94,6 +109,7 @@ class MainActivity : FragmentActivity() {
         for (docType in HostState.TAB_TYPES) DocumentController(docType, settingsViewModel, sessionStore, home).refreshTitle()
         val content = MainActivityContent(this, null, 1)
         setContent { ComposeRef.call(content, currentComposer, 0) }
+        onBackPressedDispatcher.addCallback(this, FragmentAction2(8, this))
     }
 
     /** The page that the home shell shows. */
@@ -107,5 +123,9 @@ class MainActivity : FragmentActivity() {
 
         @JvmField
         val staticState = 0
+
+        /** How often the home was started, as the back press reads it. */
+        @JvmField
+        var launchCount = 0
     }
 }
