@@ -203,6 +203,8 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
                 f.showSheet(SheetDialog())
             }
             31 -> EditorMenuPopup.show(f, v!!)
+            // The tool bar's mic: speech into the focused topic (its result is MindMapResultCallbacks 2).
+            7 -> f.startSpeechRecognition()
             else -> throw IllegalStateException("no case $kind")
         }
     }
@@ -253,8 +255,23 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
                 }
                 view.editText.text?.insert(view.editText.selectionStart, text)
             }
+            // An attachment picked for the focused topic: copied into the document's media folder as picked
+            // pictures are (PreviewRenderer.prepareMediaFiles), its path put on the topic (AddAttachmentCommand).
+            1 -> {
+                if (result.resultCode != Activity.RESULT_OK) return
+                val uri = result.data?.data ?: result.data?.clipData?.getItemAt(0)?.uri ?: return
+                val view = fragment.treeView()
+                val node = view.currentFocusNode as? MinderNode ?: return
+                val tree = view.treeModel ?: return
+                val dir = fragment.documentViewModel().getDocumentDir() ?: return
+                val context = fragment.context ?: return
+                fragment.lifecycleScope.launch {
+                    val path = PreviewRenderer.prepareMediaFiles(context, listOf(uri.toString()), dir).firstOrNull() ?: return@launch
+                    TreeView.execute(view, AddAttachmentCommand(tree, node, path))
+                }
+            }
             // body not in the tree
-            0, 1, 3 -> Unit
+            0, 3 -> Unit
             else -> throw IllegalStateException("no case $kind")
         }
     }

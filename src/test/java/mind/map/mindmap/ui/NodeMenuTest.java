@@ -102,4 +102,20 @@ public class NodeMenuTest {
         app.tap("FractionalSizeView");
         assertEquals(1, topic.styleState.size());
     }
+
+    @Test
+    public void insertAttachmentCopiesThePickedFileOntoTheTopic() throws Exception {
+        openMap();
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(picked.toPath(), "notes".getBytes(StandardCharsets.UTF_8));
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Attachment");
+        app.pick(picked.getPath());
+        assertEquals(1, topic.tagList.size());
+        File copy = new File(topic.tagList.get(0).toString());
+        assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), copy.getParentFile());
+        assertEquals("notes", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+    }
 }
