@@ -203,8 +203,6 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
                 f.showSheet(SheetDialog())
             }
             31 -> EditorMenuPopup.show(f, v!!)
-            // The tool bar's mic: speech into the focused topic (its result is MindMapResultCallbacks 2).
-            7 -> f.startSpeechRecognition()
             else -> throw IllegalStateException("no case $kind")
         }
     }
