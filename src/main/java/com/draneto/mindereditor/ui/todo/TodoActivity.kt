@@ -21,6 +21,12 @@ class TodoActivity : FragmentActivity() {
         }
     }
 
+    companion object {
+        /** The class's stability flag under the name FileOpenHandler reads. */
+        @JvmField
+        val stability = 0
+    }
+
     private fun screen() = supportFragmentManager.findFragmentById(android.R.id.content) as? TodoFragmentBase
 
     /** Keys go to the editor screen first (Tab adds a sub-task), as NewMindMapActivity hands them on; its shortcuts too (Ctrl+B...). */
