@@ -89,12 +89,23 @@ object InfographicLoadModes {
 // buttons get their listeners here, after the tree shows (the load wires only the outline button when the
 // theme's assets are missing; the map screen's load step FragmentLaunchTask 4 wires its bar so): the outline
 // as that branch, the save (Ctrl+S clicks it), the style sheet (the tool bar's ivShowMenu; NoArgHandler 18
-// releases ivStyle when it hides) and the 'locate the central topic' button (is_location_button_open).
+// releases ivStyle when it hides), the 'locate the central topic' button (is_location_button_open), insert and menu.
 private fun InfographicFragment.runMainBlock(action: () -> Unit) {
     binding.ivGoToOutline.setOnClickListener { runMainTabFragment(outline = true) }
     binding.ivSave.setOnClickListener(InfographicClickHandler(this, 1))
     binding.ivStyle.setOnClickListener(InfographicClickHandler(this, 11))
     binding.ivFrontView.setOnClickListener(InfographicClickHandler(this, 2))
+    // The insert menu in the sheet, or closed when it shows (the map screen's FragmentClickListeners 6); the menu,
+    // the sheet screen's pop-up (MindMapFragmentLambda 7) with its one row, Export: the base's export panel.
+    binding.ivAddMore.setOnClickListener {
+        if (getSheetMenuFragment() is ComposeViewModelFragment) hideSheetMenu() else {
+            getTreeBaseModel().stopEditing(true)
+            showSheetFragment(ComposeViewModelFragment())
+        }
+    }
+    binding.ivMenu.setOnClickListener { v ->
+        ActionPopup(-1, requireContext(), listOf(MenuEntry(MenuIcons.EXPORT) { showExportPanel(null) })).show(v)
+    }
     action()
 }
 

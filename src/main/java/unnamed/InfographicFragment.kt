@@ -123,6 +123,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
     FragmentActionRunner.Listener,
     MapEditorFragment,
     Listener2,
+    CallbackHost.Listener2,
     ColorListener
 {
     /**
@@ -207,6 +208,33 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         val command = ToggleLayoutCommand(getTreeBaseModel(), !treeModel.selectionFlag)
         MindTreeView.execute(getTreeBaseModel(), command)
     }
+
+    // The insert menu (ComposeViewModelFragment in the sheet, the title bar's ivAddMore) finds this screen as its
+    // CallbackHost: each row runs this screen's own action for it, as the map screen's rows run the map's.
+    override fun onInsertImage() = onPickImage()
+
+    override fun onInsertLink() = showTextInput(type = 2)
+
+    override fun onInsertNote() = showTextInput(type = 1)
+
+    override fun onInsertAttachment() = onPickAttachment()
+
+    override fun onInsertLatex() = onLatexInput("")
+
+    override fun onInsertTask() = onOpenTaskEditor()
+
+    override fun onInsertLabel() {} // body not in the tree (as the map screen's)
+
+    override fun onInsertIcon() {
+        getToolController().showPanel(childFragmentManager, PriorityConfig())
+        getTreeBaseModel().setSoftInputVisible(false)
+    }
+
+    override fun onInsertText(text: String) = onTextInput(text, false)
+
+    override fun onInsertSummary() = toggleNodeFolding()
+
+    override fun onInsertBoundary() = resetNodeHighlights()
 
     override fun onTextInput(text: String, silent: Boolean) {
         val treeModel = getTreeBaseModel().getTreeModel()

@@ -174,7 +174,11 @@ class ContextTask(
     }
 }
 
-/** 10 the topic's task editor (startNodeTask), 11 entering a topic (enterNode), 14 the canvas colour. */
+/**
+ * 10 the topic's task (startNodeTask, the infographic's openTaskEditor: screen, context, sheet, topic): the
+ * screen's task toggle over the selected topics (TreeNodeCommands.runNodeTask, its trial-checked confirm);
+ * 11 entering a topic (enterNode), 14 the canvas colour.
+ */
 class EditorTask(
     private val first: Any?,
     private val second: Any?,
@@ -184,7 +188,8 @@ class EditorTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        if (kind == 10) (first as MindMapBaseFragment<*>).runNodeTask()
+        // 11, 14: body not in the tree
     }
 }
 

@@ -78,6 +78,24 @@ public class InfographicEditorTest {
         assertEquals(topics + 1, open(app).getTreeModel().countNodes());
     }
 
+    @Test
+    public void insertAddsATextAndTheMenuOffersExport() throws Exception {
+        newDeck();
+        AppDriver app = new AppDriver().start();
+        TreeView tree = open(app);
+        TextItem2 branch = (TextItem2) tree.getTreeModel().getEffectiveRoot().children().get(0);
+        int children = ((unnamed.MinderNode) branch).getChildList().size();
+        branch.getView().performClick();
+        app.tap("Insert");
+        app.tap("Text");
+        assertEquals(children + 1, ((unnamed.MinderNode) branch).getChildList().size());
+        app.tap("Insert");
+        // The overlay's top-right corner takes a tap there in the host, so the button is clicked.
+        app.current().findViewById(mind.map.mindmap.R.id.ivMenu).performClick();
+        app.settle();
+        assertTrue(String.join("\n", app.screen()).contains("\"Export\""));
+    }
+
     private static void newDeck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A new PPT document as the home makes one (DocumentController.createDocument on the infographic page).
