@@ -1,5 +1,6 @@
 package unnamed
 
+import com.draneto.mindereditor.bean.MetadataBean
 import kotlinx.coroutines.CoroutineScope
 
 // The lambdas DocOutlineFragment builds with its own arguments (DocOutlineFragment.kt names them by
@@ -60,8 +61,10 @@ class DocOutlineTask(
  * The outline's add buttons for the selected row (OutlineClickListener 10 and 11, the tool bar's
  * ivAddMindMap and ivAddSheet): 12 gets a new mind map's content (MindMapFactory2.buildNodeJson),
  * 13 the context and false; both get the outline's tree and the selected topic. The first commit
- * names this class OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1; the bodies of 12 and 13 are
- * not in the tree.
+ * names this class OutlineDialogsKt$showSaveOutlineAsMindMapDialog$1$1. The new document is written
+ * as the home writes one (createNewFileFromTemplate) into the document's SubDocument folder, and goes
+ * on the row as an embedded document (a LabeledEntry: its preview picture, its folder) through the
+ * command queue; the row is drawn again.
  */
 class OutlineAddDocumentTask @JvmOverloads constructor(
     private val fragment: DocOutlineFragment,
@@ -73,6 +76,14 @@ class OutlineAddDocumentTask @JvmOverloads constructor(
     private val flag: Boolean = false
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        val context = fragment.context ?: return
+        val home = fragment.editorViewModel.file() ?: return
+        val folder = java.io.File(home, "SubDocument" + java.io.File.separator + java.util.UUID.randomUUID())
+        val json = if (kind == 12) argument as String else MindMapFactory2.buildSheetJson(context)
+        Repositories.fileRepository.createNewFileFromTemplate(context, json, MetadataBean(if (kind == 12) "MindMap" else "Sheet"), folder, true)
+        val entry = LabeledEntry(java.io.File(folder, "preview.jpg").absolutePath, null, null)
+        entry.label2 = folder.absolutePath
+        fragment.commandManager.execute(AddImagesCommand(tree, node, listOf(entry), node.links.size))
+        fragment.outlineAdapter.notifyItemChanged(fragment.outlineModel.positionOf(node, tree))
     }
 }

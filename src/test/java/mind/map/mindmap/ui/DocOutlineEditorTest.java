@@ -47,14 +47,21 @@ public class DocOutlineEditorTest {
     }
 
     @Test
+    public void addSheetPutsANewSheetOnTheRow() throws Exception {
+        newDoc();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("etText", 1);
+        app.tap("ivAddSheet");
+        DocOutlineFragment screen = (DocOutlineFragment) ((NewMindMapActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        unnamed.LabeledEntry sheet = (unnamed.LabeledEntry) screen.outlineAdapter.selectedNode.links.get(0);
+        assertTrue(new String(Files.readAllBytes(new File(sheet.label2, "v_metadata.json").toPath()), StandardCharsets.UTF_8).contains("Sheet"));
+        assertTrue(new File(sheet.label2, "content.json").exists());
+    }
+
+    @Test
     public void enterAddsARowThatTheListShowsAndTheDocumentKeeps() throws Exception {
-        // A document of type Doc (the home makes none; its rows as the shipped outline's).
-        File dir = new File(AppPaths.outlineDir(), "Notes_1");
-        assertTrue(dir.mkdirs());
-        Files.write(new File(dir, "content.json").toPath(), ("{\"sheets\":[{\"root\":{\"children\":[{\"data\":{\"id\":\"b\",\"text\":\"\"}}],"
-                + "\"data\":{\"id\":\"a\",\"layout\":0,\"text\":\"Notes\"}},\"title\":\"Page1\"}],\"current\":0,\"docVersion\":3}").getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"Doc\"}".getBytes(StandardCharsets.UTF_8));
-        ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
+        newDoc();
         AppDriver app = new AppDriver().start();
         assertEquals(List.of("Notes", ""), open(app));
 
@@ -69,5 +76,15 @@ public class DocOutlineEditorTest {
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(List.of("Notes", "Alpha", "Beta"), open(app));
+    }
+
+    private static void newDoc() throws Exception {
+        // A document of type Doc (the home makes none; its rows as the shipped outline's).
+        File dir = new File(AppPaths.outlineDir(), "Notes_1");
+        assertTrue(dir.mkdirs());
+        Files.write(new File(dir, "content.json").toPath(), ("{\"sheets\":[{\"root\":{\"children\":[{\"data\":{\"id\":\"b\",\"text\":\"\"}}],"
+                + "\"data\":{\"id\":\"a\",\"layout\":0,\"text\":\"Notes\"}},\"title\":\"Page1\"}],\"current\":0,\"docVersion\":3}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"Doc\"}".getBytes(StandardCharsets.UTF_8));
+        ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
     }
 }
