@@ -44,6 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import templates.TemplateServer;
+import feedback.FeedbackServer;
 
 /**
  * Drives the app as a person would: starts the launcher, follows the activities that it opens,
@@ -59,6 +60,9 @@ public final class AppDriver {
     /** The activity that asked a system picker (an intent no activity here answers) for a result, and its request. */
     private Object[] picker;
 
+    /** The last intent that the app sent to another app (no activity here answers it). */
+    public Intent outside;
+
     /** How many matches find passes over before the one it returns. */
     private int skip;
 
@@ -70,6 +74,8 @@ public final class AppDriver {
         // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
         TemplateServer.point(RuntimeEnvironment.getApplication(), TemplateServer.start(RuntimeEnvironment.getApplication()));
         if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();
+        // The feedback server's stand-in, on loopback too.
+        FeedbackServer.point(RuntimeEnvironment.getApplication(), FeedbackServer.start());
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;
@@ -110,6 +116,7 @@ public final class AppDriver {
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (forResult != null && (next == null || next.getComponent() == null)) picker = new Object[] {current(), forResult.intent};
+            if (next != null && next.getComponent() == null) outside = next;
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type =
@@ -176,6 +183,7 @@ public final class AppDriver {
         lines.add("activity " + current().getClass().getName());
         for (View window : windows()) describe(window, 0, lines);
         if (ShadowToast.getLatestToast() != null) lines.add("last toast \"" + ShadowToast.getTextOfLatestToast() + '"');
+        if (outside != null) lines.add("last intent to another app " + outside.toUri(0));
         return lines;
     }
 

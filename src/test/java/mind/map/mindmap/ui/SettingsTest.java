@@ -17,6 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.vertool.about.feedback.FeedBackClientActivity;
+import mind.map.mindmap.R;
+
+import unnamed.MenuItemFactory;
+
 import web.WebPageActivity;
 
 /** The screens that the home's Settings page opens, from the start. */
@@ -59,10 +64,54 @@ public class SettingsTest {
         SharedPreferences settings = app.current().getSharedPreferences("mind_map_setting", 0);
         assertEquals(1, settings.getInt("image_compression", 2));
         assertTrue(shows(app, "High"));
+        app.tap("Rate us star");
+        assertEquals("market://details?id=mind.map.mindmap", app.outside.getDataString());
         app.tap("Files");
         app.tap("New document");
         app.tap("Blank");
         assertTrue(app.current() instanceof NewMindMapActivity);
         assertFalse(shows(app, "Locate"));
+    }
+
+    @Test
+    public void theFontLicencesPageListsTheShippedFontAndGoesBack() {
+        AppDriver app = new AppDriver().start();
+        // The row that opens it stands on the Compose about page (AboutDialogContent 0), which nothing builds.
+        new MenuItemFactory(app.current(), 0).getValue2();
+        app.settle();
+        assertTrue(shows(app, "Roboto: Apache License, Version 2.0"));
+        app.tap("Back");
+        assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void feedbackReachesTheServerAndIsListedBackAndReportChoosesItsType() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Settings");
+        app.tap("Feedback");
+        app.tap("etContent");
+        app.type("Great app");
+        app.tap("Send");
+        app.back();
+        app.tap("Report");
+        FeedBackClientActivity screen = (FeedBackClientActivity) app.current();
+        assertEquals(R.id.rbReport, screen.radioGroup.getCheckedRadioButtonId());
+        // Listed from the history that the server answers.
+        assertTrue(shows(app, "Great app"));
+    }
+
+    @Test
+    public void feedbackThatCannotBeSentIsKeptForTheNextTime() {
+        AppDriver app = new AppDriver().start();
+        app.current().getSharedPreferences("app_setting", 0).edit().remove(FeedBackClientActivity.SERVER_SETTING).commit();
+        app.tap("Settings");
+        app.tap("Feedback");
+        app.tap("etContent");
+        app.type("Lost words");
+        app.tap("Send");
+        assertTrue(shows(app, "The feedback could not be sent"));
+        app.back();
+        app.tap("Feedback");
+        assertTrue(shows(app, "Lost words"));
     }
 }
