@@ -4,7 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -24,7 +34,8 @@ import unnamed.ComposeNames.ClickHandler2
 /**
  * The style dialog's settings page (StylePagerAdapter 2; the map editor's Menu, Setting, opens the dialog on it):
  * the sheet settings the map editor has, as the first commit's toggle rows (NodeStyleMenus.ToggleRow): the compact
- * layout and the folding of all topics, each an undoable command of the editor.
+ * layout and the folding of all topics, and the sheet's colour scheme (a palette), each an undoable command of the
+ * editor.
  */
 class SheetSettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -39,10 +50,31 @@ class SheetSettingsFragment : Fragment() {
                     Column(Modifier.padding(horizontal = 16.dp)) {
                         ToggleRow(getString(R.string.sheet_setting_compact), tree?.showGridLines == true) { host.toggleCompactLayout(); version++ }
                         ToggleRow(getString(R.string.sheet_setting_fold_all), tree?.fitContent == true) { host.toggleFoldAll(); version++ }
+                        Text(getString(R.string.sheet_setting_colours), Modifier.padding(top = 12.dp))
+                        Row(Modifier.horizontalScroll(rememberScrollState())) {
+                            ResourcesFlusher.palettes.forEachIndexed { index, colors ->
+                                val name = getString(R.string.sheet_setting_colours_n, index + 1)
+                                Row(Modifier.padding(4.dp).border(if (tree?.version == index) 2.dp else 0.dp, Color.Gray)
+                                    .semantics { contentDescription = name }
+                                    .clickable { applyColours(host, index); version++ }) {
+                                    for (color in colors.take(4)) Box(Modifier.size(12.dp).background(Color(color)))
+                                }
+                            }
+                        }
                     }
                 }
             }
         }
+
+    /**
+     * The colour scheme (a palette of ResourcesFlusher) of the sheet as one undoable step (SheetSettingCommand, as
+     * runSheetSettingCommand runs it); the topics are drawn again in it.
+     */
+    private fun applyColours(host: MindMapFragment, index: Int) {
+        val tree = host.treeView().treeModel ?: return
+        MindMapFragment.runSheetSettingCommand(tree, index, host, true)
+        host.treeView().refresh()
+    }
 
     /** A toggle row; a tap on its label toggles it too. */
     @Composable

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The style dialog's topic style page (the first commit's NodeStyleMenu): a colour of its fill grid and a step of
  * its border thickness change the selected topic, each one undo step; the settings page (Menu, Setting) toggles
- * the sheet's compact layout.
+ * the sheet's compact layout and picks its colour scheme (undone by Undo).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicStylePageTest {
@@ -53,7 +53,7 @@ public class TopicStylePageTest {
     }
 
     @Test
-    public void theSettingsPageTogglesTheCompactLayout() {
+    public void theSettingsPageTogglesTheCompactLayoutAndSetsTheColourScheme() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
@@ -64,5 +64,11 @@ public class TopicStylePageTest {
         assertTrue(tree.showGridLines);
         app.tap("Compact layout");
         assertFalse(tree.showGridLines);
+        Integer colours = tree.version;
+        app.tap("Colours 3");
+        assertEquals(Integer.valueOf(2), tree.version);
+        app.back();
+        app.tap("Undo");
+        assertEquals(colours, tree.version);
     }
 }
