@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 // their lines in each switch of LambdaDispatcher3): kinds 0, 2, 9, 10, 11, 12, 14, 17, 19, 20, 21, 22, 25, 26, 28.
 // No file in src/, pending/ or stubs/ builds LambdaDispatcher3 with these kinds (the constructor calls build kinds
 // 1, 4, 27), nor under another name (checked: creations with these kinds and LambdaDispatcher3's arity).
-// Kept: kind 13 (ComposableBlock builds it as ActionDispatcher3(13, onClick, item): a Function1 handed a ScaleLimit); 23, 24 (MainActivity's layout metrics and rate dialog).
+// Kept: kind 13 (ComposableBlock builds it as ActionDispatcher3(13, onClick, item): a Function1 handed a ScaleLimit); 23 (MainActivity's layout metrics); 24 (the rate dialog) is built.
 // Kept also: the cases bound to the start classes that the first commit lacks (MainActivity, LoadActivity, MyApplication): their creators stood in those classes.
 // (mapfrag7) Also kind 15 (an infographic card style: no creation by name or alias; under other names with this
 // arity and kind only ClickCallback, a declared class of its own), appended below.
@@ -263,21 +263,6 @@ final class LambdaDispatcher3UnusedCases {
                     if (!Intrinsics.areEqual(activity.getMainViewModel().layoutMetrics.getCurrent(), x)) {
                         activity.getMainViewModel().layoutMetrics.update(x);
                     }
-                    return Unit.INSTANCE;
-                }
-            }
-            case 24: {
-                MainActivity activity = (MainActivity) receiver;
-                AppFontLoader info = (AppFontLoader) argument;
-                {
-                    activity.showRateDialog();
-                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
-                    // "app_setting" is stamped whenever this action runs.
-                    long now = System.currentTimeMillis();
-                    Context context = info.context;
-                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
-                    SharedPreferences.Editor edit = preferences.edit();
-                    edit.putLong("lastShowRateTime", now).apply();
                     return Unit.INSTANCE;
                 }
             }

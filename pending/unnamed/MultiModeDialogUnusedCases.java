@@ -8,8 +8,8 @@ import com.draneto.mindereditor.view.DateTimePicker;
 import mind.map.mindmap.R;
 
 // Cases of the merged lambda class MultiModeDialog that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of MultiModeDialog): kinds 0 (the date-time picker) and the default (any other mode: the
-// rating prompt); frags2 moved their methods onCreateDateTime / onCreateRateStar here too (both have no creator).
+// their lines in each switch of MultiModeDialog): kind 0 (the date-time picker); frags2 moved its method
+// onCreateDateTime here too (no creator). The default (the rating prompt, MainActivity.showRateDialog) is built.
 // No file in src/, pending/ or stubs/ builds MultiModeDialog with these kinds (the constructor calls build kinds
 // 1, 2), nor under another name (checked: creations with these kinds and MultiModeDialog's arity).
 // Out of the build (README, Not in the build).
@@ -24,9 +24,6 @@ final class MultiModeDialogUnusedCases {
         switch (mode) {
             case 0:
                 onCreateDateTime(savedInstanceState);
-                break;
-            default:
-                onCreateRateStar(savedInstanceState);
                 break;
         } // end of the moved cases
     }
@@ -47,12 +44,5 @@ final class MultiModeDialogUnusedCases {
         findViewById(R.id.tvCancel).setOnClickListener(new DatePickerClickListener(this, 0));
         findViewById(R.id.tvOk).setOnClickListener(new DatePickerClickListener(this, 1));
         findViewById(R.id.tvClear).setOnClickListener(new DatePickerClickListener(this, 2));
-    }
-
-    private void onCreateRateStar(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_rate_star);
-        findViewById(R.id.tvFeedBack).setOnClickListener(new RateDialogClickListener(this, 0));
-        findViewById(R.id.tvStar).setOnClickListener(new RateDialogClickListener(this, 1));
     }
 }

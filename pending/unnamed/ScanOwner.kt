@@ -15,42 +15,7 @@ import mind.map.mindmap.MyApplication
 class ScanOwner(application: MyApplication) : FileRepository(7) {
     private val dao: KmAttributeDao = KmDataBase.getInstance(application).kmAttributeDao()
 
-    /**
-     * Shows at most one prompt per call: nothing on first load, else the rate dialog when due,
-     * else the PC guide once.
-     */
-    private fun showStartupPrompts(context: Context) {
-        val prefs = context.getSharedPreferences("app_setting", 0)
-        if (prefs.getBoolean("isFirstLoad", true)) {
-            return
-        }
-
-        val prefs2 = context.getSharedPreferences("app_setting", 0)
-        if (!prefs2.getBoolean("isRate", false)) {
-            val now = System.currentTimeMillis()
-            val lastRateTime = context.getSharedPreferences("app_setting", 0).getLong("lastShowRateTime", 0L)
-            // Intervals are 10 days or 2 days in milliseconds.
-            val interval = if (AppConstants.useLongRateInterval()) 864000000L else 172800000L
-            // A missing lastShowRateTime reads as 0, so the rate dialog is due on the first check.
-            if (now - lastRateTime > interval) {
-                val intent = Intent("action_show_rate_dialog")
-                intent.setPackage(context.packageName)
-                context.sendBroadcast(intent)
-                // Writes false, so isRate never becomes true here and the interval check repeats
-                // on every later call.
-                context.getSharedPreferences("app_setting", 0).edit().putBoolean("isRate", false).apply()
-                return
-            }
-        }
-
-        val prefs3 = context.getSharedPreferences("app_setting", 0)
-        if (!prefs3.getBoolean("isShowPCGuide", false)) {
-            val intent2 = Intent("first_show_pc_guide")
-            intent2.setPackage(context.packageName)
-            context.sendBroadcast(intent2)
-            context.getSharedPreferences("app_setting", 0).edit().putBoolean("isShowPCGuide", true).apply()
-        }
-    }
+    // showStartupPrompts (the prompts after a save) is FileRepository's now: the built save calls it.
 
     /**
      * Files with an empty name are skipped; every other file is inserted into the index.

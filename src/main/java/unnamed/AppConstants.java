@@ -4,4 +4,9 @@ package unnamed;
 public final class AppConstants extends AppPaths {
     private AppConstants() {
     }
+
+    /** Whether the rating prompt after a save waits 10 days between showings, not 2: for a premium user. */
+    public static boolean useLongRateInterval() {
+        return isVip();
+    }
 }

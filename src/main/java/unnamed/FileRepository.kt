@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Region
 import android.os.StatFs
 import com.draneto.mindereditor.bean.MetadataBean
@@ -73,8 +74,49 @@ class FileRepository(val kind: Int,
 
     suspend fun saveProject(context: Context, files: NodeBeanList, mData: MetadataBean,
                   dirFile: File, flag: Boolean):Any{
-        return saveProjectFiles(this ,files, mData, dirFile, flag)
+        val status = saveProjectFiles(this ,files, mData, dirFile, flag)
+        // After a save that is not silent, the prompts are sent from the main thread (as the first commit's ScanOwner does).
+        if (status == SaveSucceeded && !flag) withContext(Dispatchers.Main) { showStartupPrompts(context) }
+        return status
     }
+
+    /**
+     * Shows at most one prompt per call: nothing on first load, else the rate dialog when due,
+     * else the PC guide once.
+     */
+    fun showStartupPrompts(context: Context) {
+        val prefs = context.getSharedPreferences("app_setting", 0)
+        if (prefs.getBoolean("isFirstLoad", true)) {
+            return
+        }
+
+        val prefs2 = context.getSharedPreferences("app_setting", 0)
+        if (!prefs2.getBoolean("isRate", false)) {
+            val now = System.currentTimeMillis()
+            val lastRateTime = context.getSharedPreferences("app_setting", 0).getLong("lastShowRateTime", 0L)
+            // Intervals are 10 days or 2 days in milliseconds.
+            val interval = if (AppConstants.useLongRateInterval()) 864000000L else 172800000L
+            // A missing lastShowRateTime reads as 0, so the rate dialog is due on the first check.
+            if (now - lastRateTime > interval) {
+                val intent = Intent("action_show_rate_dialog")
+                intent.setPackage(context.packageName)
+                context.sendBroadcast(intent)
+                // Writes false, so isRate never becomes true here and the interval check repeats
+                // on every later call.
+                context.getSharedPreferences("app_setting", 0).edit().putBoolean("isRate", false).apply()
+                return
+            }
+        }
+
+        val prefs3 = context.getSharedPreferences("app_setting", 0)
+        if (!prefs3.getBoolean("isShowPCGuide", false)) {
+            val intent2 = Intent("first_show_pc_guide")
+            intent2.setPackage(context.packageName)
+            context.sendBroadcast(intent2)
+            context.getSharedPreferences("app_setting", 0).edit().putBoolean("isShowPCGuide", true).apply()
+        }
+    }
+
 
     /**
      * Returns LowStorage before writing anything when an existing directory has under 30 MB

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import mind.map.mindmap.ui.activity.MainActivity;
 import android.graphics.Canvas;
 
 
@@ -57,6 +61,21 @@ public final class LambdaDispatcher3 implements Function0 {
             case 13:
                 ((Function1) receiver).invoke((ScaleLimit) argument);
                 return Unit.INSTANCE;
+            case 24: {
+                MainActivity activity = (MainActivity) receiver;
+                AppFontLoader info = (AppFontLoader) argument;
+                {
+                    activity.showRateDialog();
+                    // The rate dialog is shown before the time is recorded. "lastShowRateTime" in
+                    // "app_setting" is stamped whenever this action runs.
+                    long now = System.currentTimeMillis();
+                    Context context = info.getAppContext();
+                    SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+                    SharedPreferences.Editor edit = preferences.edit();
+                    edit.putLong("lastShowRateTime", now).apply();
+                    return Unit.INSTANCE;
+                }
+            }
             case 27:
                 ((CanvasItem) receiver).draw((Canvas) argument);
                 return Unit.INSTANCE;

@@ -65,6 +65,9 @@ public final class MultiModeDialog extends Dialog {
             case 2:
                 onCreateExport(savedInstanceState);
                 break;
+            default:
+                onCreateRateStar(savedInstanceState);
+                break;
         }
     }
 
@@ -120,6 +123,13 @@ public final class MultiModeDialog extends Dialog {
         // OK receives clWithWatermark, so its selected state tells which export option was chosen.
         findViewById(R.id.tvOk).setOnClickListener(new TreeActionListener(17, this, clWithWatermark));
         cancel.setOnClickListener(new MenuClickListener(22, this));
+    }
+
+    private void onCreateRateStar(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rate_star);
+        findViewById(R.id.tvFeedBack).setOnClickListener(new RateDialogClickListener(this, 0));
+        findViewById(R.id.tvStar).setOnClickListener(new RateDialogClickListener(this, 1));
     }
 
     public static final int DEFAULT_MODE = 0;

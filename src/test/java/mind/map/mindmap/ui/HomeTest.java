@@ -72,4 +72,17 @@ public class HomeTest {
         for (int round = 0; round < 20 && ServerState.serverState.getValue() != ServerStatus.stop; round++) app.settle();
         assertTrue(ServerState.serverState.getValue() == ServerStatus.stop);
     }
+
+    @Test
+    public void aSaveAsksForARatingWhoseStarOpensTheStoreOnce() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Outlines");
+        app.tap("Outline");
+        app.tap("Save");
+        app.tap("tvStar");
+        assertTrue(app.outside.getDataString().equals("market://details?id=mind.map.mindmap"));
+        app.tap("Outline");
+        app.tap("Save");
+        assertFalse(shows(app, "Rate us star"));
+    }
 }

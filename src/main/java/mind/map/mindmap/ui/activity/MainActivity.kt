@@ -110,6 +110,25 @@ class MainActivity : FragmentActivity() {
         val content = MainActivityContent(this, null, 1)
         setContent { ComposeRef.call(content, currentComposer, 0) }
         onBackPressedDispatcher.addCallback(this, FragmentAction2(8, this))
+        // The prompt after a save (FileRepository.showStartupPrompts) asks the home for the rating prompt.
+        androidx.core.content.ContextCompat.registerReceiver(this, rateReceiver, android.content.IntentFilter("action_show_rate_dialog"),
+            androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    private val rateReceiver = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: android.content.Intent) {
+            unnamed.LambdaDispatcher3(24, this@MainActivity, unnamed.AppFontLoader(this@MainActivity, 0)).invoke()
+        }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(rateReceiver)
+        super.onDestroy()
+    }
+
+    /** The rating prompt: MultiModeDialog's rate mode (any mode but 0-2). */
+    fun showRateDialog() {
+        unnamed.MultiModeDialog(this, 3, 0.toByte()).show()
     }
 
     /** The page that the home shell shows. */
