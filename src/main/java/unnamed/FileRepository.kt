@@ -75,8 +75,9 @@ class FileRepository(val kind: Int,
     suspend fun saveProject(context: Context, files: NodeBeanList, mData: MetadataBean,
                   dirFile: File, flag: Boolean):Any{
         val status = saveProjectFiles(this ,files, mData, dirFile, flag)
-        // After a save that is not silent, the prompts are sent from the main thread (as the first commit's ScanOwner does).
-        if (status == SaveSucceeded && !flag) withContext(Dispatchers.Main) { showStartupPrompts(context) }
+        // After a save that is not silent, the prompts are sent from the main thread (as the first commit's ScanOwner does;
+        // posted, so that a caller that waits for the save on the main thread goes on).
+        if (status == SaveSucceeded && !flag) android.os.Handler(android.os.Looper.getMainLooper()).post { showStartupPrompts(context) }
         return status
     }
 
