@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The to-do screen's more-menu entry "Advanced options" (TodoMenuAction: FragmentActionDispatcher(fragment,
- * 16), a MenuEntry action). What it opens is not in the tree.
+ * 16), a MenuEntry action): the list's export, whose dialog (TodoDialogContent) shows while the screen's export
+ * params are set.
  */
 public final class FragmentActionDispatcher implements Function0<Object> {
     public final TodoFragmentBase fragment;
@@ -18,7 +19,7 @@ public final class FragmentActionDispatcher implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        // body not in the tree
+        fragment.getLegacyParamsViewModel().exportParams.setValue(new ExportParams(CacheSettings.VTODO, false));
         return Unit.INSTANCE;
     }
 }

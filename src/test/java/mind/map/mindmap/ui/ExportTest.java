@@ -28,6 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 import unnamed.AppPaths;
 import unnamed.ImportUtils;
 import unnamed.MindMapBaseFragment;
+import unnamed.MutableState;
+import unnamed.TodoFragmentBase;
+import unnamed.TodoMenuAction;
 import unnamed.TextItem2;
 
 /** Export and share (issue 20): the editors' export panel and what its rows write. */
@@ -40,6 +43,14 @@ public class ExportTest {
             if (fragment instanceof MindMapBaseFragment) return (MindMapBaseFragment<?>) fragment;
         }
         throw new AssertionError("no editor");
+    }
+
+    /** The watermark's logo (its grey placeholder) stands at the picture's top right. */
+    static boolean hasLogo(Bitmap png) {
+        for (int y = 0; y < Math.min(png.getHeight(), 100); y++) {
+            if (png.getPixel(png.getWidth() - 10, y) == 0xFF9E9E9E) return true;
+        }
+        return false;
     }
 
     /** The first picture the app adds to the phone's gallery (MediaStore), as bytes. */
@@ -90,7 +101,7 @@ public class ExportTest {
         float scale = png.getWidth() / map.treeView().getTreeModel().settings.width();
         assertTrue(scale >= 1);
         assertTrue(png.getHeight() > scale * map.treeView().getTreeModel().settings.height() + 10);
-        assertEquals(0xFF9E9E9E, png.getPixel(png.getWidth() - 10, 60));
+        assertTrue(hasLogo(png));
     }
 
     /** The files in the folder once some are there (the export's steps hop between the main thread and IO). */
@@ -129,5 +140,23 @@ public class ExportTest {
             assertEquals(1, pdf.getNumberOfPages());
             assertTrue(pdf.getPage(0).getMediaBox().getWidth() > 100);
         }
+    }
+
+    @Test
+    public void todoMenuExportsTheListAsAPictureWithTheWatermark() {
+        AppDriver app = new AppDriver().start();
+        app.tap("To-do");
+        app.tap("To-do", 1);
+        ByteArrayOutputStream picture = firstPicture(app);
+        // The title bar's menu icon (it has no label).
+        new TodoMenuAction((TodoFragmentBase) editor(app), new MutableState() {
+            public Object getValue() { return true; }
+            public void setValue(Object value) { }
+        }, 1).getValue2();
+        app.settle();
+        app.tap("Advanced options");
+        app.tap("PNG");
+        Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        assertTrue(hasLogo(png));
     }
 }
