@@ -86,7 +86,7 @@ public class ExportTest {
         map.showExportPanel(null);
         app.settle();
         String screen = String.join("\n", app.screen());
-        for (String row : new String[] {"KM", "PNG", "PDF", "TXT", "DOCX", "XLSX", "PPTX"}) {
+        for (String row : new String[] {"KM", "PNG", "PDF", "TXT", "MD", "DOCX", "XLSX"}) {
             assertTrue(row + " in\n" + screen, screen.contains("\"" + row + "\""));
         }
         app.tap("PNG");
