@@ -7,6 +7,10 @@ import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import java.io.File;
 import java.util.List;
 import mind.map.mindmap.R;
+import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
+import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Cases of the merged lambda class ReceiverImportTask that nothing creates, moved here unchanged (whole lines,
 // their lines in each switch of ReceiverImportTask): kinds 0, 3, 5, 6, 2 (with its constructor). No file in src/, pending/
@@ -177,5 +181,66 @@ final class ReceiverImportTaskUnusedCases {
         super(2, continuation);
         this.kind = 2;
         this.second = block;
+    }
+
+    // Kinds 4 (SessionKeepAliveCoroutine's RequestHandlerBlock) and 7 (the sheet preview's layout step), moved here
+    // unchanged from ReceiverImportTask's combine, create and invokeSuspend: nothing built creates them.
+    public final Object combine47(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch(this.kind) {
+            case 4:
+                return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
+        }
+        return null;
+    }
+
+    public final Continuation create47(Continuation continuation, Object obj) {
+        switch(this.kind) {
+            case 4:
+                return new ReceiverImportTask((AsyncHttpServerRequest) this.first, (SessionServer) this.second, continuation, 4);
+            default:
+                return new ReceiverImportTask((SheetFragment) this.first, (MindMapTree) this.second, continuation, 7);
+        }
+    }
+
+    public final Object invokeSuspend47(Object obj) {
+            Unit unit = Unit.INSTANCE;
+            Object second = this.second;
+            switch(this.kind) {
+                case 4:
+                    SessionServer server = (SessionServer) second;
+                    ResultKt.throwOnFailure(obj);
+                    // Without a deviceId header, or with no matching device, the result is false
+                    // and no state changes.
+                    String deviceId = ((AsyncHttpServerRequest) this.first).getHeaders().get("deviceId");
+                    if (deviceId != null) {
+                        Iterator it = ((ReadOnlyList) server.extras).items.iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                ServerDevice device = (ServerDevice) it.next();
+                                if (Intrinsics.areEqual(device.deviceId, deviceId)) {
+                                    ((DeviceRegistry) server.name).setState(device, ConnectionState.Connected);
+                                    return Boolean.TRUE;
+                                }
+                            } else {
+                                return Boolean.FALSE;
+                            }
+                        }
+                    }
+                    return Boolean.FALSE;
+                default:
+                    ResultKt.throwOnFailure(obj);
+                    SheetFragment fragment = (SheetFragment) this.first;
+                    // A fresh layout pass is requested before the listener is added so the
+                    // listener sees the next layout.
+                    fragment.getRootView().requestLayout();
+                    fragment.getRootView().getViewTreeObserver().addOnGlobalLayoutListener(new SwitchGlobalLayoutListener(6, fragment));
+                    ((ActivitySheetPreviewBinding) fragment.binding).btnDownload.setOnClickListener(new ClickActionListener(fragment, 0));
+                    ((MindMapTree) second).isPrimaryRoot();
+                    ((ActivitySheetPreviewBinding) fragment.binding).llLoading.setVisibility(8);
+                    return unit;
+            }
     }
 }

@@ -35,8 +35,15 @@ object ActionBars {
     }
 }
 
-/** MindMapScreenLambda's content lambda of the load-error dialog (a composable singleton of the build): body not in the tree. */
+/** MindMapScreenLambda's content lambda of the load-error dialog: the message that the screen's showMessage set. */
 object StaticContents {
     @JvmField
-    val content: Any? = null
+    val content: Any? = Combiner { composer, _ ->
+        ComposeInterop.compose(composer) {
+            // The dialog's context wraps the screen's.
+            var screen = androidx.compose.ui.platform.LocalContext.current
+            while (screen !is BaseViewModelActivity) screen = (screen as android.content.ContextWrapper).baseContext
+            Text((screen.`viewModel$delegate`.value as LoadStateViewModel).errorMessage.value.toString())
+        }
+    }
 }

@@ -158,6 +158,11 @@ public class AppPaths implements AppPathsProvider {
     public static final String LABEL_TWO = DOC_EXT;
     public static final String LABEL_THREE = TODO_EXT;
     public static final String LABEL_FOUR = SHEET_EXT;
+    /** The share formats as the receiver lists them in its unsupported-file message. */
+    public static final String firstExtension = LABEL_DEFAULT;
+    public static final String secondExtension = DOC_EXT;
+    public static final String thirdExtension = TODO_EXT;
+    public static final String fourthExtension = SHEET_EXT;
 
     // ---- transfer: the folders and the device of the Wi-Fi transfer server ----
 

@@ -42,6 +42,8 @@ public class DialogHolder extends Dialog {
             this.cancelButton = message.tvCancel;
         }
         setContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // As wide as the screen lets it, so a short text leaves the buttons their room.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         confirmButton.setOnClickListener(v -> dismiss());
         cancelButton.setOnClickListener(v -> dismiss());
     }

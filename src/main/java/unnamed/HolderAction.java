@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * The actions of BaseViewModelActivity's load-error dialog (MindMapScreenLambda, shown while the view model's
- * loading flag is true): kind 0 its dismiss, which hides it again; 1 and 2 its two answers, whose bodies are not in
- * the tree (decision 29: fewest lines).
+ * loading flag is true): kind 0 its dismiss, which hides it again; 1 and 2 its two answers (cancel, OK): the
+ * screen has nothing to show without what failed to load, so it closes.
  */
 public final class HolderAction implements ValueSupplier4 {
     public final BaseViewModelActivity holder;
@@ -21,7 +21,9 @@ public final class HolderAction implements ValueSupplier4 {
         if (this.kind == 0) {
             ((LoadStateViewModel) this.holder.viewModel$delegate.getValue()).loading.setValue(Boolean.FALSE);
         }
-        // kinds 1 and 2: body not in the tree
+        else {
+            this.holder.finish();
+        }
         return Unit.INSTANCE;
     }
 }

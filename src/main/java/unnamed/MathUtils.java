@@ -32,6 +32,10 @@ public final class MathUtils {
         return generateId();
     }
 
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -9,6 +9,11 @@ public class ResultKt {
     ResultKt() {
     }
 
+    /** throwOnFailure under the name some files call. */
+    public static void g(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

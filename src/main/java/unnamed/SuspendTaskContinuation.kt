@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,7 @@ class SuspendTaskContinuation(
 }
 
 /** The picked document's own file name, which the imported document is named after. */
-internal fun displayName(activity: MainActivity, uri: Uri): String {
+internal fun displayName(activity: Context, uri: Uri): String {
     activity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
         if (it.moveToFirst() && !it.isNull(0)) return File(it.getString(0)).name
     }

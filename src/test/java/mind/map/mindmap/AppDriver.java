@@ -3,6 +3,7 @@ package mind.map.mindmap;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -160,6 +161,14 @@ public final class AppDriver {
         }
         data.setClipData(clip);
         Shadows.shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Sends the file at path to the app as another app would (a VIEW intent), to the activity that the manifest names for it. */
+    public void send(String path) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), "application/octet-stream");
+        ResolveInfo target = current().getPackageManager().resolveActivity(intent, 0);
+        current().startActivity(intent.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         settle();
     }
 

@@ -9,7 +9,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
  * actions given in -Dactions (separated by ';': "tap:LABEL", "hold:LABEL" (a long press), "type:TEXT", "back", "wait",
- * "pick:PATH[,PATH]" (files handed to the system picker that the app opened as its result)),
+ * "pick:PATH[,PATH]" (files handed to the system picker that the app opened as its result), "send:PATH" (the file
+ * sent to the app by another app's VIEW intent)),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,7 @@ public class AppHost {
                 case "back": app.back(); break;
                 case "wait": app.settle(); break;
                 case "pick": app.pick(arg); break;
+                case "send": app.send(arg); break;
                 default: throw new IllegalArgumentException("unknown action " + action);
             }
             print(action, app);

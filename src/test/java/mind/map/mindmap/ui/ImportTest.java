@@ -71,4 +71,16 @@ public class ImportTest {
         assertEquals("com.draneto.mindereditor.ui.mindmap.NewMindMapActivity", app.current().getClass().getName());
         for (String topic : new String[] {"Trip", "Pack", "tent", "stove"}) assertTrue(topic, shows(app, topic));
     }
+
+    @Test
+    public void documentSentToTheAppOpensInItsEditorAndAnotherFileIsRefused() throws Exception {
+        File junk = temp.newFile("notes.txt");
+        AppDriver app = new AppDriver().start();
+        app.send(junk.getPath());
+        assertTrue(app.screen().stream().anyMatch(line -> line.contains("This file is not supported.")));
+        app.tap("OK");
+        app.send("src/main/assets/OutlineDocDefault/Outline.km");
+        assertEquals("com.draneto.mindereditor.ui.mindmap.NewMindMapActivity", app.current().getClass().getName());
+        assertTrue(shows(app, "Outline"));
+    }
 }

@@ -38,7 +38,7 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         // Kinds 2, 4 and 5 return the block's own result; the rest discard it and always return
         // Unit.
         Unit unit = Unit.INSTANCE;
@@ -48,8 +48,6 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
             case 1:
                 ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
-            case 4:
-                return ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
             default:
                 ((ReceiverImportTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
@@ -63,10 +61,9 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
         switch(this.kind) {
             case 1:
                 return new ReceiverImportTask((File) this.first, (ReceiverFileActivity) this.second, continuation, 1);
-            case 4:
-                return new ReceiverImportTask((AsyncHttpServerRequest) this.first, (SessionServer) this.second, continuation, 4);
+            // kinds 4 and 7 lie in ReceiverImportTaskUnusedCases.java: nothing creates them
             default:
-                return new ReceiverImportTask((SheetFragment) this.first, (MindMapTree) this.second, continuation, 7);
+                throw new IllegalStateException("no kind " + this.kind);
         }
     }
 
@@ -86,44 +83,15 @@ public final class ReceiverImportTask extends CountedBase implements Combiner {
                         int receiverStable = ReceiverFileActivity.$stable;
                         int editorStable = NewMindMapActivity.$stable;
                         String absolutePath = file.getAbsolutePath();
-                        activity.startActivity(IntentFactory.createIntent(activity, NewMindMapActivity.class, absolutePath, FileAction.Save, false, null));
+                        activity.startActivity(ActivityIntents.createEditorIntent(activity, NewMindMapActivity.class, absolutePath, SaveMode.Save, false, null));
                         activity.finish();
                     } else {
                         BaseViewModelActivity.showLoadError(activity);
                     }
                     return unit;
-                case 4:
-                    SessionServer server = (SessionServer) second;
-                    ResultKt.throwOnFailure(obj);
-                    // Without a deviceId header, or with no matching device, the result is false
-                    // and no state changes.
-                    String deviceId = ((AsyncHttpServerRequest) this.first).getHeaders().get("deviceId");
-                    if (deviceId != null) {
-                        Iterator it = ((ReadOnlyList) server.extras).items.iterator();
-                        while (true) {
-                            if (it.hasNext()) {
-                                ServerDevice device = (ServerDevice) it.next();
-                                if (Intrinsics.areEqual(device.deviceId, deviceId)) {
-                                    ((DeviceRegistry) server.name).setState(device, ConnectionState.Connected);
-                                    return Boolean.TRUE;
-                                }
-                            } else {
-                                return Boolean.FALSE;
-                            }
-                        }
-                    }
-                    return Boolean.FALSE;
+                // kinds 4 and 7 lie in ReceiverImportTaskUnusedCases.java: nothing creates them
                 default:
-                    ResultKt.throwOnFailure(obj);
-                    SheetFragment fragment = (SheetFragment) this.first;
-                    // A fresh layout pass is requested before the listener is added so the
-                    // listener sees the next layout.
-                    fragment.getRootView().requestLayout();
-                    fragment.getRootView().getViewTreeObserver().addOnGlobalLayoutListener(new SwitchGlobalLayoutListener(6, fragment));
-                    ((ActivitySheetPreviewBinding) fragment.binding).btnDownload.setOnClickListener(new ClickActionListener(fragment, 0));
-                    ((MindMapTree) second).isPrimaryRoot();
-                    ((ActivitySheetPreviewBinding) fragment.binding).llLoading.setVisibility(8);
-                    return unit;
+                    throw new IllegalStateException("no kind " + this.kind);
             }
         } catch (Throwable error) {
             // Rethrows any throwable unchanged, checked ones included, instead of wrapping it.

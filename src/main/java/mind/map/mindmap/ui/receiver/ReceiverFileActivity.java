@@ -7,47 +7,43 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 
-import callbacks.ConfirmCallback;
+import unnamed.ValueSupplier4;
 
-import compat.IntentHelper;
+import androidx.core.content.IntentCompat;
 
-import dialogs.ConfirmDialog;
+import unnamed.DialogHolder;
 
-import dispatch.AppDispatchers;
+import unnamed.IoDispatcher;
 
-import handlers.LooperHandler;
+import android.os.Handler;
 
 import java.io.File;
 
-import kotlin.d_2;
+import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 
-import listeners.DialogActionListener;
+import unnamed.DialogActionListener;
 
-import receive.ActivityInitializer;
-import receive.ReceiveFileTask;
-import receive.ServiceBoundActivity;
+import mind.map.mindmap.R;
+import unnamed.FileImportCoroutine;
+import unnamed.BaseViewModelActivity;
 
-public final class ReceiverFileActivity extends ServiceBoundActivity implements binding.ServiceConnectionHolder {
+public final class ReceiverFileActivity extends BaseViewModelActivity {
 
-    public final LooperHandler handler;
+    public final Handler handler;
 
-    public static final int INITIAL_VALUE = 0;
+    public static final int $stable = 0;
     public ServiceConnection serviceConnection;
 
     public ReceiverFileActivity() {
-        // Runs before the handler is created, while the activity is still being constructed.
-        d_2.c(new ActivityInitializer(this, INITIAL_VALUE));
         Looper mainLooper = Looper.getMainLooper();
         // Handler bound to the main looper, so its callbacks run on the UI thread.
-        this.handler = new LooperHandler(mainLooper, 3);
+        this.handler = new Handler(mainLooper);
     }
 
-    @Override
     public final void setServiceConnection(ServiceConnection serviceConnection) {
         this.serviceConnection = serviceConnection;
     }
 
-    @Override
     public final ServiceConnection getServiceConnection() {
         return this.serviceConnection;
     }
@@ -63,7 +59,7 @@ public final class ReceiverFileActivity extends ServiceBoundActivity implements 
             // From API 34 the typed lookup is used; older releases read the extra untyped and drop
             // anything that is not a Uri.
             if (Build.VERSION.SDK_INT >= 34) {
-                parcelableExtra = IntentHelper.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
+                parcelableExtra = IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
             } else {
                 parcelableExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
                 if (!Uri.class.isInstance(parcelableExtra)) {
@@ -74,34 +70,34 @@ public final class ReceiverFileActivity extends ServiceBoundActivity implements 
             // With neither a data URI nor a stream URI there is nothing to receive, so the
             // receiver finishes here.
             if (data == null) {
-                ServiceBoundActivity.finishReceiver(this);
+                finish();
                 return;
             }
         }
         Uri file = data;
-        String documentRootDirPath = paths.PathStrings.concat(getCacheDir().getAbsolutePath(), File.separator, "temp");
-        String cacheDocumentRootDirPath = paths.PathStrings.concat(getCacheDir().getAbsolutePath(), File.separator, "Document");
+        String documentRootDirPath = String.join("", getCacheDir().getAbsolutePath(), File.separator, "temp");
+        String cacheDocumentRootDirPath = String.join("", getCacheDir().getAbsolutePath(), File.separator, "Document");
         Context application = getApplicationContext();
-        String documentRootDirPath2 = paths.PathStrings.concat(getFilesDir().getAbsolutePath(), File.separator, "Document");
-        String todoRootDirPath = paths.PathStrings.concat(getFilesDir().getAbsolutePath(), File.separator, "Todo");
-        String sheetRootDirPath = paths.PathStrings.concat(getFilesDir().getAbsolutePath(), File.separator, "sheet");
+        String documentRootDirPath2 = String.join("", getFilesDir().getAbsolutePath(), File.separator, "Document");
+        String todoRootDirPath = String.join("", getFilesDir().getAbsolutePath(), File.separator, "Todo");
+        String sheetRootDirPath = String.join("", getFilesDir().getAbsolutePath(), File.separator, "sheet");
         // The import runs on the background dispatcher in this activity's lifecycle scope, so it
         // is cancelled if the activity is destroyed.
-        runtime.KotlinSupport.launch(scopes.LifecycleScopes.scopeOf(this), AppDispatchers.background, null, new ReceiveFileTask(this, file, application, documentRootDirPath, cacheDocumentRootDirPath, todoRootDirPath, sheetRootDirPath, documentRootDirPath2, null), 2);
+        unnamed.CoroutineLauncher2.launch(unnamed.LifecycleScopeUtils.getLifecycleScope(this), IoDispatcher.IO, null, new FileImportCoroutine(this, file, application, documentRootDirPath, cacheDocumentRootDirPath, getString(R.string.load_failed), null), 2);
     }
 
     /**
      * Skipped while the activity is finishing, since a dialog shown on a finishing window would
      * outlive it.
      */
-    public final void showConfirmDialog(String message, ConfirmCallback action, functions.Action cancelAction) {
+    public final void showConfirmDialog(String message, ValueSupplier4 action, ValueSupplier4 cancelAction) {
         if (isFinishing()) {
             return;
         }
-        ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setMessage(message);
-        ConfirmDialog.setPositiveListener(dialog, new DialogActionListener(dialog, action, 2));
-        ConfirmDialog.setNegativeListener(dialog, new DialogActionListener(dialog, cancelAction, 3));
+        DialogHolder dialog = new DialogHolder(this, 3);
+        ((DialogTraditionBinding) dialog.binding).tvContent.setText(message);
+        DialogHolder.setPositiveListener(dialog, new DialogActionListener(dialog, action, 2));
+        DialogHolder.setNegativeListener(dialog, new DialogActionListener(dialog, cancelAction, 3));
         dialog.show();
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.bean.NodeBeanList;
+import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.UUID;
 
 import mind.map.mindmap.R;
@@ -14,13 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose stage selects one of three tasks: move the received file, ask for
- * confirmation, or open the editor.
+ * confirmation, or open the editor (FileImportCoroutine's OpenMapTask). Made with an action alone
+ * (FileImportCoroutine's ShowMessageTask), it runs one of the receiver's one-step jobs instead.
  */
 public final class ReceiverFileCoroutine extends CountedBase implements Combiner {
     public final int stage;
     public final ReceiverFileActivity activity;
     public final File file;
     public final NodeBeanList nodeList;
+    public final int action;
+    /** Made with an action alone: a one-step job of the receiver. */
+    public final boolean message;
 
     public ReceiverFileCoroutine(ReceiverFileActivity receiverFileActivity, File file, NodeBeanList nodeBeanList, Continuation continuation, int i) {
         super(2, continuation);
@@ -28,10 +34,26 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
         this.activity = receiverFileActivity;
         this.file = file;
         this.nodeList = nodeBeanList;
+        this.action = i;
+        this.message = false;
     }
+
+    public ReceiverFileCoroutine(ReceiverFileActivity receiverFileActivity, Continuation continuation, int action) {
+        super(2, continuation);
+        this.action = action;
+        this.activity = receiverFileActivity;
+        this.stage = action;
+        this.file = null;
+        this.nodeList = null;
+        this.message = true;
+    }
+
 
     @Override
     public final Object combine(Object obj, Object obj2) {
+        if (this.message) {
+            return combineMessage(obj, obj2);
+        }
         int i = this.stage;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -54,6 +76,9 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
      */
     @Override
     public final Continuation create(Continuation completion, Object obj) {
+        if (this.message) {
+            return createMessage(completion, obj);
+        }
         switch (this.stage) {
             case 0:
                 NodeBeanList nodeList = this.nodeList;
@@ -69,6 +94,9 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.message) {
+            return invokeMessage(obj);
+        }
         int i = this.stage;
         NodeBeanList nodeBeanList = this.nodeList;
         ReceiverFileActivity receiverFileActivity = this.activity;
@@ -139,4 +167,114 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
         }
     }
 
+    private Object combineMessage(Object p1, Object p2) {
+        // Every branch is the same: make a fresh instance for this action and run it at once.
+        int action = this.action;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
+        switch (action) {
+            case 0:
+                ((ReceiverFileCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ReceiverFileCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((ReceiverFileCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((ReceiverFileCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((ReceiverFileCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((ReceiverFileCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ReceiverFileCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    private Continuation createMessage(Continuation continuation, Object obj) {
+        int action = this.action;
+        ReceiverFileActivity receiverFileActivity = this.activity;
+        switch (action) {
+            case 0:
+                // The copy keeps the action, so combine always runs the same job as this instance.
+                return new ReceiverFileCoroutine(receiverFileActivity, continuation, 0);
+            case 1:
+                return new ReceiverFileCoroutine(receiverFileActivity, continuation, 1);
+            case 2:
+                return new ReceiverFileCoroutine(receiverFileActivity, continuation, 2);
+            case 3:
+                return new ReceiverFileCoroutine(receiverFileActivity, continuation, 3);
+            case 4:
+                return new ReceiverFileCoroutine(receiverFileActivity, continuation, 4);
+            case 5:
+                return new ReceiverFileCoroutine(receiverFileActivity, continuation, 5);
+            default:
+                // Any unknown action becomes 6, which finishes the activity like case 2.
+                return new ReceiverFileCoroutine(receiverFileActivity, continuation, 6);
+        }
+    }
+
+    private Object invokeMessage(Object obj) {
+        int action = this.action;
+        Unit unit = Unit.INSTANCE;
+        ReceiverFileActivity receiverFileActivity = this.activity;
+        switch (action) {
+            case 0:
+                // Rethrows if the resumed result is a failure, before the UI work runs.
+                ResultKt.g(obj);
+                BaseViewModelActivity.showLoadError(receiverFileActivity);
+                return unit;
+            case 1:
+                ResultKt.g(obj);
+                BaseViewModelActivity.showLoadError(receiverFileActivity);
+                return unit;
+            case 2:
+                ResultKt.g(obj);
+                receiverFileActivity.finish();
+                return unit;
+            // Asks for the plugin app, with its name filled into the message template.
+            case 3: {
+                ResultKt.g(obj);
+                DialogHolder dialog = new DialogHolder(receiverFileActivity, 3);
+                String pluginName = receiverFileActivity.getString(R.string.mind_map_plugin_app_name);
+                pluginName.getClass();
+                String template = receiverFileActivity.getString(R.string.mind_map_function_required_plugin);
+                template.getClass();
+                String message = String.format(template, Arrays.copyOf(new Object[]{pluginName}, 1));
+                ((DialogTraditionBinding) dialog.binding).tvContent.setText(message);
+                DialogHolder.setConfirmListener(dialog, new PluginInstallListener(dialog, receiverFileActivity, 0));
+                DialogHolder.setCancelListener(dialog, new DismissHandler(dialog, 17));
+                // Dismissing the dialog by any path reaches the activity's dismiss listener.
+                dialog.setOnDismissListener(new ReceiverDismissListener(receiverFileActivity));
+                dialog.show();
+                return unit;
+            }
+            case 4: {
+                // Lists the supported file extensions after the unsupported-file message.
+                ResultKt.g(obj);
+                String firstExtension = AppPaths.firstExtension;
+                String secondExtension = AppPaths.secondExtension;
+                String thirdExtension = AppPaths.thirdExtension;
+                String fourthExtension = AppPaths.fourthExtension;
+                String supported = MathUtils.concat(StringFormatter.concat("\n(.", firstExtension, " .", secondExtension, " ."), thirdExtension, " .", fourthExtension, " .opml .md .zip)");
+                receiverFileActivity.showMessage(receiverFileActivity.getString(R.string.unsupport_this_file) + supported);
+                return unit;
+            }
+            case 5:
+                ResultKt.g(obj);
+                BaseViewModelActivity.showLoadError(receiverFileActivity);
+                return unit;
+            default:
+                ResultKt.g(obj);
+                receiverFileActivity.finish();
+                return unit;
+        }
+    }
 }
