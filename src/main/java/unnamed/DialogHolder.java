@@ -42,7 +42,8 @@ public class DialogHolder extends Dialog {
             this.cancelButton = message.tvCancel;
         }
         setContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        // As wide as the screen lets it, so a short text leaves the buttons their room.
+        // The window is as wide as the screen lets it, as its content asks (MATCH_PARENT): a narrow one squeezes the
+        // confirm button to nothing.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         confirmButton.setOnClickListener(v -> dismiss());
         cancelButton.setOnClickListener(v -> dismiss());
