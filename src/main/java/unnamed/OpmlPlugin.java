@@ -57,9 +57,4 @@ public final class OpmlPlugin {
             return new Intent().setPackage(PACKAGE);
         }
     }
-
-    /** The plugin's conversion of the OPML or Markdown files at uris into a document in targetDir: the document's folder. */
-    public static java.io.File importFiles(Context context, java.util.List<Uri> uris, String targetDir, boolean opml) {
-        return null;
-    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import com.draneto.mindereditor.bean.MetadataBean
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,25 +48,21 @@ private val SessionStore.store: KeyValueStore get() = prefs
 
 /**
  * The import of the picked OPML or Markdown documents into the folder as outlines or maps (the same step
- * CloudSyncCoroutine's variant 2 calls ExportWorker.instance.export): a Markdown file's headings and items become
- * the topics of a new document of [type] (MarkdownConverter); OPML goes through the plugin app. Returns the last
- * document made, or null.
+ * CloudSyncCoroutine's variant 2 calls ExportWorker.instance.export): each file becomes a new document of the type
+ * (importDocument: OPML through the plugin app, Markdown through MarkdownConverter). Returns the last document made,
+ * or null.
  */
 private object FileMover {
     val defaultOption: Any? = null
 
     @Suppress("UNUSED_PARAMETER")
     suspend fun exportDocument(document: DocumentRef, folder: String, type: String, opml: Boolean,
-                               activity: MainActivity, option: Any?): Any? = withContext(Dispatchers.IO) {
+                               activity: MainActivity, option: Any?): Any? {
         var made: File? = null
         for (uri in (document.uri as? List<*>).orEmpty().filterIsInstance<Uri>()) {
-            if (opml) continue
-            val text = activity.contentResolver.openInputStream(uri)?.use { it.reader().readText() } ?: continue
-            val dir = ImportUtils.newDocumentDir(displayName(activity, uri), folder)
-            Repositories.fileRepository.createNewFileFromTemplate(activity, MarkdownConverter.markdownToJson(text), MetadataBean(type), dir, true)
-            made = dir
+            made = importDocument(activity, uri, folder, type, opml) ?: made
         }
-        made
+        return made
     }
 }
 

@@ -1,10 +1,23 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.ServiceConnection
 import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
+import androidx.core.os.BundleCompat
+import com.draneto.mindereditor.bean.MetadataBean
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
 import androidx.lifecycle.lifecycleScope
 import com.draneto.mindereditor.bean.NodeBeanList
 import kotlinx.coroutines.CoroutineScope
@@ -75,11 +88,63 @@ class MindFileImporter private constructor() {
         @JvmField
         val INSTANCE = MindFileImporter()
 
-        /** The import plugin's conversion of OPML or Markdown files into a document in targetDir. */
-        @Suppress("UNUSED_PARAMETER")
+        /** The document made in targetDir from the OPML (through the import plugin) or Markdown file sent. */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
         fun importUris(activity: ReceiverFileActivity, uris: List<Uri>, targetDir: String, opml: Boolean, option: Any?,
                        continuation: Continuation<*>, mask: Int): Any? =
-            ImportResult(OpmlPlugin.importFiles(activity, uris, targetDir, opml))
+            suspend { ImportResult(importDocument(activity, uris.first(), targetDir, "MindMap", opml)) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<ImportResult>)
+    }
+}
+
+/**
+ * A new document of [type] in [folder] made from the OPML or Markdown file at [uri]: OPML through the import plugin,
+ * Markdown through MarkdownConverter (its headings and items become the topics). Its folder, or null.
+ */
+suspend fun importDocument(context: Context, uri: Uri, folder: String, type: String, opml: Boolean): File? =
+    if (opml) PluginImport.import(context, uri, folder, type) else withContext(Dispatchers.IO) {
+        val text = context.contentResolver.openInputStream(uri)?.use { it.reader().readText() } ?: return@withContext null
+        val dir = ImportUtils.newDocumentDir(displayName(context, uri), folder)
+        Repositories.fileRepository.createNewFileFromTemplate(context, MarkdownConverter.markdownToJson(text), MetadataBean(type), dir, true)
+        dir
+    }
+
+/**
+ * The import plugin's service (bound as FileShareConnection binds it for an export): a message with what 2, the
+ * file's uri and the document type is answered with the uri of a shared document (.km) made from it, which is
+ * imported into [folder]. Its folder, or null when the plugin made none.
+ */
+object PluginImport {
+    suspend fun import(context: Context, uri: Uri, folder: String, type: String): File? {
+        val made = suspendCancellableCoroutine<Uri?> { answer ->
+            val connection = object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName?, service: IBinder) {
+                    val reply = Messenger(Handler(Looper.getMainLooper()) { message ->
+                        context.unbindService(this)
+                        answer.resume(BundleCompat.getParcelable(message.data, "resultUri", Uri::class.java))
+                        true
+                    })
+                    val request = Message.obtain(null, 2)
+                    request.replyTo = reply
+                    request.data = Bundle().apply { putParcelable("fileUri", uri); putString("fileType", type) }
+                    Messenger(service).send(request)
+                }
+
+                override fun onServiceDisconnected(name: ComponentName?) = Unit
+            }
+            val intent = Intent("mind.map.mindmap.plugin.service").setPackage(OpmlPlugin.PACKAGE)
+                .putExtra("packageName", context.packageName)
+            if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) answer.resume(null)
+        } ?: return null
+        return withContext(Dispatchers.IO) {
+            val km = File(context.cacheDir, displayName(context, uri).substringBeforeLast('.') + ".km")
+            context.contentResolver.openInputStream(made)?.use { input -> km.outputStream().use { input.copyTo(it) } }
+            try {
+                ImportUtils.importFile(km.path, folder)?.let(::File)
+            } finally {
+                km.delete()
+            }
+        }
     }
 }
 

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
+import mind.map.mindmap.plugin.OpmlImportService;
 import mind.map.mindmap.ui.activity.LoadActivity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -65,6 +66,7 @@ public final class AppDriver {
 
     public AppDriver start() {
         onWifi();
+        if (!"none".equals(System.getProperty("plugin"))) installPlugin();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
@@ -73,6 +75,21 @@ public final class AppDriver {
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;
+    }
+
+    /**
+     * The import plugin (another app; its stand-in stubs/mind/map/mindmap/plugin/OpmlImportService) is installed
+     * on the host's device, its service bound by the intent that the app sends for it.
+     */
+    private static void installPlugin() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo plugin = new android.content.pm.PackageInfo();
+        plugin.packageName = "mind.map.mindmap.plugin";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(plugin);
+        Intent bind = new Intent(OpmlImportService.ACTION).setPackage(plugin.packageName);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new android.content.ComponentName(plugin.packageName, OpmlImportService.class.getName()),
+                Robolectric.buildService(OpmlImportService.class).create().get().onBind(bind));
     }
 
     /** The host's device sits on a Wi-Fi network, as a phone that talks to a computer does. */

@@ -73,6 +73,16 @@ public class ImportTest {
     }
 
     @Test
+    public void opmlBecomesADocumentThroughTheImportPlugin() throws Exception {
+        File opml = temp.newFile("plan.opml");
+        Files.write(opml.toPath(), ("<opml version=\"2.0\"><head><title>Plan</title></head><body><outline text=\"Launch\">"
+                + "<outline text=\"Design\"/><outline text=\"Build\"/></outline></body></opml>").getBytes(StandardCharsets.UTF_8));
+        AppDriver app = importRow("OPML");
+        app.pick(opml.getPath());
+        for (String topic : new String[] {"Launch", "Design", "Build"}) assertTrue(topic, shows(app, topic));
+    }
+
+    @Test
     public void documentSentToTheAppOpensInItsEditorAndAnotherFileIsRefused() throws Exception {
         File junk = temp.newFile("notes.txt");
         AppDriver app = new AppDriver().start();
