@@ -1,11 +1,15 @@
 package unnamed
 
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The coroutine blocks that ChooseFileDialog (kind 23: the chosen map imported as a sheet of the open map) and
 // IllustrationAdapter (kind 6: an illustration's picture loaded into its cell; kind 7: the picked illustration put into
-// the map) launch. Neither this class nor its bodies are in the tree (no twin by shape and kind): each does nothing,
-// as the editor's other lost coroutine bodies (MindMapFragmentTasks.kt); reported to the lead.
+// the map) launch. Neither this class nor its bodies are in the tree (no twin by shape and kind): kind 23 is written
+// from its caller and the add-sheet dialog's New (ConfirmHandler); kinds 6 and 7 do nothing, as the editor's other
+// lost coroutine bodies (MindMapFragmentTasks.kt); reported to the lead.
 class ImportTaskCoroutine(
     private val first: Any?,
     private val second: Any?,
@@ -16,6 +20,27 @@ class ImportTaskCoroutine(
     constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        if (kind == 23) importSheets(first as File, second as MindMapFragment)
+        // kinds 6 and 7: body not in the tree
+    }
+
+    /**
+     * Each sheet of the chosen document is put at the end of the open one, as the add-sheet dialog's New puts a blank
+     * one (one undo step each); the chosen document's media files come into the open one's folder first. Then the
+     * chooser closes.
+     */
+    private suspend fun importSheets(chosen: File, fragment: MindMapFragment) {
+        val context = fragment.context ?: return
+        val dir = fragment.viewModel().file() ?: return
+        val document = fragment.documentViewModel().state.currentDocument.value ?: return
+        val sheets = readFileInfo(FileUtils2.getContentJsonFile(chosen)).sheets
+        chosen.listFiles()?.filter { it.name != "content.json" && it.name != "v_metadata.json" && !File(dir, it.name).exists() }
+            ?.forEach { it.copyRecursively(File(dir, it.name)) }
+        val trees = sheets.map { NodeBeanConverter.toTreeModel(NodeBeanConverter.INSTANCE, context, dir, it, 0, 8) }
+        withContext(Dispatchers.Main) {
+            for (sheet in trees) TreeView.execute(fragment.treeView(), DeferredAction(document, sheet, null))
+            // As the chooser's map link does, the picker shown under "select file tag" closes.
+            (fragment.childFragmentManager.findFragmentByTag("select file tag") as? androidx.fragment.app.DialogFragment)?.dismiss()
+        }
     }
 }

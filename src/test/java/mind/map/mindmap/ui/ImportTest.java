@@ -93,4 +93,15 @@ public class ImportTest {
         assertEquals("com.draneto.mindereditor.ui.mindmap.NewMindMapActivity", app.current().getClass().getName());
         assertTrue(shows(app, "Outline"));
     }
+
+    @Test
+    public void aChosenDocumentComesInAsSheetsOfTheOpenMap() throws Exception {
+        unnamed.ImportUtils.importFile("src/main/assets/OutlineDocDefault/Outline.km", unnamed.AppPaths.mindMapDir());
+        AppDriver app = new AppDriver().start();
+        for (String step : new String[] {"New document", "Blank", "Sheets", "New sheet", "Import", "Document", "Outline"}) {
+            app.tap(step);
+        }
+        assertEquals(2, app.screen().stream().filter(line -> line.endsWith("\"Page1\"")).count());
+        assertTrue(shows(app, "Outline"));
+    }
 }
