@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import androidx.appcompat.app.AlertDialog;
+import com.draneto.mindereditor.databinding.DialogTraditionBinding;
 
 import mind.map.mindmap.R;
 
@@ -32,19 +32,21 @@ public final class OpmlPlugin {
             }
         }
 
-        /** Says that the import needs the plugin and offers its store page. */
+        /** Says that the import needs the plugin and offers its store page (PluginDialogAction 0). */
         public static Dialog installDialog(Context context) {
-            return new AlertDialog.Builder(context)
-                    .setMessage(R.string.plugin_required)
-                    .setPositiveButton(R.string.plugin_install, (dialog, which) -> {
-                        try {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PACKAGE)));
-                        } catch (ActivityNotFoundException e) {
-                            e.printStackTrace();
-                        }
-                    })
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .create();
+            DialogHolder dialog = new DialogHolder(context, 3);
+            ((DialogTraditionBinding) dialog.binding).tvContent.setText(R.string.plugin_required);
+            dialog.setPositiveAction(new PluginDialogAction(dialog, context, 0), context.getString(R.string.plugin_install));
+            return dialog;
+        }
+
+        /** The store page of the app named packageName. */
+        public static void openPluginPage(Context context, String packageName) {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
         /**

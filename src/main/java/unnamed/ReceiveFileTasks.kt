@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
@@ -202,19 +201,6 @@ class DialogActionListener(private val dialog: DialogHolder, private val action:
     override fun invoke(): Any? {
         dialog.dismiss()
         return action.invoke()
-    }
-}
-
-/** The plugin dialog's install: the plugin's store page. */
-class PluginInstallListener(private val dialog: DialogHolder, private val activity: ReceiverFileActivity, private val kind: Int) : ValueSupplier4 {
-    override fun invoke(): Any {
-        dialog.dismiss()
-        try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + OpmlPlugin.PACKAGE)))
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
-        return Unit
     }
 }
 

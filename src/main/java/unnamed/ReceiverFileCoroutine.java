@@ -249,7 +249,7 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
                 template.getClass();
                 String message = String.format(template, Arrays.copyOf(new Object[]{pluginName}, 1));
                 ((DialogTraditionBinding) dialog.binding).tvContent.setText(message);
-                DialogHolder.setConfirmListener(dialog, new PluginInstallListener(dialog, receiverFileActivity, 0));
+                DialogHolder.setConfirmListener(dialog, new PluginDialogAction(dialog, receiverFileActivity, 0));
                 DialogHolder.setCancelListener(dialog, new DismissHandler(dialog, 17));
                 // Dismissing the dialog by any path reaches the activity's dismiss listener.
                 dialog.setOnDismissListener(new ReceiverDismissListener(receiverFileActivity));
