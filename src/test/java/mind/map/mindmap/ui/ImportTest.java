@@ -83,6 +83,17 @@ public class ImportTest {
     }
 
     @Test
+    public void withoutThePluginOpmlOffersIt() {
+        System.setProperty("plugin", "none");
+        try {
+            AppDriver app = importRow("OPML");
+            assertTrue(shows(app, "Importing OPML and Markdown files needs the import plugin.") && shows(app, "Install"));
+        } finally {
+            System.clearProperty("plugin");
+        }
+    }
+
+    @Test
     public void documentSentToTheAppOpensInItsEditorAndAnotherFileIsRefused() throws Exception {
         File junk = temp.newFile("notes.txt");
         AppDriver app = new AppDriver().start();
