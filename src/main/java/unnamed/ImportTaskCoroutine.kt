@@ -9,17 +9,19 @@ import kotlinx.coroutines.withContext
 // IllustrationAdapter (kind 6: an illustration's picture loaded into its cell; kind 7: the picked illustration put into
 // the map) launch. Neither this class nor its bodies are in the tree (no twin by shape and kind): kind 23 is written
 // from its caller and the add-sheet dialog's New (ConfirmHandler); kinds 6 and 7 do nothing, as the editor's other
-// lost coroutine bodies (MindMapFragmentTasks.kt); reported to the lead.
+// lost coroutine bodies (MindMapFragmentTasks.kt); reported to the lead. Kind 19 is the map's
+// PDF page drawing (PdfExportJob: the map view, its export render state) into the page's canvas.
 class ImportTaskCoroutine(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val completion: Any?,
     private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
     constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, completion, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Any?) {
+        if (kind == 19) (first as TreeView).draw(scope as android.graphics.Canvas)
         if (kind == 23) importSheets(first as File, second as MindMapFragment)
         // kinds 6 and 7: body not in the tree
     }
