@@ -44,6 +44,8 @@ public class AppPaths implements AppPathsProvider {
     public static final String PDF_DIR = "pdf";
     public static final String pptFolderName = PPT_FOLDER;
     public static final String TRASH_DIR = "Trash";
+    /** The cache folder of the working files (StorageUtils2.getCacheDirectory). */
+    public static final String cacheFolderName = "temp_cache";
 
     /** Extensions of the shared (zipped) documents other than mind maps. */
     public static final String EXT_VDOC = "vdoc";
@@ -103,6 +105,25 @@ public class AppPaths implements AppPathsProvider {
 
     public static String getFilesRootPath() {
         return ROOT_DIR;
+    }
+
+    // ---- backup: the folders the backup page (LocalBackupFragment) reads; its job backs up the documents' ----
+
+    public static String getDataPath() {
+        return ROOT_DIR;
+    }
+
+    public static String getImagePath() {
+        return getCacheRoot() + File.separator + "image";
+    }
+
+    /** The app's settings (its shared preferences folder). */
+    public static String getSharedPath() {
+        return context.getDataDir().getAbsolutePath() + File.separator + "shared_prefs";
+    }
+
+    public static String getExternalPath() {
+        return String.valueOf(context.getExternalFilesDir(null));
     }
 
     /** The app's cache folder: FileUtils2 keeps there its working copies of the documents. */

@@ -89,7 +89,7 @@ class DocumentTask(@JvmField val path: String?, @JvmField val completion: Any?, 
  * something else: those files import the nested class.
  */
 object HomeNames {
-    /** The actions of the home shell on its activity, by kind (the settings page's 15 sync: body not in the tree). */
+    /** The actions of the home shell on its activity, by kind . */
     class ActivityAction(@JvmField val activity: MainActivity, @JvmField val kind: Int) : ComposeNames.ActionCallback {
         override fun getValue2(): Any {
             val model = activity.viewModel()
@@ -104,6 +104,8 @@ object HomeNames {
                 13 -> SettingsLinkAction(activity, activity.getString(mind.map.mindmap.R.string.google_play_not_found), 2).invoke()
                 // Feedback: the feedback screen.
                 14 -> com.vertool.about.feedback.FeedBackClientActivity.open(activity, false)
+                // Sync and backup: the backup page (the cloud sync card stays out).
+                15 -> activity.startActivity(android.content.Intent(activity, LocalBackupActivity::class.java))
             }
             return kotlin.Unit
         }

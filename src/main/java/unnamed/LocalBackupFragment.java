@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -14,7 +16,7 @@ import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.FragmentLocalBackupBinding;
 
 public final class LocalBackupFragment extends BindingFragment<FragmentLocalBackupBinding> {
-    public ActivityResultLauncherWrapper pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
     public String dataPath;
     public String imagePath;
     public String sharedPath;
@@ -39,7 +41,7 @@ public final class LocalBackupFragment extends BindingFragment<FragmentLocalBack
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final Binding createBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentLocalBackupBinding inflate = FragmentLocalBackupBinding.inflate(inflater, container,
                                                                                 false);
         return inflate;
@@ -66,7 +68,7 @@ public final class LocalBackupFragment extends BindingFragment<FragmentLocalBack
 
         // The launcher is registered in onViewCreated, so it exists before either button can start
         // a pick.
-        ActivityResultLauncherWrapper registerForActivityResult = registerForActivityResult(new j8(false), new ActivityResultCallbacks(6, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(false), new ActivityResultCallbacks(6, this));
         this.pickerLauncher = registerForActivityResult;
         String format = String.format(getString(R.string.backup_file_will_be_send_to), Arrays.copyOf(new Object[]{this.backupDirectory}, 1));
         Binding binding = this.binding;

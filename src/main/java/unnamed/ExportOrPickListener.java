@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 
@@ -29,19 +31,19 @@ public final class ExportOrPickListener implements View.OnClickListener {
 					Context applicationContext = context.getApplicationContext();
 					if (applicationContext != null) {
 						FragmentActivity activity = fragment.getActivity();
-						// Export runs only from a PermissionActivity host; otherwise the click
+						// Export runs only from the page's host (LocalBackupActivity); otherwise the click
 						// does nothing.
-						if (activity instanceof PermissionActivity) {
+						if (activity instanceof LocalBackupActivity) {
 							File cacheDir = context.getCacheDir();
 							// Export goes through a temporary folder under the app cache.
-							String exportPath = DensityUtils2.concat(cacheDir.getAbsolutePath(), File.separator, "ExportTemp");
+							String exportPath = StringConcat.concat(cacheDir.getAbsolutePath(), File.separator, "ExportTemp");
 							File exportDir = new File(exportPath);
 							LoadingDialog dialog = new LoadingDialog(context);
-							LifecycleOwnerRef owner = fragment.getViewLifecycleOwner();
+							LifecycleOwner owner = fragment.getViewLifecycleOwner();
 							owner.getClass();
 							// Launched in the view lifecycle scope, so it stops with the
 							// fragment's view.
-							Coroutines.launch(MutableStateOf.scopeOf(owner), null, null, new MindMapPasteJob((PermissionActivity) activity, dialog, this.fragment, exportPath, applicationContext, exportDir, context, null), 3);
+							Coroutines.launch(MutableStateOf.lifecycleScope(owner), null, null, new MindMapPasteJob(activity, dialog, this.fragment, exportPath, applicationContext, exportDir, context, null), 3);
 						}
 					}
 				}
@@ -53,12 +55,12 @@ public final class ExportOrPickListener implements View.OnClickListener {
 				// Any MIME type is accepted; OPENABLE limits results to streams that can be
 				// opened.
 				intent.setType("*/*");
-				ActivityResultLauncherWrapper launcher = fragment.resultImageLauncher;
+				ActivityResultLauncher launcher = fragment.pickerLauncher;
 				if (launcher != null) {
 					launcher.launch(intent);
 				} else {
 					// Launcher must be set before a click; otherwise this throws.
-					bind.throwUninitialized("resultImageLauncher");
+					ObjectsUtil.throwUninitialized("pickerLauncher");
 					throw null;
 				}
 			}
