@@ -101,6 +101,15 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
         this.secondary = callback;
     }
 
+    /** Kind 6's form (the export's dialog, the page's context, its share helper), as its create passes them. */
+    public BackgroundTaskCoroutine(LoadingDialog dialog, Context context, FileShareHelper helper, Continuation continuation, int i) {
+        super(2, continuation);
+        this.stateIndex = i;
+        this.primary = dialog;
+        this.secondary = context;
+        this.tertiary = helper;
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -27,6 +27,8 @@ class FileNameProvider {
         if (Build.VERSION.SDK_INT >= 29) {
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            // The type of the name's extension (a document's own is a zip): the store types no name it doesn't know.
+            values.put(MediaStore.MediaColumns.MIME_TYPE, CacheSettings.ENTRIES.firstOrNull { name.endsWith("." + it.extension) }?.mimeType ?: "application/zip")
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + folder)
             val uri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
             return Pair(uri, name)

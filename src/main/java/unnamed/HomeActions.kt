@@ -5,7 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import mind.map.mindmap.ui.activity.MainActivity
 
 /** Selects a page of the home shell (kind 28), hiding the keyboard that an old page may have opened. */
@@ -98,8 +100,12 @@ object HomeNames {
                 2 -> model.openDocumentPath.value = null
                 5 -> model.dialogRequest.value = null
                 11 -> model.dialogVisible.value = false
-                // 3 and 4 are the two actions of the selection bar: the first ends the selection.
-                3, 4 -> activity.bottomPage.intValue = 0
+                // 3 and 4 are the two actions of the selection bar: the first ends the selection, the second exports
+                // the selected documents into the export place (FileShareHelper.shareSelected).
+                3 -> activity.getDocumentController().currentEntry().handler.let { helper ->
+                    activity.lifecycleScope.launch { CleanupTask(helper, null, 0).invoke(this) }
+                }
+                4 -> activity.getDocumentController().currentEntry().handler.let { it.shareSelected(it.getSelectedFiles()) }
             }
             return kotlin.Unit
         }

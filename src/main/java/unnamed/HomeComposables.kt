@@ -16,6 +16,13 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.background
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import java.io.File
+import mind.map.mindmap.ui.activity.MainActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -73,17 +80,42 @@ object NavigationBars {
     }
 }
 
-/** The bar that replaces the navigation bar while documents are selected: its two actions. */
+/**
+ * The bar that replaces the navigation bar while documents are selected: Cancel ends the selection (first), Export puts
+ * the selected documents into the export place (second); where they may be moved (not to-do lists), Copy and Move put
+ * them into a folder of the page's tree, picked from a menu (FileShareHelper.shareWithMode: 2 copies, 1 moves).
+ */
 object BottomBars {
     @JvmStatic
     fun show(selecting: Boolean, page: Int, first: Any?, second: Any?, modifier: Any?, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
         if (selecting) {
-            Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = { ComposeRef.call(first) }) { Text(stringResource(android.R.string.cancel)) }
-                TextButton(onClick = { ComposeRef.call(second) }) { Text(stringResource(android.R.string.ok)) }
+            val activity = LocalContext.current as MainActivity
+            val mode = remember { mutableStateOf<Int?>(null) }
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+                Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)) {
+                    TextButton(onClick = { ComposeRef.call(first) }) { Text(stringResource(android.R.string.cancel)) }
+                    TextButton(onClick = { ComposeRef.call(second) }) { Text(stringResource(R.string.export)) }
+                    if ((activity.home().value as HostState).state.movable.value) {
+                        TextButton(onClick = { mode.value = 2 }) { Text(stringResource(R.string.main_copy)) }
+                        TextButton(onClick = { mode.value = 1 }) { Text(stringResource(R.string.move)) }
+                    }
+                }
+                DropdownMenu(expanded = mode.value != null, onDismissRequest = { mode.value = null }) {
+                    val controller = activity.getDocumentController()
+                    val root = File(controller.pathStack.name)
+                    for (folder in folders(root)) {
+                        DropdownMenuItem(text = { Text(if (folder == root) "/" else FileUtils2.stripUuid(folder.name)) }, onClick = {
+                            controller.currentEntry().handler.shareWithMode(folder, mode.value)
+                            mode.value = null
+                        })
+                    }
+                }
             }
         }
     }
+
+    private fun folders(dir: File): List<File> =
+        listOf(dir) + dir.listFiles().orEmpty().filter { it.isDirectory && !FileUtils2.hasContentJson(it) }.sortedBy { it.name }.flatMap { folders(it) }
 }
 
 /** The home shell's modal bottom sheet, shown while visible. */

@@ -81,7 +81,8 @@ class MainActivity : FragmentActivity() {
 
     fun homeScreen(): HomeScreen = homeScreen
 
-    fun isSelecting(): Boolean = false
+    /** Whether a document page selects entries (the home's selection bar shows then, not the navigation bar). */
+    fun isSelecting(): Boolean = (home.value as HostState).state.selecting.value
 
     /** The document that is being opened, or null. */
     fun currentDocument(): DocumentInfo? = homeViewModel.openDocumentPath.value?.let { DocumentInfo(it) }
