@@ -16,7 +16,7 @@ import mind.map.mindmap.R
  * commit's panel, ColorResolver.ExportOptions, is lost): one row an export that the panel's ExportParams allow (the
  * host's arguments): the document's own format (DranetoExportOption), PNG (PickerExportOption: the host's
  * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags text
- * (TextExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
+ * (TextExportOption), Markdown (MarkdownExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
  * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
  * set; a tap hands the row's option to the fragment's notifyExport.
  */
@@ -33,12 +33,14 @@ class FragmentContent(
         rows.add(format.extension to DranetoExportOption)
         rows.add(CacheSettings.PNG.extension to PickerExportOption)
         if (fragment.parentFragment is MindMapBaseFragment<*>) {
-            rows.add(CacheSettings.PDF.extension to FileExportOption(true, true))
+            // The PDF page shows the map view as it is: the whole map's panel offers it (mode 0).
+            if (fragment.arguments?.getInt("mode") == 0) rows.add(CacheSettings.PDF.extension to FileExportOption(true, true))
         } else {
             rows.add(CacheSettings.PDF.extension to PickerExportOption)
             rows.add("html" to OutlineHtmlExportOption)
         }
         if (flag("supportTxt")) rows.add("txt" to TextExportOption)
+        if (supportOpmlAndMd) rows.add(CacheSettings.MD.extension to MarkdownExportOption)
         if (flag("supportWord")) rows.add(CacheSettings.WORD.extension to DocumentExportOption)
         if (flag("supportXlsx")) rows.add(CacheSettings.EXCEL.extension to SheetExportOption)
         if (flag("supportPptx")) rows.add("pptx" to SlidesExportOption)
@@ -52,7 +54,7 @@ class FragmentContent(
                     for ((label, option) in rows) {
                         Text(
                             label.uppercase(),
-                            Modifier.fillMaxWidth().clickable { fragment.notifyExport(option) }.padding(16.dp),
+                            Modifier.fillMaxWidth().clickable { fragment.notifyExport(option) }.padding(horizontal = 16.dp, vertical = 10.dp),
                         )
                     }
                 }
