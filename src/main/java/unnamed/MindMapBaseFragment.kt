@@ -2957,11 +2957,20 @@ private fun BranchRenderTask(view: TreeView, tree: MindMapTree, fragment: MindMa
     // body not in the tree
 }
 
-/** The sheet as slides (a pptx in the cache folder file). */
+/** The sheet as slides (a pptx in the cache folder file): the central topic and each main topic a slide, its sub-topics the points. */
 private fun SlidesExportTask(file: File, context: Context, tree: MindMapTree, fragment: MindMapBaseFragment<*>,
                              dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
-    dialog.dismiss()
+    try {
+        val slides = (listOf(tree.root()) + tree.root().children()).map { topic ->
+            (topic as TreeNode).text().trim().toString() to topic.children().map { (it as TreeNode).text().trim().toString() }
+        }
+        file.mkdirs()
+        val pptx = File(file, fragment.viewModel().fileName() + ".pptx")
+        withContext(Dispatchers.IO) { pptx.writeBytes(OfficeWriters.pptx(slides)) }
+        shareFileIntent(context, pptx)
+    } finally {
+        dialog.dismiss()
+    }
 }
 
 /**

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.MindMapBaseFragment;
 import unnamed.TextItem2;
 
-/** The export panel's Word and Excel rows (issue 20, item 5): the map as a docx outline and an xlsx table. */
+/** The export panel's Word, Excel and slides rows (issue 20, item 5): the map as a docx outline, an xlsx table, pptx slides. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeExportTest {
     static String part(File file, String name) throws Exception {
@@ -24,7 +24,7 @@ public class OfficeExportTest {
     }
 
     @Test
-    public void wordAndExcelRowsWriteTheOutlineAndTheTableAndRecordThem() throws Exception {
+    public void wordExcelAndSlidesRowsWriteTheOutlineTheTableAndTheSlides() throws Exception {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
@@ -50,6 +50,14 @@ public class OfficeExportTest {
         // The central topic spans a row a topic (merged down column A), each topic in column B.
         assertTrue(sheet, sheet.contains("<c r=\"B1\" t=\"inlineStr\"><is><t>T&lt;0</t></is></c>"));
         assertTrue(sheet, sheet.contains("<mergeCell ref=\"A1:A" + topics.size() + "\"/>"));
+        map.showExportPanel(null);
+        app.settle();
+        app.tap("PPTX");
+        // A slide the central topic (its points the topics), then a slide a topic.
+        File slides = new File(app.current().getCacheDir(), "pptxTemp/" + name + ".pptx");
+        assertTrue(part(slides, "ppt/presentation.xml").contains("r:id=\"rId" + (topics.size() + 2) + "\""));
+        assertTrue(part(slides, "ppt/slides/slide1.xml").contains("<a:t>T&lt;1</a:t>"));
+        assertTrue(part(slides, "ppt/slides/slide2.xml").contains("<a:t>T&lt;0</a:t>"));
         android.database.Cursor rows = ExportHistoryDatabase.getInstance(app.current()).getOpenHelper().getReadableDatabase()
                 .query("SELECT type FROM ExportHistory ORDER BY id");
         assertTrue(rows.moveToFirst());
