@@ -16,8 +16,8 @@ import mind.map.mindmap.R
  * commit's panel, ColorResolver.ExportOptions, is lost): one row an export that the panel's ExportParams allow (the
  * host's arguments): the document's own format (DranetoExportOption), PNG (PickerExportOption: the host's
  * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags text
- * (TextExportOption), Markdown (MarkdownExportOption), Word (DocumentExportOption) and Excel (SheetExportOption)
- * (slides, supportPptx, get no row: their writer, SlidesExportTask, is not in the tree); a panel opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
+ * (TextExportOption), Markdown (MarkdownExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
+ * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
  * set; a tap hands the row's option to the fragment's notifyExport.
  */
 class FragmentContent(
@@ -43,6 +43,7 @@ class FragmentContent(
         if (supportOpmlAndMd) rows.add(CacheSettings.MD.extension to MarkdownExportOption)
         if (flag("supportWord")) rows.add(CacheSettings.WORD.extension to DocumentExportOption)
         if (flag("supportXlsx")) rows.add(CacheSettings.EXCEL.extension to SheetExportOption)
+        if (flag("supportPptx")) rows.add("pptx" to SlidesExportOption)
         ComposeInterop.compose(composer!!) {
             Surface {
                 Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {

@@ -112,9 +112,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     }
 
     /** The outline as an HTML page (the export choice, kind 1). */
-    override fun exportHtml() {
-        // body not in the tree
-    }
+    override fun exportHtml() = shareOutlineHtml(requireContext(), outlineAdapter.treeModel, editorViewModel.fileName())
 
     /** Request code 1 (the export choice, kind 0, below Android 11): the picture export goes on. */
     fun onPermissionsGranted() = exportImage()

@@ -361,3 +361,21 @@ class TagItemCommand(tree: MindMapTree, node: MinderNode, item: TagItem) : Resto
     }
 }
 
+
+/**
+ * The outline as an HTML page (the outline screens' exportHtml, the export choice's kind 1): a paragraph a topic (its
+ * text as the topics keep it, HTML), indented by its level, written to the cache's export folder and shared.
+ */
+fun shareOutlineHtml(context: Context, tree: MindMapTree, name: String) {
+    val body = MindMapBaseFragment.outlineText(tree).split("\n").joinToString("\n") { line ->
+        "<p style=\"margin-left:${(line.length - line.trimStart(' ').length)}em\">${line.trim()}</p>"
+    }
+    val dir = java.io.File(context.cacheDir, AppPaths.EXPORT_CACHE_DIR)
+    dir.mkdirs()
+    val file = java.io.File(dir, "$name.html")
+    file.writeText("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>$name</title></head><body>\n$body\n</body></html>\n")
+    val builder = ShareIntentBuilder(context, 23)
+    builder.setStream(androidx.core.content.FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, file))
+    builder.intent.setType("text/html")
+    builder.startChooser()
+}

@@ -65,4 +65,17 @@ public class OfficeExportTest {
         assertTrue(rows.moveToNext());
         assertEquals("EXCEL", rows.getString(0));
     }
+
+    @Test
+    public void outlinePanelsHtmlRowWritesThePageOfTheOutline() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("Outlines");
+        app.tap("Outline");
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("HTML");
+        app.tap("tvOk");
+        byte[] page = java.nio.file.Files.readAllBytes(new File(app.current().getCacheDir(), "ExportTemp/Outline.html").toPath());
+        assertTrue(new String(page, "UTF-8").contains("<p style=\"margin-left:0em\">Outline</p>"));
+    }
 }
