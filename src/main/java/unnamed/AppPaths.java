@@ -44,6 +44,8 @@ public class AppPaths implements AppPathsProvider {
     public static final String PDF_DIR = "pdf";
     public static final String pptFolderName = PPT_FOLDER;
     public static final String TRASH_DIR = "Trash";
+    /** The cache folder of the working files (StorageUtils2.getCacheDirectory). */
+    public static final String cacheFolderName = "temp_cache";
 
     /** Extensions of the shared (zipped) documents other than mind maps. */
     public static final String EXT_VDOC = "vdoc";
@@ -105,6 +107,25 @@ public class AppPaths implements AppPathsProvider {
         return ROOT_DIR;
     }
 
+    // ---- backup: the folders the backup page (LocalBackupFragment) reads; its job backs up the documents' ----
+
+    public static String getDataPath() {
+        return ROOT_DIR;
+    }
+
+    public static String getImagePath() {
+        return getCacheRoot() + File.separator + "image";
+    }
+
+    /** The app's settings (its shared preferences folder). */
+    public static String getSharedPath() {
+        return context.getDataDir().getAbsolutePath() + File.separator + "shared_prefs";
+    }
+
+    public static String getExternalPath() {
+        return String.valueOf(context.getExternalFilesDir(null));
+    }
+
     /** The app's cache folder: FileUtils2 keeps there its working copies of the documents. */
     /** Where the camera writes a photo taken for a topic (the cache's camera folder). */
     public static String cameraPhotoPath() {
@@ -160,6 +181,11 @@ public class AppPaths implements AppPathsProvider {
     public static final String LABEL_TWO = DOC_EXT;
     public static final String LABEL_THREE = TODO_EXT;
     public static final String LABEL_FOUR = SHEET_EXT;
+    /** The share formats as the receiver lists them in its unsupported-file message. */
+    public static final String firstExtension = LABEL_DEFAULT;
+    public static final String secondExtension = DOC_EXT;
+    public static final String thirdExtension = TODO_EXT;
+    public static final String fourthExtension = SHEET_EXT;
 
     // ---- transfer: the folders and the device of the Wi-Fi transfer server ----
 

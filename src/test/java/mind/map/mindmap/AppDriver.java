@@ -3,6 +3,7 @@ package mind.map.mindmap;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
+import mind.map.mindmap.plugin.OpmlImportService;
 import mind.map.mindmap.ui.activity.LoadActivity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -68,6 +70,7 @@ public final class AppDriver {
 
     public AppDriver start() {
         onWifi();
+        if (!"none".equals(System.getProperty("plugin"))) installPlugin();
         PopupFrames.install();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
@@ -79,6 +82,21 @@ public final class AppDriver {
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;
+    }
+
+    /**
+     * The import plugin (another app; its stand-in stubs/mind/map/mindmap/plugin/OpmlImportService) is installed
+     * on the host's device, its service bound by the intent that the app sends for it.
+     */
+    private static void installPlugin() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo plugin = new android.content.pm.PackageInfo();
+        plugin.packageName = "mind.map.mindmap.plugin";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(plugin);
+        Intent bind = new Intent(OpmlImportService.ACTION).setPackage(plugin.packageName);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new android.content.ComponentName(plugin.packageName, OpmlImportService.class.getName()),
+                Robolectric.buildService(OpmlImportService.class).create().get().onBind(bind));
     }
 
     /** The host's device sits on a Wi-Fi network, as a phone that talks to a computer does. */
@@ -174,6 +192,14 @@ public final class AppDriver {
         // A single pick comes as the result's data too, as the system's document picker gives it.
         if (clip.getItemCount() == 1) data.setData(clip.getItemAt(0).getUri());
         Shadows.shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Sends the file at path to the app as another app would (a VIEW intent), to the activity that the manifest names for it. */
+    public void send(String path) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), "application/octet-stream");
+        ResolveInfo target = current().getPackageManager().resolveActivity(intent, 0);
+        current().startActivity(intent.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         settle();
     }
 
