@@ -203,6 +203,7 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
                 f.showSheet(SheetDialog())
             }
             31 -> EditorMenuPopup.show(f, v!!)
+            7 -> f.startSpeechRecognition()
             else -> throw IllegalStateException("no case $kind")
         }
     }

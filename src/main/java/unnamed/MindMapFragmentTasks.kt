@@ -71,6 +71,7 @@ class FragmentLaunchTask(
                 binding.ivAddMore.setOnClickListener(FragmentClickListeners(fragment, 6))
                 binding.ivSheetView.setOnClickListener(FragmentClickListeners(fragment, 30))
                 binding.ivMenu.setOnClickListener(FragmentClickListeners(fragment, 31))
+                binding.softKeyboardToolBar.ivMic.setOnClickListener(FragmentClickListeners(fragment, 7))
                 // Each document the store opens shows its current sheet, with the main topic focused
                 // when the document asks for it.
                 fragment.documentViewModel().state.currentDocument.collect { document ->
