@@ -82,7 +82,8 @@ class MainActivity : FragmentActivity() {
 
     fun homeScreen(): HomeScreen = homeScreen
 
-    fun isSelecting(): Boolean = false
+    /** Whether a document page selects entries (the home's selection bar shows then, not the navigation bar). */
+    fun isSelecting(): Boolean = (home.value as HostState).state.selecting.value
 
     /** The shown page, under the name the back press (FragmentAction2 8) reads it by. */
     @JvmField
