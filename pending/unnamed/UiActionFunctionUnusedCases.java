@@ -27,7 +27,8 @@ import mind.map.mindmap.ui.activity.AccountActivity;
 // (DocPreviewClickListener), whose only creators are built by nothing. The fields are the host's.
 // Kinds 18 and 19 went back (outline6): DocOutlineFragment.kt builds them as NoArgFunctionRef; kinds 9-12
 // too (TodoMenuAction, now created by TodoScreenLambda: todo6's note). Kinds 16 and 17 moved here (miscA): kind 16's
-// only creator is in SwitchLambdaUnusedCases, and no file builds kind 17.
+// only creator is in SwitchLambdaUnusedCases, and no file builds kind 17. Kinds 2 and 3 went back (account): the account
+// form (AccountScreens.accountForm) builds them, submit and resend.
 final class UiActionFunctionUnusedCases {
 
     public UiActionFunction(PageManagerViewModel viewModel) {
@@ -48,19 +49,6 @@ final class UiActionFunctionUnusedCases {
             case 1:
                 ((AccountActivity) receiver).finish();
                 return unit;
-            case 2:
-                ((AuthViewModel) receiver).submit();
-                return unit;
-            case 3:
-                {
-                    AuthViewModel authViewModel = (AuthViewModel) receiver;
-                    // A resend only starts once the stored resendAt time has passed and the flow
-                    // is still at the VERIFY step; earlier taps do nothing.
-                    if (System.currentTimeMillis() >= ((Number) authViewModel.resendAt.getValue()).longValue() && authViewModel.getStep() == RegistrationStep.VERIFY) {
-                        authViewModel.launchAuth(new AuthCoroutine(authViewModel, null, 0));
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     View view = (View) receiver;

@@ -44,4 +44,25 @@ class n41(scheme: ColorScheme) : ComposeRef(scheme) {
     @JvmField val H: Long = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val I: Long = scheme.surfaceContainerLow.value.toLong()
     @JvmField val J: Long = scheme.surfaceContainerLowest.value.toLong()
+
+    companion object {
+        /**
+         * The scheme with the colours given (a zero bit of the defaults mask: parameter given, in the scheme's order)
+         * in the slots primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, tertiary, onSurface,
+         * onSurfaceVariant, outline, outlineVariant (the account theme's copy).
+         */
+        @JvmStatic
+        fun a(base: n41, primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, tertiary: Long,
+              onSurface: Long, onSurfaceVariant: Long, outline: Long, outlineVariant: Long, defaults: Int): n41 {
+            val s = base.value as ColorScheme
+            fun pick(bit: Int, packed: Long, own: androidx.compose.ui.graphics.Color) =
+                if (defaults and (1 shl bit) == 0) androidx.compose.ui.graphics.Color(packed.toULong()) else own
+            return n41(s.copy(
+                primary = pick(0, primary, s.primary), onPrimary = pick(1, onPrimary, s.onPrimary), primaryContainer = pick(2, primaryContainer, s.primaryContainer),
+                onPrimaryContainer = pick(3, onPrimaryContainer, s.onPrimaryContainer), inversePrimary = pick(4, inversePrimary, s.inversePrimary),
+                tertiary = pick(9, tertiary, s.tertiary), onSurface = pick(16, onSurface, s.onSurface), onSurfaceVariant = pick(18, onSurfaceVariant, s.onSurfaceVariant),
+                outline = pick(26, outline, s.outline), outlineVariant = pick(27, outlineVariant, s.outlineVariant),
+            ))
+        }
+    }
 }

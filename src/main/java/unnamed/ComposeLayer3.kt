@@ -452,6 +452,10 @@ class l96(value: Int) : ComposeRef(
 
 /** A packed colour with another alpha (Compose's Color.copy) under its shrunk name. */
 object i41 {
+    /** The Color companion's colours the account form reads: b black, e white, j unspecified (a copy keeps the colour). */
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val e: Long = Color.White.value.toLong()
+    @JvmField val j: Long = Color.Unspecified.value.toLong()
     @JvmStatic fun b(alpha: Float, color: Long): Long = Colors.withAlpha(alpha, color)
 }
 

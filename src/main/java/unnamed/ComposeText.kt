@@ -123,12 +123,16 @@ class TextStyleSpec(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: A
     ComponentType(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults)
 
 /** The text style under its short name; {@code a} copies a style with the values given. */
-class li7(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) :
-    ComponentType(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults) {
+class li7 : ComponentType {
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) :
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults)
+
+    constructor(style: TextStyle) : super(style)
+
     companion object {
         @JvmStatic
-        fun a(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long, a: Any?, b: Any?, c: Any?, defaults: Int): ComponentType =
-            copyStyle(style, color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, defaults)
+        fun a(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, lineHeight: Long, a: Any?, b: Any?, c: Any?, defaults: Int): li7 =
+            li7(copyStyle(style, color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, defaults).style)
     }
 }
 

@@ -106,4 +106,9 @@ public final class StringUtils2 {
     public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase) {
         return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
+
+    /** The first n characters of the text (all of it when shorter). */
+    public static String takeFirst(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
 }

@@ -22,6 +22,19 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
+            case 2:
+                ((AuthViewModel) receiver).submit();
+                return unit;
+            case 3:
+                {
+                    AuthViewModel authViewModel = (AuthViewModel) receiver;
+                    // A resend only starts once the stored resendAt time has passed and the flow
+                    // is still at the VERIFY step; earlier taps do nothing.
+                    if (System.currentTimeMillis() >= ((Number) authViewModel.getResendAt().getValue()).longValue() && authViewModel.getCurrentStep() == ju.VERIFY) {
+                        AuthApi.INSTANCE.resend(authViewModel);
+                    }
+                    return unit;
+                }
             case 5:
                 ((CaptionLayout) receiver).notifyListener();
                 return unit;

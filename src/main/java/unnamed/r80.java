@@ -13,4 +13,9 @@ public final class r80 {
     public static String j(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Five strings in a row (Kotlin's string template). */
+    public static String n(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

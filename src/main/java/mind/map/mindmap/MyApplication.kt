@@ -3,6 +3,7 @@ package mind.map.mindmap
 import android.app.Application
 import com.android.billingclient.api.Purchase
 import unnamed.AppPaths
+import unnamed.AuthStore
 import unnamed.BillingManager
 import unnamed.MindMapFunction2
 
@@ -14,6 +15,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppPaths.init(this)
+        AuthStore.sessions.load()
         AppPaths.fileSelectorFactory = MindMapFunction2(23)
         AppPaths.linkedMapResolver = MindMapFunction2(24)
         mBillingManager = BillingManager(this, object : BillingManager.Listener {

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import mind.map.mindmap.ui.activity.LoadActivity;
+import cloudserver.CloudServer;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -59,6 +60,12 @@ public final class AppDriver {
         onWifi();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
+        // The account service's stand-in runs on loopback over its folder (kept between runs), and the app is pointed at it.
+        try {
+            CloudServer.point(RuntimeEnvironment.getApplication(), CloudServer.start(new File(System.getProperty("cloud.server.dir", "target/cloud-server"))));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
         settle();
         return this;

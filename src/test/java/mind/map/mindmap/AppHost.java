@@ -26,7 +26,8 @@ public class AppHost {
             switch (verb) {
                 case "tap": app.tap(arg); break;
                 case "hold": app.hold(arg); break;
-                case "type": app.type(arg); break;
+                // type:@code types the verification code that the account service's stand-in last mailed
+                case "type": app.type(arg.equals("@code") ? cloudserver.CloudServer.lastCode() : arg); break;
                 case "back": app.back(); break;
                 case "wait": app.settle(); break;
                 default: throw new IllegalArgumentException("unknown action " + action);

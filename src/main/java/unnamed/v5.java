@@ -15,7 +15,7 @@ public final class v5 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AccountScreens.accountTextField((String) args[0], (uw2) args[1], (String) args[2], (int) args[3], (boolean) args[4], (vs3) args[5], (us3) args[6], (f48) args[7], (ix2) args[8], (uy2) composer, PrimitiveType.updateChangedFlags((int) args[9] | 1), (int) args[10]);
+        AccountScreens.accountTextField((String) args[0], (uw2) args[1], (String) args[2], (int) args[3], (boolean) args[4], (vs3) args[5], (us3) args[6], (f48) args[7], (t71) args[8], (uy2) composer, PrimitiveType.updateChangedFlags((int) args[9] | 1), (int) args[10]);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import mind.map.mindmap.R
 
-class AuthViewModel(val savedState: SavedStateHandle) : ViewModel() {
+open class AuthViewModel(val savedState: SavedStateHandle) : ViewModel() {
 
     /**
      * An unknown or corrupt saved step name makes valueOf throw, which falls back to LOGIN.
@@ -129,7 +129,7 @@ class AuthViewModel(val savedState: SavedStateHandle) : ViewModel() {
                     error.value = R.string.ca_invalid_code
                     return
                 }
-                launchAuth { AuthApi.verifyCode(code.value.trim()) }
+                launchAuth { AuthApi.verifyCode(this, code.value.trim()) }
             }
             else -> {
                 // Terms and email are checked for both LOGIN and REGISTER, in that order, before
@@ -163,13 +163,13 @@ class AuthViewModel(val savedState: SavedStateHandle) : ViewModel() {
                             error.value = null
                             return
                         }
-                        launchAuth { AuthApi.register() }
+                        launchAuth { AuthApi.register(this) }
                         // Returns so registration does not also fall through to login.
                         return
                     }
                     else -> {}
                 }
-                launchAuth { AuthApi.login() }
+                launchAuth { AuthApi.login(this) }
             }
         }
     }

@@ -17,7 +17,7 @@ public final class CodeFilterCallback implements uw2 {
         AuthViewModel authViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ((ImeActionHandler) obj).getClass();
+                obj.getClass();
                 authViewModel.submit();
                 return tv7.a;
             case 1:
@@ -36,13 +36,13 @@ public final class CodeFilterCallback implements uw2 {
                 // The code is capped at six digits, so pasting a longer string keeps only its
                 // first six digits.
                 String safeSubstring = StringUtils2.takeFirst(6, input);
-                authViewModel.code.setValue(safeSubstring);
+                authViewModel.getCode().setValue(safeSubstring);
                 // Validation runs on every edit, after the filtered value is stored, so the error
                 // state always matches the text shown.
-                authViewModel.validateCode(R.string.ca_invalid_code, R.string.ca_error_code);
+                authViewModel.clearErrorFor(R.string.ca_invalid_code, R.string.ca_error_code);
                 return tv7.a;
             default:
-                ((ImeActionHandler) obj).getClass();
+                obj.getClass();
                 authViewModel.submit();
                 return tv7.a;
         }
