@@ -1621,7 +1621,7 @@ private val StyledNode.borderColor: Int?
 private val StyledNode.branchColor: Int?
     get() = endArrow
 
-// Node menu actions 29 and 30: copy and paste a topic's style, as MindMapFragment.onMenuAction
+// Node menu actions 29 and 30: the summary and the boundary, as MindMapFragment.onMenuAction
 // handles the same menu ids (31, the topic link, is the same on both screens).
 private fun EditorActions.moveUp(host: MindMapBaseFragment<*>) = copyStyle(host)
 
@@ -1770,8 +1770,7 @@ private fun SuspendTask(mediaDir: File, mediaPath: String, source: MediaSource, 
 }
 
 // The infographic template list (onShowTemplates; the templates come from the maker's server, TemplateApi): the
-// repository holds its context, the loading task's body is not in the tree.
-private class TemplateRepository(val context: Context)
+// loading task's body is not in the tree.
 
 @Suppress("UNUSED_PARAMETER")
 private fun TemplateTask(repository: TemplateRepository, fragment: InfographicFragment, completion: Any?, kind: Int):
