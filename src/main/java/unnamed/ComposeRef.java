@@ -46,13 +46,11 @@ public class ComposeRef extends ColumnScopeContent implements PickerNames.ViewCa
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new n41((androidx.compose.material3.ColorScheme) value);
         }
-<<<<<<< HEAD
         if (value instanceof androidx.compose.material3.Typography) {
             return new iu7((androidx.compose.material3.Typography) value);
-=======
+        }
         if (value instanceof androidx.compose.runtime.MutableIntState) {
             return new ji5((androidx.compose.runtime.MutableIntState) value);
->>>>>>> main
         }
         if (value instanceof androidx.compose.ui.text.input.TextFieldValue) {
             return new TextFieldValue((androidx.compose.ui.text.input.TextFieldValue) value);
