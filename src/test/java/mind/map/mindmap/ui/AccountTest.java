@@ -11,11 +11,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import unnamed.AppPaths;
 import unnamed.AuthSession;
 
 /** The account page (settings, Account): sign up with the e-mail's code, sign out, sign in, against the account service's stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole form in the upper half of the page: no scrolling before each tap
 public class AccountTest {
     private static final String AGREE = "I agree to the Terms of service and the Privacy policy";
 
@@ -42,7 +44,6 @@ public class AccountTest {
             Thread.sleep(100);
             app.settle();
         }
-        System.out.println(String.join("\n", app.screen()));
         return false;
     }
 

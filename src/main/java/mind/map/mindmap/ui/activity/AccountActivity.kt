@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,11 +23,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mind.map.mindmap.R
@@ -64,7 +65,7 @@ class AccountActivity : ComponentActivity() {
     private fun content(session: AuthSession?) = ix2 { composer, _ ->
         ComposeInterop.compose(composer) {
             Surface {
-                Column(Modifier.verticalScroll(rememberScrollState())) {
+                Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     AccountScreens.closeButton(sw2 { finish() }, ComposerImpl.of(currentComposer), 0)
                     Column(Modifier.padding(horizontal = 24.dp)) {
                         if (session == null) form() else signedIn(session)
@@ -94,7 +95,6 @@ class AccountActivity : ComponentActivity() {
 
     @Composable
     private fun signedIn(session: AuthSession) {
-        val scope = rememberCoroutineScope()
         var confirm by remember { mutableStateOf(false) }
         Text(stringResource(R.string.settings_account), style = MaterialTheme.typography.headlineSmall)
         Text(session.name, Modifier.padding(top = 16.dp))
@@ -105,7 +105,7 @@ class AccountActivity : ComponentActivity() {
                 onDismissRequest = { confirm = false },
                 text = { SwitchLambda2(9).combine(ComposerImpl.of(currentComposer), 0) },
                 confirmButton = {
-                    TextButton({ confirm = false; scope.launch { AuthApi.signOut(); viewModel.setStep(ju.LOGIN) } }) { SwitchLambda2(8).combine(ComposerImpl.of(currentComposer), 0) }
+                    TextButton({ confirm = false; viewModel.setStep(ju.LOGIN); lifecycleScope.launch { AuthApi.signOut() } }) { SwitchLambda2(8).combine(ComposerImpl.of(currentComposer), 0) }
                 },
                 dismissButton = { TextButton({ confirm = false }) { Text(stringResource(R.string.ca_cancel)) } },
             )
