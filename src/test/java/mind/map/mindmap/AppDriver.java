@@ -65,6 +65,7 @@ public final class AppDriver {
 
     public AppDriver start() {
         onWifi();
+        PopupFrames.install();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         // The account service's stand-in runs on loopback over its folder (kept between runs), and the app is pointed at it.
@@ -170,6 +171,8 @@ public final class AppDriver {
             else clip.addItem(new ClipData.Item(uri));
         }
         data.setClipData(clip);
+        // A single pick comes as the result's data too, as the system's document picker gives it.
+        if (clip.getItemCount() == 1) data.setData(clip.getItemAt(0).getUri());
         Shadows.shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, data);
         settle();
     }
