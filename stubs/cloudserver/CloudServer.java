@@ -149,12 +149,6 @@ public final class CloudServer {
         }
     }
 
-    /** The account (its user id) whose session token the request's Bearer header carries, or null. */
-    public static synchronized String owner(HttpExchange exchange) throws IOException {
-        String token = bearer(exchange);
-        return token == null ? null : sessions().getProperty(token);
-    }
-
     private static String bearer(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
