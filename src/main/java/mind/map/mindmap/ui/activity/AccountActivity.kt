@@ -78,11 +78,12 @@ class AccountActivity : ComponentActivity() {
 
     @Composable
     private fun form() {
-        // the seconds left before a new code may be sent
+        // the seconds left before a new code may be sent (counted on the code step, where the resend link is)
         var cooldown by remember { mutableIntStateOf(0) }
         val resendAt = viewModel.resendAt.value
-        LaunchedEffect(resendAt) {
-            while (true) {
+        val verify = viewModel.o() == ju.VERIFY
+        LaunchedEffect(resendAt, verify) {
+            while (verify) {
                 cooldown = ((resendAt - System.currentTimeMillis() + 999) / 1000).coerceAtLeast(0).toInt()
                 if (cooldown == 0) break
                 delay(1000)
