@@ -6,6 +6,7 @@ import unnamed.AppPaths
 import unnamed.AuthStore
 import unnamed.BillingManager
 import unnamed.MindMapFunction2
+import unnamed.OfficeWriters
 
 /** The application object named in the manifest. */
 class MyApplication : Application() {
@@ -18,6 +19,8 @@ class MyApplication : Application() {
         AuthStore.sessions.load()
         AppPaths.fileSelectorFactory = MindMapFunction2(23)
         AppPaths.linkedMapResolver = MindMapFunction2(24)
+        AppPaths.documentExporter = OfficeWriters.docx
+        AppPaths.sheetExporter = OfficeWriters.xlsx
         mBillingManager = BillingManager(this, object : BillingManager.Listener {
             override fun onPurchasesQueried(result: ArrayList<Purchase>?) {
                 val paid = result.orEmpty().any { purchase ->
