@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cloudserver.CloudServer;
+import java.util.concurrent.TimeUnit;
 import mind.map.mindmap.AppDriver;
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppPaths;
 import unnamed.AuthSession;
 
@@ -79,5 +81,8 @@ public class AccountTest {
         app.tap("Sign in");
         assertTrue(shows(app, "Ann Lee"));
         assertEquals("ann@example.com", ((AuthSession) AppPaths.account).getEmail());
+        // back to the settings page, the account page closed (no frame of it is left pending for the next test)
+        app.back();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     }
 }
