@@ -71,4 +71,48 @@ public class ImportTest {
         assertEquals("com.draneto.mindereditor.ui.mindmap.NewMindMapActivity", app.current().getClass().getName());
         for (String topic : new String[] {"Trip", "Pack", "tent", "stove"}) assertTrue(topic, shows(app, topic));
     }
+
+    @Test
+    public void opmlBecomesADocumentThroughTheImportPlugin() throws Exception {
+        File opml = temp.newFile("plan.opml");
+        Files.write(opml.toPath(), ("<opml version=\"2.0\"><head><title>Plan</title></head><body><outline text=\"Launch\">"
+                + "<outline text=\"Design\"/><outline text=\"Build\"/></outline></body></opml>").getBytes(StandardCharsets.UTF_8));
+        AppDriver app = importRow("OPML");
+        app.pick(opml.getPath());
+        for (String topic : new String[] {"Launch", "Design", "Build"}) assertTrue(topic, shows(app, topic));
+    }
+
+    @Test
+    public void withoutThePluginOpmlOffersIt() {
+        System.setProperty("plugin", "none");
+        try {
+            AppDriver app = importRow("OPML");
+            assertTrue(shows(app, "Importing OPML and Markdown files needs the import plugin.") && shows(app, "Install"));
+        } finally {
+            System.clearProperty("plugin");
+        }
+    }
+
+    @Test
+    public void documentSentToTheAppOpensInItsEditorAndAnotherFileIsRefused() throws Exception {
+        File junk = temp.newFile("notes.txt");
+        AppDriver app = new AppDriver().start();
+        app.send(junk.getPath());
+        assertTrue(app.screen().stream().anyMatch(line -> line.contains("This file is not supported.")));
+        app.tap("OK");
+        app.send("src/main/assets/OutlineDocDefault/Outline.km");
+        assertEquals("com.draneto.mindereditor.ui.mindmap.NewMindMapActivity", app.current().getClass().getName());
+        assertTrue(shows(app, "Outline"));
+    }
+
+    @Test
+    public void aChosenDocumentComesInAsSheetsOfTheOpenMap() throws Exception {
+        unnamed.ImportUtils.importFile("src/main/assets/OutlineDocDefault/Outline.km", unnamed.AppPaths.mindMapDir());
+        AppDriver app = new AppDriver().start();
+        for (String step : new String[] {"New document", "Blank", "Sheets", "New sheet", "Import", "Document", "Outline"}) {
+            app.tap(step);
+        }
+        assertEquals(2, app.screen().stream().filter(line -> line.endsWith("\"Page1\"")).count());
+        assertTrue(shows(app, "Outline"));
+    }
 }
