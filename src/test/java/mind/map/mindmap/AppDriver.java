@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import mind.map.mindmap.plugin.OpmlImportService;
 import mind.map.mindmap.ui.activity.LoadActivity;
+import cloudserver.CloudServer;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -74,6 +75,12 @@ public final class AppDriver {
         PopupFrames.install();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
+        // The account service's stand-in runs on loopback over its folder (kept between runs), and the app is pointed at it.
+        try {
+            CloudServer.point(RuntimeEnvironment.getApplication(), CloudServer.start(new File(System.getProperty("cloud.server.dir", "target/cloud-server"))));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
         TemplateServer.point(RuntimeEnvironment.getApplication(), TemplateServer.start(RuntimeEnvironment.getApplication()));
         if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();

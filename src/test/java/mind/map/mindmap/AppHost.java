@@ -28,7 +28,8 @@ public class AppHost {
             switch (verb) {
                 case "tap": app.tap(arg.replaceAll("@\\d+$", ""), arg.matches(".*@\\d+") ? Integer.parseInt(arg.replaceAll(".*@", "")) : 0); break;
                 case "hold": app.hold(arg); break;
-                case "type": app.type(arg); break;
+                // type:@code types the verification code that the account service's stand-in last mailed
+                case "type": app.type(arg.equals("@code") ? cloudserver.CloudServer.lastCode() : arg); break;
                 case "back": app.back(); break;
                 case "wait": app.settle(); break;
                 case "pick": app.pick(arg); break;
