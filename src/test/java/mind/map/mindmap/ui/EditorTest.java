@@ -140,7 +140,7 @@ public class EditorTest {
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 
-    /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary over it, the marker panel. */
+    /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
         ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
@@ -156,6 +156,13 @@ public class EditorTest {
         app.tap("Insert");
         app.tap("Summary");
         assertEquals(1, column.notes.size());
+        // The summary is selected after it is made: the menu closed, the cell again (a first tap clears the selection).
+        app.tap("Insert");
+        cell.getView().performClick();
+        cell.getView().performClick();
+        app.tap("Insert");
+        app.tap("Boundary");
+        assertEquals(1, column.sourceList.size());
         app.tap("Insert");
         app.tap("Icon");
         assertTrue(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)
