@@ -89,8 +89,7 @@ public class InfographicEditorTest {
         app.tap("Insert");
         app.tap("Text");
         assertEquals(children + 1, ((unnamed.MinderNode) branch).getChildList().size());
-        app.tap("Insert");
-        // The overlay's top-right corner takes a tap there in the host, so the button is clicked.
+        // A tap at the title bar's right end does not reach the button in the host (the same button clicked).
         app.current().findViewById(mind.map.mindmap.R.id.ivMenu).performClick();
         app.settle();
         assertTrue(String.join("\n", app.screen()).contains("\"Export\""));
