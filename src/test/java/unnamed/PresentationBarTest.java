@@ -18,23 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The map editor's presentation (Menu, Presentation): Next and Previous step through the topics, Exit leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class PresentationBarTest {
-    private static TreeView treeView(View view) {
-        if (view instanceof TreeView) return (TreeView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TreeView found = treeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void thePresentationStepsThroughTheTopicsAndExits() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
-        TreeView view = treeView(app.current().getWindow().getDecorView());
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
         MinderNode root = (MinderNode) view.getTreeModel().getEffectiveRoot();
         view.setFocusNode(root, true);
         app.tap("Menu");

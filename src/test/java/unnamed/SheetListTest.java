@@ -24,17 +24,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SheetListTest {
-    private static TreeView treeView(View view) {
-        if (view instanceof TreeView) return (TreeView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TreeView found = treeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static List<String> names(AppDriver app) {
         FileNode document = new ViewModelProvider((FragmentActivity) app.current()).get(EditMapViewModel.class)
                 .getState().currentDocument.getValue();
@@ -48,7 +37,7 @@ public class SheetListTest {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
-        TreeView view = treeView(app.current().getWindow().getDecorView());
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
         app.tap("Menu");
         app.tap("Page");
         app.tap("New sheet");

@@ -22,17 +22,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextStyleRowTest {
-    private static TreeView treeView(View view) {
-        if (view instanceof TreeView) return (TreeView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TreeView found = treeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static SpannableStringBuilder text(TreeView view, TextItem2 topic) {
         return EqualityPolicy.formatText(view.getContext(), topic.getText(), 1, null, 8);
     }
@@ -42,7 +31,7 @@ public class TextStyleRowTest {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
-        TreeView view = treeView(app.current().getWindow().getDecorView());
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
         TextItem2 root = view.getTreeModel().getEffectiveRoot();
         root.setText("Plan");
         view.setFocusNode(root, true);

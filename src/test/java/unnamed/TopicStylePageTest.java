@@ -21,23 +21,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicStylePageTest {
-    private static TreeView treeView(View view) {
-        if (view instanceof TreeView) return (TreeView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TreeView found = treeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theTopicStylePageSetsTheFillColourAndTheBorderWidth() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
-        TreeView view = treeView(app.current().getWindow().getDecorView());
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
         MinderNode root = (MinderNode) view.getTreeModel().getEffectiveRoot();
         view.setFocusNode(root, true);
         app.tap("Style");
@@ -57,7 +46,7 @@ public class TopicStylePageTest {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
-        MindMapTree tree = treeView(app.current().getWindow().getDecorView()).getTreeModel();
+        MindMapTree tree = AppDriver.treeView(app.current().getWindow().getDecorView()).getTreeModel();
         app.tap("Menu");
         app.tap("Setting");
         app.tap("Compact layout");
