@@ -157,10 +157,13 @@ object ea3 {
     }
 }
 
-/** Kotlin's string helpers: X trim. */
+/** Kotlin's string helpers: X trim, w contains (the map search's). */
 object q47 {
     @JvmStatic
     fun X(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
+    fun w(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
 
 /** material3's ButtonColors; a copies them with the colours given (Unspecified keeps one). */

@@ -442,6 +442,12 @@ public final class ComposeNames {
                 long unselectedContentColor, Object composer, int changed) {
             Tabs.tab(selected, onClick, modifier, enabled, text, selectedContentColor, unselectedContentColor, composer, changed);
         }
+
+        /** The same Tab as the map search's Find / Replace tabs (ContentLambda2) call it. */
+        public static void ToggleSwitchWithIcon(boolean selected, Object onClick, Object modifier, boolean enabled, Object text,
+                long selectedContentColor, long unselectedContentColor, Object composer, int changed) {
+            Tabs.tab(selected, onClick, modifier, enabled, text, selectedContentColor, unselectedContentColor, composer, changed);
+        }
     }
 
     /** A painter as ComposeContentLambda2 names it (what painterResource gives; ComposeRef implements it). */

@@ -39,6 +39,9 @@ public final class ContentState extends AppViewModel {
     public final LoadingTheme messageState;
     public final LoadingTheme pagesState;
     public final LoadingTheme selectedItem;
+    /** The map's shown sheet and its selected topic (TreeStateVM's mapData and selectedNode): the search panel walks the one, follows the other. */
+    public final LoadingTheme mapData = new LoadingTheme();
+    public final MutableStateFlow selectedNode = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final SharedFlowSource itemsFlow;
     public final LoadingTheme underlineState;
     public final LoadingTheme tagsState;
@@ -179,6 +182,7 @@ public final class ContentState extends AppViewModel {
         // repeats; the same guard recurs below.
         if (!ObjectsUtil.areEqual(this.selectedItem.getValue(), item)) {
             this.selectedItem.setValue(item);
+            this.selectedNode.setValue(item);
         }
         if (item != null) {
             result = item.backgroundFrameEffect;

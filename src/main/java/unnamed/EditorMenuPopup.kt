@@ -9,7 +9,7 @@ import com.draneto.mindereditor.databinding.PopupwindowEditerMenuBinding
 /**
  * The map editor's Menu pop-up (the title bar's ivMenu, popupwindow_editer_menu): Export opens the base's export
  * panel for the whole map, Page the sheet list (the document's pages, as the title bar's Sheets), Presentation
- * enters the presentation mode, Setting the style dialog on its settings page.
+ * enters the presentation mode, Search the map's search and replace panel, Setting the style dialog on its settings page.
  * A row closes the pop-up first.
  */
 object EditorMenuPopup {
@@ -26,7 +26,7 @@ object EditorMenuPopup {
         row(binding.clExport) { fragment.showExportPanel(null) }
         row(binding.clPage) { fragment.showSheet(SheetDialog()) }
         row(binding.clPresentation) { fragment.enterPresentation() }
-        binding.clSearch.visibility = View.GONE
+        row(binding.clSearch) { fragment.showSheet(SearchPanelFragment()) }
         row(binding.clSetting) {
             val style = MindmapStyleDialog()
             style.arguments = Bundle().apply { putInt("dtk", 2) }

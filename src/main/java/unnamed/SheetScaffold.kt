@@ -27,6 +27,10 @@ object PointerHandlers {
     /** Takes the touches that reach the sheet's background and does nothing with them, so they don't reach the list under it. */
     @JvmField
     val MAIN_SHEET_HANDLER = PointerInputEventHandler { }
+
+    /** The map search panel's (SearchComposablesKt.SearchPanel). */
+    @JvmField
+    val panelPointerHandler = MAIN_SHEET_HANDLER
 }
 
 /** A sheet over the screen: its title and a close button (onDismiss) above its content. */

@@ -27,4 +27,10 @@ public final class d41 {
     public static int g(List list) {
         return list.size() - 1;
     }
+
+    /** The map search field's focus modifier (onFocusChanged), under the same short name. */
+    public static ComposeRef m(Object modifier, uw2 onFocusChanged) {
+        return ComposeRef.box(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
+                (androidx.compose.ui.Modifier) ComposeRef.unbox(modifier), state -> { onFocusChanged.e(state); return kotlin.Unit.INSTANCE; }));
+    }
 }

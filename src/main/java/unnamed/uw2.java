@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * is a real {@link Function1}, so Kotlin code, Compose and coroutines can call it; it is also the
  * SingleArgCallback that other files cast it to.
  */
-public interface uw2 extends Function1, UiCallback, SingleArgCallback {
+public interface uw2 extends Function1, UiCallback, SingleArgCallback, ComposeNames.ClickHandler2 {
     Object e(Object p1);
 
     @Override

@@ -180,7 +180,7 @@ public abstract class SearchComposablesKt {
             Object remembered = composer.P();
             k89 empty = a91.a;
             if (remembered == empty) {
-                remembered = new ImageSourceFactory(14);
+                remembered = (sw2) new ImageSourceFactory(14)::getValue2;
                 composer.k0(remembered);
             }
             sw2 imeAction = (sw2) remembered;
@@ -511,7 +511,7 @@ public abstract class SearchComposablesKt {
             boolean invalidClose = providerFlags == 256 | composer.h(focusManager) | (dirty & 0x70) == 32;
             Object rememberedClose = composer.P();
             if (invalidClose || rememberedClose == empty) {
-                rememberedClose = new ToggleHandler(focusManager, onClose, editorProvider, 5);
+                rememberedClose = new SearchCloseHandler(focusManager, onClose, editorProvider, 5);
                 composer.k0(rememberedClose);
             }
             sw2 closeAction = (sw2) rememberedClose;
@@ -626,7 +626,7 @@ public abstract class SearchComposablesKt {
         ArrayList matches = new ArrayList<>();
         // When the map has no tree yet, the search ends with an empty match list instead of
         // failing.
-        MindMapTree tree = (MindMapTree) viewModel.mapData.d();
+        MindMapTree tree = (MindMapTree) viewModel.mapData.getValue();
         if (tree != null) {
             ArrayList roots = new ArrayList<>();
             // The search order is fixed: the effective root first, then the top-level child list,
@@ -693,7 +693,7 @@ public abstract class SearchComposablesKt {
     }
 
     public static final void clearHighlights(sw2 editorProvider) {
-        EditStateOwner editor = (EditStateOwner) editorProvider.a();
+        SearchTarget editor = (SearchTarget) editorProvider.a();
         if (editor != null) {
             editor.clearEditState();
         }
@@ -731,7 +731,7 @@ public abstract class SearchComposablesKt {
         // out-of-range index.
         TextItem2 match = (TextItem2) c41.J(position - 1, (List) matchesState.getValue());
         if (match != null) {
-            EditStateOwner editor = (EditStateOwner) editorProvider.a();
+            SearchTarget editor = (SearchTarget) editorProvider.a();
             if (editor != null) {
                 editor.onStateChanged(match);
             }
@@ -814,39 +814,5 @@ public abstract class SearchComposablesKt {
             scope.d = new SearchTextFieldUpdate(query, onQueryChange, hint, textColor, accent, imeAction, onImeAction, onFocused,
                     modifier, changed);
         }
-    }
-
-    public static final Exception toCreateCredentialException(a1 errorType, String message, Exception exception) {
-        try {
-            if (exception instanceof ej1) {
-                String type;
-                ej1 converted = new ej1(1, message,
-                        type = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(errorType.a));
-                // The type is built by concatenation onto a non-empty prefix, so this branch
-                // cannot be taken.
-                if (type.length() <= 0) {
-                    ma0.i("type must not be empty");
-                    throw null;
-                }
-                return converted;
-            }
-            // Only the two known exception kinds are converted; any other kind leads to aw2 being
-            // thrown.
-            if (!(exception instanceof vz2)) {
-                throw new aw2();
-            }
-            return new vz2(errorType, message);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * The unchecked generic cast lets a checked Throwable be thrown without a throws clause.
-     * Callers write "throw sneakyThrow(...)" only to satisfy the compiler, because this method
-     * never returns.
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.Continuation;
 
 public final class ValueSyncAction extends s87 implements ix2 {
     public final String query;
-    public final ActionCallback focusAction;
-    public final LoadingState queryState;
-    public final ActionCallback highlighter;
-    public final SearchSource source;
-    public final HighlightColors colors;
+    public final sw2 focusAction;
+    public final kv4 queryState;
+    public final sw2 highlighter;
+    public final cn2 source;
+    public final o07 colors;
     public final ContentState contentState;
-    public final LoadingState resultsState;
-    public final LoadingState highlightState;
-    public final LoadingState positionsState;
-    public final MutableIntState hasMatchesState;
+    public final kv4 resultsState;
+    public final kv4 highlightState;
+    public final kv4 positionsState;
+    public final ji5 hasMatchesState;
 
-    public ValueSyncAction(String query, ActionCallback focusAction, LoadingState queryState,
-            ActionCallback highlighter, SearchSource source, HighlightColors colors, ContentState contentState,
-            LoadingState resultsState, LoadingState highlightState, LoadingState positionsState,
-            MutableIntState hasMatchesState, ng1 continuation) {
+    public ValueSyncAction(String query, sw2 focusAction, kv4 queryState,
+            sw2 highlighter, cn2 source, o07 colors, ContentState contentState,
+            kv4 resultsState, kv4 highlightState, kv4 positionsState,
+            ji5 hasMatchesState, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.focusAction = focusAction;
@@ -35,15 +35,15 @@ public final class ValueSyncAction extends s87 implements ix2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        ei1 coroutineScope = (ei1) scope;
-        ValueSyncAction action = (ValueSyncAction) m((ng1) continuation, coroutineScope);
-        tv7 unit = tv7.a;
+        Object coroutineScope = scope;
+        ValueSyncAction action = (ValueSyncAction) m((Continuation) continuation, coroutineScope);
+        Object unit = tv7.a;
         action.p(unit);
         return unit;
     }
 
     @Override
-    public final ng1 m(ng1 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new ValueSyncAction(query, focusAction, queryState, highlighter, source, colors, contentState,
                 resultsState, highlightState, positionsState, hasMatchesState, continuation);
     }
@@ -54,16 +54,16 @@ public final class ValueSyncAction extends s87 implements ix2 {
         String str = this.query;
         if (str != null && str.length() != 0) {
             this.queryState.setValue(str);
-            ActionCallback highlighter = this.highlighter;
+            sw2 highlighter = this.highlighter;
             SearchComposablesKt.clearHighlights(highlighter);
             int found = !SearchComposablesKt.findMatches(source, colors, contentState, queryState, resultsState,
                     highlightState, positionsState).isEmpty() ? 1 : 0;
-            MutableIntState hasMatchesState = this.hasMatchesState;
+            ji5 hasMatchesState = this.hasMatchesState;
             // The flag is written before highlightMatch reads it back, so the highlight step sees
             // the result of this search.
-            hasMatchesState.setIntValue(found);
-            SearchComposablesKt.highlightMatch(highlighter, highlightState, hasMatchesState.getIntValue());
-            focusAction.perform();
+            hasMatchesState.i(found);
+            SearchComposablesKt.highlightMatch(highlighter, highlightState, hasMatchesState.h());
+            focusAction.a();
         }
         return tv7.a;
     }

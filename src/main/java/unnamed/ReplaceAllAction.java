@@ -6,22 +6,22 @@ import android.widget.Toast;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ReplaceAllAction extends FunctionRefBase implements ValueSupplier4 {
-    public final ValueSupplier4 callback;
+public final class ReplaceAllAction extends tx2 implements sw2 {
+    public final sw2 callback;
     public final Context context;
     public final String message;
-    public final FocusManager focusManager;
-    public final SoftwareKeyboardController keyboardController;
+    public final cn2 focusManager;
+    public final o07 keyboardController;
     public final ContentState viewModel;
-    public final MutableState searchState;
-    public final MutableState queryState;
-    public final MutableState matchesState;
-    public final MutableState optionState;
-    public final MutableState replacementState;
-    public final MutableIntState counter;
+    public final kv4 searchState;
+    public final kv4 queryState;
+    public final kv4 matchesState;
+    public final kv4 optionState;
+    public final kv4 replacementState;
+    public final ji5 counter;
 
-    public ReplaceAllAction(ValueSupplier4 valueSupplier4, Context context, String str, FocusManager focusManager, SoftwareKeyboardController keyboardController, ContentState formatViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState) {
-        super(0, CompatUtils.class, "replaceAll", "SearchNodePage$replaceAll(Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lcom/draneto/mindereditor/view/tool/TreeStateVM;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+    public ReplaceAllAction(sw2 valueSupplier4, Context context, String str, cn2 focusManager, o07 keyboardController, ContentState formatViewModel, kv4 mutableState, kv4 mutableState2, kv4 mutableState3, kv4 mutableState4, kv4 mutableState5, ji5 mutableIntState) {
+        super(0, null, SearchComposablesKt.class, "replaceAll", "SearchNodePage$replaceAll(Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/ui/focus/cn2;Landroidx/compose/ui/platform/o07;Lcom/draneto/mindereditor/view/tool/TreeStateVM;Landroidx/compose/runtime/kv4;Landroidx/compose/runtime/kv4;Landroidx/compose/runtime/kv4;Landroidx/compose/runtime/kv4;Landroidx/compose/runtime/kv4;Landroidx/compose/runtime/ji5;)V", 0, 0);
         this.callback = valueSupplier4;
         this.context = context;
         this.message = str;
@@ -36,16 +36,16 @@ public final class ReplaceAllAction extends FunctionRefBase implements ValueSupp
         this.counter = mutableIntState;
     }
 
-    @Override // unnamed.ValueSupplier4
-    public final Object getValue2() {
-        ValueSupplier4 valueSupplier4 = this.callback;
+    @Override // unnamed.sw2
+    public final Object a() {
+        sw2 valueSupplier4 = this.callback;
         SearchComposablesKt.clearHighlights(valueSupplier4);
         SearchComposablesKt.findMatches(this.focusManager, this.keyboardController, this.viewModel, this.searchState, this.queryState, this.matchesState, this.optionState);
         String query = (String) this.queryState.getValue();
-        MutableState mutableState = this.matchesState;
+        kv4 mutableState = this.matchesState;
         // Nothing is replaced when there is no query or the first search found no matches.
         if (query != null && !((List) mutableState.getValue()).isEmpty()) {
-            PathSink pathSink = (PathSink) valueSupplier4.getValue2();
+            SearchTarget pathSink = (SearchTarget) valueSupplier4.a();
             if (pathSink != null) {
                 pathSink.onItemsLoaded((List) mutableState.getValue(), query, (String) this.replacementState.getValue(), (Boolean) this.optionState.getValue());
             }
@@ -53,7 +53,7 @@ public final class ReplaceAllAction extends FunctionRefBase implements ValueSupp
             SearchComposablesKt.findMatches(this.focusManager, this.keyboardController, this.viewModel, this.searchState, this.queryState, mutableState, this.optionState);
             // The counter becomes 0 with no matches left, 1 if it is past the list size, and is
             // otherwise unchanged.
-            this.counter.setIntValue(((List) mutableState.getValue()).isEmpty() ? 0 : this.counter.getIntValue() > ((List) mutableState.getValue()).size() ? 1 : this.counter.getIntValue());
+            this.counter.i(((List) mutableState.getValue()).isEmpty() ? 0 : this.counter.h() > ((List) mutableState.getValue()).size() ? 1 : this.counter.h());
             Toast.makeText(this.context, this.message, 0).show();
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MutableStateUpdater implements Function1 {
+public final class MutableStateUpdater implements uw2 {
     public final int kind;
     public final MutableState state;
 
@@ -16,7 +16,7 @@ public final class MutableStateUpdater implements Function1 {
      * Behaviour is chosen by kind; obj must match that kind's type, or the cast throws.
      */
     @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
+    public final Object e(Object obj) {
         switch (this.kind) {
             case 2:
                 this.state.setValue((String) obj);
@@ -26,7 +26,7 @@ public final class MutableStateUpdater implements Function1 {
                 ((Function1) this.state.getValue()).invoke((MathUtils) obj);
                 return Unit.INSTANCE;
             default:
-                this.state.setValue((LayoutValue) obj);
+                this.state.setValue(obj);
                 return Unit.INSTANCE;
         }
     }
