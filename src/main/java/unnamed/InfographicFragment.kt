@@ -223,7 +223,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
 
     override fun onInsertTask() = onOpenTaskEditor()
 
-    override fun onInsertLabel() {} // body not in the tree (as the map screen's)
+    override fun onInsertLabel() = showLabelDialog()
 
     override fun onInsertIcon() {
         getToolController().showPanel(childFragmentManager, PriorityConfig())

@@ -1730,7 +1730,7 @@ class MindMapFragment :
 
     override fun onInsertTask() = startNodeTask()
 
-    override fun onInsertLabel() {} // body not in the tree
+    override fun onInsertLabel() = showLabelDialog()
 
     override fun onInsertIcon() = openIconPanel()
 
@@ -1786,13 +1786,13 @@ private fun MutableStateFlow<String?>.update(path: String?) {
 }
 
 // The entered-topic navigator's transition: its layoutDispatcher (a (topic, location, end) function, the screen's
-// own transition method as NodeNavigator.goBack calls it), started with the end callback as the Combiner it takes.
-// The navigator is made with none (MindMapFragmentLambdas 27), so it is read as nullable.
-private val NodeNavigator.transition: ComposableContent?
+// own transition method as NodeNavigator.goBack calls it: NodeTransition), started with the end callback as the
+// Combiner it takes.
+private val NodeNavigator.transition: ComposableContent
     get() = layoutDispatcher
 
-private fun ComposableContent?.start(node: NodeModel, location: ViewLocation, onEnd: (NodeModel, ViewLocation) -> Unit) {
-    this?.invoke(node, location, Combiner { first, second -> onEnd(first as NodeModel, second as ViewLocation) })
+internal fun ComposableContent.start(node: NodeModel, location: ViewLocation, onEnd: (NodeModel, ViewLocation) -> Unit) {
+    invoke(node, location, Combiner { first, second -> onEnd(first as NodeModel, second as ViewLocation) })
 }
 
 // A topic the user has just added (the infographic screen's isFloating flag).

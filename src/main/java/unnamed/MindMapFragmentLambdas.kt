@@ -105,10 +105,10 @@ class FragmentActions(private val fragment: MindMapFragment, private val kind: I
             18 -> return ProgressDialogHolder(f.requireContext())
             // The entered-topic navigator: its list is the guide row (rcvGuide, which
             // MindMapUiCallback 8 recolours), its sheet the map view's. The enter/leave transition
-            // (NodeNavigator's layoutDispatcher) has no class in the tree: none is handed in.
+            // (NodeNavigator's layoutDispatcher) is NodeTransition.
             27 -> return NodeNavigator(f.binding!!.rcvGuide, object : ValueSupplier4 {
                 override fun invoke(): Any? = f.treeView().treeModel
-            }, null)
+            }, NodeTransition(f))
             // The sheet menu finished closing: its body is lost (listed in the report); the menu
             // hide (2) already restored the bars.
             6 -> Unit
@@ -477,6 +477,28 @@ class RenameActions(
         dialog.dismiss()
         return Unit
     }
+}
+
+/**
+ * The insert menu's Label (onInsertLabel of the map, sheet and infographic screens): a text dialog whose confirm puts the
+ * typed label on the selected topic (its labels, NodeBean.labels) as one undo step, as the outline's AddTagCommand does.
+ */
+fun MindMapBaseFragment<*>.showLabelDialog() {
+    val context = getContext() ?: return
+    val tree = treeView().treeModel ?: return
+    val node = treeView().currentFocusNode as? MinderNode ?: return
+    val dialog = DialogHolder(context, 0)
+    val binding = dialog.binding as com.draneto.mindereditor.databinding.DialogEdittextBinding
+    binding.tvTitle.setText(mind.map.mindmap.R.string.insert_menu_label)
+    dialog.onConfirm(object : ValueSupplier4 {
+        override fun invoke(): Any {
+            val label = binding.etContent.text.toString().trim()
+            if (label.isNotEmpty()) TreeView.execute(treeView(), AddTagCommand(tree, node, label))
+            dialog.dismiss()
+            return Unit
+        }
+    })
+    dialog.show()
 }
 
 /** The base's branch and whole-map exports under the names MindMapFragment calls. */

@@ -187,7 +187,11 @@ class EditorTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // 10: the selected topics' task toggle with its trial dialog (the map and infographic screens).
         if (kind == 10) (first as MindMapBaseFragment<*>).runNodeTask()
-        // 11, 14: body not in the tree
+        // 11: the map shows the topic as its root through the navigator's transition, which pushes it (onForward).
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 11) (first as MindMapFragment).navigator().layoutDispatcher
+            .start(second as TreeNode2, third as ViewLocation, fourth as (TreeNode2, ViewLocation) -> Unit)
+        // 14: body not in the tree
     }
 }
 

@@ -1677,7 +1677,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
 
     override fun onInsertTask() = runNodeTask()
 
-    override fun onInsertLabel() {} // body not in the tree
+    override fun onInsertLabel() = showLabelDialog()
 
     override fun onInsertIcon() {
         getPanelController().showPanel(getChildFragmentManager(), PriorityConfig())

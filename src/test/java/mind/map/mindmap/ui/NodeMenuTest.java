@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -117,5 +118,31 @@ public class NodeMenuTest {
         File copy = new File(topic.tagList.get(0).toString());
         assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), copy.getParentFile());
         assertEquals("notes", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void enterSubTopicShowsTheTopicAsTheRootAndBackShowsTheSheetAgain() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Enter sub-topic");
+        assertSame(topic, tree.getTreeModel().getEffectiveRoot());
+        assertEquals(1, app.screen().stream().filter(line -> line.contains("HintTextView")).count());
+        app.back();
+        assertSame(tree.getTreeModel().rootNode, tree.getTreeModel().getEffectiveRoot());
+        assertTrue(fragment.navigator().nodeStack.isEmpty());
+    }
+
+    @Test
+    public void insertLabelPutsTheTypedLabelOnTheTopic() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Label");
+        app.tap("etContent");
+        app.type("Urgent");
+        app.tap("tvConfirm");
+        assertEquals(java.util.List.of("Urgent"), topic.subNodes);
     }
 }
