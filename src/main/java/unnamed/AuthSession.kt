@@ -9,4 +9,7 @@ typealias RegistrationStep = ju
  */
 data class AuthSession(val token: String, val userId: String, val email: String, val name: String) : SignedInAccount {
     override fun currentUserId(): String = userId
+
+    /** The user's id, as CloudAccount reads it. */
+    val id: String get() = userId
 }

@@ -5,8 +5,10 @@ import com.android.billingclient.api.Purchase
 import unnamed.AppPaths
 import unnamed.AuthStore
 import unnamed.BillingManager
+import unnamed.CloudAccount
 import unnamed.MindMapFunction2
 import unnamed.OfficeWriters
+import unnamed.initialize
 
 /** The application object named in the manifest. */
 class MyApplication : Application() {
@@ -34,6 +36,7 @@ class MyApplication : Application() {
 
             override fun onConnectionUnavailable() {}
         })
+        CloudAccount.initialize(this)
     }
 
     private companion object {

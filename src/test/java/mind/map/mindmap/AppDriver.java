@@ -12,6 +12,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import unnamed.CloudAccount;
+import unnamed.CloudAccountPartsKt;
 import unnamed.TreeView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,6 +81,8 @@ public final class AppDriver {
         // The account service's stand-in runs on loopback over its folder (kept between runs), and the app is pointed at it.
         try {
             CloudServer.point(RuntimeEnvironment.getApplication(), CloudServer.start(new File(System.getProperty("cloud.server.dir", "target/cloud-server"))));
+            // The app reads the setting at its start (Application.onCreate), which ran before it was written here.
+            CloudAccountPartsKt.initialize(CloudAccount.INSTANCE, RuntimeEnvironment.getApplication());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

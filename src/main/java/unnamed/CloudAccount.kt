@@ -81,7 +81,7 @@ object CloudAccount {
         // Reloads before reading so current() reflects the stored state, not a cached one.
         AccountStore.manager.reload()
         val current = AccountStore.manager.current()
-        withContext(u35.e) {
+        withContext(Dispatchers.Main) {
         }
     }
 
