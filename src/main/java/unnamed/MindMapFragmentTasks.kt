@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+import com.draneto.minder.model.theme.bean.ThemeBean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // The coroutine bodies that MindMapFragment launches with its own arguments (the completion slot
 // is the continuation the compiled lambda took, always null at the call).
@@ -219,7 +223,11 @@ class ThemeApplyTask(
     }
 }
 
-/** 18: another theme for the sheet (changeTheme). */
+/**
+ * 18: another theme for the sheet (changeTheme; the style dialog's theme cards hand a DisplayOptions, a theme file
+ * a ThemeBean) as one undo step. The "When a theme is applied" setting decides the topics' own styles: 1 the theme
+ * covers them (they and the sheet's colours are cleared with it), 2 they are kept, else the user is asked.
+ */
 class StyleTask(
     private val context: Any?,
     private val theme: Any?,
@@ -230,8 +238,59 @@ class StyleTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        val mode = (preferences as ThemeCoverPreferences).themeCoverMode()
+        if (mode == 1 || mode == 2) return applyTheme(mode == 1)
+        val context = context as android.content.Context
+        val choices = arrayOf(context.getString(mind.map.mindmap.R.string.setting_cover_completely),
+            context.getString(mind.map.mindmap.R.string.setting_keep_the_self_customized_part))
+        android.app.AlertDialog.Builder(context).setTitle(mind.map.mindmap.R.string.setting_when_apply_a_theme)
+            .setItems(choices) { _, which -> applyTheme(which == 0) }.show()
     }
+
+    private fun applyTheme(cover: Boolean) {
+        val tree = tree as MindMapTree
+        val view = (fragment as MindMapFragment).treeView()
+        val commands = ActionList()
+        commands.add(ThemeCommand(tree, theme))
+        if (cover) {
+            commands.add(StateSaver(tree, null, true, null))
+            val deque = java.util.ArrayDeque<Any?>(tree.childList)
+            deque.add(tree.effectiveRoot)
+            while (deque.isNotEmpty()) {
+                val node = deque.poll() as? MinderNode ?: continue
+                commands.add(StyleResetCommand(node))
+                deque.addAll(node.childList)
+                deque.addAll(node.notes)
+                deque.addAll(node.sourceList)
+                deque.addAll(node.targetList)
+            }
+        }
+        TreeView.executeAll(view, commands)
+        view.refresh()
+    }
+}
+
+/** The sheet's theme (styleState, as MindMapFactory2 sets a new map's) or theme file (theme); revert puts back the old. */
+class ThemeCommand(private val tree: MindMapTree, private val theme: Any?) : Restorable {
+    private val style = TreeStyle(tree.styleState.template, tree.styleState.version)
+    private val bean = tree.theme
+
+    override fun apply(redo: Boolean) {
+        if (theme is DisplayOptions) tree.styleState.setTheme(theme) else tree.theme = theme as ThemeBean?
+    }
+
+    override fun revert() {
+        tree.styleState.copyFrom(style)
+        tree.theme = bean
+    }
+}
+
+/** The style dialog's theme cards' pick: changeTheme's step for a theme by its DisplayOptions. */
+fun MindMapFragment.changeTheme(template: DisplayOptions) {
+    val treeModel = treeView().treeModel ?: return
+    val context = getContext() ?: return
+    if (treeModel.styleState.template == template) return
+    lifecycleScope.launch(Dispatchers.Main, block = StyleTask(context, template, ThemeCoverPreferences(context), treeModel, this, null, 18))
 }
 
 /** The focused topic's root-first path handed to an export (runWithNodePath). */

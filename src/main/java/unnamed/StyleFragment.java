@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelLazy;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * The style dialog's map-style page (MindmapStyleDialog's page 0, StylePagerAdapter): the layout picker of the
- * selected topics (StyleFragmentAction, LayoutPicker) over the editor's shared style view model. The class is not
+ * selected topics (StyleFragmentAction, LayoutPicker) over the editor's shared style view model, and under it the map's
+ * themes (ThemeCards). The class is not
  * in the tree; written from its callers (StyleFragmentAction reads viewModel and the parent walk, LambdaDispatcher5
  * 6 and ResumeDispatcher 26 are its pick and getMindMapParent), hosting its content as ComposeViewModelFragment does.
  */
@@ -24,7 +24,7 @@ public final class StyleFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent((Function2) new ColumnScopeContent(-1250417046, new StyleFragmentAction(this, 0), true));
+        ThemeCards.setPage(composeView, this, new ColumnScopeContent(-1250417046, new StyleFragmentAction(this, 0), true));
         return composeView;
     }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import mind.map.mindmap.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The style dialog's map-style page offers the themes: a picked theme becomes the sheet's theme and, as the setting
+ * "When a theme is applied" has it by default (cover completely), clears a topic's own fill; Undo takes both back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemePageTest {
+    @Test
+    public void aPickedThemeCoversTheTopicsOwnStyleAndUndoTakesItBack() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        MindMapTree tree = view.getTreeModel();
+        MinderNode root = (MinderNode) tree.getEffectiveRoot();
+        view.setFocusNode(root, true);
+        DisplayOptions before = tree.styleState.template;
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("#1919E6");
+        app.tap("Map style");
+        app.tap("Theme 258");
+        assertEquals(DisplayOptions.T258, tree.styleState.template);
+        assertNull(root.fillColor);
+        app.back();
+        app.tap("Undo");
+        assertEquals(before, tree.styleState.template);
+        assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
+    }
+}
