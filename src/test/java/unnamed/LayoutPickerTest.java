@@ -86,8 +86,9 @@ public class LayoutPickerTest {
         assertNotNull("the layout panel shows the layout page", page);
         List<SemanticsNode> cards = new ArrayList<>();
         clickables(find(page.getView(), ViewRootForTest.class).getSemanticsOwner().getUnmergedRootSemanticsNode(), cards);
-        // The main topic is offered every layout but the matrices, as LayoutPicker.allLayoutTypes orders them.
-        assertEquals(LayoutPicker.allLayoutTypes.size(), cards.size());
+        // The main topic is offered every layout but the matrices, as LayoutPicker.allLayoutTypes orders them (the
+        // theme cards follow them).
+        assertEquals(LayoutPicker.allLayoutTypes.size() + MindMapThemes.recommendedThemes.themes.length, cards.size());
         int bottom = LayoutPicker.allLayoutTypes.indexOf(2);
         cards.get(bottom).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         app.settle();

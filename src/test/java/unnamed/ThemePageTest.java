@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The style dialog's map-style page offers the themes: a picked theme becomes the sheet's theme and, as the setting
- * "When a theme is applied" has it by default (cover completely), clears a topic's own fill; Undo takes both back.
+ * "When a theme is applied" has it by default (cover completely), clears a topic's own fill; Undo takes both back. With "Keep the customized parts" the fill stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemePageTest {
@@ -35,6 +35,24 @@ public class ThemePageTest {
         app.back();
         app.tap("Undo");
         assertEquals(before, tree.styleState.template);
+        assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
+    }
+
+    @Test
+    public void withKeepTheCustomizedPartsTheTopicsOwnFillStays() {
+        AppDriver app = new AppDriver().start();
+        new ThemeCoverPreferences(app.current()).setThemeCoverState(2);
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        MinderNode root = (MinderNode) view.getTreeModel().getEffectiveRoot();
+        view.setFocusNode(root, true);
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("#1919E6");
+        app.tap("Map style");
+        app.tap("Theme 90");
+        assertEquals(DisplayOptions.T90, view.getTreeModel().styleState.template);
         assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
     }
 }
