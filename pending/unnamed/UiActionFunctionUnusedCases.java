@@ -24,7 +24,8 @@ import mind.map.mindmap.ui.activity.AccountActivity;
 // 25 and 29 (29 runs the default branch); kinds 0-4, 15, 18-20, 22, 23, 26-28 (account and cloud pages
 // among them) have no creator, nor has the typed constructor of kind 15. Out of the build (README, Not in
 // the build). Added later: kinds 9-12 (TodoMenuAction), 13, 14 (FolderPickerContent) and 21
-// (DocPreviewClickListener), whose only creators are built by nothing. The fields are the host's.
+// (DocPreviewClickListener), whose only creators are built by nothing. Kind 14 went back (cloudpage): the cloud page's
+// new-folder menu row builds it. The fields are the host's.
 // Kinds 18 and 19 went back (outline6): DocOutlineFragment.kt builds them as NoArgFunctionRef; kinds 9-12
 // too (TodoMenuAction, now created by TodoScreenLambda: todo6's note). Kinds 16 and 17 moved here (miscA): kind 16's
 // only creator is in SwitchLambdaUnusedCases, and no file builds kind 17. Kinds 2 and 3 went back (account): the account
@@ -314,26 +315,6 @@ final class UiActionFunctionUnusedCases {
                                 }
                             }
                         }
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    HomeActionHandler handler = (HomeActionHandler) receiver;
-                    Context context = handler.activity;
-                    PageManagerViewModel pageManagerViewModel = handler.pageManager;
-                    // Creating a folder is blocked on tab index 2 and during loading.
-                    if (pageManagerViewModel.selectedIndex.getIntValue() != 2 && !pageManagerViewModel.isLoading()) {
-                        handler.hideMenu();
-                        EditTextDialog dialog = new EditTextDialog(context, 0);
-                        // show() comes before initViews() and the title update, so the dialog
-                        // binding is inflated before it is used.
-                        dialog.show();
-                        dialog.initViews();
-                        String string = context.getString(R.string.input_folder_name);
-                        ((DialogEdittextBinding) dialog.binding).tvTitle.setText(string);
-                        EditTextDialog.setOnConfirm(dialog, new FolderDialogAction(dialog, handler, 0));
-                        EditTextDialog.setOnCancel(dialog, new DialogCloseAction(dialog, 0));
                     }
                     return unit;
                 }

@@ -25,8 +25,8 @@ interface CloudSyncService {
     suspend fun sync()
 }
 
-/** The folder where the documents fetched from the cloud are kept. */
-class CloudResourceCache(@JvmField val folder: File)
+/** The folder where the documents fetched from the cloud are kept, and the client its downloads (CloudFileDownload 0) use. */
+class CloudResourceCache(@JvmField val folder: File, @JvmField val dispatcher: okhttp3.Call.Factory = OkHttpClient())
 
 /** The stored account (the account service's session, AuthStore) as CloudAccount reads and resets it. */
 object AccountStore {

@@ -146,20 +146,11 @@ object Ui {
     }
 }
 
-/** The cloud page of the home shell. */
-class CloudFilesView(@JvmField val activity: MainActivity) {
-    /** The page's folder browser: the page shows no folders, so there is none to go back from. */
-    class Browser {
-        fun navigateBack(): Boolean = false
-    }
+/** The cloud page of the home shell (CloudPage.kt); the back press goes up a folder of its browser first. */
+class CloudFilesView(activity: MainActivity) : HomeActionHandler(activity) {
+    @JvmField val browser = pageViewModel
 
-    @JvmField val browser = Browser()
-
-    fun show(isCurrent: Boolean, composer: Any, changed: Int) = ComposeInterop.compose(composer) {
-        Column(Modifier.fillMaxSize()) {
-            Text(stringResource(R.string.main_cloud_files), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-        }
-    }
+    fun show(isCurrent: Boolean, composer: Any, changed: Int) = ComposeInterop.compose(composer) { CloudFolderScreen(this, isCurrent) }
 }
 
 /**

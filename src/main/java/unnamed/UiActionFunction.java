@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
+import android.content.Context;
 import android.text.Editable;
+import com.draneto.mindereditor.databinding.DialogEdittextBinding;
+import mind.map.mindmap.R;
 import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 import java.io.File;
 import kotlin.Unit;
@@ -177,6 +180,26 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
             case 24:
                 ((QrCodeWidget) receiver).notifyListener();
                 return unit;
+            case 14:
+                {
+                    HomeActionHandler handler = (HomeActionHandler) receiver;
+                    Context context = handler.activity;
+                    PageManagerViewModel pageManagerViewModel = handler.pageManager;
+                    // Creating a folder is blocked on tab index 2 and during loading.
+                    if (pageManagerViewModel.selectedIndex.getIntValue() != 2 && !pageManagerViewModel.isLoading()) {
+                        handler.hideMenu();
+                        DialogHolder dialog = new DialogHolder(context, 0);
+                        // show() comes before create() and the title update, so the dialog
+                        // binding is inflated before it is used.
+                        dialog.show();
+                        dialog.create();
+                        String string = context.getString(R.string.input_folder_name);
+                        ((DialogEdittextBinding) dialog.binding).tvTitle.setText(string);
+                        DialogHolder.setOnConfirm(dialog, new FolderDialogAction(dialog, handler, 0));
+                        DialogHolder.setNegativeListener(dialog, new DismissHandler(dialog, 0));
+                    }
+                    return unit;
+                }
             case 25:
                 {
                     ResumeDispatcher callback = ((QrCodeWidget) receiver).selectionListener;
