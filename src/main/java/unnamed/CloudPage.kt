@@ -38,6 +38,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.draneto.mindereditor.databinding.DialogEdittextBinding
 import java.io.File
@@ -79,6 +81,11 @@ open class FolderPickerCallbacks(@JvmField val activity: MainActivity) {
     @JvmField
     val menuShown = mutableStateOf(false)
 
+    init {
+        // The page reads the signed-in session again when the home comes back (from the account page, say).
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) pageViewModel.refreshSession() })
+    }
+
     fun hideMenu() {
         menuShown.value = false
     }
@@ -115,7 +122,7 @@ class FolderDialogAction(@JvmField val dialog: DialogHolder, @JvmField val handl
 fun CloudFolderScreen(host: FolderPickerCallbacks, isCurrent: Boolean) {
     val model = host.pageViewModel
     val context = host.activity
-    val session by AuthStore.sessions.current.collectAsState()
+    val session = model.session.value
     val tabIndex = model.selectedIndex.getIntValue()
     val tab = model.tabs[tabIndex]
     val stack by tab.folders.collectAsState()
@@ -123,6 +130,7 @@ fun CloudFolderScreen(host: FolderPickerCallbacks, isCurrent: Boolean) {
     val error by model.errorRes.collectAsState()
     val selected = remember { mutableStateOf<Any?>(null) }
     val action = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(isCurrent) { model.refreshSession() }
     LaunchedEffect(session, tabIndex, isCurrent) { if (isCurrent && session != null) model.load(false) }
     // The home's insets (the system bars, and the navigation bar at the bottom), which the page keeps clear of.
     val insets by context.viewModel().insets.collectAsState()
@@ -242,6 +250,17 @@ class PageManagerViewModel(private val activity: MainActivity) {
     val errorRes = MutableStateFlow<Int?>(null)
 
     private val loading = MutableStateFlow(false)
+
+    /** The signed-in session (AuthStore's) as the page last read it: when shown, and when the home comes back. */
+    @JvmField
+    val session = mutableStateOf(AuthStore.sessions.current.value)
+
+    fun refreshSession() {
+        val current = AuthStore.sessions.current.value
+        // Another account (or none) starts each tab again at its root.
+        if (current?.userId != session.value?.userId) tabs.forEach { it.folders.value = emptyList(); it.state.value = CloudTabState(1, null) }
+        session.value = current
+    }
 
     fun isLoading(): Boolean = loading.value
 

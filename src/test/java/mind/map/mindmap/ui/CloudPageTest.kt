@@ -49,9 +49,8 @@ class CloudPageTest {
         assertTrue(shows(app, "Sign in to keep your maps in the cloud"))
         app.tap("Sign in")
         assertTrue(app.current() is AccountActivity)
-        app.back()
-
         signUp("bo@example.com")
+        app.back()
         app.tap("Outlines")
         app.tap("Add")
         app.tap("New folder")
