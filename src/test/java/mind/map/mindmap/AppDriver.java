@@ -78,6 +78,9 @@ public final class AppDriver {
         PopupFrames.install();
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
+        // The themes' asset packs lie as a finished download leaves them (their server can't be had; without them an
+        // infographic wires only its outline button).
+        for (unnamed.ThemeBackground pack : unnamed.ThemeBackground.values()) new File(pack.localPath(RuntimeEnvironment.getApplication())).mkdirs();
         // The account service's stand-in runs on loopback over its folder (kept between runs), and the app is pointed at it.
         try {
             CloudServer.point(RuntimeEnvironment.getApplication(), CloudServer.start(new File(System.getProperty("cloud.server.dir", "target/cloud-server"))));

@@ -1,6 +1,7 @@
 package mind.map.mindmap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -76,6 +77,18 @@ public class DocOutlineEditorTest {
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(List.of("Notes", "Alpha", "Beta"), open(app));
+    }
+
+    @Test
+    public void theToolBarFollowsTheFocusedRow() throws Exception {
+        newDoc();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        View color = app.current().findViewById(mind.map.mindmap.R.id.ivSelectColor);
+        assertFalse(color.isEnabled());
+        app.tap("etText", 1);
+        assertTrue(color.isEnabled());
+        assertTrue(app.current().findViewById(mind.map.mindmap.R.id.ivAddImage).isEnabled());
     }
 
     private static void newDoc() throws Exception {

@@ -95,6 +95,15 @@ public class InfographicEditorTest {
         assertTrue(String.join("\n", app.screen()).contains("\"Export\""));
     }
 
+    @Test
+    public void aNewInfographicsMenuTakesATap() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Infographic");
+        app.tap("Menu");
+        assertTrue(String.join("\n", app.screen()).contains("\"Export\""));
+    }
+
     private static void newDeck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A new PPT document as the home makes one (DocumentController.createDocument on the infographic page).
