@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 // (mapfrag7) Also kind 15 (an infographic card style: no creation by name or alias; under other names with this
 // arity and kind only ClickCallback, a declared class of its own), appended below.
 // Out of the build (README, Not in the build).
-// (dispatch) Also moved: kinds 1 (its one creator stands in SettingsActionUnusedCases), 4 (built only by ExportMenuContent, which nothing in the build reaches), 5, 6, 7 (built by no file), 23, 24 (MainActivity's layout metrics and rate dialog: the built MainActivity builds no LambdaDispatcher3, and the first commit's, where their creators stood, is lost).
+// (dispatch) Also moved: kinds 1 (its one creator stands in SettingsActionUnusedCases), 5, 6, 7 (built by no file), 23, 24 (MainActivity's layout metrics and rate dialog: the built MainActivity builds no LambdaDispatcher3, and the first commit's, where their creators stood, is lost). (exporthist: kind 4, the export history's share, moved back.)
 final class LambdaDispatcher3UnusedCases {
     // LambdaDispatcher3's fields that the moved cases read.
     public final int opcode;
@@ -168,68 +168,6 @@ final class LambdaDispatcher3UnusedCases {
                     ((ActivityHolder) binding.host).activity.B(false);
                 }
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                Context context = (Context) argument;
-                UriList uriList = (UriList) receiver;
-                {
-                    // An empty list does nothing at all, and no chooser is shown.
-                    if (!uriList.isEmpty()) {
-                        ArrayList<Uri> uris = new ArrayList<>();
-                        String mimeType = null;
-                        int cnt = -1;
-                        boolean isSameMimeType = true;
-                        ListIterator iterator = uriList.listIterator();
-                        while (iterator.hasNext()) {
-                            UriEntry uri = (UriEntry) iterator.next();
-                            // The counter advances for every entry, including ones skipped for a
-                            // null or unparseable string. If the first entry is skipped, cnt==0
-                            // never matches a kept entry and mimeType stays null.
-                            cnt++;
-                            if (uri.uriString != null) {
-                                Uri u = null;
-                                try {
-                                    u = Uri.parse(uri.uriString);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                                // Entries whose string fails to parse are dropped rather than
-                                // aborting the share.
-                                if (u == null) continue;
-                                uris.add(u);
-                                CacheSettings settings = null;
-                                if (uri.name != null) {
-                                    settings = CacheSettingsLookup.fromName(uri.name);
-                                }
-                                if (cnt == 0) {
-                                    mimeType = settings != null ? settings.mimeType : null;
-                                } else if (isSameMimeType) {
-                                    // A single entry with a different or missing type switches the
-                                    // share to the wildcard type.
-                                    if (!Intrinsics.areEqual(mimeType, settings != null ? settings.mimeType : null)) {
-                                        isSameMimeType = false;
-                                    }
-                                }
-                            }
-                        }
-                        try {
-                            IntentBuilder ic = new IntentBuilder(context);
-                            Intent intent = ic.getIntent();
-                            for (Uri stream : uris) {
-                                ic.addStream(stream);
-                            }
-                            if (isSameMimeType && mimeType != null) {
-                                intent.setType(mimeType);
-                            } else {
-                                intent.setType("*/*");
-                            }
-                            ic.startChooser();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
             }
             case 5: {
                 AsyncSource aSyncSource = (AsyncSource) argument;

@@ -27,6 +27,8 @@ public enum CacheSettings {
     public final String extension;
     public final String mimeType;
     public final String name;
+    /** The type's icon in the export history's rows (its art is not in the tree: one placeholder for all). */
+    public final int iconRes = mind.map.mindmap.R.drawable.ic_file_history_item;
 
     CacheSettings(String extension, String mimeType) {
         this.extension = extension;

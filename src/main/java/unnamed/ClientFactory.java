@@ -44,14 +44,14 @@ public final class ClientFactory {
      * it their no-argument functions as ValueSupplier4 (an ActionCallback is one), and their modifiers as a BoxModifier
      * or a Modifier2 (FileHistoryKt's; every modifier of the layer is a ComposeRef, which is both).
      */
-    public static BoxModifier selectable(Modifier2 modifier, boolean enabled, String onClickLabel, ValueSupplier4 onClick, int defaults) {
+    public static ComposeRef selectable(Modifier2 modifier, boolean enabled, String onClickLabel, ValueSupplier4 onClick, int defaults) {
         ActionCallback action = onClick instanceof ActionCallback || onClick == null ? (ActionCallback) onClick : new ActionCallback() {
             @Override
             public Object getValue2() {
                 return onClick.getValue2();
             }
         };
-        return toggleable((BoxModifier) modifier, enabled, onClickLabel, action, defaults);
+        return (ComposeRef) toggleable((BoxModifier) modifier, enabled, onClickLabel, action, defaults);
     }
 
 }

@@ -13,4 +13,9 @@ public class Dialogs {
         AndroidDialog_androidKt.Dialog((Function0) ComposeRef.lambda(onDismissRequest), (DialogProperties) ComposeRef.unbox(properties),
                 (Function2) ComposeRef.lambda(content), ComposerImpl.real(composer), changed, defaults);
     }
+
+    /** The same under the name MindMapComposablesKt.ExportScreen calls. */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        show(onDismissRequest, properties, content, composer, changed, defaults);
+    }
 }

@@ -1,12 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import mind.map.mindmap.R
@@ -18,7 +26,8 @@ import mind.map.mindmap.R
  * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags text
  * (TextExportOption), Markdown (MarkdownExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
  * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
- * set; a tap hands the row's option to the fragment's notifyExport.
+ * set; a tap hands the row's option to the fragment's notifyExport. The last row (the first commit's ExportPanelLambda 0,
+ * its folder icon and label) opens the export history (MindMapComposablesKt.ExportScreen) in the panel; its back returns.
  */
 class FragmentContent(
     @JvmField val format: CacheSettings,
@@ -45,6 +54,13 @@ class FragmentContent(
         if (flag("supportXlsx")) rows.add(CacheSettings.EXCEL.extension to SheetExportOption)
         if (flag("supportPptx")) rows.add("pptx" to SlidesExportOption)
         ComposeInterop.compose(composer!!) {
+            val history = remember { mutableStateOf(false) }
+            if (history.value) {
+                MindMapComposablesKt.ExportScreen(object : ComposeNames.ActionCallback {
+                    override fun getValue2(): Any? = Unit.also { history.value = false }
+                }, ComposerImpl.of(currentComposer), 0)
+                return@compose
+            }
             Surface {
                 Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                     Text(stringResource(R.string.export), Modifier.padding(16.dp))
@@ -56,6 +72,11 @@ class FragmentContent(
                             label.uppercase(),
                             Modifier.fillMaxWidth().clickable { fragment.notifyExport(option) }.padding(horizontal = 16.dp, vertical = 10.dp),
                         )
+                    }
+                    Row(Modifier.fillMaxWidth().clickable { history.value = true }.padding(horizontal = 16.dp, vertical = 10.dp),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        Image(painterResource(R.drawable.ic_export_folder), null, Modifier.size(18.dp))
+                        Text(stringResource(R.string.mind_map_exported_files), Modifier.padding(start = 8.dp))
                     }
                 }
             }

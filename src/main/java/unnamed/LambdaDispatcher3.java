@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.core.app.ShareCompat.IntentBuilder;
+import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import mind.map.mindmap.ui.activity.MainActivity;
@@ -19,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of several deferred actions, selected by {@code opcode}, on the captured receiver and argument.
  */
-public final class LambdaDispatcher3 implements Function0 {
+public final class LambdaDispatcher3 implements ValueSupplier4 {
 
     public final int opcode;
     public final Object receiver;
@@ -54,6 +59,68 @@ public final class LambdaDispatcher3 implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            }
+            case 4: {
+                Context context = (Context) argument;
+                java.util.List uriList = (java.util.List) receiver;
+                {
+                    // An empty list does nothing at all, and no chooser is shown.
+                    if (!uriList.isEmpty()) {
+                        ArrayList<Uri> uris = new ArrayList<>();
+                        String mimeType = null;
+                        int cnt = -1;
+                        boolean isSameMimeType = true;
+                        ListIterator iterator = uriList.listIterator();
+                        while (iterator.hasNext()) {
+                            ExportHistory uri = (ExportHistory) iterator.next();
+                            // The counter advances for every entry, including ones skipped for a
+                            // null or unparseable string. If the first entry is skipped, cnt==0
+                            // never matches a kept entry and mimeType stays null.
+                            cnt++;
+                            if (uri.uri != null) {
+                                Uri u = null;
+                                try {
+                                    u = Uri.parse(uri.uri);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                // Entries whose string fails to parse are dropped rather than
+                                // aborting the share.
+                                if (u == null) continue;
+                                uris.add(u);
+                                CacheSettings settings = null;
+                                if (uri.type != null) {
+                                    settings = FileTypes.fromTypeName(uri.type);
+                                }
+                                if (cnt == 0) {
+                                    mimeType = settings != null ? settings.mimeType : null;
+                                } else if (isSameMimeType) {
+                                    // A single entry with a different or missing type switches the
+                                    // share to the wildcard type.
+                                    if (!Intrinsics.areEqual(mimeType, settings != null ? settings.mimeType : null)) {
+                                        isSameMimeType = false;
+                                    }
+                                }
+                            }
+                        }
+                        try {
+                            IntentBuilder ic = new IntentBuilder(context);
+                            Intent intent = ic.getIntent();
+                            for (Uri stream : uris) {
+                                ic.addStream(stream);
+                            }
+                            if (isSameMimeType && mimeType != null) {
+                                intent.setType(mimeType);
+                            } else {
+                                intent.setType("*/*");
+                            }
+                            ic.startChooser();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             }
             case 8:
                 ((FileShareHelper) receiver).shareSelected((ArrayList) argument);

@@ -37,6 +37,8 @@ object FileNameSupplier {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
         values.put(MediaStore.MediaColumns.DATE_TAKEN, timestamp)
         context.contentResolver.update(uri, values, null, null)
+        // The stored picture's record in the export history (the same step SaveBitmapCoroutine and ImageCacheWriter take).
+        CacheCleanupTask(context, uri, displayName, timestamp)
     }
 }
 

@@ -47,6 +47,7 @@ suspend fun MindMapBaseFragment.Companion.writePdf(fragment: MindMapBaseFragment
 
 /** The exported file shared through the system's share sheet (a content uri of the app's file provider). */
 fun MindMapFragment.JSLoadingListener.shareFile(context: Context, file: File, format: CacheSettings) {
+    ExportedFiles.exportFile(context, file, format, true)
     val uri = FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, file)
     val intent = Intent(Intent.ACTION_SEND).setType(format.mimeType).putExtra(Intent.EXTRA_STREAM, uri)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

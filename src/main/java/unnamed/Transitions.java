@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 /** Compose's enter and exit transitions under the names the files call. */
 public class Transitions {
     public static final ComposeRef DEFAULT = ComposeRef.box(EnterTransition.Companion.getNone());
+    /** The default animation spec (a spring), read and unused by MindMapComposablesKt.ExportScreen. */
+    public static final ComposeRef defaultSpec = ComposeRef.box(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null));
 
     /** Slides the content in from the offset that the function gives for its full size. */
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package mind.map.mindmap;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,6 +76,8 @@ public final class AppDriver {
         onWifi();
         if (!"none".equals(System.getProperty("plugin"))) installPlugin();
         PopupFrames.install();
+        // The phone's media store (where exports are stored) is a stand-in over the sandbox (stubs/media/MediaStoreProvider).
+        Robolectric.setupContentProvider(media.MediaStoreProvider.class, MediaStore.AUTHORITY);
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         // The account service's stand-in runs on loopback over its folder (kept between runs), and the app is pointed at it.
@@ -286,7 +290,7 @@ public final class AppDriver {
      */
     public void hold(String label) {
         for (View window : windows()) {
-            SemanticsNode node = window instanceof ViewGroup ? holdable(window, label) : null;
+            SemanticsNode node = window instanceof ViewGroup ? holdable(window, label, SemanticsActions.INSTANCE.getOnLongClick()) : null;
             if (node != null) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
                 settle();
@@ -296,30 +300,53 @@ public final class AppDriver {
         throw new AssertionError("nothing on screen to hold is " + label + ":\n" + String.join("\n", screen()));
     }
 
-    private SemanticsNode holdable(View view, String label) {
+    /** Ticks the check box in the row (the clickable node) of the first visible Compose node whose text is {@code label}. */
+    public void tick(String label) {
+        for (View window : windows()) {
+            SemanticsNode row = window instanceof ViewGroup ? holdable(window, label, SemanticsActions.INSTANCE.getOnClick()) : null;
+            SemanticsNode box = row == null ? null : checkBox(row);
+            if (box != null) {
+                box.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no check box in the row of " + label + ":\n" + String.join("\n", screen()));
+    }
+
+    private static SemanticsNode checkBox(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = checkBox(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private SemanticsNode holdable(View view, String label, SemanticsPropertyKey<?> action) {
         if (view instanceof ViewRootForTest) {
-            SemanticsNode found = holdable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            SemanticsNode found = holdable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, action);
             if (found != null) return found;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = holdable(((ViewGroup) view).getChildAt(i), label);
+                SemanticsNode found = holdable(((ViewGroup) view).getChildAt(i), label, action);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private SemanticsNode holdable(SemanticsNode node, String label) {
+    private SemanticsNode holdable(SemanticsNode node, String label, SemanticsPropertyKey<?> action) {
         if (!node.getLayoutInfo().isPlaced()) return null;
         String text = nodeText(node);
         if (text.contains("\"" + label + "\"") || text.contains("[" + label + "]")) {
             for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) return at;
+                if (at.getConfig().contains(action)) return at;
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = holdable(child, label);
+            SemanticsNode found = holdable(child, label, action);
             if (found != null) return found;
         }
         return null;

@@ -20,7 +20,7 @@ public final class FileListItemRestart implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object force) {
         switch ((int) args[args.length - 1]) {
             case 2:
-                MindMapComposablesKt.FileListItem((FileEntry) args[0], (boolean) args[1], (ClickHandler2) args[2], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[3] | 1));
+                MindMapComposablesKt.FileListItem((ExportHistory) args[0], (boolean) args[1], (ClickHandler2) args[2], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[3] | 1));
                 break;
             default:
                 break;

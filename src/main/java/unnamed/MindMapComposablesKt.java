@@ -9,6 +9,7 @@ import unnamed.UiNames.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 import android.os.Build;
@@ -209,13 +210,13 @@ public abstract class MindMapComposablesKt {
                 loadTask = new ContextStateTask(context, filesState, null, 1);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchedEffect((SuspendBlock) loadTask, composer, refreshKey);
+            Effects.launchedEffect(loadTask, composer, refreshKey);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = new StateList();
+                selectedValue = new SnapshotStateList();
                 composer.updateRememberedValue(selectedValue);
             }
-            StateList selectedFiles = (StateList) selectedValue;
+            SnapshotStateList selectedFiles = (SnapshotStateList) ComposeRef.unbox(selectedValue);
             Object backAction = composer.rememberedValue();
             if (backAction == empty) {
                 // The back callback is remembered once and captures the selection list, so it sees
@@ -295,16 +296,16 @@ public abstract class MindMapComposablesKt {
             // Applies every side of the navigation-bar and cutout insets to the list content
             // padding. Start and end are resolved against the current layout direction.
             PaddingSpec insetsPadding = InsetsConverter.toPadding(new LimitedInsets(insets, 0xf | 0x20), composer);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+            Object layoutDirection = composer.consume(UiLocals.localLayoutDirection);
             float start = PaddingMath.start(insetsPadding, layoutDirection);
             float top = insetsPadding.top();
-            float end = insetsPadding.end(layoutDirection);
+            float end = PaddingMath.end(insetsPadding, layoutDirection);
             // Leaves room below the list for the floating action button
             float bottom = insetsPadding.bottom() + 60.0F;
             PaddingBox contentPadding = new PaddingBox(start, top, end, bottom);
             Object listContent = composer.rememberedValue();
             if (listContent == empty) {
-                listContent = new ListContentLambda(8, filesState, selectedFiles);
+                listContent = new ExportListContent(filesState, selectedFiles);
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, (ClickHandler2) listContent,
@@ -344,7 +345,7 @@ public abstract class MindMapComposablesKt {
             Map thresholds = VectorConverters.thresholds;
             // Both slide animations use a spring with stiffness 400 and a packed visibility
             // threshold value.
-            EnterAnimation enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(4294967297L), 1),
+            EnterAnimation enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new OffsetThreshold(4294967297L), 1),
                     enterOffset);
             Object exitOffsetValue = composer.rememberedValue();
             if (exitOffsetValue == empty) {
@@ -352,13 +353,13 @@ public abstract class MindMapComposablesKt {
                 composer.updateRememberedValue(exitOffsetValue);
             }
             ClickHandler2 exitOffset = (ClickHandler2) exitOffsetValue;
-            ExitAnimation exit = Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(4294967297L), 1),
+            ExitAnimation exit = Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new OffsetThreshold(4294967297L), 1),
                     exitOffset);
             // The floating button is shown only while the selection is non-empty and is aligned to
             // the bottom-end of the box.
             VisibilityAnimations.animate(!selectedFiles.isEmpty(), fabModifier, enter, exit, null,
                     ComposableLambdas.lambda(-1307730537, true,
-                            new FabContentLambda(context, dialogState, selectedFiles, 1), composer),
+                            new ExportMenuContent(context, dialogState, selectedFiles, 1), composer),
                     composer, 200064, 16);
             composer.end(true);
         } else {
@@ -370,16 +371,16 @@ public abstract class MindMapComposablesKt {
         }
     }
 
-    public static final void FileListItem(FileEntry item, boolean z, ClickHandler2 onClick, UiComposer composer,
+    public static final void FileListItem(ExportHistory item, boolean z, ClickHandler2 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1312620191);
         // Same 3-bit slot packing as TitledText, here for item, z and onClick.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String typeName = item.typeName;
-            Long modifiedTime = item.modifiedTime;
-            FileType fileType;
+            String typeName = item.type;
+            Long modifiedTime = item.exportTime;
+            CacheSettings fileType;
             if (typeName != null) {
                 fileType = FileTypes.fromTypeName(typeName);
             } else {
@@ -396,7 +397,7 @@ public abstract class MindMapComposablesKt {
             Object clickAction = composer.rememberedValue();
             ComposeSupport empty = ComposerSentinels.empty;
             if (invalid || clickAction == empty) {
-                clickAction = new ItemClickLambda(item, fileType, context, 11);
+                clickAction = new SwitchTask(item, fileType, context, 11);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier2 clickableModifier = ClickModifiers.clickable(rowModifier, false, null,
@@ -463,7 +464,7 @@ public abstract class MindMapComposablesKt {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             KeyHashUpdater.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            String str2 = item.name;
+            String str2 = item.fileName;
             // A null name falls back to this fixed label. The text is limited to 2 lines.
             String str3 = str2 == null ? "Unknow" : str2;
             TextComposables.text(str3, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,

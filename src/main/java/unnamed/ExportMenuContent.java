@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
 
@@ -9,9 +11,9 @@ public final class ExportMenuContent implements ComposableContent {
     public final int variant;
     public final Context context;
     public final StateCell callbacks;
-    public final ExportState state;
+    public final SnapshotStateList state;
 
-    public ExportMenuContent(Context context, StateCell callbacks, ExportState state, int variant) {
+    public ExportMenuContent(Context context, StateCell callbacks, SnapshotStateList state, int variant) {
         this.variant = variant;
         this.context = context;
         this.callbacks = callbacks;
@@ -24,7 +26,7 @@ public final class ExportMenuContent implements ComposableContent {
         // instance in an animated background.
         switch (this.variant) {
             case 0: {
-                ModifierUtils $this$ExportContextMenu = (ModifierUtils) p1;
+                Object $this$ExportContextMenu = p1;
                 ComposeHost $composer = (ComposeHost) p2;
                 int $dirty = (Integer) p3;
                 // When the caller gave no change state for p1, bit 4 marks it as changed and bit 2
@@ -65,7 +67,7 @@ public final class ExportMenuContent implements ComposableContent {
                 ContentScope $this$AnimatedContent = (ContentScope) p1;
                 ComposeHost $composer = (ComposeHost) p2;
                 ExportMenuContent content = new ExportMenuContent(this.context, this.callbacks, this.state, 0);
-                Side anim = ComposeUtils.rememberTransitionState(-1988549763, true, content, $composer);
+                ComposeRef anim = ComposeUtils.rememberTransitionState(-1988549763, true, content, $composer);
                 MindMapComposablesKt.BackgroundContainer(null, anim, $composer, 48);
                 return UnitValue.INSTANCE;
             }

@@ -11,7 +11,7 @@ import mind.map.mindmap.MyApplication
 
 class StaleExportCleanup(
     private val context: Context,
-    private val loading: kv4<Boolean>
+    private val loading: kv4
 ) {
 
     suspend fun removeStaleExports() {
@@ -19,7 +19,7 @@ class StaleExportCleanup(
         val database = ExportHistoryDatabase.getInstance(context)
         val dao = database.exportHistoryDao()
 
-        val existingExports = ContextSwitcher.runQuery(dao.db, true, false, TaskRunner(13)) as List<ExportRecord>
+        val existingExports = dao.getAll()
 
         val validExports = mutableListOf<ExportRecord>()
         val invalidExports = mutableListOf<ExportRecord>()
@@ -65,10 +65,10 @@ class StaleExportCleanup(
         }
 
         if (invalidExports.isNotEmpty()) {
-            ContextSwitcher.runQuery(dao.db, false, true, DispatchLambda3(6, dao, invalidExports))
+            dao.delete(invalidExports)
         }
 
-        withContext(Dispatchers.Main, MultiStepCoroutine(validExports, loading, null))
+        withContext(Dispatchers.Main) { loading.value = validExports }
     }
 
     suspend fun restartCleanup() {
@@ -76,24 +76,4 @@ class StaleExportCleanup(
             removeStaleExports()
         }
     }
-    suspend fun checkBillingAndWait() {
-        loading.value = false
-
-        val app = context.applicationContext as MyApplication
-
-        val billingManager: BillingManager = app.mBillingManager
-
-        val refreshTask = Runnable {
-            billingManager.refresh()
-        }
-
-        if (billingManager.isReady) {
-            refreshTask.run()
-        } else {
-            billingManager.queue.offer(PendingBroadcast(6, billingManager, refreshTask))
-        }
-
-        delay(5000)
-        loading.value = true
-
-    }}
+}

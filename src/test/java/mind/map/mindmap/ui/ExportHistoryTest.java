@@ -1,0 +1,56 @@
+package mind.map.mindmap.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import mind.map.mindmap.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The export history (issue 25.2): the export panel's "Exported files" lists an export of the same run, shares and deletes it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExportHistoryTest {
+    /** The screen once the page's load (on IO) has listed its rows. */
+    static String listed(AppDriver app, String row) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 50 && !screen.contains(row); i++) {
+            Thread.sleep(100);
+            app.settle();
+            screen = String.join("\n", app.screen());
+        }
+        return screen;
+    }
+
+    @Test
+    public void theHistoryListsAnExportOfTheRunSharesAndDeletesIt() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("PNG");
+        app.tap("tvOk");
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("Exported files");
+        String screen = listed(app, ".png\"");
+        String name = screen.substring(screen.lastIndexOf('"', screen.indexOf(".png\"")) + 1, screen.indexOf(".png\"") + 4);
+        // Opening the record shows the picture; a ticked row is shared, then deleted with its file.
+        app.tap(name);
+        assertTrue(app.outside.toUri(0), app.outside.getAction().equals(Intent.ACTION_VIEW));
+        app.tick(name);
+        app.tap("Export share");
+        Intent share = app.outside.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://media/external/images/media/1", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        app.tap("Export delete");
+        app.tap("OK");
+        assertFalse(listed(app, "~").contains(name));
+        assertEquals(0, app.current().getContentResolver().query(Uri.parse("content://media/external/images/media/1"), null, null, null, null).getCount());
+    }
+}
