@@ -1393,7 +1393,16 @@ class MindMapFragment :
 
     override fun startTopicLinking() {
         val context = getContext() ?: return
-        VipManager.runIfVip(context, context.getString(R.string.vip_feature_topic_linking), this::enterLinkToOtherNode)
+        VipManager.runIfVip(context, context.getString(R.string.vip_feature_topic_linking), this::enterTopicLinkMode)
+    }
+
+    /**
+     * The topic link's pick of its target (MindMapClickListener's mode 3: LinkTopicCommand), as the sheet screen's topic
+     * link (CommandAction 0) sets its pending type 3: the relationship's steps (enterLinkToOtherNode) in mode 3.
+     */
+    fun enterTopicLinkMode() {
+        enterLinkToOtherNode()
+        if (topicLinkState == 1) topicLinkState = 3
     }
 
     /**

@@ -10,11 +10,16 @@ class AddImagesCommand(
     private val images: List<SizeSpec> = images.map { it as SizeSpec }
 
     override fun apply(redo: Boolean) {
-        node.links.addAll(index.coerceIn(0, node.links.size), images)
+        val at = index.coerceIn(0, node.links.size)
+        node.links.addAll(at, images)
+        // The topic's view shows them (its incremental insert, else a full rebuild of its pictures).
+        (node.view as? TreeNodeView)?.let { if (!it.tryInsertImages(at, images)) it.refreshImages() }
     }
 
     override fun revert() {
+        val at = node.links.indexOf(images.first())
         node.links.removeAll(images.toSet())
+        (node.view as? TreeNodeView)?.let { if (!it.tryRemoveImages(at, images)) it.refreshImages() }
     }
 }
 
@@ -25,9 +30,11 @@ class RemoveImageCommand(@JvmField val node: MinderNode, @JvmField val image: Si
     override fun apply(redo: Boolean) {
         index = node.links.indexOf(image)
         if (index >= 0) node.links.removeAt(index)
+        (node.view as? TreeNodeView)?.refreshImages()
     }
 
     override fun revert() {
         if (index >= 0) node.links.add(index.coerceAtMost(node.links.size), image)
+        (node.view as? TreeNodeView)?.refreshImages()
     }
 }

@@ -16,11 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import mind.map.mindmap.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+
+import playstore.PlayStore;
 
 import unnamed.AppPaths;
 import unnamed.BranchGroup;
@@ -37,8 +40,18 @@ public class NodeMenuTest {
     private TreeView tree;
     private MindMapFragment fragment;
 
+    @After
+    public void unpay() {
+        PlayStore.reset();
+    }
+
     /** A map of a main topic with three topics, opened from the home. */
     private void openMap() throws Exception {
+        openMap(false);
+    }
+
+    /** The same, a paid user's (the yearly plan bought on the premium screen first). */
+    private void openMap(boolean paid) throws Exception {
         String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
                 DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
         File dir = new File(AppPaths.mindMapDir(), "Plan");
@@ -47,6 +60,12 @@ public class NodeMenuTest {
         Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"MindMap\"}".getBytes(StandardCharsets.UTF_8));
         ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
         app = new AppDriver().start();
+        if (paid) {
+            PlayStore.setPaid("mind_map_yearly_subs");
+            for (String step : new String[] {"Settings", "Premium", "ivYearly", "tvContinue"}) app.tap(step);
+            app.back();
+            app.tap("Files");
+        }
         app.tap("Plan");
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof MindMapFragment) fragment = (MindMapFragment) f;
@@ -145,4 +164,38 @@ public class NodeMenuTest {
         app.tap("tvConfirm");
         assertEquals(java.util.List.of("Urgent"), topic.subNodes);
     }
-}
+
+    @Test
+    public void aPaidTopicLinkLinksTheTopicToTheNextTappedOne() throws Exception {
+        openMap(true);
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Topic link");
+        app.tap("HintTextView", 2);
+        MinderNode target = (MinderNode) tree.getCurrentFocusNode();
+        assertNotNull(target.id);
+        assertEquals(target.id, topic.remark);
+        assertTrue(target.sourceList.isEmpty() && topic.targetList.isEmpty());
+    }
+
+    @Test
+    public void anInsertedPictureShowsOnTheTopicAndTheViewersSaveCopiesItIntoThePhonesPictures() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.tap("Insert");
+        app.tap("Image");
+        app.pick(picture.getPath());
+        app.back();
+        assertEquals(1, topic.links.size());
+        assertTrue(app.screen().stream().anyMatch(line -> line.contains("RoundedInputView")));
+        // The picture's tap on the topic (the map view's image callback) opens the viewer.
+        tree.onImageClick.invoke(topic.links, 0, null, topic);
+        app.settle();
+        app.tap("ivSave");
+        assertEquals("Picture saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }}

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PhotoViewFragmentRoot extends ConstraintLayout {
     private Function1<? super Boolean, ?> onUiVisibilityChange;
+    private boolean uiVisible = true;
 
     public PhotoViewFragmentRoot(Context context) {
         super(context);
@@ -23,5 +24,11 @@ public final class PhotoViewFragmentRoot extends ConstraintLayout {
 
     public void setOnUiVisibilityChange(Function1<? super Boolean, ?> listener) {
         this.onUiVisibilityChange = listener;
+    }
+
+    /** A tap on the picture (PhotoActionListener 2): the buttons and the picture info hide, or show again. */
+    public void toggleUi() {
+        uiVisible = !uiVisible;
+        if (onUiVisibilityChange != null) onUiVisibilityChange.invoke(uiVisible);
     }
 }
