@@ -480,6 +480,9 @@ abstract class ConnectorProvider {
         return theme[level % (theme.size - 2) + 1]
     }
 
+    /** The sheet's palette (getPalette) under the name the theme file's provider (ColumnMetricsResolver) calls. */
+    fun getColor(tree: MindMapTree): Array<Int> = getPalette(tree)
+
     fun getPalette(tree: MindMapTree?): Array<Int> {
         val paletteIndex = tree?.version
         if (paletteIndex != null) {

@@ -389,6 +389,11 @@ public abstract class FormUtils {
         return depthFrom(minderNode, minderNode);
     }
 
+    /** The theme level of a topic (the first argument is not used): 0 the central topic, 1 a main topic, 2 a sub-topic. */
+    public static int getKindTag(MinderNode minderNode, MinderNode minderNode2) {
+        return Math.min(depthFrom(minderNode, minderNode2), 2);
+    }
+
     public static final boolean hasConstraints(MinderNode minderNode) {
         return !(minderNode.alignment == null && minderNode.anchor == null && minderNode.direction == null && minderNode.anchorMode == null
                 && minderNode.anchorTarget == null && minderNode.anchorOffset == null && minderNode.padding == null

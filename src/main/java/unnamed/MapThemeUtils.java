@@ -3,8 +3,8 @@ package unnamed;
 import unnamed.ComposeNames.TextSpanUtils;
 import unnamed.ThemeNames.ExecutionState;
 import unnamed.ThemeNames.BranchRenderer;
-import unnamed.ThemeNames.StyleBundle;
-import unnamed.ThemeNames.ThemeStyles;
+import unnamed.ThemeNames.StyleSet;
+import unnamed.ThemeNames.StyleConfig;
 import unnamed.ThemeNames.ShapeFallback;
 import unnamed.ThemeNames.DefaultColorStrategy;
 import unnamed.ThemeNames.TextColorAutoStrategy;
@@ -141,7 +141,7 @@ public abstract class MapThemeUtils {
      * value that is absent or unparseable: black (-16777216) for border, line and text, white (-1)
      * for fill, and 14 for text size.
      */
-    public static StyleBundle buildNodeStyle(BaseNodeTheme theme, Integer[] shapeArray, ThemeBean style) {
+    public static StyleSet buildNodeStyle(BaseNodeTheme theme, Integer[] shapeArray, ThemeBean style) {
         theme.getClass();
         style.getClass();
         ExecutionState shape = buildStyleConfig(theme.getShape(), 0, shapeArray);
@@ -162,21 +162,21 @@ public abstract class MapThemeUtils {
         ExecutionState fillEffect = buildStyleConfig(theme.getFillEffect(), 0, null);
         buildStyleConfig(theme.getSummaryLineEffect(), 0, null);
         ExecutionState textSize = buildStyleConfig(theme.getTextSize(), 14, null);
-        StyleBundle styleBundle = new StyleBundle();
-        styleBundle.shape = shape;
-        styleBundle.borderWidth = borderWidth;
-        styleBundle.borderEffect = borderEffect;
-        styleBundle.lineWidth = lineWidth;
-        styleBundle.lineStyle = lineStyle;
-        styleBundle.lineEffect = lineEffect;
-        styleBundle.fillEffect = fillEffect;
-        styleBundle.textSize = textSize;
-        styleBundle.borderColor = borderColor;
-        styleBundle.fillColor = fillColor;
-        styleBundle.lineColor = lineColor;
-        styleBundle.textColor = textColor;
-        styleBundle.summaryShape = summaryShape;
-        styleBundle.summaryLineWidth = summaryLineWidth;
+        StyleSet styleBundle = new StyleSet();
+        styleBundle.strokeState = shape;
+        styleBundle.baseState = borderWidth;
+        styleBundle.spacingState = borderEffect;
+        styleBundle.weightState = lineWidth;
+        styleBundle.childState = lineStyle;
+        styleBundle.fontState = lineEffect;
+        styleBundle.modeState = fillEffect;
+        styleBundle.textSizeState = textSize;
+        styleBundle.borderRenderer = borderColor;
+        styleBundle.fillRenderer = fillColor;
+        styleBundle.colorRenderer = lineColor;
+        styleBundle.textColorRenderer = textColor;
+        styleBundle.gravityState = summaryShape;
+        styleBundle.strokeWidthState = summaryLineWidth;
         return styleBundle;
     }
 
@@ -193,10 +193,10 @@ public abstract class MapThemeUtils {
         FiveArgCallback source3 = ObjectsUtil.equal(theme.getMode3NotNull(), "FollowUpper") ? source2 : createColorStrategy(theme.getMode3NotNull(), theme.getValue3(), colorType, defaultColor, style);
         FiveArgCallback source4 = ObjectsUtil.equal(theme.getMode4NotNull(), "FollowUpper") ? source3 : createColorStrategy(theme.getMode4NotNull(), theme.getValue4(), colorType, defaultColor, style);
         BranchRenderer renderer = new BranchRenderer();
-        renderer.first = source1;
-        renderer.second = source2;
-        renderer.third = source3;
-        renderer.fourth = source4;
+        renderer.fnZero = source1;
+        renderer.fnOne = source2;
+        renderer.fnTwo = source3;
+        renderer.fnThree = source4;
         return renderer;
     }
 
@@ -278,9 +278,9 @@ public abstract class MapThemeUtils {
             parseShapeStrategy(source4, defaultValue, shapeArray);
         }
         ExecutionState execution = new ExecutionState(26);
-        execution.central = strategy1;
-        execution.main = strategy2;
-        execution.sub = strategy3;
+        execution.valueZero = strategy1;
+        execution.valueOne = strategy2;
+        execution.valueTwo = strategy3;
         return execution;
     }
 
@@ -336,7 +336,7 @@ public abstract class MapThemeUtils {
      * Builds the full style set for a theme. The shape and color arrays keep the list order, so
      * index i in the array matches entry i in the theme.
      */
-    public static ThemeStyles buildThemeStyles(ThemeBean data) {
+    public static StyleConfig buildThemeStyles(ThemeBean data) {
         data.getClass();
         List<String> list = data.getShapeArray();
         list.getClass();
@@ -379,13 +379,13 @@ public abstract class MapThemeUtils {
             array[i6] = color;
             i6 = next;
         }
-        StyleBundle callout = buildNodeStyle(data.getCallout(), shapeArray, data);
+        StyleSet callout = buildNodeStyle(data.getCallout(), shapeArray, data);
         BaseNodeTheme boundaryTheme = data.getBoundary();
         boundaryTheme.getClass();
-        StyleBundle boundary = buildNodeStyle(boundaryTheme, shapeArray, data);
+        StyleSet boundary = buildNodeStyle(boundaryTheme, shapeArray, data);
         // Boundaries replace the shared shape with one whose default is 1000 instead of 0.
-        boundary.shape = buildStyleConfig(boundaryTheme.getShape(), 1000, shapeArray);
-        StyleBundle summary = buildNodeStyle(data.getSummary(), shapeArray, data);
+        boundary.strokeState = buildStyleConfig(boundaryTheme.getShape(), 1000, shapeArray);
+        StyleSet summary = buildNodeStyle(data.getSummary(), shapeArray, data);
         RelationshipTheme relationship = data.getRelationship();
         relationship.getClass();
         Object lineColorRule;
@@ -484,18 +484,18 @@ public abstract class MapThemeUtils {
         Object lineWidthOrDefault = lineWidthRule == null ? new DefaultLineWidthRule(14) : lineWidthRule;
         Object textSizeOrDefault = textSizeRule == null ? new DefaultTextSizeRule(0, (byte) 0) : textSizeRule;
         BranchRenderer relationshipStyle = new BranchRenderer();
-        relationshipStyle.first = lineColorRule;
-        relationshipStyle.second = textColorOrDefault;
-        relationshipStyle.third = lineWidthOrDefault;
-        relationshipStyle.fourth = textSizeOrDefault;
-        StyleBundle node = buildNodeStyle(data.getNode(), shapeArray, data);
-        ThemeStyles styles = new ThemeStyles();
-        styles.colorGroup = array;
-        styles.node = node;
-        styles.summary = summary;
-        styles.boundary = boundary;
-        styles.callout = callout;
-        styles.relationship = relationshipStyle;
+        relationshipStyle.fnZero = lineColorRule;
+        relationshipStyle.fnOne = textColorOrDefault;
+        relationshipStyle.fnTwo = lineWidthOrDefault;
+        relationshipStyle.fnThree = textSizeOrDefault;
+        StyleSet node = buildNodeStyle(data.getNode(), shapeArray, data);
+        StyleConfig styles = new StyleConfig();
+        styles.palette = array;
+        styles.nodeStyle = node;
+        styles.edgeStyle = summary;
+        styles.branchStyle = boundary;
+        styles.childStyle = callout;
+        styles.renderer = relationshipStyle;
         return styles;
     }
 }

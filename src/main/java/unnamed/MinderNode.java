@@ -202,6 +202,11 @@ public abstract class MinderNode extends TextItem2 {
         node.setParent(this);
     }
 
+    /** The number of steps up to the top (FormUtils.computeDepth): the level a theme's styles take. */
+    public int getStructuralDepth() {
+        return FormUtils.computeDepth(this);
+    }
+
     public int getLevel() {
         ConnectorLine line = FormUtils.layoutOwnerOf(this);
         if (line != null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The parts of a map theme as MapThemeUtils.buildThemeStyles builds them from a theme file
- * (ThemeBean), under the names the theme files give them. A style value is picked by topic level
- * (central, main, sub topic); a colour by one of the strategies below, each called with the
- * topic's level, the theme's colour array, the map, the topic and the theme provider, in that
+ * (ThemeBean), under the names the theme manager made from them (ColumnMetricsResolver) reads. A
+ * style value is picked by topic level (central, main, sub topic: valueZero, valueOne, valueTwo); a
+ * colour by one of the strategies below, each called with the topic's level, the theme's colour array, the map, the topic and the theme provider, in that
  * order (as FiveArgCallback). The relationship line has rules of its own.
  */
 public final class ThemeNames {
@@ -13,9 +13,9 @@ public final class ThemeNames {
 
     /** One style value (a UnaryFunction of the level) for the central, main and sub topics. */
     public static final class ExecutionState {
-        public Object central;
-        public Object main;
-        public Object sub;
+        public Object valueZero;
+        public Object valueOne;
+        public Object valueTwo;
 
         /** kind is the decompiled code's lambda kind (26); it chooses nothing here. */
         public ExecutionState(int kind) {
@@ -24,39 +24,47 @@ public final class ThemeNames {
 
     /** Four rules: a colour strategy per level (central, main, sub, other), or the relationship's. */
     public static final class BranchRenderer {
-        public Object first;
-        public Object second;
-        public Object third;
-        public Object fourth;
+        public Object fnZero;
+        public Object fnOne;
+        public Object fnTwo;
+        public Object fnThree;
     }
 
-    /** The styles of one kind of topic (node, boundary, summary, callout). */
-    public static final class StyleBundle {
-        public ExecutionState shape;
-        public ExecutionState borderWidth;
-        public ExecutionState borderEffect;
-        public ExecutionState lineWidth;
-        public ExecutionState lineStyle;
-        public ExecutionState lineEffect;
-        public ExecutionState fillEffect;
-        public ExecutionState textSize;
-        public BranchRenderer borderColor;
-        public BranchRenderer fillColor;
-        public BranchRenderer lineColor;
-        public BranchRenderer textColor;
-        public ExecutionState summaryShape;
-        public ExecutionState summaryLineWidth;
+    /**
+     * The styles of one kind of topic (node, boundary, summary, callout); the theme file's names: Shape (strokeState),
+     * BorderWidth (baseState), BorderEffect (spacingState), LineWidth (weightState), LineStyle (childState), LineEffect
+     * (fontState), FillEffect (modeState), TextSize, the four colours, SummaryShape (gravityState), SummaryLineWidth
+     * (strokeWidthState).
+     */
+    public static final class StyleSet {
+        public ExecutionState strokeState;
+        public ExecutionState baseState;
+        public ExecutionState spacingState;
+        public ExecutionState weightState;
+        public ExecutionState childState;
+        public ExecutionState fontState;
+        public ExecutionState modeState;
+        public ExecutionState textSizeState;
+        public BranchRenderer borderRenderer;
+        public BranchRenderer fillRenderer;
+        public BranchRenderer colorRenderer;
+        public BranchRenderer textColorRenderer;
+        public ExecutionState gravityState;
+        public ExecutionState strokeWidthState;
     }
 
-    /** A whole theme: its colour array and the styles of each kind of topic and of relationships. */
-    public static final class ThemeStyles {
-        public Integer[] colorGroup;
-        public StyleBundle node;
-        public StyleBundle summary;
-        public StyleBundle boundary;
-        public StyleBundle callout;
+    /**
+     * A whole theme: its colour array (palette) and the styles of topics (nodeStyle), summaries (edgeStyle), boundaries
+     * (branchStyle), callouts (childStyle) and relationships (renderer).
+     */
+    public static final class StyleConfig {
+        public Integer[] palette;
+        public StyleSet nodeStyle;
+        public StyleSet edgeStyle;
+        public StyleSet branchStyle;
+        public StyleSet childStyle;
         /** Line colour, text colour, line width and text size rules of a relationship. */
-        public BranchRenderer relationship;
+        public BranchRenderer renderer;
     }
 
     /** A style value that does not depend on the level. */

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
+import mind.map.mindmap.MyApplication
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -109,6 +110,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     private val stepListener = object : QuadFunction {
         override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
             if (fourth == true) {
+                treeModel?.let { updateThemeManager(it) }
                 syncNodeViews()
                 relayout()
             }
@@ -224,10 +226,28 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The theme of a sheet: the plain palette theme here; the infographic view picks its own.
+     * The theme of a sheet: the sheet's theme file (its own, else its theme's file, MyApplication.loadTheme) drawn
+     * through the file's styles (ColumnMetricsResolver), else the plain palette theme; the infographic view picks its own.
      */
     open fun createThemeManager(er: MindMapTree): ConnectorProvider {
-        return DefaultColorStyle()
+        val file = er.theme ?: er.styleState.version?.let { (context.applicationContext as? MyApplication)?.loadTheme(context, it) }
+        return if (file != null) ColumnMetricsResolver(MapThemeUtils.buildThemeStyles(file)) else DefaultColorStyle()
+    }
+
+    /** The theme the manager was made for; a step that gives the sheet another (a theme pick, its undo) makes it again. */
+    private var themeKey: Any? = null
+
+    private fun updateThemeManager(tree: MindMapTree) {
+        val key = listOf(tree.theme, tree.styleState.template, tree.styleState.version)
+        if (key == themeKey) return
+        val old = if (::mThemeManager.isInitialized) mThemeManager else null
+        themeKey = key
+        mThemeManager = createThemeManager(tree)
+        if (old != null) {
+            mThemeManager.isDarkMode = old.isDarkMode
+            mThemeManager.editMode = old.editMode
+            refreshNodes()
+        }
     }
 
     /** The undo queue of the screen: the view runs its commands on it from now on. */
@@ -270,7 +290,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
         resetTree()
         val tree = er ?: return
         treeModel = tree
-        mThemeManager = createThemeManager(tree)
+        themeKey = null
+        updateThemeManager(tree)
         val roots = ArrayList<MinderNode>()
         roots.add(tree.effectiveRoot)
         for (root in tree.childList) {

@@ -160,11 +160,11 @@ class MindMapDocumentTest {
         )
         val styles = MapThemeUtils.buildThemeStyles(theme)
 
-        assertArrayEquals(arrayOf(0xff112233.toInt(), 0xff445566.toInt(), -1), styles.colorGroup)
-        assertEquals(7, (styles.node.shape.central as UnaryFunction).invoke(0))
-        assertEquals(3, (styles.node.shape.main as UnaryFunction).invoke(2))
-        assertEquals(3, (styles.node.shape.sub as UnaryFunction).invoke(2))
-        assertEquals(0xff445566.toInt(), (styles.relationship.first as QuadFunction).invoke(styles.colorGroup, null, null, null))
+        assertArrayEquals(arrayOf(0xff112233.toInt(), 0xff445566.toInt(), -1), styles.palette)
+        assertEquals(7, (styles.nodeStyle.strokeState.valueZero as UnaryFunction).invoke(0))
+        assertEquals(3, (styles.nodeStyle.strokeState.valueOne as UnaryFunction).invoke(2))
+        assertEquals(3, (styles.nodeStyle.strokeState.valueTwo as UnaryFunction).invoke(2))
+        assertEquals(0xff445566.toInt(), (styles.renderer.fnZero as QuadFunction).invoke(styles.palette, null, null, null))
     }
 
     private companion object {

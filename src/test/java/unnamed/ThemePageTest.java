@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The style dialog's map-style page offers the themes: a picked theme becomes the sheet's theme and, as the setting
- * "When a theme is applied" has it by default (cover completely), clears a topic's own fill; Undo takes both back. With "Keep the customized parts" the fill stays.
+ * "When a theme is applied" has it by default (cover completely), clears a topic's own fill and draws the theme file's colours; Undo takes them back. With "Keep the customized parts" the fill stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemePageTest {
@@ -25,6 +25,7 @@ public class ThemePageTest {
         MinderNode root = (MinderNode) tree.getEffectiveRoot();
         view.setFocusNode(root, true);
         DisplayOptions before = tree.styleState.template;
+        int plain = view.mThemeManager.getDefaultFill(tree, root, false);
         app.tap("Style");
         app.tap("Topic style");
         app.tap("#1919E6");
@@ -32,10 +33,13 @@ public class ThemePageTest {
         app.tap("Theme 258");
         assertEquals(DisplayOptions.T258, tree.styleState.template);
         assertNull(root.fillColor);
+        // The theme file (assets theme/258) draws the central topic in its first colour.
+        assertEquals(0xFF2E86DE, view.mThemeManager.getFillColor(tree, root, false));
         app.back();
         app.tap("Undo");
         assertEquals(before, tree.styleState.template);
         assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
+        assertEquals(plain, view.mThemeManager.getDefaultFill(tree, root, false));
     }
 
     @Test

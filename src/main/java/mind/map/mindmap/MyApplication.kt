@@ -1,6 +1,9 @@
 package mind.map.mindmap
 
 import android.app.Application
+import android.content.Context
+import com.draneto.minder.model.theme.bean.ThemeBean
+import com.google.gson.Gson
 import com.android.billingclient.api.Purchase
 import unnamed.AppPaths
 import unnamed.AuthStore
@@ -37,6 +40,24 @@ class MyApplication : Application() {
             override fun onConnectionUnavailable() {}
         })
         CloudAccount.initialize(this)
+    }
+
+    /**
+     * The theme file of a theme id (the assets' `theme/<id>`, a ThemeBean in JSON) for the map's theme manager; only the
+     * ids 89 to 262 and 270 to 273 have one, else (and for a file that does not parse) null.
+     */
+    fun loadTheme(context: Context, themeId: Int): ThemeBean? {
+        if (!(themeId in 89..262 || themeId in 270..273)) return null
+        val text = try {
+            context.assets.open("theme/$themeId").bufferedReader().use { it.readText() }
+        } catch (e: java.io.IOException) {
+            return null
+        }
+        return try {
+            Gson().fromJson(text, ThemeBean::class.java)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     private companion object {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ThemeNames.BranchRenderer;
+import unnamed.ThemeNames.ExecutionState;
+import unnamed.ThemeNames.StyleConfig;
+import unnamed.ThemeNames.StyleSet;
+
 /**
  * Supplies style values by picking a StyleSet from the node's type and then one of several
  * per-kind functions chosen by FormUtils.getKindTag, each fed the node's structural depth.
@@ -29,10 +34,10 @@ public class ColumnMetricsResolver extends ConnectorProvider {
             return color[0].intValue();
         }
         StyleConfig styleConfig = this.config;
-        // Type order matters: EdgeNode is tested first, then BranchGroup, then ChildMetricsView,
+        // Type order matters: EdgeNode is tested first, then BranchGroup, then ChildView,
         // and anything else falls back to nodeStyle. Here isEdge is always false, so the edge
         // branch is never taken.
-        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         BranchRenderer branchRenderer = (BranchRenderer) styleSet.colorRenderer;
         // Kind tags 0, 1 and 2 each have their own function; any other tag, including negatives,
         // goes to fnThree. The functions get depth, palette, tree, node and this resolver, in that
@@ -40,10 +45,10 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         return kindTag != 0
                 ? kindTag != 1
                         ? kindTag != 2
-                                ? ((Number) ((QuintFunction) branchRenderer.fnThree).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
-                                : ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
-                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
-                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue();
+                                ? ((Number) ((FiveArgCallback) branchRenderer.fnThree).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
+                                : ((Number) ((FiveArgCallback) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
+                        : ((Number) ((FiveArgCallback) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue()
+                : ((Number) ((FiveArgCallback) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, node, this)).intValue();
     }
 
     @Override
@@ -80,11 +85,11 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     }
 
     @Override
-    public int getDefaultMode(MinderNode minderNode, MindMapTree mindMapTree) {
+    public int getDefaultFillStyle(MinderNode minderNode, MindMapTree mindMapTree) {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         ExecutionState executionState = (ExecutionState) styleSet.modeState;
         return kindTag != 0
                 ? kindTag != 1
@@ -108,14 +113,14 @@ public class ColumnMetricsResolver extends ConnectorProvider {
             return color[0].intValue();
         }
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         BranchRenderer branchRenderer = (BranchRenderer) styleSet.fillRenderer;
         // Only three kind functions exist for fills; tags other than 0 and 1 all use fnTwo.
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
-                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
-                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
+                        ? ((Number) ((FiveArgCallback) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                        : ((Number) ((FiveArgCallback) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                : ((Number) ((FiveArgCallback) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
     }
 
     @Override
@@ -123,7 +128,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         ExecutionState executionState = (ExecutionState) styleSet.strokeState;
         return kindTag != 0
                 ? kindTag != 1
@@ -133,7 +138,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     }
 
     @Override
-    public final int getDefaultColor(MindMapTree mindMapTree, EdgeLabel edgeLabel) {
+    public final int getDefaultLabelColor(MindMapTree mindMapTree, EdgeLabel edgeLabel) {
         Integer[] color = getColor(mindMapTree);
         // The label colour comes from the shared renderer's fnZero, given the palette, tree, label
         // and this resolver.
@@ -142,7 +147,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     }
 
     @Override
-    public final int getContrastColor(MindMapTree mindMapTree, EdgeLabel edgeLabel) {
+    public final int getDefaultLabelTextColor(MindMapTree mindMapTree, EdgeLabel edgeLabel) {
         QuadFunction quadFunction = (QuadFunction) ((BranchRenderer) this.config.renderer).fnOne;
         // Uses getColorValue rather than getColor, so the contrast function sees a different input
         // from getDefaultColor.
@@ -155,28 +160,28 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int structuralDepth = minderNode.getStructuralDepth();
         Integer[] color = getColor(mindMapTree);
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         BranchRenderer branchRenderer = (BranchRenderer) styleSet.borderRenderer;
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
-                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
-                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
+                        ? ((Number) ((FiveArgCallback) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                        : ((Number) ((FiveArgCallback) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                : ((Number) ((FiveArgCallback) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
     }
 
     @Override
-    public int getBaseTextColor(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
+    public int getDefaultTextColor(MindMapTree mindMapTree, MinderNode minderNode, boolean flag) {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         Integer[] color = getColor(mindMapTree);
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         BranchRenderer branchRenderer = (BranchRenderer) styleSet.textColorRenderer;
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((QuintFunction) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
-                        : ((Number) ((QuintFunction) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
-                : ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
+                        ? ((Number) ((FiveArgCallback) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                        : ((Number) ((FiveArgCallback) branchRenderer.fnOne).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
+                : ((Number) ((FiveArgCallback) branchRenderer.fnZero).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue();
     }
 
     @Override
@@ -185,14 +190,14 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         BranchRenderer branchRenderer = (BranchRenderer) ((StyleSet) this.config.branchStyle).fillRenderer;
         // Branch groups are looked up at depth 0; the result is returned boxed, so a null from the
         // function is passed through.
-        return (Integer) ((QuintFunction) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this);
+        return (Integer) ((FiveArgCallback) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this);
     }
 
     @Override
     public final int getDefaultPrimaryColor(MindMapTree mindMapTree, BranchGroup branchGroup) {
         Integer[] color = getColor(mindMapTree);
         BranchRenderer branchRenderer = (BranchRenderer) ((StyleSet) this.config.branchStyle).borderRenderer;
-        return ((Number) ((QuintFunction) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this)).intValue();
+        return ((Number) ((FiveArgCallback) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this)).intValue();
     }
 
     @Override
@@ -203,11 +208,11 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     }
 
     @Override
-    public final int getDefaultWeight(MinderNode minderNode, MindMapTree mindMapTree) {
+    public final int getDefaultLineWidth(MinderNode minderNode, MindMapTree mindMapTree) {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         ExecutionState executionState = (ExecutionState) styleSet.weightState;
         return kindTag != 0
                 ? kindTag != 1
@@ -227,7 +232,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
                 MinderNode node = (MinderNode) textItem2;
                 int kindTag = FormUtils.getKindTag(node, node);
                 int structuralDepth = node.getStructuralDepth();
-                StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+                StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
                 ExecutionState executionState = (ExecutionState) styleSet.textSizeState;
                 size = kindTag != 0
                         ? kindTag != 1
@@ -254,7 +259,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     }
 
     @Override
-    public final int getDefaultBackground(MindMapTree mindMapTree, EdgeNode edgeNode) {
+    public final int getBranchColor(MindMapTree mindMapTree, EdgeNode edgeNode) {
         Integer[] color = getColor(mindMapTree);
         // An empty palette gives -1 instead of an index error.
         if (color.length == 0) {
@@ -271,7 +276,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     }
 
     @Override
-    public final int getBorderStyle(MindMapTree mindMapTree, EdgeNode edgeNode) {
+    public final int getBranchLineWidth(MindMapTree mindMapTree, EdgeNode edgeNode) {
         ExecutionState executionState = (ExecutionState) ((StyleSet) this.config.edgeStyle).strokeWidthState;
         return ((Number) ((UnaryFunction) executionState.valueZero).invoke(0)).intValue();
     }
@@ -286,7 +291,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int kindTag = FormUtils.getKindTag(node, node);
         int structuralDepth = node.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         ExecutionState executionState = (ExecutionState) styleSet.spacingState;
         return kindTag != 0
                 ? kindTag != 1
@@ -301,12 +306,12 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         if (!(textItem2 instanceof MinderNode)) {
             // Items that are not nodes take the renderer's fnTwo supplier value and skip the
             // per-kind lookup.
-            return ((Number) ((ValueSupplier2) ((BranchRenderer) styleConfig.renderer).fnTwo).getValue2()).intValue();
+            return ((Number) ((ValueSupplier4) ((BranchRenderer) styleConfig.renderer).fnTwo).getValue2()).intValue();
         }
         MinderNode node = (MinderNode) textItem2;
         int kindTag = FormUtils.getKindTag(node, node);
         int structuralDepth = node.getStructuralDepth();
-        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildMetricsView ? styleConfig.childStyle : styleConfig.nodeStyle);
+        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
         ExecutionState executionState = (ExecutionState) styleSet.baseState;
         return kindTag != 0
                 ? kindTag != 1
