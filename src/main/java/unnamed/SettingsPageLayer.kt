@@ -134,7 +134,7 @@ object ScaffoldComposables {
 
 /**
  * The settings page's account card (AboutDialogContent 1, decision 17): the account title and who is signed in
- * (the account's id; with no one signed in, AppPaths.account null, the signed-out line); a tap runs onClick
+ * (the signed-in session's e-mail, followed as it changes; with no one signed in, the signed-out line); a tap runs onClick
  * (the account screen, MenuItemFactory 17).
  */
 object DriveUtils {
@@ -142,7 +142,8 @@ object DriveUtils {
     fun ProfileAvatarHeader(changed: Int, onClick: Any?, composer: Any, modifier: Any?) = ComposeInterop.compose(composer) {
         Column(modifierOf(modifier).fillMaxWidth().clickable { ComposeRef.call(onClick) }.padding(16.dp)) {
             Text(stringResource(R.string.settings_account))
-            Text(AppPaths.account?.currentUserId() ?: stringResource(R.string.settings_account_signed_out))
+            val session by AuthStore.sessions.current.collectAsState()
+            Text(session?.email ?: stringResource(R.string.settings_account_signed_out))
         }
     }
 }
