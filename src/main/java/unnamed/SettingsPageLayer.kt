@@ -11,6 +11,11 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.StateFlow
@@ -134,7 +139,7 @@ object ScaffoldComposables {
 
 /**
  * The settings page's account card (AboutDialogContent 1, decision 17): the account title and who is signed in
- * (the signed-in session's e-mail, followed as it changes; with no one signed in, the signed-out line); a tap runs onClick
+ * (the signed-in session's e-mail; with no one signed in, AppPaths.account null, the signed-out line); a tap runs onClick
  * (the account screen, MenuItemFactory 17).
  */
 object DriveUtils {
@@ -142,8 +147,10 @@ object DriveUtils {
     fun ProfileAvatarHeader(changed: Int, onClick: Any?, composer: Any, modifier: Any?) = ComposeInterop.compose(composer) {
         Column(modifierOf(modifier).fillMaxWidth().clickable { ComposeRef.call(onClick) }.padding(16.dp)) {
             Text(stringResource(R.string.settings_account))
-            val session by AuthStore.sessions.current.collectAsState()
-            Text(session?.email ?: stringResource(R.string.settings_account_signed_out))
+            // read again each time the page comes back (from the account screen)
+            var account by remember { mutableStateOf(AppPaths.account) }
+            LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { account = AppPaths.account }
+            Text((account as? AuthSession)?.email ?: stringResource(R.string.settings_account_signed_out))
         }
     }
 }
