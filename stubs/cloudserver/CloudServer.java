@@ -263,7 +263,7 @@ public final class CloudServer {
                 JSONArray list = new JSONArray();
                 for (String name : files.keySet()) {
                     JSONObject file = files.getJSONObject(name);
-                    if (status != null && !status.equals(file.getString("status"))) continue;
+                    if (status != null && !status.equalsIgnoreCase(file.getString("status"))) continue;
                     list.put(new JSONObject(file.toString()).put("resourceUuid", resource.getString("id"))
                             .put("publicUrl", sign(content(resource, name), "GET")));
                 }
