@@ -696,7 +696,7 @@ object Dialog {
                 sheetState = ComposeRef.unbox(sheetState) as androidx.compose.material3.SheetState?
                     ?: androidx.compose.material3.rememberModalBottomSheetState(),
                 containerColor = if (defaults and 4 != 0) androidx.compose.material3.BottomSheetDefaults.ContainerColor else packedColor(color),
-            ) { ComposeInterop.content(content, this) }
+            ) { ComposeInterop.content(content) } // the files' sheet contents take (composer, changed), no scope
         }
 }
 

@@ -26,8 +26,9 @@ import mind.map.mindmap.R
  * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags text
  * (TextExportOption), Markdown (MarkdownExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
  * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
- * set; a tap hands the row's option to the fragment's notifyExport. The last row (the first commit's ExportPanelLambda 0,
- * its folder icon and label) opens the export history (MindMapComposablesKt.ExportScreen) in the panel; its back returns.
+ * set; a tap hands the row's option to the fragment's notifyExport. The title's folder icon (the first commit's
+ * ExportPanelLambda 0, labelled "Exported files") opens the export history (MindMapComposablesKt.ExportScreen) in the
+ * panel; its back returns.
  */
 class FragmentContent(
     @JvmField val format: CacheSettings,
@@ -63,7 +64,16 @@ class FragmentContent(
             }
             Surface {
                 Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(stringResource(R.string.export), Modifier.padding(16.dp))
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(R.string.export), Modifier.weight(1f).padding(16.dp))
+                        if (fragment.parentFragment is MindMapFragment) {
+                            // The map's stylized share picture (ShareExportOption).
+                            Image(painterResource(R.drawable.ic_export_history_share), stringResource(R.string.stylized_share_title),
+                                Modifier.clickable { fragment.notifyExport(ShareExportOption) }.padding(16.dp).size(18.dp))
+                        }
+                        Image(painterResource(R.drawable.ic_export_folder), stringResource(R.string.mind_map_exported_files),
+                            Modifier.clickable { history.value = true }.padding(16.dp).size(18.dp))
+                    }
                     if (isPm) {
                         Text(stringResource(R.string.prime_title), Modifier.padding(horizontal = 16.dp))
                     }
@@ -72,11 +82,6 @@ class FragmentContent(
                             label.uppercase(),
                             Modifier.fillMaxWidth().clickable { fragment.notifyExport(option) }.padding(horizontal = 16.dp, vertical = 10.dp),
                         )
-                    }
-                    Row(Modifier.fillMaxWidth().clickable { history.value = true }.padding(horizontal = 16.dp, vertical = 10.dp),
-                        verticalAlignment = Alignment.CenterVertically) {
-                        Image(painterResource(R.drawable.ic_export_folder), null, Modifier.size(18.dp))
-                        Text(stringResource(R.string.mind_map_exported_files), Modifier.padding(start = 8.dp))
                     }
                 }
             }

@@ -503,10 +503,16 @@ fun MindMapBaseFragment<*>.showLabelDialog() {
 
 /** The base's branch and whole-map exports under the names MindMapFragment calls. */
 fun MindMapBaseFragment<*>.exportBranchTo(target: ActionCallbackTarget) {
+    if (target is ShareExportOption) return exportWholeTo(target)
     exportBranch(target)
 }
 
+/** The map's share (ShareExportOption) opens the stylized share picture over the map (ComposeLambda 0's progressVisible). */
 fun MindMapBaseFragment<*>.exportWholeTo(target: ActionCallbackTarget) {
+    if (target is ShareExportOption) {
+        getMindMapViewModel().hasChangedState.value = true
+        return
+    }
     exportWhole(target)
 }
 

@@ -31,7 +31,7 @@ import unnamed.FunctionTypes.ClickHandler2;
  * One callback type serving thirteen roles; kind picks the branch in handle, and each kind expects
  * its own argument type, so a mismatched kind and argument fails with a ClassCastException.
  */
-public final class MindMapUiCallback implements ClickHandler2 {
+public final class MindMapUiCallback implements ClickHandler2, SingleArgCallback {
     public final int kind;
     public final MindMapFragment owner;
 

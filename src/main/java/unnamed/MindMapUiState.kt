@@ -12,8 +12,8 @@ class ToastState(@JvmField val visible: Boolean)
 
 /**
  * What the map overlay (ComposeLambda case 0) shows, read from the screen's [MindMapViewModel]:
- * the dialog and the file history open while flagA/flagB say so, the progress sheet while the
- * document has unsaved changes, the sheet while the toggle state is set, the yes/no sheet while
+ * the dialog and the file history open while flagA/flagB say so, the stylized share picture (progressVisible) while
+ * hasChangedState is set (the map panel's share sets it, its dismiss clears it), the sheet while the toggle state is set, the yes/no sheet while
  * the first flag of the undo state is set. The other states start empty.
  */
 class MindMapUiState(viewModel: MindMapViewModel) {

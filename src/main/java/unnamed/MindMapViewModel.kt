@@ -30,12 +30,13 @@ open class MindMapViewModel(application: Application) : AndroidViewModel(applica
     /** Set true by the illustration panel's online-gallery button (PanelClickListener 2); nothing in the tree reads it. */
     @JvmField val flagState = ObservableValue<Boolean>()
     /** Events the screen observes: the overlay is reset, a panel is toggled. */
-    @JvmField val resetState = LoadingTheme<Any?>()
+    @JvmField val resetState = MutableStateFlow<Any?>(null)
     @JvmField val toggleState = LoadingTheme<Any?>()
     /** The steps of the first-use guide and the one shown. */
     @JvmField val courseSteps = LoadingTheme<List<*>>()
     @JvmField val courseStepIndex = LoadingTheme<Int>()
-    @JvmField val previewEvent = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    /** The export preview's request (PdfPreviewParams) that the paged export posts: the overlay shows it (resetState). */
+    @JvmField val previewEvent = resetState
     @JvmField val messageFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     @JvmField val flagA = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     @JvmField val flagB = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
