@@ -2646,7 +2646,8 @@ private fun ShareTextTask(fragment: MindMapBaseFragment<*>, text: String, comple
 /** Shares a file through the system share sheet (a content URI of the app's file provider). */
 private fun shareFileIntent(context: Context, file: File) {
     // A copy in the export place, recorded in the export history, as every shared export (ExportedFiles).
-    ExportedFiles.exportFile(context, file, FileOpenAction.ENTRIES.firstOrNull { it.extension == file.extension } ?: FileOpenAction.DRANETO, true)
+    val type = FileOpenAction.ENTRIES.firstOrNull { it.extension == file.extension } ?: FileOpenAction.DRANETO
+    CoroutineScope(Dispatchers.IO).launch { ExportedFiles.exportFile(context, file, type, true) }
     val uri = FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, file)
     val intent = Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

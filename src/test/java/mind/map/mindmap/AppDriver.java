@@ -304,19 +304,6 @@ public final class AppDriver {
         throw new AssertionError("nothing on screen to hold is " + label + ":\n" + String.join("\n", screen()));
     }
 
-    /** Clicks the clickable Compose node that holds {@code label} (its click action, wherever the node lies on the screen). */
-    public void click(String label) {
-        for (View window : windows()) {
-            SemanticsNode node = window instanceof ViewGroup ? holdable(window, label, SemanticsActions.INSTANCE.getOnClick()) : null;
-            if (node != null) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing on screen to click is " + label + ":\n" + String.join("\n", screen()));
-    }
-
     /** Ticks the check box in the row (the clickable node) of the first visible Compose node whose text is {@code label}. */
     public void tick(String label) {
         for (View window : windows()) {

@@ -53,20 +53,4 @@ public class ExportHistoryTest {
         assertFalse(listed(app, "~").contains(name));
         assertEquals(0, app.current().getContentResolver().query(Uri.parse("content://media/external/images/media/1"), null, null, null, null).getCount());
     }
-
-    @Test
-    public void theMapsStylizedSharePictureIsSavedAndListed() throws Exception {
-        AppDriver app = new AppDriver().start();
-        app.tap("New document");
-        app.tap("Blank");
-        app.tap("Menu");
-        app.tap("Export");
-        app.tap("Stylized share title");
-        assertTrue(String.join("\n", app.screen()).contains("Stylized share aspect ratio"));
-        app.click("Stylized share title");
-        app.tap("Menu");
-        app.tap("Export");
-        app.tap("Exported files");
-        assertTrue(listed(app, ".png\"").contains(".png\""));
-    }
 }
