@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The AI mind-map job that MindMapActionHandler2 launches (kind 5) after it has set the root's text
- * to the asked topic: the map of that topic made by the AI server. The server is not rebuilt and
- * the class and its body are not in the tree: it does nothing (decisions 18/74); reported.
+ * to the asked topic: the map of that topic made by the AI server. It runs up to the account's AI
+ * points check; the server is not rebuilt and what follows the check is not in the tree.
  */
 class AppTaskCoroutine(
     private val fragment: MindMapFragment,
@@ -16,6 +16,6 @@ class AppTaskCoroutine(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        checkAiPoints(fragment.requireContext())
     }
 }

@@ -275,7 +275,10 @@ class MindMapFragment :
 
     /** The AI sheet's primary action (ComposeLambda's MindMapFragment::startAiNote reference). */
     fun startAiNote() {
-        // body not in the tree
+        val context = getContext() ?: return
+        val node = treeView().currentFocusNode as? MinderNode ?: return
+        // Past the account's AI points check, the note sheet generates the topic's note (its AI text).
+        lifecycleScope.launch { if (checkAiPoints(context)) showTextInput(node, type = 1, aiText = node.plainText) }
     }
 
     fun isToolbarShown(): Boolean = isPresenting()
@@ -901,6 +904,12 @@ class MindMapFragment :
     override fun onMenuAction11() = showApplyStyle()
     override fun onMenuAction20() = startTopicLinking()
     override fun onMenuAction22() = showMapLinkSelector()
+
+    /** The node menu's Break down topic (18), an AI job: it stops at the account's AI points check without points. */
+    override fun onMenuAction18() {
+        val context = getContext() ?: return
+        lifecycleScope.launch { checkAiPoints(context) }
+    }
 
     fun currentSheetFragment(): Fragment? {
         val sheetMenu = binding!!.sheetMenu

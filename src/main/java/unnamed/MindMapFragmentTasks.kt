@@ -139,7 +139,10 @@ class DocumentFileTask(
     }
 }
 
-/** 9 the node menu's action 36 on the topic id, 10 the export task, 12 the download of missing fonts. */
+/**
+ * 9 the node menu's action 36 (AI) on the topic id: past the account's AI points check, the AI sheet of the topic (the
+ * sheet shows while searchQuery holds it); 10 the export task, 12 the download of missing fonts.
+ */
 class ScopedTask(
     private val first: Any?,
     private val second: Any?,
@@ -147,7 +150,8 @@ class ScopedTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        if (kind == 9 && checkAiPoints((first as MindMapViewModel).appContext)) first.searchQuery.value = second as String
+        // 10, 12: body not in the tree
     }
 }
 

@@ -198,4 +198,18 @@ public class NodeMenuTest {
         app.settle();
         app.tap("ivSave");
         assertEquals("Picture saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }}
+    }
+    @Test
+    public void theMenusAiEntriesStopAtTheAccountsAiPointsCheck() throws Exception {
+        openMap();
+        String[] entries = {"AI", "Break down topic"};
+        for (int i = 0; i < entries.length; i++) {
+            String entry = entries[i];
+            org.robolectric.shadows.ShadowToast.reset();
+            app.tap("HintTextView", i + 1);
+            app.tap(entry);
+            assertEquals(entry, "Ai insufficient ai points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(fragment.getMindMapViewModel().searchQuery.getValue());
+    }
+}
