@@ -201,9 +201,13 @@ class ResultHandler(private val fragment: InfographicFragment, private val kind:
             // The first recognised phrase becomes a topic under the focused one.
             2 -> data.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
                 ?.let { fragment.onTextInput(it, false) }
-            // 0 (an attachment document) and 3 (the formula plugin's picture) are not written.
+            // The formula plugin's picture goes onto the focused topic as a formula picture, as on the map screen.
+            3 -> data.getStringExtra("outputPath")?.let { path ->
+                fragment.addImages(listOf(UrlImageModel(path, null, null).also { it.latex = data.getStringExtra("latex") }))
+            }
+            // 0 (an attachment document) is not written.
             else -> {
-                // body not in the tree (kinds 0, 3)
+                // body not in the tree (kind 0)
             }
         }
     }

@@ -269,8 +269,29 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
                     TreeView.execute(view, AddAttachmentCommand(tree, node, path))
                 }
             }
+            // The formula plugin's picture (its answer: the picture's path and the formula) goes onto the focused topic as
+            // a formula picture; an edited formula (editLatex) takes the new picture and formula in place.
+            3 -> {
+                if (result.resultCode != Activity.RESULT_OK) return
+                val data = result.data ?: return
+                val path = data.getStringExtra("outputPath") ?: return
+                val view = fragment.treeView()
+                val edited = fragment.editingLatex
+                fragment.editingLatex = null
+                if (edited != null) {
+                    edited.label = path
+                    edited.latex = data.getStringExtra("latex")
+                    view.refreshNodes()
+                    return
+                }
+                val node = view.currentFocusNode as? MinderNode ?: return
+                val tree = view.treeModel ?: return
+                val formula = UrlImageModel(path, null, null)
+                formula.latex = data.getStringExtra("latex")
+                TreeView.execute(view, AddImagesCommand(tree, node, listOf(formula), node.links.size))
+            }
             // body not in the tree
-            0, 3 -> Unit
+            0 -> Unit
             else -> throw IllegalStateException("no case $kind")
         }
     }

@@ -52,11 +52,12 @@ public final class OpmlPlugin {
         /**
          * The intent of the plugin's formula editor for a formula whose picture goes to outputPath (the formula
          * action of the node menu, NotificationTask 8, and InfographicFragment.onLatexInput). Only the plugin's
-         * package is known: the editor's action and its start arguments are not in the tree.
+         * package is known: the editor's action and its start arguments are not in the tree, so they are the ones
+         * of the plugin's stand-in (its LatexEditorActivity): the action, the formula and the picture's path, which
+         * its answer gives back.
          */
-        @SuppressWarnings("unused")
         public static Intent createLatexIntent(Context context, String outputPath, String latex) {
-            return new Intent().setPackage(PACKAGE);
+            return new Intent(PACKAGE + ".LATEX").setPackage(PACKAGE).putExtra("latex", latex).putExtra("outputPath", outputPath);
         }
     }
 }

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
+import mind.map.mindmap.plugin.LatexEditorActivity;
 import mind.map.mindmap.plugin.OpmlImportService;
 import mind.map.mindmap.ui.activity.LoadActivity;
 import cloudserver.CloudServer;
@@ -109,6 +110,10 @@ public final class AppDriver {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new android.content.ComponentName(plugin.packageName, OpmlImportService.class.getName()),
                 Robolectric.buildService(OpmlImportService.class).create().get().onBind(bind));
+        // Its formula editor (stand-in LatexEditorActivity), started by its action.
+        android.content.ComponentName editor = new android.content.ComponentName(plugin.packageName, LatexEditorActivity.class.getName());
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(editor);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(editor, new android.content.IntentFilter(LatexEditorActivity.ACTION));
     }
 
     /** The host's device sits on a Wi-Fi network, as a phone that talks to a computer does. */
@@ -144,6 +149,9 @@ public final class AppDriver {
             layOut(current().getWindow().getDecorView());
             ShadowActivity.IntentForResult forResult = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
+            // An intent that an installed app's activity answers (the plugin's editor) starts that activity.
+            ResolveInfo answer = next == null || next.getComponent() != null ? null : current().getPackageManager().resolveActivity(next, 0);
+            if (answer != null) next = new Intent(next).setClassName(answer.activityInfo.packageName, answer.activityInfo.name);
             boolean changed = false;
             if (forResult != null && (next == null || next.getComponent() == null)) picker = new Object[] {current(), forResult.intent};
             if (next != null && next.getComponent() == null) outside = next;

@@ -212,4 +212,20 @@ public class NodeMenuTest {
         }
         assertNull(fragment.getMindMapViewModel().searchQuery.getValue());
     }
+
+    @Test
+    public void insertFormulaPutsThePluginsPictureOfTheFormulaOnTheTopic() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Formula");
+        app.type("x^2");
+        app.tap("Done");
+        assertEquals(1, topic.links.size());
+        unnamed.UrlImageModel formula = (unnamed.UrlImageModel) topic.links.get(0);
+        assertEquals("x^2", formula.latex);
+        assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), new File(formula.label).getParentFile());
+        assertTrue(new File(formula.label).length() > 0);
+    }
 }
