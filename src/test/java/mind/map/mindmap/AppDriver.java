@@ -153,9 +153,11 @@ public final class AppDriver {
             layOut(current().getWindow().getDecorView());
             ShadowActivity.IntentForResult forResult = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
-            // An intent that an installed app's activity answers (the plugin's editor) starts that activity.
+            // An intent that another installed app's activity answers (the plugin's editor) starts that activity.
             ResolveInfo answer = next == null || next.getComponent() != null ? null : current().getPackageManager().resolveActivity(next, 0);
-            if (answer != null) next = new Intent(next).setClassName(answer.activityInfo.packageName, answer.activityInfo.name);
+            if (answer != null && !answer.activityInfo.packageName.equals(current().getPackageName())) {
+                next = new Intent(next).setClassName(answer.activityInfo.packageName, answer.activityInfo.name);
+            }
             boolean changed = false;
             if (forResult != null && (next == null || next.getComponent() == null)) picker = new Object[] {current(), forResult.intent};
             if (next != null && next.getComponent() == null) outside = next;
