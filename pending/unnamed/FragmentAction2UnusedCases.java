@@ -73,22 +73,4 @@ final class FragmentAction2UnusedCases {
         } // end of the moved cases
     }
 
-    // Kind 3 (moved later, todo): BoundaryFrameEffectFragment's back callback. Its only creator is that fragment's
-    // onAttach, and nothing live creates the fragment (ParentFragmentAction, which names it WhichOptionFragment, and
-    // BaseSubMenuFragment, which takes its "onFrameEffectSet" result, are created nowhere).
-            // Same ancestor walk as kind 0: the nearest ParentCallback ancestor, not the direct
-            // parent, gets the back event.
-            case 3: {
-                BoundaryFrameEffectFragment boundaryFrameEffectFragment = (BoundaryFrameEffectFragment) this.target;
-                Fragment parentFragment2;
-                for (parentFragment2 = boundaryFrameEffectFragment.getParentFragment(); parentFragment2 != null && !(parentFragment2 instanceof ParentCallback); parentFragment2 = parentFragment2.getParentFragment()) {
-                }
-                if (parentFragment2 instanceof ParentCallback) {
-                    callback = (ParentCallback) parentFragment2;
-                }
-                if (callback != null) {
-                    callback.onChildBack(boundaryFrameEffectFragment);
-                }
-                return;
-            }
 }

@@ -36,6 +36,11 @@ object EditorDefaults {
     fun applyBorderStyle(host: MindMapBaseFragment<*>, style: Int) =
         host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::backgroundFrameEffect, style) }
 
+    /** The line effect (saved lineEffect, marginLeft): the dash of the topic's branch line. */
+    @JvmStatic
+    fun applyLineEffect(host: MindMapBaseFragment<*>, effect: Int) =
+        host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::marginLeft, effect) }
+
     @JvmStatic
     fun applyLineColor(host: MindMapBaseFragment<*>, color: Int?) =
         host.runOnSelection { node -> NodeFieldCommand(node, MinderNode::borderWidth, color) }

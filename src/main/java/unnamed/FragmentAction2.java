@@ -57,6 +57,21 @@ public final class FragmentAction2 extends OnBackPressedCallback {
             case 2:
                 ((TodoFragmentBase) this.target).handleBackPress();
                 return;
+            // Same ancestor walk as kind 0: the nearest ParentCallback ancestor, not the direct
+            // parent, gets the back event.
+            case 3: {
+                BoundaryFrameEffectFragment boundaryFrameEffectFragment = (BoundaryFrameEffectFragment) this.target;
+                Fragment parentFragment2;
+                for (parentFragment2 = boundaryFrameEffectFragment.getParentFragment(); parentFragment2 != null && !(parentFragment2 instanceof ParentCallback); parentFragment2 = parentFragment2.getParentFragment()) {
+                }
+                if (parentFragment2 instanceof ParentCallback) {
+                    callback = (ParentCallback) parentFragment2;
+                }
+                if (callback != null) {
+                    callback.onChildBack(boundaryFrameEffectFragment);
+                }
+                return;
+            }
             case 4:
                 ((DocOutlineFragment) this.target).toggleDrawerEnd();
                 return;

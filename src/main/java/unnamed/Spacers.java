@@ -16,10 +16,16 @@ public class Spacers extends DividerLayout2 {
 
     /**
      * IconResourceLambda 3 (the node style menu's frame-effect row): the preview of the frame effect
-     * (modifier, _, effect id, _, _, _, composer, changed, defaults). Its drawing is not in the tree:
-     * it keeps its place (the modifier's 36 dp) as a Spacer.
+     * (modifier, curve, effect id, board, _, _, composer, changed, defaults): the effect panel's cell view
+     * (DashLineView, LambdaDispatcher2 14) in the modifier's 36 dp.
      */
     public static void spacer(Object modifier, boolean flag, int effect, boolean flag2, boolean flag3, Object extra, Object composer, int changed, int defaults) {
-        place(composer, modifier);
+        ComposeInterop.androidView(new LambdaDispatcher2(14), modifier, (kotlin.jvm.functions.Function1<Object, Object>) view -> {
+            DashLineView line = (DashLineView) view;
+            line.setCurve(flag);
+            line.setShowBoard(flag2);
+            line.setEffectId(effect);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -21,7 +21,7 @@ import unnamed.PickerNames.ComposeHost;
  * The style dialog's topic style page (StylePagerAdapter 1; the map editor's openNodeStylePanel opens the dialog on
  * it): the first commit's NodeStyleMenu over the selection's state (ContentState, which the map's selection listener
  * fills): the fill colour and the border's thickness and colour of the selected topics go to the editor's setters
- * (EditorDefaults); the map editor's frame effect row opens the line style panel.
+ * (EditorDefaults); the map editor's frame effect row opens the frame effect panel (BoundaryFrameEffectFragment).
  */
 public final class TopicStyleFragment extends BaseFragment {
 
@@ -47,7 +47,7 @@ public final class TopicStyleFragment extends BaseFragment {
             @Override
             public Object getValue2() {
                 if (host() instanceof MindMapSheetActions) {
-                    ((MindMapSheetActions) host()).pushSheet(new NodeLineStyleFragment());
+                    ((MindMapSheetActions) host()).pushSheet(new BoundaryFrameEffectFragment());
                 }
                 return Unit.INSTANCE;
             }

@@ -42,6 +42,26 @@ public class TopicStylePageTest {
     }
 
     @Test
+    public void theFrameEffectPanelSetsTheBoundarysFrameEffect() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        MindMapTree tree = AppDriver.treeView(app.current().getWindow().getDecorView()).getTreeModel();
+        app.tap("HintTextView", 1);
+        app.tap("Boundary");
+        BranchGroup boundary = (BranchGroup) tree.selection.iterator().next();
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("Node background frame effect");
+        app.tap("DashLineView");
+        app.tap("DashLineView", 2);
+        assertEquals(Integer.valueOf(1001), boundary.backgroundFrameEffect);
+        assertEquals(1001, ((StrokedShape) boundary.arrowShape).pathEffectType);
+        View list = app.current().findViewById(mind.map.mindmap.R.id.rcvFrameEffect);
+        assertEquals(Integer.valueOf(2), ((EffectListAdapter) ((androidx.recyclerview.widget.RecyclerView) list).getAdapter()).selectedIndex);
+    }
+
+    @Test
     public void theSettingsPageTogglesTheCompactLayoutAndSetsTheColourScheme() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");

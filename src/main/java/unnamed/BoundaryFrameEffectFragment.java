@@ -64,10 +64,10 @@ public final class BoundaryFrameEffectFragment extends BaseViewModelFragment<Fra
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         Integer[] frameEffectIds = this.frameEffectIds;
         frameEffectIds.getClass();
-        FrameEffectAdapter adapter = new FrameEffectAdapter();
-        adapter.items = frameEffectIds;
+        EffectListAdapter adapter = new EffectListAdapter();
+        adapter.effectIds = frameEffectIds;
         adapter.selectedIndex = 0;
-        adapter.clickListener = new ItemClickListener(0, this, setWhich);
+        adapter.listener = new ItemClickListener(0, this, setWhich);
         recyclerView.setAdapter(adapter);
         // Reads the adapter back from the view and refreshes it so the items just assigned are
         // drawn.

@@ -30,15 +30,15 @@ public final class EffectListAdapter extends RecyclerView.Adapter {
         parent.getClass();
         Context context = parent.getContext();
         DashLineView view = new DashLineView(context);
-        int padding = ComposeHelpers2.dpToPx(10);
+        int padding = PathShapeDrawable.dp(10);
         view.setPadding(padding, 0, padding, 0);
 
-        ItemLayoutParams layoutParams = new ItemLayoutParams(-1, ComposeHelpers2.dpToPx(40));
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, PathShapeDrawable.dp(40));
         layoutParams.setMargins(
-                ComposeHelpers2.dpToPx(10),
-                ComposeHelpers2.dpToPx(6),
-                ComposeHelpers2.dpToPx(10),
-                ComposeHelpers2.dpToPx(6));
+                PathShapeDrawable.dp(10),
+                PathShapeDrawable.dp(6),
+                PathShapeDrawable.dp(10),
+                PathShapeDrawable.dp(6));
 
         view.setLayoutParams(layoutParams);
         return new SimpleViewHolder(view);
