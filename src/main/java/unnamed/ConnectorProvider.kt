@@ -98,14 +98,7 @@ abstract class ConnectorProvider {
             11 -> BorderlessDrawable()
             12 -> PathShapeDrawable(12)
             13 -> PathShapeDrawable(10)
-            14 -> BubbleDrawable().apply {
-                // Bubble geometry is in dp and converted with the system density, not the
-                // context's.
-                pointerLength = (Resources.getSystem().displayMetrics.density * 12.0f).toInt()
-                pointerWidth = (Resources.getSystem().displayMetrics.density * 4.0f).toInt()
-                cornerRadius = (Resources.getSystem().displayMetrics.density * 4.0f).toInt()
-                padding = (Resources.getSystem().displayMetrics.density * 4.0f).toInt()
-            }
+            14 -> BubbleCallout()
             15 -> ParallelogramDrawable()
             16 -> PathShapeDrawable(6)
             17 -> BracketDrawable(0)

@@ -25,19 +25,19 @@ public final class BubbleCallout extends CalloutBase {
      * drawing if there is no node view or no tree item. The same path feeds both the fill and the
      * stroke, so they always match.
      */
-    public void drawBubble(Canvas canvas, Paint paint, BubbleRenderer drawable, boolean isStroke) {
+    public void drawBubble(Canvas canvas, Paint paint, DrawOp drawable, boolean isStroke) {
         int nodeLeft;
         int nodeTop;
-        TreeNodeView nodeView = getNodeView();
+        TreeNodeView nodeView = getView();
         if (nodeView == null) {
             return;
         }
-        TextItem2 node = nodeView.getTreeNode().getItem();
+        TextItem2 node = nodeView.getTreeNode().getParent();
         if (node == null) {
             return;
         }
-        // A BranchGroup supplies its bounds through lazy, and other items through getBounds().
-        RectF nodeBounds = node instanceof BranchGroup ? ((BranchGroup) node).lazy.bounds : node.getBounds();
+        // The bounds of the item the callout belongs to (its parent), in map coordinates.
+        RectF nodeBounds = node.getBounds();
         float boundsLeft = nodeBounds.left;
         float boundsTop = nodeBounds.top;
         float boundsRight = nodeBounds.right;
@@ -92,7 +92,7 @@ public final class BubbleCallout extends CalloutBase {
             float slope = -1.0f / ((intersection.y - bubbleBounds.centerY()) / (intersection.x - bubbleBounds.centerX()));
             float centerX = bubbleBounds.centerX();
             float centerY = bubbleBounds.centerY();
-            float arrowWidth = ArrowConstants.DEFAULT_CORNER_RADIUS;
+            float arrowWidth = this.arrowMargin * 2;
             RectF arrowRect = this.arrowRect;
             GeometryHelper.computeRectFromSlope(slope, centerX, centerY, arrowWidth, arrowRect);
             arrowPath.lineTo(arrowRect.left, arrowRect.top);
@@ -108,59 +108,59 @@ public final class BubbleCallout extends CalloutBase {
 
     @Override
     public void drawFill(Canvas canvas, Paint paint, DrawOp drawOp) {
-        drawBubble(canvas, paint, (BubbleRenderer) drawOp, false);
+        drawBubble(canvas, paint, drawOp, false);
     }
 
     @Override
     public void drawStroke(Canvas canvas, Paint paint, DrawOp drawOp) {
-        drawBubble(canvas, paint, (BubbleRenderer) drawOp, true);
+        drawBubble(canvas, paint, drawOp, true);
     }
 
     @Override
-    public int getBottomInset() { return this.bottomInset; }
+    public int getPaddingBottom() { return this.bottomInset; }
 
     @Override
-    public int getLeftInset() { return this.leftInset; }
+    public int getPaddingLeft() { return this.leftInset; }
 
     @Override
-    public int getRightInset() { return this.rightInset; }
+    public int getPaddingRight() { return this.rightInset; }
 
     @Override
-    public int getTopInset() { return this.topInset; }
+    public int getPaddingTop() { return this.topInset; }
 
     @Override
-    public DrawOp createDrawable(int arrowCount) {
+    public DrawOp createStrokeDecorator(int arrowCount) {
         if (arrowCount == 1) {
-            getDelegate().prepare();
-            return new ForwardingWrapper(getDelegate());
+            getRenderer().prepare();
+            return new ShapePathBuilder(getRenderer(), 10f * Resources.getSystem().getDisplayMetrics().density);
         }
-        DashPathEffect pathEffect = DashEffects.dash(arrowCount);
+        DashPathEffect pathEffect = DashEffects.create(arrowCount);
         this.strokePaint.setPathEffect(pathEffect);
         return new NoOpDecorator();
     }
 
     @Override
-    public void setBottomInset(int inset) {
+    public void setPaddingBottom(int inset) {
         this.bottomInset = inset;
     }
 
     @Override
-    public void setLeftInset(int inset) {
+    public void setPaddingLeft(int inset) {
         this.leftInset = inset;
     }
 
     @Override
-    public void setRightInset(int inset) {
+    public void setPaddingRight(int inset) {
         this.rightInset = inset;
     }
 
     @Override
-    public void setTopInset(int inset) {
+    public void setPaddingTop(int inset) {
         this.topInset = inset;
     }
 
     @Override
-    public int[] computeSize(int spread, int thickness) {
+    public int[] computeBaseSize(int spread, int thickness) {
         int width = spread + thickness + 2 * this.arrowMargin;
         int height = thickness + 2 * this.arrowMargin;
         int rOffset = height / 2;
@@ -172,17 +172,17 @@ public final class BubbleCallout extends CalloutBase {
     }
 
     @Override
-    public Integer layoutArrow(int parentWidth, int arrowLength, int arrowSpacing) {
+    public Integer computeDecorationSize(int parentWidth, int arrowLength, int arrowSpacing) {
         // Side insets are half the height, so the ends stay semicircles. Top and bottom also take
         // arrowSpacing.
-        rightInset = leftInset = (int) (height / 2.0f);
+        rightInset = leftInset = (int) (contentHeight / 2.0f);
         topInset  = arrowMargin + arrowSpacing;
         bottomInset = arrowMargin + arrowSpacing;
         return null;
     }
 
     @Override
-    public void resetInsets() {
+    public void prepareLayout() {
         this.leftInset = 0;
         this.topInset = 0;
         this.rightInset = 0;
