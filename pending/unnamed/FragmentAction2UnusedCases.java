@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 // Cases of the merged lambda class FragmentAction2 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of FragmentAction2): kinds 1, 5, 9, 11, 13, 14.
+// their lines in each switch of FragmentAction2): kinds 1, 5, 9, 11, 14 (3 and 13, the frame effect and shape panels' backs, went back).
 // No file in src/, pending/ or stubs/ builds FragmentAction2 with these kinds (the constructor calls build kinds
 // 0, 3, 7, 10, 12, 16), nor under another name (checked: creations with these kinds and FragmentAction2's arity).
 // Kept: kind 18 (sheet5: SheetFragment2 adds it as its back callback under the name SheetBackCallback(18, this): handleBackPress); kind 15 (OutlineFragment adds it as its back callback under the name ResultListener(15, this): routeByFileType); 8 (MainActivity's back press).
@@ -49,19 +49,6 @@ final class FragmentAction2UnusedCases {
                 }
                 if (callback != null) {
                     callback.onChildBack(backgroundShapeFragment);
-                }
-                return;
-            }
-            case 13: {
-                ShapePickerOwner shapePickerOwner = (ShapePickerOwner) this.target;
-                Fragment fragment;
-                for (fragment = shapePickerOwner.getParentFragment(); fragment != null && !(fragment instanceof ParentCallback); fragment = fragment.getParentFragment()) {
-                }
-                if (fragment instanceof ParentCallback) {
-                    callback = (ParentCallback) fragment;
-                }
-                if (callback != null) {
-                    callback.onChildBack(shapePickerOwner);
                 }
                 return;
             }

@@ -98,6 +98,19 @@ public final class FragmentAction2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            case 13: {
+                ShapePickerOwner shapePickerOwner = (ShapePickerOwner) this.target;
+                Fragment fragment;
+                for (fragment = shapePickerOwner.getParentFragment(); fragment != null && !(fragment instanceof ParentCallback); fragment = fragment.getParentFragment()) {
+                }
+                if (fragment instanceof ParentCallback) {
+                    callback = (ParentCallback) fragment;
+                }
+                if (callback != null) {
+                    callback.onChildBack(shapePickerOwner);
+                }
+                return;
+            }
             case 15:
                 ((OutlineFragment) this.target).routeByFileType();
                 return;

@@ -21,7 +21,8 @@ import unnamed.PickerNames.ComposeHost;
  * The style dialog's topic style page (StylePagerAdapter 1; the map editor's openNodeStylePanel opens the dialog on
  * it): the first commit's NodeStyleMenu over the selection's state (ContentState, which the map's selection listener
  * fills): the fill colour and the border's thickness and colour of the selected topics go to the editor's setters
- * (EditorDefaults); the map editor's frame effect row opens the frame effect panel (BoundaryFrameEffectFragment).
+ * (EditorDefaults); the map editor's shape row opens the shape panel (ShapePickerOwner), its frame effect row the frame effect
+ * panel (BoundaryFrameEffectFragment).
  */
 public final class TopicStyleFragment extends BaseFragment {
 
@@ -40,6 +41,15 @@ public final class TopicStyleFragment extends BaseFragment {
         ActionCallback noPanel = new ActionCallback() {
             @Override
             public Object getValue2() {
+                return Unit.INSTANCE;
+            }
+        };
+        ActionCallback shape = new ActionCallback() {
+            @Override
+            public Object getValue2() {
+                if (host() instanceof MindMapSheetActions) {
+                    ((MindMapSheetActions) host()).pushSheet(new ShapePickerOwner());
+                }
                 return Unit.INSTANCE;
             }
         };
@@ -65,7 +75,7 @@ public final class TopicStyleFragment extends BaseFragment {
             return Unit.INSTANCE;
         };
         Combiner menu = (composer, changed) -> {
-            NodeStyleMenus.NodeStyleMenu(state, noPanel, noPanel, frameEffect, fill, border, width, (Composer) composer, 0);
+            NodeStyleMenus.NodeStyleMenu(state, shape, noPanel, frameEffect, fill, border, width, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         Combiner themed = (composer, changed) -> {

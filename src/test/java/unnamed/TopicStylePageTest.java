@@ -62,6 +62,24 @@ public class TopicStylePageTest {
     }
 
     @Test
+    public void theShapePanelSetsTheTopicsShape() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        MinderNode topic = (MinderNode) view.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        view.setFocusNode(topic, true);
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("Node background shape");
+        // The row's arrow (its tappable part) has an empty description; the map's four empty topics come first.
+        app.tap("", 4);
+        app.tap("IconView", 14);
+        assertEquals(Integer.valueOf(14), topic.marginRight);
+        assertTrue(topic.getView().getBackground() instanceof BubbleCallout);
+    }
+
+    @Test
     public void theSettingsPageTogglesTheCompactLayoutAndSetsTheColourScheme() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");

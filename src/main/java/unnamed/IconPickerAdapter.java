@@ -16,7 +16,7 @@ import mind.map.mindmap.R;
  */
 public final class IconPickerAdapter extends RecyclerView.Adapter {
     public Integer[] icons;
-    public ActionLambda listener;
+    public kotlin.jvm.functions.Function2 listener;
     /**
      * 16 dp is 48 px at density 3.
      */
@@ -44,7 +44,7 @@ public final class IconPickerAdapter extends RecyclerView.Adapter {
         Integer selected = this.selectedPosition;
         itemView.setSelected(selected != null && selected.intValue() == position);
         // A new listener is set on each bind, so it has the current position and icon.
-        shapeViewHolder.itemView.setOnClickListener(new ClickForwarder(this, iconId, position, 2));
+        shapeViewHolder.itemView.setOnClickListener(v -> { if (this.listener != null) this.listener.invoke(iconId, position); });
         View imageView = shapeViewHolder.itemView;
         if (nodeShapeDrawable == null) {
             imageView.getClass();
