@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 // Cases of the merged lambda class FragmentAction2 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of FragmentAction2): kinds 1, 5, 9, 11, 13, 14.
+// their lines in each switch of FragmentAction2): kinds 1, 5, 9, 11, 14 (3 and 13, the frame effect and shape panels' backs, went back).
 // No file in src/, pending/ or stubs/ builds FragmentAction2 with these kinds (the constructor calls build kinds
 // 0, 3, 7, 10, 12, 16), nor under another name (checked: creations with these kinds and FragmentAction2's arity).
 // Kept: kind 18 (sheet5: SheetFragment2 adds it as its back callback under the name SheetBackCallback(18, this): handleBackPress); kind 15 (OutlineFragment adds it as its back callback under the name ResultListener(15, this): routeByFileType); 8 (MainActivity's back press).
@@ -52,19 +52,6 @@ final class FragmentAction2UnusedCases {
                 }
                 return;
             }
-            case 13: {
-                ShapePickerOwner shapePickerOwner = (ShapePickerOwner) this.target;
-                Fragment fragment;
-                for (fragment = shapePickerOwner.getParentFragment(); fragment != null && !(fragment instanceof ParentCallback); fragment = fragment.getParentFragment()) {
-                }
-                if (fragment instanceof ParentCallback) {
-                    callback = (ParentCallback) fragment;
-                }
-                if (callback != null) {
-                    callback.onChildBack(shapePickerOwner);
-                }
-                return;
-            }
             // This instance itself is passed, so the consumer receives the action object rather
             // than a result.
             case 14:
@@ -73,22 +60,4 @@ final class FragmentAction2UnusedCases {
         } // end of the moved cases
     }
 
-    // Kind 3 (moved later, todo): BoundaryFrameEffectFragment's back callback. Its only creator is that fragment's
-    // onAttach, and nothing live creates the fragment (ParentFragmentAction, which names it WhichOptionFragment, and
-    // BaseSubMenuFragment, which takes its "onFrameEffectSet" result, are created nowhere).
-            // Same ancestor walk as kind 0: the nearest ParentCallback ancestor, not the direct
-            // parent, gets the back event.
-            case 3: {
-                BoundaryFrameEffectFragment boundaryFrameEffectFragment = (BoundaryFrameEffectFragment) this.target;
-                Fragment parentFragment2;
-                for (parentFragment2 = boundaryFrameEffectFragment.getParentFragment(); parentFragment2 != null && !(parentFragment2 instanceof ParentCallback); parentFragment2 = parentFragment2.getParentFragment()) {
-                }
-                if (parentFragment2 instanceof ParentCallback) {
-                    callback = (ParentCallback) parentFragment2;
-                }
-                if (callback != null) {
-                    callback.onChildBack(boundaryFrameEffectFragment);
-                }
-                return;
-            }
 }

@@ -42,6 +42,44 @@ public class TopicStylePageTest {
     }
 
     @Test
+    public void theFrameEffectPanelSetsTheBoundarysFrameEffect() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        MindMapTree tree = AppDriver.treeView(app.current().getWindow().getDecorView()).getTreeModel();
+        app.tap("HintTextView", 1);
+        app.tap("Boundary");
+        BranchGroup boundary = (BranchGroup) tree.selection.iterator().next();
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("Node background frame effect");
+        app.tap("DashLineView");
+        app.tap("DashLineView", 2);
+        assertEquals(Integer.valueOf(1001), boundary.backgroundFrameEffect);
+        assertEquals(1001, ((StrokedShape) boundary.arrowShape).pathEffectType);
+        View list = app.current().findViewById(mind.map.mindmap.R.id.rcvFrameEffect);
+        assertEquals(Integer.valueOf(2), ((EffectListAdapter) ((androidx.recyclerview.widget.RecyclerView) list).getAdapter()).selectedIndex);
+    }
+
+    @Test
+    public void theShapePanelSetsTheTopicsShape() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        MinderNode topic = (MinderNode) view.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        view.setFocusNode(topic, true);
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("Node background shape");
+        // The row's arrow (its tappable part) has an empty description; the map's four empty topics come first.
+        app.tap("", 4);
+        app.tap("IconView", 14);
+        assertEquals(Integer.valueOf(14), topic.marginRight);
+        assertTrue(topic.getView().getBackground() instanceof BubbleCallout);
+    }
+
+    @Test
     public void theSettingsPageTogglesTheCompactLayoutAndSetsTheColourScheme() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
