@@ -401,8 +401,8 @@ public class AppPaths implements AppPathsProvider {
         return context.getCacheDir().getAbsolutePath() + File.separator + "photo";
     }
 
-    /** The .draneto package of a branch that the screen shares (in the exports' cache folder). */
+    /** The .km package of a branch that the screen shares (in the exports' cache folder). */
     public static String dranetoExportPath(Context context) {
-        return context.getCacheDir().getAbsolutePath() + File.separator + EXPORT_CACHE_DIR + File.separator + "branch.draneto";
+        return context.getCacheDir().getAbsolutePath() + File.separator + EXPORT_CACHE_DIR + File.separator + "branch." + CacheSettings.DRANETO.extension;
     }
 }

@@ -33,8 +33,7 @@ class FragmentContent(
         rows.add(format.extension to DranetoExportOption)
         rows.add(CacheSettings.PNG.extension to PickerExportOption)
         if (fragment.parentFragment is MindMapBaseFragment<*>) {
-            // The PDF page shows the map view as it is: the whole map's panel offers it (mode 0).
-            if (fragment.arguments?.getInt("mode") == 0) rows.add(CacheSettings.PDF.extension to FileExportOption(true, true))
+            rows.add(CacheSettings.PDF.extension to FileExportOption(true, true))
         } else {
             rows.add(CacheSettings.PDF.extension to PickerExportOption)
             rows.add("html" to OutlineHtmlExportOption)

@@ -1809,7 +1809,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             val treeModel = view.treeModel
             val background: Int? = if (treeModel == null || !withBackground) null
             else view.mThemeManager.backgroundColor(treeModel)
-            val bounds: RenderBounds = if (format != watermarkedFormat) ContentBounds(view) else ScreenBounds(view, context)
+            val bounds: RenderBounds = if (format != watermarkedFormat) ContentBounds(view) else ScreenBounds(view, this)
             val width = bounds.width()
             val height = bounds.height()
             // Falls back to a density of 2 if the context has no resources.
@@ -2600,7 +2600,8 @@ private fun ViewCommand(view: TreeView, node: MinderNode, mask: Int): ValueAppli
     AddFreeNodeCommand(view, node as? TreeNode2 ?: TreeNode2(node.text, 0), mask)
 
 private fun TextItem2.text(): String = text ?: ""
-private fun MindMapTree.select(node: TextItem2) = setSelection(node)
+/** The branch at node as the sheet's shown root (the effective root that the branch exports detach). */
+private fun MindMapTree.select(node: TreeNode2) = setFocusNode(node)
 
 // The markers of a topic (its TagList of BadgeIconMapper kind/level) changed as one undoable step.
 internal class MarkerListCommand(val node: MinderNode, val change: (TagList) -> Unit) : Restorable {
@@ -2652,8 +2653,26 @@ private fun shareFileIntent(context: Context, file: File) {
 private fun FileShareTask(file: File, context: Context, fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.Main) { shareFileIntent(context, file) }
 }
+/** The focused branch as a document of its own (its sheet, the document's metadata and media), zipped into file and shared. */
 private fun FileShareTask(file: File, fragment: MindMapBaseFragment<*>, context: Context, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    withContext(Dispatchers.Main) { shareFileIntent(context, file) }
+    val dir = fragment.viewModel().file()
+    val branch = MindMapBaseFragment.branchTree(fragment)?.detachBranch()
+    if (dir != null && branch != null) {
+        withContext(Dispatchers.IO) {
+            val folder = File(file.parentFile, FileUtils2.stripUuid(dir.name))
+            folder.deleteRecursively()
+            dir.copyRecursively(folder)
+            val content = FileUtils2.getContentJsonFile(folder)
+            val document = FileNames.readNodeBeanList(content)
+            document.sheets.clear()
+            document.sheets.add(NodeBeans.toBean(branch, dir.absolutePath))
+            document.setCurrent(0)
+            content.writeText(com.google.gson.Gson().toJson(document))
+            org.apache.tools.zip.ZipOutputStream(FileOutputStream(file)).use { FileRepository.zipDirectory(folder, folder, it) }
+            folder.deleteRecursively()
+        }
+        withContext(Dispatchers.Main) { shareFileIntent(context, file) }
+    }
 }
 
 /**
@@ -2962,7 +2981,27 @@ typealias RenderTask = suspend (android.graphics.Canvas, RectF, Float) -> Unit
 private fun BranchRenderTask(view: TreeView, tree: MindMapTree, fragment: MindMapBaseFragment<*>, share: Boolean,
                              withBackground: Boolean, clearSelection: Boolean, highResolution: Boolean,
                              completion: Any?): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
+    view.showOffline(tree.detachBranch())
+    if (share) fragment.startRenderExport(view, withBackground = withBackground, clearSelection = clearSelection, highResolution = highResolution)
+    else fragment.startFileExport(view, withBackground = withBackground)
+}
+
+/** The branch (the sheet's shown root) as a sheet of its own, with the sheet's style and no relationships. */
+private fun MindMapTree.detachBranch(): MindMapTree {
+    val branch = root()
+    branch.setParent(null)
+    val copy = TreeModel(branch)
+    copyStyleTo(copy)
+    copy.relations().clear()
+    return copy
+}
+
+/** A map view that no screen shows, holding the sheet, measured and laid out at the sheet's size. */
+private fun TreeView.showOffline(tree: MindMapTree): TreeView {
+    loadTreeModel(tree, null)
+    measure(0, 0)
+    layout(0, 0, measuredWidth, measuredHeight)
+    return this
 }
 
 /** The sheet as slides (a pptx in the cache folder file): the central topic and each main topic a slide, its sub-topics the points. */
@@ -2982,13 +3021,14 @@ private fun SlidesExportTask(file: File, context: Context, tree: MindMapTree, fr
 }
 
 /**
- * The map as a file of the FileExportOption's type: the full-size PDF page of the first commit's PdfExportJob, drawn
+ * The map (or the branch, in a view of its own) as a file of the FileExportOption's type: the full-size PDF page of the first commit's PdfExportJob, drawn
  * through the watermark's painter for an unpaid user (which closes the dialog).
  */
 private fun FileExportTask(fragment: MindMapBaseFragment<*>, context: Context, tree: MindMapTree, isWatermarked: Boolean,
                            option: FileExportOption, dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
     val painter = if (isWatermarked) MindMapPreviewPainter(fragment) else PageRenderers.plain
-    PdfExportJob(context, false, fragment.treeView(), painter, fragment, dialog)
+    val view = if (tree === fragment.treeView().treeModel) fragment.treeView() else TreeView(context).showOffline(tree)
+    PdfExportJob(context, false, view, painter, fragment, dialog)
 }
 
 /** The map (or its branch) as a Markdown file (MarkdownConverter: the topics as headings by level), shared. */
@@ -3048,8 +3088,14 @@ private fun PickerRenderTask(fragment: MindMapBaseFragment<*>, context: Context,
 /** The map as a picture file (the FileExportOption's picture, not as a document file). */
 private fun FileRenderTask(context: Context, withBackground: Boolean, view: TreeView, format: ExportFormat,
                            fragment: MindMapBaseFragment<*>, dialog: LoadingDialog, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
-    dialog.dismiss()
+    try {
+        val png = File(File(AppPaths.dranetoExportPath(context)).parentFile, fragment.viewModel().fileName() + "." + FileOpenAction.PNG.extension)
+        png.parentFile?.mkdirs()
+        withContext(Dispatchers.IO) { FileOutputStream(png) }.use { fragment.writeImage(context, view, format, withBackground, false, false, it, null) }
+        shareFileIntent(context, png)
+    } finally {
+        dialog.dismiss()
+    }
 }
 
 /**
@@ -3089,13 +3135,15 @@ private fun RenderStreamTask(context: Context, scale: Float?, width: Int, height
 
 /** Hides the map view's selection marks for an export (clearSelection) and gives back whether they showed. */
 private fun SelectionStateTask(view: TreeView, clearSelection: Boolean, completion: Any?): suspend CoroutineScope.() -> Boolean = {
-    // body not in the tree
-    false
+    val marked = view.currentFocusNode?.view
+    val shown = marked?.isSelected == true
+    if (clearSelection) marked?.isSelected = false
+    shown
 }
 
 /** Puts the selection marks' state back after an export. */
 private fun SelectionStateTask(shown: Boolean, view: TreeView, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
+    view.currentFocusNode?.view?.isSelected = shown
 }
 
 // ---- The names of the base that stood unresolved (basefrag11) ----
@@ -3307,12 +3355,12 @@ private class ContentBounds(private val view: TreeView) : RenderBounds {
  * (MindMapPreviewPainter: the logo band above the sheet, the mark over its middle), recorded once at the
  * painter's enlarged size; DrawTask draws the recording.
  */
-private class ScreenBounds(private val view: TreeView, private val context: Context) : RenderBounds {
+private class ScreenBounds(private val view: TreeView, private val fragment: FileHolder) : RenderBounds {
     val picture = Picture()
 
     init {
         val sheet = ContentBounds(view)
-        val painter = MindMapPreviewPainter(FragmentManager.findFragment(view))
+        val painter = MindMapPreviewPainter(fragment)
         // Nothing in the painter's steps waits, so the recording is done when start returns.
         suspend {
             painter.drawPreview(sheet.width(), sheet.height(), { size -> picture.beginRecording(size.x, size.y) }) { view.draw(this) }

@@ -18,12 +18,14 @@ import java.util.List;
 import mind.map.mindmap.AppDriver;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+import playstore.PlayStore;
 import static org.robolectric.Shadows.shadowOf;
 import unnamed.AppPaths;
 import unnamed.ImportUtils;
@@ -158,5 +160,50 @@ public class ExportTest {
         app.tap("PNG");
         Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
         assertTrue(hasLogo(png));
+    }
+
+    @After
+    public void unpaid() {
+        PlayStore.reset();
+        AppPaths.subscribed = false;
+    }
+
+    /** A paid user's node menu "Export branch to": the branch as a .km of its own and as a picture. */
+    @Test
+    public void branchPanelSharesTheBranchAsAKmAndSavesItsPicture() throws Exception {
+        AppDriver app = new AppDriver().start();
+        PlayStore.setPaid("mind_map_yearly_subs");
+        for (String step : new String[] {"Settings", "Premium", "ivYearly", "tvContinue"}) app.tap(step);
+        app.back();
+        app.tap("Files");
+        MindMapBaseFragment<?> map = newMap(app);
+        app.tap("Topic 1");
+        app.tap("Export branch to");
+        app.tap("KM");
+        File km = new File(AppPaths.dranetoExportPath(app.current()));
+        // Done once the branch's document folder beside the .km is gone.
+        for (int i = 0; i < 100 && !(km.exists() && km.getParentFile().list().length == 1); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        File imported = new File(ImportUtils.importFile(km.getPath(), Files.createTempDirectory("import").toFile().getPath()));
+        String content = new String(Files.readAllBytes(new File(imported, "content.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(content, content.contains("\"Topic 1\"") && !content.contains("\"Plan\""));
+
+        map.showExportPanel(map.branchExportState());
+        app.settle();
+        app.tap("PNG");
+        ByteArrayOutputStream picture = firstPicture(app);
+        app.tap("tvOk");
+        Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        assertTrue(hasLogo(png));
+
+        map.showExportPanel(map.branchExportState());
+        app.settle();
+        app.tap("PDF");
+        File[] pdfs = waitForFiles(new File(app.current().getCacheDir(), AppPaths.PDF_DIR), app);
+        try (PDDocument pdf = Loader.loadPDF(pdfs[0])) {
+            assertTrue(pdf.getPage(0).getMediaBox().getHeight() < map.treeView().getTreeModel().settings.height());
+        }
     }
 }
