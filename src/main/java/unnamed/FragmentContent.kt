@@ -15,7 +15,8 @@ import mind.map.mindmap.R
  * The content of the export panel (MindmapExportDialogFragment), written from its call (decisions 52/61; the first
  * commit's panel, ColorResolver.ExportOptions, is lost): one row an export that the panel's ExportParams allow (the
  * host's arguments): the document's own format (DranetoExportOption), PNG (PickerExportOption: the host's
- * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags text
+ * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags the long poster
+ * (ImageExportOption of each LongPoster: paged PDF or PNG), text
  * (TextExportOption), Markdown (MarkdownExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
  * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
  * set; a tap hands the row's option to the fragment's notifyExport.
@@ -38,6 +39,7 @@ class FragmentContent(
             rows.add(CacheSettings.PDF.extension to PickerExportOption)
             rows.add("html" to OutlineHtmlExportOption)
         }
+        if (flag("supportLongPoster")) LongPoster.entries.forEach { rows.add(fragment.getString(it.label) to it.option()) }
         if (flag("supportTxt")) rows.add("txt" to TextExportOption)
         if (supportOpmlAndMd) rows.add(CacheSettings.MD.extension to MarkdownExportOption)
         if (flag("supportWord")) rows.add(CacheSettings.WORD.extension to DocumentExportOption)

@@ -3279,16 +3279,43 @@ private fun PngPageTask(fragment: MindMapBaseFragment<*>, file: File, context: C
 }
 
 /**
- * The paged export of a sheet: its first-commit twin is ExportCoroutine2 (the same thirteen values; it lays the
- * tree out with the page layout, then exportPdf/renderPagesToPng = renderPdf/renderPngPages), whose page layout
- * factory, page style and theme types are not joined to the export panel's PageSize/PageStyle/PageLayout yet.
+ * The paged export of a sheet (the long poster): the tree, laid out by exportPaged's layout in a view of its own, cut
+ * into the page layout's pages (LongPoster.pages), drawn through the watermark's painter for an unpaid user, as a PDF
+ * (renderPdf) or as PNG pictures (renderPngPages, scale pixels a dp), shared. ExportCoroutine2 (pending) is another
+ * version's form of it, on page layouts and a theme registry that are not in the tree.
  */
 private fun PagedExportTask(view: TreeView, tree: MindMapTree, pageSize: PageSize, style: PageStyle, pageLayout: PageLayout,
                             context: Context, highQuality: Boolean, withWatermark: Boolean, transparent: Boolean,
                             fragment: MindMapBaseFragment<*>, renderer: PageRenderer, density: Float, dialog: LoadingDialog,
                             completion: Any?): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
-    dialog.dismiss()
+    try {
+        val layout = pageLayout as LongPoster
+        val setup = layout.pages(view.showOffline(tree), pageSize as ScaleLimit, density)
+        val painter = if (withWatermark) MindMapPreviewPainter(fragment) else renderer
+        val background = if (transparent) null else view.mThemeManager.backgroundColor(tree)
+        val marks = ExportMarks.of(view) ?: ExportMarks()
+        // A page: the sheet's background under it unless transparent; a PDF's pages are in dp (points), the view draws in pixels.
+        val pages = object : PageRenderer {
+            override suspend fun drawPreview(w: Int, h: Int, initialize: suspend (android.graphics.Point) -> android.graphics.Canvas,
+                                             batchDraw: suspend android.graphics.Canvas.() -> Unit) =
+                painter.drawPreview(w, h, initialize) {
+                    if (background != null) drawColor(background)
+                    if (layout.pdf) scale(1f / density, 1f / density)
+                    batchDraw()
+                }
+        }
+        if (layout.pdf) {
+            shareFileIntent(context, File(MindMapBaseFragment.renderPdf(fragment, setup, pages, style, marks, view, 0)))
+        } else {
+            val scale = if (highQuality) max(density, 3.0f) else density
+            val uris = MindMapBaseFragment.renderPngPages(fragment, setup, pages, style, scale, marks, view, 0)
+                .map { FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, File(it)) }
+            val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+            context.startActivity(Intent.createChooser(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    } finally {
+        dialog.dismiss()
+    }
 }
 
 /**

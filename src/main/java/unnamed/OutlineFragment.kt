@@ -100,16 +100,15 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
     /** The export that the export choice prepares (as the document screen's). */
     @JvmField var exportTarget: Any? = null
 
+    /** The edited row lets go of its focus, so that the picture shows no cursor. */
     fun prepareExport(target: Any?) {
-        // body not in the tree
+        getOutlineRecyclerView().clearFocus()
     }
 
     override fun prepareExport() = prepareExport(exportTarget)
 
     /** The outline as a picture (the export choice, kind 0). */
-    override fun exportImage() {
-        // body not in the tree
-    }
+    override fun exportImage() = saveOutlinePicture(getOutlineRecyclerView())
 
     /** The outline as an HTML page (the export choice, kind 1). */
     override fun exportHtml() = shareOutlineHtml(requireContext(), outlineAdapter.treeModel, editorViewModel.fileName())

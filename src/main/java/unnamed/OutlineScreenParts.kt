@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.draneto.mindereditor.view.OutlineEditText
 import kotlinx.coroutines.CoroutineScope
@@ -378,4 +379,44 @@ fun shareOutlineHtml(context: Context, tree: MindMapTree, name: String) {
     builder.setStream(androidx.core.content.FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, file))
     builder.intent.setType("text/html")
     builder.startChooser()
+}
+
+/**
+ * The outline as a picture (the outline screens' exportImage, the export choice's kind 0): every row of the list, bound
+ * and laid out at the list's width off screen, drawn one under the other (under the watermark's painter for an unpaid
+ * user) into a picture saved in the phone's pictures (MindMap folder) and shown.
+ */
+fun Fragment.saveOutlinePicture(list: RecyclerView) {
+    val context = requireContext()
+    val adapter = list.adapter ?: return
+    val rows = (0 until adapter.itemCount).map { position ->
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(row, position)
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        row.itemView.layout(0, 0, row.itemView.measuredWidth, row.itemView.measuredHeight)
+        row.itemView
+    }
+    // The rows' topics point at the rows shown again.
+    adapter.notifyDataSetChanged()
+    val painter = if (AppPaths.isVip()) PageRenderers.plain else MindMapPreviewPainter(this)
+    viewLifecycleOwner.lifecycleScope.launch {
+        var bitmap: android.graphics.Bitmap? = null
+        painter.drawPreview(list.width, rows.sumOf { it.measuredHeight }.coerceAtLeast(1), { size ->
+            android.graphics.Canvas(android.graphics.Bitmap.createBitmap(size.x, size.y, android.graphics.Bitmap.Config.ARGB_8888).also { bitmap = it })
+        }) {
+            drawColor(android.graphics.Color.WHITE)
+            for (row in rows) {
+                row.draw(this)
+                translate(0f, row.measuredHeight.toFloat())
+            }
+        }
+        val timestamp = System.currentTimeMillis()
+        val (uri, name) = FileNameSupplier.create(context, "$timestamp.png", null, MindMapBaseFragment.mindMapPicturesDir)
+        val stream = uri?.let { context.contentResolver.openOutputStream(it) } ?: return@launch
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            stream.use { bitmap?.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            FileNameSupplier.publish(context, uri, name, timestamp)
+        }
+        showSavedImage(context, uri)
+    }
 }

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Point
+import mind.map.mindmap.R
 
 /**
  * The pages of a paged export (MindMapBaseFragment.renderPdf/renderPngPages): the page size in dp and
@@ -50,4 +51,35 @@ object PageRenderers {
             canvas.drawRect(w * 0.7f, h * 0.94f, w * 0.97f, h * 0.98f, paint)
         }
     }
+}
+
+/**
+ * The long poster's page layouts, the export panel's long poster rows (the first commit's options panel, whose rows
+ * are ExportPanelLambda 1/2/3, is lost): PDF pages or PNG pictures, one as long as the sheet or several cut from it at
+ * the page size's proportions. The sheet keeps its width (exportPaged lays it out as a tree); no margin.
+ */
+enum class LongPoster(@JvmField val pdf: Boolean, @JvmField val multiple: Boolean, @JvmField val label: Int) : PageLayout, PageStyle {
+    SINGLE_PAGE(true, false, R.string.mind_map_long_poster_single_page),
+    MULTIPLE_PAGE(true, true, R.string.mind_map_long_poster_multiple_page),
+    SINGLE_IMAGE(false, false, R.string.mind_map_long_poster_single_image),
+    MULTI_IMAGE(false, true, R.string.mind_map_long_poster_multi_image);
+
+    override val isVipOnly: Boolean get() = false
+
+    override fun margin(): Float = 0f
+
+    /** The pages of the laid-out view, in dp: its width, and its height or the page size's height at that width. */
+    fun pages(view: TreeView, size: ScaleLimit, density: Float): PageSetup {
+        val width = Math.ceil((view.measuredWidth / density).toDouble()).toInt().coerceAtLeast(1)
+        val height = Math.ceil((view.measuredHeight / density).toDouble()).toInt().coerceAtLeast(1)
+        val pageHeight = if (multiple) (width * size.heightCm / size.widthCm).toInt().coerceAtLeast(1) else height
+        return object : PageSetup {
+            override val pageWidth = width
+            override val pageHeight = pageHeight
+            override val pageCount = (height + pageHeight - 1) / pageHeight
+        }
+    }
+
+    /** The panel's row: the paged export of the whole sheet on A4's proportions, watermarked for an unpaid user. */
+    fun option(): ImageExportOption = ImageExportOption(this, !AppPaths.isVip(), ScaleLimit.A4, this, false, false)
 }

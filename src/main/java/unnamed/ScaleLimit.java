@@ -5,7 +5,7 @@ package unnamed;
  * each with its label and its size in centimetres. resolve gives the width in pixels at a density,
  * counting one point (1/72 inch) a density-independent pixel.
  */
-public enum ScaleLimit {
+public enum ScaleLimit implements PageSize {
     A3("A3", 29.7f, 42.0f),
     A4("A4", 21.0f, 29.7f),
     A5("A5", 14.8f, 21.0f);
@@ -21,6 +21,12 @@ public enum ScaleLimit {
         this.label = label;
         this.widthCm = widthCm;
         this.heightCm = heightCm;
+    }
+
+    /** Every page size is offered to all users (the paged export's PageSize). */
+    @Override
+    public boolean isVipOnly() {
+        return false;
     }
 
     public final float resolve(float density) {

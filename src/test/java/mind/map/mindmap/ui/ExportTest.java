@@ -206,4 +206,40 @@ public class ExportTest {
             assertTrue(pdf.getPage(0).getMediaBox().getHeight() < map.treeView().getTreeModel().settings.height());
         }
     }
+
+    /** The panel's long poster rows: the map laid out as a tree on pages of A4's proportions, and as one picture. */
+    @Test
+    public void longPosterRowsSharePagesOfA4ProportionsAndOnePicture() throws Exception {
+        AppDriver app = new AppDriver().start();
+        newMap(app).showExportPanel(null);
+        app.settle();
+        app.tap("LONG POSTER MULTIPLE PAGE");
+        File[] pdfs = waitForFiles(new File(app.current().getCacheDir(), AppPaths.EXPORT_CACHE_DIR), app);
+        try (PDDocument pdf = Loader.loadPDF(pdfs[0])) {
+            // A page: the watermark's band above the page, whose height is A4's at the page's width.
+            float width = pdf.getPage(0).getMediaBox().getWidth(), height = pdf.getPage(0).getMediaBox().getHeight();
+            assertTrue(width + "x" + height, height > width * 29.7f / 21f);
+        }
+        editor(app).showExportPanel(null);
+        app.settle();
+        app.tap("LONG POSTER SINGLE IMAGE");
+        File png = new File(pdfs[0].getPath().replace(".pdf", "_0.png"));
+        assertTrue(hasLogo(BitmapFactory.decodeFile(png.getPath())));
+    }
+
+    /** The outline's PNG row (after the watermark choice) saves the outline's rows as a picture. */
+    @Test
+    public void outlinePngRowSavesItsRowsAsAPicture() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Outlines");
+        app.tap("Outline");
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("PNG");
+        ByteArrayOutputStream picture = firstPicture(app);
+        app.tap("tvOk");
+        assertEquals("Picture saved", ShadowToast.getTextOfLatestToast());
+        Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        assertTrue(hasLogo(png));
+    }
 }
