@@ -16,9 +16,9 @@ import mind.map.mindmap.R
  * commit's panel, ColorResolver.ExportOptions, is lost): one row an export that the panel's ExportParams allow (the
  * host's arguments): the document's own format (DranetoExportOption), PNG (PickerExportOption: the host's
  * picture-type choice), PDF (FileExportOption: the map as a full-size PDF page), then by the flags the long poster
- * (ImageExportOption of each LongPoster: paged PDF or PNG), text
+ * (its layouts to choose, LongPoster.choose), text
  * (TextExportOption), Markdown (MarkdownExportOption), Word (DocumentExportOption), Excel (SheetExportOption) and slides (SlidesExportOption); a panel
- * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption). The premium mark shows when pm is
+ * opened without a map host (the outline's) offers HTML (OutlineHtmlExportOption) in place of PDF (the outline has no PDF engine). The premium mark shows when pm is
  * set; a tap hands the row's option to the fragment's notifyExport.
  */
 class FragmentContent(
@@ -30,16 +30,15 @@ class FragmentContent(
     private fun flag(name: String) = fragment.arguments?.getBoolean(name) == true
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val rows = ArrayList<Pair<String, ActionCallbackTarget>>()
+        val rows = ArrayList<Pair<String, ActionCallbackTarget?>>()
         rows.add(format.extension to DranetoExportOption)
         rows.add(CacheSettings.PNG.extension to PickerExportOption)
         if (fragment.parentFragment is MindMapBaseFragment<*>) {
             rows.add(CacheSettings.PDF.extension to FileExportOption(true, true))
         } else {
-            rows.add(CacheSettings.PDF.extension to PickerExportOption)
             rows.add("html" to OutlineHtmlExportOption)
         }
-        if (flag("supportLongPoster")) LongPoster.entries.forEach { rows.add(fragment.getString(it.label) to it.option()) }
+        if (flag("supportLongPoster")) rows.add(fragment.getString(R.string.mind_map_long_poster) to null)
         if (flag("supportTxt")) rows.add("txt" to TextExportOption)
         if (supportOpmlAndMd) rows.add(CacheSettings.MD.extension to MarkdownExportOption)
         if (flag("supportWord")) rows.add(CacheSettings.WORD.extension to DocumentExportOption)
@@ -55,7 +54,7 @@ class FragmentContent(
                     for ((label, option) in rows) {
                         Text(
                             label.uppercase(),
-                            Modifier.fillMaxWidth().clickable { fragment.notifyExport(option) }.padding(horizontal = 16.dp, vertical = 10.dp),
+                            Modifier.fillMaxWidth().clickable { if (option != null) fragment.notifyExport(option) else LongPoster.choose(fragment) }.padding(horizontal = 16.dp, vertical = 6.dp),
                         )
                     }
                 }

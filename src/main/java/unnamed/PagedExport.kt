@@ -82,4 +82,14 @@ enum class LongPoster(@JvmField val pdf: Boolean, @JvmField val multiple: Boolea
 
     /** The panel's row: the paged export of the whole sheet on A4's proportions, watermarked for an unpaid user. */
     fun option(): ImageExportOption = ImageExportOption(this, !AppPaths.isVip(), ScaleLimit.A4, this, false, false)
+
+    companion object {
+        /** The panel's long poster row: the four layouts to choose from; the pick is the panel's. */
+        @JvmStatic
+        fun choose(panel: MindmapExportDialogFragment) {
+            android.app.AlertDialog.Builder(panel.requireContext())
+                .setItems(entries.map { panel.getString(it.label) }.toTypedArray()) { _, which -> panel.notifyExport(entries[which].option()) }
+                .show()
+        }
+    }
 }

@@ -213,7 +213,8 @@ public class ExportTest {
         AppDriver app = new AppDriver().start();
         newMap(app).showExportPanel(null);
         app.settle();
-        app.tap("LONG POSTER MULTIPLE PAGE");
+        app.tap("LONG POSTER");
+        app.tap("Long poster multiple page");
         File[] pdfs = waitForFiles(new File(app.current().getCacheDir(), AppPaths.EXPORT_CACHE_DIR), app);
         try (PDDocument pdf = Loader.loadPDF(pdfs[0])) {
             // A page: the watermark's band above the page, whose height is A4's at the page's width.
@@ -222,7 +223,8 @@ public class ExportTest {
         }
         editor(app).showExportPanel(null);
         app.settle();
-        app.tap("LONG POSTER SINGLE IMAGE");
+        app.tap("LONG POSTER");
+        app.tap("Long poster single image");
         File png = new File(pdfs[0].getPath().replace(".pdf", "_0.png"));
         assertTrue(hasLogo(BitmapFactory.decodeFile(png.getPath())));
     }
