@@ -3294,13 +3294,16 @@ private fun PagedExportTask(view: TreeView, tree: MindMapTree, pageSize: PageSiz
         val painter = if (withWatermark) MindMapPreviewPainter(fragment) else renderer
         val background = if (transparent) null else view.mThemeManager.backgroundColor(tree)
         val marks = ExportMarks.of(view) ?: ExportMarks()
-        // A page: the sheet's background under it unless transparent; a PDF's pages are in dp (points), the view draws in pixels.
+        // A page: the sheet's background under it unless transparent; a PDF's pages are in dp (points), on which the
+        // painter and the view draw in pixels.
+        val k = if (layout.pdf) density else 1f
         val pages = object : PageRenderer {
             override suspend fun drawPreview(w: Int, h: Int, initialize: suspend (android.graphics.Point) -> android.graphics.Canvas,
                                              batchDraw: suspend android.graphics.Canvas.() -> Unit) =
-                painter.drawPreview(w, h, initialize) {
+                painter.drawPreview((w * k).toInt(), (h * k).toInt(), { size ->
+                    initialize(android.graphics.Point((size.x / k).toInt(), (size.y / k).toInt())).apply { scale(1f / k, 1f / k) }
+                }) {
                     if (background != null) drawColor(background)
-                    if (layout.pdf) scale(1f / density, 1f / density)
                     batchDraw()
                 }
         }
