@@ -168,9 +168,9 @@ public class ExportTest {
         AppPaths.subscribed = false;
     }
 
-    /** A paid user's node menu "Export branch to": the branch as a .km of its own and as a picture. */
+    /** A paid user's node menu "Export branch to": the branch as a picture, a .km of its own and a PDF page. */
     @Test
-    public void branchPanelSharesTheBranchAsAKmAndSavesItsPicture() throws Exception {
+    public void branchPanelSavesTheBranchsPictureAndSharesItAsAKmAndAPdf() throws Exception {
         AppDriver app = new AppDriver().start();
         PlayStore.setPaid("mind_map_yearly_subs");
         for (String step : new String[] {"Settings", "Premium", "ivYearly", "tvContinue"}) app.tap(step);
@@ -179,6 +179,14 @@ public class ExportTest {
         MindMapBaseFragment<?> map = newMap(app);
         app.tap("Topic 1");
         app.tap("Export branch to");
+        app.tap("PNG");
+        ByteArrayOutputStream picture = firstPicture(app);
+        app.tap("tvOk");
+        Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        assertTrue(hasLogo(png));
+
+        map.showExportPanel(map.branchExportState());
+        app.settle();
         app.tap("KM");
         File km = new File(AppPaths.dranetoExportPath(app.current()));
         // Done once the branch's document folder beside the .km is gone.
@@ -189,14 +197,6 @@ public class ExportTest {
         File imported = new File(ImportUtils.importFile(km.getPath(), Files.createTempDirectory("import").toFile().getPath()));
         String content = new String(Files.readAllBytes(new File(imported, "content.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(content, content.contains("\"Topic 1\"") && !content.contains("\"Plan\""));
-
-        map.showExportPanel(map.branchExportState());
-        app.settle();
-        app.tap("PNG");
-        ByteArrayOutputStream picture = firstPicture(app);
-        app.tap("tvOk");
-        Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
-        assertTrue(hasLogo(png));
 
         map.showExportPanel(map.branchExportState());
         app.settle();
