@@ -198,4 +198,34 @@ public class NodeMenuTest {
         app.settle();
         app.tap("ivSave");
         assertEquals("Picture saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }}
+    }
+    @Test
+    public void theMenusAiEntriesStopAtTheAccountsAiPointsCheck() throws Exception {
+        openMap();
+        String[] entries = {"AI", "Break down topic"};
+        for (int i = 0; i < entries.length; i++) {
+            String entry = entries[i];
+            org.robolectric.shadows.ShadowToast.reset();
+            app.tap("HintTextView", i + 1);
+            app.tap(entry);
+            assertEquals(entry, "Ai insufficient ai points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(fragment.getMindMapViewModel().searchQuery.getValue());
+    }
+
+    @Test
+    public void insertFormulaPutsThePluginsPictureOfTheFormulaOnTheTopic() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Formula");
+        app.type("x^2");
+        app.tap("Done");
+        assertEquals(1, topic.links.size());
+        unnamed.UrlImageModel formula = (unnamed.UrlImageModel) topic.links.get(0);
+        assertEquals("x^2", formula.latex);
+        assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), new File(formula.label).getParentFile());
+        assertTrue(new File(formula.label).length() > 0);
+    }
+}
