@@ -128,6 +128,7 @@ fun CloudFolderScreen(host: FolderPickerCallbacks, isCurrent: Boolean) {
     val stack by tab.folders.collectAsState()
     val state by tab.state.collectAsState()
     val error by model.errorRes.collectAsState()
+    val loading by model.loading.collectAsState()
     val selected = remember { mutableStateOf<Any?>(null) }
     val action = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(isCurrent) { model.refreshSession() }
@@ -176,6 +177,8 @@ fun CloudFolderScreen(host: FolderPickerCallbacks, isCurrent: Boolean) {
                 }
             }
         }
+        // While a request runs, the first commit's loading card (SwitchLambda2 10: "Please wait") stands over the list.
+        if (loading && session != null) Box(Modifier.align(Alignment.Center)) { ComposeInterop.content(StorageUtils2.switchFormat10) }
         if (session != null) {
             Box(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = (insets.bottom / density).dp + 16.dp)) {
                 FloatingActionButton({ host.menuShown.value = true }) {
@@ -249,7 +252,8 @@ class PageManagerViewModel(private val activity: MainActivity) {
     @JvmField
     val errorRes = MutableStateFlow<Int?>(null)
 
-    private val loading = MutableStateFlow(false)
+    @JvmField
+    val loading = MutableStateFlow(false)
 
     /** The signed-in session (AuthStore's) as the page last read it: when shown, and when the home comes back. */
     @JvmField
