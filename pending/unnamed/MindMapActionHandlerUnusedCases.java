@@ -10,6 +10,7 @@ import com.draneto.mindereditor.bean.MetadataBean;
 // Kinds 12, 14, 17, 19 (mapfrag6): no creation under any name; MindMapFragment.kt's FragmentActions/FragmentClickListeners
 // are other classes (a lazy/listener set whose kinds 4, 9, 18, 27 make views and holders), so these moved here too.
 // Out of the build (README, Not in the build).
+// (aipanel) Kinds 3, 4, 5 moved back: ModalContentLambda builds them (the map's AI panel's actions).
 // (mapfrag7) Kinds 18, 19, 28 moved back into MindMapActionHandler: LambdaDispatcher6 20/21/22 build them (as ViewModelLambda,
 // pointed at MindMapActionHandler by dispatch9).
 final class MindMapActionHandlerUnusedCases {
@@ -44,38 +45,6 @@ final class MindMapActionHandlerUnusedCases {
                     if ((currentFocusNode2 instanceof MinderNode) && !(currentFocusNode2 instanceof BranchGroup)) {
                         CoroutineLauncher.launch(TreeNodeCommands.getFragmentLifecycleScope(mindMapFragment), null, null, new NodeOperationCoroutine(mindMapFragment, treeModel2, (MinderNode) currentFocusNode2, null, 0), 3);
                     }
-                }
-                return unit;
-            case 3:
-                // Kinds 3 to 5 hide the menu first, then start an AI export tagged with its own
-                // activity name and AI action type; nothing is exported if the view has no
-                // context.
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                // The third argument selects the thumbnail loader variant and matches the kind's
-                // position among the three AI exports (0, 1, 2).
-                ThumbnailBitmapLoader thumbnailBitmapLoader = new ThumbnailBitmapLoader(mindMapFragment, null, 0);
-                Context context = mindMapFragment.getMindMapView().getContext();
-                if (context != null) {
-                    String appLanguage = PlatformCompatKt.getAppLanguage(context);
-                    mindMapFragment.exportBranchText(new ActivityHandle("mindmap", appLanguage, 124), AiActionType.OneClickMindMap, thumbnailBitmapLoader);
-                }
-                return unit;
-            case 4:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                ThumbnailBitmapLoader thumbnailBitmapLoader2 = new ThumbnailBitmapLoader(mindMapFragment, null, 1);
-                Context context2 = mindMapFragment.getMindMapView().getContext();
-                if (context2 != null) {
-                    String appLanguage2 = PlatformCompatKt.getAppLanguage(context2);
-                    mindMapFragment.exportBranchText(new ActivityHandle("expand", appLanguage2, 124), AiActionType.AIExpand, thumbnailBitmapLoader2);
-                }
-                return unit;
-            case 5:
-                mindMapFragment.getMindMapViewModel().hideMenu();
-                ThumbnailBitmapLoader thumbnailBitmapLoader3 = new ThumbnailBitmapLoader(mindMapFragment, null, 2);
-                Context context3 = mindMapFragment.getMindMapView().getContext();
-                if (context3 != null) {
-                    String appLanguage3 = PlatformCompatKt.getAppLanguage(context3);
-                    mindMapFragment.exportBranchText(new ActivityHandle("swot", appLanguage3, 124), AiActionType.SWOT, thumbnailBitmapLoader3);
                 }
                 return unit;
             case 12:

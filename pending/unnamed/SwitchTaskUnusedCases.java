@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // Out of the build (README, Not in the build).
 // dispatch2, later: kind 3, whose only creator is SuspendingModifierNode, a class no file names.
 // dispatch2, later: kind 21, whose only creator is ModalContentLambda, a class no file names.
+// (aipanel) Kind 21 moved back: ModalContentLambda (the map's AI panel) builds it.
 // tasks, later: kinds 4-7 (the cloud page's paged list, download retry/save and upgrade): their only creators stand in
 // FileScreenKtUnusedCases (4, FabClickLambda), ContentLambda's kinds 5/6, built only there (5, 6), and SwitchLambda's
 // kind 4, built only there too (7). And kind 20 (MainActivity's save before open): no file builds it (the built
@@ -510,22 +511,6 @@ final class SwitchTaskUnusedCases {
                         shifted = target.shiftBy(computeDecayedVelocity ^ 0x8000000080000000L);
                     }
                     return shifted;
-                } catch( final Throwable throwable ) {
-                    throw rethrow(throwable);
-                }
-            }
-            case 21: {
-                final ValueSupplier4 supplier = (ValueSupplier4) first;
-                try {
-                    TreeNodeCommands.openTreeEditor(
-                            (MindMapFragment) second,
-                            (TaskScope) third,
-                            new DelegatingAction2(
-                                    4,
-                                    supplier
-                            )
-                    );
-                    return signOf;
                 } catch( final Throwable throwable ) {
                     throw rethrow(throwable);
                 }

@@ -4,18 +4,7 @@ package unnamed
 // the AI file-to-map import and text apply (convertFileToMindMap, applyAiText, runAiNodeTask,
 // openTreeEditor: no caller in src/, pending/ or stubs/), validateValues and createEntry (no caller),
 // combineFilters (its only caller ElementVisitor is named by no file).
-
-/**
- * 打开树编辑：取当前树的节点并在 [scope] 中启动编辑任务。
- */
-public fun MindMapFragment.openTreeEditor(scope: CoroutineScope, cancelCallback: ActionCallback?) {
-    aiLoadingState().reset()
-    val currentTree = treeView().treeModel ?: return
-    val primaryNode = currentTree.primaryNode() ?: return
-    // Nothing is launched when the tree or its primary node is missing, but the loading state has
-    // already been reset.
-    scope.launch(block = TreeEditorTask(primaryNode, this, cancelCallback, null, 15))
-}
+// (aipanel) openTreeEditor moved back: SwitchTask 21 (the map's AI panel's note action) calls it.
 
 /**
  * 把另一个修饰符接在当前修饰符后面；另一个是空修饰符时返回当前修饰符。

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ComposeNames.ActionCallback
 import mind.map.mindmap.R
 
 /**
@@ -23,3 +25,30 @@ suspend fun checkAiPoints(context: Context): Boolean {
     Toast.makeText(context, R.string.mind_map_ai_insufficient_ai_points, Toast.LENGTH_SHORT).show()
     return false
 }
+
+/**
+ * The AI panel's note job (openTreeEditor, kind 15) on the selected topic: past the account's AI points check the
+ * sheet's primary action (startAiNote, in [onDone]) runs; without points it stops at the check.
+ */
+class TreeEditorTask(
+    private val node: TextItem2,
+    private val fragment: MindMapFragment,
+    private val onDone: ActionCallback?,
+    private val completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (checkAiPoints(fragment.requireContext())) onDone?.getValue2()
+    }
+}
+
+/**
+ * What the AI server answers for the panel's branch jobs (MindMapActionHandler 3-5, kinds 0-2: one-click map, expand,
+ * SWOT) is put on the map by this handler. The server is not rebuilt and no job gets past the points check, so it is
+ * handed on and never run; its body is not in the tree.
+ */
+class ThumbnailBitmapLoader(
+    @JvmField val fragment: MindMapFragment,
+    @JvmField val completion: Any?,
+    @JvmField val kind: Int,
+)

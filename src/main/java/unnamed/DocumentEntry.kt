@@ -1,8 +1,13 @@
 package unnamed
 
-/** Where an AI mind-map run was launched from; expansion and file import default to [DetailLevel.Zero]. */
+/**
+ * Where an AI mind-map run was launched from (the AI panel's one-click map, expand and SWOT, MindMapActionHandler 3-5);
+ * expansion and file import default to [DetailLevel.Zero].
+ */
 enum class DocumentEntry {
+    OneClickMindMap,
     AIExpand,
+    SWOT,
     LaunchOnFileToMindMap
 }
 

@@ -36,6 +36,38 @@ public final class MindMapActionHandler implements ValueSupplier4 {
             case 2:
                 mindMapFragment.getMindMapViewModel().hideMenu();
                 return unit;
+            case 3:
+                // Kinds 3 to 5 hide the menu first, then start an AI export tagged with its own
+                // activity name and AI action type; nothing is exported if the view has no
+                // context.
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                // The third argument selects the thumbnail loader variant and matches the kind's
+                // position among the three AI exports (0, 1, 2).
+                ThumbnailBitmapLoader thumbnailBitmapLoader = new ThumbnailBitmapLoader(mindMapFragment, null, 0);
+                Context context = mindMapFragment.getMindMapView().getContext();
+                if (context != null) {
+                    String appLanguage = PlatformCompatKt.getAppLanguage(context);
+                    mindMapFragment.exportBranchText(new ActivityHandle("mindmap", appLanguage, 124), DocumentEntry.OneClickMindMap, thumbnailBitmapLoader);
+                }
+                return unit;
+            case 4:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                ThumbnailBitmapLoader thumbnailBitmapLoader2 = new ThumbnailBitmapLoader(mindMapFragment, null, 1);
+                Context context2 = mindMapFragment.getMindMapView().getContext();
+                if (context2 != null) {
+                    String appLanguage2 = PlatformCompatKt.getAppLanguage(context2);
+                    mindMapFragment.exportBranchText(new ActivityHandle("expand", appLanguage2, 124), DocumentEntry.AIExpand, thumbnailBitmapLoader2);
+                }
+                return unit;
+            case 5:
+                mindMapFragment.getMindMapViewModel().hideMenu();
+                ThumbnailBitmapLoader thumbnailBitmapLoader3 = new ThumbnailBitmapLoader(mindMapFragment, null, 2);
+                Context context3 = mindMapFragment.getMindMapView().getContext();
+                if (context3 != null) {
+                    String appLanguage3 = PlatformCompatKt.getAppLanguage(context3);
+                    mindMapFragment.exportBranchText(new ActivityHandle("swot", appLanguage3, 124), DocumentEntry.SWOT, thumbnailBitmapLoader3);
+                }
+                return unit;
             case 6:
                 mindMapFragment.getMindMapViewModel().hideMenu();
                 // The view model is fetched again after hideMenu; getClass here only forces a null

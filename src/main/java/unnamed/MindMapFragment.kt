@@ -281,6 +281,16 @@ class MindMapFragment :
         lifecycleScope.launch { if (checkAiPoints(context)) showTextInput(node, type = 1, aiText = node.plainText) }
     }
 
+    /**
+     * The AI panel's jobs on the focused topic's branch (MindMapActionHandler 3-5: one-click map, expand, SWOT): the
+     * request goes to the AI server after the account's AI points check, and its answer to [onResult]. The server is
+     * not rebuilt and no points are sold here, so the job stops at the check.
+     */
+    fun exportBranchText(request: ActivityHandle, type: DocumentEntry, onResult: ThumbnailBitmapLoader) {
+        val context = getContext() ?: return
+        lifecycleScope.launch { checkAiPoints(context) }
+    }
+
     fun isToolbarShown(): Boolean = isPresenting()
 
     /** The save button's progress run after a command (DocOutlineDispatcher 7 cancels the last one and starts the next). */

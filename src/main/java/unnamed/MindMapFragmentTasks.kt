@@ -140,8 +140,8 @@ class DocumentFileTask(
 }
 
 /**
- * 9 the node menu's action 36 (AI) on the topic id: past the account's AI points check, the AI sheet of the topic (the
- * sheet shows while searchQuery holds it); 10 the export task, 12 the download of missing fonts.
+ * 9 the node menu's action 36 (AI) on the topic id: the AI sheet of the topic (the sheet shows while searchQuery holds
+ * it; its actions stop at the account's AI points check); 10 the export task, 12 the download of missing fonts.
  */
 class ScopedTask(
     private val first: Any?,
@@ -150,7 +150,7 @@ class ScopedTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 9 && checkAiPoints((first as MindMapViewModel).appContext)) first.searchQuery.value = second as String
+        if (kind == 9) (first as MindMapViewModel).searchQuery.value = second as String
         // 10, 12: body not in the tree
     }
 }

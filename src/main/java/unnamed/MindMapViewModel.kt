@@ -46,8 +46,10 @@ open class MindMapViewModel(application: Application) : AndroidViewModel(applica
 
     fun getCommandManager(): ActionQueue = commandManager
 
+    /** Closes the AI sheet (its dismiss and its actions, MindMapActionHandler 2-6). */
     fun hideMenu() {
         menuState.value = null
+        searchQuery.value = null
     }
 
     /** Closes what the overlay shows after a menu answered. */

@@ -187,6 +187,22 @@ implements ComposeNames.ActionCallback {
                 } catch( final Throwable throwable ) {
                     throw rethrow(throwable);
                 }
+            case 21: {
+                final ValueSupplier4 supplier = (ValueSupplier4) first;
+                try {
+                    TreeNodeCommands.openTreeEditor(
+                            (MindMapFragment) second,
+                            (kotlinx.coroutines.CoroutineScope) third,
+                            new DelegatingAction2(
+                                    4,
+                                    supplier
+                            )
+                    );
+                    return signOf;
+                } catch( final Throwable throwable ) {
+                    throw rethrow(throwable);
+                }
+            }
             case 24:
                 try {
                     final MindMapFragment fragment = (MindMapFragment) first;

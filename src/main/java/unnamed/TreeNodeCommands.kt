@@ -20,6 +20,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import unnamed.ActionList as CommandList
+import unnamed.ComposeNames.ActionCallback
 import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
 import unnamed.DetailLevel as AiInsertMode
 import unnamed.DocumentEntry as AiLaunchSource
@@ -698,3 +699,15 @@ private class TextColorCommand(tree: TreeModel, node: MinderNode, color: Int?) :
 
 @Suppress("UNUSED_PARAMETER")
 private class BackgroundCommand(tree: TreeModel, node: MinderNode, color: Int?) : LostStyleCommand()
+
+/**
+ * 打开树编辑：取当前树的节点并在 [scope] 中启动编辑任务。
+ */
+public fun MindMapFragment.openTreeEditor(scope: CoroutineScope, cancelCallback: ActionCallback?) {
+    uiState.toast.value = null
+    val currentTree = treeView().treeModel ?: return
+    val primaryNode = currentTree.singleSelection ?: return
+    // Nothing is launched when the tree or its primary node is missing, but the loading state has
+    // already been reset.
+    scope.launch(block = TreeEditorTask(primaryNode, this, cancelCallback, null, 15))
+}

@@ -200,17 +200,20 @@ public class NodeMenuTest {
         assertEquals("Picture saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
     @Test
-    public void theMenusAiEntriesStopAtTheAccountsAiPointsCheck() throws Exception {
+    public void theMenusAiEntriesAndTheAiPanelsActionsStopAtTheAccountsAiPointsCheck() throws Exception {
         openMap();
-        String[] entries = {"AI", "Break down topic"};
+        // Break down topic from the menu; AI opens the topic's AI panel, whose actions (a branch job, the AI note, a
+        // job in the sheet's scope) each stop at the check.
+        String[][] entries = {{"Break down topic"}, {"AI", "SWOT analysis"}, {"AI", "Ai files"}, {"AI", "AI note"}};
         for (int i = 0; i < entries.length; i++) {
-            String entry = entries[i];
+            String[] steps = entries[i];
             org.robolectric.shadows.ShadowToast.reset();
-            app.tap("HintTextView", i + 1);
-            app.tap(entry);
-            assertEquals(entry, "Ai insufficient ai points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            app.tap("HintTextView", i % 3 + 1);
+            for (String step : steps) app.tap(step);
+            assertEquals(steps[steps.length - 1], "Ai insufficient ai points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
-        assertNull(fragment.getMindMapViewModel().searchQuery.getValue());
+        // The branch jobs close the panel first; the note's check leaves it open.
+        assertNotNull(fragment.getMindMapViewModel().searchQuery.getValue());
     }
 
     @Test
