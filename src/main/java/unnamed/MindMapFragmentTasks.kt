@@ -199,7 +199,17 @@ class EditorTask(
         @Suppress("UNCHECKED_CAST")
         if (kind == 11) (first as MindMapFragment).navigator().layoutDispatcher
             .start(second as TreeNode2, third as ViewLocation, fourth as (TreeNode2, ViewLocation) -> Unit)
-        // 14: body not in the tree
+        // 14: the sheet's canvas colour (its saved background, "#AARRGGBB" as ConnectorProvider parses it; null: its
+        // theme's) as one undo step; the map view shows it after the step.
+        if (kind == 14) {
+            val tree = second as MindMapTree
+            val old = tree.source
+            val color = (fourth as Int?)?.let { String.format("#%08X", it) }
+            TreeView.execute((third as MindMapFragment).treeView(), object : Restorable {
+                override fun apply(redo: Boolean) { tree.source = color }
+                override fun revert() { tree.source = old }
+            })
+        }
     }
 }
 

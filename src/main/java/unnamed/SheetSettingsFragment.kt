@@ -34,8 +34,8 @@ import unnamed.ComposeNames.ClickHandler2
 /**
  * The style dialog's settings page (StylePagerAdapter 2; the map editor's Menu, Setting, opens the dialog on it):
  * the sheet settings the map editor has, as the first commit's toggle rows (NodeStyleMenus.ToggleRow): the compact
- * layout and the folding of all topics, and the sheet's colour scheme (a palette), each an undoable command of the
- * editor.
+ * layout and the folding of all topics, the sheet's colour scheme (a palette) and its canvas colour (setTreeBackground),
+ * each an undoable command of the editor.
  */
 class SheetSettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -61,6 +61,12 @@ class SheetSettingsFragment : Fragment() {
                                 }
                             }
                         }
+                        // The canvas colour: the first commit's colour grid (as the topic style page's fill colour).
+                        Text(getString(R.string.sheet_setting_canvas), Modifier.padding(top = 12.dp))
+                        ComposeInterop.content(Combiner { composer, _ ->
+                            ExportUiKt.ExportFooter(ClickHandler2 { host.setTreeBackground(it as Int?); version++; Unit }, composer as Composer, 0)
+                            Unit
+                        })
                     }
                 }
             }

@@ -110,7 +110,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     private val stepListener = object : QuadFunction {
         override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
             if (fourth == true) {
-                treeModel?.let { updateThemeManager(it) }
+                treeModel?.let { updateThemeManager(it); showCanvasColor(it) }
                 syncNodeViews()
                 relayout()
             }
@@ -292,6 +292,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         treeModel = tree
         themeKey = null
         updateThemeManager(tree)
+        showCanvasColor(tree)
         val roots = ArrayList<MinderNode>()
         roots.add(tree.effectiveRoot)
         for (root in tree.childList) {
@@ -490,6 +491,15 @@ open class TreeView(context: Context) : FrameLayout(context) {
             val child = getChildAt(index)
             if (child is TreeNodeView) mThemeManager.applyStyle(context, tree, child.treeNode)
         }
+        showCanvasColor(tree)
+    }
+
+    /**
+     * The sheet's canvas colour (its own background, else its theme's, darkened at night: the theme's backgroundColor)
+     * on the frame around the view (TreeParent), whose listener recolours the screen's bars with it.
+     */
+    private fun showCanvasColor(tree: MindMapTree) {
+        if (::mThemeManager.isInitialized) (parent as? com.draneto.minder.view.TreeParent)?.setBackgroundColor(mThemeManager.backgroundColor(tree))
     }
 
     /** The theme's page background (ConnectorProvider.loadBackground), drawn under the sheet. */

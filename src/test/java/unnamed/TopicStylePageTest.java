@@ -98,4 +98,24 @@ public class TopicStylePageTest {
         app.tap("Undo");
         assertEquals(colours, tree.version);
     }
+
+    @Test
+    public void theSettingsPageSetsTheCanvasColourAsOneUndoStep() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        com.draneto.minder.view.TreeParent frame = (com.draneto.minder.view.TreeParent) view.getParent();
+        int before = frame.getBackgroundColor();
+        app.tap("Menu");
+        app.tap("Setting");
+        // The dialog's other pages stay composed: the topic style page's two grids come first.
+        app.tap("#1919E6", 2);
+        assertEquals("#FF1919E6", view.getTreeModel().source);
+        assertEquals(0xFF1919E6, frame.getBackgroundColor());
+        app.back();
+        app.tap("Undo");
+        assertNull(view.getTreeModel().source);
+        assertEquals(before, frame.getBackgroundColor());
+    }
 }
