@@ -76,8 +76,6 @@ final class ActionSuspendLambdaUnusedCases {
             case 9:
                 ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
-            case 10:
-                return ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 11:
                 return ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 12:
@@ -154,9 +152,6 @@ final class ActionSuspendLambdaUnusedCases {
                 break;
             case 9:
                 actionSuspendLambda = new ActionSuspendLambda((NodeBeanList) obj2, (MindMapStore) this.second, continuation, 9);
-                break;
-            case 10:
-                actionSuspendLambda = new ActionSuspendLambda((MindMapBaseFragment) obj2, (String) this.second, continuation, 10);
                 break;
             case 11:
                 actionSuspendLambda = new ActionSuspendLambda((TreeView) obj2, (CacheHolder) this.second, continuation, 11);
@@ -305,18 +300,6 @@ final class ActionSuspendLambdaUnusedCases {
                     }
                     ((LoadingTheme) ((MindMapStore) obj3).metadata).setValue(new MetadataBean(fileType, null, null, 6, null));
                     return unit;
-                }
-                case 10: {
-                    ResultKt.throwOnFailure(obj);
-                    DataFileManager mindMapViewModel = ((MindMapBaseFragment) obj2).getMindMapViewModel();
-                    if (mindMapViewModel != null) {
-                        String pdfPath = (String) obj3;
-                        mindMapViewModel.previewEvent.setValue(new PdfPreviewParams(pdfPath, true, Lists.arrayListOf(new String[]{pdfPath})));
-                        return unit;
-                    }
-                    // Returns null rather than Unit when the fragment has no view model, so the
-                    // caller can tell that no preview was posted.
-                    return null;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);

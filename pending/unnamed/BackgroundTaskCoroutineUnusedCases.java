@@ -110,8 +110,6 @@ final class BackgroundTaskCoroutineUnusedCases {
             case 19:
                 ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 20:
-                return ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 21:
                 ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -176,8 +174,6 @@ final class BackgroundTaskCoroutineUnusedCases {
                 return new BackgroundTaskCoroutine((MutableState) this.primary, (MutableState) this.tertiary, (MutableState) this.secondary, continuation, 18);
             case 19:
                 return new BackgroundTaskCoroutine((Object) (Uri) this.primary, (Object) (MindMapBaseActivity) this.tertiary, (Object) (CacheSettings) this.secondary, continuation, 19);
-            case 20:
-                return new BackgroundTaskCoroutine((MindMapBaseFragment) this.primary, (String) this.tertiary, (List) this.secondary, continuation, 20);
             case 21:
                 return new BackgroundTaskCoroutine((LoadingDialog) this.primary, (Context) this.secondary, (MindMapBaseFragment) this.tertiary, continuation, 21);
             case 22:
@@ -688,18 +684,6 @@ final class BackgroundTaskCoroutineUnusedCases {
                         e.printStackTrace();
                     }
                     return Unit.INSTANCE;
-                }
-                case 20: {
-                    ResultKt.throwOnFailure(result);
-                    FlagHolder2 mindMapViewModel = ((MindMapBaseFragment) this.primary).getMindMapViewModel();
-                    if (mindMapViewModel != null) {
-                        String exportId = (String) this.tertiary;
-                        List pageIds = (List) this.secondary;
-                        PdfPreviewParams params = new PdfPreviewParams(exportId, false, pageIds);
-                        mindMapViewModel.previewEvent.emit(params);
-                        return Unit.INSTANCE;
-                    }
-                    return null;
                 }
                 case 21: {
                     ResultKt.throwOnFailure(result);

@@ -39,6 +39,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.classId) {
+            case 10:
+                return ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 18:
                 ((ActionSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
@@ -59,6 +61,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         int i = this.classId;
         Object obj2 = this.first;
         switch (i) {
+            case 10:
+                actionSuspendLambda = new ActionSuspendLambda((MindMapBaseFragment) obj2, (String) this.second, continuation, 10);
+                break;
             case 18:
                 actionSuspendLambda = new ActionSuspendLambda((OutlineLoader) obj2, (ItemPayload) this.second, continuation, 18);
                 break;
@@ -83,6 +88,18 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             int i = this.classId;
             Unit unit = Unit.INSTANCE;
             switch (i) {
+                case 10: {
+                    ResultKt.throwOnFailure(obj);
+                    MindMapViewModel mindMapViewModel = ((MindMapBaseFragment) obj2).getMindMapViewModel();
+                    if (mindMapViewModel != null) {
+                        String pdfPath = (String) obj3;
+                        mindMapViewModel.previewEvent.setValue(new PdfPreviewParams(pdfPath, true, Lists.arrayListOf(new String[]{pdfPath})));
+                        return unit;
+                    }
+                    // Returns null rather than Unit when the fragment has no view model, so the
+                    // caller can tell that no preview was posted.
+                    return null;
+                }
                 case 18: {
                     ResultKt.throwOnFailure(obj);
                     AppLog.debug("NewOutlineFragment2", "load from cache");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Arrays;
+import java.util.List;
 
 import mind.map.mindmap.R;
 import kotlin.Unit;
@@ -33,6 +34,8 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
     @Override
     public final Object combine(Object value, Object value2) {
         switch (this.stateIndex) {
+            case 20:
+                return ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 ((BackgroundTaskCoroutine) create((Continuation) value2, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -52,6 +55,8 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.stateIndex) {
+            case 20:
+                return new BackgroundTaskCoroutine((MindMapBaseFragment) this.primary, (String) this.tertiary, (List) this.secondary, continuation, 20);
             case 11:
                 return new BackgroundTaskCoroutine((TreeView) this.primary, (Counter) this.tertiary, (Counter) this.secondary, continuation, 11);
             case 6:
@@ -69,6 +74,18 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.stateIndex) {
+                case 20: {
+                    ResultKt.throwOnFailure(result);
+                    MindMapViewModel mindMapViewModel = ((MindMapBaseFragment) this.primary).getMindMapViewModel();
+                    if (mindMapViewModel != null) {
+                        String exportId = (String) this.tertiary;
+                        List pageIds = (List) this.secondary;
+                        PdfPreviewParams params = new PdfPreviewParams(exportId, false, pageIds);
+                        mindMapViewModel.previewEvent.emit(params, this);
+                        return Unit.INSTANCE;
+                    }
+                    return null;
+                }
                 case 11: {
                     ResultKt.throwOnFailure(result);
                     TreeView treeView = (TreeView) this.primary;

@@ -3284,7 +3284,8 @@ private fun PngPageTask(fragment: MindMapBaseFragment<*>, file: File, context: C
 /**
  * The paged export of a sheet (the long poster): the tree, laid out by exportPaged's layout in a view of its own, cut
  * into the page layout's pages (LongPoster.pages), drawn through the watermark's painter for an unpaid user, as a PDF
- * (renderPdf) or as PNG pictures (renderPngPages, scale pixels a dp), shared. ExportCoroutine2 (pending) is another
+ * (renderPdf) or as PNG pictures (renderPngPages, scale pixels a dp), shown in the export preview with its share
+ * (ActionSuspendLambda 10, BackgroundTaskCoroutine 20 post PdfPreviewParams). ExportCoroutine2 (pending) is another
  * version's form of it, on page layouts and a theme registry that are not in the tree.
  */
 private fun PagedExportTask(view: TreeView, tree: MindMapTree, pageSize: PageSize, style: PageStyle, pageLayout: PageLayout,
@@ -3297,10 +3298,9 @@ private fun PagedExportTask(view: TreeView, tree: MindMapTree, pageSize: PageSiz
         val painter = if (withWatermark) MindMapPreviewPainter(fragment) else renderer
         val background = if (transparent) null else view.mThemeManager.backgroundColor(tree)
         val marks = ExportMarks.of(view) ?: ExportMarks()
-        // A page: the sheet's background under it unless transparent; a PDF's pages are in dp (points), on which the
-        // painter and the view draw in pixels.
-        val k = if (layout.pdf) density else 1f
-        val pages = object : PageRenderer {
+        // A page: the sheet's background under it unless transparent; a PDF's pages are in dp (points) (k the density),
+        // on which the painter and the view draw in pixels.
+        fun pages(k: Float) = object : PageRenderer {
             override suspend fun drawPreview(w: Int, h: Int, initialize: suspend (android.graphics.Point) -> android.graphics.Canvas,
                                              batchDraw: suspend android.graphics.Canvas.() -> Unit) =
                 painter.drawPreview((w * k).toInt(), (h * k).toInt(), { size ->
@@ -3310,14 +3310,14 @@ private fun PagedExportTask(view: TreeView, tree: MindMapTree, pageSize: PageSiz
                     batchDraw()
                 }
         }
+        // The PDF is the preview (PdfPreviewParams) of both: the PDF's or the PNG pictures' (ExportCoroutine2's steps).
+        val pdf = MindMapBaseFragment.renderPdf(fragment, setup, pages(density), style, marks, view, 0)
         if (layout.pdf) {
-            shareFileIntent(context, File(MindMapBaseFragment.renderPdf(fragment, setup, pages, style, marks, view, 0)))
+            withContext(Dispatchers.Main, ActionSuspendLambda(fragment, pdf, null, 10) as suspend CoroutineScope.() -> Any?)
         } else {
             val scale = if (highQuality) max(density, 3.0f) else density
-            val uris = MindMapBaseFragment.renderPngPages(fragment, setup, pages, style, scale, marks, view, 0)
-                .map { FileProvider.getUriForFile(context, AppPaths.fileProviderAuthority, File(it)) }
-            val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
-            context.startActivity(Intent.createChooser(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            val pngs = MindMapBaseFragment.renderPngPages(fragment, setup, pages(1f), style, scale, marks, view, 0)
+            withContext(Dispatchers.Main, BackgroundTaskCoroutine(fragment, pdf, pngs, null, 20) as suspend CoroutineScope.() -> Any?)
         }
     } finally {
         dialog.dismiss()

@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The export preview's "create image" button (ComposeLambda3 3, PreviewComposables.SaveImageSection): in the
- * preview's scope, the exported files of the preview go out through the share sheet (ShareUriBuilder, which takes
- * the same preview, context and kind).
+ * preview's scope, off the main thread (the builder copies each file into the export place with its history row, then
+ * shares on the main thread), the exported files of the preview go out through the share sheet (ShareUriBuilder, which
+ * takes the same preview, context and kind).
  */
 class SaveImageAction(
     private val scope: CoroutineScope,
@@ -16,7 +18,7 @@ class SaveImageAction(
     private val kind: Int
 ) : ValueSupplier4 {
     override fun getValue2(): Any? {
-        scope.launch { ShareUriBuilder(params, context, kind).build() }
+        scope.launch(Dispatchers.IO) { ShareUriBuilder(params, context, kind).build() }
         return Unit
     }
 }

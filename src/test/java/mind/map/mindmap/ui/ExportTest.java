@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.io.ByteArrayOutputStream;
@@ -15,6 +18,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.Executors;
+import com.draneto.mindereditor.database.export.ExportHistoryDao;
+import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
 import mind.map.mindmap.AppDriver;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import playstore.PlayStore;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +38,7 @@ import unnamed.AppPaths;
 import unnamed.ImportUtils;
 import unnamed.MindMapBaseFragment;
 import unnamed.MutableState;
+import unnamed.ScaledImageView;
 import unnamed.TodoFragmentBase;
 import unnamed.TodoMenuAction;
 import unnamed.TextItem2;
@@ -207,9 +215,12 @@ public class ExportTest {
         }
     }
 
-    /** The panel's long poster rows: the map laid out as a tree on pages of A4's proportions, and as one picture. */
+    /**
+     * The panel's long poster rows: the map laid out as a tree on pages of A4's proportions, shown in the export preview
+     * (its pages drawn), whose Create image keeps the PDF in the export place and shares it; and as one picture.
+     */
     @Test
-    public void longPosterRowsSharePagesOfA4ProportionsAndOnePicture() throws Exception {
+    public void longPosterRowsPreviewPagesOfA4ProportionsAndOnePicture() throws Exception {
         AppDriver app = new AppDriver().start();
         newMap(app).showExportPanel(null);
         app.settle();
@@ -221,12 +232,38 @@ public class ExportTest {
             float width = pdf.getPage(0).getMediaBox().getWidth(), height = pdf.getPage(0).getMediaBox().getHeight();
             assertTrue(width + "x" + height, height > width * 29.7f / 21f);
         }
+        ScaledImageView preview = scaledImageView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < 50 && preview.getSHeight() == 0; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertTrue(preview.getSWidth() + "x" + preview.getSHeight(), preview.getSHeight() > preview.getSWidth() * 29.7f / 21f);
+        app.tap("Create image");
+        for (int i = 0; i < 50 && app.outside == null; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        Intent share = app.outside.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        // Its copy in the export place has its history row (Room refuses the main thread).
+        ExportHistoryDao history = ExportHistoryDatabase.getInstance(app.current()).exportHistoryDao();
+        assertEquals("PDF", Executors.newSingleThreadExecutor().submit(() -> history.getAll().get(0).type).get());
+        app.tap("Back button");
         editor(app).showExportPanel(null);
         app.settle();
         app.tap("LONG POSTER");
         app.tap("Long poster single image");
         File png = new File(pdfs[0].getPath().replace(".pdf", "_0.png"));
         assertTrue(hasLogo(BitmapFactory.decodeFile(png.getPath())));
+    }
+
+    static ScaledImageView scaledImageView(View view) {
+        if (view instanceof ScaledImageView) return (ScaledImageView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ScaledImageView found = scaledImageView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The outline's PNG row (after the watermark choice) saves the outline's rows as a picture. */
