@@ -79,6 +79,14 @@ public final class AppDriver {
         onWifi();
         if (!"none".equals(System.getProperty("plugin"))) installPlugin();
         PopupFrames.install();
+        // As in a new process, the file provider reads its roots for this run's folders (its static cache holds the last run's).
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The phone's media store (where exports are stored) is a stand-in over the sandbox (stubs/media/MediaStoreProvider).
         Robolectric.setupContentProvider(media.MediaStoreProvider.class, MediaStore.AUTHORITY);
         // The host's device has free storage (a document is saved only with 30 MB free).
