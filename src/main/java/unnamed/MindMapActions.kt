@@ -5,9 +5,11 @@ import androidx.fragment.app.Fragment
 import java.io.File
 import unnamed.TextItem2 as BaseNode2
 import unnamed.TreeNode2 as NodeModel
-import com.draneto.minder.model.theme.bean.ThemeBean as ThemeRequest
 import unnamed.UrlImageModel as LatexAttachment
 import unnamed.ActionCallbackTarget as ExportTarget
+
+/** A theme file (ThemeBean) for the sheet; null: the sheet's theme draws with its theme's own file. */
+typealias ThemeRequest = com.draneto.minder.model.theme.bean.ThemeBean?
 
 // What the mind map editor (MindMapFragment) does for its panels and menus, by theme. A panel
 // reaches its editor as the parent fragment under one of these.

@@ -55,7 +55,6 @@ import unnamed.DetachedNode as PhotoNode
 import unnamed.ClickEffects as ViewUtils
 import unnamed.KeyboardToolbarController as ToolbarController
 import unnamed.KeyboardToolbarController
-import com.draneto.minder.model.theme.bean.ThemeBean as ThemeRequest
 import unnamed.UrlImageModel as LatexAttachment
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.UiEventHandler as ImageResultCallbacks

@@ -216,7 +216,11 @@ class MapContextTask(
     }
 }
 
-/** A theme colour (index) applied to the sheet (applyThemeColor). */
+/**
+ * A theme colour applied to the sheet (applyThemeColor; the style dialog's settings page offers them as the colour
+ * scheme): the colour group (index, a palette of ResourcesFlusher) with its theme (a theme file; given when it is not
+ * the sheet's own already) as one undo step, the topics' own styles as for a theme (StyleTask 18).
+ */
 class ThemeApplyTask(
     private val preferences: Any?,
     private val tree: Any?,
@@ -226,15 +230,15 @@ class ThemeApplyTask(
     private val context: Any?,
     private val completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+    override suspend fun invoke(scope: CoroutineScope) = applyThemeSteps(context, preferences, tree as MindMapTree, fragment) { commands, _ ->
+        if (theme != tree.theme) commands.add(ThemeCommand(tree, theme))
+        commands.add(StateSaver(tree, index, true, null))
     }
 }
 
 /**
  * 18: another theme for the sheet (changeTheme; the style dialog's theme cards hand a DisplayOptions, a theme file
- * a ThemeBean) as one undo step. The "When a theme is applied" setting decides the topics' own styles: 1 the theme
- * covers them (they and the sheet's colours are cleared with it), 2 they are kept, else the user is asked.
+ * a ThemeBean) as one undo step; a theme that covers the topics' own styles clears the sheet's colours with them.
  */
 class StyleTask(
     private val context: Any?,
@@ -245,23 +249,23 @@ class StyleTask(
     private val completion: Any?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val mode = (preferences as ThemeCoverPreferences).themeCoverMode()
-        if (mode == 1 || mode == 2) return applyTheme(mode == 1)
-        val context = context as android.content.Context
-        val choices = arrayOf(context.getString(mind.map.mindmap.R.string.setting_cover_completely),
-            context.getString(mind.map.mindmap.R.string.setting_keep_the_self_customized_part))
-        android.app.AlertDialog.Builder(context).setTitle(mind.map.mindmap.R.string.setting_when_apply_a_theme)
-            .setItems(choices) { _, which -> applyTheme(which == 0) }.show()
+    override suspend fun invoke(scope: CoroutineScope) = applyThemeSteps(context, preferences, tree as MindMapTree, fragment) { commands, cover ->
+        commands.add(ThemeCommand(tree, theme))
+        if (cover) commands.add(StateSaver(tree, null, true, null))
     }
+}
 
-    private fun applyTheme(cover: Boolean) {
-        val tree = tree as MindMapTree
+/**
+ * A theme's steps (StyleTask 18, ThemeApplyTask) run as one undo step and drawn. The "When a theme is applied" setting
+ * decides the topics' own styles: 1 the theme covers them (they are cleared with it), 2 they are kept, else the user
+ * is asked.
+ */
+private fun applyThemeSteps(context: Any?, preferences: Any?, tree: MindMapTree, fragment: Any?, steps: (ActionList, Boolean) -> Unit) {
+    val apply = { cover: Boolean ->
         val view = (fragment as MindMapFragment).treeView()
         val commands = ActionList()
-        commands.add(ThemeCommand(tree, theme))
+        steps(commands, cover)
         if (cover) {
-            commands.add(StateSaver(tree, null, true, null))
             val deque = java.util.ArrayDeque<Any?>(tree.childList)
             deque.add(tree.effectiveRoot)
             while (deque.isNotEmpty()) {
@@ -276,6 +280,13 @@ class StyleTask(
         TreeView.executeAll(view, commands)
         view.refresh()
     }
+    val mode = (preferences as ThemeCoverPreferences).themeCoverMode()
+    if (mode == 1 || mode == 2) return apply(mode == 1)
+    val context = context as android.content.Context
+    val choices = arrayOf(context.getString(mind.map.mindmap.R.string.setting_cover_completely),
+        context.getString(mind.map.mindmap.R.string.setting_keep_the_self_customized_part))
+    android.app.AlertDialog.Builder(context).setTitle(mind.map.mindmap.R.string.setting_when_apply_a_theme)
+        .setItems(choices) { _, which -> apply(which == 0) }.show()
 }
 
 /** The sheet's theme (styleState, as MindMapFactory2 sets a new map's) or theme file (theme); revert puts back the old. */

@@ -1820,14 +1820,10 @@ private object LatexHelper {
         OpmlPlugin.PluginHelper.createLatexIntent(context, outputPath, latex)
 }
 
-// A sheet theme by its name (applyTheme; nothing in the tree calls it): which theme a name stands for and
-// what it changes on the sheet are not in the tree, so the command changes nothing.
-@Suppress("UNUSED_PARAMETER")
-private class ApplyThemeCommand(view: MindMapView, theme: String) : unnamed.Restorable {
-    override fun apply(redo: Boolean) = Unit // body not in the tree
-
-    override fun revert() = Unit // body not in the tree
-}
+// A sheet theme by its name (applyTheme: the style dialog's theme cards, ThemeCards, hand the theme's DisplayOptions
+// name): the map's step (ThemeCommand) on the shown sheet; the view draws the theme after the step.
+private class ApplyThemeCommand(view: MindMapView, theme: String) :
+    unnamed.Restorable by ThemeCommand(view.treeModel!!, DisplayOptions.valueOf(theme))
 
 // A picked picture put into the focused cell (mode 1) or in place of its picture (onMediaPicked; nothing in
 // the tree picks media this way): the steps are not in the tree.

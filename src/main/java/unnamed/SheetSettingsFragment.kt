@@ -67,13 +67,11 @@ class SheetSettingsFragment : Fragment() {
         }
 
     /**
-     * The colour scheme (a palette of ResourcesFlusher) of the sheet as one undoable step (SheetSettingCommand, as
-     * runSheetSettingCommand runs it); the topics are drawn again in it.
+     * The colour scheme (a palette of ResourcesFlusher) of the sheet, a theme colour of its theme: applyThemeColor's one
+     * undoable step (ThemeApplyTask), as "When a theme is applied" says; the topics are drawn again in it.
      */
     private fun applyColours(host: MindMapFragment, index: Int) {
-        val tree = host.treeView().treeModel ?: return
-        MindMapFragment.runSheetSettingCommand(tree, index, host, true)
-        host.treeView().refresh()
+        host.applyThemeColor(index, host.treeView().treeModel?.theme)
     }
 
     /** A toggle row; a tap on its label toggles it too. */

@@ -25,8 +25,8 @@ import mind.map.mindmap.R
 /**
  * The style dialog's map-style page (StyleFragment): the layout picker of the first commit over the map's themes, a
  * card (ThemeUiKt.ThemePreview) a theme of the recommended group (MindMapThemes.recommendedThemes). A tap gives the
- * sheet the theme (MindMapFragment.changeTheme, one undo step). Only the map editor has these themes; the sheet and
- * infographic editors show the layouts alone.
+ * sheet the theme (MindMapFragment.changeTheme; in the sheet editor SheetFragment2.applyTheme), one undo step. The
+ * infographic editor shows the layouts alone.
  */
 object ThemeCards {
     @JvmStatic
@@ -39,9 +39,9 @@ object ThemeCards {
 
     @Composable
     private fun Themes(fragment: Fragment) {
-        val host = generateSequence(fragment.parentFragment) { it.parentFragment }.firstOrNull { it is MindMapFragment } as MindMapFragment?
-            ?: return
-        val tree = host.treeView().treeModel ?: return
+        val host = generateSequence(fragment.parentFragment) { it.parentFragment }
+            .firstOrNull { it is MindMapFragment || it is SheetFragment2 } ?: return
+        val tree = ((host as? MindMapFragment)?.treeView() ?: (host as SheetFragment2).getMindMapView()).treeModel ?: return
         var picked by remember(tree) { mutableStateOf(tree.styleState.template) }
         val group = MindMapThemes.recommendedThemes
         Text(stringResource(group.titleRes), Modifier.padding(start = 16.dp, top = 8.dp))
@@ -56,7 +56,7 @@ object ThemeCards {
                             picked == theme, false, null, object : ValueSupplier4 {
                                 override fun invoke(): Any? {
                                     picked = theme
-                                    host.changeTheme(theme)
+                                    if (host is MindMapFragment) host.changeTheme(theme) else (host as StyleListener).applyTheme(theme.name)
                                     return Unit
                                 }
                             }, composer as Composer, 0, 1 or 8 or 128)

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import mind.map.mindmap.AppDriver;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +60,47 @@ public class ThemePageTest {
         app.tap("Theme 90");
         assertEquals(DisplayOptions.T90, view.getTreeModel().styleState.template);
         assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
+    }
+
+    @Test
+    public void aThemeColourCoversTheTopicsOwnFillAndUndoTakesItBack() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        MindMapTree tree = view.getTreeModel();
+        MinderNode root = (MinderNode) tree.getEffectiveRoot();
+        view.setFocusNode(root, true);
+        app.tap("Style");
+        app.tap("Topic style");
+        app.tap("#1919E6");
+        app.tap("Settings");
+        app.tap("Colours 3");
+        assertEquals(Integer.valueOf(2), tree.version);
+        assertNull(root.fillColor);
+        app.back();
+        app.tap("Undo");
+        assertNull(tree.version);
+        assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
+    }
+
+    @Test
+    public void theSheetEditorTakesAThemeAsOneStep() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        app.tap("Sheet");
+        TreeView view = null;
+        for (Object f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SheetFragment2) view = ((SheetFragment2) f).getMindMapView();
+        }
+        DisplayOptions before = view.getTreeModel().styleState.template;
+        app.tap("Style");
+        app.tap("Map style");
+        app.tap("Theme 258");
+        assertEquals(DisplayOptions.T258, view.getTreeModel().styleState.template);
+        assertEquals(0xFF2E86DE, view.mThemeManager.getFillColor(view.getTreeModel(), (MinderNode) view.getTreeModel().getEffectiveRoot(), false));
+        app.back();
+        app.tap("Undo");
+        assertEquals(before, view.getTreeModel().styleState.template);
     }
 }
