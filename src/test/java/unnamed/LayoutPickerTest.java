@@ -88,7 +88,7 @@ public class LayoutPickerTest {
         clickables(find(page.getView(), ViewRootForTest.class).getSemanticsOwner().getUnmergedRootSemanticsNode(), cards);
         // The main topic is offered every layout but the matrices, as LayoutPicker.allLayoutTypes orders them (the
         // theme cards follow them).
-        assertEquals(LayoutPicker.allLayoutTypes.size() + MindMapThemes.recommendedThemes.themes.length, cards.size());
+        assertEquals(LayoutPicker.allLayoutTypes.size() + themeCards(), cards.size());
         int bottom = LayoutPicker.allLayoutTypes.indexOf(2);
         cards.get(bottom).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         app.settle();
@@ -113,10 +113,15 @@ public class LayoutPickerTest {
         assertNotNull("the sheet's style button shows the layout page", page);
         List<SemanticsNode> cards = new ArrayList<>();
         clickables(find(page.getView(), ViewRootForTest.class).getSemanticsOwner().getUnmergedRootSemanticsNode(), cards);
-        assertEquals(LayoutPicker.allLayoutTypes.size(), cards.size());
+        assertEquals(LayoutPicker.allLayoutTypes.size() + themeCards(), cards.size());
         cards.get(LayoutPicker.allLayoutTypes.indexOf(2)).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         app.settle();
 
         assertEquals(2, sheet.level);
+    }
+
+    /** The map-style page's theme cards: a card a theme of each category. */
+    private static int themeCards() {
+        return java.util.Arrays.stream(MindMapThemes.categories).mapToInt(group -> group.themes.length).sum();
     }
 }

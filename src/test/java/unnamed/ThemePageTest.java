@@ -57,8 +57,8 @@ public class ThemePageTest {
         app.tap("Topic style");
         app.tap("#1919E6");
         app.tap("Map style");
-        app.tap("Theme 90");
-        assertEquals(DisplayOptions.T90, view.getTreeModel().styleState.template);
+        app.tap("Theme 260");
+        assertEquals(DisplayOptions.T260, view.getTreeModel().styleState.template);
         assertEquals(Integer.valueOf(0xFF1919E6), root.fillColor);
     }
 
