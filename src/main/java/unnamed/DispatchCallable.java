@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Runs one of several unrelated actions chosen by kind; target is cast to the type that kind
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchCallable implements ValueSupplier4 {
+public final class DispatchCallable implements ComposeNames.ActionCallback {
 
   public final int kind;
 
@@ -41,12 +41,12 @@ public final class DispatchCallable implements ValueSupplier4 {
         Fragment parentFragment = controlNode.getParentFragment();
         // Walks up parent fragments until the nearest DialogHostFragment; if none is found no
         // dialog is shown.
-        while (parentFragment != null && !(parentFragment instanceof ContentListener)) {
+        while (parentFragment != null && !(parentFragment instanceof MindMapBaseFragment)) {
           parentFragment = parentFragment.getParentFragment();
         }
-        ContentListener host = null;
-        if ((parentFragment instanceof ContentListener)) {
-          host = (ContentListener) parentFragment;
+        MindMapBaseFragment host = null;
+        if ((parentFragment instanceof MindMapBaseFragment)) {
+          host = (MindMapBaseFragment) parentFragment;
         }
 
         if (host != null) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.TypefaceSpan;
 
 /**
  * Helpers that the decompiled files gather under this name: a topic's text is stored as HTML
@@ -17,7 +19,15 @@ public final class EqualityPolicy {
      * The styled text that a stored topic text shows.
      */
     public static SpannableStringBuilder toSpannable(String text) {
-        return new SpannableStringBuilder(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
+        SpannableStringBuilder styled = new SpannableStringBuilder(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
+        // A stored font face is the text's font (TagSpan), as serialize writes it.
+        for (TypefaceSpan face : styled.getSpans(0, styled.length(), TypefaceSpan.class)) {
+            if (face.getFamily() != null && !"monospace".equals(face.getFamily())) {
+                styled.setSpan(new TagSpan(face.getFamily()), styled.getSpanStart(face), styled.getSpanEnd(face), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styled.removeSpan(face);
+            }
+        }
+        return styled;
     }
 
     /** A text that is already styled (the infographic view's edit hints), as an editable copy. */
@@ -76,6 +86,22 @@ public final class EqualityPolicy {
     public static String serialize(CharSequence text) {
         if (!(text instanceof Spanned)) {
             text = new SpannableStringBuilder(text);
+        }
+        Spanned spanned = (Spanned) text;
+        if (spanned.getSpans(0, spanned.length(), TagSpan.class).length > 0) {
+            // The runs of a font (TagSpan) are stored in a font face tag each.
+            StringBuilder out = new StringBuilder();
+            for (int start = 0, end; start < spanned.length(); start = end) {
+                end = spanned.nextSpanTransition(start, spanned.length(), TagSpan.class);
+                TagSpan[] fonts = spanned.getSpans(start, end, TagSpan.class);
+                SpannableStringBuilder part = new SpannableStringBuilder(spanned, start, end);
+                for (TagSpan font : part.getSpans(0, part.length(), TagSpan.class)) {
+                    part.removeSpan(font);
+                }
+                String run = serialize(part);
+                out.append(fonts.length == 0 ? run : "<font face=\"" + TextUtils.htmlEncode(fonts[0].tag) + "\">" + run + "</font>");
+            }
+            return out.toString();
         }
         String html = Html.toHtml((Spanned) text, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
         html = html.replaceAll("</p>\\n?<p[^>]*>", "<br><br>");

@@ -48,6 +48,14 @@ class KeyboardToolbarController(
             button.isSelected = open
             strip.visibility = if (open) View.VISIBLE else View.GONE
         }
+        // The font button shows the text menu (FontToolBarFragment: the font row, typesetting, alignment, colours and
+        // size of the selected topic) in the sheet, or closes it; an edited text is kept first, as the other sheets do.
+        binding.ivFont.setOnClickListener {
+            if (host.currentSheetFragment() is FontToolBarFragment) host.hideSheet() else {
+                host.treeView().stopEditing(true)
+                host.showSheet(FontToolBarFragment())
+            }
+        }
         val context = binding.root.context
         ColorPicker(binding.hsvFontColor, context) { color: Any? -> host.setTextColor(color as Int?) }.a()
         ColorPicker(binding.hsvFontBackgroundColor2, context) { color: Any? -> host.setTextBackground(color as Int?) }.a()

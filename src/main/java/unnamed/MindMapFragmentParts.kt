@@ -26,9 +26,22 @@ class FontRepositoryImpl {
     @JvmField
     val fontsState = MutableStateFlow(FontLoadState(null))
 
-    /** Loads the catalogue again (the font server's list). */
+    /**
+     * Loads the catalogue again: the fonts of the downloaded fonts' folder, where FontFileFinder looks a font up by
+     * its name, after the bundled fonts (assets fonts/, FontAssets.fontFiles) are installed there. The font server's
+     * list is not in the tree.
+     */
     fun refresh() {
-        // body not in the tree
+        val dir = java.io.File(FontFileNames.NullLogger.DIRECTORY).apply { mkdirs() }
+        for (name in FontAssets.fontFiles) {
+            val file = java.io.File(dir, name as String)
+            if (!file.exists()) runCatching {
+                AppPaths.appContext().assets.open("fonts/$name").use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+        }
+        val fonts = dir.listFiles().orEmpty().filter { FontFileFinder.findFontFile(it.nameWithoutExtension) == it.absolutePath }
+            .sortedBy { it.name }.map { FontInfo(it.name, 15, "", it.toURI().toString(), "") }
+        fontsState.value = FontLoadState(FontList(fonts))
     }
 }
 

@@ -33,7 +33,9 @@ public final class TextLambda implements Function2<Object, Object, Object> {
         }
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextComposables.text(this.text, null, ColorResolver.resolveColor(mind.map.mindmap.R.color.sub_main_text, composer), TextSizes.captionSize,
+            // No font of its own: the default font's name.
+            String value = this.text != null ? this.text : ComposeNames.FileHistoryKt.getString2(mind.map.mindmap.R.string.mind_map_default_font_name, composer);
+            TextComposables.text(value, null, ColorResolver.resolveColor(mind.map.mindmap.R.color.sub_main_text, composer), TextSizes.captionSize,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -27,4 +27,9 @@ public abstract class TreeTraversal extends FormUtils {
     public static void traverse(MindMapTree tree, java.util.ArrayDeque queue) {
         addRoots(tree, queue);
     }
+
+    /** traverse under the name the font step (TreeNodeAction 0) calls. */
+    public static void collectTreeNodes(MindMapTree tree, java.util.ArrayDeque queue) {
+        addRoots(tree, queue);
+    }
 }

@@ -117,7 +117,9 @@ public abstract class UiHelpersKt {
             }
             ComposeRef scrollState = ImageUtils.rememberLazyState($composer);
             BoxModifier base = ColorPalette.DEFAULT;
-            BoxModifier scrollable = ImageUtils.applyScrollOrientation(base, scrollState, true);
+            // The grid stands in the text menu's scrolling column (TextMenuContent): a second vertical scroll inside it
+            // is measured with no height bound, so the grid itself does not scroll.
+            BoxModifier scrollable = base;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ComposeRef gradientStart = RuntimeSupport.rememberViewCache($composer).surfaceColor;
             ComposeRef gradientEnd = RuntimeSupport.rememberViewCache($composer).outlineColor;

@@ -25,6 +25,8 @@ public final class SoftKeyboardToolBarMindMapBinding implements Binding {
     public final ImageClicker ivAddSheet;
     public final ImageClicker ivMic;
     public final ImageClicker ivShowMenu;
+    /** The text menu's button (the map's text menu FontToolBarFragment, its font row first). */
+    public final ImageClicker ivFont;
     public final SoftKeyboardToolBarHsvFontBinding hsvFont;
     /** The text colour, background colour and size strips under the text style row (shown by its buttons). */
     public final SoftKeyboardToolBarHsvFontColorBinding hsvFontColor;
@@ -36,6 +38,7 @@ public final class SoftKeyboardToolBarMindMapBinding implements Binding {
         this.hsvFontColor = SoftKeyboardToolBarHsvFontColorBinding.bind(rootView.findViewById(R.id.hsvFontColor));
         this.hsvFontBackgroundColor2 = SoftKeyboardToolBarHsvFontColorBinding.bind(rootView.findViewById(R.id.hsvFontBackgroundColor2));
         this.hsvFontSize = SoftKeyboardToolBarHsvFontSizeBinding.bind(rootView.findViewById(R.id.hsvFontSize));
+        this.ivFont = rootView.findViewById(R.id.ivFont);
         this.rootView = rootView;
         this.ivAddNode = ivAddNode;
         this.ivAddSubNode = ivAddSubNode;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TreeNodeAction implements Function1 {
     public final int mode;
-    public final SheetFragment fragment;
+    public final ThemeDialogFragment fragment;
 
-    public TreeNodeAction(SheetFragment sheetFragment, int i) {
+    public TreeNodeAction(ThemeDialogFragment sheetFragment, int i) {
         this.mode = i;
         this.fragment = sheetFragment;
     }
