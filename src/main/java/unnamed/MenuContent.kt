@@ -18,7 +18,7 @@ import unnamed.ComposeNames.ActionCallback
  * The insert menu of the editor's bottom sheet (ComposeHelpers.MenuScaffold, ComposeViewModelFragment), written
  * from its call (decision 17): one row an insert action, in the order MenuScaffold takes them (DispatchLambda4 3
  * hands ActionDispatcher3 kinds 3, 6, 7, 8, 9, 10, 11, 0, 1, 2, 4, 5: note, task, label, icon, text, summary,
- * boundary, image, reminder, link, attachment, formula); a tap runs the row's action. With `changed` it is
+ * boundary, image, reminder, link, attachment, formula; and callout where the screen has one); a tap runs the row's action. With `changed` it is
  * MenuScaffold's restart block (the same call with the caller's flags).
  */
 class MenuContent private constructor(
@@ -55,6 +55,19 @@ class MenuContent private constructor(
                         Text(
                             stringResource(LABELS[i]),
                             Modifier.fillMaxWidth().clickable { actions[i].getValue2() }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        )
+                    }
+                    // A callout on the selected topic, on the screens that have one: the map's addChildView, the
+                    // infographic's onAddCallout (no row of MenuScaffold's calls them).
+                    val callout = when (val host = (actions[0] as? ActionDispatcher3)?.host?.callbackHost) {
+                        is NodeActions -> host::addChildView
+                        is MindMapOperations -> host::onAddCallout
+                        else -> null
+                    }
+                    if (callout != null) {
+                        Text(
+                            stringResource(R.string.insert_menu_callout),
+                            Modifier.fillMaxWidth().clickable { callout() }.padding(horizontal = 16.dp, vertical = 12.dp),
                         )
                     }
                 }

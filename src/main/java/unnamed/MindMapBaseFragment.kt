@@ -739,8 +739,8 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
             // top-left corner.
             if (target == null) {
                 // Free node: place it where the user last touched, in dp relative to the root.
-                node.offsetX = (fragment.touchX - tree.root().bounds.left) / Resources.getSystem().displayMetrics.density
-                node.offsetY = (fragment.touchY - tree.root().bounds.top) / Resources.getSystem().displayMetrics.density
+                node.scaleX = (fragment.touchX - tree.root().bounds.left) / Resources.getSystem().displayMetrics.density
+                node.scaleY = (fragment.touchY - tree.root().bounds.top) / Resources.getSystem().displayMetrics.density
                 val view = fragment.treeView()
                 val command = ViewCommand(view, node, 12)
                 val commands = CommandList()
@@ -1312,9 +1312,9 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         imageNode: BaseNode? = treeView().currentFocusNode,
         compression: Int = 0
     ) {
-        // Images are only added to topic nodes, never to branch groups. The media folder is
-        // created inside the map file before copying.
-        if (imageNode !is MinderNode || imageNode is BranchGroup) return
+        // Images are only added to topic nodes, never to branch groups, but for a pick of mode 2 (a
+        // handler's: addImages hands them on). The media folder is created inside the map file before copying.
+        if ((imageNode !is MinderNode || imageNode is BranchGroup) && exportOptions != 2) return
         val madFile = viewModel().file() ?: return
         val context = getContext() ?: return
         val applicationContext = context.applicationContext
@@ -2392,18 +2392,15 @@ private object MediaPickRequests {
 }
 
 /**
- * 3: the node menu, built on first use; its items run onNodeMenuClick(id, data). 0 and 1 (the map
- * view's node/tree property command listeners) and 2 (the auto numbering after the VIP check) are
- * the first commit's TreeSyncAction 0-2 (the same merged class under another name): 0 hands the
- * selection to the style state and the tool bar, 1 the sheet's values to the style state; the auto
- * numbering is built as TreeSyncAction(this, 2).
+ * 0 and 1 (the map view's node/tree property command listeners), 2 (the auto numbering after the VIP
+ * check) and 3 (the node menu, built on first use) are the first commit's TreeSyncAction (the same
+ * merged class under another name): 0 hands the selection to the style state and the tool bar, 1 the
+ * sheet's values to the style state; the auto numbering is built as TreeSyncAction(this, 2); the node
+ * menu's items close it and run onNodeMenuClick(id, data) (DispatchTask 1).
  */
 @Suppress("UNCHECKED_CAST")
 private fun <R> FragmentCallback(fragment: MindMapBaseFragment<*>, kind: Int): () -> R = {
-    when (kind) {
-        3 -> fragment.createNodeMenu(fragment.requireContext(), MarkerClickListener { id, data -> fragment.onNodeMenuClick(id as Int, data) }) as R
-        else -> TreeSyncAction(fragment, kind).getValue2() as R
-    }
+    TreeSyncAction(fragment, kind).getValue2() as R
 }
 
 /** The keyboard tool bar of a screen that is gone: a height animation that ends later leaves it be (animationLocked). */

@@ -801,9 +801,9 @@ class MindMapFragment :
         node.setStyle(treeView().createStyle(context, null, node))
         // The offsets are stored relative to the main topic's top-left corner and divided by
         // density, so they stay in dp. For example, touchX 600, bounds.left 200 and density 2.0
-        // give offsetX 200.
-        node.offsetX = (touchX - treeModel.mainTopic().bounds.left) / AppUtils.density(this)
-        node.offsetY = (touchY - treeModel.mainTopic().bounds.top) / AppUtils.density(this)
+        // give the free x (scaleX, as the layouts read it) 200.
+        node.scaleX = (touchX - treeModel.mainTopic().bounds.left) / AppUtils.density(this)
+        node.scaleY = (touchY - treeModel.mainTopic().bounds.top) / AppUtils.density(this)
         val command = AddFreeNodeCommand(treeView(), node, 8)
         TreeView.execute(treeView(), command)
     }
@@ -897,13 +897,20 @@ class MindMapFragment :
         }
     }
 
-    // The node menu's entries that the base leaves to the screen (onNodeMenuClick 4, 5, 7, 11, 20, 22).
+    // The node menu's entries that the base leaves to the screen (onNodeMenuClick 4, 5, 7, 11, 20, 22, 32).
     override fun onMenuAction4() = enterNode()
     override fun onMenuAction5() = addFreeNode()
     override fun onMenuAction7() = openNodeStylePanel()
     override fun onMenuAction11() = showApplyStyle()
     override fun onMenuAction20() = startTopicLinking()
     override fun onMenuAction22() = showMapLinkSelector()
+    override fun onMenuAction32() = pickImageForNode()
+
+    /** Pictures picked for a free picture (pickImageForNode: mode 2 and imagePickCreatesNode) go to its handler (MindMapUiCallback 10). */
+    override fun addImages(imgList: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        if (exportOptions == 2 && imagePickCreatesNode) (pendingImageHandler as (Any?) -> Any?)(imgList) else super.addImages(imgList)
+    }
 
     /** The node menu's Break down topic (18), an AI job: it stops at the account's AI points check without points. */
     override fun onMenuAction18() {

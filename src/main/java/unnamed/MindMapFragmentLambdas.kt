@@ -578,11 +578,19 @@ class PresentationPictureView(context: Context) : android.widget.ImageView(conte
 
 /**
  * MindMapFragment's listeners with the two coordinates of a press: 1 the long press on the empty
- * canvas (TreeParent.longClickEmptyArea, which TreeParent never calls).
+ * canvas (TreeParent.longClickEmptyArea, the point in the tree parent): the selection goes, the point
+ * is where a pasted or free topic or a free picture goes (touchX/touchY in the map view, as Ctrl+V sets
+ * them) and the node menu's canvas entries show there (NodeMenuPopup.showAt: Paste, Free topic, Image),
+ * as the sheet shows its cell menu at a long press (CellMenuRunnable).
  */
 class LongClickCallbacks(private val fragment: MindMapFragment, private val kind: Int) : (Float, Float) -> Unit {
     override fun invoke(x: Float, y: Float) {
-        // body not in the tree
+        val parent = fragment.binding?.flTreeParent ?: return
+        fragment.treeView().clearSelection()
+        val point = parent.toTreeCoordinates(fragment.treeView(), x, y)
+        fragment.touchX = point[0]
+        fragment.touchY = point[1]
+        fragment.nodeMenu().showAt(parent, x, y)
     }
 }
 

@@ -311,8 +311,8 @@ public final class MindMapUiCallback implements ClickHandler2, SingleArgCallback
                         detachedNode.links.add((SizeSpec) iterator.next());
                         // Offsets are the touch point's distance from the effective root's
                         // top-left in dp; e.g. touchX 400, left 100 and density 2 give 150.
-                        detachedNode.offsetX = (mindMapFragment.getTouchX() - treeModel3.getEffectiveRoot().bounds.left) / MathUtils.density(mindMapFragment);
-                        detachedNode.offsetY = (mindMapFragment.getTouchY() - treeModel3.getEffectiveRoot().bounds.top) / MathUtils.density(mindMapFragment);
+                        detachedNode.scaleX = (mindMapFragment.getTouchX() - treeModel3.getEffectiveRoot().bounds.left) / MathUtils.density(mindMapFragment);
+                        detachedNode.scaleY = (mindMapFragment.getTouchY() - treeModel3.getEffectiveRoot().bounds.top) / MathUtils.density(mindMapFragment);
                         actionList.add(new DetachedNodeCommand(treeModel3, detachedNode));
                     }
                     // All detached nodes go into one command list, so they are applied as a single

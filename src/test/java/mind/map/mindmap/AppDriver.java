@@ -297,13 +297,13 @@ public final class AppDriver {
 
     /** Taps the visible view or Compose node that is the {@code nth} (from 0) whose text, description or id name is {@code label}. */
     public void tap(String label, int nth) {
-        touch(label, nth, 0);
+        touch(label, nth, 0, null);
     }
 
 
     /**
      * Holds a finger on the first visible Compose node whose text or description is {@code label} (a long press:
-     * the node's, or its nearest parent's, long-click action).
+     * the node's, or its nearest parent's, long-click action), else on the middle of the view so named.
      */
     public void hold(String label) {
         for (View window : windows()) {
@@ -314,7 +314,12 @@ public final class AppDriver {
                 return;
             }
         }
-        throw new AssertionError("nothing on screen to hold is " + label + ":\n" + String.join("\n", screen()));
+        touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, null);
+    }
+
+    /** Holds a finger on the point (x, y), in pixels from its top-left corner, of the view so named (e.g. an empty part of the map). */
+    public void hold(String label, float x, float y) {
+        touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, new float[] {x, y});
     }
 
     /** Ticks the check box in the row (the clickable node) of the first visible Compose node whose text is {@code label}. */
@@ -369,7 +374,7 @@ public final class AppDriver {
         return null;
     }
 
-    private void touch(String label, int nth, long holdMillis) {
+    private void touch(String label, int nth, long holdMillis, float[] at) {
         skip = nth;
         View root = null;
         Rect bounds = null;
@@ -391,7 +396,8 @@ public final class AppDriver {
         }
         int[] origin = new int[2];
         root.getLocationOnScreen(origin);
-        float x = bounds.exactCenterX() - origin[0], y = bounds.exactCenterY() - origin[1];
+        float x = (at == null ? bounds.exactCenterX() : bounds.left + at[0]) - origin[0];
+        float y = (at == null ? bounds.exactCenterY() : bounds.top + at[1]) - origin[1];
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         if (holdMillis > 0) ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);

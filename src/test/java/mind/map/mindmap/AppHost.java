@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
- * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0), "hold:LABEL" (a long press), "tick:LABEL" (the check box in LABEL's row), "type:TEXT", "back", "wait",
+ * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0), "hold:LABEL" (a long press; "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "type:TEXT", "back", "wait",
  * "pick:PATH[,PATH]" (files handed to the system picker that the app opened as its result), "send:PATH" (the file
  * sent to the app by another app's VIEW intent)),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
@@ -27,7 +27,14 @@ public class AppHost {
             String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
             switch (verb) {
                 case "tap": app.tap(arg.replaceAll("@\\d+$", ""), arg.matches(".*@\\d+") ? Integer.parseInt(arg.replaceAll(".*@", "")) : 0); break;
-                case "hold": app.hold(arg); break;
+                case "hold":
+                    if (arg.matches(".*@\\d+,\\d+")) {
+                        String[] at = arg.replaceAll(".*@", "").split(",");
+                        app.hold(arg.replaceAll("@[^@]*$", ""), Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+                    } else {
+                        app.hold(arg);
+                    }
+                    break;
                 case "tick": app.tick(arg); break;
                 // type:@code types the verification code that the account service's stand-in last mailed
                 case "type": app.type(arg.equals("@code") ? cloudserver.CloudServer.lastCode() : arg); break;

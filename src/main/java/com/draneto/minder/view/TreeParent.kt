@@ -141,6 +141,12 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
     /** Taps on the empty canvas and double taps: the first commit's GestureRouter kind 13 for this view. */
     private val taps = GestureDetector(context, GestureRouter(13, this))
     private val scaleGestures = ScaleGestureDetector(context, TreeScaleListener(this))
+    /** A long press on the empty canvas (the topics' views take their own): the screen's longClickEmptyArea at its point in this frame. */
+    private val longPresses = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onLongPress(e: MotionEvent) {
+            longClickEmptyArea?.invoke(e.x, e.y)
+        }
+    })
 
     fun getTreeView(): TreeView? = treeView
 
@@ -344,6 +350,7 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
         scaleGestures.onTouchEvent(event)
         gestures.onTouchEvent(event)
         taps.onTouchEvent(event)
+        longPresses.onTouchEvent(event)
         return true
     }
 }

@@ -56,7 +56,10 @@ class MindMapRoot @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (menu.parent == null) {
             addView(menu)
         }
+        nodeMenu = menu as? unnamed.NodeMenuPopup
     }
+
+    private var nodeMenu: unnamed.NodeMenuPopup? = null
 
     fun onMenuTouching(touching: Boolean) {
         featureEnabled = touching
@@ -66,7 +69,10 @@ class MindMapRoot @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (listener in touchListeners.toList()) {
             listener(ev)
         }
-        return super.dispatchTouchEvent(ev)
+        val handled = super.dispatchTouchEvent(ev)
+        // A press that the node menu did not take (popupTouched) closes it.
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN && !popupTouched) nodeMenu?.dismiss()
+        return handled
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

@@ -228,4 +228,39 @@ public class NodeMenuTest {
         assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), new File(formula.label).getParentFile());
         assertTrue(new File(formula.label).length() > 0);
     }
+    @Test
+    public void insertCalloutAddsACalloutToTheTopicAndUndoTakesItOff() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Callout");
+        assertEquals(1, topic.targetList.size());
+        assertSame(topic, ((unnamed.ChildView) topic.targetList.get(0)).parent());
+        app.back();
+        app.tap("Undo");
+        assertTrue(topic.targetList.isEmpty());
+    }
+
+    @Test
+    public void aLongPressOnTheEmptyCanvasPutsAFreeTopicOrAFreePictureThere() throws Exception {
+        openMap();
+        unnamed.MindMapTree model = tree.getTreeModel();
+        int before = model.getChildList().size();
+        app.hold("flTreeParent", 260, 300);
+        app.tap("Free topic");
+        assertFalse(fragment.getNodeMenu().isShowing());
+        assertEquals(fragment.touchX, ((MinderNode) model.getChildList().get(before)).getBounds().left, 1);
+        app.tap("Undo");
+        assertEquals(before, model.getChildList().size());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "free.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(20, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.hold("flTreeParent", 40, 330);
+        app.tap("Image");
+        app.pick(picture.getPath());
+        assertEquals(1, model.extraRoots.size());
+        assertEquals(fragment.touchY, model.extraRoots.get(0).getBounds().top, 1);
+    }
 }
