@@ -228,8 +228,8 @@ class MapContextTask(
 
 /**
  * A theme colour applied to the sheet (applyThemeColor; the style dialog's settings page offers them as the colour
- * scheme): the colour group (index, a palette of ResourcesFlusher) with its theme (a theme file; given when it is not
- * the sheet's own already) as one undo step, the topics' own styles as for a theme (StyleTask 18).
+ * scheme): the colour group (index, a palette of ResourcesFlusher) of the sheet's theme (theme) as one undo step
+ * (runSheetSettingCommand), the topics' own styles as for a theme (StyleTask 18).
  */
 class ThemeApplyTask(
     private val preferences: Any?,
@@ -240,15 +240,16 @@ class ThemeApplyTask(
     private val context: Any?,
     private val completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = applyThemeSteps(context, preferences, tree as MindMapTree, fragment) { commands, _ ->
-        if (theme != tree.theme) commands.add(ThemeCommand(tree, theme))
-        commands.add(StateSaver(tree, index, true, null))
+    override suspend fun invoke(scope: CoroutineScope) = whenThemeApplied(context, preferences) { cover ->
+        MindMapFragment.runSheetSettingCommand(tree as MindMapTree, index, fragment as MindMapFragment, !cover)
+        fragment.treeView().refresh()
     }
 }
 
 /**
  * 18: another theme for the sheet (changeTheme; the style dialog's theme cards hand a DisplayOptions, a theme file
- * a ThemeBean) as one undo step; a theme that covers the topics' own styles clears the sheet's colours with them.
+ * a ThemeBean) as one undo step; a theme that covers the topics' own styles clears them and the sheet's colours with
+ * it (StateSaver, not saveable).
  */
 class StyleTask(
     private val context: Any?,
@@ -259,37 +260,21 @@ class StyleTask(
     private val completion: Any?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = applyThemeSteps(context, preferences, tree as MindMapTree, fragment) { commands, cover ->
-        commands.add(ThemeCommand(tree, theme))
-        if (cover) commands.add(StateSaver(tree, null, true, null))
+    override suspend fun invoke(scope: CoroutineScope) = whenThemeApplied(context, preferences) { cover ->
+        val view = (fragment as MindMapFragment).treeView()
+        val commands = ActionList()
+        commands.add(ThemeCommand(tree as MindMapTree, theme))
+        if (cover) commands.add(StateSaver(tree, null, false, null))
+        TreeView.executeAll(view, commands)
+        view.refresh()
     }
 }
 
 /**
- * A theme's steps (StyleTask 18, ThemeApplyTask) run as one undo step and drawn. The "When a theme is applied" setting
- * decides the topics' own styles: 1 the theme covers them (they are cleared with it), 2 they are kept, else the user
- * is asked.
+ * As the "When a theme is applied" setting says: 1 the theme covers the topics' own styles (apply(true)), 2 they are
+ * kept (apply(false)), else the user is asked.
  */
-private fun applyThemeSteps(context: Any?, preferences: Any?, tree: MindMapTree, fragment: Any?, steps: (ActionList, Boolean) -> Unit) {
-    val apply = { cover: Boolean ->
-        val view = (fragment as MindMapFragment).treeView()
-        val commands = ActionList()
-        steps(commands, cover)
-        if (cover) {
-            val deque = java.util.ArrayDeque<Any?>(tree.childList)
-            deque.add(tree.effectiveRoot)
-            while (deque.isNotEmpty()) {
-                val node = deque.poll() as? MinderNode ?: continue
-                commands.add(StyleResetCommand(node))
-                deque.addAll(node.childList)
-                deque.addAll(node.notes)
-                deque.addAll(node.sourceList)
-                deque.addAll(node.targetList)
-            }
-        }
-        TreeView.executeAll(view, commands)
-        view.refresh()
-    }
+private fun whenThemeApplied(context: Any?, preferences: Any?, apply: (Boolean) -> Unit) {
     val mode = (preferences as ThemeCoverPreferences).themeCoverMode()
     if (mode == 1 || mode == 2) return apply(mode == 1)
     val context = context as android.content.Context
