@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNames.StateHolder;
 
 // Cases of the merged lambda class IconResourceLambda that nothing live creates, moved here unchanged (whole lines,
-// their lines in its switch): kinds 0, 2 and 6 (no file creates them) and kind 1 (its only creator is in
-// DebugLogUnusedCases), and its default (the text alignment preview; no file builds a kind other than 3, 4, 5: uikt3).
-// NodeStyleMenus builds kinds 3, 4 and 5. Out of the build (README, Not in the build).
+// their lines in its switch): kinds 0 and 2 (no file creates them) and kind 1 (its only creator is in
+// DebugLogUnusedCases). NodeStyleMenus builds kinds 3, 4 and 5; kind 6 and the default (the topic's line style and
+// line effect previews) went back for TopicStyleFragment's line rows. Out of the build (README, Not in the build).
 final class IconResourceLambdaUnusedCases {
    // IconResourceLambda's fields that the moved cases read.
    public final int classId;
@@ -156,98 +156,6 @@ final class IconResourceLambdaUnusedCases {
             }
 
             composer.p(false);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
-      case 6: {
-         Composer composer = (Composer) arg;
-         int flags = (Integer) changedFlags;
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            // This branch has the same mapping as case 2 but reads strokeStyleState. Keep the two
-            // tables in step.
-            StateHolder lineState = StateCollector.collectAsState(state.strokeStyleState, composer);
-            boolean changed = composer.changed((Integer) lineState.getValue());
-            Object remembered = composer.rememberedValue();
-            if (changed || remembered == empty) {
-               Integer lineStyle = (Integer) lineState.getValue();
-               if (lineStyle != null) {
-                  switch (lineStyle) {
-                  case 0:
-                  case 10:
-                     drawable = R.drawable.node_line_bracket;
-                     break;
-                  case 1:
-                     drawable = R.drawable.node_line_angle;
-                     break;
-                  case 2:
-                     drawable = R.drawable.node_line_round_corner;
-                     break;
-                  case 3:
-                  case 11:
-                     drawable = R.drawable.node_line_dynamic;
-                     break;
-                  case 4:
-                     drawable = R.drawable.node_line_wi_decrease;
-                     break;
-                  case 5:
-                     drawable = R.drawable.node_line_straight;
-                     break;
-                  case 6:
-                     drawable = R.drawable.node_line_straight_2;
-                     break;
-                  case 7:
-                  case 12:
-                     drawable = R.drawable.node_line_round;
-                     break;
-                  case 8:
-                     drawable = R.drawable.node_line_bracket_real;
-                     break;
-                  case 9:
-                     drawable = R.drawable.node_line_round_corner_tilted;
-                     break;
-                  case 1000:
-                     drawable = R.drawable.node_line_angle;
-                     break;
-                  case 1001:
-                     drawable = R.drawable.node_line_bracket_real;
-                     break;
-                  default:
-                     break;
-                  }
-               }
-
-               remembered = MutableStateOf.create(drawable);
-               composer.updateRememberedValue(remembered);
-            }
-
-            Integer value = (Integer) ((LoadingState) remembered).getValue();
-            if (value != null) {
-               composer.startReplaceableGroup(-1467154105);
-               Modifier2 modifier = Arrangement2.size(modifierCompanion, 36.0F);
-               ImageKt.Image(PainterResource.painterResource(value, 0, composer), null, modifier, null, null, 0.0F, null, composer, 56, 120);
-            } else {
-               composer.startReplaceableGroup(-1472585894);
-            }
-
-            composer.p(false);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
-      default: {
-         Composer composer = (Composer) arg;
-         int flags = (Integer) changedFlags;
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            StateHolder alignState = StateCollector.collectAsState(state.textAlignState, composer);
-            Modifier2 modifier = Arrangement2.size(modifierCompanion, 36.0F);
-            Integer value = (Integer) alignState.getValue();
-            // A null alignment falls back to 0.
-            SpacerComposable.spacer(modifier, false, value != null ? value.intValue() : defaultValue, false, false, null, composer, 3072, 50);
          } else {
             composer.skipToGroupEnd();
          }

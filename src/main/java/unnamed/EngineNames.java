@@ -152,10 +152,11 @@ public final class EngineNames {
         }
 
         public static ConnectorEnds resolveEnds(float endX, float endY, MindMapTree tree, MinderNode node, MinderNode parent, ConnectorProvider provider) {
-            if (parent == null) {
+            // The map's painters take (parent, child) as (node, parent): the line starts under node, the parent topic.
+            if (node == null) {
                 return new ConnectorEnds(endX, endY, endX, endY);
             }
-            return new ConnectorEnds(parent.getBounds().centerX(), parent.getBounds().centerY(), endX, endY);
+            return new ConnectorEnds(node.getBounds().centerX(), node.getBounds().centerY(), endX, endY);
         }
     }
 

@@ -18,7 +18,7 @@ public final class NodeStyleMenuLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object force) {
-        NodeStyleMenus.NodeStyleMenu((ContentState) args[0], (ActionCallback) args[1], (ActionCallback) args[2], (ActionCallback) args[3], (ClickHandler2) args[4], (ClickHandler2) args[5], (ClickHandler2) args[6], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[7] | 1));
+        NodeStyleMenus.NodeStyleMenu((ContentState) args[0], (ActionCallback) args[1], (ActionCallback) args[2], (ActionCallback) args[3], (ClickHandler2) args[4], (ClickHandler2) args[5], (ClickHandler2) args[6], (Combiner) args[7], (Composer) composer, PrimitiveType.updateChangedFlags((int) args[8] | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

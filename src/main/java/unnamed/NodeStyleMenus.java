@@ -138,7 +138,7 @@ public abstract class NodeStyleMenus {
         }
     }
 
-    public static final void NodeStyleMenu(ContentState contentState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, ClickHandler2 clickHandler23, Composer composer, int i) {
+    public static final void NodeStyleMenu(ContentState contentState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, ClickHandler2 clickHandler23, Combiner lineRows, Composer composer, int i) {
         composer.startRestartGroup(409371130);
         // Each parameter gets a two-bit changed slot, 3 bits apart per slot after bit 0: 4/2 for
         // slot 0, 32/16 for slot 1, and so on up to 1048576/524288 for the seventh parameter.
@@ -203,6 +203,8 @@ public abstract class NodeStyleMenus {
             FrameEffectSection(contentState, actionCallback3, composer, ((i2 >> 6) & 112) | stateFlags);
             MenuItemHeader(0, composer, null, Logger2.getString2(R.string.node_background_frame_color, composer));
             ExportUiKt.ExportFooter(clickHandler22, composer, i4 & 14);
+            // The topic's line rows (the page's; lost from this menu): TopicStyleFragment's.
+            lineRows.combine(composer, 0);
             // end(true) closes the reusable node opened by startReusableNode; every created node
             // needs exactly one such end.
             composer.end(true);
@@ -212,7 +214,7 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new NodeStyleMenuLambda(contentState, actionCallback, actionCallback2, actionCallback3, clickHandler2, clickHandler22, clickHandler23, i);
+            t.block = new NodeStyleMenuLambda(contentState, actionCallback, actionCallback2, actionCallback3, clickHandler2, clickHandler22, clickHandler23, lineRows, i);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
+import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNames.ActionCallback;
 import unnamed.ComposeNames.ClickHandler2;
@@ -22,7 +23,8 @@ import unnamed.PickerNames.ComposeHost;
  * it): the first commit's NodeStyleMenu over the selection's state (ContentState, which the map's selection listener
  * fills): the fill colour and the border's thickness and colour of the selected topics go to the editor's setters
  * (EditorDefaults); the map editor's shape row opens the shape panel (ShapePickerOwner), its frame effect row the frame effect
- * panel (BoundaryFrameEffectFragment).
+ * panel (BoundaryFrameEffectFragment); under them the topic's line: its style row opens the line style panel
+ * (NodeLineStyleFragment), its effect row the frame effect panel on the line (setWhich), its width and colour.
  */
 public final class TopicStyleFragment extends BaseFragment {
 
@@ -74,8 +76,34 @@ public final class TopicStyleFragment extends BaseFragment {
             EditorDefaults.applyBorderWidth(host(), (Integer) value);
             return Unit.INSTANCE;
         };
+        ParentFragmentAction lineStyle = new ParentFragmentAction(this, 0);
+        ParentFragmentAction lineEffect = new ParentFragmentAction(this, 1);
+        ClickHandler2 lineWidth = value -> {
+            EditorDefaults.applyLineWidth(host(), (Integer) value);
+            return Unit.INSTANCE;
+        };
+        ClickHandler2 lineColor = color -> {
+            EditorDefaults.applyLineColor(host(), (Integer) color);
+            return Unit.INSTANCE;
+        };
+        // The line rows: its style and effect (the rows open their panels: ParentFragmentAction 0 and 1), width and colour.
+        Combiner lineRows = (composer, changed) -> {
+            Composer c = (Composer) composer;
+            NodeStyleMenus.MenuTitleSpacer(0, c);
+            NodeStyleMenus.MenuDivider(0, c);
+            NodeStyleMenus.MenuTitleSpacer(0, c);
+            String title = Logger2.getString2(R.string.node_line_style, c);
+            NodeStyleMenus.MenuText(0, 2, c, null, title);
+            NodeStyleMenus.MenuTitleSpacer(0, c);
+            NodeStyleMenus.SettingRow(null, title, lineStyle, ComposableLambdas.rememberTransitionState(-1250417045, true, new IconResourceLambda(state, 6), c), c, 3072, 1);
+            NodeStyleMenus.SettingRow(null, Logger2.getString2(R.string.node_line_effect, c), lineEffect, ComposableLambdas.rememberTransitionState(-1250417044, true, new IconResourceLambda(state, 7), c), c, 3072, 1);
+            NodeStyleMenus.ThicknessControl((Integer) StateCollector.collect(state.backgroundState, c).getValue(), Logger2.getString2(R.string.mind_map_thickness, c), lineWidth, c, 0);
+            NodeStyleMenus.MenuItemHeader(0, c, null, Logger2.getString2(R.string.color, c));
+            ExportUiKt.ExportFooter(lineColor, c, 0);
+            return Unit.INSTANCE;
+        };
         Combiner menu = (composer, changed) -> {
-            NodeStyleMenus.NodeStyleMenu(state, shape, noPanel, frameEffect, fill, border, width, (Composer) composer, 0);
+            NodeStyleMenus.NodeStyleMenu(state, shape, noPanel, frameEffect, fill, border, width, lineRows, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         Combiner themed = (composer, changed) -> {

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The style dialog's topic style page (the first commit's NodeStyleMenu): a colour of its fill grid and a step of
  * its border thickness change the selected topic, each one undo step; the settings page (Menu, Setting) toggles
- * the sheet's compact layout and picks its colour scheme (undone by Undo).
+ * the sheet's compact layout and picks its colour scheme (undone by Undo); the line rows set the line colour and open
+ * the line style panel, whose pick is the topic's line style.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicStylePageTest {
@@ -77,6 +78,34 @@ public class TopicStylePageTest {
         app.tap("IconView", 14);
         assertEquals(Integer.valueOf(14), topic.marginRight);
         assertTrue(topic.getView().getBackground() instanceof BubbleCallout);
+    }
+
+    @Test
+    public void theLineRowsSetTheTopicsLineColourAndTheLineStylePanelItsStyle() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        MinderNode topic = (MinderNode) view.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        view.setFocusNode(topic, true);
+        app.tap("Style");
+        app.tap("Topic style");
+        // The third colour grid is the line's (after the fill's and the frame's).
+        app.tap("#1919E6", 2);
+        assertEquals(Integer.valueOf(0xFF1919E6), topic.borderWidth);
+        // The line style row's arrow: past the four empty topics and the shape, fill effect and frame effect rows.
+        app.tap("", 7);
+        LineStyleAdapter cells = (LineStyleAdapter) ((androidx.recyclerview.widget.RecyclerView)
+                app.current().findViewById(mind.map.mindmap.R.id.rcvLineStyle)).getAdapter();
+        assertEquals(0xFF1919E6, cells.lineColor);
+        assertEquals(Integer.valueOf(2), cells.selectedStyle);
+        app.tap("StrokeView", 4);
+        assertEquals(Integer.valueOf(5), topic.borderColor);
+        assertEquals(Integer.valueOf(5), cells.selectedStyle);
+        assertTrue(topic.layoutState instanceof ConnectorDrawer);
+        app.back();
+        app.tap("Undo");
+        assertNull(topic.borderColor);
     }
 
     @Test

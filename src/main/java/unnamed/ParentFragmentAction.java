@@ -4,25 +4,26 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import unnamed.ComposeNames.ActionCallback;
 
 public final class ParentFragmentAction implements ActionCallback {
     public final int kind;
-    public final ParentFragmentProvider owner;
+    public final Fragment owner;
 
-    public ParentFragmentAction(ParentFragmentProvider owner, int kind) {
+    public ParentFragmentAction(Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     /**
-     * Finds the nearest FragmentHost among the ancestors and shows a fragment on it; if there is
-     * none, it does nothing.
+     * Finds the nearest FragmentHost (the map screen, MindMapSheetActions) among the ancestors and pushes a panel on
+     * its sheet: kind 0 the line style panel, 1 the line effect panel; if there is none, it does nothing.
      */
     @Override
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        FragmentHost host = null;
+        MindMapSheetActions host = null;
         Fragment owner = this.owner;
         switch (kind) {
             case 0:
@@ -30,12 +31,12 @@ public final class ParentFragmentAction implements ActionCallback {
                     // walk up to the nearest enclosing FragmentHost
                     Fragment parentFragment;
                     for (parentFragment = owner.getParentFragment(); parentFragment != null
-                            && !(parentFragment instanceof FragmentHost); parentFragment = parentFragment.getParentFragment()) {}
-                    if (parentFragment instanceof FragmentHost) {
-                        host = (FragmentHost) parentFragment;
+                            && !(parentFragment instanceof MindMapSheetActions); parentFragment = parentFragment.getParentFragment()) {}
+                    if (parentFragment instanceof MindMapSheetActions) {
+                        host = (MindMapSheetActions) parentFragment;
                     }
                     if (host != null) {
-                        host.showFragment(new NodeLineStyleFragment());
+                        host.pushSheet(new NodeLineStyleFragment());
                     }
                     return unit;
                 }
@@ -43,17 +44,17 @@ public final class ParentFragmentAction implements ActionCallback {
                 {
                     Fragment parentFragment;
                     for (parentFragment = owner.getParentFragment(); parentFragment != null
-                            && !(parentFragment instanceof FragmentHost); parentFragment = parentFragment.getParentFragment()) {}
-                    if (parentFragment instanceof FragmentHost) {
-                        host = (FragmentHost) parentFragment;
+                            && !(parentFragment instanceof MindMapSheetActions); parentFragment = parentFragment.getParentFragment()) {}
+                    if (parentFragment instanceof MindMapSheetActions) {
+                        host = (MindMapSheetActions) parentFragment;
                     }
                     if (host != null) {
                         // The new fragment receives setWhich=true in its arguments.
                         Bundle arguments = new Bundle();
                         arguments.putBoolean("setWhich", true);
-                        Fragment fragment = new WhichOptionFragment();
+                        Fragment fragment = new BoundaryFrameEffectFragment();
                         fragment.setArguments(arguments);
-                        host.showFragment(fragment);
+                        host.pushSheet(fragment);
                     }
                     return unit;
                 }
