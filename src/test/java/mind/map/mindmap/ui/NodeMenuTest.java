@@ -200,17 +200,20 @@ public class NodeMenuTest {
         assertEquals("Picture saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
     @Test
-    public void theMenusAiEntriesStopAtTheAccountsAiPointsCheck() throws Exception {
+    public void theMenusAiEntriesAndTheAiPanelsActionsStopAtTheAccountsAiPointsCheck() throws Exception {
         openMap();
-        String[] entries = {"AI", "Break down topic"};
+        // Break down topic from the menu; AI opens the topic's AI panel, whose actions (a branch job, the AI note, a
+        // job in the sheet's scope) each stop at the check.
+        String[][] entries = {{"Break down topic"}, {"AI", "SWOT analysis"}, {"AI", "Ai files"}, {"AI", "AI note"}};
         for (int i = 0; i < entries.length; i++) {
-            String entry = entries[i];
+            String[] steps = entries[i];
             org.robolectric.shadows.ShadowToast.reset();
-            app.tap("HintTextView", i + 1);
-            app.tap(entry);
-            assertEquals(entry, "Ai insufficient ai points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            app.tap("HintTextView", i % 3 + 1);
+            for (String step : steps) app.tap(step);
+            assertEquals(steps[steps.length - 1], "Ai insufficient ai points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
-        assertNull(fragment.getMindMapViewModel().searchQuery.getValue());
+        // The branch jobs close the panel first; the note's check leaves it open.
+        assertNotNull(fragment.getMindMapViewModel().searchQuery.getValue());
     }
 
     @Test
@@ -227,5 +230,40 @@ public class NodeMenuTest {
         assertEquals("x^2", formula.latex);
         assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), new File(formula.label).getParentFile());
         assertTrue(new File(formula.label).length() > 0);
+    }
+    @Test
+    public void insertCalloutAddsACalloutToTheTopicAndUndoTakesItOff() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Callout");
+        assertEquals(1, topic.targetList.size());
+        assertSame(topic, ((unnamed.ChildView) topic.targetList.get(0)).parent());
+        app.back();
+        app.tap("Undo");
+        assertTrue(topic.targetList.isEmpty());
+    }
+
+    @Test
+    public void aLongPressOnTheEmptyCanvasPutsAFreeTopicOrAFreePictureThere() throws Exception {
+        openMap();
+        unnamed.MindMapTree model = tree.getTreeModel();
+        int before = model.getChildList().size();
+        app.hold("flTreeParent", 260, 300);
+        app.tap("Free topic");
+        assertFalse(fragment.getNodeMenu().isShowing());
+        assertEquals(fragment.touchX, ((MinderNode) model.getChildList().get(before)).getBounds().left, 1);
+        app.tap("Undo");
+        assertEquals(before, model.getChildList().size());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "free.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(20, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.hold("flTreeParent", 40, 330);
+        app.tap("Image");
+        app.pick(picture.getPath());
+        assertEquals(1, model.extraRoots.size());
+        assertEquals(fragment.touchY, model.extraRoots.get(0).getBounds().top, 1);
     }
 }
