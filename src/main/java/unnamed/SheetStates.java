@@ -13,8 +13,11 @@ public class SheetStates {
         return remember(composer);
     }
 
-    /** The same under the name DialogUtilsKt calls it by. */
+    /**
+     * The same under the name DialogUtilsKt calls it by. A call that gives the skip flag (defaults without bit 1: the
+     * stylized share's and the AI panel's sheets) gives it true: the sheet opens fully expanded.
+     */
     public static ComposeRef remember(int changed, int defaults, Object composer) {
-        return remember(composer);
+        return ComposeRef.box(ModalBottomSheetKt.rememberModalBottomSheetState(true, null, ComposerImpl.real(composer), 0, defaults | 2));
     }
 }

@@ -16,6 +16,19 @@ import mind.map.mindmap.R
  */
 object StylizedShareNames {
     /**
+     * The modifiers as StylizedShareUi names them: its size is a height (the rows, spacers, title bar, share button and
+     * preview take their width from fillMax; the arrow icon keeps its proportions) and fillMax the full width.
+     */
+    object ModifierFactory {
+        @JvmStatic fun size(modifier: Any?, height: Float): ComposeRef = unnamed.ModifierFactory.height(modifier, height)
+        @JvmStatic fun fillMax(modifier: Any?, fraction: Float): ComposeRef = unnamed.ModifierFactory.fillMaxWidth(modifier, fraction)
+        @JvmStatic fun height(modifier: Any?, height: Float): ComposeRef = unnamed.ModifierFactory.height(modifier, height)
+        @JvmStatic fun sizeRange(modifier: Any?, min: Float, max: Float, defaults: Int): ComposeRef =
+            unnamed.ModifierFactory.sizeRange(modifier, min, max, defaults)
+        @JvmStatic fun weight(modifier: Any?, weight: Float): ComposeRef = unnamed.ModifierFactory.weight(modifier, weight)
+    }
+
+    /**
      * The stylized share screen's start effect (LaunchedBlock(source, preview, null, 15), run once with a constant
      * key): it waits for the screen's preview source, the suspend function its caller hands in (the map screen's
      * ComposeLambdaHelper(fragment, null, 3)), and keeps what it gives in the preview state the preview drawer reads.

@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNames.ClickHandler2;
 import unnamed.StylizedShareNames.LaunchedBlock;
+import unnamed.StylizedShareNames.ModifierFactory;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;

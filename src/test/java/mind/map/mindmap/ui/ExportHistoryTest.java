@@ -53,4 +53,21 @@ public class ExportHistoryTest {
         assertFalse(listed(app, "~").contains(name));
         assertEquals(0, app.current().getContentResolver().query(Uri.parse("content://media/external/images/media/1"), null, null, null, null).getCount());
     }
+
+    /** The map panel's share icon opens the stylized share picture, whose share button saves the picture (shown, listed). */
+    @Test
+    public void theMapsStylizedSharePictureIsSavedAndListed() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("Stylized share title");
+        app.tap("Stylized share title", 1);
+        assertEquals("image/png", app.outside.getType());
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("Exported files");
+        assertTrue(listed(app, ".png\"").contains(".png\""));
+    }
 }
