@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import com.draneto.mindereditor.database.export.ExportHistoryDao;
+import com.draneto.mindereditor.database.export.ExportHistoryDatabase;
+import java.util.concurrent.Executors;
 import mind.map.mindmap.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +58,9 @@ public class ExportHistoryTest {
         assertEquals(0, app.current().getContentResolver().query(Uri.parse("content://media/external/images/media/1"), null, null, null, null).getCount());
     }
 
-    /** The map panel's share icon opens the stylized share picture, whose share button saves the picture (shown, listed). */
+    /** The map panel's share icon opens the stylized share picture, whose share button saves the picture (shown, recorded). */
     @Test
-    public void theMapsStylizedSharePictureIsSavedAndListed() throws Exception {
+    public void theMapsStylizedSharePictureIsSavedShownAndRecorded() throws Exception {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Blank");
@@ -65,9 +69,9 @@ public class ExportHistoryTest {
         app.tap("Stylized share title");
         app.tap("Stylized share title", 1);
         assertEquals("image/png", app.outside.getType());
-        app.tap("Menu");
-        app.tap("Export");
-        app.tap("Exported files");
-        assertTrue(listed(app, ".png\"").contains(".png\""));
+        assertTrue(BitmapFactory.decodeStream(app.current().getContentResolver().openInputStream(app.outside.getData())).getWidth() > 0);
+        // Its history row (Room refuses the main thread; the history page is the test above's).
+        ExportHistoryDao history = ExportHistoryDatabase.getInstance(app.current()).exportHistoryDao();
+        assertEquals(app.outside.getData().toString(), Executors.newSingleThreadExecutor().submit(() -> history.getAll().get(0).uri).get());
     }
 }
