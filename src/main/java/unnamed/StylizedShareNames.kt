@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.Continuation
@@ -96,7 +97,8 @@ class ComposableLambdaHolder(
 
 /**
  * The preview canvas of the stylized share screen (PreviewDrawer(preview, ratio, padding, corner, colours, shadow,
- * watermark, 2), a draw block): it reads every option as state.
+ * watermark, 2), a draw block): it reads every option as state and draws the map's picture (the preview state, a
+ * Bitmap from ComposeLambdaHelper 3) in its frame (drawShareFrame); the watermark is the saved picture's.
  */
 class PreviewDrawer(
     @JvmField val preview: MutableValue, @JvmField val ratio: IntStateHolder, @JvmField val padding: IntStateHolder,
@@ -104,7 +106,42 @@ class PreviewDrawer(
     @JvmField val watermark: MutableValue, @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? {
-        // body not in the tree
+        val scope = drawScope as androidx.compose.ui.graphics.drawscope.DrawScope
+        val picture = preview.getValue() as? android.graphics.Bitmap ?: return Unit
+        val canvas = scope.drawContext.canvas.nativeCanvas
+        drawShareFrame(canvas, scope.size.width, scope.size.height, picture, ratio.intValue, padding.intValue, corner.intValue,
+            colors.getValue() as ShareBackground, shadow.getValue() == true, scope.density)
         return Unit
     }
+}
+
+/**
+ * The stylized share frame (its options by the rows' indices: R.array.stylized_share_ratio_options, padding and corner
+ * radius in dp), fitted in width x height: the background gradient in the ratio's box, the picture fitted inside the
+ * padding with rounded corners, a soft shadow under it when shadow is on.
+ */
+fun drawShareFrame(
+    canvas: android.graphics.Canvas, width: Float, height: Float, picture: android.graphics.Bitmap, ratio: Int, padding: Int,
+    corner: Int, colours: ShareBackground, shadow: Boolean, density: Float,
+) {
+    val (rw, rh) = listOf(1f to 1f, 4f to 3f, 3f to 4f, 16f to 9f, 9f to 16f)[ratio]
+    val k = minOf(width / rw, height / rh)
+    val frame = android.graphics.RectF(0f, 0f, rw * k, rh * k).apply { offset((width - width()) / 2, (height - height()) / 2) }
+    val background = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+    background.shader = android.graphics.LinearGradient(frame.left, frame.top, frame.right, frame.bottom, colours.startColor,
+        colours.endColor, android.graphics.Shader.TileMode.CLAMP)
+    canvas.drawRect(frame, background)
+    frame.inset(listOf(0, 16, 32, 48)[padding] * density, listOf(0, 16, 32, 48)[padding] * density)
+    val scale = minOf(frame.width() / picture.width, frame.height() / picture.height)
+    val place = android.graphics.RectF(0f, 0f, picture.width * scale, picture.height * scale)
+    place.offset(frame.centerX() - place.width() / 2, frame.centerY() - place.height() / 2)
+    val radius = listOf(0, 8, 16, 24)[corner] * density
+    if (shadow) {
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { color = 0x40000000 }
+        canvas.drawRoundRect(android.graphics.RectF(place).apply { offset(0f, 4 * density) }, radius, radius, paint)
+    }
+    canvas.save()
+    canvas.clipPath(android.graphics.Path().apply { addRoundRect(place, radius, radius, android.graphics.Path.Direction.CW) })
+    canvas.drawBitmap(picture, null, place, android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG))
+    canvas.restore()
 }
