@@ -60,9 +60,9 @@ import unnamed.MinderNode
 import unnamed.ActionList as CommandList
 import java.lang.Runnable as ActionCallback
 import unnamed.SizeSpec as NodeImage
-import unnamed.LabelledValue as EditorImage
+import unnamed.UrlImageModel as EditorImage
 import unnamed.LabeledEntry as PlaceholderImage
-import unnamed.UrlImageModel as PhotoImage
+import unnamed.LabelledValue as PhotoImage
 import unnamed.DetachedNode as FloatingNode
 import unnamed.EdgeLabel as RelationLine
 import unnamed.ItemRemovalToken as RemoveFloatingCommand
@@ -1790,7 +1790,13 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
         }
     }
 
+    /** A formula picture to edit: the screen's formula editor (editLatex, the infographic's onEditFormula) takes it. */
     open fun editDrawing(node: MinderNode, image: EditorImage) {
+        when (this) {
+            is DrawableActions -> editLatex(node, image)
+            is TextStyleListener -> editLatex(node, image)
+            is MindMapOperations -> onEditFormula(node, image)
+        }
     }
 
     open suspend fun writeImage(
@@ -2311,8 +2317,8 @@ private var NodeImage.height: Int?
     set(value) { maxValue = value }
 /** The linked document of a mind-map image. */
 private val PlaceholderImage.f: String get() = label2
-/** The formula of a LaTeX image. */
-private val PhotoImage.f: String get() = latex
+/** The drawing board's file of a sketch picture. */
+private val PhotoImage.f: String get() = label3
 @Suppress("UNCHECKED_CAST")
 private val MinderNode.images: java.util.ArrayList<NodeImage> get() = links as java.util.ArrayList<NodeImage>
 
@@ -3072,15 +3078,23 @@ fun MindMapBaseFragment<*>.writeTree(view: TreeView, dir: File, continuation: Co
 @Suppress("UNCHECKED_CAST")
 fun ShareFileTask(dir: File, context: Context, fragment: MindMapBaseFragment<*>, dialog: LoadingDialog, completion: Any?): Function2<Any?, Any?, Any?> {
     val block: suspend CoroutineScope.() -> Unit = {
-        val km = File(File(AppPaths.dranetoExportPath(context)).parentFile, FileUtils2.stripUuid(dir.name) + "." + FileOpenAction.DRANETO.extension)
-        km.parentFile?.mkdirs()
-        org.apache.tools.zip.ZipOutputStream(FileOutputStream(km)).use { FileRepository.zipDirectory(dir, dir, it) }
-        withContext(Dispatchers.Main) {
-            dialog.dismiss()
-            shareFileIntent(context, km)
+        try {
+            shareDocumentPackage(context, dir)
+        } finally {
+            withContext(Dispatchers.Main) { dialog.dismiss() }
         }
     }
     return block as Function2<Any?, Any?, Any?>
+}
+
+/** A document's folder zipped as its .km in the exports' cache folder and shared (the map's and the outline's own format). */
+suspend fun shareDocumentPackage(context: Context, dir: File) {
+    val km = File(File(AppPaths.dranetoExportPath(context)).parentFile, FileUtils2.stripUuid(dir.name) + "." + FileOpenAction.DRANETO.extension)
+    withContext(Dispatchers.IO) {
+        km.parentFile?.mkdirs()
+        org.apache.tools.zip.ZipOutputStream(FileOutputStream(km)).use { FileRepository.zipDirectory(dir, dir, it) }
+    }
+    withContext(Dispatchers.Main) { shareFileIntent(context, km) }
 }
 
 /** The picture export that waits for the export host's picture-type choice (0 whole map, 1 branch). */
@@ -3432,7 +3446,7 @@ private fun NodeImageTask(tree: MindMapTree, node: MinderNode, image: NodeImage,
     // body not in the tree
 }
 
-/** 13: a formula picture sent to be edited (its formula, the cache file it is written to). */
+/** 13: a drawing sent to the drawing board (its sketch file, the cache folder it is copied to). */
 private fun NodeJob(target: String, path: String, context: Context, fragment: MindMapBaseFragment<*>, image: PhotoImage,
                     node: MinderNode, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
     // body not in the tree

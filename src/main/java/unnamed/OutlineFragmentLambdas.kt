@@ -95,7 +95,8 @@ class OutlineMainTask(
  * document is left (routeByFileType, the back key) and by the save button, as the document screen's
  * FragmentTask 3: saves the document and leaves (saveThenNavigate). 2, launched with the view: shows
  * each document the editor opens. 0, run after each edit of a row's text: the rows' content task
- * (commitFocusedText). The bodies of 4-6 (the storage-permission follow-ups of an export pick) are lost.
+ * (commitFocusedText). 4-6, the own-format export (from Android 11 on, with the storage permissions held, after they are
+ * granted): the document saved and shared as its .km.
  */
 class OutlineFragmentTask(
     private val fragment: OutlineFragment,
@@ -109,8 +110,9 @@ class OutlineFragmentTask(
             2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(15, fragment))
             3 -> fragment.saveThenNavigate()
             0 -> fragment.commitFocusedText()
-            // 4-6 (the storage-permission follow-ups of an export pick).
-            else -> Unit // body not in the tree
+            // 4-6 (the storage-permission follow-ups of the own-format pick, as the map's DranetoExportJob): the document
+            // saved and its folder shared as its .km.
+            else -> if (!fragment.editorViewModel.save({}, {})) fragment.editorViewModel.file()?.let { shareDocumentPackage(fragment.requireContext(), it) }
         }
     }
 }

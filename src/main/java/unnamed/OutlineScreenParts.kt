@@ -310,13 +310,13 @@ class RowTracker {
 }
 
 /**
- * The outline screens' own export kinds, beside the map screens' (ExportPanelOptions.kt): the storage
- * task (DocOutlineFragment ImportWordRequest, OutlineFragment StorageAction: FragmentTask/OutlineTask 4
- * from Android 11 on, 5 with the storage permissions held, 6 after they are granted) and the HTML page
- * (DocOutlineFragment HtmlExportRequest, OutlineFragment AlternateDialogAction: the export choice, kind
- * 1). Like every export kind, they are made by the export panel, which is not in the tree.
+ * The outline screens' export kinds beside the map screens' (ExportPanelOptions.kt): the own format, the panel's KM
+ * row (DranetoExportOption; DocOutlineFragment ImportWordRequest, OutlineFragment StorageAction: FragmentTask/OutlineTask
+ * 4 from Android 11 on, 5 with the storage permissions held, 6 after they are granted, as the map's DranetoExportJob)
+ * and the HTML page (DocOutlineFragment HtmlExportRequest, OutlineFragment AlternateDialogAction: the export choice,
+ * kind 1).
  */
-object OutlineStorageTaskOption : ActionCallbackTarget()
+typealias OutlineStorageTaskOption = DranetoExportOption
 
 object OutlineHtmlExportOption : ActionCallbackTarget()
 
