@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The stylized share screen's preview source on the map screen (kind 3, ComposeLambda case 3): a suspend function
  * with no argument (its one argument is the continuation) that gives the picture the screen previews
- * (StylizedShareNames.LaunchedBlock). Its body is not in the tree: it gives no picture.
+ * (StylizedShareNames.LaunchedBlock): the map's picture (StylizedShareImageKt.stylizedSharePreview).
  */
 public final class ComposeLambdaHelper implements SingleArgCallback {
     public final MindMapFragment fragment;
@@ -18,7 +18,6 @@ public final class ComposeLambdaHelper implements SingleArgCallback {
 
     @Override
     public final Object invoke(Object continuation) {
-        // body not in the tree
-        return null;
+        return StylizedShareImageKt.stylizedSharePreview(fragment, (Continuation) continuation);
     }
 }

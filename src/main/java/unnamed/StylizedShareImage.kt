@@ -45,3 +45,13 @@ object BlurBehindController {
         dialog.dismiss()
     }
 }
+
+/**
+ * The stylized share screen's preview picture (ComposeLambdaHelper 3, the map screen's source): the map as the picture
+ * export draws it, without the watermark, which the preview draws by its own switch.
+ */
+suspend fun stylizedSharePreview(fragment: MindMapBaseFragment<*>): android.graphics.Bitmap? {
+    val out = java.io.ByteArrayOutputStream()
+    fragment.writeImage(fragment.requireContext(), fragment.treeView(), fragment.cleanFormat, true, true, false, out, null)
+    return android.graphics.BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size())
+}
