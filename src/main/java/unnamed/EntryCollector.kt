@@ -64,15 +64,30 @@ private fun ArrayDeque<MinderNode>.addAll(nodes: Collection<*>) = nodes.forEach 
 /** The image rows the outline's size pick collects (EntryCollector.collect; ShareTaskCoroutine kind 6 applies them). */
 class ImageEntryList : java.util.ArrayList<Any?>()
 
-/**
- * A size's factor: the factor of each size (small, medium, big) is not in the tree; buildEntryList, which would use
- * it, is lost too. 1 leaves an image as it is.
- */
-private val ExportSettings.scale: Float get() = 1f
-
-/** The rows of one image of a node at the chosen size (its resize): body not in the tree, so none are collected. */
-@Suppress("UNUSED_PARAMETER")
+/** The rows of one image of a node at the chosen size (its resize): its size change, none for a file that is no picture. */
 private fun buildEntryList(entry: Entry, scale: Float, node: MinderNode): EntryList {
-    // body not in the tree
-    return EntryList()
+    val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    android.graphics.BitmapFactory.decodeFile(entry.label, bounds)
+    val rows = EntryList()
+    if (bounds.outWidth > 0 && bounds.outHeight > 0) {
+        val fit = minOf(1f, 700f / maxOf(bounds.outWidth, bounds.outHeight)) * scale / 3
+        rows.add(ImageSizeCommand(node, entry, (bounds.outWidth * fit).toInt(), (bounds.outHeight * fit).toInt()))
+    }
+    return rows
+}
+
+/** A row picture's new size (its width and height in dp), undoably; the outline's list lays the picture out again. */
+class ImageSizeCommand(node: MinderNode, private val image: Entry, private val width: Int, private val height: Int) :
+    SelectionRestorer(node, image), Restorable {
+    private val old = Pair(image.minValue, image.maxValue)
+
+    override fun apply(redo: Boolean) {
+        image.minValue = width
+        image.maxValue = height
+    }
+
+    override fun revert() {
+        image.minValue = old.first
+        image.maxValue = old.second
+    }
 }

@@ -54,7 +54,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
         target: TargetImage,
         enabled: Boolean,
         options: CompareOptions,
-        completion: TaskContinuation
+        completion: TaskContinuation?
     ) : super(2, completion) {
         kind = 6
         slot = host
@@ -420,12 +420,11 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     }
 }
 
-/** Kind 6's apply of the collected rows on the main thread (the adapter, the rows): body not in the tree. */
+/** Kind 6's apply of the collected rows on the main thread (the adapter, the rows): one undo step of the list. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 private fun UiUpdateTask(host: ImageCompareHost, rows: ResultList, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
     val block: suspend CoroutineScope.() -> Any? = {
-        // body not in the tree
-        Unit
+        ActionQueue.submit(host.dispatcher, ActionList().apply { addAll(rows) }, false, false, 12)
     }
     return block as Function2<Any?, Any?, Any?>
 }

@@ -311,7 +311,7 @@ public final class AppDriver {
 
     /**
      * Holds a finger on the first visible Compose node whose text or description is {@code label} (a long press:
-     * the node's, or its nearest parent's, long-click action).
+     * the node's, or its nearest parent's, long-click action), else on the first such view.
      */
     public void hold(String label) {
         for (View window : windows()) {
@@ -322,7 +322,8 @@ public final class AppDriver {
                 return;
             }
         }
-        throw new AssertionError("nothing on screen to hold is " + label + ":\n" + String.join("\n", screen()));
+        // A view (a row's picture): a finger held past the long-press timeout.
+        touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 100);
     }
 
     /** Ticks the check box in the row (the clickable node) of the first visible Compose node whose text is {@code label}. */

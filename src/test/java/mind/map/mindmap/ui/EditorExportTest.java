@@ -11,6 +11,8 @@ import java.nio.file.Files;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.draneto.mindereditor.view.OutlineEditText;
+
 import mind.map.mindmap.AppDriver;
 
 import org.junit.Test;
@@ -21,10 +23,11 @@ import unnamed.AppPaths;
 import unnamed.ImportUtils;
 import unnamed.MindMapFragment;
 import unnamed.MinderNode;
+import unnamed.SizeSpec;
 import unnamed.TreeView;
 import unnamed.UrlImageModel;
 
-/** A formula picture's Edit on the map; the outline's own-format export. */
+/** A formula picture's Edit on the map; the outline's own-format export and its picture sizes. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorExportTest {
     @Test
@@ -64,5 +67,23 @@ public class EditorExportTest {
         File imported = new File(ImportUtils.importFile(shared[0].getPath(), Files.createTempDirectory("import").toString()));
         String content = new String(Files.readAllBytes(new File(imported, "content.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(content, content.contains("\"Alpha\""));
+    }
+
+    @Test
+    public void anOutlinePicturesBigRowShowsItAtTwiceANewPicturesSize() throws Exception {
+        AppDriver app = new AppDriver().start();
+        File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("wide.png").toFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(600, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String step : new String[] {"Outlines", "Outline", "Enter text"}) app.tap(step);
+        MinderNode row = ((OutlineEditText) app.current().getWindow().getDecorView().findFocus()).getBindNode();
+        app.tap("ivAddImage");
+        app.pick(png.getPath());
+        app.hold("RoundedInputView");
+        app.tap("tvBig");
+        SizeSpec picture = row.links.get(0);
+        assertEquals(400, (int) picture.minValue);
+        assertEquals(200, (int) picture.maxValue);
     }
 }
