@@ -133,14 +133,15 @@ private fun RotationState() = object {
     var count = 0
 }
 
-/** The memory check logged before each strip. */
+/** The memory check logged before each strip: the memory the runtime can still give. */
 private val MemoryProbe = object {
     fun sample() {
-        // body not in the tree
+        val rt = Runtime.getRuntime()
+        DebugLogger.debug("MindMapBaseFragment", "memory: ${(rt.maxMemory() - rt.totalMemory() + rt.freeMemory()) / 1048576} MB free")
     }
 }
 
-/** Before each strip, on the main thread, with the listener and the rows written so far. */
+/** Before each strip, on the main thread, with the listener and the rows written so far (no caller hands a listener). */
 private fun MindMapSaveTask(listener: ClickHandler2?, state: Any, total: Int) = object {
     fun run() {
         // body not in the tree
