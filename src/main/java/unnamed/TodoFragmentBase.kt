@@ -136,7 +136,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
 
     /**
      * The title bar's sort and more buttons act while this is true (TodoMenuAction 0/1): the flag that also
-     * gates the keyboard save (pendingImageState). Nothing in the tree sets it (its setter is not in the tree).
+     * gates the keyboard save (pendingImageState), set once the list is loaded (onEditorReady).
      */
     @JvmField
     val toolbarEnabled: MutableStateFlow<Boolean> = pendingImageState
@@ -303,6 +303,8 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
             )
         )
         super.onEditorReady()
+        // The loaded list's title bar actions (sort, export) and Ctrl+S act from here on.
+        pendingImageState.value = true
         viewLifecycleOwner.lifecycleScope.launch(block = FragmentLaunchBlock(this, null, 3))
         viewLifecycleOwner.lifecycleScope.launch(block = FragmentLaunchBlock(this, null, 5))
     }

@@ -325,6 +325,11 @@ public final class AppDriver {
         touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, null);
     }
 
+    /** Taps the point (x, y), in pixels from its top-left corner, of the view so named (e.g. an unlabelled icon of a title bar). */
+    public void tap(String label, float x, float y) {
+        touch(label, 0, 0, new float[] {x, y});
+    }
+
     /** Holds a finger on the point (x, y), in pixels from its top-left corner, of the view so named (e.g. an empty part of the map). */
     public void hold(String label, float x, float y) {
         touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, new float[] {x, y});

@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
- * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0), "hold:LABEL" (a long press; "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "type:TEXT", "back", "wait",
+ * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0, "tap:LABEL@X,Y" at the point (X, Y) px of the view), "hold:LABEL" (a long press; "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "type:TEXT", "back", "wait",
  * "pick:PATH[,PATH]" (files handed to the system picker that the app opened as its result), "send:PATH" (the file
  * sent to the app by another app's VIEW intent)),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
@@ -26,7 +26,13 @@ public class AppHost {
             String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action.trim();
             String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
             switch (verb) {
-                case "tap": app.tap(arg.replaceAll("@\\d+$", ""), arg.matches(".*@\\d+") ? Integer.parseInt(arg.replaceAll(".*@", "")) : 0); break;
+                case "tap":
+                    if (arg.matches(".*@\\d+,\\d+")) {
+                        String[] at = arg.replaceAll(".*@", "").split(",");
+                        app.tap(arg.replaceAll("@[^@]*$", ""), Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+                        break;
+                    }
+                    app.tap(arg.replaceAll("@\\d+$", ""), arg.matches(".*@\\d+") ? Integer.parseInt(arg.replaceAll(".*@", "")) : 0); break;
                 case "hold":
                     if (arg.matches(".*@\\d+,\\d+")) {
                         String[] at = arg.replaceAll(".*@", "").split(",");

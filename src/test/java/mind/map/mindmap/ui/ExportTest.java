@@ -37,10 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 import unnamed.AppPaths;
 import unnamed.ImportUtils;
 import unnamed.MindMapBaseFragment;
-import unnamed.MutableState;
 import unnamed.ScaledImageView;
-import unnamed.TodoFragmentBase;
-import unnamed.TodoMenuAction;
 import unnamed.TextItem2;
 
 /** Export and share (issue 20): the editors' export panel and what its rows write. */
@@ -158,12 +155,8 @@ public class ExportTest {
         app.tap("To-do");
         app.tap("To-do", 1);
         ByteArrayOutputStream picture = firstPicture(app);
-        // The title bar's menu icon (it has no label).
-        new TodoMenuAction((TodoFragmentBase) editor(app), new MutableState() {
-            public Object getValue() { return true; }
-            public void setValue(Object value) { }
-        }, 1).getValue2();
-        app.settle();
+        // The title bar's export icon (it has no label), at its right end.
+        app.tap("titleBar", 298, 20);
         app.tap("Advanced options");
         app.tap("PNG");
         Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
