@@ -205,6 +205,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         holder.onBindItem(node);
         holder.updateIndentLines(node, indent);
         holder.bindIcons(node.styleState);
+        holder.bindTags(node.subNodes);
         OrderedBean ordered = node.ordering;
         if (ordered == null) {
             holder.updateOrderText(null, new OrderedBean.OrderedContext(), node.tagText, this.treeModel, node, this.dispatcher);
@@ -305,6 +306,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         ItemOutlineTextBinding binding = ItemOutlineTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         OutlineViewHolder holder = new OutlineViewHolder(Objects.requireNonNull(binding.getRoot()), this.viewHolderContext);
         holder.mode = HolderMode.DEFAULT;
+        holder.imageLoader = FileImageEngine.INSTANCE;
         return holder;
     }
 

@@ -190,7 +190,13 @@ class TitleFocusListener(private val screen: Any?, private val kind: Int) : View
     constructor(kind: Int, screen: Any?) : this(screen, kind)
 
     override fun onFocusChange(view: View, hasFocus: Boolean) {
-        // body not in the tree
+        // Leaving the field puts the typed title on the central topic, which titles the document
+        // (EditMapViewModel.buildTitle), as one undo step.
+        val adapter = (screen as? OutlineListScreen)?.getOutlineAdapter() ?: return
+        val root = adapter.treeModel.getEffectiveRoot()
+        val title = (view as android.widget.TextView).text.toString().trim()
+        if (hasFocus || title.isEmpty() || title == root.text) return
+        ActionQueue.addSingle(adapter.dispatcher, ScrollStateCallback(adapter.treeModel, root, root.text, title, 0))
     }
 }
 

@@ -366,10 +366,24 @@ open class OutlineViewHolder(
     /** The row's marks under the names the outline screens and adapters call: icons, progress, priority (badge), note (side icon). */
     fun bindIcons(tc: TagList) = updateIcons(tc)
 
-    /** The row's labels (DocOutlineFragment after a label change): the row has no label view in the tree. */
-    @Suppress("UNUSED_PARAMETER")
-    fun bindTags(tags: List<*>) {
-        // body not in the tree
+    /** The row's labels (a topic's NodeBean.labels, held in subNodes): one small accent chip each after the text and icons. */
+    fun bindTags(tags: List<*>?) {
+        val container = itemView.findViewById<ViewGroup>(R.id.tagContainer)!!
+        container.removeAllViews()
+        val density = Resources.getSystem().displayMetrics.density
+        for (label in tags ?: return) {
+            container.addView(TextView(itemContext).apply {
+                text = label.toString()
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+                setTextColor(itemContext.getColor(R.color.colorAccent))
+                setBackgroundColor(ColorHelper.withAlpha(itemContext.getColor(R.color.colorAccent), 0.2F))
+                setPadding((4 * density).toInt(), 0, (4 * density).toInt(), 0)
+                layoutParams = LinearLayout.LayoutParams(-2, -2).apply {
+                    gravity = Gravity.CENTER_VERTICAL
+                    setMargins((4 * density).toInt(), 0, 0, 0)
+                }
+            })
+        }
     }
 
     fun bindProgress(progress: Int?) = updateProgress(progress)

@@ -79,6 +79,13 @@ public final class AppDriver {
         onWifi();
         if (!"none".equals(System.getProperty("plugin"))) installPlugin();
         PopupFrames.install();
+        // Robolectric's native graphics set up their class table on first use without a lock: first used by two picture
+        // loads at once (Dispatchers.IO) it aborts the run, so the host uses it once first (a file decode).
+        try {
+            android.graphics.BitmapFactory.decodeFile(File.createTempFile("warm", ".png").getPath());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // As in a new process, the file provider reads its roots for this run's folders (its static cache holds the last run's).
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
