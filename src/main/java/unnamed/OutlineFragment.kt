@@ -439,8 +439,8 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
             softKeyboardToolBar,
             ThemeCallback(1, this, OutlineFragment::class.java, "setSoftInput", "setSoftInput(Z)V",0,0,25),
             ResumeDispatcher(0, this, OutlineFragment::class.java, "fragmentManagerGet", "fragmentManagerGet()Landroidx/fragment/app/FragmentManager;",0,0,27),
-            ThemeCallback(1, this, OutlineFragment::class.java, "setTextColor", "setTextColor(Ljava/lang/Integer;)V",0,0,26),
-            ThemeCallback(1, this, OutlineFragment::class.java, "setTextBackgroundColor", "setTextBackgroundColor(Ljava/lang/Integer;)V",0,0,27),
+            ThemeCallback(1, this, OutlineFragment::class.java, "setTextColor", "setTextColor(Ljava/lang/Integer;)V",0,0,27),
+            ThemeCallback(1, this, OutlineFragment::class.java, "setTextBackgroundColor", "setTextBackgroundColor(Ljava/lang/Integer;)V",0,0,26),
             ThemeCallback(1, this, OutlineFragment::class.java, "setTextSize", "setTextSize(Ljava/lang/Integer;)V",0,0,28)
         )
         val sk = getKeyboardToolbar()
@@ -573,6 +573,8 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
 
     // ===== 页面路由/生命周期 =====
     fun routeByFileType() {
+        // A title still being typed is handed to its focus listener (TitleFocusListener) before leaving.
+        binding.tvTitle.clearFocus()
         // A missing metadata value or an unknown file type is treated as an outline. An outline
         // opens only while the fragment is not locked.
         val n = (mindMapViewModel().fileState.metadata as ValueHolder).currentValue() as MetadataBean?
