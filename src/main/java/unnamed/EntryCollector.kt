@@ -71,23 +71,8 @@ private fun buildEntryList(entry: Entry, scale: Float, node: MinderNode): EntryL
     val rows = EntryList()
     if (bounds.outWidth > 0 && bounds.outHeight > 0) {
         val fit = minOf(1f, 700f / maxOf(bounds.outWidth, bounds.outHeight)) * scale / 3
-        rows.add(ImageSizeCommand(node, entry, (bounds.outWidth * fit).toInt(), (bounds.outHeight * fit).toInt()))
+        rows.add(SelectionRestorer(node, entry, (bounds.outWidth * fit).toInt(), (bounds.outHeight * fit).toInt()))
     }
     return rows
 }
 
-/** A row picture's new size (its width and height in dp), undoably; the outline's list lays the picture out again. */
-class ImageSizeCommand(node: MinderNode, private val image: Entry, private val width: Int, private val height: Int) :
-    SelectionRestorer(node, image), Restorable {
-    private val old = Pair(image.minValue, image.maxValue)
-
-    override fun apply(redo: Boolean) {
-        image.minValue = width
-        image.maxValue = height
-    }
-
-    override fun revert() {
-        image.minValue = old.first
-        image.maxValue = old.second
-    }
-}

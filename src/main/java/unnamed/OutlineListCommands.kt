@@ -3,9 +3,6 @@ package unnamed
 // Command types that only the outline list's command listener (EditCommandHandler) names in its type tests;
 // nothing in the tree builds them, so their branches wait for them. Only the members the branches read.
 
-/** A row picture's change (its size): [item] the row's topic, [state] the picture; the row lays out again. */
-open class SelectionRestorer(@JvmField val item: MinderNode, @JvmField val state: Any?)
-
 /** A change of the whole list: every row is bound again. */
 open class RefreshCommand
 

@@ -109,6 +109,8 @@ public class OutlineEditorTest {
         View picture = find(root, unnamed.RoundedInputView.class);
         MinderNode row = ((OutlineEditText) root.findFocus()).getBindNode();
         assertEquals(1, row.links.size());
+        // The row's picture view is painted with the picked picture.
+        assertTrue(((android.widget.ImageView) picture).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         picture.requestFocus();
         picture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         app.settle();
@@ -119,6 +121,62 @@ public class OutlineEditorTest {
         app.tap("Export");
         assertTrue(((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getFragments().get(0) instanceof unnamed.MindmapExportDialogFragment);
+    }
+
+    @Test
+    public void aNewOutlinesTypedTitleIsItsCentralTopic() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Outlines");
+        app.tap("New document");
+        app.tap("Blank");
+        app.tap("tvTitle");
+        app.type("Trip");
+        app.back();
+        app.tap("Untitle");
+        assertEquals(List.of("Trip@0", "@1"), rows(app.current().getWindow().getDecorView(), new ArrayList<>()));
+    }
+
+    @Test
+    public void aMapTopicsLabelShowsOnItsRowInTheOutlineView() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        app.tap("HintTextView", 1);
+        app.tap("Insert");
+        app.tap("Label");
+        app.tap("etContent");
+        app.type("Urgent");
+        app.tap("OK");
+        app.back();
+        app.tap("Outline");
+        List<String> shown = new ArrayList<>();
+        collect(app.current().findViewById(mind.map.mindmap.R.id.rcvOutline), shown);
+        assertEquals(List.of("Urgent"), shown);
+    }
+
+    @Test
+    public void theToolBarsColoursAndEmoticonPanelDoWhatTheyName() {
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("Enter text");
+        app.type("Alpha");
+        app.tap("Text color");
+        app.tap("ivRed");
+        android.text.Editable text = ((OutlineEditText) app.current().getWindow().getDecorView().findFocus()).getText();
+        assertEquals(1, text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class).length);
+        assertEquals(0, text.getSpans(0, text.length(), android.text.style.BackgroundColorSpan.class).length);
+        app.tap("ivAddEmoticon");
+        View grid = app.current().findViewById(mind.map.mindmap.R.id.recyclerView);
+        assertTrue(grid.getHeight() > 0 && ((ViewGroup) grid).getChildCount() > 0);
+    }
+
+    private static void collect(View view, List<String> labels) {
+        if (view instanceof ViewGroup) {
+            if (view.getId() == mind.map.mindmap.R.id.tagContainer) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) labels.add(((android.widget.TextView) ((ViewGroup) view).getChildAt(i)).getText().toString());
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), labels);
+        }
     }
 
     private static View find(View view, Class<?> type) {

@@ -20,23 +20,23 @@ public final class SelectionRestorer implements Restorable, Disposable, Revertib
         this.end = end;
         // Captured once here, so reset always returns to the pre-construction bounds, not the
         // values before the last apply.
-        this.savedLower = state.lowerBound;
-        this.savedUpper = state.upperBound;
+        this.savedLower = state.minValue;
+        this.savedUpper = state.maxValue;
     }
 
     @Override
     public final void apply(boolean canBeSaved) {
         Integer lowerBound = this.start;
         SizeSpec state = this.state;
-        state.lowerBound = lowerBound;
-        state.upperBound = this.end;
+        state.minValue = lowerBound;
+        state.maxValue = this.end;
     }
 
     @Override
     public final void revert() {
         Integer lowerBound = this.savedLower;
         SizeSpec state = this.state;
-        state.lowerBound = lowerBound;
-        state.upperBound = this.savedUpper;
+        state.minValue = lowerBound;
+        state.maxValue = this.savedUpper;
     }
 }
