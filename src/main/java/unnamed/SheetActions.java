@@ -78,12 +78,12 @@ public final class SheetActions implements UnaryFunction {
                 if (!branchViewModel.viewDestroyed) {
                     int i4 = branchViewModel.pendingCommandType;
                     // A pending command takes priority over selection: a tap first ends the
-                    // command, then clears an existing selection, and only otherwise selects the
-                    // tapped node.
+                    // command, then opens the selected cell for typing (as the map's twin), and
+                    // only otherwise selects the tapped node.
                     if (i4 == 1 || i4 == 2) {
                         branchViewModel.resetAfterCommand();
                     } else if (branchViewModel.getMindMapView().hasSelection()) {
-                        branchViewModel.getMindMapView().clearSelection(true);
+                        branchViewModel.getMindMapView().showEditText(baseNode22, true);
                     } else {
                         branchViewModel.getMindMapView().selectNode(baseNode22, true);
                     }

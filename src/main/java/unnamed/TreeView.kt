@@ -661,6 +661,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
      */
     fun onNodeTapped(view: TreeNodeView) {
         val node = view.treeNode
+        // The focus whose selection moved on (to a summary just made) is selected anew.
+        if (currentFocusNode === node && treeModel?.singleSelection !== node) currentFocusNode = null
         if (currentFocusNode === node) {
             call(onNodeSelectedClick, node)
         } else {

@@ -335,6 +335,30 @@ public final class AppDriver {
         touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, new float[] {x, y});
     }
 
+    /** Drags a finger slowly from the point (x, y) px of the view so named by (dx, dy) px (a pan of the map or sheet). */
+    public void drag(String label, float x, float y, float dx, float dy) {
+        skip = 0;
+        View root = null;
+        Rect bounds = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && bounds == null; i--) bounds = find(root = windows.get(i), label);
+        if (bounds == null) throw new AssertionError("nothing on screen is " + label + ":\n" + String.join("\n", screen()));
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        float startX = bounds.left + x - origin[0], startY = bounds.top + y - origin[1];
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, startX, startY, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, startX + dx * step / 10, startY + dy * step / 10, 0));
+        }
+        // Held still before the finger lifts, so the drag ends with no fling.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, startX + dx, startY + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, startX + dx, startY + dy, 0));
+        settle();
+    }
+
     /** Ticks the check box in the row (the clickable node) of the first visible Compose node whose text is {@code label}. */
     public void tick(String label) {
         for (View window : windows()) {

@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
- * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0, "tap:LABEL@X,Y" at the point (X, Y) px of the view), "hold:LABEL" (a long press; "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "type:TEXT", "back", "wait",
+ * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0, "tap:LABEL@X,Y" at the point (X, Y) px of the view), "hold:LABEL" (a long press; "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "drag:LABEL@X,Y,DX,DY" (a finger moved by DX, DY px from X, Y px of the view), "type:TEXT", "back", "wait",
  * "pick:PATH[,PATH]" (files handed to the system picker that the app opened as its result), "send:PATH" (the file
  * sent to the app by another app's VIEW intent)),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
@@ -41,6 +41,12 @@ public class AppHost {
                         app.hold(arg);
                     }
                     break;
+                case "drag": {
+                    // drag:LABEL@X,Y,DX,DY: a finger from (X, Y) px of the view so named, moved by (DX, DY) px
+                    String[] at = arg.replaceAll(".*@", "").split(",");
+                    app.drag(arg.replaceAll("@[^@]*$", ""), Float.parseFloat(at[0]), Float.parseFloat(at[1]), Float.parseFloat(at[2]), Float.parseFloat(at[3]));
+                    break;
+                }
                 case "tick": app.tick(arg); break;
                 // type:@code types the verification code that the account service's stand-in last mailed
                 case "type": app.type(arg.equals("@code") ? cloudserver.CloudServer.lastCode() : arg); break;

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppPaths;
@@ -140,6 +141,26 @@ public class EditorTest {
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 
+    /** A tap on a selected cell opens it for typing; a cell below the screen is reached by dragging the sheet up. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnASelectedCellOpensItForTypingAndTheTextIsKept() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        app.drag("flTreeParent", 250, 300, 0, -300);
+        app.tap("HintTextView", 4);
+        assertFalse(tree.isEditing());
+        app.tap("HintTextView", 4);
+        assertTrue(tree.isEditing());
+        app.type("Rent");
+        app.tap("HintTextView", 5);
+        app.back();
+        TextItem2 row = (TextItem2) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(3);
+        assertEquals("Rent", row.getText());
+    }
+
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
@@ -156,9 +177,8 @@ public class EditorTest {
         app.tap("Insert");
         app.tap("Summary");
         assertEquals(1, column.notes.size());
-        // The summary is selected after it is made: the menu closed, the cell again (a first tap clears the selection).
+        // The summary is selected after it is made: the menu closed, the cell again.
         app.tap("Insert");
-        cell.getView().performClick();
         cell.getView().performClick();
         app.tap("Insert");
         app.tap("Boundary");
