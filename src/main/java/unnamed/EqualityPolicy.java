@@ -5,6 +5,14 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.Editable;
+import android.text.style.AbsoluteSizeSpan;
+
+import java.util.ArrayDeque;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.xml.sax.XMLReader;
 import android.text.style.TypefaceSpan;
 
 /**
@@ -19,7 +27,7 @@ public final class EqualityPolicy {
      * The styled text that a stored topic text shows.
      */
     public static SpannableStringBuilder toSpannable(String text) {
-        SpannableStringBuilder styled = new SpannableStringBuilder(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
+        SpannableStringBuilder styled = new SpannableStringBuilder(Html.fromHtml(sizeTags(text), Html.FROM_HTML_MODE_COMPACT, null, EqualityPolicy::readSize));
         // A stored font face is the text's font (TagSpan), as serialize writes it.
         for (TypefaceSpan face : styled.getSpans(0, styled.length(), TypefaceSpan.class)) {
             if (face.getFamily() != null && !"monospace".equals(face.getFamily())) {
@@ -28,6 +36,47 @@ public final class EqualityPolicy {
             }
         }
         return styled;
+    }
+
+    /**
+     * Html reads no font size: each size span that Html.toHtml writes ("font-size:Npx", N in dp) becomes a sizeN tag,
+     * its closing span too, which readSize turns back into the size.
+     */
+    private static String sizeTags(String html) {
+        Matcher tag = Pattern.compile("<span style=\"font-size:(\\d+)px\";?>|<span[^>]*>|</span>").matcher(html);
+        StringBuilder out = new StringBuilder();
+        ArrayDeque<String> open = new ArrayDeque<>();
+        int at = 0;
+        while (tag.find()) {
+            out.append(html, at, tag.start());
+            at = tag.end();
+            if (tag.group(1) != null) {
+                open.push("</size" + tag.group(1) + ">");
+                out.append("<size").append(tag.group(1)).append('>');
+            } else if (tag.group().startsWith("</")) {
+                out.append(open.isEmpty() ? tag.group() : open.pop());
+            } else {
+                open.push("</span>");
+                out.append(tag.group());
+            }
+        }
+        return out.append(html.substring(at)).toString();
+    }
+
+    private static void readSize(boolean opening, String tag, Editable output, XMLReader reader) {
+        if (!tag.matches("size\\d+")) return;
+        if (opening) {
+            output.setSpan(tag, output.length(), output.length(), Spanned.SPAN_MARK_MARK);
+            return;
+        }
+        String[] marks = output.getSpans(0, output.length(), String.class);
+        for (int i = marks.length - 1; i >= 0; i--) {
+            if (marks[i].equals(tag)) {
+                output.setSpan(new AbsoluteSizeSpan(Integer.parseInt(tag.substring(4)), true), output.getSpanStart(marks[i]), output.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                output.removeSpan(marks[i]);
+                return;
+            }
+        }
     }
 
     /** A text that is already styled (the infographic view's edit hints), as an editable copy. */

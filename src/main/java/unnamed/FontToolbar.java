@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function1;
 
 import com.draneto.mindereditor.databinding.SoftKeyboardToolBarSheetBinding;
 
@@ -39,6 +42,36 @@ public final class FontToolbar extends SoftKeyboardToolController {
         toolbar.hsvFont.ivItalic.setOnClickListener(new FormatButtonClickListener(this, toolbar.hsvFont, 1));
         toolbar.hsvFont.ivUnderline.setOnClickListener(new FormatButtonClickListener(this, toolbar.hsvFont, 2));
         toolbar.hsvFont.ivStrikethrough.setOnClickListener(new FormatButtonClickListener(this, toolbar.hsvFont, 3));
+        // Text colour, background colour and size open their strip (one at a time), whose pick styles the edited text
+        // or the selected cells (as the map's bar, KeyboardToolbarController.bindTextStyle).
+        View[][] strips = {{toolbar.hsvFont.ivTextColor, toolbar.hsvFontColor.getRoot()},
+                {toolbar.hsvFont.ivBackgroundColor, toolbar.hsvFontBackgroundColor2.getRoot()}, {toolbar.hsvFont.ivTextSize, toolbar.hsvFontSize.getRoot()}};
+        for (View[] strip : strips) strip[0].setOnClickListener(button -> {
+            boolean open = !button.isSelected();
+            for (View[] other : strips) {
+                other[0].setSelected(false);
+                other[1].setVisibility(View.GONE);
+            }
+            button.setSelected(open);
+            strip[1].setVisibility(open ? View.VISIBLE : View.GONE);
+        });
+        new ColorPicker(toolbar.hsvFontColor, toolbar.getRoot().getContext(), (Function1) color -> {
+            TextStyleDefaults.applyTextColor(host(), (Integer) color);
+            return kotlin.Unit.INSTANCE;
+        }).a();
+        new ColorPicker(toolbar.hsvFontBackgroundColor2, toolbar.getRoot().getContext(), (Function1) color -> {
+            TextStyleDefaults.applyTextBackground(host(), (Integer) color);
+            return kotlin.Unit.INSTANCE;
+        }).a();
+        new SvgDocument(toolbar.hsvFontSize, (Function1) size -> {
+            TextStyleDefaults.applyTextSize(host(), (Integer) size);
+            return kotlin.Unit.INSTANCE;
+        }).bindFontSizeButtons();
+    }
+
+    /** The sheet screen that shows the bar. */
+    private MindMapBaseFragment<?> host() {
+        return (MindMapBaseFragment<?>) FragmentManager.findFragment(treeView);
     }
 
     @Override

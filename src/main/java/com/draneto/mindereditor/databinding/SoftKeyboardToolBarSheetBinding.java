@@ -20,9 +20,16 @@ public final class SoftKeyboardToolBarSheetBinding implements Binding {
     public final ImageClicker ivAddImage;
     public final ImageClicker ivCellBackground;
     public final SoftKeyboardToolBarHsvFontBinding hsvFont;
+    /** The text colour, background colour and size strips under the text style row (shown by its buttons). */
+    public final SoftKeyboardToolBarHsvFontColorBinding hsvFontColor;
+    public final SoftKeyboardToolBarHsvFontColorBinding hsvFontBackgroundColor2;
+    public final SoftKeyboardToolBarHsvFontSizeBinding hsvFontSize;
     public final FragmentContainerView fragmentContainerView;
 
     private SoftKeyboardToolBarSheetBinding(LinearLayout rootView, ImageClicker ivAddRow, ImageClicker ivAddColumn, ImageClicker ivClearCell, ImageClicker ivMergeCell, ImageClicker ivAddImage, ImageClicker ivCellBackground, SoftKeyboardToolBarHsvFontBinding hsvFont, FragmentContainerView fragmentContainerView) {
+        this.hsvFontColor = SoftKeyboardToolBarHsvFontColorBinding.bind(rootView.findViewById(R.id.hsvFontColor));
+        this.hsvFontBackgroundColor2 = SoftKeyboardToolBarHsvFontColorBinding.bind(rootView.findViewById(R.id.hsvFontBackgroundColor2));
+        this.hsvFontSize = SoftKeyboardToolBarHsvFontSizeBinding.bind(rootView.findViewById(R.id.hsvFontSize));
         this.rootView = rootView;
         this.ivAddRow = ivAddRow;
         this.ivAddColumn = ivAddColumn;

@@ -161,6 +161,33 @@ public class EditorTest {
         assertEquals("Rent", row.getText());
     }
 
+    /** The sheet tool bar's text colour, background colour and size strips style the edited cell; kept on reopen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSheetToolBarsColourAndSizeStripsStyleTheCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 1);
+        app.tap("HintTextView", 1);
+        app.type("Rent");
+        app.tap("Text color");
+        app.tap("ivRed");
+        app.tap("Background color");
+        app.tap("ivYellow");
+        app.tap("Text size");
+        app.tap("24");
+        app.tap("HintTextView", 2);
+        app.back();
+        TextItem2 row = (TextItem2) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        android.text.Spanned text = unnamed.EqualityPolicy.formatText(app.current(), row.getText(), 1, null, 8);
+        assertEquals("Rent", text.toString());
+        assertEquals(0xFFE53935, text.getSpans(0, 4, android.text.style.ForegroundColorSpan.class)[0].getForegroundColor());
+        assertEquals(0xFFFDD835, text.getSpans(0, 4, android.text.style.BackgroundColorSpan.class)[0].getBackgroundColor());
+        assertEquals(24, text.getSpans(0, 4, android.text.style.AbsoluteSizeSpan.class)[0].getSize());
+    }
+
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
