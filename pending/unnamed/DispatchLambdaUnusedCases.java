@@ -21,11 +21,12 @@ import mind.map.mindmap.R;
 import android.content.Context;
 
 // Cases of the merged lambda class DispatchLambda that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of DispatchLambda): kinds 0, 1, 2, 4, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 18, 20, 21, 23, 24, 25, 26.
+// their lines in each switch of DispatchLambda): kinds 0, 1, 2, 4, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 18, 21, 23, 24, 25, 26.
 // No file in src/, pending/ or stubs/ builds DispatchLambda with these kinds (the constructor calls build 3, 5, 8;
 // ContentLambda's 4-argument DispatchLambda is another class), nor under another name (checked: calls with its
 // arity and these kinds, each read; kinds 15, 22, 27, 28 are built as WriteBlock, FocusChangeHandler,
 // PreferenceToggle, PanelCallback).
+// Kind 20 (the reminder dialog's time pick) is back in RemindDialogClickListener.
 // Out of the build (README, Not in the build).
 // dispatch2, later: kind 28 (the sheet's export type pick; its candidate creator PanelCallback(28, ..) stood in
 // ArgumentSwitchFunction variant 17, which nothing creates) and the default branch (the sheet's share text): no
@@ -238,47 +239,6 @@ final class DispatchLambdaUnusedCases {
                     return UnitResult.INSTANCE;
                 } else {
                     listener.onValue(p0);
-                    return UnitResult.INSTANCE;
-                }
-            }
-            case 20: {
-                RemindDateDialog remindDateDialog = (RemindDateDialog) this.invoke;
-                Calendar calendar = (Calendar) this.other;
-                Long time = (Long) p0;
-                // A null time clears the reminder: hour and minute become -1, the repeat row is
-                // hidden (8 is GONE) and repeat resets to Never.
-                if (time == null) {
-                    remindDateDialog.hour = -1;
-                    remindDateDialog.minute = -1;
-                    FragmentExecutionSelectBinding binding1 = remindDateDialog.binding;
-                    binding1.getClass();
-                    binding1.timeContentText.setText(remindDateDialog.getTimeText());
-                    FragmentExecutionSelectBinding binding2 = remindDateDialog.binding;
-                    binding2.getClass();
-                    binding2.repeatGroup.setVisibility(8);
-                    remindDateDialog.repeatOption = RepeatType.Never;
-                    FragmentExecutionSelectBinding binding3 = remindDateDialog.binding;
-                    binding3.getClass();
-                    TextView tvRepeatContent = binding3.tvRepeatContent;
-                    Context context = remindDateDialog.getContext();
-                    context.getClass();
-                    String string = context.getString(R.string.mind_map_remind_repeat_never);
-                    string.getClass();
-                    tvRepeatContent.setText(string);
-                    return UnitResult.INSTANCE;
-                } else {
-                    calendar.setTimeInMillis(time.longValue());
-                    // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, so hour is 0 to 23;
-                    // the repeat row is shown again (0 is VISIBLE).
-                    int hour = calendar.get(11);
-                    remindDateDialog.hour = hour;
-                    remindDateDialog.minute = calendar.get(12);
-                    FragmentExecutionSelectBinding binding1 = remindDateDialog.binding;
-                    binding1.getClass();
-                    binding1.timeContentText.setText(remindDateDialog.getTimeText());
-                    FragmentExecutionSelectBinding binding4 = remindDateDialog.binding;
-                    binding4.getClass();
-                    binding4.repeatGroup.setVisibility(0);
                     return UnitResult.INSTANCE;
                 }
             }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import com.draneto.mindereditor.view.OutlineEditText
 
 // Cases of the merged lambda class LambdaDispatcher5 that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of LambdaDispatcher5): kinds 1, 3, 5, 8, 10, 11, 15, 17, 18, 19, 22, 23, 24, 25, 26, 27, 28, 0.
+// their lines in each switch of LambdaDispatcher5): kinds 1, 3, 5, 8, 10, 11, 15, 17, 18, 19, 22, 24, 25, 26, 27, 28, 0 (23, the reminder dialog's repeat pick, is back in LambdaDispatcher5).
 // No file in src/, pending/ or stubs/ builds LambdaDispatcher5 with these kinds (the constructor calls build kinds
 // 2, 6, 7, 13), nor under another name (checked: creations with these kinds and LambdaDispatcher5's arity).
 // Kept: kinds 4 (MyApplication's purchase listener: its creator stood in the start class the first commit lacks), 9 (the
@@ -125,19 +125,6 @@ internal class LambdaDispatcher5UnusedCases {
                 val host = target as ActionHandler
                 val action = p1 as ComposeLambdaContent
                 host.perform(action)
-                return Unit
-            }
-
-            23 -> {
-                val popupHost = target as RemindDateDialog
-                val index = p1 as Int
-                // An index outside RepeatType.entries throws.
-                val selectedMode = RepeatType.entries[index]
-                popupHost.repeatType = selectedMode
-                val context = popupHost.selectBinding!!.tvRepeatContent
-                val localizedContext = popupHost.context!!
-                val label = localizedContext.getString(selectedMode.titleRes)
-                context.text = label
                 return Unit
             }
 

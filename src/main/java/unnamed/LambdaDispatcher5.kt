@@ -133,6 +133,19 @@ class LambdaDispatcher5(
                 return Unit
             }
 
+            23 -> {
+                val popupHost = target as RemindDateDialog
+                val index = p1 as Int
+                // An index outside RepeatType.entries throws.
+                val selectedMode = RepeatType.entries[index]
+                popupHost.repeatType = selectedMode
+                val context = popupHost.selectBinding!!.tvRepeatContent
+                val localizedContext = popupHost.context!!
+                val label = localizedContext.getString(selectedMode.titleRes)
+                context.text = label
+                return Unit
+            }
+
             // the other modes lie in LambdaDispatcher5UnusedCases.kt and LambdaDispatcher5LibraryParts.kt
             else -> throw IllegalStateException("no mode " + mode)
         }
@@ -163,3 +176,9 @@ private fun LoadingTheme<*>.current(): Any? = value
 private object NodeCollections {
     fun toLinkedSet(nodes: Iterable<*>): Set<*> = nodes.toMutableSet()
 }
+
+// Mode 23's dialog (RemindDialogClickListener 5's repeat list) under the names the mode reads.
+private var RemindDateDialog.repeatType: RepeatType
+    get() = repeatOption
+    set(value) { repeatOption = value }
+private val RemindDateDialog.selectBinding get() = binding

@@ -2495,7 +2495,8 @@ private fun ImageImportTask(fragment: MindMapBaseFragment<*>, uris: List<*>, com
 // Commands of the node menu on the screens' command classes.
 private fun CollapseCommand(tree: MindMapTree, node: MinderNode, collapse: Boolean): ValueApplier =
     NodeFieldCommand(node, MinderNode::collapsed, collapse)
-private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: Any?): ValueApplier = StyleResetCommand(node)
+// Node menu 21, Remove topic link: the topic's link (remark, set by LinkTopicCommand) goes, one undo step.
+private fun ClearStyleCommand(tree: MindMapTree, node: MinderNode, completion: Any?): ValueApplier = LinkTopicCommand(tree, node, null)
 
 // The equal width of a tier (node menu 25 on, 26 off): the tiers whose topics share one width stand in
 // the topmost topic's sideNodes (NodeBean tierSameWidthEnable), a tier's own stored width in its

@@ -228,6 +228,8 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
         if (shown != null && shown.javaClass == panel.javaClass) {
             toolbar.hidePanel(manager, true)
         } else {
+            // The panel covers the map: the node menu goes, as for a sheet (MindMapUiCallback 7).
+            fragment.nodeMenuState().cancel()
             toolbar.showPanel(manager, panel)
         }
     }

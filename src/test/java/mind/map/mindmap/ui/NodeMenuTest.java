@@ -266,4 +266,76 @@ public class NodeMenuTest {
         assertEquals(1, model.extraRoots.size());
         assertEquals(fragment.touchY, model.extraRoots.get(0).getBounds().top, 1);
     }
+
+    @Test
+    public void anEmoticonPickedInTheToolBarsPanelGoesIntoTheTopicsTextAsItsOwnPicture() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        app.tap("Add emoticon");
+        app.tap("\ud83d\ude00");
+        android.text.Editable text = tree.getEditText().getText();
+        assertEquals("\ud83d\ude00", text.toString());
+        android.text.style.ImageSpan[] spans = text.getSpans(0, text.length(), android.text.style.ImageSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(((android.graphics.drawable.ColorDrawable) RuntimeEnvironment.getApplication().getDrawable(mind.map.mindmap.R.drawable.emoji_1f600)).getColor(),
+                ((android.graphics.drawable.ColorDrawable) spans[0].getDrawable()).getColor());
+    }
+
+    @Test
+    public void theToolBarsFlagPanelPutsThePickedMarkerOnTheTopic() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Add flag");
+        app.tap("FractionalSizeView", 8);
+        assertEquals(1, topic.styleState.size());
+    }
+
+    @Test
+    public void theToolBarsImagePanelsGalleryPutsThePickedPictureOnTheTopic() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(20, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.tap("Add image");
+        app.tap("Gallery");
+        app.pick(picture.getPath());
+        assertEquals(1, topic.links.size());
+    }
+
+    @Test
+    public void removeTopicLinkTakesTheLinkOffAndUndoPutsItBack() throws Exception {
+        openMap(true);
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
+        app.tap("Topic link");
+        app.tap("HintTextView", 2);
+        String link = topic.remark;
+        app.tap("HintTextView", 1);
+        app.tap("Remove topic link");
+        assertNull(topic.remark);
+        app.tap("Undo");
+        assertEquals(link, topic.remark);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the repeat row, shown by the time's pick, is laid out before its tap
+    public void theRemindersTimeAndRepeatRowsTakeTheirPicks() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        app.tap("Insert");
+        app.tap("Reminder");
+        app.tap("timeClickable");
+        app.tap("OK");
+        assertTrue(app.screen().stream().anyMatch(line -> line.matches(".*#timeContentText \"\\d\\d:\\d\\d\"")));
+        app.tap("repeatClickable");
+        app.tap("Every day");
+        assertTrue(app.screen().stream().anyMatch(line -> line.contains("#tvRepeatContent \"Every day\"")));
+        app.tap("timeClickable");
+        app.tap("Clear");
+        assertTrue(app.screen().stream().anyMatch(line -> line.contains("#timeContentText \"None\"")));
+    }
 }
