@@ -271,7 +271,27 @@ class SheetResultCallback(private val fragment: SheetFragment2, private val kind
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { fragment.addAttachment(file.absolutePath) }
                 }
             }
-            // 1 (the picked picture), 3 (the formula picture): body not in the tree
+            // The formula plugin's picture (its path and the formula) goes onto the focused cell as a formula picture; an
+            // edited formula (editLatex) takes the new picture and formula in place (the map screen's twin).
+            3 -> {
+                if (result.resultCode != Activity.RESULT_OK) return
+                val data = result.data ?: return
+                val path = data.getStringExtra("outputPath") ?: return
+                val view = fragment.getMindMapView()
+                val edited = fragment.editingFormula
+                fragment.editingFormula = null
+                if (edited != null) {
+                    edited.label = path
+                    edited.latex = data.getStringExtra("latex")
+                    view.refreshNodes()
+                    return
+                }
+                val node = view.currentFocusNode as? MinderNode ?: return
+                val tree = view.treeModel ?: return
+                val formula = UrlImageModel(path, null, null).also { it.latex = data.getStringExtra("latex") }
+                TreeView.execute(view, AddImagesCommand(tree, node, listOf(formula), node.links.size))
+            }
+            // 1 (the picked picture): body not in the tree
         }
     }
 }

@@ -188,6 +188,26 @@ public class EditorTest {
         assertEquals(24, text.getSpans(0, 4, android.text.style.AbsoluteSizeSpan.class)[0].getSize());
     }
 
+    /** Insert, Formula: the formula plugin's picture of the formula goes on the selected cell (SheetResultCallback 3), kept on reopen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFormulaFromTheInsertMenuGoesOnTheCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 1);
+        app.tap("Insert");
+        app.tap("Formula");
+        app.type("x^2");
+        app.tap("Done");
+        app.back();
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(1, row.links.size());
+        assertEquals("x^2", ((unnamed.UrlImageModel) row.links.get(0)).latex);
+    }
+
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
