@@ -208,6 +208,25 @@ public class EditorTest {
         assertEquals("x^2", ((unnamed.UrlImageModel) row.links.get(0)).latex);
     }
 
+    /** Insert, Icon: a marker picked in the panel stays on the cell after Save and reopening. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIconFromTheInsertMenuIsKeptOnTheCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 7);
+        app.tap("Insert");
+        app.tap("Icon");
+        app.back();
+        app.tap("FractionalSizeView", 9);
+        app.tap("Save");
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(1, ((MinderNode) row.getChildList().get(1)).styleState.size());
+    }
+
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
