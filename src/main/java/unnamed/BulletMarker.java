@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composable content of ComposeViewModelHost (kind 20 of a merged lambda class, with the host): what it draws is
- * not in the tree (body not in the tree), so the host's view stays empty.
+ * The composable content of ComposeViewModelHost (kind 20 of a merged lambda class, with the host): the sheet's cell
+ * background picker.
  */
 public final class BulletMarker implements Function2<Object, Object, Object> {
     public final int kind;
@@ -17,7 +17,7 @@ public final class BulletMarker implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // body not in the tree
+        SheetFragment2PartsKt.CellBackgroundPicker((androidx.fragment.app.Fragment) target, ((ComposerImpl) composer).composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -588,7 +588,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         return mindMapViewLazy.value as MindMapView
     }
 
-    override fun setCellBackground(color: Int?) {}
+    override fun setCellBackground(color: Int?) = setNodeFillColor(color)
 
     /**
      * Undo and redo buttons follow the command stacks; the loading job is finished once and then

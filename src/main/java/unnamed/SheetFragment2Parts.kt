@@ -15,6 +15,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 // The sheet editor's (SheetFragment2) own lambda classes, panels and table commands, written from
 // its call sites with the arguments it passes. A kind whose body the tree does not show does
@@ -475,4 +483,28 @@ class DocumentMedia : PickedMedia
 class SheetFlags {
     @JvmField
     var pending: Boolean = false
+}
+
+/**
+ * The cell background panel's content (ComposeViewModelHost, its BulletMarker 20). Its picker (ComposeLambda3's
+ * drawPadded: UiHelpersKt.ValuePicker, 14/12 dp padding) is not in the tree: a row of the tool bar's colours and none,
+ * whose pick is the selected cells' background (the screen's TableStyleListener.setCellBackground).
+ */
+@androidx.compose.runtime.Composable
+fun CellBackgroundPicker(host: Fragment) {
+    val colors = listOf(null, 0xFF000000, 0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFDD835, 0xFF00ACC1, 0xFF8E24AA, 0xFFFFFFFF)
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.padding(horizontal = 14.dp, vertical = 12.dp)
+            .horizontalScroll(androidx.compose.foundation.rememberScrollState())
+    ) {
+        for (color in colors) {
+            val label = color?.let { String.format("#%06X", it and 0xFFFFFF) } ?: "None"
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.padding(4.dp).size(32.dp)
+                    .background(androidx.compose.ui.graphics.Color(color ?: 0xFFDDDDDD))
+                    .clickable { (host.parentFragment as? TableStyleListener)?.setCellBackground(color?.toInt()) }
+                    .semantics { contentDescription = label }
+            )
+        }
+    }
 }

@@ -227,6 +227,23 @@ public class EditorTest {
         assertEquals(1, ((MinderNode) row.getChildList().get(1)).styleState.size());
     }
 
+    /** The tool bar's cell background panel shows its colours; a pick fills the selected cell, kept on reopen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCellBackgroundPanelsPickFillsTheCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 1);
+        app.tap("Cell background");
+        app.tap("#E53935");
+        app.tap("Save");
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(Integer.valueOf(0xFFE53935), row.fillColor);
+    }
+
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
