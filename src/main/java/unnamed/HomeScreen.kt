@@ -43,6 +43,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.produceState
+import androidx.lifecycle.Observer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -81,7 +83,13 @@ class HomeScreen(@JvmField val activity: MainActivity) {
         val result by storage.model.files.collectAsState()
         val refresh by activity.viewModel().refreshCount.collectAsState()
         val load = { if (searching) entry.state.listState.search(root, query) else storage.model.loadFiles(entry.path) }
-        LaunchedEffect(entry, refresh, query) { load() }
+        // The Sort pick writes the order, then toggles isSyncing (SettingsAction 1): the list is loaded again in it.
+        val sorted by produceState<Any?>(null, controller) {
+            val observer = Observer<Any?> { value = it }
+            controller.settingsViewModel.isSyncing.observeForever(observer)
+            awaitDispose { controller.settingsViewModel.isSyncing.removeObserver(observer) }
+        }
+        LaunchedEffect(entry, refresh, query, sorted) { load() }
         val path = entry.path
         BackHandler(enabled = searching || controller.canGoBack.value == true) { controller.goBack() }
         Column(Modifier.fillMaxSize()) {

@@ -34,7 +34,8 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     val files = MutableStateFlow(StorageResult.EMPTY)
-    var sortOrder = StorageUtils.SORTORD_NAME
+    /** The sort order the home's Sort pick writes (SettingsAction 1: "sortord" of "app_setting"). */
+    val sortOrder get() = AppFontLoader(appContext(), 0).getSortOrder()
     var currentPath: String? = null
     val isSelectMode = MutableStateFlow(false)
     val selection = Selection()
@@ -95,17 +96,16 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** Pins or unpins the document (its row's isCollect); a document the index does not know yet gets its row first. */
     suspend fun toggleFavourite(capture: MindFileData) {
-        val dao = KmDataBase.getInstance(appContext()).kmAttributeDao()
-        val attributes = dao.findByPath(capture.file.absolutePath)
-        // Only the first record for the path is toggled; with no record, nothing changes and
-        // no UI update is posted.
-        if (attributes.isNotEmpty()) {
-            val attribute = attributes[0]
+        withContext(Dispatchers.IO) {
+            RecentFileStore.record(capture.file.absolutePath)
+            val dao = KmDataBase.getInstance(appContext()).kmAttributeDao()
+            val attribute = dao.findByPath(capture.file.absolutePath)[0]
             attribute.isCollect = !attribute.isCollect
             dao.update(attribute)
-            currentPath?.let { withContext(Dispatchers.Main) { loadFiles(it) } }
         }
+        currentPath?.let { loadFiles(it) }
     }
 
     /** The rows of the document at oldPath, or of the documents under it, follow it to newPath. */
