@@ -38,6 +38,52 @@ public class HomeTest {
         return shows(app, text);
     }
 
+    /** Whether the list shows first before second. */
+    private static boolean before(AppDriver app, String first, String second) {
+        showsSoon(app, second);
+        String screen = String.join("\n", app.screen());
+        return screen.indexOf("\"" + first + "\"") < screen.indexOf("\"" + second + "\"");
+    }
+
+    @Test
+    public void sortByNameAndByDateModifiedReordersTheList() throws Exception {
+        document(AppPaths.outlineDir(), "Zeta");
+        new File(AppPaths.outlineDir()).listFiles((dir, name) -> name.startsWith("Zeta"))[0].toPath().resolve("content.json").toFile().setLastModified(System.currentTimeMillis() + 60000);
+        AppDriver app = new AppDriver().start();
+        app.tap("Outlines");
+        assertTrue(before(app, "Zeta", "Outline"));
+        app.tap("Main menu");
+        app.tap("Sort");
+        app.tap("Name");
+        app.settle();
+        assertTrue(before(app, "Outline", "Zeta"));
+        app.tap("Main menu");
+        app.tap("Sort");
+        app.tap("Date modified");
+        app.settle();
+        assertTrue(before(app, "Zeta", "Outline"));
+    }
+
+    @Test
+    public void pinPutsTheDocumentFirstAndASecondPinUnpinsIt() throws Exception {
+        document(AppPaths.outlineDir(), "Agenda");
+        AppDriver app = new AppDriver().start();
+        app.tap("Outlines");
+        app.tap("Main menu");
+        app.tap("Sort");
+        app.tap("Name");
+        app.settle();
+        assertTrue(before(app, "Agenda", "Outline"));
+        app.hold("Outline");
+        app.tap("Pin");
+        app.settle();
+        assertTrue(before(app, "Outline", "Agenda"));
+        app.hold("Outline");
+        app.tap("Pin");
+        app.settle();
+        assertTrue(before(app, "Agenda", "Outline"));
+    }
+
     @Test
     public void homeListsTheDocumentsOfEachTypeAndSwitchesPages() throws Exception {
         document(AppPaths.mindMapDir(), "Trip plan");
