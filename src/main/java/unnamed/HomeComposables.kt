@@ -10,9 +10,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -41,10 +44,12 @@ object AppThemes {
         ComposeInterop.compose(composer) { AppTheme(content) }
 
     @Composable
-    internal fun AppTheme(content: Any?) {
-        MaterialTheme(colorScheme = lightColorScheme(primary = colorResource(R.color.colorAccent))) {
-            ComposeInterop.content(content)
-        }
+    internal fun AppTheme(content: Any?) = Themed { ComposeInterop.content(content) }
+
+    @Composable
+    internal fun Themed(body: @Composable () -> Unit) {
+        val primary = colorResource(R.color.colorAccent)
+        MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme(primary = primary) else lightColorScheme(primary = primary), content = body)
     }
 }
 
@@ -52,7 +57,10 @@ object AppThemes {
 object ThemeWrapper {
     @JvmStatic
     fun wrap(dark: Boolean, content: Any?, composer: Any, changed: Int, defaults: Int) =
-        ComposeInterop.compose(composer) { AppThemes.AppTheme(content) }
+        ComposeInterop.compose(composer) {
+            // The page lies on the theme's background, its text in the colour that reads on it (dark at night).
+            AppThemes.Themed { Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { ComposeInterop.content(content) } }
+        }
 }
 
 /** The home shell's bottom navigation bar: one item a page, hidden while the pages select documents. */

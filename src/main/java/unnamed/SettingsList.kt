@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatDelegate
+import mind.map.mindmap.MyApplication
 import androidx.compose.material3.Switch
 
 /*
@@ -83,9 +83,7 @@ class ChoiceSelectAction(val first: String, val second: String, val preferences:
             preferences.setMode(mode)
         } else {
             preferences.context.getSharedPreferences("mind_map_setting", 0).edit().putInt("dark_mode", mode).apply()
-            AppCompatDelegate.setDefaultNightMode(
-                if (mode == 1) AppCompatDelegate.MODE_NIGHT_YES else if (mode == 2) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
-            )
+            (preferences.context as MyApplication).nightModeChanged()
         }
         return kotlin.Unit
     }

@@ -1,7 +1,11 @@
 package mind.map.mindmap
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
 import com.draneto.minder.model.theme.bean.ThemeBean
 import com.google.gson.Gson
 import com.android.billingclient.api.Purchase
@@ -40,6 +44,49 @@ class MyApplication : Application() {
             override fun onConnectionUnavailable() {}
         })
         CloudAccount.initialize(this)
+        applyNightMode(this)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {
+                activities.add(activity)
+                applyNightMode(activity)
+                // The screen's theme (a DayNight one) was set before: it is applied again in the night mode.
+                activity.theme.applyStyle(activity.packageManager.getActivityInfo(activity.componentName, 0).themeResource, true)
+            }
+            override fun onActivityDestroyed(activity: Activity) { activities.remove(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
+    }
+
+    /** The screens open, which a Dark mode pick draws again. */
+    private val activities = mutableSetOf<Activity>()
+
+    /**
+     * The Dark mode setting (dark_mode of mind_map_setting: 1 on, 2 off, 0 the system's) as the night mode of the
+     * context's configuration, which the screens' night-mode reads (isSystemInDarkTheme, uiMode) see.
+     */
+    private fun applyNightMode(context: Context) {
+        val night = when (getSharedPreferences("mind_map_setting", 0).getInt("dark_mode", 0)) {
+            1 -> Configuration.UI_MODE_NIGHT_YES
+            2 -> Configuration.UI_MODE_NIGHT_NO
+            else -> Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        }
+        val config = Configuration(context.resources.configuration)
+        config.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or night
+        @Suppress("DEPRECATION")
+        context.resources.updateConfiguration(config, context.resources.displayMetrics)
+    }
+
+    /** After a Dark mode pick (ChoiceSelectAction 1): the app and every open screen take the new night mode. */
+    fun nightModeChanged() {
+        applyNightMode(this)
+        for (activity in activities) {
+            applyNightMode(activity)
+            activity.window.decorView.dispatchConfigurationChanged(activity.resources.configuration)
+        }
     }
 
     /**

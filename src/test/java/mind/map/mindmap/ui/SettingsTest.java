@@ -73,6 +73,34 @@ public class SettingsTest {
         assertFalse(shows(app, "Locate"));
     }
 
+    private static boolean night(AppDriver app) {
+        return (app.current().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Test
+    public void darkModeOnDrawsTheHomeAndTheEditorsDarkAndOffLight() {
+        AppDriver app = new AppDriver().start();
+        assertFalse(night(app));
+        app.tap("Settings");
+        app.tap("Dark mode");
+        app.tap("On");
+        assertTrue(night(app));
+        app.tap("Files");
+        app.tap("Outlines");
+        app.tap("Outline");
+        assertTrue(app.current() instanceof NewMindMapActivity);
+        assertTrue(night(app));
+        android.util.TypedValue background = new android.util.TypedValue();
+        app.current().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(android.graphics.Color.luminance(background.data) < 0.5f);
+        app.back();
+        app.tap("Settings");
+        app.tap("Dark mode");
+        app.tap("Off");
+        assertFalse(night(app));
+    }
+
     @Test
     public void theFontLicencesPageListsTheShippedFontAndGoesBack() {
         AppDriver app = new AppDriver().start();
