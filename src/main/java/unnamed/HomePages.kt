@@ -8,10 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.foundation.layout.systemBars
-import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -128,19 +125,14 @@ object OutlineCache {
 fun <T> startSuspend(completion: Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 
-/** The templates page of the home shell: the first commit's page (TemplateComposables.drawTemplateList), fed the window's insets. */
+/** The templates page of the home shell: the first commit's page (TemplateComposables.drawTemplateList), fed the home's insets. */
 object Ui {
     @JvmStatic
     fun show(settings: SettingsViewModel, loader: OutlineLoader, chromeCallback: Any?, composer: Any, changed: Int) {
         ComposeInterop.compose(composer) {
-            val density = LocalDensity.current
-            val direction = LocalLayoutDirection.current
-            val insets = WindowInsets.systemBars
-            val left = insets.getLeft(density, direction)
-            val top = insets.getTop(density)
-            val right = insets.getRight(density, direction)
-            val bottom = insets.getBottom(density)
-            LaunchedEffect(left, top, right, bottom) { settings.insets.value = w58(androidx.core.graphics.Insets.of(left, top, right, bottom)) }
+            // The home's insets (the system bars, and at the bottom the navigation bar too), as the settings page takes them.
+            val insets = (LocalContext.current as MainActivity).viewModel().insets.collectAsState().value
+            LaunchedEffect(insets) { settings.insets.value = w58(androidx.core.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom)) }
         }
         TemplateComposables.drawTemplateList(settings, loader, chromeCallback as LayoutMeasurable?, ComposerImpl.of(composer), changed)
     }

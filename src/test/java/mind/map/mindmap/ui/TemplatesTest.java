@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,6 +65,17 @@ public class TemplatesTest {
         app.back();
         app.tap("Files");
         assertTrue(shows(app, "Project plan"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLastCardStaysAboveTheNavigationBarAndATapOpensIt() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Templates");
+        app.tap("Life");
+        app.tap("Weekly plan");
+        assertTrue(app.current() instanceof NewMindMapActivity);
+        assertTrue(shows(app, "Health"));
     }
 
     @Test
