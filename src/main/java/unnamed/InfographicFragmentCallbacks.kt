@@ -33,10 +33,12 @@ class OneArgHandler(private val fragment: InfographicFragment, private val kind:
             8 -> fragment.onNodeMenuAction(value as Int, null)
             // The focused topic (the selection's first, as the map view tells its focus listeners the set) decides which tool bar buttons work.
             11 -> fragment.updateToolbarState((value as Collection<*>).firstOrNull() as TextItem2?)
-            // 1, 2: a long press and a tap on the selected topic need nothing beyond what the map
-            // view does itself (select, edit), as on the base screen (NoOpListener).
+            // A tap on the selected topic opens its text for typing (an open editor is saved first), as on the
+            // map screen (MindMapUiCallback 3).
+            2 -> with(fragment.getTreeBaseModel()) { if (isEditTextShowing) saveEdit(true) else showEditText(value as TextItem2, true) }
+            // 1: a long press needs nothing beyond what the map view does itself, as on the base screen (NoOpListener).
             else -> {
-                // body not in the tree (kinds 1, 2)
+                // body not in the tree (kind 1)
             }
         }
     }
@@ -205,10 +207,8 @@ class ResultHandler(private val fragment: InfographicFragment, private val kind:
             3 -> data.getStringExtra("outputPath")?.let { path ->
                 fragment.addImages(listOf(UrlImageModel(path, null, null).also { it.latex = data.getStringExtra("latex") }))
             }
-            // 0 (an attachment document) is not written.
-            else -> {
-                // body not in the tree (kind 0)
-            }
+            // An attachment document for the focused topic, as on the map screen (MindMapResultCallbacks 1).
+            0 -> fragment.attachPickedFile(data)
         }
     }
 }

@@ -410,6 +410,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
     }
     override suspend fun loadTreeModelInner(er: MindMapTree, uw: UiCallback?) {
         super.loadTreeModelInner(er, uw)
+        applyTheme(mThemeManager)
         val lm = superLayoutManager
         // A missing pageWidth gives a null widthLimit, which clears any limit left from a
         // previously loaded tree.
@@ -472,6 +473,7 @@ class InfographicTreeView(context: Context) : TreeView(context) {
         i3: Int,
         i4: Int
     ) {
+        super.onLayout(z, i, i2, i3, i4)
         // Tagged bounds come from the layout manager; a missing or non-Rect tag lays the view out
         // at 0,0,0,0, which hides it.
         val view = addBranchView

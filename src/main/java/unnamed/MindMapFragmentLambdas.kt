@@ -254,21 +254,7 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
                 }
                 view.editText.text?.insert(view.editText.selectionStart, text)
             }
-            // An attachment picked for the focused topic: copied into the document's media folder as picked
-            // pictures are (PreviewRenderer.prepareMediaFiles), its path put on the topic (AddAttachmentCommand).
-            1 -> {
-                if (result.resultCode != Activity.RESULT_OK) return
-                val uri = result.data?.data ?: result.data?.clipData?.getItemAt(0)?.uri ?: return
-                val view = fragment.treeView()
-                val node = view.currentFocusNode as? MinderNode ?: return
-                val tree = view.treeModel ?: return
-                val dir = fragment.documentViewModel().getDocumentDir() ?: return
-                val context = fragment.context ?: return
-                fragment.lifecycleScope.launch {
-                    val path = PreviewRenderer.prepareMediaFiles(context, listOf(uri.toString()), dir).firstOrNull() ?: return@launch
-                    TreeView.execute(view, AddAttachmentCommand(tree, node, path))
-                }
-            }
+            1 -> if (result.resultCode == Activity.RESULT_OK) fragment.attachPickedFile(result.data)
             // The formula plugin's picture (its answer: the picture's path and the formula) goes onto the focused topic as
             // a formula picture; an edited formula (editLatex) takes the new picture and formula in place.
             3 -> {
@@ -294,6 +280,24 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
             0 -> Unit
             else -> throw IllegalStateException("no case $kind")
         }
+    }
+}
+
+/**
+ * An attachment picked for the focused topic (the map's and the infographic's attachment result): copied into the
+ * document's media folder as picked pictures are (PreviewRenderer.prepareMediaFiles), its path put on the topic
+ * (AddAttachmentCommand).
+ */
+fun MindMapBaseFragment<*>.attachPickedFile(data: Intent?) {
+    val uri = data?.data ?: data?.clipData?.getItemAt(0)?.uri ?: return
+    val view = getTreeBaseModel()
+    val node = view.currentFocusNode as? MinderNode ?: return
+    val tree = view.treeModel ?: return
+    val dir = documentViewModel().getDocumentDir() ?: return
+    val context = context ?: return
+    lifecycleScope.launch {
+        val path = PreviewRenderer.prepareMediaFiles(context, listOf(uri.toString()), dir).firstOrNull() ?: return@launch
+        TreeView.execute(view, AddAttachmentCommand(tree, node, path))
     }
 }
 
