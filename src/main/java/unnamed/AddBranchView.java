@@ -9,13 +9,13 @@ import android.view.View;
 
 /**
  * The infographic page's "add a card" button under the last card: a dashed rounded frame with a
- * plus, in a dark or light colour to stand out against the page; hidden while the page is
- * exported or previewed (setShow).
+ * plus, light on a dark page (setColorDark(true): the theme's text is light), else dark; hidden while
+ * the page is exported or previewed (setShow).
  */
 public final class AddBranchView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF frame = new RectF();
-    private boolean colorDark = true;
+    private boolean colorDark = false;
 
     public AddBranchView(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public final class AddBranchView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int color = this.colorDark ? 0xFF333333 : 0xFFFFFFFF;
+        int color = this.colorDark ? 0xFFFFFFFF : 0xFF333333;
         float inset = this.paint.getStrokeWidth();
         this.frame.set(inset, inset, getWidth() - inset, getHeight() - inset);
         float radius = DensityUtils.dpToPx(12);

@@ -3,8 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 
-// The infographic screen's coroutine steps and overlay whose bodies the tree does not hold (their
-// creators in InfographicFragment show only what they are handed).
+// The infographic screen's steps around its picture export, and its overlay, whose body the tree does not hold.
 
 /** The infographic map view made ready on the main thread before the base export draws it. */
 class PrepareExportTask(
@@ -13,7 +12,10 @@ class PrepareExportTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        // The page less its editing parts: the add-a-card button (as the read-only preview hides it, ViewSupplier 1)
+        // and the selected card's frame and menu.
+        (view as InfographicTreeView).addBranchView.setShow(false)
+        view.infographicBranchCardSelectorGestureView.setSelectedBranchCardNode(null)
     }
 }
 
@@ -24,7 +26,7 @@ class RestoreExportTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        (view as InfographicTreeView).addBranchView.setShow(true)
     }
 }
 

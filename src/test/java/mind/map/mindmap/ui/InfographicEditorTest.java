@@ -1,9 +1,14 @@
 package mind.map.mindmap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,6 +37,7 @@ import unnamed.TreeView;
 
 /** The infographic (PPT) editor, opened from the home on a new PPT document. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class InfographicEditorTest {
     private static InfographicTreeView open(AppDriver app) {
         app.tap("Deck_1");
@@ -68,8 +74,8 @@ public class InfographicEditorTest {
         AppDriver app = new AppDriver().start();
         TreeView tree = open(app);
         int topics = tree.getTreeModel().countNodes();
-        TextItem2 branch = (TextItem2) tree.getTreeModel().getEffectiveRoot().children().get(0);
-        branch.getView().performClick();
+        app.drag("flTreeParent", 5, 388, 0, -350);
+        app.tap("Title");
         app.tap("ivAddNode");
         assertEquals(topics + 1, tree.getTreeModel().countNodes());
 
@@ -79,29 +85,93 @@ public class InfographicEditorTest {
     }
 
     @Test
-    public void insertAddsATextAndTheMenuOffersExport() throws Exception {
-        newDeck();
-        AppDriver app = new AppDriver().start();
-        TreeView tree = open(app);
-        TextItem2 branch = (TextItem2) tree.getTreeModel().getEffectiveRoot().children().get(0);
-        int children = ((unnamed.MinderNode) branch).getChildList().size();
-        branch.getView().performClick();
-        app.tap("Insert");
-        app.tap("Text");
-        assertEquals(children + 1, ((unnamed.MinderNode) branch).getChildList().size());
-        // A tap at the title bar's right end does not reach the button in the host (the same button clicked).
-        app.current().findViewById(mind.map.mindmap.R.id.ivMenu).performClick();
-        app.settle();
-        assertTrue(String.join("\n", app.screen()).contains("\"Export\""));
-    }
-
-    @Test
     public void aNewInfographicsMenuTakesATap() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");
         app.tap("Infographic");
         app.tap("Menu");
         assertTrue(String.join("\n", app.screen()).contains("\"Export\""));
+    }
+
+    /** A new infographic from the home, panned up past its header to its first card (a finger on the page's left margin). */
+    private static InfographicTreeView newInfographic(AppDriver app) {
+        app.tap("New document");
+        app.tap("Infographic");
+        app.drag("flTreeParent", 5, 388, 0, -350);
+        return (InfographicTreeView) find(app.current().getWindow().getDecorView());
+    }
+
+    @Test
+    public void aTapSelectsATopicThatInsertAndTypingChange() {
+        AppDriver app = new AppDriver().start();
+        InfographicTreeView tree = newInfographic(app);
+        TextItem2 title = (TextItem2) tree.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        int children = ((unnamed.MinderNode) title).getChildList().size();
+        app.tap("Title");
+        assertSame(title, tree.getCurrentFocusNode());
+        app.tap("Insert");
+        app.tap("Text");
+        assertEquals(children + 1, ((unnamed.MinderNode) title).getChildList().size());
+        app.back();
+        app.tap("Title");
+        app.tap("Title");
+        app.type(" 2026");
+        app.tap("Insert");
+        assertEquals("Title 2026", title.getText());
+    }
+
+    @Test
+    public void insertAttachmentPutsThePickedFileOnTheTappedTopic() throws Exception {
+        AppDriver app = new AppDriver().start();
+        InfographicTreeView tree = newInfographic(app);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(picked.toPath(), "notes".getBytes(StandardCharsets.UTF_8));
+        app.tap("Title");
+        unnamed.MinderNode title = (unnamed.MinderNode) tree.getCurrentFocusNode();
+        app.tap("Insert");
+        app.tap("Attachment");
+        app.pick(picked.getPath());
+        assertEquals(1, title.tagList.size());
+        File copy = new File(title.tagList.get(0).toString());
+        assertEquals("media", copy.getParentFile().getName());
+        assertEquals("notes", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void thePngExportHoldsTheTopicsTexts() {
+        AppDriver app = new AppDriver().start();
+        InfographicTreeView tree = newInfographic(app);
+        android.view.View title = ((TextItem2) tree.getTreeModel().getEffectiveRoot().getChildList().get(0)).getView();
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("PNG");
+        java.io.ByteArrayOutputStream picture = ExportTest.firstPicture(app);
+        app.tap("tvOk");
+        Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        // The title topic's text: dark pixels where its view stands on the page (the card under it is light).
+        float scale = png.getWidth() / (float) tree.getWidth();
+        int dark = 0;
+        for (int x = title.getLeft(); x < title.getRight(); x++) {
+            for (int y = title.getTop(); y < title.getBottom(); y++) {
+                if (Color.luminance(png.getPixel((int) (x * scale), (int) (y * scale))) < 0.2f) dark++;
+            }
+        }
+        assertTrue("dark pixels " + dark, dark > 50);
+    }
+
+    @Test
+    public void mapStyleShowsTheTappedBranchsLayoutsAndAPickMovesItsTopics() {
+        AppDriver app = new AppDriver().start();
+        InfographicTreeView tree = newInfographic(app);
+        app.tap("Content");
+        unnamed.MinderNode branch = (unnamed.MinderNode) tree.getCurrentFocusNode();
+        android.view.View child = ((TextItem2) branch.getChildList().get(0)).getView();
+        int left = child.getLeft();
+        app.tap("Style");
+        app.tap("Map style");
+        app.tap("viewPager", 270, 100);
+        app.back();
+        assertNotEquals(left, child.getLeft());
     }
 
     private static void newDeck() throws Exception {
