@@ -1418,6 +1418,10 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         )
         super.setupTreeView()
         val mindMapView = getMindMapView()
+        // The table is drawn by the first commit's grid engine of rows and columns (TableRenderer, layout 13 with merged
+        // cells), which the table commands (TableHelper, merge, paste) read; a map's layout 13 stays the form.
+        val layouts = mindMapView.superLayoutManager.layouts
+        layouts.registry[13] = TableRenderer(layouts.primary, layouts.secondary)
         val commandExecutor = mindMapView.getCommandExecutor()
         val commandListener = CommandListener(12, mindMapView, this)
         commandExecutor.listeners.add(commandListener)
@@ -1425,7 +1429,8 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
         val focusListener = NodeEventListener(this, mindMapView, 0)
         mindMapView.focusListeners.add(focusListener)
         mindMapView.setOnNodeClick(NodeEventListener(this, mindMapView, 1))
-        mindMapView.setOnNodeLongClick(SheetCallback(this, 1))
+        // A long press that no pending command takes adds the cell to the selection (the tool bar's Merge cells needs two).
+        mindMapView.setOnNodeLongClick { node -> SheetCallback(this, 1).invoke(node).also { if (it == false) mindMapView.toggleSelected(node as TreeNode) } }
         mindMapView.setOnNodeSelectedClick(SheetCallback(this, 2))
         mindMapView.getCommandExecutor().undoStack.setOnChangeListener(SheetCallback(this, 3))
         mindMapView.getCommandExecutor().redoStack.setOnChangeListener(SheetCallback(this, 4))

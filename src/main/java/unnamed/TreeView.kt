@@ -671,6 +671,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
         }
     }
 
+    /** Adds a topic to the selection or takes it out (the sheet's cells to merge); the focus listeners get the selection. */
+    fun toggleSelected(node: TextItem2) {
+        val tree = treeModel ?: return
+        val selection = LinkedHashSet<Any>(tree.selection)
+        if (!selection.remove(node)) selection.add(node)
+        tree.updateSelection(selection)
+        node.view?.isSelected = node in selection
+        for (listener in treeListeners) call(listener, selection)
+        invalidate()
+    }
+
     /** Scrolls the frame around the view (TreeParent) so that node is in sight. */
     fun centerNode(node: TextItem2?, animate: Boolean) {
         (parent as? com.draneto.minder.view.TreeParent)?.scrollToNode(node)

@@ -141,7 +141,7 @@ public class EditorTest {
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 
-    /** A tap on a selected cell opens it for typing; a cell below the screen is reached by dragging the sheet up. */
+    /** A tap on a selected cell opens it for typing (a lower row's cell, in sight from the start). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTapOnASelectedCellOpensItForTypingAndTheTextIsKept() {
@@ -149,7 +149,6 @@ public class EditorTest {
         AppDriver app = new AppDriver().start();
         app.tap("Sheets");
         TreeView tree = open(app, "Sheet");
-        app.drag("flTreeParent", 250, 300, 0, -300);
         app.tap("HintTextView", 4);
         assertFalse(tree.isEditing());
         app.tap("HintTextView", 4);
