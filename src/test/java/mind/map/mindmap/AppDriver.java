@@ -89,6 +89,8 @@ public final class AppDriver {
         }
         // The phone's media store (where exports are stored) is a stand-in over the sandbox (stubs/media/MediaStoreProvider).
         Robolectric.setupContentProvider(media.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // So is the phone's calendar (stubs/calendar/CalendarProvider), where a timed reminder goes.
+        Robolectric.setupContentProvider(calendar.CalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         // The themes' asset packs lie as a finished download leaves them (their server can't be had; without them an
@@ -229,6 +231,14 @@ public final class AppDriver {
         // A single pick comes as the result's data too, as the system's document picker gives it.
         if (clip.getItemCount() == 1) data.setData(clip.getItemAt(0).getUri());
         Shadows.shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Answers the app's last permission request as a person taps Allow: the permissions are granted and the result handed back. */
+    public void allow() {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         settle();
     }
 

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
  * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0, "tap:LABEL@X,Y" at the point (X, Y) px of the view), "hold:LABEL" (a long press; "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "type:TEXT", "back", "wait",
  * "pick:PATH[,PATH]" (files handed to the system picker that the app opened as its result), "send:PATH" (the file
- * sent to the app by another app's VIEW intent)),
+ * sent to the app by another app's VIEW intent), "allow" (Allow on the app's last permission request)),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,7 @@ public class AppHost {
                 case "wait": app.settle(); break;
                 case "pick": app.pick(arg); break;
                 case "send": app.send(arg); break;
+                case "allow": app.allow(); break;
                 default: throw new IllegalArgumentException("unknown action " + action);
             }
             print(action, app);

@@ -323,19 +323,25 @@ public class NodeMenuTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the repeat row, shown by the time's pick, is laid out before its tap
-    public void theRemindersTimeAndRepeatRowsTakeTheirPicks() throws Exception {
+    public void theRemindersTimeAndRepeatRowsGiveTheTopicATimedRepeatingReminder() throws Exception {
         openMap();
         app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
         app.tap("Insert");
         app.tap("Reminder");
         app.tap("timeClickable");
         app.tap("OK");
-        assertTrue(app.screen().stream().anyMatch(line -> line.matches(".*#timeContentText \"\\d\\d:\\d\\d\"")));
-        app.tap("repeatClickable");
-        app.tap("Every day");
-        assertTrue(app.screen().stream().anyMatch(line -> line.contains("#tvRepeatContent \"Every day\"")));
         app.tap("timeClickable");
         app.tap("Clear");
         assertTrue(app.screen().stream().anyMatch(line -> line.contains("#timeContentText \"None\"")));
+        app.tap("timeClickable");
+        app.tap("OK");
+        String time = app.screen().stream().filter(line -> line.contains("#timeContentText")).findFirst().get().replaceAll(".*\"(.*)\"", "$1");
+        app.tap("repeatClickable");
+        app.tap("Every day");
+        app.tap("tvOk");
+        app.allow();
+        assertEquals(time, new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(topic.createdTime)));
+        assertEquals(unnamed.RepeatType.Daily.toRemindRules(), topic.remindRules);
     }
 }
