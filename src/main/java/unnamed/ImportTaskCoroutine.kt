@@ -1,6 +1,13 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.ImageView
+import com.lib.request.NodeBean
 import java.io.File
+import java.io.IOException
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,8 +15,9 @@ import kotlinx.coroutines.withContext
 // The coroutine blocks that ChooseFileDialog (kind 23: the chosen map imported as a sheet of the open map) and
 // IllustrationAdapter (kind 6: an illustration's picture loaded into its cell; kind 7: the picked illustration put into
 // the map) launch. Neither this class nor its bodies are in the tree (no twin by shape and kind): kind 23 is written
-// from its caller and the add-sheet dialog's New (ConfirmHandler); kinds 6 and 7 do nothing, as the editor's other
-// lost coroutine bodies (MindMapFragmentTasks.kt); reported to the lead. Kind 19 is the map's
+// from its caller and the add-sheet dialog's New (ConfirmHandler); kinds 6 and 7 from theirs: the picture (the
+// entry's preview on the illustration server) shown in the cell, or saved and put on the selected topic as the
+// panel's Gallery puts a picked one (MindMapBaseFragment.insertImages). Kind 19 is the map's
 // PDF page drawing (PdfExportJob: the map view, its export render state) into the page's canvas.
 class ImportTaskCoroutine(
     private val first: Any?,
@@ -23,7 +31,19 @@ class ImportTaskCoroutine(
     override suspend fun invoke(scope: Any?) {
         if (kind == 19) (first as TreeView).draw(scope as android.graphics.Canvas)
         if (kind == 23) importSheets(first as File, second as MindMapFragment)
-        // kinds 6 and 7: body not in the tree
+        if (kind == 6) picture(second as NodeBean)?.let { withContext(Dispatchers.Main) { (third as ImageView).setImageBitmap(BitmapFactory.decodeByteArray(it, 0, it.size)) } }
+        if (kind == 7) picture(second as NodeBean)?.let { bytes ->
+            val file = File((first as Context).cacheDir, "illustration.png").apply { writeBytes(bytes) }
+            withContext(Dispatchers.Main) { (third as IllustrationFragment).parentCallback?.insertImages(listOf(Uri.fromFile(file))) }
+        }
+    }
+
+    private suspend fun picture(entry: NodeBean): ByteArray? = withContext(Dispatchers.IO) {
+        try {
+            URL(entry.preview).readBytes()
+        } catch (e: IOException) {
+            null
+        }
     }
 
     /**

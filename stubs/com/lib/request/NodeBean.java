@@ -5,9 +5,9 @@ import java.util.Map;
 
 /*
  * Stand-in for one entry of the illustration catalogue as the maker's request library hands it over
- * (com.lib.request, served by no registry; the catalogue server can't be had). The illustration
- * picker reads only its resources: "tag" (the tab the picture belongs to) and "isPrime" (shown with
- * the premium badge).
+ * (com.lib.request, served by no registry), read from the catalogue server's JSON (its stand-in:
+ * stubs/illustrations/IllustrationServer). The illustration picker reads its resources: "tag" (the tab
+ * the picture belongs to) and "isPrime" (shown with the premium badge), and the preview's address.
  */
 public class NodeBean {
     private final Map<String, Object> resources = new LinkedHashMap<>();

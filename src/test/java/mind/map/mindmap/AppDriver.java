@@ -107,6 +107,8 @@ public final class AppDriver {
         // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
         TemplateServer.point(RuntimeEnvironment.getApplication(), TemplateServer.start(RuntimeEnvironment.getApplication()));
         if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();
+        // The illustration catalogue server's stand-in (the tool bars' picture panel), on loopback too.
+        illustrations.IllustrationServer.point(RuntimeEnvironment.getApplication(), illustrations.IllustrationServer.start());
         // The feedback server's stand-in, on loopback too.
         FeedbackServer.point(RuntimeEnvironment.getApplication(), FeedbackServer.start());
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
