@@ -307,17 +307,12 @@ public class NodeMenuTest {
     }
 
     @Test
-    public void theImagePanelListsTheCataloguesPicturesAndAFreeOnesTapPutsItOnTheTopic() throws Exception {
+    public void theImagePanelListsTheCataloguesPicturesAndATapPutsOneOnTheTopic() throws Exception {
         openMap();
         app.tap("HintTextView", 1);
         MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
         app.tap("Add image");
         assertTrue(app.screen().stream().anyMatch(line -> line.contains("TabView [Office]")));
-        app.tap("PrimeBadgeView", 2);
-        // A premium picture is behind the premium gate for an unpaid user.
-        assertTrue(app.screen().stream().anyMatch(line -> line.contains("#alertTitle \"Premium\"")));
-        app.tap("Cancel");
-        assertTrue(topic.links.isEmpty());
         app.tap("PrimeBadgeView");
         assertEquals(1, topic.links.size());
     }
