@@ -188,6 +188,62 @@ public class EditorTest {
         assertEquals(24, text.getSpans(0, 4, android.text.style.AbsoluteSizeSpan.class)[0].getSize());
     }
 
+    /** Insert, Formula: the formula plugin's picture of the formula goes on the selected cell (SheetResultCallback 3), kept on reopen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFormulaFromTheInsertMenuGoesOnTheCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 1);
+        app.tap("Insert");
+        app.tap("Formula");
+        app.type("x^2");
+        app.tap("Done");
+        app.back();
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(1, row.links.size());
+        assertEquals("x^2", ((unnamed.UrlImageModel) row.links.get(0)).latex);
+    }
+
+    /** Insert, Icon: a marker picked in the panel stays on the cell after Save and reopening. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIconFromTheInsertMenuIsKeptOnTheCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 7);
+        app.tap("Insert");
+        app.tap("Icon");
+        app.back();
+        app.tap("FractionalSizeView", 9);
+        app.tap("Save");
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(1, ((MinderNode) row.getChildList().get(1)).styleState.size());
+    }
+
+    /** The tool bar's cell background panel shows its colours; a pick fills the selected cell, kept on reopen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCellBackgroundPanelsPickFillsTheCell() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 1);
+        app.tap("Cell background");
+        app.tap("#E53935");
+        app.tap("Save");
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(Integer.valueOf(0xFFE53935), row.fillColor);
+    }
+
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
