@@ -343,6 +343,11 @@ public final class AppDriver {
     }
 
     /** Holds a finger on the point (x, y), in pixels from its top-left corner, of the view so named (e.g. an empty part of the map). */
+    /** Holds a finger on the middle of the view that is the {@code nth} (from 0) so named (a cell of a sheet). */
+    public void hold(String label, int nth) {
+        touch(label, nth, android.view.ViewConfiguration.getLongPressTimeout() + 300, null);
+    }
+
     public void hold(String label, float x, float y) {
         touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, new float[] {x, y});
     }

@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): starts the app from its launcher in Robolectric, runs the
- * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0, "tap:LABEL@X,Y" at the point (X, Y) px of the view), "hold:LABEL" (a long press; "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "drag:LABEL@X,Y,DX,DY" (a finger moved by DX, DY px from X, Y px of the view), "type:TEXT", "back", "wait",
+ * actions given in -Dactions (separated by ';': "tap:LABEL" ("tap:LABEL@N" the Nth match from 0, "tap:LABEL@X,Y" at the point (X, Y) px of the view), "hold:LABEL" (a long press; "hold:LABEL@N" on the Nth match, "hold:LABEL@X,Y" at the point (X, Y) px of the view), "tick:LABEL" (the check box in LABEL's row), "drag:LABEL@X,Y,DX,DY" (a finger moved by DX, DY px from X, Y px of the view), "type:TEXT", "back", "wait",
  * "pick:PATH[,PATH]" (files handed to the system picker that the app opened as its result), "send:PATH" (the file
  * sent to the app by another app's VIEW intent), "allow" (Allow on the app's last permission request)),
  * prints the screen after each and writes the last one to -Dshot (default target/screen.png).
@@ -37,6 +37,8 @@ public class AppHost {
                     if (arg.matches(".*@\\d+,\\d+")) {
                         String[] at = arg.replaceAll(".*@", "").split(",");
                         app.hold(arg.replaceAll("@[^@]*$", ""), Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+                    } else if (arg.matches(".*@\\d+")) {
+                        app.hold(arg.replaceAll("@\\d+$", ""), Integer.parseInt(arg.replaceAll(".*@", "")));
                     } else {
                         app.hold(arg);
                     }

@@ -243,6 +243,24 @@ public class EditorTest {
         assertEquals(Integer.valueOf(0xFFE53935), row.fillColor);
     }
 
+    /** A long press adds a second cell to the selection; the tool bar's Merge cells merges the two, kept after Save. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twoSelectedCellsAreMerged() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        app.tap("HintTextView", 6);
+        app.hold("HintTextView", 7);
+        assertEquals(2, tree.getTreeModel().selection.size());
+        app.tap("ivMergeCell");
+        app.tap("Save");
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(2, ((MinderNode) row.getChildList().get(0)).tableMerge.getColumnSpan());
+    }
+
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
     @Test
     public void sheetInsertRowsChangeTheFocusedCell() {
