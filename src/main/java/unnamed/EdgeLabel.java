@@ -572,10 +572,10 @@ public final class EdgeLabel extends TextItem2 {
         // The curve is cleared first, so an edge that fails any check below also stops hit-testing
         // and reporting bounds from a stale curve.
         this.curvePoints = null; // Reset
-        // Both endpoints must be locked, and the edge visible and attached, before anything is
+        // Both endpoints must be visible, and the edge visible and attached, before anything is
         // drawn.
         if (this.source != null && this.target != null &&
-                this.source.locked && this.target.locked &&
+                ((MinderNode) this.source).visible && ((MinderNode) this.target).visible &&
                 this.visibility == 0 && isAttached()) {
 
             RectF sourceBounds;

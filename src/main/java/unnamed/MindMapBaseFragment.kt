@@ -2484,7 +2484,11 @@ private val DialogHolder.e: Binding get() = binding
 private suspend fun ImageImporter.Companion.copy(context: Context, uris: List<*>, dir: File): List<String> =
     prepareMediaFiles(context, uris.map { it.toString() }, dir)
 private fun ImageImporter.Companion.compressorFor(level: Int): ImageCompressionConfig? = getCompressionOptions(level)
-private fun ImageImporter.Companion.toImages(files: List<String>): List<NodeImage> = files.map { NodeImage(it, null, null) }
+// A picture's size (dp) is a new picture's (EntryCollector's rule): its pixels with the longer side at most 700, a third.
+fun ImageImporter.Companion.toImages(files: List<String>): List<NodeImage> = files.map { file ->
+    val fit = MediaHelper.imageSize(file)?.let { minOf(1f, 700f / maxOf(it.first, it.second)) / 3 to it }
+    NodeImage(file, fit?.let { (it.second.first * it.first).toInt() }, fit?.let { (it.second.second * it.first).toInt() })
+}
 private fun CompressTask(files: List<String>, config: ImageCompressionConfig, completion: Any?, kind: Int):
     suspend CoroutineScope.() -> Unit = { ImageImporter.compressImages(files, config) }
 private fun AddImagesTask(fragment: MindMapBaseFragment<*>, images: List<NodeImage>, completion: Any?, kind: Int):

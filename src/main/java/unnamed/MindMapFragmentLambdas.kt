@@ -286,7 +286,8 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
                 }
                 val node = view.currentFocusNode as? MinderNode ?: return
                 val tree = view.treeModel ?: return
-                val formula = UrlImageModel(path, null, null)
+                val size = PreviewRenderer.toImages(listOf(path))[0]
+                val formula = UrlImageModel(path, size.minValue, size.maxValue)
                 formula.latex = data.getStringExtra("latex")
                 TreeView.execute(view, AddImagesCommand(tree, node, listOf(formula), node.links.size))
             }

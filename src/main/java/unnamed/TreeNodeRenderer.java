@@ -245,7 +245,9 @@ public abstract class TreeNodeRenderer {
     }
   }
 
+  /** Below the topics: a boundary's frame (its shape, which the layout placed and the theme styled). */
   public void drawBelow(MinderNode root, ConnectorProvider rtx, MindMapTree model, Context ctx, Canvas canvas) {
+    if (root instanceof BranchGroup) ((BranchGroup) root).arrowShape.drawContent(canvas);
   }
 
   public void drawAbove(MinderNode root, ConnectorProvider rtx, MindMapTree model, Context ctx, Canvas canvas) {

@@ -390,7 +390,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (listener in nodeListeners) call(listener, node)
     }
 
-    /** Gives the topics of the sheet that have no view theirs, and takes the views of topics no longer in it away. */
+    /** Gives the topics and free pictures of the sheet that have no view theirs, and takes the views of those no longer in it away. */
     private fun syncNodeViews() {
         val tree = treeModel ?: return
         val shown = HashSet<Any>()
@@ -409,14 +409,16 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 deque.addAll(node.targetList)
             }
         }
-        val gone = (0 until childCount).map { getChildAt(it) }.filter { it is TreeNodeView && it.treeNode !in shown }
+        for (image in tree.extraRoots) if ((image as DetachedNode).view == null) addImageView(image)
+        val gone = (0 until childCount).map { getChildAt(it) }
+            .filter { it is TreeNodeView && it.treeNode !in shown || it is ImageNodeView && it.getTreeNode() !in tree.extraRoots }
         for (child in gone) {
-            val node = (child as TreeNodeView).treeNode
+            val node = (child as? TreeNodeView)?.treeNode ?: (child as ImageNodeView).getTreeNode()
             if (node === currentFocusNode) {
                 stopEditing(false)
                 setFocusNode(null, true)
             }
-            node.setView(null)
+            node?.setView(null)
             removeView(child)
         }
     }
@@ -824,7 +826,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Puts every node view at its node's bounds, the text editor over its node.
+     * Puts every node view at its node's bounds, the text editor over its node; their pictures load at the map's scale.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         for (index in 0 until childCount) {
@@ -844,6 +846,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 child.layout(0, 0, child.measuredWidth, child.measuredHeight)
             }
         }
+        pushLodLevel()
         onBoundsChanged()
     }
 
@@ -859,8 +862,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The theme's page background, the sheet's background and the branch lines below the node
-     * views, the layer of the engines above them after.
+     * The theme's page background, the sheet's background, the branch lines and boundaries below the node
+     * views, the layer of the engines and the relationships above them after.
      */
     override fun dispatchDraw(canvas: Canvas) {
         val tree = treeModel
@@ -877,6 +880,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
         manager.drawNodes(context, canvas, tree, mThemeManager)
         super.dispatchDraw(canvas)
         manager.drawConnections(context, canvas, tree, mThemeManager)
+        for (edge in tree.pendingNodes) (edge as EdgeLabel).also { if (it.view !== this) it.setView(this) }.drawEdge(canvas)
+        pushLodLevel()
+    }
+
+    /** The level of detail the node pictures load at: the map's scale (a new level makes them load again). */
+    private var lodLevel = LodLevel(0f)
+
+    /** Hands the node views the level of detail of the map's scale, at which their pictures load. */
+    private fun pushLodLevel() {
+        if (lodLevel.scale != scaleX) lodLevel = LodLevel(scaleX)
+        for (index in 0 until childCount) (getChildAt(index) as? NodeLodAware)?.loadLodLevel(lodLevel)
     }
 
     /**

@@ -309,7 +309,8 @@ open class TreeParent @JvmOverloads constructor(context: Context, attrs: Attribu
     fun scrollToNode(node: TextItem2?) {
         val tree = treeView ?: return
         node ?: return
-        val bounds = node.bounds
+        // A boundary has no place of its own: its frame's.
+        val bounds = (node as? unnamed.BranchGroup)?.arrowShape?.bounds ?: node.bounds
         val point = toViewCoordinates(tree, bounds.centerX(), bounds.centerY())
         val visible = visibleRect()
         moveTree(tree, tree.translationX + visible.centerX() - point[0], tree.translationY + visible.centerY() - point[1])
