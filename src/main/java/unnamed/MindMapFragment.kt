@@ -1202,6 +1202,7 @@ class MindMapFragment :
     fun exitPresentation() {
         if (!isPresenting()) return
         isPresentationMode.value = false
+        presentationPictureView.show(null)
         TreeParent.updatePadding(binding!!.flTreeParent, 3, 0, 0, 0, 0, 26)
         updatePresentationSystemBars()
     }

@@ -573,9 +573,26 @@ fun interface MenuResultCallback {
 
 /**
  * The picture of presentation mode, centred over the map (MindMapFragment adds it to the tree
- * parent at its own size); nothing in the tree sets a picture on it.
+ * parent at its own size): a frame over the presented topic, which each step centres.
  */
-class PresentationPictureView(context: Context) : android.widget.ImageView(context)
+class PresentationPictureView(context: Context) : android.widget.ImageView(context) {
+    /** Frames the topic (null: none) where the map shows it. */
+    fun show(node: TextItem2?) {
+        val parent = parent as? TreeParent
+        val tree = parent?.treeView
+        val bounds = node?.bounds
+        if (tree == null || bounds == null) return setImageDrawable(null)
+        val density = resources.displayMetrics.density
+        setImageDrawable(android.graphics.drawable.GradientDrawable().apply {
+            setStroke((3 * density).toInt(), context.getColor(mind.map.mindmap.R.color.colorAccent))
+            cornerRadius = 8 * density
+            setSize((bounds.width() * tree.scaleX + 12 * density).toInt(), (bounds.height() * tree.scaleY + 12 * density).toInt())
+        })
+        val at = parent.toViewCoordinates(tree, bounds.centerX(), bounds.centerY())
+        translationX = at[0] - parent.width / 2f
+        translationY = at[1] - parent.height / 2f
+    }
+}
 
 /**
  * MindMapFragment's listeners with the two coordinates of a press: 1 the long press on the empty

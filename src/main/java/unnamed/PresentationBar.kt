@@ -4,8 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -19,14 +21,14 @@ import mind.map.mindmap.R
 object PresentationBar {
     @JvmStatic
     fun show(fragment: MindMapFragment, composer: Any) = ComposeInterop.compose(composer) {
-        Row(Modifier.fillMaxWidth().background(Color(0xCCFFFFFF)), horizontalArrangement = Arrangement.SpaceEvenly) {
+        Row(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top).background(Color(0xCCFFFFFF)), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { step(fragment, -1) }) { Text(stringResource(R.string.presentation_previous)) }
             TextButton(onClick = { step(fragment, 1) }) { Text(stringResource(R.string.presentation_next)) }
             TextButton(onClick = { fragment.exitPresentation() }) { Text(stringResource(R.string.presentation_exit)) }
         }
     }
 
-    /** Focuses and centres the topic [by] places from the focused one; the first and the last topic stay. */
+    /** Focuses, centres and frames the topic [by] places from the focused one; the first and the last topic stay. */
     @JvmStatic
     fun step(fragment: MindMapFragment, by: Int) {
         val view = fragment.treeView()
@@ -38,7 +40,8 @@ object PresentationBar {
         }
         walk(tree.effectiveRoot as MinderNode)
         val next = topics.getOrNull(topics.indexOf(view.currentFocusNode) + by) ?: return
-        view.setFocusNode(next, true)
+        view.setFocusNode(next, false)
         view.centerNode(next, true)
+        fragment.presentationPictureView.show(next)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The map editor's presentation (Menu, Presentation): Next and Previous step through the topics, Exit leaves it. */
+/** The map editor's presentation (Menu, Presentation): Next and Previous step through the topics and frame the one shown, Exit leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class PresentationBarTest {
     @Test
@@ -33,9 +35,11 @@ public class PresentationBarTest {
         app.tap("Next");
         app.tap("Next");
         assertSame(root.getChildList().get(1), view.getCurrentFocusNode());
+        assertNotNull(fragment.presentationPictureView.getDrawable());
         app.tap("Previous");
         assertSame(root.getChildList().get(0), view.getCurrentFocusNode());
         app.tap("Exit");
         assertFalse(fragment.isPresenting());
+        assertNull(fragment.presentationPictureView.getDrawable());
     }
 }

@@ -11,6 +11,14 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,6 +36,7 @@ import playstore.PlayStore;
 import unnamed.AppPaths;
 import unnamed.BranchGroup;
 import unnamed.DisplayOptions;
+import unnamed.EdgeLabel;
 import unnamed.MindMapFactory2;
 import unnamed.MindMapFragment;
 import unnamed.MinderNode;
@@ -98,6 +107,44 @@ public class NodeMenuTest {
         assertTrue(tree.getTreeModel().selection.contains(root.sourceList.get(0)));
         app.tap("Undo");
         assertTrue(root.sourceList.isEmpty());
+    }
+
+    @Test
+    public void theMapDrawsTheBoundarysFrameAndNotAfterUndo() throws Exception {
+        openMap();
+        MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
+        app.tap("HintTextView", 1);
+        app.tap("Boundary");
+        RectF frame = new RectF(((BranchGroup) root.sourceList.get(0)).arrowShape.bounds);
+        assertTrue(strokedPaths(null).contains(frame));
+        app.tap("Undo");
+        assertFalse(strokedPaths(null).contains(frame));
+    }
+
+    @Test
+    public void aRelationshipIsDrawnBetweenItsTopicsAndUndoTakesItOff() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        app.tap("Relationship");
+        app.tap("HintTextView", 2);
+        EdgeLabel edge = (EdgeLabel) tree.getTreeModel().pendingNodes.get(0);
+        int lines = strokedPaths(edge.color).size();
+        app.tap("Undo");
+        assertEquals(lines - 1, strokedPaths(edge.color).size());
+    }
+
+    /** Draws the map view as the screen does: the bounds of the paths it strokes (in the colour, if one is given). */
+    private List<RectF> strokedPaths(Integer color) {
+        List<RectF> drawn = new ArrayList<>();
+        tree.draw(new Canvas(Bitmap.createBitmap(tree.getWidth(), tree.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                RectF bounds = new RectF();
+                path.computeBounds(bounds, true);
+                if (paint.getStyle() == Paint.Style.STROKE && (color == null || color == paint.getColor())) drawn.add(bounds);
+            }
+        });
+        return drawn;
     }
 
     @Test
@@ -192,7 +239,7 @@ public class NodeMenuTest {
         app.pick(picture.getPath());
         app.back();
         assertEquals(1, topic.links.size());
-        assertTrue(app.screen().stream().anyMatch(line -> line.contains("RoundedInputView")));
+        assertNotNull(((unnamed.TreeNodeView) topic.getView()).findImageView(topic.links.get(0)).getDrawable());
         // The picture's tap on the topic (the map view's image callback) opens the viewer.
         tree.onImageClick.invoke(topic.links, 0, null, topic);
         app.settle();
@@ -265,5 +312,6 @@ public class NodeMenuTest {
         app.pick(picture.getPath());
         assertEquals(1, model.extraRoots.size());
         assertEquals(fragment.touchY, model.extraRoots.get(0).getBounds().top, 1);
+        assertNotNull(((unnamed.ImageNodeView) model.extraRoots.get(0).getView()).getImageView().getDrawable());
     }
 }
