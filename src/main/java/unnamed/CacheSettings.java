@@ -19,7 +19,8 @@ public enum CacheSettings {
     OPML("opml", "text/x-opml"),
     MD("md", "text/markdown"),
     WORD("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"),
-    EXCEL("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+    EXCEL("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"),
+    PPTX("pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation");
 
     public static final CacheSettings[] ALL = values();
     public static final List<CacheSettings> ENTRIES = Arrays.asList(ALL);

@@ -368,7 +368,7 @@ class TagItemCommand(tree: MindMapTree, node: MinderNode, item: TagItem) : Resto
  * text as the topics keep it, HTML), indented by its level, written to the cache's export folder and shared.
  */
 fun shareOutlineHtml(context: Context, tree: MindMapTree, name: String) {
-    val body = MindMapBaseFragment.outlineText(tree).split("\n").joinToString("\n") { line ->
+    val body = MindMapBaseFragment.outlineText(tree).removeSuffix("\n").split("\n").joinToString("\n") { line ->
         "<p style=\"margin-left:${(line.length - line.trimStart(' ').length)}em\">${line.trim()}</p>"
     }
     val dir = java.io.File(context.cacheDir, AppPaths.EXPORT_CACHE_DIR)

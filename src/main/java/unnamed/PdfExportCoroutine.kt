@@ -81,6 +81,10 @@ private fun PageDrawer(tree: TreeView, margin: Int, title: TextView, completion:
 // The to-do list's picture (its picture and PDF exports): the title, then the list under it, both moved in by the side
 // margin that the exports add to the width on each side.
 internal fun drawTodoPicture(canvas: Canvas, tree: TreeView, margin: Int, title: TextView) {
+    // On the list's canvas colour (as the map's picture export fills its sheet's), the title in the colour that reads on it.
+    val background = tree.treeModel?.let { tree.mThemeManager.backgroundColor(it) } ?: android.graphics.Color.WHITE
+    canvas.drawColor(background)
+    title.setTextColor(if (ColorUtils.isDark(background)) android.graphics.Color.WHITE else android.graphics.Color.BLACK)
     canvas.save()
     canvas.translate(margin.toFloat(), 0f)
     title.draw(canvas)

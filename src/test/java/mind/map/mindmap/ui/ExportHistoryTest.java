@@ -53,6 +53,7 @@ public class ExportHistoryTest {
         Intent share = app.outside.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content://media/external/images/media/1", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         app.tap("Export delete");
+        assertTrue(String.join("\n", app.screen()).contains("Delete the selected exported files?"));
         app.tap("OK");
         assertFalse(listed(app, "~").contains(name));
         assertEquals(0, app.current().getContentResolver().query(Uri.parse("content://media/external/images/media/1"), null, null, null, null).getCount());

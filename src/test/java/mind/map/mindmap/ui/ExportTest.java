@@ -161,6 +161,8 @@ public class ExportTest {
         app.tap("PNG");
         Bitmap png = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
         assertTrue(hasLogo(png));
+        // The list lies on its canvas colour (no transparent corner for its white text).
+        assertEquals(0xFF, android.graphics.Color.alpha(png.getPixel(0, png.getHeight() - 1)));
     }
 
     @After

@@ -43,6 +43,8 @@ public class OfficeExportTest {
         String document = part(new File(dir, name + ".docx"), "word/document.xml");
         assertTrue(document, document.contains("<w:ind w:left=\"720\"/></w:pPr><w:r><w:t xml:space=\"preserve\">T&lt;0</w:t>"));
         assertTrue(part(new File(dir, name + ".docx"), "[Content_Types].xml").contains("/word/document.xml"));
+        // One paragraph a topic (the central one and its topics), none after the last.
+        assertEquals(topics.size() + 1, document.split("<w:p>", -1).length - 1);
         map.showExportPanel(null);
         app.settle();
         app.tap("XLSX");
@@ -64,6 +66,8 @@ public class OfficeExportTest {
         assertEquals("WORD", rows.getString(0));
         assertTrue(rows.moveToNext());
         assertEquals("EXCEL", rows.getString(0));
+        assertTrue(rows.moveToNext());
+        assertEquals("PPTX", rows.getString(0));
     }
 
     @Test
@@ -77,5 +81,7 @@ public class OfficeExportTest {
         app.tap("tvOk");
         byte[] page = java.nio.file.Files.readAllBytes(new File(app.current().getCacheDir(), "ExportTemp/Outline.html").toPath());
         assertTrue(new String(page, "UTF-8").contains("<p style=\"margin-left:0em\">Outline</p>"));
+        // One paragraph a topic: the central one and its one empty line.
+        assertEquals(2, new String(page, "UTF-8").split("<p ", -1).length - 1);
     }
 }
