@@ -13,7 +13,7 @@ class CacheHolder(private val options: StylizedShareOptions) {
 
     /**
      * The size step (main thread): no selection shows in the picture; gives its width and height, the
-     * view's own (the share frame's ratio and padding, which would widen them, are not in the tree).
+     * view's own (the frame around it takes its size in drawShareImage).
      */
     fun getStylizedShareImageOBJ(view: TreeView): Pair<Int, Int> {
         view.selectNode(null, true)
@@ -23,7 +23,8 @@ class CacheHolder(private val options: StylizedShareOptions) {
     /**
      * Draws the picture into out: the map on its theme background as the picture export writes it
      * (writeImage), with the watermark unless the options leave it out (the share sheet lets only a
-     * premium user switch it off). The frame (ratio, padding, corners, gradient, shadow) is not in the tree.
+     * premium user switch it off), in the frame the options chose as the sheet's preview draws it
+     * (drawShareFrame: ratio, background, padding, corners, shadow), the map at its own size.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun drawShareImage(
@@ -31,7 +32,17 @@ class CacheHolder(private val options: StylizedShareOptions) {
         view: TreeView, context: Context, fragment: MindMapBaseFragment<*>
     ) {
         val format = if (options.watermarkEnabled) fragment.watermarkedFormat else fragment.cleanFormat
-        fragment.writeImage(context, view, format, true, true, false, out, null)
+        val map = java.io.ByteArrayOutputStream()
+        fragment.writeImage(context, view, format, true, true, false, map, null)
+        val picture = android.graphics.BitmapFactory.decodeByteArray(map.toByteArray(), 0, map.size())
+        val density = context.resources.displayMetrics.density
+        val padding = 2 * sharePaddings[options.padding.ordinal] * density
+        val (rw, rh) = shareRatios[options.ratio.ordinal]
+        val frameWidth = maxOf(picture.width + padding, (picture.height + padding) * rw / rh)
+        val frame = android.graphics.Bitmap.createBitmap(frameWidth.toInt(), (frameWidth * rh / rw).toInt(), android.graphics.Bitmap.Config.ARGB_8888)
+        drawShareFrame(android.graphics.Canvas(frame), frame.width.toFloat(), frame.height.toFloat(), picture, options.ratio.ordinal,
+            options.padding.ordinal, options.cornerRadius.ordinal, options.background, options.shadowEnabled, density)
+        frame.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
     }
 }
 

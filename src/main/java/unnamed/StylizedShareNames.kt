@@ -120,18 +120,22 @@ class PreviewDrawer(
  * radius in dp), fitted in width x height: the background gradient in the ratio's box, the picture fitted inside the
  * padding with rounded corners, a soft shadow under it when shadow is on.
  */
+/** The frame's sides (R.array.stylized_share_ratio_options) and its inner paddings in dp, by the rows' indices. */
+internal val shareRatios = listOf(1f to 1f, 4f to 3f, 3f to 4f, 16f to 9f, 9f to 16f)
+internal val sharePaddings = listOf(0, 16, 32, 48)
+
 fun drawShareFrame(
     canvas: android.graphics.Canvas, width: Float, height: Float, picture: android.graphics.Bitmap, ratio: Int, padding: Int,
     corner: Int, colours: ShareBackground, shadow: Boolean, density: Float,
 ) {
-    val (rw, rh) = listOf(1f to 1f, 4f to 3f, 3f to 4f, 16f to 9f, 9f to 16f)[ratio]
+    val (rw, rh) = shareRatios[ratio]
     val k = minOf(width / rw, height / rh)
     val frame = android.graphics.RectF(0f, 0f, rw * k, rh * k).apply { offset((width - width()) / 2, (height - height()) / 2) }
     val background = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
     background.shader = android.graphics.LinearGradient(frame.left, frame.top, frame.right, frame.bottom, colours.startColor,
         colours.endColor, android.graphics.Shader.TileMode.CLAMP)
     canvas.drawRect(frame, background)
-    frame.inset(listOf(0, 16, 32, 48)[padding] * density, listOf(0, 16, 32, 48)[padding] * density)
+    frame.inset(sharePaddings[padding] * density, sharePaddings[padding] * density)
     val scale = minOf(frame.width() / picture.width, frame.height() / picture.height)
     val place = android.graphics.RectF(0f, 0f, picture.width * scale, picture.height * scale)
     place.offset(frame.centerX() - place.width() / 2, frame.centerY() - place.height() / 2)

@@ -70,7 +70,10 @@ public class ExportHistoryTest {
         app.tap("Stylized share title");
         app.tap("Stylized share title", 1);
         assertEquals("image/png", app.outside.getType());
-        assertTrue(BitmapFactory.decodeStream(app.current().getContentResolver().openInputStream(app.outside.getData())).getWidth() > 0);
+        android.graphics.Bitmap picture = BitmapFactory.decodeStream(app.current().getContentResolver().openInputStream(app.outside.getData()));
+        // In the sheet's frame: its first ratio (1:1) around the map with its padding.
+        assertEquals(picture.getWidth(), picture.getHeight(), 1);
+        assertTrue(picture.getWidth() > ExportTest.editor(app).treeView().getMeasuredWidth());
         // Its history row (Room refuses the main thread; the history page is the test above's).
         ExportHistoryDao history = ExportHistoryDatabase.getInstance(app.current()).exportHistoryDao();
         assertEquals(app.outside.getData().toString(), Executors.newSingleThreadExecutor().submit(() -> history.getAll().get(0).uri).get());
