@@ -429,6 +429,8 @@ class ConnectDesktopActivity2 : BaseActivity<ActivityConnectDesktopBinding>() {
             setContentText(getString(R.string.are_you_sure_to_exit_the_object_page_and_stop_data_sync))
             onConfirm {
                 dismiss()
+                // Leaving stops the data sync: the transfer server that the screen started (checkServerState).
+                ServerState.stopServer()
                 finish()
             }
             onCancel {

@@ -106,5 +106,16 @@ public class TransferScreenTest {
         assertTrue(address, address.matches("http://[0-9.]+:\\d+"));
         assertEquals(activity.getString(R.string.service_has_been_set_up_successfully_), activity.getBinding().tvServerInfo.getText().toString());
         assertEquals(401, keepAlive(address.substring(address.lastIndexOf(':') + 1), null));
+        // Leaving ("stop the data sync") stops the server.
+        app.back();
+        app.tap("OK");
+        for (int i = 0; i < 50 && ServerState.serverState.getValue() != unnamed.ServerStatus.stop; i++) app.settle();
+        assertEquals(unnamed.ServerStatus.stop, ServerState.serverState.getValue());
+        try {
+            keepAlive(address.substring(address.lastIndexOf(':') + 1), null);
+            throw new AssertionError("the server still answers");
+        } catch (java.util.concurrent.ExecutionException refused) {
+            assertTrue(refused.getCause() instanceof java.io.IOException);
+        }
     }
 }
