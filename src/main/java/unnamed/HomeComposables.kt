@@ -130,7 +130,8 @@ object BottomSheets {
 
     /**
      * ModalBottomSheet with its modifier, container colour and sheet state (TodoScreenLambda's property sheet);
-     * defaults bits 1 and 4 leave the modifier and the colour at material3's defaults (the flag is one of them).
+     * defaults bits 1 and 4 leave the modifier and the colour at material3's defaults (the flag is one of them);
+     * its content is a (composer, changed) block, as the document list's sheets (ModalSheets.show).
      */
     @JvmStatic
     fun modalSheet(modifier: Any?, onDismiss: Any?, containerColor: Long, sheetState: Any?, flag: Boolean, content: Any?, composer: Any, changed: Int, defaults: Int) =
@@ -138,10 +139,10 @@ object BottomSheets {
             val state = ComposeRef.unbox(sheetState) as androidx.compose.material3.SheetState
             val mod = if (defaults and 1 != 0 || modifier == null) Modifier else ComposeRef.unbox(modifier) as Modifier
             if (defaults and 4 != 0) {
-                ModalBottomSheet(onDismissRequest = { ComposeRef.call(onDismiss) }, modifier = mod, sheetState = state) { ComposeInterop.content(content, this) }
+                ModalBottomSheet(onDismissRequest = { ComposeRef.call(onDismiss) }, modifier = mod, sheetState = state) { ComposeInterop.content(content) }
             } else {
                 ModalBottomSheet(onDismissRequest = { ComposeRef.call(onDismiss) }, modifier = mod, sheetState = state,
-                    containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong())) { ComposeInterop.content(content, this) }
+                    containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong())) { ComposeInterop.content(content) }
             }
         }
 }

@@ -331,6 +331,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         t.setOnNodeImageSelect(NodeListener(this, 1))
         val noteClick = t.onNodeNoteClick
         t.setOnNodeNoteClick(NoteClickHandler(t, noteClick, this, 7))
+        t.bindCommandExecutor(t.commandExecutor) // the view's own queue, with its after-listener (hides done tasks)
         val exec = t.commandExecutor
         exec.commandListeners.add(CommandListener(t, 0))
         val executedListener = t.commandExecutor

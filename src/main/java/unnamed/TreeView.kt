@@ -105,14 +105,15 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     /**
      * After each step of the undo queue (a command, its undo or its redo) the node views follow the
-     * sheet: a topic that the step added gets its view, one that it took away loses it.
+     * sheet: a topic that the step added gets its view, one that it took away loses it, and every view
+     * is bound to its topic again (its text, task, markers, attachment: the first commit's CommandExecutor).
      */
     private val stepListener = object : QuadFunction {
         override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
             if (fourth == true) {
                 treeModel?.let { updateThemeManager(it); showCanvasColor(it) }
                 syncNodeViews()
-                relayout()
+                refreshNodes()
             }
             return kotlin.Unit
         }
