@@ -1014,19 +1014,26 @@ private fun todoInsetsListener(kind: Int, fragment: TodoFragmentBase) =
         windowInsets
     }
 
-// Listener kinds of the to-do screen whose bodies are lost and that nothing in the tree shows
-// (no sibling screen sets these hooks with a body that fits): the queue's before-listener (0; the
-// lead's decision 4: CommandExecutor.kt's kind 0 is the other build's view updater, not joined), the
-// picture selection of a topic (1), a tap on the selected topic (1) and the selection listener (0).
-// They do nothing.
+// Listener kinds of the to-do screen whose bodies are lost: the queue's before-listener (0; the
+// lead's decision 4: CommandExecutor.kt's kind 0 is the other build's view updater, not joined; each
+// step's views are updated by the view's own step listener) and the picture selection of a topic (1)
+// do nothing. A tap on the selected topic (1) opens its text editor or closes an open one, as the map
+// screen's (MindMapUiCallback 3); the selection listener (0) keeps the picked topics, whose count the
+// select mode's title shows and whose tasks its check mark ticks (TodoScreenAction 14).
 private fun todoCommandListener(tree: TodoTreeView, kind: Int): QuadFunction =
     QuadFunction { _, _, _, _ -> Unit } // body not in the tree
 
 private fun todoNodeListener(fragment: TodoFragmentBase, kind: Int): FiveArgCallback =
     FiveArgCallback { _, _, _, _, _ -> Unit } // body not in the tree
 
-private fun todoNodeClickListener(fragment: TodoFragmentBase, tree: TodoTreeView, kind: Int): (Any?) -> Any? =
-    { Unit } // body not in the tree
+@Suppress("UNCHECKED_CAST")
+private fun todoNodeClickListener(fragment: TodoFragmentBase, tree: TodoTreeView, kind: Int): (Any?) -> Any? = { node ->
+    when (kind) {
+        0 -> fragment.hostViewModel.selectedIds.value = LinkedHashSet(node as Set<Any>)
+        else -> if (tree.isEditTextShowing) tree.saveEdit(true) else tree.showEditText(node as TextItem2, true)
+    }
+    Unit
+}
 
 // A toast of a string resource (LayoutUtils4.showToast) under the name the to-do screen calls.
 private object TodoToasts {

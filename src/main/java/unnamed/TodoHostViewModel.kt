@@ -26,7 +26,7 @@ class TodoHostViewModel : ViewModel() {
     @JvmField
     val previewVisible = MutableStateFlow<Boolean?>(null)
 
-    /** The ids of the topics picked in select mode (the title bar shows their count). */
+    /** The topics picked in select mode (the title bar shows their count, its check mark ticks them). */
     @JvmField
     val selectedIds = MutableStateFlow(LinkedHashSet<Any>())
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The to-do title bar overlay's actions (TodoScreenLambda 0 builds them with the screen): 8, 9 and 10 close
  * the export panel, the property sheet and the list's info dialog (each shows while its state holds a
  * value); 11 the back arrow (the screen's back press, as its back callback FragmentAction2 2); 12 and 13 undo
- * and redo; 14 the select mode's check mark; 15 the node menu's anchor source (the tree parent and the
+ * and redo; 14 the select mode's check mark (the picked tasks done); 15 the node menu's anchor source (the tree parent and the
  * map view, as the map screen's MindMapActionHandler 13); 17 closes the file preview sheet (ComposeSlotLambda 3's
  * dismiss: the sheet shows while previewVisible is true).
  */
@@ -43,9 +43,19 @@ public final class TodoScreenAction implements ComposeNames.ActionCallback {
             case 13:
                 fragment.getMindMapView().redo();
                 return Unit.INSTANCE;
-            case 14:
-                // body not in the tree
+            case 14: {
+                // The picked tasks are ticked done in one step (as a tick, SavedValueHolder) and select mode ends.
+                TreeView view = fragment.getMindMapView();
+                MindMapTree tree = view.getTreeModel();
+                ActionList done = new ActionList();
+                for (Object node : fragment.getSelectionViewModel().selectedIds.getValue()) {
+                    if (tree != null && node instanceof MinderNode) done.add(new SavedValueHolder(tree, (MinderNode) node, 1));
+                }
+                fragment.handleBackPress();
+                fragment.getSelectionViewModel().selectedIds.setValue(new java.util.LinkedHashSet<>());
+                TreeView.executeCommands(view, done);
                 return Unit.INSTANCE;
+            }
             case 17:
                 fragment.getLegacyParamsViewModel().previewVisible.setValue(false);
                 return Unit.INSTANCE;

@@ -662,6 +662,15 @@ open class TreeView(context: Context) : FrameLayout(context) {
      */
     fun onNodeTapped(view: TreeNodeView) {
         val node = view.treeNode
+        if (selectionMode.value) {
+            // Select mode: a tap picks the topic or drops it again (the focus is let go); the selection listeners get the picks.
+            if (currentFocusNode != null) setFocusNode(null, false)
+            val picks = treeModel?.selection ?: return
+            if (!picks.remove(node)) picks.add(node)
+            view.isSelected = node in picks
+            for (listener in treeListeners) call(listener, LinkedHashSet<Any>(picks))
+            return
+        }
         if (currentFocusNode === node) {
             call(onNodeSelectedClick, node)
         } else {
