@@ -671,6 +671,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
             for (listener in treeListeners) call(listener, LinkedHashSet<Any>(picks))
             return
         }
+        // The focus whose selection moved on (to a summary just made) is selected anew.
+        if (currentFocusNode === node && treeModel?.singleSelection !== node) currentFocusNode = null
         if (currentFocusNode === node) {
             call(onNodeSelectedClick, node)
         } else {
