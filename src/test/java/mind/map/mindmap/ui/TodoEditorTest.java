@@ -38,6 +38,25 @@ public class TodoEditorTest {
         return null;
     }
 
+    /** A finger on the middle of a view inside the list (a task's check box or icon), as a user taps it. */
+    private static void tapOn(AppDriver app, View view) {
+        int[] at = new int[2];
+        int[] list = new int[2];
+        view.getLocationInWindow(at);
+        app.current().findViewById(mind.map.mindmap.R.id.flTreeParent).getLocationInWindow(list);
+        app.tap("flTreeParent", at[0] - list[0] + view.getWidth() / 2f, at[1] - list[1] + view.getHeight() / 2f);
+    }
+
+    /** A new list's task "Buy milk", typed in and closed. */
+    private static TreeNodeView buyMilk(AppDriver app) {
+        ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
+        open(app, "To-do");
+        app.tap("fab");
+        app.type("Buy milk");
+        app.back();
+        return task(app.current().getWindow().getDecorView(), "Buy milk");
+    }
+
     private static TreeNodeView open(AppDriver app, String text) {
         app.tap("To-do");
         app.tap("To-do", 1); // the tab, then the list of that name
@@ -46,27 +65,69 @@ public class TodoEditorTest {
     }
 
     @Test
-    public void aNewTaskIsTickedDoneAndKeptOnLeaving() {
+    public void aTapOnTheCheckBoxTicksTheTaskAndTheTickIsKept() {
         AppDriver app = new AppDriver().start();
-        // The device has room to save (FileRepository saves nothing with under 30 MB free).
-        ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
-        open(app, "To-do");
-
-        app.tap("fab");
-        app.type("Buy milk");
-        app.back();
-        TreeNodeView task = task(app.current().getWindow().getDecorView(), "Buy milk");
-        assertNotNull(task);
+        TreeNodeView task = buyMilk(app);
         assertEquals(Integer.valueOf(0), task.getTreeNode().getTask());
-        task.getIvTask().performClick();
-        app.settle();
+        tapOn(app, task.getIvTask());
         assertEquals(Integer.valueOf(1), task.getTreeNode().getTask());
+        assertEquals(0.4f, task.getIvTask().getAlpha(), 0.01f); // the done box shows at once
 
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         TreeNodeView reopened = open(app, "Buy milk");
         assertNotNull(reopened);
         assertEquals(Integer.valueOf(1), reopened.getTreeNode().getTask());
+    }
+
+    @Test
+    public void hideCompletedTasksHidesATickedTask() {
+        AppDriver app = new AppDriver().start();
+        TreeNodeView task = buyMilk(app);
+        tapOn(app, task.getIvTask());
+        app.tap("titleBar", 298, 20);
+        app.tap("Hide completed tasks");
+        assertEquals(View.GONE, task.getVisibility());
+    }
+
+    @Test
+    public void propertiesShowsTheListsSheet() {
+        AppDriver app = new AppDriver().start();
+        buyMilk(app);
+        app.tap("titleBar", 298, 20);
+        app.tap("Properties");
+        assertTrue(String.join("\n", app.screen()).contains("Changed:"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the panel's pictures take their size
+    public void aPriorityAndANoteShowAtOnceAndTheNoteIconOpensTheNote() {
+        AppDriver app = new AppDriver().start();
+        TreeNodeView task = buyMilk(app);
+        app.tap("Add flag");
+        app.tap("recyclerView", 20, 50); // the first priority
+        assertEquals(1, task.getMarkerParent().getChildCount());
+        app.tap("Add note");
+        app.type("My note");
+        app.tap("Done");
+        assertTrue(task.getIvNote().isShown());
+
+        app.tap("Buy milk"); // the selected task opens its text editor, whose icons take taps
+        tapOn(app, task.getIvNote());
+        assertTrue(String.join("\n", app.screen()).contains("EditText #editTextTextPersonName \"My note\""));
+    }
+
+    @Test
+    public void selectModesCheckMarkTicksThePickedTasks() {
+        AppDriver app = new AppDriver().start();
+        TreeNodeView task = buyMilk(app);
+        app.tap("titleBar", 298, 20);
+        app.tap("Select");
+        app.tap("Buy milk");
+        assertTrue(String.join("\n", app.screen()).contains("Todo selected: 1"));
+        app.tap("titleBar", 298, 20); // the check mark
+        assertEquals(Integer.valueOf(1), task.getTreeNode().getTask());
+        assertTrue(!AppDriver.treeView(app.current().getWindow().getDecorView()).getSelectionMode().getValue());
     }
 
     @Test
