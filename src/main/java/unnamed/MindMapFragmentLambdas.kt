@@ -228,6 +228,8 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
         if (shown != null && shown.javaClass == panel.javaClass) {
             toolbar.hidePanel(manager, true)
         } else {
+            // The panel covers the map: the node menu goes, as for a sheet (MindMapUiCallback 7).
+            fragment.nodeMenuState().cancel()
             toolbar.showPanel(manager, panel)
         }
     }
@@ -254,21 +256,7 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
                 }
                 view.editText.text?.insert(view.editText.selectionStart, text)
             }
-            // An attachment picked for the focused topic: copied into the document's media folder as picked
-            // pictures are (PreviewRenderer.prepareMediaFiles), its path put on the topic (AddAttachmentCommand).
-            1 -> {
-                if (result.resultCode != Activity.RESULT_OK) return
-                val uri = result.data?.data ?: result.data?.clipData?.getItemAt(0)?.uri ?: return
-                val view = fragment.treeView()
-                val node = view.currentFocusNode as? MinderNode ?: return
-                val tree = view.treeModel ?: return
-                val dir = fragment.documentViewModel().getDocumentDir() ?: return
-                val context = fragment.context ?: return
-                fragment.lifecycleScope.launch {
-                    val path = PreviewRenderer.prepareMediaFiles(context, listOf(uri.toString()), dir).firstOrNull() ?: return@launch
-                    TreeView.execute(view, AddAttachmentCommand(tree, node, path))
-                }
-            }
+            1 -> if (result.resultCode == Activity.RESULT_OK) fragment.attachPickedFile(result.data)
             // The formula plugin's picture (its answer: the picture's path and the formula) goes onto the focused topic as
             // a formula picture; an edited formula (editLatex) takes the new picture and formula in place.
             3 -> {
@@ -286,7 +274,8 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
                 }
                 val node = view.currentFocusNode as? MinderNode ?: return
                 val tree = view.treeModel ?: return
-                val formula = UrlImageModel(path, null, null)
+                val size = PreviewRenderer.toImages(listOf(path))[0]
+                val formula = UrlImageModel(path, size.minValue, size.maxValue)
                 formula.latex = data.getStringExtra("latex")
                 TreeView.execute(view, AddImagesCommand(tree, node, listOf(formula), node.links.size))
             }
@@ -294,6 +283,24 @@ class MindMapResultCallbacks(private val fragment: MindMapFragment, private val 
             0 -> Unit
             else -> throw IllegalStateException("no case $kind")
         }
+    }
+}
+
+/**
+ * An attachment picked for the focused topic (the map's and the infographic's attachment result): copied into the
+ * document's media folder as picked pictures are (PreviewRenderer.prepareMediaFiles), its path put on the topic
+ * (AddAttachmentCommand).
+ */
+fun MindMapBaseFragment<*>.attachPickedFile(data: Intent?) {
+    val uri = data?.data ?: data?.clipData?.getItemAt(0)?.uri ?: return
+    val view = getTreeBaseModel()
+    val node = view.currentFocusNode as? MinderNode ?: return
+    val tree = view.treeModel ?: return
+    val dir = documentViewModel().getDocumentDir() ?: return
+    val context = context ?: return
+    lifecycleScope.launch {
+        val path = PreviewRenderer.prepareMediaFiles(context, listOf(uri.toString()), dir).firstOrNull() ?: return@launch
+        TreeView.execute(view, AddAttachmentCommand(tree, node, path))
     }
 }
 
@@ -572,9 +579,26 @@ fun interface MenuResultCallback {
 
 /**
  * The picture of presentation mode, centred over the map (MindMapFragment adds it to the tree
- * parent at its own size); nothing in the tree sets a picture on it.
+ * parent at its own size): a frame over the presented topic, which each step centres.
  */
-class PresentationPictureView(context: Context) : android.widget.ImageView(context)
+class PresentationPictureView(context: Context) : android.widget.ImageView(context) {
+    /** Frames the topic (null: none) where the map shows it. */
+    fun show(node: TextItem2?) {
+        val parent = parent as? TreeParent
+        val tree = parent?.treeView
+        val bounds = node?.bounds
+        if (tree == null || bounds == null) return setImageDrawable(null)
+        val density = resources.displayMetrics.density
+        setImageDrawable(android.graphics.drawable.GradientDrawable().apply {
+            setStroke((3 * density).toInt(), context.getColor(mind.map.mindmap.R.color.colorAccent))
+            cornerRadius = 8 * density
+            setSize((bounds.width() * tree.scaleX + 12 * density).toInt(), (bounds.height() * tree.scaleY + 12 * density).toInt())
+        })
+        val at = parent.toViewCoordinates(tree, bounds.centerX(), bounds.centerY())
+        translationX = at[0] - parent.width / 2f
+        translationY = at[1] - parent.height / 2f
+    }
+}
 
 /**
  * MindMapFragment's listeners with the two coordinates of a press: 1 the long press on the empty

@@ -96,6 +96,8 @@ public final class AppDriver {
         }
         // The phone's media store (where exports are stored) is a stand-in over the sandbox (stubs/media/MediaStoreProvider).
         Robolectric.setupContentProvider(media.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // So is the phone's calendar (stubs/calendar/CalendarProvider), where a timed reminder goes.
+        Robolectric.setupContentProvider(calendar.CalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         // The themes' asset packs lie as a finished download leaves them (their server can't be had; without them an
@@ -112,6 +114,8 @@ public final class AppDriver {
         // The template server's stand-in runs on loopback and the app's setting points at it; -Dtemplates=stopped stops it.
         TemplateServer.point(RuntimeEnvironment.getApplication(), TemplateServer.start(RuntimeEnvironment.getApplication()));
         if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();
+        // The illustration catalogue server's stand-in (the tool bars' picture panel), on loopback too.
+        illustrations.IllustrationServer.point(RuntimeEnvironment.getApplication(), illustrations.IllustrationServer.start());
         // The feedback server's stand-in, on loopback too.
         FeedbackServer.point(RuntimeEnvironment.getApplication(), FeedbackServer.start());
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());
@@ -239,6 +243,14 @@ public final class AppDriver {
         settle();
     }
 
+    /** Answers the app's last permission request as a person taps Allow: the permissions are granted and the result handed back. */
+    public void allow() {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        settle();
+    }
+
     /** Sends the file at path to the app as another app would (a VIEW intent), to the activity that the manifest names for it. */
     public void send(String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), "application/octet-stream");
@@ -338,8 +350,37 @@ public final class AppDriver {
     }
 
     /** Holds a finger on the point (x, y), in pixels from its top-left corner, of the view so named (e.g. an empty part of the map). */
+    /** Holds a finger on the middle of the view that is the {@code nth} (from 0) so named (a cell of a sheet). */
+    public void hold(String label, int nth) {
+        touch(label, nth, android.view.ViewConfiguration.getLongPressTimeout() + 300, null);
+    }
+
     public void hold(String label, float x, float y) {
         touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, new float[] {x, y});
+    }
+
+    /** Drags a finger slowly from the point (x, y) px of the view so named by (dx, dy) px (a pan of the map or sheet). */
+    public void drag(String label, float x, float y, float dx, float dy) {
+        skip = 0;
+        View root = null;
+        Rect bounds = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && bounds == null; i--) bounds = find(root = windows.get(i), label);
+        if (bounds == null) throw new AssertionError("nothing on screen is " + label + ":\n" + String.join("\n", screen()));
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        float startX = bounds.left + x - origin[0], startY = bounds.top + y - origin[1];
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, startX, startY, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, startX + dx * step / 10, startY + dy * step / 10, 0));
+        }
+        // Held still before the finger lifts, so the drag ends with no fling.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, startX + dx, startY + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, startX + dx, startY + dy, 0));
+        settle();
     }
 
     /** Ticks the check box in the row (the clickable node) of the first visible Compose node whose text is {@code label}. */
