@@ -81,6 +81,18 @@ class OutlineAddDocumentTask @JvmOverloads constructor(
         val folder = java.io.File(home, "SubDocument" + java.io.File.separator + java.util.UUID.randomUUID())
         val json = if (kind == 12) argument as String else MindMapFactory2.buildSheetJson(context)
         Repositories.fileRepository.createNewFileFromTemplate(context, json, MetadataBean(if (kind == 12) "MindMap" else "Sheet"), folder, true)
+        // Its frame's picture (preview.jpg at the size its editor is opened with, 1088 by 612, as the editor
+        // writes it on saving): its sheet in a map view that no screen shows.
+        val sheet = readFileInfo(FileUtils2.getContentJsonFile(folder)).sheets[0]
+        val view = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            TreeView(context).apply {
+                loadTreeModel(NodeBeanConverter.toTreeModel(NodeBeanConverter.INSTANCE, context, folder, sheet, 0, 8), null)
+                measure(0, 0)
+                layout(0, 0, measuredWidth, measuredHeight)
+                relayout()
+            }
+        }
+        PreviewRenderer(13).renderPreview(view, folder, 1088, 612)
         val entry = LabeledEntry(java.io.File(folder, "preview.jpg").absolutePath, null, null)
         entry.label2 = folder.absolutePath
         fragment.commandManager.execute(AddImagesCommand(tree, node, listOf(entry), node.links.size))

@@ -58,6 +58,11 @@ public class DocOutlineEditorTest {
         unnamed.LabeledEntry sheet = (unnamed.LabeledEntry) screen.outlineAdapter.selectedNode.links.get(0);
         assertTrue(new String(Files.readAllBytes(new File(sheet.label2, "v_metadata.json").toPath()), StandardCharsets.UTF_8).contains("Sheet"));
         assertTrue(new File(sheet.label2, "content.json").exists());
+        // Its frame shows the new sheet's picture.
+        app.settle();
+        assertTrue(new File(sheet.label2, "preview.jpg").exists());
+        android.view.ViewGroup frames = (android.view.ViewGroup) screen.outlineAdapter.selectedNode.getView().findViewById(mind.map.mindmap.R.id.childContainer);
+        assertTrue(((android.widget.ImageView) frames.getChildAt(0)).getDrawable() != null);
     }
 
     @Test
