@@ -1,9 +1,11 @@
 package unnamed
 
+import android.graphics.drawable.LayerDrawable
 import kotlinx.coroutines.CoroutineScope
+import mind.map.mindmap.R
 
 // The command kinds the screens' command listeners (DocOutlineDispatcher) test for, and the map's
-// save progress step, written from those listeners (the lead's decisions 2/6): no command of these
+// save job, written from those listeners (the lead's decisions 2/6): no command of these
 // kinds is in the tree, so the listeners' branches for them do not run.
 
 /**
@@ -31,8 +33,9 @@ abstract class TreeModelChange(
 }
 
 /**
- * The map's save button while a save runs (DocOutlineDispatcher 7 launches it, kind 5, after it put
- * the progress picture on the button): how the progress goes on and ends is not in the tree.
+ * The map's save job (DocOutlineDispatcher 7 launches it, kind 5, after an edit put the saving picture on the save
+ * button, and cancels it when the next edit comes): the map is saved quietly, then the button shows the saved
+ * picture (its background layer under the finish mark, as the listener builds it).
  */
 class SaveProgressAction(
     private val fragment: MindMapFragment,
@@ -40,6 +43,10 @@ class SaveProgressAction(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // body not in the tree
+        fragment.saveTree(true)
+        val button = fragment.binding?.ivSave ?: return
+        val parent = button.context.getDrawable(R.drawable.ic_mind_map_save_parent)!!
+        parent.setTint(button.tintColor)
+        button.setImageDrawable(LayerDrawable(arrayOf(parent, button.context.getDrawable(R.drawable.ic_mind_map_save_finish))))
     }
 }

@@ -5,7 +5,11 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.TypefaceSpan;
+import java.util.ArrayDeque;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Helpers that the decompiled files gather under this name: a topic's text is stored as HTML
@@ -19,7 +23,28 @@ public final class EqualityPolicy {
      * The styled text that a stored topic text shows.
      */
     public static SpannableStringBuilder toSpannable(String text) {
-        SpannableStringBuilder styled = new SpannableStringBuilder(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
+        // Html.fromHtml reads no font-size: a span of one (Html.toHtml's form of a text size, AbsoluteSizeSpan in dp)
+        // stands as a size tag, which the tag handler reads back.
+        StringBuilder html = new StringBuilder();
+        ArrayDeque<String> closers = new ArrayDeque<>();
+        Matcher tag = Pattern.compile("<span style=\"font-size:(\\d+)px[^>]*>|<span\\b[^>]*>|</span>").matcher(text);
+        int last = 0;
+        for (; tag.find(); last = tag.end()) {
+            html.append(text, last, tag.start());
+            boolean size = tag.group(1) != null;
+            if (tag.group().startsWith("</")) html.append(closers.isEmpty() ? "" : closers.pop());
+            else html.append(size ? "<size" + tag.group(1) + ">" : tag.group());
+            if (!tag.group().startsWith("</")) closers.push(size ? "</size" + tag.group(1) + ">" : "</span>");
+        }
+        html.append(text, last, text.length());
+        SpannableStringBuilder styled = new SpannableStringBuilder(Html.fromHtml(html.toString(), Html.FROM_HTML_MODE_COMPACT, null, (opening, name, output, reader) -> {
+            if (!name.startsWith("size")) return;
+            if (opening) output.setSpan(name, output.length(), output.length(), Spanned.SPAN_MARK_MARK);
+            for (String mark : opening ? new String[0] : output.getSpans(0, output.length(), String.class)) {
+                if (mark.equals(name)) output.setSpan(new AbsoluteSizeSpan(Integer.parseInt(name.substring(4)), true), output.getSpanStart(mark), output.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                output.removeSpan(mark);
+            }
+        }));
         // A stored font face is the text's font (TagSpan), as serialize writes it.
         for (TypefaceSpan face : styled.getSpans(0, styled.length(), TypefaceSpan.class)) {
             if (face.getFamily() != null && !"monospace".equals(face.getFamily())) {

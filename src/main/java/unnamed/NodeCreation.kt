@@ -9,16 +9,28 @@ import android.content.Intent
 // callout's undoable add and the drawing editor's intent.
 
 /**
- * The style the theme gives a topic the user adds under parent (null for a free topic). Body not in the tree: no
- * style of its own (null), so the theme's defaults show, as for any topic without its own style fields.
+ * The style the theme gives a topic the user adds under parent (null for a free topic): a callout is a bubble (shape
+ * 14, BubbleCallout, whose pointer reaches its topic) in its topic's fill, above its topic, from its middle (its
+ * offset in dp from the topic's top-left corner: SharedHelpers.resetChildOffsets). Other topics take the theme's look.
  */
-@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
-fun TreeView.createNodeStyle(context: Context, parent: TextItem2?, node: TextItem2): Any? = null
+fun TreeView.createNodeStyle(context: Context, parent: TextItem2?, node: TextItem2): Any? {
+    val tree = treeModel
+    if (node !is ChildView || parent !is MinderNode || tree == null) return null
+    val density = context.resources.displayMetrics.density
+    val bounds = parent.bounds
+    return NewNodeStyle(14, mThemeManager.getFillColor(tree, parent, false), bounds.width() / density / 2, -bounds.height() / density - 8f)
+}
 
-/** Puts a style made by createNodeStyle on the topic. Body not in the tree (see createNodeStyle). */
-@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+/** A callout's style from createNodeStyle: its shape, fill and offset from its topic. */
+class NewNodeStyle(val shape: Int, val fill: Int, val x: Float, val y: Float)
+
+/** Puts a style made by createNodeStyle on the topic. */
 fun MinderNode.applyStyle(style: Any?) {
-    // body not in the tree
+    if (this !is ChildView || style !is NewNodeStyle) return
+    marginRight = style.shape
+    fillColor = style.fill
+    layoutX = style.x
+    layoutY = style.y
 }
 
 object EditorFactory {

@@ -364,12 +364,17 @@ class ToggleFitCommand(private val tree: MindMapTree, private val enable: Boolea
     }
 }
 
-/** The per-cell commands queued before fit is turned on (toggleFit walks the sheet with it). */
+/**
+ * The fold-all visitor (kind 18; the sheet's fit toggle toggleFit and the map's toggleFoldAll walk the sheet with it
+ * before the fold-all flag): each topic with sub-topics but the central one gets its fold command.
+ */
 class CollectCommandsAction(private val kind: Int, private val tree: MindMapTree, private val commands: ActionList) :
     (Any?) -> Boolean {
     override fun invoke(node: Any?): Boolean {
-        // body not in the tree
-        return false
+        if (node is MinderNode && node !== tree.effectiveRoot && !node.collapsed && node.childList.isNotEmpty()) {
+            commands.add(NodeFieldCommand(node, MinderNode::collapsed, true))
+        }
+        return true
     }
 }
 

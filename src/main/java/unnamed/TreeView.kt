@@ -105,14 +105,15 @@ open class TreeView(context: Context) : FrameLayout(context) {
 
     /**
      * After each step of the undo queue (a command, its undo or its redo) the node views follow the
-     * sheet: a topic that the step added gets its view, one that it took away loses it.
+     * sheet: a topic that the step added gets its view, one that it took away loses it, and every view
+     * is bound to its topic again (its text, task, markers, attachment: the first commit's CommandExecutor).
      */
     private val stepListener = object : QuadFunction {
         override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
             if (fourth == true) {
                 treeModel?.let { updateThemeManager(it); showCanvasColor(it) }
                 syncNodeViews()
-                relayout()
+                refreshNodes()
             }
             return kotlin.Unit
         }
@@ -314,6 +315,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (image in tree.extraRoots) {
             addImageView(image as DetachedNode)
         }
+        syncNodeViews()
         relayout()
         syncStyleState()
     }
@@ -390,10 +392,14 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (listener in nodeListeners) call(listener, node)
     }
 
-    /** Gives the topics of the sheet that have no view theirs, and takes the views of topics no longer in it away. */
+    /**
+     * Gives the topics of the sheet that have no view theirs, and takes the views of topics no longer in it away; a
+     * topic under a folded one is hidden (TextItem2.setCollapsed: its view is gone, the layout skips it).
+     */
     private fun syncNodeViews() {
         val tree = treeModel ?: return
         val shown = HashSet<Any>()
+        val folded = HashSet<Any>()
         val roots = ArrayList<MinderNode>()
         roots.add(tree.effectiveRoot)
         for (root in tree.childList) roots.add(root as MinderNode)
@@ -403,6 +409,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 val node = deque.poll() as MinderNode? ?: continue
                 shown.add(node)
                 if (node !is BranchGroup && node.view == null) addNodeView(node, NoOpCallbacks2.INSTANCE)
+                node.setCollapsed(node in folded)
+                if (node.collapsed || node in folded) folded.addAll(node.childList + node.notes + node.sourceList)
+                if (node in folded) folded.addAll(node.targetList)
                 deque.addAll(node.childList)
                 deque.addAll(node.notes)
                 deque.addAll(node.sourceList)

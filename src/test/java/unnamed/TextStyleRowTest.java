@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The map editor's text style row: Bold and a colour of the text colour strip style the selected topic's text, each
- * as one undo step.
+ * The map editor's text style row: Bold, a colour of the text colour strip and a size of the text size strip style the
+ * selected topic's text, each as one undo step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextStyleRowTest {
@@ -47,5 +49,24 @@ public class TextStyleRowTest {
         app.tap("Undo");
         SpannableStringBuilder plain = text(view, root);
         assertFalse(TextSpanUtils.hasStyleInRange(plain, 0, plain.length(), Typeface.BOLD));
+    }
+
+    @Test
+    public void aPickedTextSizeIsKeptWhenTheTopicIsShownAgain() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        TextItem2 root = view.getTreeModel().getEffectiveRoot();
+        root.setText("Plan");
+        view.setFocusNode(root, true);
+        app.tap("Text size");
+        app.tap("tvS12");
+        CharSequence shown = ((TreeNodeView) root.getView()).getTextView().getText();
+        AbsoluteSizeSpan[] sizes = ((Spanned) shown).getSpans(0, shown.length(), AbsoluteSizeSpan.class);
+        assertEquals(12, sizes[0].getSize());
+        app.tap("Undo");
+        shown = ((TreeNodeView) root.getView()).getTextView().getText();
+        assertEquals(0, ((Spanned) shown).getSpans(0, shown.length(), AbsoluteSizeSpan.class).length);
     }
 }

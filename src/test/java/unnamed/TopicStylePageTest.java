@@ -129,6 +129,29 @@ public class TopicStylePageTest {
     }
 
     @Test
+    public void foldAllFoldsTheTopicsWithSubTopicsAndUndoUnfoldsThem() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        app.tap("HintTextView", 1);
+        MinderNode topic = (MinderNode) view.getCurrentFocusNode();
+        app.tap("Add sub node");
+        View sub = view.getCurrentFocusNode().getView();
+        app.tap("Menu");
+        app.tap("Setting");
+        // The dialog shows the selected topic's style page: the settings are its third tab.
+        app.tap("Settings");
+        app.tap("Fold all topics");
+        assertTrue(topic.collapsed);
+        assertEquals(View.GONE, sub.getVisibility());
+        app.back();
+        app.tap("Undo");
+        assertFalse(topic.collapsed);
+        assertEquals(View.VISIBLE, sub.getVisibility());
+    }
+
+    @Test
     public void theSettingsPageSetsTheCanvasColourAsOneUndoStep() {
         AppDriver app = new AppDriver().start();
         app.tap("New document");

@@ -100,6 +100,21 @@ public class EditorTest {
     }
 
     @Test
+    public void aMapEditIsSavedAndTheSaveButtonShowsTheSavedPictureAgain() throws Exception {
+        String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
+                DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
+        File dir = newDocument(AppPaths.mindMapDir(), "Plan_3", json, "MindMap");
+        AppDriver app = new AppDriver().start();
+        open(app, "Plan_3");
+        app.tap("HintTextView", 1);
+        app.tap("Add task");
+        assertTrue(new String(Files.readAllBytes(new File(dir, "content.json").toPath()), StandardCharsets.UTF_8).contains("\"task\":0"));
+        android.graphics.drawable.LayerDrawable icon = (android.graphics.drawable.LayerDrawable)
+                ((android.widget.ImageView) app.current().findViewById(mind.map.mindmap.R.id.ivSave)).getDrawable();
+        assertEquals(mind.map.mindmap.R.drawable.ic_mind_map_save_finish, org.robolectric.Shadows.shadowOf(icon.getDrawable(1)).getCreatedFromResId());
+    }
+
+    @Test
     public void mindMapTitleBarOutlineSwitchesToTheOutlineView() throws Exception {
         String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
                 DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);

@@ -31,6 +31,7 @@ import unnamed.DisplayOptions;
 import unnamed.MindMapFactory2;
 import unnamed.MindMapFragment;
 import unnamed.MinderNode;
+import unnamed.TreeNodeView;
 import unnamed.TreeView;
 
 /** The map editor's node menu (the Compose overlay), opened by a tap on a topic, and its entries. */
@@ -108,8 +109,12 @@ public class NodeMenuTest {
         assertNull(topic.textAlign);
         app.tap("Add task");
         assertNotNull(topic.textAlign);
+        // The topic shows its task box at once (the map view binds the topics of a step again).
+        TreeNodeView view = (TreeNodeView) topic.getView();
+        assertNotNull(view.getIvTask().getParent());
         app.tap("Undo");
         assertNull(topic.textAlign);
+        assertNull(view.getIvTask().getParent());
     }
 
     @Test
@@ -121,6 +126,10 @@ public class NodeMenuTest {
         app.tap("Icon");
         app.tap("FractionalSizeView");
         assertEquals(1, topic.styleState.size());
+        assertEquals(1, ((TreeNodeView) topic.getView()).getMarkerParent().getChildCount());
+        app.back();
+        app.tap("Undo");
+        assertNull(((TreeNodeView) topic.getView()).getMarkerParent().getParent());
     }
 
     @Test
@@ -137,6 +146,7 @@ public class NodeMenuTest {
         File copy = new File(topic.tagList.get(0).toString());
         assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), copy.getParentFile());
         assertEquals("notes", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+        assertNotNull(((TreeNodeView) topic.getView()).getIvAttachment().getParent());
     }
 
     @Test
@@ -239,7 +249,11 @@ public class NodeMenuTest {
         app.tap("Insert");
         app.tap("Callout");
         assertEquals(1, topic.targetList.size());
-        assertSame(topic, ((unnamed.ChildView) topic.targetList.get(0)).parent());
+        unnamed.ChildView callout = (unnamed.ChildView) topic.targetList.get(0);
+        assertSame(topic, callout.parent());
+        // A bubble above its topic, its pointer reaching it.
+        assertEquals(Integer.valueOf(14), callout.marginRight);
+        assertTrue(callout.getBounds().bottom <= topic.getBounds().top);
         app.back();
         app.tap("Undo");
         assertTrue(topic.targetList.isEmpty());
