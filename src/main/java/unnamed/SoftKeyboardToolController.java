@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class SoftKeyboardToolController {
     /** Tag of the panel fragment in the container. */
-    public static final String PANEL_TAG = "softKeyboardToolPanel";
+    public static final String PANEL_TAG = "myToolFragment";
 
     /** The controller whose bar is attached now (one screen at a time). */
     public static SoftKeyboardToolController current;

@@ -289,6 +289,10 @@ public class NodeMenuTest {
         app.tap("Add flag");
         app.tap("FractionalSizeView", 8);
         assertEquals(1, topic.styleState.size());
+        // Back closes the panel (the screen's handleBack finds it by its tag) and stays on the map.
+        app.back();
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("myToolFragment"));
+        assertTrue(fragment.isAdded());
     }
 
     @Test
