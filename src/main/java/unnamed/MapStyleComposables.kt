@@ -61,3 +61,11 @@ object ButtonIcons {
     @JvmField
     val CONTENT: ComposeRef = ComposeRef.box(close)
 }
+
+/** The layout page's footer card content (mw8.a): its label; a pick drops the topic's own layout (PageClickCallback 0 hands null). */
+object LayoutFooterLabel {
+    @JvmStatic
+    fun show(composer: Any) = ComposeInterop.compose(composer) {
+        Text(androidx.compose.ui.res.stringResource(R.string.mind_map_layout_default), Modifier.padding(horizontal = 16.dp))
+    }
+}

@@ -98,10 +98,9 @@ public final class SizeLabelContent implements Combiner {
 
     /**
      * The control under ExportUiKt.ColorSwatch's colour picker (ExportUiKt calls it by this class's name): it hands
-     * (index, colour) to onChange, which sets the picker's shown colour. Its body is not in the tree (decision 29:
-     * fewest lines).
+     * (index, colour) to onChange, which sets the picker's shown colour (ToolbarLambda.kt's PickerHueRow).
      */
     public static void show(Object modifier, Combiner onChange, Composer composer, int changed) {
-        // body not in the tree
+        PickerHueRow.show(onChange, composer);
     }
 }

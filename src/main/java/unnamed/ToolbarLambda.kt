@@ -31,3 +31,23 @@ class ToolbarLambda(@JvmField val kind: Int, @JvmField val onAction: ClickHandle
         }
     }
 }
+
+/**
+ * The control under the colour panel's picker (SizeLabelContent.show, ExportUiKt.ColorSwatch): the picker's hues as a row
+ * of tiles; a tap hands (index, colour) to onChange, which moves the picker to that colour.
+ */
+object PickerHueRow {
+    private val hues = intArrayOf(0xFFFF0000.toInt(), 0xFFFFFF00.toInt(), 0xFF00FF00.toInt(), 0xFF00FFFF.toInt(), 0xFF0000FF.toInt(), 0xFFFF00FF.toInt())
+
+    @JvmStatic
+    fun show(onChange: Combiner, composer: Any) = ComposeInterop.compose(composer) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            hues.forEachIndexed { index, hue ->
+                val pick = object : ActionCallback {
+                    override fun invoke(): Any? = onChange.combine(index, hue)
+                }
+                ExportUiKt.ColorSwatchTile(32f, Color(hue).value.toLong(), pick, ComposerImpl.of(currentComposer), 0)
+            }
+        }
+    }
+}

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The layout page's footer card content (LayoutPicker: the card that drops the topics' own layout). Its body is not
- * in the tree: the card draws nothing inside.
+ * The layout page's footer card content (LayoutPicker: the card that drops the topics' own layout): its label
+ * (MapStyleComposables.kt's LayoutFooterLabel).
  */
 public final class mw8 {
     private mw8() {
@@ -12,7 +12,7 @@ public final class mw8 {
         // The card's row content: LayoutPickerCard calls it with its row scope before the composer.
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            // body not in the tree
+            LayoutFooterLabel.show(composer);
             return kotlin.Unit.INSTANCE;
         }
     }, false);

@@ -45,6 +45,21 @@ public class ThemePageTest {
     }
 
     @Test
+    public void theLayoutPagesDefaultCardDropsTheTopicsOwnLayout() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView view = AppDriver.treeView(app.current().getWindow().getDecorView());
+        MinderNode topic = (MinderNode) view.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        topic.maxWidth2 = 3;
+        view.setFocusNode(topic, true);
+        app.tap("Style");
+        app.tap("Map style");
+        app.tap("Default layout");
+        assertNull(topic.maxWidth2);
+    }
+
+    @Test
     public void withKeepTheCustomizedPartsTheTopicsOwnFillStays() {
         AppDriver app = new AppDriver().start();
         new ThemeCoverPreferences(app.current()).setThemeCoverState(2);
