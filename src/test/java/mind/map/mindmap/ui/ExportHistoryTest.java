@@ -68,11 +68,15 @@ public class ExportHistoryTest {
         app.tap("Menu");
         app.tap("Export");
         app.tap("Stylized share title");
+        // The 16:9 frame (the sheet takes its first tap while it settles: the row is tapped again).
+        app.tap("Stylized share aspect ratio");
+        app.tap("Stylized share aspect ratio");
+        app.tap("16:9");
         app.tap("Stylized share title", 1);
         assertEquals("image/png", app.outside.getType());
         android.graphics.Bitmap picture = BitmapFactory.decodeStream(app.current().getContentResolver().openInputStream(app.outside.getData()));
-        // In the sheet's frame: its first ratio (1:1) around the map with its padding.
-        assertEquals(picture.getWidth(), picture.getHeight(), 1);
+        // In the sheet's frame: the ratio picked around the map with its padding.
+        assertEquals(16 / 9f, picture.getWidth() / (float) picture.getHeight(), 0.01f);
         assertTrue(picture.getWidth() > ExportTest.editor(app).treeView().getMeasuredWidth());
         // Its history row (Room refuses the main thread; the history page is the test above's).
         ExportHistoryDao history = ExportHistoryDatabase.getInstance(app.current()).exportHistoryDao();
