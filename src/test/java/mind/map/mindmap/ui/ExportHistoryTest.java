@@ -68,7 +68,7 @@ public class ExportHistoryTest {
         app.tap("Menu");
         app.tap("Export");
         app.tap("Stylized share title");
-        // The 16:9 frame (the sheet takes its first tap while it settles: the row is tapped again).
+        // The 16:9 frame (the first tap on the row after the sheet opens does not open its list; the second does).
         app.tap("Stylized share aspect ratio");
         app.tap("Stylized share aspect ratio");
         app.tap("16:9");
