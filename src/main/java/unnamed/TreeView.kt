@@ -391,7 +391,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (listener in nodeListeners) call(listener, node)
     }
 
-    /** Gives the topics of the sheet that have no view theirs, and takes the views of topics no longer in it away. */
+    /** Gives the topics and free pictures of the sheet that have no view theirs, and takes the views of those no longer in it away. */
     private fun syncNodeViews() {
         val tree = treeModel ?: return
         val shown = HashSet<Any>()
@@ -410,14 +410,16 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 deque.addAll(node.targetList)
             }
         }
-        val gone = (0 until childCount).map { getChildAt(it) }.filter { it is TreeNodeView && it.treeNode !in shown }
+        for (image in tree.extraRoots) if ((image as DetachedNode).view == null) addImageView(image)
+        val gone = (0 until childCount).map { getChildAt(it) }
+            .filter { it is TreeNodeView && it.treeNode !in shown || it is ImageNodeView && it.getTreeNode() !in tree.extraRoots }
         for (child in gone) {
-            val node = (child as TreeNodeView).treeNode
+            val node = (child as? TreeNodeView)?.treeNode ?: (child as ImageNodeView).getTreeNode()
             if (node === currentFocusNode) {
                 stopEditing(false)
                 setFocusNode(null, true)
             }
-            node.setView(null)
+            node?.setView(null)
             removeView(child)
         }
     }
@@ -681,6 +683,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
         }
     }
 
+    /** Adds a topic to the selection or takes it out (the sheet's cells to merge); the focus listeners get the selection. */
+    fun toggleSelected(node: TextItem2) {
+        val tree = treeModel ?: return
+        val selection = LinkedHashSet<Any>(tree.selection)
+        if (!selection.remove(node)) selection.add(node)
+        tree.updateSelection(selection)
+        node.view?.isSelected = node in selection
+        for (listener in treeListeners) call(listener, selection)
+        invalidate()
+    }
+
     /** Scrolls the frame around the view (TreeParent) so that node is in sight. */
     fun centerNode(node: TextItem2?, animate: Boolean) {
         (parent as? com.draneto.minder.view.TreeParent)?.scrollToNode(node)
@@ -836,7 +849,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Puts every node view at its node's bounds, the text editor over its node.
+     * Puts every node view at its node's bounds, the text editor over its node; their pictures load at the map's scale.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         for (index in 0 until childCount) {
@@ -856,6 +869,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 child.layout(0, 0, child.measuredWidth, child.measuredHeight)
             }
         }
+        pushLodLevel()
         onBoundsChanged()
     }
 
@@ -871,8 +885,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The theme's page background, the sheet's background and the branch lines below the node
-     * views, the layer of the engines above them after.
+     * The theme's page background, the sheet's background, the branch lines and boundaries below the node
+     * views, the layer of the engines and the relationships above them after.
      */
     override fun dispatchDraw(canvas: Canvas) {
         val tree = treeModel
@@ -889,6 +903,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
         manager.drawNodes(context, canvas, tree, mThemeManager)
         super.dispatchDraw(canvas)
         manager.drawConnections(context, canvas, tree, mThemeManager)
+        for (edge in tree.pendingNodes) (edge as EdgeLabel).also { if (it.view !== this) it.setView(this) }.drawEdge(canvas)
+        pushLodLevel()
+    }
+
+    /** The level of detail the node pictures load at: the map's scale (a new level makes them load again). */
+    private var lodLevel = LodLevel(0f)
+
+    /** Hands the node views the level of detail of the map's scale, at which their pictures load. */
+    private fun pushLodLevel() {
+        if (lodLevel.scale != scaleX) lodLevel = LodLevel(scaleX)
+        for (index in 0 until childCount) (getChildAt(index) as? NodeLodAware)?.loadLodLevel(lodLevel)
     }
 
     /**

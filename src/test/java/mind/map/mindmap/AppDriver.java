@@ -79,6 +79,13 @@ public final class AppDriver {
         onWifi();
         if (!"none".equals(System.getProperty("plugin"))) installPlugin();
         PopupFrames.install();
+        // Robolectric's native graphics set up their class table on first use without a lock: first used by two picture
+        // loads at once (Dispatchers.IO) it aborts the run, so the host uses it once first (a file decode).
+        try {
+            android.graphics.BitmapFactory.decodeFile(File.createTempFile("warm", ".png").getPath());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // As in a new process, the file provider reads its roots for this run's folders (its static cache holds the last run's).
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -343,6 +350,11 @@ public final class AppDriver {
     }
 
     /** Holds a finger on the point (x, y), in pixels from its top-left corner, of the view so named (e.g. an empty part of the map). */
+    /** Holds a finger on the middle of the view that is the {@code nth} (from 0) so named (a cell of a sheet). */
+    public void hold(String label, int nth) {
+        touch(label, nth, android.view.ViewConfiguration.getLongPressTimeout() + 300, null);
+    }
+
     public void hold(String label, float x, float y) {
         touch(label, 0, android.view.ViewConfiguration.getLongPressTimeout() + 300, new float[] {x, y});
     }
