@@ -141,7 +141,7 @@ public class EditorTest {
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 
-    /** A tap on a selected cell opens it for typing; a cell below the screen is reached by dragging the sheet up. */
+    /** A tap on a selected cell opens it for typing (a lower row's cell, in sight from the start). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTapOnASelectedCellOpensItForTypingAndTheTextIsKept() {
@@ -149,7 +149,6 @@ public class EditorTest {
         AppDriver app = new AppDriver().start();
         app.tap("Sheets");
         TreeView tree = open(app, "Sheet");
-        app.drag("flTreeParent", 250, 300, 0, -300);
         app.tap("HintTextView", 4);
         assertFalse(tree.isEditing());
         app.tap("HintTextView", 4);
@@ -242,6 +241,24 @@ public class EditorTest {
         app.back();
         MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
         assertEquals(Integer.valueOf(0xFFE53935), row.fillColor);
+    }
+
+    /** A long press adds a second cell to the selection; the tool bar's Merge cells merges the two, kept after Save. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twoSelectedCellsAreMerged() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        app.tap("HintTextView", 6);
+        app.hold("HintTextView", 7);
+        assertEquals(2, tree.getTreeModel().selection.size());
+        app.tap("ivMergeCell");
+        app.tap("Save");
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(2, ((MinderNode) row.getChildList().get(0)).tableMerge.getColumnSpan());
     }
 
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */
