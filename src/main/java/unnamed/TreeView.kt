@@ -315,6 +315,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (image in tree.extraRoots) {
             addImageView(image as DetachedNode)
         }
+        syncNodeViews()
         relayout()
         syncStyleState()
     }
@@ -391,10 +392,14 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (listener in nodeListeners) call(listener, node)
     }
 
-    /** Gives the topics and free pictures of the sheet that have no view theirs, and takes the views of those no longer in it away. */
+    /**
+     * Gives the topics and free pictures of the sheet that have no view theirs, and takes the views of those no longer
+     * in it away; a topic under a folded one is hidden (TextItem2.setCollapsed: its view is gone, the layout skips it).
+     */
     private fun syncNodeViews() {
         val tree = treeModel ?: return
         val shown = HashSet<Any>()
+        val folded = HashSet<Any>()
         val roots = ArrayList<MinderNode>()
         roots.add(tree.effectiveRoot)
         for (root in tree.childList) roots.add(root as MinderNode)
@@ -404,6 +409,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 val node = deque.poll() as MinderNode? ?: continue
                 shown.add(node)
                 if (node !is BranchGroup && node.view == null) addNodeView(node, NoOpCallbacks2.INSTANCE)
+                node.setCollapsed(node in folded)
+                if (node.collapsed || node in folded) folded.addAll(node.childList + node.notes + node.sourceList)
+                if (node in folded) folded.addAll(node.targetList)
                 deque.addAll(node.childList)
                 deque.addAll(node.notes)
                 deque.addAll(node.sourceList)
