@@ -170,6 +170,20 @@ public class OutlineEditorTest {
         assertTrue(grid.getHeight() > 0 && ((ViewGroup) grid).getChildCount() > 0);
     }
 
+    @Test
+    public void anEmoticonPickedFromThePanelGoesIntoTheFocusedRow() {
+        // The panel leaves the list little room on a small screen; the focused row stays in it.
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("Enter text");
+        app.type("Alpha");
+        app.tap("ivAddEmoticon");
+        app.tap("\ud83d\ude00");
+        OutlineEditText row = (OutlineEditText) app.current().getWindow().getDecorView().findFocus();
+        assertEquals("Alpha\ud83d\ude00", row.getText().toString());
+        assertTrue(row.getHeight() > 0);
+    }
+
     private static void collect(View view, List<String> labels) {
         if (view instanceof ViewGroup) {
             if (view.getId() == mind.map.mindmap.R.id.tagContainer) {
