@@ -110,7 +110,7 @@ class DefaultTemplateCopier(private val activity: LoadActivity) {
             if (file?.isFile == true) {
                 val unzipped = ImportUtils.importFile(file.absolutePath, targetDir.absolutePath)
                 if (unzipped != null) {
-                    FileServices.documentStore.releaseFile(File(unzipped))
+                    RecentFileStore.record(unzipped)
                 }
             }
         }

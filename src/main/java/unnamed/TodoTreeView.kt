@@ -34,6 +34,8 @@ open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()
         return GroupNodes()
     }
 
+    override fun createNodeView(): TreeNodeView = TaskNodeView(context)
+
     override fun bindCommandExecutor(y: ActionQueue?) {
         y!!.afterListeners.add(LambdaDispatcher4(12, this))
         super.bindCommandExecutor(y)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import mind.map.mindmap.R;
 
@@ -31,6 +32,12 @@ public final class TreeLoadRunnable implements Runnable {
             return;
         }
         fragment.getMindMapView().loadTreeModel(tree, null);
+        // The title field shows the list's title, its root topic's text (as a change of that text
+        // sets it: DocOutlineDispatcher).
+        TextView title = root.findViewById(R.id.etTitle);
+        if (title != null) {
+            title.setText(EqualityPolicy.formatText(context, tree.getRoot().getText(), 1, null, 8));
+        }
         View loading = root.findViewById(R.id.llLoading);
         if (loading != null) {
             loading.setVisibility(View.GONE);

@@ -325,7 +325,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
      */
     open fun addNodeView(i: MinderNode, uw: UnitCallback) {
         val tree = treeModel ?: return
-        val view = ContextBridge(context)
+        val view = createNodeView()
         view.imageEngine = imageEngine
         view.loadWaiter = imageLoadWaiter
         view.onNoteClick = onNodeNoteClick
@@ -341,6 +341,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
             mThemeManager.applyStyle(context, tree, i)
         }
     }
+
+    /** A new node view (a view with its own node views overrides it: the to-do's TaskNodeView). */
+    open fun createNodeView(): TreeNodeView = ContextBridge(context)
 
     /** Gives a free image its view. */
     private fun addImageView(node: DetachedNode) {

@@ -71,7 +71,8 @@ public class TodoEditorTest {
         assertEquals(Integer.valueOf(0), task.getTreeNode().getTask());
         tapOn(app, task.getIvTask());
         assertEquals(Integer.valueOf(1), task.getTreeNode().getTask());
-        assertEquals(0.4f, task.getIvTask().getAlpha(), 0.01f); // the done box shows at once
+        assertTrue(task instanceof unnamed.TaskNodeView); // the to-do's own node view: its round check, faded title
+        assertEquals(0.3f, task.getTextView().getAlpha(), 0.01f); // the done look shows at once
 
         app.back();
         assertTrue(app.current() instanceof MainActivity);
@@ -93,10 +94,13 @@ public class TodoEditorTest {
     @Test
     public void propertiesShowsTheListsSheet() {
         AppDriver app = new AppDriver().start();
-        buyMilk(app);
+        open(app, "To-do");
         app.tap("titleBar", 298, 20);
         app.tap("Properties");
-        assertTrue(String.join("\n", app.screen()).contains("Changed:"));
+        String screen = String.join("\n", app.screen());
+        assertTrue(screen.contains("Changed:"));
+        assertTrue(screen.contains("compose \"To-do\"")); // the list's title, its root topic
+        assertTrue(screen.contains("Created: ") && !screen.contains("1970")); // the time the list came into the app
     }
 
     @Test
