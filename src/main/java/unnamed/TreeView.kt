@@ -315,6 +315,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (image in tree.extraRoots) {
             addImageView(image as DetachedNode)
         }
+        syncNodeViews()
         relayout()
         syncStyleState()
     }
@@ -394,10 +395,14 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (listener in nodeListeners) call(listener, node)
     }
 
-    /** Gives the topics of the sheet that have no view theirs, and takes the views of topics no longer in it away. */
+    /**
+     * Gives the topics and free pictures of the sheet that have no view theirs, and takes the views of those no longer
+     * in it away; a topic under a folded one is hidden (TextItem2.setCollapsed: its view is gone, the layout skips it).
+     */
     private fun syncNodeViews() {
         val tree = treeModel ?: return
         val shown = HashSet<Any>()
+        val folded = HashSet<Any>()
         val roots = ArrayList<MinderNode>()
         roots.add(tree.effectiveRoot)
         for (root in tree.childList) roots.add(root as MinderNode)
@@ -407,20 +412,25 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 val node = deque.poll() as MinderNode? ?: continue
                 shown.add(node)
                 if (node !is BranchGroup && node.view == null) addNodeView(node, NoOpCallbacks2.INSTANCE)
+                node.setCollapsed(node in folded)
+                if (node.collapsed || node in folded) folded.addAll(node.childList + node.notes + node.sourceList)
+                if (node in folded) folded.addAll(node.targetList)
                 deque.addAll(node.childList)
                 deque.addAll(node.notes)
                 deque.addAll(node.sourceList)
                 deque.addAll(node.targetList)
             }
         }
-        val gone = (0 until childCount).map { getChildAt(it) }.filter { it is TreeNodeView && it.treeNode !in shown }
+        for (image in tree.extraRoots) if ((image as DetachedNode).view == null) addImageView(image)
+        val gone = (0 until childCount).map { getChildAt(it) }
+            .filter { it is TreeNodeView && it.treeNode !in shown || it is ImageNodeView && it.getTreeNode() !in tree.extraRoots }
         for (child in gone) {
-            val node = (child as TreeNodeView).treeNode
+            val node = (child as? TreeNodeView)?.treeNode ?: (child as ImageNodeView).getTreeNode()
             if (node === currentFocusNode) {
                 stopEditing(false)
                 setFocusNode(null, true)
             }
-            node.setView(null)
+            node?.setView(null)
             removeView(child)
         }
     }
@@ -684,6 +694,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
         }
     }
 
+    /** Adds a topic to the selection or takes it out (the sheet's cells to merge); the focus listeners get the selection. */
+    fun toggleSelected(node: TextItem2) {
+        val tree = treeModel ?: return
+        val selection = LinkedHashSet<Any>(tree.selection)
+        if (!selection.remove(node)) selection.add(node)
+        tree.updateSelection(selection)
+        node.view?.isSelected = node in selection
+        for (listener in treeListeners) call(listener, selection)
+        invalidate()
+    }
+
     /** Scrolls the frame around the view (TreeParent) so that node is in sight. */
     fun centerNode(node: TextItem2?, animate: Boolean) {
         (parent as? com.draneto.minder.view.TreeParent)?.scrollToNode(node)
@@ -839,7 +860,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Puts every node view at its node's bounds, the text editor over its node.
+     * Puts every node view at its node's bounds, the text editor over its node; their pictures load at the map's scale.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         for (index in 0 until childCount) {
@@ -859,6 +880,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 child.layout(0, 0, child.measuredWidth, child.measuredHeight)
             }
         }
+        pushLodLevel()
         onBoundsChanged()
     }
 
@@ -874,8 +896,8 @@ open class TreeView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The theme's page background, the sheet's background and the branch lines below the node
-     * views, the layer of the engines above them after.
+     * The theme's page background, the sheet's background, the branch lines and boundaries below the node
+     * views, the layer of the engines and the relationships above them after.
      */
     override fun dispatchDraw(canvas: Canvas) {
         val tree = treeModel
@@ -892,6 +914,17 @@ open class TreeView(context: Context) : FrameLayout(context) {
         manager.drawNodes(context, canvas, tree, mThemeManager)
         super.dispatchDraw(canvas)
         manager.drawConnections(context, canvas, tree, mThemeManager)
+        for (edge in tree.pendingNodes) (edge as EdgeLabel).also { if (it.view !== this) it.setView(this) }.drawEdge(canvas)
+        pushLodLevel()
+    }
+
+    /** The level of detail the node pictures load at: the map's scale (a new level makes them load again). */
+    private var lodLevel = LodLevel(0f)
+
+    /** Hands the node views the level of detail of the map's scale, at which their pictures load. */
+    private fun pushLodLevel() {
+        if (lodLevel.scale != scaleX) lodLevel = LodLevel(scaleX)
+        for (index in 0 until childCount) (getChildAt(index) as? NodeLodAware)?.loadLodLevel(lodLevel)
     }
 
     /**

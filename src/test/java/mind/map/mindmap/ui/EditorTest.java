@@ -101,6 +101,21 @@ public class EditorTest {
     }
 
     @Test
+    public void aMapEditIsSavedAndTheSaveButtonShowsTheSavedPictureAgain() throws Exception {
+        String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
+                DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
+        File dir = newDocument(AppPaths.mindMapDir(), "Plan_3", json, "MindMap");
+        AppDriver app = new AppDriver().start();
+        open(app, "Plan_3");
+        app.tap("HintTextView", 1);
+        app.tap("Add task");
+        assertTrue(new String(Files.readAllBytes(new File(dir, "content.json").toPath()), StandardCharsets.UTF_8).contains("\"task\":0"));
+        android.graphics.drawable.LayerDrawable icon = (android.graphics.drawable.LayerDrawable)
+                ((android.widget.ImageView) app.current().findViewById(mind.map.mindmap.R.id.ivSave)).getDrawable();
+        assertEquals(mind.map.mindmap.R.drawable.ic_mind_map_save_finish, org.robolectric.Shadows.shadowOf(icon.getDrawable(1)).getCreatedFromResId());
+    }
+
+    @Test
     public void mindMapTitleBarOutlineSwitchesToTheOutlineView() throws Exception {
         String json = MindMapFactory2.buildNodeJson(RuntimeEnvironment.getApplication(), "MindMap", 0,
                 DisplayOptions.THEME_ORANGE_COLORFUL_REMAKE, null, false, null, null, null, 448);
@@ -141,7 +156,7 @@ public class EditorTest {
         assertEquals(withRow, open(app, "Sheet").getTreeModel().countNodes());
     }
 
-    /** A tap on a selected cell opens it for typing; a cell below the screen is reached by dragging the sheet up. */
+    /** A tap on a selected cell opens it for typing (a lower row's cell, in sight from the start). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTapOnASelectedCellOpensItForTypingAndTheTextIsKept() {
@@ -149,7 +164,6 @@ public class EditorTest {
         AppDriver app = new AppDriver().start();
         app.tap("Sheets");
         TreeView tree = open(app, "Sheet");
-        app.drag("flTreeParent", 250, 300, 0, -300);
         app.tap("HintTextView", 4);
         assertFalse(tree.isEditing());
         app.tap("HintTextView", 4);
@@ -242,6 +256,24 @@ public class EditorTest {
         app.back();
         MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
         assertEquals(Integer.valueOf(0xFFE53935), row.fillColor);
+    }
+
+    /** A long press adds a second cell to the selection; the tool bar's Merge cells merges the two, kept after Save. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twoSelectedCellsAreMerged() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        app.tap("HintTextView", 6);
+        app.hold("HintTextView", 7);
+        assertEquals(2, tree.getTreeModel().selection.size());
+        app.tap("ivMergeCell");
+        app.tap("Save");
+        app.back();
+        MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertEquals(2, ((MinderNode) row.getChildList().get(0)).tableMerge.getColumnSpan());
     }
 
     /** The sheet's insert menu: a task on the focused cell (a free trial use), a summary and a boundary over it, the marker panel. */

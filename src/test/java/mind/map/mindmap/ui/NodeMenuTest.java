@@ -11,6 +11,14 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,9 +36,11 @@ import playstore.PlayStore;
 import unnamed.AppPaths;
 import unnamed.BranchGroup;
 import unnamed.DisplayOptions;
+import unnamed.EdgeLabel;
 import unnamed.MindMapFactory2;
 import unnamed.MindMapFragment;
 import unnamed.MinderNode;
+import unnamed.TreeNodeView;
 import unnamed.TreeView;
 
 /** The map editor's node menu (the Compose overlay), opened by a tap on a topic, and its entries. */
@@ -101,6 +111,44 @@ public class NodeMenuTest {
     }
 
     @Test
+    public void theMapDrawsTheBoundarysFrameAndNotAfterUndo() throws Exception {
+        openMap();
+        MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
+        app.tap("HintTextView", 1);
+        app.tap("Boundary");
+        RectF frame = new RectF(((BranchGroup) root.sourceList.get(0)).arrowShape.bounds);
+        assertTrue(strokedPaths(null).contains(frame));
+        app.tap("Undo");
+        assertFalse(strokedPaths(null).contains(frame));
+    }
+
+    @Test
+    public void aRelationshipIsDrawnBetweenItsTopicsAndUndoTakesItOff() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        app.tap("Relationship");
+        app.tap("HintTextView", 2);
+        EdgeLabel edge = (EdgeLabel) tree.getTreeModel().pendingNodes.get(0);
+        int lines = strokedPaths(edge.color).size();
+        app.tap("Undo");
+        assertEquals(lines - 1, strokedPaths(edge.color).size());
+    }
+
+    /** Draws the map view as the screen does: the bounds of the paths it strokes (in the colour, if one is given). */
+    private List<RectF> strokedPaths(Integer color) {
+        List<RectF> drawn = new ArrayList<>();
+        tree.draw(new Canvas(Bitmap.createBitmap(tree.getWidth(), tree.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                RectF bounds = new RectF();
+                path.computeBounds(bounds, true);
+                if (paint.getStyle() == Paint.Style.STROKE && (color == null || color == paint.getColor())) drawn.add(bounds);
+            }
+        });
+        return drawn;
+    }
+
+    @Test
     public void addTaskGivesTheTopicATaskAndUndoTakesItOff() throws Exception {
         openMap();
         app.tap("HintTextView", 1);
@@ -108,8 +156,12 @@ public class NodeMenuTest {
         assertNull(topic.textAlign);
         app.tap("Add task");
         assertNotNull(topic.textAlign);
+        // The topic shows its task box at once (the map view binds the topics of a step again).
+        TreeNodeView view = (TreeNodeView) topic.getView();
+        assertNotNull(view.getIvTask().getParent());
         app.tap("Undo");
         assertNull(topic.textAlign);
+        assertNull(view.getIvTask().getParent());
     }
 
     @Test
@@ -121,6 +173,10 @@ public class NodeMenuTest {
         app.tap("Icon");
         app.tap("FractionalSizeView");
         assertEquals(1, topic.styleState.size());
+        assertEquals(1, ((TreeNodeView) topic.getView()).getMarkerParent().getChildCount());
+        app.back();
+        app.tap("Undo");
+        assertNull(((TreeNodeView) topic.getView()).getMarkerParent().getParent());
     }
 
     @Test
@@ -137,6 +193,7 @@ public class NodeMenuTest {
         File copy = new File(topic.tagList.get(0).toString());
         assertEquals(new File(AppPaths.mindMapDir(), "Plan/media"), copy.getParentFile());
         assertEquals("notes", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+        assertNotNull(((TreeNodeView) topic.getView()).getIvAttachment().getParent());
     }
 
     @Test
@@ -192,7 +249,7 @@ public class NodeMenuTest {
         app.pick(picture.getPath());
         app.back();
         assertEquals(1, topic.links.size());
-        assertTrue(app.screen().stream().anyMatch(line -> line.contains("RoundedInputView")));
+        assertNotNull(((unnamed.TreeNodeView) topic.getView()).findImageView(topic.links.get(0)).getDrawable());
         // The picture's tap on the topic (the map view's image callback) opens the viewer.
         tree.onImageClick.invoke(topic.links, 0, null, topic);
         app.settle();
@@ -239,7 +296,11 @@ public class NodeMenuTest {
         app.tap("Insert");
         app.tap("Callout");
         assertEquals(1, topic.targetList.size());
-        assertSame(topic, ((unnamed.ChildView) topic.targetList.get(0)).parent());
+        unnamed.ChildView callout = (unnamed.ChildView) topic.targetList.get(0);
+        assertSame(topic, callout.parent());
+        // A bubble above its topic, its pointer reaching it.
+        assertEquals(Integer.valueOf(14), callout.marginRight);
+        assertTrue(callout.getBounds().bottom <= topic.getBounds().top);
         app.back();
         app.tap("Undo");
         assertTrue(topic.targetList.isEmpty());
@@ -265,6 +326,7 @@ public class NodeMenuTest {
         app.pick(picture.getPath());
         assertEquals(1, model.extraRoots.size());
         assertEquals(fragment.touchY, model.extraRoots.get(0).getBounds().top, 1);
+        assertNotNull(((unnamed.ImageNodeView) model.extraRoots.get(0).getView()).getImageView().getDrawable());
     }
 
     @Test
@@ -289,6 +351,10 @@ public class NodeMenuTest {
         app.tap("Add flag");
         app.tap("FractionalSizeView", 8);
         assertEquals(1, topic.styleState.size());
+        // Back closes the panel (the screen's handleBack finds it by its tag) and stays on the map.
+        app.back();
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("myToolFragment"));
+        assertTrue(fragment.isAdded());
     }
 
     @Test
