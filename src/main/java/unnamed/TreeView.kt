@@ -880,6 +880,13 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 child.layout(0, 0, child.measuredWidth, child.measuredHeight)
             }
         }
+        // The editor stays over its topic's text: a topic added and edited at once (the to-do's new task) has its place only now.
+        val nodeView = editText.bindNode?.view
+        if (isEditing() && nodeView is NodeLayoutMeasurer) {
+            val position = nodeView.measureTextPosition(editText)
+            editText.x = nodeView.x + position.x
+            editText.y = nodeView.y + position.y
+        }
         pushLodLevel()
         onBoundsChanged()
     }

@@ -65,6 +65,19 @@ public class TodoEditorTest {
     }
 
     @Test
+    public void theTextBeingTypedStandsInItsTask() {
+        AppDriver app = new AppDriver().start();
+        ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
+        open(app, "To-do");
+        app.tap("fab");
+        app.type("Buy milk");
+        unnamed.TreeView tree = ((TodoFragmentBase) ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)).getTreeView();
+        View task = (View) ((unnamed.MinderNode) tree.getEditText().getBindNode()).getView();
+        // The editor lies over the new task's text, not at the canvas's corner.
+        assertTrue(tree.getEditText().getX() > task.getX() && tree.getEditText().getY() >= task.getY());
+    }
+
+    @Test
     public void aTapOnTheCheckBoxTicksTheTaskAndTheTickIsKept() {
         AppDriver app = new AppDriver().start();
         TreeNodeView task = buyMilk(app);
