@@ -157,7 +157,7 @@ object BottomSheets {
 
 /**
  * Opens the document at the path in its editor: the task first checks the document, then the
- * editor starts and the path is cleared.
+ * editor starts (a new document with isRenameWhenExit) and the path is cleared.
  */
 object DocumentOpener {
     @JvmStatic
@@ -165,7 +165,9 @@ object DocumentOpener {
         val context = LocalContext.current
         LaunchedEffect(path) {
             if (path != null && ComposeInterop.await(task, this) == true) {
-                context.startActivity(Intent(context, editor).putExtra("kmFile", path))
+                val home = (context as MainActivity).viewModel()
+                context.startActivity(Intent(context, editor).putExtra("kmFile", path).putExtra("isRenameWhenExit", home.openNewDocument))
+                home.openNewDocument = false
             }
             ComposeRef.call(onOpened)
         }

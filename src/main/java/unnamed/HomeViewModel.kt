@@ -19,6 +19,10 @@ class HomeViewModel : ViewModel() {
     @JvmField
     val openDocumentPath = MutableStateFlow<String?>(null)
 
+    /** Set by OpenCreatedFileTask: the document to open is new, renamed after its central topic on leaving (isRenameWhenExit). */
+    @JvmField
+    var openNewDocument = false
+
     /** Counts the taps on the page that is shown already: the page reloads its documents. */
     @JvmField
     val refreshCount = MutableStateFlow(0)

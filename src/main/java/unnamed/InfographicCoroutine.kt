@@ -13,7 +13,7 @@ suspend fun closeOutlineIfRequested(
 ) {
     if (!shouldClose) return
     // The file is processed before the closing hook runs and the activity finishes.
-    fragment.editorViewModel.processFile()
+    withContext(Dispatchers.Main) { fragment.editorViewModel.finishEditing() }
     onEditorClosing(activityContext)
     fragment.activity?.finish()
 }

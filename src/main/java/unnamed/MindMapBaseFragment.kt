@@ -2587,7 +2587,7 @@ private fun NodeJob(text: CharSequence, context: Context, commands: CommandList,
 
 /** The close after a save: the document's exit steps (its rename on exit), then the screen's activity finishes. */
 private fun FileShareTask(context: Context, fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModel().finishEditing()
+    withContext(Dispatchers.Main) { fragment.viewModel().finishEditing() }
     withContext(Dispatchers.Main) { fragment.activity?.finish() }
 }
 

@@ -124,7 +124,7 @@ public class OutlineEditorTest {
     }
 
     @Test
-    public void aNewOutlinesTypedTitleIsItsCentralTopic() {
+    public void aNewOutlinesTypedTitleIsItsCentralTopicAndItsNameOnLeaving() {
         AppDriver app = new AppDriver().start();
         app.tap("Outlines");
         app.tap("New document");
@@ -132,7 +132,7 @@ public class OutlineEditorTest {
         app.tap("tvTitle");
         app.type("Trip");
         app.back();
-        app.tap("Untitle");
+        app.tap("Trip");
         assertEquals(List.of("Trip@0", "@1"), rows(app.current().getWindow().getDecorView(), new ArrayList<>()));
     }
 
