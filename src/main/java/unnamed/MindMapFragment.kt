@@ -1752,7 +1752,7 @@ class MindMapFragment :
     // The insert menu (ComposeViewModelFragment, shown in the sheet menu by the title bar's ivAddMore) finds this
     // screen as its CallbackHost: each row runs the screen's own action for it, as the tool bars' buttons do
     // (summary and boundary = FragmentClickListeners 12/13, the icon panel, the task editor); the reminder row
-    // calls showRemindDialog itself. The map has no action of its own for a label (body not in the tree).
+    // calls showRemindDialog itself; the label row opens the map's label dialog (showLabelDialog).
     override fun onInsertImage() = pickImages()
 
     override fun onInsertLink() = showHyperlinkDialog()
