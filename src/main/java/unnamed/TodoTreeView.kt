@@ -34,7 +34,10 @@ open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()
         return GroupNodes()
     }
 
-    override fun createNodeView(): TreeNodeView = TaskNodeView(context)
+    /** A task's expand icon folds or unfolds its sub-tasks, undoably, as the outline's does (ReversibleToggle). */
+    override fun createNodeView(): TreeNodeView = TaskNodeView(context).also {
+        it.onExpandedIconClick = UnitCallback { node -> execute(ReversibleToggle(node as MinderNode)); Unit }
+    }
 
     override fun bindCommandExecutor(y: ActionQueue?) {
         y!!.afterListeners.add(LambdaDispatcher4(12, this))

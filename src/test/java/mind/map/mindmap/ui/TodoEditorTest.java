@@ -135,6 +135,29 @@ public class TodoEditorTest {
     }
 
     @Test
+    public void theExpandIconOfTheEditedTaskFoldsItsSubTasks() {
+        AppDriver app = new AppDriver().start();
+        ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
+        open(app, "To-do");
+        app.tap("fab");
+        app.type("Buy milk");
+        app.tap("fabAddSubNode");
+        app.type("Oat");
+        app.back();
+        View screen = app.current().getWindow().getDecorView();
+        TreeNodeView task = task(screen, "Buy milk");
+        TreeNodeView sub = task(screen, "Oat");
+        app.tap("Buy milk");
+        app.tap("Buy milk"); // the selected task opens its text editor, whose icons take taps
+        View expandIcon = null;
+        ViewGroup row = (ViewGroup) task.getChildAt(0);
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof unnamed.ExpandIconView) expandIcon = row.getChildAt(i);
+        tapOn(app, expandIcon);
+        assertTrue(task.getTreeNode().isFolded());
+        assertTrue(!sub.isShown());
+    }
+
+    @Test
     public void tabAddsASubTaskAndAPaidSortAsksAnUnpaidUserToUpgrade() {
         AppDriver app = new AppDriver().start();
         ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
