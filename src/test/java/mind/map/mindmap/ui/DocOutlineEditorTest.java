@@ -96,6 +96,21 @@ public class DocOutlineEditorTest {
         assertTrue(app.current().findViewById(mind.map.mindmap.R.id.ivAddImage).isEnabled());
     }
 
+    @Test
+    public void anEmoticonPickedFromThePanelGoesIntoTheFocusedRow() throws Exception {
+        // The panel leaves the list little room; the focused row stays in it and the grid shows.
+        newDoc();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("etText", 1);
+        app.type("Alpha");
+        app.tap("ivAddEmoticon");
+        app.tap("\ud83d\ude00");
+        OutlineEditText row = (OutlineEditText) app.current().getWindow().getDecorView().findFocus();
+        assertEquals("Alpha\ud83d\ude00", row.getText().toString());
+        assertTrue(row.getHeight() > 0);
+    }
+
     private static void newDoc() throws Exception {
         // A document of type Doc (the home makes none; its rows as the shipped outline's).
         File dir = new File(AppPaths.outlineDir(), "Notes_1");
