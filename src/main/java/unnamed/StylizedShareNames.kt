@@ -106,7 +106,7 @@ class PreviewDrawer(
     @JvmField val watermark: MutableValue, @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? {
-        val scope = drawScope as androidx.compose.ui.graphics.drawscope.DrawScope
+        val scope = ComposeRef.unbox(drawScope) as androidx.compose.ui.graphics.drawscope.DrawScope
         val picture = preview.getValue() as? android.graphics.Bitmap ?: return Unit
         val canvas = scope.drawContext.canvas.nativeCanvas
         drawShareFrame(canvas, scope.size.width, scope.size.height, picture, ratio.intValue, padding.intValue, corner.intValue,
