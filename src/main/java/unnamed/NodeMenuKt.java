@@ -179,7 +179,7 @@ public abstract class NodeMenuKt {
             }
 
             final Context context = (Context) composer.consume(LocalProviders.LOCAL_CONTEXT);
-            IntrinsicMeasurePolicy m4 = RowDefaults.rowPolicy(TextSpanUtils.CENTER_VERTICAL, false);
+            IntrinsicMeasurePolicy m4 = RowDefaults.rowPolicy(TextSpanUtils.CENTER_END, false);
 
             long keyHash7 = composer.compositeKeyHash;
             int compositeKeyHash7 = (int) (keyHash7 ^ keyHash7 >>> 32);

@@ -97,6 +97,7 @@ public class NodeMenuTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the menu laid out as on the screen: the tap is on the entry's icon
     public void theMenusBoundaryFramesTheTopicAndUndoTakesItOff() throws Exception {
         openMap();
         MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
