@@ -34,6 +34,11 @@ open class TodoTreeView(fragment: Fragment) : TreeView(fragment.requireContext()
         return GroupNodes()
     }
 
+    /** A task's expand icon folds or unfolds its sub-tasks, undoably, as the outline's does (ReversibleToggle). */
+    override fun createNodeView(): TreeNodeView = TaskNodeView(context).also {
+        it.onExpandedIconClick = UnitCallback { node -> execute(ReversibleToggle(node as MinderNode)); Unit }
+    }
+
     override fun bindCommandExecutor(y: ActionQueue?) {
         y!!.afterListeners.add(LambdaDispatcher4(12, this))
         super.bindCommandExecutor(y)

@@ -315,6 +315,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (image in tree.extraRoots) {
             addImageView(image as DetachedNode)
         }
+        syncNodeViews()
         relayout()
         syncStyleState()
     }
@@ -325,7 +326,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
      */
     open fun addNodeView(i: MinderNode, uw: UnitCallback) {
         val tree = treeModel ?: return
-        val view = ContextBridge(context)
+        val view = createNodeView()
         view.imageEngine = imageEngine
         view.loadWaiter = imageLoadWaiter
         view.onNoteClick = onNodeNoteClick
@@ -341,6 +342,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
             mThemeManager.applyStyle(context, tree, i)
         }
     }
+
+    /** A new node view (a view with its own node views overrides it: the to-do's TaskNodeView). */
+    open fun createNodeView(): TreeNodeView = ContextBridge(context)
 
     /** Gives a free image its view. */
     private fun addImageView(node: DetachedNode) {
@@ -391,10 +395,14 @@ open class TreeView(context: Context) : FrameLayout(context) {
         for (listener in nodeListeners) call(listener, node)
     }
 
-    /** Gives the topics and free pictures of the sheet that have no view theirs, and takes the views of those no longer in it away. */
+    /**
+     * Gives the topics and free pictures of the sheet that have no view theirs, and takes the views of those no longer
+     * in it away; a topic under a folded one is hidden (TextItem2.setCollapsed: its view is gone, the layout skips it).
+     */
     private fun syncNodeViews() {
         val tree = treeModel ?: return
         val shown = HashSet<Any>()
+        val folded = HashSet<Any>()
         val roots = ArrayList<MinderNode>()
         roots.add(tree.effectiveRoot)
         for (root in tree.childList) roots.add(root as MinderNode)
@@ -404,6 +412,9 @@ open class TreeView(context: Context) : FrameLayout(context) {
                 val node = deque.poll() as MinderNode? ?: continue
                 shown.add(node)
                 if (node !is BranchGroup && node.view == null) addNodeView(node, NoOpCallbacks2.INSTANCE)
+                node.setCollapsed(node in folded)
+                if (node.collapsed || node in folded) folded.addAll(node.childList + node.notes + node.sourceList)
+                if (node in folded) folded.addAll(node.targetList)
                 deque.addAll(node.childList)
                 deque.addAll(node.notes)
                 deque.addAll(node.sourceList)
@@ -868,6 +879,13 @@ open class TreeView(context: Context) : FrameLayout(context) {
             } else {
                 child.layout(0, 0, child.measuredWidth, child.measuredHeight)
             }
+        }
+        // The editor stays over its topic's text: a topic added and edited at once (the to-do's new task) has its place only now.
+        val nodeView = editText.bindNode?.view
+        if (isEditing() && nodeView is NodeLayoutMeasurer) {
+            val position = nodeView.measureTextPosition(editText)
+            editText.x = nodeView.x + position.x
+            editText.y = nodeView.y + position.y
         }
         pushLodLevel()
         onBoundsChanged()

@@ -79,6 +79,13 @@ public final class AppDriver {
         onWifi();
         if (!"none".equals(System.getProperty("plugin"))) installPlugin();
         PopupFrames.install();
+        // Robolectric's native graphics set up their class table on first use without a lock: first used by two picture
+        // loads at once (Dispatchers.IO) it aborts the run, so the host uses it once first (a file decode).
+        try {
+            android.graphics.BitmapFactory.decodeFile(File.createTempFile("warm", ".png").getPath());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // As in a new process, the file provider reads its roots for this run's folders (its static cache holds the last run's).
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -640,11 +647,19 @@ public final class AppDriver {
         }
     }
 
-    /** Draws the window into a PNG file. */
+    /** Draws the window, and the dialogs and pop-ups over it at their places, into a PNG file. */
     public void png(File file) throws Exception {
         View root = current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -58,6 +58,11 @@ public class DocOutlineEditorTest {
         unnamed.LabeledEntry sheet = (unnamed.LabeledEntry) screen.outlineAdapter.selectedNode.links.get(0);
         assertTrue(new String(Files.readAllBytes(new File(sheet.label2, "v_metadata.json").toPath()), StandardCharsets.UTF_8).contains("Sheet"));
         assertTrue(new File(sheet.label2, "content.json").exists());
+        // Its frame shows the new sheet's picture.
+        app.settle();
+        assertTrue(new File(sheet.label2, "preview.jpg").exists());
+        android.view.ViewGroup frames = (android.view.ViewGroup) screen.outlineAdapter.selectedNode.getView().findViewById(mind.map.mindmap.R.id.childContainer);
+        assertTrue(((android.widget.ImageView) frames.getChildAt(0)).getDrawable() != null);
     }
 
     @Test
@@ -89,6 +94,21 @@ public class DocOutlineEditorTest {
         app.tap("etText", 1);
         assertTrue(color.isEnabled());
         assertTrue(app.current().findViewById(mind.map.mindmap.R.id.ivAddImage).isEnabled());
+    }
+
+    @Test
+    public void anEmoticonPickedFromThePanelGoesIntoTheFocusedRow() throws Exception {
+        // The panel leaves the list little room; the focused row stays in it and the grid shows.
+        newDoc();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("etText", 1);
+        app.type("Alpha");
+        app.tap("ivAddEmoticon");
+        app.tap("\ud83d\ude00");
+        OutlineEditText row = (OutlineEditText) app.current().getWindow().getDecorView().findFocus();
+        assertEquals("Alpha\ud83d\ude00", row.getText().toString());
+        assertTrue(row.getHeight() > 0);
     }
 
     private static void newDoc() throws Exception {

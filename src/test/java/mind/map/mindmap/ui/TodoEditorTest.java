@@ -65,13 +65,27 @@ public class TodoEditorTest {
     }
 
     @Test
+    public void theTextBeingTypedStandsInItsTask() {
+        AppDriver app = new AppDriver().start();
+        ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
+        open(app, "To-do");
+        app.tap("fab");
+        app.type("Buy milk");
+        unnamed.TreeView tree = ((TodoFragmentBase) ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)).getTreeView();
+        View task = (View) ((unnamed.MinderNode) tree.getEditText().getBindNode()).getView();
+        // The editor lies over the new task's text, not at the canvas's corner.
+        assertTrue(tree.getEditText().getX() > task.getX() && tree.getEditText().getY() >= task.getY());
+    }
+
+    @Test
     public void aTapOnTheCheckBoxTicksTheTaskAndTheTickIsKept() {
         AppDriver app = new AppDriver().start();
         TreeNodeView task = buyMilk(app);
         assertEquals(Integer.valueOf(0), task.getTreeNode().getTask());
         tapOn(app, task.getIvTask());
         assertEquals(Integer.valueOf(1), task.getTreeNode().getTask());
-        assertEquals(0.4f, task.getIvTask().getAlpha(), 0.01f); // the done box shows at once
+        assertTrue(task instanceof unnamed.TaskNodeView); // the to-do's own node view: its round check, faded title
+        assertEquals(0.3f, task.getTextView().getAlpha(), 0.01f); // the done look shows at once
 
         app.back();
         assertTrue(app.current() instanceof MainActivity);
@@ -93,10 +107,13 @@ public class TodoEditorTest {
     @Test
     public void propertiesShowsTheListsSheet() {
         AppDriver app = new AppDriver().start();
-        buyMilk(app);
+        open(app, "To-do");
         app.tap("titleBar", 298, 20);
         app.tap("Properties");
-        assertTrue(String.join("\n", app.screen()).contains("Changed:"));
+        String screen = String.join("\n", app.screen());
+        assertTrue(screen.contains("Changed:"));
+        assertTrue(screen.contains("compose \"To-do\"")); // the list's title, its root topic
+        assertTrue(screen.contains("Created: ") && !screen.contains("1970")); // the time the list came into the app
     }
 
     @Test
@@ -128,6 +145,29 @@ public class TodoEditorTest {
         app.tap("titleBar", 298, 20); // the check mark
         assertEquals(Integer.valueOf(1), task.getTreeNode().getTask());
         assertTrue(!AppDriver.treeView(app.current().getWindow().getDecorView()).getSelectionMode().getValue());
+    }
+
+    @Test
+    public void theExpandIconOfTheEditedTaskFoldsItsSubTasks() {
+        AppDriver app = new AppDriver().start();
+        ShadowStatFs.registerStats(new File(AppPaths.todoDir()), 1 << 20, 1 << 19, 1 << 19);
+        open(app, "To-do");
+        app.tap("fab");
+        app.type("Buy milk");
+        app.tap("fabAddSubNode");
+        app.type("Oat");
+        app.back();
+        View screen = app.current().getWindow().getDecorView();
+        TreeNodeView task = task(screen, "Buy milk");
+        TreeNodeView sub = task(screen, "Oat");
+        app.tap("Buy milk");
+        app.tap("Buy milk"); // the selected task opens its text editor, whose icons take taps
+        View expandIcon = null;
+        ViewGroup row = (ViewGroup) task.getChildAt(0);
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof unnamed.ExpandIconView) expandIcon = row.getChildAt(i);
+        tapOn(app, expandIcon);
+        assertTrue(task.getTreeNode().isFolded());
+        assertTrue(!sub.isShown());
     }
 
     @Test
