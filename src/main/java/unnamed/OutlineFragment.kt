@@ -579,7 +579,7 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
         // opens only while the fragment is not locked.
         val n = (mindMapViewModel().fileState.metadata as ValueHolder).currentValue() as MetadataBean?
         when {
-            n?.fileType == "MindMap" -> {
+            n?.fileType == "MindMap" || n?.fileType == "Sheet" -> {
                 // The keyboard is hidden before opening a different editor so it does not stay
                 // over the new screen.
                 val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -60,7 +60,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     TreeView mindMapView = sheetFragment22.getMindMapView();
                     Integer[] numArr = TreeView.EXPANDABLE_TYPES;
                     mindMapView.saveEdit(true);
-                    sheetFragment22.showFragment(new SheetMenuFragment());
+                    sheetFragment22.switchToOutline();
                 }
                 break;
             case 4:

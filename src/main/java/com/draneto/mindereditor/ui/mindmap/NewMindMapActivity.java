@@ -96,7 +96,7 @@ public class NewMindMapActivity extends FragmentActivity {
         getSupportFragmentManager().beginTransaction().replace(binding.fcvContainer.getId(), fragment).commitNow();
     }
 
-    public final void showDefaultView() {
+    public void showDefaultView() {
         showFragment(new MindMapFragment());
     }
 

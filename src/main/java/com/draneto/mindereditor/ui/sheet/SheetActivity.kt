@@ -1,28 +1,16 @@
 package com.draneto.mindereditor.ui.sheet
 
-import android.os.Bundle
-import android.widget.FrameLayout
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import mind.map.mindmap.R
-import unnamed.EditMapViewModel
+import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity
 import unnamed.SheetFragment2
 
 /**
- * The editor of a sheet (the home opens it with the document's folder as the extra "kmFile"): it shows the
- * sheet screen, SheetFragment2, which reads the document through the activity's EditMapViewModel (made from
- * the extras, as NewMindMapActivity makes it).
+ * The editor of a sheet (the home opens it with the document's folder as the extra "kmFile"): the editor host
+ * NewMindMapActivity, whose default screen for a sheet is the sheet screen, SheetFragment2 (it reads the document
+ * through the host's EditMapViewModel); its Outline switches to the outline screen and back, as the map's does.
  */
-class SheetActivity : FragmentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val container = FrameLayout(this)
-        container.id = R.id.fcvContainer
-        setContentView(container)
-        ViewModelProvider(this)[EditMapViewModel::class.java]
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(container.id, SheetFragment2()).commitNow()
-        }
+class SheetActivity : NewMindMapActivity() {
+    override fun showDefaultView() {
+        showFragment(SheetFragment2())
     }
 
     companion object {
