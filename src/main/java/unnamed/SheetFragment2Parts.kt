@@ -296,7 +296,8 @@ class SheetResultCallback(private val fragment: SheetFragment2, private val kind
                 }
                 val node = view.currentFocusNode as? MinderNode ?: return
                 val tree = view.treeModel ?: return
-                val formula = UrlImageModel(path, null, null).also { it.latex = data.getStringExtra("latex") }
+                val size = PreviewRenderer.toImages(listOf(path))[0]
+                val formula = UrlImageModel(path, size.minValue, size.maxValue).also { it.latex = data.getStringExtra("latex") }
                 TreeView.execute(view, AddImagesCommand(tree, node, listOf(formula), node.links.size))
             }
             // 1 (the picked picture): body not in the tree
