@@ -209,17 +209,43 @@ public class EditorTest {
         ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
         AppDriver app = new AppDriver().start();
         app.tap("Sheets");
-        open(app, "Sheet");
+        TreeView tree = open(app, "Sheet");
         app.tap("HintTextView", 1);
         app.tap("Insert");
         app.tap("Formula");
         app.type("x^2");
         app.tap("Done");
         app.back();
+        // The picture is painted: it has a size, so it loads at the sheet's level of detail.
+        MinderNode cell = (MinderNode) tree.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        assertTrue(((unnamed.TreeNodeView) cell.getView()).findImageView(cell.links.get(0)).getDrawable() != null);
         app.back();
         MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
         assertEquals(1, row.links.size());
         assertEquals("x^2", ((unnamed.UrlImageModel) row.links.get(0)).latex);
+    }
+
+    /** The title bar's Outline shows the sheet in the outline view, a cell's text with its label; back returns to the sheet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSheetsOutlineShowsItsCellsWithTheirLabelsAndBackReturnsToTheSheet() {
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        open(app, "Sheet");
+        app.tap("HintTextView", 1);
+        app.tap("HintTextView", 1);
+        app.type("Rent");
+        app.tap("Insert");
+        app.tap("Label");
+        app.tap("etContent");
+        app.type("Urgent");
+        app.tap("OK");
+        app.back();
+        app.tap("Outline");
+        String screen = String.join("\n", app.screen());
+        assertTrue(screen.contains("OutlineEditText #etText \"Rent\"") && screen.contains("TextView \"Urgent\""));
+        app.back();
+        assertTrue(String.join("\n", app.screen()).contains("HintTextView \"Rent\""));
     }
 
     /** Insert, Icon: a marker picked in the panel stays on the cell after Save and reopening. */
