@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The node menu's trailing icon action (ContentLambda 13 hands it to NodeMenuKt.MenuItemList as onIconClick, kind 0,
- * over the menu's target). Its body is not in the tree: the fewest lines, doing nothing.
+ * over the menu's target): hides the menu, whose place then shows the small card (NodeMenuKt.layoutMenuAnchor).
  */
 public final class NodeMenuAction implements ValueSupplier4 {
     public final MenuTarget target;
@@ -15,6 +15,7 @@ public final class NodeMenuAction implements ValueSupplier4 {
 
     @Override
     public final Object invoke() {
+        target.visibleState.setValue(false);
         return kotlin.Unit.INSTANCE;
     }
 }

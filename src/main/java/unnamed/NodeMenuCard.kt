@@ -1,14 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
+import mind.map.mindmap.R
 
 /*
  * The node menu's small card (ComposeSlotLambda 17, which NodeMenuKt.layoutMenuAnchor shows in the menu's place
@@ -49,20 +54,19 @@ object Cards {
     }
 }
 
-/**
- * The small card's tap (kind 1, on the node menu's target). Its body is not in the tree (the first commit's
- * DismissAction of that shape is lost; the tree's DismissAction clears a list's dialog state): it does nothing.
- */
+/** The small card's tap (kind 1, on the node menu's target): shows the menu again (NodeMenuAction hid it). */
 class MenuCardAction(@JvmField val target: MenuTarget, @JvmField val kind: Int) : ComposeNames.ActionCallback {
     override fun getValue2(): Any? {
-        // body not in the tree
+        target.visibleState.value = true
         return Unit
     }
 }
 
 /** The small card's content (ContentSlots.MENU in the first commit's call; ContentSlots is another class). */
 object MenuCardContent {
-    /** Its body is not in the tree: it shows nothing. */
+    /** The expanded-menu icon (the menu's trailing icon is the unexpanded one). */
     @JvmField
-    val MENU: Any = { _: Any?, _: Any? -> Unit }
+    val MENU: Any = { composer: Any?, _: Any? ->
+        ComposeInterop.compose(composer!!) { Image(painterResource(R.drawable.ic_node_menu_expanded), null, Modifier.padding(4.dp).size(12.dp)) }
+    }
 }

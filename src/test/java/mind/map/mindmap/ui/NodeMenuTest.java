@@ -112,6 +112,17 @@ public class NodeMenuTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the menu laid out as on the screen
+    public void theMenusTrailingIconHidesItIntoTheSmallCardWhoseTapShowsItAgain() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        app.tap("composeOverlay", 314, 236);
+        assertFalse(app.screen().toString().contains("Delete"));
+        app.tap("composeOverlay", 135, 32);
+        assertTrue(app.screen().toString().contains("Delete"));
+    }
+
+    @Test
     public void theMapDrawsTheBoundarysFrameAndNotAfterUndo() throws Exception {
         openMap();
         MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
