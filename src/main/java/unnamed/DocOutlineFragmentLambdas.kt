@@ -36,8 +36,8 @@ class DocOutlineMainTask(
  * The document screen's coroutine steps (FragmentTask(this, null, kind)). 3, launched by the back
  * key (handleBack) and the save button (OutlineClickListener 2): saves the document and leaves
  * (saveDocument). 2, launched with the view: shows each
- * document the editor opens. 0, the rows' change task: commitFocusedText. The bodies of 4-6 (the
- * storage-permission follow-ups of an export pick) are lost.
+ * document the editor opens. 0, the rows' change task: commitFocusedText. 4-6 (the
+ * storage-permission follow-ups of the KM export pick), as the outline's OutlineFragmentTask: saved and shared as its .km.
  */
 class DocOutlineTask(
     private val fragment: DocOutlineFragment,
@@ -51,8 +51,8 @@ class DocOutlineTask(
             2 -> fragment.editorViewModel.state.currentDocument.collect(ContinuationDispatcher(2, fragment))
             3 -> fragment.saveDocument()
             0 -> fragment.commitFocusedText()
-            // 4-6 (the storage-permission follow-ups of an export pick).
-            else -> Unit // body not in the tree
+            // 4-6 (the storage-permission follow-ups of the KM export pick): saved and shared as its .km.
+            else -> if (!fragment.editorViewModel.save({}, {})) fragment.editorViewModel.file()?.let { shareDocumentPackage(fragment.requireContext(), it) }
         }
     }
 }

@@ -111,6 +111,18 @@ public class DocOutlineEditorTest {
         assertTrue(row.getHeight() > 0);
     }
 
+    @Test
+    public void theMenusKmExportSavesAndSharesTheDocument() throws Exception {
+        newDoc();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("KM");
+        android.net.Uri km = ((android.content.Intent) app.outside.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertTrue(km.toString(), km.toString().endsWith("/Notes_1.km"));
+    }
+
     private static void newDoc() throws Exception {
         // A document of type Doc (the home makes none; its rows as the shipped outline's).
         File dir = new File(AppPaths.outlineDir(), "Notes_1");
