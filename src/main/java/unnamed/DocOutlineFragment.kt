@@ -890,10 +890,10 @@ private var MultiModeDialog.permissionResultListener: View.OnClickListener?
 private fun ModeSelectListener(dialog: MultiModeDialog, fragment: DocOutlineFragment, kind: Int): View.OnClickListener =
     OutlineExportChoice(dialog, fragment, fragment, null, kind, false)
 
-/** What runs after a save on the way out that did not close the screen (PostSaveTask(this, null, 6)). */
+/** What runs after a save on the way out that did not close the screen (PostSaveTask(this, null, 6)): the map screens' save hint. */
 @Suppress("UNUSED_PARAMETER")
 private fun PostSaveTask(fragment: DocOutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
+    SaveConfirmTask(fragment, completion)(this)
 }
 
 /** The picture picker the screen registers (ResultContract(2): the system photo picker, as the map screens' picture pick). */

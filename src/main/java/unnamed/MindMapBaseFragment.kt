@@ -3379,7 +3379,7 @@ private fun SaveConfirmTask(context: Context, fragment: MindMapBaseFragment<*>, 
  * After a save that did not succeed (SaveHintCoroutine variant 0, the same (screen) value): the save hint. The
  * screen job it waits for first (ActionCoroutine 6) is not in the tree.
  */
-private fun SaveConfirmTask(fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Any? = {
+fun SaveConfirmTask(fragment: androidx.fragment.app.Fragment, completion: Any?): suspend CoroutineScope.() -> Any? = {
     val context = fragment.context
     if (context != null) {
         Toast.makeText(context, fragment.getString(R.string.mind_map_save_hint), Toast.LENGTH_LONG).show()

@@ -759,10 +759,10 @@ private fun DialogConfirmAction(dialog: MultiModeDialog, fragment: OutlineFragme
 private fun DialogSelectAction(dialog: MultiModeDialog, fragment: OutlineFragment, context: Context, kind: Int): View.OnClickListener =
     OutlineExportChoice(dialog, fragment, fragment, context, kind, true)
 
-/** What runs after a save on the way out that did not close the screen (UiTask(this, null, 27)). */
+/** What runs after a save on the way out that did not close the screen (UiTask(this, null, 27)): the map screens' save hint. */
 @Suppress("UNUSED_PARAMETER")
 private fun UiTask(fragment: OutlineFragment, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    // body not in the tree
+    SaveConfirmTask(fragment, completion)(this)
 }
 
 /** The picture picker the screen registers (PickResultContract(2): the system photo picker, as the map screens' picture pick). */

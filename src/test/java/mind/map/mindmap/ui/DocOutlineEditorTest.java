@@ -123,6 +123,18 @@ public class DocOutlineEditorTest {
         assertTrue(km.toString(), km.toString().endsWith("/Notes_1.km"));
     }
 
+    @Test
+    public void aSaveThatFailsOnTheWayOutSaysSo() throws Exception {
+        newDoc();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        // The storage is full.
+        ShadowStatFs.registerStats(new File(AppPaths.outlineDir(), "Notes_1"), 1 << 20, 0, 0);
+        app.back();
+        assertEquals("The map could not be saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof NewMindMapActivity);
+    }
+
     private static void newDoc() throws Exception {
         // A document of type Doc (the home makes none; its rows as the shipped outline's).
         File dir = new File(AppPaths.outlineDir(), "Notes_1");

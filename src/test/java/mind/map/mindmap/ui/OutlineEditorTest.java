@@ -184,6 +184,17 @@ public class OutlineEditorTest {
         assertTrue(row.getHeight() > 0);
     }
 
+    @Test
+    public void aSaveThatFailsOnTheWayOutSaysSo() {
+        AppDriver app = new AppDriver().start();
+        // The storage is full.
+        for (File document : new File(AppPaths.outlineDir()).listFiles()) ShadowStatFs.registerStats(document, 1 << 20, 0, 0);
+        open(app);
+        app.back();
+        assertEquals("The map could not be saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof NewMindMapActivity);
+    }
+
     private static void collect(View view, List<String> labels) {
         if (view instanceof ViewGroup) {
             if (view.getId() == mind.map.mindmap.R.id.tagContainer) {
