@@ -366,11 +366,6 @@ final class DispatchRunnable2UnusedCases {
                     return;
                 }
                 return;
-            case 15:
-                OutlineImageControllerView imageController = ((EditCommandHandler) this.target).editor.getImageController();
-                imageController.imageState.update();
-                imageController.invalidate();
-                return;
             case 14:
                 NewPrimeActivity newPrimeActivity = (NewPrimeActivity) this.target;
                 PrimeViewModel viewModel = newPrimeActivity.getViewModel();

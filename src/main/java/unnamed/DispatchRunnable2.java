@@ -10,6 +10,7 @@ import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 import com.draneto.mindereditor.view.HorizontalScrollViewWithArrows;
 import com.draneto.mindereditor.view.ImageClicker;
 import com.draneto.mindereditor.view.MindMapRoot;
+import com.draneto.mindereditor.view.OutlineImageControllerView;
 
 import java.util.List;
 
@@ -98,6 +99,11 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     return;
                 }
+                return;
+            case 15:
+                OutlineImageControllerView imageController = ((EditCommandHandler) this.target).fragment.getImageControllerView();
+                imageController.imageState.update();
+                imageController.invalidate();
                 return;
             default:
                 ((TreeView) this.target).updateShowViews();

@@ -436,9 +436,9 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         return i;
     }
 
-    /** Enter on a focused picture of a row (ActionClickListener 0): what it does is not in the tree. */
+    /** Enter on a focused picture of a row (ActionClickListener 0): Enter on its row (the first commit's TransformFunction 4). */
     public void onImageEnterClick(OutlineViewHolder holder, MinderNode node, SizeSpec spec) {
-        // body not in the tree
+        if (node instanceof TreeNode2) splitNode(holder, (TreeNode2) node);
     }
 
     /**

@@ -219,11 +219,26 @@ class HolderClickListener(kind: Int, holder: OutlineViewHolder) : View.OnClickLi
     }
 }
 
-/** A picture of an outline row got or lost the focus (OutlineViewHolder's FocusChangeHandler(holder, view, node, picture)). */
+/**
+ * A picture of an outline row got or lost the focus (OutlineViewHolder's FocusChangeHandler(holder, view, node, picture)):
+ * the screen's picture controller frames the focused picture with its corner handles, and lets it go with the focus.
+ */
 @Suppress("UNUSED_PARAMETER")
-class OutlineImageFocusListener(holder: OutlineViewHolder, view: View, node: Any?, picture: Any?) : View.OnFocusChangeListener {
+class OutlineImageFocusListener(holder: OutlineViewHolder, view: View, private val node: Any?, private val picture: Any?) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
-        // body not in the tree
+        val controller = (androidx.fragment.app.FragmentManager.findFragment<Fragment>(view) as? OutlineListScreen)?.getImageControllerView() ?: return
+        val handles = controller.handles
+        if (hasFocus) {
+            handles.boundView = node as MinderNode
+            handles.targetView = view as RoundedInputView
+            handles.selection = picture as SizeSpec
+            handles.cornerRadius = view.cornerRadius
+            handles.active = true
+            handles.update()
+        } else if (handles.targetView === view) {
+            handles.reset()
+        }
+        controller.invalidate()
     }
 }
 

@@ -7,8 +7,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
+import unnamed.ActionQueue;
 import unnamed.GestureRouter;
+import unnamed.OutlineListScreen;
 import unnamed.SelectionHandlesOverlay;
+import unnamed.SelectionRestorer;
 
 /**
  * The layer over the outline list that frames the selected picture of a row with four corner
@@ -25,9 +30,9 @@ public class OutlineImageControllerView extends View {
     public final SelectionHandlesOverlay imageState;
     private final GestureDetector gestureDetector;
 
-    /** The row picture view the controller is bound to (EditCommandHandler compares it); which one it is is not in the tree. */
+    /** The row picture view the controller frames (EditCommandHandler compares it): the focused one. */
     public View getBindImageView() {
-        return null; // body not in the tree
+        return handles.targetView;
     }
 
     public OutlineImageControllerView(Context context) {
@@ -56,6 +61,11 @@ public class OutlineImageControllerView extends View {
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (handles.selectedHandle != null) {
                 handles.setSelectedHandle(null);
+                // The frame's size (dp) goes on the picture through the list's command queue (SelectionRestorer, as the size
+                // pick's); the list's command listener lays the picture out again and the frame follows it.
+                float dp = handles.scale * getResources().getDisplayMetrics().density;
+                ActionQueue.addSingle(((OutlineListScreen) FragmentManager.findFragment(this)).getOutlineAdapter().dispatcher,
+                        new SelectionRestorer(handles.boundView, handles.selection, Math.round(handles.bounds.width() / dp), Math.round(handles.bounds.height() / dp)));
                 invalidate();
                 return true;
             }

@@ -97,14 +97,7 @@ public class OutlineEditorTest {
     @Test
     public void aPickedPictureGoesOnTheRowAndBackspaceTakesItOff() throws Exception {
         AppDriver app = new AppDriver().start();
-        File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("red.png").toFile();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        open(app);
-        app.tap("Enter text");
-        app.tap("ivAddImage");
-        app.pick(png.getPath());
+        pictureOnTheEmptyRow(app, 40, 30);
         View root = app.current().getWindow().getDecorView();
         View picture = find(root, unnamed.RoundedInputView.class);
         MinderNode row = ((OutlineEditText) root.findFocus()).getBindNode();
@@ -185,6 +178,26 @@ public class OutlineEditorTest {
     }
 
     @Test
+    public void aFocusedPictureIsFramedAndADragOnItsCornerResizesIt() throws Exception {
+        AppDriver app = new AppDriver().start();
+        pictureOnTheEmptyRow(app, 300, 200);
+        View picture = find(app.current().getWindow().getDecorView(), unnamed.RoundedInputView.class);
+        app.tap("RoundedInputView");
+        com.draneto.mindereditor.view.OutlineImageControllerView frame = app.current().findViewById(mind.map.mindmap.R.id.imageConrollerView);
+        assertTrue(frame.handles.active);
+        assertEquals(picture.getWidth(), frame.handles.bounds.width());
+        app.drag("RoundedInputView", picture.getWidth(), picture.getHeight(), -40, -10);
+        assertEquals(List.of(67, 44), List.of(picture.getWidth(), picture.getHeight()));
+        assertEquals(67, frame.handles.bounds.width());
+        // Enter on the focused picture is Enter on its row: a new row after it takes the focus, the frame goes.
+        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.settle();
+        assertEquals(List.of("Outline@0", "@1", "@1"), rows(app.current().getWindow().getDecorView(), new ArrayList<>()));
+        assertTrue(app.current().getWindow().getDecorView().findFocus() instanceof OutlineEditText);
+        assertTrue(!frame.handles.active);
+    }
+
+    @Test
     public void aSaveThatFailsOnTheWayOutSaysSo() {
         AppDriver app = new AppDriver().start();
         // The storage is full.
@@ -193,6 +206,18 @@ public class OutlineEditorTest {
         app.back();
         assertEquals("The map could not be saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof NewMindMapActivity);
+    }
+
+    /** Opens the shipped outline and puts a picked picture (width x height px) on its empty row. */
+    private static void pictureOnTheEmptyRow(AppDriver app, int width, int height) throws Exception {
+        File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("red.png").toFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        open(app);
+        app.tap("Enter text");
+        app.tap("ivAddImage");
+        app.pick(png.getPath());
     }
 
     private static void collect(View view, List<String> labels) {

@@ -15,9 +15,10 @@ import unnamed.MinderNode;
 /**
  * The root view of one outline row: it keeps the node the row shows, draws the row's focus, its top
  * line and, while a row is dragged over it, where the drop would land. Depths are counted in tiers,
- * one tier a level of the outline below the root.
+ * one tier a level of the outline below the root. As a map item's root (MapRootView), it is where the frame of a
+ * row's focused picture takes its place from (SelectionHandlesOverlay.updateBounds: in the list, under the picture controller).
  */
-public class OutlineTextRoot extends ConstraintLayout {
+public class OutlineTextRoot extends ConstraintLayout implements unnamed.MapRootView {
     /** Width of one tier of indentation, in dp. */
     private static final float TIER_WIDTH_DP = 24.0f;
 
