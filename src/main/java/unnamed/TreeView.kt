@@ -867,9 +867,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
             val child = getChildAt(index)
             if (child is TreeNodeView) {
                 val bounds = child.treeNode.bounds
-                val x = bounds.left.toInt()
-                val y = bounds.top.toInt()
-                child.layout(x, y, x + child.measuredWidth, y + child.measuredHeight)
+                child.layout(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
             } else if (child is ImageNodeView) {
                 val node = child.getTreeNode()
                 val bounds = node?.bounds

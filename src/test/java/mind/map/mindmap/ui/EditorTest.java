@@ -267,17 +267,21 @@ public class EditorTest {
         assertEquals(1, ((MinderNode) row.getChildList().get(1)).styleState.size());
     }
 
-    /** The tool bar's cell background panel shows its colours; a pick fills the selected cell, kept on reopen. */
+    /** The tool bar's cell background panel shows its colours; a pick fills the selected cell within its grid lines, kept on reopen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCellBackgroundPanelsPickFillsTheCell() {
         ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
         AppDriver app = new AppDriver().start();
         app.tap("Sheets");
-        open(app, "Sheet");
+        MinderNode filled = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
         app.tap("HintTextView", 1);
         app.tap("Cell background");
         app.tap("#E53935");
+        android.graphics.RectF grid = filled.getBounds();
+        View cell = filled.getView();
+        assertEquals(new android.graphics.Rect((int) grid.left, (int) grid.top, (int) grid.right, (int) grid.bottom),
+                new android.graphics.Rect(cell.getLeft(), cell.getTop(), cell.getRight(), cell.getBottom()));
         app.tap("Save");
         app.back();
         MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
