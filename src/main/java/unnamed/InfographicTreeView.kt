@@ -722,13 +722,13 @@ class HeaderClickAction(
 /** Told when the header picture's load job ends (kind 0, the only one created). */
 class JobCompletionHandler(private val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        // body not in the tree
+        DebugLog.debug("InfographicTreeView", "updateHeaderImage: load ended, cause: $cause")
     }
 }
 
 /**
- * The header picture's load that updateHeaderImage's job runs (the linked picture at its size, blurred by the header's
- * radius, into the caption; the text colour flag after its brightness). No twin in the tree (decision 1).
+ * The header picture's load that updateHeaderImage's job runs (the linked picture, blurred by the header's
+ * radius, into the caption; the text colour flag after its brightness).
  */
 private suspend fun loadPreviewAndRecycle(
     width: Int?,
@@ -739,7 +739,16 @@ private suspend fun loadPreviewAndRecycle(
     isDarkRef: BooleanBox,
     blurRadius: Float?
 ) {
-    // body not in the tree
+    // Decoded at most 1080 by 1080 by the map view's image engine, as the themes' header pictures (HeaderImageLoader).
+    val loaded = view.imageEngine.load(view.context, 1080, 1080, image.label) ?: return
+    // A blur radius draws the picture from a copy that many times smaller, smoothed as it is drawn back up; the full
+    // picture is recycled then.
+    val bitmap = if (blurRadius == null || blurRadius <= 1f) loaded else android.graphics.Bitmap.createScaledBitmap(loaded,
+        maxOf(1, (loaded.width / blurRadius).toInt()), maxOf(1, (loaded.height / blurRadius).toInt()), true).also { if (it !== loaded) loaded.recycle() }
+    // The caption is black over a light picture and white over a dark one (its mean colour), as over the gradient.
+    isDarkRef.value = !ColorUtils.isDark(android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0))
+    renderer.textRenderer.paint.color = if (isDarkRef.value) Color.BLACK else Color.WHITE
+    renderer.imageRenderer.setDrawable(android.graphics.drawable.BitmapDrawable(view.resources, bitmap))
 }
 
 /**

@@ -1146,6 +1146,8 @@ abstract class TreeNodeView(context: Context) :
 
         // Width 0 with a weight lets images share the row in proportion to their width, or to
         // sourceWidth when width is null. An image with neither gets weight 0.
+        // A picture stored with no size (an outline's, a legacy imgUrl) takes a new picture's size as its source size.
+        if (image.minValue == null && image.defaultValue == null) PreviewRenderer.toImages(listOf(image.label))[0].let { image.defaultValue = it.minValue; image.currentValue = it.maxValue }
         val weight = image.minValue ?: image.defaultValue
         lp.weight = weight?.toFloat() ?: 0f
 

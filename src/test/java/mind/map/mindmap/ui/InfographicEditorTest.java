@@ -174,6 +174,27 @@ public class InfographicEditorTest {
         assertNotEquals(left, child.getLeft());
     }
 
+    @Test
+    public void aSavedCentralTopicsPictureIsDrawnInTheHeader() throws Exception {
+        newDeck();
+        File content = new File(new File(AppPaths.mindMapDir(), "Deck_1"), "content.json");
+        File picture = new File(content.getParentFile(), "media/head.png");
+        assertTrue(picture.getParentFile().mkdirs());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            Bitmap red = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The central topic (whose data holds the theme) holds the picture, as a saved document keeps it.
+        String json = new String(Files.readAllBytes(content.toPath()), StandardCharsets.UTF_8)
+                .replace("\"infographicTheme\"", "\"images\":[{\"src\":\"head.png\"}],\"infographicTheme\"");
+        Files.write(content.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        AppDriver app = new AppDriver().start();
+        InfographicTreeView tree = open(app);
+        android.graphics.drawable.Drawable header = ((unnamed.CaptionLayout) tree.getInfographicHeaderView().renderer).iconNode.drawable;
+        assertEquals(Color.RED, ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getPixel(80, 45));
+    }
+
     private static void newDeck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A new PPT document as the home makes one (DocumentController.createDocument on the infographic page).

@@ -94,8 +94,8 @@ public class OutlineEditorTest {
         assertEquals(List.of("Outline@0", "Alpha@1", "Beta!@2"), open(app));
     }
 
-    @Test
-    public void aPickedPictureGoesOnTheRowAndBackspaceTakesItOff() throws Exception {
+    /** The default outline opened, a picture picked with ivAddImage on its empty row. */
+    private static AppDriver pickAPicture() throws Exception {
         AppDriver app = new AppDriver().start();
         File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("red.png").toFile();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
@@ -105,6 +105,12 @@ public class OutlineEditorTest {
         app.tap("Enter text");
         app.tap("ivAddImage");
         app.pick(png.getPath());
+        return app;
+    }
+
+    @Test
+    public void aPickedPictureGoesOnTheRowAndBackspaceTakesItOff() throws Exception {
+        AppDriver app = pickAPicture();
         View root = app.current().getWindow().getDecorView();
         View picture = find(root, unnamed.RoundedInputView.class);
         MinderNode row = ((OutlineEditText) root.findFocus()).getBindNode();
@@ -121,6 +127,16 @@ public class OutlineEditorTest {
         app.tap("Export");
         assertTrue(((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getFragments().get(0) instanceof unnamed.MindmapExportDialogFragment);
+    }
+
+    @Test
+    public void aRowsPickedPictureIsPaintedInTheMapView() throws Exception {
+        AppDriver app = pickAPicture();
+        app.tap("Mind map");
+        // The picture, stored with no size, gets a new picture's size in the map view and is loaded there.
+        android.widget.ImageView picture = (android.widget.ImageView) find(AppDriver.treeView(app.current().getWindow().getDecorView()), unnamed.RoundedInputView.class);
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+        assertTrue(picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test
