@@ -2626,12 +2626,15 @@ internal class MarkerListCommand(val node: MinderNode, val change: (TagList) -> 
         node.styleState.addAll(before)
     }
 }
-/** Sets the topic's marker of a kind to a level (null takes the kind's marker off). */
-internal fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier =
-    MarkerListCommand(node) { tags ->
+/** Sets the topic's marker of a kind to a level (null takes the kind's marker off); priority and progress are the topic's own fields (NodeBeanConverter). */
+internal fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier = when (kind) {
+    "priority" -> NodeFieldCommand(node, MinderNode::spacingX, level)
+    "progress" -> NodeFieldCommand(node, MinderNode::spacingY, level)
+    else -> MarkerListCommand(node) { tags ->
         tags.removeAll { it.kind == kind }
         if (level != null) tags.add(BadgeIconMapper(kind, level.toString()))
     }
+}
 internal fun AddMarkerCommand(tree: MindMapTree, node: MinderNode, marker: BadgeIconMapper): ValueApplier =
     MarkerListCommand(node) { tags -> tags.add(marker) }
 internal fun RemoveMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String): ValueApplier =

@@ -264,7 +264,7 @@ public class EditorTest {
         app.tap("Save");
         app.back();
         MinderNode row = (MinderNode) open(app, "Sheet").getTreeModel().getEffectiveRoot().getChildList().get(0);
-        assertEquals(1, ((MinderNode) row.getChildList().get(1)).styleState.size());
+        assertEquals(Integer.valueOf(2), ((MinderNode) row.getChildList().get(1)).spacingX); // the picked number, the cell's priority
     }
 
     /** The tool bar's cell background panel shows its colours; a pick fills the selected cell, kept on reopen. */

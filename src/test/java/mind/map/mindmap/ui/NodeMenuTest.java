@@ -356,17 +356,28 @@ public class NodeMenuTest {
     }
 
     @Test
-    public void theToolBarsFlagPanelPutsThePickedMarkerOnTheTopic() throws Exception {
+    public void theToolBarsFlagPanelPutsThePickedProgressAndNumberOnTheTopicUndoablyAndSavesThem() throws Exception {
         openMap();
         app.tap("HintTextView", 1);
         MinderNode topic = (MinderNode) tree.getCurrentFocusNode();
         app.tap("Add flag");
-        app.tap("FractionalSizeView", 8);
-        assertEquals(1, topic.styleState.size());
+        app.tap("ivProgress5");
+        app.tap("FractionalSizeView", 9);
+        // The topic's own progress and priority (not markers), drawn at once as the progress picture and the numbered circle.
+        assertEquals(Integer.valueOf(5), topic.spacingY);
+        assertEquals(Integer.valueOf(2), topic.spacingX);
+        assertTrue(topic.styleState.isEmpty());
+        assertEquals("progress", ((TreeNodeView) topic.getView()).getMarkerParent().getChildAt(0).getTag());
+        assertEquals(2, ((TreeNodeView) topic.getView()).getMarkerParent().getChildCount());
+        String saved = new String(Files.readAllBytes(new File(AppPaths.mindMapDir(), "Plan/content.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved.contains("\"priority\":2") && saved.contains("\"progress\":5"));
         // Back closes the panel (the screen's handleBack finds it by its tag) and stays on the map.
         app.back();
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("myToolFragment"));
         assertTrue(fragment.isAdded());
+        app.tap("Undo");
+        assertNull(topic.spacingX);
+        assertEquals(1, ((TreeNodeView) topic.getView()).getMarkerParent().getChildCount());
     }
 
     @Test
