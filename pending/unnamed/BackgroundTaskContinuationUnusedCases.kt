@@ -35,21 +35,16 @@ import kotlinx.coroutines.launch
 import mind.map.mindmap.R
 
 // Cases of the merged lambda class BackgroundTaskContinuation that nothing creates, moved here unchanged
-// (whole lines, no edits): no code in src/ or pending/ builds BackgroundTaskContinuation with kinds 3, 4, 5,
+// (whole lines, no edits): no code in src/ or pending/ builds BackgroundTaskContinuation with kinds 4, 5,
 // 9-12, 14, 16-19, 21-27 or any other kind outside 0, 1, 8, 15, 20 (the else branch), nor calls the
 // constructors below. Added later: kind 1 (AI points purchase; its only creator AccountActionLambda is
 // built by nothing) and kind 0 (AI point prices; its
 // only creator, ComposeLambdaContent kind 0, is built only by ComposeHelpers3, which nothing builds). Out of the build (README,
 // Not in the build). The fields are the host's. (fixes12) Kind 28 is back in the host: NotificationTask 12 creates it
 // (the pie chart editor's Done, PieChartEditorScreens). Kind 20 (the map's PDF export) is back in the host: PdfExportJob
-// creates it.
+// creates it. Kind 3 (a theme pack's download) is back in the host: ThemeBackground's download creates it.
 internal class BackgroundTaskContinuationUnusedCases {
 
-    constructor(context: Context, assetPackage: AssetPackage) {
-        taskId = 3
-        fifthCapture = context
-        fourthCapture = assetPackage
-    }
     constructor(context: Context, uri: Uri, type: String) {
         taskId = 16
         fifthCapture = context
@@ -82,47 +77,6 @@ internal class BackgroundTaskContinuationUnusedCases {
         fourthCapture = source
         fifthCapture = resolver
         firstCapture = state
-    }
-    /**
-     * The file is downloaded into a .temp file and renamed only after the copy completes, so the
-     * final zip name never points to a half-written download. Any failure, including a non-success
-     * HTTP code or a missing body, returns null.
-     */
-    private suspend fun downloadPackage(): Any? {
-        val url = (fourthCapture as AssetPackage).downloadUrl
-        val cacheDir = File((fifthCapture as Context).cacheDir.absolutePath)
-        val fileName = "download_package_temp.zip"
-        val tempFile = File(cacheDir, "download_package_temp.zip.temp")
-        // A leftover temp file from an earlier run is removed first so output is not written on
-        // top of stale bytes.
-        if (tempFile.exists()) {
-            tempFile.delete()
-        }
-        val client = HttpClient()
-        AppLog.d("AssetsEnum", "download2: " + url)
-        val builder = RequestBuilder(11)
-        builder.url(url)
-        val request = builder.build()
-        try {
-            val response = HttpCalls.execute(client, request)
-            response.use {
-                if (!response.isSuccessful()) {
-                    throw Exception("Error: " + response.code)
-                }
-                val body = response.body ?: throw Exception("Error: ")
-                body.byteStream().use { input ->
-                    FileOutputStream(tempFile).use { output -> input.copyTo(output) }
-                }
-            }
-            val file = File(cacheDir, fileName)
-            // The result of the rename is not checked, so the returned file may not exist if the
-            // rename fails.
-            tempFile.renameTo(file)
-            return file
-        } catch (e: Exception) {
-            e.printStackTrace()
-            return null
-        }
     }
     /**
      * The copy runs outside the try block, so a copy failure propagates to the caller and no

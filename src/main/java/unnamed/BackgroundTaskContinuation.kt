@@ -25,6 +25,10 @@ import android.graphics.pdf.PdfDocument
 import android.content.Context
 import java.io.File
 import unnamed.CacheSettings as ExportFormat
+// Task 3's names (a theme pack's download, ThemeBackground.download): OkHttp's client and request.
+import java.io.FileOutputStream
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request
 
 // Runs one of several background tasks; taskId selects which one and how the captures are read.
 class BackgroundTaskContinuation : suspend (Any?) -> Any? {
@@ -91,6 +95,12 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         fifthCapture = fifth
     }
 
+    constructor(context: Context, assetPackage: AssetPackage) {
+        taskId = 3
+        fifthCapture = context
+        fourthCapture = assetPackage
+    }
+
     /** Task 20's layout (the map's PDF export, PdfExportJob): the folder, the screen, the context, the document. */
     constructor(path: String, fragment: MindMapBaseFragment<*>, context: android.content.Context, pdf: PdfDocument,
                 completion: Continuation<*>?, taskId: Int) {
@@ -107,6 +117,48 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         ExportFragment.writePdf(fragment, File(path), PdfWriteTask(fourthCapture as PdfDocument, null, 1))
         MindMapFragment.shareFile(fifthCapture as Context, File(path), ExportFormat.PDF)
         return Unit
+    }
+
+    /**
+     * The file is downloaded into a .temp file and renamed only after the copy completes, so the
+     * final zip name never points to a half-written download. Any failure, including a non-success
+     * HTTP code or a missing body, returns null.
+     */
+    private suspend fun downloadPackage(): Any? {
+        val url = (fourthCapture as AssetPackage).downloadUrl
+        val cacheDir = File((fifthCapture as Context).cacheDir.absolutePath)
+        val fileName = "download_package_temp.zip"
+        val tempFile = File(cacheDir, "download_package_temp.zip.temp")
+        // A leftover temp file from an earlier run is removed first so output is not written on
+        // top of stale bytes.
+        if (tempFile.exists()) {
+            tempFile.delete()
+        }
+        val client = HttpClient()
+        AppLog.d("AssetsEnum", "download2: " + url)
+        val builder = Request.Builder()
+        builder.url(url)
+        val request = builder.build()
+        try {
+            val response = client.newCall(request).execute()
+            response.use {
+                if (!response.isSuccessful) {
+                    throw Exception("Error: " + response.code)
+                }
+                val body = response.body ?: throw Exception("Error: ")
+                body.byteStream().use { input ->
+                    FileOutputStream(tempFile).use { output -> input.copyTo(output) }
+                }
+            }
+            val file = File(cacheDir, fileName)
+            // The result of the rename is not checked, so the returned file may not exist if the
+            // rename fails.
+            tempFile.renameTo(file)
+            return file
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
     }
 
     private suspend fun launchWithProgress(): Any? {
@@ -134,6 +186,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? {
         return when (taskId) {
+            3 -> downloadPackage()
             8 -> launchWithProgress()
             28 -> fetchAndPublish()
             20 -> exportPdf()

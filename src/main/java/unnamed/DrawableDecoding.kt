@@ -27,11 +27,13 @@ fun decodeDrawable(context: Context, stream: InputStream, height: Int): Drawable
         }
         options.inSampleSize = sample
     }
-    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+    // A nine-patch's padding (the content area it marks) comes with its chunk.
+    val padding = Rect()
+    val bitmap = BitmapFactory.decodeStream(bytes.inputStream(), padding, options)
         ?: throw IllegalArgumentException("not an image")
     val chunk = bitmap.ninePatchChunk
     return if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
-        NinePatchDrawable(context.resources, bitmap, chunk, Rect(), null)
+        NinePatchDrawable(context.resources, bitmap, chunk, padding, null)
     } else {
         BitmapDrawable(context.resources, bitmap)
     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The themes' downloadable asset packs. A pack is unzipped (BackgroundTaskCoroutine, which checks
+ * The themes' downloadable asset packs. A pack is downloaded (download, in AssetPackage.kt) and unzipped (BackgroundTaskCoroutine, which checks
  * the archive against files) into files/assets under its path; getFilePath names one of its files
  * there. The constants are the packs the themes load their backgrounds and header pictures from.
  */
@@ -56,14 +56,5 @@ public enum ThemeBackground {
 
     public String getFilePath(Context context, AssetFile file) {
         return localPath(context) + file.getPath();
-    }
-
-    /**
-     * Downloads the pack into its folder (InfographicFragment.ensureAssetsExist; the folder is checked first). The
-     * pack server is the maker's and can't be had: no pack is fetched, and the caller shows its download-failed
-     * message.
-     */
-    public boolean download(Context context) {
-        return false;
     }
 }

@@ -82,7 +82,9 @@ public final class AppDriver {
         // Robolectric's native graphics set up their class table on first use without a lock: first used by two picture
         // loads at once (Dispatchers.IO) it aborts the run, so the host uses it once first (a file decode).
         try {
-            android.graphics.BitmapFactory.decodeFile(File.createTempFile("warm", ".png").getPath());
+            File warm = File.createTempFile("warm", ".png");
+            android.graphics.BitmapFactory.decodeFile(warm.getPath());
+            warm.delete();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -100,9 +102,6 @@ public final class AppDriver {
         Robolectric.setupContentProvider(calendar.CalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
         // The host's device has free storage (a document is saved only with 30 MB free).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 1 << 20, 1 << 19, 1 << 19);
-        // The themes' asset packs lie as a finished download leaves them (their server can't be had; without them an
-        // infographic wires only its outline button).
-        for (unnamed.ThemeBackground pack : unnamed.ThemeBackground.values()) new File(pack.localPath(RuntimeEnvironment.getApplication())).mkdirs();
         // The account service's stand-in runs on loopback over its folder (kept between runs), and the app is pointed at it.
         try {
             CloudServer.point(RuntimeEnvironment.getApplication(), CloudServer.start(new File(System.getProperty("cloud.server.dir", "target/cloud-server"))));
@@ -116,6 +115,8 @@ public final class AppDriver {
         if ("stopped".equals(System.getProperty("templates"))) TemplateServer.stop();
         // The illustration catalogue server's stand-in (the tool bars' picture panel), on loopback too.
         illustrations.IllustrationServer.point(RuntimeEnvironment.getApplication(), illustrations.IllustrationServer.start());
+        // The theme pack server's stand-in (the packs' placeholder pictures in stubs/packs), on loopback too.
+        packs.PackServer.point(RuntimeEnvironment.getApplication(), packs.PackServer.start(new File("stubs/packs")));
         // The feedback server's stand-in, on loopback too.
         FeedbackServer.point(RuntimeEnvironment.getApplication(), FeedbackServer.start());
         stack.push(Robolectric.buildActivity(LoadActivity.class).setup());

@@ -1,7 +1,9 @@
 package mind.map.mindmap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +35,7 @@ import unnamed.MindMapFactory2;
 import unnamed.OutlineFragment;
 import unnamed.TextItem2;
 import unnamed.ThemeBackground;
+import unnamed.ThemeFileKind;
 import unnamed.TreeView;
 
 /** The infographic (PPT) editor, opened from the home on a new PPT document. */
@@ -99,6 +102,16 @@ public class InfographicEditorTest {
         app.tap("Infographic");
         app.drag("flTreeParent", 5, 388, 0, -350);
         return (InfographicTreeView) find(app.current().getWindow().getDecorView());
+    }
+
+    @Test
+    public void aNewInfographicDownloadsItsThemePackAndDrawsItsBackground() {
+        AppDriver app = new AppDriver().start();
+        InfographicTreeView tree = newInfographic(app);
+        // The pack came from the pack server's stand-in, unzipped and checked into its folder (no zip left behind).
+        assertTrue(new File(ThemeBackground.InfographicTheme0.getFilePath(RuntimeEnvironment.getApplication(), ThemeFileKind.Background)).isFile());
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "download_package_temp.zip").exists());
+        assertNotNull(tree.getPageBackground());
     }
 
     @Test
@@ -184,7 +197,5 @@ public class InfographicEditorTest {
         Files.write(new File(dir, "content.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, "v_metadata.json").toPath(), "{\"fileType\":\"Infographic\"}".getBytes(StandardCharsets.UTF_8));
         ShadowStatFs.registerStats(dir, 1 << 20, 1 << 19, 1 << 19);
-        // The themes' asset packs as a finished download leaves them (their server can't be had).
-        for (ThemeBackground pack : ThemeBackground.values()) new File(pack.localPath(context)).mkdirs();
     }
 }
