@@ -41,7 +41,7 @@ typealias FileRepositoryOwner = DocumentController
 
 fun FileRepositoryOwner.mainActivity(): MainActivity = getActivity()
 
-/** Opens a document just made in its editor through the home, as a new one ([createdAt]: when it was written; the home's open reads no time). */
+/** Opens a document just made in its editor through the home, as a new one made at [createdAt] (the to-do's properties read it). */
 class OpenCreatedFileTask(
     private val owner: FileRepositoryOwner,
     private val file: File,
@@ -49,7 +49,7 @@ class OpenCreatedFileTask(
     private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.getActivity().viewModel().openNewDocument = true
+        owner.getActivity().viewModel().openNewDocument = createdAt
         owner.getActivity().viewModel().openDocumentPath.value = file.absolutePath
     }
 }

@@ -166,8 +166,8 @@ object DocumentOpener {
         LaunchedEffect(path) {
             if (path != null && ComposeInterop.await(task, this) == true) {
                 val home = (context as MainActivity).viewModel()
-                context.startActivity(Intent(context, editor).putExtra("kmFile", path).putExtra("isRenameWhenExit", home.openNewDocument))
-                home.openNewDocument = false
+                context.startActivity(Intent(context, editor).putExtra("kmFile", path).putExtra("isRenameWhenExit", home.openNewDocument != null).putExtra("fileCreateTime", home.openNewDocument))
+                home.openNewDocument = null
             }
             ComposeRef.call(onOpened)
         }

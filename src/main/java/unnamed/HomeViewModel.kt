@@ -19,9 +19,9 @@ class HomeViewModel : ViewModel() {
     @JvmField
     val openDocumentPath = MutableStateFlow<String?>(null)
 
-    /** Set by OpenCreatedFileTask: the document to open is new, renamed after its central topic on leaving (isRenameWhenExit). */
+    /** Set by OpenCreatedFileTask: the document to open is new, made at this time (fileCreateTime), renamed after its central topic on leaving (isRenameWhenExit). */
     @JvmField
-    var openNewDocument = false
+    var openNewDocument: Long? = null
 
     /** Counts the taps on the page that is shown already: the page reloads its documents. */
     @JvmField

@@ -17,11 +17,12 @@ class KeyboardToolHelper(
 ) : SoftKeyboardToolController() {
     constructor(fragment: TodoFragmentBase) : this(fragment.binding.softKeyboardToolBar)
 
-    /** onAction, mode and hidePanel under the names the to-do screen uses. */
+    /** onToolChanged (told of the panel shown, null when it went), mode and hidePanel under the names the to-do screen uses. */
+    @Suppress("UNCHECKED_CAST")
     var onToolAction: Function1<*, *>?
-        get() = onAction
+        get() = onToolChanged
         set(value) {
-            onAction = value
+            onToolChanged = value as Function1<in androidx.fragment.app.Fragment, Unit>?
         }
 
     var currentPanel: Int

@@ -224,7 +224,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         // The FABs are hidden in selection mode and when a list group exists but no list is
         // current, since insertNewNode would have nowhere to put a task.
         val tree = treeView.treeModel ?: return
-        val vis = if (treeView.selectionMode.value || tree.listGroup != null &&
+        val vis = if (treeView.selectionMode.value || editorState.currentPanel != 0 || tree.listGroup != null &&
             tree.currentList() == null
         ) View.GONE else View.VISIBLE
         binding.fab.visibility = vis
@@ -958,10 +958,12 @@ private fun todoEditFocusListener(fragment: TodoFragmentBase, kind: Int): (Any?)
 }
 
 // The frame's drag callbacks: 2 a topic is dragged: the node menu is shown again, as the to-do
-// preview does (MultiActionFunction 18). 0 (the tool bar's tool action) and 1 (a topic drag
-// starts): their bodies are lost and nothing in the tree shows them.
+// preview does (MultiActionFunction 18). 0 the tool bar's panel showed or went: the add buttons,
+// which stand above the bar, give way to an open panel (updateFabVisibility), whose cells they would
+// cover. 1 (a topic drag starts): its body is lost and nothing in the tree shows it.
 private fun todoDrawerCallback(fragment: TodoFragmentBase, kind: Int): (Any?) -> Unit = {
     when (kind) {
+        0 -> fragment.updateFabVisibility()
         2 -> fragment.nodeMenu().show()
         else -> Unit // body not in the tree
     }

@@ -57,6 +57,14 @@ public class TodoEditorTest {
         return task(app.current().getWindow().getDecorView(), "Buy milk");
     }
 
+    /** A new list from the home's To-do tab, opened in its editor. */
+    private static AppDriver newList() {
+        AppDriver app = new AppDriver().start();
+        app.tap("To-do");
+        app.tap("New document");
+        return app;
+    }
+
     private static TreeNodeView open(AppDriver app, String text) {
         app.tap("To-do");
         app.tap("To-do", 1); // the tab, then the list of that name
@@ -114,6 +122,39 @@ public class TodoEditorTest {
         assertTrue(screen.contains("Changed:"));
         assertTrue(screen.contains("compose \"To-do\"")); // the list's title, its root topic
         assertTrue(screen.contains("Created: ") && !screen.contains("1970")); // the time the list came into the app
+    }
+
+    @Test
+    public void aNewListsPropertiesShowWhenItWasMade() {
+        AppDriver app = newList();
+        app.tap("titleBar", 298, 20);
+        app.tap("Properties");
+        String screen = String.join("\n", app.screen());
+        assertTrue(screen.contains("Created: ") && !screen.contains("1970"));
+    }
+
+    @Test
+    public void theAddButtonsGiveWayToAnOpenPanelWhoseCellsTakeTheTaps() {
+        AppDriver app = newList();
+        app.tap("fab");
+        app.type("Buy milk");
+        app.tap("Add emoticon");
+        app.tap("😡"); // the panel's right column, where the add buttons stood
+        assertTrue(String.join("\n", app.screen()).contains("\"Buy milk😡\""));
+        app.back(); // the panel closes, the buttons come back
+        assertTrue(app.current().findViewById(mind.map.mindmap.R.id.fabAddSubNode).isShown());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the panel's pictures take their size
+    public void theFlagPanelIsOpaqueAndItsRightColumnTakesItsTap() {
+        AppDriver app = new AppDriver().start();
+        TreeNodeView task = buyMilk(app);
+        app.tap("Add flag");
+        View bar = app.current().findViewById(mind.map.mindmap.R.id.softKeyboardToolBar);
+        assertEquals(255, ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getAlpha()); // the list does not show through
+        app.tap("recyclerView", 300, 180); // the last number marker
+        assertEquals(1, task.getMarkerParent().getChildCount());
     }
 
     @Test
