@@ -436,13 +436,17 @@ public final class AppDriver {
     }
 
     private void touch(String label, int nth, long holdMillis, float[] at) {
-        skip = nth;
         View root = null;
         Rect bounds = null;
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0 && bounds == null; i--) {
-            root = windows.get(i);
-            bounds = find(root, label);
+        // A screen that a slow background load still fills gets a few more settles before the tap fails.
+        for (int round = 0; round < 10 && bounds == null; round++) {
+            if (round > 0) settle();
+            skip = nth;
+            List<View> windows = windows();
+            for (int i = windows.size() - 1; i >= 0 && bounds == null; i--) {
+                root = windows.get(i);
+                bounds = find(root, label);
+            }
         }
         if (bounds == null) throw new AssertionError("nothing on screen is " + label + ":\n" + String.join("\n", screen()));
         View row = listRow(root, label);
