@@ -2626,12 +2626,15 @@ internal class MarkerListCommand(val node: MinderNode, val change: (TagList) -> 
         node.styleState.addAll(before)
     }
 }
-/** Sets the topic's marker of a kind to a level (null takes the kind's marker off). */
-internal fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier =
-    MarkerListCommand(node) { tags ->
+/** Sets the topic's marker of a kind to a level (null takes the kind's marker off); priority and progress are the topic's own fields (NodeBeanConverter). */
+internal fun SetMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String, level: Int?): ValueApplier = when (kind) {
+    "priority" -> NodeFieldCommand(node, MinderNode::spacingX, level)
+    "progress" -> NodeFieldCommand(node, MinderNode::spacingY, level)
+    else -> MarkerListCommand(node) { tags ->
         tags.removeAll { it.kind == kind }
         if (level != null) tags.add(BadgeIconMapper(kind, level.toString()))
     }
+}
 internal fun AddMarkerCommand(tree: MindMapTree, node: MinderNode, marker: BadgeIconMapper): ValueApplier =
     MarkerListCommand(node) { tags -> tags.add(marker) }
 internal fun RemoveMarkerCommand(tree: MindMapTree, node: MinderNode, kind: String): ValueApplier =
@@ -3379,7 +3382,7 @@ private fun SaveConfirmTask(context: Context, fragment: MindMapBaseFragment<*>, 
  * After a save that did not succeed (SaveHintCoroutine variant 0, the same (screen) value): the save hint. The
  * screen job it waits for first (ActionCoroutine 6) is not in the tree.
  */
-private fun SaveConfirmTask(fragment: MindMapBaseFragment<*>, completion: Any?): suspend CoroutineScope.() -> Any? = {
+fun SaveConfirmTask(fragment: androidx.fragment.app.Fragment, completion: Any?): suspend CoroutineScope.() -> Any? = {
     val context = fragment.context
     if (context != null) {
         Toast.makeText(context, fragment.getString(R.string.mind_map_save_hint), Toast.LENGTH_LONG).show()
