@@ -94,10 +94,23 @@ public class OutlineEditorTest {
         assertEquals(List.of("Outline@0", "Alpha@1", "Beta!@2"), open(app));
     }
 
+    /** The default outline opened, a picture (width x height px) picked with ivAddImage on its empty row. */
+    private static AppDriver pickAPicture(int width, int height) throws Exception {
+        AppDriver app = new AppDriver().start();
+        File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("red.png").toFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        open(app);
+        app.tap("Enter text");
+        app.tap("ivAddImage");
+        app.pick(png.getPath());
+        return app;
+    }
+
     @Test
     public void aPickedPictureGoesOnTheRowAndBackspaceTakesItOff() throws Exception {
-        AppDriver app = new AppDriver().start();
-        pictureOnTheEmptyRow(app, 40, 30);
+        AppDriver app = pickAPicture(40, 30);
         View root = app.current().getWindow().getDecorView();
         View picture = find(root, unnamed.RoundedInputView.class);
         MinderNode row = ((OutlineEditText) root.findFocus()).getBindNode();
@@ -114,6 +127,16 @@ public class OutlineEditorTest {
         app.tap("Export");
         assertTrue(((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getFragments().get(0) instanceof unnamed.MindmapExportDialogFragment);
+    }
+
+    @Test
+    public void aRowsPickedPictureIsPaintedInTheMapView() throws Exception {
+        AppDriver app = pickAPicture(40, 30);
+        app.tap("Mind map");
+        // The picture, stored with no size, gets a new picture's size in the map view and is loaded there.
+        android.widget.ImageView picture = (android.widget.ImageView) find(AppDriver.treeView(app.current().getWindow().getDecorView()), unnamed.RoundedInputView.class);
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+        assertTrue(picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test
@@ -179,8 +202,7 @@ public class OutlineEditorTest {
 
     @Test
     public void aFocusedPictureIsFramedAndADragOnItsCornerResizesIt() throws Exception {
-        AppDriver app = new AppDriver().start();
-        pictureOnTheEmptyRow(app, 300, 200);
+        AppDriver app = pickAPicture(300, 200);
         View picture = find(app.current().getWindow().getDecorView(), unnamed.RoundedInputView.class);
         app.tap("RoundedInputView");
         com.draneto.mindereditor.view.OutlineImageControllerView frame = app.current().findViewById(mind.map.mindmap.R.id.imageConrollerView);
@@ -206,18 +228,6 @@ public class OutlineEditorTest {
         app.back();
         assertEquals("The map could not be saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof NewMindMapActivity);
-    }
-
-    /** Opens the shipped outline and puts a picked picture (width x height px) on its empty row. */
-    private static void pictureOnTheEmptyRow(AppDriver app, int width, int height) throws Exception {
-        File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("red.png").toFile();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        open(app);
-        app.tap("Enter text");
-        app.tap("ivAddImage");
-        app.pick(png.getPath());
     }
 
     private static void collect(View view, List<String> labels) {
