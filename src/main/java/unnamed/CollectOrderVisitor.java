@@ -6,8 +6,8 @@ import unnamed.FunctionTypes.ClickHandler2;
 
 /**
  * The numbering context of a row in an outline index walk (OrderedBeanFinder.buildContext): each
- * topic up to the anchor counts one at its heading level (OrderedContext.getIndex of its tag) and
- * restarts the levels below it; at the anchor found is set and the walk stops.
+ * numbered topic up to the anchor counts at its heading level (OrderedContext.getIndex of its tag) as
+ * its OrderedBean says, and a heading restarts the levels below it; at the anchor found is set and the walk stops.
  */
 public final class CollectOrderVisitor implements ClickHandler2 {
     public final Counter counter;
@@ -27,8 +27,14 @@ public final class CollectOrderVisitor implements ClickHandler2 {
     @Override
     public Object invoke(Object node) {
         int level = OrderedBean.OrderedContext.Companion.getIndex(((TreeNode2) node).tagText);
-        Integer count = this.orders[level];
-        this.orders[level] = count == null ? 1 : count + 1;
+        OrderedBean ordering = ((TreeNode2) node).ordering;
+        // Only numbered topics count: one after the last of their level (ORDERED_FOLLOW_UP), 1 where the numbering
+        // starts again (the other modes), or the start value typed for them (customNum).
+        if (ordering != null) {
+            Integer count = this.orders[level];
+            this.orders[level] = ordering.getCustomNum() != null ? ordering.getCustomNum()
+                    : ordering.getMode() != OrderedBean.ORDERED_FOLLOW_UP || count == null ? 1 : count + 1;
+        }
         if (level > 0) {
             for (int i = level + 1; i < this.orders.length; i++) {
                 this.orders[i] = null;

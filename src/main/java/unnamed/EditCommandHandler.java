@@ -144,8 +144,12 @@ public final class EditCommandHandler implements MetadataLoader {
                         baseBindingFragment.getKeyboardToolbar().bindEditor(baseBindingFragment.getOutlineAdapter().treeModel, (EditStateOwner) findFocus3);
                     }
                     baseBindingFragment.refreshPreview();
+                    // The numbered rows after it count from it.
+                    OrderedNumberingPartsKt.renumberRows(baseBindingFragment);
                 }
             }
+        } else if (valueApplier instanceof SetStyleCommand || valueApplier instanceof RenumberCommand) {
+            OrderedNumberingPartsKt.renumberRows(baseBindingFragment);
         } else if (valueApplier instanceof MoveNodeAction) {
             // moves need no view update here
         } else if (valueApplier instanceof NodeIndexShifter) {

@@ -200,14 +200,24 @@ class TitleFocusListener(private val screen: Any?, private val kind: Int) : View
     }
 }
 
-/** A tap on an outline row's order label (OutlineViewHolder.updateOrderText). */
+/**
+ * A tap on an outline row's order label (OutlineViewHolder.updateOrderText): the numbering menu, whose
+ * choices OrderedNumberingAction makes (continue, restart, start at a typed value). current and parent hold
+ * the number of the heading above ("3." in "3.1"): the restart offers `x.1` from it, the typed value reads after it.
+ */
 @Suppress("UNUSED_PARAMETER")
 class OrderClickListener(
-    node: Any?, holder: OutlineViewHolder, tree: MindMapTree, treeNode: TreeNode2, actionQueue: ActionQueue,
-    current: Any?, parent: Any?, number: Int
+    private val node: Any?, holder: OutlineViewHolder, private val tree: MindMapTree, private val treeNode: TreeNode2,
+    private val actionQueue: ActionQueue, private val current: Any?, private val parent: Any?, private val number: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // body not in the tree
+        val context = view.context
+        val value = BitmapResult(0).also { it.value = ((current as BitmapResult).value as String).removeSuffix(".") }
+        val action = OrderedNumberingAction(tree, treeNode, actionQueue, value, view, parent as BitmapResult, number, node as com.draneto.minder.model.bean.OrderedBean)
+        val items = arrayListOf(R.string.doc_ordered_continue, R.string.doc_ordered_restart, R.string.doc_ordered_customize_numbering_value)
+        val menu = DialogHolder(context, ArrayList(items.map { context.getString(it) }), -1, null)
+        menu.setOnItemSelected { action.invoke(it) }
+        menu.show()
     }
 }
 

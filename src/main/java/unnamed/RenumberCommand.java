@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The renumbering of a heading whose numbered order changes with a heading style change
  * (DocOutlineFragment.setHeadingStyle queues it for the heading before the changed one and for the
- * changed one). The rows compute their numbers from the tree when they are bound (OrderedBeanFinder).
+ * changed one). The tree holds no number: the rows compute theirs from the tree (OrderedBeanFinder), so the
+ * list's command listener (EditCommandHandler) numbers the rows shown again after it is made and after it is undone.
  */
 public final class RenumberCommand implements Restorable, Disposable, Revertible {
     public final MinderNode node;
@@ -14,11 +15,11 @@ public final class RenumberCommand implements Restorable, Disposable, Revertible
 
     @Override
     public void apply(boolean redo) {
-        // body not in the tree
+        // Nothing of the tree changes: the heading's style is SetStyleCommand's, its number follows from it.
     }
 
     @Override
     public void revert() {
-        // body not in the tree
+        // As apply: the rows are numbered again from the tree that SetStyleCommand's revert left.
     }
 }

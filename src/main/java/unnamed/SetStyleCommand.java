@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Gives a topic of the document screen a heading style ("h1".."h3", or null for plain text: its
  * tagText, NodeBean.titlePriority) and remembers the old one for undo (DocOutlineFragment.setHeadingStyle).
+ * The list's command listener (EditCommandHandler) numbers the rows shown again after it: the headings' numbers follow.
  */
 public final class SetStyleCommand implements Restorable, Disposable, Revertible {
     public final MindMapTree tree;

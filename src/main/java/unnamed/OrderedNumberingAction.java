@@ -74,26 +74,26 @@ public final class OrderedNumberingAction implements Function1 {
                 // once.
                 etContent.setSelection(etContent.getText().length());
                 DialogHolder.setConfirmAction(dVar, new CustomNumberingConfirm(dVar, item, this.$this_run, viewModel, vm, vmDoAction));
-                DialogHolder.setCancelAction(dVar, new DialogCallbacks(1));
+                DialogHolder.setCancelAction(dVar, new DialogDismissers(dVar, 1));
                 dVar.show();
             } else {
                 BitmapResult value = this.$value;
                 // With an empty value there is nothing to nest under, so restarting always means
                 // starting at 1 and no menu is shown.
                 if (((CharSequence) value.value).length() == 0) {
-                    ActionQueue.submit(vmDoAction, new OrderedBeanSwapCommand(viewModel, vm, new OrderedBean(2, null, 2, null)));
+                    ActionQueue.addSingle(vmDoAction, new OrderedBeanSwapCommand(viewModel, vm, new OrderedBean(2, null)));
                 } else {
                     // With a value such as "3", the two options read as starting at "1." and at
                     // "3.1".
                     ArrayList list = Lists.arrayListOf(new String[] { item.getContext().getString(R.string.doc_ordered_start_at, "1."),
                             item.getContext().getString(R.string.doc_ordered_start_at, value.value + ".1") });
                     DialogHolder obj3 = new DialogHolder(Objects.requireNonNull(item.getContext()), list, -1, null);
-                    obj3.setOnItemClick(new InputParams(viewModel, vm, vmDoAction, 7));
+                    obj3.setOnItemSelected(new InputParams(viewModel, vm, vmDoAction, 7));
                     obj3.show();
                 }
             }
         } else {
-            ActionQueue.submit(vmDoAction, new OrderedBeanSwapCommand(viewModel, vm, new OrderedBean(0, null, 2, null)));
+            ActionQueue.addSingle(vmDoAction, new OrderedBeanSwapCommand(viewModel, vm, new OrderedBean(0, null)));
         }
         return Unit.INSTANCE;
     }
