@@ -106,11 +106,13 @@ class SoftKeyboardToolbarController(
 
     /**
      * Told the screen's child fragment manager when the keyboard opens and the tool bar grows by its
-     * height (InsetsListenerHolder 4).
+     * height (InsetsListenerHolder 4): the keyboard takes the open panel's place, as on the outline preview
+     * (InsetsListenerHolder 5) and the document screen (SoftKeyboardOutline.removeToolFragment). The panel goes
+     * and its button is no longer selected; the tool bar keeps the keyboard's height (the height saved before the panel is dropped).
      */
-    @Suppress("UNUSED_PARAMETER")
     fun bindFragmentManager(fragmentManager: FragmentManager) {
-        // body not in the tree
+        savedHeight = -1
+        hideToolFragment(fragmentManager)
     }
 
     // 隐藏工具栏，恢复 UI 状态

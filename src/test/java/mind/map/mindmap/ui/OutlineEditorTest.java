@@ -220,6 +220,24 @@ public class OutlineEditorTest {
     }
 
     @Test
+    public void theKeyboardOpeningOverAnOpenPanelTakesItsPlace() {
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("Enter text");
+        app.tap("ivAddEmoticon");
+        androidx.fragment.app.Fragment screen = ((NewMindMapActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(screen.getChildFragmentManager().findFragmentByTag("myToolFragment") != null);
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(screen.requireView(), new androidx.core.view.WindowInsetsCompat.Builder()
+                .setInsets(androidx.core.view.WindowInsetsCompat.Type.ime(), androidx.core.graphics.Insets.of(0, 0, 0, 300)).build());
+        app.settle();
+        assertEquals(null, screen.getChildFragmentManager().findFragmentByTag("myToolFragment"));
+        assertTrue(!app.current().findViewById(mind.map.mindmap.R.id.ivAddEmoticon).isSelected());
+        // The tool bar keeps the keyboard's height over its own 128 dp.
+        assertEquals((int) (128 * android.content.res.Resources.getSystem().getDisplayMetrics().density) + 300,
+                app.current().findViewById(mind.map.mindmap.R.id.softKeyboardToolBar).getLayoutParams().height);
+    }
+
+    @Test
     public void aSaveThatFailsOnTheWayOutSaysSo() {
         AppDriver app = new AppDriver().start();
         // The storage is full.
