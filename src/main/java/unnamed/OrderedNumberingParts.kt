@@ -50,3 +50,21 @@ fun renumberRows(screen: OutlineListScreen) {
         holder.updateOrderText(node.ordering, context, node.tagText, tree, node, screen.getCommandQueue())
     }
 }
+
+/**
+ * Whether a numbered heading's run at its level was last started with `Start at 1.` (ORDERED_START_FROM_ONE,
+ * the numbering menu's restart under a numbered heading): its number then reads without those of the headings
+ * above (`1.`, not `3.1`). A higher heading before it ends the run.
+ */
+fun TreeNode2.startsFromOne(): Boolean {
+    val level = OrderedBean.OrderedContext.getIndex(tagText)
+    val rows = getEffectiveParent()?.getChildList() ?: return false
+    for (i in rows.indexOf(this) downTo 0) {
+        val row = rows[i] as MinderNode
+        val rowLevel = OrderedBean.OrderedContext.getIndex(row.tagText)
+        if (rowLevel in 1 until level) return false
+        val mode = row.ordering?.mode ?: OrderedBean.ORDERED_FOLLOW_UP
+        if (rowLevel == level && mode != OrderedBean.ORDERED_FOLLOW_UP) return mode == OrderedBean.ORDERED_START_FROM_ONE
+    }
+    return false
+}

@@ -144,7 +144,7 @@ open class OutlineViewHolder(
                         }
                         position++
                     }
-                    builder.toString()
+                    if (treeNode.startsFromOne()) "$n." else builder.toString()
                 }
             }
 

@@ -71,7 +71,13 @@ public class DocNumberingTest {
         app.tap("ivAlign");
         app.tap("H2");
         assertEquals(List.of("1.", "1.1", "2."), numbers(decor, new ArrayList<>()));
+        // Under a numbered heading the restart offers 1. and x.1.
+        app.tap("1.1");
+        app.tap("Restart numbering");
+        app.tap("Start at 1.");
+        assertEquals(List.of("1.", "1.", "2."), numbers(decor, new ArrayList<>()));
         DocOutlineFragment screen = (DocOutlineFragment) ((NewMindMapActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        screen.commandManager.undo();
         screen.commandManager.undo();
         app.settle();
         assertEquals(List.of("1.", "2.", "3."), numbers(decor, new ArrayList<>()));
