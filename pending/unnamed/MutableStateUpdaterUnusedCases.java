@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Cases of the merged lambda class MutableStateUpdater that nothing creates, moved here unchanged (whole lines,
-// their lines in each switch of MutableStateUpdater): kinds 0, 1, 3, 4, 5.
+// their lines in each switch of MutableStateUpdater): kinds 0, 1, 4 (3 and 5 went back: StylizedShareUi's shadow and
+// watermark switches build them).
 // No file in src/, pending/ or stubs/ builds MutableStateUpdater with these kinds (the constructor calls build kinds
-// 2, 6), nor under another name (checked: creations with these kinds and MutableStateUpdater's arity).
+// 2, 3, 5, 6), nor under another name (checked: creations with these kinds and MutableStateUpdater's arity).
 // Out of the build (README, Not in the build).
 final class MutableStateUpdaterUnusedCases {
     // MutableStateUpdater's fields that the moved cases read.
@@ -23,14 +24,8 @@ final class MutableStateUpdaterUnusedCases {
             case 1:
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
-            case 3:
-                this.state.setValue((Boolean) obj);
-                return Unit.INSTANCE;
             case 4:
                 this.state.setValue((OptionValue) obj);
-                return Unit.INSTANCE;
-            case 5:
-                this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
         } // end of the moved cases
         return null;

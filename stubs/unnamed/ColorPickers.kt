@@ -31,16 +31,18 @@ object ColorPickers {
     @JvmStatic
     fun colorPicker(initialColor: Int, changed: Int, onColorSelected: Any?, composer: Any, modifier: Any?, flag: Boolean) =
         ComposeInterop.compose(composer) {
-            var selected by remember { mutableIntStateOf(initialColor) }
+            // A new initial colour (the hue row under the grid) moves the mark to the cell nearest to it.
+            var selected by remember(initialColor) { mutableIntStateOf(initialColor) }
             Column(modifier = (ComposeRef.unbox(modifier) as Modifier? ?: Modifier).fillMaxWidth()) {
                 val rows = LIGHTNESS.map { l -> List(HUES) { h -> Color.hsl(h * 360f / HUES, 0.8f, l).toArgb() } } +
                     listOf(List(HUES) { i -> Color.hsl(0f, 0f, 1f - i / (HUES - 1f)).toArgb() })
+                val marked = rows.flatten().minBy { c -> (0..16 step 8).sumOf { s -> ((c shr s and 255) - (selected shr s and 255)).let { it * it } } }
                 for (row in rows) {
                     Row(Modifier.fillMaxWidth()) {
                         for (color in row) {
                             val shape = RoundedCornerShape(2.dp)
                             var cell = Modifier.weight(1f).aspectRatio(1f).background(Color(color), shape)
-                            if (color == selected) cell = cell.border(2.dp, Color.White, shape)
+                            if (color == marked) cell = cell.border(2.dp, Color.White, shape)
                             // Each cell is named by its colour (#RRGGBB), so that a person or a test can name the pick.
                             cell = cell.semantics { contentDescription = String.format("#%06X", color and 0xFFFFFF) }
                             Row(cell.clickable {

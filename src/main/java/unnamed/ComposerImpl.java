@@ -355,7 +355,9 @@ public class ComposerImpl {
     }
 
     public void updateRememberedValue(Object value) {
-        composer.updateRememberedValue(value == EmptySlot.Empty ? androidx.compose.runtime.Composer.Companion.getEmpty() : ComposeRef.unbox(value));
+        // A wrapper stays in the slot, so the files read back the type they remembered; a RememberObserver goes in bare.
+        Object bare = ComposeRef.unbox(value);
+        composer.updateRememberedValue(value == EmptySlot.Empty ? androidx.compose.runtime.Composer.Companion.getEmpty() : bare instanceof androidx.compose.runtime.RememberObserver ? bare : value);
     }
 
     public void k0(Object value) {

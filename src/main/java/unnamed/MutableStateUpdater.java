@@ -21,6 +21,12 @@ public final class MutableStateUpdater implements uw2 {
             case 2:
                 this.state.setValue((String) obj);
                 return Unit.INSTANCE;
+            case 3:
+                this.state.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue((Boolean) obj);
+                return Unit.INSTANCE;
             // Kind 6 passes obj to the function held in the state and does not change the state.
             case 6:
                 ((Function1) this.state.getValue()).invoke((MathUtils) obj);

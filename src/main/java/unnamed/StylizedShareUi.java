@@ -925,7 +925,7 @@ public abstract class StylizedShareUi {
          boolean shadowOn = (Boolean) showShadow.getValue();
          Object shadowSetter = $composer.rememberedValue();
          if (shadowSetter == empty) {
-            shadowSetter = new StateSetter(showShadow, 5);
+            shadowSetter = new MutableStateUpdater(showShadow, 5);
             $composer.updateRememberedValue(shadowSetter);
          }
 
@@ -957,7 +957,7 @@ public abstract class StylizedShareUi {
          boolean watermarkOn = (Boolean) showWatermark.getValue();
          Object watermarkSetter = $composer.rememberedValue();
          if (watermarkSetter == empty) {
-            watermarkSetter = new StateSetter(showWatermark, 3);
+            watermarkSetter = new MutableStateUpdater(showWatermark, 3);
             $composer.updateRememberedValue(watermarkSetter);
          }
 

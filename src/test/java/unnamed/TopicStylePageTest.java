@@ -170,4 +170,32 @@ public class TopicStylePageTest {
         assertNull(view.getTreeModel().source);
         assertEquals(before, frame.getBackgroundColor());
     }
+
+    /** A tile of the hue row under the fill grid moves the grid's mark (the white frame) to that hue's cell. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aHueTileMovesTheFillGridsMark() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        app.tap("Style");
+        app.tap("Topic style");
+        assertFalse(framed(app, 0xFFE6E619));
+        // The yellow tile, the row's second, under the grid.
+        app.tap("titleBar", 80, 395);
+        assertTrue(framed(app, 0xFFE6E619));
+    }
+
+    /** Whether the screen's grid cell of this colour has the white frame on its top edge. */
+    private static boolean framed(AppDriver app, int cell) throws Exception {
+        java.io.File file = java.io.File.createTempFile("style", ".png");
+        app.png(file);
+        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(file.getPath());
+        for (int y = 2; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                if (png.getPixel(x, y) == cell && (png.getPixel(x, y - 1) == -1 || png.getPixel(x, y - 2) == -1)) return true;
+            }
+        }
+        return false;
+    }
 }

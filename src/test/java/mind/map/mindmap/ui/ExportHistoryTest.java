@@ -72,6 +72,8 @@ public class ExportHistoryTest {
         app.tap("Stylized share aspect ratio");
         app.tap("Stylized share aspect ratio");
         app.tap("16:9");
+        // The row reads the pick at once and its list is closed.
+        assertFalse(String.join("\n", app.screen()).contains("\"1:1\""));
         app.tap("Stylized share title", 1);
         assertEquals("image/png", app.outside.getType());
         android.graphics.Bitmap picture = BitmapFactory.decodeStream(app.current().getContentResolver().openInputStream(app.outside.getData()));
@@ -81,5 +83,25 @@ public class ExportHistoryTest {
         // Its history row (Room refuses the main thread; the history page is the test above's).
         ExportHistoryDao history = ExportHistoryDatabase.getInstance(app.current()).exportHistoryDao();
         assertEquals(app.outside.getData().toString(), Executors.newSingleThreadExecutor().submit(() -> history.getAll().get(0).uri).get());
+    }
+
+    /** The stylized share's shadow switch turns the shadow off: the saved picture has none under the map. */
+    @Test
+    public void theStylizedSharesShadowSwitchLeavesTheShadowOutOfThePicture() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        app.tap("Menu");
+        app.tap("Export");
+        app.tap("Stylized share title");
+        // The first tap scrolls the switch into view, the second switches it.
+        app.tap("Stylized share shadow");
+        app.tap("Stylized share shadow");
+        app.tap("Stylized share title", 1);
+        android.graphics.Bitmap picture = BitmapFactory.decodeStream(app.current().getContentResolver().openInputStream(app.outside.getData()));
+        // Up the middle from the frame's foot: just past the frame's light colour lies the map's dark one, no shadow band.
+        int x = picture.getWidth() / 2, y = picture.getHeight() - 1, frame = picture.getPixel(x, y);
+        while (Math.abs(android.graphics.Color.luminance(picture.getPixel(x, y)) - android.graphics.Color.luminance(frame)) < 0.1f) y--;
+        assertTrue(android.graphics.Color.luminance(picture.getPixel(x, y - 2)) < 0.1f);
     }
 }
