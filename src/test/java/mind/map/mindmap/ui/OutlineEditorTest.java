@@ -94,12 +94,12 @@ public class OutlineEditorTest {
         assertEquals(List.of("Outline@0", "Alpha@1", "Beta!@2"), open(app));
     }
 
-    /** The default outline opened, a picture picked with ivAddImage on its empty row. */
-    private static AppDriver pickAPicture() throws Exception {
+    /** The default outline opened, a picture (width x height px) picked with ivAddImage on its empty row. */
+    private static AppDriver pickAPicture(int width, int height) throws Exception {
         AppDriver app = new AppDriver().start();
         File png = new File(AppPaths.outlineDir()).getParentFile().toPath().resolve("red.png").toFile();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         open(app);
         app.tap("Enter text");
@@ -110,7 +110,7 @@ public class OutlineEditorTest {
 
     @Test
     public void aPickedPictureGoesOnTheRowAndBackspaceTakesItOff() throws Exception {
-        AppDriver app = pickAPicture();
+        AppDriver app = pickAPicture(40, 30);
         View root = app.current().getWindow().getDecorView();
         View picture = find(root, unnamed.RoundedInputView.class);
         MinderNode row = ((OutlineEditText) root.findFocus()).getBindNode();
@@ -131,7 +131,7 @@ public class OutlineEditorTest {
 
     @Test
     public void aRowsPickedPictureIsPaintedInTheMapView() throws Exception {
-        AppDriver app = pickAPicture();
+        AppDriver app = pickAPicture(40, 30);
         app.tap("Mind map");
         // The picture, stored with no size, gets a new picture's size in the map view and is loaded there.
         android.widget.ImageView picture = (android.widget.ImageView) find(AppDriver.treeView(app.current().getWindow().getDecorView()), unnamed.RoundedInputView.class);
@@ -198,6 +198,25 @@ public class OutlineEditorTest {
         OutlineEditText row = (OutlineEditText) app.current().getWindow().getDecorView().findFocus();
         assertEquals("Alpha\ud83d\ude00", row.getText().toString());
         assertTrue(row.getHeight() > 0);
+    }
+
+    @Test
+    public void aFocusedPictureIsFramedAndADragOnItsCornerResizesIt() throws Exception {
+        AppDriver app = pickAPicture(300, 200);
+        View picture = find(app.current().getWindow().getDecorView(), unnamed.RoundedInputView.class);
+        app.tap("RoundedInputView");
+        com.draneto.mindereditor.view.OutlineImageControllerView frame = app.current().findViewById(mind.map.mindmap.R.id.imageConrollerView);
+        assertTrue(frame.handles.active);
+        assertEquals(picture.getWidth(), frame.handles.bounds.width());
+        app.drag("RoundedInputView", picture.getWidth(), picture.getHeight(), -40, -10);
+        assertEquals(List.of(67, 44), List.of(picture.getWidth(), picture.getHeight()));
+        assertEquals(67, frame.handles.bounds.width());
+        // Enter on the focused picture is Enter on its row: a new row after it takes the focus, the frame goes.
+        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.settle();
+        assertEquals(List.of("Outline@0", "@1", "@1"), rows(app.current().getWindow().getDecorView(), new ArrayList<>()));
+        assertTrue(app.current().getWindow().getDecorView().findFocus() instanceof OutlineEditText);
+        assertTrue(!frame.handles.active);
     }
 
     @Test
