@@ -729,7 +729,8 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
      * The screen's window insets (InsetsCallback(15, this)), as the outline screen lays out the same
      * views (InsetsListenerHolder 4): the root takes the system bars, and the keyboard's height
      * above the bottom bar (lastPosition keeps the last one seen) goes to the keyboard tool bar's
-     * panel area, the tool bar growing from its 128 dp by it; with the keyboard gone and no panel
+     * panel area, the tool bar growing from its 128 dp by it, and takes the open panel's place (as the outline's
+     * SoftKeyboardToolbarController.bindFragmentManager: SoftKeyboardOutline.removeToolFragment); with the keyboard gone and no panel
      * open the tool bar goes back to 128 dp. The insets are handed on unchanged.
      */
     @Suppress("UNUSED_PARAMETER")
@@ -746,6 +747,7 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
                 val toolBar = binding.softKeyboardToolBar
                 val panelOpen = toolBar.llMainTool.ivAddEmoticon.isSelected || toolBar.hsvFont.ivBackgroundColor.isSelected
                 if (overlap > 0 || !panelOpen) {
+                    if (overlap > 0) softKeyboardOutline.removeToolFragment(childFragmentManager)
                     val params = toolBar.root.layoutParams
                     params.height = baseHeight + overlap
                     toolBar.root.layoutParams = params

@@ -112,6 +112,22 @@ public class DocOutlineEditorTest {
     }
 
     @Test
+    public void theKeyboardOpeningOverAnOpenPanelTakesItsPlace() throws Exception {
+        newDoc();
+        AppDriver app = new AppDriver().start();
+        open(app);
+        app.tap("etText", 1);
+        app.tap("ivAddEmoticon");
+        androidx.fragment.app.Fragment screen = ((NewMindMapActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(screen.getChildFragmentManager().findFragmentByTag("myToolFragment") != null);
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(screen.requireView(), new androidx.core.view.WindowInsetsCompat.Builder()
+                .setInsets(androidx.core.view.WindowInsetsCompat.Type.ime(), androidx.core.graphics.Insets.of(0, 0, 0, 300)).build());
+        app.settle();
+        assertEquals(null, screen.getChildFragmentManager().findFragmentByTag("myToolFragment"));
+        assertFalse(app.current().findViewById(mind.map.mindmap.R.id.ivAddEmoticon).isSelected());
+    }
+
+    @Test
     public void theMenusKmExportSavesAndSharesTheDocument() throws Exception {
         newDoc();
         AppDriver app = new AppDriver().start();
