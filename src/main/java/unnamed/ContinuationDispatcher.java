@@ -49,7 +49,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 // The adapters are rebuilt only when a non-null tree differs from the one shown,
                 // so re-emitting the same tree never resets the outline.
                 if (fragment.outlineAdapter.treeModel != tree && node != null && tree != null) {
-                    fragment.outlineAdapter = new OutlineItemAdapter(fragment.nodeList,
+                    fragment.outlineAdapter = new DocItemAdapter(fragment.nodeList,
                             new ActionContinuation(1, fragment, DocOutlineFragment.class, "showNoteDialog",
                                     "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 15),
                             fragment.commandManager, fragment.outlineModel);

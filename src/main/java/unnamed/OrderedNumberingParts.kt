@@ -39,6 +39,7 @@ class InputParams(private val tree: MindMapTree, private val node: TreeNode2, pr
  * The numbers of the rows shown, computed again from the tree (OutlineViewHolder.updateOrderText, as the
  * list's command listener does for a row whose numbering changed): a numbered row counts from those before it,
  * so a change of one row's numbering or heading style renumbers the rows after it; the focused row keeps its focus.
+ * Each row's text takes its size again (updateIndentLines: a Doc row's by its heading style).
  */
 fun renumberRows(screen: OutlineListScreen) {
     val list = screen.getOutlineRecyclerView()
@@ -46,6 +47,7 @@ fun renumberRows(screen: OutlineListScreen) {
     for (i in 0 until list.childCount) {
         val holder = list.getChildViewHolder(list.getChildAt(i)) as? OutlineViewHolder ?: continue
         val node = holder.getEditText().bindNode as? TreeNode2 ?: continue
+        holder.updateIndentLines(node, screen.getOutlineIndex().getIndent(node, tree))
         val context = screen.getOutlineIndex().getOrderedContext(node, tree)
         holder.updateOrderText(node.ordering, context, node.tagText, tree, node, screen.getCommandQueue())
     }

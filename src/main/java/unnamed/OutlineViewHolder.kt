@@ -174,6 +174,13 @@ open class OutlineViewHolder(
     open fun setActive(active: Boolean) {
     }
 
+    /** The row's number label's frame; the Doc row hides it when its text is centred or right-aligned. */
+    fun getOrderView(): View = getContentLayout()
+
+    fun getContext(): Context = itemContext
+
+    val indentView get() = indentContainer
+
     open fun bindExpandIcon(treeNode: TreeNode2, expandClick: View.OnClickListener?, hideClick: View.OnClickListener?) {
         // Only nodes with children get a clickable expand or hide icon; leaves show a plain point
         // with the listener cleared, so a recycled row keeps no old handler.

@@ -64,6 +64,18 @@ public class DocNumberingTest {
     }
 
     @Test
+    public void aHeadingIsDrawnAtItsSize() throws Exception {
+        AppDriver app = open("");
+        app.tap("Beta");
+        TextView beta = (TextView) app.current().getWindow().getDecorView().findFocus();
+        float body = beta.getTextSize();
+        app.tap("ivAlign");
+        app.tap("H1");
+        // 24 dp for h1 over the body's 18 dp.
+        assertEquals(body * 24 / 18, beta.getTextSize(), 0.5f);
+    }
+
+    @Test
     public void theHeadingsAfterAStyleChangeFollowAndUndoTakesItBack() throws Exception {
         AppDriver app = open("\"titlePriority\":\"h1\",");
         View decor = app.current().getWindow().getDecorView();

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.draneto.mindereditor.ui.outline2.OutlineTextRoot
 import mind.map.mindmap.R
+import unnamed.LongPressListener as OutlineLongClickListener
 
 class OutlineItemViewHolder(
     contentLayout: OutlineTextRoot,
@@ -88,9 +89,9 @@ class OutlineItemViewHolder(
         getExpandIcon().setOnClickListener(onExpandListener)
     }
 
-    override fun onSelected(selected: Boolean) {
+    override fun setActive(selected: Boolean) {
         // Passing resource 0 clears the drag handle image when the item is not selected.
-        itemView.findViewById<ImageView>(R.id.ivHandler).setImageResource(
+        itemView.findViewById<ImageView>(R.id.ivHandler)!!.setImageResource(
             if (selected) R.drawable.ic_normal_doc_handler else 0
         )
     }
@@ -98,16 +99,16 @@ class OutlineItemViewHolder(
     override fun bindLongClick(
         dragCallback: DragStartCallback,
     ) {
-        itemView.findViewById<ImageView>(R.id.ivHandler).setOnLongClickListener(OutlineLongClickListener(0, dragCallback))
+        itemView.findViewById<ImageView>(R.id.ivHandler)!!.setOnLongClickListener(OutlineLongClickListener(0, dragCallback))
     }
 
     override fun onBindItem(node: MinderNode) {
         // A null alignment is laid out as left; any value other than left, center or right leaves
         // the previous layout in place.
-        val outlineAlgin = node.alignment
+        val outlineAlgin = node.alignment?.toString()
         when (outlineAlgin) {
             null, "left" -> {
-                itemView.findViewById<LinearLayout>(R.id.llEtContentAndOrderedParent).gravity = Gravity.LEFT
+                itemView.findViewById<LinearLayout>(R.id.llEtContentAndOrderedParent)!!.gravity = Gravity.LEFT
                 val icon = iconContainer.value as LinearLayout
                 val parentLayoutParams = icon.layoutParams as LinearLayout.LayoutParams
                 // For left alignment the icon container takes the spare width (weight 1, width 0)
@@ -123,7 +124,7 @@ class OutlineItemViewHolder(
                 getEditText().textAlignment = View.TEXT_ALIGNMENT_TEXT_START
             }
             "center" -> {
-                itemView.findViewById<LinearLayout>(R.id.llEtContentAndOrderedParent).gravity = Gravity.CENTER_HORIZONTAL
+                itemView.findViewById<LinearLayout>(R.id.llEtContentAndOrderedParent)!!.gravity = Gravity.CENTER_HORIZONTAL
                 val icon = iconContainer.value as LinearLayout
                 val parentLayoutParams = icon.layoutParams as LinearLayout.LayoutParams
                 parentLayoutParams.weight = 0.0f
@@ -141,7 +142,7 @@ class OutlineItemViewHolder(
                 getOrderView().visibility = View.GONE
             }
             "right" -> {
-                itemView.findViewById<LinearLayout>(R.id.llEtContentAndOrderedParent).gravity = Gravity.RIGHT
+                itemView.findViewById<LinearLayout>(R.id.llEtContentAndOrderedParent)!!.gravity = Gravity.RIGHT
                 val icon = iconContainer.value as LinearLayout
                 val parentLayoutParams = icon.layoutParams as LinearLayout.LayoutParams
                 parentLayoutParams.weight = 0.0f
