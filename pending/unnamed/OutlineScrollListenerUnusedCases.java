@@ -4,15 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draneto.mindereditor.databinding.ActivityDocNormalPreivewBinding;
-import com.draneto.mindereditor.view.OutlineImageControllerView;
-import com.draneto.mindereditor.view.OutlineRecyclerView;
 
 // Cases of the merged listener class OutlineScrollListener that nothing creates, moved here unchanged (whole
 // lines, their lines in each switch of OutlineScrollListener): kinds 1 (onScrollStateChanged: the catalog sync
-// of DocPreviewOutlineFragment, another version's preview screen), 3 and 4 (onScrolled: a scroll bar drawer,
-// RecyclerView's fast scroller copied; an OutlineRecyclerView's picture controller). No file in src/,
-// pending/ or stubs/ builds OutlineScrollListener with these kinds (the constructor calls build kinds 0
-// (DocOutlineFragment), 2 (DocScrollbar), and the animator role (binding, 0|1)). Out of the build (README,
+// of DocPreviewOutlineFragment, another version's preview screen), 3 (onScrolled: a scroll bar drawer,
+// RecyclerView's fast scroller copied). No file in src/, pending/ or stubs/ builds OutlineScrollListener with
+// these kinds (the constructor calls build kinds 0 (DocOutlineFragment), 2 (DocScrollbar), 4 (OutlineRecyclerView),
+// and the animator role (binding, 0|1)). Out of the build (README,
 // Not in the build).
 final class OutlineScrollListenerUnusedCases {
     // OutlineScrollListener's fields that the moved cases read.
@@ -97,16 +95,6 @@ final class OutlineScrollListenerUnusedCases {
                 } else {
                     return;
                 }
-            }
-            case 4: {
-                int mode = OutlineImageControllerView.mode;
-                OutlineImageControllerView controllerView = OutlineImageControllers.findController((OutlineRecyclerView) this.target);
-                if (controllerView != null) {
-                    controllerView.overlay.update();
-                    controllerView.invalidate();
-                    return;
-                }
-                return;
             }
             default:
                 return;

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.view.DocScrollbar;
+import com.draneto.mindereditor.view.OutlineImageControllerView;
+import com.draneto.mindereditor.view.OutlineRecyclerView;
 
 import kotlin.jvm.internal.Ref;
 
@@ -77,6 +79,16 @@ public final class OutlineScrollListener extends RecyclerView.OnScrollListener i
             case 2:
                 ((DocScrollbar) this.target).updatePosition();
                 return;
+            case 4: {
+                int mode = OutlineImageControllerView.mode;
+                OutlineImageControllerView controllerView = OutlineImageControllers.findController((OutlineRecyclerView) this.target);
+                if (controllerView != null) {
+                    controllerView.overlay.update();
+                    controllerView.invalidate();
+                    return;
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -220,6 +220,24 @@ public class OutlineEditorTest {
     }
 
     @Test
+    public void theFrameFollowsItsPictureWhenTheListScrolls() throws Exception {
+        AppDriver app = pickAPicture(300, 200);
+        // Rows under the picture's, so that the list scrolls.
+        for (int i = 0; i < 8; i++) app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.settle();
+        View picture = find(app.current().getWindow().getDecorView(), unnamed.RoundedInputView.class);
+        app.tap("RoundedInputView");
+        com.draneto.mindereditor.view.OutlineImageControllerView frame = app.current().findViewById(mind.map.mindmap.R.id.imageConrollerView);
+        int top = frame.handles.bounds.top;
+        app.drag("rcvOutline", 250, 300, 0, -60);
+        int[] at = new int[2], origin = new int[2];
+        picture.getLocationOnScreen(at);
+        frame.getLocationOnScreen(origin);
+        assertTrue(frame.handles.bounds.top < top);
+        assertEquals(at[1] - origin[1], frame.handles.bounds.top);
+    }
+
+    @Test
     public void theKeyboardOpeningOverAnOpenPanelTakesItsPlace() {
         AppDriver app = new AppDriver().start();
         open(app);
