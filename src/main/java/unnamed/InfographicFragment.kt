@@ -1402,6 +1402,7 @@ class InfographicFragment : MindMapBaseFragment<FragmentInfographicBinding>(),
         )
         super.setupTree()
         val treeView = getTreeBaseModel()
+        treeView.bindCommandExecutor(treeView.commandExecutor) // its header follows the changes (LambdaDispatcher4 5), as the to-do view
         treeView.setOnBranchCardSelectorMenuViewClick(OneArgHandler(this, 0))
         treeView.focusListeners.add(focusListener)
         treeView.setOnEditTextFocus(EditFocusHandler(3, this))

@@ -710,13 +710,10 @@ class HeaderClickAction(
     private val caption: CaptionLayout,
     private val kind: Int
 ) : ValueSupplier4 {
-    override fun invoke(): Any {
-        when (kind) {
-            0 -> view.onHeaderImageSelected?.invoke()
-            else -> view.onHeaderTextSelected?.invoke()
-        }
-        return Unit
-    }
+    // The first commit's header tap (TreeNodeEditorCallback: kind 0 the caption, 1 the picture) on the tapped shape.
+    override fun invoke(): Any? =
+        if (kind == 0) TreeNodeEditorCallback(view, caption, 1).invoke(caption.iconNode)
+        else TreeNodeEditorCallback(view, caption, 0).invoke(caption.captionHolder)
 }
 
 /** Told when the header picture's load job ends (kind 0, the only one created). */

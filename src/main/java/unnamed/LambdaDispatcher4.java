@@ -73,6 +73,9 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                         }
                                         headerView.forceLayout();
                                     }
+                                } else if (change instanceof AddImagesCommand) {
+                                    // A picture put on the central topic (Insert, Image) is its header's picture.
+                                    refresh = ((AddImagesCommand) change).tree.isFocusNode(((AddImagesCommand) change).node) ? 1 : refresh;
                                 } else if (change instanceof PageInsertCommand) {
                                     PageInsertCommand insert = (PageInsertCommand) change;
                                     MinderNode node = insert.node;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A tap on a shape of a CaptionLayout (the shape's RenderEntry.onClick): kind 0 the caption,
- * 1 the picture. The tapped shape becomes the selected one and the layout's listener is told.
+ * 1 the picture. The layout's listener is told (it selects the shape, TreeNodeEditorCallback).
  */
 public final class LayoutCallback2 implements ValueSupplier4 {
     public final CaptionLayout layout;
@@ -17,13 +17,7 @@ public final class LayoutCallback2 implements ValueSupplier4 {
     public Object invoke() {
         CaptionLayout layout = this.layout;
         ValueSupplier4 listener;
-        if (this.kind == 0) {
-            layout.selectItem(layout.captionHolder);
-            listener = layout.onTextClick;
-        } else {
-            layout.selectItem(layout.iconNode);
-            listener = layout.onImageClick;
-        }
+        listener = this.kind == 0 ? layout.onTextClick : layout.onImageClick;
         if (listener != null) {
             listener.invoke();
         }

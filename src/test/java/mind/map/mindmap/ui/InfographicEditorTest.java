@@ -208,6 +208,27 @@ public class InfographicEditorTest {
         assertEquals(Color.RED, ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getPixel(80, 45));
     }
 
+    @Test
+    public void aTapOnTheHeaderSelectsTheCentralTopicWhosePickedPictureItDraws() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Infographic");
+        InfographicTreeView tree = (InfographicTreeView) find(app.current().getWindow().getDecorView());
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            Bitmap red = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.tap("RendererView", 100, 120);
+        assertSame(tree.getTreeModel().getEffectiveRoot(), tree.getCurrentFocusNode());
+        app.tap("Insert");
+        app.tap("Image");
+        app.pick(picked.getPath());
+        android.graphics.drawable.Drawable header = ((unnamed.CaptionLayout) tree.getInfographicHeaderView().renderer).iconNode.drawable;
+        assertEquals(Color.RED, ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getPixel(80, 45));
+    }
+
     private static void newDeck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A new PPT document as the home makes one (DocumentController.createDocument on the infographic page).

@@ -32,9 +32,9 @@ public final class TreeNodeEditorCallback implements Function1 {
                     // editing.
                     view.commitEdit(true);
                     // A tap on an already selected header edits it; otherwise the tap selects it.
-                    if (measurer.renderEntry.selected) {
+                    if (measurer.renderEntry.highlighted) {
                         // A selected header starts inline editing with the measurer's text style.
-                        if (view.canShowHeaderEditText) {
+                        if (view.getCanShowHeaderEditText()) {
                             MindMapTree treeModel1 = view.getTreeModel();
                             if (treeModel1 != null) {
                                 NodeEditText editText = view.getEditText();
@@ -56,7 +56,7 @@ public final class TreeNodeEditorCallback implements Function1 {
                                 // it is only relaid out.
                                 if (!view.getEditText().isVisibleNode()) {
                                     view.getEditText().setVisibility(0);
-                                    view.setEditingActive(true);
+                                    view.showKeyboard(true);
                                 } else {
                                     editText.requestLayout();
                                 }
@@ -67,9 +67,9 @@ public final class TreeNodeEditorCallback implements Function1 {
                         // If the root already has focus, only the shape is focused; otherwise
                         // focus moves to the root.
                         if (view.getCurrentFocusNode() == treeModel.getEffectiveRoot()) {
-                            handler.focusShape(measurer);
+                            handler.selectItem(measurer);
                         } else {
-                            view.focusNode(treeModel.getEffectiveRoot(), true);
+                            view.setFocusNode(treeModel.getEffectiveRoot(), true);
                         }
                         ValueSupplier4 callback = view.onHeaderTextSelected;
                         if (callback != null) {
@@ -80,13 +80,13 @@ public final class TreeNodeEditorCallback implements Function1 {
                 return unit;
             }
             default: {
-                ImageShape shape = (ImageShape) event;
+                IconNode shape = (IconNode) event;
                 shape.getClass();
                 Object unit = Unit.INSTANCE;
                 MindMapTree treeModel = view.getTreeModel();
                 if (treeModel != null) {
                     view.commitEdit(true);
-                    if (shape.renderEntry.selected) {
+                    if (shape.renderEntry.highlighted) {
                         // A second tap on a selected image opens the image menu instead of
                         // editing.
                         ValueSupplier4 callback = view.requestShowImageMenu;
@@ -95,9 +95,9 @@ public final class TreeNodeEditorCallback implements Function1 {
                         }
                     } else {
                         if (view.getCurrentFocusNode() == treeModel.getEffectiveRoot()) {
-                            handler.focusShape(shape);
+                            handler.selectItem(shape);
                         } else {
-                            view.focusNode(treeModel.getEffectiveRoot(), true);
+                            view.setFocusNode(treeModel.getEffectiveRoot(), true);
                         }
                         ValueSupplier4 callback = view.onHeaderImageSelected;
                         if (callback != null) {
