@@ -40,7 +40,7 @@ public final class TreeNodeEditorCallback implements Function1 {
                                 NodeEditText editText = view.getEditText();
                                 Context context = editText.getContext();
                                 context.getClass();
-                                editText.setText(EqualityPolicy.buildText(context, treeModel1.getEffectiveRoot().title, 0, null, 12));
+                                editText.setText(EqualityPolicy.buildText(context, treeModel1.getEffectiveRoot().text, 0, null, 12));
                                 editText.setPadding(0, 0, 0, 0);
                                 // Unit 0 is pixels, matching the measurer's pixel size.
                                 editText.setTextSize(0, measurer.textSize);
