@@ -531,7 +531,21 @@ public final class AppDriver {
         return null;
     }
 
+    /** A phone's back: the top window that takes keys (a shown dialog or pop-up) gets it first, then the activity. */
     public void back() {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i > 0; i--) {
+            View top = windows.get(i);
+            if ((((android.view.WindowManager.LayoutParams) top.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            long now = SystemClock.uptimeMillis();
+            boolean taken = top.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+            taken |= top.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+            if (taken) {
+                settle();
+                return;
+            }
+            break;
+        }
         if (current() instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) current()).getOnBackPressedDispatcher().onBackPressed();
         } else {
