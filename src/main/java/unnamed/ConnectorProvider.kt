@@ -379,7 +379,7 @@ abstract class ConnectorProvider {
     }
 
     open fun getStyleType(source: MinderNode, tree: MindMapTree): Int {
-        return source.level
+        return NodeUtils.depth(source, source)
     }
 
     /**
@@ -531,7 +531,7 @@ abstract class ConnectorProvider {
         // Tree state 0 uses 14 for every item. Otherwise level 0 uses 28, level 1 uses 18, and
         // deeper levels use 14.
         if (tree.state != 0 && source is MinderNode) {
-            val level = source.level
+            val level = NodeUtils.depth(source, source)
             if (level == 0) {
                 return 28.0f
             }

@@ -35,6 +35,7 @@ import unnamed.MindMapFactory2;
 import unnamed.MindMapFragment;
 import unnamed.TreeNode2;
 import unnamed.TreeNodeCommands;
+import unnamed.TreeNodeView;
 import unnamed.MinderNode;
 import unnamed.OutlineFragment;
 import unnamed.TextItem2;
@@ -401,5 +402,22 @@ public class EditorTest {
         assertTrue(root.getChildList().contains(third));
         app.tap("Redo");
         assertFalse(root.getChildList().contains(third));
+    }
+
+    /** A blank map's topics are sized by depth (default theme): the central topic 28 dp, a main topic 24, its sub-topic 14. */
+    @Test
+    public void aBlankMapsTopicsAreSizedByTheirDepth() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        TreeView tree = find(app.current().getWindow().getDecorView(), TreeView.class);
+        MinderNode root = (MinderNode) tree.getTreeModel().getEffectiveRoot();
+        MinderNode main = (MinderNode) root.getChildList().get(1);
+        main.getView().performClick();
+        app.tap("Add sub node");
+        float dp = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        assertEquals(28f, ((TreeNodeView) root.getView()).getBaseTextSize() / dp, 0.01f);
+        assertEquals(24f, ((TreeNodeView) main.getView()).getBaseTextSize() / dp, 0.01f);
+        assertEquals(14f, ((TreeNodeView) ((MinderNode) main.getChildList().get(0)).getView()).getBaseTextSize() / dp, 0.01f);
     }
 }
