@@ -805,10 +805,11 @@ open class TreeView(context: Context) : FrameLayout(context) {
         return wasEditing
     }
 
-    /** Opens or closes the soft keyboard for the text editor. */
+    /** Opens the soft keyboard for the text editor, which takes the focus, or closes it. */
     fun showKeyboard(show: Boolean) {
         val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
         if (show) {
+            editText.requestFocus()
             manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         } else {
             manager.hideSoftInputFromWindow(windowToken, 0)

@@ -229,6 +229,19 @@ public class InfographicEditorTest {
         assertEquals(Color.RED, ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getPixel(80, 45));
     }
 
+    @Test
+    public void theHeadersCaptionEditorTakesTypingAsItOpens() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Infographic");
+        InfographicTreeView tree = (InfographicTreeView) find(app.current().getWindow().getDecorView());
+        // The first tap selects the header, the next its caption, and the third opens the caption's editor.
+        for (int i = 0; i < 3; i++) app.tap("RendererView", 220, 248);
+        app.type(" at the lake");
+        app.back();
+        assertEquals("Central topic at the lake", tree.getTreeModel().getEffectiveRoot().getText());
+    }
+
     private static void newDeck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A new PPT document as the home makes one (DocumentController.createDocument on the infographic page).
