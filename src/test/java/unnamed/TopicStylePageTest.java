@@ -171,6 +171,19 @@ public class TopicStylePageTest {
         assertEquals(before, frame.getBackgroundColor());
     }
 
+    /** The style dialog's pages lie on an opaque sheet, not over the map. */
+    @Test
+    public void theStyleDialogDrawsAnOpaqueBackground() {
+        AppDriver app = new AppDriver().start();
+        app.tap("New document");
+        app.tap("Blank");
+        app.tap("Style");
+        app.tap("Topic style");
+        View page = (View) app.current().findViewById(mind.map.mindmap.R.id.tabLayout).getParent();
+        assertTrue(page.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        assertEquals(0xFF, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getAlpha());
+    }
+
     /** A tile of the hue row under the fill grid moves the grid's mark (the white frame) to that hue's cell. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
