@@ -171,7 +171,7 @@ public class TopicStylePageTest {
         assertEquals(before, frame.getBackgroundColor());
     }
 
-    /** The style dialog's pages lie on an opaque sheet, not over the map. */
+    /** The style dialog's pages, and a panel it opens in their place, lie on an opaque sheet, not over the map. */
     @Test
     public void theStyleDialogDrawsAnOpaqueBackground() {
         AppDriver app = new AppDriver().start();
@@ -182,6 +182,10 @@ public class TopicStylePageTest {
         View page = (View) app.current().findViewById(mind.map.mindmap.R.id.tabLayout).getParent();
         assertTrue(page.getBackground() instanceof android.graphics.drawable.ColorDrawable);
         assertEquals(0xFF, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getAlpha());
+        app.tap("", 7);
+        View panel = (View) app.current().findViewById(mind.map.mindmap.R.id.rcvLineStyle).getParent();
+        assertEquals(((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor(),
+                ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor());
     }
 
     /** A tile of the hue row under the fill grid moves the grid's mark (the white frame) to that hue's cell. */
