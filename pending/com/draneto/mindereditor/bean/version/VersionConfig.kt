@@ -111,18 +111,17 @@ data class VersionConfig(
         // 同步下面所有文件的父路径
         files.forEach{
             val path = it.path ?: return@forEach
-            if (!path.startsWith(oldPath)) return@forEach
-            // Only entries whose path starts with the folder's old path are rewritten.
-            // String.replace swaps every occurrence, not just the prefix, so "/a" to "/b" turns
-            // "/a/x/a" into "/b/x/b".
-            it.path = path.replace(oldPath,targetPath)
+            if (!path.startsWith(oldPath + separator)) return@forEach
+            // Only entries under the folder's old path are rewritten, and only that leading part
+            // is swapped, so "/a" to "/b" turns "/a/x/a" into "/b/x/a".
+            it.path = targetPath + path.substring(oldPath.length)
         }
 
         // 同步下面所有文件夹的父路径
         folders.forEach{
             val path = it.path ?: return@forEach
-            if (!path.startsWith(oldPath)) return@forEach
-            it.path = path.replace(oldPath,targetPath)
+            if (!path.startsWith(oldPath + separator)) return@forEach
+            it.path = targetPath + path.substring(oldPath.length)
         }
 
     }
@@ -157,17 +156,17 @@ data class VersionConfig(
         // 文件
         files.forEach {
             val oldItemPath = it.path ?: return@forEach
-            if (!oldItemPath.startsWith(oldPath)) return@forEach
-            // Same rule as in moveFolder: replace rewrites every occurrence of oldPath, and a
-            // prefix match alone also catches siblings like "/ab" when oldPath is "/a".
-            it.path = oldItemPath.replace(oldPath, newPath)
+            if (!oldItemPath.startsWith(oldPath + separator)) return@forEach
+            // Same rule as in moveFolder: only entries under oldPath are touched, and only the
+            // leading oldPath is swapped for newPath.
+            it.path = newPath + oldItemPath.substring(oldPath.length)
         }
 
         // 文件夹
         folders.forEach {
             val oldItemPath = it.path ?: return@forEach
-            if (!oldItemPath.startsWith(oldPath)) return@forEach
-            it.path = oldItemPath.replace(oldPath, newPath)
+            if (!oldItemPath.startsWith(oldPath + separator)) return@forEach
+            it.path = newPath + oldItemPath.substring(oldPath.length)
         }
 
     }
@@ -183,7 +182,7 @@ data class VersionConfig(
             val itemPath = it.path ?: return@forEach
             // Descendants are gathered first and removed in bulk afterwards, because removing from
             // files inside forEach would throw ConcurrentModificationException.
-            if (!itemPath.startsWith(path)) return@forEach
+            if (!itemPath.startsWith(path + separator)) return@forEach
             removeFiles.add(it)
         }
         files.removeAll(removeFiles)
@@ -192,13 +191,12 @@ data class VersionConfig(
         val removeFolders = LinkedHashSet<FolderVersion>()
         folders.forEach {
             val itemPath = it.path ?: return@forEach
-            if (!itemPath.startsWith(path)) return@forEach
+            if (!itemPath.startsWith(path + separator)) return@forEach
             removeFolders.add(it)
         }
         folders.removeAll(removeFolders)
 
-        // The folder itself can also match its own path prefix and be removed above. In that case
-        // this call returns false even though the folder is gone.
+        // Only entries below the folder are swept above, so the folder itself is removed here.
         return folders.remove(version)
     }
 
