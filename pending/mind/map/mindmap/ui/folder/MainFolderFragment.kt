@@ -130,7 +130,8 @@ class MainFolderFragment : BaseFragment() {
             mindMapPathsF.forEach { mindMapPath ->
 
                 val isTargetMindMap =
-                    mindMapPath.startsWith(selectedFile.file.absolutePath, ignoreCase = false)
+                    mindMapPath == selectedFile.file.absolutePath ||
+                        mindMapPath.startsWith(selectedFile.file.absolutePath + File.separator, ignoreCase = false)
 
                 if (isTargetMindMap) {
                     val path = File(mindMapPath)
