@@ -24,10 +24,11 @@ public final class AccountActivateSubscriptionRequestSerializer implements Priva
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Only token expiry may be null; the four string fields must be present.
+        // Subscription start date and token expiry may be null; the other three string fields must be present.
         KSerializer tokenExpirySerializer = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
+        KSerializer startDateSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, tokenExpirySerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, startDateSerializer, tokenExpirySerializer};
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class AccountActivateSubscriptionRequestSerializer implements Priva
                 subscriptionToken = reader.readString(descriptor, 2);
                 seenMask |= 4;
             } else if (decodeElementIndex == 3) {
-                subscriptionStartDate = reader.readString(descriptor, 3);
+                subscriptionStartDate = (String) reader.readNullable(descriptor, 3, StringSerializer.INSTANCE, subscriptionStartDate);
                 seenMask |= 8;
             } else {
                 if (decodeElementIndex != 4) {
@@ -94,7 +95,7 @@ public final class AccountActivateSubscriptionRequestSerializer implements Priva
         itemWriter.writeString(descriptor2, 0, accountActivateSubscriptionRequest.orderId);
         itemWriter.writeString(descriptor2, 1, accountActivateSubscriptionRequest.packageType);
         itemWriter.writeString(descriptor2, 2, accountActivateSubscriptionRequest.subscriptionToken);
-        itemWriter.writeString(descriptor2, 3, accountActivateSubscriptionRequest.subscriptionStartDate);
+        itemWriter.writeNullable(descriptor2, 3, StringSerializer.INSTANCE, accountActivateSubscriptionRequest.subscriptionStartDate);
         itemWriter.writeNullable(descriptor2, 4, LongSerializer.INSTANCE, accountActivateSubscriptionRequest.tokenExpiry);
         // Closes the structure after all five elements; no field is written after this.
         itemCallback.attachItem(descriptor2);
