@@ -25,6 +25,11 @@ final class ActionDispatcher2UnusedCases {
    public final int kind;
    public final Object target;
 
+   ActionDispatcher2UnusedCases(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
    public final Object getValue2() {
       // The kind is fixed at construction and picks one branch; each branch casts the target to
       // the type it expects, so a mismatched pair fails with a ClassCastException here.
