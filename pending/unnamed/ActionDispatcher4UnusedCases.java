@@ -46,6 +46,12 @@ import mind.map.mindmap.ui.activity.MainActivity;
 final class ActionDispatcher4UnusedCases {
     // ActionDispatcher4's fields that the moved cases read.
     public final int kind;
+    public final Object target;
+
+    ActionDispatcher4UnusedCases(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
 
     public final Object invoke(Object p) {
         // Every branch except 23 returns Unit.INSTANCE; case 23 returns a Boolean and the
