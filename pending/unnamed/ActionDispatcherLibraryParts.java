@@ -13,6 +13,10 @@ final class ActionDispatcherLibraryParts {
     // ActionDispatcher's fields that the moved cases read.
     public final int type;
 
+    ActionDispatcherLibraryParts(int type) {
+        this.type = type;
+    }
+
     public final Object invoke(Object obj) {
         int i = 0;
         Unit unit = UnitValue.INSTANCE;
@@ -66,6 +70,5 @@ final class ActionDispatcherLibraryParts {
             default:
                 return new ReaderSlotTableStore1((Map) obj);
         } // end of the moved cases
-        return null;
     }
 }
