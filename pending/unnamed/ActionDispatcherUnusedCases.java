@@ -18,6 +18,10 @@ final class ActionDispatcherUnusedCases {
     // ActionDispatcher's fields that the moved cases read.
     public final int type;
 
+    ActionDispatcherUnusedCases(int type) {
+        this.type = type;
+    }
+
     public final Object invoke(Object obj) {
         int i = 0;
         Unit unit = UnitValue.INSTANCE;
