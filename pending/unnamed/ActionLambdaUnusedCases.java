@@ -36,6 +36,11 @@ final class ActionLambdaUnusedCases {
     public final int kind;
     public final Object target;
 
+    ActionLambdaUnusedCases(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 9: {
@@ -340,6 +345,5 @@ final class ActionLambdaUnusedCases {
                 return Unit.INSTANCE;
             }
         } // end of the moved cases
-        return null;
     }
 }
