@@ -147,7 +147,7 @@ public abstract class AppUtils {
          LogManager.getInstance().info(MigrationConstants.TAG, "Migrating WorkDatabase to the no-backup directory");
          File sourcePath = context.getDatabasePath("androidx.work.workdb");
          sourcePath.getClass();
-         File noBackupDir = context.getNoBackupFilesDir();
+         File noBackupDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
          noBackupDir.getClass();
          String[] suffixes = MigrationConstants.SUFFIXES;
          int capacity = ExportUiKt.mapCapacity(suffixes.length);
