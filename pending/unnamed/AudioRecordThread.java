@@ -28,6 +28,9 @@ public final class AudioRecordThread extends Thread {
                 encodeThread.start();
             } catch (Exception exc) {
                 Logger.e(exc, "RecordHelper", exc.getMessage());
+                if (controller.errorCallback != null) {
+                    controller.handler.post(new ErrorPostRunnable(controller, "录音失败"));
+                }
             }
         } else {
             Logger.w("RecordHelper", "mp3EncodeThread != null, 请检查代码");
