@@ -8,7 +8,7 @@ public final class ClassSerializerBridge implements ExceptionThrower {
     }
 
     @Override
-    public final void throwOnCall(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw LayoutUtils.castFailure(obj);
     }
 }
