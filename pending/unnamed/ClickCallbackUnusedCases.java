@@ -40,6 +40,11 @@ final class ClickCallbackUnusedCases {
     public final int kind;
     public final Object payload;
 
+    ClickCallbackUnusedCases(Object obj, Continuation continuation, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
     public final Object combine(Object obj, Object completion) {
         switch (this.kind) {
             case 7:
@@ -432,5 +437,12 @@ final class ClickCallbackUnusedCases {
                     return new Pair2(new Integer(nodeCount), new Integer(textLength));
             } // end of the moved cases
             return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
