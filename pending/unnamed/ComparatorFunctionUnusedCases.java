@@ -13,6 +13,10 @@ final class ComparatorFunctionUnusedCases {
     // ComparatorFunction's fields that the moved cases read.
     public final int caseIndex;
 
+    ComparatorFunctionUnusedCases(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
     public final Object combine(Object object, Object other) {
         int caseIndex = this.caseIndex;
         int slashCount = 0;
@@ -190,6 +194,5 @@ final class ComparatorFunctionUnusedCases {
             default:
                 return ((ValueBox5) other).value;
         } // end of the moved cases
-        return null;
     }
 }
