@@ -29,7 +29,7 @@ final class ComposeContentLambda2UnusedCases {
      * Builds the kind 8 lambda. Note the crossed slots: ndModifier goes to stateHolder and
      * colorPresets to state, matching the reads in case 8.
      */
-    public ComposeContentLambda2(ComposableContent content, ColorPickerState override, MutableState ndModifier, MutableState colorPresets) {
+    public ComposeContentLambda2UnusedCases(ComposableContent content, ColorPickerState override, MutableState ndModifier, MutableState colorPresets) {
         this.kind = 8;
         this.content = content;
         this.modifier = override;
@@ -440,6 +440,5 @@ final class ComposeContentLambda2UnusedCases {
             }
 
         } // end of the moved cases
-        return null;
     }
 }
