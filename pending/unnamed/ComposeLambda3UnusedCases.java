@@ -36,6 +36,12 @@ final class ComposeLambda3UnusedCases {
     public final Object first;
     public final Object second;
 
+    ComposeLambda3UnusedCases(Object first, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     public final Object k(Object p1, Object p2) {
         Integer integer = null;
         Listener2 listener = null;
@@ -329,7 +335,6 @@ final class ComposeLambda3UnusedCases {
                 return unit;
             }
         } // end of the moved cases
-        return null;
     }
 
     private final Object dispatchAction(Object p1, Object p2) {
