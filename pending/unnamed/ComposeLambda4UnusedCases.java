@@ -33,6 +33,13 @@ final class ComposeLambda4UnusedCases {
     public final Object captured2;
     public final Object captured3;
 
+    ComposeLambda4UnusedCases(Object captured1, Object captured2, Object captured3, int index) {
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.index = index;
+    }
+
     public final Object invoke(Object arg1, Object composer, Object flags) {
         int i = this.index;
         ArrangementType arrangementType = ArrangementUtils.COLUMN_ARRANGEMENT;
@@ -690,7 +697,6 @@ final class ComposeLambda4UnusedCases {
                 return unit;
             }
         } // end of the moved cases
-        return null;
     }
 
 
