@@ -38,7 +38,7 @@ final class ComposeLambdaContentUnusedCases {
      * Fixed to case 20. Note the crossed argument order: the ActionCallback goes into second and
      * the ClickHandler2 into first, which is the order case 20 reads them back in.
      */
-    public ComposeLambdaContent(ActionCallback second, ClickHandler2 first, int unused) {
+    public ComposeLambdaContentUnusedCases(ActionCallback second, ClickHandler2 first, int unused) {
         this.caseIndex = 20;
         this.second = second;
         this.first = first;
@@ -47,7 +47,7 @@ final class ComposeLambdaContentUnusedCases {
     /**
      * Fixed to case 1; second holds the action and first holds the loading state.
      */
-    public ComposeLambdaContent(ActionCallback second, LoadingState first) {
+    public ComposeLambdaContentUnusedCases(ActionCallback second, LoadingState first) {
         this.caseIndex = 1;
         this.second = second;
         this.first = first;
@@ -831,7 +831,6 @@ final class ComposeLambdaContentUnusedCases {
                 return unit;
             }
         } // end of the moved cases
-        return null;
     }
 
     /**
