@@ -37,7 +37,7 @@ final class ComposeSlotLambdaUnusedCases {
      * The kind is fixed at 16, the app-info slot. The channel goes into second and the click
      * callback into first, in the reverse order of the general constructor's arguments.
      */
-    public ComposeSlotLambda(Channel channel, ActionCallback onClick) {
+    public ComposeSlotLambdaUnusedCases(Channel channel, ActionCallback onClick) {
         kind = 16;
         this.second = channel;
         this.first = onClick;
@@ -668,7 +668,6 @@ final class ComposeSlotLambdaUnusedCases {
                     return unit;
                 }
         } // end of the moved cases
-        return null;
     }
 
     private final Object helpIcon(Object module, Object container, Object selector) {
