@@ -33,13 +33,17 @@ public final class CompositeAccessibilityDelegate extends BaseAccessibilityDeleg
                 if (event.getEventType() != 32) {
                     return this.originalDelegate.dispatchPopulateAccessibilityEvent(host, event);
                 }
-                // The results of these calls are not used.
+                // The title of the visible drawer, if any, is added to the event text.
                 event.getText();
                 View visibleDrawer = drawerLayout.e();
                 if (visibleDrawer != null) {
                     int drawerGravity = drawerLayout.g(visibleDrawer);
                     WeakHashMap map = ViewSupport.viewMap;
                     int drawerAbsoluteGravity = Gravity.getAbsoluteGravity(drawerGravity, drawerLayout.getLayoutDirection());
+                    CharSequence drawerTitle = drawerLayout.getDrawerTitle(drawerAbsoluteGravity);
+                    if (drawerTitle != null) {
+                        event.getText().add(drawerTitle);
+                    }
                 }
                 // Returning true for window-state events marks them handled, so the default
                 // population never runs for them.
