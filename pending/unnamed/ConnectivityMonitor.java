@@ -15,10 +15,10 @@ public final class ConnectivityMonitor implements NetworkMonitor {
     }
 
     /**
-     * Despite the name, returns whether the callback registered, not whether a network exists.
+     * Returns whether the callback registered, not whether a network exists.
      */
     @Override
-    public final boolean isConnected() {
+    public final boolean register() {
         // Snapshots current connectivity before registering, so the flag is set even if
         // registration fails.
         this.networkAvailable = ((ConnectivityManager) this.managerSupplier.get()).getActiveNetwork() != null;
