@@ -32,7 +32,7 @@ final class ContentLambdaUnusedCases {
     public final Object third;
     public final Object fourth;
 
-    public ContentLambda(Context context, MutableValue mutableState, GzSource gzSource, MutableValue mutableState3) {
+    public ContentLambdaUnusedCases(Context context, MutableValue mutableState, GzSource gzSource, MutableValue mutableState3) {
         this.kind = 7;
         this.third = context;
         this.first = mutableState;
@@ -43,7 +43,7 @@ final class ContentLambdaUnusedCases {
     /**
      * The trailing int is ignored; kind is fixed at 2.
      */
-    public ContentLambda(BoxModifier boxModifier, TextInputValue value, String str, Callback1 callback, int i) {
+    public ContentLambdaUnusedCases(BoxModifier boxModifier, TextInputValue value, String str, Callback1 callback, int i) {
         this.kind = 2;
         this.first = boxModifier;
         this.second = value;
@@ -54,7 +54,7 @@ final class ContentLambdaUnusedCases {
     /**
      * The trailing int is ignored; kind is fixed at 14.
      */
-    public ContentLambda(BoxModifier boxModifier, String str, ValueSupplier4 supplier, ColumnFormat columnFormat, int i) {
+    public ContentLambdaUnusedCases(BoxModifier boxModifier, String str, ValueSupplier4 supplier, ColumnFormat columnFormat, int i) {
         this.kind = 14;
         this.first = boxModifier;
         this.fourth = str;
@@ -471,6 +471,5 @@ final class ContentLambdaUnusedCases {
                 return unit;
             }
         } // end of the moved cases
-        return null;
     }
 }
