@@ -34,6 +34,11 @@ final class ContinuationDispatcherUnusedCases {
     public final int caseId;
     public final Object target;
 
+    ContinuationDispatcherUnusedCases(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
