@@ -29,6 +29,11 @@ final class DispatchRunnable2UnusedCases {
     public final int kind;
     public final Object target;
 
+    DispatchRunnable2UnusedCases(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     private final void clearPendingJob() {
         ExecutorResultHolder executorResultHolder = (ExecutorResultHolder) this.target;
         // Clears the pending marker and, if a result was parked meanwhile, delivers it. All of
