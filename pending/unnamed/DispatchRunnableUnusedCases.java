@@ -9,6 +9,11 @@ final class DispatchRunnableUnusedCases {
    public final int taskId;
    public final Object payload;
 
+   DispatchRunnableUnusedCases(int taskId, Object payload) {
+      this.taskId = taskId;
+      this.payload = payload;
+   }
+
    public final void run() {
       switch(this.taskId) {
       case 0:
