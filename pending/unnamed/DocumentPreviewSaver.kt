@@ -46,7 +46,7 @@ class DocumentPreviewSaver(
         // The remaining work runs on the main dispatcher with the new workspace directory.
         withContext(Dispatchers.Main, ResourcesCompat2(isEncrypted, operationHandler, onSuccess, bean, scope, targetFile))
     }
-    private fun resolveUniqueWorkspace(subDoc: java.io.File): java.io.File {
+    private suspend fun resolveUniqueWorkspace(subDoc: java.io.File): java.io.File {
         var regenerate = java.io.File(subDoc, System.currentTimeMillis().toString())
         // Retry with a fresh timestamp until the directory name is unused
         while (regenerate.exists()) {
