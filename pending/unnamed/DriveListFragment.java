@@ -205,7 +205,7 @@ public final class DriveListFragment extends androidx.fragment.app.DialogFragmen
         if (recyclerView2 != null) {
             requireContext();
             // Orientation 1 gives a vertical list.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 != null) {
                 recyclerView3.setAdapter(new DriveFileAdapter(this));
