@@ -34,7 +34,7 @@ public final class DurationValue implements Comparable {
          long remainder = nanos - nanosAsMillis * 1000000L;
          return (wholeNanos + remainder) << 1;
       } else {
-         return DurationMath.fromMillis(totalMillis);
+         return DurationMath.fromMillis(ObjectCast.coerceIn(totalMillis, -4611686018427387903L, 4611686018427387903L));
       }
    }
 
