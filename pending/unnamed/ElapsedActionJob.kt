@@ -12,12 +12,14 @@ class ElapsedActionJob(private val owner: InteractionEmitter, private val onLong
      */
     suspend operator fun invoke(ss: LifecycleAdapter, offset: Long) {
         busy.value = true
+        try {
         val startTime = System.currentTimeMillis()
         with(TreeParentTarget(offset).also { owner.emit(it) }) {
-            // The release wraps this same press object and is emitted only once the lifecycle
-            // await returns.
-            ss.await(); DelegateHolder2(this).also { owner.emit(it) }
+            // The release wraps this same press object and is emitted once the lifecycle
+            // await returns or throws.
+            try { ss.await() } finally { DelegateHolder2(this).also { owner.emit(it) } }
         }
-        (if (System.currentTimeMillis() - startTime > 3000) onLong else onShort)(); busy.value = false
+        (if (System.currentTimeMillis() - startTime > 3000) onLong else onShort)()
+        } finally { busy.value = false }
     }
 }
