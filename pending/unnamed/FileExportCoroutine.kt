@@ -61,7 +61,7 @@ class FileExportCoroutine {
         val rename = renameInParent(folder2, secondFile)
         // On a failed rename nothing in the database is touched and only a toast is shown.
         if (!rename) {
-            Toast.makeText(context, failMessage, 0).show()
+            withContext(Dispatchers.Main) { Toast.makeText(context, failMessage, 0).show() }
             return
         }
 
