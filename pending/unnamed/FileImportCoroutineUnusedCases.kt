@@ -47,42 +47,42 @@ class FileImportCoroutineUnusedCases {
     // create's cases
             0 -> FileImportCoroutine(
                 context22 as Context, path as String, file as File, text as String,
-                payload as ImportSettings, argument as Int?, captured as ObjectHolder, list as IntHolder,
+                payload as ImportSettings, argument as Int?, callback as ObjectHolder, list as IntHolder,
                 continuation, 0,
             )
             1 -> FileImportCoroutine(
                 context22 as AppActivity, path as String, file as File, text as String,
-                payload as ImportSettings, argument as Int?, captured as ObjectHolder, list as IntHolder,
+                payload as ImportSettings, argument as Int?, callback as ObjectHolder, list as IntHolder,
                 continuation, 1,
             )
             2 -> FileImportCoroutine(
-                payload as PermissionRequester, argument as TaskRunner, captured as ImportState, path as String,
+                payload as PermissionRequester, argument as TaskRunner, callback as ImportState, path as String,
                 context22 as Context, file as File, list as Context, continuation,
             )
             3 -> FileImportCoroutine(
                 file as MindFileData, path as String, payload as EditState, text as String,
-                context22 as Context, argument as String, captured as ObservableValue, list as String, continuation,
+                context22 as Context, argument as String, callback as ObservableValue, list as String, continuation,
             )
             4 -> FileImportCoroutine(
                 context22 as StringBuilder, text as NodeEditor, file as LargeTextPrompt, payload as MapDocument,
-                argument as MapNode, captured as ImportFormat, list as ImportListener, continuation,
+                argument as MapNode, callback as ImportFormat, list as ImportListener, continuation,
             )
             5 -> FileImportCoroutine(
                 context22 as Context, payload as MapDocument, argument as PdfExporter, file as File,
-                captured as FileRepository, list as ExportCallback, continuation,
+                callback as FileRepository, list as ExportCallback, continuation,
             )
             6 -> {
                 val workbook = text as MapWorkbook
                 val sheets = file as ArrayList<*>
                 val pages = payload as PageList
                 FileImportCoroutine(
-                    argument as ExportContext, workbook, continuation, captured as PdfExporter, pages,
+                    argument as ExportContext, workbook, continuation, callback as PdfExporter, pages,
                     list as MapDocument, sheets,
                 )
             }
-            8 -> FileImportCoroutine(continuation, captured as Context, text as String)
+            8 -> FileImportCoroutine(continuation, callback as Context, text as String)
             else -> FileImportCoroutine(
-                captured as ObjectHolder, file as ServerSession, payload as ServerSession, argument as ObjectHolder,
+                callback as ObjectHolder, file as ServerSession, payload as ServerSession, argument as ObjectHolder,
                 list as List<*>, context22 as Context, path as String, text as String, continuation,
             )
 
