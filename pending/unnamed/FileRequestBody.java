@@ -57,6 +57,7 @@ public final class FileRequestBody extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }
