@@ -157,7 +157,7 @@ public final class GalleryListItemBean {
         int combined = ViewUtils2.hashCombine((((((((result + (int) (imageSize ^ imageSize >>> 32)) * 31 + (int) (views ^ views >>> 32)) * 31 + (int) (downloads ^ downloads >>> 32)) * 31
                 + (int) (collections ^ collections >>> 32)) * 31 + (int) (likes ^ likes >>> 32)) * 31 + (int) (comments ^ comments >>> 32)) * 31
                 + (int) (userId ^ userId >>> 32)) * 31, 31, user);
-        return this.userImageURL.hashCode() + combined;
+        return (this.userImageURL == null ? 0 : this.userImageURL.hashCode()) + combined;
     }
 
     @Override
