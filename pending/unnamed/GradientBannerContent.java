@@ -54,8 +54,8 @@ public final class GradientBannerContent implements QuadFunction {
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         // End point has x 0 and y infinity, giving a top-to-bottom gradient that reaches the full
         // height of whatever it fills.
-        long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
-                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        long end = (long) Float.floatToRawIntBits(0.0F) << 32
+                | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
         int length = stops.length;
         ArrayList colorList = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
