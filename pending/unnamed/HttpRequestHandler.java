@@ -21,9 +21,10 @@ public final class HttpRequestHandler implements HttpServerRequestCallback {
     public final void onRequest(AsyncHttpServerRequest request, AsyncHttpServerResponse response) {
         switch (kind) {
             case 0: {
-                StringBody stringBody = ((StringBody) request.getBody());
+                StringBody stringBody;
                 RequestParams params;
                 try {
+                    stringBody = ((StringBody) request.getBody());
                     JsonCodec json = JsonCodec.Default;
                     // The body must decode as RequestParams JSON; any failure, including a
                     // non-string body, is answered 500 and stops here.
