@@ -93,6 +93,7 @@ public final class ImageAnalysisTask implements Runnable {
                 }
                 final Object o = immutableImageProxy.lock;
                 synchronized (o) {
+                    immutableImageProxy.cropRect = rectCopy;
                 }
             }
             // The listener is always called before the completer, so waiters only resume after the
