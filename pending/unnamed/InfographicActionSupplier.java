@@ -111,9 +111,8 @@ public final class InfographicActionSupplier implements sw2 {
                 Number width = (header == null) ? null : header.getPageWidth();
                 ScaleLimit pageSize;
                 if (width != null) {
-                    // An unknown page width falls back to A4. The custom flag is set only when no
-                    // width is stored; a stored width that does not match still reports as not
-                    // custom.
+                    // An unknown page width falls back to A4. The custom flag is set when no width
+                    // is stored or the stored one matches no known size (the layout has no limit).
                     pageSize = GeometryHelper.z(width.doubleValue());
                     if (pageSize == null) {
                         pageSize = ScaleLimit.A4;
@@ -122,7 +121,7 @@ public final class InfographicActionSupplier implements sw2 {
                     pageSize = ScaleLimit.A4;
                 }
                 ng3 pageViewModel = fragment.T2();
-                boolean isCustom = (width == null);
+                boolean isCustom = (width == null || GeometryHelper.z(width.doubleValue()) == null);
                 pageViewModel.d.j(new ag5(isCustom, pageSize));
                 return unit;
             case 14:
