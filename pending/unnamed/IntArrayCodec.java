@@ -21,10 +21,10 @@ public final class IntArrayCodec extends ArrayCodec {
     public final void writeElement(ValueReader valueReader, int i, Object obj) {
         IntArrayBuilder intArrayBuilder = (IntArrayBuilder) obj;
         intArrayBuilder.getClass();
-        // Each element read is appended at size, so capacity must already cover it; toBuilder
-        // reserves room for this.
+        // Each element read is appended at size, after capacity is grown to cover it.
         int readInt = valueReader.readInt(descriptor, i);
         Preconditions.checkNotNull(intArrayBuilder);
+        intArrayBuilder.ensureCapacity(intArrayBuilder.size + 1);
         int[] values = intArrayBuilder.values;
         int position = intArrayBuilder.size;
         intArrayBuilder.size = position + 1;
