@@ -16,7 +16,7 @@ final class LambdaDispatcher2UnusedCases {
 
     // The (kind, Origin) constructor: no caller.
     // Always builds the case-10 handler; both arguments are ignored.
-    public LambdaDispatcher2(int ignoredKind, Origin origin) {
+    public LambdaDispatcher2UnusedCases(int ignoredKind, Origin origin) {
         this.kind = 10;
     }
 
