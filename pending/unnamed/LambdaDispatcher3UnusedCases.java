@@ -35,6 +35,12 @@ final class LambdaDispatcher3UnusedCases {
     public final Object receiver;
     public final Object argument;
 
+    LambdaDispatcher3UnusedCases(int opcode, Object receiver, Object argument) {
+        this.opcode = opcode;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
     public final Object invoke() {
         // Any opcode not listed below falls to the default branch, so an unexpected value runs the
         // file-tag sheet path instead of failing.
