@@ -10,6 +10,11 @@ final class LambdaDispatcher4UnusedCases {
     public final int kind;
     public final Object payload;
 
+    LambdaDispatcher4UnusedCases(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int kind = this.kind;
         EmptyMarker empty = ComposeSentinels.EMPTY;
