@@ -108,6 +108,5 @@ final class LambdaDispatcherLibraryParts {
                 return control;
             }
         } // end of the moved cases
-        return unit;
     }
 }
