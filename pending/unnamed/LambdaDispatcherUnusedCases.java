@@ -25,6 +25,11 @@ final class LambdaDispatcherUnusedCases {
     public final int kind;
     public final Object target;
 
+    LambdaDispatcherUnusedCases(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object invoke(Object p0) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
