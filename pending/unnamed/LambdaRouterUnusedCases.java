@@ -25,6 +25,10 @@ final class LambdaRouterUnusedCases {
     // LambdaRouter's fields that the moved cases read.
     public final int caseIndex;
 
+    LambdaRouterUnusedCases(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
     public final Object e(Object obj) {
         switch (this.caseIndex) {
             case 2: {
@@ -127,9 +131,9 @@ final class LambdaRouterUnusedCases {
                 if (action != null) {
                     action.getValue2();
                 }
-                return tv7.a;
+                break;
             }
         } // end of the moved cases
-        return null;
+        return tv7.a;
     }
 }
