@@ -15,9 +15,9 @@ final class LayoutNodeElement<S> extends ComponentSpec {
     public final boolean equals(Object o) {
         if (o instanceof LayoutNodeElement) {
             LayoutNodeElement p = (LayoutNodeElement) o;
-            // spec is left out of equals although hashCode uses it; two equal elements can still
-            // differ only in spec.
-            return ObjectsUtil.areEqual(p.params, this.params) && p.state.equals(this.state);
+            // spec, params and state are all compared, matching hashCode.
+            return ObjectsUtil.areEqual(p.params, this.params) && p.state.equals(this.state)
+                    && ObjectsUtil.areEqual(p.spec, this.spec);
         }
         return false;
     }
