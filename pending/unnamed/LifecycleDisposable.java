@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleDisposable implements LifecycleEventObserver, CoroutineScope {
@@ -21,6 +22,11 @@ public final class LifecycleDisposable implements LifecycleEventObserver, Corout
     @Override
     public final ChainableModifier getDisposable() {
         return disposable;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) disposable;
     }
 
     @Override
