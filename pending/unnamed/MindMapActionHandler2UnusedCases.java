@@ -17,6 +17,12 @@ final class MindMapActionHandler2UnusedCases {
     public final MindMapFragment fragment;
     public final MutableState state;
 
+    MindMapActionHandler2UnusedCases(MindMapFragment fragment, MutableState state, int kind) {
+        this.fragment = fragment;
+        this.state = state;
+        this.kind = kind;
+    }
+
     public final Object invoke(Object obj) {
         Unit unit;
         if (this.kind == 0) {
