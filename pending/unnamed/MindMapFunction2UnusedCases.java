@@ -11,6 +11,10 @@ final class MindMapFunction2UnusedCases {
     // MindMapFunction2's fields that the moved cases read.
     public final int branch;
 
+    MindMapFunction2UnusedCases(int branch) {
+        this.branch = branch;
+    }
+
     public final Object combine(Object p1, Object p2) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
