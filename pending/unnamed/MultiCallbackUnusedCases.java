@@ -19,6 +19,11 @@ final class MultiCallbackUnusedCases {
     public final int kind;
     public Object payload;
 
+    MultiCallbackUnusedCases(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
     public void updateFragment(LinkedHashSet set) {
         switch (this.kind) {
             case 6: {
