@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 
 import com.vertool.about.feedback.GetFeedBackService;
@@ -16,9 +17,13 @@ import java.util.ArrayList;
 // handleMessage's switch): types 2 (GetFeedBackService's handler: the service is not in the tree), 3 (BroadcastDispatcher's,
 // not in the tree) and 4 (MindMapBaseActivity's export result, another version's activity). Types 0, 1 (the feedback
 // screen) and the delegating default are built.
-final class MultiHandlerUnusedCases {
+final class MultiHandlerUnusedCases extends Handler {
    public Object target;
    public final int type;
+
+   MultiHandlerUnusedCases(int type) {
+      this.type = type;
+   }
 
    public final void handleMessage(Message message) {
       int type = this.type;
