@@ -198,7 +198,7 @@ internal class MultiRoleHolderLibraryParts(@JvmField val tag: Int, @JvmField var
      */
     constructor(stream: InputStream, pool: BufferPool) : this(5, MarkableInputStream(stream, pool).apply { mark(5242880) })
 
-    constructor(repository: FileRepository) : this(21, repository.value as RepositoryStore)
+    constructor(repository: FileRepository) : this(21, repository)
 
     constructor(gson: com.google.gson.a, adapter: TypeAdapter<*>) : this(2, adapter)
 
