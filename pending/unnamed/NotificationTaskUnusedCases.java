@@ -26,7 +26,7 @@ final class NotificationTaskUnusedCases {
      * Always builds kind 10; note that the callback goes into the second slot and the scope into
      * the third, not in argument order.
      */
-    public NotificationTask(SliderSource sliderSource, CoroutineScope coroutineScope, AnimationHost animationHost, ActionCallback actionCallback) {
+    public NotificationTaskUnusedCases(SliderSource sliderSource, CoroutineScope coroutineScope, AnimationHost animationHost, ActionCallback actionCallback) {
         this.kind = 10;
         this.first = sliderSource;
         this.third = coroutineScope;
@@ -106,7 +106,7 @@ final class NotificationTaskUnusedCases {
                 NodeCallback node = workerContext.store.get(workSpecId);
                 // Setting the foreground is refused once the work is unknown or has already
                 // finished; only an active entry gets this far.
-                if (node == null || node.state.isActive()) {
+                if (node == null || !node.state.isActive()) {
                     CoroutineErrors.reportIllegalResume("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 } else {
                     ForegroundProcessor foregroundProcessor = workerContext.processor;
@@ -154,6 +154,7 @@ final class NotificationTaskUnusedCases {
                 MutableState dialogState = (MutableState) this.fourth;
                 DataSource dataSource = (DataSource) dataSourceState.getValue();
                 String title = "";
+                String text;
                 // The data source title wins over the page entry label; with both null the field
                 // starts as an empty string.
                 if (dataSource != null && (text = dataSource.title) != null) {
