@@ -274,7 +274,8 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
                 File file6 = new File(file4, (String) obj3);
                 try {
                     // mkdirs returns false if the folder already exists, so a leftover preparing
-                    // folder from an earlier run also fails here.
+                    // folder from an earlier run is removed first.
+                    FileNameUtils.deleteRecursively(file5);
                     if (!file5.mkdirs()) {
                         return new FailureResult("Unable to create the cloud editor workspace.");
                     }
