@@ -40,7 +40,7 @@ public final class PoolTimeoutSupplier implements sw2 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return unit;
+                    throw e;
                 }
             }
             default: {
