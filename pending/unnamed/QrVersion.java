@@ -29,7 +29,7 @@ public final class QrVersion {
        new QrVersion(21, 104, 104, 24, 24, new EcBlockInfo(56, new EcBlockGroup(6, 136, 6))),
        new QrVersion(22, 120, 120, 18, 18, new EcBlockInfo(68, new EcBlockGroup(6, 175, 6))),
        new QrVersion(23, 132, 132, 20, 20, new EcBlockInfo(62, new EcBlockGroup(8, 163, 6))),
-       new QrVersion(24, 144, 144, 22, 22, new EcBlockInfo(new EcBlockGroup(8, 156, 6), new EcBlockGroup(2, 155, 6))),
+       new QrVersion(24, 144, 144, 22, 22, new EcBlockInfo(62, new EcBlockGroup(8, 156, 6), new EcBlockGroup(2, 155, 6))),
        new QrVersion(25, 8, 18, 6, 16, new EcBlockInfo(7, new EcBlockGroup(1, 5, 6))),
        new QrVersion(26, 8, 32, 6, 14, new EcBlockInfo(11, new EcBlockGroup(1, 10, 6))),
        new QrVersion(27, 12, 26, 10, 24, new EcBlockInfo(14, new EcBlockGroup(1, 16, 6))),
