@@ -157,8 +157,7 @@ class RecordingTimerCoroutine : CountedBase, Combiner {
                     val channel = loadResult.resultChannel as ResultChannel
                     val fileNode = owner as FileNode?
                     error = 1
-                    channel.send(fileNode, this)
-                    if (done === suspended) return suspended
+                    if (channel.send(fileNode, this) === suspended) return suspended
                 }
                 return done
             }
