@@ -108,8 +108,9 @@ public final class RequestCoordinator implements TreeNode3, Request {
 		boolean z;
 		synchronized (this.lock) {
 			TreeNode3 treeNode3 = this.parent;
-			// Only the primary may set the image, and only when the parent allows it.
-			z = (treeNode3 == null || treeNode3.canSetImage(this)) && request.equals(this.primary);
+			// The primary may set the image, or the secondary once the primary has failed, and only
+			// when the parent allows it.
+			z = (treeNode3 == null || treeNode3.canSetImage(this)) && (request.equals(this.primary) || (this.primaryState == 5 && request.equals(this.secondary)));
 		}
 		return z;
 	}
