@@ -26,8 +26,7 @@ public final class ResumeContinuation extends AbstractJob {
         // The sign bit marks a resumed call, so resume continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        StateHolder.resume(owner, null, this);
-        // Always reports suspension; whatever resume returns is not passed back from here.
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        // Passes back whatever resume returns, whether a result or the suspension marker.
+        return StateHolder.resume(owner, null, this);
     }
 }
