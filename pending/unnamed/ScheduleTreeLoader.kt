@@ -109,8 +109,8 @@ class ScheduleTreeLoader(private val directoryPath: String, private val applicat
             // The first month bucket gets index 0, which falls to the else branch and becomes
             // AMonthLater.
             monthBucketIndex++
-            val firstDayOfTheMonth = cal.clone() as Calendar
-            // set(MONTH) stays in the current year, so the loop only covers months up to December.
+            val firstDayOfTheMonth = seventhDay.clone() as Calendar
+            // set(MONTH) stays in the year of day seven, so the loop only covers months up to December.
             firstDayOfTheMonth.set(Calendar.MONTH, monthIndex)
             firstDayOfTheMonth.set(Calendar.DATE, 1)
             val firstDayOfTheMonthMillis = DateHelper.startOfDay(firstDayOfTheMonth)
