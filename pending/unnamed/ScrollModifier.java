@@ -90,7 +90,7 @@ public final class ScrollModifier extends BaseController implements LayoutNodeMo
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope node, MeasurableItem measurable, int height) {
-        return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : height);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ScrollModifier extends BaseController implements LayoutNodeMo
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope node, MeasurableItem measurable, int width) {
-        return measurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : width);
+        return measurable.maxIntrinsicHeight(this.vertical ? width : Integer.MAX_VALUE);
     }
 
     @Override
