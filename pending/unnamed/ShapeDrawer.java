@@ -195,8 +195,15 @@ public final class ShapeDrawer {
         float endX = dashRect.getEndX();
         float endY = dashRect.getEndY();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        // If start equals end, the distance is 0 and the division below gives NaN coordinates.
+        // If start equals end, the distance is 0, so no arrow is drawn and the list is empty.
         double distance = Math.sqrt((endX - startX) * (endX - startX) + (endY - startY) * (endY - startY));
+        if (distance == 0) {
+            if (framePath != null) {
+                drawSelectionFrame(canvas, framePath, dashRect);
+            }
+            paint.setStyle(Paint.Style.STROKE);
+            return new ArrayList();
+        }
         float arrowLength = 18;
         float arrowX = (float) (endX - (endX - startX) * arrowLength / distance);
         float arrowY = (float) (endY - (endY - startY) * arrowLength / distance);
