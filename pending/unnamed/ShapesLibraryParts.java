@@ -14,16 +14,16 @@ final class ShapesLibraryParts {
     public final CornerShape extraExtraLarge;
 
     /**
-     * extraLarge and largeIncreased are assigned crosswise from DefaultShapeSet, each taking the
-     * other's default.
+     * extraLarge and largeIncreased are assigned from DefaultShapeSet, each taking its
+     * own default.
      */
     public Shapes() {
         this.extraSmall = DefaultShapeSet.extraSmall;
         this.small = DefaultShapeSet.small;
         this.medium = DefaultShapeSet.medium;
         this.large = DefaultShapeSet.large;
-        this.extraLarge = DefaultShapeSet.largeIncreased;
-        this.largeIncreased = DefaultShapeSet.extraLarge;
+        this.extraLarge = DefaultShapeSet.extraLarge;
+        this.largeIncreased = DefaultShapeSet.largeIncreased;
         this.extralargeIncreased = DefaultShapeSet.extralargeIncreased;
         this.extraExtraLarge = DefaultShapeSet.extraExtraLarge;
     }
