@@ -62,7 +62,7 @@ final class SharedHelpersLibraryParts {
         list.getClass();
         Buffer2 buffer = new Buffer2();
         for (String name : (ArrayList<String>) protocolNames(list)) {
-            buffer.writeInt(name.length());
+            buffer.writeByte(name.length());
             buffer.writeString(name);
         }
         return buffer.toByteArray(buffer.data);
