@@ -162,7 +162,7 @@ final class StateSetterUnusedCases {
             default:
                 // (recorder) StateSetter's default body: no creator builds a kind outside StateSetter's cases.
                 mutableState.setValue((SurfaceState) obj);
-                return unit;
+                break;
         } // end of the moved cases
         return unit;
     }
