@@ -15,7 +15,7 @@ public final class StateUpdateFunction2 implements Function1 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         int mode = this.mode;
         boolean z2 = true;
         MutableComponent owner = this.owner;
