@@ -21,8 +21,7 @@ public final class SuspendedResume extends AbstractJob {
         // Setting the sign bit marks this as a resumed call so the owner reuses this state instead
         // of building a new one.
         this.label |= 0x80000000;
-        this.owner.dispatch(null, this);
-        // The real result comes later through completion, not through this return value.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The owner returns either its result or the suspended marker; pass it on either way.
+        return this.owner.dispatch(null, this);
     }
 }
