@@ -15,9 +15,8 @@ public final class SuspendingContinuation extends AbstractJob {
             this.result = obj;
             // The sign bit marks this continuation as resuming.
             this.label |= 0x80000000;
-            ComposeUiKt.yieldOnce(this);
-            // Always reports suspension after scheduling the single yield.
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Reports the yield helper's result: suspension, or completion once resumed.
+            return ComposeUiKt.yieldOnce(this);
       }
 
       public SuspendingContinuation(Continuation continuation) {
