@@ -27,6 +27,11 @@ final class SwitchCallableUnusedCases {
     public final int caseId;
     public final Object payload;
 
+    SwitchCallableUnusedCases(int caseId, Object payload) {
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+
     public final Object getValue2() {
         try {
             boolean z = true;
@@ -161,5 +166,14 @@ final class SwitchCallableUnusedCases {
                     return NoResult.INSTANCE;
             } // end of the moved cases
             return null;
+        } catch (Throwable thrown) {
+            // Any checked exception from a case propagates unwrapped, as in SwitchCallable.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
