@@ -20,7 +20,7 @@ final class SwitchLambdaLibraryParts {
      * changed is not kept; case 15 passes a fixed 1 and hands flags to renderCell as an ordinary
      * argument.
      */
-    public SwitchLambda(ItemProvider itemProvider, Object second, int flags, Object first, int changed) {
+    public SwitchLambdaLibraryParts(ItemProvider itemProvider, Object second, int flags, Object first, int changed) {
         this.kind = 15;
         this.thirdArg = itemProvider;
         this.secondArg = second;
