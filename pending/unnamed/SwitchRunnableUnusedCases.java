@@ -24,6 +24,12 @@ final class SwitchRunnableUnusedCases {
     public final Object first;
     public final Object second;
 
+    SwitchRunnableUnusedCases(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     public final void run() {
         switch (kind) {
             case 2:
