@@ -40,7 +40,6 @@ final class SyncTaskUnusedCases {
                 ((SyncTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         } // end of the moved cases
-        return null;
     }
 
     public final Continuation create(Continuation completion, Object value) {
@@ -60,7 +59,6 @@ final class SyncTaskUnusedCases {
             default:
                 return new SyncTask((String) receiver, (ReceiverInternetFileActivity) argument, sync, completion, 5);
         } // end of the moved cases
-        return null;
     }
 
     public final Object invokeSuspend(Object result) {
@@ -122,7 +120,6 @@ final class SyncTaskUnusedCases {
                 return Unit.INSTANCE;
             }
         } // end of the moved cases
-        return null;
     }
 
     private Object create(Continuation completion, CoroutineScope scope) {
