@@ -41,8 +41,8 @@ public final class Tab {
 
     public final void setText(CharSequence text) {
         // The first test is always true, so any non-empty text becomes the content description;
-        // view must be non-null here.
-        if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(text)) {
+        // this is skipped while view is null.
+        if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(text) && this.view != null) {
             this.view.setContentDescription(text);
         }
         this.text = text;
