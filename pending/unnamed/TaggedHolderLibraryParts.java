@@ -13,9 +13,8 @@ import java.util.ArrayList;
 // public class TaggedHolder implements InsetsListener, ValueFactory, LoaderFactory, AssetFontLoader, ConnectionCallbacks, PurchasesListener, MenuHoverListener, StateHolder2, FontQuery, PageChangeListener, TextArrangement, ResultCallback {
 final class TaggedHolderLibraryParts {
     // TaggedHolder's other field and its kind, which the moved members read.
-    public final int kind = 0;
+    public final int kind;
     public static final BasicInfoFactory fallbackFactory = new BasicInfoFactory(1);
-                        delegate = fallbackFactory;
 
     @Override
     public FontSource loadFont(AssetManager assetManager, String fileName) {
@@ -93,7 +92,7 @@ final class TaggedHolderLibraryParts {
         }
     }
 
-    public TaggedHolder(Context context, Uri uri) {
+    public TaggedHolderLibraryParts(Context context, Uri uri) {
         this.kind = 29;
         // May leave target null when no provider answers the uri; close and query both check for
         // that.
@@ -214,7 +213,7 @@ final class TaggedHolderLibraryParts {
         ((ArrayDeque) this.target).offer(transition);
     }
 
-    public TaggedHolder(int kind) {
+    public TaggedHolderLibraryParts(int kind) {
         this.kind = kind;
         switch (kind) {
             default:
@@ -239,7 +238,7 @@ final class TaggedHolderLibraryParts {
         }
     }
 
-    public TaggedHolder(ServiceClient client) {
+    public TaggedHolderLibraryParts(ServiceClient client) {
         this.kind = 10;
         Objects.requireNonNull(client);
         this.target = client;
@@ -252,12 +251,12 @@ final class TaggedHolderLibraryParts {
         DiffSnapshot snapshot = (DiffSnapshot) this.target;
         Object oldItem = snapshot.oldItems.get(oldPosition);
         Object newItem = snapshot.newItems.get(newPosition);
-        // Two nulls count as the same item; exactly one null is treated as an invariant breach.
+        // Two nulls count as the same item; exactly one null means the items differ.
         if (oldItem == null || newItem == null) {
             if (oldItem == null && newItem == null) {
                 return true;
             }
-            throw new AssertionError();
+            return false;
         }
         snapshot.config.callback.getClass();
         return oldItem.equals(newItem);
