@@ -146,7 +146,7 @@ final class TaskRunnable2LibraryParts {
     /**
      * Keeps the empty map in the third slot; kinds 4 and 5 do not read it.
      */
-    public TaskRunnable2(ServerHandle serverHandle, SocketRequest socketRequest, Completer completer) {
+    public TaskRunnable2LibraryParts(ServerHandle serverHandle, SocketRequest socketRequest, Completer completer) {
         Map<String, String> map = Collections.EMPTY_MAP;
         this.kind = 4;
         this.first = serverHandle;
@@ -155,7 +155,7 @@ final class TaskRunnable2LibraryParts {
         this.fourth = completer;
     }
 
-    public TaskRunnable2(ConnectionHandle connectionHandle, SocketRequest socketRequest, Completer completer) {
+    public TaskRunnable2LibraryParts(ConnectionHandle connectionHandle, SocketRequest socketRequest, Completer completer) {
         Map<String, String> map = Collections.EMPTY_MAP;
         this.kind = 5;
         this.first = connectionHandle;
