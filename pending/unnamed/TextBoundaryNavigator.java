@@ -276,8 +276,8 @@ public final class TextBoundaryNavigator extends BaseNavigator {
     }
 
     /**
-     * Every mode casts iterator to BreakIterator, so the layout mode also needs a BreakIterator
-     * here.
+     * The character and word modes pass the text to their BreakIterator; the layout mode only
+     * stores it.
      */
     public void setSourceText(String string) {
         switch (this.mode) {
@@ -294,6 +294,9 @@ public final class TextBoundaryNavigator extends BaseNavigator {
             }
             default: {
                 sourceText = string;
+                if (this.mode != 1) {
+                    break;
+                }
                 BreakIterator breakIterator = (BreakIterator) iterator;
                 if (breakIterator == null) {
                     ObjectsUtil.requireInitialized("impl");
