@@ -19,7 +19,7 @@ public final class TextureViewPreview extends PreviewBase {
    public boolean detached;
    public CallbackFuture surfaceFuture;
    public SurfaceTexture pendingSurfaceTexture;
-   public AtomicReference surfaceFutureRef;
+   public AtomicReference surfaceFutureRef = new AtomicReference();
    public SurfaceRequest surfaceRequest;
    public SurfaceTexture surfaceTexture;
    public TextureView textureView;
