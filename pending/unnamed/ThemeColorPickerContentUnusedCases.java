@@ -14,7 +14,7 @@ final class ThemeColorPickerContentUnusedCases {
     public final TreeStateVM treeState;
     public final Function1 onChange;
 
-    public ThemeColorPickerContent(TreeStateVM treeState, Function1 onChange) {
+    public ThemeColorPickerContentUnusedCases(TreeStateVM treeState, Function1 onChange) {
         this.kind = 0;
         this.treeState = treeState;
         this.onChange = onChange;
