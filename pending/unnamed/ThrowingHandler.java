@@ -16,6 +16,10 @@ public final class ThrowingHandler implements Consumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object arg2) {
+        combine(obj, arg2);
+    }
+
     public final void combine(Object obj, Object arg2) {
         throw ThrowHelper2.throwClassCast(obj);
     }
