@@ -13,6 +13,10 @@ public final class ThrowingRegistry implements Consumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object other) {
+        throwOnCall(obj, other);
+    }
+
     public final void throwOnCall(Object obj, Object other) {
         throw ViewUtils2.castFailure(obj);
     }
