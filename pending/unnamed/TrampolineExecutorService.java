@@ -63,7 +63,16 @@ public final class TrampolineExecutorService implements ExecutorService, AutoClo
                 while (true) {
                     // Runs tasks in order, removing each one only after it finishes, so nested
                     // submits wait in the queue instead of recursing.
-                    runnable.run();
+                    try {
+                        runnable.run();
+                    } catch (RuntimeException | Error e) {
+                        deque.removeFirst();
+                        Runnable pending;
+                        while ((pending = (Runnable) deque.pollFirst()) != null) {
+                            this.executor.execute(new RunnableWrapper(pending, 4));
+                        }
+                        throw e;
+                    }
                     deque.removeFirst();
                     Runnable next = (Runnable) deque.peekFirst();
                     if (next != null) {
