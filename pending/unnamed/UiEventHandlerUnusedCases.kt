@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import java.util.LinkedHashSet
