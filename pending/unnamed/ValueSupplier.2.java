@@ -25,7 +25,7 @@ public final class ValueSupplier implements ValueProducer {
                 long j = this.owner.currentOffset;
                 return new PackedOffset(j);
             default:
-                Lazy lazyValueState = (Lazy) this.owner.contentState.getValue();
+                ImportOptions lazyValueState = (ImportOptions) this.owner.contentState.getValue();
                 return new PackedOffset(lazyValueState != null ? lazyValueState.valueOr(0L) : 9205357640488583168L);
         }
     }
