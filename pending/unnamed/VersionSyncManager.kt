@@ -372,9 +372,15 @@ abstract class VersionSyncManager {
                     continue
                 }
                 val newRes = ResFullVersion.create(localVer, res)
-                // A remote res missing from the local config goes straight to resolvedList with no
-                // conflict check, since no local upload of that path can be pending.
-                resolvedList.add(PendingMove(newRes, newRes, true))
+                // A remote res missing from the local config is checked against pending local
+                // uploads of the same path before it is queued.
+                val resResult = resolveConflicts(
+                    localConfig, syncContext, localMoved, localRenamed, remoteMoved, remoteRenamed,
+                    handledFiles, handledFolders, handledRes, pendingList, PendingMove(newRes, newRes, true)
+                )
+                if (resResult != null) {
+                    resolvedList.add(resResult)
+                }
             }
         }
         for (item in config.folders) {
@@ -433,7 +439,7 @@ abstract class VersionSyncManager {
     fun loadConfig(context: HostContext, rootDir: String): SyncContext {
         val configFile = getConfigFile(rootDir)
         val verConf = if (configFile.exists() && configFile.isFile) {
-            // An unreadable config file becomes an empty string, which then fails parsing and
+            // An unreadable config file becomes an empty string, which then parses to nothing and
             // falls back to an empty config.
             val versionConfigStr = try {
                 FileNameUtils.readText(configFile)
@@ -443,6 +449,10 @@ abstract class VersionSyncManager {
             try {
                 com.google.gson.a()
                     .d(VersionConfig::class.java, versionConfigStr)
+                    ?: VersionConfig(
+                        files = ArrayList(),
+                        folders = ArrayList()
+                    )
             } catch (e: Exception) {
                 // A corrupt config is treated as empty, so every local entry is re-planned as new
                 // on the next sync.
