@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class serves several lazy view-model bindings; index picks what getValue2 returns,
  * with even indices up to 10 giving the store and every other index giving creation extras.
  */
-public final class ViewModelSource extends FunctionBase implements ValueSupplier4 {
+public final class ViewModelSource extends Lambda implements ValueSupplier4 {
     public final int index;
     public final Lazy ownerLazy;
 
