@@ -94,11 +94,11 @@ public final class ViewPagerAnimator implements StateHolder2 {
             FlingInfo flingInfo = ((MeasureResult)decaySpec.delegate).flingInfo(initVelocity);
             long duration = flingInfo.duration;
             // When the duration is zero the fraction is taken as 1.0, which avoids 0/0; the
-            // division by duration in the next line still remains.
+            // velocity below is then set to zero.
             float velocityCoefficient = DecaySpline.evaluate(duration > 0L ? (float)playTimeMillis / duration : 1.0F).velocityCoefficient;
             // Coefficient times distance over the duration in milliseconds, multiplied by 1000,
             // gives the velocity in units per second.
-            current.set(i, Math.signum(flingInfo.velocity) * velocityCoefficient * flingInfo.distance / duration * 1000.0F);
+            current.set(i, duration > 0L ? Math.signum(flingInfo.velocity) * velocityCoefficient * flingInfo.distance / duration * 1000.0F : 0.0F);
          }
 
          FloatVector result = (FloatVector)this.velocity;
