@@ -13,14 +13,14 @@ final class ViewPagerAnimatorLibraryParts {
    public Object velocity;
    public Object target;
 
-   public ViewPagerAnimator(ViewPager2 viewPager2) {
+   public ViewPagerAnimatorLibraryParts(ViewPager2 viewPager2) {
       super();
       this.target = viewPager2;
       this.dispatcher = new MultiTypeDelegate(12, this);
       this.factory = new ScrollTask(11, this);
    }
 
-   public ViewPagerAnimator(ViewModelStoreHolder viewModelStore, ViewModelFactory factory, CreationExtras extras) {
+   public ViewPagerAnimatorLibraryParts(ViewModelStoreHolder viewModelStore, ViewModelFactory factory, CreationExtras extras) {
       super();
       this.dispatcher = viewModelStore;
       this.factory = factory;
