@@ -18,8 +18,8 @@ public final class ViewVisibilityCallback implements LifecycleCallbacks {
   public int visibility = View.VISIBLE;
 
   /**
-   * Only an ActionBarContextView works with this callback; the casts in onStart and onEnd throw
-   * for any other view.
+   * Views other than an ActionBarContextView get their visibility set directly when the
+   * animation ends normally.
    */
   public ViewVisibilityCallback(FloatingActionButton view) {
     this.view = view;
@@ -32,7 +32,11 @@ public final class ViewVisibilityCallback implements LifecycleCallbacks {
 
   @Override
   public void onStart() {
-    ActionBarContextView.a((ActionBarContextView) view);
+    if (view instanceof ActionBarContextView) {
+      ActionBarContextView.a((ActionBarContextView) view);
+    } else {
+      view.setVisibility(View.VISIBLE);
+    }
     // Cleared after the start work so an earlier cancel does not suppress the coming onEnd.
     canceled = false;
   }
@@ -41,6 +45,10 @@ public final class ViewVisibilityCallback implements LifecycleCallbacks {
   public void onEnd() {
     // A cancelled animation leaves visibility as it is; only a normal end applies it.
     if (canceled) {
+      return;
+    }
+    if (!(view instanceof ActionBarContextView)) {
+      view.setVisibility(visibility);
       return;
     }
     ActionBarContextView actionBarContextView = ((ActionBarContextView) view);
