@@ -109,9 +109,9 @@ public final class ViewportNode extends BaseController implements PositionAwareN
         // anchor offsets are specified.
         if ((panOffset & 0x7FFFFFFF7FFFFFFFL) != 9205357640488583168L
                 && (0x7FFFFFFF7FFFFFFFL & getAnchorOffset()) != 9205357640488583168L) {
-            // The tracked offset is the anchor minus the pan, so a pan that moves right shifts the
-            // tracker left by the same amount.
-            currentOffset = PackedOffset.minus(getAnchorOffset(), panOffset);
+            // The tracked offset is the anchor plus the pan, so a pan that moves right shifts the
+            // tracker right by the same amount.
+            currentOffset = addPackedOffsets(getAnchorOffset(), panOffset);
             // The tracker is created lazily the first time both offsets become usable, so nothing
             // is attached while the position is unknown.
             if (trackingJob == null) {
@@ -189,6 +189,12 @@ public final class ViewportNode extends BaseController implements PositionAwareN
             size = listener.getSize();
             lastSize = new PackedSize(size);
         }
+    }
+
+    private static long addPackedOffsets(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /**
