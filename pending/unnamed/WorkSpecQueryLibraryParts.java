@@ -14,6 +14,11 @@ final class WorkSpecQueryLibraryParts {
    public final int queryKind;
    public final String argument;
 
+   WorkSpecQueryLibraryParts(String argument, int queryKind) {
+      this.queryKind = queryKind;
+      this.argument = argument;
+   }
+
    public final Object invoke(Object conn) {
       switch (this.queryKind) {
          case 9: {
@@ -87,6 +92,5 @@ final class WorkSpecQueryLibraryParts {
             return result;
          }
       } // end of the moved cases
-      return null;
    }
 }
