@@ -21,6 +21,11 @@ final class WorkSpecQueryUnusedCases {
    public final int queryKind;
    public final String argument;
 
+   WorkSpecQueryUnusedCases(String argument, int queryKind) {
+      this.argument = argument;
+      this.queryKind = queryKind;
+   }
+
    public final Object invoke(Object conn) {
       switch (this.queryKind) {
          case 3: {
