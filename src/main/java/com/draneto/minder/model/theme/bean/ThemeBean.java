@@ -1,5 +1,6 @@
 package com.draneto.minder.model.theme.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -124,11 +125,11 @@ public final class ThemeBean {
         if (i >= 7 || i < 0) {
             throw new Exception("index must in range [0..6]");
         }
-        if (this.colorGroup.size() == 7) {
+        if (this.colorGroup.size() == 7 && this.colorGroup != defaultColorGroup) {
             this.colorGroup.set(i, colorStr);
             return;
         }
-        (this.colorGroup = defaultColorGroup).set(i, colorStr);
+        (this.colorGroup = new ArrayList<>(defaultColorGroup)).set(i, colorStr);
     }
 
     public final void setNode(BaseNodeTheme node) {
