@@ -89,6 +89,10 @@ fun connectWithDesktop(token: String, body: RequestBody, client: OkHttpClient): 
 
 /** The screen's own upload (initServer2): the received folder becomes the document fileName in folder. */
 suspend fun saveUploadedFile(folder: File, fileName: String, received: File, response: AsyncHttpServerResponse) {
-    received.renameTo(File(folder, FileUtils2.uniqueName(folder, fileName, 0) + "_" + MathUtils.timestampSuffix()))
+    val target = File(folder, FileUtils2.uniqueName(folder, fileName, 0) + "_" + MathUtils.timestampSuffix())
+    if (!received.renameTo(target) && !runCatching { received.copyRecursively(target) }.getOrDefault(false)) {
+        response.code(500).end()
+        return
+    }
     response.send("succeed")
 }
