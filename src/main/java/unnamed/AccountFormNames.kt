@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,6 +12,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -186,7 +189,14 @@ object pr8 {
     @JvmStatic
     fun a(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: Any?, composer: Any, changed: Int, defaults: Int) =
         ComposeInterop.compose(composer) {
-            Button({ ComposeRef.call(onClick) }, modifier(modifier), enabled, (ComposeRef.unbox(shape) as Shape?) ?: MaterialTheme.shapes.small, content = rowContent(content))
+            Button(
+                { ComposeRef.call(onClick) }, modifier(modifier), enabled, (ComposeRef.unbox(shape) as Shape?) ?: MaterialTheme.shapes.small,
+                colors = (ComposeRef.unbox(colors) as ButtonColors?) ?: ButtonDefaults.buttonColors(),
+                elevation = (ComposeRef.unbox(elevation) as ButtonElevation?) ?: ButtonDefaults.buttonElevation(),
+                border = ComposeRef.unbox(border) as BorderStroke?,
+                contentPadding = (ComposeRef.unbox(padding) as PaddingValues?) ?: ButtonDefaults.ContentPadding,
+                content = rowContent(content),
+            )
         }
 
     @JvmStatic
