@@ -54,7 +54,7 @@ public abstract class AccountSecureStore {
      * or generating a fresh 256-bit key and storing it RSA-wrapped. Needs appContext set first,
      * since the preferences lookup throws otherwise.
      */
-    public static SecretKey getOrCreateWrappedAesKey() throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static synchronized SecretKey getOrCreateWrappedAesKey() throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         SharedPreferences prefs = getPreferences();
         String wrappedB64 = prefs.getString("wrapped_aes_key", null);
         // A stored wrapped key always wins; once written, the AES key stays the same for as long
@@ -108,8 +108,8 @@ public abstract class AccountSecureStore {
         rsaCipher.init(1, keyPair.getPublic());
         byte[] wrappedAesKey = rsaCipher.doFinal(newAesKey.getEncoded());
         String wrappedB64New = Base64.encodeToString(wrappedAesKey, 2);
-        // apply() writes asynchronously, so two racing first calls could each save a different
-        // key, and the last write wins.
+        // apply() writes to disk asynchronously but updates the in-memory copy at once; the method
+        // is synchronized, so a later call sees the stored key instead of making another.
         getPreferences().edit().putString("wrapped_aes_key", wrappedB64New).apply();
         return newAesKey;
     }
