@@ -107,6 +107,7 @@ public class ActionQueue {
                 Object first = ((ArrayList) branchRenderer.items).get(0);
                 first.getClass();
                 ((ActionList) first).addAll(actions);
+                queue.redoStack.clear();
                 return true;
             }
 
