@@ -239,10 +239,22 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                             }
                             return null;
                         }
-                        // The result of renameTo is not checked, so a failed rename still returns
-                        // assetDir. Staging under the "_unzip" suffix means assetDir is only
-                        // touched once every file has been written and counted.
-                        unzipDir.renameTo(assetDir);
+                        // A folder left by an earlier install is replaced; if the rename still
+                        // fails, the staging folder is deleted and null is returned. Staging under
+                        // the "_unzip" suffix means assetDir is only touched once every file has
+                        // been written and counted.
+                        if (assetDir.exists()) {
+                            FileUtils3.deleteRecursively(assetDir);
+                        }
+                        if (!unzipDir.renameTo(assetDir)) {
+                            AppLog.error("AssetsEnum", "unzipAndVerify: rename failed");
+                            FileUtils3.deleteRecursively(unzipDir);
+                            try {
+                                zipFile.close();
+                            } catch (Throwable ignored) {
+                            }
+                            return null;
+                        }
                         try {
                             zipFile.close();
                         } catch (Throwable ignored) {
