@@ -2,7 +2,7 @@ package unnamed;
 
 /** The scope of a box's children (Compose's {@code BoxScope}, {@link BoxScopes}) under another name. */
 public interface BoxScopeImpl {
-    BoxScopeImpl INSTANCE = BoxScopes.INSTANCE;
+    BoxScopeImpl INSTANCE = new BoxScopeImpl() { };
 
     /** Places the child at the alignment inside the box. */
     default ComposeRef align(Object modifier, Object alignment) {
