@@ -294,22 +294,20 @@ class DocOutlineFragment : BaseBindingFragment<ActivityDocNormalBinding>(), DocO
             Log.e("OutlineFragment", "onNoteChange: \u6ca1\u6709\u9009\u4e2d")
             return
         }
-        // indexOf returns -1 when the node is not in the visible list; the note is then left
-        // unchanged.
+        // indexOf returns -1 when the node is not in the visible list; only the model is then
+        // updated.
         val position = outlineModel.indexOf(selected, adapter.layoutContext)
-        // The note is only written when the row is currently bound to an OutlineViewHolder; an
-        // off-screen row keeps its previous note.
+        // A blank note, including whitespace only, is stored as null, which also clears
+        // the note mark.
+        selected.note = if (note.isBlank()) null else note
+        // The note mark is only updated when the row is currently bound to an OutlineViewHolder.
         if (position != -1) {
             val holder = binding.rcvOutline.findViewHolderForAdapterPosition(position)
             if (holder is OutlineViewHolder) {
-                // A blank note, including whitespace only, is stored as null, which also clears
-                // the note mark.
                 if (note.isBlank()) {
-                    selected.note = null
                     holder.showNoteMark(false)
                     return
                 }
-                selected.note = note
                 holder.showNoteMark(true)
             }
         }
