@@ -109,7 +109,7 @@ public final class EdgeLabel extends TextItem2 {
         float targetHandleX = endPointAdjusted.x - targetCenterX - stepX;
         float targetHandleY = endPointAdjusted.y - targetCenterY - stepY;
         // atan(-1 / slope) is the direction perpendicular to the handle-to-handle line. Adding cos
-        // and sin to one handle and subtracting them from the other bends both the same way,
+        // and sin to both handles bends both the same way,
         // perpendicular to the edge.
         double angle = (float) Math.atan(-1.0f / ((sourceHandleY - targetHandleY) / (sourceHandleX - targetHandleX)));
         float cos = ((float) Math.cos(angle)) * handleDistance;
@@ -120,8 +120,8 @@ public final class EdgeLabel extends TextItem2 {
         // screens. Every reader multiplies by density again before use.
         this.sourceOffsetX = (sourceHandleX + cos) / Resources.getSystem().getDisplayMetrics().density;
         this.sourceOffsetY = (sourceHandleY + sin) / Resources.getSystem().getDisplayMetrics().density;
-        this.targetOffsetX = (targetHandleX - cos) / Resources.getSystem().getDisplayMetrics().density;
-        this.targetOffsetY = (targetHandleY - sin) / Resources.getSystem().getDisplayMetrics().density;
+        this.targetOffsetX = (targetHandleX + cos) / Resources.getSystem().getDisplayMetrics().density;
+        this.targetOffsetY = (targetHandleY + sin) / Resources.getSystem().getDisplayMetrics().density;
     }
 
     /**
