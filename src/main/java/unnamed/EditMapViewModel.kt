@@ -178,7 +178,9 @@ class EditMapViewModel(
     val projectPath: StateFlowHolder<String?> get() = kmFileState
 
     /** True while the document is being loaded or saved (the screens wait with picking images). */
-    val isBusy: StateFlowHolder<Boolean> get() = MutableStateFlowImpl(isSaving || isLoading)
+    val isBusy: StateFlowHolder<Boolean> get() = busyState
+
+    private val busyState = MutableStateFlowImpl(isSaving || isLoading)
 
     /** The file name a sheet would take (buildTitle). */
     fun titleOf(tree: MindMapTree): String = buildTitle(tree)
@@ -189,11 +191,13 @@ class EditMapViewModel(
      */
     suspend fun save(onStart: () -> Unit, onEnd: () -> Unit): Boolean {
         isSaving = true
+        busyState.value = true
         try {
             val result = intelligenceProvider.save(false, false, false, supplierOf(onStart), supplierOf(onEnd))
             return result != null && result !is SaveSucceeded
         } finally {
             isSaving = false
+            busyState.value = isSaving || isLoading
         }
     }
 
