@@ -88,9 +88,9 @@ public class ElbowConnectorPainter extends AbstractConnectionPainter {
 
     @Override
     public void drawShape(Canvas canvas, float startX, float startY, float endX, float endY, MindMapTree tree, MinderNode parent, MinderNode child, int direction, int variant, ConnectorProvider provider) {
-        // midY is taken as an absolute value, so negative coordinates are mirrored here.
+        // midX and midY are the midpoints between the start and end coordinates.
         float midX = (startX + endX) / 2.0f;
-        float midY = Math.abs((startY + endY) / 2.0f);
+        float midY = (startY + endY) / 2.0f;
         this.drawer.reset();
         // Direction -1 draws a straight line. Directions 0 and 1 use a horizontal start with a
         // vertical elbow, 2 a vertical start with a horizontal elbow, and 3 a vertical drop. Other
