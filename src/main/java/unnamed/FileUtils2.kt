@@ -198,11 +198,13 @@ object FileUtils2 {
         if (contents == null || contents.isEmpty()) {
             return target
         }
-        // Folders holding content.json are copied whole as one document. Any other child is
-        // recursed into, becoming a nested folder with a new uuid.
+        // Folders holding content.json are copied whole as one document. Plain files are copied
+        // as they are. Any other child is recursed into, becoming a nested folder with a new uuid.
         contents.forEach { child ->
             if (hasContentJson(child)) {
                 copyIntoDir(child, target)
+            } else if (child.isFile) {
+                copyFile(child.absolutePath, File(target, child.name).absolutePath)
             } else {
                 copyFolderRecursively(child, target)
             }
