@@ -162,11 +162,11 @@ public final class FontToolController extends SoftKeyboardToolController {
     }
 
     /**
-     * Animates a panel to 40dp tall, for example 120 px at density 3.0. It does nothing when the
+     * Animates a panel to 40dp tall, for example 120 px at density 3.0. It does nothing unless the
      * panel's height is 0, which is its collapsed state.
      */
     public static void revealScrollView(HorizontalScrollView panel) {
-        if (panel.getHeight() > 0) {
+        if (panel.getHeight() == 0) {
             DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
             // Uses system display metrics, not the view's Context, so any density override on the
             // app is ignored.
