@@ -414,9 +414,9 @@ public abstract class FormUtils {
             if (minderNodePoll != null) {
                 visitor.invoke(minderNodePoll);
                 if (!minderNodePoll.collapsed && !minderNodePoll.getChildList().isEmpty()) {
-                    // Only the last child is queued, so this visits the start node and then one
-                    // chain of last children. The chain stops at a collapsed or childless node.
-                    queue.add((MinderNode) minderNodePoll.getChildList().get(minderNodePoll.getChildList().size() - 1));
+                    // Every child is queued, so this visits the start node and its descendants.
+                    // The walk does not go below a collapsed or childless node.
+                    queue.addAll(minderNodePoll.getChildList());
                 }
             }
         }
