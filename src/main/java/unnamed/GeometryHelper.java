@@ -161,8 +161,8 @@ public class GeometryHelper {
 
     /**
      * Returns the point on the ellipse inscribed in the bounds, taken along the given polar angle
-     * in radians measured from the center. The axis lengths are assigned by which side is longer,
-     * not by x or y.
+     * in radians measured from the center. semiMajor always holds the half height and semiMinor
+     * the half width, whichever side is longer.
      */
     public static PointF ellipsePoint(float left, float top, float right, float bottom, float angle) {
         float semiMajor;
@@ -176,8 +176,8 @@ public class GeometryHelper {
         if(semiMinor > height) {
             float halfWidth = semiMinor / 2.0F;
             float halfHeight = height / 2.0F;
-            semiMajor = halfWidth;
-            semiMinor = halfHeight;
+            semiMajor = halfHeight;
+            semiMinor = halfWidth;
         }
         else {
             semiMajor = height / 2.0F;
