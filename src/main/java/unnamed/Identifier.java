@@ -9,9 +9,9 @@ public final class Identifier {
 
     @Override
     public final boolean equals(Object obj) {
-        // Compares wrapped values by reference, not equals(): two Identifiers holding equal but
-        // distinct strings are unequal.
-        return obj == this || ((obj instanceof Identifier) && this.value == ((Identifier) obj).value);
+        // Compares wrapped values with equals(): two Identifiers holding equal but
+        // distinct strings are equal.
+        return obj == this || ((obj instanceof Identifier) && (this.value == null ? ((Identifier) obj).value == null : this.value.equals(((Identifier) obj).value)));
     }
 
     @Override
