@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.lib.request.NodeBean
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +26,8 @@ class IllustrationLoadTask(
             try {
                 Gson().fromJson<ArrayList<NodeBean>>(URL(base).readText(), object : TypeToken<ArrayList<NodeBean>>() {}.type)
             } catch (e: IOException) {
+                null
+            } catch (e: JsonParseException) {
                 null
             }
         } ?: return
