@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value pair of a node and an image size; equality and hash use both fields.
  */
@@ -21,7 +23,7 @@ public final class ImageEditorData {
         if (this == obj) return true;
         if (!(obj instanceof ImageEditorData)) return false;
         ImageEditorData other = (ImageEditorData) obj;
-        if (!nodeModel.equals(other.nodeModel)) return false;
+        if (!Objects.equals(nodeModel, other.nodeModel)) return false;
         if (!ObjectEquality.areEqual(image, other.image)) return false;
         return true;
     }
@@ -30,7 +32,7 @@ public final class ImageEditorData {
     public final int hashCode() {
         // Uses 31 as the multiplier, so swapping the two fields' hash values gives a different
         // result.
-        return image.hashCode() + nodeModel.hashCode() * 31;
+        return image.hashCode() + Objects.hashCode(nodeModel) * 31;
     }
 
     @Override
