@@ -35,7 +35,7 @@ object FileImageEngine : ImageEngine {
                 return@withContext null
             }
             var sample = 1
-            while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) {
+            while (bounds.outWidth / (sample * 2) >= width.coerceAtLeast(1) && bounds.outHeight / (sample * 2) >= height.coerceAtLeast(1)) {
                 sample *= 2
             }
             val options = BitmapFactory.Options()
