@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -35,15 +36,19 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
     fun getImageView(): RoundedInputView = imageView
 
     /**
-     * Cancelled on detach, so LOD loads never outlive the view; a cancelled scope accepts no new
-     * launches.
+     * Its jobs are cancelled on detach, so LOD loads never outlive the view; the scope stays open
+     * and the current level loads again on the next attach.
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main).also {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewAttachedToWindow(v: View) {
+                if (imageView.lodLevel != null) {
+                    scope.launch { loadLodImage(this@ImageNodeView) }
+                }
+            }
 
             override fun onViewDetachedFromWindow(v: View) {
-                scope.cancel()
+                scope.coroutineContext.cancelChildren()
             }
         })
     }
@@ -58,9 +63,9 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
         val imageView = imageView
         // Cleared first so a node without an image shows nothing instead of a stale bitmap.
         imageView.setImageDrawable(null)
+        imageView.image = size
         if(size != null)
         {
-            imageView.image = size
             // Resetting the LOD level forces the next updateLodLevel call to reload.
             imageView.lodLevel = null
         }
@@ -135,6 +140,16 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
                 return
             }
 
+            if (imageView.isAttachedToWindow) {
+                // 等待视图完成下一次布局
+                run {
+                    // Resumes on the next main-loop turn, after any pending layout, so width and
+                    // height are final.
+                    suspendCancellableCoroutine<Unit> { cont ->
+                        imageView.post { cont.resume(Unit) }
+                    }
+                }
+            }
             val scale = lodLevel.scale
             // For example a 400x300 view at scale 0.5 asks for 200x150 pixels.
             val desiredWidth = (imageView.width * scale).toInt()
@@ -151,16 +166,6 @@ class ImageNodeView(context: Context) : DividedLinearLayout(context), MapRootVie
             val image = imageView.image ?: return
             val filePath = image.label ?: return
             val engine = imageNodeView.imageEngine ?: return
-            if (imageView.isAttachedToWindow) {
-                // 等待视图完成下一次布局
-                run {
-                    // Resumes on the next main-loop turn, after any pending layout, so width and
-                    // height are final.
-                    suspendCancellableCoroutine<Unit> { cont ->
-                        imageView.post { cont.resume(Unit) }
-                    }
-                }
-            }
             imageNodeView.loadWaiter?.mark("load image")
             try {
             val bitmap = engine.loadBitmap(
