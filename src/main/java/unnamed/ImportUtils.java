@@ -35,6 +35,9 @@ public final class ImportUtils {
             while (entries.hasMoreElements()) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
                 File target = new File(documentDir, entry.getName());
+                if (!target.getCanonicalPath().startsWith(documentDir.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
