@@ -39,7 +39,7 @@ public final class KeyboardInsetsListener extends WindowInsetsAnimationCompat.Ca
 
     @Override
     public final void onPrepare(WindowInsetsAnimationCompat animation) {
-        // Once set, onProgress stops repositioning until onEnd clears the flag.
+        // Once set, onProgress repositions the tool bar until onEnd clears the flag.
         if ((animation.getTypeMask() & 8) != 0) {
             this.animationRunning.value = true;
         }
@@ -49,9 +49,9 @@ public final class KeyboardInsetsListener extends WindowInsetsAnimationCompat.Ca
     public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List animations) {
         insets.getClass();
         animations.getClass();
-        // Only updates while no started IME animation is flagged, otherwise insets pass through
+        // Only updates while a started IME animation is flagged, otherwise insets pass through
         // unchanged.
-        if (!this.animationRunning.value) {
+        if (this.animationRunning.value) {
             boolean imeAnimating = false;
             for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) animations) {
                 if ((animation.getTypeMask() & 8) != 0) {
