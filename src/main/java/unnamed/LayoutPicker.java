@@ -487,17 +487,16 @@ public abstract class LayoutPicker {
 
     // Intersects the selection with the one already accumulated
     public static final void mergeResults(BitmapResult accumulator, LayoutSelection selection) {
-        // The first selection is stored as is, not copied, so later merges change that same
-        // object.
+        // The first selection is stored with copies of its lists, so later merges change only
+        // those copies.
         Object existing = accumulator.value;
         if (existing == null) {
-            accumulator.value = selection;
+            accumulator.value = new LayoutSelection(new ArrayList(selection.types), new ArrayList(selection.options), selection.complete);
             return;
         }
         LayoutSelection merged = (LayoutSelection) existing;
-        // Intersecting in place changes the list held by the first selection, which can be one of
-        // the shared static lists such as allLayoutTypesNoFree, so those lists can shrink for
-        // every later caller.
+        // Intersecting in place changes the copied lists held by the accumulated selection; the
+        // shared static lists such as allLayoutTypesNoFree are left as they are.
         merged.types.retainAll(selection.types);
         merged.options.retainAll(selection.options);
         // The merged result stays complete only while every merged selection is complete; one
