@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.draneto.mindereditor.databinding.DialogLoadingBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.R
 
@@ -43,11 +44,14 @@ class LoadingDialog @JvmOverloads constructor(
      * Shows this dialog on the main thread, runs [task], then dismisses the dialog on the main thread.
      */
     suspend fun runTask(task: suspend () -> Unit) {
-        // show and dismiss run on the main thread, while task runs in the caller's context; if
-        // task throws, dismiss is skipped.
+        // show and dismiss run on the main thread, while task runs in the caller's context; dismiss
+        // runs even if task throws or is cancelled.
         withContext(Dispatchers.Main) { show() }
-        task()
-        withContext(Dispatchers.Main) { dismiss() }
+        try {
+            task()
+        } finally {
+            withContext(NonCancellable + Dispatchers.Main) { dismiss() }
+        }
     }
 
     /**
