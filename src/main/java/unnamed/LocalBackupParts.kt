@@ -124,6 +124,8 @@ class ActivityResultCallbacks(private val kind: Int, private val fragment: Local
                         while (true) {
                             val entry = zip.nextEntry ?: break
                             val file = File(fragment.dataPath, entry.name)
+                            val root = File(fragment.dataPath).canonicalPath
+                            if (!file.canonicalPath.startsWith(root + File.separator)) continue
                             if (entry.isDirectory) file.mkdirs() else {
                                 file.parentFile?.mkdirs()
                                 file.outputStream().use { zip.copyTo(it) }
