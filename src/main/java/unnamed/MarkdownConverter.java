@@ -7,6 +7,7 @@ import com.draneto.mindereditor.bean.NodeBeanList;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -336,6 +337,7 @@ public abstract class MarkdownConverter {
             }
         }
         ArrayList stack = new ArrayList();
+        IdentityHashMap<NodeBean.Node, Integer> nodeLevels = new IdentityHashMap<>();
         ArrayList roots = new ArrayList();
         Iterator lineIterator = lines.iterator();
         int previousLevel = 0;
@@ -450,24 +452,22 @@ public abstract class MarkdownConverter {
                     ((NodeBean.Node) CollectionUtils.last(stack)).getChildren().add(node);
                     newDepth = depth + levelStep;
                 } else if (level != previousLevel) {
-                    // Moving back up pops one stack entry per level. Popping the depth-1 node
-                    // closes that tree as a root.
-                    newDepth = Math.max(1, level - (previousLevel - depth));
-                    for (; levelStep < 1 && !stack.isEmpty(); levelStep++) {
+                    // Moving back up pops every stack entry at this level or deeper. Popping the
+                    // bottom node closes that tree as a root.
+                    for (; !stack.isEmpty() && nodeLevels.get(CollectionUtils.last(stack)) >= level; depth--) {
                         NodeBean.Node popped = (NodeBean.Node) stack.remove(stack.size() - 1);
-                        if (depth == 1) {
+                        if (stack.isEmpty()) {
                             roots.add(popped);
-                            break;
                         }
-                        depth--;
                     }
+                    newDepth = depth + 1;
                     if (!stack.isEmpty()) {
                         ((NodeBean.Node) CollectionUtils.last(stack)).getChildren().add(node);
                     }
                 } else {
                     NodeBean.Node popped = (NodeBean.Node) stack.remove(stack.size() - 1);
-                    // A sibling at level 1 completes the previous top-level tree.
-                    if (level == 1) {
+                    // A sibling of the bottom node completes the previous top-level tree.
+                    if (stack.isEmpty()) {
                         roots.add(popped);
                     }
                     if (!stack.isEmpty()) {
@@ -476,6 +476,7 @@ public abstract class MarkdownConverter {
                     newDepth = depth;
                 }
             }
+            nodeLevels.put(node, level);
             stack.add(node);
             depth = newDepth;
             previousLevel = level;
