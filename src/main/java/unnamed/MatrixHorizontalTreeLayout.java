@@ -66,7 +66,9 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             if (matrixLayout != null && (cells = matrixLayout.getContent()) != null) {
                 ArrayList titles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cells, 10));
                 for (MatrixLayoutCell cell : cells) {
-                    titles.add(cell.getContent());
+                    if (!titles.contains(cell.getContent())) {
+                        titles.add(cell.getContent());
+                    }
                 }
                 list = new ArrayList<>(titles);
             } else {
@@ -728,15 +730,14 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                 Object lastObj = parent.getChildList().get(((Number) CollectionUtils.last(indices)).intValue());
                                 TreeNode2 last = (TreeNode2) lastObj;
                                 float zoneBottom = last.bounds3.bottom + insets.bottom;
-                                // The last zone of a column reaches the bottom of the row at
-                                // cellIndex in the grandparent. cellIndex is a column index, so
-                                // this only matches when the counts line up; otherwise the last
-                                // cell's bottom plus the inset is kept.
+                                // The last zone of a column reaches the bottom of this row in the
+                                // grandparent. If the row is not found there, the last cell's
+                                // bottom plus the inset is kept.
                                 if (tier1 != null) {
-                                    if (tier1.size() <= cellIndex) {
+                                    if (tier1.indexOf(parent) < 0) {
                                         LogUtils.debug("MatrixHorizontalTreeLay", "getDragConnectScope: tier1.size <= cellI");
                                     } else {
-                                        Object rowObj = tier1.get(cellIndex);
+                                        Object rowObj = tier1.get(tier1.indexOf(parent));
                                         zoneBottom = ((TreeNode2) rowObj).bounds.bottom;
                                     }
                                 }
