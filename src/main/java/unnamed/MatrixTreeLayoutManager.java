@@ -58,7 +58,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                 next.getClass();
                 CellUtils.setLabelGroups((TreeNode2) next, null);
             }
-            MatrixLayoutBean matrixLayoutBean = mindMapTree.getEffectiveRoot().matrixLayout;
+            MatrixLayoutBean matrixLayoutBean = minderNode.matrixLayout;
             // Row titles start from the stored matrix cell contents, in stored order. Keys of
             // existing cells that are not listed are then appended once each, so no row is lost.
             if (matrixLayoutBean == null || (titles = matrixLayoutBean.getContent()) == null) {
