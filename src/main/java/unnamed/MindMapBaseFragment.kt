@@ -513,7 +513,7 @@ abstract class MindMapBaseFragment<T : Binding> : BaseNodeFragment<T>(), NoteHos
                 }
                 return
             }
-            fragment.startFileExport(withBackground = fileOption.hideSelection ?: false)
+            fragment.startFileExport(withBackground = true)
         }
 
         @JvmStatic
