@@ -224,9 +224,9 @@ public abstract class MindMapComposablesKt {
                 backAction = new ListCallbackLambda(selectedFiles, onBack, 0);
                 composer.updateRememberedValue(backAction);
             }
-            // The first argument is false, so this handler is never enabled. Back presses are not
-            // intercepted by it.
-            BackHandlers.backHandler(false, (ActionCallback) (FunctionBase) backAction, composer, 0);
+            // The handler is enabled only while the selection is non-empty, so back presses are
+            // intercepted by it only then.
+            BackHandlers.backHandler(!selectedFiles.isEmpty(), (ActionCallback) (FunctionBase) backAction, composer, 0);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier2 backgroundModifier = ComposeUtils3.background(fillMaxSize,
                     ColorResources.colorResource(R.color.mind_map_activity_background, composer), BasicShapes.rectangle);
