@@ -326,6 +326,9 @@ public final class MindMapTree implements TreeRoots {
         tree.label = this.label;
         tree.state = this.state;
         tree.enabled = this.enabled;
+        tree.showGridLines = this.showGridLines;
+        tree.fitContent = this.fitContent;
+        tree.tableProperty = this.tableProperty;
     }
 
     /**
