@@ -226,7 +226,7 @@ public final class MindMapUiCallback implements ClickHandler2, SingleArgCallback
                             // The tint pair is picked by the colour's lightness: dark tints on a
                             // light colour, light tints on a dark one; index 0 is the enabled
                             // tint.
-                            int[] tintColors = !ColorUtils.isLight(color) ? new int[]{-16777216, 1711276032} : new int[]{-1, 1728053247};
+                            int[] tintColors = ColorUtils.isLight(color) ? new int[]{-16777216, 1711276032} : new int[]{-1, 1728053247};
                             new ColorStateList(new int[][]{new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}}, tintColors);
                             Drawable drawable = saveButton.getDrawable();
                             // Only the first layer of a LayerDrawable is tinted; any other
