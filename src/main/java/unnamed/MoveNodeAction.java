@@ -143,6 +143,8 @@ public final class MoveNodeAction implements Restorable, Disposable {
             originalRanges.clear();
             prevAnchor = null;
             leftIndex = -1;
+            nextAnchor = null;
+            rightIndex = -1;
             ArrayList affected = new ArrayList<>();
             // TRUE when the connector's range contains the removed child, FALSE when it lies after it
             ArrayList containsFlags = new ArrayList<>();
