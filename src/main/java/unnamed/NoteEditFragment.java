@@ -36,7 +36,7 @@ public final class NoteEditFragment extends ViewBindingFragment<FragmentNoteEdit
         // Type defaults to 1 (note) when there are no arguments, matching onViewCreated.
         int i = 1;
         if (arguments != null) {
-            i = arguments.getInt("type");
+            i = arguments.getInt("type", 1);
         }
         // The text is read after super.onDismiss, so the binding must still exist at that point.
         super.onDismiss(dialogInterface);
