@@ -229,17 +229,16 @@ class OutlineFragment : BaseBindingFragment<ActivityDocOutlineBinding>(),
             Log.e("OutlineFragment", "onNoteChange: 没有选中")
             return
         }
+        g.note = if (x.isBlank()) null else x
         val f = outlineIndex.positionOf(g, b.tree)
-        // The node model changes only when its row resolves to a position and its view holder is
-        // on screen. An off-screen node keeps its old note.
+        // The note icon changes only when its row resolves to a position and its view holder is
+        // on screen.
         if (f != -1) {
             val n = binding.rcvOutline.findViewHolderForAdapterPosition(f)
             if (n is OutlineViewHolder) {
                 if (x.isBlank()) {
-                    g.note = null
                     n.showNoteIcon(false)
                 } else {
-                    g.note = x
                     n.showNoteIcon(true)
                 }
             }
