@@ -163,22 +163,21 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
          return;
       }
 
+      // An empty note clears the subtitle to null rather than storing an empty string, and
+      // it hides the side icon.
+      boolean isEmpty = StringUtils2.isBlank(note);
+      selectedNode.subtitle = isEmpty ? null : note;
+
       // Only a row that is currently bound gets its side icon updated. For an offscreen row the
-      // holder lookup fails and the node's subtitle stays unchanged.
+      // holder lookup fails and only the node's subtitle changes.
       int index = getAdapter().treeModel.indexOf(selectedNode);
       if (index != -1) {
          RecyclerView.ViewHolder holder = ((ActivityDocOutlinePreviewBinding)this.binding).rcvOutline.findViewHolderForAdapterPosition(index);
          if (holder instanceof OutlineViewHolder) {
-            // An empty note clears the subtitle to null rather than storing an empty string, and
-            // it hides the side icon.
-            boolean isEmpty = StringUtils2.isBlank(note);
-
             OutlineViewHolder outlineHolder = (OutlineViewHolder) holder;
             if (isEmpty) {
-               selectedNode.subtitle = null;
                outlineHolder.setSideIconVisible(false);
             } else {
-               selectedNode.subtitle = note;
                outlineHolder.setSideIconVisible(true);
             }
          }
