@@ -314,7 +314,7 @@ private fun ExportCoroutine(list: List<String>, context: Context, file: File, di
         var stamp = System.currentTimeMillis()
         var target = File(dirPath, "$stamp.$ext")
         while (target.exists()) target = File(dirPath, "${++stamp}.$ext")
-        val input = context.contentResolver.openInputStream(uri) ?: continue
+        val input = (try { context.contentResolver.openInputStream(uri) } catch (e: Exception) { null }) ?: continue
         input.use { source -> FileOutputStream(target).use { source.copyTo(it) } }
         paths.add(target.absolutePath)
     }
