@@ -146,7 +146,8 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
 
             // Direction from the parent's center to this node's; atan covers only half a circle,
             // so pi is added when the node lies left of the parent.
-            double baseAngle = Math.atan(((double) (nodeCenterY - parentCenterY)) / (nodeCenterX - parentCenterX));
+            double baseAngle = nodeCenterX == parentCenterX && nodeCenterY == parentCenterY ? 0
+                    : Math.atan(((double) (nodeCenterY - parentCenterY)) / (nodeCenterX - parentCenterX));
             if (parentCenterX > nodeCenterX) {
                 baseAngle += 3.141592653589793;
             }
