@@ -242,7 +242,7 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
             int intrinsicHeight = drawable.getIntrinsicHeight();
             // A zero intrinsic size, or an unknown one such as -1, must not reach the aspect
             // divide; zero falls back to the default measure.
-            if (intrinsicWidth != 0 && intrinsicHeight != 0) {
+            if (intrinsicWidth > 0 && intrinsicHeight > 0) {
                 float aspect = (float) intrinsicWidth / (float) intrinsicHeight;
                 // Caps the longer side at 700 px, then shows a third of it scaled by density; e.g.
                 // 1400x700 becomes 700x350, then 233x116 dp.
