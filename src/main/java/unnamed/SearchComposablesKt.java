@@ -649,11 +649,10 @@ public abstract class SearchComposablesKt {
                     if (item == null) {
                         continue;
                     }
-                    // A collapsed ConnectorLine stops the whole search, not just this branch. Any
-                    // roots still left in the iterator are never visited, and the matches found so
-                    // far are kept.
+                    // A collapsed ConnectorLine stops only this branch. The rest of the stack and
+                    // any roots still left in the iterator are still visited.
                     if (item instanceof ConnectorLine && item.isCollapsed()) {
-                        break search;
+                        continue;
                     }
                     // Each node's plain text is compared against the current query. The
                     // ignore-case flag is read again for every node.
