@@ -24,6 +24,7 @@ class ServerStartTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val appContext = context.applicationContext
+        val previousStatus = ServerState.serverState.value
         ServerState.serverState.value = ServerStatus.starting
         val server = AsyncHttpServer()
         // 8212 is the starting port; the lookup moves it on while it is taken.
@@ -32,6 +33,7 @@ class ServerStartTask(
         val ip = withContext(Dispatchers.IO, FindIpTask(port, null, 24))
         if (ip == null) {
             Log.e("ServerUtils", "startServer: ipOut == null")
+            ServerState.serverState.value = previousStatus
             return
         }
         server.listen(port.element)
