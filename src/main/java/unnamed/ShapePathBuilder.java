@@ -18,6 +18,7 @@ public final class ShapePathBuilder extends DrawOp {
    public final ArrayList segments;
    public float currentX;
    public float currentY;
+   private int contourStart;
 
    public ShapePathBuilder(RenderParams paintStyle, float tolerance) {
       super();
@@ -29,6 +30,7 @@ public final class ShapePathBuilder extends DrawOp {
 
    @Override
    public final void moveTo(float x, float y) {
+      this.contourStart = this.segments.size();
       this.currentX = x;
       this.currentY = y;
    }
@@ -190,8 +192,8 @@ public final class ShapePathBuilder extends DrawOp {
    @Override
    public final void close() {
       ArrayList items = this.segments;
-      if (!items.isEmpty()) {
-         items = ((PathSegment)items.get(0)).children;
+      if (this.contourStart < items.size()) {
+         items = ((PathSegment)items.get(this.contourStart)).children;
          if (!items.isEmpty()) {
             items = ((Subpath)items.get(0)).points;
             if (!items.isEmpty()) {
@@ -208,6 +210,7 @@ public final class ShapePathBuilder extends DrawOp {
       // styling.
       this.paintStyle.reset();
       this.segments.clear();
+      this.contourStart = 0;
       this.currentX = 0.0F;
       this.currentY = 0.0F;
    }
