@@ -263,6 +263,7 @@ class SheetFragment : MindMapBaseFragment<ActivitySheetPreviewBinding>(), KeyHos
         AppLog.d("SheetFragment", "showMenu: 显示新的")
         val nodeMenuFragment = NodeMenuFragment()
         nodeMenuFragment.arguments = Bundle()
+        childFragmentManager.beginTransaction().replace(binding.fcvMenu.id, nodeMenuFragment).commit()
         binding.flTreeParent.openMenuSpace()
     }
 
