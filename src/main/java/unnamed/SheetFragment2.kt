@@ -480,12 +480,18 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
             if (size >= 2) {
                 val cell = stack.elementAt(stack.size - 2)
                 val state = typeStack.elementAt(typeStack.size - 1)
+                stack.pop()
+                typeStack.pop()
+                onNodeSelected(cell)
                 return
             }
             if (stack.size == 1) {
                 val treeModel = getMindMapView().getTreeModel()!!
                 val firstCell = treeModel.firstCell
                 val state = typeStack.elementAt(0)
+                stack.pop()
+                typeStack.pop()
+                onNodeSelected(firstCell)
                 return
             }
             val history = treeHistory
