@@ -177,6 +177,7 @@ public abstract class StyledBorderDrawable extends Drawable {
                 return new NoOpDecorator();
             }
             case 1:
+                strokePaint.setPathEffect(null);
                 getRenderer().prepare();
                 return new ShapePathBuilder(getRenderer(), 10f * getSystem().getDisplayMetrics().density);
         }
@@ -349,6 +350,7 @@ public abstract class StyledBorderDrawable extends Drawable {
 
         Context context = getView().getContext();
 
+        fillPaint.setStyle(Style.FILL);
         DrawOp fillDrawable = null;
         switch (getDecorLevel()) {
             case 10: {
