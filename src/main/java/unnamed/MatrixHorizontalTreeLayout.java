@@ -58,7 +58,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 ((TreeNode2) it.next()).getExtraMap().remove("MatrixBlockFirst");
             }
             // Column titles: the configured matrix cells first, then any label combination found in the rows
-            MatrixLayoutBean matrixLayout = mindMapTree.getEffectiveRoot().matrixLayout;
+            MatrixLayoutBean matrixLayout = minderNode.matrixLayout;
             List<MatrixLayoutCell> cells;
             List list;
             // A null matrix layout or null content gives no configured titles, so the columns come
