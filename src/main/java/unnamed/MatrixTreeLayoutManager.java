@@ -68,7 +68,10 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                 ArrayList contents = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator cellIterator = iterable.iterator();
                 while (cellIterator.hasNext()) {
-                    contents.add(((MatrixLayoutCell) cellIterator.next()).getContent());
+                    String content = ((MatrixLayoutCell) cellIterator.next()).getContent();
+                    if (!contents.contains(content)) {
+                        contents.add(content);
+                    }
                 }
                 titles = new ArrayList(contents);
             }
