@@ -98,9 +98,10 @@ class UploadFileSaver(
             destination.deleteRecursively()
         }
 
-        // The return value of renameTo is not checked, so a failed move still continues to the
-        // completion step.
-        tempFile.renameTo(destination)
+        if (!tempFile.renameTo(destination) && !runCatching { tempFile.copyRecursively(destination) }.getOrDefault(false)) {
+            response.code(500).end()
+            return
+        }
         // Only generated names are passed to skipFile.
         if (wasGenerated) {
             KmDataBase.getInstance(uploadSession.appContext).kmAttributeDao().insert(KmAttribute(filePath = destination.absolutePath, createTime = System.currentTimeMillis()))
