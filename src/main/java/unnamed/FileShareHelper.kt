@@ -133,7 +133,7 @@ class FileShareHelper(
 
             for (knownPath in knownFiles) {
                 val absolutePath = selectedFile.file.absolutePath
-                if (knownPath.startsWith(absolutePath, false)) {
+                if (knownPath == absolutePath || knownPath.startsWith(absolutePath + File.separator, false)) {
                     val file = File(knownPath)
                     val cacheFile = FileUtils.toCacheFile(file)
                     if (updateContent) {
