@@ -18,5 +18,5 @@ public final class ExtendedClassChainRegistrar implements Consumer2 {
     }
 
     @Override
-    public void reject(Object o, Object o2) { throw ViewUtils2.castFailure(o); }
+    public void accept(Object o, Object o2) { throw ViewUtils2.castFailure(o); }
 }
