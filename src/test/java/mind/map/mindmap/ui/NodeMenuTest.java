@@ -146,6 +146,21 @@ public class NodeMenuTest {
         assertEquals(lines - 1, strokedPaths(edge.color).size());
     }
 
+    @Test
+    public void aNewRelationshipBendsToOneSideOfTheLineBetweenItsTopics() throws Exception {
+        openMap();
+        app.tap("HintTextView", 1);
+        app.tap("Relationship");
+        app.tap("HintTextView", 2);
+        EdgeLabel edge = (EdgeLabel) tree.getTreeModel().pendingNodes.get(0);
+        RectF from = edge.source.getBounds(), to = edge.target.getBounds();
+        float dp = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        float dx = to.centerX() - from.centerX(), dy = to.centerY() - from.centerY();
+        float sourceSide = dx * edge.sourceOffsetY * dp - dy * edge.sourceOffsetX * dp;
+        float targetSide = dx * (to.centerY() - from.centerY() + edge.targetOffsetY * dp) - dy * (to.centerX() - from.centerX() + edge.targetOffsetX * dp);
+        assertTrue("both handles on one side: " + sourceSide + " " + targetSide, sourceSide * targetSide > 0);
+    }
+
     /** Draws the map view as the screen does: the bounds of the paths it strokes (in the colour, if one is given). */
     private List<RectF> strokedPaths(Integer color) {
         List<RectF> drawn = new ArrayList<>();
