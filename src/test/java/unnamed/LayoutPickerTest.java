@@ -120,6 +120,16 @@ public class LayoutPickerTest {
         assertEquals(2, sheet.level);
     }
 
+    @Test
+    public void theCentralTopicPickedWithABranchLeavesTheCentralTopicsCardsWhole() {
+        int offered = LayoutPicker.allLayoutTypes.size();
+        BitmapResult merged = new BitmapResult(0);
+        LayoutPicker.mergeResults(merged, LayoutPicker.defaultResult(0, false));
+        LayoutPicker.mergeResults(merged, new LayoutSelection(new ArrayList(List.of(0, 1)), new ArrayList(List.of(0, 1)), true));
+        assertEquals(2, ((LayoutSelection) merged.value).types.size());
+        assertEquals(offered, LayoutPicker.defaultResult(0, false).types.size());
+    }
+
     /** The map-style page's theme cards: a card a theme of each category. */
     private static int themeCards() {
         return java.util.Arrays.stream(MindMapThemes.categories).mapToInt(group -> group.themes.length).sum();
