@@ -266,6 +266,32 @@ public class OutlineEditorTest {
         assertTrue(app.current() instanceof NewMindMapActivity);
     }
 
+    @Test
+    public void aNoteForARowScrolledOutOfSightIsKept() throws Exception {
+        AppDriver app = new AppDriver().start();
+        for (File document : new File(AppPaths.outlineDir()).listFiles()) ShadowStatFs.registerStats(document, 1 << 20, 1 << 19, 1 << 19);
+        open(app);
+        app.tap("etText", 1);
+        for (int i = 0; i < 20; i++) {
+            app.type("Row" + i);
+            app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            app.settle();
+        }
+        app.type("Last");
+        app.tap("ivNote");
+        app.type("My note");
+        // The list goes back to its top, so the selected last row leaves the screen.
+        ((androidx.recyclerview.widget.RecyclerView) app.current().findViewById(mind.map.mindmap.R.id.rcvOutline)).scrollToPosition(0);
+        app.settle();
+        app.tap("Done");
+        app.back();
+        StringBuilder saved = new StringBuilder();
+        for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) java.nio.file.Files.walk(new File(AppPaths.outlineDir()).toPath())::iterator) {
+            if (file.endsWith("content.json")) saved.append(new String(java.nio.file.Files.readAllBytes(file), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertTrue(saved.toString().contains("My note"));
+    }
+
     private static void collect(View view, List<String> labels) {
         if (view instanceof ViewGroup) {
             if (view.getId() == mind.map.mindmap.R.id.tagContainer) {
