@@ -105,6 +105,18 @@ class DocumentJobsTest {
     }
 
     @Test
+    fun copyingAFolderKeepsAPlainFileBesideItsDocuments() = runBlocking(Dispatchers.IO) {
+        val folder = File(root, "Plans_" + UUID.randomUUID()).apply { mkdirs() }
+        document(folder, "report")
+        File(folder, "notes.txt").writeText("keep me")
+        val target = File(root, "Archive_" + UUID.randomUUID()).apply { mkdirs() }
+        MainViewModel(app).copyTo(listOf(data(folder)), target)
+
+        val copy = target.listFiles()!!.single()
+        assertEquals("keep me", File(copy, "notes.txt").readText())
+    }
+
+    @Test
     fun movingKeepsTheIdAndTheFavouriteAndNeverMovesAFolderIntoItself() = runBlocking(Dispatchers.IO) {
         val doc = document(root, "notes", favourite = true)
         val target = File(root, "Archive_" + UUID.randomUUID()).apply { mkdirs() }
