@@ -73,6 +73,15 @@ public class ImportTest {
     }
 
     @Test
+    public void markdownWhoseTopHeadingsAreSecondLevelKeepsTheFirst() throws Exception {
+        File md = temp.newFile("Trip.md");
+        Files.write(md.toPath(), "## Pack\n## Food\n".getBytes(StandardCharsets.UTF_8));
+        AppDriver app = importRow("Markdown");
+        app.pick(md.getPath());
+        assertTrue(shows(app, "Pack"));
+    }
+
+    @Test
     public void opmlBecomesADocumentThroughTheImportPlugin() throws Exception {
         File opml = temp.newFile("plan.opml");
         Files.write(opml.toPath(), ("<opml version=\"2.0\"><head><title>Plan</title></head><body><outline text=\"Launch\">"
