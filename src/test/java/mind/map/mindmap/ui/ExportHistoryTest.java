@@ -49,6 +49,12 @@ public class ExportHistoryTest {
         app.tap(name);
         assertTrue(app.outside.toUri(0), app.outside.getAction().equals(Intent.ACTION_VIEW));
         app.tick(name);
+        // Back with a ticked row clears the ticks and stays on the history.
+        app.back();
+        screen = String.join("\n", app.screen());
+        assertTrue(screen, screen.contains(name));
+        assertFalse(screen, screen.contains("Export share"));
+        app.tick(name);
         app.tap("Export share");
         Intent share = app.outside.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content://media/external/images/media/1", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
@@ -57,29 +63,6 @@ public class ExportHistoryTest {
         app.tap("OK");
         assertFalse(listed(app, "~").contains(name));
         assertEquals(0, app.current().getContentResolver().query(Uri.parse("content://media/external/images/media/1"), null, null, null, null).getCount());
-    }
-
-    /** Back on the history with a ticked row clears the ticks and stays on the history. */
-    @Test
-    public void backClearsTheTickedRowsAndStaysOnTheHistory() throws Exception {
-        AppDriver app = new AppDriver().start();
-        app.tap("New document");
-        app.tap("Blank");
-        app.tap("Menu");
-        app.tap("Export");
-        app.tap("PNG");
-        app.tap("tvOk");
-        app.tap("Menu");
-        app.tap("Export");
-        app.tap("Exported files");
-        String screen = listed(app, ".png\"");
-        String name = screen.substring(screen.lastIndexOf('"', screen.indexOf(".png\"")) + 1, screen.indexOf(".png\"") + 4);
-        app.tick(name);
-        assertTrue(String.join("\n", app.screen()).contains("Export share"));
-        app.back();
-        screen = String.join("\n", app.screen());
-        assertTrue(screen, screen.contains(name));
-        assertFalse(screen, screen.contains("Export share"));
     }
 
     /** The map panel's share icon opens the stylized share picture, whose share button saves the picture (shown, recorded). */
