@@ -42,13 +42,15 @@ class SuspendTaskContinuation(
         val failed = withContext(Dispatchers.IO) {
             var failed = false
             for (uri in uris) {
-                val copy = File(activity.cacheDir, displayName(activity, uri))
-                activity.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } } ?: continue
+                val copy = try { File(activity.cacheDir, displayName(activity, uri)) } catch (e: SecurityException) { failed = true; continue }
                 try {
+                    activity.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } } ?: continue
                     // A .km is one document; a zip of .km files ("KMs.(zip)") imports each of them.
                     if (ImportUtils.importFile(copy.path, importPath) == null &&
                         ImportUtils.importArchives(copy.path, importPath, activity.cacheDir) == 0) failed = true
                 } catch (e: IOException) {
+                    failed = true
+                } catch (e: SecurityException) {
                     failed = true
                 } finally {
                     copy.delete()
