@@ -202,10 +202,9 @@ class TaskNodeView(context: Context) : MindNodeView(context) {
         } else {
             if (indexOfExpandSize == -1) {
                 addInOrder(expandedSizeLayout)
-                // The count text is written only when the layout is first added; a later bind of a
-                // TaskNode that already shows it keeps the old count.
-                expandedSizeText.text = "(" + NodeUtils.expandedSizeOf(treeNode) + ")"
             }
+            // The count text is written on every bind of a TaskNode.
+            expandedSizeText.text = "(" + NodeUtils.expandedSizeOf(treeNode) + ")"
         }
         val indexOfAddButton = horizontalParent.indexOfChild(addButton)
         val node = treeNode
