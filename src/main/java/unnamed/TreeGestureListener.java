@@ -99,8 +99,8 @@ public final class TreeGestureListener extends GestureDetector.SimpleOnGestureLi
                 // Vertical bounds keep the tree edge from passing the viewport centre line;
                 // flinging only happens when the tree is taller than the viewport.
                 float hardEdgeY = -tree.getHeight() / 2.0F;
-                parentFlingY.max = parent.getHeight() / 2.0F + hardEdgeY;
-                parentFlingY.min = tree.getHeight() / 2.0F - parent.getHeight() / 2.0F;
+                parentFlingY.max = tree.getHeight() / 2.0F - parent.getHeight() / 2.0F;
+                parentFlingY.min = parent.getHeight() / 2.0F + hardEdgeY;
                 parentFlingY.velocity = velocityY;
                 parent.setFlingY(parentFlingY);
                 FlingAnimator flingY = parent.getFlingY();
