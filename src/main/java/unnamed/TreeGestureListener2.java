@@ -42,6 +42,7 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
                 PointF pointF = this.touchPoint;
                 Integer verticalHit = coordinateVerticalBar.findDividerAt(pointF.x, pointF.y);
                 this.verticalIndex = verticalHit;
+                this.horizontalIndex = null;
                 if (verticalHit != null) {
                     // Stops parents such as scroll containers from taking over the drag while a
                     // divider is being resized.
@@ -105,7 +106,7 @@ public final class TreeGestureListener2 extends GestureDetector.SimpleOnGestureL
                 int direction = z2 ? -1 : 1;
                 float floatValue2 = ((Number) sizes2.get(num2.intValue())).floatValue() - f * direction;
                 sizes2.set(num2.intValue(), Math.max((int) (Resources.getSystem().getDisplayMetrics().density * 6.0f), (int) floatValue2));
-                coordinateHorizontalBar.onSizesChanged(z2);
+                coordinateHorizontalBar.onSizesChanged(z);
                 mindmapTreeView.invalidate();
             }
             // The event is consumed even when no column divider was hit, as long as the horizontal
