@@ -241,7 +241,7 @@ public fun TreeViewHost.runNodeTask() {
     val currentTree = view.treeModel ?: return
     val selectedNodes = LinkedHashSet<BaseNode2>()
     val sortedNodes = currentTree.selection.toMutableList()
-    sortedNodes.sortedWith(NodeComparator(19))
+    sortedNodes.sortWith(NodeComparator(19))
     val processedNodes = ArrayList<BaseNode2>()
     // The order of this loop decides which node counts as "first" further down.
     outer@ for (node in sortedNodes) {
@@ -301,7 +301,7 @@ public fun TreeViewHost.applyNodeBatch(handler: ActionHandler) {
     val currentTree = view.treeModel ?: return
     val nodeModifiers = LinkedHashMap<MinderNode, MutableList<Int>>()
     val allNodes = currentTree.selection.toMutableList()
-    allNodes.sortedWith(NodeComparator(28))
+    allNodes.sortWith(NodeComparator(28))
     val processedNodes = ArrayList<BaseNode2>()
     // A node is skipped when any of its ancestors was processed earlier in this loop, so only the
     // topmost selected nodes of each branch produce an index.
