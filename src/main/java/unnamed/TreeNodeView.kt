@@ -40,7 +40,6 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -1390,15 +1389,21 @@ abstract class TreeNodeView(context: Context) :
 
     /**
      * Starts reloading only when the level actually changes; otherwise it returns null. The job
-     * runs in GlobalScope, so it is not tied to this view's coroutineScope.
+     * runs in this view's coroutineScope, takes a snapshot of the image views on the main thread,
+     * and loads the bitmaps in the background.
      */
     final override fun loadLodLevel(level: LodLevel?): Job? {
         if (lodLevel != level) {
             lodLevel = level
-            return GlobalScope.launch {
-                for (imageView in imageViews) {
+            return coroutineScope.launch {
+                val views = ArrayList(imageViews)
+                for (imageView in views) {
                     imageView.lodLevel = level
-                    loadImageToImageView(this@TreeNodeView, imageView)
+                }
+                withContext(Dispatchers.Default) {
+                    for (imageView in views) {
+                        loadImageToImageView(this@TreeNodeView, imageView)
+                    }
                 }
             }
         }
