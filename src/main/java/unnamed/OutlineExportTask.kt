@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mind.map.mindmap.ui.activity.MainActivity
@@ -60,7 +61,14 @@ private object FileMover {
                                activity: MainActivity, option: Any?): Any? {
         var made: File? = null
         for (uri in (document.uri as? List<*>).orEmpty().filterIsInstance<Uri>()) {
-            made = importDocument(activity, uri, folder, type, opml) ?: made
+            // A picked file that cannot be opened is skipped, as the .km import does (SuspendTaskContinuation).
+            made = try {
+                importDocument(activity, uri, folder, type, opml)
+            } catch (e: IOException) {
+                null
+            } catch (e: SecurityException) {
+                null
+            } ?: made
         }
         return made
     }

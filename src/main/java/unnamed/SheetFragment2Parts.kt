@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import java.io.File
+import java.io.IOException
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -275,7 +276,14 @@ class SheetResultCallback(private val fragment: SheetFragment2, private val kind
                 fragment.viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
                     val name = uri.lastPathSegment?.substringAfterLast('/') ?: "attachment"
                     val file = File(File(dir, "media").apply { mkdirs() }, name)
-                    context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@launch
+                    // A picked file that cannot be opened adds nothing, as on the map (FileUtils.copyUriToFile).
+                    try {
+                        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@launch
+                    } catch (e: IOException) {
+                        return@launch
+                    } catch (e: SecurityException) {
+                        return@launch
+                    }
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { fragment.addAttachment(file.absolutePath) }
                 }
             }
