@@ -335,6 +335,24 @@ public class EditorTest {
                 .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof unnamed.PriorityConfig));
     }
 
+    /** A task with a cell and then its column selected goes on the column alone: the selection is taken parents first. */
+    @Test
+    public void aTaskOnACellAndItsColumnGoesOnTheColumnAlone() {
+        ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        MinderNode column = (MinderNode) tree.getTreeModel().getEffectiveRoot().getChildList().get(0);
+        MinderNode cell = (MinderNode) column.getChildList().get(0);
+        cell.getView().performClick();
+        column.getView().performLongClick();
+        assertEquals(2, tree.getTreeModel().selection.size());
+        app.tap("Insert");
+        app.tap("Task");
+        assertEquals(Integer.valueOf(0), column.getTask());
+        assertNull(cell.getTask());
+    }
+
     /** A cell copied in the sheet (its node menu's copy) is pasted into another cell as a cell, undoably. */
     @Test
     public void aCopiedCellIsPastedIntoAnother() {

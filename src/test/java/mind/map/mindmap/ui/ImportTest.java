@@ -60,6 +60,17 @@ public class ImportTest {
         app.pick(junk.getPath());
         assertTrue(shows(app, "The document could not be loaded."));
         assertFalse(shows(app, "junk"));
+
+        // A picked file gone before it is read is skipped, and the one picked with it comes in.
+        File gone = temp.newFile("Gone.km");
+        File kept = temp.newFile("Kept.km");
+        Files.write(kept.toPath(), km);
+        gone.delete();
+        app.tap("Main menu");
+        app.tap("Import");
+        app.tap("clDraneto");
+        app.pick(gone.getPath() + "," + kept.getPath());
+        assertTrue(shows(app, "Kept"));
     }
 
     @Test
