@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * {@link LaunchMode} under another name.
- */
-public final class StartMode extends LaunchMode {
-    private StartMode() {
-    }
-}
