@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable pair of sheet and merge lists. toString prints the name XlsxDataJson.
@@ -70,8 +71,8 @@ public final class XlsxData {
 
     static {
         Companion = new XlsxDataCompanion();
-        final Lazy sheetSerializer = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(28));
-        SERIALIZERS = new Lazy[] { sheetSerializer, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new SerializerProviders(29)) };
+        final Lazy sheetSerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders(28));
+        SERIALIZERS = new Lazy[] { sheetSerializer, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders(29)) };
         cachedSerializers = SERIALIZERS;
     }
 }
