@@ -56,7 +56,7 @@ public final class ChooseFileDialog extends DialogFragment {
                 // ends with the fragment rather than blocking the UI.
                 LifecycleCoroutineScope scope = TreeNodeCommands.getFragmentLifecycleScope(mapFragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
-                CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new ImportTaskCoroutine(selected, mapFragment, null, 23), 2);
+                CoroutineLauncher2.launch(scope, Dispatchers.getIO(), null, new ImportTaskCoroutine(selected, mapFragment, null, 23), 2);
                 return;
             }
 

@@ -12,7 +12,6 @@ import unnamed.TodoTreeView as MindEditorView
 
 // The runtime names this file writes under invented names.
 private typealias Function2Block = Combiner
-private typealias DispatchersMain = MainDispatcherHolder
 private typealias EmptyContext = EmptyCoroutineContext
 /** withContext with the frame handed in, as the decompiled frames call it. */
 private typealias BuildersKt = Coroutines

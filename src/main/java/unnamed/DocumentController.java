@@ -22,6 +22,7 @@ import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.OpmlPlugin.PluginHelper;
 import unnamed.SessionStore.LoadState;
 import unnamed.SessionStore.StateMachine;
@@ -412,7 +413,7 @@ public final class DocumentController implements DocumentCallbacks {
                 Integer.valueOf(((Number) ListUtils.first(InfographicTheme.PPT.getLayoutIds())).intValue()), 192);
         CoroutineScope scope = this.multiRoleHolder.activityScope();
         // The file is written on the IO dispatcher, off the main thread.
-        CoroutineLauncher2.launch(scope, IoDispatcher.IO, null, new CreateDocumentTask(name, this, json, file, null), 2);
+        CoroutineLauncher2.launch(scope, Dispatchers.getIO(), null, new CreateDocumentTask(name, this, json, file, null), 2);
     }
 
     public final void refreshTitle() {

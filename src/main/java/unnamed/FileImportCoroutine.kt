@@ -16,6 +16,7 @@ import java.util.Objects
 import unnamed.SuspendLambdaBase as BaseSuspendLambda
 import unnamed.AnyContinuation as TaskContinuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.SuspendMarker as CoroutineStatus
 import unnamed.ReceiverFileCoroutine as OpenMapTask
 import unnamed.ReceiverFileCoroutine as ShowMessageTask
@@ -116,7 +117,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                                         ResultChecks.throwOnFailure(result)
                                         label = 1
                                         detected = CoroutineBuilders.withContext(
-                                            IoDispatcher.INSTANCE,
+                                            Dispatchers.IO,
                                             DetectTypeTask(activity, uri, null, 4),
                                             this,
                                         )
@@ -185,7 +186,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                                     val context = context22 as Context
                                     label = 2
                                     copied = CoroutineBuilders.withContext(
-                                        IoDispatcher.INSTANCE,
+                                        Dispatchers.IO,
                                         UiTask(tempPath, context, uri, null, 10),
                                         this,
                                     )
@@ -196,14 +197,14 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                                     if (ordinal != 3) {
                                         val message = ShowMessageTask(activity, null, 5)
                                         label = 13
-                                        if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, message, this) === suspended) {
+                                        if (CoroutineBuilders.withContext(Dispatchers.Main, message, this) === suspended) {
                                             return suspended
                                         }
                                         return unit
                                     }
                                     val message = ShowMessageTask(activity, null, 4)
                                     label = 12
-                                    if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, message, this) === suspended) {
+                                    if (CoroutineBuilders.withContext(Dispatchers.Main, message, this) === suspended) {
                                         return suspended
                                     }
                                     return unit
@@ -216,7 +217,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                                 } catch (e: Exception) {
                                     val message = ShowMessageTask(activity, null, 3)
                                     label = 11
-                                    if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, message, this) === suspended) {
+                                    if (CoroutineBuilders.withContext(Dispatchers.Main, message, this) === suspended) {
                                         return suspended
                                     }
                                     return unit
@@ -231,7 +232,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                             val open = OpenFileTask(importedFile, activity, null, 1)
                             file = null
                             label = 10
-                            if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, open, this) === suspended) {
+                            if (CoroutineBuilders.withContext(Dispatchers.Main, open, this) === suspended) {
                                 return suspended
                             }
                             return unit
@@ -244,7 +245,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                             val message = ShowMessageTask(activity, null, 0)
                             file = null
                             label = 3
-                            if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, message, this) === suspended) {
+                            if (CoroutineBuilders.withContext(Dispatchers.Main, message, this) === suspended) {
                                 return suspended
                             }
                             return unit
@@ -281,7 +282,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                         file = copiedFile
                         payload = null
                         label = 7
-                        if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, open, this) === suspended) {
+                        if (CoroutineBuilders.withContext(Dispatchers.Main, open, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -290,7 +291,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
                     file = copiedFile
                     payload = null
                     label = 6
-                    if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, open, this) === suspended) {
+                    if (CoroutineBuilders.withContext(Dispatchers.Main, open, this) === suspended) {
                         return suspended
                     }
                     return unit
@@ -306,7 +307,7 @@ class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
         file = null
         payload = null
         label = 8
-        if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, failed, this) !== suspended) {
+        if (CoroutineBuilders.withContext(Dispatchers.Main, failed, this) !== suspended) {
             return unit
         }
         return suspended

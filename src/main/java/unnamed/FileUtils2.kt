@@ -9,6 +9,7 @@ import java.io.InputStream
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 object FileUtils2 {
     @JvmField
@@ -348,7 +349,7 @@ object FileUtils2 {
     fun formatOneDecimal(value: Float): String = "%.1f".format(Locale.getDefault(), value)
 
     suspend fun File.getFileIconResource(): Int {
-        val type: String? = withContext(IoDispatcher.instance) { getFileType(this@getFileIconResource) }
+        val type: String? = withContext(Dispatchers.IO) { getFileType(this@getFileIconResource) }
         // Unknown or null types fall back to the mind map icon.
         return when (type) {
             "Mind" -> mind.map.mindmap.R.drawable.ic_shortcut_file_mindmap
@@ -361,15 +362,15 @@ object FileUtils2 {
         }
     }
 
-    suspend fun loadPreview(context: Context, file: File): Any = withContext(IoDispatcher.instance) {
+    suspend fun loadPreview(context: Context, file: File): Any = withContext(Dispatchers.IO) {
         loadPreviewImage(file, context)
     }
 
-    suspend fun File.loadFileInfo(): Any = withContext(IoDispatcher.instance) {
+    suspend fun File.loadFileInfo(): Any = withContext(Dispatchers.IO) {
         readFileInfo(this@loadFileInfo)
     }
 
-    suspend fun InputStream.readBytesSafe(): ByteArray = withContext(IoDispatcher.instance) {
+    suspend fun InputStream.readBytesSafe(): ByteArray = withContext(Dispatchers.IO) {
         try {
             readBytes()
         } catch (e: IOException) {

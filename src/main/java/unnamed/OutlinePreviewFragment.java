@@ -107,7 +107,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
          LifecycleCoroutineScope scope = LifecycleScopes.of(this);
          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
          // The open work runs on the IO dispatcher so file loading stays off the main thread.
-         CoroutineLauncher2.launch$default(scope, IoDispatcher.INSTANCE, null, new OutlinePreviewCoroutine(this, null, 0), 2);
+         CoroutineLauncher2.launch$default(scope, Dispatchers.getIO(), null, new OutlinePreviewCoroutine(this, null, 0), 2);
       }
    }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class PaletteStyle extends ConnectorProvider {
     public boolean showBorder;
@@ -148,6 +149,6 @@ public abstract class PaletteStyle extends ConnectorProvider {
     
     public static Object fetchFromContext(final Context context, final String s, final Continuation suspendContinuation8) {
         // The lookup runs on the IO dispatcher.
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new ContextFetchTask(null, context, s), suspendContinuation8);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ContextFetchTask(null, context, s), suspendContinuation8);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
@@ -99,7 +100,7 @@ public final class ResumeDispatcher extends BoundFunctionReference implements Va
                                 String todoData = MindMapFactory2.buildTodoJson(mainActivity2);
                                 // Runs on the IO dispatcher with flags 2, unlike the other
                                 // launches here, which pass no dispatcher and flags 3.
-                                CoroutineLauncher2.launch(host.activityScope(), IoDispatcher.IO, null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
+                                CoroutineLauncher2.launch(host.activityScope(), Dispatchers.getIO(), null, new ContinuationTask3(createController, todoData, file, null, 23), 2);
                             }
                         } else {
                             host.dismissNewDocumentDialog();

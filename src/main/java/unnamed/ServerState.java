@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -46,7 +47,7 @@ public final class ServerState {
         if (currentState != stop) {
             return CoroutineLauncher2.async(scope, null, new FlowLaunchTask(2, null, 13), 3);
         }
-        return CoroutineLauncher2.async(scope, IoDispatcher.dispatcher, new ServerStartTask(null, context, path), 2);
+        return CoroutineLauncher2.async(scope, Dispatchers.getIO(), new ServerStartTask(null, context, path), 2);
     }
 
     public static Job stopServer() {
@@ -64,7 +65,7 @@ public final class ServerState {
             // The status becomes stopping before the IO job launches, so a second call sees it and
             // does not stop twice.
             state.setValue(stopping);
-            return CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new ServerStopTask(currentServer, null, 29), 2);
+            return CoroutineLauncher2.launch(scope, Dispatchers.getIO(), null, new ServerStopTask(currentServer, null, 29), 2);
         }
         return CoroutineLauncher2.launch(scope, null, null, new FlowLaunchTask(2, null, 14), 3);
     }

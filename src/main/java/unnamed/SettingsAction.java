@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ComposeNames.ClickHandler2;
 
@@ -155,7 +156,7 @@ public final class SettingsAction implements ClickHandler2 {
                     kotlinx.coroutines.CoroutineDispatcher defaultIoScheduler = kotlinx.coroutines.Dispatchers.getIO();
                     // Runs on the IO dispatcher, whereas case 2 uses the scope's default
                     // dispatcher.
-                    CoroutineLauncher2.launch(scope, IoDispatcher.dispatcher, null, new BackgroundTaskContinuation(loadingDialog, documentController, ioDocRef, importPath, activity, null, 8), 2);
+                    CoroutineLauncher2.launch(scope, Dispatchers.getIO(), null, new BackgroundTaskContinuation(loadingDialog, documentController, ioDocRef, importPath, activity, null, 8), 2);
                 }
                 return unit;
             case 7:

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import java.io.File
 import androidx.lifecycle.viewModelScope
@@ -142,7 +143,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                         val options = third as CompareOptions
                         label = 1
                         value = Coroutines.withContext(
-                            MainDispatcherHolder.dispatcher,
+                            Dispatchers.Main,
                             ShareCompareImageCoroutine(enabled, store, image, target, options, null),
                             this
                         )
@@ -175,7 +176,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
 
                 val task = UiUpdateTask(host, list, null, 25)
                 label = 2
-                return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
+                return if (Coroutines.withContext(Dispatchers.Main, task, this) === suspended) suspended else unit
             }
 
             3 -> {
@@ -257,7 +258,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 slot = null
                 flag = exported
                 label = 3
-                return if (Coroutines.withContext(IoDispatcher.INSTANCE, task, this) === suspended) suspended else unit
+                return if (Coroutines.withContext(Dispatchers.IO, task, this) === suspended) suspended else unit
             }
 
 
@@ -275,7 +276,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                         ResultChecks.throwOnFailure(result)
                         val task = LoadingStateTask(config, null, 0)
                         label = 1
-                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                        if (Coroutines.withContext(Dispatchers.Main, task, this) === suspended) {
                             return suspended
                         }
                     }
@@ -315,7 +316,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                     if (step <= 1) {
                         val task = CacheReadTask(context, config, null, 21)
                         label = 2
-                        value = Coroutines.withContext(IoDispatcher.INSTANCE, task, this)
+                        value = Coroutines.withContext(Dispatchers.IO, task, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -328,7 +329,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                             val task = UiUpdateTask(config, entry, null, 18)
                             slot = entry
                             label = 3
-                            if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                            if (Coroutines.withContext(Dispatchers.Main, task, this) === suspended) {
                                 return suspended
                             }
                             cached = entry
@@ -390,7 +391,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                         slot = null
                         first = null
                         label = 6
-                        if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                        if (Coroutines.withContext(Dispatchers.Main, task, this) === suspended) {
                             return suspended
                         }
                     }
@@ -401,7 +402,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                     label = 8
                     // If clearing the loading state did not suspend, the failure is rethrown at
                     // once. Otherwise state 8 rethrows it on resume.
-                    if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) !== suspended) {
+                    if (Coroutines.withContext(Dispatchers.Main, task, this) !== suspended) {
                         throw e
                     }
                     return suspended
@@ -411,7 +412,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
                 slot = null
                 first = null
                 label = 7
-                return if (Coroutines.withContext(MainDispatcherHolder.dispatcher, task, this) === suspended) suspended else unit
+                return if (Coroutines.withContext(Dispatchers.Main, task, this) === suspended) suspended else unit
             }
 
         }

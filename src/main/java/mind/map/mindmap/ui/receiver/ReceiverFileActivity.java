@@ -13,7 +13,7 @@ import androidx.core.content.IntentCompat;
 
 import unnamed.DialogHolder;
 
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.Handler;
 
@@ -83,7 +83,7 @@ public final class ReceiverFileActivity extends BaseViewModelActivity {
         String sheetRootDirPath = String.join("", getFilesDir().getAbsolutePath(), File.separator, "sheet");
         // The import runs on the background dispatcher in this activity's lifecycle scope, so it
         // is cancelled if the activity is destroyed.
-        unnamed.CoroutineLauncher2.launch(unnamed.LifecycleScopeUtils.getLifecycleScope(this), IoDispatcher.IO, null, new FileImportCoroutine(this, file, application, documentRootDirPath, cacheDocumentRootDirPath, getString(R.string.load_failed), null), 2);
+        unnamed.CoroutineLauncher2.launch(unnamed.LifecycleScopeUtils.getLifecycleScope(this), Dispatchers.getIO(), null, new FileImportCoroutine(this, file, application, documentRootDirPath, cacheDocumentRootDirPath, getString(R.string.load_failed), null), 2);
     }
 
     /**
