@@ -49,7 +49,7 @@ public abstract class BaseViewModelActivity extends e71 {
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleScopeUtils.getLifecycleScope(this);
         CoroutineContext coroutineContext = Dispatchers.getDefault();
         // Runs in the lifecycle scope so the work is cancelled when the activity is destroyed.
-        CoroutineLauncher2.launch(lifecycleScope, IoDispatchers.IO, null, new MultiStepCoroutine(this, msg, (Continuation) null, 1), 2);
+        CoroutineLauncher2.launch(lifecycleScope, Dispatchers.getMain(), null, new MultiStepCoroutine(this, msg, (Continuation) null, 1), 2);
     }
 
     public static void showLoadError(BaseViewModelActivity baseActivity) {

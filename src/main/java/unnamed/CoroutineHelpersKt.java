@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -29,7 +30,7 @@ public abstract class CoroutineHelpersKt {
 
     public static final CoroutineScope2 createMainScope() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        return new CoroutineScope2(job.plus(IoDispatchers.dispatcher));
+        return new CoroutineScope2(job.plus(Dispatchers.getMain()));
     }
 
     public static final void cancelScope(ei1 coroutineScope, CancellationException cancellationException) {

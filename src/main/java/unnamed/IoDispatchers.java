@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The main dispatcher is resolved once, during class initialization: kotlinx.coroutines' own
- * (kotlinx-coroutines-android provides it). The scope helpers read it as dispatcher; getIo is
+ * (kotlinx-coroutines-android provides it), also read as dispatcher and IO; getIo is
  * kotlinx.coroutines' IO dispatcher.
  */
 public abstract class IoDispatchers {
     public static final CoroutineDispatcher MAIN_DISPATCHER = Dispatchers.getMain();
     public static final CoroutineDispatcher dispatcher = MAIN_DISPATCHER;
-    /** The main dispatcher under the name BaseViewModelActivity's message step reads (it sets the screen's state). */
+    /** The main dispatcher under another name. */
     public static final CoroutineDispatcher IO = MAIN_DISPATCHER;
 
     public static CoroutineDispatcher getIo() {
