@@ -40,7 +40,7 @@ public abstract class BaseViewModel {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The scope combines a new supervisor-style job with the dispatcher holder's dispatcher,
         // so cancelling the job stops work started in it.
-        scope = new CoroutineScope2(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
         this.map = StateFlows.mutableStateFlow(null);
         filter = new LoadingTheme();
         filterIndexed = new LoadingTheme();

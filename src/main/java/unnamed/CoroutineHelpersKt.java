@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -19,18 +20,18 @@ import kotlinx.coroutines.SupervisorKt;
 
 public abstract class CoroutineHelpersKt {
     // adds a job to the context when it has none
-    public static final CoroutineScope2 createScope(CoroutineContext coroutineContext) {
+    public static final CoroutineScope createScope(CoroutineContext coroutineContext) {
         // A scope without a Job could not be cancelled, so a new one is added here; a context that
         // already has a Job keeps it.
         if (coroutineContext.get(Job.Key) == null) {
             coroutineContext = coroutineContext.plus(WorkStatusChecker.newJob());
         }
-        return new CoroutineScope2(coroutineContext);
+        return CoroutineScopeKt.CoroutineScope(coroutineContext);
     }
 
-    public static final CoroutineScope2 createMainScope() {
+    public static final CoroutineScope createMainScope() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        return new CoroutineScope2(job.plus(Dispatchers.getMain()));
+        return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     public static final void cancelScope(ei1 coroutineScope, CancellationException cancellationException) {

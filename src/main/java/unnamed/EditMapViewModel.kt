@@ -134,8 +134,8 @@ class EditMapViewModel(
             PathRemapper.clear(getApplication<Application>())
         }
         // Cancels the provider's scope, so its work stops with this view model; the cast throws if
-        // that scope is not a CoroutineScope2.
-        val baseScope = intelligenceProvider.scope as CoroutineScope2
+        // that scope is not a CoroutineScope.
+        val baseScope = intelligenceProvider.scope as kotlinx.coroutines.CoroutineScope
         cancelScope(baseScope, null)
     }
 
