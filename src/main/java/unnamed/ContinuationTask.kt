@@ -13,8 +13,6 @@ import unnamed.TodoTreeView as MindEditorView
 // The runtime names this file writes under invented names.
 private typealias Function2Block = Combiner
 private typealias EmptyContext = EmptyCoroutineContext
-/** withContext with the frame handed in, as the decompiled frames call it. */
-private typealias BuildersKt = Coroutines
 
 private object ContinuationInterception {
     @Suppress("UNCHECKED_CAST")

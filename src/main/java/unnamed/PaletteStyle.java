@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class PaletteStyle extends ConnectorProvider {
