@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Index-selected toolbar action that forwards to the host's callback host. Every case does nothing
  * when the host has no callback host.
@@ -19,7 +21,7 @@ public final class ActionDispatcher3 implements ComposeNames.ActionCallback {
 
     @Override
     public final Object getValue2() {
-        Object unit = tv7.a;
+        Object unit = Unit.INSTANCE;
         CallbackHost callbackHost;
         switch (this.index) {
             case 0:

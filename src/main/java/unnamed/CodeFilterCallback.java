@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 
 public final class CodeFilterCallback implements uw2 {
@@ -19,7 +20,7 @@ public final class CodeFilterCallback implements uw2 {
             case 0:
                 obj.getClass();
                 authViewModel.submit();
-                return tv7.a;
+                return Unit.INSTANCE;
             case 1:
                 String it = (String) obj;
                 StringBuilder sb = new StringBuilder();
@@ -40,11 +41,11 @@ public final class CodeFilterCallback implements uw2 {
                 // Validation runs on every edit, after the filtered value is stored, so the error
                 // state always matches the text shown.
                 authViewModel.clearErrorFor(R.string.ca_invalid_code, R.string.ca_error_code);
-                return tv7.a;
+                return Unit.INSTANCE;
             default:
                 obj.getClass();
                 authViewModel.submit();
-                return tv7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ComposeLambda3 implements ix2 {
         Listener2 listener = null;
         k89 empty = a91.a;
         int i = 0;
-        Unit unit = tv7.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

@@ -46,7 +46,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: ng1?, @JvmField va
      * instance directly instead of going through m.
      */
     override fun k(value: Any?, completion: Any?): Any? {
-        val unit = tv7.a
+        val unit = Unit
         return when (caseIndex) {
             // these bodies only finish by suspending or throwing
             0, 1, 5, 17, 23 -> {

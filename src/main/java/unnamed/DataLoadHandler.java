@@ -7,6 +7,7 @@ import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 
 import java.util.ArrayDeque;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 
 public final class DataLoadHandler implements FlowCollector2 {
@@ -26,7 +27,7 @@ public final class DataLoadHandler implements FlowCollector2 {
                 this.fragment.updateFabVisibility();
                 // Kind 0 only reacts to the flag; its value is checked for null but otherwise
                 // ignored.
-                return tv7.a;
+                return Unit.INSTANCE;
             default:
                 FileNode file = (FileNode) obj;
                 Context context = this.fragment.getContext();
@@ -68,7 +69,7 @@ public final class DataLoadHandler implements FlowCollector2 {
                             Binding binding2 = this.fragment.binding;
                             binding2.getClass();
                             ((FragmentTodoBinding) binding2).getRoot().post(new TreeLoadRunnable(this.fragment, tree, context, 3));
-                            return tv7.a;
+                            return Unit.INSTANCE;
                         } else {
                             // A null tree means loading failed, so the indicator is hidden and an
                             // error dialog is shown instead.
@@ -85,7 +86,7 @@ public final class DataLoadHandler implements FlowCollector2 {
                         }
                     }
                 }
-                return tv7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
 import unnamed.FunctionTypes.ClickHandler2;
 
 import com.draneto.mindereditor.databinding.FragmentIconSelectorBinding;
@@ -25,7 +26,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
     @Override
     public final Object invoke(Object p) {
         final PriorityConfig priorityConfig = this.config;
-        final Object unit = tv7.a;
+        final Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Rect rect = (Rect) p;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import kotlin.Unit;
 
 /**
  * Small closure whose kind selects one of many unrelated actions; target and payload are cast by
@@ -30,7 +31,7 @@ public final class ImportCallback implements ValueSupplier4 {
                     activity.finish();
                 }
 
-                return tv7.a;
+                return Unit.INSTANCE;
             }
         }
         // the other kinds lie in ImportCallbackUnusedCases.java: nothing creates them

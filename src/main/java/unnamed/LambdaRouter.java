@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 
 
@@ -32,12 +34,12 @@ public final class LambdaRouter implements uw2 {
             case 10: {
                 ((Float) obj).getClass();
                 Object prefixes = MindMapFragment.INSTANCE;
-                return tv7.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) obj;
                 Object prefixes = MindMapFragment.INSTANCE;
-                return tv7.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PreferenceStore store = (PreferenceStore) obj;

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.FragmentLocalBackupBinding;
 
@@ -37,7 +38,7 @@ public final class LocalBackupFragment extends BindingFragment<FragmentLocalBack
         if (result == fi1.COROUTINE_SUSPENDED) {
             return result;
         }
-        return tv7.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         int i = kind;
-        kotlin.Unit unit = tv7.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         InfographicFragment owner = this.owner;
 

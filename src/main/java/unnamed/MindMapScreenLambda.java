@@ -21,7 +21,7 @@ public final class MindMapScreenLambda implements Combiner {
     public final Object combine(Object p1, Object p2) {
         int branch = this.branch;
         PluginHelper empty = ComposerConstants.EMPTY;
-        Unit unit = tv7.a;
+        Unit unit = Unit.INSTANCE;
         BaseViewModelActivity holder2 = this.holder;
         boolean z = false;
         switch (branch) {

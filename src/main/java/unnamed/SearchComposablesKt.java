@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Stack;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 
 public abstract class SearchComposablesKt {
@@ -476,7 +477,7 @@ public abstract class SearchComposablesKt {
                 composer.k0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            br4 pointerModifier = u87.a(backgroundModifier, tv7.a, handler);
+            br4 pointerModifier = u87.a(backgroundModifier, Unit.INSTANCE, handler);
             WeakHashMap insetsCache = v68.x;
             kj insets = k89.j(composer).g;
             br4 insetsModifier = q99.m(pointerModifier, new x14(insets, 0x10 | 0xf));

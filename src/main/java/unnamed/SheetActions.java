@@ -8,6 +8,7 @@ import com.draneto.mindereditor.view.ImageClicker;
 
 import java.util.AbstractList;
 import java.util.Stack;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by kind; each case casts the argument to the type
@@ -26,7 +27,7 @@ public final class SheetActions implements UnaryFunction {
     @Override
     public final Object invoke(Object p) {
         final SheetFragment2 branchViewModel = this.sheet;
-        final Object unit = tv7.a;
+        final Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Color applied to every icon-bearing child of the title bar plus the add-more and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -36,8 +37,8 @@ public final class ValueRefreshAction extends s87 implements ix2 {
     @Override
     public Object k(Object scope, Object continuation) {
         ValueRefreshAction action = (ValueRefreshAction) m((Continuation) continuation, scope);
-        action.p(tv7.a);
-        return tv7.a;
+        action.p(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,6 +56,6 @@ public final class ValueRefreshAction extends s87 implements ix2 {
             int index = matches.indexOf(selectedNodeState.getValue());
             currentIndex.i(index >= 0 ? index + 1 : Math.min(currentIndex.h(), matches.size()));
         }
-        return tv7.a;
+        return Unit.INSTANCE;
     }
 }

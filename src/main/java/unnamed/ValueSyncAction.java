@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ValueSyncAction extends s87 implements ix2 {
@@ -37,7 +38,7 @@ public final class ValueSyncAction extends s87 implements ix2 {
     public final Object k(Object scope, Object continuation) {
         Object coroutineScope = scope;
         ValueSyncAction action = (ValueSyncAction) m((Continuation) continuation, coroutineScope);
-        Object unit = tv7.a;
+        Object unit = Unit.INSTANCE;
         action.p(unit);
         return unit;
     }
@@ -65,6 +66,6 @@ public final class ValueSyncAction extends s87 implements ix2 {
             SearchComposablesKt.highlightMatch(highlighter, highlightState, hasMatchesState.h());
             focusAction.a();
         }
-        return tv7.a;
+        return Unit.INSTANCE;
     }
 }
