@@ -11,6 +11,8 @@ import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import mind.map.mindmap.R;
 
 public abstract class AccountScreens {
@@ -277,18 +279,18 @@ public abstract class AccountScreens {
             if (emailError != null) {
                 int it2 = emailError.intValue();
                 // Email errors are shown in every mode except verify.
-                emailError = (!isVerify && d41.k(new Integer[]{R.string.ca_invalid_email, R.string.ca_error_existing}).contains(it2)) ? Integer.valueOf(it2) : null;
+                emailError = (!isVerify && CollectionsKt.listOf(new Integer[]{R.string.ca_invalid_email, R.string.ca_error_existing}).contains(it2)) ? Integer.valueOf(it2) : null;
             }
             Integer passwordError = viewModel.l();
             if (passwordError != null) {
                 int it3 = passwordError.intValue();
-                passwordError = (!isVerify && d41.k(new Integer[]{R.string.ca_enter_password, R.string.ca_error_password_policy}).contains(it3)) ? Integer.valueOf(it3) : null;
+                passwordError = (!isVerify && CollectionsKt.listOf(new Integer[]{R.string.ca_enter_password, R.string.ca_error_password_policy}).contains(it3)) ? Integer.valueOf(it3) : null;
             }
             Integer codeError = viewModel.l();
             if (codeError != null) {
                 int it4 = codeError.intValue();
                 // Code errors are shown only in verify mode.
-                codeError = (isVerify && d41.k(new Integer[]{R.string.ca_invalid_code, R.string.ca_error_code}).contains(it4)) ? Integer.valueOf(it4) : null;
+                codeError = (isVerify && CollectionsKt.listOf(new Integer[]{R.string.ca_invalid_code, R.string.ca_error_code}).contains(it4)) ? Integer.valueOf(it4) : null;
             }
             Integer agreeError = viewModel.l();
             if (agreeError != null) {
@@ -301,7 +303,7 @@ public abstract class AccountScreens {
                 int it6 = generalError.intValue();
                 // The general slot shows the error only if no field-specific slot kept that same
                 // id.
-                generalError = !vq.s(new Integer[]{nameError, emailError, passwordError, codeError, agreeError}).contains(it6) ? Integer.valueOf(it6) : null;
+                generalError = !ArraysKt.filterNotNull(new Integer[]{nameError, emailError, passwordError, codeError, agreeError}).contains(it6) ? Integer.valueOf(it6) : null;
             }
 
             yq4 emptyModifier = yq4.b;

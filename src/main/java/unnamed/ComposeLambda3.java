@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeNames.ActionCallback;
 import kotlin.text.StringsKt;
 
@@ -115,7 +116,7 @@ public final class ComposeLambda3 implements ix2 {
                                 // The selection is copied and sorted with comparator 18 before
                                 // filtering; the ancestor check below only drops descendants when
                                 // their ancestors are visited first.
-                                List sorted = c41.c0(selection);
+                                List sorted = CollectionsKt.toMutableList(selection);
                                 c41.W((Iterable) sorted, MindMapBaseFragmentKt.NodeOrderComparator(18));
                                 ArrayList visited = new ArrayList<>();
                                 outer:

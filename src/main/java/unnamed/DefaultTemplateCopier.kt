@@ -95,7 +95,7 @@ class DefaultTemplateCopier(private val activity: LoadActivity) {
             // Sorting only matters with two or more files; the sorted array is passed on so import
             // order follows it.
             if (zipFiles!!.size > 1) {
-                vq.G(zipFiles, Comparator17(17))
+                zipFiles.sortWith(Comparator17(17))
             }
             copyTemplateFiles(tempDir, targetDir, zipFiles)
         } catch (e: IOException) {

@@ -11,6 +11,7 @@ import java.util.Stack;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import mind.map.mindmap.R;
 
 public abstract class SearchComposablesKt {
@@ -422,7 +423,7 @@ public abstract class SearchComposablesKt {
             i27 replaceVisibleState = (kv4) rememberedReplaceVisible;
             Object rememberedMatches = composer.P();
             if (rememberedMatches == empty) {
-                rememberedMatches = a19.f(z92.d);
+                rememberedMatches = a19.f(EmptyList.INSTANCE);
                 composer.k0(rememberedMatches);
             }
             kv4 matchesState = (kv4) rememberedMatches;
@@ -621,7 +622,7 @@ public abstract class SearchComposablesKt {
         // An empty query publishes the shared empty list and skips the tree walk. The caller then
         // gets back that same shared instance.
         if (((String) queryState.getValue()).length() == 0) {
-            matchesState.setValue(z92.d);
+            matchesState.setValue(EmptyList.INSTANCE);
             return (List) matchesState.getValue();
         }
         ArrayList matches = new ArrayList<>();

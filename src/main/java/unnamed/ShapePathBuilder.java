@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records drawing calls as a list of PathSegment objects instead of drawing directly, so a styled
@@ -57,7 +58,7 @@ public final class ShapePathBuilder extends DrawOp {
       // 100 with tolerance 5 gives 20 steps.
       int steps = Math.max(
          2,
-         (int)(GeometryHelper.pathLength(d41.k(new PointF[]{new PointF(this.currentX, this.currentY), new PointF(x1, y1), new PointF(x2, y2)})) / this.tolerance)
+         (int)(GeometryHelper.pathLength(CollectionsKt.listOf(new PointF[]{new PointF(this.currentX, this.currentY), new PointF(x1, y1), new PointF(x2, y2)})) / this.tolerance)
       );
       ArrayList curvePoints = toPoints(
          GeometryHelper.sampleBezierCurve(
@@ -84,7 +85,7 @@ public final class ShapePathBuilder extends DrawOp {
          2,
          (int)(
             GeometryHelper.pathLength(
-                  d41.k(
+                  CollectionsKt.listOf(
                      new PointF[]{
                         new PointF(this.currentX, this.currentY), new PointF(x1, y1), new PointF(x2, y2), new PointF(x3, y3)
                      }

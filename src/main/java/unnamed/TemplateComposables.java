@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -280,14 +282,14 @@ public abstract class TemplateComposables {
             // Header positions are recomputed only when the category list changes.
             if (listChanged || positionsSlot == empty) {
                 Iterable categoryList = (ArrayList) categories.getValue();
-                ArrayList positions = new ArrayList<>(d41.e(categoryList, 10));
+                ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
                 positionsSlot = positions;
                 // Each category takes one header item plus one item per non-null template
                 int position = 0;
                 for (TemplateCategory category : (Iterable<TemplateCategory>) categoryList) {
                     Object content = category.getContent();
                     if (content == null) {
-                        content = z92.d;
+                        content = EmptyList.INSTANCE;
                     }
                     Iterable templates = (Iterable) content;
                     int count;
@@ -547,7 +549,7 @@ public abstract class TemplateComposables {
             } else {
                 content = null;
             }
-            ArrayList templates = c41.E((Iterable) (content == null ? z92.d : content));
+            ArrayList templates = c41.E((Iterable) (content == null ? EmptyList.INSTANCE : content));
             ArrayList recentTemplates = new ArrayList<>();
             for (Object item : templates) {
                 if (eo3.f(((Template) item).getRecentUpdate(), Boolean.TRUE)) {
