@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -53,7 +54,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: ng1?, @JvmField va
                 (m(completion as ng1, value) as CoroutineBody).p(unit)
                 // The value from p is dropped and the suspended marker is reported in its place,
                 // because these cases never return a normal result.
-                fi1.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (m(completion as ng1, value) as CoroutineBody).p(unit)
         }
@@ -80,7 +81,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: ng1?, @JvmField va
         p(ResultBox.raw(result))
 
     override fun p(result: Any?): Any? {
-        val suspended = fi1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
         }
         // the other kinds lie in CoroutineBodyUnusedCases.kt: nothing creates them

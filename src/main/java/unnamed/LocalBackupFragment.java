@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.FragmentLocalBackupBinding;
 
@@ -32,10 +34,10 @@ public final class LocalBackupFragment extends BindingFragment<FragmentLocalBack
 
     // runs the file task on a background dispatcher
     public static final Object runFileTask(LocalBackupFragment fragment, String first, String second, String third, BackupTaskContinuation continuation) {
-        Object result = to8.h(ap1.k, new BackupFileTask(first, fragment, second, third, null, 1), continuation);
+        Object result = to8.h(Dispatchers.getIO(), new BackupFileTask(first, fragment, second, third, null, 1), continuation);
         // If the task suspends, the suspension marker goes back to the caller so the coroutine can
         // resume later; otherwise the result is Unit.
-        if (result == fi1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -51,7 +52,7 @@ public final class ValueSyncAction extends s87 implements ix2 {
 
     @Override
     public final Object p(Object result) {
-        tf8.g(result);
+        ResultKt.throwOnFailure(result);
         String str = this.query;
         if (str != null && str.length() != 0) {
             this.queryState.setValue(str);
