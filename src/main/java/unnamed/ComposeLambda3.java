@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.collections.CollectionsKt;
 import unnamed.ComposeNames.ActionCallback;
@@ -576,7 +577,7 @@ public final class ComposeLambda3 implements ix2 {
                 ActionCallback showDialog = (ActionCallback) second;
                 uy2 composer6 = (uy2) p1;
                 ((Integer) p2).getClass();
-                NodeStyleMenus.ShapeSection(formatViewModel, showDialog, (Composer) composer6, be8.c(1));
+                NodeStyleMenus.ShapeSection(formatViewModel, showDialog, (Composer) composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -621,7 +622,7 @@ public final class ComposeLambda3 implements ix2 {
                 ColumnFormat columnFormat = (ColumnFormat) second;
                 uy2 composer11 = (uy2) p1;
                 ((Integer) p2).getClass();
-                AppUiUtils.ShowLabel(title, (ColumnScopeContent) columnFormat, (UiComposer) composer11, be8.c(49));
+                AppUiUtils.ShowLabel(title, (ColumnScopeContent) columnFormat, (UiComposer) composer11, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 13: {
@@ -659,7 +660,7 @@ public final class ComposeLambda3 implements ix2 {
                 ActionCallback onClose = (ActionCallback) second;
                 uy2 composer16 = (uy2) p1;
                 ((Integer) p2).getClass();
-                PieChartEditorScreens.editorScreen(onEdit, onClose, (Composer) composer16, be8.c(7));
+                PieChartEditorScreens.editorScreen(onEdit, onClose, (Composer) composer16, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 17: {
@@ -667,7 +668,7 @@ public final class ComposeLambda3 implements ix2 {
                 GraphicsLayer layer = (GraphicsLayer) second;
                 uy2 composer17 = (uy2) p1;
                 ((Integer) p2).getClass();
-                PieChartEditorScreens.previewSection(title, layer, (Composer) composer17, be8.c(65));
+                PieChartEditorScreens.previewSection(title, layer, (Composer) composer17, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 24: {
@@ -675,7 +676,7 @@ public final class ComposeLambda3 implements ix2 {
                 ContentState formatViewModel3 = (ContentState) second;
                 uy2 composer9 = (uy2) p1;
                 ((Integer) p2).getClass();
-                fontToolBarFragment.FontToolBarContent(formatViewModel3, (Composer) composer9, be8.c(1));
+                fontToolBarFragment.FontToolBarContent(formatViewModel3, (Composer) composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default:

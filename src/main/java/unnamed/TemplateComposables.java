@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.draneto.mindereditor.network.bean.Template;
 import com.draneto.mindereditor.network.bean.TemplateCategory;
 
@@ -232,7 +233,7 @@ public abstract class TemplateComposables {
             r19.h(effectKeys, (ix2) producer, composer);
             i27 insets = c29.a(settingsViewModel.insets, composer);
             xr1 density = (xr1) composer.j(v91.h);
-            boolean isRtl = composer.j(v91.n) == av3.Rtl;
+            boolean isRtl = composer.j(v91.n) == LayoutDirection.Rtl;
             mx3 gridState = ox3.a(composer);
             ku4 scrollSignal = gridState.f;
             Object scrolledSlot = composer.P();
