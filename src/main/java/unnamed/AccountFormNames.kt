@@ -224,7 +224,7 @@ object y39 {
 /** The close button's icon (the back arrow). */
 object wf8 {
     @JvmField
-    val a: ComposeRef = ComposeRef.box(ComposeRef.lambda(ix2 { composer, _ ->
+    val a: ComposeRef = ComposeRef.box(ComposeRef.lambda({ composer: Any, _: Any? ->
         ComposeInterop.compose(composer) { Icon(painterResource(R.drawable.ca_ic_back), stringResource(R.string.ca_back)) }
         kotlin.Unit
     }))

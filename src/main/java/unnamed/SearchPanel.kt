@@ -131,7 +131,7 @@ object wn8 {
 
 /** The tab row with a divider drawn by nobody: ex8.a. */
 object ex8 {
-    @JvmField val a: Any = ix2 { _, _ -> Unit }
+    @JvmField val a: Any = { _: Any?, _: Any? -> Unit }
 }
 
 /**

@@ -41,7 +41,6 @@ import unnamed.ComposerImpl
 import unnamed.SwitchLambda2
 import unnamed.e6
 import web.WebPageLauncher
-import unnamed.ix2
 import unnamed.ju
 import unnamed.sw2
 
@@ -62,7 +61,7 @@ class AccountActivity : ComponentActivity() {
     }
 
     /** The page's content, as the theme runs it (a block of the composer and the change flags). */
-    private fun content(session: AuthSession?) = ix2 { composer, _ ->
+    private fun content(session: AuthSession?) = { composer: Any, _: Any? ->
         ComposeInterop.compose(composer) {
             Surface {
                 Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
