@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import mind.map.mindmap.R;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Base activity that shows Compose content and hands its launch intent to subclasses.
  */
-public abstract class BaseViewModelActivity extends e71 {
+public abstract class BaseViewModelActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG = 0;
     public final ViewModelLazy viewModel$delegate;
 
