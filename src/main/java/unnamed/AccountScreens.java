@@ -6,6 +6,8 @@ import android.os.Trace;
 import android.text.Annotation;
 import android.text.Spanned;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.logging.Level;
@@ -133,8 +135,8 @@ public abstract class AccountScreens {
             // argument's group is zero, so the checkbox compares that argument itself.
             agreementCheckbox(agreed, onToggle, enabled, agreedText, composer, i & 1022);
             kw3 weight = new kw3(1.0f, true);
-            long fontSize = h59.f(13);
-            long lineHeight = h59.f(22);
+            long fontSize = TextUnitKt.getSp(13);
+            long lineHeight = TextUnitKt.getSp(22);
             hh7.c(text, weight, ((n41) composer.j(p41.a)).s, fontSize, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 522216);
             composer.p(true);
         } else {
@@ -366,7 +368,7 @@ public abstract class AccountScreens {
                 composer.p(false);
             }
             String titleText = m29.j(isVerify ? R.string.ca_verify_email : isRegister ? R.string.ca_create_account_title : R.string.ca_welcome_title, composer);
-            hh7.b(titleText, null, 0L, h59.f(30), yq2.x, 0L, null, null, h59.f(38), 0, false, 0, 0, null, composer, 1597440, 48, 260014);
+            hh7.b(titleText, null, 0L, TextUnitKt.getSp(30), yq2.x, 0L, null, null, TextUnitKt.getSp(38), 0, false, 0, 0, null, composer, 1597440, 48, 260014);
             m19.b(composer, xw6.f(emptyModifier, isVerify ? 16.0f : 12.0f));
             String description;
             if (isVerify) {
@@ -379,7 +381,7 @@ public abstract class AccountScreens {
                 description = m29.j(isRegister ? R.string.ca_register_description : R.string.ca_login_description, composer);
                 composer.p(false);
             }
-            hh7.b(description, null, ((n41) composer.j(p41.a)).s, h59.f(14), null, 0L, null, null, h59.f(24), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            hh7.b(description, null, ((n41) composer.j(p41.a)).s, TextUnitKt.getSp(14), null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // The gap before the fields is 18 for verify or register and 30 for login.
             m19.b(composer, xw6.f(emptyModifier, (isVerify || isRegister) ? 18.0f : f));
             if (isVerify) {
@@ -704,11 +706,11 @@ public abstract class AccountScreens {
             br4 semanticsModifier = mm6.a(fieldModifier, false, (uw2) objP);
             ka6 shape = la6.a(14.0f);
             li7 baseStyle = ((iu7) composer.j(lu7.a)).j;
-            long fontSize = h59.f(15);
-            long lineHeight = h59.f(24);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(24);
             // This keeps the theme style but uses a 15 font size, 24 line height and 0 letter
             // spacing.
-            li7 textStyle = li7.a(baseStyle, 0L, fontSize, null, null, h59.f(0), lineHeight, null, null, null, 16646013);
+            li7 textStyle = li7.a(baseStyle, 0L, fontSize, null, null, TextUnitKt.getSp(0), lineHeight, null, null, null, 16646013);
             d37 colorsLocal = p41.a;
             long labelColor = ((n41) composer.j(colorsLocal)).A;
             long textColor1 = ((n41) composer.j(colorsLocal)).s;
@@ -770,7 +772,7 @@ public abstract class AccountScreens {
                 objP = new b0(5);
                 composer.k0(objP);
             }
-            hh7.b(message, mm6.a(paddedModifier, false, (uw2) objP), color, h59.f(12), null, 0L, null, null, h59.f(18), 0, false, 0, 0, null, composer, ((i3 << 3) & 896) | 0x6000, 48, 260072);
+            hh7.b(message, mm6.a(paddedModifier, false, (uw2) objP), color, TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, ((i3 << 3) & 896) | 0x6000, 48, 260072);
         } else {
             composer.V();
         }
@@ -826,8 +828,8 @@ public abstract class AccountScreens {
             }
             composer.p(false);
             String message = m29.j(resendHintRes, composer);
-            long fontSize = h59.f(12);
-            long lineHeight = h59.f(18);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(18);
             long color;
             if (resendHintVerified) {
                 composer.b0(-1810100421);
@@ -858,9 +860,9 @@ public abstract class AccountScreens {
             n41 lightColors = (n41) composer.j(p41.a);
             n41 colors;
             if (w29.l(lightColors.p) > 0.5f) {
-                colors = n41.a(lightColors, w29.d(4280574955L), i41.e, w29.d(4293455871L), w29.d(4280574955L), 0L, w29.d(4280779369L), w29.d(4279772219L), w29.d(4285298832L), w29.d(4292666351L), w29.d(4292995056L), -201654800);
+                colors = n41.a(lightColors, ColorKt.Color(4280574955L), i41.e, ColorKt.Color(4293455871L), ColorKt.Color(4280574955L), 0L, ColorKt.Color(4280779369L), ColorKt.Color(4279772219L), ColorKt.Color(4285298832L), ColorKt.Color(4292666351L), ColorKt.Color(4292995056L), -201654800);
             } else {
-                colors = n41.a(lightColors, w29.d(4289316863L), w29.d(4279250537L), w29.d(4280301150L), w29.d(4289316863L), 0L, w29.d(4286502584L), 0L, 0L, 0L, 0L, -528);
+                colors = n41.a(lightColors, ColorKt.Color(4289316863L), ColorKt.Color(4279250537L), ColorKt.Color(4280301150L), ColorKt.Color(4289316863L), 0L, ColorKt.Color(4286502584L), 0L, 0L, 0L, 0L, -528);
             }
             vd4.b(colors, null, null, child, composer, 3072, 6);
         } else {

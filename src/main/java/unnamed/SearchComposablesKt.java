@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -780,7 +781,7 @@ public abstract class SearchComposablesKt {
             if ((Boolean) focusedState.getValue()) {
                 borderColor = accent;
             } else {
-                borderColor = w29.d(2156431496L);
+                borderColor = ColorKt.Color(2156431496L);
             }
             br4 fieldModifier = x59.n(wn8.a(focusModifier, 1.0F, borderColor, la6.a(8.0F)), 8.0F, 0.0F, 2);
             li7 textStyle = new li7(textColor, fontSize, null, null, 0L, 0, 0L, 16777212);

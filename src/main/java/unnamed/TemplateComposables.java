@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.draneto.mindereditor.network.bean.Template;
 import com.draneto.mindereditor.network.bean.TemplateCategory;
 
@@ -163,7 +164,7 @@ public abstract class TemplateComposables {
             String name = template.getName();
             // A null name is shown as empty text, limited to one line.
             hh7.b(name == null ? "" : name, x59.p(xw6.h(xw6.d(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    b39.e(R.color.main_text, composer), h59.f(12), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24624,
+                    b39.e(R.color.main_text, composer), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24624,
                     24960, 241640);
             composer.p(true);
         } else {
