@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.view.OutlineEditText;
 
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements F
                         inputMethodManager.toggleSoftInput(0, 1);
                     } else {
                         inputMethodManager.hideSoftInputFromWindow(
-                                ((ActivityDocNormalBinding) docOutlineFragment.binding).getRoot().getWindowToken(), 0);
+                                docOutlineFragment.binding.getRoot().getWindowToken(), 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -59,7 +58,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements F
                 DocOutlineFragment docOutlineFragment2 = (DocOutlineFragment) this.receiver;
                 // Formatting applies only when an outline text field inside the list holds focus;
                 // otherwise the value is ignored.
-                View focusedChild = ((ActivityDocNormalBinding) docOutlineFragment2.binding).rcvOutline.findFocus();
+                View focusedChild = docOutlineFragment2.binding.rcvOutline.findFocus();
                 if (focusedChild instanceof OutlineEditText) {
                     docOutlineFragment2.outlineEditor.applyTextColor(p014.intValue(), (EditText) focusedChild);
                 }
@@ -67,7 +66,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements F
             case 18:
                 Integer p015 = (Integer) p0;
                 DocOutlineFragment docOutlineFragment3 = (DocOutlineFragment) this.receiver;
-                View focusedChild2 = ((ActivityDocNormalBinding) docOutlineFragment3.binding).rcvOutline.findFocus();
+                View focusedChild2 = docOutlineFragment3.binding.rcvOutline.findFocus();
                 if (focusedChild2 instanceof OutlineEditText) {
                     docOutlineFragment3.outlineEditor.applyHighlightColor(p015.intValue(), (EditText) focusedChild2);
                 }
@@ -75,7 +74,7 @@ public final class ActionContinuation extends FunctionReferenceBase implements F
             case 19:
                 Integer p016 = (Integer) p0;
                 DocOutlineFragment docOutlineFragment4 = (DocOutlineFragment) this.receiver;
-                View focusedChild3 = ((ActivityDocNormalBinding) docOutlineFragment4.binding).rcvOutline.findFocus();
+                View focusedChild3 = docOutlineFragment4.binding.rcvOutline.findFocus();
                 if (focusedChild3 instanceof OutlineEditText) {
                     docOutlineFragment4.outlineEditor.applyTextSize(p016.intValue(), (EditText) focusedChild3);
                 }

@@ -3,11 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
-import com.draneto.mindereditor.databinding.ActivityDocOutlineBinding;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
-import com.draneto.mindereditor.databinding.FragmentInfographicBinding;
-import com.draneto.mindereditor.databinding.FragmentTodoPreviewBinding;
 
 
 import java.util.ArrayDeque;
@@ -57,8 +53,8 @@ public final class ContinuationDispatcher implements FlowCollector {
                     // The callbacks are bound before the adapters are attached and the model is
                     // set, so the first items rendered already have them.
                     fragment.bindOutlineCallbacks();
-                    ((ActivityDocNormalBinding) fragment.binding).rcvOutline.setAdapter(fragment.outlineAdapter);
-                    ((ActivityDocNormalBinding) fragment.binding).catalogList.setAdapter(fragment.catalogAdapter);
+                    fragment.binding.rcvOutline.setAdapter(fragment.outlineAdapter);
+                    fragment.binding.catalogList.setAdapter(fragment.catalogAdapter);
                     fragment.outlineAdapter.setModel(tree);
                     Context context = fragment.getContext();
                     // The toast about restored unsaved edits is shown at most once per view model,
@@ -89,7 +85,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                             owner.dismissLoading();
                             Toast.makeText(context, owner.getString(R.string.load_data_faile), 1).show();
                         } else {
-                            ((FragmentInfographicBinding) owner.binding).getRoot().post(new CaseRunnable(7, owner, tree));
+                            owner.binding.getRoot().post(new CaseRunnable(7, owner, tree));
                         }
                     }
                 }
@@ -137,7 +133,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                                         "showNoteDialog(Lcom/draneto/minder/model/BaseNodeModel;)V", 0, 0, 24),
                                 fragment.commandQueue, fragment.snapshotRegistry);
                         fragment.bindOutlineCallbacks();
-                        ((ActivityDocOutlineBinding) fragment.binding).rcvOutline.setAdapter(fragment.outlineAdapter);
+                        fragment.binding.rcvOutline.setAdapter(fragment.outlineAdapter);
                         fragment.outlineAdapter.setModel(tree);
                         Context context = fragment.getContext();
                         if (context != null && fragment.getEditorViewModel().isDirty
@@ -198,14 +194,14 @@ public final class ContinuationDispatcher implements FlowCollector {
                             // The loading view appears only when the count reached the threshold;
                             // smaller trees are applied without it.
                             if (count >= TodoFragmentBase.TOOLBAR_HEIGHT) {
-                                ((FragmentTodoPreviewBinding) fragment.binding).llLoading.setVisibility(0);
+                                fragment.binding.llLoading.setVisibility(0);
                             }
                             tree.level = 3;
-                            ((FragmentTodoPreviewBinding) fragment.binding).getRoot()
+                            fragment.binding.getRoot()
                                     .post(new TreeLoadRunnable(fragment, tree, context, 25));
                             return unit;
                         }
-                        ((FragmentTodoPreviewBinding) fragment.binding).llLoading.setVisibility(8);
+                        fragment.binding.llLoading.setVisibility(8);
                         // When the tree is missing, a dialog is shown instead of a toast, with the
                         // click handler wired before the dialog is built and shown.
                         MessageSink dialog = new MessageSink(context, 3);

@@ -5,8 +5,6 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
-import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 import com.draneto.mindereditor.view.HorizontalScrollViewWithArrows;
 import com.draneto.mindereditor.view.ImageClicker;
 import com.draneto.mindereditor.view.MindMapRoot;
@@ -38,7 +36,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Skipped after the view is destroyed, because the binding is no longer valid
                 // then.
                 if (!docOutlineFragment.viewDestroyed) {
-                    ((ActivityDocNormalBinding) docOutlineFragment.binding).docScrollbar.refresh();
+                    docOutlineFragment.binding.docScrollbar.refresh();
                     return;
                 }
                 return;
@@ -52,7 +50,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 13:
                 MindMapFragment mindMapFragment = (MindMapFragment) this.target;
                 if (!mindMapFragment.viewDestroyed) {
-                    View linearLayout = ((ActivityMindMapBinding) mindMapFragment.binding).softKeyboardToolBar.ivAddNode;
+                    View linearLayout = mindMapFragment.binding.softKeyboardToolBar.ivAddNode;
                     int left = linearLayout.getLeft();
                     int right = linearLayout.getRight();
                     int top = linearLayout.getTop();
@@ -71,18 +69,18 @@ public final class DispatchRunnable2 implements Runnable {
                     PointF pointF = new PointF(rectF.centerX(), rectF.top);
                     String string = mindMapFragment.getString(R.string.mind_map_course_step1);
                     GuideStep firstStep = new GuideStep(rectF, pointF, Edge.TOP, string);
-                    ImageClicker imageClicker = ((ActivityMindMapBinding) mindMapFragment.binding).ivStyle;
-                    MindMapRoot root = ((ActivityMindMapBinding) mindMapFragment.binding).getRoot();
+                    ImageClicker imageClicker = mindMapFragment.binding.ivStyle;
+                    MindMapRoot root = mindMapFragment.binding.getRoot();
                     String string2 = mindMapFragment.getString(R.string.mind_map_course_step2);
                     GuideStep createTooltipAnchor = MindMapFragment.createTooltipAnchor(imageClicker, root, string2);
                     // Third and fourth steps anchor to the outline and menu buttons through the
                     // same helper, so all four steps share the root's coordinates.
-                    ImageClicker imageClicker2 = ((ActivityMindMapBinding) mindMapFragment.binding).ivGoToOutline;
-                    MindMapRoot root2 = ((ActivityMindMapBinding) mindMapFragment.binding).getRoot();
+                    ImageClicker imageClicker2 = mindMapFragment.binding.ivGoToOutline;
+                    MindMapRoot root2 = mindMapFragment.binding.getRoot();
                     String string3 = mindMapFragment.getString(R.string.mind_map_course_step3);
                     GuideStep createTooltipAnchor2 = MindMapFragment.createTooltipAnchor(imageClicker2, root2, string3);
-                    ImageClicker imageClicker3 = ((ActivityMindMapBinding) mindMapFragment.binding).ivMenu;
-                    MindMapRoot root3 = ((ActivityMindMapBinding) mindMapFragment.binding).getRoot();
+                    ImageClicker imageClicker3 = mindMapFragment.binding.ivMenu;
+                    MindMapRoot root3 = mindMapFragment.binding.getRoot();
                     String string4 = mindMapFragment.getString(R.string.mind_map_course_step4);
                     GuideStep createTooltipAnchor3 = MindMapFragment.createTooltipAnchor(imageClicker3, root3, string4);
                     MindMapViewModel mindMapViewModel = mindMapFragment.getMindMapViewModel();

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import unnamed.FunctionTypes.ClickHandler2;
 
-import com.draneto.mindereditor.databinding.FragmentIconSelectorBinding;
 
 /**
  * One callback class for the icon selector; kind picks which update is applied.
@@ -30,7 +29,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
         switch (kind) {
             case 0:
                 Rect rect = (Rect) p;
-                View recyclerView = ((FragmentIconSelectorBinding) priorityConfig.binding).recyclerView;
+                View recyclerView = priorityConfig.binding.recyclerView;
                 recyclerView.getClass();
                 // Only the bottom inset is applied as padding; the other sides keep their current
                 // padding.
@@ -39,7 +38,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
                 return unit;
             case 1:
                 TagList tagList = (TagList) p;
-                RecyclerView.Adapter adapter = ((FragmentIconSelectorBinding) priorityConfig.binding).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = priorityConfig.binding.recyclerView.getAdapter();
                 // Updates apply only when the list currently holds this adapter type; otherwise
                 // they are silently dropped.
                 if (adapter instanceof MindMapOptionAdapter) {
@@ -51,7 +50,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
                 return unit;
             case 2:
                 Integer num = (Integer) p;
-                RecyclerView.Adapter adapter2 = ((FragmentIconSelectorBinding) priorityConfig.binding).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter2 = priorityConfig.binding.recyclerView.getAdapter();
                 if (adapter2 instanceof MindMapOptionAdapter) {
                     AppLog.debug("FragmentIconSelector", "progress:" + num);
                     MindMapOptionAdapter mindMapOptionAdapter2 = (MindMapOptionAdapter) adapter2;
@@ -61,7 +60,7 @@ public final class IconSelectorCallbacks implements ClickHandler2 {
                 return unit;
             case 3:
                 Integer num2 = (Integer) p;
-                RecyclerView.Adapter adapter3 = ((FragmentIconSelectorBinding) priorityConfig.binding).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter3 = priorityConfig.binding.recyclerView.getAdapter();
                 if (adapter3 instanceof MindMapOptionAdapter) {
                     AppLog.debug("FragmentIconSelector", "priority:" + num2);
                     MindMapOptionAdapter mindMapOptionAdapter3 = (MindMapOptionAdapter) adapter3;

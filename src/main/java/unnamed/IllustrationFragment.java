@@ -79,18 +79,18 @@ public final class IllustrationFragment extends BaseViewModelFragment<FragmentIl
         netGalleryBinding.getClass();
         ((FragmentIllstrationBinding) netGalleryBinding).header.llNetGallary.setOnClickListener(new PanelClickListener(this, 2));
 
-        ((FragmentIllstrationBinding) this.binding).getRoot().setMaxWidth((int) (420.0f * Resources.getSystem().getDisplayMetrics().density));
-        ((FragmentIllstrationBinding) this.binding).getRoot().setOnClickListener(new NoOpListener(2));
+        this.binding.getRoot().setMaxWidth((int) (420.0f * Resources.getSystem().getDisplayMetrics().density));
+        this.binding.getRoot().setOnClickListener(new NoOpListener(2));
         final IllustrationAdapter adapter = new IllustrationAdapter(this);
-        ((FragmentIllstrationBinding) this.binding).rcv.setAdapter(adapter);
+        this.binding.rcv.setAdapter(adapter);
         Context gridContext = this.requireContext();
         // The grid has five columns; the span lookup lets the adapter give some rows, such as
         // group headers, a different span.
         final GridLayoutManager manager = new GridLayoutManager(gridContext, 5);
         manager.setSpanSizeLookup(new AdapterSpanSizeLookup(adapter, manager, 2));
-        ((FragmentIllstrationBinding) this.binding).rcv.setLayoutManager(manager);
-        ((FragmentIllstrationBinding) this.binding).rcv.addOnScrollListener(new TabSyncScrollListener(1, this, manager, adapter));
-        ((FragmentIllstrationBinding) this.binding).tabLayout.addOnTabSelectedListener(new GridScrollListener(1, this, manager, adapter));
+        this.binding.rcv.setLayoutManager(manager);
+        this.binding.rcv.addOnScrollListener(new TabSyncScrollListener(1, this, manager, adapter));
+        this.binding.tabLayout.addOnTabSelectedListener(new GridScrollListener(1, this, manager, adapter));
         Context context = this.requireContext();
         context.getClass();
         IllustrationLoadCallback callback = new IllustrationLoadCallback(this);

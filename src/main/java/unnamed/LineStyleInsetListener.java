@@ -3,7 +3,6 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draneto.mindereditor.databinding.FragmentNodeLineStyleBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class LineStyleInsetListener implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 2: {
-                RecyclerView list = ((FragmentNodeLineStyleBinding) this.fragment.binding).rcvLineStyle;
+                RecyclerView list = this.fragment.binding.rcvLineStyle;
                 RecyclerView.Adapter adapter = list.getAdapter();
                 if (adapter instanceof LineStyleAdapter) {
                     ((LineStyleAdapter) adapter).setSelectedStyle(value);
@@ -36,7 +35,7 @@ public final class LineStyleInsetListener implements Function1 {
             default: {
                 // 0 the selected topic's line colour, 1 its width (the map's own: a theme's where the topic has none),
                 // which every cell draws with.
-                RecyclerView.Adapter adapter = ((FragmentNodeLineStyleBinding) this.fragment.binding).rcvLineStyle.getAdapter();
+                RecyclerView.Adapter adapter = this.fragment.binding.rcvLineStyle.getAdapter();
                 Fragment parent = this.fragment.getParentFragment();
                 TreeView view = parent instanceof Listener2 ? ((Listener2) parent).get() : null;
                 if (!(adapter instanceof LineStyleAdapter) || !(value instanceof MinderNode) || view == null

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.draneto.minder.view.TreeParent;
 import com.draneto.mindereditor.bean.MetadataBean;
-import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
 
 import java.util.Collection;
 
@@ -116,7 +115,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 if (mindMapFragment.viewDestroyed) {
                     treeParentHolder = new TreeParentHolder(null, null);
                 } else {
-                    TreeParent flTreeParent = ((ActivityMindMapBinding) mindMapFragment.binding).flTreeParent;
+                    TreeParent flTreeParent = mindMapFragment.binding.flTreeParent;
                     TreeView mindMapView = mindMapFragment.getMindMapView();
                     treeParentHolder = new TreeParentHolder(flTreeParent, mindMapView);
                 }
@@ -180,7 +179,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 JSLoadingListener jSLoadingListener21 = MindMapFragment.INSTANCE;
                 // Font downloading is flagged as ignored only when metadata is loaded; the pending
                 // export file is cleared either way.
-                MetadataBean metadataBean = (MetadataBean) ((LoadingTheme) mindMapFragment.getEditorViewModel().intelligenceProvider.loadingState).getValue();
+                MetadataBean metadataBean = (MetadataBean) mindMapFragment.getEditorViewModel().intelligenceProvider.loadingState.getValue();
                 if (metadataBean != null) {
                     metadataBean.setIgnoreFontDownload(Boolean.TRUE);
                     EditMapViewModel editorViewModel = mindMapFragment.getEditorViewModel();

@@ -45,8 +45,8 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((MindmapStyleDialogAllBinding) this.binding).viewPager.setAdapter(new StylePagerAdapter(this, 5));
-        ((MindmapStyleDialogAllBinding) this.binding).viewPager.setOffscreenPageLimit(3);
+        this.binding.viewPager.setAdapter(new StylePagerAdapter(this, 5));
+        this.binding.viewPager.setOffscreenPageLimit(3);
         BaseBundle arguments = getArguments();
         Integer initialPage;
         if (arguments != null) {
@@ -57,12 +57,12 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
             initialPage = null;
         }
         if (initialPage != null) {
-            ((MindmapStyleDialogAllBinding) this.binding).viewPager.setCurrentItem(initialPage, false);
+            this.binding.viewPager.setCurrentItem(initialPage, false);
         } else if (getViewModel().selectedItem.getValue() != null) {
-            ((MindmapStyleDialogAllBinding) this.binding).viewPager.setCurrentItem(1, false);
+            this.binding.viewPager.setCurrentItem(1, false);
         }
-        TabLayout tabLayout = ((MindmapStyleDialogAllBinding) this.binding).tabLayout;
-        ViewPager2 viewPager = ((MindmapStyleDialogAllBinding) this.binding).viewPager;
+        TabLayout tabLayout = this.binding.tabLayout;
+        ViewPager2 viewPager = this.binding.viewPager;
         InsetsListenerHolder onDataSet = new InsetsListenerHolder(1, this);
         new TabLayoutMediator(tabLayout, viewPager, onDataSet).attach();
         ObservableData nodeStyle = getViewModel().clipBounds;

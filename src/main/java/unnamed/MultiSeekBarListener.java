@@ -5,7 +5,6 @@ import android.widget.SeekBar;
 
 import kotlinx.coroutines.Deferred;
 
-import com.draneto.mindereditor.databinding.FragmentAudioPlayerBinding;
 import com.za.lib.drawBoard.databinding.DialogEraserConfigBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -30,10 +29,8 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
             case 0:
                 AudioPlayerFragment audioPlayer = (AudioPlayerFragment) this.host;
                 if (seekBar != null) {
-                    FragmentAudioPlayerBinding fragmentAudioPlayerBinding = (FragmentAudioPlayerBinding) audioPlayer.binding;
-                    fragmentAudioPlayerBinding.tvCurrentTime.setText(TimeFormatter.formatTime(seekBar.getProgress()));
-                    FragmentAudioPlayerBinding fragmentAudioPlayerBinding2 = (FragmentAudioPlayerBinding) audioPlayer.binding;
-                    fragmentAudioPlayerBinding2.tvAllTime.setText(TimeFormatter.formatTime(seekBar.getMax()));
+                    audioPlayer.binding.tvCurrentTime.setText(TimeFormatter.formatTime(seekBar.getProgress()));
+                    audioPlayer.binding.tvAllTime.setText(TimeFormatter.formatTime(seekBar.getMax()));
                     break;
                 }
                 break;

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.Json;
 import com.draneto.mindereditor.bean.MetadataExtendValues;
 import com.draneto.mindereditor.bean.todo.TodoInfos;
 import com.draneto.mindereditor.bean.todo.TodoMetadata;
-import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -88,7 +87,7 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
                         && intent.getBooleanExtra("i_r_r_n_w_e", false);
                 MindMapTree treeModel = fragment.editor().getTreeModel();
                 if (treeModel != null && openedAsNew) {
-                    CharSequence text = ((FragmentTodoBinding) fragment.binding).etTitle.getText();
+                    CharSequence text = fragment.binding.etTitle.getText();
                     // A non-empty or null title is left as the user set it.
                     if (text != null && text.length() == 0) {
                         Date date = new Date();

@@ -89,13 +89,13 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
     * while a document is opening.
     */
    public final void showLoading() {
-      ((ActivityDocOutlinePreviewBinding)this.binding).rcvOutline.setCanTouch(false);
-      ((ActivityDocOutlinePreviewBinding)this.binding).ivGoToOutline.setEnabled(false);
-      ((ActivityDocOutlinePreviewBinding)this.binding).btnDownload.setEnabled(false);
+      this.binding.rcvOutline.setCanTouch(false);
+      this.binding.ivGoToOutline.setEnabled(false);
+      this.binding.btnDownload.setEnabled(false);
       // 8 is View.GONE and 0 is View.VISIBLE; the overlay is only switched on when it is fully
       // gone.
-      if (((ActivityDocOutlinePreviewBinding)this.binding).llLoading.getVisibility() == 8) {
-         ((ActivityDocOutlinePreviewBinding)this.binding).llLoading.setVisibility(0);
+      if (this.binding.llLoading.getVisibility() == 8) {
+         this.binding.llLoading.setVisibility(0);
       }
    }
 
@@ -124,7 +124,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
             return;
          } catch (IllegalStateException e) {
             e.printStackTrace();
-            ((ActivityDocOutlinePreviewBinding)this.binding).llLoading.setVisibility(8);
+            this.binding.llLoading.setVisibility(8);
             loading = false;
          }
       }
@@ -172,7 +172,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       // holder lookup fails and only the node's subtitle changes.
       int index = getAdapter().treeModel.indexOf(selectedNode);
       if (index != -1) {
-         RecyclerView.ViewHolder holder = ((ActivityDocOutlinePreviewBinding)this.binding).rcvOutline.findViewHolderForAdapterPosition(index);
+         RecyclerView.ViewHolder holder = this.binding.rcvOutline.findViewHolderForAdapterPosition(index);
          if (holder instanceof OutlineViewHolder) {
             OutlineViewHolder outlineHolder = (OutlineViewHolder) holder;
             if (isEmpty) {
@@ -230,7 +230,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       view.getClass();
 
       super.onViewCreated(view, savedInstanceState);
-      ((ActivityDocOutlinePreviewBinding)this.binding).btnDownload.setText(((EditMapViewModel)this.viewModel.getValue()).getTemplateType().getLabel(this.requireContext()));
+      this.binding.btnDownload.setText(((EditMapViewModel)this.viewModel.getValue()).getTemplateType().getLabel(this.requireContext()));
       androidx.fragment.app.FragmentActivity activity = this.getActivity();
       if (activity != null) {
          Window window = activity.getWindow();
@@ -251,7 +251,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
                }
                window.getDecorView().setSystemUiVisibility(flags);
             } else {
-               View root = ((ActivityDocOutlinePreviewBinding)this.binding).getRoot();
+               View root = this.binding.getRoot();
                WindowInsetsControllerCompat controller;
                // The controller is chosen by API level, newest first, so each device gets the most
                // specific implementation it supports.
@@ -272,11 +272,11 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       }
 
       androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
-         ((ActivityDocOutlinePreviewBinding)this.binding).getRoot(),
+         this.binding.getRoot(),
          new InsetsListenerHolder(5, this)
       );
 
-      ActivityDocOutlinePreviewBinding viewBinding = ((ActivityDocOutlinePreviewBinding)this.binding);
+      ActivityDocOutlinePreviewBinding viewBinding = this.binding;
       RecyclerView rcvOutline = viewBinding.rcvOutline;
       this.requireContext();
       // 1 is RecyclerView.VERTICAL.

@@ -31,7 +31,7 @@ public final class PhotoActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityPhotoviewBinding binding = (ActivityPhotoviewBinding) fragment.binding;
+        ActivityPhotoviewBinding binding = fragment.binding;
         if (kind == 2) {
             binding.getRoot().toggleUi();
             return;

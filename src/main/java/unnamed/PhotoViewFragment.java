@@ -55,11 +55,11 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
             index = 0;
         }
 
-        ((ActivityPhotoviewBinding) this.binding).vpPhoto.setAdapter(new ImagePagerAdapter(photos, this));
+        this.binding.vpPhoto.setAdapter(new ImagePagerAdapter(photos, this));
         // setCurrentItem does not fire a selection callback for the page already shown, so the
         // listener is called directly to fill in the page details.
-        if (((ActivityPhotoviewBinding) this.binding).vpPhoto.getCurrentItem() != index) {
-            ((ActivityPhotoviewBinding) this.binding).vpPhoto.setCurrentItem(index);
+        if (this.binding.vpPhoto.getCurrentItem() != index) {
+            this.binding.vpPhoto.setCurrentItem(index);
         } else {
             this.pageChangeListener.onPageSelected(index);
         }
@@ -71,7 +71,7 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
      * savable.
      */
     public final void updateImageInfo() {
-        int currentItem = ((ActivityPhotoviewBinding) this.binding).vpPhoto.getCurrentItem();
+        int currentItem = this.binding.vpPhoto.getCurrentItem();
         Bundle editArguments = this.getArguments();
         boolean[] canEdit;
         if (editArguments == null || (canEdit = editArguments.getBooleanArray("canEdit")) == null) {
@@ -90,8 +90,8 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
             photos = new ArrayList<>();
         }
 
-        ((ActivityPhotoviewBinding) this.binding).ivEdit.setVisibility(canEdit.length > currentItem && canEdit[currentItem] ? 0 : 4);
-        ((ActivityPhotoviewBinding) this.binding).ivSave.setVisibility(canSave.length > currentItem && canSave[currentItem] ? 0 : 8);
+        this.binding.ivEdit.setVisibility(canEdit.length > currentItem && canEdit[currentItem] ? 0 : 4);
+        this.binding.ivSave.setVisibility(canSave.length > currentItem && canSave[currentItem] ? 0 : 8);
         // With no path at this index, the info text is left unchanged.
         if (photos.size() > currentItem) {
             try {
@@ -109,21 +109,21 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
                     // hidden.
                     if (width != -1 && height != -1) {
                         long length = file.length();
-                        TextView imageInfo = ((ActivityPhotoviewBinding) this.binding).tvImageInfo;
+                        TextView imageInfo = this.binding.tvImageInfo;
                         FileUtils2 fileUtils = FileUtils2.INSTANCE;
                         imageInfo.setText(width + "x" + height + "  " + fileUtils.formatFileSize(length));
-                        ((ActivityPhotoviewBinding) this.binding).tvImageInfo.setVisibility(0);
+                        this.binding.tvImageInfo.setVisibility(0);
                     } else {
-                        ((ActivityPhotoviewBinding) this.binding).tvImageInfo.setVisibility(8);
+                        this.binding.tvImageInfo.setVisibility(8);
                     }
                 } else {
-                    ((ActivityPhotoviewBinding) this.binding).tvImageInfo.setVisibility(8);
+                    this.binding.tvImageInfo.setVisibility(8);
                 }
             } catch (Exception e) {
                 // Any file or decode failure just hides the info line and leaves the pager
                 // working.
                 e.printStackTrace();
-                ((ActivityPhotoviewBinding) this.binding).tvImageInfo.setVisibility(8);
+                this.binding.tvImageInfo.setVisibility(8);
             }
         }
 
@@ -162,7 +162,7 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
         dialog.getClass();
         Window window = dialog.getWindow();
         window.getClass();
-        PhotoViewFragmentRoot root = ((ActivityPhotoviewBinding) this.binding).getRoot();
+        PhotoViewFragmentRoot root = this.binding.getRoot();
         View viewHandle = root;
         int sdkInt = Build.VERSION.SDK_INT;
         WindowInsetsControllerCompat windowInsetsControllerCompat;
@@ -181,14 +181,14 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
         // Hides the status bars for the full-screen view.
         windowInsetsControllerCompat.hide(1);
 
-        PhotoViewFragmentRoot insetsRoot = ((ActivityPhotoviewBinding) this.binding).getRoot();
+        PhotoViewFragmentRoot insetsRoot = this.binding.getRoot();
         InsetsListenerHolder insetsListener = new InsetsListenerHolder(6, this);
         ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, insetsListener);
-        ((ActivityPhotoviewBinding) this.binding).getRoot().setOnUiVisibilityChange(new LambdaDispatcher5(12, this));
-        ((ActivityPhotoviewBinding) this.binding).ivEdit.setOnClickListener(new PhotoActionListener(this, 0));
-        ((ActivityPhotoviewBinding) this.binding).ivSave.setOnClickListener(new PhotoActionListener(this, 1));
-        ((ActivityPhotoviewBinding) this.binding).vpPhoto.addOnPageChangeListener(this.pageChangeListener);
-        ((ActivityPhotoviewBinding) this.binding).vpPhoto.setPageMargin((int) (this.getResources().getDisplayMetrics().density * 15.0F));
+        this.binding.getRoot().setOnUiVisibilityChange(new LambdaDispatcher5(12, this));
+        this.binding.ivEdit.setOnClickListener(new PhotoActionListener(this, 0));
+        this.binding.ivSave.setOnClickListener(new PhotoActionListener(this, 1));
+        this.binding.vpPhoto.addOnPageChangeListener(this.pageChangeListener);
+        this.binding.vpPhoto.setPageMargin((int) (this.getResources().getDisplayMetrics().density * 15.0F));
         // The pager is filled only after the page listener is attached, so the first page's
         // details show.
         this.setupPager();

@@ -77,7 +77,7 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
         if (file != null && file.exists()) {
             file.delete();
         }
-        ((FragmentRecorderBinding) this.binding).ivSave.setEnabled(true);
+        this.binding.ivSave.setEnabled(true);
         File workDir = ((EditMapViewModel) this.editMapViewModel.getValue()).getDocumentDir();
         String path = null;
         // The output goes into the work directory's "media" folder. When there is no work
@@ -157,8 +157,7 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentRecorderBinding fragmentRecorderBinding = (FragmentRecorderBinding) this.binding;
-        fragmentRecorderBinding.ivBack.setOnClickListener(new RecorderClickListener(this, 0));
+        this.binding.ivBack.setOnClickListener(new RecorderClickListener(this, 0));
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new IndexedResultCallback(9, this));
         Application application = requireActivity().getApplication();
         // The recorder needs the application context, not this fragment, so the service outlives
@@ -169,34 +168,26 @@ public final class RecorderFragment extends BaseViewModelFragment<FragmentRecord
         RecorderHelper.get().startListener = new IndexedAction(22, this);
         RecorderHelper.get().errorListener = new IndexedConsumer(22, this);
         RecorderHelper.get().progressListener = new IndexedListener(11, this);
-        FragmentRecorderBinding fragmentRecorderBinding2 = (FragmentRecorderBinding) this.binding;
-        fragmentRecorderBinding2.ivSave.setDrawContent(2);
-        FragmentRecorderBinding fragmentRecorderBinding3 = (FragmentRecorderBinding) this.binding;
-        fragmentRecorderBinding3.ivPlay.setDrawContent(1);
+        this.binding.ivSave.setDrawContent(2);
+        this.binding.ivPlay.setDrawContent(1);
         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(requireContext().getColor(R.color.main_text), PorterDuff.Mode.SRC_IN);
-        FragmentRecorderBinding fragmentRecorderBinding4 = (FragmentRecorderBinding) this.binding;
-        RecordView recordView = fragmentRecorderBinding4.ivPlay;
+        RecordView recordView = this.binding.ivPlay;
         Drawable drawable = requireContext().getDrawable(R.drawable.ic_play);
         if (drawable != null) {
             drawable.setColorFilter(porterDuffColorFilter);
         }
         recordView.setDrawable(drawable);
-        FragmentRecorderBinding fragmentRecorderBinding5 = (FragmentRecorderBinding) this.binding;
-        RecordView recordView2 = fragmentRecorderBinding5.ivSave;
+        RecordView recordView2 = this.binding.ivSave;
         Drawable drawable2 = requireContext().getDrawable(R.drawable.ic_record_done);
         if (drawable2 != null) {
             drawable2.setColorFilter(porterDuffColorFilter);
         }
         recordView2.setDrawable(drawable2);
-        FragmentRecorderBinding fragmentRecorderBinding6 = (FragmentRecorderBinding) this.binding;
         // Save stays disabled until a recording starts.
-        fragmentRecorderBinding6.ivSave.setEnabled(false);
-        FragmentRecorderBinding fragmentRecorderBinding7 = (FragmentRecorderBinding) this.binding;
-        fragmentRecorderBinding7.ivSave.setOnClickListener(new RecorderClickListener(this, 1));
-        FragmentRecorderBinding fragmentRecorderBinding8 = (FragmentRecorderBinding) this.binding;
-        fragmentRecorderBinding8.ivPlay.setOnClickListener(new RecorderClickListener(this, 2));
+        this.binding.ivSave.setEnabled(false);
+        this.binding.ivSave.setOnClickListener(new RecorderClickListener(this, 1));
+        this.binding.ivPlay.setOnClickListener(new RecorderClickListener(this, 2));
         getViewModel().clipBounds.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new LambdaDispatcher5(21, this)));
-        FragmentRecorderBinding fragmentRecorderBinding9 = (FragmentRecorderBinding) this.binding;
-        fragmentRecorderBinding9.btnStart.setOnClickListener(new RecorderClickListener(this, 3));
+        this.binding.btnStart.setOnClickListener(new RecorderClickListener(this, 3));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.draneto.mindereditor.databinding.ActivitySheetBinding;
 import com.draneto.mindereditor.view.ImageClicker;
 
 import java.util.AbstractList;
@@ -39,7 +38,7 @@ public final class SheetActions implements UnaryFunction {
                 if (!branchViewModel.viewDestroyed) {
                     branchViewModel.updateToolbarColors();
                     branchViewModel.updateStatusBarColor();
-                    ViewGroup titleBar = ((ActivitySheetBinding) branchViewModel.binding).titleBar;
+                    ViewGroup titleBar = branchViewModel.binding.titleBar;
                     titleBar.getClass();
                     int i = 0;
                     while (i < titleBar.getChildCount()) {
@@ -57,8 +56,8 @@ public final class SheetActions implements UnaryFunction {
                         }
                         i = i2;
                     }
-                    ((ActivitySheetBinding) branchViewModel.binding).ivAddMore.setIconColor(intValue);
-                    ((ActivitySheetBinding) branchViewModel.binding).ivStyle.setIconColor(intValue);
+                    branchViewModel.binding.ivAddMore.setIconColor(intValue);
+                    branchViewModel.binding.ivStyle.setIconColor(intValue);
                 }
                 return unit;
             case 1:
@@ -93,18 +92,18 @@ public final class SheetActions implements UnaryFunction {
             case 3:
                 int intValue2 = ((Integer) p).intValue();
                 SheetFragment2.sheetUtils.getClass();
-                ((ActivitySheetBinding) branchViewModel.binding).ivUndo.setEnabled(intValue2 != 0);
+                branchViewModel.binding.ivUndo.setEnabled(intValue2 != 0);
                 return unit;
             case 4:
                 int intValue3 = ((Integer) p).intValue();
                 SheetFragment2.sheetUtils.getClass();
-                ((ActivitySheetBinding) branchViewModel.binding).ivRedo.setEnabled(intValue3 != 0);
+                branchViewModel.binding.ivRedo.setEnabled(intValue3 != 0);
                 return unit;
             case 5:
                 ToggleState toggleState = (ToggleState) p;
                 SheetFragment2.sheetUtils.getClass();
                 toggleState.getClass();
-                ((ActivitySheetBinding) branchViewModel.binding).flTreeParent.setCount(toggleState.count);
+                branchViewModel.binding.flTreeParent.setCount(toggleState.count);
                 return unit;
             default:
                 // The focus type stack is read one slot ahead of the focus stack, so it is

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class StyleObserver implements Function1 {
         switch (this.kind) {
             case 0: {
                 Rect insets = (Rect) value;
-                TabLayout tabLayout = ((MindmapStyleDialogAllBinding) dialog.binding).tabLayout;
+                TabLayout tabLayout = dialog.binding.tabLayout;
                 Context context = tabLayout.getContext();
                 if (context != null) {
                     // e.g. a 48 dp bar (144 px) and a 72 px top inset give 216 px.
@@ -49,7 +48,7 @@ public final class StyleObserver implements Function1 {
                 TextItem2 previous = dialog.tabAdapter;
                 String nodeClass = node != null ? node.getClass().getName() : null;
                 if (!ObjectEquality.areEqual(nodeClass, previous != null ? previous.getClass().getName() : null) && node != null) {
-                    ((MindmapStyleDialogAllBinding) dialog.binding).viewPager.setCurrentItem(1, false);
+                    dialog.binding.viewPager.setCurrentItem(1, false);
                 }
                 dialog.tabAdapter = node;
                 return Unit.INSTANCE;

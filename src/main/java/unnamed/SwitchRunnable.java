@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.koushikdutta.async.AsyncServer;
 import com.koushikdutta.async.callback.CompletedCallback;
 import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
-import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.view.OutlineEditText;
 
 import java.io.InputStream;
@@ -57,8 +56,7 @@ public final class SwitchRunnable implements Runnable {
                 boolean detached = docOutlineFragment.viewDestroyed;
                 // A detached fragment is skipped, since its binding and views may be gone.
                 if (!detached) {
-                    ActivityDocNormalBinding activityDocNormalBinding = (ActivityDocNormalBinding) docOutlineFragment.binding;
-                    RecyclerView recyclerView = activityDocNormalBinding.rcvOutline;
+                    RecyclerView recyclerView = docOutlineFragment.binding.rcvOutline;
                     // The holder is null if that position is not laid out, and then nothing
                     // happens.
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition3 = recyclerView.findViewHolderForAdapterPosition(num.intValue());

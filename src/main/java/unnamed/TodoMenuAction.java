@@ -5,7 +5,6 @@ import android.widget.PopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -53,7 +52,7 @@ public final class TodoMenuAction implements ValueSupplier4 {
                         bottomSheetNestedScrollableViewHelper.notifyDataSetChanged();
                     }
                     PopupWindow popup = fragment.getPopup();
-                    ConstraintLayout view = ((FragmentTodoBinding) fragment.binding).titleBar;
+                    ConstraintLayout view = fragment.binding.titleBar;
                     int xOff = 9999999;
                     int yOff = (int) (-1.0F * Resources.getSystem().getDisplayMetrics().density * 11.5F);
                     popup.showAsDropDown(view, xOff, yOff);
@@ -80,7 +79,7 @@ public final class TodoMenuAction implements ValueSupplier4 {
                         AppPathsProvider appPathsProvider = AppPaths.INSTANCE;
                         mutableList.add(new MenuEntry(MenuIcons.SELECT_MODE, new UiActionFunction(0, fragment, TodoFragmentBase.class, "openSelectMode", "openSelectMode()V", 0, 0, 9)));
                         ActionPopup menuPopup = new ActionPopup(-1, Objects.requireNonNull(fragment.requireContext()), mutableList);
-                        ConstraintLayout constraintLayout = ((FragmentTodoBinding) fragment.binding).titleBar;
+                        ConstraintLayout constraintLayout = fragment.binding.titleBar;
                         int xOff2 = 9999999;
                         constraintLayout.getClass();
                         int yOff2 = (int) (-1.0F * Resources.getSystem().getDisplayMetrics().density * 11.5F);

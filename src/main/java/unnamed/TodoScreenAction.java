@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 
 import kotlin.Unit;
 
@@ -63,7 +62,7 @@ public final class TodoScreenAction implements ComposeNames.ActionCallback {
                 if (fragment.viewDestroyed) {
                     return new TreeParentHolder(null, null);
                 }
-                return new TreeParentHolder(((FragmentTodoBinding) fragment.binding).flTreeParent, fragment.getMindMapView());
+                return new TreeParentHolder(fragment.binding.flTreeParent, fragment.getMindMapView());
         }
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.draneto.mindereditor.databinding.ActivityMindMapBinding;
-import com.draneto.mindereditor.databinding.FragmentInfographicBinding;
 
 public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
@@ -21,14 +19,12 @@ public final class TouchHandler implements View.OnTouchListener {
             case 1:
                 InfographicFragment frag1 = (InfographicFragment) target;
                 PreviewRenderer re = InfographicFragment.thumbnailRenderer;
-                FragmentInfographicBinding bn = (FragmentInfographicBinding) frag1.binding;
-                bn.getRoot().userTouched = true;
+                frag1.binding.getRoot().userTouched = true;
                 return false;
             case 2:
                 MindMapFragment frag2 = (MindMapFragment) target;
                 Object mm = MindMapFragment.sharedLambda;
-                ActivityMindMapBinding bi2 = (ActivityMindMapBinding) frag2.binding;
-                bi2.getRoot().userTouched = true;
+                frag2.binding.getRoot().userTouched = true;
                 return false;
             // The default case (a tree view's gesture detector; nothing builds TouchHandler with a kind other than 1, 2) is in TouchHandlerUnusedCases.
             default:

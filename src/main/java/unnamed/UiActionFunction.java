@@ -1,12 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
-import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import android.content.Context;
 import android.text.Editable;
 import com.draneto.mindereditor.databinding.DialogEdittextBinding;
 import mind.map.mindmap.R;
-import com.draneto.mindereditor.databinding.FragmentTodoBinding;
 import java.io.File;
 import kotlin.Unit;
 
@@ -116,7 +114,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                                 // document using the title field, and an empty title stands in for
                                 // missing text.
                                 if (selected == null) {
-                                    Editable text = ((FragmentTodoBinding) todoFragmentBase.binding).etTitle.getText();
+                                    Editable text = todoFragmentBase.binding.etTitle.getText();
                                     String title;
                                     if (text == null || (title = text.toString()) == null) {
                                         title = "";
@@ -166,7 +164,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                             // Scrolling or focusing is posted only if the insert command
                             // succeeded, so the recycler has laid out the new row first.
                             if (CommandManager.execute(docOutlineFragment.commandManager, command)) {
-                                ((ActivityDocNormalBinding) docOutlineFragment.binding).rcvOutline.post(new SwitchRunnable(26, docOutlineFragment, itemCount));
+                                docOutlineFragment.binding.rcvOutline.post(new SwitchRunnable(26, docOutlineFragment, itemCount));
                             }
                         }
                     }

@@ -27,7 +27,7 @@ public final class ViewObserver implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        FragmentBoundaryFrameEffectBinding binding = (FragmentBoundaryFrameEffectBinding) this.fragment.binding;
+        FragmentBoundaryFrameEffectBinding binding = this.fragment.binding;
         switch (this.kind) {
             case 0: {
                 View root = binding.getRoot();

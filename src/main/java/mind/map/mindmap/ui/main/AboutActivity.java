@@ -38,12 +38,12 @@ import web.WebPageLauncher;
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     public void setupViews(Bundle bundle) throws PackageManager.NameNotFoundException {
-        ((ActivityAboutBinding) getBinding()).back.setOnClickListener(new BackClickListener(this));
-        RecyclerView recyclerView = ((ActivityAboutBinding) getBinding()).recyclerView;
+        getBinding().back.setOnClickListener(new BackClickListener(this));
+        RecyclerView recyclerView = getBinding().recyclerView;
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         SettingAdapter settingAdapter = new SettingAdapter(this);
-        RecyclerView recyclerView2 = ((ActivityAboutBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter(settingAdapter);
     }
 
