@@ -386,7 +386,7 @@ public abstract class AccountScreens {
             m19.b(composer, xw6.f(emptyModifier, (isVerify || isRegister) ? 18.0f : f));
             if (isVerify) {
                 composer.b0(1222720580);
-                String code = (String) viewModel.h.getValue();
+                String code = viewModel.h.getValue();
                 boolean viewModelChanged = composer.h(viewModel);
                 Object objP2 = composer.P();
                 if (viewModelChanged || objP2 == empty) {
@@ -449,7 +449,7 @@ public abstract class AccountScreens {
                 composer.b0(1224113937);
                 if (isRegister) {
                     composer.b0(1224082689);
-                    String value = (String) viewModel.e.getValue();
+                    String value = viewModel.e.getValue();
                     boolean viewModelChanged4 = composer.h(viewModel);
                     Object objP6 = composer.P();
                     if (viewModelChanged4 || objP6 == empty) {
@@ -519,7 +519,7 @@ public abstract class AccountScreens {
                     // The password policy hint always appears in register mode. It turns to the
                     // error colour only when viewModel.g is set and viewModel.n() is false, and
                     // otherwise uses i41.b.
-                    if (viewModel.o() == registerMode && (Boolean) viewModel.g.getValue() && !viewModel.n()) {
+                    if (viewModel.o() == registerMode && viewModel.g.getValue() && !viewModel.n()) {
                         composer.b0(-1345925749);
                         passwordHintColor = ((n41) composer.j(p41.a)).w;
                         composer.p(false);
@@ -542,7 +542,7 @@ public abstract class AccountScreens {
                     composer.p(false);
                 }
                 m19.b(composer, xw6.f(emptyModifier, 14.0f));
-                boolean agreedValue = (Boolean) viewModel.i.getValue();
+                boolean agreedValue = viewModel.i.getValue();
                 boolean viewModelChanged8 = composer.h(viewModel);
                 Object objP10 = composer.P();
                 if (viewModelChanged8 || objP10 == empty) {

@@ -41,8 +41,8 @@ public abstract class AccountSecureStore {
     static {
         defaultOptions = Json.Default;
         providers = new ProviderSet(new PrimaryKeyProvider(1, null, 0), new SecondaryKeyProvider(2, null, 0), new PrimaryKeyProvider(1, null, 1));
-        primaryKeyHolder = (Flow) providers.primaryFlow;
-        secondaryKeyHolder = (Flow) providers.secondaryFlow;
+        primaryKeyHolder = providers.primaryFlow;
+        secondaryKeyHolder = providers.secondaryFlow;
     }
 
     public static Flow getPrimaryKeyHolder() {

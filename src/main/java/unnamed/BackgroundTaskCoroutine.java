@@ -148,7 +148,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                         inputStream.close();
                         AssetsManifestBean assetsManifestBean;
                         try {
-                            assetsManifestBean = (AssetsManifestBean) Json.Default.decodeFromString(AssetsManifestBean.Companion.serializer(), manifestJson);
+                            assetsManifestBean = Json.Default.decodeFromString(AssetsManifestBean.Companion.serializer(), manifestJson);
                         } catch (Exception e) {
                             e.printStackTrace();
                             try {

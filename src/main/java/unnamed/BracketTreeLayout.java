@@ -276,7 +276,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                      // searched breadth-first together with its children, edges and attachments,
                      // and collapsed nodes are not descended into.
                      while (true) {
-                        ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(owner, id));
+                        ArrayDeque deque = FormUtils.dequeOf(StringFormatter.childAt(owner, id));
                         while (!deque.isEmpty()) {
                            MinderNode minder = (MinderNode) deque.poll();
                            if (minder != null) {
@@ -464,7 +464,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
          MinderNode neighbour;
          float parentLeft;
          if (dropX == 0) {
-            neighbour = (TreeNode2) StringFormatter.childAt(node, 0);
+            neighbour = StringFormatter.childAt(node, 0);
             // The first slot borrows a gap to the left of child 0; the last slot, handled below,
             // adds a gap past the final child.
             parentLeft = neighbour.bounds.left - gap;
@@ -566,7 +566,7 @@ public final class BracketTreeLayout extends TreeNodeRenderer {
                      minEnd = -3.4028235E38F;
                      minLeft = Float.MAX_VALUE;
                      while (true) {
-                        ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(owner, startIndex));
+                        ArrayDeque deque = FormUtils.dequeOf(StringFormatter.childAt(owner, startIndex));
                         while (!deque.isEmpty()) {
                            MinderNode item = (MinderNode) deque.poll();
                            if (item != null) {

@@ -300,7 +300,7 @@ public final class BranchLayout extends TreeNodeRenderer {
             TreeNode2 anchor;
             float f3;
             if (index == 0) {
-                anchor = (TreeNode2) StringFormatter.childAt(root, 0);
+                anchor = StringFormatter.childAt(root, 0);
                 f3 = anchor.bounds.top - padding;
             } else {
                 anchor = (TreeNode2) StringFormatter.elementBefore(root.getChildList(), index, 1);

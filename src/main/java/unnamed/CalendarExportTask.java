@@ -38,7 +38,7 @@ public final class CalendarExportTask implements ValueSupplier4 {
     public final Object getValue2() {
         // Touches the fragment's statics before the calendar lookup
         String picturesDir = MindMapBaseFragment.mindMapPicturesDir;
-        String accountName = (String) AppPaths.calendarAccountNameProvider.invoke(this.context);
+        String accountName = AppPaths.calendarAccountNameProvider.invoke(this.context);
         ContentResolver resolver = this.context.getContentResolver();
         Cursor cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI, CalendarHelper.PROJECTION, null, null, null);
         // -1 marks that no calendar was found; it stays -1 when the query returns null or no rows.

@@ -498,7 +498,7 @@ public final class ChildrenBracketLayout extends TreeNodeRenderer {
             TextItem2 neighbour;
             float previousEdge;
             if (index == 0) {
-                neighbour = (TreeNode2) FormUtils.childAt(root, 0);
+                neighbour = FormUtils.childAt(root, 0);
                 previousEdge = neighbour.bounds.top - v_space;
             } else {
                 neighbour = (TreeNode2) FormUtils.elementBefore(root.getChildList(), index, 1);

@@ -37,8 +37,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         // Type order matters: EdgeNode is tested first, then BranchGroup, then ChildView,
         // and anything else falls back to nodeStyle. Here isEdge is always false, so the edge
         // branch is never taken.
-        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        BranchRenderer branchRenderer = (BranchRenderer) styleSet.colorRenderer;
+        StyleSet styleSet = isEdge ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        BranchRenderer branchRenderer = styleSet.colorRenderer;
         // Kind tags 0, 1 and 2 each have their own function; any other tag, including negatives,
         // goes to fnThree. The functions get depth, palette, tree, node and this resolver, in that
         // order.
@@ -56,7 +56,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        ExecutionState executionState = (ExecutionState) ((StyleSet) styleConfig.nodeStyle).fontState;
+        ExecutionState executionState = styleConfig.nodeStyle.fontState;
         // Tag 0 and 1 have their own functions; every other tag uses valueTwo.
         return kindTag != 0
                 ? kindTag != 1
@@ -76,7 +76,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         }
         int structuralDepth = minderNode != null ? minderNode.getStructuralDepth() : 0;
         // Always reads nodeStyle's childState, whatever the node's type.
-        ExecutionState executionState = (ExecutionState) ((StyleSet) this.config.nodeStyle).childState;
+        ExecutionState executionState = this.config.nodeStyle.childState;
         return i != 0
                 ? i != 1
                         ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
@@ -89,8 +89,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        ExecutionState executionState = (ExecutionState) styleSet.modeState;
+        StyleSet styleSet = minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        ExecutionState executionState = styleSet.modeState;
         return kindTag != 0
                 ? kindTag != 1
                         ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
@@ -113,8 +113,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
             return color[0].intValue();
         }
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (isEdge ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        BranchRenderer branchRenderer = (BranchRenderer) styleSet.fillRenderer;
+        StyleSet styleSet = isEdge ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        BranchRenderer branchRenderer = styleSet.fillRenderer;
         // Only three kind functions exist for fills; tags other than 0 and 1 all use fnTwo.
         return kindTag != 0
                 ? kindTag != 1
@@ -128,8 +128,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        ExecutionState executionState = (ExecutionState) styleSet.strokeState;
+        StyleSet styleSet = minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        ExecutionState executionState = styleSet.strokeState;
         return kindTag != 0
                 ? kindTag != 1
                         ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
@@ -142,13 +142,13 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         Integer[] color = getColor(mindMapTree);
         // The label colour comes from the shared renderer's fnZero, given the palette, tree, label
         // and this resolver.
-        QuadFunction quadFunction = (QuadFunction) ((BranchRenderer) this.config.renderer).fnZero;
+        QuadFunction quadFunction = (QuadFunction) this.config.renderer.fnZero;
         return ((Number) quadFunction.invoke(color, mindMapTree, edgeLabel, this)).intValue();
     }
 
     @Override
     public final int getDefaultLabelTextColor(MindMapTree mindMapTree, EdgeLabel edgeLabel) {
-        QuadFunction quadFunction = (QuadFunction) ((BranchRenderer) this.config.renderer).fnOne;
+        QuadFunction quadFunction = (QuadFunction) this.config.renderer.fnOne;
         // Uses getColorValue rather than getColor, so the contrast function sees a different input
         // from getDefaultColor.
         return ((Number) quadFunction.invoke(getColorValue(mindMapTree), mindMapTree, edgeLabel, this)).intValue();
@@ -160,8 +160,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int structuralDepth = minderNode.getStructuralDepth();
         Integer[] color = getColor(mindMapTree);
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        BranchRenderer branchRenderer = (BranchRenderer) styleSet.borderRenderer;
+        StyleSet styleSet = minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        BranchRenderer branchRenderer = styleSet.borderRenderer;
         return kindTag != 0
                 ? kindTag != 1
                         ? ((Number) ((FiveArgCallback) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
@@ -175,8 +175,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int structuralDepth = minderNode.getStructuralDepth();
         Integer[] color = getColor(mindMapTree);
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        BranchRenderer branchRenderer = (BranchRenderer) styleSet.textColorRenderer;
+        StyleSet styleSet = minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        BranchRenderer branchRenderer = styleSet.textColorRenderer;
         return kindTag != 0
                 ? kindTag != 1
                         ? ((Number) ((FiveArgCallback) branchRenderer.fnTwo).invoke(Integer.valueOf(structuralDepth), color, mindMapTree, minderNode, this)).intValue()
@@ -187,7 +187,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     @Override
     public final Integer getDefaultColorFor(MindMapTree mindMapTree, BranchGroup branchGroup, boolean flag) {
         Integer[] color = getColor(mindMapTree);
-        BranchRenderer branchRenderer = (BranchRenderer) ((StyleSet) this.config.branchStyle).fillRenderer;
+        BranchRenderer branchRenderer = this.config.branchStyle.fillRenderer;
         // Branch groups are looked up at depth 0; the result is returned boxed, so a null from the
         // function is passed through.
         return (Integer) ((FiveArgCallback) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this);
@@ -196,7 +196,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     @Override
     public final int getDefaultPrimaryColor(MindMapTree mindMapTree, BranchGroup branchGroup) {
         Integer[] color = getColor(mindMapTree);
-        BranchRenderer branchRenderer = (BranchRenderer) ((StyleSet) this.config.branchStyle).borderRenderer;
+        BranchRenderer branchRenderer = this.config.branchStyle.borderRenderer;
         return ((Number) ((FiveArgCallback) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this)).intValue();
     }
 
@@ -212,8 +212,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        ExecutionState executionState = (ExecutionState) styleSet.weightState;
+        StyleSet styleSet = minderNode instanceof EdgeNode ? styleConfig.edgeStyle : minderNode instanceof BranchGroup ? styleConfig.branchStyle : minderNode instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        ExecutionState executionState = styleSet.weightState;
         return kindTag != 0
                 ? kindTag != 1
                         ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
@@ -232,8 +232,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
                 MinderNode node = (MinderNode) textItem2;
                 int kindTag = FormUtils.getKindTag(node, node);
                 int structuralDepth = node.getStructuralDepth();
-                StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-                ExecutionState executionState = (ExecutionState) styleSet.textSizeState;
+                StyleSet styleSet = node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+                ExecutionState executionState = styleSet.textSizeState;
                 size = kindTag != 0
                         ? kindTag != 1
                                 ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
@@ -245,7 +245,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
                 }
                 // Edge labels take their size from the shared renderer's fnThree, given the tree
                 // and the label.
-                size = ((Number) ((BinaryFunction) ((BranchRenderer) styleConfig.renderer).fnThree).combine(mindMapTree, textItem2)).intValue();
+                size = ((Number) ((BinaryFunction) styleConfig.renderer.fnThree).combine(mindMapTree, textItem2)).intValue();
             }
             // The int size widens to float, so a style value of 16 comes back as 16.0f.
             return size;
@@ -255,7 +255,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
 
     @Override
     public Integer[] getDefaultPalette() {
-        return (Integer[]) this.config.palette;
+        return this.config.palette;
     }
 
     @Override
@@ -270,14 +270,14 @@ public class ColumnMetricsResolver extends ConnectorProvider {
 
     @Override
     public final int getDefaultOrientation() {
-        ExecutionState executionState = (ExecutionState) ((StyleSet) this.config.edgeStyle).gravityState;
+        ExecutionState executionState = this.config.edgeStyle.gravityState;
         // Edge orientation ignores depth and kind and always asks valueZero for depth 0.
         return ((Number) ((UnaryFunction) executionState.valueZero).invoke(0)).intValue();
     }
 
     @Override
     public final int getBranchLineWidth(MindMapTree mindMapTree, EdgeNode edgeNode) {
-        ExecutionState executionState = (ExecutionState) ((StyleSet) this.config.edgeStyle).strokeWidthState;
+        ExecutionState executionState = this.config.edgeStyle.strokeWidthState;
         return ((Number) ((UnaryFunction) executionState.valueZero).invoke(0)).intValue();
     }
 
@@ -291,8 +291,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         int kindTag = FormUtils.getKindTag(node, node);
         int structuralDepth = node.getStructuralDepth();
         StyleConfig styleConfig = this.config;
-        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        ExecutionState executionState = (ExecutionState) styleSet.spacingState;
+        StyleSet styleSet = node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        ExecutionState executionState = styleSet.spacingState;
         return kindTag != 0
                 ? kindTag != 1
                         ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
@@ -306,13 +306,13 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         if (!(textItem2 instanceof MinderNode)) {
             // Items that are not nodes take the renderer's fnTwo supplier value and skip the
             // per-kind lookup.
-            return ((Number) ((ValueSupplier4) ((BranchRenderer) styleConfig.renderer).fnTwo).getValue2()).intValue();
+            return ((Number) ((ValueSupplier4) styleConfig.renderer.fnTwo).getValue2()).intValue();
         }
         MinderNode node = (MinderNode) textItem2;
         int kindTag = FormUtils.getKindTag(node, node);
         int structuralDepth = node.getStructuralDepth();
-        StyleSet styleSet = (StyleSet) (node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle);
-        ExecutionState executionState = (ExecutionState) styleSet.baseState;
+        StyleSet styleSet = node instanceof EdgeNode ? styleConfig.edgeStyle : node instanceof BranchGroup ? styleConfig.branchStyle : node instanceof ChildView ? styleConfig.childStyle : styleConfig.nodeStyle;
+        ExecutionState executionState = styleSet.baseState;
         return kindTag != 0
                 ? kindTag != 1
                         ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()

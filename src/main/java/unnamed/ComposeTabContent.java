@@ -82,7 +82,7 @@ public final class ComposeTabContent implements BinaryFunction {
                             ((UiComposer) composerArg).endGroup(false);
                         } else {
                             ((UiComposer) composerArg).startGroup(721128168);
-                            Ui.show(mainActivity.settings(), (OutlineLoader) mainActivity.outlineLoader.getValue(), mainActivity.chromeCallback, (UiComposer) composerArg, 0);
+                            Ui.show(mainActivity.settings(), mainActivity.outlineLoader.getValue(), mainActivity.chromeCallback, (UiComposer) composerArg, 0);
                             ((UiComposer) composerArg).endGroup(false);
                         }
                     } else {

@@ -45,25 +45,25 @@ public final class ConnectActionCoroutine extends SuspendLambda implements Combi
                 {
                     // Labels 0, 2 and 4 return Unit whatever the step yields; labels 1 and 3
                     // return the step's own result.
-                    ConnectActionCoroutine c = (ConnectActionCoroutine) this.create((Continuation)((Continuation)obj2), (CoroutineScope)((CoroutineScope)obj));
+                    ConnectActionCoroutine c = (ConnectActionCoroutine) this.create((Continuation)obj2, (CoroutineScope)obj);
                     Unit unit = Unit.INSTANCE;
                     c.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((ConnectActionCoroutine) this.create((Continuation)((Continuation)obj2), (CoroutineScope)((CoroutineScope)obj))).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectActionCoroutine) this.create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 {
-                    ConnectActionCoroutine c = (ConnectActionCoroutine) this.create((Continuation)((Continuation)obj2), (CoroutineScope)((CoroutineScope)obj));
+                    ConnectActionCoroutine c = (ConnectActionCoroutine) this.create((Continuation)obj2, (CoroutineScope)obj);
                     Unit unit = Unit.INSTANCE;
                     c.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
-                return ((ConnectActionCoroutine) this.create((Continuation)((Continuation)obj2), (CoroutineScope)((CoroutineScope)obj))).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectActionCoroutine) this.create((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(Unit.INSTANCE);
             default:
                 {
-                    ConnectActionCoroutine c = (ConnectActionCoroutine) this.create((Continuation)((Continuation)obj2), (CoroutineScope)((CoroutineScope)obj));
+                    ConnectActionCoroutine c = (ConnectActionCoroutine) this.create((Continuation)obj2, (CoroutineScope)obj);
                     Unit unit = Unit.INSTANCE;
                     c.invokeSuspend(unit);
                     return unit;

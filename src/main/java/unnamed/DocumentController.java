@@ -364,7 +364,7 @@ public final class DocumentController implements DocumentCallbacks {
             StateMachine stateMachine = host.sessionStore.stateFor(this.docType, path, searching);
             if (searching) {
                 SearchConfig listState = stateMachine.listState;
-                String text = (String) this.searchText.getText();
+                String text = this.searchText.getText();
                 listState.filterText = text == null ? "" : text;
             }
             ValueSupplier firstCallback = new ValueSupplier(holder, 0);

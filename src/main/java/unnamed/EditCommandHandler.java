@@ -37,7 +37,7 @@ public final class EditCommandHandler implements MetadataLoader {
         RecyclerView recyclerView = baseBindingFragment.getOutlineRecyclerView();
         java.util.Iterator<View> it = androidx.core.view.ViewGroupKt.iterator(recyclerView);
         while (it.hasNext()) {
-            View child = (View) it.next();
+            View child = it.next();
             RecyclerView.ViewHolder childViewHolder = baseBindingFragment.getOutlineRecyclerView().getChildViewHolder(child);
             if (childViewHolder instanceof OutlineViewHolder) {
                 OutlineViewHolder outlineViewHolder = (OutlineViewHolder) childViewHolder;

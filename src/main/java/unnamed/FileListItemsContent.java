@@ -107,7 +107,7 @@ public final class FileListItemsContent implements QuadFunction {
                             KmAttribute attribute;
                             boolean collected = property != null && (attribute = property.getKmAttr()) != null && attribute.isCollect();
                             boolean focused = (Boolean)LifecycleScopeUtils.collectAsState(focusManager, composer).getValue();
-                            boolean selected = ((List)LifecycleScopeUtils.collectAsState((SharedFlowSource)stateManager.selection, composer).getValue()).contains(data);
+                            boolean selected = ((List)LifecycleScopeUtils.collectAsState(stateManager.selection, composer).getValue()).contains(data);
                             boolean clickChanged = composer.changed(this.onClick) | composer.changedInstance(data);
                             Object clickAction = composer.rememberedValue();
                             // The action is rebuilt only when the callback or the item changed or
@@ -141,7 +141,7 @@ public final class FileListItemsContent implements QuadFunction {
                             KmAttribute attribute;
                             boolean collected = property != null && (attribute = property.getKmAttr()) != null && attribute.isCollect();
                             boolean focused = (Boolean)LifecycleScopeUtils.collectAsState(focusManager, composer).getValue();
-                            boolean selected = ((List)LifecycleScopeUtils.collectAsState((SharedFlowSource)stateManager.selection, composer).getValue()).contains(data);
+                            boolean selected = ((List)LifecycleScopeUtils.collectAsState(stateManager.selection, composer).getValue()).contains(data);
                             boolean clickChanged = composer.changed(this.onClick) | composer.changedInstance(data);
                             Object clickAction = composer.rememberedValue();
                             if(clickChanged || clickAction == RememberSentinels.EMPTY) {

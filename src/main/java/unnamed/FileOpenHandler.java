@@ -31,7 +31,7 @@ public final class FileOpenHandler implements ClickHandler2 {
             default:
                 MindFileData fileData = (MindFileData) obj;
                 FileShareHelper controller = this_onExportSelected.handler;
-                String query = (String) refreshRootDirectory.searchText.getValue();
+                String query = refreshRootDirectory.searchText.getValue();
                 // When toggleSelection returns true the click ends there, and no file or folder is
                 // opened.
                 if (!controller.toggleSelection(fileData)) {

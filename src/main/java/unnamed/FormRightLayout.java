@@ -581,7 +581,7 @@ public final class FormRightLayout extends TreeNodeRenderer {
             TextItem2 neighbor;
             float top;
             if (index == 0) {
-                neighbor = (TreeNode2) StringFormatter.childAt(parent, 0);
+                neighbor = StringFormatter.childAt(parent, 0);
                 top = neighbor.bounds.top;
             } else {
                 neighbor = (TreeNode2) FormUtils.elementBefore(parent.getChildList(), index, 1);

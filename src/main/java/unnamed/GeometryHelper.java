@@ -138,7 +138,7 @@ public class GeometryHelper {
             float right = rectF.right;
             float x1 = startX;
             float x2 = endX;
-            float edgeX = (float)right;
+            float edgeX = right;
             float crossY = (endY - startY) * (edgeX - x1) / (x2 - x1) + startY;
 
             if (crossY >= rectF.top && crossY <= rectF.bottom) {
@@ -170,8 +170,8 @@ public class GeometryHelper {
         float semiMinor = right - left;
         float height = bottom - top;
 
-        float centerX = (float)((left + right) / 2.0F);
-        float centerY = (float)((top + bottom) / 2.0F);
+        float centerX = (left + right) / 2.0F;
+        float centerY = (top + bottom) / 2.0F;
 
         if(semiMinor > height) {
             float halfWidth = semiMinor / 2.0F;

@@ -136,7 +136,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     for (BaseShape item : (ArrayList<BaseShape>) renderer.items) {
                         if (item.visible) {
                             RenderEntry binding = item.getAnchor();
-                            if (binding != null && ((BaseShape) binding.item).bounds.contains(x, y)) {
+                            if (binding != null && binding.item.bounds.contains(x, y)) {
                                 return true;
                             }
                         }
@@ -212,7 +212,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 e.getClass();
                 Iterator<View> children = ViewGroupKt.getChildren((DividerLayout) this.owner).iterator();
                 while (children.hasNext()) {
-                    View view = (View) children.next();
+                    View view = children.next();
                     // A child covers the range from just after its left edge up to and including
                     // its right edge. Only the first child that matches receives the long click,
                     // and only x is compared.
@@ -325,7 +325,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 boolean clicked = false;
                 Iterator<View> children = ViewGroupKt.getChildren((DividerLayout) this.owner).iterator();
                 while (children.hasNext()) {
-                    View view = (View) children.next();
+                    View view = children.next();
                     // This uses the same hit rule as onLongPress, so a tap and a long press on the
                     // same spot reach the same child.
                     if (e.getX() > view.getLeft() && e.getX() <= view.getRight()) {
@@ -419,7 +419,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                         BaseShape item = (BaseShape) listIterator.previous();
                         if (item.visible) {
                             RenderEntry binding = item.getAnchor();
-                            if (binding != null && ((BaseShape) binding.item).bounds.contains(touchX, touchY)) {
+                            if (binding != null && binding.item.bounds.contains(touchX, touchY)) {
                                 Function0 onClick = (Function0) binding.onClick;
                                 if (onClick != null) {
                                     onClick.invoke();

@@ -89,9 +89,9 @@ public final class GradientBarDrawable extends PaddedView {
         Rect rect2 = this.getBounds();
         rect2.getClass();
 
-        float left2 = ((Rect)rect2).left;
-        float bottom2 = ((Rect)rect2).bottom;
-        float right2 = ((Rect)rect2).right;
+        float left2 = rect2.left;
+        float bottom2 = rect2.bottom;
+        float right2 = rect2.right;
         float radi2 = dpToPx / 2.0F;
 
         // The bar sits along the bottom edge with half-height corner radii, giving round ends.

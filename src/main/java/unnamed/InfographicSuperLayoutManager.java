@@ -594,7 +594,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             // The parent link is cut only for this draw, so the renderer treats the branch as a
             // root. It is restored right after. An exception in drawNode would leave it detached.
             mindMapNode.setParent(null);
-            ((TreeLayout2) renderer.renderer).drawNode(canvas, treeClone, draggingDrawer, (ConnectorProvider) renderer.state);
+            renderer.renderer.drawNode(canvas, treeClone, draggingDrawer, renderer.state);
             mindMapNode.setParent(parentNode);
             if (scaling != null && viewBox != null) {
                 canvas.restore();

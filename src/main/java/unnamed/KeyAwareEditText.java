@@ -48,7 +48,7 @@ public final class KeyAwareEditText extends NodeEditText {
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
         // Wraps the connection so soft keyboard key events pass through the same filter.
-        return new KeyInterceptingConnection(this.keyFilter, (InputConnection) super.onCreateInputConnection(editorInfo));
+        return new KeyInterceptingConnection(this.keyFilter, super.onCreateInputConnection(editorInfo));
     }
 
     public KeyAwareEditText(Context context) {

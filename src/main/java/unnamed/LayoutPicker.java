@@ -584,7 +584,7 @@ public abstract class LayoutPicker {
         }
         ArrayList layoutTypes = CollectionUtils.copyList(types);
         if (listener != null) {
-            TreeView treeView = (TreeView) listener.get();
+            TreeView treeView = listener.get();
             if (treeView != null) {
                 TreeLayout2 superLayoutManager = treeView.getSuperLayoutManager();
                 if (superLayoutManager != null) {

@@ -434,7 +434,7 @@ public abstract class MarkdownConverter {
                     levelStep--;
                     top = filler;
                 }
-                for (NodeBean.Node current = top; current.getChildren() != null; current = (NodeBean.Node) current.getChildren().get(0)) {
+                for (NodeBean.Node current = top; current.getChildren() != null; current = current.getChildren().get(0)) {
                     Collection children = current.getChildren();
                     if (children.isEmpty()) {
                         break;

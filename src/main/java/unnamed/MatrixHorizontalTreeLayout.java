@@ -704,7 +704,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                 Iterator indexIterator = indices.iterator();
                                 while (indexIterator.hasNext()) {
                                     int childIndex = ((Number) indexIterator.next()).intValue();
-                                    TreeNode2 child = (TreeNode2) FormUtils.childAt(parent, childIndex);
+                                    TreeNode2 child = FormUtils.childAt(parent, childIndex);
                                     RectF childBounds = child.bounds;
                                     float centerY = childBounds.centerY();
                                     DragArea zone = new DragArea(zoneLeft, zoneTop, zoneRight, centerY);

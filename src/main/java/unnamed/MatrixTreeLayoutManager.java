@@ -769,7 +769,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                         // centre, with a handle centred vertically in that span.
                         for (Object index : indices) {
                             int childIndex = ((Number) index).intValue();
-                            TreeNode2 child = (TreeNode2) NodeOps.childAt(node, childIndex);
+                            TreeNode2 child = NodeOps.childAt(node, childIndex);
                             RectF rect = child.bounds;
                             float centerY = rect.centerY();
                             DragArea dragArea = new DragArea(left, areaTop, right, centerY);

@@ -63,11 +63,11 @@ public final class MetadataSaveTask extends SuspendLambda implements Function2 {
                     // Rethrows a failure passed in as the resume value before any work starts.
                     ResultKt.throwOnFailure(obj);
                     BaseViewModel baseViewModel = viewModel.intelligenceProvider;
-                    MetadataBean metadataBean = (MetadataBean) ((LoadingTheme) baseViewModel.loading).getValue();
+                    MetadataBean metadataBean = (MetadataBean) baseViewModel.loading.getValue();
                     // Nothing is written unless both the metadata and the target file are present;
                     // either being null leaves disk untouched.
                     if (metadataBean != null) {
-                        File file = (File) ((LoadingTheme) baseViewModel.results).getValue();
+                        File file = (File) baseViewModel.results.getValue();
                         if (file != null) {
                             FileUtils fileUtils = FileUtils.INSTANCE;
                             File metadataFile = FileUtils.getMetadataFile(file);

@@ -42,7 +42,7 @@ public final class MindMapFragmentLambda implements ValueSupplier4 {
                 Object sheetUtils = SheetFragment2.sheetUtils;
                 MindMapTree treeModel = branchViewModel.getMindMapView().getTreeModel();
                 if (treeModel != null) {
-                    NodeInfo nodeInfo = (NodeInfo) NodeInfoUseCase.buildNodeInfo(treeModel, treeModel.getSelectedNodes()).nodeInfo;
+                    NodeInfo nodeInfo = NodeInfoUseCase.buildNodeInfo(treeModel, treeModel.getSelectedNodes()).nodeInfo;
                     if (nodeInfo != null) {
                         // Posting to the main looper defers the node-info action until after the
                         // current frame's work, even when already on the main thread.

@@ -336,7 +336,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
             p.setMargins(horizontalMargin, 0, horizontalMargin, 0);
             ratioImageView.ratio = 1f;
             ratioImageView.setTag(Integer.valueOf(viewType));
-            ratioImageView.setBackgroundResource((int)(R.drawable.icon_selected_bg));
+            ratioImageView.setBackgroundResource(R.drawable.icon_selected_bg);
             ratioImageView.setLayoutParams(p);
             viewHolder = new IconViewHolder(ratioImageView);
         }
@@ -345,7 +345,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
             int textSizeFinal = textView.getContext().getResources().getDimensionPixelSize(R.dimen.main_text);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)textSizeFinal);
 
-            textView.setTextColor(textView.getContext().getColor((int) R.color.sub_main_text));
+            textView.setTextColor(textView.getContext().getColor(R.color.sub_main_text));
             p = new GridLayoutManager.LayoutParams(-1, -2);
             p.setMargins((int)(TypedValue.applyDimension(1, ((float)11), Resources.getSystem().getDisplayMetrics())),
                     ((int)(TypedValue.applyDimension(1, ((float)11), Resources.getSystem().getDisplayMetrics()))),

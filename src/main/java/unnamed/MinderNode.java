@@ -324,7 +324,7 @@ public abstract class MinderNode extends TextItem2 {
         SizeSpec link;
         String label;
         for (int i = 0; i < linkCount; ++i) {
-            link = (SizeSpec) this.links.get(i);
+            link = this.links.get(i);
             if (link instanceof LabelledValue) {
                 label = ((LabelledValue)link).label3;
                 result.add(label);

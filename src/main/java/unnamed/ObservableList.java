@@ -22,7 +22,7 @@ public final class ObservableList extends ArrayList {
     @Override
     public final boolean addAll(Collection elements) {
         elements.getClass();
-        return super.addAll((Collection) elements);
+        return super.addAll(elements);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ObservableList extends ArrayList {
     public final boolean removeAll(Collection elements) {
         elements.getClass();
 
-        return super.removeAll((Collection) elements);
+        return super.removeAll(elements);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class ObservableList extends ArrayList {
     public final boolean addAll(int index, Collection elements) {
         elements.getClass();
 
-        return super.addAll(index, (Collection) elements);
+        return super.addAll(index, elements);
     }
 }

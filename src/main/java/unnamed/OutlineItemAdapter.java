@@ -482,7 +482,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                 if (metadataFile.exists()) {
                     String content = FileUtils3.readText(metadataFile);
                     Json json = Json.Default;
-                    MetadataBean metadata = (MetadataBean) json.decodeFromString(MetadataBean.Companion.serializer(), content);
+                    MetadataBean metadata = json.decodeFromString(MetadataBean.Companion.serializer(), content);
                     if (ObjectsUtil.isEqual(metadata.getFileType(), "Sheet")) {
                         dialog.argument = context.getString(R.string.mind_map_delete_sheet);
                     }

@@ -394,9 +394,9 @@ public final class RadialLayout extends TreeNodeRenderer {
         // child's angle.
         boolean z = i == childList;
         if (z) {
-            bounds = ((TreeNode2) FormUtils.childAt(minderNode, 0)).bounds;
+            bounds = FormUtils.childAt(minderNode, 0).bounds;
         } else {
-            bounds = ((TreeNode2) FormUtils.childAt(minderNode, i)).bounds;
+            bounds = FormUtils.childAt(minderNode, i).bounds;
         }
         // The drop marker uses the same radius as the neighbouring child.
         float fSqrt = (float) Math.sqrt(((float) Math.pow(minderNode.getBounds().centerX() - rectF.centerX(), 2.0d)) + ((float) Math.pow(minderNode.getBounds().centerY() - rectF.centerY(), 2.0d)));

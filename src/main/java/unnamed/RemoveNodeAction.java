@@ -10,8 +10,8 @@ public final class RemoveNodeAction implements Restorable {
     public int savedIndex;
 
     public RemoveNodeAction(MindMapTree treeModel, EdgeLabel node) {
-        this.treeModel = (MindMapTree)treeModel;
-        this.node = (EdgeLabel)node;
+        this.treeModel = treeModel;
+        this.node = node;
         this.savedIndex = -1;
     }
 

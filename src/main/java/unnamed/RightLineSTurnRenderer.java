@@ -730,7 +730,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
                 TextItem2 anchor;
                 TreeNode2 previousNode;
                 if (oldIndex == 0) {
-                    anchor = (TreeNode2) FormUtils.childAt(parent, 0);
+                    anchor = FormUtils.childAt(parent, 0);
                     rectLeft = anchor.bounds.left - margin;
                     previousNode = null;
                 } else {

@@ -428,7 +428,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                             actionList2.add(new ScrollStateCallback(treeModel3, treeNode213, treeNode213.text, "", 0));
                                             z2 = true;
                                         }
-                                        for (SizeSpec sizeSpec : (ArrayList<SizeSpec>) treeNode213.links) {
+                                        for (SizeSpec sizeSpec : treeNode213.links) {
                                             actionList2.add(new RemoveImageCommand(treeNode213, sizeSpec));
                                             z2 = true;
                                         }

@@ -178,7 +178,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 float f2 = -3.4028235E38f;
                 if (target != null && edgeNode.isActive()) {
                     for (int i = edgeNode.startIndex; i <= edgeNode.endIndex; i++) {
-                        ArrayDeque collectDescendants = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(target, i));
+                        ArrayDeque collectDescendants = FormUtils.dequeOf(StringFormatter.childAt(target, i));
                         while (!collectDescendants.isEmpty()) {
                             MinderNode minderNode2 = (MinderNode) collectDescendants.poll();
                             if (minderNode2 != null) {
@@ -364,7 +364,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 i++;
             }
         }
-        TreeNode2 treeNode2 = i == 0 ? (TreeNode2) StringFormatter.childAt(minderNode, 0) : (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), i, 1);
+        TreeNode2 treeNode2 = i == 0 ? StringFormatter.childAt(minderNode, 0) : (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), i, 1);
         float f2 = i == 0 ? treeNode2.bounds.top - i5 : treeNode2.bounds.bottom;
         float f7;
         if (i == countLevels) {
@@ -442,7 +442,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         float f6 = -3.4028235E38f;
         if (target2 != null && az.isActive()) {
             for (int i = az.startIndex; i <= az.endIndex; i++) {
-                ArrayDeque collectDescendants = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(target2, i));
+                ArrayDeque collectDescendants = FormUtils.dequeOf(StringFormatter.childAt(target2, i));
                 while (!collectDescendants.isEmpty()) {
                     MinderNode minderNode = (MinderNode) collectDescendants.poll();
                     if (minderNode != null) {

@@ -66,7 +66,7 @@ public final class StyleFragmentAction implements Combiner {
                         composer2.updateRememberedValue(remembered2);
                     }
                     // The last argument 0 passes no change flags to the picker.
-                    LayoutPicker.LayoutPickerPage(viewModel, hasInfographicParent, (Function1) remembered2, (ValueSupplier4) parentProvider, composer2, 0);
+                    LayoutPicker.LayoutPickerPage(viewModel, hasInfographicParent, (Function1) remembered2, parentProvider, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1085,9 +1085,9 @@ public abstract class StylizedShareUi {
       int ratioIndex, int paddingIndex, int cornerIndex, ColorPair colors, boolean shadow, boolean watermark
    ) {
       return new StylizedShareOptions(
-         (ShareRatio) ShareRatio.lookup.get(ratioIndex),
-         (SharePadding) SharePadding.lookup.get(paddingIndex),
-         (ShareCornerRadius) ShareCornerRadius.lookup.get(cornerIndex),
+         ShareRatio.lookup.get(ratioIndex),
+         SharePadding.lookup.get(paddingIndex),
+         ShareCornerRadius.lookup.get(cornerIndex),
          colors,
          shadow,
          watermark

@@ -61,7 +61,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                         // Each child in startIndex..endIndex is walked breadth-first through its
                         // children, notes and targets. A collapsed node still counts toward the
                         // bounds, but its contents are not visited.
-                        ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent2, i));
+                        ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf(FormUtils.childAt(effectiveParent2, i));
                         while (!arrayDequeCollectDescendants.isEmpty()) {
                             MinderNode minderNode = (MinderNode) arrayDequeCollectDescendants.poll();
                             if (minderNode != null) {
@@ -293,7 +293,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                     float f11 = -3.4028235E38f;
                     f3 = Float.MAX_VALUE;
                     while (true) {
-                        ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent2, i));
+                        ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf(FormUtils.childAt(effectiveParent2, i));
                         while (!arrayDequeCollectDescendants.isEmpty()) {
                             MinderNode minderNode = (MinderNode) arrayDequeCollectDescendants.poll();
                             if (minderNode != null) {
@@ -959,7 +959,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                         // same walk the outline layout uses. The bracket line runs from fMin to
                         // fMax.
                         while (true) {
-                            ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent, i));
+                            ArrayDeque arrayDequeCollectDescendants = FormUtils.dequeOf(FormUtils.childAt(effectiveParent, i));
                             while (!arrayDequeCollectDescendants.isEmpty()) {
                                 MinderNode minderNode2 = (MinderNode) arrayDequeCollectDescendants.poll();
                                 if (minderNode2 != null) {
@@ -1174,7 +1174,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 int i4 = resolvedValue[1];
                 if (i3 <= i4) {
                     while (true) {
-                        TextItem2 child = (TreeNode2) FormUtils.childAt(minderNode, i3);
+                        TextItem2 child = FormUtils.childAt(minderNode, i3);
                         if (child != minderNode2) {
                             RectF rectF = child.bounds;
                             arrayList.add(Float.valueOf((rectF.top + rectF.bottom) / 2.0f));
@@ -1249,7 +1249,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             TextItem2 asMaybeNode;
             TreeNode2 previous;
             if (i5 == 0) {
-                asMaybeNode = (TreeNode2) FormUtils.childAt(minderNode, 0);
+                asMaybeNode = FormUtils.childAt(minderNode, 0);
                 f = asMaybeNode.bounds.top - i6;
                 previous = null;
             } else {

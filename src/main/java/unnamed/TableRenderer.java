@@ -756,7 +756,7 @@ public final class TableRenderer extends TreeNodeRenderer {
             TreeNode2 neighbour;
             float edge;
             if (index == 0) {
-                neighbour = (TreeNode2) StringFormatter.childAt(currentTarget, 0);
+                neighbour = StringFormatter.childAt(currentTarget, 0);
                 edge = neighbour.bounds.top;
             } else {
                 neighbour = (TreeNode2) FormUtils.elementBefore(currentTarget.getChildList(), index, 1);

@@ -150,7 +150,7 @@ public abstract class TextItem2 {
 
    public final void setView(View view) {
       // Passing null clears the reference, so getView returns null afterwards.
-      this.__viewRef = (WeakReference)(view == null ? null : new WeakReference(view));
+      this.__viewRef = view == null ? null : new WeakReference(view);
    }
 
    public void setText(String text) {

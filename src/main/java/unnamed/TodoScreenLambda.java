@@ -273,7 +273,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     ComposeState previewVisible = LifecycleScopeUtils.collect(
                             fragment.getLegacyParamsViewModel().previewVisible, composer);
                     ComposeState previewFile = LifecycleScopeUtils.collect(
-                            (LoadingTheme) fragment.getDocumentViewModel().intelligenceProvider.results, composer);
+                            fragment.getDocumentViewModel().intelligenceProvider.results, composer);
                     FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     // The preview is visible only when a current file exists and previewVisible is
                     // exactly TRUE; a null flag counts as hidden.

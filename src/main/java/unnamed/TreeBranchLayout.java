@@ -260,7 +260,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                     // contribute their own bounds but not their descendants.
                     if (index <= end) {
                         while (true) {
-                            ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(host, index));
+                            ArrayDeque deque = FormUtils.dequeOf(StringFormatter.childAt(host, index));
                             while (!deque.isEmpty()) {
                                 MinderNode minderNode = (MinderNode) deque.poll();
                                 if (minderNode != null) {
@@ -511,7 +511,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                     maxBottom = -3.4028235E38f;
                     minLeft = Float.MAX_VALUE;
                     while (true) {
-                        ArrayDeque deque = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(host, index));
+                        ArrayDeque deque = FormUtils.dequeOf(StringFormatter.childAt(host, index));
                         while (!deque.isEmpty()) {
                             MinderNode minderNode = (MinderNode) deque.poll();
                             if (minderNode != null) {

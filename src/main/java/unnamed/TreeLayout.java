@@ -47,7 +47,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                     int endIndex = state.endIndex;
                     if (startIndex <= endIndex) {
                         while (true) {
-                            ArrayDeque deque = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(parent, startIndex));
+                            ArrayDeque deque = FormUtils.dequeOf(FormUtils.childAt(parent, startIndex));
                             while (!deque.isEmpty()) {
                                 MinderNode treeNode = (MinderNode) deque.poll();
                                 if (treeNode != null) {
@@ -277,7 +277,7 @@ public final class TreeLayout extends TreeNodeRenderer {
             MinderNode neighbour;
             float f;
             if (dropMode == 0) {
-                neighbour = (TreeNode2) FormUtils.childAt(targetNode, 0);
+                neighbour = FormUtils.childAt(targetNode, 0);
                 f = neighbour.bounds.top - padding;
             } else {
                 neighbour = (TreeNode2) FormUtils.elementBefore(targetNode.getChildList(), dropMode, 1);
@@ -540,7 +540,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                         int endIndex = animatedNode.endIndex;
                         if (startIndex <= endIndex) {
                             while (true) {
-                                ArrayDeque deque = FormUtils.dequeOf((TreeNode2) FormUtils.childAt(effectiveParent, startIndex));
+                                ArrayDeque deque = FormUtils.dequeOf(FormUtils.childAt(effectiveParent, startIndex));
                                 while (!deque.isEmpty()) {
                                     MinderNode poll = (MinderNode) deque.poll();
                                     if (poll != null) {

@@ -245,7 +245,7 @@ public class TreeLayout2 {
             pending.setCollapsed(false);
             renderCtx.applyStyle(paintContext, layoutContext, pending);
         }
-        for (DetachedNode root : (ArrayList<DetachedNode>) renderContext.extraRoots) {
+        for (DetachedNode root : renderContext.extraRoots) {
             View view = root.getView();
             if (view instanceof ImageNodeView) {
                 ((ImageNodeView) view).measure(0, 0);
@@ -873,8 +873,7 @@ public class TreeLayout2 {
         MindMapTree treeModel = view.getTreeModel();
         if (treeModel == null) return new ConfigResult(32767);
         if (node == null || node instanceof MinderNode) {
-            MinderNode nn = (MinderNode) node;
-            return getLayoutFor(nn == null ? treeModel.getEffectiveRoot() : nn, treeModel).createLayoutOptions(view, nn);
+            return getLayoutFor(node == null ? treeModel.getEffectiveRoot() : node, treeModel).createLayoutOptions(view, node);
         }
         return new ConfigResult(32767);
     }
@@ -916,7 +915,7 @@ public class TreeLayout2 {
      * result is marked as positioned and added to the overall bounds.
      */
     public void positionExtras(MindMapTree layoutContext, Bounds bounds) {
-        for (DetachedNode root : (ArrayList<DetachedNode>) layoutContext.extraRoots) {
+        for (DetachedNode root : layoutContext.extraRoots) {
             float x = layoutContext.getEffectiveRoot().bounds.left
                 + (root.scaleX != null ? root.scaleX * Resources.getSystem().getDisplayMetrics().density : 0.0f);
             float y = layoutContext.getEffectiveRoot().bounds.top
@@ -1007,7 +1006,7 @@ public class TreeLayout2 {
             int childFlags = TreeNodeRenderer.moveFlags;
             SharedHelpers.translateTree(child, -bounds.left, -bounds.top);
         }
-        for (DetachedNode extra : (ArrayList<DetachedNode>) renderCtx.extraRoots) {
+        for (DetachedNode extra : renderCtx.extraRoots) {
             int extraFlags = TreeNodeRenderer.moveFlags;
             SharedHelpers.translateTree(extra, -bounds.left, -bounds.top);
         }

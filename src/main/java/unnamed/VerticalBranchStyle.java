@@ -215,7 +215,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                         if (index <= endIndex) {
                             // vertical extent of every subtree covered by the note
                             while (true) {
-                                ArrayDeque queue = FormUtils.dequeOf((TreeNode2) StringFormatter.childAt(parent, index));
+                                ArrayDeque queue = FormUtils.dequeOf(StringFormatter.childAt(parent, index));
                                 while (!queue.isEmpty()) {
                                     MinderNode current = (MinderNode) queue.poll();
                                     if (current != null) {

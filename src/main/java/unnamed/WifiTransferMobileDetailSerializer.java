@@ -71,7 +71,7 @@ public final class WifiTransferMobileDetailSerializer implements GeneratedSerial
                     mask |= 4;
                     break;
                 case 3:
-                    device = (ServerDevice) reader.decodeSerializableElement(descriptor, 3, ServerDeviceSerializer.INSTANCE, device);
+                    device = reader.decodeSerializableElement(descriptor, 3, ServerDeviceSerializer.INSTANCE, device);
                     mask |= 8;
                     break;
                 case 4:

@@ -59,10 +59,10 @@ public final class XlsxDataJsonSerializer implements GeneratedSerializer {
 
                // The previous value is passed in, so a repeated key updates rather than starting
                // fresh.
-               merges = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), merges);
+               merges = composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), merges);
                seenMask |= 2;
             } else {
-               sheet = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), sheet);
+               sheet = composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), sheet);
                seenMask |= 1;
             }
          } else {

@@ -49,10 +49,10 @@ public final class XlsxMergeItemSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                start = (XlsxCell) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, XlsxCellSerializer.INSTANCE, start);
+                start = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, XlsxCellSerializer.INSTANCE, start);
                 mask |= 1;
             } else if (index == 1) {
-                end = (XlsxCell) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, XlsxCellSerializer.INSTANCE, end);
+                end = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, XlsxCellSerializer.INSTANCE, end);
                 mask |= 2;
             } else {
                 // Any index other than 0 or 1 is reported as an unknown field.
