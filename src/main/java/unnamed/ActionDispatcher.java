@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function object whose behaviour is picked by a fixed type code. Each code casts obj to
  * a different type, so the argument must match the code.
  */
-public final class ActionDispatcher implements UnaryFunction {
+public final class ActionDispatcher implements Function1 {
     public final int type;
 
     public ActionDispatcher(int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ChooseListBlock implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object force) {
         switch ((int) args[args.length - 1]) {
             case 7:
-                PlanCardKt.ChooseList((String) args[0], (List) args[1], (String) args[2], (Combiner) args[3], (UnaryFunction) args[4], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[5] | 1));
+                PlanCardKt.ChooseList((String) args[0], (List) args[1], (String) args[2], (Combiner) args[3], (Function1) args[4], (UiComposer) composer, PrimitiveType.updateChangedFlags((int) args[5] | 1));
                 break;
             default:
                 break;

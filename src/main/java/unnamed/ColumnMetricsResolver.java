@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.ThemeNames.BranchRenderer;
 import unnamed.ThemeNames.ExecutionState;
 import unnamed.ThemeNames.StyleConfig;
@@ -60,9 +61,9 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         // Tag 0 and 1 have their own functions; every other tag uses valueTwo.
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                        ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
     }
 
     @Override
@@ -79,9 +80,9 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         ExecutionState executionState = this.config.nodeStyle.childState;
         return i != 0
                 ? i != 1
-                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                        ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
     }
 
     @Override
@@ -93,9 +94,9 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         ExecutionState executionState = styleSet.modeState;
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                        ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
     }
 
     @Override
@@ -132,9 +133,9 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         ExecutionState executionState = styleSet.strokeState;
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                        ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
     }
 
     @Override
@@ -216,9 +217,9 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         ExecutionState executionState = styleSet.weightState;
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                        ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
     }
 
     @Override
@@ -236,9 +237,9 @@ public class ColumnMetricsResolver extends ConnectorProvider {
                 ExecutionState executionState = styleSet.textSizeState;
                 size = kindTag != 0
                         ? kindTag != 1
-                                ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                                : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                                ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                                : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
             } else {
                 if (!(textItem2 instanceof EdgeLabel)) {
                     return 14.0f;
@@ -272,13 +273,13 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     public final int getDefaultOrientation() {
         ExecutionState executionState = this.config.edgeStyle.gravityState;
         // Edge orientation ignores depth and kind and always asks valueZero for depth 0.
-        return ((Number) ((UnaryFunction) executionState.valueZero).invoke(0)).intValue();
+        return ((Number) ((Function1) executionState.valueZero).invoke(0)).intValue();
     }
 
     @Override
     public final int getBranchLineWidth(MindMapTree mindMapTree, EdgeNode edgeNode) {
         ExecutionState executionState = this.config.edgeStyle.strokeWidthState;
-        return ((Number) ((UnaryFunction) executionState.valueZero).invoke(0)).intValue();
+        return ((Number) ((Function1) executionState.valueZero).invoke(0)).intValue();
     }
 
     @Override
@@ -295,9 +296,9 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         ExecutionState executionState = styleSet.spacingState;
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                        ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
     }
 
     @Override
@@ -315,8 +316,8 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         ExecutionState executionState = styleSet.baseState;
         return kindTag != 0
                 ? kindTag != 1
-                        ? ((Number) ((UnaryFunction) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
-                        : ((Number) ((UnaryFunction) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
-                : ((Number) ((UnaryFunction) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
+                        ? ((Number) ((Function1) executionState.valueTwo).invoke(Integer.valueOf(structuralDepth))).intValue()
+                        : ((Number) ((Function1) executionState.valueOne).invoke(Integer.valueOf(structuralDepth))).intValue()
+                : ((Number) ((Function1) executionState.valueZero).invoke(Integer.valueOf(structuralDepth))).intValue();
     }
 }

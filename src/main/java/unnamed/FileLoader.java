@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-public final class FileLoader implements Function1, UnaryFunction {
+public final class FileLoader implements Function1 {
    public final int mode;
    public final File file;
 

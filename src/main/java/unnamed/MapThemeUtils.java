@@ -28,6 +28,7 @@ import com.draneto.minder.model.theme.bean.ThemeBean;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.FileHistoryKt;
@@ -271,9 +272,9 @@ public abstract class MapThemeUtils {
         String source2 = theme.getMainTopicNotNull();
         String source3 = theme.getSubTopicNotNull();
         String source4 = theme.getOtherTopicNotNull();
-        UnaryFunction strategy1 = parseShapeStrategy(source1, defaultValue, shapeArray);
-        UnaryFunction strategy2 = ObjectsUtil.equal(source2, "FollowUpper") ? strategy1 : parseShapeStrategy(source2, defaultValue, shapeArray);
-        UnaryFunction strategy3 = ObjectsUtil.equal(source3, "FollowUpper") ? strategy2 : parseShapeStrategy(source3, defaultValue, shapeArray);
+        Function1 strategy1 = parseShapeStrategy(source1, defaultValue, shapeArray);
+        Function1 strategy2 = ObjectsUtil.equal(source2, "FollowUpper") ? strategy1 : parseShapeStrategy(source2, defaultValue, shapeArray);
+        Function1 strategy3 = ObjectsUtil.equal(source3, "FollowUpper") ? strategy2 : parseShapeStrategy(source3, defaultValue, shapeArray);
         if (!ObjectsUtil.equal(source4, "FollowUpper")) {
             parseShapeStrategy(source4, defaultValue, shapeArray);
         }
@@ -288,7 +289,7 @@ public abstract class MapThemeUtils {
      * Null or unrecognised text gives the default value. "AutoFromShapeArray" is honoured only
      * when a shape array is supplied; otherwise it falls through to the same default.
      */
-    public static UnaryFunction parseShapeStrategy(String stateData, int defaultValue, Integer[] shapeArray) {
+    public static Function1 parseShapeStrategy(String stateData, int defaultValue, Integer[] shapeArray) {
         if (stateData == null) {
             return new ShapeFallback(defaultValue, 12);
         }

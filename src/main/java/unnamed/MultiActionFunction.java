@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose behaviour is chosen by kind; target's type must be the one the matching case
  * casts to, or the call throws ClassCastException.
  */
-public final class MultiActionFunction implements UnaryFunction {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * 忽略所有事件的监听器。
  */
-public final class NoOpListener implements android.view.View.OnClickListener, UnaryFunction {
+public final class NoOpListener implements android.view.View.OnClickListener, Function1 {
 
     public NoOpListener() {
     }

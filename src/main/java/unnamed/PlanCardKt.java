@@ -4,6 +4,7 @@ import unnamed.ComposeNames.TextSpanUtils;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
@@ -347,7 +348,7 @@ public abstract class PlanCardKt {
      * Card whose click toggles a remembered expanded state. The content lambda uses that state to
      * show the list dialog.
      */
-    public static final void ChooseList(String title, List description, String dialogTitle, Combiner leadingContent, UnaryFunction bodyContent, UiComposer composer, int i) {
+    public static final void ChooseList(String title, List description, String dialogTitle, Combiner leadingContent, Function1 bodyContent, UiComposer composer, int i) {
         title.getClass();
         dialogTitle.getClass();
         bodyContent.getClass();

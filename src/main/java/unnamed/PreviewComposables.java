@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.FileHistoryKt;
@@ -108,7 +109,7 @@ public abstract class PreviewComposables {
                 actionDispatcher = new ActionDispatcher(13);
                 composer.updateRememberedValue(actionDispatcher);
             }
-            UnaryFunction dispatcher = (UnaryFunction) actionDispatcher;
+            Function1 dispatcher = (Function1) actionDispatcher;
             boolean fileChanged = composer.changedInstance(previewFile);
             Object fileLoader = composer.rememberedValue();
             // The loader is rebuilt when the file instance changes; otherwise the remembered one
@@ -120,7 +121,7 @@ public abstract class PreviewComposables {
             ObjectsUtil.render(
                     dispatcher,
                     borderMod,
-                    (UnaryFunction) fileLoader,
+                    (Function1) fileLoader,
                     composer,
                     6,
                     0);

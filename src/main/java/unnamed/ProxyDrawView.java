@@ -3,18 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View whose drawing is handed entirely to proxyDraw. With no function set, it draws nothing.
  */
 public final class ProxyDrawView extends View {
-    public UnaryFunction proxyDraw;
+    public Function1 proxyDraw;
 
     public ProxyDrawView(Context context) {
         super(context);
     }
 
-    public final UnaryFunction getProxyDraw() {
+    public final Function1 getProxyDraw() {
         return this.proxyDraw;
     }
 
@@ -22,13 +23,13 @@ public final class ProxyDrawView extends View {
     public final void onDraw(Canvas canvas) {
         // Throws if canvas is null, before the delegate is reached.
         canvas.getClass();
-        UnaryFunction function1 = this.proxyDraw;
+        Function1 function1 = this.proxyDraw;
         if (function1 != null) {
             function1.invoke(canvas);
         }
     }
 
-    public final void setProxyDraw(UnaryFunction function1) {
+    public final void setProxyDraw(Function1 function1) {
         this.proxyDraw = function1;
     }
 }

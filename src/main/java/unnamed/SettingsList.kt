@@ -46,7 +46,7 @@ object SettingSwitches {
 object SettingChoices {
     @JvmStatic
     fun choiceItem(title: String, options: List<*>, value: String, leading: Combiner?, onChange: Callback1, composer: Any, changed: Int) =
-        PlanCardKt.ChooseList(title, options, value, leading, UnaryFunction { onChange.invoke(it) }, composer as UiComposer, 0)
+        PlanCardKt.ChooseList(title, options, value, leading, { onChange.invoke(it) }, composer as UiComposer, 0)
 
     @JvmStatic
     fun navigationItem(title: String, description: String?, text: String?, leading: Combiner?, isPrime: Boolean, onClick: ValueSupplier4, composer: Any, changed: Int, defaults: Int) =

@@ -8,12 +8,13 @@ import com.draneto.mindereditor.view.ImageClicker;
 import java.util.AbstractList;
 import java.util.Stack;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is chosen by kind; each case casts the argument to the type
  * that branch expects, so a mismatched kind and argument fails with a ClassCastException.
  */
-public final class SheetActions implements UnaryFunction {
+public final class SheetActions implements Function1 {
 
     public final int kind;
     public final SheetFragment2 sheet;

@@ -8,13 +8,14 @@ import com.draneto.mindereditor.databinding.ActivitySheetBinding;
 import com.draneto.mindereditor.view.MindMapRoot;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 import mind.map.mindmap.R;
 
 /**
  * kind 0 handles a change in the node selection; any other kind handles a tap on a single node.
  */
-public final class SheetCallback implements UnaryFunction {
+public final class SheetCallback implements Function1 {
     public final int kind;
     public final SheetFragment2 sheetOwner;
     public final TreeView modelHolder;

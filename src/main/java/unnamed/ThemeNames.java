@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The parts of a map theme as MapThemeUtils.buildThemeStyles builds them from a theme file
  * (ThemeBean), under the names the theme manager made from them (ColumnMetricsResolver) reads. A
@@ -11,7 +13,7 @@ public final class ThemeNames {
     private ThemeNames() {
     }
 
-    /** One style value (a UnaryFunction of the level) for the central, main and sub topics. */
+    /** One style value (a Function1 of the level) for the central, main and sub topics. */
     public static final class ExecutionState {
         public Object valueZero;
         public Object valueOne;
@@ -68,7 +70,7 @@ public final class ThemeNames {
     }
 
     /** A style value that does not depend on the level. */
-    public static final class ShapeFallback implements UnaryFunction {
+    public static final class ShapeFallback implements Function1 {
         public final int value;
 
         /** kind is the decompiled code's lambda kind (12); it chooses nothing here. */

@@ -161,9 +161,9 @@ class MindMapDocumentTest {
         val styles = MapThemeUtils.buildThemeStyles(theme)
 
         assertArrayEquals(arrayOf(0xff112233.toInt(), 0xff445566.toInt(), -1), styles.palette)
-        assertEquals(7, (styles.nodeStyle.strokeState.valueZero as UnaryFunction).invoke(0))
-        assertEquals(3, (styles.nodeStyle.strokeState.valueOne as UnaryFunction).invoke(2))
-        assertEquals(3, (styles.nodeStyle.strokeState.valueTwo as UnaryFunction).invoke(2))
+        assertEquals(7, (styles.nodeStyle.strokeState.valueZero as Function1<Any?, Any?>).invoke(0))
+        assertEquals(3, (styles.nodeStyle.strokeState.valueOne as Function1<Any?, Any?>).invoke(2))
+        assertEquals(3, (styles.nodeStyle.strokeState.valueTwo as Function1<Any?, Any?>).invoke(2))
         assertEquals(0xff445566.toInt(), (styles.renderer.fnZero as QuadFunction).invoke(styles.palette, null, null, null))
     }
 
