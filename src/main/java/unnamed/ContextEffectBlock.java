@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The effect that ExportUiKt.ExportFooter launches keyed on the composition's context (a
  * LaunchedEffect block: scope, continuation). What it did is not in the tree: it runs nothing.
  */
-public final class ContextEffectBlock implements TwoArgFunction {
+public final class ContextEffectBlock implements Function2 {
     public final Context context;
     public final int kind;
 

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 import mind.map.mindmap.R;
 
@@ -114,7 +115,7 @@ public abstract class ExportUiKt {
                 effectBlock = new ContextEffectBlock(context, null, 0);
                 composer.updateRememberedValue(effectBlock);
             }
-            Effects.launchedEffect((TwoArgFunction) effectBlock, composer, context);
+            Effects.launchedEffect((Function2) effectBlock, composer, context);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key hash is folded into an int by XORing its high and low halves

@@ -27,7 +27,7 @@ import unnamed.ReceiverImportTask as OpenFileTask
  * construction, and label records the resume point inside that flow. The generic fields hold
  * different objects per flow, so each flow casts them back to the types its constructor stored.
  */
-class FileImportCoroutine : BaseSuspendLambda, TwoArgFunction {
+class FileImportCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

@@ -6,7 +6,6 @@ import unnamed.TodoFragmentBase as BaseNode2Fragment
 // The collectors of blocks 2 and 4 (kind 0: the map view's flag flow -> updateFabVisibility; 1: the document
 // store's file -> the to-do tree load) are the first commit's DataLoadHandler (the same two kinds, another build's names).
 import unnamed.DataLoadHandler as FragmentStateCollector
-import unnamed.TwoArgFunction as Callable2
 import unnamed.AnyContinuation as CoroutineContinuation
 import kotlinx.coroutines.CoroutineScope as EmitterEntry
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +26,7 @@ class FragmentLaunchBlock(
     val f: BaseNode2Fragment,
     completion: CoroutineContinuation?,
     val index: Int
-) : SuspendLambdaBase(2, completion), Callable2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invoke(first: Any?, second: Any?): Any? {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNames.TextSpanUtils;
 
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.FileHistoryKt;
 
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
    public final int id;
 
    public ScreenContentLambda(int id) {

@@ -5,13 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.SuspendLambdaBase as CoroutineLambda
-import unnamed.TwoArgFunction as BinaryFunction
 
 /**
  * Coroutine body with two tasks: [variant] 0 works out the display size of the image at [path],
  * any other [variant] hands [file] and [path] to [FileServices.fileCopier].
  */
-class SvgSizeLoader : CoroutineLambda, BinaryFunction {
+class SvgSizeLoader : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
