@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's view-model pieces so the fragment shares its activity's scope.
  */
-public final class ActivityStoreProvider extends AbstractFunction<Object> implements ValueSupplier4 {
+public final class ActivityStoreProvider extends Lambda<Object> implements ValueSupplier4 {
     public final int variant;
     public final TodoPreviewFragment fragment;
 

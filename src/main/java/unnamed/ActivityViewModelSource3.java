@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity-scoped store, extras or factory, so the view model is shared with the host
  * activity.
  */
-public final class ActivityViewModelSource3 extends AbstractFunction<Object> implements ValueSupplier4 {
+public final class ActivityViewModelSource3 extends Lambda<Object> implements ValueSupplier4 {
     public final int mode;
     public final SheetFragment2 owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentViewModelSupplier extends AbstractFunction<Object> implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentViewModelSupplier extends Lambda<Object> implements ValueSupplier4 {
     public final int kind;
     public final FontToolBarFragment fragment;
 

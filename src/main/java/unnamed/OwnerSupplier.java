@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerSupplier extends AbstractFunction<Object> implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerSupplier extends Lambda<Object> implements ValueSupplier4 {
 	public final int kind;
 	public final InfographicFragment owner;
 

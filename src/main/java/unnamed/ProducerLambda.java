@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The view model producers of BaseViewModelFragment (the shared style view model ContentState of
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * (EmoticonSelectorFragment's ViewModelSupplier, FontToolBarFragment's FragmentViewModelSupplier).
  * requireActivity throws when the fragment is detached.
  */
-public final class ProducerLambda extends AbstractFunction<Object> implements ValueSupplier4 {
+public final class ProducerLambda extends Lambda<Object> implements ValueSupplier4 {
     public final Fragment fragment;
     public final int variant;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The view model producers of RecorderFragment, told apart by variant: 0 the store, 1 the creation
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * producer class has this shape: ActivityStoreProvider, ViewModelSupplier). requireActivity throws
  * when the fragment is detached.
  */
-public final class RecorderViewModelProducer extends AbstractFunction<Object> implements ValueSupplier4 {
+public final class RecorderViewModelProducer extends Lambda<Object> implements ValueSupplier4 {
     public final int variant;
     public final RecorderFragment fragment;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the owning activity's view model store (kind 0), its creation extras (kind 1), or its
  * factory (any other kind).
  */
-public final class ViewModelSupplier extends AbstractFunction<Object> implements ValueSupplier4 {
+public final class ViewModelSupplier extends Lambda<Object> implements ValueSupplier4 {
     public final int kind;
 
     public final EmoticonSelectorFragment host;
