@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates first to last by step, both ends included; a step of zero or less counts downward.
  */
-public final class IntRangeIterator implements Iterator, IteratorMarker {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public final int finalElement;
     public boolean hasNext;
     public int next;

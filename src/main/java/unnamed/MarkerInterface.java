@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Adds no members of its own.
  */
-public interface MarkerInterface extends IteratorMarker {}
+public interface MarkerInterface extends KMappedMarker {}

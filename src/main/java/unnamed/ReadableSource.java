@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface ReadableSource extends IteratorMarker {}
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ReadableSource extends KMappedMarker {}
