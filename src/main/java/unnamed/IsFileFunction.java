@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to File.isFile with arity 1.
  */
-public final class IsFileFunction extends FunctionReferenceBase implements Function1 {
+public final class IsFileFunction extends FunctionReferenceImpl implements Function1 {
     public static final IsFileFunction IS_FILE = new IsFileFunction(1, File.class, "isFile", "isFile()Z", 0);
 
     public IsFileFunction(int arity, Class owner, String name, String signature, int flags) {

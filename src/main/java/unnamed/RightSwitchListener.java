@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts a checked-state callback to one-argument invoke, bound to the initial checked value,
  * context and key.
  */
-public final class RightSwitchListener extends FunctionReferenceBase implements Function1 {
+public final class RightSwitchListener extends FunctionReferenceImpl implements Function1 {
    public final boolean checked;
    public final Context context;
    public final String key;
