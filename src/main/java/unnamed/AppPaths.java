@@ -252,7 +252,7 @@ public class AppPaths implements AppPathsProvider {
             new StoreProduct("mind_map_yearly_subs", StoreProductType.YEARLY),
             new StoreProduct("mind_map_vip", StoreProductType.LIFETIME));
 
-    // Premium (issue 8): the premium state that the gates read.
+    // Premium: the premium state that the gates read.
 
     /** Set when the store reports a paid premium plan (by the purchase screen and at start-up). */
     public static boolean subscribed;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The map editor's pending-index dialog body (LambdaDispatcher6 22: dark theme, a fixed true, a click handler and
  * the index callback, defaults 0). Its shape is ExportUiKtUnusedCases.ExportDialog's, but its dismiss would be the
- * editor's undo (MindMapActionHandler 19), so it is not joined there; its body is not in the tree (decision 29:
- * fewest lines).
+ * editor's undo (MindMapActionHandler 19), so it is not joined there; its body is not in the tree (fewest
+ * lines).
  */
 public final class BuiltinFactories {
     private BuiltinFactories() {

@@ -84,7 +84,7 @@ public abstract class ComposeHelpers {
      * The save button of a document opened from a template (SheetFragment's and InfographicPreviewFragment's
      * btnDownload): the first commit's save of the template as the user's own document (saveTemplate, in
      * ComposeHelpersUnusedCases, which runs its TemplateSaveAction when no account is signed in) has a body that is
-     * not in the tree (decision 45: fewest lines). disable/enable are the host's disableBtn/enableBtnForNode.
+     * not in the tree (fewest lines). disable/enable are the host's disableBtn/enableBtnForNode.
      */
     public static void showTemplateMenu(FragmentActivity activity, EditMapViewModel viewModel, Object disable, Object enable,
             androidx.lifecycle.LifecycleCoroutineScope scope) {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Compose-layer names that the Java Compose files of the editor's bars and dialogs (AppBars,
- * ThemeUiKt, ExportUiKt, ...) call, in the way of ComposeLayer3.kt.
+ * ThemeUiKt, ExportUiKt, ...) call, in the way of ComposeComponents.kt.
  */
 
 /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import mind.map.mindmap.R
 
 // The command kinds the screens' command listeners (DocOutlineDispatcher) test for, and the map's
-// save job, written from those listeners (the lead's decisions 2/6): no command of these
+// save job, written from those listeners: no command of these
 // kinds is in the tree, so the listeners' branches for them do not run.
 
 /**

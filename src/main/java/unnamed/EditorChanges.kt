@@ -21,7 +21,7 @@ abstract class PageSizeChange(@JvmField val tree: MindMapTree) : Restorable
 abstract class SwapEvent(@JvmField val from: MinderNode?, @JvmField val to: MinderNode?) : Restorable
 
 /**
- * A change of one to-do group (decision 36): the to-do view builds the group's nodes (TodoTreeView.buildGroupNodes)
+ * A change of one to-do group: the to-do view builds the group's nodes (TodoTreeView.buildGroupNodes)
  * and applies them in ContinuationTask 21. Nothing in the tree creates one.
  */
 abstract class GroupEvent(@JvmField val group: Group) : Restorable {

@@ -6,7 +6,7 @@ import mind.map.mindmap.R;
  * ExportUiKt's merged composable lambdas (its name there; the node setters it types by that name are the layer's
  * CompositionKeys): 25 the label of ExportActionButton (the export text, in the text style the button provides),
  * the restart blocks of PagePreviewPortrait/PagePreviewSquare/PagePreviewLandscape (26/27/28) went with those previews to
- * ExportUiKtUnusedCases (decision 39).
+ * ExportUiKtUnusedCases.
  */
 public final class ExportNamed implements Combiner {
     private final int changed;

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The composable lambdas that ExportUiKt (the PDF export options panel) creates and that are not in the tree,
- * written from its calls (decision 17).
+ * written from its calls.
  */
 
 /** The box content of ExportUiKt.PreviewFrame: pageCount pages of the given aspect ratio in a row, each drawn by content(index, modifier). */

@@ -10,7 +10,7 @@ import java.io.File
 
 /*
  * The lambdas that FileHistoryKt (the editor's file history sheet) creates and that are not in the tree, written
- * from its calls (decision 17).
+ * from its calls.
  */
 
 /** FileHistoryEntry's menu flag: kind 3 (the menu button) toggles it, kind 4 (the menu's dismiss) closes it. */

@@ -133,7 +133,7 @@ public final class FormatFactory implements ComposableContent {
                 todoInfos.getClass();
                 // The body of this content (the to-do infos dialog) is not in the tree: it decompiled as a read of
                 // TodoListDefaults.DEFAULT, a class that stands nowhere, then throw null. It shows the list's title, the
-                // one thing its call gives (decision 29).
+                // one thing its call gives.
                 TextComposables.text(todoInfos.getTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
                 return unit;
             }

@@ -81,7 +81,7 @@ public final class FragmentAction2 extends OnBackPressedCallback {
             case 7:
                 ((InfographicPreviewFragment) this.target).openByFileType();
                 return;
-            // Kind 8 (the lost MainActivity's back press; decision 20: src's MainActivity was written new and builds none) is in FragmentAction2UnusedCases.
+            // Kind 8 (the lost MainActivity's back press; src's MainActivity was written new and builds none) is in FragmentAction2UnusedCases.
             case 10:
                 ((MindMapPreviewFragment) this.target).routeByFileType();
                 return;

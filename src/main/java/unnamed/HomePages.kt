@@ -146,9 +146,9 @@ class CloudFilesView(activity: MainActivity) : HomeActionHandler(activity) {
 }
 
 /**
- * The settings page of the home shell: the first commit's settings page (LambdaDispatcher6 1, decision 48), with the
+ * The settings page of the home shell: the first commit's settings page (LambdaDispatcher6 1), with the
  * home's insets (homeViewModel.insets: the system bars, and at the bottom the navigation bar too) fed into the page's
- * SettingsViewModel.uiState, which it pads its column by (decision 66), as the file pages pad their lists.
+ * SettingsViewModel.uiState, which it pads its column by, as the file pages pad their lists.
  */
 object SettingsPanel {
     @JvmStatic

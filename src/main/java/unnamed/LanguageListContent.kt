@@ -11,8 +11,8 @@ import androidx.core.os.LocaleListCompat
 import java.util.Locale
 
 /**
- * The language dialog's list (ComposeLanguageUi.LanguageDialog, bring-in checklist d), written from its call
- * (decision 17): one LanguageItem a language of AppLanguage, named in its own language, the one in languageState
+ * The language dialog's list (ComposeLanguageUi.LanguageDialog), written from its call:
+ * one LanguageItem a language of AppLanguage, named in its own language, the one in languageState
  * checked. A tap chooses it: the state takes it, the app's locales become that language (AppCompatDelegate, as
  * LanguageActivity sets them) and onDismiss closes the dialog.
  */

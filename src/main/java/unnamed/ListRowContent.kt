@@ -4,8 +4,8 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 
 /**
- * The dropdown content of PlanCardKt.ChooseList (ComposeContentLambda2 1), written from its call
- * (decision 17): one menu item a list entry; a tap hands the entry to onItemSelected and closes the
+ * The dropdown content of PlanCardKt.ChooseList (ComposeContentLambda2 1), written from its call:
+ * one menu item a list entry; a tap hands the entry to onItemSelected and closes the
  * dropdown (as its dismiss does, ToggleClickHandler 1).
  */
 class ListRowContent(

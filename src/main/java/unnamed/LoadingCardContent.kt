@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The card content of LayoutUtils2.loadingCard (written from its call, decision 17): a small
+ * The card content of LayoutUtils2.loadingCard (written from its call): a small
  * spinner and the card's message, in the paddings that LayoutUtils2 holds.
  */
 class LoadingCardContent(@JvmField val message: String?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

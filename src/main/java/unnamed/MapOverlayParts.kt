@@ -43,7 +43,7 @@ interface ImportParams
 
 /**
  * The AI generation toast's content (ComposeLambda's `new ComposeLambda7(toast, fragment, textState, 2)`, a class not
- * in the tree; ComposeLambda7.java is another one, decision 42): AnimatedContent's content for each toast state.
+ * in the tree; ComposeLambda7.java is another one): AnimatedContent's content for each toast state.
  */
 class AiToastContent(
     @JvmField val toast: ChatCallback?, @JvmField val fragment: MindMapFragment, @JvmField val textState: Any?, @JvmField val kind: Int,

@@ -16,7 +16,7 @@ import unnamed.ComposeNames.ActionCallback
 
 /**
  * The insert menu of the editor's bottom sheet (ComposeHelpers.MenuScaffold, ComposeViewModelFragment), written
- * from its call (decision 17): one row an insert action, in the order MenuScaffold takes them (DispatchLambda4 3
+ * from its call: one row an insert action, in the order MenuScaffold takes them (DispatchLambda4 3
  * hands ActionDispatcher3 kinds 3, 6, 7, 8, 9, 10, 11, 0, 1, 2, 4, 5: note, task, label, icon, text, summary,
  * boundary, image, reminder, link, attachment, formula; and callout where the screen has one); a tap runs the row's action. With `changed` it is
  * MenuScaffold's restart block (the same call with the caller's flags).

@@ -88,7 +88,7 @@ class ProgressDialogHolder(context: Context) {
  * MindMapFragment's no-argument lambdas: the lazily made parts and the listeners with no value.
  * No body stands in the tree for 1 (TreeView.onPageCmdExecute, which nothing calls), 5
  * (TreeParent.longClickEmptyAreaMove, which nothing calls), 14 (toolPanelLazy, never read) and
- * 19 (actionCallbacks' first, never read): they do nothing (the lead's decision 1).
+ * 19 (actionCallbacks' first, never read): they do nothing.
  */
 class FragmentActions(private val fragment: MindMapFragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -239,7 +239,7 @@ class FragmentClickListeners(private val fragment: MindMapFragment, private val 
  * The results of MindMapFragment's activity launchers; 2 is the speech recogniser's text. No body
  * stands in the tree for 0 (the picked PDF, PickerAndStyleAction 0), 1 (the picked attachment file,
  * PickerAndStyleAction 1) and 3 (the formula plugin's picture, NotificationTask 8): the sheet and
- * infographic screens lack theirs too, and no twin was found: they do nothing (decision 1).
+ * infographic screens lack theirs too, and no twin was found: they do nothing.
  */
 class MindMapResultCallbacks(private val fragment: MindMapFragment, private val kind: Int) :
     ActivityResultCallback<ActivityResult> {

@@ -121,8 +121,8 @@ class PreviewRenderTask(
 }
 
 // MindMapFragment's coroutine bodies that the tree does not hold (no twin by shape and kind, no
-// sibling screen's body: the infographic and sheet screens lack theirs too). Each does nothing
-// (the lead's decision 1); the arguments are those of the call sites.
+// sibling screen's body: the infographic and sheet screens lack theirs too). Each does nothing;
+// the arguments are those of the call sites.
 
 /** Imports a node file into the document (importNodeFile, run in the loading dialog). */
 class DocumentFileTask(

@@ -17,7 +17,7 @@ import mind.map.mindmap.R
 
 /*
  * The node menu's small card (ComposeSlotLambda 17, which NodeMenuKt.layoutMenuAnchor shows in the menu's place
- * while the menu is hidden) and the pieces it calls that are not in the tree, written from its calls (decision 17).
+ * while the menu is hidden) and the pieces it calls that are not in the tree, written from its calls.
  */
 
 /**

@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 
 /*
  * The node menu's pieces that NodeMenuKt.layoutMenuAnchor creates and that are not in the tree, written from its
- * calls (decision 17).
+ * calls.
  */
 
 /**

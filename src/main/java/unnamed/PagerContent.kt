@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * AiMindMapDialog's pager page (decision 74): the page's body is not in the tree and the AI server is not
+ * AiMindMapDialog's pager page: the page's body is not in the tree and the AI server is not
  * rebuilt, so the page shows only what its call gives, the dialog's text in a field whose edits go to
  * onTextChange. The filter and the other callbacks are kept as the call hands them; nothing here asks the AI.
  */

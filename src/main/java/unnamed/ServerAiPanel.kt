@@ -18,7 +18,7 @@ import mind.map.mindmap.R
 
 /*
  * The map screen's AI panel (ModalContentLambda, the content of DialogUtilsKt's AI sheet, shown for the topic of the node
- * menu's AI entry) and two of its actions. The AI server is not rebuilt (decision 74): each action runs to the account's
+ * menu's AI entry) and two of its actions. The AI server is not rebuilt: each action runs to the account's
  * AI points check and stops there with the app's message. Written from the calls and the AI strings.
  */
 

@@ -94,7 +94,7 @@ object SettingsPageSurface {
 }
 
 /**
- * The parts of the settings page's column (ComposeContentLambda3 0), written from its calls (decision 17):
+ * The parts of the settings page's column (ComposeContentLambda3 0), written from its calls:
  * a card of settings rows, the premium bar, a divider.
  */
 object ScaffoldComposables {
@@ -138,7 +138,7 @@ object ScaffoldComposables {
 }
 
 /**
- * The settings page's account card (AboutDialogContent 1, decision 17): the account title and who is signed in
+ * The settings page's account card (AboutDialogContent 1): the account title and who is signed in
  * (the signed-in session's e-mail; with no one signed in, AppPaths.account null, the signed-out line); a tap runs onClick
  * (the account screen, MenuItemFactory 17).
  */

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 // The sheet editor's (SheetFragment2) own lambda classes, panels and table commands, written from
 // its call sites with the arguments it passes. A kind whose body the tree does not show does
-// nothing (the lead's decision 1; each is marked "body not in the tree").
+// nothing (each is marked "body not in the tree").
 
 /**
  * The sheet's guide bar of opened cells (rcvGuide): a tap on an entry hands the entry's node to
@@ -222,8 +222,7 @@ class SheetNodeMenu(context: Context, onClick: (Int, Any?) -> Unit) :
 /**
  * The add-sheet dialog's "import" button: the dialog closes. The map screen's twin (its ImportActions =
  * LambdaDispatcher3's default) then opens the app's file chooser in "sheet" mode on the document folder;
- * that chooser's factory is registered by nothing in the tree yet (MindMapFunction2 23, the lead's open
- * note), so this step ends with the dialog closed.
+ * that chooser's factory is registered by nothing in the tree yet (MindMapFunction2 23), so this step ends with the dialog closed.
  */
 class ImportSheetClick(
     private val kind: Int,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // The lambda classes of the sheet preview copy (SheetFragment), written from its call sites. Where
 // SheetFragment2 runs a class at the same step, the body is that twin's; a kind whose body the tree
-// does not show does nothing (the lead's decision 1; each is marked "body not in the tree").
+// does not show does nothing (each is marked "body not in the tree").
 
 /** Each document the store opens shows its current sheet (SheetFragment2's SheetLaunchTask 3). */
 class SheetObserveTask(

@@ -19,7 +19,7 @@ import mind.map.mindmap.R
 
 /*
  * The to-do screen's file preview sheet (ComposeSlotLambda 3) and the pieces it calls that are not in the tree,
- * written from its calls (decision 17).
+ * written from its calls.
  */
 
 /** Pointer handlers that the sheets put under their content. */
@@ -56,7 +56,7 @@ object SheetScaffold {
 /**
  * The content of the file preview sheet, titled "Online pictures" (cacheDir: the app's cache folder, the to-do
  * screen and its context). Its body is not in the tree (the online pictures need a server that can't be had): it
- * shows nothing (decision 74).
+ * shows nothing.
  */
 class OnlinePictureLambda(
     @JvmField val cacheDir: String,

@@ -17,7 +17,7 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 
 /**
- * The picture of a theme card (ThemeUiKt.ThemePreview's swatch content), written from its call (decision 17):
+ * The picture of a theme card (ThemeUiKt.ThemePreview's swatch content), written from its call:
  * the preview image at [uri] (bundled asset, saved file or the remote copy, as ThemePreview resolved it), with a
  * thin border when [bordered]; when the picture fails to load, a tap runs [onRetry].
  */

@@ -1016,8 +1016,8 @@ private fun todoInsetsListener(kind: Int, fragment: TodoFragmentBase) =
         windowInsets
     }
 
-// Listener kinds of the to-do screen whose bodies are lost: the queue's before-listener (0; the
-// lead's decision 4: CommandExecutor.kt's kind 0 is the other build's view updater, not joined; each
+// Listener kinds of the to-do screen whose bodies are lost: the queue's before-listener (0;
+// CommandExecutor.kt's kind 0 is the other build's view updater, not joined; each
 // step's views are updated by the view's own step listener) and the picture selection of a topic (1)
 // do nothing. A tap on the selected topic (1) opens its text editor or closes an open one, as the map
 // screen's (MindMapUiCallback 3); the selection listener (0) keeps the picked topics, whose count the

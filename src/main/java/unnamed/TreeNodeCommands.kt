@@ -595,7 +595,7 @@ private fun ActionHandler.createAction(parent: MinderNode, first: Int, last: Int
 private fun FileNames.baseName(name: String): String = nameWithoutExtension(name)
 private fun FileNames.normalize(flags: Int, path: String): String = uniqueFilePathWithFlags(flags, path)
 
-// Parts of the live commands whose bodies are lost (decision 1: they do nothing).
+// Parts of the live commands whose bodies are lost (they do nothing).
 /** The commands that colour a topic's branch (applyColorToBranches). */
 private object BranchColorActions {
     fun create(tree: TreeModel, node: MinderNode, color: Int?): CommandList {

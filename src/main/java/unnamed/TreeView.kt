@@ -89,7 +89,7 @@ open class TreeView(context: Context) : FrameLayout(context) {
     @JvmField
     var treeModel: MindMapTree? = null
 
-    /** The Java callers read the sheet both as the field and through the getter (decision 25). */
+    /** The Java callers read the sheet both as the field and through the getter. */
     fun getTreeModel(): MindMapTree? = treeModel
 
     var superLayoutManager: TreeLayout2 = TreeLayout2(Bounds(), 2)

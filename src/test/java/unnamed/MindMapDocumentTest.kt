@@ -25,7 +25,7 @@ import java.io.FileOutputStream
 import java.util.UUID
 
 /**
- * The mind-map document (issue 3): a document folder opened and saved through the editor's view
+ * The mind-map document: a document folder opened and saved through the editor's view
  * model as its screens use it (EditMapViewModel: the "kmFile" start option, state.currentDocument,
  * save), shared as a .km and imported, and a theme file read into its styles.
  */

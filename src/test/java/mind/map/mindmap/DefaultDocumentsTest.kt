@@ -15,7 +15,7 @@ import unnamed.getFileType
 import unnamed.readFileInfo
 import java.io.File
 
-/** The app's first start (issue #3): the launcher puts the default outline, sheet and to-do list into the storage. */
+/** The app's first start: the launcher puts the default outline, sheet and to-do list into the storage. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultDocumentsTest {
     /** The documents of a page's folder as the home lists them: name, type, root topic. */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The export history (issue 25.2): the export panel's "Exported files" lists an export of the same run, shares and deletes it. */
+/** The export history: the export panel's "Exported files" lists an export of the same run, shares and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportHistoryTest {

@@ -40,7 +40,7 @@ import unnamed.MindMapBaseFragment;
 import unnamed.ScaledImageView;
 import unnamed.TextItem2;
 
-/** Export and share (issue 20): the editors' export panel and what its rows write. */
+/** Export and share: the editors' export panel and what its rows write. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.MindMapBaseFragment;
 import unnamed.TextItem2;
 
-/** The export panel's Word, Excel and slides rows (issue 20, item 5): the map as a docx outline, an xlsx table, pptx slides. */
+/** The export panel's Word, Excel and slides rows: the map as a docx outline, an xlsx table, pptx slides. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeExportTest {
     static String part(File file, String name) throws Exception {

@@ -17,7 +17,7 @@ import playstore.PlayStore;
 import unnamed.AppPaths;
 import unnamed.DocEntry;
 
-/** The home's selection (issue 20, item 7): paid Export selects, the bar exports, copies and moves the selected. */
+/** The home's selection: paid Export selects, the bar exports, copies and moves the selected. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionBarTest {
     @After

@@ -30,7 +30,7 @@ import unnamed.ItemPayload;
 import unnamed.OutlineCache;
 import unnamed.OutlineLoader;
 
-/** The templates page (issue #24): the template server's categories, a new document from a template, the premium gate, the failure state. */
+/** The templates page: the template server's categories, a new document from a template, the premium gate, the failure state. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesTest {
     @After

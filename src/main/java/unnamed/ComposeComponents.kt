@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// compose3's batch of the Compose layer (COMPOSE.md): more holders of the real Compose calls under the
-// names that the decompiled files call.
+// Compose's boxes, shapes, menus, buttons, cards, pagers, lists, dialogs and modifiers (see docs/compose-layer.md):
+// more holders of the real Compose calls under the names that the decompiled files call.
 
 private fun modifierOf(modifier: Any?): Modifier = ComposeRef.unbox(modifier) as Modifier? ?: Modifier
 
