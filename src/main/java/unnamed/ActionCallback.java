@@ -101,7 +101,7 @@ public final class ActionCallback implements Observer {
                     }
                     int mode = NewMindMapActivity.mode;
                     Object binding = newMindMapActivity.getBinding();
-                    ((ActivityNewMindMapBinding) binding).progressBar.getRoot().setVisibility(8);
+                    ((ActivityNewMindMapBinding) binding).progressBar.getRoot().setVisibility(View.GONE);
                     newMindMapActivity.metadata.removeObserver(this);
                 }
                 return;

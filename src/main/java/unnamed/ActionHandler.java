@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -65,7 +66,7 @@ public final class ActionHandler implements ValueSupplier4 {
                     }
                 } catch (ActivityNotFoundException e) {
                     // When no activity can handle the picker, a toast is shown instead of a crash.
-                    LayoutUtils4.toast(context, R.string.can_not_open_saf, context, 0);
+                    LayoutUtils4.toast(context, R.string.can_not_open_saf, context, Toast.LENGTH_SHORT);
                 }
                 return unit;
         }

@@ -299,7 +299,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                     ((LoadingDialog) this.primary).dismiss();
                     Context context = (Context) this.secondary;
                     String stringRes = ((FileShareHelper) this.tertiary).getStringRes(R.string.mind_map_file_output_succeed);
-                    Toast.makeText(context, String.format(stringRes, Arrays.copyOf(new Object[]{AppPaths.getAppName()}, 1)), 0).show();
+                    Toast.makeText(context, String.format(stringRes, Arrays.copyOf(new Object[]{AppPaths.getAppName()}, 1)), Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
             }

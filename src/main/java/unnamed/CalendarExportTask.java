@@ -75,7 +75,7 @@ public final class CalendarExportTask implements ValueSupplier4 {
         }
         if (calendarId == -1L) {
             Context ctx = this.context;
-            LayoutUtils4.showToast(ctx, R.string.calendar_add_failed, ctx, 0);
+            LayoutUtils4.showToast(ctx, R.string.calendar_add_failed, ctx, Toast.LENGTH_SHORT);
         } else {
             boolean success = true;
             ActionList commands = new ActionList();

@@ -219,7 +219,7 @@ public final class ComposeLambda3 implements ix2 {
                                 // and the user is told with a short toast.
                                 LinkTopicCommand command = new LinkTopicCommand(treeModel, focusedNode, null);
                                 TreeView.executeSingleCommand(mindMapBaseFragment.getMindMapView(), command);
-                                Toast.makeText(context, mindMapBaseFragment.getString(R.string.topic_link_has_bean_removed), 0)
+                                Toast.makeText(context, mindMapBaseFragment.getString(R.string.topic_link_has_bean_removed), Toast.LENGTH_SHORT)
                                         .show();
                             }
                             break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -61,7 +62,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     // since restoreNotified stays true afterwards.
                     if (context != null && fragment.getEditorViewModel().isDirty
                             && !fragment.getEditorViewModel().restoreNotified) {
-                        Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), 0).show();
+                        Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), Toast.LENGTH_SHORT).show();
                         fragment.getEditorViewModel().restoreNotified = true;
                     }
                 }
@@ -83,7 +84,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                         // long toast is shown.
                         if (tree == null) {
                             owner.dismissLoading();
-                            Toast.makeText(context, owner.getString(R.string.load_data_faile), 1).show();
+                            Toast.makeText(context, owner.getString(R.string.load_data_faile), Toast.LENGTH_LONG).show();
                         } else {
                             owner.binding.getRoot().post(new CaseRunnable(7, owner, tree));
                         }
@@ -105,7 +106,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     if (tree != fragment.getController().getTreeModel()) {
                         if (tree == null) {
                             fragment.hideLoading();
-                            Toast.makeText(context, fragment.getString(R.string.load_data_faile), 1).show();
+                            Toast.makeText(context, fragment.getString(R.string.load_data_faile), Toast.LENGTH_LONG).show();
                         } else {
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             LifecycleCoroutineScope scope = LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner);
@@ -138,7 +139,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                         Context context = fragment.getContext();
                         if (context != null && fragment.getEditorViewModel().isDirty
                                 && !fragment.getEditorViewModel().restoreNotified) {
-                            Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), 0)
+                            Toast.makeText(context, fragment.getString(R.string.mind_map_restore_unsave_edit_state), Toast.LENGTH_SHORT)
                                     .show();
                             fragment.getEditorViewModel().restoreNotified = true;
                         }
@@ -194,14 +195,14 @@ public final class ContinuationDispatcher implements FlowCollector {
                             // The loading view appears only when the count reached the threshold;
                             // smaller trees are applied without it.
                             if (count >= TodoFragmentBase.TOOLBAR_HEIGHT) {
-                                fragment.binding.llLoading.setVisibility(0);
+                                fragment.binding.llLoading.setVisibility(View.VISIBLE);
                             }
                             tree.level = 3;
                             fragment.binding.getRoot()
                                     .post(new TreeLoadRunnable(fragment, tree, context, 25));
                             return unit;
                         }
-                        fragment.binding.llLoading.setVisibility(8);
+                        fragment.binding.llLoading.setVisibility(View.GONE);
                         // When the tree is missing, a dialog is shown instead of a toast, with the
                         // click handler wired before the dialog is built and shown.
                         MessageSink dialog = new MessageSink(context, 3);

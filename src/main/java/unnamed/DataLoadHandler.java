@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
@@ -60,7 +61,7 @@ public final class DataLoadHandler implements FlowCollector2 {
                             if (i >= TodoFragmentBase.TOOLBAR_HEIGHT) {
                                 Binding binding = this.fragment.binding;
                                 binding.getClass();
-                                ((FragmentTodoBinding) binding).llLoading.setVisibility(0);
+                                ((FragmentTodoBinding) binding).llLoading.setVisibility(View.VISIBLE);
                             }
                             System.currentTimeMillis();
                             // The level is set before the load is posted so that the runnable sees
@@ -75,7 +76,7 @@ public final class DataLoadHandler implements FlowCollector2 {
                             // error dialog is shown instead.
                             Binding binding3 = this.fragment.binding;
                             binding3.getClass();
-                            ((FragmentTodoBinding) binding3).llLoading.setVisibility(8);
+                            ((FragmentTodoBinding) binding3).llLoading.setVisibility(View.GONE);
                             DialogHolder dialogHolder = new DialogHolder(context, 3);
                             String string = this.fragment.getString(R.string.load_data_faile);
                             string.getClass();

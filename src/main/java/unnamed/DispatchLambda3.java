@@ -79,7 +79,7 @@ public final class DispatchLambda3 implements ClickHandler2 {
                template.getClass();
                Toast.makeText(context,
                        String.format(template,
-                       Arrays.copyOf(new Object[]{((EditMapViewModel) fragment.viewModel.getValue()).getTemplateType().getLabel(context)}, 1)), 0).show();
+                       Arrays.copyOf(new Object[]{((EditMapViewModel) fragment.viewModel.getValue()).getTemplateType().getLabel(context)}, 1)), Toast.LENGTH_SHORT).show();
             }
 
             return UnitValue.INSTANCE;

@@ -38,7 +38,7 @@ public final class EdgeLabel extends TextItem2 {
     public int strokeWidth;
     public Integer curveMode; // null = bezier, otherwise straight
 
-    public int visibility = 0; // View.VISIBLE
+    public int visibility = View.VISIBLE;
     public float[][] curvePoints; // 用于标签定位的曲线控制点
     public static final int NO_INDEX;
 
@@ -179,8 +179,8 @@ public final class EdgeLabel extends TextItem2 {
 
     @Override
     public final void setVisible(boolean visible) {
-        // 0 is View.VISIBLE; hitTest and drawEdge only act when visibility is exactly 0.
-        this.visibility = visible ? 0 : View.GONE;
+        // hitTest and drawEdge only act when visibility is exactly View.VISIBLE.
+        this.visibility = visible ? View.VISIBLE : View.GONE;
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class EdgeLabel extends TextItem2 {
      * -1 for a miss. Handles are checked first, so they win over the curve beneath them.
      */
     public final int hitTest(float x, float y) {
-        if (this.source != null && this.target != null && isAttached() && this.visibility == 0) {
+        if (this.source != null && this.target != null && isAttached() && this.visibility == View.VISIBLE) {
             RectF sourceBounds;
             if (this.source instanceof BranchGroup) {
                 sourceBounds = ((BranchGroup) this.source).arrowShape.bounds;
@@ -576,7 +576,7 @@ public final class EdgeLabel extends TextItem2 {
         // drawn.
         if (this.source != null && this.target != null &&
                 ((MinderNode) this.source).visible && ((MinderNode) this.target).visible &&
-                this.visibility == 0 && isAttached()) {
+                this.visibility == View.VISIBLE && isAttached()) {
 
             RectF sourceBounds;
             if (this.source instanceof BranchGroup) {

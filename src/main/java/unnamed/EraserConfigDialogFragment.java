@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +30,7 @@ public final class EraserConfigDialogFragment extends DialogFragment {
         Window window = dialog.getWindow();
         if (window != null) {
             // 80 is Gravity.BOTTOM, placing the panel at the bottom of the screen.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         return dialog;
     }

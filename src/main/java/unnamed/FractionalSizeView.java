@@ -24,8 +24,8 @@ public final class FractionalSizeView extends AppCompatImageView {
 
     @Override // android.view.View
     public final void onMeasure(int i, int i2) {
-        // Example: width 300 with ratio 1.5 gives exactly 200, since 1073741824 is EXACTLY. A
+        // Example: width 300 with ratio 1.5 gives exactly 200. A
         // ratio of 0 gives an infinite quotient, which int casts to Integer.MAX_VALUE.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec((int) (View.MeasureSpec.getSize(i) / this.ratio), 1073741824));
+        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec((int) (View.MeasureSpec.getSize(i) / this.ratio), View.MeasureSpec.EXACTLY));
     }
 }

@@ -505,7 +505,7 @@ public final class FreeTreeLayoutManager extends TreeNodeRenderer {
         View view = tree.getView();
         // A visibility of 8 is View.GONE, so the line is drawn only for a view that is missing or
         // not gone, and only when the branch is locked.
-        if ((view == null || view.getVisibility() != 8) && tree.visible) {
+        if ((view == null || view.getVisibility() != View.GONE) && tree.visible) {
             float centerX = node.getBounds().centerX();
             float centerY = node.getBounds().centerY();
             float targetX = rectF.centerX();

@@ -71,7 +71,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
         disableActions();
         Binding binding = this.binding;
         binding.getClass();
-        ((FragmentInfographicPreviewBinding) binding).llLoading.setVisibility(0);
+        ((FragmentInfographicPreviewBinding) binding).llLoading.setVisibility(View.VISIBLE);
         try {
             // requireActivity throws IllegalStateException when the fragment is detached. The
             // activity cast also assumes the host is NewMindMapActivity.
@@ -95,7 +95,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
         disableActions();
         Binding binding = this.binding;
         binding.getClass();
-        ((FragmentInfographicPreviewBinding) binding).llLoading.setVisibility(0);
+        ((FragmentInfographicPreviewBinding) binding).llLoading.setVisibility(View.VISIBLE);
         try {
             FragmentActivity activity = requireActivity();
             activity.getClass();
@@ -112,7 +112,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
     public final void hideLoading() {
         Binding binding = this.binding;
         binding.getClass();
-        ((FragmentInfographicPreviewBinding) binding).llLoading.setVisibility(8);
+        ((FragmentInfographicPreviewBinding) binding).llLoading.setVisibility(View.GONE);
     }
 
     // Note and Outline files open the outline, mind maps open the map, anything else closes the screen.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -298,7 +299,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             rootNode.maxWidth2 = 0;
             prepareNode(context, tree, rootNode, converter);
             TreeNodeView nodeView = (TreeNodeView) view;
-            nodeView.setGravity(17);
+            nodeView.setGravity(Gravity.CENTER);
             converter.applyStyle(context, tree, rootNode);
             rootNode.maxWidth2 = maxWidth;
             tree.level = level;
@@ -310,9 +311,9 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
             if (g < needWidth) {
                 if (this.widthLimit != null) {
                     // With a width limit, the title is re-measured with an EXACTLY spec
-                    // (1073741824 is MeasureSpec.EXACTLY) at the inner page width, so it wraps
+                    // at the inner page width, so it wraps
                     // instead of widening the page.
-                    nodeView.measureWithMode(1, View.MeasureSpec.makeMeasureSpec((int) (g - bounds.left - bounds.right), 1073741824), 0, 1);
+                    nodeView.measureWithMode(1, View.MeasureSpec.makeMeasureSpec((int) (g - bounds.left - bounds.right), View.MeasureSpec.EXACTLY), 0, 1);
                 } else {
                     g = needWidth;
                 }
@@ -392,7 +393,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 treeNode.maxWidth2 = 0;
                 prepareNode(context, tree, treeNode, converter);
                 TreeNodeView mindView = (TreeNodeView) view2;
-                mindView.setGravity(17);
+                mindView.setGravity(Gravity.CENTER);
                 converter.applyStyle(context, tree, treeNode);
                 treeNode.maxWidth2 = maxWidth3;
                 tree.level = level3;
@@ -401,7 +402,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                 float em = mindView.getMeasuredWidth() + bounds.left + bounds.right;
                 if (g < em) {
                     if (this.widthLimit != null) {
-                        mindView.measureWithMode(1, View.MeasureSpec.makeMeasureSpec((int) (g - bounds.left - bounds.right), 1073741824), 0, 1);
+                        mindView.measureWithMode(1, View.MeasureSpec.makeMeasureSpec((int) (g - bounds.left - bounds.right), View.MeasureSpec.EXACTLY), 0, 1);
                     } else {
                         g = em;
                     }
@@ -478,7 +479,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                     nodeView2.measureWithMode(1, (int) ((g - bounds.left - bounds.right) * drawable2.widthRatio), 0, 1);
                 } else {
                     TreeNodeView nodeView3 = (TreeNodeView) view3;
-                    nodeView3.setGravity(17);
+                    nodeView3.setGravity(Gravity.CENTER);
                     nodeView3.measureWithMode(1, (int) ((g - bounds.left - bounds.right) * 0.5f), 0, 1);
                 }
             }
@@ -498,7 +499,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
                         nodeView2.measureWithMode(1, (int) ((g - bounds.left - bounds.right) * drawable3.widthRatio), 0, 1);
                     } else {
                         TreeNodeView nodeView3 = (TreeNodeView) view4;
-                        nodeView3.setGravity(17);
+                        nodeView3.setGravity(Gravity.CENTER);
                         nodeView3.measureWithMode(1, (int) ((g - bounds.left - bounds.right) * 0.5f), 0, 1);
                     }
                 }
@@ -508,9 +509,9 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         headerView.forceLayout();
         // Header and footer span the full page width. The content view spans only the inner width,
         // inside the padding.
-        headerView.measure(View.MeasureSpec.makeMeasureSpec((int) g, 1073741824), 0);
-        this.footerView.measure(View.MeasureSpec.makeMeasureSpec((int) g, 1073741824), 0);
-        this.contentView.measure(View.MeasureSpec.makeMeasureSpec((int) (g - bounds.left - bounds.right), 1073741824), 0);
+        headerView.measure(View.MeasureSpec.makeMeasureSpec((int) g, View.MeasureSpec.EXACTLY), 0);
+        this.footerView.measure(View.MeasureSpec.makeMeasureSpec((int) g, View.MeasureSpec.EXACTLY), 0);
+        this.contentView.measure(View.MeasureSpec.makeMeasureSpec((int) (g - bounds.left - bounds.right), View.MeasureSpec.EXACTLY), 0);
         MinderNode pageRoot = tree.getEffectiveRoot();
         // Hand-off to layoutTree, boxed as a Float. layoutTree rejects any other type.
         pageRoot.getExtraMap().put("infographicWrapPageWidth", Float.valueOf(g));

@@ -36,9 +36,9 @@ public final class KeyAwareEditText extends NodeEditText {
         // A null event is passed straight to the parent.
         if (event == null) {
             return super.dispatchKeyEvent(event);
-        } else if (event.getAction() == 0 && event.getRepeatCount() == 0 && event.getKeyCode() == 67 && (Boolean) filter.invoke(67)) {
+        } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0 && event.getKeyCode() == KeyEvent.KEYCODE_DEL && (Boolean) filter.invoke(KeyEvent.KEYCODE_DEL)) {
             return true;
-        } else if (event.getAction() == 0 && event.getRepeatCount() == 0 && event.getKeyCode() == 66 && (Boolean) filter.invoke(66)) {
+        } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0 && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && (Boolean) filter.invoke(KeyEvent.KEYCODE_ENTER)) {
             return true;
         }
 

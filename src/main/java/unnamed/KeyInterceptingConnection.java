@@ -18,8 +18,8 @@ public final class KeyInterceptingConnection extends InputConnectionWrapper {
 
     @Override
     public boolean sendKeyEvent(KeyEvent event) {
-        if (event.getAction() == 0 && event.getRepeatCount() == 0
-                && (event.getKeyCode() == 67 || event.getKeyCode() == 66) && (Boolean) this.filter.invoke(event.getKeyCode())) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0
+                && (event.getKeyCode() == KeyEvent.KEYCODE_DEL || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (Boolean) this.filter.invoke(event.getKeyCode())) {
             return true;
         }
         return super.sendKeyEvent(event);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -262,7 +263,7 @@ public final class MapFragmentContent implements Combiner {
                         } else {
                             messageRes = R.string.mind_map_file_not_found;
                         }
-                        LayoutUtils4.showToast(context, messageRes, context, 0);
+                        LayoutUtils4.showToast(context, messageRes, context, Toast.LENGTH_SHORT);
                     }
                 } else {
                     // The parent fragment takes priority over the activity as listener; if neither

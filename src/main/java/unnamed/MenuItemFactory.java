@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -104,7 +105,7 @@ public final class MenuItemFactory implements ValueSupplier4, ComposeNames.Actio
                 // The width wraps the content and the height matches the parent (-1). Gravity 16
                 // centres the view vertically.
                 WrapContentLayoutParams wrapContentLayoutParams = new WrapContentLayoutParams(-2, -1);
-                wrapContentLayoutParams.gravity = 16;
+                wrapContentLayoutParams.gravity = Gravity.CENTER_VERTICAL;
                 dividedLinearLayout.setLayoutParams(wrapContentLayoutParams);
                 dividedLinearLayout.setTag("marker");
                 return dividedLinearLayout;

@@ -56,12 +56,12 @@ public final class MenuPopupFactory implements ValueSupplier4 {
                 // Doc types 3 and 4 hide both the OPML and Markdown import rows.
                 switch (id) {
                     case 3:
-                        binding2.clOpml.setVisibility(8);
-                        binding2.clMd.setVisibility(8);
+                        binding2.clOpml.setVisibility(View.GONE);
+                        binding2.clMd.setVisibility(View.GONE);
                         break;
                     case 4:
-                        binding2.clOpml.setVisibility(8);
-                        binding2.clMd.setVisibility(8);
+                        binding2.clOpml.setVisibility(View.GONE);
+                        binding2.clMd.setVisibility(View.GONE);
                 }
 
                 // The label is picked by doc type: 2, 3 and 4 each have their own, and every other

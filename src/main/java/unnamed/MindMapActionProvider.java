@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                     }
                     _resultPDFLauncher.launch(intent);
                 } catch (ActivityNotFoundException unused) {
-                    LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, 0);
+                    LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, Toast.LENGTH_SHORT);
                 }
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.Gravity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -1008,7 +1009,7 @@ class MindMapFragment :
         // 0 is View.VISIBLE. The loading view stays up until the other screen replaces this one.
         // If no activity is attached, requireActivity throws IllegalStateException, so the loading
         // view is hidden and the outline button re-enabled.
-        binding!!.llLoading.visibility = 0
+        binding!!.llLoading.visibility = View.VISIBLE
         try {
             val activity = requireActivity()
             (activity as NewMindMapActivity).openInfographic()
@@ -1054,7 +1055,7 @@ class MindMapFragment :
             documentViewModel().switchRequested = true
         }
         disableToolbar()
-        binding!!.llLoading.visibility = 0
+        binding!!.llLoading.visibility = View.VISIBLE
         try {
             val activity = requireActivity()
             (activity as NewMindMapActivity).openOutline()
@@ -1093,7 +1094,7 @@ class MindMapFragment :
 
     fun hideLoading() {
         // 8 is View.GONE.
-        binding!!.llLoading.visibility = 8
+        binding!!.llLoading.visibility = View.GONE
     }
 
     // Ctrl shortcuts: B bold, C copy, I italic, S save, U underline, V paste at center, Y redo, Z undo; Ctrl+Shift+Z redo.
@@ -1361,7 +1362,7 @@ class MindMapFragment :
         val params = FrameLayout.LayoutParams(-2, -2)
         // 17 is Gravity.CENTER and -2 is WRAP_CONTENT, so the presentation picture is centred in
         // the tree parent at its own size.
-        params.gravity = 17
+        params.gravity = Gravity.CENTER
         pictureView.layoutParams = params
         presentationPictureView = pictureView
         val flTreeParent = binding!!.flTreeParent
@@ -1515,7 +1516,7 @@ class MindMapFragment :
         // 0 is View.VISIBLE and 4 is INVISIBLE. The tree is hidden while the sheet loads, and the
         // original visibility is passed on so the task can restore it.
         if (visibility == 0) {
-            treeView().visibility = 4
+            treeView().visibility = View.INVISIBLE
         }
         lifecycleScope.launch(block = TreeSwitchTask(this, tree, node, visibility, null, 2))
     }
@@ -1525,7 +1526,7 @@ class MindMapFragment :
         // stays as it was.
         val visibility = treeView().visibility
         if (visibility == 0) {
-            treeView().visibility = 4
+            treeView().visibility = View.INVISIBLE
         }
         lifecycleScope.launch(block = SheetSwitchTask(this, tree, visibility, null, 2))
     }
@@ -1550,7 +1551,7 @@ class MindMapFragment :
         // The click listener is removed along with hiding the band, so the band consumes no taps
         // while gone.
         binding!!.clickBand.setOnClickListener(null)
-        binding!!.clickBand.visibility = 8
+        binding!!.clickBand.visibility = View.GONE
     }
 
     fun exitLinkMode() {
@@ -1609,7 +1610,7 @@ class MindMapFragment :
         if (isReadOnly) {
             return
         }
-        binding!!.clickBand.visibility = 0
+        binding!!.clickBand.visibility = View.VISIBLE
         binding!!.clickBand.setOnClickListener(EmptyClickListeners(6))
     }
 

@@ -317,7 +317,7 @@ public final class MindmapTreeView extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         boolean handled = this.gestureDetector.onTouchEvent(event);
         // Action 1 is ACTION_UP: a pending resize is committed only when the finger lifts.
-        if (event.getActionMasked() == 1) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             TreeGestureListener2 listener = this.gestureListener;
             MindmapTreeView owner = listener.view;
             CoordinateBar verticalBar = owner.getCoordinateVerticalBar();

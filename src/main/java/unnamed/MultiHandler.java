@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
@@ -95,8 +96,8 @@ public final class MultiHandler extends Handler {
                activity.imageText.setText(activity.getResources().getString(R.string.feedback_add_image));
                // The values 8 and 0 are View.GONE and View.VISIBLE, which resets the image picker
                // to its empty state.
-               activity.imagePreview.setVisibility(8);
-               activity.addImageIcon.setVisibility(0);
+               activity.imagePreview.setVisibility(View.GONE);
+               activity.addImageIcon.setVisibility(View.VISIBLE);
                activity.addImageLayout.setClickable(true);
                activity.messageAdapter.notifyDataSetChanged();
             }

@@ -112,7 +112,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                 case 2: {
                     ResultKt.throwOnFailure(p1);
                     Context ctx = ((TodoFragmentBase) capturedA).requireContext().getApplicationContext();
-                    Toast.makeText(ctx, ((Exception) b).toString(), 0).show();
+                    Toast.makeText(ctx, ((Exception) b).toString(), Toast.LENGTH_SHORT).show();
                     return unit;
                 }
                 case 20: {

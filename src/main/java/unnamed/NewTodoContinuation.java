@@ -70,12 +70,12 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
                 ResultChecks.throwOnFailure(obj);
                 // Short-duration toast; the application context keeps it from holding onto the
                 // fragment.
-                Toast.makeText(fragment.requireContext().getApplicationContext(), fragment.getString(R.string.size_too_large), 0)
+                Toast.makeText(fragment.requireContext().getApplicationContext(), fragment.getString(R.string.size_too_large), Toast.LENGTH_SHORT)
                         .show();
                 return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                Toast.makeText(fragment.requireContext().getApplicationContext(), fragment.getString(R.string.size_too_large), 0)
+                Toast.makeText(fragment.requireContext().getApplicationContext(), fragment.getString(R.string.size_too_large), Toast.LENGTH_SHORT)
                         .show();
                 return Unit.INSTANCE;
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -179,14 +180,14 @@ public class NodeMenuAdapter extends RecyclerView.Adapter {
             ItemNodeMenuHorizontalBinding binding = ((HorizontalMenuHolder) holder).binding;
             binding.ivIcon.setImageTintList(tintList);
             if (!isEnabled || res == null) {
-                binding.tvMenuTitle.setVisibility(0);
-                binding.ivIcon.setVisibility(8);
+                binding.tvMenuTitle.setVisibility(View.VISIBLE);
+                binding.ivIcon.setVisibility(View.GONE);
                 binding.tvMenuTitle.setText(title);
                 binding.ivIcon.setImageDrawable(null);
                 TooltipCompat.setTooltipText(binding.getRoot(), null);
             } else {
-                binding.tvMenuTitle.setVisibility(8);
-                binding.ivIcon.setVisibility(0);
+                binding.tvMenuTitle.setVisibility(View.GONE);
+                binding.ivIcon.setVisibility(View.VISIBLE);
                 binding.tvMenuTitle.setText("");
                 binding.ivIcon.setImageResource(res.intValue());
                 TooltipCompat.setTooltipText(binding.getRoot(), title);
@@ -207,7 +208,7 @@ public class NodeMenuAdapter extends RecyclerView.Adapter {
                 binding.ivIcon.setPadding(0, 0, 0, 0);
             }
             // These icon ids also show the ivNew marker.
-            binding.ivNew.setVisibility((iconId == 3 || iconId == 11 || iconId == 22 || iconId == 19 || iconId == 20) ? 0 : 8);
+            binding.ivNew.setVisibility((iconId == 3 || iconId == 11 || iconId == 22 || iconId == 19 || iconId == 20) ? View.VISIBLE : View.GONE);
         }
         // Each bind replaces the listener so that recycled views dispatch the current icon id.
         holder.itemView.setOnClickListener(new ClickDispatcher(this, iconId, 0));
@@ -230,7 +231,7 @@ public class NodeMenuAdapter extends RecyclerView.Adapter {
             int lineHeight = (int) (18.0f * Resources.getSystem().getDisplayMetrics().density);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lineWidth, lineHeight);
             // Gravity 16 centres the line vertically.
-            params.gravity = 16;
+            params.gravity = Gravity.CENTER_VERTICAL;
             line.setLayoutParams(params);
             layout.addView(line);
             return new DividerHolder(layout);

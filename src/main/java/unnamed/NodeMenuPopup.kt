@@ -93,17 +93,17 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
     fun reset() {
         // 8 is GONE for the popup, 0 keeps both rows VISIBLE, and 4 keeps the vertical card
         // INVISIBLE but still laid out.
-        this.setVisibility(8)
-        this.binding.cvHorizontal.setVisibility(0)
-        this.binding.llHorizontal.setVisibility(0)
-        this.binding.llVertical.setVisibility(0)
-        this.binding.cvVertical.setVisibility(4)
+        this.setVisibility(View.GONE)
+        this.binding.cvHorizontal.setVisibility(View.VISIBLE)
+        this.binding.llHorizontal.setVisibility(View.VISIBLE)
+        this.binding.llVertical.setVisibility(View.VISIBLE)
+        this.binding.cvVertical.setVisibility(View.INVISIBLE)
         this.targetX = DEFAULT_OFFSET.toFloat()
         this.targetY = DEFAULT_OFFSET.toFloat()
     }
 
     fun isMenuVisible(): Boolean {
-        return this.getVisibility() == 0
+        return this.getVisibility() == View.VISIBLE
     }
 
     /** = reset() and isMenuVisible(), the names the sheet screens and their callbacks use. */
@@ -117,7 +117,7 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
      * counterpart of dismiss().
      */
     fun show() {
-        this.setVisibility(0)
+        this.setVisibility(View.VISIBLE)
     }
 
     /**
@@ -134,7 +134,7 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
 
     open fun positionAt(view: View, x: Int, y: Int) {
         var x = x
-        this.setVisibility(0)
+        this.setVisibility(View.VISIBLE)
         val width = this.binding.root.getMeasuredWidth()
         val parentWidth = view.getWidth()
         // A menu that would overflow the right edge is pulled left to end flush with it; otherwise
@@ -168,13 +168,13 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
             var measureWidth = 0
             val height = lp.height
             if (height > 0) {
-                // 1073741824 is MeasureSpec.EXACTLY, so a fixed layout height is measured exactly;
+                // A fixed layout height is measured exactly;
                 // otherwise spec 0 is UNSPECIFIED.
-                measureWidth = View.MeasureSpec.makeMeasureSpec(height, 1073741824)
+                measureWidth = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
             }
 
             // Int.MIN_VALUE is AT_MOST, which caps the width at the parent's width.
-            this.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), Int.MIN_VALUE), measureWidth)
+            this.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.AT_MOST), measureWidth)
             // A menu is only shown for a node whose isLocked returns true.
             if (node.isLocked()) {
                 if (node is ContainerNode) {
@@ -222,7 +222,7 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
         this.updateArrowVisibility()
         this.markMindMapDirty()
         // The root is measured first because positioning reads its measured width.
-        this.binding.root.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), Int.MIN_VALUE), DEFAULT_OFFSET)
+        this.binding.root.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.AT_MOST), DEFAULT_OFFSET)
         // Centers the horizontal card on the touch point, with its bottom edge at y.
         this.positionAt(parent, (x - this.binding.cvHorizontal.getMeasuredWidth() / 2.0F).toInt(), (y - this.binding.cvHorizontal.getMeasuredHeight()).toInt())
         this.targetX = x
@@ -235,11 +235,11 @@ open class NodeMenuPopup(context: Context, combiner: Combiner) : FrameLayout(con
         // An empty vertical list hides both the arrow and its card; otherwise the card stays
         // INVISIBLE until opened.
         if (menuAdapter.titles.isEmpty()) {
-            this.binding.ivArrow.setVisibility(8)
-            this.binding.cvVertical.setVisibility(8)
+            this.binding.ivArrow.setVisibility(View.GONE)
+            this.binding.cvVertical.setVisibility(View.GONE)
         } else {
-            this.binding.ivArrow.setVisibility(0)
-            this.binding.cvVertical.setVisibility(4)
+            this.binding.ivArrow.setVisibility(View.VISIBLE)
+            this.binding.cvVertical.setVisibility(View.INVISIBLE)
         }
     }
 

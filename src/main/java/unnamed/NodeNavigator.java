@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Stack;
@@ -22,7 +23,7 @@ public final class NodeNavigator {
       this.nodeStack = new Stack();
       this.locationStack = new Stack();
       // 8 is View.GONE; the list stays hidden until a node is pushed.
-      this.recyclerView.setVisibility(8);
+      this.recyclerView.setVisibility(View.GONE);
    }
 
    public final void navigateTo(TreeNode2 node) {
@@ -61,8 +62,8 @@ public final class NodeNavigator {
 
             boolean empty = this.nodeStack.isEmpty();
             // An empty stack hides the list again.
-            if(empty && this.recyclerView.getVisibility() != 8) {
-               this.recyclerView.setVisibility(8);
+            if(empty && this.recyclerView.getVisibility() != View.GONE) {
+               this.recyclerView.setVisibility(View.GONE);
             }
 
             Object adapter = this.recyclerView.getAdapter();
@@ -78,8 +79,8 @@ public final class NodeNavigator {
       this.nodeStack.push(node);
       this.locationStack.push(location);
       // 0 is View.VISIBLE; pushing any node shows the list.
-      if(this.recyclerView.getVisibility() != 0) {
-         this.recyclerView.setVisibility(0);
+      if(this.recyclerView.getVisibility() != View.VISIBLE) {
+         this.recyclerView.setVisibility(View.VISIBLE);
       }
 
       Object adapter = this.recyclerView.getAdapter();

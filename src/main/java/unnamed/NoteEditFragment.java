@@ -93,7 +93,7 @@ public final class NoteEditFragment extends ViewBindingFragment<FragmentNoteEdit
             }
             // generates the note text in the background while the input is locked
             if (AiService.instance != null && NetworkState.isAvailable(requireContext())) {
-                ((FragmentNoteEditBinding) binding).llAiGeneratingHint.setVisibility(0);
+                ((FragmentNoteEditBinding) binding).llAiGeneratingHint.setVisibility(View.VISIBLE);
                 ((FragmentNoteEditBinding) binding).editTextTextPersonName.setEnabled(false);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.

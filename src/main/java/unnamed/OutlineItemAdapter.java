@@ -97,7 +97,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
             RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position - 1) : null;
             if (viewHolder instanceof OutlineViewHolder) {
                 OutlineViewHolder holder = (OutlineViewHolder) viewHolder;
-                if (holder.getEditText().getVisibility() == 0) {
+                if (holder.getEditText().getVisibility() == View.VISIBLE) {
                     holder.getEditText().requestFocus();
                     CharSequence text = holder.getEditText().getText();
                     if (text != null) {
@@ -183,7 +183,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         }
         // The text field is hidden (8 = GONE) only when the node has no text but does have
         // children. 0 = VISIBLE.
-        holder.getEditText().setVisibility((node.text.length() != 0 || node.children.isEmpty()) ? 0 : 8);
+        holder.getEditText().setVisibility((node.text.length() != 0 || node.children.isEmpty()) ? View.VISIBLE : View.GONE);
         // The bind node is detached while the text is replaced, so callbacks keyed on it ignore
         // the interim state.
         holder.getEditText().setBindNode(null);

@@ -94,8 +94,8 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       this.binding.btnDownload.setEnabled(false);
       // 8 is View.GONE and 0 is View.VISIBLE; the overlay is only switched on when it is fully
       // gone.
-      if (this.binding.llLoading.getVisibility() == 8) {
-         this.binding.llLoading.setVisibility(0);
+      if (this.binding.llLoading.getVisibility() == View.GONE) {
+         this.binding.llLoading.setVisibility(View.VISIBLE);
       }
    }
 
@@ -124,7 +124,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
             return;
          } catch (IllegalStateException e) {
             e.printStackTrace();
-            this.binding.llLoading.setVisibility(8);
+            this.binding.llLoading.setVisibility(View.GONE);
             loading = false;
          }
       }

@@ -157,8 +157,7 @@ open class OutlineViewHolder(
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, 5, getEditText().textSize.toInt(), 1, TypedValue.COMPLEX_UNIT_PX)
 
             val m = FrameLayout.LayoutParams(-2, -2).apply {
-                // 16 is Gravity.CENTER_VERTICAL.
-                gravity = 16
+                gravity = Gravity.CENTER_VERTICAL
                 setMargins(0, 0, (4 * Resources.getSystem().displayMetrics.density).toInt(), 0)
             }
 
@@ -292,7 +291,7 @@ open class OutlineViewHolder(
                 setImageResource(taskIcon)
                 layoutParams = FrameLayout.LayoutParams((20 * Resources.getSystem().displayMetrics.density).toInt(), -1).apply {
                     setMargins(0, 0, (2 * Resources.getSystem().displayMetrics.density).toInt(), 0)
-                    gravity = 16
+                    gravity = Gravity.CENTER_VERTICAL
                 }
                 setOnClickListener(ClickHandler2(isTaskCheck, tree, treeNode, actionQueue, 1))
             }.also { getContentLayout().addView(it) }

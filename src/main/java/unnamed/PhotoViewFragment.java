@@ -90,8 +90,8 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
             photos = new ArrayList<>();
         }
 
-        this.binding.ivEdit.setVisibility(canEdit.length > currentItem && canEdit[currentItem] ? 0 : 4);
-        this.binding.ivSave.setVisibility(canSave.length > currentItem && canSave[currentItem] ? 0 : 8);
+        this.binding.ivEdit.setVisibility(canEdit.length > currentItem && canEdit[currentItem] ? View.VISIBLE : View.INVISIBLE);
+        this.binding.ivSave.setVisibility(canSave.length > currentItem && canSave[currentItem] ? View.VISIBLE : View.GONE);
         // With no path at this index, the info text is left unchanged.
         if (photos.size() > currentItem) {
             try {
@@ -112,18 +112,18 @@ public final class PhotoViewFragment extends BindingDialogFragment<ActivityPhoto
                         TextView imageInfo = this.binding.tvImageInfo;
                         FileUtils2 fileUtils = FileUtils2.INSTANCE;
                         imageInfo.setText(width + "x" + height + "  " + fileUtils.formatFileSize(length));
-                        this.binding.tvImageInfo.setVisibility(0);
+                        this.binding.tvImageInfo.setVisibility(View.VISIBLE);
                     } else {
-                        this.binding.tvImageInfo.setVisibility(8);
+                        this.binding.tvImageInfo.setVisibility(View.GONE);
                     }
                 } else {
-                    this.binding.tvImageInfo.setVisibility(8);
+                    this.binding.tvImageInfo.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 // Any file or decode failure just hides the info line and leaves the pager
                 // working.
                 e.printStackTrace();
-                this.binding.tvImageInfo.setVisibility(8);
+                this.binding.tvImageInfo.setVisibility(View.GONE);
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                     ObjectsUtil.throwUninitialized("resultPDFLauncher");
                     throw null;
                 } catch (ActivityNotFoundException unused) {
-                    LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, 0);
+                    LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, Toast.LENGTH_SHORT);
                     return unit;
                 }
             case 1:
@@ -66,7 +67,7 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                         throw null;
                     }
                 } catch (ActivityNotFoundException unused2) {
-                    LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, 0);
+                    LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, Toast.LENGTH_SHORT);
                 }
                 // The file picker answers FALSE whether or not the launch worked, while the other
                 // branches answer Unit.

@@ -43,6 +43,6 @@ public final class PrimeBadgeView extends AppCompatImageView {
         int measuredHeight = (int) (badgeSize / intrinsicWidth);
         this.badgeDrawable.setBounds(measuredWidth, 0, getMeasuredWidth(), measuredHeight);
         // Height is forced to exactly the width size, so the view is measured square.
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(size, 1073741824));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
     }
 }

@@ -322,7 +322,7 @@ public final class RadialNodeRenderer extends TreeNodeRenderer {
         RectF childRect = child.bounds;
         View view = child.getView();
         // A child whose view is GONE (8) or that is flagged invisible gets no branch line.
-        if (view != null && view.getVisibility() == 8 || !child.visible) {
+        if (view != null && view.getVisibility() == View.GONE || !child.visible) {
             return;
         }
 

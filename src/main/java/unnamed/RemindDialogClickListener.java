@@ -112,7 +112,7 @@ public final class RemindDialogClickListener implements View.OnClickListener {
                 binding1.timeContentText.setText(remindDateDialog.getTimeText());
                 FragmentExecutionSelectBinding binding2 = remindDateDialog.binding;
                 binding2.getClass();
-                binding2.repeatGroup.setVisibility(8);
+                binding2.repeatGroup.setVisibility(View.GONE);
                 remindDateDialog.repeatOption = RepeatType.Never;
                 FragmentExecutionSelectBinding binding3 = remindDateDialog.binding;
                 binding3.getClass();
@@ -135,7 +135,7 @@ public final class RemindDialogClickListener implements View.OnClickListener {
                 binding1.timeContentText.setText(remindDateDialog.getTimeText());
                 FragmentExecutionSelectBinding binding4 = remindDateDialog.binding;
                 binding4.getClass();
-                binding4.repeatGroup.setVisibility(0);
+                binding4.repeatGroup.setVisibility(View.VISIBLE);
                 return UnitResult.INSTANCE;
             }
         }

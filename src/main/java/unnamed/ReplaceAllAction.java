@@ -54,7 +54,7 @@ public final class ReplaceAllAction extends tx2 implements sw2 {
             // The counter becomes 0 with no matches left, 1 if it is past the list size, and is
             // otherwise unchanged.
             this.counter.i(((List) mutableState.getValue()).isEmpty() ? 0 : this.counter.h() > ((List) mutableState.getValue()).size() ? 1 : this.counter.h());
-            Toast.makeText(this.context, this.message, 0).show();
+            Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

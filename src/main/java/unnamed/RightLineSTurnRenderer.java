@@ -185,7 +185,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         }
         View view = minderNode.getView();
         // Visibility 8 is View.GONE. Hidden or unlocked targets get no connector.
-        if ((view == null || view.getVisibility() != 8) && minderNode.visible) {
+        if ((view == null || view.getVisibility() != View.GONE) && minderNode.visible) {
             // No turn lies between the two nodes, so the painter draws a plain connection. The
             // side is chosen by horizontal order: right edge to left edge when the target is
             // further right.
@@ -530,7 +530,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider pj, MindMapTree tree, MinderNode minderNode, TreeNode2 branch) {
         View view = branch.getView();
         // Visibility 8 is View.GONE.
-        if (view == null || view.getVisibility() != 8) {
+        if (view == null || view.getVisibility() != View.GONE) {
             if (branch.visible) {
                 // A parent of the layout type draws its own connector to its first child. Every
                 // branch then draws its connector to its next sibling.

@@ -70,10 +70,10 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
         // Only a first press of DEL (67) or ENTER (66) is reported as handled
-        return (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0 &&
-            keyEvent.getKeyCode() == 67 && (Boolean) keyHandler.invoke(67)) || (keyEvent.getAction() == 0 &&
-            keyEvent.getRepeatCount() == 0 && keyEvent.getKeyCode() == 66 &&
-            (Boolean) keyHandler.invoke(66));
+        return (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0 &&
+            keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && (Boolean) keyHandler.invoke(KeyEvent.KEYCODE_DEL)) || (keyEvent.getAction() == KeyEvent.ACTION_DOWN &&
+            keyEvent.getRepeatCount() == 0 && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER &&
+            (Boolean) keyHandler.invoke(KeyEvent.KEYCODE_ENTER));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
             int i = motionEvent.getActionMasked();
             // Records down and move positions only when both coordinates are non-negative, so
             // drags that leave the view past the top or left edge keep the last inside point.
-            if ((i == 0 || i == 2) && motionEvent.getX() >= 0.0f && motionEvent.getY() >= 0.0f) {
+            if ((i == MotionEvent.ACTION_DOWN || i == MotionEvent.ACTION_MOVE) && motionEvent.getX() >= 0.0f && motionEvent.getY() >= 0.0f) {
                 lastClickX = motionEvent.getX();
                 lastClickY = motionEvent.getY();
             }
@@ -187,8 +187,8 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
         // Only AT_MOST and EXACTLY specs give a size limit; UNSPECIFIED leaves the limit null.
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        Integer maxWidth = widthMode == Integer.MIN_VALUE || widthMode == 0x40000000 ? Integer.valueOf(View.MeasureSpec.getSize(widthMeasureSpec)) : null;
-        Integer maxHeight = heightMode == Integer.MIN_VALUE || heightMode == 0x40000000 ? Integer.valueOf(View.MeasureSpec.getSize(heightMeasureSpec)) : null;
+        Integer maxWidth = widthMode == View.MeasureSpec.AT_MOST || widthMode == View.MeasureSpec.EXACTLY ? Integer.valueOf(View.MeasureSpec.getSize(widthMeasureSpec)) : null;
+        Integer maxHeight = heightMode == View.MeasureSpec.AT_MOST || heightMode == View.MeasureSpec.EXACTLY ? Integer.valueOf(View.MeasureSpec.getSize(heightMeasureSpec)) : null;
         Integer imageWidth;
         // Explicit image size first, then its fallback size, then the size hint in pixels divided
         // back to dp.
@@ -230,8 +230,8 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
             }
             // Both dimensions are floored at minSize and passed as EXACTLY so the parent cannot
             // resize the view.
-            super.onMeasure(View.MeasureSpec.makeMeasureSpec(Math.max(width, minSize), 0x40000000),
-                    View.MeasureSpec.makeMeasureSpec(Math.max(height, minSize), 0x40000000));
+            super.onMeasure(View.MeasureSpec.makeMeasureSpec(Math.max(width, minSize), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.max(height, minSize), View.MeasureSpec.EXACTLY));
         } else {
             Drawable drawable = this.getDrawable();
             if (drawable == null) {
@@ -264,8 +264,8 @@ public final class RoundedInputView extends ImageViewBase implements NodeDrawing
                     height = maxHeight;
                     width = (int) ((float) height * aspect);
                 }
-                super.onMeasure(View.MeasureSpec.makeMeasureSpec(Math.max(width, minSize), 0x40000000),
-                        View.MeasureSpec.makeMeasureSpec(Math.max(height, minSize), 0x40000000));
+                super.onMeasure(View.MeasureSpec.makeMeasureSpec(Math.max(width, minSize), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(Math.max(height, minSize), View.MeasureSpec.EXACTLY));
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }

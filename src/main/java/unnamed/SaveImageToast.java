@@ -64,11 +64,11 @@ public final class SaveImageToast extends CountedBase implements Combiner {
                 // A failed result is rethrown before any toast is shown.
                 ResultKt.throwOnFailure(result);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ctx, host2.getString(R.string.save_image_succeed), 0).show();
+                Toast.makeText(ctx, host2.getString(R.string.save_image_succeed), Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                Toast.makeText(ctx, host2.getString(R.string.save_failed), 0).show();
+                Toast.makeText(ctx, host2.getString(R.string.save_failed), Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

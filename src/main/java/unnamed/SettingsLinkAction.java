@@ -47,7 +47,7 @@ public final class SettingsLinkAction implements ActionCallback {
                     context.startActivity(intent);
                     return unit;
                 } catch (Exception unused) {
-                    Toast.makeText(context, str, 0).show();
+                    Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                     return unit;
                 }
         }

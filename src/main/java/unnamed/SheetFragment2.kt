@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.runtime.internal.ComposableLambda
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -244,7 +245,7 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
             resultFileLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
             val context = getContext() ?: return
-            CommonUtils.showToast(context, R.string.can_not_open_saf, context, 0)
+            CommonUtils.showToast(context, R.string.can_not_open_saf, context, Toast.LENGTH_SHORT)
         }
     }
 

@@ -116,7 +116,7 @@ class PasteTask(
             }
             if (overlaps) {
                 withContext(Dispatchers.Main) {
-                    android.widget.Toast.makeText(context, context.getString(mind.map.mindmap.R.string.sheet_paste_failed_with_merge_cell), 0).show()
+                    android.widget.Toast.makeText(context, context.getString(mind.map.mindmap.R.string.sheet_paste_failed_with_merge_cell), android.widget.Toast.LENGTH_SHORT).show()
                 }
                 return
             }

@@ -247,7 +247,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         View view = treeNode22.getView();
         // Children whose view is GONE (8) get no branch line; a node without a view still gets
         // one.
-        if (view == null || view.getVisibility() != 8) {
+        if (view == null || view.getVisibility() != View.GONE) {
             if (treeNode22.visible) {
                 float f = minderNode.getBounds().bottom < rectF.top ? minderNode.getBounds().bottom : minderNode.getBounds().top;
                 float centerX = minderNode.getBounds().centerX();

@@ -78,7 +78,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             return;
         }
         View view = treeNode2.getView();
-        if ((view == null || view.getVisibility() != 8) && treeNode2.visible) {
+        if ((view == null || view.getVisibility() != View.GONE) && treeNode2.visible) {
             if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
                 if (!minderNode.getChildList().isEmpty() && minderNode.getChildList().get(0) == treeNode2) {
                     // The bracket starts right of the widest node of the whole branch

@@ -1052,7 +1052,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         RectF rectF = treeNode2.bounds;
         View view = treeNode2.getView();
         // Children hidden with View.GONE (8) get no connecting line.
-        if (view != null && view.getVisibility() == 8) {
+        if (view != null && view.getVisibility() == View.GONE) {
             return;
         }
         if (treeNode2.visible) {

@@ -107,7 +107,7 @@ implements ComposeNames.ActionCallback {
                         Toast.makeText(
                                         activity,
                                         controller.getString(R.string.can_not_open_system_setting),
-                                        1
+                                        Toast.LENGTH_LONG
                                 )
                                 .show();
                         e.printStackTrace();
@@ -212,7 +212,7 @@ implements ComposeNames.ActionCallback {
                     Toast.makeText(
                             fragment.getContext(),
                             message,
-                            0
+                            Toast.LENGTH_SHORT
                     ).show();
                     shownState.setValue(Boolean.TRUE);
                     return signOf;

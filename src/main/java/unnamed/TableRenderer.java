@@ -49,10 +49,10 @@ public final class TableRenderer extends TreeNodeRenderer {
             RectF bounds = node.bounds;
             int height = (int) (bounds.bottom - bounds.top);
             int width = (int) (bounds.right - bounds.left);
-            // 1073741824 is the EXACTLY mode bit, so the view is forced to the cell bounds
+            // EXACTLY specs, so the view is forced to the cell bounds
             // truncated to whole pixels.
-            int heightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             TreeNodeView treeNodeView = (TreeNodeView) view;
             // forceLayout makes the measure below run even when the specs have not changed.
             treeNodeView.forceLayout();

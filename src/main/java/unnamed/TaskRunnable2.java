@@ -83,10 +83,10 @@ public final class TaskRunnable2 implements Runnable {
                     PopupNodeMenuBinding binding2 = popup2.getBinding();
                     ViewParent parent = treeView.getParent();
                     if (parent instanceof TreeParent) {
-                        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the popup is measured no
+                        // AT_MOST, so the popup is measured no
                         // wider than the tree's parent.
                         popup2.measure(View.MeasureSpec.makeMeasureSpec(((TreeParent) parent).getWidth(),
-                                Integer.MIN_VALUE), 0);
+                                View.MeasureSpec.AT_MOST), 0);
                         if (node.isLocked()) {
                             View nodeView = node.getView();
                             if (nodeView != null) {

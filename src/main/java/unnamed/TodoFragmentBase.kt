@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.Gravity
 import unnamed.CacheSettings as ProductType
 import unnamed.ExportParams as ProductConfig
 import unnamed.KeyboardToolHelper as ToolbarController
@@ -361,13 +362,13 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
     override fun onPreviewStarted() {
         if (!clickBandDisabled) {
             binding.clickBand.setOnClickListener(null)
-            binding.clickBand.visibility = 8
+            binding.clickBand.visibility = View.GONE
         }
     }
 
     override fun onPreviewStopped() {
         if (!clickBandDisabled) {
-            binding.clickBand.visibility = 0
+            binding.clickBand.visibility = View.VISIBLE
             binding.clickBand.setOnClickListener(ClickListener(0))
         }
     }
@@ -669,7 +670,7 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         )
         loadingDialog.show()
         // An off-screen title view copies the title EditText's pixel text size, line limit and
-        // colours. It is measured with EXACTLY specs (1073741824) at the EditText's size and
+        // colours. It is measured with EXACTLY specs at the EditText's size and
         // vertically centred (gravity 16), so the exported image matches the screen. The output is
         // the tree width plus both side margins, and the tree height plus the title height.
         val titleView = TextView(ctx)
@@ -679,9 +680,9 @@ abstract class TodoFragmentBase : BaseTreeFragment<FragmentTodoBinding>(),
         val title = t.treeModel?.rootNode()?.title()
         titleView.text = title
         titleView.setTextColor(binding.etTitle.textColors)
-        titleView.gravity = 16
-        val wSpec = View.MeasureSpec.makeMeasureSpec(binding.etTitle.width, 1073741824)
-        val hSpec = View.MeasureSpec.makeMeasureSpec(binding.etTitle.height, 1073741824)
+        titleView.gravity = Gravity.CENTER_VERTICAL
+        val wSpec = View.MeasureSpec.makeMeasureSpec(binding.etTitle.width, View.MeasureSpec.EXACTLY)
+        val hSpec = View.MeasureSpec.makeMeasureSpec(binding.etTitle.height, View.MeasureSpec.EXACTLY)
         titleView.measure(wSpec, hSpec)
         titleView.layout(0, 0, titleView.measuredWidth, titleView.measuredHeight)
         val width = horizontalMargin * 2 + t.measuredWidth
@@ -1098,7 +1099,7 @@ private fun todoTitleViewBlock(tree: TreeView, fragment: TodoFragmentBase, compl
     titleView.maxLines = binding.etTitle.maxLines
     titleView.text = tree.treeModel?.rootNode()?.plainText
     titleView.setTextColor(binding.etTitle.textColors)
-    titleView.gravity = 16
+    titleView.gravity = Gravity.CENTER_VERTICAL
     titleView.measure(
         View.MeasureSpec.makeMeasureSpec(binding.etTitle.width, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(binding.etTitle.height, View.MeasureSpec.EXACTLY)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
                     if (context == null) {
                         return false;
                     }
-                    LayoutUtils4.showToast(context, R.string.todo_max_tier_over, context, 1);
+                    LayoutUtils4.showToast(context, R.string.todo_max_tier_over, context, Toast.LENGTH_LONG);
                 }
                 // Every sibling checked here leaves with a non-null index, defaulting to 0.
                 if (sibling.textAlign == null) {
@@ -253,7 +254,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
             return;
         }
         Binding b = this.binding;
-        ((FragmentTodoPreviewBinding) b).clickBand.setVisibility(0);
+        ((FragmentTodoPreviewBinding) b).clickBand.setVisibility(View.VISIBLE);
         Binding b2 = this.binding;
         ((FragmentTodoPreviewBinding) b2).clickBand.setOnClickListener(new NoOpListener(9));
     }
@@ -266,7 +267,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         Binding b = this.binding;
         ((FragmentTodoPreviewBinding) b).clickBand.setOnClickListener(null);
         Binding b2 = this.binding;
-        ((FragmentTodoPreviewBinding) b2).clickBand.setVisibility(8);
+        ((FragmentTodoPreviewBinding) b2).clickBand.setVisibility(View.GONE);
     }
 
     @Override

@@ -339,7 +339,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         View view = child.getView();
         // View visibility 8 is View.GONE; a gone view gets no branch line even if it is flagged
         // visible.
-        if ((view == null || view.getVisibility() != 8) && child.visible) {
+        if ((view == null || view.getVisibility() != View.GONE) && child.visible) {
             float startY = parent.getBounds().bottom < rectF.top ? parent.getBounds().bottom : parent.getBounds().top;
             float startX = (parent.sortIndex / 2.0f) + parent.getBounds().left;
             float endY = parent.getBounds().bottom < rectF.top ? rectF.top : rectF.bottom;

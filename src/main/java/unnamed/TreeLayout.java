@@ -618,7 +618,7 @@ public final class TreeLayout extends TreeNodeRenderer {
         ViewUtils2.requireNonNullBranch(renderContext, layoutContext, bindableNode);
         RectF rectF = bindableNode.bounds;
         View view = bindableNode.getView();
-        if ((view == null || view.getVisibility() != 8) && bindableNode.visible) {
+        if ((view == null || view.getVisibility() != View.GONE) && bindableNode.visible) {
             Integer marginRight = treeNode.marginRight;
             int parentStroke = marginRight != null ? marginRight.intValue() : renderContext.getDefaultShape(layoutContext, treeNode, false);
             Integer marginRight2 = bindableNode.marginRight;

@@ -419,9 +419,9 @@ public class TreeLayout2 {
                         }
                         if (fontSize != null) size = fontSize.intValue();
                         cv.resetTextViewWidth();
-                        // 1073741824 is the EXACTLY mode bit of View.MeasureSpec, so the view is
+                        // An EXACTLY spec, so the view is
                         // forced to exactly this width.
-                        cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(size, 1073741824), 0, null);
+                        cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), 0, null);
                     }
                     ArrayList children = currentNode.getChildList();
                     if (children.size() > 0 && !currentNode.collapsed) {
@@ -471,7 +471,7 @@ public class TreeLayout2 {
                             int widthMeasureMode;
                             if (scaledFontSize != null) {
                                 cv.resetTextViewWidth();
-                                widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
+                                widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), View.MeasureSpec.EXACTLY);
                                 widthMeasureMode = 1;
                             } else {
                                 TreeNodeView.applyMaxWidth(cv);
@@ -537,7 +537,7 @@ public class TreeLayout2 {
                                 int widthMeasureMode;
                                 if (scaledFontSize != null) {
                                     cv.resetTextViewWidth();
-                                    widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
+                                    widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), View.MeasureSpec.EXACTLY);
                                     widthMeasureMode = 1;
                                 } else {
                                     TreeNodeView.applyMaxWidth(cv);
@@ -609,7 +609,7 @@ public class TreeLayout2 {
                             TreeNodeView cv = (TreeNodeView) view;
                             cv.getBackground();
                             cv.resetTextViewWidth();
-                            cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
+                            cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0, null);
                         }
                     }
                     if (!current.collapsed) {
@@ -658,7 +658,7 @@ public class TreeLayout2 {
                                     int widthMeasureMode;
                                     if (scaledFontSize != null) {
                                         cv.resetTextViewWidth();
-                                        widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), 1073741824);
+                                        widthSpec = View.MeasureSpec.makeMeasureSpec(scaledFontSize.intValue(), View.MeasureSpec.EXACTLY);
                                         widthMeasureMode = 1;
                                     } else {
                                         TreeNodeView.applyMaxWidth(cv);
@@ -723,7 +723,7 @@ public class TreeLayout2 {
                                 TreeNodeView cv = (TreeNodeView) view;
                                 cv.getBackground();
                                 cv.resetTextViewWidth();
-                                cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, 1073741824), 0, null);
+                                cv.measureWithMode(1, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0, null);
                             }
                         }
                         if (!current.collapsed) {
@@ -942,7 +942,7 @@ public class TreeLayout2 {
         Iterator it = renderCtx.pendingNodes.iterator();
         while (it.hasNext()) {
             EdgeLabel node = (EdgeLabel) it.next();
-            if (node.visibility == 0 && node.isAttached()) {
+            if (node.visibility == View.VISIBLE && node.isAttached()) {
                 node.drawEdge(null);
                 RectF r = node.getBounds();
                 if (r.left < out.left) out.left = r.left;

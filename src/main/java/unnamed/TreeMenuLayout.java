@@ -81,7 +81,7 @@ public final class TreeMenuLayout extends FrameLayout {
         this.menuView.setRoundBackground(-1442840576);
         this.menuView.setOnClickListener(new ClickAction(3));
         // 8 is View.GONE, so the menu button starts hidden and takes no layout space.
-        this.menuView.setVisibility(8);
+        this.menuView.setVisibility(View.GONE);
         this.addView(this.menuView);
         Paint paint = new Paint();
         // applyStyle sets the stroke style and returns the system display metrics

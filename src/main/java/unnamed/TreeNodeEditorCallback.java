@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.text.Layout;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class TreeNodeEditorCallback implements Function1 {
                                 // The editor is shown once and marked active; if already visible
                                 // it is only relaid out.
                                 if (!view.getEditText().isVisibleNode()) {
-                                    view.getEditText().setVisibility(0);
+                                    view.getEditText().setVisibility(View.VISIBLE);
                                     view.showKeyboard(true);
                                 } else {
                                     editText.requestLayout();

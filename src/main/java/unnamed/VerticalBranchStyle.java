@@ -296,7 +296,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
         RectF rectF = branch.bounds;
         View view = branch.getView();
         // Visibility 8 is View.GONE; hidden branches get no line.
-        if ((view == null || view.getVisibility() != 8) && branch.visible) {
+        if ((view == null || view.getVisibility() != View.GONE) && branch.visible) {
             // Lines leave the bottom for branches below the node and the top for those above.
             float startY = sibling.getBounds().bottom < rectF.top ? sibling.getBounds().bottom : sibling.getBounds().top;
             float centerX = FormUtils.isLeadingMatch(sibling, this.defaultValue, tree.level) ? sibling.getBounds().centerX() : sibling.getBounds().left + ((float) this.margin);

@@ -117,11 +117,11 @@ public abstract class XlsxRowUtils {
 
     public static void setVisible(View view, boolean visible) {
         if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         // Hidden views stay INVISIBLE rather than GONE, so they keep their layout space.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,5 +1,6 @@
 package com.vertool.about.feedback;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -128,7 +129,7 @@ public class FeedBackClientActivity extends Activity {
     private void send() {
         content = contentEdit.getText().toString().trim();
         if (content.isEmpty()) {
-            ToastUtils.makeText(this, getString(R.string.feedback_empty), 0).show();
+            ToastUtils.makeText(this, getString(R.string.feedback_empty), Toast.LENGTH_SHORT).show();
             return;
         }
         int checked = radioGroup.getCheckedRadioButtonId();

@@ -75,7 +75,7 @@ public final class ActivityPrimeBinding implements a_2 {
       // Always inflates with attachToParent false, then adds the view manually below, so the
       // binding is built from the inflated root rather than from the parent that inflate would
       // return when attaching.
-      View root = inflater.inflate(2131427375, parent, false);
+      View root = inflater.inflate(R.layout.activity_prime, parent, false);
       // When attachToParent is true, parent must be non-null or addView throws; the
       // single-argument overload always passes null and false.
       if (attachToParent) {
@@ -88,59 +88,59 @@ public final class ActivityPrimeBinding implements a_2 {
    public static ActivityPrimeBinding bind(View rootView) {
       // id tracks the view currently being looked up, so when a lookup fails the exception names
       // exactly that missing view.
-      int id = 2131230819;
+      int id = R.id.back;
       // Lookups run in field order and stop at the first required view that is null; later views
       // are not searched.
-      ImageClicker back = (ImageClicker) x_2.f(rootView, 2131230819);
+      ImageClicker back = (ImageClicker) x_2.f(rootView, R.id.back);
       if (back != null) {
-         id = 2131230876;
-         ConstraintLayout clBuySetMeal = (ConstraintLayout) x_2.f(rootView, 2131230876);
+         id = R.id.clBuySetMeal;
+         ConstraintLayout clBuySetMeal = (ConstraintLayout) x_2.f(rootView, R.id.clBuySetMeal);
          if (clBuySetMeal != null) {
-            id = 2131230931;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) x_2.f(rootView, 2131230931);
+            id = R.id.constraintLayout2;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) x_2.f(rootView, R.id.constraintLayout2);
             if (constraintLayout2 != null) {
                // Optional view: may be null, so no check here.
-               FrameLayout flBuyParent = (FrameLayout) x_2.f(rootView, 2131231060);
+               FrameLayout flBuyParent = (FrameLayout) x_2.f(rootView, R.id.flBuyParent);
                // The id is not set before the flBuyParent lookup, which keeps the error message
                // pointing at the last required view rather than this optional one.
-               id = 2131231210;
-               ImageClicker ivFinish = (ImageClicker) x_2.f(rootView, 2131231210);
+               id = R.id.ivFinish;
+               ImageClicker ivFinish = (ImageClicker) x_2.f(rootView, R.id.ivFinish);
                if (ivFinish != null) {
-                  id = 2131231239;
-                  ImageView ivLifetime = (ImageView) x_2.f(rootView, 2131231239);
+                  id = R.id.ivLifetime;
+                  ImageView ivLifetime = (ImageView) x_2.f(rootView, R.id.ivLifetime);
                   if (ivLifetime != null) {
-                     id = 2131231250;
-                     ImageView ivMonthly = (ImageView) x_2.f(rootView, 2131231250);
+                     id = R.id.ivMonthly;
+                     ImageView ivMonthly = (ImageView) x_2.f(rootView, R.id.ivMonthly);
                      if (ivMonthly != null) {
-                        id = 2131231315;
-                        ImageView ivYearly = (ImageView) x_2.f(rootView, 2131231315);
+                        id = R.id.ivYearly;
+                        ImageView ivYearly = (ImageView) x_2.f(rootView, R.id.ivYearly);
                         if (ivYearly != null) {
-                           id = 2131231351;
-                           LinearLayout llLifetime = (LinearLayout) x_2.f(rootView, 2131231351);
+                           id = R.id.llLifetime;
+                           LinearLayout llLifetime = (LinearLayout) x_2.f(rootView, R.id.llLifetime);
                            if (llLifetime != null) {
-                              id = 2131231355;
-                              LinearLayout llMonthly = (LinearLayout) x_2.f(rootView, 2131231355);
+                              id = R.id.llMonthly;
+                              LinearLayout llMonthly = (LinearLayout) x_2.f(rootView, R.id.llMonthly);
                               if (llMonthly != null) {
-                                 id = 2131231365;
-                                 LinearLayout llYearly = (LinearLayout) x_2.f(rootView, 2131231365);
+                                 id = R.id.llYearly;
+                                 LinearLayout llYearly = (LinearLayout) x_2.f(rootView, R.id.llYearly);
                                  if (llYearly != null) {
                                     id = R.id.title;
                                     TextView title = (TextView) x_2.f(rootView, R.id.title);
                                     if (title != null) {
-                                       id = 2131231749;
-                                       TextView tvContinue = (TextView) x_2.f(rootView, 2131231749);
+                                       id = R.id.tvContinue;
+                                       TextView tvContinue = (TextView) x_2.f(rootView, R.id.tvContinue);
                                        if (tvContinue != null) {
-                                          id = 2131231774;
-                                          TextView tvHint = (TextView) x_2.f(rootView, 2131231774);
+                                          id = R.id.tvHint;
+                                          TextView tvHint = (TextView) x_2.f(rootView, R.id.tvHint);
                                           if (tvHint != null) {
-                                             id = 2131231797;
-                                             TextView tvMonthly = (TextView) x_2.f(rootView, 2131231797);
+                                             id = R.id.tvMonthly;
+                                             TextView tvMonthly = (TextView) x_2.f(rootView, R.id.tvMonthly);
                                              if (tvMonthly != null) {
-                                                id = 2131231804;
-                                                TextView tvOnce = (TextView) x_2.f(rootView, 2131231804);
+                                                id = R.id.tvOnce;
+                                                TextView tvOnce = (TextView) x_2.f(rootView, R.id.tvOnce);
                                                 if (tvOnce != null) {
-                                                   id = 2131231859;
-                                                   TextView tvYearly = (TextView) x_2.f(rootView, 2131231859);
+                                                   id = R.id.tvYearly;
+                                                   TextView tvYearly = (TextView) x_2.f(rootView, R.id.tvYearly);
                                                    if (tvYearly != null) {
                                                       // The cast assumes the layout root is a
                                                       // ConstraintLayout; a different root type throws

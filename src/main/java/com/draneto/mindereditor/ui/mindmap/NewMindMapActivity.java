@@ -1,5 +1,6 @@
 package com.draneto.mindereditor.ui.mindmap;
 
+import android.view.View;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -68,7 +69,7 @@ public class NewMindMapActivity extends FragmentActivity {
 
     /** Reads the document's type again and shows its editor. */
     public final void reloadContent() {
-        binding.progressBar.getRoot().setVisibility(0);
+        binding.progressBar.getRoot().setVisibility(View.VISIBLE);
         metadata.observe(this, new ActionCallback(1, this));
         String path = getIntent().getStringExtra("kmFile");
         Executors.newSingleThreadExecutor().execute(() -> metadata.postValue(path == null ? null : readMetadata(new File(path))));

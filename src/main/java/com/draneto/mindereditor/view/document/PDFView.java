@@ -1,5 +1,6 @@
 package com.draneto.mindereditor.view.document;
 
+import mind.map.mindmap.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -51,7 +52,7 @@ public final class PDFView extends TiledImageView {
    public PDFView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.clipFillColor = -2013265920;
-      this.clipStrokeColor = ContextCompat.getColor(context, 2131034183);
+      this.clipStrokeColor = ContextCompat.getColor(context, R.color.pdf_clip_stroke);
       this.paint = TreeNodeCommands.createAntiAliasPaint(true);
       this.viewBoundsPath = new Path();
       this.clipPath = new Path();

@@ -158,7 +158,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                         adapter.context.startActivity(intent);
                     } catch (Exception e) {
                         Context context = adapter.context;
-                        Toast.makeText(context, context.getString(2131755125), 0).show();
+                        Toast.makeText(context, context.getString(R.string.google_play_not_found), Toast.LENGTH_SHORT).show();
                     }
                     return Unit.INSTANCE;
                 }
