@@ -28,6 +28,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 public abstract class AccountSecureStore {
@@ -119,7 +120,7 @@ public abstract class AccountSecureStore {
      */
     public static SharedPreferences getPreferences() {
         if (appContext == null) {
-            ObjectsUtil.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         return appContext.getSharedPreferences("account_secure_store", 0);

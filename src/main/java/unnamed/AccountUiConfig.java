@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountUiConfig {
     public final ActionCallback onPrivacyPolicy;
     public final ActionCallback onTermsOfService;
@@ -25,7 +27,7 @@ public final class AccountUiConfig {
             return false;
         }
         AccountUiConfig accountUiConfig = (AccountUiConfig) obj;
-        if (ObjectEquality.areEqual(this.onPrivacyPolicy, accountUiConfig.onPrivacyPolicy) && ObjectEquality.areEqual(this.onTermsOfService, accountUiConfig.onTermsOfService)) {
+        if (Intrinsics.areEqual(this.onPrivacyPolicy, accountUiConfig.onPrivacyPolicy) && Intrinsics.areEqual(this.onTermsOfService, accountUiConfig.onTermsOfService)) {
             return true;
         }
         return false;

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 
@@ -61,7 +62,7 @@ public final class ActionHandler implements ValueSupplier4 {
                         launcher.launch(intent);
                     } else {
                         // A launcher that was never set is an error, not a silent no-op.
-                        ObjectsUtil.throwUninitialized("resultPDFLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultPDFLauncher");
                         throw null;
                     }
                 } catch (ActivityNotFoundException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Record of one purchase; orderId and productId must be non-null, while id and purchaseToken may
  * be null.
@@ -45,7 +47,7 @@ public final class AiPurchaseEntity {
             return false;
         }
         AiPurchaseEntity aiPurchaseEntity = (AiPurchaseEntity) other;
-        return ObjectsUtil.equal(this.id, aiPurchaseEntity.id) && ObjectsUtil.equal(this.orderId, aiPurchaseEntity.orderId) && ObjectsUtil.equal(this.productId, aiPurchaseEntity.productId) && this.purchaseTime == aiPurchaseEntity.purchaseTime && ObjectsUtil.equal(this.purchaseToken, aiPurchaseEntity.purchaseToken) && this.isVerify == aiPurchaseEntity.isVerify && this.isAccountActivated == aiPurchaseEntity.isAccountActivated;
+        return Intrinsics.areEqual(this.id, aiPurchaseEntity.id) && Intrinsics.areEqual(this.orderId, aiPurchaseEntity.orderId) && Intrinsics.areEqual(this.productId, aiPurchaseEntity.productId) && this.purchaseTime == aiPurchaseEntity.purchaseTime && Intrinsics.areEqual(this.purchaseToken, aiPurchaseEntity.purchaseToken) && this.isVerify == aiPurchaseEntity.isVerify && this.isAccountActivated == aiPurchaseEntity.isAccountActivated;
     }
 
     @Override // java.lang.Object

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ExceptionsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import org.apache.tools.zip.ZipEntry;
@@ -192,7 +193,7 @@ public final class BackgroundTaskCoroutine extends CountedBase implements Combin
                         while (entries.hasMoreElements()) {
                             ZipEntry zipEntry = (ZipEntry) entries.nextElement();
                             String name = zipEntry.getName();
-                            if (!ObjectsUtil.equals(name, "metadata.json")) {
+                            if (!Intrinsics.areEqual(name, "metadata.json")) {
                                 boolean isDirectory = zipEntry.isDirectory();
                                 String outputPath = unzipPath + "/" + name;
                                 if (!isDirectory) {

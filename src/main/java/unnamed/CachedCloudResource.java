@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedCloudResource {
     public final File rootDirectory;
@@ -25,7 +26,7 @@ public final class CachedCloudResource {
         }
         // Two resources are equal only if every field matches; contentFile may be null on either
         // side.
-        return !(object instanceof CachedCloudResource) || !this.rootDirectory.equals(((CachedCloudResource)object).rootDirectory) || !ObjectsUtil.areEqual(this.contentFile, ((CachedCloudResource)object).contentFile) || this.version != ((CachedCloudResource)object).version || this.complete != ((CachedCloudResource)object).complete ? false : this.files.equals(((CachedCloudResource)object).files);
+        return !(object instanceof CachedCloudResource) || !this.rootDirectory.equals(((CachedCloudResource)object).rootDirectory) || !Intrinsics.areEqual(this.contentFile, ((CachedCloudResource)object).contentFile) || this.version != ((CachedCloudResource)object).version || this.complete != ((CachedCloudResource)object).complete ? false : this.files.equals(((CachedCloudResource)object).files);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.draneto.minder.model.bean.RemindRules;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 
@@ -54,7 +55,7 @@ public final class CalendarExportTask implements ValueSupplier4 {
                     for (int j = 0; j < itemCount; j++) {
                         cursor.moveToPosition(j);
                         String candidate = cursor.getString(2);
-                        if (ObjectsUtil.equal(candidate, accountName)) {
+                        if (Intrinsics.areEqual(candidate, accountName)) {
                             matchedId = cursor.getLong(0);
                             break;
                         }
@@ -128,7 +129,7 @@ public final class CalendarExportTask implements ValueSupplier4 {
                     if (modifiedId == null || modifiedId.longValue() != eventId.longValue()) {
                         commands.add(new NodeValueSwapper(listener, node, eventId));
                     }
-                    if (!ObjectsUtil.equal(node.remindRules, rules)) {
+                    if (!Intrinsics.areEqual(node.remindRules, rules)) {
                         commands.add(new SetRemindRulesCommand(listener, node, rules));
                     }
                 } else {

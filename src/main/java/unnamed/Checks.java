@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The checks of Kotlin's Intrinsics and require/check/error, and of Preconditions, under the name that
- * the files give them: areEqual and throwUninitialized are {@link ObjectsUtil}'s.
+ * The checks of Kotlin's require/check/error, and of Preconditions, under the name that the files give
+ * them.
  */
-public final class Checks extends ObjectsUtil {
+public final class Checks {
     private Checks() {
     }
 
@@ -16,7 +16,7 @@ public final class Checks extends ObjectsUtil {
         Failures.illegalArgument(message);
     }
 
-    /** A failed check() (here, unlike {@link ObjectsUtil#fail}, not a lateinit read). */
+    /** A failed check() (not a lateinit read). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

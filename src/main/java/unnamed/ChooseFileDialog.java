@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import androidx.core.view.WindowCompat;
 import android.app.Dialog;
@@ -51,7 +52,7 @@ public final class ChooseFileDialog extends DialogFragment {
                 mode = null;
             }
 
-            if (Checks.areEqual(mode, "sheet")) {
+            if (Intrinsics.areEqual(mode, "sheet")) {
                 // The import runs in the fragment's lifecycle scope on the IO dispatcher, so it
                 // ends with the fragment rather than blocking the UI.
                 LifecycleCoroutineScope scope = TreeNodeCommands.getFragmentLifecycleScope(mapFragment);
@@ -60,7 +61,7 @@ public final class ChooseFileDialog extends DialogFragment {
                 return;
             }
 
-            if (Checks.areEqual(mode, "connectMap")) {
+            if (Intrinsics.areEqual(mode, "connectMap")) {
                 File mapToConnect = mapFragment.getFileViewModel().getCurrentFile();
                 if (mapToConnect != null) {
                     MindMapTree treeModel = mapFragment.getTreeView().getTreeModel();
@@ -94,7 +95,7 @@ public final class ChooseFileDialog extends DialogFragment {
                                 while (iterator.hasNext()) {
                                     int next = index + 1;
                                     String segment = iterator.next();
-                                    if (!Checks.areEqual(mapSegs.get(index), segment)) {
+                                    if (!Intrinsics.areEqual(mapSegs.get(index), segment)) {
                                         mismatchIndex = index;
                                         break;
                                     }
@@ -129,7 +130,7 @@ public final class ChooseFileDialog extends DialogFragment {
                                 int index = 0;
                                 while (iterator.hasNext()) {
                                     int next = index + 1;
-                                    if (!Checks.areEqual(iterator.next(), targetSegs.get(index))) {
+                                    if (!Intrinsics.areEqual(iterator.next(), targetSegs.get(index))) {
                                         mismatchIndex = index;
                                         break;
                                     }
@@ -196,7 +197,7 @@ public final class ChooseFileDialog extends DialogFragment {
         if (location != null) {
             return location;
         } else {
-            Checks.throwUninitialized("location");
+            Intrinsics.throwUninitializedPropertyAccessException("location");
             throw null;
         }
     }

@@ -14,6 +14,7 @@ import com.draneto.mindereditor.ui.sheet.SheetActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -115,7 +116,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                         // Only the exact type "Sheet" opens the sheet editor; every other type
                         // opens the mind map editor.
-                        if (ObjectsUtil.areEqual(fileType, "Sheet")) {
+                        if (Intrinsics.areEqual(fileType, "Sheet")) {
                             int sheetStable = SheetActivity.stable;
                             Context context1 = view.getContext();
                             context1.getClass();

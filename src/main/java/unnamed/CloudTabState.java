@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudTabState {
     public final List path;
@@ -54,15 +55,15 @@ public final class CloudTabState {
             return false;
         }
         CloudTabState cloudTabState = (CloudTabState) object;
-        return ObjectsUtil.equal(this.path, cloudTabState.path)
-                && ObjectsUtil.equal(this.folders, cloudTabState.folders)
-                && ObjectsUtil.equal(this.files, cloudTabState.files)
-                && ObjectsUtil.equal(this.cursor, cloudTabState.cursor)
+        return Intrinsics.areEqual(this.path, cloudTabState.path)
+                && Intrinsics.areEqual(this.folders, cloudTabState.folders)
+                && Intrinsics.areEqual(this.files, cloudTabState.files)
+                && Intrinsics.areEqual(this.cursor, cloudTabState.cursor)
                 && this.hasMore == cloudTabState.hasMore
                 && this.loading == cloudTabState.loading
                 && this.refreshing == cloudTabState.refreshing
                 && this.loaded == cloudTabState.loaded
-                && ObjectsUtil.equal(this.error, cloudTabState.error);
+                && Intrinsics.areEqual(this.error, cloudTabState.error);
     }
 
     @Override

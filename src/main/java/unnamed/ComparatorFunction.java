@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ComparatorFunction implements Combiner {
     public final int caseIndex;
@@ -24,14 +26,14 @@ public final class ComparatorFunction implements Combiner {
                 // Cases 7 and 8 compare arrays by their first element only; an empty array throws.
                 slashCount = intArray[0];
                 int secondValue = intArray2[0];
-                return ObjectsUtil.compareInts(slashCount, secondValue);
+                return Intrinsics.compare(slashCount, secondValue);
             }
             case 8: {
                 int[] intArray3 = (int[]) object;
                 int[] intArray4 = (int[]) other;
                 slashCount = intArray3[0];
                 int secondValue = intArray4[0];
-                return ObjectsUtil.compareInts(slashCount, secondValue);
+                return Intrinsics.compare(slashCount, secondValue);
             }
             case 9: {
                 TreeNode2 treeNode2 = (TreeNode2) object;

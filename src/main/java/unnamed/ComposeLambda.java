@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import unnamed.ComposeNames.SwitchColors;
@@ -406,7 +407,7 @@ public final class ComposeLambda implements Combiner {
                     final Boolean sheetVisible = (Boolean)EditorHelpers.collectState(mindMapFragment.getUiState().sheetVisible, composer).getValue();
                     WritableState eo;
                     // Uses areEqual against TRUE, so a null sheetVisible counts as hidden.
-                    if (ObjectsUtil.areEqual(sheetVisible, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(sheetVisible, Boolean.TRUE)) {
                         composer.startReplaceableGroup(985568830);
                         final boolean changed8 = composer.changed(mindMapFragment);
                         Object obj2b = composer.rememberedValue();
@@ -482,7 +483,7 @@ public final class ComposeLambda implements Combiner {
                     Effects.launchedKeys(array, (Combiner)r, composer);
                     // The export dialog needs both an image file and exportReady being exactly
                     // TRUE.
-                    final boolean b9 = (File)mutableState6.getValue() != null && ObjectsUtil.areEqual((Boolean)collectState3.getValue(), Boolean.TRUE);
+                    final boolean b9 = (File)mutableState6.getValue() != null && Intrinsics.areEqual((Boolean)collectState3.getValue(), Boolean.TRUE);
                     final boolean changed13 = composer.changed(mindMapFragment);
                     final Object rememberedValue19 = composer.rememberedValue();
                     Object cf6;

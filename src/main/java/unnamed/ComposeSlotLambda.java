@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNames.CompositionLocals;
 
 import unnamed.ComposeNames.ClickHandler2;
@@ -126,7 +127,7 @@ public final class ComposeSlotLambda implements ComposableContent {
                     long borderColor;
                     // Colour equality uses areEqual, so a preset equal in value to selected is
                     // highlighted even if it is a different instance.
-                    if (ObjectUtils.areEqual(preset, selected)) {
+                    if (Intrinsics.areEqual(preset, selected)) {
                         composer.startReplaceGroup(90106387);
                         borderColor = ColorValue.withAlpha(0.5F, ColorResolver.resolveColor(R.color.main_text, composer));
                         composer.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
 
@@ -91,7 +92,7 @@ public final class ComposeTabContent implements BinaryFunction {
                         // cloudFiles is a late-initialised field; reaching this tab before it is
                         // set throws.
                         if (cloudFiles == null) {
-                            ObjectEquality.throwUninitialized("cloudFiles");
+                            Intrinsics.throwUninitializedPropertyAccessException("cloudFiles");
                             throw null;
                         }
                         // Passes whether this tab is the pager's current page, so the view can

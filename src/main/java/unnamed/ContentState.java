@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
@@ -180,7 +181,7 @@ public final class ContentState extends AppViewModel {
         LoadingTheme target;
         // The state is written only when the value changes, so observers are not notified of
         // repeats; the same guard recurs below.
-        if (!ObjectsUtil.areEqual(this.selectedItem.getValue(), item)) {
+        if (!Intrinsics.areEqual(this.selectedItem.getValue(), item)) {
             this.selectedItem.setValue(item);
             this.selectedNode.setValue(item);
         }
@@ -195,7 +196,7 @@ public final class ContentState extends AppViewModel {
                 }
             }
             target = this.boldState;
-            if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+            if (!Intrinsics.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
             result = item.backgroundFrameWidth;
@@ -206,7 +207,7 @@ public final class ContentState extends AppViewModel {
                 }
             }
             target = this.foregroundState;
-            if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+            if (!Intrinsics.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
             result = item.textAlignment;
@@ -227,7 +228,7 @@ public final class ContentState extends AppViewModel {
                 }
             }
             target = this.fontFamilyState;
-            if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+            if (!Intrinsics.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
             SpannableStringBuilder text = EqualityPolicy.formatText(this.application, item.getText(), 1, null, 8);
@@ -239,19 +240,19 @@ public final class ContentState extends AppViewModel {
                 isBold = TextSpanUtils.hasStyleInRange(text, 0, text.length(), 1);
                 isItalic = TextSpanUtils.hasStyleInRange(text, 0, text.length(), 2);
             }
-            if (!ObjectsUtil.areEqual(this.hasBoldSpan.getValue(), isBold)) {
+            if (!Intrinsics.areEqual(this.hasBoldSpan.getValue(), isBold)) {
                 this.hasBoldSpan.setValue(isBold);
             }
-            if (!ObjectsUtil.areEqual(this.hasItalicSpan.getValue(), isItalic)) {
+            if (!Intrinsics.areEqual(this.hasItalicSpan.getValue(), isItalic)) {
                 this.hasItalicSpan.setValue(isItalic);
             }
             // isItalic is reused as a scratch flag for underline and then strikethrough.
             isItalic = TextSpanUtils.hasSpanInRange(text, 0, text.length(), UnderlineSpan.class);
-            if (!ObjectsUtil.areEqual(this.hasUnderlineSpan.getValue(), isItalic)) {
+            if (!Intrinsics.areEqual(this.hasUnderlineSpan.getValue(), isItalic)) {
                 this.hasUnderlineSpan.setValue(isItalic);
             }
             isItalic = TextSpanUtils.hasSpanInRange(text, 0, text.length(), StrikethroughSpan.class);
-            if (!ObjectsUtil.areEqual(this.hasStrikeSpan.getValue(), isItalic)) {
+            if (!Intrinsics.areEqual(this.hasStrikeSpan.getValue(), isItalic)) {
                 this.hasStrikeSpan.setValue(isItalic);
             }
             // -2 marks a range without a single color
@@ -340,11 +341,11 @@ public final class ContentState extends AppViewModel {
                 this.tagsState.setValue(copy);
             }
             result = node.spacingY;
-            if (!ObjectsUtil.areEqual(this.lineSpacingState.getValue(), result)) {
+            if (!Intrinsics.areEqual(this.lineSpacingState.getValue(), result)) {
                 this.lineSpacingState.setValue(result);
             }
             result = node.spacingX;
-            if (!ObjectsUtil.areEqual(this.letterSpacingState.getValue(), result)) {
+            if (!Intrinsics.areEqual(this.letterSpacingState.getValue(), result)) {
                 this.letterSpacingState.setValue(result);
             }
             // isFixed stays false without a layout manager and is then passed on to
@@ -361,7 +362,7 @@ public final class ContentState extends AppViewModel {
                     result = renderer4.getDefaultShape(tree, node, isFixed);
                 }
             }
-            if (!ObjectsUtil.areEqual(this.highlightState.getValue(), result)) {
+            if (!Intrinsics.areEqual(this.highlightState.getValue(), result)) {
                 this.highlightState.setValue(result);
             }
             result = node.borderColor;
@@ -372,7 +373,7 @@ public final class ContentState extends AppViewModel {
                 }
             }
             target = this.strikeState;
-            if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+            if (!Intrinsics.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
             result = node.marginTop;
@@ -382,11 +383,11 @@ public final class ContentState extends AppViewModel {
                     result = renderer6.getDefaultLineWidth(node, tree);
                 }
             }
-            if (!ObjectsUtil.areEqual(this.backgroundState.getValue(), result)) {
+            if (!Intrinsics.areEqual(this.backgroundState.getValue(), result)) {
                 this.backgroundState.setValue(result);
             }
             result = node.maxWidth2;
-            if (!ObjectsUtil.areEqual(this.italicState.getValue(), result)) {
+            if (!Intrinsics.areEqual(this.italicState.getValue(), result)) {
                 this.italicState.setValue(result);
             }
             result = node.paddingTop;
@@ -397,7 +398,7 @@ public final class ContentState extends AppViewModel {
                 }
             }
             target = this.indentState;
-            if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+            if (!Intrinsics.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
             result = node.marginBottom;
@@ -410,7 +411,7 @@ public final class ContentState extends AppViewModel {
                     }
                 }
             }
-            if (!ObjectsUtil.areEqual(this.lineHeightSource.getValue(), result)) {
+            if (!Intrinsics.areEqual(this.lineHeightSource.getValue(), result)) {
                 this.lineHeightSource.setValue(result);
             }
             result = node.marginLeft;
@@ -423,7 +424,7 @@ public final class ContentState extends AppViewModel {
                 }
             }
             target = this.textAlignState;
-            if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+            if (!Intrinsics.areEqual(target.getValue(), result)) {
                 target.setValue(result);
             }
             this.rightMarginState.setValue(node.tagList);
@@ -441,7 +442,7 @@ public final class ContentState extends AppViewModel {
                     }
                 }
                 target = this.shadowState;
-                if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+                if (!Intrinsics.areEqual(target.getValue(), result)) {
                     target.setValue(result);
                 }
                 result = edgeNode.conspectusLineColor;
@@ -454,7 +455,7 @@ public final class ContentState extends AppViewModel {
                     }
                 }
                 target = this.outlineState;
-                if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+                if (!Intrinsics.areEqual(target.getValue(), result)) {
                     target.setValue(result);
                 }
                 result = edgeNode.conspectusLineWidth;
@@ -465,7 +466,7 @@ public final class ContentState extends AppViewModel {
                     }
                 }
                 target = this.glowState;
-                if (!ObjectsUtil.areEqual(target.getValue(), result)) {
+                if (!Intrinsics.areEqual(target.getValue(), result)) {
                     target.setValue(result);
                 }
             }

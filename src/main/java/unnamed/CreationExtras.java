@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the extras map, so subclasses with the same entries compare
@@ -15,7 +16,7 @@ public abstract class CreationExtras {
         if (other instanceof CreationExtras) {
             LinkedHashMap otherExtras = ((CreationExtras) other).extras;
 
-            if (ObjectsUtil.equal(extras, otherExtras)) {
+            if (Intrinsics.areEqual(extras, otherExtras)) {
                 return true;
             }
         }

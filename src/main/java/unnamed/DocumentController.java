@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 import mind.map.mindmap.ui.activity.MainActivity;
@@ -295,7 +296,7 @@ public final class DocumentController implements DocumentCallbacks {
             store.preferences.put("import:" + type, path);
             ActivityResultLauncher launcher = this.importOpmlOrMdLauncher;
             if (launcher == null) {
-                ObjectsUtil.throwUninitialized("resultImportOpmlOrMd");
+                Intrinsics.throwUninitializedPropertyAccessException("resultImportOpmlOrMd");
                 throw null;
             }
             launcher.launch(intent);
@@ -317,7 +318,7 @@ public final class DocumentController implements DocumentCallbacks {
             store.preferences.put("import:" + type, path);
             ActivityResultLauncher launcher = this.importAllTypeLauncher;
             if (launcher == null) {
-                ObjectsUtil.throwUninitialized("resultImportAllType");
+                Intrinsics.throwUninitializedPropertyAccessException("resultImportAllType");
                 throw null;
             }
             launcher.launch(intent);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps anchor keys to numeric positions and finds the anchor nearest to a position.
@@ -126,7 +127,7 @@ public final class DraggableAnchorMap {
             return false;
         }
         Map map2 = ((DraggableAnchorMap) object).anchors;
-        return ObjectsUtil.equal(this.anchors, map2);
+        return Intrinsics.areEqual(this.anchors, map2);
     }
 
     @Override

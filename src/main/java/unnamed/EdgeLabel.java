@@ -18,6 +18,7 @@ import android.text.TextPaint;
 import android.view.View;
 import android.view.ViewParent;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import unnamed.EngineNames.AppContentKt;
 
@@ -641,7 +642,7 @@ public final class EdgeLabel extends TextItem2 {
                 float cy2 = handleY2;
 
                 // A null curveMode means Bezier; any other value means a straight line.
-                if (ObjectsUtil.isEqual(this.curveMode, null)) {
+                if (Intrinsics.areEqual(this.curveMode, null)) {
                     getPath().cubicTo(cx1, cy1, cx2, cy2, endPoint.x, endPoint.y);
                     currentRenderer.cubicTo(cx1, cy1, cx2, cy2, endPoint.x, endPoint.y);
                 } else {

@@ -16,6 +16,7 @@ import com.draneto.mindereditor.view.OutlineImageControllerView;
 
 import java.util.AbstractList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the outline list after a command runs, picking the view work by the command type at the
@@ -101,7 +102,7 @@ public final class EditCommandHandler implements MetadataLoader {
                         SpannableStringBuilder buildSpannableString = EqualityPolicy.buildSpannable(context, baseNode2.text, 0, null, 12);
                         // Notes whether the visible text already matches before replacing it, so
                         // the cursor can be kept only when content is unchanged.
-                        boolean areEqual = ObjectEquality.areEqual(buildSpannableString.toString(), String.valueOf(outlineViewHolder.getEditText().getText()));
+                        boolean areEqual = Intrinsics.areEqual(buildSpannableString.toString(), String.valueOf(outlineViewHolder.getEditText().getText()));
                         // The watcher flag is set around setText so this programmatic edit can be
                         // told apart from typing, then cleared.
                         outlineViewHolder.getEditText().getTextWatcher2().suppressed = true;

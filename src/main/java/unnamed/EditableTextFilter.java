@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditableTextFilter implements TextChangeListener {
     public final int mode;
@@ -23,7 +24,7 @@ public final class EditableTextFilter implements TextChangeListener {
             case 2:
                 // Size mode skips the span when the range already has that size, avoiding
                 // duplicate spans.
-                if (!ObjectEquality.areEqual(TextSpanUtils.absoluteSizeAt(text, start, end), (Integer) this.value)) {
+                if (!Intrinsics.areEqual(TextSpanUtils.absoluteSizeAt(text, start, end), (Integer) this.value)) {
                     TextSpanUtils.applyAbsoluteSize(text, (Integer) this.value, start, end);
                     return;
                 }

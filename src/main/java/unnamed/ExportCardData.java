@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // FragmentExportCardData：text (String), iconResourceId (int), isPrime (boolean)。
 public final class ExportCardData {
     public final String text;
@@ -19,7 +21,7 @@ public final class ExportCardData {
         // equivalent.
         if (!(other instanceof ExportCardData)) return false;
         ExportCardData o = (ExportCardData)other;
-        if (!ObjectsUtil.areEqual(this.text, o.text)) return false;
+        if (!Intrinsics.areEqual(this.text, o.text)) return false;
         if (this.iconResourceId != o.iconResourceId) return false;
         return this.prime == o.prime;
     }

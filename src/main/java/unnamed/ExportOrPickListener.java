@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 runs an export into the cache; any other kind opens a document picker.
@@ -60,7 +61,7 @@ public final class ExportOrPickListener implements View.OnClickListener {
 					launcher.launch(intent);
 				} else {
 					// Launcher must be set before a click; otherwise this throws.
-					ObjectsUtil.throwUninitialized("pickerLauncher");
+					Intrinsics.throwUninitializedPropertyAccessException("pickerLauncher");
 					throw null;
 				}
 			}

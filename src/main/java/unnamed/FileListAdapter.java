@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.DialogChooseFolderBinding;
 import mind.map.mindmap.databinding.FragmentChooseFileBinding;
@@ -47,7 +48,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     String absolutePath = dialog.getLocation().getAbsolutePath();
                     dialog.requireContext();
                     // the empty hint is only shown for an empty root folder
-                    if (Equality.areEqual(absolutePath, AppStorage.getRootPath())) {
+                    if (Intrinsics.areEqual(absolutePath, AppStorage.getRootPath())) {
                         binding = dialog.binding;
                         binding.tvEmpty.setVisibility(View.VISIBLE);
                     } else {
@@ -81,7 +82,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 String absolutePath = dialog.getLocation().getAbsolutePath();
                 dialog.requireContext();
                 // below the root an extra ".." entry leads to the parent folder
-                return Equality.areEqual(absolutePath, AppStorage.getRootPath()) ? items.size() : items.size() + 1;
+                return Intrinsics.areEqual(absolutePath, AppStorage.getRootPath()) ? items.size() : items.size() + 1;
             }
             default:
                 return items.size();
@@ -110,7 +111,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 String absolutePath = dialog.getLocation().getAbsolutePath();
                 dialog.requireContext();
                 // At the root there is no ".." row, so position maps straight to items.
-                if (Equality.areEqual(absolutePath, AppStorage.getRootPath())) {
+                if (Intrinsics.areEqual(absolutePath, AppStorage.getRootPath())) {
                     File file = (File) items.get(position);
                     TextView tvTitle = binding.tvTitle;
                     tvTitle.setText(FileUtils2.stripUuid(file.getName()));

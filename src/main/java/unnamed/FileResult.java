@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileResult {
     public final File file;
@@ -26,7 +27,7 @@ public final class FileResult {
             return true;
         }
         // message is compared with equals directly, so it must not be null; file may be null.
-        return other instanceof FileResult && ObjectsUtil.equal(this.file, ((FileResult) other).file) && this.message.equals(((FileResult) other).message) && this.failureCount == ((FileResult) other).failureCount;
+        return other instanceof FileResult && Intrinsics.areEqual(this.file, ((FileResult) other).file) && this.message.equals(((FileResult) other).message) && this.failureCount == ((FileResult) other).failureCount;
     }
 
     @Override

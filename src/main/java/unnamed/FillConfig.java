@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fill settings; the dash and zigzag values are fixed and are not constructor parameters.
  */
@@ -35,7 +37,7 @@ public final class FillConfig {
          FillConfig config = (FillConfig)other;
          // Floats compare with Float.compare, so NaN equals NaN and 0.0 differs from -0.0, in line
          // with bit-based hashing.
-         if (!ObjectsUtil.areEqual(this.drawConfig, config.drawConfig)) {
+         if (!Intrinsics.areEqual(this.drawConfig, config.drawConfig)) {
             return false;
          } else if (Float.compare(this.fillWeight, config.fillWeight) != 0) {
             return false;

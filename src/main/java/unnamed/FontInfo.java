@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.jvm.internal.Intrinsics;
 
 // 字体信息数据类 — FontInfoBean
 // 字段：fontsName / thumbnailsUrl / fontsUrl / licenseUrl
@@ -75,16 +76,16 @@ public final class FontInfo {
             return false;
         }
         final FontInfo fontInfoBean = (FontInfo) o;
-        if (!ObjectsUtil.areEqual(this.fontsName, fontInfoBean.fontsName)) {
+        if (!Intrinsics.areEqual(this.fontsName, fontInfoBean.fontsName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.thumbnailsUrl, fontInfoBean.thumbnailsUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailsUrl, fontInfoBean.thumbnailsUrl)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.fontsUrl, fontInfoBean.fontsUrl)) {
+        if (!Intrinsics.areEqual(this.fontsUrl, fontInfoBean.fontsUrl)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.licenseUrl, fontInfoBean.licenseUrl)) {
+        if (!Intrinsics.areEqual(this.licenseUrl, fontInfoBean.licenseUrl)) {
             return false;
         }
         return true;

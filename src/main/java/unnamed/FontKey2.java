@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key wrapping a font; font must not be null since hashCode dereferences it.
  */
@@ -11,7 +13,7 @@ public final class FontKey2 {
         if (other == this) {
             return true;
         }
-        if (other instanceof FontKey2 && ObjectsUtil.areEqual(this.font, ((FontKey2) other).font)) {
+        if (other instanceof FontKey2 && Intrinsics.areEqual(this.font, ((FontKey2) other).font)) {
             return true;
         }
         return false;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.Bounds;
 
@@ -64,7 +65,7 @@ public final class FontToolBarFragment extends BaseFragment {
             NodeUpdater.d(composer);
             NodeUpdater.f(ComposeFunctions.thumbnailCache, composer, joinedModifier);
             SpacerComposable.b(composer, Arrangement2.o(modifierSource, 16.0F));
-            boolean selected = ObjectEquality.f(hasBoldSpan.getValue(), true);
+            boolean selected = Intrinsics.areEqual(hasBoldSpan.getValue(), true);
             Modifier2 modifier = ModifierUtils.weight(modifierSource, true);
             boolean invalid = composer.h(this) | composer.f(hasBoldSpan);
             Object boldCallback = composer.P();
@@ -79,7 +80,7 @@ public final class FontToolBarFragment extends BaseFragment {
             int iconRes = R.drawable.ic_keyboard_tool_text_bold;
             ThemeUiKt.a((ValueSupplier4) boldCallback, modifier, iconRes, selected, 0.0F, composer, 0, 16);
             SpacerComposable.b(composer, Arrangement2.o(modifierSource, 16.0F));
-            selected = ObjectEquality.f(hasItalicSpan.getValue(), true);
+            selected = Intrinsics.areEqual(hasItalicSpan.getValue(), true);
             modifier = ModifierUtils.weight(modifierSource, true);
             invalid = composer.h(this) | composer.f(hasItalicSpan);
             Object italicCallback = composer.P();
@@ -91,7 +92,7 @@ public final class FontToolBarFragment extends BaseFragment {
             iconRes = R.drawable.ic_keyboard_tool_text_italic;
             ThemeUiKt.a((ValueSupplier4) italicCallback, modifier, iconRes, selected, 0.0F, composer, 0, 16);
             SpacerComposable.b(composer, Arrangement2.o(modifierSource, 16.0F));
-            selected = ObjectEquality.f(hasUnderlineSpan.getValue(), true);
+            selected = Intrinsics.areEqual(hasUnderlineSpan.getValue(), true);
             modifier = ModifierUtils.weight(modifierSource, true);
             invalid = composer.h(this) | composer.f(hasUnderlineSpan);
             Object underlineCallback = composer.P();
@@ -103,7 +104,7 @@ public final class FontToolBarFragment extends BaseFragment {
             iconRes = R.drawable.ic_keyboard_tool_text_underline;
             ThemeUiKt.a((ValueSupplier4) underlineCallback, modifier, iconRes, selected, 0.0F, composer, 0, 16);
             SpacerComposable.b(composer, Arrangement2.o(modifierSource, 16.0F));
-            selected = ObjectEquality.f(hasStrikeSpan.getValue(), true);
+            selected = Intrinsics.areEqual(hasStrikeSpan.getValue(), true);
             modifier = ModifierUtils.weight(modifierSource, true);
             invalid = composer.h(this) | composer.f(hasStrikeSpan);
             Object strikeCallback = composer.P();

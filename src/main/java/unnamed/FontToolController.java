@@ -24,6 +24,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 
 // 字体工具控制器
@@ -371,16 +372,16 @@ public final class FontToolController extends SoftKeyboardToolController {
             ImageView boldView = fontStyleBinding.ivBold;
             // Only a value of exactly true selects the button, so null or false leave it
             // unselected.
-            boolean boldState = ObjectEquality.f(viewModel.hasBoldSpan.getValue(), true);
+            boolean boldState = Intrinsics.areEqual(viewModel.hasBoldSpan.getValue(), true);
             boldView.setSelected(boldState);
             ImageView italicView = fontStyleBinding.ivItalic;
-            boolean italicState = ObjectEquality.f(viewModel.hasItalicSpan.getValue(), true);
+            boolean italicState = Intrinsics.areEqual(viewModel.hasItalicSpan.getValue(), true);
             italicView.setSelected(italicState);
             ImageView underlineView = fontStyleBinding.ivUnderline;
-            boolean underlineState = ObjectEquality.f(viewModel.hasUnderlineSpan.getValue(), true);
+            boolean underlineState = Intrinsics.areEqual(viewModel.hasUnderlineSpan.getValue(), true);
             underlineView.setSelected(underlineState);
             ImageView strikeView = fontStyleBinding.ivStrikethrough;
-            boolean strikeState = ObjectEquality.f(viewModel.hasStrikeSpan.getValue(), true);
+            boolean strikeState = Intrinsics.areEqual(viewModel.hasStrikeSpan.getValue(), true);
             strikeView.setSelected(strikeState);
             TextColorView textColorView = fontStyleBinding.ivTextColor;
             Integer fgColor = (Integer) viewModel.foregroundColorSpan.getValue();

@@ -6,6 +6,7 @@ import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.ui.activity.MainActivity;
 
 /**
@@ -155,7 +156,7 @@ public final class FragmentAction2 extends OnBackPressedCallback {
                         // cloudFiles is a late-set field; reaching here before it is assigned
                         // throws instead of going on with null.
                         if (cloudFiles == null) {
-                            ObjectsUtil.throwUninitialized("cloudFiles");
+                            Intrinsics.throwUninitializedPropertyAccessException("cloudFiles");
                             throw null;
                         }
                         if (cloudFiles.browser.navigateBack()) {

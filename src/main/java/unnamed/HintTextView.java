@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintTextView
 extends EditTextBase
@@ -169,7 +170,7 @@ extends EditTextBase
 
     public final void setMeasuredWidthExactly(Integer measuredWidthExactly) {
         // Skips requestLayout when the value is unchanged, with null equal to null.
-        if (!ObjectsUtil.isEqual(this.measuredWidthExactly, measuredWidthExactly)) {
+        if (!Intrinsics.areEqual(this.measuredWidthExactly, measuredWidthExactly)) {
             this.measuredWidthExactly = measuredWidthExactly;
             this.requestLayout();
         }

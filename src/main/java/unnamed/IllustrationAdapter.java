@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.res.Resources;
@@ -140,7 +141,7 @@ public final class IllustrationAdapter extends RecyclerView.Adapter {
                 AppPathsProvider appPathsProvider = AppPaths.instance;
                 // The badge shows only for non-premium users when the bean's "isPrime" resource is
                 // exactly Boolean.TRUE.
-                primeBadgeView.showBadge = !AppPaths.isPremium() && ObjectsUtil.areEqual(((Map) nodeBean.getResources()).get("isPrime"), Boolean.TRUE);
+                primeBadgeView.showBadge = !AppPaths.isPremium() && Intrinsics.areEqual(((Map) nodeBean.getResources()).get("isPrime"), Boolean.TRUE);
                 Context applicationContext = primeBadgeView.getContext().getApplicationContext();
                 IllustrationFragment illustrationFragment = this.fragment;
                 LifecycleOwner viewLifecycleOwner = illustrationFragment.getViewLifecycleOwner();

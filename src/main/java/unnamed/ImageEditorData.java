@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a node and an image size; equality and hash use both fields.
@@ -24,7 +25,7 @@ public final class ImageEditorData {
         if (!(obj instanceof ImageEditorData)) return false;
         ImageEditorData other = (ImageEditorData) obj;
         if (!Objects.equals(nodeModel, other.nodeModel)) return false;
-        if (!ObjectEquality.areEqual(image, other.image)) return false;
+        if (!Intrinsics.areEqual(image, other.image)) return false;
         return true;
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FunctionTypes.ClickHandler2;
 
 /**
@@ -52,7 +53,7 @@ public final class LambdaDispatcher2
             }
             case 16: {
                 // Matches by exact file name only, ignoring the directory.
-                return Checks.areEqual(((File)arg).getName(), "config.json");
+                return Intrinsics.areEqual(((File)arg).getName(), "config.json");
             }
             case 18: {
                 // Integer division truncates toward zero, so 7 gives -3 and -7 gives 3.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyNamedItems {
     public final MutableValue items;
@@ -11,7 +12,7 @@ public final class LazyNamedItems {
         this.name = str;
         this.parent = parent;
         // Only keep the list when it starts with the name itself
-        if (!ObjectsUtil.areEqual(CollectionUtils.firstOrNull(list), str)) {
+        if (!Intrinsics.areEqual(CollectionUtils.firstOrNull(list), str)) {
             list = null;
         }
         this.items = LifecycleScopeUtils.mutableStateOf(list == null ? Lists.listOf(str) : list);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNames.TextSpanUtils;
 import unnamed.ThemeNames.ExecutionState;
 import unnamed.ThemeNames.BranchRenderer;
@@ -190,9 +191,9 @@ public abstract class MapThemeUtils {
         theme.getClass();
         style.getClass();
         FiveArgCallback source1 = createColorStrategy(theme.getMode1(), theme.getValue1(), colorType, defaultColor, style);
-        FiveArgCallback source2 = ObjectsUtil.equal(theme.getMode2NotNull(), "FollowUpper") ? source1 : createColorStrategy(theme.getMode2NotNull(), theme.getValue2(), colorType, defaultColor, style);
-        FiveArgCallback source3 = ObjectsUtil.equal(theme.getMode3NotNull(), "FollowUpper") ? source2 : createColorStrategy(theme.getMode3NotNull(), theme.getValue3(), colorType, defaultColor, style);
-        FiveArgCallback source4 = ObjectsUtil.equal(theme.getMode4NotNull(), "FollowUpper") ? source3 : createColorStrategy(theme.getMode4NotNull(), theme.getValue4(), colorType, defaultColor, style);
+        FiveArgCallback source2 = Intrinsics.areEqual(theme.getMode2NotNull(), "FollowUpper") ? source1 : createColorStrategy(theme.getMode2NotNull(), theme.getValue2(), colorType, defaultColor, style);
+        FiveArgCallback source3 = Intrinsics.areEqual(theme.getMode3NotNull(), "FollowUpper") ? source2 : createColorStrategy(theme.getMode3NotNull(), theme.getValue3(), colorType, defaultColor, style);
+        FiveArgCallback source4 = Intrinsics.areEqual(theme.getMode4NotNull(), "FollowUpper") ? source3 : createColorStrategy(theme.getMode4NotNull(), theme.getValue4(), colorType, defaultColor, style);
         BranchRenderer renderer = new BranchRenderer();
         renderer.fnZero = source1;
         renderer.fnOne = source2;
@@ -222,25 +223,25 @@ public abstract class MapThemeUtils {
             } else {
                 colorStrategy = new DefaultColorStrategy(defaultColor);
             }
-        } else if (ObjectsUtil.equal(colorMode, "AutoFromColorArray2-6") || ObjectsUtil.equal(colorMode, "AutoFromColorArray2-6A")) {
+        } else if (Intrinsics.areEqual(colorMode, "AutoFromColorArray2-6") || Intrinsics.areEqual(colorMode, "AutoFromColorArray2-6A")) {
             // The "A" variant enables automatic adjustment for every color type except 2.
-            boolean autoAdjust = ObjectsUtil.equal(colorMode, "AutoFromColorArray2-6A") && themeColorType != 2;
+            boolean autoAdjust = Intrinsics.areEqual(colorMode, "AutoFromColorArray2-6A") && themeColorType != 2;
             colorStrategy = new OffsetMeasureFunction(themeColorType, colorValue, autoAdjust);
-        } else if (ObjectsUtil.equal(colorMode, "ProgressiveByColorGroup")) {
+        } else if (Intrinsics.areEqual(colorMode, "ProgressiveByColorGroup")) {
             colorStrategy = new ModeResolver(colorValue, 0);
-        } else if (ObjectsUtil.equal(colorMode, "FollowLineColor")) {
+        } else if (Intrinsics.areEqual(colorMode, "FollowLineColor")) {
             colorStrategy = new ModeResolver(colorValue, 1);
-        } else if (ObjectsUtil.equal(colorMode, "FollowBorderColor")) {
+        } else if (Intrinsics.areEqual(colorMode, "FollowBorderColor")) {
             colorStrategy = new ModeResolver(colorValue, 2);
-        } else if (ObjectsUtil.equal(colorMode, "FollowFillColor")) {
+        } else if (Intrinsics.areEqual(colorMode, "FollowFillColor")) {
             colorStrategy = new ModeResolver(colorValue, 3);
-        } else if (ObjectsUtil.equal(colorMode, "FollowTextColor")) {
+        } else if (Intrinsics.areEqual(colorMode, "FollowTextColor")) {
             colorStrategy = new ModeResolver(colorValue, 4);
-        } else if (ObjectsUtil.equal(colorMode, "AutoChangeByTextColor")) {
+        } else if (Intrinsics.areEqual(colorMode, "AutoChangeByTextColor")) {
             colorStrategy = new TextColorAutoStrategy(3);
-        } else if (ObjectsUtil.equal(colorMode, "FollowCentralTopic")) {
+        } else if (Intrinsics.areEqual(colorMode, "FollowCentralTopic")) {
             colorStrategy = new CentralTopicColorStrategy(themeColorType, style);
-        } else if (ObjectsUtil.equal(colorMode, "FollowCurrentTopic")) {
+        } else if (Intrinsics.areEqual(colorMode, "FollowCurrentTopic")) {
             colorStrategy = new ThemeColorFunction(defaultColor, themeColorType, style);
         } else {
             // Unknown or null modes use the literal value as a color. A null or unparseable value
@@ -256,7 +257,7 @@ public abstract class MapThemeUtils {
         }
         // Text colors (type 3) get a wrapper unless the mode already adapts on its own, i.e.
         // "AutoChangeByTextColor" or "AutoFromColorArray2-6A".
-        if (themeColorType == 3 && !ObjectsUtil.equal(colorMode, "AutoChangeByTextColor") && !ObjectsUtil.equal(colorMode, "AutoFromColorArray2-6A")) {
+        if (themeColorType == 3 && !Intrinsics.areEqual(colorMode, "AutoChangeByTextColor") && !Intrinsics.areEqual(colorMode, "AutoFromColorArray2-6A")) {
             return new ColorWrapper(0, colorStrategy);
         }
         return colorStrategy;
@@ -273,9 +274,9 @@ public abstract class MapThemeUtils {
         String source3 = theme.getSubTopicNotNull();
         String source4 = theme.getOtherTopicNotNull();
         Function1 strategy1 = parseShapeStrategy(source1, defaultValue, shapeArray);
-        Function1 strategy2 = ObjectsUtil.equal(source2, "FollowUpper") ? strategy1 : parseShapeStrategy(source2, defaultValue, shapeArray);
-        Function1 strategy3 = ObjectsUtil.equal(source3, "FollowUpper") ? strategy2 : parseShapeStrategy(source3, defaultValue, shapeArray);
-        if (!ObjectsUtil.equal(source4, "FollowUpper")) {
+        Function1 strategy2 = Intrinsics.areEqual(source2, "FollowUpper") ? strategy1 : parseShapeStrategy(source2, defaultValue, shapeArray);
+        Function1 strategy3 = Intrinsics.areEqual(source3, "FollowUpper") ? strategy2 : parseShapeStrategy(source3, defaultValue, shapeArray);
+        if (!Intrinsics.areEqual(source4, "FollowUpper")) {
             parseShapeStrategy(source4, defaultValue, shapeArray);
         }
         ExecutionState execution = new ExecutionState(26);
@@ -392,9 +393,9 @@ public abstract class MapThemeUtils {
         Object lineColorRule;
         // Only the first level's mode decides the relationship line color. Named follow modes are
         // checked before the "ColorArray" form.
-        if (ObjectsUtil.equal(relationship.getLineColor().getMode1(), "FollowCentralTopic")) {
+        if (Intrinsics.areEqual(relationship.getLineColor().getMode1(), "FollowCentralTopic")) {
             lineColorRule = new PresetColorRule(8);
-        } else if (ObjectsUtil.equal(relationship.getLineColor().getMode1(), "FollowCurrentTopic")) {
+        } else if (Intrinsics.areEqual(relationship.getLineColor().getMode1(), "FollowCurrentTopic")) {
             lineColorRule = new PresetColorRule(10);
         } else {
             lineColorRule = null;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EngineNames.CellUtils;
 import unnamed.EngineNames.NodeCallback;
 
@@ -100,7 +101,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             for (Object title : list) {
                 String str = (String) title;
                 for (LabelCell existing : arrayList2) {
-                    if (ObjectsUtil.isEqual(existing.getText(), str)) {
+                    if (Intrinsics.areEqual(existing.getText(), str)) {
                         continue titles;
                     }
                 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EngineNames.CellUtils;
 
 /**
@@ -108,7 +109,7 @@ public final class MatrixTreeLayoutManager extends TreeNodeRenderer {
                 Iterator labelIterator = labelCells.iterator();
                 while (true) {
                     if (labelIterator.hasNext()) {
-                        if (Equality.areEqual(((LabelCell) labelIterator.next()).getText(), text)) {
+                        if (Intrinsics.areEqual(((LabelCell) labelIterator.next()).getText(), text)) {
                             break;
                         }
                     } else {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 
 public final class MindMapActionProvider implements ValueSupplier4 {
@@ -78,7 +79,7 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                     ActivityResultLauncher _resultPDFLauncher = owner.resultFileLauncher;
                     // A null launcher throws here instead of launching; this is not caught below.
                     if (_resultPDFLauncher == null) {
-                        ObjectsUtil.requireNonNull("resultPDFLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultPDFLauncher");
                         throw null;
                     }
                     _resultPDFLauncher.launch(intent);

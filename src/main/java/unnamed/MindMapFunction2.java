@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EngineNames.MyApplication;
 import unnamed.EngineNames.PendingMove;
 import unnamed.EngineNames.PositionDefaults;
@@ -45,7 +46,7 @@ public final class MindMapFunction2 implements Combiner {
                 int length = path != null ? StringReplaceKt.replace(path, "/", "").length() - path.length() : 0;
                 String path2 = ((PendingMove) p2).target.getPath();
                 // The arguments are swapped, so moves with deeper targets sort first.
-                return ObjectsUtil.compareInts(path2 != null ? StringReplaceKt.replace(path2, "/", "").length() - path2.length() : i, length);
+                return Intrinsics.compare(path2 != null ? StringReplaceKt.replace(path2, "/", "").length() - path2.length() : i, length);
             case 5:
                 MinderNode node = (MinderNode) p1;
                 MinderNode other = (MinderNode) p2;
@@ -59,11 +60,11 @@ public final class MindMapFunction2 implements Combiner {
                 // Ties here go by bottom edge, largest first.
                 return compare2 == 0 ? Float.compare(other2.getBounds().bottom, node2.getBounds().bottom) : compare2;
             case 7:
-                return ObjectsUtil.compareLongs(((File) p1).lastModified(), ((File) p2).lastModified());
+                return Intrinsics.compare(((File) p1).lastModified(), ((File) p2).lastModified());
             case 8:
                 List list = TagList.DEFAULT_TAGS;
                 // Kinds missing from DEFAULT_TAGS get index -1 and sort before all listed kinds.
-                return ObjectsUtil.compareInts(list.indexOf(((BadgeIconMapper) p1).kind), list.indexOf(((BadgeIconMapper) p2).kind));
+                return Intrinsics.compare(list.indexOf(((BadgeIconMapper) p1).kind), list.indexOf(((BadgeIconMapper) p2).kind));
             case 9:
                 int intValue = ((Integer) p2).intValue();
                 Object property = MindMapFragment.viewCompositionStrategy;
@@ -107,7 +108,7 @@ public final class MindMapFunction2 implements Combiner {
                 edit6.apply();
                 return unit;
             case 17:
-                return ObjectsUtil.compareInts(((Integer) p1).intValue(), ((Integer) p2).intValue());
+                return Intrinsics.compare(((Integer) p1).intValue(), ((Integer) p2).intValue());
             case 18:
                 ((Integer) p2).intValue();
                 NodeStyleMenus.MenuDivider(ShaderUtils.interleaveBits(1), (Composer) p1);
@@ -214,7 +215,7 @@ public final class MindMapFunction2 implements Combiner {
                         // Every segment but the last must name a plain folder, compared by display
                         // name; ".." climbs one level and returns null above the file-system root.
                         if (index < segmentCount - 1) {
-                            if (ObjectsUtil.areEqual(segment, "..")) {
+                            if (Intrinsics.areEqual(segment, "..")) {
                                 parent = parent.getParentFile();
                                 if (parent == null) {
                                     return null;
@@ -286,7 +287,7 @@ public final class MindMapFunction2 implements Combiner {
                 String path3 = ((PendingMove) p1).source.getPath();
                 int length2 = path3 != null ? StringReplaceKt.replace(path3, "/", "").length() - path3.length() : 0;
                 String path4 = ((PendingMove) p2).source.getPath();
-                return ObjectsUtil.compareInts(path4 != null ? StringReplaceKt.replace(path4, "/", "").length() - path4.length() : i, length2);
+                return Intrinsics.compare(path4 != null ? StringReplaceKt.replace(path4, "/", "").length() - path4.length() : i, length2);
         }
         return null;
     }

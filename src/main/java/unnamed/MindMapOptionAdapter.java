@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 
 /**
@@ -158,7 +159,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
             if(position == start) {
                 // Only the first position of an entry is checked here, so the progress marker maps
                 // to 2 and every group start maps to a title.
-                return !ObjectsUtil.areEqual(item, "progressTag")?0:2;
+                return !Intrinsics.areEqual(item, "progressTag")?0:2;
             }
 
             // This exit is reached only when the position lies inside the previous group, which
@@ -251,7 +252,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
             int total = start + diff;
             // The progress marker is skipped even when the index falls on it, because that
             // position was already bound through ProgressViewHolder.
-            if(ObjectsUtil.areEqual(item0, "progressTag") || total <= index) {
+            if(Intrinsics.areEqual(item0, "progressTag") || total <= index) {
                 start = total;
                 continue;
             }
@@ -297,7 +298,7 @@ public final class MindMapOptionAdapter extends RecyclerView.Adapter<RecyclerVie
                     Object selectedItem = selectedIterator.next();
                     selectedItem.getClass();
                     BadgeIconMapper selectedMapper = (BadgeIconMapper) selectedItem;
-                    if (selectedMapper.kind.equals(mapperKind) && ObjectsUtil.areEqual(selectedMapper.level, mapperLevel)) {
+                    if (selectedMapper.kind.equals(mapperKind) && Intrinsics.areEqual(selectedMapper.level, mapperLevel)) {
                         isSelected = true;
                         break;
                     }

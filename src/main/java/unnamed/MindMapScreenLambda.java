@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
 
@@ -31,7 +32,7 @@ public final class MindMapScreenLambda implements Combiner {
                 // Bit 0 of flags and whether the low two bits equal 2 decide if this body must
                 // run; when it skips, V() reuses the previous output.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    if (ObjectsUtil.areEqual((Boolean) EditorHelpers.rememberDefault(((LoadStateViewModel) holder2.viewModel$delegate.getValue()).loading, composer).getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) EditorHelpers.rememberDefault(((LoadStateViewModel) holder2.viewModel$delegate.getValue()).loading, composer).getValue(), Boolean.TRUE)) {
                         composer.b0(774856880);
                         boolean changed = composer.h(holder2);
                         Object remembered = composer.P();

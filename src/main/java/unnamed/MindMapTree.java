@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.Stack;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mind map tree: a root node, an optional focus node, page state and the current selection.
@@ -769,7 +770,7 @@ public final class MindMapTree implements TreeRoots {
             if (node == null) {
                 continue;
             }
-            if (ObjectsUtil.areEqual(node.id, id)) {
+            if (Intrinsics.areEqual(node.id, id)) {
                 result = node;
             }
             deque.addAll(node.getChildList());

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of the mind-map tree; when the provider yields a NodeChainManager, parent and child lookups
@@ -240,7 +241,7 @@ public abstract class MinderNode extends TextItem2 {
         NodeChainManager manager = provider != null ? (NodeChainManager) provider.getValue2() : null;
         if (manager != null) {
             TodoGroupModel fork = (TodoGroupModel) manager;
-            if (ObjectsUtil.isEqual(this.getExtraMap().get("itp"), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.getExtraMap().get("itp"), Boolean.TRUE)) {
                 return fork.nodes;
             } else {
                 if (this instanceof TaskNode) {

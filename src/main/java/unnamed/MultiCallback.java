@@ -7,6 +7,7 @@ import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FunctionTypes.ClickHandler2;
 
 /**
@@ -42,7 +43,7 @@ public final class MultiCallback implements ClickHandler2 {
                 TextItem2 current = dialog.tabAdapter;
                 // Page 1 is shown only when a node exists and its class differs from the previous
                 // one; clearing the selection keeps the current page.
-                if (!ObjectEquality.areEqual(nodeClass, current != null ? current.getClass().getName() : null)
+                if (!Intrinsics.areEqual(nodeClass, current != null ? current.getClass().getName() : null)
                         && node != null) {
                     Binding binding = dialog.binding;
                     ((MindmapStyleDialogAllBinding) binding).viewPager.setCurrentItem(1, false);

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 
 /**
@@ -695,7 +696,7 @@ public final class NodeBeanConverter {
         }
 
         // hideDoneTasks
-        boolean isDirty = ObjectsUtil.isEqual(nodeBean.getHideDoneTasks(),  Boolean.TRUE);
+        boolean isDirty = Intrinsics.areEqual(nodeBean.getHideDoneTasks(),  Boolean.TRUE);
         mindMapTree.dirty = isDirty;
 
         // todoUnexpandedCatalogues转化
@@ -1093,7 +1094,7 @@ public final class NodeBeanConverter {
         nodeModel.fontSize = data.getNodeWidthDp();
         // Only the exact string "collapse" folds a node; any other value or null leaves it
         // unfolded.
-        nodeModel.collapsed = ObjectsUtil.isEqual(data.getExpandState(), "collapse");
+        nodeModel.collapsed = Intrinsics.areEqual(data.getExpandState(), "collapse");
         nodeModel.title = data.getTable();
         nodeModel.subtitle = data.getNote();
         nodeModel.summary = data.getHyperlink();
@@ -1614,7 +1615,7 @@ public final class NodeBeanConverter {
             String fileType = nodeBeanList.getFileType();
             Objects.requireNonNull(fileType);
             treeList.fileType = fileType;
-        } else if (ObjectsUtil.isEqual(nodeBeanList.getOutlineDoc(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(nodeBeanList.getOutlineDoc(), Boolean.TRUE)) {
             treeList.fileType = "Outline";
         } else {
             treeList.fileType = "MindMap";

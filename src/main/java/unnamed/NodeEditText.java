@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NodeViewNames.SwitchComposable;
 
 /**
@@ -215,7 +216,7 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
     public final boolean onCheckIsTextEditor() {
         // While onMeasure sets flymePatch to true, the view reports itself as not a text editor.
         if (SwitchComposable.enabled) {
-            return !ObjectsUtil.equal(flymePatch, true) && super.onCheckIsTextEditor();
+            return !Intrinsics.areEqual(flymePatch, true) && super.onCheckIsTextEditor();
         } else {
             return super.onCheckIsTextEditor();
         }

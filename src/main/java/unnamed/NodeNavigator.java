@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Stack;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps nodeStack and locationStack in step: each pushed node has the view location recorded with
@@ -35,7 +36,7 @@ public final class NodeNavigator {
 
             // Pop entries until the given node is on top or the stack runs empty
             while(true) {
-               if(ObjectsUtil.areEqual(node, top) || node == top) {
+               if(Intrinsics.areEqual(node, top) || node == top) {
                   break;
                }
 

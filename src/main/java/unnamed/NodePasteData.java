@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodePasteData {
     public final FileFilterSpec images;
@@ -34,7 +35,7 @@ public final class NodePasteData {
         if (this.images != nodePasteData.images) {
             return false;
         }
-        return ObjectEquality.areEqual(this.plainText, nodePasteData.plainText);
+        return Intrinsics.areEqual(this.plainText, nodePasteData.plainText);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.draneto.mindereditor.databinding.DialogEdittextBinding;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +146,7 @@ public final class NotificationTask implements ValueSupplier4, ComposeNames.Acti
                         // A launcher that was never set ends in failUninitialized; the throw null
                         // after it cannot be reached normally.
                         if (launcher == null) {
-                            ObjectEquality.failUninitialized("resultLatexLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultLatexLauncher");
                             throw null;
                         }
                         launcher.launch(OpmlPlugin.PluginHelper.createLatexIntent(activity, uniquePath, latexSource));

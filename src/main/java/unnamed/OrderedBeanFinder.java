@@ -4,6 +4,7 @@ import com.draneto.minder.model.bean.OrderedBean;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FunctionTypes.ClickHandler2;
 
 public final class OrderedBeanFinder extends BeanFinderBase {
@@ -63,7 +64,7 @@ public final class OrderedBeanFinder extends BeanFinderBase {
             if (node.depthLevel > pivot.depthLevel) continue;
 
             // Same-depth nodes whose tag differs are visited only if HeadingMatcher accepts them.
-            if (targetTag != null && !ObjectsUtil.equals(node.tagText, targetTag)) {
+            if (targetTag != null && !Intrinsics.areEqual(node.tagText, targetTag)) {
                 String[] headingKeys = MinderNode.HEADING_KEYS;
                 if (HeadingMatcher.matches(node.tagText, targetTag)) {
                     // proceed

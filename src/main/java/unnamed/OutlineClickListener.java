@@ -16,6 +16,7 @@ import com.draneto.minder.model.bean.OrderedBean;
 import com.draneto.mindereditor.databinding.ActivityDocNormalBinding;
 import com.draneto.mindereditor.view.OutlineEditText;
 import com.draneto.mindereditor.view.OutlineRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many buttons, and action picks the branch. Most branches act on the
@@ -166,10 +167,10 @@ public final class OutlineClickListener implements View.OnClickListener {
             // Opens the image picker only while pickerState is not TRUE. A missing launcher fails
             // with an error instead.
             case 9: {
-                if (!ObjectsUtil.equal(fragment.getViewModel().pickerState.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(fragment.getViewModel().pickerState.getValue(), Boolean.TRUE)) {
                     final ActivityResultLauncher imagePickerLauncher = fragment.pickImageLauncher;
                     if (imagePickerLauncher == null) {
-                        ObjectsUtil.failWith("matisse");
+                        Intrinsics.throwUninitializedPropertyAccessException("matisse");
                         throw null;
                     }
                     final androidx.activity.result.PickVisualMediaRequest options = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();

@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
@@ -483,7 +484,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
                     String content = FileUtils3.readText(metadataFile);
                     Json json = Json.Default;
                     MetadataBean metadata = json.decodeFromString(MetadataBean.Companion.serializer(), content);
-                    if (ObjectsUtil.isEqual(metadata.getFileType(), "Sheet")) {
+                    if (Intrinsics.areEqual(metadata.getFileType(), "Sheet")) {
                         dialog.argument = context.getString(R.string.mind_map_delete_sheet);
                     }
                 }

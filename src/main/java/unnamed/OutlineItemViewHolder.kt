@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.draneto.mindereditor.ui.outline2.OutlineTextRoot
+import kotlin.jvm.internal.Intrinsics
 import mind.map.mindmap.R
 import unnamed.LongPressListener as OutlineLongClickListener
 
@@ -71,7 +72,7 @@ class OutlineItemViewHolder(
             if (nextText != null) {
                 @Suppress("UNUSED_VARIABLE")
                 val headingKeys = MinderNode.HEADING_KEYS
-                if (!Checks.areEqual(currentText, nextText)) {
+                if (!Intrinsics.areEqual(currentText, nextText)) {
                     getExpandIcon().visibility = View.INVISIBLE
                     getExpandIcon().setOnClickListener(null)
                     return

@@ -28,6 +28,7 @@ import com.draneto.mindereditor.ui.outline2.OutlineRoot;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -139,9 +140,9 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
       if (it != null) {
          MetadataBean pendingFile = (MetadataBean)((ObservableValue)((EditMapViewModel)this.viewModel.getValue()).getState().metadata).getValue();
          String fileType = pendingFile != null ? pendingFile.getFileType() : null;
-         if (ObjectsUtil.equal(fileType, "MindMap")) {
+         if (Intrinsics.areEqual(fileType, "MindMap")) {
             openMindMap();
-         } else if (ObjectsUtil.equal(fileType, "Infographic")) {
+         } else if (Intrinsics.areEqual(fileType, "Infographic")) {
             openInfographic();
          } else {
             ContextHelper.dismiss(it);

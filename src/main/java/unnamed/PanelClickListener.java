@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PanelClickListener implements View.OnClickListener {
   public final int kind;
@@ -57,7 +58,7 @@ public final class PanelClickListener implements View.OnClickListener {
             ObservableValue flag = viewModel.flagState;
             // Only written when it is not already true, so observers are not notified again for
             // the same value.
-            if (!ObjectsUtil.areEqual(flag.getValue(), true)) {
+            if (!Intrinsics.areEqual(flag.getValue(), true)) {
               flag.setValue(true);
             }
           }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the preview file path, a flag for PDF or PNG export, and the export file paths.
@@ -29,7 +30,7 @@ public final class PdfPreviewParams {
             return false;
         }
         PdfPreviewParams fileSaveSource = (PdfPreviewParams) obj2;
-        if (!ObjectsUtil.areEqual(this.pdfPreviewPath, fileSaveSource.pdfPreviewPath) || this.isExportPdfOrPng != fileSaveSource.isExportPdfOrPng || !ObjectsUtil.areEqual(this.exportFilePaths, fileSaveSource.exportFilePaths)) {
+        if (!Intrinsics.areEqual(this.pdfPreviewPath, fileSaveSource.pdfPreviewPath) || this.isExportPdfOrPng != fileSaveSource.isExportPdfOrPng || !Intrinsics.areEqual(this.exportFilePaths, fileSaveSource.exportFilePaths)) {
             return false;
         }
         return true;

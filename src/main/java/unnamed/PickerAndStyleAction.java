@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                         activityResultLauncherWrapper.launch(intent);
                         return unit;
                     }
-                    ObjectsUtil.throwUninitialized("resultPDFLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultPDFLauncher");
                     throw null;
                 } catch (ActivityNotFoundException unused) {
                     LayoutUtils4.showToast(context, R.string.can_not_open_saf, context, Toast.LENGTH_SHORT);
@@ -63,7 +64,7 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                     if (activityResultLauncherWrapper2 != null) {
                         activityResultLauncherWrapper2.launch(intent2);
                     } else {
-                        ObjectsUtil.throwUninitialized("resultFileLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultFileLauncher");
                         throw null;
                     }
                 } catch (ActivityNotFoundException unused2) {

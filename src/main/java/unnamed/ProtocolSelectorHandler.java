@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proxy handler that answers protocol negotiation calls by method name and signature, and records
@@ -29,21 +30,21 @@ public final class ProtocolSelectorHandler implements InvocationHandler {
             }
             String name = method.getName();
             Class<?> returnType = method.getReturnType();
-            if (ObjectsUtil.areEqual(name, "supports") && ObjectsUtil.areEqual(Boolean.TYPE, returnType)) {
+            if (Intrinsics.areEqual(name, "supports") && Intrinsics.areEqual(Boolean.TYPE, returnType)) {
                   return Boolean.TRUE;
             }
-            if (ObjectsUtil.areEqual(name, "unsupported") && ObjectsUtil.areEqual(Void.TYPE, returnType)) {
+            if (Intrinsics.areEqual(name, "unsupported") && Intrinsics.areEqual(Void.TYPE, returnType)) {
                   this.unsupported = true;
                   return null;
             }
-            if (ObjectsUtil.areEqual(name, "protocols") && objArr.length == 0) {
+            if (Intrinsics.areEqual(name, "protocols") && objArr.length == 0) {
                   return this.protocols;
             }
             boolean z = true;
             // Picks the first offered entry, in the caller's order, that this handler also
             // supports. A non-String entry throws ClassCastException. With no match it falls back
             // to protocols.get(0), which throws when protocols is empty.
-            if ((ObjectsUtil.areEqual(name, "selectProtocol") || ObjectsUtil.areEqual(name, "select")) && String.class.equals(returnType) && objArr.length == 1) {
+            if ((Intrinsics.areEqual(name, "selectProtocol") || Intrinsics.areEqual(name, "select")) && String.class.equals(returnType) && objArr.length == 1) {
                   Object obj2 = objArr[0];
                   if (obj2 instanceof List) {
                         List list = (List) obj2;
@@ -67,7 +68,7 @@ public final class ProtocolSelectorHandler implements InvocationHandler {
                         return str2;
                   }
             }
-            if (!ObjectsUtil.areEqual(name, "protocolSelected") && !ObjectsUtil.areEqual(name, "selected")) {
+            if (!Intrinsics.areEqual(name, "protocolSelected") && !Intrinsics.areEqual(name, "selected")) {
                   z = false;
             }
             // Any call not matched above is invoked reflectively on this handler object itself.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseCompat {
     public final String orderId;
@@ -29,7 +30,7 @@ public final class PurchaseCompat {
         if (this != obj) {
             // orderId and purchaseToken are compared with equals directly, so a null in either
             // throws; productId and srcData go through a null-tolerant check.
-            return (obj instanceof PurchaseCompat) && this.orderId.equals(((PurchaseCompat) obj).orderId) && ObjectEquality.equal(this.productId, ((PurchaseCompat) obj).productId) && this.purchaseTime == ((PurchaseCompat) obj).purchaseTime && this.isAcknowledged == ((PurchaseCompat) obj).isAcknowledged && this.purchaseToken.equals(((PurchaseCompat) obj).purchaseToken) && ObjectEquality.equal(this.srcData, ((PurchaseCompat) obj).srcData);
+            return (obj instanceof PurchaseCompat) && this.orderId.equals(((PurchaseCompat) obj).orderId) && Intrinsics.areEqual(this.productId, ((PurchaseCompat) obj).productId) && this.purchaseTime == ((PurchaseCompat) obj).purchaseTime && this.isAcknowledged == ((PurchaseCompat) obj).isAcknowledged && this.purchaseToken.equals(((PurchaseCompat) obj).purchaseToken) && Intrinsics.areEqual(this.srcData, ((PurchaseCompat) obj).srcData);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.bean.NodeBeanList;
 import com.draneto.mindereditor.databinding.DialogTraditionBinding;
@@ -120,7 +121,7 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
                     String baseName = FileUtils.stripUuid(name);
                     String fileType = nodeBeanList.getFileType();
                     // "Todo" and "Sheet" files get their own folders, everything else goes to the mind map folder
-                    String targetDir = !ObjectsUtil.areEqual(fileType, "Todo") ? ObjectsUtil.areEqual(fileType, "Sheet") ? str4 : str5 : str3;
+                    String targetDir = !Intrinsics.areEqual(fileType, "Todo") ? Intrinsics.areEqual(fileType, "Sheet") ? str4 : str5 : str3;
                     File file3 = new File(targetDir);
                     // Creates missing parent folders; the mkdirs result is not checked, and a
                     // failure shows up in the rename.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.CrossAxisAlignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-child layout data for a row or column: weight share, whether to fill the weighted space, and
@@ -24,7 +25,7 @@ public final class RowColumnParentData {
                 return false;
             } else if (this.fill != data.fill) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.crossAxisAlignment, data.crossAxisAlignment)) {
+            } else if (!Intrinsics.areEqual(this.crossAxisAlignment, data.crossAxisAlignment)) {
                 return false;
             } else {
                 return true;

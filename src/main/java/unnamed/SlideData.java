@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a slide offset function with its animation spec; both fields must be non-null for
@@ -24,10 +25,10 @@ public final class SlideData {
             return false;
         }
         SlideData slideData = (SlideData) obj;
-        if (!ObjectsUtil.areEqual(this.slideOffset, slideData.slideOffset)) {
+        if (!Intrinsics.areEqual(this.slideOffset, slideData.slideOffset)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.animationSpec, slideData.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, slideData.animationSpec)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 import coil3.decode.ImageSource;
 import coil3.fetch.FetchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses value equality for source and mimeType but identity for dataSource.
@@ -25,8 +26,8 @@ public final class SourceFetchResult implements FetchResult {
             return false;
         }
         SourceFetchResult sourceFetchResult = (SourceFetchResult) obj;
-        return ObjectsUtil.areEqual(this.source, sourceFetchResult.source)
-                && ObjectsUtil.areEqual(this.mimeType, sourceFetchResult.mimeType)
+        return Intrinsics.areEqual(this.source, sourceFetchResult.source)
+                && Intrinsics.areEqual(this.mimeType, sourceFetchResult.mimeType)
                 && this.dataSource == sourceFetchResult.dataSource;
     }
 

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 
 /**
@@ -47,7 +48,7 @@ public final class StyleObserver implements Function1 {
                 TextItem2 node = (TextItem2) value;
                 TextItem2 previous = dialog.tabAdapter;
                 String nodeClass = node != null ? node.getClass().getName() : null;
-                if (!ObjectEquality.areEqual(nodeClass, previous != null ? previous.getClass().getName() : null) && node != null) {
+                if (!Intrinsics.areEqual(nodeClass, previous != null ? previous.getClass().getName() : null) && node != null) {
                     dialog.binding.viewPager.setCurrentItem(1, false);
                 }
                 dialog.tabAdapter = node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylizedShareOptions {
     public final ShareRatio ratio;
     public final SharePadding padding;
@@ -62,7 +64,7 @@ public final class StylizedShareOptions {
         if (this.cornerRadius != stylizedShareOptions.cornerRadius) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.background, stylizedShareOptions.background)) {
+        if (!Intrinsics.areEqual(this.background, stylizedShareOptions.background)) {
             return false;
         }
         if (this.shadowEnabled != stylizedShareOptions.shadowEnabled) {

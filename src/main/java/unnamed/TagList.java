@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of BadgeIconMapper items. Lookups with any other type return a miss and never call
@@ -32,7 +33,7 @@ public final class TagList extends ArrayList<BadgeIconMapper> {
                     if (it2.hasNext()) {
                         BadgeIconMapper bLabelModel = (BadgeIconMapper) it2.next();
                         // kind must be non-null, because equals is called on it directly.
-                        if (bLabelModel.kind.equals(kind) && ObjectsUtil.equal(bLabelModel.level, level)) {
+                        if (bLabelModel.kind.equals(kind) && Intrinsics.areEqual(bLabelModel.level, level)) {
                             z = true;
                             break;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and end alignments that use the left and right constants when the platform has them.
@@ -23,11 +24,11 @@ public abstract class TextAlignments {
         while (i < alignments) {
             Layout.Alignment alignmentItem = alignmentArray[i];
             String name = alignmentItem.name();
-            if (ObjectsUtil.equal(name, "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(name, "ALIGN_LEFT")) {
                 alignmentLeft = alignmentItem;
             } else {
                 name = alignmentItem.name();
-                if (ObjectsUtil.equal(name, "ALIGN_RIGHT")) {
+                if (Intrinsics.areEqual(name, "ALIGN_RIGHT")) {
                     alignmentValue = alignmentItem;
                 }
             }

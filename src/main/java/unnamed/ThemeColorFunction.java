@@ -4,6 +4,7 @@ import com.draneto.minder.model.theme.bean.ColorTheme;
 import com.draneto.minder.model.theme.bean.ThemeBean;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme-driven color callback with two modes picked by the constructor: kind 0 resolves a color
@@ -126,27 +127,27 @@ public final class ThemeColorFunction implements FiveArgCallback {
                             modeValue = null;
                             mode = "FollowUpper";
                         }
-                        if (levelOf == 2 || ObjectsUtil.equal(mode, "FollowUpper")) {
+                        if (levelOf == 2 || Intrinsics.areEqual(mode, "FollowUpper")) {
                             mode = textColor.getMode3NotNull();
                             modeValue = textColor.getValue3();
                         }
-                        if (levelOf == 1 || ObjectsUtil.equal(mode, "FollowUpper")) {
+                        if (levelOf == 1 || Intrinsics.areEqual(mode, "FollowUpper")) {
                             mode = textColor.getMode2NotNull();
                             modeValue = textColor.getValue2();
                         }
-                        if (levelOf == 0 || ObjectsUtil.equal(mode, "FollowUpper")) {
+                        if (levelOf == 0 || Intrinsics.areEqual(mode, "FollowUpper")) {
                             mode = textColor.getMode1();
                             modeValue = textColor.getValue1();
                         }
                         // Here the result stays black unless the item's fill is dark, in which
                         // case it becomes white (-1).
-                        if (ObjectsUtil.equal(mode, "AutoChangeByTextColor")) {
+                        if (Intrinsics.areEqual(mode, "AutoChangeByTextColor")) {
                             render.isHighlighted(context, item);
                             if (!render.isLightFill(item, context)) {
                                 result = -1;
                             }
                         } else {
-                            result = ObjectsUtil.equal(mode, "AutoFromColorArray2-6A")
+                            result = Intrinsics.areEqual(mode, "AutoFromColorArray2-6A")
                                     ? MapThemeUtils.colorOrDefault(MapThemeUtils.resolveThemeColor(modeValue, treeItemRenderer.getLevel(), colors), render.getLineColor(item, context))
                                     : render.getDefaultTextColor(context, treeItemRenderer, isHighlighted);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNames.CornerShapes;
 
 import unnamed.ComposeNames.CompositionLocals;
@@ -204,7 +205,7 @@ public abstract class ThemeUiKt {
 
             // Left align button
             BoxModifier leftMod = ModifierUtils.weight(ColorPalette0, true);
-            boolean isLeft = ObjectsUtil.equal((String)alignState.getValue(), "left");
+            boolean isLeft = Intrinsics.areEqual((String)alignState.getValue(), "left");
             // The handler is rebuilt only when onAlignSelected changed (slot 112 equal to 32).
             // Otherwise the remembered handler keeps its identity, so the button does not
             // recompose.
@@ -226,7 +227,7 @@ public abstract class ThemeUiKt {
 
             // Center align button
             BoxModifier centerMod = ModifierUtils.weight(ColorPalette0, true);
-            boolean isCenter = ObjectsUtil.equal((String)alignState.getValue(), "center");
+            boolean isCenter = Intrinsics.areEqual((String)alignState.getValue(), "center");
             boolean centerCi = (flags & 112) == 32;
             Object centerClick = composer.rememberedValue();
             if (centerCi || centerClick == EMPTY0) {
@@ -240,7 +241,7 @@ public abstract class ThemeUiKt {
 
             // Right align button
             BoxModifier rightMod = ModifierUtils.weight(ColorPalette0, true);
-            boolean isRight = ObjectsUtil.equal((String)alignState.getValue(), "right");
+            boolean isRight = Intrinsics.areEqual((String)alignState.getValue(), "right");
             boolean rightCi = (flags & 112) == 32;
             Object rightClick = composer.rememberedValue();
             if (rightCi || rightClick == EMPTY0) {

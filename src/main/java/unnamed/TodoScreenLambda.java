@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import unnamed.ComposeNames.FileHistoryKt;
@@ -279,7 +280,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                     // exactly TRUE; a null flag counts as hidden.
                     VisibilityAnimations.animatedVisibility(
                             (File) previewFile.getValue() != null
-                                    && ObjectsUtil.areEqual((Boolean) previewVisible.getValue(), Boolean.TRUE),
+                                    && Intrinsics.areEqual((Boolean) previewVisible.getValue(), Boolean.TRUE),
                             fillMaxSize, null, null, null,
                             ComposeUtils.rememberTransitionState(1577507027, true,
                                     new ComposeSlotLambda(3, fragment, previewFile), composer),
@@ -356,7 +357,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
                             extraItem = 17;
                         } else if (image instanceof LabelledValue) {
                             extraItem = 27;
-                        } else if (anchor != null ? ObjectsUtil.areEqual(anchor.showsExtra, Boolean.TRUE) : false) {
+                        } else if (anchor != null ? Intrinsics.areEqual(anchor.showsExtra, Boolean.TRUE) : false) {
                             extraItem = 28;
                         } else {
                             extraItem = null;

@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the resolved style of node onto every node in nodes. restore() puts back what apply()
@@ -218,7 +219,7 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
                             targetText.removeSpan(span);
                         }
                     }
-                    if (Checks.areEqual(bold, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bold, Boolean.TRUE)) {
                         // Flag 34 makes the span inclusive at both ends, so text typed at either
                         // edge keeps the style.
                         targetText.setSpan(new StyleSpan(1), 0, targetText.length(), 34);
@@ -229,21 +230,21 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
                             targetText.removeSpan(span);
                         }
                     }
-                    if (Checks.areEqual(italic, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(italic, Boolean.TRUE)) {
                         targetText.setSpan(new StyleSpan(2), 0, targetText.length(), 34);
                     }
                     UnderlineSpan[] underlineSpans = targetText.getSpans(0, targetText.length(), UnderlineSpan.class);
                     for (UnderlineSpan span : underlineSpans) {
                         targetText.removeSpan(span);
                     }
-                    if (Checks.areEqual(underline, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(underline, Boolean.TRUE)) {
                         targetText.setSpan(new UnderlineSpan(), 0, targetText.length(), 34);
                     }
                     StrikethroughSpan[] strikethroughSpans = targetText.getSpans(0, targetText.length(), StrikethroughSpan.class);
                     for (StrikethroughSpan span : strikethroughSpans) {
                         targetText.removeSpan(span);
                     }
-                    if (Checks.areEqual(strikethrough, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(strikethrough, Boolean.TRUE)) {
                         targetText.setSpan(new StrikethroughSpan(), 0, targetText.length(), 34);
                     }
                     // The node is given a copy, not the builder that was edited in place.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                             messageState.setValue(treeModel2);
                         }
                         String source = treeModel2.source;
-                        if (!ObjectsUtil.equal(dividerBounds.getValue(), source)) {
+                        if (!Intrinsics.areEqual(dividerBounds.getValue(), source)) {
                             dividerBounds.setValue(source);
                         }
                         int computeTheme = treeView.getMThemeManager().getFallbackColor(treeModel2);
@@ -86,7 +87,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         if (colorIndex == null || colorIndex.intValue() != computeTheme) {
                             paddingBounds.setValue(computeTheme);
                         }
-                        if (!ObjectsUtil.equal(marginBounds.getValue(), styleState)) {
+                        if (!Intrinsics.areEqual(marginBounds.getValue(), styleState)) {
                             // The style is copied, so later changes to the tree's style do not
                             // alter the value held by the state.
                             TreeStyle style = new TreeStyle(null, 3);
@@ -98,11 +99,11 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         if (weightValue == null || weightValue.intValue() != color) {
                             colorState.setValue(treeModel2.level);
                         }
-                        if (!ObjectsUtil.equal(leftMarginState.getValue(), treeModel2.getEffectiveRoot().maxWidth2)) {
+                        if (!Intrinsics.areEqual(leftMarginState.getValue(), treeModel2.getEffectiveRoot().maxWidth2)) {
                             leftMarginState.setValue(treeModel2.getEffectiveRoot().maxWidth2);
                         }
                         Integer num = treeNode2.borderWidth;
-                        if (!ObjectsUtil.equal(underlineState.getValue(), num)) {
+                        if (!Intrinsics.areEqual(underlineState.getValue(), num)) {
                             underlineState.setValue(num);
                         }
                         Integer visibility = treeModel2.version;
@@ -117,10 +118,10 @@ public final class TreeSyncAction implements ValueSupplier4 {
                         if (value == null || value.intValue() != visibility) {
                             fontSizeState.setValue(visibility);
                         }
-                        if (!ObjectsUtil.equal(fontWeightState.getValue(), treeModel2.defaultVisible)) {
+                        if (!Intrinsics.areEqual(fontWeightState.getValue(), treeModel2.defaultVisible)) {
                             fontWeightState.setValue(treeModel2.defaultVisible);
                         }
-                        if (!ObjectsUtil.equal(errorState.getValue(), treeModel2.readOnly)) {
+                        if (!Intrinsics.areEqual(errorState.getValue(), treeModel2.readOnly)) {
                             errorState.setValue(treeModel2.readOnly);
                         }
                         Application application = viewModel.application;
@@ -142,7 +143,7 @@ public final class TreeSyncAction implements ValueSupplier4 {
                             rotationState.setValue(computeScale);
                         }
                         String str3 = treeModel2.label;
-                        if (!ObjectsUtil.equal(opacitySource.getValue(), str3)) {
+                        if (!Intrinsics.areEqual(opacitySource.getValue(), str3)) {
                             opacitySource.setValue(str3);
                         }
                         boolean z = treeModel2.collapsed;

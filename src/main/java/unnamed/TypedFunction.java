@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedFunction implements Combiner {
     public final int kind;
@@ -25,7 +26,7 @@ public final class TypedFunction implements Combiner {
                 long modifiedTime = modified != null ? modified.longValue() : 0L;
                 otherFile.getClass();
                 Long otherModified = FileUtils.getContentModifiedTime(otherFile);
-                result = ObjectsUtil.compareLongs(otherModified != null ? otherModified.longValue() : fallbackTime, modifiedTime);
+                result = Intrinsics.compare(otherModified != null ? otherModified.longValue() : fallbackTime, modifiedTime);
                 break;
             }
             default:

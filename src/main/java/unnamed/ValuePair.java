@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * scale must not be null: equals calls other.scale.equals and hashCode dereferences scale and
  * config.
@@ -20,7 +22,7 @@ public final class ValuePair {
         if (obj instanceof ValuePair) {
             ValuePair other = (ValuePair) obj;
             if (other.scale.equals(this.scale)) {
-                if (ObjectsUtil.areEqual(other.config, this.config)) areEqual = true;
+                if (Intrinsics.areEqual(other.config, this.config)) areEqual = true;
             }
         }
         return areEqual;

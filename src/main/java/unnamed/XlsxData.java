@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pair of sheet and merge lists. toString prints the name XlsxDataJson.
@@ -51,7 +52,7 @@ public final class XlsxData {
             return true;
         }
         if (that instanceof XlsxData) {
-            if (ObjectsUtil.areEqual(this.sheet, ((XlsxData) that).sheet) && ObjectsUtil.areEqual(this.merges, ((XlsxData) that).merges)) {
+            if (Intrinsics.areEqual(this.sheet, ((XlsxData) that).sheet) && Intrinsics.areEqual(this.merges, ((XlsxData) that).merges)) {
                 return true;
             }
         }

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 import mind.map.mindmap.R;
 import mind.map.mindmap.databinding.ActivityPrimeBinding;
 
-import unnamed.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VipStatus;
 
 import query.SubsCallback;
@@ -101,7 +101,7 @@ public final class NewPrimeActivity extends BaseActivity<ActivityPrimeBinding> {
 
             super.onDestroy();
         } else {
-            ObjectsUtil.throwUninitialized("mBillingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
         }
     }
 
@@ -164,7 +164,7 @@ public final class NewPrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                             queryManager.executeWhenReady((Runnable) runnable);
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("mBillingManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
                     }
                 } else {
                     ArrayList<String> it = CollectionsKt.arrayListOf(new String[]{"mind_map_vip"});
@@ -178,7 +178,7 @@ public final class NewPrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                             localBillingManager.executeWhenReady((Runnable) runnable);
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("mBillingManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
                     }
 
                     ArrayList<String> it1 = CollectionsKt.arrayListOf(new String[]{"mind_map_monthly_subs", "mind_map_yearly_subs"});
@@ -192,12 +192,12 @@ public final class NewPrimeActivity extends BaseActivity<ActivityPrimeBinding> {
                             localBillingManager1.executeWhenReady((Runnable) runnable);
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("mBillingManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
                     }
                 }
 
             } else {
-                ObjectsUtil.throwUninitialized("mBillingManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
             }
         }
     }
