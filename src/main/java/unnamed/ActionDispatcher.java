@@ -19,7 +19,7 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.type;
         switch (i2) {
             case 13:

@@ -22,7 +22,7 @@ public final class ActionDispatcher2 implements ValueSupplier4, ComposeNames.Act
    public final Object getValue2() {
       // The kind is fixed at construction and picks one branch; each branch casts the target to
       // the type it expects, so a mismatched pair fails with a ClassCastException here.
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
       case 3: {
          FontLicensesActivity activity = (FontLicensesActivity) this.target;

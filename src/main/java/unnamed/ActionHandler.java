@@ -29,7 +29,7 @@ public final class ActionHandler implements ValueSupplier4 {
 
     @Override
     public final Object getValue2() {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.caseIndex) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import unnamed.ComposeNames.TextSpanUtils;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -395,7 +396,7 @@ public abstract class AppBars {
         }
         tapCount.value = ((Number) rememberedValue4).intValue();
         TapCounter tapCounter = new TapCounter(2, tapCount, usedTitleTap = tapHandler);
-        titleModifier = PointerInputSupport.pointerInput(base, UnitValue.INSTANCE, tapCounter);
+        titleModifier = PointerInputSupport.pointerInput(base, Unit.INSTANCE, tapCounter);
         composer.end(false);
       } else {
         usedTitleTap = tapHandler;

@@ -37,7 +37,7 @@ public final class CacheFileTask extends CountedBase implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CacheFileTask cacheFileTask = (CacheFileTask) create((Continuation) obj2, obj);
-		Unit unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Tag 0 discards its result and returns unit; other tags return what the job produced.
 		if (this.tag == 0) {
 			cacheFileTask.invokeSuspend(unit);

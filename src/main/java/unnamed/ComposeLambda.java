@@ -41,7 +41,7 @@ public final class ComposeLambda implements Combiner {
         // Each remember block compares against it by identity.
         PluginHelper endRestartGroup2 = ComposerConstants.empty;
         final MindMapFragment owner = this.owner;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 final UiComposer composer = (UiComposer)obj;

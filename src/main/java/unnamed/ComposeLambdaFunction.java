@@ -15,7 +15,7 @@ public final class ComposeLambdaFunction implements BinaryFunction {
     @Override
     public final Object combine(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object content = this.content;
         switch (variant) {

@@ -21,7 +21,7 @@ public final class ComposeTabContent implements BinaryFunction {
 
     @Override
     public final Object combine(Object composerArg, Object flagsArg) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
         final int tab = this.tabIndex;
         switch (this.kind) {

@@ -292,7 +292,7 @@ public final class ContentLambda implements Combiner {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,7 +307,7 @@ public final class ContentLambda implements Combiner {
         DefaultValueFactory2 defaultValueFactory2 = ComposeNodes.NODE_FACTORY;
         PluginHelper pluginHelper = ComposerConstants.EMPTY;
         boolean alwaysFalse = false;
-        Unit unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

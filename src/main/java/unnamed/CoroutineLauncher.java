@@ -20,7 +20,7 @@ public final class CoroutineLauncher implements ActionCallback {
 
     @Override
     public final Object getValue2() {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PagerController owner = this.owner;
         LaunchScope scope = this.scope;
         switch (this.kind) {

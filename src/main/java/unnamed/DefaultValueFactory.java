@@ -60,7 +60,7 @@ public final class DefaultValueFactory implements ValueSupplier4 {
 
     @Override
     public final Object getValue2() {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SelectionKey selectionKey = SelectionDefaults.KEY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls one of two composables depending on mode: 0 calls the render block, and any other value
  * calls the pie chart editor (PieChartEditorScreens.pieChartEditor: this is its restart block).
@@ -25,7 +27,7 @@ public final class DelegatingBlock implements Combiner {
         switch(this.mode) {
             default: {
                 PieChartEditorScreens.pieChartEditor(this.tag, this.block, (Composer) composer, ShaderUtils.interleaveBits(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class DispatchFunction2 implements Combiner {
     @Override
     public final Object combine(Object composerValue, Object changed) {
         int mode = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSupplier4 callback = this.callback;
         String text = this.text;
         Composer composer = (Composer) composerValue;

@@ -8,6 +8,7 @@ import com.draneto.mindereditor.databinding.MindmapStyleDialogAllBinding;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import unnamed.FunctionTypes.ClickHandler2;
 
 import mind.map.mindmap.R;
@@ -82,7 +83,7 @@ public final class DispatchLambda3 implements ClickHandler2 {
                        Arrays.copyOf(new Object[]{((EditMapViewModel) fragment.viewModel.getValue()).getTemplateType().getLabel(context)}, 1)), Toast.LENGTH_SHORT).show();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             throw new IllegalStateException("no case " + kind);

@@ -34,7 +34,7 @@ public final class DispatchLambda4 implements Combiner {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         PluginHelper empty = ComposerConstants.EMPTY;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // The cases below run in the order the kind switch lists them; each casts target and both
         // arguments to the types that kind expects, so a mismatched kind fails with a

@@ -233,7 +233,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                 dropTarget.showDropIndicator(nextRoot != null ? nextRoot.getTierBlockCount() : 0, floatValue);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -379,7 +379,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
                 dropTarget.showDropIndicator(nextRoot != null ? nextRoot.getTierBlockCount() : 0, floatValue);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -390,7 +390,7 @@ public final class DocOutlineDispatcher implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         Unit result = null;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object binding = this.binding;
         Object target = this.target;
         switch (kind) {

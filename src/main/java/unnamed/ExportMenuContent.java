@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 import unnamed.ComposeNames.ComposeUtils;
 
@@ -61,7 +62,7 @@ public final class ExportMenuContent implements ComposableContent {
                     UiModifier modifier3 = ClientFactory.selectable(modifier2, false, null, (ValueSupplier4) it$iv4, 15);
                     MindMapComposablesKt.TitledText(modifier3, R.drawable.ic_export_history_share, R.string.mind_map_export_share, $composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentScope $this$AnimatedContent = (ContentScope) p1;
@@ -69,7 +70,7 @@ public final class ExportMenuContent implements ComposableContent {
                 ExportMenuContent content = new ExportMenuContent(this.context, this.callbacks, this.state, 0);
                 ComposeRef anim = ComposeUtils.rememberTransitionState(-1988549763, true, content, $composer);
                 MindMapComposablesKt.BackgroundContainer(null, anim, $composer, 48);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

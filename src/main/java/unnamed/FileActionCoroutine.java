@@ -9,6 +9,7 @@ import android.util.Xml;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.coroutines.Continuation;
@@ -41,15 +42,15 @@ public final class FileActionCoroutine extends SuspendBlock implements Function2
         TaskScope taskScope = (TaskScope) scope;
         Continuation resumable = (Continuation) continuation;
         // Labels 2 to 4 yield a value to the caller; every other label is fire-and-forget and
-        // answers NoResult.
+        // answers Unit.
         switch (this.label) {
             case 2:
             case 3:
             case 4:
-                return ((FileActionCoroutine) create(resumable, taskScope)).invokeSuspend(NoResult.INSTANCE);
+                return ((FileActionCoroutine) create(resumable, taskScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((FileActionCoroutine) create(resumable, taskScope)).invokeSuspend(NoResult.INSTANCE);
-                return NoResult.INSTANCE;
+                ((FileActionCoroutine) create(resumable, taskScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -83,7 +84,7 @@ public final class FileActionCoroutine extends SuspendBlock implements Function2
                 // it does not own.
                 intent.addFlags(1);
                 this.context.startActivity(intent);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

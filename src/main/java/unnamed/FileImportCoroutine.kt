@@ -60,7 +60,7 @@ class FileImportCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var text: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as TaskScope
         val next = continuation as TaskContinuation
         return (create(next, coroutineScope) as FileImportCoroutine).invokeSuspend(unit)
@@ -90,7 +90,7 @@ class FileImportCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
 
     private fun receiveFileFlow(result: Any?): Any? {
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val suspended = CoroutineStatus.COROUTINE_SUSPENDED
         val targetName = text as String
         val tempPath = path as String

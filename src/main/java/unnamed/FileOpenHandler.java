@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import unnamed.ComposeNames.ClickHandler2;
 
 import mind.map.mindmap.database.entity.KmAttribute;
@@ -36,7 +37,7 @@ public final class FileOpenHandler implements ClickHandler2 {
                 // opened.
                 if (!controller.toggleSelection(fileData)) {
                     Context context = controller.getActivityContext();
-                    // Without an activity context the click is dropped, and UnitValue is still
+                    // Without an activity context the click is dropped, and Unit is still
                     // returned.
                     if (context != null) {
                         KmFileSystemEntry entry = fileData.getKmFileSystemEntry();
@@ -73,7 +74,7 @@ public final class FileOpenHandler implements ClickHandler2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

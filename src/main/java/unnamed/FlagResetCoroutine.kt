@@ -22,7 +22,7 @@ class FlagResetCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val index = this.index
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val entry = first as EmitterEntry?
         val completion = second as CoroutineContinuation?
         return when (index) {
@@ -42,7 +42,7 @@ class FlagResetCoroutine(
 
     override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val index = this.index
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val modifiedState = this.modifiedState
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (index) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ImageView;
+import kotlin.Unit;
 
 public final class FocusClearTask implements ValueSupplier4 {
     public final int mode;
@@ -29,6 +30,6 @@ public final class FocusClearTask implements ValueSupplier4 {
         }
         this.imageView.clearFocus();
         this.target.handleEmptyClick(this.request, this.options, this.listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class FormatFactory implements ComposableContent {
         final ContentHolder defaultContent = BasicShapes.rectangle;
         final SetApplier setApplier = NodeFactories.setApplier;
         final ColorPalette instance = ColorPalette.instance;
-        final Unit unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Cases are not in numeric order; any index without its own case, including ones above 28,
         // falls into the default spacer body.
         switch (caseIndex) {

@@ -32,7 +32,7 @@ class FragmentLaunchBlock(
     override fun invoke(first: Any?, second: Any?): Any? {
         val index = this.index
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val entry = first as EmitterEntry?
         val completion = second as CoroutineContinuation?
         return when (index) {
@@ -68,7 +68,7 @@ class FragmentLaunchBlock(
 
     override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val index = this.index
-        var unit: Any? = UnitValue.VALUE
+        var unit: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val f = this.f
         return when (index) {

@@ -33,7 +33,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 5:

@@ -45,7 +45,7 @@ public final class LambdaDispatcher6 implements Combiner {
         NodeConstructor applierFactory = UiNode.CONSTRUCTOR;
         PluginHelper pluginHelper = ComposerConstants.EMPTY;
         int zero = 0;
-        Unit unit3 = UnitValue.INSTANCE;
+        Unit unit3 = Unit.INSTANCE;
         Object o2 = this.second;
         Object third = this.third;
         Object o3 = this.first;

@@ -31,7 +31,7 @@ public final class LayoutDispatchLambda implements UnaryAction {
     public final Object dispatch(Object arg) {
         int kind = this.kind;
         int i = 0;
-        Unit done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

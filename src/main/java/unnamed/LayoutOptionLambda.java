@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A layout option of ContentLambda 1's panel: tells its callback the option's id (1 left, 2 right,
  * 3 outline and 5 timeline through onLayoutSelected, 4 grid through onGridSelected).
@@ -16,6 +18,6 @@ public final class LayoutOptionLambda implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         callback.invoke(id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

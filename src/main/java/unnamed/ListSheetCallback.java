@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The callback of the map screen's list sheet (ComposeLambda case 0: the sheet shows while its
  * state holds a list): it gets the sheet's result. Its body is not in the tree.
@@ -18,6 +20,6 @@ public final class ListSheetCallback implements SingleArgCallback {
     @Override
     public final Object invoke(Object value) {
         // body not in the tree
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MainActivityContent implements Combiner {
     @Override
     public final Object combine(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         ComposeSupport empty = ComposeSentinels.EMPTY;
         Object fontLoader = this.fontLoader;
         MainActivity activity = this.activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,13 +27,13 @@ public final class MapToolbarContent implements Combiner, Function3, kotlin.jvm.
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         PresentationBar.show(fragment, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 1: the import dialog's content (composer, changed). */
     @Override
     public final Object combine(Object composer, Object changed) {
         // body not in the tree
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 /**
  * Returns a value for a fixed type code given at construction. Navigation codes start an activity
- * and return UnitValue.INSTANCE. View codes return a new, unattached view, and codes 13 and 14
+ * and return Unit.INSTANCE. View codes return a new, unattached view, and codes 13 and 14
  * return a theme value.
  */
 public final class MenuItemFactory implements ValueSupplier4, ComposeNames.ActionCallback {
@@ -41,7 +41,7 @@ public final class MenuItemFactory implements ValueSupplier4, ComposeNames.Actio
 
     @Override
     public final Object getValue2() {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         Context context = this.context;
         // Any code outside 0 to 18 falls to the default branch and opens LanguageActivity, so an

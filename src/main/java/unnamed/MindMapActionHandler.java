@@ -27,7 +27,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
     @Override
     public final Object getValue2() {
         int i = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MindMapFragment mindMapFragment = this.host;
         // The kind given at construction picks the action; kinds 13, 23, 25 and the default return
         // a value other than the unit result, so callers must not assume every kind returns unit.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Lazy supplier for the sheet fragment. kind picks the thumbnail loader, toolbar, export compose
@@ -26,7 +27,7 @@ public final class MindMapFactory implements ValueSupplier4 {
                 if (this.viewModel.getActivity() != null) {
                     this.viewModel.getEditorViewModel().reset();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

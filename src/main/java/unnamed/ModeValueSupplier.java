@@ -116,7 +116,7 @@ public final class ModeValueSupplier implements ValueSupplier4 {
                         long argb = ((ColorConstants) palette.get(randomIndex)).value;
                         // A new slice has an empty label and a value of 10.
                         items.add(new PieSliceState("", 10.0, argb));
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         // Reached only when the palette itself is empty.
                         Errors.fail("Collection is empty.");

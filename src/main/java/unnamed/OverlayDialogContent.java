@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The contents of the map overlay's dialogs and sheet that ComposeLambda case 0 shows, by kind:
  * 0 the dialog of the saved dialog flag, 1 the export dialog of the image file, 2 the sheet shown
@@ -19,6 +21,6 @@ public final class OverlayDialogContent implements Combiner {
     @Override
     public final Object combine(Object composer, Object changed) {
         // body not in the tree
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

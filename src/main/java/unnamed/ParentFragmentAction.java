@@ -22,7 +22,7 @@ public final class ParentFragmentAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MindMapSheetActions host = null;
         Fragment owner = this.owner;
         switch (kind) {

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -27,6 +28,6 @@ public final class PreviewFileOpenCoroutine implements Combiner {
     @Override
     public final Object combine(Object scope, Object completion) {
         // body not in the tree
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.draneto.mindereditor.databinding.FragmentExecutionSelectBinding;
 
 import java.util.Calendar;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 
 /**
@@ -122,7 +123,7 @@ public final class RemindDialogClickListener implements View.OnClickListener {
                 String string = context.getString(R.string.mind_map_remind_repeat_never);
                 string.getClass();
                 tvRepeatContent.setText(string);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 calendar.setTimeInMillis(time.longValue());
                 // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, so hour is 0 to 23;
@@ -136,7 +137,7 @@ public final class RemindDialogClickListener implements View.OnClickListener {
                 FragmentExecutionSelectBinding binding4 = remindDateDialog.binding;
                 binding4.getClass();
                 binding4.repeatGroup.setVisibility(View.VISIBLE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

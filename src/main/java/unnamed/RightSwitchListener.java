@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -30,6 +31,6 @@ public final class RightSwitchListener extends FunctionReferenceImpl implements 
       String key = this.key;
       StylizedShareUi.handleWatermarkClick(this.callback, this.context, key, this.checked, isChecked);
       // Returns the unit result because the caller expects a value.
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

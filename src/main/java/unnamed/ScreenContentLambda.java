@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.ComposeNames.TextSpanUtils;
 
 import mind.map.mindmap.R;
@@ -31,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 8:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 10:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -51,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 12:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -61,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 13:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -71,7 +72,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 14:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -81,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 15:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -91,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 16:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -101,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 17:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -111,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 18:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -121,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 19:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -131,7 +132,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 20:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 21:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -152,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 22:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -162,7 +163,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 23:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -170,7 +171,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 24:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -180,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 25:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -190,7 +191,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 26:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -200,7 +201,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 27:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -210,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 28:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -220,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          composer = (UiComposer)first;
          dirty = (Integer)second;
@@ -230,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -22,7 +22,7 @@ public final class SettingsLinkAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.type;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         Context context = this.context;
         switch (i) {

@@ -97,7 +97,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     ): Any? {
         // Builds a fresh instance for this completion and starts it at label 0 with a unit result;
         // p1 is passed as the create value but every branch of create ignores it.
-        return (create(p2 as TaskContinuation, p1) as ShareTaskCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(p2 as TaskContinuation, p1) as ShareTaskCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -125,7 +125,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(ResultBox.raw(result), true)
 
     fun invokeSuspend(result: Any?, raw: Boolean = true): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
 

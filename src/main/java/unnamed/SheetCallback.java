@@ -10,6 +10,7 @@ import com.draneto.mindereditor.view.MindMapRoot;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
 import mind.map.mindmap.R;
 
 /**
@@ -84,7 +85,7 @@ public final class SheetCallback implements Function1 {
                     SoftKeyboardToolController editor = this.sheetOwner.getEditorState();
                     editor.onSelectionChanged(selection, allNodeLayout);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TextItem2 node = (TextItem2) arg;
@@ -175,7 +176,7 @@ public final class SheetCallback implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

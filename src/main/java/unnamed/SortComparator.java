@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class SortComparator implements Combiner {
     public final int mode;
@@ -20,12 +21,12 @@ public final class SortComparator implements Combiner {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 StylizedShareUi.shareSpacer20(ShaderUtils.interleaveBits(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 StylizedShareUi.colorSwatchPreview(ShaderUtils.interleaveBits(1), composer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 TextItem2 textItem2 = (TextItem2) obj;
                 TextItem2 textItem22 = (TextItem2) obj2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import mind.map.mindmap.ui.activity.ConnectDesktopActivity2;
 
 /**
@@ -28,7 +29,7 @@ public final class StateSetterAction implements ValueSupplier4 {
                 return (Boolean) this.state.getValue();
             // All mutating cases return the unit value.
             default: {
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 MutableState stateHolder = this.state;
                 switch (actionId) {
                     case 4:

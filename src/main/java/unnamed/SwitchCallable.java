@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
+import kotlin.Unit;
 
 
 /**
@@ -36,7 +37,7 @@ public final class SwitchCallable implements ValueSupplier4 {
                     if (callback != null) {
                         callback.getValue2();
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return ((EdgeArrowShape) this.payload).createPaint();
                 default:

@@ -38,7 +38,7 @@ public final class SwitchContinuation implements Function2 {
 
 	@Override // unnamed.Combiner
 	public final Object invoke(Object arg1, Object arg2) {
-		Unit unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (tag) {
 			case 4:
 				NodeStyleMenus.StepperRow((String) payload, flags, (ActionCallback) receiver, (ActionCallback) extra, (UiComposer) arg1, RecomposeFlags.updateChangedFlags(mode | 1));

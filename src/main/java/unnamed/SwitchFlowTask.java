@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A bound ::member reference with no arguments (arity, receiver, owner, name, signature, flags, adapted flags, kind):
  * kind 17 is ComposeLambda's MindMapFragment::startAiNote, the AI sheet's primary action.
@@ -18,7 +20,7 @@ public final class SwitchFlowTask implements CallableRef, ValueSupplier4 {
         switch (kind) {
             case 17:
                 ((MindMapFragment) this.receiver).startAiNote();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no case " + kind);
         }

@@ -26,7 +26,7 @@ public final class SwitchLambda2 implements Combiner {
     public final Object combine(final Object p1, final Object p2) {
         final int switchIndex = this.switchIndex;
         final EmptyModifier base = EmptyModifier.INSTANCE;
-        final Unit unit = UnitValue.Unit;
+        final Unit unit = Unit.INSTANCE;
         switch (switchIndex) {
             default: {
                 final Composer composer = (Composer)p1;

@@ -20,7 +20,7 @@ public final class TemplateActionLambda implements Combiner {
    @Override
    public final Object combine(Object p1, Object p2) {
       // variants 0 and 1 lie in TemplateActionLambdaUnusedCases.java: nothing creates them
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       boolean flag = this.flag;
       Object payload = this.payload;

@@ -22,7 +22,7 @@ public final class TextMenuContent implements BinaryFunction {
       // UI, 1 constant value, 2 delete-confirm text, 3 vertical alignment, other two-axis
       // alignment.
       int kind = this.kind;
-      Unit unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PluginHelper empty = ComposerConstants.EMPTY;
       Object state = this.state;
       switch(kind) {

@@ -38,7 +38,7 @@ public final class TodoScreenLambda implements Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         InsetsHolder empty = ComposerConstants.EMPTY;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TodoFragmentBase fragment = this.fragment;
         switch (variant) {
             case 0: {

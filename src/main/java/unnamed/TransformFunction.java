@@ -22,7 +22,7 @@ public final class TransformFunction extends ActionBase implements Function3 {
    @Override
    public final Object invoke(Object a, Object b, Object c) {
       int operation = this.operation;
-      Unit result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object obj = this.receiver;
       switch (operation) {
          case 0: {
@@ -39,7 +39,7 @@ public final class TransformFunction extends ActionBase implements Function3 {
             float floatValue2 = ((Number) c).floatValue();
             treeView.getClass();
             // This is the only operation that returns the receiver's result; all others return
-            // VoidResult.INSTANCE.
+            // Unit.INSTANCE.
             return ((TreeParent) obj).applyTransform(treeView, floatValue1, floatValue2);
          }
       }

@@ -24,7 +24,7 @@ public final class ViewSupplier implements ActionCallback {
    @Override
    public final Object getValue2() {
       int kind = this.kind;
-      Unit unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       InfographicPreviewFragment host = this.host;
       switch(kind) {
       case 0:
