@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import mind.map.mindmap.ui.activity.NewPrimeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

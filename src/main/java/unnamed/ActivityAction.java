@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +60,7 @@ public final class ActivityAction extends CountedBase implements Combiner {
         switch (caseIndex) {
             case 0:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Activity activity = owner.getActivity();
                     if (activity != null) {
                         activity.finish();
@@ -70,11 +71,11 @@ public final class ActivityAction extends CountedBase implements Combiner {
                     return confirmation;
                 }
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.actionActive = true;
                 return confirmation;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.actionActive = false;
                 return confirmation;
         }

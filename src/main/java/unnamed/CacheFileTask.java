@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class CacheFileTask extends CountedBase implements Function2 {
 		try {
 			switch (this.tag) {
 				case 2: {
-					ResultChecks.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					File file5 = this.$cacheFile;
 					FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
 					String name2 = file5.getName();
@@ -68,7 +69,7 @@ public final class CacheFileTask extends CountedBase implements Function2 {
 					return MathUtils.concat(parentFile.getAbsolutePath(), File.separator, concat3);
 				}
 				case 3: {
-					ResultChecks.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					File file4 = this.$cacheFile;
 					File parentFile = file4.getParentFile();
 					String str2 = null;

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,12 +76,12 @@ public final class ConnectActionCoroutine extends SuspendLambda implements Combi
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionRepository)this.owner.getUploadRequest()).setState(this.address, ConnectionState.Connecting);
                 return Unit.INSTANCE;
             case 1:
                 {
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionRepository repository = (SessionRepository)this.owner.getUploadRequest();
                     ServerDevice device = this.address;
                     // Label 1 yields true only when the recorded state is exactly Connected; a
@@ -89,7 +90,7 @@ public final class ConnectActionCoroutine extends SuspendLambda implements Combi
                 }
             case 2:
                 {
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionRepository repository = (SessionRepository)this.owner.getUploadRequest();
                     ServerDevice device = this.address;
                     // Label 2 turns only a still-Connecting device into ConnectFailed, so a
@@ -101,13 +102,13 @@ public final class ConnectActionCoroutine extends SuspendLambda implements Combi
                 }
             case 3:
                 {
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Label 3 drops the entry keyed by the device id and returns the removed
                     // value, or null if none.
                     return ((LinkedHashMap)this.owner.getDelayedPdf()).remove(this.address.id);
                 }
             default:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionRepository)this.owner.getUploadRequest()).setState(this.address, ConnectionState.Connected);
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.FileInputStream;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**

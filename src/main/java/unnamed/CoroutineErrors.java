@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * {@link Failures} under the names the decompiled state machines call: fail and
  * reportIllegalResume are error() (IllegalStateException), failIllegalArgument is require(), and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

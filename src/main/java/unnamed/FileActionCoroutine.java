@@ -9,6 +9,7 @@ import android.util.Xml;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -77,7 +78,7 @@ public final class FileActionCoroutine extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(this.uri, "image/png");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer may read a content uri

@@ -3,6 +3,7 @@ package unnamed;
 import com.draneto.mindereditor.bean.MetadataBean;
 
 import java.io.File;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

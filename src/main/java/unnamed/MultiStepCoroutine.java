@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

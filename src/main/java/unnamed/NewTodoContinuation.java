@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.widget.Toast;
 
 import com.draneto.mindereditor.bean.MetadataBean;
+import kotlin.ResultKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import com.draneto.mindereditor.bean.MetadataExtendValues;
@@ -67,19 +68,19 @@ public final class NewTodoContinuation extends CountedBase implements Combiner {
         TodoFragmentBase fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Short-duration toast; the application context keeps it from holding onto the
                 // fragment.
                 Toast.makeText(fragment.requireContext().getApplicationContext(), fragment.getString(R.string.size_too_large), Toast.LENGTH_SHORT)
                         .show();
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(fragment.requireContext().getApplicationContext(), fragment.getString(R.string.size_too_large), Toast.LENGTH_SHORT)
                         .show();
                 return Unit.INSTANCE;
             default: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Activity activity = fragment.getActivity();
                 Intent intent;
                 // Only documents opened with this intent flag get an automatic title.

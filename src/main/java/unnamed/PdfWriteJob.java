@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.pdf.PdfDocument;
 
 import java.io.OutputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.bean.NodeBeanList;
@@ -229,20 +230,20 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
         switch (action) {
             case 0:
                 // Rethrows if the resumed result is a failure, before the UI work runs.
-                ResultKt.g(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModelActivity.showLoadError(receiverFileActivity);
                 return unit;
             case 1:
-                ResultKt.g(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModelActivity.showLoadError(receiverFileActivity);
                 return unit;
             case 2:
-                ResultKt.g(obj);
+                ResultKt.throwOnFailure(obj);
                 receiverFileActivity.finish();
                 return unit;
             // Asks for the plugin app, with its name filled into the message template.
             case 3: {
-                ResultKt.g(obj);
+                ResultKt.throwOnFailure(obj);
                 DialogHolder dialog = new DialogHolder(receiverFileActivity, 3);
                 String pluginName = receiverFileActivity.getString(R.string.mind_map_plugin_app_name);
                 pluginName.getClass();
@@ -259,7 +260,7 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
             }
             case 4: {
                 // Lists the supported file extensions after the unsupported-file message.
-                ResultKt.g(obj);
+                ResultKt.throwOnFailure(obj);
                 String firstExtension = AppPaths.firstExtension;
                 String secondExtension = AppPaths.secondExtension;
                 String thirdExtension = AppPaths.thirdExtension;
@@ -269,11 +270,11 @@ public final class ReceiverFileCoroutine extends CountedBase implements Combiner
                 return unit;
             }
             case 5:
-                ResultKt.g(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModelActivity.showLoadError(receiverFileActivity);
                 return unit;
             default:
-                ResultKt.g(obj);
+                ResultKt.throwOnFailure(obj);
                 receiverFileActivity.finish();
                 return unit;
         }

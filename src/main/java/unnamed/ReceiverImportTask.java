@@ -2,6 +2,7 @@ package unnamed;
 
 
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
+import kotlin.ResultKt;
 import mind.map.mindmap.ui.receiver.ReceiverFileActivity;
 import com.draneto.mindereditor.databinding.ActivitySheetPreviewBinding;
 import com.draneto.mindereditor.ui.mindmap.NewMindMapActivity;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import mind.map.mindmap.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
