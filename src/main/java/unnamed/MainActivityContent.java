@@ -17,6 +17,7 @@ import unnamed.ComposeNames.ComposeHelpers;
 import unnamed.ComposeNames.ComposeSupport;
 import mind.map.mindmap.ui.activity.MainActivity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body shared by two screens, chosen by kind: 0 builds the main page content, any other
@@ -120,7 +121,7 @@ public final class MainActivityContent implements Combiner {
                             // Guards against the int index wrapping negative when there are more
                             // than Integer.MAX_VALUE entries.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             itemHost.addItem((String) pageName, ComposableLambdas.create(-1383623126, true, new ComposeTabContent(index, activity, 0), composer), composer, 48);
