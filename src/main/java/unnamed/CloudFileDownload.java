@@ -15,6 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -154,7 +155,7 @@ public final class CloudFileDownload extends SuspendLambda implements Function2 
                                         try {
                                             throw readError;
                                         } catch (Throwable thrown) {
-                                            CloseableUtils.closeFinally(inputStream, readError);
+                                            CloseableKt.closeFinally(inputStream, readError);
                                             throw thrown;
                                         }
                                     }
@@ -209,7 +210,7 @@ public final class CloudFileDownload extends SuspendLambda implements Function2 
                         try {
                             throw responseError;
                         } catch (Throwable thrown) {
-                            CloseableUtils.closeFinally(response, responseError);
+                            CloseableKt.closeFinally(response, responseError);
                             throw thrown;
                         }
                     }
