@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // (SuspendLambdaBase, whose body is invokeSuspend(result, raw)), the continuation and the suspend marker.
 import unnamed.SuspendLambdaBase as CountedBase
 import unnamed.AnyContinuation as Continuation
-import unnamed.SuspendMarker as CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Kind 0 loads the uri as a bitmap of width x height and hands it to the callback on the main dispatcher;
@@ -91,9 +91,9 @@ class BitmapRenderCoroutine : CountedBase, Combiner {
                                 width,
                                 height,
                                 this
-                            ) === CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {

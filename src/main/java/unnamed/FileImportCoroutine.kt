@@ -18,6 +18,7 @@ import unnamed.AnyContinuation as TaskContinuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.SuspendMarker as CoroutineStatus
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ReceiverFileCoroutine as OpenMapTask
 import unnamed.ReceiverFileCoroutine as ShowMessageTask
 import unnamed.ReceiverImportTask as OpenFileTask
@@ -91,7 +92,7 @@ class FileImportCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun receiveFileFlow(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val targetName = text as String
         val tempPath = path as String
         val uri = callback as Uri

@@ -6,6 +6,7 @@ import unnamed.ix2 as Callable2
 import unnamed.kv4 as StateValue
 import kotlinx.coroutines.CoroutineScope as EmitterEntry
 import unnamed.AnyContinuation as CoroutineContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Index 0 clears [modifiedState] 3 s after start if it is still set;
@@ -44,7 +45,7 @@ class FlagResetCoroutine(
         val index = this.index
         val unit = Unit
         val modifiedState = this.modifiedState
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (index) {
             0 -> {
                 val label = this.label

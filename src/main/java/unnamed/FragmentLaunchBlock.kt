@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope as EmitterEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
@@ -31,7 +32,7 @@ class FragmentLaunchBlock(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val index = this.index
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val entry = first as EmitterEntry?
         val completion = second as CoroutineContinuation?
@@ -69,7 +70,7 @@ class FragmentLaunchBlock(
     override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         val index = this.index
         var unit: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val f = this.f
         return when (index) {
             1 -> {

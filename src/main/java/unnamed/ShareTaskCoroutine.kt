@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.draneto.mindereditor.network.bean.HttpWrapper
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Kind 6's result list: EntryCollector's rows (unnamed.EntryList is another list).
 import unnamed.ImageEntryList as EntryList
 
@@ -126,7 +127,7 @@ class ShareTaskCoroutine : CountedBase, Combiner {
 
     fun invokeSuspend(result: Any?, raw: Boolean = true): Any? {
         val unit = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
 
             6 -> {

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.SuspendLambdaBase as CoroutineLambda
 
@@ -50,7 +51,7 @@ class SvgSizeLoader : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?, raw: Boolean): Any? {
         var outcome = result
         var size: Any? = null
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             else -> {
                 if (label != 0) {
