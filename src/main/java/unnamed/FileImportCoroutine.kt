@@ -17,7 +17,6 @@ import unnamed.SuspendLambdaBase as BaseSuspendLambda
 import unnamed.AnyContinuation as TaskContinuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.SuspendMarker as CoroutineStatus
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ReceiverFileCoroutine as OpenMapTask
 import unnamed.ReceiverFileCoroutine as ShowMessageTask
