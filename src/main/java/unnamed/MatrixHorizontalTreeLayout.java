@@ -99,14 +99,14 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
             // MatrixTitleCells.
             titles:
             for (Object title : list) {
-                String str = (String) title;
+                String titleText = (String) title;
                 for (LabelCell existing : arrayList2) {
-                    if (Intrinsics.areEqual(existing.getText(), str)) {
+                    if (Intrinsics.areEqual(existing.getText(), titleText)) {
                         continue titles;
                     }
                 }
                 LabelCell labelCell = new LabelCell("", new RectF(), this.padding2, CellUtils.resolveFillColor(mindMapTree, minderNode, connectorProvider), minderNode);
-                labelCell.setText(str);
+                labelCell.setText(titleText);
                 // Header text is white (-1) on a dark cell color and a dark gray otherwise.
                 labelCell.textPaint.setColor(ColorUtils.isDark(CellUtils.resolveFillColor(mindMapTree, minderNode, connectorProvider)) ? -1 : -13421773);
                 arrayList2.add(labelCell);
@@ -163,15 +163,15 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 FormUtils.findMatchingNode(treeNode2, level, mindMapTree.level);
                 // The same list object is reused and cleared, so readers that hold the stored list
                 // see the new groups.
-                Object obj = effectiveParent.getExtraMap().get("MatrixBlockFirst");
-                List list3 = obj instanceof List ? TypeChecks.asMutableList(obj) : null;
+                Object storedGroups = effectiveParent.getExtraMap().get("MatrixBlockFirst");
+                List list3 = storedGroups instanceof List ? TypeChecks.asMutableList(storedGroups) : null;
                 if (list3 == null) {
                     list3 = new ArrayList<>();
                     effectiveParent.getExtraMap().put("MatrixBlockFirst", list3);
                 }
                 list3.clear();
-                float f2 = 0.0f;
-                float f3 = 0.0f;
+                float rowLeft = 0.0f;
+                float rowTop = 0.0f;
                 float f = 0.0f;
                 float f5 = 0.0f;
                 float spacing = 0.0f;
@@ -179,9 +179,9 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 // Columns are placed left to right in title order. A title with no matching cells
                 // still adds an empty group and advances x by the padding only.
                 for (Object title : list) {
-                    String str = (String) title;
+                    String titleText = (String) title;
                     ArrayList arrayList2 = new ArrayList<>();
-                    List<TreeNode2> list4 = linkedHashMap.get(str);
+                    List<TreeNode2> list4 = linkedHashMap.get(titleText);
                     if (list4 == null) {
                         list4 = new ArrayList<>();
                     }
@@ -192,21 +192,21 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         RectF rectF3 = treeNode23.bounds3;
                         float height;
                         // The first cell of a column is aligned to the top of the very first cell
-                        // in the row (f3). Later cells stack below the previous one with
+                        // in the row (rowTop). Later cells stack below the previous one with
                         // this.padding between them.
                         if (rectF2 == null) {
-                            SharedHelpers.translateTree(treeNode23, f5, z ? f3 - rectF3.top : 0.0f);
+                            SharedHelpers.translateTree(treeNode23, f5, z ? rowTop - rectF3.top : 0.0f);
                             height = rectF3.height();
                         } else {
                             SharedHelpers.translateTree(treeNode23, f5, rectF2.bottom - rectF3.top + spacing);
                             height = rectF3.height() + spacing;
                         }
                         f6 = height + f6;
-                        // f2/f3 record the row's origin from the first placed cell. f2 subtracts
+                        // rowLeft/rowTop record the row's origin from the first placed cell. rowLeft subtracts
                         // f5 so it stays the left edge before any column offset.
                         if (!z) {
-                            f2 = rectF3.left - f5;
-                            f3 = rectF3.top;
+                            rowLeft = rectF3.left - f5;
+                            rowTop = rectF3.top;
                             z = true;
                         }
                         f4 = Math.max(f4, rectF3.width());
@@ -219,15 +219,15 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     // Example: a 100-wide column with 8px side insets moves the next column start
                     // by 116.
                     f5 += f4 + rectF.right + rectF.left;
-                    list3.add(new LabelGroup(str, arrayList2, new RectF()));
+                    list3.add(new LabelGroup(titleText, arrayList2, new RectF()));
                     f6 = 0.0f;
                 }
-                float right = f2 - rectF.left;
+                float right = rowLeft - rectF.left;
                 // The row grows leftwards from its first cell by sortIndex, and its height is at
                 // least indexInParent. Both fields are used here as minimum extents.
                 float left = right - effectiveParent.sortIndex;
                 float paddingTop = rectF.top;
-                float top = f3 - paddingTop;
+                float top = rowTop - paddingTop;
                 FormUtils.setBounds(effectiveParent, left, top, right, Math.max(paddingTop + f + rectF.bottom, effectiveParent.indexInParent) + top);
                 return;
             }
@@ -242,8 +242,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     if (treeNode24.getChildList().isEmpty()) {
                         FormUtils.moveTo(treeNode24, 0.0f, 0.0f);
                         treeNode24.bounds3.set(treeNode24.bounds);
-                        Object obj2 = treeNode24.getExtraMap().get("MatrixBlockFirst");
-                        List list5 = obj2 instanceof List ? TypeChecks.asMutableList(obj2) : null;
+                        Object storedGroups = treeNode24.getExtraMap().get("MatrixBlockFirst");
+                        List list5 = storedGroups instanceof List ? TypeChecks.asMutableList(storedGroups) : null;
                         if (list5 == null) {
                             list5 = new ArrayList<>();
                             treeNode24.getExtraMap().put("MatrixBlockFirst", list5);
@@ -255,10 +255,10 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         if (list6 == null) {
                             list6 = new ArrayList<>();
                         }
-                        for (Object str2 : list6) {
+                        for (Object titleText : list6) {
                             ArrayList arrayList3 = new ArrayList<>();
                             RectF rectF4 = new RectF();
-                            list5.add(new LabelGroup((String) str2, arrayList3, rectF4));
+                            list5.add(new LabelGroup((String) titleText, arrayList3, rectF4));
                         }
                     }
                 }
@@ -405,7 +405,7 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                         Iterator groups = list8.iterator();
                         int i = 0;
                         while (groups.hasNext()) {
-                            int i2 = i + 1;
+                            int nextIndex = i + 1;
                             LabelGroup labelGroup = (LabelGroup) groups.next();
                             Float f11 = null;
                             Float f12 = null;
@@ -432,26 +432,26 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                                 arrayList4.add(zero);
                             }
                             arrayList4.set(i, Math.max(arrayList4.get(i).floatValue(), f13));
-                            i = i2;
+                            i = nextIndex;
                         }
                     }
                     float floatValue4;
                     if (list7 != null) {
                         Iterator it4 = list7.iterator();
-                        int i3 = 0;
+                        int index = 0;
                         while (it4.hasNext()) {
-                            int i4 = i3 + 1;
+                            int nextIndex = index + 1;
                             Pair2 measure2 = ((LabelCell) it4.next()).measure();
                             float floatValue5 = ((Number) measure2.first).floatValue();
                             float floatValue6 = ((Number) measure2.second).floatValue();
                             // The headers are measured again so their widths win when they are
                             // wider than every cell group.
-                            while (arrayList4.size() <= i3) {
+                            while (arrayList4.size() <= index) {
                                 arrayList4.add(zero);
                             }
-                            arrayList4.set(i3, Math.max(arrayList4.get(i3).floatValue(), floatValue5));
+                            arrayList4.set(index, Math.max(arrayList4.get(index).floatValue(), floatValue5));
                             f10 = Math.max(floatValue6, f10);
-                            i3 = i4;
+                            index = nextIndex;
                         }
                         floatValue4 = 0.0f;
                         int i5 = 0;
@@ -574,8 +574,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         if (context2 == null) {
             return;
         }
-        Object obj = findAncestorAtLevel.getExtraMap().get("MatrixLabelDataKey");
-        List list = TypeChecks.isMutableList(obj) ? TypeChecks.asMutableList(obj) : null;
+        Object labelData = findAncestorAtLevel.getExtraMap().get("MatrixLabelDataKey");
+        List list = TypeChecks.isMutableList(labelData) ? TypeChecks.asMutableList(labelData) : null;
         int resolveOverrideColor = connectorProvider.getBorderColor(mindMapTree, findAncestorAtLevel, true);
         Integer lineWidthOverride = findAncestorAtLevel.marginTop;
         float intValue = lineWidthOverride != null ? lineWidthOverride.intValue() : connectorProvider.getDefaultLineWidth(findAncestorAtLevel, mindMapTree);
@@ -590,10 +590,10 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         // The horizontal lines are extended by half the stroke so they meet the vertical borders
         // without a notch at the corners.
         float strokeWidth = paint.getStrokeWidth() / 2.0f;
-        float f = findAncestorAtLevel.getBounds().left - strokeWidth;
-        float f2 = findAncestorAtLevel.getBounds().right + strokeWidth;
-        canvas.drawLine(f, findAncestorAtLevel.getBounds().top, f2, findAncestorAtLevel.getBounds().top, paint);
-        canvas.drawLine(f, findAncestorAtLevel.getBounds().bottom, f2, findAncestorAtLevel.getBounds().bottom, paint);
+        float lineLeft = findAncestorAtLevel.getBounds().left - strokeWidth;
+        float lineRight = findAncestorAtLevel.getBounds().right + strokeWidth;
+        canvas.drawLine(lineLeft, findAncestorAtLevel.getBounds().top, lineRight, findAncestorAtLevel.getBounds().top, paint);
+        canvas.drawLine(lineLeft, findAncestorAtLevel.getBounds().bottom, lineRight, findAncestorAtLevel.getBounds().bottom, paint);
         TreeNode2 treeNode2 = (TreeNode2) ListUtils.lastOrNull(findAncestorAtLevel.getChildList());
         float f3 = findAncestorAtLevel.getBounds().bottom;
         if (treeNode2 != null) {
@@ -604,10 +604,10 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                 // The top of the first row is drawn once. After that each row's bottom edge
                 // separates it from the next.
                 if (z) {
-                    canvas.drawLine(f, rectF.top, f2, rectF.top, paint);
+                    canvas.drawLine(lineLeft, rectF.top, lineRight, rectF.top, paint);
                     z = false;
                 }
-                canvas.drawLine(f, rectF.bottom, f2, rectF.bottom, paint);
+                canvas.drawLine(lineLeft, rectF.bottom, lineRight, rectF.bottom, paint);
                 f3 = Math.max(f3, rectF.bottom);
             }
         }
@@ -632,16 +632,16 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
         if (treeNode22 == null || (rectF = treeNode22.bounds) == null) {
             rectF = treeNode2.bounds;
         }
-        float f2 = rectF.bottom;
-        Object obj = treeNode2.getExtraMap().get("MatrixLabelDataKey");
-        List list = TypeChecks.isMutableList(obj) ? TypeChecks.asMutableList(obj) : null;
+        float bottom = rectF.bottom;
+        Object labelData = treeNode2.getExtraMap().get("MatrixLabelDataKey");
+        List list = TypeChecks.isMutableList(labelData) ? TypeChecks.asMutableList(labelData) : null;
         if (list != null) {
             for (LabelCell labelCell : (List<LabelCell>) list) {
-                f2 += labelCell.bounds.height();
+                bottom += labelCell.bounds.height();
             }
         }
-        if (computeBounds.bottom < f2) {
-            computeBounds.bottom = f2;
+        if (computeBounds.bottom < bottom) {
+            computeBounds.bottom = bottom;
         }
         return computeBounds;
     }
@@ -680,8 +680,8 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
                     scope.actions.add(nodeCallback);
                     float top = parent.getBounds().top;
                     float bottom = parent.getBounds().bottom;
-                    Object obj = parent.getExtraMap().get("MatrixBlockFirst");
-                    List list = obj instanceof List ? TypeChecks.asMutableList(obj) : null;
+                    Object storedGroups = parent.getExtraMap().get("MatrixBlockFirst");
+                    List list = storedGroups instanceof List ? TypeChecks.asMutableList(storedGroups) : null;
                     if (list != null && !((Collection) list).isEmpty()) {
                         Iterator iterator = list.iterator();
                         int cellIndex = 0;
@@ -855,43 +855,43 @@ public final class MatrixHorizontalTreeLayout extends TreeNodeRenderer {
     // 17 = center, 19 = center-vertical | left, 21 = center-vertical | right
     @Override
     public final int getTextGravity(Context context, MindMapTree mindMapTree, MinderNode minderNode, ConnectorProvider connectorProvider) {
-        String str = minderNode.textAlignment;
+        String alignment = minderNode.textAlignment;
         if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
-            if (str == null) {
+            if (alignment == null) {
                 return 17;
             }
-            int hashCode = str.hashCode();
+            int hashCode = alignment.hashCode();
             // The switch on hashCode with equals checks maps to "center", "left" or "right". The
             // header-level node defaults to centered, and other nodes default to left.
             if (hashCode == -1364013995) {
-                str.equals("center");
+                alignment.equals("center");
                 return 17;
             }
             if (hashCode == 3317767) {
-                if (!str.equals("left")) {
+                if (!alignment.equals("left")) {
                     return 17;
                 }
                 return 19;
             }
-            if (hashCode != 108511772 || !str.equals("right")) {
+            if (hashCode != 108511772 || !alignment.equals("right")) {
                 return 17;
             }
         } else {
-            if (str == null) {
+            if (alignment == null) {
                 return 19;
             }
-            int hashCode = str.hashCode();
+            int hashCode = alignment.hashCode();
             if (hashCode == -1364013995) {
-                if (!str.equals("center")) {
+                if (!alignment.equals("center")) {
                     return 19;
                 }
                 return 17;
             }
             if (hashCode == 3317767) {
-                str.equals("left");
+                alignment.equals("left");
                 return 19;
             }
-            if (hashCode != 108511772 || !str.equals("right")) {
+            if (hashCode != 108511772 || !alignment.equals("right")) {
                 return 19;
             }
         }

@@ -16,8 +16,8 @@ import java.util.Iterator;
  * and attaches boundaries and summaries on the left of what they cover.
  */
 public final class SideBranchStyle extends TreeNodeRenderer {
-    public SideBranchStyle(int i, int i2) {
-        super(i, i2, 10);
+    public SideBranchStyle(int margin, int padding) {
+        super(margin, padding, 10);
     }
 
     @Override // unnamed.TreeNodeRenderer
@@ -46,8 +46,8 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         }
         // The column's right edge sits one margin left of the parent's centre (1.5 margins for the
         // root); subtracting the node's width gives its left x, relative to the parent.
-        float f2 = (minderNode.sortIndex / 2.0f + 0.0f) - (minderNode.isRoot() ? this.margin * 1.5f : this.margin) - minderNode2.sortIndex;
-        return new PointF(f2, f + this.padding);
+        float x = (minderNode.sortIndex / 2.0f + 0.0f) - (minderNode.isRoot() ? this.margin * 1.5f : this.margin) - minderNode2.sortIndex;
+        return new PointF(x, f + this.padding);
     }
 
     @Override // unnamed.TreeNodeRenderer
@@ -65,9 +65,9 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         }
         // Every child shares this right edge, so a child of width w spans centerX - w to centerX.
         int centerX = (int) (minderNode.getBounds().centerX() - (minderNode.isRoot() ? this.margin * 1.5f : this.margin));
-        int i = (int) minderNode.getBounds().bottom;
-        for (int i2 = 0; i2 < size; i2++) {
-            Object t = childList.get(i2);
+        int bottom = (int) minderNode.getBounds().bottom;
+        for (int index = 0; index < size; index++) {
+            Object t = childList.get(index);
             if (t == null) {
                 throw new NullPointerException("null cannot be cast to non-null type unnamed.TreeNode2");
             }
@@ -75,9 +75,9 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             // Each child starts one padding below the previous bottom. With parent bottom 100,
             // padding 10 and heights 30 and 40, the tops are 110 and 150 and the last bottom is
             // 190.
-            int i3 = i + this.padding;
-            i = treeNode2.indexInParent + i3;
-            FormUtils.setBounds(treeNode2, centerX - treeNode2.sortIndex, i3, centerX, i);
+            int top = bottom + this.padding;
+            bottom = treeNode2.indexInParent + top;
+            FormUtils.setBounds(treeNode2, centerX - treeNode2.sortIndex, top, centerX, bottom);
         }
     }
 
@@ -113,26 +113,26 @@ public final class SideBranchStyle extends TreeNodeRenderer {
     public final void renderBranch(Context context, MindMapTree er, TreeNode2 treeNode2, ConnectorProvider pj) {
         er.getClass();
         pj.getClass();
-        float f = 0.0f;
+        float shift = 0.0f;
         // Compares the subtree's bounds3 with the node's bounds. Growth above the node shifts the
         // subtree down by that amount, and that shift plus any growth below is how far the
         // following siblings must move.
-        float f2 = treeNode2.bounds3.top - treeNode2.bounds.top;
-        float f3 = treeNode2.bounds3.bottom - treeNode2.bounds.bottom;
-        if (f2 < 0.0f) {
-            float f4 = 0.0f + (-f2);
-            f = f4;
-            SharedHelpers.translateTreeDefault(treeNode2, 0.0f, -f2, 2);
+        float topOverflow = treeNode2.bounds3.top - treeNode2.bounds.top;
+        float bottomOverflow = treeNode2.bounds3.bottom - treeNode2.bounds.bottom;
+        if (topOverflow < 0.0f) {
+            float f4 = 0.0f + (-topOverflow);
+            shift = f4;
+            SharedHelpers.translateTreeDefault(treeNode2, 0.0f, -topOverflow, 2);
         }
-        if (f3 > 0.0f) {
-            f += f3;
+        if (bottomOverflow > 0.0f) {
+            shift += bottomOverflow;
         }
         // Top-level nodes do not push their siblings; only nested nodes shift every later sibling
         // by the same total.
-        if (f != 0.0f && !er.isTopLevelNode(treeNode2)) {
+        if (shift != 0.0f && !er.isTopLevelNode(treeNode2)) {
             TreeNode2 findNextSibling = er.findNextSibling(treeNode2);
             while (findNextSibling != null) {
-                SharedHelpers.translateTreeDefault(findNextSibling, 0.0f, f, 2);
+                SharedHelpers.translateTreeDefault(findNextSibling, 0.0f, shift, 2);
                 findNextSibling = er.findNextSibling(findNextSibling);
             }
         }
@@ -174,19 +174,19 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 MinderNode target = edgeNode.getTarget();
                 // The extremes start at the float limits. If no target is found they stay there,
                 // and the path is drawn with those values.
-                float f = Float.MAX_VALUE;
-                float f2 = -3.4028235E38f;
+                float minTop = Float.MAX_VALUE;
+                float maxBottom = -3.4028235E38f;
                 if (target != null && edgeNode.isActive()) {
                     for (int i = edgeNode.startIndex; i <= edgeNode.endIndex; i++) {
                         ArrayDeque collectDescendants = FormUtils.dequeOf(StringFormatter.childAt(target, i));
                         while (!collectDescendants.isEmpty()) {
                             MinderNode minderNode2 = (MinderNode) collectDescendants.poll();
                             if (minderNode2 != null) {
-                                if (minderNode2.getBounds().top < f) {
-                                    f = minderNode2.getBounds().top;
+                                if (minderNode2.getBounds().top < minTop) {
+                                    minTop = minderNode2.getBounds().top;
                                 }
-                                if (minderNode2.getBounds().bottom > f2) {
-                                    f2 = minderNode2.getBounds().bottom;
+                                if (minderNode2.getBounds().bottom > maxBottom) {
+                                    maxBottom = minderNode2.getBounds().bottom;
                                 }
                                 if (!minderNode2.collapsed) {
                                     collectDescendants.addAll(minderNode2.getChildList());
@@ -200,15 +200,15 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 // Bracket ends sit one margin to the right of the summary box; the tip meets its
                 // right edge at the bottom when underlined, otherwise at its vertical centre.
                 float f3 = rectF.right + this.margin;
-                Object obj2 = minderNode.getChildList().get(edgeNode.startIndex);
-                if (obj2 == null) {
+                Object firstCovered = minderNode.getChildList().get(edgeNode.startIndex);
+                if (firstCovered == null) {
                     throw new NullPointerException("null cannot be cast to non-null type unnamed.TreeNode2");
                 }
-                int level = ((TreeNode2) obj2).getLevel();
+                int level = ((TreeNode2) firstCovered).getLevel();
                 float centerY = pj.isBasicShape(edgeNode, er) ? rectF.bottom : rectF.centerY();
                 DirectionalLayout createAnimator = pj.createLayout(edgeNode);
-                PointF pointF = new PointF(f3, f);
-                createAnimator.drawLines(canvas, er, edgeNode, pointF, new PointF(f3, f2), new PointF(rectF.right, centerY), 1, level, pj);
+                PointF pointF = new PointF(f3, minTop);
+                createAnimator.drawLines(canvas, er, edgeNode, pointF, new PointF(f3, maxBottom), new PointF(rectF.right, centerY), 1, level, pj);
             }
         }
     }
@@ -249,17 +249,17 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         // one.
         if (view == null || view.getVisibility() != View.GONE) {
             if (treeNode22.visible) {
-                float f = minderNode.getBounds().bottom < rectF.top ? minderNode.getBounds().bottom : minderNode.getBounds().top;
+                float startY = minderNode.getBounds().bottom < rectF.top ? minderNode.getBounds().bottom : minderNode.getBounds().top;
                 float centerX = minderNode.getBounds().centerX();
-                float f2 = !(centerX > rectF.right) ? rectF.left : rectF.right;
+                float endX = !(centerX > rectF.right) ? rectF.left : rectF.right;
                 Integer i = treeNode22.marginRight;
                 // sideOverride wins over the provider's default; a value of 1 attaches the line at
                 // the child's bottom instead of its middle.
                 int defaultStroke = i != null ? i.intValue() : pj.getDefaultShape(er, treeNode22, false);
-                float f3 = defaultStroke == 1 ? rectF.bottom : rectF.top + (treeNode22.indexInParent / 2.0f);
+                float endY = defaultStroke == 1 ? rectF.bottom : rectF.top + (treeNode22.indexInParent / 2.0f);
                 AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
                 if (abstractConnectionPainter != null) {
-                    abstractConnectionPainter.drawConnection(canvas, centerX, f, f2, f3, er, minderNode, treeNode22, 3, treeNode2.getLevel(), pj, false);
+                    abstractConnectionPainter.drawConnection(canvas, centerX, startY, endX, endY, er, minderNode, treeNode22, 3, treeNode2.getLevel(), pj, false);
                 }
             }
         }
@@ -279,14 +279,14 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         minderNode.getClass();
         // The snap area is 60dp wide and lies left of the parent's centre. It runs from the
         // parent's bottom to 16dp below the last visible child.
-        int i = (int) (60 * Resources.getSystem().getDisplayMetrics().density);
-        int i2 = (int) (16 * Resources.getSystem().getDisplayMetrics().density);
+        int width = (int) (60 * Resources.getSystem().getDisplayMetrics().density);
+        int verticalMargin = (int) (16 * Resources.getSystem().getDisplayMetrics().density);
         FloatRect floatRect = new FloatRect();
         floatRect.top = minderNode.getBounds().bottom;
         float centerX = minderNode.getBounds().centerX();
         floatRect.right = centerX;
-        floatRect.left = centerX - i;
-        floatRect.bottom = ((minderNode.getChildList().size() == 0 || minderNode.collapsed) ? minderNode.getBounds().bottom : ((TreeNode2) minderNode.getChildList().get(minderNode.getChildList().size() - 1)).bounds.bottom) + i2;
+        floatRect.left = centerX - width;
+        floatRect.bottom = ((minderNode.getChildList().size() == 0 || minderNode.collapsed) ? minderNode.getBounds().bottom : ((TreeNode2) minderNode.getChildList().get(minderNode.getChildList().size() - 1)).bounds.bottom) + verticalMargin;
         return floatRect;
     }
 
@@ -313,36 +313,36 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 arrayList.add(Float.valueOf((rectF.top + rectF.bottom) / 2.0f));
             }
         }
-        float f = pointF.y;
+        float y = pointF.y;
         Iterator it = arrayList.iterator();
-        float f2 = -3.4028235E38f;
-        int i = 0;
+        float previousMidpoint = -3.4028235E38f;
+        int index = 0;
         while (it.hasNext()) {
-            int i2 = i + 1;
+            int nextIndex = index + 1;
             float floatValue = ((Number) it.next()).floatValue();
             // Returns the first slot whose midpoint lies below y. With midpoints 10, 50 and 90,
             // y=60 gives 2 and y=95 gives 3.
-            if (f >= f2 && f < floatValue) {
-                return i;
+            if (y >= previousMidpoint && y < floatValue) {
+                return index;
             }
-            if (i == arrayList.size() - 1 && f >= floatValue) {
-                return i2;
+            if (index == arrayList.size() - 1 && y >= floatValue) {
+                return nextIndex;
             }
-            f2 = floatValue;
-            i = i2;
+            previousMidpoint = floatValue;
+            index = nextIndex;
         }
         // Also reached when every child is the dragged node.
         return 0;
     }
 
     @Override // unnamed.TreeNodeRenderer
-    public final RectF findDropTarget(MindMapTree er, MinderNode minderNode, int i, int i2, MinderNode minderNode2, PointF pointF) {
+    public final RectF findDropTarget(MindMapTree er, MinderNode minderNode, int index, int endIndex, MinderNode minderNode2, PointF pointF) {
         int countLevels = FormUtils.childCount(minderNode, er);
         // Indexes past the child count have no drop area.
-        if (i > countLevels) {
+        if (index > countLevels) {
             return null;
         }
-        int i3 = TreeNodeRenderer.nodeWidth;
+        int placeholderWidth = TreeNodeRenderer.nodeWidth;
         int i4 = TreeNodeRenderer.nodeGap;
         int i5 = this.padding;
         // With no visible children, the preview sits one padding below the parent, right-aligned
@@ -350,35 +350,35 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         if (countLevels == 0 || minderNode.collapsed) {
             float right = minderNode.getBounds().centerX() - (minderNode.isRoot() ? this.margin * 1.5f : this.margin);
             float bottom = minderNode.getBounds().bottom + i5;
-            return new RectF(right - i3, bottom, right, i4 + bottom);
+            return new RectF(right - placeholderWidth, bottom, right, i4 + bottom);
         }
         int indexOfNode = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
         // Dropping back onto its own slot shows the dragged node's current bounds.
-        if (minderNode2 != null && i == indexOfNode) {
+        if (minderNode2 != null && index == indexOfNode) {
             return minderNode2.getBounds();
         }
         if (indexOfNode != -1) {
             // Indexes past the dragged node are shifted up by one, because findNodeAt counted
             // slots without that node.
-            if (i > indexOfNode) {
-                i++;
+            if (index > indexOfNode) {
+                index++;
             }
         }
-        TreeNode2 treeNode2 = i == 0 ? StringFormatter.childAt(minderNode, 0) : (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), i, 1);
-        float f2 = i == 0 ? treeNode2.bounds.top - i5 : treeNode2.bounds.bottom;
-        float f7;
-        if (i == countLevels) {
-            TreeNode2 treeNode22 = (TreeNode2) minderNode.getChildList().get(i - 1);
-            f7 = treeNode22.bounds.bottom + i5;
+        TreeNode2 treeNode2 = index == 0 ? StringFormatter.childAt(minderNode, 0) : (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), index, 1);
+        float previousEdge = index == 0 ? treeNode2.bounds.top - i5 : treeNode2.bounds.bottom;
+        float nextEdge;
+        if (index == countLevels) {
+            TreeNode2 treeNode22 = (TreeNode2) minderNode.getChildList().get(index - 1);
+            nextEdge = treeNode22.bounds.bottom + i5;
         } else {
-            f7 = ((TreeNode2) minderNode.getChildList().get(i)).bounds.top;
+            nextEdge = ((TreeNode2) minderNode.getChildList().get(index)).bounds.top;
         }
         float f3 = i4;
         // The preview box is centred vertically between the neighbouring edges and right-aligned
         // to the reference child.
-        float f4 = ((f2 + f7) / 2.0f) - (f3 / 2.0f);
+        float f4 = ((previousEdge + nextEdge) / 2.0f) - (f3 / 2.0f);
         float f5 = treeNode2.bounds.right;
-        float f6 = i3;
+        float f6 = placeholderWidth;
         return new RectF(f5 - f6, f4, f5, f4 + f3);
     }
 
@@ -433,7 +433,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         // The outline is inset a quarter margin horizontally and a quarter padding vertically
         // around the covered nodes.
         float f = this.margin / 4.0f;
-        float f2 = this.padding / 4.0f;
+        float quarterPadding = this.padding / 4.0f;
         ArrayList arrayList = new ArrayList();
         MinderNode target2 = az.getTarget();
         float f3 = Float.MAX_VALUE;
@@ -469,10 +469,10 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             }
         }
         boolean isUnderlined = pj.isBasicShape(az, er);
-        int i2 = az.indexInParent;
+        int height = az.indexInParent;
         // Underlined summaries sit with their bottom at the span's middle; others are centred on
         // it.
-        float f16 = isUnderlined ? ((f3 + f4) / 2.0f) - i2 : ((f3 + f4) - i2) / 2.0f;
+        float f16 = isUnderlined ? ((f3 + f4) / 2.0f) - height : ((f3 + f4) - height) / 2.0f;
         float f17 = f5 - this.margin;
         float f18 = f17 - f;
         float f19 = f18 - az.sortIndex;
@@ -480,11 +480,11 @@ public final class SideBranchStyle extends TreeNodeRenderer {
             if (z) {
                 SharedHelpers.translateTree(az, f19 - az.bounds.left, f16 - az.bounds.top);
             } else {
-                FormUtils.setBounds(az, f19, f16, f18, i2 + f16);
+                FormUtils.setBounds(az, f19, f16, f18, height + f16);
             }
         }
         float f7 = f5 - f;
-        shapeElement.setBounds(f7, f3 - f2, f6 + f, f4 + f2);
+        shapeElement.setBounds(f7, f3 - quarterPadding, f6 + f, f4 + quarterPadding);
         // For groups, the outline is a hull. The upper chain keeps points by slope from the first
         // sorted node, and the lower chain mirrors that with bottoms. The lower chain is appended
         // in reverse so the points run around the shape in one direction.
@@ -497,23 +497,23 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 throw new NullPointerException("null cannot be cast to non-null type unnamed.MinderNode");
             }
             MinderNode minderNode2 = (MinderNode) t;
-            PointF pointF = new PointF(minderNode2.getBounds().right + f, minderNode2.getBounds().top - f2);
+            PointF pointF = new PointF(minderNode2.getBounds().right + f, minderNode2.getBounds().top - quarterPadding);
             ArrayList arrayList3 = new ArrayList();
             ArrayList arrayList4 = new ArrayList();
             arrayList3.add(pointF);
             arrayList4.add(Float.valueOf(0.0f));
-            int i3 = 0;
+            int index = 0;
             float f20 = 0.0f;
             PointF pointF2 = pointF;
-            for (Object obj : arrayList) {
-                int i5 = i3 + 1;
-                MinderNode minderNode3 = (MinderNode) obj;
-                if (i3 != 0) {
+            for (Object node : arrayList) {
+                int nextIndex = index + 1;
+                MinderNode minderNode3 = (MinderNode) node;
+                if (index != 0) {
                     RectF bounds = minderNode3.getBounds();
                     float f21 = bounds.top;
                     if (f21 < pointF2.y) {
                         float f22 = bounds.right + f;
-                        float f23 = f21 - f2;
+                        float f23 = f21 - quarterPadding;
                         // Dividing by pointF.x - f22 gives an infinite or NaN slope when a node's
                         // right edge equals the first node's.
                         float f24 = (pointF.y - f23) / (pointF.x - f22);
@@ -535,7 +535,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                         }
                     }
                 }
-                i3 = i5;
+                index = nextIndex;
             }
             arrayList2.addAll(arrayList3);
             // Joins the upper chain to the left edge at the height of its second point; this
@@ -548,7 +548,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                 throw new NullPointerException("null cannot be cast to non-null type unnamed.MinderNode");
             }
             MinderNode minderNode4 = (MinderNode) t2;
-            PointF pointF3 = new PointF(minderNode4.getBounds().right + f, minderNode4.getBounds().bottom + f2);
+            PointF pointF3 = new PointF(minderNode4.getBounds().right + f, minderNode4.getBounds().bottom + quarterPadding);
             arrayList3.clear();
             arrayList4.clear();
             arrayList3.add(pointF3);
@@ -564,7 +564,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
                     float f26 = bounds2.bottom;
                     if (f26 > pointF4.y) {
                         float f28 = bounds2.right + f;
-                        float f29 = f26 + f2;
+                        float f29 = f26 + quarterPadding;
                         float f30 = (pointF3.y - f29) / (pointF3.x - f28);
                         if (f30 < f25) {
                             for (int i8 = arrayList3.size() - 1; i8 > 0; i8--) {

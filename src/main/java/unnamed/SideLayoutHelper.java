@@ -35,9 +35,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             if (view != null && view.getContext() != null) {
                 if (mindMapTree.isNodeAtLevel(parent, this.defaultValue)) {
                     RectF b = parent.getBounds();
-                    float f = b.left;
-                    float f2 = b.top;
-                    FormUtils.setBounds(connectorLine, f, f2, f, f2);
+                    float left = b.left;
+                    float top = b.top;
+                    FormUtils.setBounds(connectorLine, left, top, left, top);
                     return;
                 }
                 this.delegate.applyLayoutDirection(mindMapTree, connectorLine, z, connectorProvider);
@@ -149,10 +149,10 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 }
                 MinderNode next = (TreeNode2) it.next();
                 if (next != minderNode2) {
-                    Float f2 = next.scaleX;
+                    Float minWidthDp = next.scaleX;
                     float minWidth;
-                    if (f2 != null) {
-                        float floatValue = f2;
+                    if (minWidthDp != null) {
+                        float floatValue = minWidthDp;
                         minWidth = Resources.getSystem().getDisplayMetrics().density * floatValue;
                     } else {
                         minWidth = 0.0f;
@@ -236,13 +236,13 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     TreeNode2 next = (TreeNode2) it.next();
                     if (next != minderNode2) {
                         RectF rectF = next.bounds;
-                        float f2 = (rectF.left + rectF.right) / 2.0f;
+                        float centerX = (rectF.left + rectF.right) / 2.0f;
                         float centerY = minderNode.getBounds().centerY();
                         RectF rectF2 = next.bounds;
                         float f3 = rectF2.bottom;
                         boolean above = centerY > f3;
                         float slope = above ? -2.0f : 2.0f;
-                        float intercept = above ? f3 - f2 * slope : rectF2.top - f2 * slope;
+                        float intercept = above ? f3 - centerX * slope : rectF2.top - centerX * slope;
                         arrayList.add(Float.valueOf((minderNode.getBounds().centerY() - intercept) / slope));
                     }
                 }
@@ -250,15 +250,15 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 Iterator it4 = arrayList.iterator();
                 int i = 0;
                 while (it4.hasNext()) {
-                    int i3 = i + 1;
+                    int nextIndex = i + 1;
                     float floatValue = ((Number) it4.next()).floatValue();
                     if (f7 >= f8 && f7 < floatValue) {
                         index = i;
                     }
                     if (i == arrayList.size() - 1 && f7 >= floatValue) {
-                        index = i3;
+                        index = nextIndex;
                     }
-                    i = i3;
+                    i = nextIndex;
                     f8 = floatValue;
                 }
                 return index;
@@ -317,39 +317,39 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
     }
 
     @Override // unnamed.TreeNodeRenderer
-    public final RectF findDropTarget(MindMapTree mindMapTree, MinderNode minderNode, int i, int i2, MinderNode minderNode2, PointF pointF) {
+    public final RectF findDropTarget(MindMapTree mindMapTree, MinderNode minderNode, int index, int endIndex, MinderNode minderNode2, PointF pointF) {
         TreeNode2 treeNode22 = null;
         if (mindMapTree.isNodeAtLevel(minderNode, this.defaultValue)) {
             int size = minderNode.getChildList().size();
-            if (i <= size) {
-                int i3 = this.margin;
+            if (index <= size) {
+                int margin = this.margin;
                 int i4 = TreeNodeRenderer.nodeGap;
                 int i5 = TreeNodeRenderer.nodeWidth;
                 int i6 = this.padding;
                 if (size != 0 && !minderNode.collapsed) {
                     int K = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
-                    if (minderNode2 != null && i == K) {
+                    if (minderNode2 != null && index == K) {
                         return minderNode2.getBounds();
                     }
                     // Skip over the slot of the node that is being dragged
-                    if (K != -1 && i > K) {
-                        i++;
+                    if (K != -1 && index > K) {
+                        index++;
                     }
                     TreeNode2 treeNode2;
-                    if (i == 0) {
+                    if (index == 0) {
                         treeNode2 = null;
                     } else {
-                        treeNode2 = (TreeNode2) minderNode.getChildList().get(i - 1);
+                        treeNode2 = (TreeNode2) minderNode.getChildList().get(index - 1);
                     }
-                    if (i != size) {
-                        treeNode22 = (TreeNode2) minderNode.getChildList().get(i);
+                    if (index != size) {
+                        treeNode22 = (TreeNode2) minderNode.getChildList().get(index);
                     }
                     if (treeNode2 == null) {
                         float centerY = minderNode.getBounds().centerY();
                         RectF rectF = treeNode22.bounds;
                         float centerY2 = centerY - rectF.bottom;
                         float f = (centerY2 < 0.0f ? rectF.top - minderNode.getBounds().centerY() : centerY2) / 2.0f;
-                        float centerX = rectF.centerX() - f - i3;
+                        float centerX = rectF.centerX() - f - margin;
                         float f2 = i6;
                         float f3 = i5;
                         float left = f2 / 2.0f + centerX - f3 / 2.0f;
@@ -394,11 +394,11 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 float centerY = minderNode.getBounds().centerY();
                 float f1 = i6;
                 float top = centerY - f1;
-                float right = minderNode.getBounds().right + i3 + f1;
+                float right = minderNode.getBounds().right + margin + f1;
                 return new RectF(right, top - i4, i5 + right, top);
             }
         } else if (!mindMapTree.hasDepthDifference(minderNode, 1, this.defaultValue)) {
-            return this.delegate.findDropTarget(mindMapTree, minderNode, i, i2, minderNode2, pointF);
+            return this.delegate.findDropTarget(mindMapTree, minderNode, index, endIndex, minderNode2, pointF);
         }
         return null;
     }
@@ -525,9 +525,9 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             return;
         }
         if (mindMapTree.hasGap(treeNode2, this.defaultValue)) {
-            float f = rectF2.top - rectF.top;
-            float f2 = rectF2.bottom - rectF.bottom;
-            if (f < 0.0f) {
+            float topOverflow = rectF2.top - rectF.top;
+            float bottomOverflow = rectF2.bottom - rectF.bottom;
+            if (topOverflow < 0.0f) {
                 MinderNode findSiblingAt = mindMapTree.findSiblingAt(treeNode2, this.defaultValue);
                 if (findSiblingAt == null) {
                     Logger logger = NullLogger.DEFAULT;
@@ -536,15 +536,15 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                 if (findAncestorAtLevel.getChildList().indexOf(findSiblingAt) % 2 == 0) {
                     ArrayList collectAncestors = mindMapTree.collectAncestors(treeNode2);
                     if (mindMapTree.hasDepthDifference(treeNode2, 2, this.defaultValue)) {
-                        SharedHelpers.translateTree(findSiblingAt, -(f / 2.0f), f);
+                        SharedHelpers.translateTree(findSiblingAt, -(topOverflow / 2.0f), topOverflow);
                     }
                     Iterator it = collectAncestors.iterator();
                     while (it.hasNext()) {
                         TreeNode2 treeNode23 = (TreeNode2) it.next();
                         if (mindMapTree.hasDepthDifference(treeNode23, 2, this.defaultValue)) {
-                            SharedHelpers.translateTree(treeNode23, -(f / 2.0f), f);
+                            SharedHelpers.translateTree(treeNode23, -(topOverflow / 2.0f), topOverflow);
                         } else {
-                            SharedHelpers.translateTreeDefault(treeNode23, 0.0f, f, 2);
+                            SharedHelpers.translateTreeDefault(treeNode23, 0.0f, topOverflow, 2);
                         }
                     }
                 } else {
@@ -552,14 +552,14 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     while (it2.hasNext()) {
                         TreeNode2 treeNode24 = (TreeNode2) it2.next();
                         if (mindMapTree.hasDepthDifference(treeNode24, 2, this.defaultValue)) {
-                            SharedHelpers.translateTree(treeNode24, f / 2.0f, f);
+                            SharedHelpers.translateTree(treeNode24, topOverflow / 2.0f, topOverflow);
                         } else {
-                            SharedHelpers.translateTreeDefault(treeNode24, 0.0f, f, 2);
+                            SharedHelpers.translateTreeDefault(treeNode24, 0.0f, topOverflow, 2);
                         }
                     }
                 }
             }
-            if (f2 > 0.0f) {
+            if (bottomOverflow > 0.0f) {
                 MinderNode findSiblingAt2 = mindMapTree.findSiblingAt(treeNode2, this.defaultValue);
                 if (findSiblingAt2 == null) {
                     Logger logger = NullLogger.DEFAULT;
@@ -578,22 +578,22 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     while (it3.hasNext()) {
                         TreeNode2 treeNode25 = (TreeNode2) it3.next();
                         if (mindMapTree.hasDepthDifference(treeNode25, 2, this.defaultValue)) {
-                            SharedHelpers.translateTree(treeNode25, -(f2 / 2.0f), f2);
+                            SharedHelpers.translateTree(treeNode25, -(bottomOverflow / 2.0f), bottomOverflow);
                         } else {
-                            SharedHelpers.translateTreeDefault(treeNode25, 0.0f, f2, 2);
+                            SharedHelpers.translateTreeDefault(treeNode25, 0.0f, bottomOverflow, 2);
                         }
                     }
                 } else {
                     if (mindMapTree.hasDepthDifference(treeNode2, 2, this.defaultValue)) {
-                        SharedHelpers.translateTree(findSiblingAt2, f2 / 2.0f, f2);
+                        SharedHelpers.translateTree(findSiblingAt2, bottomOverflow / 2.0f, bottomOverflow);
                     }
                     Iterator it4 = collectNextSiblings(treeNode2, mindMapTree).iterator();
                     while (it4.hasNext()) {
                         TreeNode2 treeNode26 = (TreeNode2) it4.next();
                         if (mindMapTree.hasDepthDifference(treeNode26, 2, this.defaultValue)) {
-                            SharedHelpers.translateTree(treeNode26, f2 / 2.0f, f2);
+                            SharedHelpers.translateTree(treeNode26, bottomOverflow / 2.0f, bottomOverflow);
                         } else {
-                            SharedHelpers.translateTreeDefault(treeNode26, 0.0f, f2, 2);
+                            SharedHelpers.translateTreeDefault(treeNode26, 0.0f, bottomOverflow, 2);
                         }
                     }
                 }
@@ -707,28 +707,28 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
                     float f = i;
                     float centerY = rectF.centerY() - f;
                     float f4 = rectF.right;
-                    float f2 = rectF.centerY() + f;
+                    float lowerRowTop = rectF.centerY() + f;
                     float f5 = rectF.right;
                     Iterator it = childList.iterator();
                     float f3 = 0.0f;
-                    int i2 = 0;
+                    int index = 0;
                     while (it.hasNext()) {
-                        int i3 = i2 + 1;
+                        int nextIndex = index + 1;
                         MinderNode minderNode2 = (TreeNode2) it.next();
-                        if (i2 % 2 == 0) {
+                        if (index % 2 == 0) {
                             float f6 = centerY - minderNode2.indexInParent;
                             int i4 = this.margin;
                             f3 = (f5 > f4 ? i4 + f5 : f4 + i4) + f;
                             f4 = minderNode2.sortIndex + f3;
                             FormUtils.setBounds(minderNode2, f3, f6, f4, centerY);
-                            i2 = i3;
+                            index = nextIndex;
                             continue;
                         }
-                        float f10 = minderNode2.indexInParent + f2;
+                        float f10 = minderNode2.indexInParent + lowerRowTop;
                         float f11 = (f3 + f4) / 2.0f - f / 2.0f;
                         f5 = minderNode2.sortIndex + f11;
-                        FormUtils.setBounds(minderNode2, f11, f2, f5, f10);
-                        i2 = i3;
+                        FormUtils.setBounds(minderNode2, f11, lowerRowTop, f5, f10);
+                        index = nextIndex;
                     }
                 }
                 return;
@@ -796,10 +796,10 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
         if (w == null) {
             return;
         }
-        boolean z2 = w.getBounds().centerY() > minderNode.getBounds().bottom;
-        float f2 = (minderNode.getBounds().left + minderNode.getBounds().right) / 2.0f;
-        float f3 = z2 ? -2.0f : 2.0f;
-        float f4 = (z2 ? minderNode.getBounds().bottom : minderNode.getBounds().top) - f2 * f3;
+        boolean parentBelow = w.getBounds().centerY() > minderNode.getBounds().bottom;
+        float centerX = (minderNode.getBounds().left + minderNode.getBounds().right) / 2.0f;
+        float slope = parentBelow ? -2.0f : 2.0f;
+        float intercept = (parentBelow ? minderNode.getBounds().bottom : minderNode.getBounds().top) - centerX * slope;
         float f5 = rectF.left;
         Integer valueOf;
         if (treeNode2 != null) {
@@ -809,7 +809,7 @@ public final class SideLayoutHelper extends TreeNodeRenderer {
             valueOf = null;
         }
         float f6 = valueOf == null || valueOf.intValue() != 1 ? rectF.centerY() : rectF.bottom;
-        float startX = (f6 - f4) / f3;
+        float startX = (f6 - intercept) / slope;
         AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
         if (abstractConnectionPainter != null) {
             abstractConnectionPainter.drawConnection(canvas, startX, f6, f5, f6, mindMapTree, minderNode, treeNode2, -1, treeNode2 != null ? treeNode2.getLevel() : -1, connectorProvider, z);

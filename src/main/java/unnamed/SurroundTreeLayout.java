@@ -16,10 +16,10 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     public final ChildrenBracketLayout leftSideLayout;
     public final TreeLayout rightSideLayout;
 
-    public SurroundTreeLayout(int i, int i2) {
-        super(i, i2, 8);
-        this.rightSideLayout = new TreeLayout(i, i2);
-        this.leftSideLayout = new ChildrenBracketLayout(i, i2, 0);
+    public SurroundTreeLayout(int margin, int padding) {
+        super(margin, padding, 8);
+        this.rightSideLayout = new TreeLayout(margin, padding);
+        this.leftSideLayout = new ChildrenBracketLayout(margin, padding, 0);
     }
 
     /**
@@ -45,15 +45,15 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             float f8 = this.padding / 4.0f;
             ArrayList arrayList = new ArrayList();
             MinderNode effectiveParent2 = connectorLine.getEffectiveParent();
-            // f9: topmost edge, f: bottommost edge, f3: leftmost edge, f2: rightmost edge of the covered subtrees
+            // f9: topmost edge, f: bottommost edge, f3: leftmost edge, maxRight: rightmost edge of the covered subtrees
             float f9 = Float.MAX_VALUE;
             float f = -3.4028235E38f;
-            float f2;
+            float maxRight;
             float f3;
             if (effectiveParent2 != null && connectorLine.isAttached()) {
                 int i = connectorLine.startIndex;
-                int i2 = connectorLine.endIndex;
-                if (i <= i2) {
+                int endIndex = connectorLine.endIndex;
+                if (i <= endIndex) {
                     float f10 = -3.4028235E38f;
                     float f11 = -3.4028235E38f;
                     f3 = Float.MAX_VALUE;
@@ -85,31 +85,31 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                                 }
                             }
                         }
-                        if (i == i2) {
+                        if (i == endIndex) {
                             break;
                         }
                         i++;
                     }
-                    f2 = f10;
+                    maxRight = f10;
                     f = f11;
                 } else {
-                    f2 = -3.4028235E38f;
+                    maxRight = -3.4028235E38f;
                     f3 = Float.MAX_VALUE;
                 }
             } else {
-                f2 = -3.4028235E38f;
+                maxRight = -3.4028235E38f;
                 f3 = Float.MAX_VALUE;
             }
             boolean zIsUnderlined = connectorProvider.isBasicShape(connectorLine, mindMapTree);
-            int i3 = connectorLine.indexInParent;
+            int height = connectorLine.indexInParent;
             // When underlined, the connector's bottom sits on the vertical middle of the covered
             // range. Otherwise the connector is centred on it. Example: top 100, bottom 300,
             // height 40 gives 160..200 when underlined and 180..220 otherwise.
-            float f12 = zIsUnderlined ? ((f9 + f) / 2.0f) - i3 : ((f9 + f) - i3) / 2.0f;
-            float f13 = i3 + f12;
+            float f12 = zIsUnderlined ? ((f9 + f) / 2.0f) - height : ((f9 + f) - height) / 2.0f;
+            float f13 = height + f12;
             // The connector starts one margin plus a quarter margin to the right of the rightmost
             // covered node. Example: margin 20 and right edge 500 give a left edge of 525.
-            float f15 = f6 + f2 + f7;
+            float f15 = f6 + maxRight + f7;
             float f16 = connectorLine.sortIndex + f15;
             if (connectorLine instanceof EdgeNode) {
                 // When z is set, the whole subtree is moved by the offset so that its descendants
@@ -121,7 +121,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                     FormUtils.setBounds(connectorLine, f15, f12, f16, f13);
                 }
             }
-            float f17 = f2 + f7;
+            float f17 = maxRight + f7;
             // The arrow box wraps all covered nodes, with a quarter margin added on each side and
             // a quarter padding above and below.
             edgeArrowShape.setBounds(f3 - f7, f9 - f8, f17, f + f8);
@@ -132,9 +132,9 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 // needs an upper chain and a lower chain, and each chain is sorted with its own
                 // comparator.
                 ListSorter.sort(arrayList, new DispatchComparator(6, new SortComparator(25)));
-                Object obj = arrayList.get(0);
-                obj.getClass();
-                MinderNode minderNode2 = (MinderNode) obj;
+                Object upperStart = arrayList.get(0);
+                upperStart.getClass();
+                MinderNode minderNode2 = (MinderNode) upperStart;
                 // The start point sits a quarter margin to the left of the node and a quarter
                 // padding above it, so the outline keeps a gap from the node boxes.
                 PointF pointF = new PointF(minderNode2.getBounds().left - f7, minderNode2.getBounds().top - f8);
@@ -167,9 +167,9 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                             // never removed, because the start point must stay.
                             if (f21 < f18) {
                                 for (int size2 = arrayList3.size() - 1; size2 > 0; size2--) {
-                                    Object obj2 = arrayList4.get(size2);
-                                    obj2.getClass();
-                                    if (f21 < ((Number) obj2).floatValue()) {
+                                    Object keptSlope = arrayList4.get(size2);
+                                    keptSlope.getClass();
+                                    if (f21 < ((Number) keptSlope).floatValue()) {
                                         arrayList3.remove(size2);
                                         arrayList4.remove(size2);
                                     }
@@ -280,15 +280,15 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             float f8 = this.padding / 4.0f;
             ArrayList arrayList = new ArrayList();
             MinderNode effectiveParent2 = connectorLine.getEffectiveParent();
-            // f9: topmost edge, f: bottommost edge, f3: leftmost edge, f2: rightmost edge of the covered subtrees
+            // f9: topmost edge, f: bottommost edge, f3: leftmost edge, maxRight: rightmost edge of the covered subtrees
             float f9 = Float.MAX_VALUE;
             float f = -3.4028235E38f;
-            float f2;
+            float maxRight;
             float f3;
             if (effectiveParent2 != null && connectorLine.isAttached()) {
                 int i = connectorLine.startIndex;
-                int i2 = connectorLine.endIndex;
-                if (i <= i2) {
+                int endIndex = connectorLine.endIndex;
+                if (i <= endIndex) {
                     float f10 = -3.4028235E38f;
                     float f11 = -3.4028235E38f;
                     f3 = Float.MAX_VALUE;
@@ -317,25 +317,25 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                                 }
                             }
                         }
-                        if (i == i2) {
+                        if (i == endIndex) {
                             break;
                         }
                         i++;
                     }
-                    f2 = f10;
+                    maxRight = f10;
                     f = f11;
                 } else {
-                    f2 = -3.4028235E38f;
+                    maxRight = -3.4028235E38f;
                     f3 = Float.MAX_VALUE;
                 }
             } else {
-                f2 = -3.4028235E38f;
+                maxRight = -3.4028235E38f;
                 f3 = Float.MAX_VALUE;
             }
             boolean zIsUnderlined = connectorProvider.isBasicShape(connectorLine, mindMapTree);
-            int i3 = connectorLine.indexInParent;
-            float f12 = zIsUnderlined ? ((f9 + f) / 2.0f) - i3 : ((f9 + f) - i3) / 2.0f;
-            float f13 = i3 + f12;
+            int height = connectorLine.indexInParent;
+            float f12 = zIsUnderlined ? ((f9 + f) / 2.0f) - height : ((f9 + f) - height) / 2.0f;
+            float f13 = height + f12;
             // The connector's right edge is one and a quarter margins left of the leftmost covered
             // node, and f16 is its left edge.
             float f15 = f3 - f6 - f7;
@@ -351,13 +351,13 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             // On this side the step between the two chains is drawn at the left edge of the arrow
             // box.
             float f17 = f3 - f7;
-            edgeArrowShape.setBounds(f17, f9 - f8, f2 + f7, f + f8);
+            edgeArrowShape.setBounds(f17, f9 - f8, maxRight + f7, f + f8);
             if ((connectorLine instanceof BranchGroup) && !arrayList.isEmpty()) {
                 ArrayList arrayList2 = new ArrayList();
                 ListSorter.sort(arrayList, new DispatchComparator(8, new SortComparator(27)));
-                Object obj = arrayList.get(0);
-                obj.getClass();
-                MinderNode minderNode2 = (MinderNode) obj;
+                Object upperStart = arrayList.get(0);
+                upperStart.getClass();
+                MinderNode minderNode2 = (MinderNode) upperStart;
                 PointF pointF = new PointF(minderNode2.getBounds().right + f7, minderNode2.getBounds().top - f8);
                 ArrayList arrayList3 = new ArrayList();
                 ArrayList arrayList4 = new ArrayList();
@@ -380,9 +380,9 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                             float f21 = (pointF.y - f20) / (pointF.x - f19);
                             if (f21 > f18) {
                                 for (int size2 = arrayList3.size() - 1; size2 > 0; size2--) {
-                                    Object obj2 = arrayList4.get(size2);
-                                    obj2.getClass();
-                                    if (f21 > ((Number) obj2).floatValue()) {
+                                    Object keptSlope = arrayList4.get(size2);
+                                    keptSlope.getClass();
+                                    if (f21 > ((Number) keptSlope).floatValue()) {
                                         arrayList3.remove(size2);
                                         arrayList4.remove(size2);
                                     }
@@ -470,37 +470,37 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     public final void layoutStackLeft(MindMapTree mindMapTree, MinderNode minderNode, int i, ConnectorProvider connectorProvider) {
         // The root gets 2.4 times the margin of space. Example: a margin of 20 gives (int) 48.0 =
         // 48.
-        int i2 = minderNode.isRoot() ? (int) (this.margin * 2.4d) : this.margin;
+        int gap = minderNode.isRoot() ? (int) (this.margin * 2.4d) : this.margin;
         Integer num = minderNode.marginRight;
         int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultShape(mindMapTree, minderNode, false);
-        float f = minderNode.getBounds().right + i2;
-        float f2 = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
+        float f = minderNode.getBounds().right + gap;
+        float anchorY = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
         ArrayList childList = minderNode.getChildList();
-        int i3 = i + 1;
+        int count = i + 1;
         // A single child is just aligned with the anchor: its bottom sits on the anchor when its
         // own stroke value is 1, and otherwise its middle does.
-        if (i3 == 1) {
-            Object obj = childList.get(0);
-            obj.getClass();
-            TreeNode2 treeNode2 = (TreeNode2) obj;
+        if (count == 1) {
+            Object onlyChild = childList.get(0);
+            onlyChild.getClass();
+            TreeNode2 treeNode2 = (TreeNode2) onlyChild;
             Integer num2 = treeNode2.marginRight;
             int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode2, false);
             int i4 = treeNode2.indexInParent;
-            float f3 = f2 - (iIntValue2 == 1 ? i4 : i4 * 0.5f);
+            float f3 = anchorY - (iIntValue2 == 1 ? i4 : i4 * 0.5f);
             FormUtils.setBounds(treeNode2, f, f3, treeNode2.sortIndex + f, i4 + f3);
             return;
         }
-        if (i3 <= 1) {
+        if (count <= 1) {
             return;
         }
         float f4 = 0.0f;
         int i5 = 0;
         float f5 = 0.0f;
         // total height of the stacked children
-        for (int i6 = 0; i6 < i3; i6++) {
-            Object obj2 = childList.get(i6);
-            obj2.getClass();
-            TreeNode2 treeNode22 = (TreeNode2) obj2;
+        for (int i6 = 0; i6 < count; i6++) {
+            Object child = childList.get(i6);
+            child.getClass();
+            TreeNode2 treeNode22 = (TreeNode2) child;
             if (i6 == 0) {
                 Integer num3 = treeNode22.marginRight;
                 i5 = num3 != null ? num3.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode22, false);
@@ -518,19 +518,19 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 f5 += this.padding;
             }
         }
-        for (int i8 = 0; i8 < i3; i8++) {
+        for (int i8 = 0; i8 < count; i8++) {
             Object obj3 = childList.get(i8);
             obj3.getClass();
             TreeNode2 treeNode23 = (TreeNode2) obj3;
             float f6;
-            // The first child is placed so that its anchor lies half the total height above f2.
-            // With the example above, its top is f2-50 and the last child's middle is f2+40, so
-            // the stack is balanced around f2.
+            // The first child is placed so that its anchor lies half the total height above anchorY.
+            // With the example above, its top is anchorY-50 and the last child's middle is anchorY+40, so
+            // the stack is balanced around anchorY.
             if (i8 == 0) {
                 if (i5 == 1) {
-                    f4 = f2 - (f5 / 2.0f);
+                    f4 = anchorY - (f5 / 2.0f);
                 } else {
-                    f4 = (treeNode23.indexInParent / 2.0f) + (f2 - (f5 / 2.0f));
+                    f4 = (treeNode23.indexInParent / 2.0f) + (anchorY - (f5 / 2.0f));
                 }
                 f6 = f4 - treeNode23.indexInParent;
             } else {
@@ -543,25 +543,25 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     }
 
     /**
-     * This is the mirror of layoutStackLeft. It places children i..i2 with their right edges one
-     * margin left of the node. It assumes i <= i2 and that both indices are valid.
+     * This is the mirror of layoutStackLeft. It places children i..lastIndex with their right edges one
+     * margin left of the node. It assumes i <= lastIndex and that both indices are valid.
      */
-    public final void layoutStackRight(MindMapTree mindMapTree, MinderNode minderNode, int i, int i2, ConnectorProvider connectorProvider) {
-        int i3 = minderNode.isRoot() ? (int) (this.margin * 2.4d) : this.margin;
+    public final void layoutStackRight(MindMapTree mindMapTree, MinderNode minderNode, int i, int lastIndex, ConnectorProvider connectorProvider) {
+        int gap = minderNode.isRoot() ? (int) (this.margin * 2.4d) : this.margin;
         Integer num = minderNode.marginRight;
         int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultShape(mindMapTree, minderNode, false);
-        float f = minderNode.getBounds().left - i3;
-        float f2 = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
+        float f = minderNode.getBounds().left - gap;
+        float anchorY = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
         ArrayList childList = minderNode.getChildList();
         // This branch handles a range that holds exactly one child.
-        if ((i2 - i) + 1 == 1) {
-            Object obj = childList.get(i);
-            obj.getClass();
-            TreeNode2 treeNode2 = (TreeNode2) obj;
+        if ((lastIndex - i) + 1 == 1) {
+            Object onlyChild = childList.get(i);
+            onlyChild.getClass();
+            TreeNode2 treeNode2 = (TreeNode2) onlyChild;
             Integer num2 = treeNode2.marginRight;
             int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode2, false);
             int i4 = treeNode2.indexInParent;
-            float f3 = f2 - (iIntValue2 == 1 ? i4 : i4 * 0.5f);
+            float f3 = anchorY - (iIntValue2 == 1 ? i4 : i4 * 0.5f);
             FormUtils.setBounds(treeNode2, f - treeNode2.sortIndex, f3, f, i4 + f3);
             return;
         }
@@ -569,11 +569,11 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         int firstStroke = 0;
         float f4 = 0.0f;
         // total height of the stacked children
-        if (i <= i2) {
-            for (int i6 = i; i6 <= i2; i6++) {
-                Object obj2 = childList.get(i6);
-                obj2.getClass();
-                TreeNode2 treeNode22 = (TreeNode2) obj2;
+        if (i <= lastIndex) {
+            for (int i6 = i; i6 <= lastIndex; i6++) {
+                Object child = childList.get(i6);
+                child.getClass();
+                TreeNode2 treeNode22 = (TreeNode2) child;
                 if (i6 == i) {
                     Integer num3 = treeNode22.marginRight;
                     firstStroke = num3 != null ? num3.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode22, false);
@@ -581,7 +581,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                         f4 += treeNode22.indexInParent * 0.5f;
                     }
                     f4 += i5;
-                } else if (i6 == i2) {
+                } else if (i6 == lastIndex) {
                     Integer num4 = treeNode22.marginRight;
                     int iIntValue3 = num4 != null ? num4.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode22, false);
                     int i7 = treeNode22.indexInParent;
@@ -592,15 +592,15 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 }
             }
         }
-        if (i <= i2) {
+        if (i <= lastIndex) {
             float f6 = 0.0f;
-            for (int i8 = i; i8 <= i2; i8++) {
+            for (int i8 = i; i8 <= lastIndex; i8++) {
                 Object obj3 = childList.get(i8);
                 obj3.getClass();
                 TreeNode2 treeNode23 = (TreeNode2) obj3;
                 float f5;
                 if (i8 == i) {
-                    f6 = firstStroke == 1 ? f2 - (f4 / 2.0f) : (treeNode23.indexInParent / 2.0f) + (f2 - (f4 / 2.0f));
+                    f6 = firstStroke == 1 ? anchorY - (f4 / 2.0f) : (treeNode23.indexInParent / 2.0f) + (anchorY - (f4 / 2.0f));
                     f5 = f6 - treeNode23.indexInParent;
                 } else {
                     f5 = i5 + f6;
@@ -667,56 +667,56 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         if (effectiveParent != null) {
             ArrayList childList = effectiveParent.getChildList();
             int size = effectiveParent.getChildList().size();
-            Object obj = effectiveParent.getChildList().get(connectorLine.startIndex);
-            obj.getClass();
-            TreeNode2 treeNode2 = (TreeNode2) obj;
-            Object obj2 = effectiveParent.getChildList().get(connectorLine.endIndex);
-            obj2.getClass();
-            TreeNode2 treeNode22 = (TreeNode2) obj2;
+            Object startChild = effectiveParent.getChildList().get(connectorLine.startIndex);
+            startChild.getClass();
+            TreeNode2 treeNode2 = (TreeNode2) startChild;
+            Object endChild = effectiveParent.getChildList().get(connectorLine.endIndex);
+            endChild.getClass();
+            TreeNode2 treeNode22 = (TreeNode2) endChild;
             boolean zIsSurroundMode = FormUtils.isLeadingMatch(effectiveParent, this.defaultValue, mindMapTree.level);
             int offset = 0;
-            int i;
-            int i2;
-            int i3;
+            int endSide;
+            int startSide;
+            int leftCount;
             // In surround mode only the half that holds the line's ends is searched. If the two
             // ends lie on different sides, the left half is used.
             if (zIsSurroundMode) {
-                i2 = getSide(treeNode2, mindMapTree);
-                i = getSide(treeNode22, mindMapTree);
-                i3 = size - size / 2;
+                startSide = getSide(treeNode2, mindMapTree);
+                endSide = getSide(treeNode22, mindMapTree);
+                leftCount = size - size / 2;
             } else {
-                i3 = size;
-                i = 0;
-                i2 = 0;
+                leftCount = size;
+                endSide = 0;
+                startSide = 0;
             }
             ArrayList arrayList = new ArrayList();
-            if (i2 == i) {
-                if (i2 != 0) {
-                    if (i2 == 1) {
-                        int i5 = i3;
+            if (startSide == endSide) {
+                if (startSide != 0) {
+                    if (startSide == 1) {
+                        int i5 = leftCount;
                         while (i5 < size) {
                             arrayList.add(childList.get(i5));
                             i5++;
                             // Right-half indices are local to arrayList, so offset turns them back
                             // into child indices. Example: with 5 children, a local index of 1
                             // becomes child 4.
-                            offset = i3;
+                            offset = leftCount;
                         }
                     }
                 } else {
-                    for (int i6 = 0; i6 < i3; i6++) {
+                    for (int i6 = 0; i6 < leftCount; i6++) {
                         arrayList.add(childList.get(i6));
                     }
                 }
             } else {
-                for (int i7 = 0; i7 < i3; i7++) {
+                for (int i7 = 0; i7 < leftCount; i7++) {
                     arrayList.add(childList.get(i7));
                 }
             }
             Iterator it = arrayList.iterator();
             it.getClass();
-            float f = Float.MAX_VALUE;
-            float f2 = Float.MAX_VALUE;
+            float minUpper = Float.MAX_VALUE;
+            float minLower = Float.MAX_VALUE;
             MinderNode minderNode2 = null;
             MinderNode minderNode = null;
             while (it.hasNext()) {
@@ -729,13 +729,13 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 float f3 = bottom - arrowBounds.top;
                 float f4 = arrowBounds.bottom - minderNode3.getBounds().top;
                 if (f3 > 0.0f && f4 > 0.0f) {
-                    if (f3 < f) {
+                    if (f3 < minUpper) {
                         minderNode2 = minderNode3;
-                        f = f3;
+                        minUpper = f3;
                     }
-                    if (f4 < f2) {
+                    if (f4 < minLower) {
                         minderNode = minderNode3;
-                        f2 = f4;
+                        minLower = f4;
                     }
                 }
             }
@@ -815,19 +815,19 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         // In surround mode the side comes from the first covered child, because the parent itself
         // has no side.
         if (FormUtils.isLeadingMatch(effectiveParent2, this.defaultValue, mindMapTree.level)) {
-            Object obj = effectiveParent2.getChildList().get(branchGroup.startIndex);
-            obj.getClass();
-            effectiveParent = (MinderNode) obj;
+            Object firstCovered = effectiveParent2.getChildList().get(branchGroup.startIndex);
+            firstCovered.getClass();
+            effectiveParent = (MinderNode) firstCovered;
         } else {
             effectiveParent = effectiveParent2;
         }
-        boolean z2 = getSide(effectiveParent, mindMapTree) == 1;
+        boolean onRightSide = getSide(effectiveParent, mindMapTree) == 1;
         EdgeArrowShape edgeArrowShape = branchGroup.arrowShape;
         int f = this.margin;
         // On the right side the targets go one margin to the left of the arrow box, and on the
         // left side one margin to its right. In both cases they are centred vertically on the box.
         // The offsets are computed as deltas from their current bounds.
-        if (z2) {
+        if (onRightSide) {
             RectF rectF = edgeArrowShape.bounds;
             Iterator it = targetList.iterator();
             it.getClass();
@@ -872,19 +872,19 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         RectF rectF = treeNode2.bounds3;
         float top = rectF.top;
         RectF rectF2 = treeNode2.bounds;
-        float f = top - rectF2.top;
-        float f2 = rectF.bottom - rectF2.bottom;
+        float topOverflow = top - rectF2.top;
+        float bottomOverflow = rectF.bottom - rectF2.bottom;
         float nextShift;
         float previousShift;
         float selfShift;
-        // f < 0 means bounds3 starts above bounds. Previous siblings move up by half the overflow,
+        // topOverflow < 0 means bounds3 starts above bounds. Previous siblings move up by half the overflow,
         // and this node moves down by the same amount, but only if the sibling directly before it
         // is on the same side.
-        if (f < 0.0f) {
-            previousShift = f / 2.0f + 0.0f;
+        if (topOverflow < 0.0f) {
+            previousShift = topOverflow / 2.0f + 0.0f;
             TreeNode2 previousSibling = mindMapTree.findPreviousSibling(treeNode2);
             if (previousSibling != null && getSide(previousSibling, mindMapTree) == side) {
-                nextShift = -f / 2.0f + 0.0f;
+                nextShift = -topOverflow / 2.0f + 0.0f;
             } else {
                 nextShift = 0.0f;
             }
@@ -894,14 +894,14 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             selfShift = 0.0f;
             previousShift = 0.0f;
         }
-        // f2 > 0 means bounds3 extends below bounds. Next siblings move down by half, and this
+        // bottomOverflow > 0 means bounds3 extends below bounds. Next siblings move down by half, and this
         // node and the previous siblings move back up by half if the sibling directly after it is
         // on the same side.
-        if (f2 > 0.0f) {
-            nextShift += f2 / 2.0f;
+        if (bottomOverflow > 0.0f) {
+            nextShift += bottomOverflow / 2.0f;
             TreeNode2 nextSibling = mindMapTree.findNextSibling(treeNode2);
             if (nextSibling != null && getSide(nextSibling, mindMapTree) == side) {
-                float f6 = -f2 / 2.0f;
+                float f6 = -bottomOverflow / 2.0f;
                 selfShift += f6;
                 previousShift += f6;
             }
@@ -953,8 +953,8 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 MinderNode effectiveParent = edgeNode.getEffectiveParent();
                 if (effectiveParent != null && edgeNode.isAttached()) {
                     int i = edgeNode.startIndex;
-                    int i2 = edgeNode.endIndex;
-                    if (i <= i2) {
+                    int endIndex = edgeNode.endIndex;
+                    if (i <= endIndex) {
                         // This computes the vertical span of everything the edge covers, with the
                         // same walk the outline layout uses. The bracket line runs from fMin to
                         // fMax.
@@ -976,16 +976,16 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                                     }
                                 }
                             }
-                            if (i == i2) {
+                            if (i == endIndex) {
                                 break;
                             }
                             i++;
                         }
                     }
                 }
-                Object obj = minderNode.getChildList().get(edgeNode.startIndex);
-                obj.getClass();
-                TreeNode2 treeNode2 = (TreeNode2) obj;
+                Object firstCovered = minderNode.getChildList().get(edgeNode.startIndex);
+                firstCovered.getClass();
+                TreeNode2 treeNode2 = (TreeNode2) firstCovered;
                 int level = treeNode2.getLevel();
                 float fCenterY = connectorProvider.isBasicShape(edgeNode, mindMapTree) ? rectF.bottom : rectF.centerY();
                 float centerX = rectF.centerX();
@@ -993,20 +993,20 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 int margin = this.margin;
                 float left;
                 float f3;
-                int i3;
+                int side;
                 // If the edge sits to the right of the first covered child, the bracket goes one
-                // margin to the left of it and i3 is 0. Otherwise the bracket goes one margin to
-                // the right and i3 is 1.
+                // margin to the left of it and side is 0. Otherwise the bracket goes one margin to
+                // the right and side is 1.
                 if (centerX > centerX1) {
                     left = rectF.left;
                     f3 = left - margin;
-                    i3 = 0;
+                    side = 0;
                 } else {
                     left = rectF.right;
                     f3 = margin + left;
-                    i3 = 1;
+                    side = 1;
                 }
-                connectorProvider.createLayout(edgeNode).drawLines(canvas, mindMapTree, edgeNode, new PointF(f3, fMin), new PointF(f3, fMax), new PointF(left, fCenterY), i3, level, connectorProvider);
+                connectorProvider.createLayout(edgeNode).drawLines(canvas, mindMapTree, edgeNode, new PointF(f3, fMin), new PointF(f3, fMax), new PointF(left, fCenterY), side, level, connectorProvider);
             }
         }
     }
@@ -1034,15 +1034,15 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         // 0 means the drop rectangle lies to the right of the node. In that case the line leaves
         // the node's right edge and reaches the rectangle's left edge.
         int i = rectF.left > minderNode.getBounds().right ? 0 : 1;
-        float f = i == 0 ? minderNode.getBounds().right : minderNode.getBounds().left;
-        float f2 = i == 0 ? rectF.left : rectF.right;
+        float startX = i == 0 ? minderNode.getBounds().right : minderNode.getBounds().left;
+        float endX = i == 0 ? rectF.left : rectF.right;
         float fMeasureAnchor = FormUtils.getAnchorY(minderNode, context, connectorProvider, mindMapTree, null);
         // Without a second node, the end anchor is taken from the rectangle's vertical extent
         // through TreeTraversal.lerp.
         float fMeasureAnchor2 = minderNode2 != null ? FormUtils.getAnchorY(minderNode2, context, connectorProvider, mindMapTree, rectF) : TreeTraversal.lerp(rectF.bottom, rectF.top, 2.0f, rectF.top);
         AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
         if (abstractConnectionPainter != null) {
-            abstractConnectionPainter.drawConnection(canvas, f, fMeasureAnchor, f2, fMeasureAnchor2, mindMapTree, minderNode, null, i, -1, connectorProvider, true);
+            abstractConnectionPainter.drawConnection(canvas, startX, fMeasureAnchor, endX, fMeasureAnchor2, mindMapTree, minderNode, null, i, -1, connectorProvider, true);
         }
     }
 
@@ -1061,15 +1061,15 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             int iIntValue = num != null ? num.intValue() : connectorProvider.getDefaultShape(mindMapTree, minderNode, false);
             Integer num2 = treeNode2.marginRight;
             int iIntValue2 = num2 != null ? num2.intValue() : connectorProvider.getDefaultShape(mindMapTree, treeNode2, false);
-            float f = i == 0 ? minderNode.getBounds().right : minderNode.getBounds().left;
+            float startX = i == 0 ? minderNode.getBounds().right : minderNode.getBounds().left;
             // A stroke value of 1 anchors at the bottom edge. Any other value anchors at the
             // vertical middle.
-            float f2 = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().top + (minderNode.indexInParent / 2.0f);
-            float f3 = i == 0 ? rectF.left : rectF.right;
-            float f4 = iIntValue2 == 1 ? rectF.bottom : rectF.top + (treeNode2.indexInParent / 2.0f);
+            float startY = iIntValue == 1 ? minderNode.getBounds().bottom : minderNode.getBounds().top + (minderNode.indexInParent / 2.0f);
+            float endX = i == 0 ? rectF.left : rectF.right;
+            float endY = iIntValue2 == 1 ? rectF.bottom : rectF.top + (treeNode2.indexInParent / 2.0f);
             AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
             if (abstractConnectionPainter != null) {
-                abstractConnectionPainter.drawConnection(canvas, f, f2, f3, f4, mindMapTree, minderNode, treeNode2, i, treeNode2.getLevel(), connectorProvider, false);
+                abstractConnectionPainter.drawConnection(canvas, startX, startY, endX, endY, mindMapTree, minderNode, treeNode2, i, treeNode2.getLevel(), connectorProvider, false);
             }
         }
     }
@@ -1102,8 +1102,8 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         minderNode.getClass();
         // The snap zone reaches 72 dp sideways and 16 dp above and below the children. Example: a
         // density of 2.0 gives 144 px and 32 px.
-        int i = (int) (Resources.getSystem().getDisplayMetrics().density * 72.0f);
-        int i2 = (int) (Resources.getSystem().getDisplayMetrics().density * 16.0f);
+        int sideMargin = (int) (Resources.getSystem().getDisplayMetrics().density * 72.0f);
+        int verticalMargin = (int) (Resources.getSystem().getDisplayMetrics().density * 16.0f);
         int size = minderNode.getChildList().size();
         // In surround mode the zone covers both sides and spans the combined top and bottom of the
         // left and right child ranges. A collapsed node, or a side without indices, falls back to
@@ -1111,15 +1111,15 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         if (FormUtils.isLeadingMatch(minderNode, this.defaultValue, mindMapTree.level)) {
             FloatRect floatRect = new FloatRect();
             float left = minderNode.getBounds().left;
-            float f = i;
+            float f = sideMargin;
             floatRect.left = left - f;
             int[] sideIndices = FormUtils.computeChildRange(minderNode, 1);
-            float f1 = (sideIndices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices[0])).bounds.top : minderNode.getBounds().top) - i2;
-            float f2 = (sideIndices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices[1])).bounds.bottom : minderNode.getBounds().bottom) + i2;
+            float f1 = (sideIndices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices[0])).bounds.top : minderNode.getBounds().top) - verticalMargin;
+            float f2 = (sideIndices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices[1])).bounds.bottom : minderNode.getBounds().bottom) + verticalMargin;
             floatRect.right = minderNode.getBounds().right + f;
             int[] sideIndices2 = FormUtils.computeChildRange(minderNode, 0);
-            float f3 = (sideIndices2 != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices2[0])).bounds.top : minderNode.getBounds().top) - i2;
-            float f4 = (sideIndices2 != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices2[1])).bounds.bottom : minderNode.getBounds().bottom) + i2;
+            float f3 = (sideIndices2 != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices2[0])).bounds.top : minderNode.getBounds().top) - verticalMargin;
+            float f4 = (sideIndices2 != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(sideIndices2[1])).bounds.bottom : minderNode.getBounds().bottom) + verticalMargin;
             floatRect.top = Math.min(f1, f3);
             floatRect.bottom = Math.max(f2, f4);
             return floatRect;
@@ -1128,23 +1128,23 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         int[] indices = null;
         if (side == 0) {
             FloatRect floatRect2 = new FloatRect();
-            floatRect2.right = (floatRect2.left = minderNode.getBounds().right) + i;
+            floatRect2.right = (floatRect2.left = minderNode.getBounds().right) + sideMargin;
             if (size != 0) {
                 indices = new int[]{0, size - 1};
             }
-            floatRect2.top = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[0])).bounds.top : minderNode.getBounds().top) - i2;
-            floatRect2.bottom = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[1])).bounds.bottom : minderNode.getBounds().bottom) + i2;
+            floatRect2.top = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[0])).bounds.top : minderNode.getBounds().top) - verticalMargin;
+            floatRect2.bottom = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[1])).bounds.bottom : minderNode.getBounds().bottom) + verticalMargin;
             return floatRect2;
         }
         FloatRect floatRect3 = new FloatRect();
         // This sets the right edge to the node's left edge, then sets the left edge 72 dp further
         // left.
-        floatRect3.left = (floatRect3.right = minderNode.getBounds().left) - i;
+        floatRect3.left = (floatRect3.right = minderNode.getBounds().left) - sideMargin;
         if (size != 0) {
             indices = new int[]{0, size - 1};
         }
-        floatRect3.top = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[0])).bounds.top : minderNode.getBounds().top) - i2;
-        floatRect3.bottom = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[1])).bounds.bottom : minderNode.getBounds().bottom) + i2;
+        floatRect3.top = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[0])).bounds.top : minderNode.getBounds().top) - verticalMargin;
+        floatRect3.bottom = (indices != null && !minderNode.collapsed ? ((TreeNode2) minderNode.getChildList().get(indices[1])).bounds.bottom : minderNode.getBounds().bottom) + verticalMargin;
         return floatRect3;
     }
 
@@ -1155,7 +1155,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             return iCountAncestors;
         }
         if (iCountAncestors > 0) {
-            int i2 = pointF.x < minderNode.getBounds().centerX() ? 1 : 0;
+            int leftOfNode = pointF.x < minderNode.getBounds().centerX() ? 1 : 0;
             int level = mindMapTree.level;
             int defaultValue = this.defaultValue;
             int[] resolvedValue;
@@ -1170,19 +1170,19 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
             }
             ArrayList arrayList = new ArrayList();
             if (resolvedValue != null) {
-                int i3 = resolvedValue[0];
+                int index = resolvedValue[0];
                 int i4 = resolvedValue[1];
-                if (i3 <= i4) {
+                if (index <= i4) {
                     while (true) {
-                        TextItem2 child = FormUtils.childAt(minderNode, i3);
+                        TextItem2 child = FormUtils.childAt(minderNode, index);
                         if (child != minderNode2) {
                             RectF rectF = child.bounds;
                             arrayList.add(Float.valueOf((rectF.top + rectF.bottom) / 2.0f));
                         }
-                        if (i3 == i4) {
+                        if (index == i4) {
                             break;
                         }
-                        i3++;
+                        index++;
                     }
                 }
                 float y = pointF.y;
@@ -1207,7 +1207,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                 // For the left half in surround mode, the local slot is shifted back to a full
                 // child index. When the dragged node comes before that half, the shift is one
                 // less, because that node is removed first.
-                if (FormUtils.isLeadingMatch(minderNode, defaultValue, mindMapTree.level) && i2 != 0) {
+                if (FormUtils.isLeadingMatch(minderNode, defaultValue, mindMapTree.level) && leftOfNode != 0) {
                     int iIndexOfNode = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
                     int first = resolvedValue[0];
                     i6 += iIndexOfNode < first && iIndexOfNode >= 0 ? first - 1 : first;
@@ -1219,76 +1219,76 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
     }
 
     @Override // unnamed.TreeNodeRenderer
-    public final RectF findDropTarget(MindMapTree mindMapTree, MinderNode minderNode, int i, int i2, MinderNode minderNode2, PointF pointF) {
+    public final RectF findDropTarget(MindMapTree mindMapTree, MinderNode minderNode, int index, int endIndex, MinderNode minderNode2, PointF pointF) {
         mindMapTree.getClass();
         minderNode.getClass();
         boolean zIsSurroundMode = FormUtils.isLeadingMatch(minderNode, this.defaultValue, mindMapTree.level);
         ChildrenBracketLayout childrenBracketLayout = this.leftSideLayout;
         TreeLayout treeLayout = this.rightSideLayout;
         if (!zIsSurroundMode) {
-            return getSide(minderNode, mindMapTree) == 1 ? treeLayout.findDropTarget(mindMapTree, minderNode, i, i2, minderNode2, pointF) : childrenBracketLayout.findDropTarget(mindMapTree, minderNode, i, i2, minderNode2, pointF);
+            return getSide(minderNode, mindMapTree) == 1 ? treeLayout.findDropTarget(mindMapTree, minderNode, index, endIndex, minderNode2, pointF) : childrenBracketLayout.findDropTarget(mindMapTree, minderNode, index, endIndex, minderNode2, pointF);
         }
         int size = minderNode.getChildList().size();
         // A slot past the last child has no target.
-        if (i > size) {
+        if (index > size) {
             return null;
         }
-        int i3 = TreeNodeRenderer.nodeWidth;
+        int placeholderWidth = TreeNodeRenderer.nodeWidth;
         int i4 = TreeNodeRenderer.nodeGap;
         if (size != 0 && !minderNode.collapsed) {
             int iIndexOfNode = CollectionUtils.indexOf(minderNode.getChildList(), minderNode2);
             // Hovering over the dragged node's own slot returns its current bounds.
-            if (minderNode2 != null && i == iIndexOfNode) {
+            if (minderNode2 != null && index == iIndexOfNode) {
                 return minderNode2.getBounds();
             }
             // Slots after the dragged node are moved up by one, because its own entry still sits
             // in the child list.
-            int i5 = (iIndexOfNode != -1 && i > iIndexOfNode) ? i + 1 : i;
+            int i5 = (iIndexOfNode != -1 && index > iIndexOfNode) ? index + 1 : index;
             int i6 = this.padding;
-            float f;
+            float previousBottom;
             TextItem2 asMaybeNode;
             TreeNode2 previous;
             if (i5 == 0) {
                 asMaybeNode = FormUtils.childAt(minderNode, 0);
-                f = asMaybeNode.bounds.top - i6;
+                previousBottom = asMaybeNode.bounds.top - i6;
                 previous = null;
             } else {
                 previous = (TreeNode2) FormUtils.elementBefore(minderNode.getChildList(), i5, 1);
-                f = previous.bounds.bottom;
+                previousBottom = previous.bounds.bottom;
                 asMaybeNode = previous;
             }
             RectF rectF0 = asMaybeNode.bounds;
-            float f2;
+            float nextTop;
             TreeNode2 textItem2;
             if (i5 == size) {
-                f2 = ((TreeNode2) minderNode.getChildList().get(i5 - 1)).bounds.bottom + i6;
+                nextTop = ((TreeNode2) minderNode.getChildList().get(i5 - 1)).bounds.bottom + i6;
                 textItem2 = null;
             } else {
                 textItem2 = (TreeNode2) minderNode.getChildList().get(i5);
-                f2 = textItem2.bounds.top;
+                nextTop = textItem2.bounds.top;
             }
             float f3;
             float f5;
             if (previous == null) {
                 f3 = rectF0.left;
-                f5 = (f + f2) / 2.0f - i4 / 2.0f;
+                f5 = (previousBottom + nextTop) / 2.0f - i4 / 2.0f;
             } else {
                 RectF rectF = previous.bounds;
                 if (textItem2 != null) {
                     RectF rectF2 = textItem2.bounds;
-                    boolean z = getSide(previous, mindMapTree) == 1;
-                    boolean z2 = getSide(textItem2, mindMapTree) == 1;
+                    boolean previousOnRight = getSide(previous, mindMapTree) == 1;
+                    boolean nextOnRight = getSide(textItem2, mindMapTree) == 1;
                     // Between two right-side children the right layout decides, and between two
                     // left-side children the left layout decides. A right child followed by a left
                     // one has no target.
-                    if (z) {
-                        if (z2) {
-                            return treeLayout.findDropTarget(mindMapTree, minderNode, i, i2, minderNode2, pointF);
+                    if (previousOnRight) {
+                        if (nextOnRight) {
+                            return treeLayout.findDropTarget(mindMapTree, minderNode, index, endIndex, minderNode2, pointF);
                         }
                         return null;
                     }
-                    if (!z2) {
-                        return childrenBracketLayout.findDropTarget(mindMapTree, minderNode, i, i2, minderNode2, pointF);
+                    if (!nextOnRight) {
+                        return childrenBracketLayout.findDropTarget(mindMapTree, minderNode, index, endIndex, minderNode2, pointF);
                     }
                     float centerX = rectF.centerX();
                     float centerY = rectF.centerY();
@@ -1305,19 +1305,19 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
                         f3 = rectF.left;
                         f5 = rectF.bottom + i6;
                     } else {
-                        f3 = rectF2.right - i3;
+                        f3 = rectF2.right - placeholderWidth;
                         f5 = rectF2.top - i6 - i4;
                     }
                 } else {
                     if (getSide(previous, mindMapTree) == 1) {
-                        f3 = rectF.right - i3;
+                        f3 = rectF.right - placeholderWidth;
                     } else {
                         f3 = rectF0.left;
                     }
-                    f5 = (f + f2) / 2.0f - i4 / 2.0f;
+                    f5 = (previousBottom + nextTop) / 2.0f - i4 / 2.0f;
                 }
             }
-            return new RectF(f3, f5, i3 + f3, i4 + f5);
+            return new RectF(f3, f5, placeholderWidth + f3, i4 + f5);
         }
         // With no children, or when collapsed, the placeholder goes to the right of the node,
         // centred vertically and spaced like the first child of a stack.
@@ -1336,7 +1336,7 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         float centerY2 = minderNode.getBounds().centerY();
         float f13 = i4;
         float f14 = centerY2 - f13 / 2.0f;
-        return new RectF(f12, f14, i3 + f12, f13 + f14);
+        return new RectF(f12, f14, placeholderWidth + f12, f13 + f14);
     }
 
     @Override // unnamed.TreeNodeRenderer
@@ -1371,25 +1371,25 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         if (side != -1 && side != 0) {
             float left = rectF.left;
             Integer[] expandableTypes = TreeView.EXPANDABLE_TYPES;
-            int i2 = (int) (left - DensityUtils.getDensity());
-            int i3 = (int) (i2 - f);
+            int boxRight = (int) (left - DensityUtils.getDensity());
+            int boxLeft = (int) (boxRight - f);
             float bottom = rectF.bottom;
             if (iIntValue != 1) {
                 bottom = (bottom + rectF.top) / 2.0f;
             }
-            float f2 = f / 2.0f;
-            return new int[]{i3, (int) (bottom - f2), i2, (int) (bottom + f2)};
+            float half = f / 2.0f;
+            return new int[]{boxLeft, (int) (bottom - half), boxRight, (int) (bottom + half)};
         }
         float right = rectF.right;
         Integer[] expandableTypes = TreeView.EXPANDABLE_TYPES;
-        int i2 = (int) (DensityUtils.getDensity() + right);
-        int i3 = (int) (i2 + f);
+        int boxLeft = (int) (DensityUtils.getDensity() + right);
+        int boxRight = (int) (boxLeft + f);
         float bottom = rectF.bottom;
         if (iIntValue != 1) {
             bottom = (bottom + rectF.top) / 2.0f;
         }
-        float f2 = f / 2.0f;
-        return new int[]{i2, (int) (bottom - f2), i3, (int) (bottom + f2)};
+        float half = f / 2.0f;
+        return new int[]{boxLeft, (int) (bottom - half), boxRight, (int) (bottom + half)};
     }
 
     @Override // unnamed.TreeNodeRenderer
@@ -1416,9 +1416,9 @@ public final class SurroundTreeLayout extends TreeNodeRenderer {
         // In surround mode the side comes from the first covered child. Otherwise it comes from
         // the parent's own side.
         if (FormUtils.isLeadingMatch(parent, this.defaultValue, tree.level)) {
-            Object obj = parent.getChildList().get(branchGroup.startIndex);
-            obj.getClass();
-            if (getSide((TreeNode2) obj, tree) == 1) {
+            Object firstCovered = parent.getChildList().get(branchGroup.startIndex);
+            firstCovered.getClass();
+            if (getSide((TreeNode2) firstCovered, tree) == 1) {
                 layoutRightOutline(tree, branchGroup, onlyTranslate, provider);
                 return;
             } else {
