@@ -23,11 +23,11 @@ public abstract class NodeMenuKt {
     public static final void MenuIcon(final BoxModifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-1336404747);
         // Bit 1 marks the modifier as unchanged (2) or changed (4) for the skip check.
-        int i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         // Drawing is skipped when the modifier is unchanged and skipping is allowed.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColorScheme colorPalette = ThemeColorScheme.current(composer);
-            ProgressIndicator.drawIndicator(modifier, colorPalette.primary, colorPalette.secondary, 0, 0.0f, composer, i2 & 14, 24);
+            ProgressIndicator.drawIndicator(modifier, colorPalette.primary, colorPalette.secondary, 0, 0.0f, composer, dirty & 14, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -45,21 +45,21 @@ public abstract class NodeMenuKt {
         composer.startRestartGroup(461335168);
         // The f slot is always marked as supplied (0x2000) here, and that slot is cleared
         // afterwards because f is resolved as a default.
-        int i2 = i | (composer.changedInstance(anchor) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+        int dirty = i | (composer.changedInstance(anchor) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | 0x2000 | (composer.changedInstance(target) ? 131072 : 65536);
 
-        if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             int i4;
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                i4 = i2 & ~0xe000;
+                i4 = dirty & ~0xe000;
             } else {
                 // The corner radius is always resolved from the dimension resource, overriding the
                 // passed f, whenever defaults are not being skipped.
                 f = CornerRadius.resolveDimen(R.dimen.global_corner_radius, composer);
-                i4 = i2 & ~0xe000;
+                i4 = dirty & ~0xe000;
             }
             composer.endDefaults();
 
@@ -81,7 +81,7 @@ public abstract class NodeMenuKt {
 
     public static final void MenuItemList(
             BoxModifier modifier, final List list, final ValueConsumer onItemClick,
-            final ValueSupplier4 onIconClick, int i, boolean z, Composer composer, final int i2, final int i3) {
+            final ValueSupplier4 onIconClick, int i, boolean z, Composer composer, final int changed, final int defaults) {
         CompositionKey setModifier = NodeSetters.SET_MODIFIER;
         CompositionKey setKeyHash = NodeSetters.SET_KEY_HASH;
         CompositionKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
@@ -91,10 +91,10 @@ public abstract class NodeMenuKt {
 
         // The low bits of the modifier slot are always forced to "static" (6), so changes to the
         // modifier never trigger recomposition of this list.
-        int effectiveI = i2 | 6;
-        effectiveI = ((i2 & 48) == 0 ? effectiveI | (composer.changedInstance(list) ? 32 : 16) : effectiveI)
+        int effectiveI = changed | 6;
+        effectiveI = ((changed & 48) == 0 ? effectiveI | (composer.changedInstance(list) ? 32 : 16) : effectiveI)
                 | (composer.changedInstance(onItemClick) ? 256 : 128);
-        int i5 = i3 & 8;
+        int i5 = defaults & 8;
         ValueSupplier4 valueSupplier42;
         if (i5 != 0) {
             effectiveI |= 3072;
@@ -103,14 +103,14 @@ public abstract class NodeMenuKt {
             valueSupplier42 = onIconClick;
             effectiveI |= composer.changedInstance(onIconClick) ? 2048 : 1024;
         }
-        int i6 = i3 & 16;
+        int i6 = defaults & 16;
         if (i6 != 0) {
             effectiveI |= 24576;
-        } else if ((i2 & 24576) == 0) {
+        } else if ((changed & 24576) == 0) {
             effectiveI |= composer.changed(i) ? 16384 : 8192;
         }
-        if ((i2 & 196608) == 0) {
-            effectiveI |= (i3 & 32) == 0 && composer.changed(z) ? 131072 : 65536;
+        if ((changed & 196608) == 0) {
+            effectiveI |= (defaults & 32) == 0 && composer.changed(z) ? 131072 : 65536;
         }
 
         ValueSupplier4 valueSupplier4;
@@ -119,12 +119,12 @@ public abstract class NodeMenuKt {
             ModifierSource boxModifier2 = ModifierSource.EMPTY;
             BoxModifier resolvedModifier;
 
-            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 // Clearing bits 0x70000 drops the recorded change state for z, because z is
                 // derived from the list when it is not supplied.
-                effectiveI = (i3 & 32) != 0 ? effectiveI & -458753 : effectiveI;
+                effectiveI = (defaults & 32) != 0 ? effectiveI & -458753 : effectiveI;
             } else {
                 if (i5 != 0) {
                     // When the icon click callback is not supplied, it becomes null. This removes
@@ -135,7 +135,7 @@ public abstract class NodeMenuKt {
                     // When i is not supplied, each row holds 6 items.
                     i = 6;
                 }
-                if ((i3 & 32) != 0) {
+                if ((defaults & 32) != 0) {
                     // When z is not supplied, items stretch to fill the width only if the list
                     // overflows a single row. With the default of 6 per row, a list of 7 gives
                     // true and a list of 6 gives false.
@@ -318,139 +318,139 @@ public abstract class NodeMenuKt {
                         BoxModifier composed4 = ClientFactory.toggleable(
                                 weight2, columnState3, null, false, null, (ValueSupplier4) h2, 28);
 
-                        String str;
+                        String label;
                         // Several ids share a label (6, 10, 34 all show the delete label, and 9,
                         // 17, 27, 28, 33 all show the edit label). Ids 8 and 13 and unknown ids
                         // have no label.
                         switch (intValue) {
                             case 1:
-                                str = context.getString(R.string.node_menu_copy);
+                                label = context.getString(R.string.node_menu_copy);
                                 break;
                             case 2:
-                                str = context.getString(R.string.node_menu_paste);
+                                label = context.getString(R.string.node_menu_paste);
                                 break;
                             case 3:
-                                str = context.getString(R.string.node_menu_auto_add_serial_number);
+                                label = context.getString(R.string.node_menu_auto_add_serial_number);
                                 break;
                             case 4:
-                                str = context.getString(R.string.node_menu_enter_sub_node);
+                                label = context.getString(R.string.node_menu_enter_sub_node);
                                 break;
                             case 5:
-                                str = context.getString(R.string.node_menu_add_free_node);
+                                label = context.getString(R.string.node_menu_add_free_node);
                                 break;
                             case 6:
-                                str = context.getString(R.string.node_menu_delete);
+                                label = context.getString(R.string.node_menu_delete);
                                 break;
                             case 7:
-                                str = context.getString(R.string.node_menu_style);
+                                label = context.getString(R.string.node_menu_style);
                                 break;
                             case 9:
-                                str = context.getString(R.string.node_menu_edit);
+                                label = context.getString(R.string.node_menu_edit);
                                 break;
                             case 10:
-                                str = context.getString(R.string.node_menu_delete);
+                                label = context.getString(R.string.node_menu_delete);
                                 break;
                             case 11:
-                                str = context.getString(R.string.node_menu_format_painter);
+                                label = context.getString(R.string.node_menu_format_painter);
                                 break;
                             case 12:
-                                str = context.getString(R.string.node_menu_remove_serial_number);
+                                label = context.getString(R.string.node_menu_remove_serial_number);
                                 break;
                             case 14:
-                                str = context.getString(R.string.mind_map_small);
+                                label = context.getString(R.string.mind_map_small);
                                 break;
                             case 15:
-                                str = context.getString(R.string.mind_map_medium);
+                                label = context.getString(R.string.mind_map_medium);
                                 break;
                             case 16:
-                                str = context.getString(R.string.mind_map_big);
+                                label = context.getString(R.string.mind_map_big);
                                 break;
                             case 17:
-                                str = context.getString(R.string.node_menu_edit);
+                                label = context.getString(R.string.node_menu_edit);
                                 break;
                             case 18:
-                                str = context.getString(R.string.mind_map_break_down_topic);
+                                label = context.getString(R.string.mind_map_break_down_topic);
                                 break;
                             case 19:
-                                str = context.getString(R.string.mind_map_export_branch_to);
+                                label = context.getString(R.string.mind_map_export_branch_to);
                                 break;
                             case 20:
-                                str = context.getString(R.string.node_menu_topic_link);
+                                label = context.getString(R.string.node_menu_topic_link);
                                 break;
                             case 21:
-                                str = context.getString(R.string.node_menu_topic_unlink);
+                                label = context.getString(R.string.node_menu_topic_unlink);
                                 break;
                             case 22:
-                                str = context.getString(R.string.node_menu_connect_map);
+                                label = context.getString(R.string.node_menu_connect_map);
                                 break;
                             case 23:
-                                str = context.getString(R.string.node_menu_disconnect_map);
+                                label = context.getString(R.string.node_menu_disconnect_map);
                                 break;
                             case 24:
-                                str = context.getString(R.string.node_change_direction);
+                                label = context.getString(R.string.node_change_direction);
                                 break;
                             case 25:
-                                str = context.getString(R.string.equally_weighted_nodes);
+                                label = context.getString(R.string.equally_weighted_nodes);
                                 break;
                             case 26:
-                                str = context.getString(R.string.equally_weighted_nodes);
+                                label = context.getString(R.string.equally_weighted_nodes);
                                 break;
                             case 27:
-                                str = context.getString(R.string.node_menu_edit);
+                                label = context.getString(R.string.node_menu_edit);
                                 break;
                             case 28:
-                                str = context.getString(R.string.node_menu_edit);
+                                label = context.getString(R.string.node_menu_edit);
                                 break;
                             case 29:
-                                str = context.getString(R.string.node_conspectus);
+                                label = context.getString(R.string.node_conspectus);
                                 break;
                             case 30:
-                                str = context.getString(R.string.node_boundary);
+                                label = context.getString(R.string.node_boundary);
                                 break;
                             case 31:
-                                str = context.getString(R.string.node_menu_relation);
+                                label = context.getString(R.string.node_menu_relation);
                                 break;
                             case 32:
-                                str = context.getString(R.string.node_menu_add_image);
+                                label = context.getString(R.string.node_menu_add_image);
                                 break;
                             case 33:
-                                str = context.getString(R.string.node_menu_edit);
+                                label = context.getString(R.string.node_menu_edit);
                                 break;
                             case 34:
-                                str = context.getString(R.string.node_menu_delete);
+                                label = context.getString(R.string.node_menu_delete);
                                 break;
                             case 35:
-                                str = context.getString(R.string.node_menu_change_text_direction);
+                                label = context.getString(R.string.node_menu_change_text_direction);
                                 break;
                             case 36:
-                                str = "AI";
+                                label = "AI";
                                 break;
                             case 37:
-                                str = context.getString(R.string.node_task);
+                                label = context.getString(R.string.node_task);
                                 break;
                             case 38:
-                                str = context.getString(R.string.mind_map_node_menu_center);
+                                label = context.getString(R.string.mind_map_node_menu_center);
                                 break;
                             case 39:
-                                str = context.getString(R.string.mind_map_select_todos);
+                                label = context.getString(R.string.mind_map_select_todos);
                                 break;
                             case 40:
                             case 41:
-                                str = context.getString(R.string.node_menu_image_background_blur);
+                                label = context.getString(R.string.node_menu_image_background_blur);
                                 break;
                             default:
-                                str = null;
+                                label = null;
                                 break;
                         }
 
                         // Unknown ids render with an empty label rather than null, because
                         // MenuItemRow requires a String.
-                        if (str == null) {
-                            str = "";
+                        if (label == null) {
+                            label = "";
                         }
 
                         MenuItemRow(
-                                composed4, str, findItem != null ? Integer.valueOf(findItem.assetId) : null,
+                                composed4, label, findItem != null ? Integer.valueOf(findItem.assetId) : null,
                                 !(findItem != null && !findItem.singleColor), composer, 0);
                         composer.endGroup(false);
                     } else {
@@ -541,15 +541,15 @@ public abstract class NodeMenuKt {
             // The restart block captures the resolved defaults (the modifier, the icon callback, i
             // and z), so a recomposition triggered from this scope reuses them instead of
             // re-deriving them.
-            endRestartGroup2.block = new MenuItemListBlock(modifier, list, onItemClick, valueSupplier4, i, z, i2, i3);
+            endRestartGroup2.block = new MenuItemListBlock(modifier, list, onItemClick, valueSupplier4, i, z, changed, defaults);
         }
     }
 
-    public static final void MenuItemRow(final BoxModifier modifier, final String str, final Integer num, final boolean z, Composer composer, final int i) {
+    public static final void MenuItemRow(final BoxModifier modifier, final String label, final Integer num, final boolean z, Composer composer, final int i) {
 
         composer.startRestartGroup(-1969598822);
 
-        int bitMask = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
+        int bitMask = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(num) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024);
 
         // Rendering is skipped only when all four parameters are unchanged and the caller allows
@@ -607,7 +607,7 @@ public abstract class NodeMenuKt {
                     colorFilter5 = null;
                 }
 
-                ImageComposables.image(icon2, str,
+                ImageComposables.image(icon2, label,
                         m12, null, null, 0.0f, colorFilter5, composer, 392 | bitMask & 112, 56);
                 composer.endGroup(false);
             }
@@ -625,7 +625,7 @@ public abstract class NodeMenuKt {
                     0, 0L, 16777212);
             // Labels are drawn in 10-size text in the main text color, limited to 2 lines.
             BasicTextField.textField(
-                    str, m15, 0L, 0L, null, 0L, null,
+                    label, m15, 0L, 0L, null, 0L, null,
                     new TextDecorationHolder(3),
                     0L, 2, false, 2, 0, componentType,
                     composer, bitMask >> 3 & 14, 24960, 109564);
@@ -636,50 +636,50 @@ public abstract class NodeMenuKt {
         }
         RecomposeScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.block = new MenuItemRowBlock(modifier, str, num, z, i, 6);
+            endRestartGroup3.block = new MenuItemRowBlock(modifier, label, num, z, i, 6);
         }
     }
 
     public static final void layoutMenuAnchor(
             final MenuAnchor anchor, final ValueConsumer onAction, final MenuTarget target,
             float f, final ColumnFormat animation, Composer composer,
-            final int i, final int i2) {
-        int i3;
+            final int i, final int defaults) {
+        int dirty;
         anchor.getClass();
         composer.startRestartGroup(1503413753);
         // A parameter's change state is computed here only when the caller has not already
         // supplied it in the matching bits of i.
         if ((i & 6) == 0) {
-            i3 = (composer.changedInstance(anchor) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(anchor) ? 4 : 2) | i;
         } else {
-            i3 = i;
+            dirty = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changedInstance(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(target) ? 256 : 128;
+            dirty |= composer.changedInstance(target) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             int i5;
-            // When bit 8 of i2 marks f as defaulted, f is treated as unchanged here and is
+            // When bit 8 of defaults marks f as defaulted, f is treated as unchanged here and is
             // resolved from the corner radius dimension below.
-            if ((i2 & 8) == 0 && composer.changed(f)) {
+            if ((defaults & 8) == 0 && composer.changed(f)) {
                 i5 = 2048;
             } else {
                 i5 = 1024;
             }
-            i3 |= i5;
+            dirty |= i5;
         }
         if ((i & 24576) == 0) {
-            i3 |= composer.changedInstance(animation) ? 16384 : 8192;
+            dirty |= composer.changedInstance(animation) ? 16384 : 8192;
         }
 
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else if ((i2 & 8) != 0) {
+            } else if ((defaults & 8) != 0) {
                 f = CornerRadius.resolveDimen(R.dimen.global_corner_radius, composer);
             }
             composer.endDefaults();
@@ -962,7 +962,7 @@ public abstract class NodeMenuKt {
         }
         RecomposeScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.block = new MenuAnchorBlock(anchor, onAction, target, f, animation, i, i2);
+            endRestartGroup4.block = new MenuAnchorBlock(anchor, onAction, target, f, animation, i, defaults);
         }
     }
 

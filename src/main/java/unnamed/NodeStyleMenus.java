@@ -14,15 +14,15 @@ public abstract class NodeStyleMenus {
 
     public static final void FrameEffectSection(ContentState contentState, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(-1942216830);
-        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(contentState) ? 4 : 2) | i;
         if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
+            dirty |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String string2 = Logger2.getString2(R.string.node_background_frame_effect, composer);
             // Shifting left by 3 moves the actionCallback slot (bits 4-5) into slot 2; 3072 marks
             // the content lambda as static; default mask 1 means no modifier.
-            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(1856267347, true, new IconResourceLambda(contentState, 3), composer), composer, ((i2 << 3) & 896) | 3072, 1);
+            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(1856267347, true, new IconResourceLambda(contentState, 3), composer), composer, ((dirty << 3) & 896) | 3072, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -35,13 +35,13 @@ public abstract class NodeStyleMenus {
 
     public static final void FillEffectSection(ContentState contentState, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(1352614944);
-        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(contentState) ? 4 : 2) | i;
         if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
+            dirty |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String string2 = Logger2.getString2(R.string.mind_map_fill_effect, composer);
-            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(-701269391, true, new IconResourceLambda(contentState, 4), composer), composer, ((i2 << 3) & 896) | 3072, 1);
+            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(-701269391, true, new IconResourceLambda(contentState, 4), composer), composer, ((dirty << 3) & 896) | 3072, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -52,30 +52,30 @@ public abstract class NodeStyleMenus {
         }
     }
 
-    public static final void SubtitleText(int i, int i2, Composer composer, Modifier2 modifier2, String str) {
-        int i3;
+    public static final void SubtitleText(int i, int defaults, Composer composer, Modifier2 modifier2, String text) {
+        int dirty;
         composer.startRestartGroup(1785612637);
         if ((i & 6) == 0) {
-            i3 = i | (composer.changed(str) ? 4 : 2);
+            dirty = i | (composer.changed(text) ? 4 : 2);
         } else {
-            i3 = i;
+            dirty = i;
         }
-        // Bit 1 of i2 means no modifier was supplied, so the empty modifier is used and its slot
+        // Bit 1 of defaults means no modifier was supplied, so the empty modifier is used and its slot
         // is treated as static.
-        int i4 = i2 & 2;
+        int i4 = defaults & 2;
         if (i4 != 0) {
-            i3 |= 48;
+            dirty |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changed(modifier2) ? 32 : 16;
+            dirty |= composer.changed(modifier2) ? 32 : 16;
         }
         Modifier2 modifier;
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (i4 != 0) {
                 modifier = ModifierSource.EMPTY;
             } else {
                 modifier = modifier2;
             }
-            ErrorText.render(str, modifier, ColorResolver.colorResource(R.color.sub_main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, i3 & 126, 24576, 245736);
+            ErrorText.render(text, modifier, ColorResolver.colorResource(R.color.sub_main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, dirty & 126, 24576, 245736);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart block so a later restart
@@ -85,31 +85,31 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new TextFieldLambda(str, modifier, i, i2, 0);
+            t.block = new TextFieldLambda(text, modifier, i, defaults, 0);
         }
     }
 
-    public static final void ThicknessControl(Integer num, String str, ClickHandler2 clickHandler2, Composer composer, int i) {
-        int i2;
+    public static final void ThicknessControl(Integer num, String label, ClickHandler2 clickHandler2, Composer composer, int i) {
+        int dirty;
         composer.startRestartGroup(1110949800);
         if ((i & 6) == 0) {
-            i2 = (composer.changed(num) ? 4 : 2) | i;
+            dirty = (composer.changed(num) ? 4 : 2) | i;
         } else {
-            i2 = i;
+            dirty = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changed(str) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(clickHandler2) ? 256 : 128;
+            dirty |= composer.changedInstance(clickHandler2) ? 256 : 128;
         }
         int i4 = 0;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // A null thickness is shown as 0 while the raw Integer, null included, still goes to
             // the steppers.
             int intValue = num != null ? num.intValue() : 0;
-            int i5 = i2 & 14;
-            int i6 = i2 & 896;
+            int i5 = dirty & 14;
+            int i6 = dirty & 896;
             int i7 = (i5 == 4 ? 1 : 0) | (i6 == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             EmptySlot emptySlot = Brush.EMPTY;
@@ -126,15 +126,15 @@ public abstract class NodeStyleMenus {
                 remembered2 = new ValueStepper(num, clickHandler2, 5);
                 composer.updateRememberedValue(remembered2);
             }
-            // Shifting by 3 moves the str slot (bits 4-5) into slot 0 of StepperRow.
-            StepperRow(str, intValue, onDecrease, (ActionCallback) remembered2, composer, (i2 >> 3) & 14);
+            // Shifting by 3 moves the label slot (bits 4-5) into slot 0 of StepperRow.
+            StepperRow(label, intValue, onDecrease, (ActionCallback) remembered2, composer, (dirty >> 3) & 14);
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda(num, str, clickHandler2, i, 22);
+            t.block = new SwitchLambda(num, label, clickHandler2, i, 22);
         }
     }
 
@@ -142,13 +142,13 @@ public abstract class NodeStyleMenus {
         composer.startRestartGroup(409371130);
         // Each parameter gets a two-bit changed slot, 3 bits apart per slot after bit 0: 4/2 for
         // slot 0, 32/16 for slot 1, and so on up to 1048576/524288 for the seventh parameter.
-        int i2 = i | (composer.changedInstance(contentState) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16)
+        int dirty = i | (composer.changedInstance(contentState) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16)
                 | (composer.changedInstance(actionCallback2) ? 256 : 128) | (composer.changedInstance(actionCallback3) ? 2048 : 1024)
                 | (composer.changedInstance(clickHandler2) ? 16384 : 8192) | (composer.changedInstance(clickHandler22) ? 131072 : 65536)
                 | (composer.changedInstance(clickHandler23) ? 1048576 : 524288);
         // The mask 599187 covers bit 0 plus the low "changed" bit of each of the seven slots;
         // equality with 599186 means no argument changed, so the body may be skipped.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             Modifier2 scrolled = StreamReader.scrollable(ModifierSource.EMPTY, StreamReader.rememberState(composer), true);
             WeakHashMap instances = ThemeCache.instances;
             InsetsSource mainInsets = EmptySlot.insetsOf(composer).mainInsets;
@@ -182,14 +182,14 @@ public abstract class NodeStyleMenus {
             MenuTitleSpacer(0, composer);
             // The ContentState slot is forwarded unchanged as the first slot of each child
             // section.
-            int stateFlags = i2 & 14;
-            ShapeSection(contentState, actionCallback, composer, i2 & 126);
+            int stateFlags = dirty & 14;
+            ShapeSection(contentState, actionCallback, composer, dirty & 126);
             // Shifting right by 3 moves the actionCallback2 slot (bits 7-8) into slot 1 (bits 4-5)
             // of the child.
-            FillEffectSection(contentState, actionCallback2, composer, ((i2 >> 3) & 112) | stateFlags);
+            FillEffectSection(contentState, actionCallback2, composer, ((dirty >> 3) & 112) | stateFlags);
             MenuItemHeader(0, composer, null, Logger2.getString2(R.string.node_background_fill, composer));
             // clickHandler2 sits in bits 13-14; shifting by 12 lands it in slot 0 of ExportFooter.
-            ExportUiKt.ExportFooter(clickHandler2, composer, (i2 >> 12) & 14);
+            ExportUiKt.ExportFooter(clickHandler2, composer, (dirty >> 12) & 14);
             MenuTitleSpacer(0, composer);
             MenuDivider(0, composer);
             MenuTitleSpacer(0, composer);
@@ -197,10 +197,10 @@ public abstract class NodeStyleMenus {
             MenuTitleSpacer(0, composer);
             // After shifting by 15, clickHandler22 (bits 16-17) sits in bits 1-2 and
             // clickHandler23 (bits 19-20) in bits 4-5, ready for slot 0 and slot 1 masks.
-            int i4 = i2 >> 15;
+            int i4 = dirty >> 15;
             ThicknessSection(contentState, clickHandler23, composer, (i4 & 112) | stateFlags);
             // actionCallback3 sits in bits 10-11; shifting by 6 moves it into slot 1.
-            FrameEffectSection(contentState, actionCallback3, composer, ((i2 >> 6) & 112) | stateFlags);
+            FrameEffectSection(contentState, actionCallback3, composer, ((dirty >> 6) & 112) | stateFlags);
             MenuItemHeader(0, composer, null, Logger2.getString2(R.string.node_background_frame_color, composer));
             ExportUiKt.ExportFooter(clickHandler22, composer, i4 & 14);
             // The topic's line rows (the page's; lost from this menu): TopicStyleFragment's.
@@ -234,12 +234,12 @@ public abstract class NodeStyleMenus {
         }
     }
 
-    public static final void MenuItemHeader(int i, Composer composer, Modifier2 modifier2, String str) {
+    public static final void MenuItemHeader(int i, Composer composer, Modifier2 modifier2, String text) {
         composer.startRestartGroup(-1328469096);
         // The modifier slot is forced to 48, marking it static, because the header always lays out
         // on the empty modifier.
-        int i3 = (composer.changed(str) ? 4 : 2) | i | 48;
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        int dirty = (composer.changed(text) ? 4 : 2) | i | 48;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             float itemHeight = Renderer2.dimensionResource(R.dimen.mind_map_menu_item_height, composer);
             ModifierSource empty = ModifierSource.EMPTY;
             Modifier2 sized = Arrangement2.height(empty, itemHeight);
@@ -260,7 +260,7 @@ public abstract class NodeStyleMenus {
             NodeUpdater.set(ComposeFunctions.iconCache, composer, Integer.valueOf(i4));
             NodeUpdater.refresh(composer);
             NodeUpdater.set(ComposeFunctions.thumbnailCache, composer, materialized);
-            SubtitleText(i3 & 14, 2, composer, null, str);
+            SubtitleText(dirty & 14, 2, composer, null, text);
             composer.end(true);
             // After executing, the restart block captures the empty modifier, matching the one
             // actually used; the skip branch keeps the caller's value.
@@ -271,7 +271,7 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ActionInvoker(str, (BoxModifier) modifier2, i, 1);
+            t.block = new ActionInvoker(text, (BoxModifier) modifier2, i, 1);
         }
     }
 
@@ -290,26 +290,26 @@ public abstract class NodeStyleMenus {
         }
     }
 
-    public static final void StepperRow(String str, int i, ActionCallback actionCallback, ActionCallback actionCallback2, Composer composer, int i2) {
-        int i3;
+    public static final void StepperRow(String label, int value, ActionCallback actionCallback, ActionCallback actionCallback2, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(1282744328);
-        if ((i2 & 6) == 0) {
-            i3 = (composer.changed(str) ? 4 : 2) | i2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
-            i3 = i2;
+            dirty = changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(value) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i3 |= composer.changedInstance(actionCallback) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(actionCallback) ? 256 : 128;
         }
-        if ((i2 & 3072) == 0) {
-            i3 |= composer.changedInstance(actionCallback2) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(actionCallback2) ? 2048 : 1024;
         }
-        // 1171 masks bit 0 and the low changed bit of four slots; 1170 means none of str, i or the
+        // 1171 masks bit 0 and the low changed bit of four slots; 1170 means none of label, value or the
         // two callbacks changed.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             float itemHeight = Renderer2.dimensionResource(R.dimen.mind_map_menu_item_height, composer);
             ModifierSource empty = ModifierSource.EMPTY;
             Modifier2 sized = Arrangement2.height(empty, itemHeight);
@@ -337,10 +337,10 @@ public abstract class NodeStyleMenus {
             NodeUpdater.refresh(composer);
             NodeSetter thumbnailCache = ComposeFunctions.thumbnailCache;
             NodeUpdater.set(thumbnailCache, composer, materialized);
-            SubtitleText(i3 & 14, 2, composer, null, str);
+            SubtitleText(dirty & 14, 2, composer, null, label);
             SpacerComposable.place(composer, new WeightSpec(1.0f, true));
             // OR 6 marks the enum argument as static, so LineWidthButton never compares it.
-            LineWidthButton(LineWidthStep.Minus, actionCallback, composer, ((i3 >> 3) & 112) | 6);
+            LineWidthButton(LineWidthStep.Minus, actionCallback, composer, ((dirty >> 3) & 112) | 6);
             Modifier2 valueBox = Arrangement2.size(empty, 38.0f);
             BoxMeasure boxMeasure = ColorBrush.boxMeasure(Alignment.center, false);
             long hash2 = composer.compoundKeyHash;
@@ -359,9 +359,9 @@ public abstract class NodeStyleMenus {
             // below, and the row by the second.
             LayoutHelpers.setCompositeKeyHash(i5, composer, iconCache, composer);
             NodeUpdater.set(thumbnailCache, composer, materialized2);
-            ErrorText.render(String.valueOf(i), null, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+            ErrorText.render(String.valueOf(value), null, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
             composer.end(true);
-            LineWidthButton(LineWidthStep.Plus, actionCallback2, composer, ((i3 >> 6) & 112) | 6);
+            LineWidthButton(LineWidthStep.Plus, actionCallback2, composer, ((dirty >> 6) & 112) | 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -369,37 +369,37 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchContinuation(str, i, actionCallback, actionCallback2, i2);
+            t.block = new SwitchContinuation(label, value, actionCallback, actionCallback2, changed);
         }
     }
 
-    public static final void SettingRow(Modifier2 modifier2, String str, ValueSupplier4 actionCallback, ColumnScopeContent columnScopeContent, Composer composer, int i, int i2) {
+    public static final void SettingRow(Modifier2 modifier2, String title, ValueSupplier4 actionCallback, ColumnScopeContent columnScopeContent, Composer composer, int i, int defaults) {
         composer.startRestartGroup(1858746237);
-        int i4 = i2 & 1;
-        int i3;
+        int i4 = defaults & 1;
+        int dirty;
         Modifier2 modifier;
-        // Bit 0 of i2 means no modifier was passed; its slot is marked static (6) and the empty
+        // Bit 0 of defaults means no modifier was passed; its slot is marked static (6) and the empty
         // modifier is substituted when executing.
         if (i4 != 0) {
-            i3 = i | 6;
+            dirty = i | 6;
             modifier = modifier2;
         } else if ((i & 6) == 0) {
             modifier = modifier2;
-            i3 = (composer.changed(modifier2) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier2) ? 4 : 2) | i;
         } else {
             modifier = modifier2;
-            i3 = i;
+            dirty = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changed(str) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(actionCallback) ? 256 : 128;
+            dirty |= composer.changedInstance(actionCallback) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.changedInstance(columnScopeContent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(columnScopeContent) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ModifierSource modifier22 = ModifierSource.EMPTY;
             if (i4 != 0) {
                 modifier = modifier22;
@@ -430,11 +430,11 @@ public abstract class NodeStyleMenus {
             NodeUpdater.refresh(composer);
             NodeSetter thumbnailCache = ComposeFunctions.thumbnailCache;
             NodeUpdater.set(thumbnailCache, composer, materialized);
-            SubtitleText((i3 >> 3) & 14, 0, composer, new WeightSpec(1.0f, true), str);
+            SubtitleText((dirty >> 3) & 14, 0, composer, new WeightSpec(1.0f, true), title);
             DividerBrush wrapContent = Arrangement2.wrapContent;
             // The click wrapper is remembered and recreated only when actionCallback changed (slot
             // 2 value 256).
-            int i6 = (i3 & 896) == 256 ? 1 : 0;
+            int i6 = (dirty & 896) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (i6 != 0 || remembered == Brush.EMPTY) {
                 remembered = new SettingRowClick(6, actionCallback);
@@ -458,7 +458,7 @@ public abstract class NodeStyleMenus {
             NodeUpdater.set(thumbnailCache, composer, materialized2);
             // The content lambda's slot (bits 10-11) is shifted down to slot 0 for the invoke
             // call.
-            columnScopeContent.invoke(composer, (i3 >> 9) & 14);
+            columnScopeContent.invoke(composer, (dirty >> 9) & 14);
             SpacerComposable.place(composer, Arrangement2.size(modifier22, 2.0f));
             Modifier2 iconModifier = SizeModifiers.mirrored(composer, Arrangement2.size(modifier22, 18.0f));
             ImageFetcher painter = ComposeHelper.painterResource(R.drawable.icon_forward, 0, composer);
@@ -472,13 +472,13 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SettingRowLambda(modifier, str, actionCallback, columnScopeContent, i, i2);
+            t.block = new SettingRowLambda(modifier, title, actionCallback, columnScopeContent, i, defaults);
         }
     }
 
-    public static final void ToggleRow(String str, boolean z, ClickHandler2 clickHandler2, Composer composer, int i) {
+    public static final void ToggleRow(String label, boolean z, ClickHandler2 clickHandler2, Composer composer, int i) {
         composer.startRestartGroup(693326285);
-        int i5 = i | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(clickHandler2) ? 256 : 128);
+        int i5 = i | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(clickHandler2) ? 256 : 128);
         if (composer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
             float itemHeight = Renderer2.dimensionResource(R.dimen.mind_map_menu_item_height, composer);
             ModifierSource empty = ModifierSource.EMPTY;
@@ -501,7 +501,7 @@ public abstract class NodeStyleMenus {
             NodeUpdater.set(ComposeFunctions.iconCache, composer, Integer.valueOf(i7));
             NodeUpdater.refresh(composer);
             NodeUpdater.set(ComposeFunctions.thumbnailCache, composer, materialized);
-            SubtitleText(i5 & 14, 2, composer, null, str);
+            SubtitleText(i5 & 14, 2, composer, null, label);
             SpacerComposable.place(composer, new WeightSpec(1.0f, true));
             Modifier2 scaled = ScaleModifiers.scale(empty, 0.76f, 0.76f);
             SwitchColors resolveTypography = ExportUiKt.resolveTypography(composer);
@@ -538,32 +538,32 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ToggleRowLambda(str, z, clickHandler2, i, 1);
+            t.block = new ToggleRowLambda(label, z, clickHandler2, i, 1);
         }
     }
 
-    public static final void MenuText(int i, int i2, Composer composer, Modifier2 modifier2, String str) {
-        int i3;
+    public static final void MenuText(int i, int defaults, Composer composer, Modifier2 modifier2, String text) {
+        int dirty;
         composer.startRestartGroup(-164883034);
         if ((i & 6) == 0) {
-            i3 = i | (composer.changed(str) ? 4 : 2);
+            dirty = i | (composer.changed(text) ? 4 : 2);
         } else {
-            i3 = i;
+            dirty = i;
         }
-        int i4 = i2 & 2;
+        int i4 = defaults & 2;
         if (i4 != 0) {
-            i3 |= 48;
+            dirty |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changed(modifier2) ? 32 : 16;
+            dirty |= composer.changed(modifier2) ? 32 : 16;
         }
         Modifier2 modifier;
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (i4 != 0) {
                 modifier = ModifierSource.EMPTY;
             } else {
                 modifier = modifier2;
             }
-            ErrorText.render(str, modifier, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, ColorFormat.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i3 & 14) | 1572864 | (i3 & 112), 0, 262056);
+            ErrorText.render(text, modifier, ColorResolver.colorResource(R.color.main_text, composer), TextSizes.captionSize, ColorFormat.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 1572864 | (dirty & 112), 0, 262056);
         } else {
             composer.skipToGroupEnd();
             modifier = modifier2;
@@ -571,24 +571,24 @@ public abstract class NodeStyleMenus {
 
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new TextFieldLambda(str, modifier, i, i2, 1);
+            t.block = new TextFieldLambda(text, modifier, i, defaults, 1);
         }
     }
 
     public static final void ThicknessSection(ContentState contentState, ClickHandler2 clickHandler2, Composer composer, int i) {
         composer.startRestartGroup(1365091869);
-        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(contentState) ? 4 : 2) | i;
         if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(clickHandler2) ? 32 : 16;
+            dirty |= composer.changedInstance(clickHandler2) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The thickness is collected from foregroundState so changes to it recompose this
             // section.
             CollectedState thickness = StateCollector.collect(contentState.foregroundState, composer);
-            String str = Logger2.getString2(R.string.mind_map_thickness, composer);
+            String label = Logger2.getString2(R.string.mind_map_thickness, composer);
             // Shifting left by 3 moves the clickHandler2 slot into slot 2 of ThicknessControl; num
-            // and str are compared by ThicknessControl itself.
-            ThicknessControl((Integer) thickness.getValue(), str, clickHandler2, composer, (i2 << 3) & 896);
+            // and label are compared by ThicknessControl itself.
+            ThicknessControl((Integer) thickness.getValue(), label, clickHandler2, composer, (dirty << 3) & 896);
         } else {
             composer.skipToGroupEnd();
         }
@@ -601,10 +601,10 @@ public abstract class NodeStyleMenus {
 
     public static final void ShapeSection(ContentState contentState, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(-806247853);
-        int i2 = (composer.changedInstance(contentState) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int dirty = (composer.changedInstance(contentState) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String string2 = Logger2.getString2(R.string.node_background_shape, composer);
-            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(-1468552924, true, new IconResourceLambda(contentState, 5), composer), composer, ((i2 << 3) & 896) | 3072, 1);
+            SettingRow(null, string2, actionCallback, ComposableLambdas.rememberTransitionState(-1468552924, true, new IconResourceLambda(contentState, 5), composer), composer, ((dirty << 3) & 896) | 3072, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -616,22 +616,22 @@ public abstract class NodeStyleMenus {
     }
 
     public static final void LineWidthButton(LineWidthStep lineWidthStep, ActionCallback actionCallback, Composer composer, int i) {
-        int i2;
-        int i3;
+        int dirty;
+        int iconRes;
         composer.startRestartGroup(-1588859393);
         if ((i & 6) == 0) {
-            i2 = (composer.changedInt(lineWidthStep.ordinal()) ? 4 : 2) | i;
+            dirty = (composer.changedInt(lineWidthStep.ordinal()) ? 4 : 2) | i;
         } else {
-            i2 = i;
+            dirty = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
+            dirty |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier2 clickable = ModifierHelper.clickable(Arrangement2.size(ModifierSource.EMPTY, 20.0f), actionCallback, composer);
             int ordinal = lineWidthStep.ordinal();
             if (ordinal == 0) {
-                i3 = R.drawable.ic_line_width_minus;
+                iconRes = R.drawable.ic_line_width_minus;
             } else {
                 if (ordinal != 1) {
                     // LineWidthStep has only two ordinals here; any other ordinal returns early
@@ -639,9 +639,9 @@ public abstract class NodeStyleMenus {
                     CropHelper.unreachable();
                     return;
                 }
-                i3 = R.drawable.ic_line_width_plus;
+                iconRes = R.drawable.ic_line_width_plus;
             }
-            ImageFetcher painter = ComposeHelper.painterResource(i3, 0, composer);
+            ImageFetcher painter = ComposeHelper.painterResource(iconRes, 0, composer);
             long e = ColorResolver.colorResource(R.color.main_text, composer);
             ImageComposable.image(painter, lineWidthStep.name(), clickable, null, null, 0.0f, new ColorFilter2(5, e), composer, 8, 56);
         } else {
