@@ -19,11 +19,11 @@ public final class BranchLayout extends TreeNodeRenderer {
     public final ChildrenBracketLayout defaultLayout;
     public final TreeLayout flippedLayout;
 
-    public BranchLayout(int i, int i2, int i3) {
-        super(i, i2, i3);
-        this.defaultLayout = new ChildrenBracketLayout(i, i2, 0);
-        this.flippedLayout = new TreeLayout(i, i2);
-        this.centeredLayout = new TreeBranchLayout(i, i2, 2);
+    public BranchLayout(int margin, int padding, int defaultValue) {
+        super(margin, padding, defaultValue);
+        this.defaultLayout = new ChildrenBracketLayout(margin, padding, 0);
+        this.flippedLayout = new TreeLayout(margin, padding);
+        this.centeredLayout = new TreeBranchLayout(margin, padding, 2);
     }
 
     /**
@@ -36,8 +36,8 @@ public final class BranchLayout extends TreeNodeRenderer {
         MinderNode parent = node.getEffectiveParent();
         int i = 0;
         if (parent != null && node.hasTarget()) {
-            Object obj = parent.getChildList().get(node.startIndex);
-            TreeNode2 childAt = (TreeNode2) obj;
+            Object firstCovered = parent.getChildList().get(node.startIndex);
+            TreeNode2 childAt = (TreeNode2) firstCovered;
             i = getResolvedValue(childAt, tree);
         }
         if (i == 1) {
@@ -135,8 +135,8 @@ public final class BranchLayout extends TreeNodeRenderer {
                     // plus measured height; with density 2, spacing 8 and height 40 the edge is
                     // 56.
                     if (f != null) {
-                        Float f2 = childNode.scaleY;
-                        float extent = f2 != null ? Resources.getSystem().getDisplayMetrics().density * f2 : 0.0f;
+                        Float spacingDp = childNode.scaleY;
+                        float extent = spacingDp != null ? Resources.getSystem().getDisplayMetrics().density * spacingDp : 0.0f;
                         if (!(extent + childNode.indexInParent > f)) {
                             continue;
                         }
@@ -284,8 +284,8 @@ public final class BranchLayout extends TreeNodeRenderer {
                 float bottom = root.getBounds().bottom + padding;
                 float centerX = root.getBounds().centerX();
                 float f = nodeWidth;
-                float f2 = centerX - (f / 2.0f);
-                return new RectF(f2, bottom, f + f2, nodeGap + bottom);
+                float left = centerX - (f / 2.0f);
+                return new RectF(left, bottom, f + left, nodeGap + bottom);
             }
             int indexOfChild = CollectionUtils.indexOf(root.getChildList(), draggedNode);
             // Dropping back onto the dragged node's own index highlights its current bounds.
@@ -344,11 +344,11 @@ public final class BranchLayout extends TreeNodeRenderer {
         Iterator it = childList.iterator();
         while (it.hasNext()) {
             MinderNode childNode = (TreeNode2) it.next();
-            float f2 = childNode.sortIndex;
-            float f3 = centerX - (f2 / 2.0f);
-            float f4 = f + this.padding;
-            f = f4 + childNode.indexInParent;
-            FormUtils.setBounds(childNode, f3, f4, f3 + f2, f);
+            float width = childNode.sortIndex;
+            float left = centerX - (width / 2.0f);
+            float top = f + this.padding;
+            f = top + childNode.indexInParent;
+            FormUtils.setBounds(childNode, left, top, left + width, f);
         }
     }
 
@@ -362,12 +362,12 @@ public final class BranchLayout extends TreeNodeRenderer {
             this.defaultLayout.renderBranch(sourceContext, nodePosition, branch, store);
             return;
         }
-        float f = branch.bounds.top - branch.bounds3.top;
-        float f2 = branch.bounds.bottom - branch.bounds3.bottom;
-        SharedHelpers.translateTreeDefault(branch, 0.0f, f, 2);
-        // f minus f2 is the negative height change; for example, a branch that grows 12 pixels
+        float topShift = branch.bounds.top - branch.bounds3.top;
+        float bottomShift = branch.bounds.bottom - branch.bounds3.bottom;
+        SharedHelpers.translateTreeDefault(branch, 0.0f, topShift, 2);
+        // topShift minus bottomShift is the negative height change; for example, a branch that grows 12 pixels
         // taller pushes later siblings 12 pixels down.
-        float f3 = f - f2;
+        float f3 = topShift - bottomShift;
         if (f3 == 0.0f || nodePosition.isTopLevelNode(branch)) {
             return;
         }

@@ -152,29 +152,29 @@ public abstract class FormUtils {
         return false;
     }
 
-    public static final boolean isLeadingMatch(MinderNode minderNode, int i, int i2) {
-        return findMatchingNode(minderNode, i, i2) == minderNode;
+    public static final boolean isLeadingMatch(MinderNode minderNode, int layoutType, int mapLayoutType) {
+        return findMatchingNode(minderNode, layoutType, mapLayoutType) == minderNode;
     }
 
-    public static final boolean hasMatchingAnchor(MinderNode minderNode, int i, int i2) {
+    public static final boolean hasMatchingAnchor(MinderNode minderNode, int startIndex, int endIndex) {
         Iterator it = minderNode.sourceList.iterator();
         while (it.hasNext()) {
             // Every entry in sourceList must be a CubicBezier2, or the cast throws
             // ClassCastException.
             ConnectorLine connectorLine = (BranchGroup) it.next();
-            if (connectorLine.startIndex == i && connectorLine.endIndex == i2) {
+            if (connectorLine.startIndex == startIndex && connectorLine.endIndex == endIndex) {
                 return true;
             }
         }
         return false;
     }
 
-    public static final boolean hasMatchingBarrier(MinderNode minderNode, int i, int i2) {
+    public static final boolean hasMatchingBarrier(MinderNode minderNode, int startIndex, int endIndex) {
         Iterator it = minderNode.notes.iterator();
         while (it.hasNext()) {
             // Every entry in notes must be an EdgeNode, or the cast throws.
             ConnectorLine connectorLine = (EdgeNode) it.next();
-            if (connectorLine.startIndex == i && connectorLine.endIndex == i2) {
+            if (connectorLine.startIndex == startIndex && connectorLine.endIndex == endIndex) {
                 return true;
             }
         }
@@ -189,13 +189,13 @@ public abstract class FormUtils {
         if (i < 0) {
             throw sneakyThrow(new Exception("than must bigger than 0"));
         }
-        int i2 = 0;
-        while (minderNode != null && i2 <= i) {
+        int steps = 0;
+        while (minderNode != null && steps <= i) {
             if (!minderNode.isRoot()) {
                 minderNode = minderNode.getEffectiveParent();
-                i2++;
+                steps++;
             } else {
-                return i2 == i;
+                return steps == i;
             }
         }
         return false;
@@ -204,11 +204,11 @@ public abstract class FormUtils {
     /**
      * True when the node lies exactly i levels below its matching node from findMatchingNode.
      */
-    public static final boolean hasSiblingAtDepth(MinderNode minderNode, int i, int i2, int i3) {
+    public static final boolean hasSiblingAtDepth(MinderNode minderNode, int i, int layoutType, int mapLayoutType) {
         if (i < 0) {
             throw sneakyThrow(new Exception("than must bigger than 0"));
         }
-        MinderNode minderNodeFindMatchingNode = findMatchingNode(minderNode, i2, i3);
+        MinderNode minderNodeFindMatchingNode = findMatchingNode(minderNode, layoutType, mapLayoutType);
         return (minderNodeFindMatchingNode == null || depthDifference(minderNodeFindMatchingNode, minderNode) != i) ? false : true;
     }
 
@@ -237,37 +237,37 @@ public abstract class FormUtils {
         if (i < 0) {
             throw sneakyThrow(new Exception("than must bigger than 0"));
         }
-        int i2 = 0;
+        int steps = 0;
         while (minderNode != null) {
-            if (i2 > i) {
+            if (steps > i) {
                 return true;
             }
             if (!minderNode.isRoot()) {
                 minderNode = minderNode.getEffectiveParent();
-                i2++;
+                steps++;
             } else {
-                return i2 > i;
+                return steps > i;
             }
         }
         return false;
     }
 
-    public static final boolean hasDistinctDepth(MinderNode minderNode, int i, int i2) {
-        MinderNode minderNodeFindMatchingNode = findMatchingNode(minderNode, i, i2);
+    public static final boolean hasDistinctDepth(MinderNode minderNode, int layoutType, int mapLayoutType) {
+        MinderNode minderNodeFindMatchingNode = findMatchingNode(minderNode, layoutType, mapLayoutType);
         return minderNodeFindMatchingNode != null && depthDifference(minderNodeFindMatchingNode, minderNode) > 1;
     }
 
-    public static final void moveTo(MinderNode minderNode, float f, float f2) {
+    public static final void moveTo(MinderNode minderNode, float left, float top) {
         // The spacing becomes the width and height. Starting at (10, 20) with spacing 30 by 40,
         // the bounds are right 40 and bottom 60.
-        setBounds(minderNode, f, f2, f + minderNode.sortIndex, f2 + minderNode.indexInParent);
+        setBounds(minderNode, left, top, left + minderNode.sortIndex, top + minderNode.indexInParent);
     }
 
-    public static final void setBounds(MinderNode minderNode, float f, float f2, float f3, float f4) {
-        minderNode.getBounds().left = f;
-        minderNode.getBounds().top = f2;
-        minderNode.getBounds().right = f3;
-        minderNode.getBounds().bottom = f4;
+    public static final void setBounds(MinderNode minderNode, float left, float top, float right, float bottom) {
+        minderNode.getBounds().left = left;
+        minderNode.getBounds().top = top;
+        minderNode.getBounds().right = right;
+        minderNode.getBounds().bottom = bottom;
     }
 
     public static final void setInfographicBranchViewBox(TreeNode2 treeNode2, Bounds bounds) {
@@ -495,21 +495,21 @@ public abstract class FormUtils {
     }
 
     /**
-     * Walks up effective parents and remembers the highest node whose layoutType equals i. Nodes
+     * Walks up effective parents and remembers the highest node of the given layoutType. Nodes
      * with a null layoutType are passed over. The walk stops at the first other non-null type seen
-     * after a match. A root with no layoutType counts as a match only when i2 equals i.
+     * after a match. A root with no layoutType counts as a match only when mapLayoutType equals layoutType.
      */
-    public static final MinderNode findMatchingNode(MinderNode minderNode, int i, int i2) {
+    public static final MinderNode findMatchingNode(MinderNode minderNode, int layoutType, int mapLayoutType) {
         MinderNode minderNode2 = null;
         while (true) {
             Integer num = minderNode.maxWidth2;
-            if (num != null && num.intValue() == i) {
+            if (num != null && num.intValue() == layoutType) {
                 minderNode2 = minderNode;
             } else if (minderNode.maxWidth2 != null && minderNode2 != null) {
                 return minderNode2;
             }
             if (minderNode.isRoot()) {
-                return (minderNode.maxWidth2 != null || i2 != i) ? minderNode2 : minderNode;
+                return (minderNode.maxWidth2 != null || mapLayoutType != layoutType) ? minderNode2 : minderNode;
             }
             MinderNode ancestor = minderNode.getEffectiveParent();
             if (ancestor == null) {
@@ -539,20 +539,20 @@ public abstract class FormUtils {
     }
 
     /**
-     * Returns the node just below the nearest ancestor-or-self whose layoutType is i, or null when
+     * Returns the node just below the nearest ancestor-or-self of the given layoutType, or null when
      * the start node itself matches. At the top of the chain, the top node counts as a match only
-     * if it has no layoutType and i2 equals i.
+     * if it has no layoutType and mapLayoutType equals layoutType.
      */
-    public static final MinderNode findPrecedingNode(MinderNode minderNode, int i, int i2) {
+    public static final MinderNode findPrecedingNode(MinderNode minderNode, int layoutType, int mapLayoutType) {
         MinderNode minderNode2 = null;
         while (true) {
             Integer num = minderNode.maxWidth2;
-            if (num != null && num.intValue() == i) {
+            if (num != null && num.intValue() == layoutType) {
                 return minderNode2;
             }
             MinderNode ancestor = minderNode.getEffectiveParent();
             if (ancestor == null) {
-                return (minderNode.maxWidth2 != null || i2 != i) ? null : minderNode2;
+                return (minderNode.maxWidth2 != null || mapLayoutType != layoutType) ? null : minderNode2;
             }
             minderNode2 = minderNode;
             minderNode = ancestor;

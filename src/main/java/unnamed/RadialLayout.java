@@ -17,8 +17,8 @@ import java.util.Iterator;
  */
 public final class RadialLayout extends TreeNodeRenderer {
     public final Paint strokePaint;
-    public RadialLayout(int i, int i2) {
-        super(i, i2, 18);
+    public RadialLayout(int margin, int padding) {
+        super(margin, padding, 18);
         Paint createPaint = MathUtils.createPaint(0xFF000000, true);
         createPaint.setStyle(Paint.Style.STROKE);
         createPaint.setStrokeWidth(Resources.getSystem().getDisplayMetrics().density * 1.0f);
@@ -35,9 +35,9 @@ public final class RadialLayout extends TreeNodeRenderer {
             return;
         }
         int maxValue = 0;
-        for (Object obj : childList) {
-            obj.getClass();
-            int width2 = ((TreeNode2) obj).sortIndex;
+        for (Object child : childList) {
+            child.getClass();
+            int width2 = ((TreeNode2) child).sortIndex;
             if (maxValue < width2) {
                 maxValue = width2;
             }
@@ -52,9 +52,9 @@ public final class RadialLayout extends TreeNodeRenderer {
         float centerY = parent.getBounds().centerY();
         PointF pointF = new PointF();
         double d2 = 0.0d;
-        for (Object obj : childList) {
-            obj.getClass();
-            TreeNode2 treeNode2 = (TreeNode2) obj;
+        for (Object child : childList) {
+            child.getClass();
+            TreeNode2 treeNode2 = (TreeNode2) child;
             // The point starts at the parent centre shifted right by the radius and is rotated by
             // the current angle about the centre, so angle 0 puts the first child directly to the
             // right.
@@ -88,9 +88,9 @@ public final class RadialLayout extends TreeNodeRenderer {
         // Grows the first rect into a square around its own centre, just large enough to reach the
         // second rect's edge plus a quarter margin. It never shrinks the rect.
         GeometryHelper.offsetPoint(centerX, centerY, centerX2, centerY2, rectF2.width() / 2.0f, pointF);
-        float f = pointF.x - centerX;
-        float f2 = pointF.y - centerY;
-        float sqrt = (float) Math.sqrt((f2 * f2) + (f * f));
+        float dx = pointF.x - centerX;
+        float dy = pointF.y - centerY;
+        float sqrt = (float) Math.sqrt((dy * dy) + (dx * dx));
         float f3 = (margin / 4.0f) + sqrt;
         // Stops when the needed half-size is no more than the current half-width, so an already
         // large enough rect stays as it is.
@@ -218,9 +218,9 @@ public final class RadialLayout extends TreeNodeRenderer {
         while (!arrayDeque.isEmpty()) {
             MinderNode minderNode = (MinderNode) arrayDeque.poll();
             if (minderNode != null) {
-                for (Object obj : minderNode.getNodeList()) {
-                    obj.getClass();
-                    bounds.include((RectF) ((LayoutAction) obj).valueSupplier.getValue2());
+                for (Object action : minderNode.getNodeList()) {
+                    action.getClass();
+                    bounds.include((RectF) ((LayoutAction) action).valueSupplier.getValue2());
                 }
                 minderNode.visited = true;
                 ArrayList childList = minderNode.getChildList();
@@ -332,13 +332,13 @@ public final class RadialLayout extends TreeNodeRenderer {
                 arrayList.add(Float.valueOf(fAtan));
             }
         }
-        float f = pointF.y;
-        float f2 = pointF.x;
+        float y = pointF.y;
+        float x = pointF.x;
         // A point exactly above or below the centre divides by zero. atan of ±infinity still gives
         // ±π/2.
-        float fAtan2 = (float) Math.atan((f - centerY) / (f2 - centerX));
-        if (f2 >= centerX) {
-            if (!(f >= centerY)) {
+        float fAtan2 = (float) Math.atan((y - centerY) / (x - centerX));
+        if (x >= centerX) {
+            if (!(y >= centerY)) {
                 fAtan2 = (float) (fAtan2 + 6.283185307179586d);
             }
         } else {

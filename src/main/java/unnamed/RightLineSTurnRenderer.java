@@ -57,16 +57,16 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         float prevBottom = Float.MAX_VALUE;
         float shift = 0.0f;
         int i = 0;
-        for (Object obj : children) {
-            if (prevBottom > ((MinderNode) obj).getBounds().top) {
-                prevBottom = ((MinderNode) obj).getBounds().top;
+        for (Object child : children) {
+            if (prevBottom > ((MinderNode) child).getBounds().top) {
+                prevBottom = ((MinderNode) child).getBounds().top;
             }
             // The shift is measured only at the last element: how far its top lies below the
             // highest top seen. If the last node is itself the highest, the shift stays zero. For
             // example, tops 10, 40, 25 give a shift of 25 - 10 = 15.
             if (i == children.size() - 1) {
-                if (prevBottom < ((MinderNode) obj).getBounds().top) {
-                    shift = ((MinderNode) obj).getBounds().top - prevBottom;
+                if (prevBottom < ((MinderNode) child).getBounds().top) {
+                    shift = ((MinderNode) child).getBounds().top - prevBottom;
                 }
             }
             i++;
@@ -90,22 +90,22 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         bottomBounds1.element += shift;
     }
 
-    public static final void drawTurnArc(RightLineSTurnRenderer renderer, MinderNode node, float f, boolean z, float f2, float f3, MinderNode minderNode, Canvas canvas) {
+    public static final void drawTurnArc(RightLineSTurnRenderer renderer, MinderNode node, float startY, boolean z, float radius, float endY, MinderNode minderNode, Canvas canvas) {
         Path path = renderer.linePath;
         path.reset();
-        path.moveTo(node.getBounds().right, f);
+        path.moveTo(node.getBounds().right, startY);
         float right;
         if (z) {
             right = node.getBounds().right;
         } else {
             right = node.bounds3.right;
         }
-        path.lineTo(right, f);
-        // The half-circle arc has radius f2 and runs from y=f to y=f3 on the right side. It sweeps
+        path.lineTo(right, startY);
+        // The half-circle arc of the given radius runs from y=startY to y=endY on the right side. It sweeps
         // clockwise from the top (-90°) through 180°, so the line comes back leftward into the
         // next row.
-        path.arcTo(right - f2, f, right + f2, f3, -90.0f, 180.0f, false);
-        path.lineTo(minderNode.getBounds().right, f3);
+        path.arcTo(right - radius, startY, right + radius, endY, -90.0f, 180.0f, false);
+        path.lineTo(minderNode.getBounds().right, endY);
         canvas.drawPath(path, renderer.linePaint);
     }
 
@@ -151,7 +151,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         boolean z;
         MinderNode lineOwner = node;
         MinderNode minderNode;
-        boolean z2;
+        boolean sameRow;
         // A root of this layout type draws no connector of its own.
         if (FormUtils.hasDistinctDepth(node, defaultValue, tree.level)) {
             return;
@@ -165,7 +165,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             minderNode = childList.get(0);
             // For a node of the layout type, the connector goes to its first child. Whether a turn
             // is pending decides between a straight join and an arc.
-            z2 = isFirstTurnPending((TreeNode2) minderNode, tree);
+            sameRow = isFirstTurnPending((TreeNode2) minderNode, tree);
         } else {
             z = false;
             // For a child, the stroke width is taken from the parent (lineOwner), while the
@@ -181,7 +181,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             if (minderNode == null) {
                 return;
             }
-            z2 = isTurnBlocked(nextSibling, treeNode2, tree);
+            sameRow = isTurnBlocked(nextSibling, treeNode2, tree);
         }
         View view = minderNode.getView();
         // Visibility 8 is View.GONE. Hidden or unlocked targets get no connector.
@@ -189,21 +189,21 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             // No turn lies between the two nodes, so the painter draws a plain connection. The
             // side is chosen by horizontal order: right edge to left edge when the target is
             // further right.
-            if (z2) {
+            if (sameRow) {
                 boolean z3 = minderNode.getBounds().left > node.getBounds().left;
                 Integer lineStyle = node.marginRight;
                 // A stroke style of 1 anchors the line at the node's bottom edge; any other value
                 // anchors it at the vertical centre.
                 float measureHeight = (lineStyle != null ? lineStyle.intValue() : provider.getDefaultShape(tree, node, false)) == 1
                         ? node.getBounds().bottom : node.getBounds().centerY();
-                float f2 = z3 ? node.getBounds().right : node.getBounds().left;
+                float startX = z3 ? node.getBounds().right : node.getBounds().left;
                 Integer lineStyle2 = minderNode.marginRight;
                 float centerY2 = (lineStyle2 != null ? lineStyle2.intValue() : provider.getDefaultShape(tree, minderNode, false)) == 1
                         ? minderNode.getBounds().bottom : minderNode.getBounds().centerY();
-                float f3 = z3 ? minderNode.getBounds().left : minderNode.getBounds().right;
+                float endX = z3 ? minderNode.getBounds().left : minderNode.getBounds().right;
                 AbstractConnectionPainter abstractConnectionPainter = node.layoutState;
                 if (abstractConnectionPainter != null) {
-                    abstractConnectionPainter.drawConnection(canvas, f2, measureHeight, f3, centerY2, tree, lineOwner, minderNode, -1, minderNode.getLevel(), provider, false);
+                    abstractConnectionPainter.drawConnection(canvas, startX, measureHeight, endX, centerY2, tree, lineOwner, minderNode, -1, minderNode.getLevel(), provider, false);
                     return;
                 }
                 return;
@@ -271,14 +271,14 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         int indexOf = effectiveParent.getChildList().indexOf(node);
         List<TreeNode2> turnNodes = getTurnNodes(node, tree);
         int i = 0;
-        for (Object obj : turnNodes) {
-            int i2 = i + 1;
+        for (Object turnNode : turnNodes) {
+            int nextIndex = i + 1;
             // Turn nodes are assumed to be stored in child order. The first turn after this node
             // ends the count.
-            if (indexOf < effectiveParent.getChildList().indexOf((MinderNode) obj)) {
+            if (indexOf < effectiveParent.getChildList().indexOf((MinderNode) turnNode)) {
                 return i;
             }
-            i = i2;
+            i = nextIndex;
         }
         return turnNodes.size();
     }
@@ -292,9 +292,9 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         if (findTurnOwner == null) {
             return new ArrayList();
         }
-        Object obj = findTurnOwner.getExtraMap().get("RightLineS TurnNodes");
-        if (obj != null) {
-            return ObjectListUtils.castToList(obj);
+        Object stored = findTurnOwner.getExtraMap().get("RightLineS TurnNodes");
+        if (stored != null) {
+            return ObjectListUtils.castToList(stored);
         }
         ArrayList arrayList = new ArrayList();
         findTurnOwner.getExtraMap().put("RightLineS TurnNodes", arrayList);
@@ -402,18 +402,18 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
             }
         }
         int i = this.gap;
-        float f2;
-        float f3;
+        float rowRight;
+        float rowLeft;
         if (turnsRight) {
-            f2 = minderNode.getBounds().left + i;
-            f3 = bounds2.left;
+            rowRight = minderNode.getBounds().left + i;
+            rowLeft = bounds2.left;
         } else {
-            f2 = bounds2.right;
-            f3 = minderNode.getBounds().left;
+            rowRight = bounds2.right;
+            rowLeft = minderNode.getBounds().left;
         }
         // This is the row width the branch would add. For the first row it is measured from the
         // parent's left edge instead.
-        float width2 = f2 - f3;
+        float width2 = rowRight - rowLeft;
         boolean z = isFirstTurnPending(branch, tree);
         // The first row shares its height with the parent, so the parent's bottom also limits
         // where the next row may start.
@@ -549,7 +549,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
         Bounds bounds = super.computeBounds(context, tree, node, nodeLookup, i);
         float measureHeight = FormUtils.getAnchorY(node, context, nodeLookup, tree, null);
         Iterator iterator = FormUtils.childIterator(node);
-        int i2 = 0;
+        int rowIndex = 0;
         TreeNode2 previous = node;
         while (iterator.hasNext()) {
             TreeNode2 current = (TreeNode2) iterator.next();
@@ -559,7 +559,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
                 // Half the height difference is the radius of the turn arc, so the bounds include
                 // the arc's bulge.
                 float f = (measureHeight2 - measureHeight) / 2.0f;
-                if (i2 % 2 == 0) {
+                if (rowIndex % 2 == 0) {
                     float f3 = previous.bounds3.right + f;
                     if (bounds.right < f3) {
                         bounds.right = f3;
@@ -570,7 +570,7 @@ public final class RightLineSTurnRenderer extends TreeNodeRenderer {
                         bounds.left = f5;
                     }
                 }
-                i2++;
+                rowIndex++;
                 measureHeight = measureHeight2;
             }
             previous = current;

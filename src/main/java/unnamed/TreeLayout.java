@@ -392,20 +392,20 @@ public final class TreeLayout extends TreeNodeRenderer {
             // First pass: total height of the children column.
             int firstStroke = 0;
             float total = 0.0F;
-            int i3 = 0;
-            for (Object obj : childList) {
-                int i4 = i3 + 1;
-                MinderNode treeNode3 = (TreeNode2) obj;
+            int index = 0;
+            for (Object child : childList) {
+                int i4 = index + 1;
+                MinderNode treeNode3 = (TreeNode2) child;
                 // The column's height is measured from the first child's anchor line to the last
                 // child's, so the first and last children count only their part beyond that line.
-                if (i3 == 0) {
+                if (index == 0) {
                     Integer marginRight3 = treeNode3.marginRight;
                     firstStroke = marginRight3 != null ? marginRight3.intValue() : renderContext.getDefaultShape(layoutContext, treeNode3, false);
                     if (firstStroke != 1) {
                         total += treeNode3.indexInParent * 0.5F;
                     }
                     total += (float) padding;
-                } else if (i3 == childList.size() - 1) {
+                } else if (index == childList.size() - 1) {
                     Integer marginRight4 = treeNode3.marginRight;
                     int lastStroke = marginRight4 != null ? marginRight4.intValue() : renderContext.getDefaultShape(layoutContext, treeNode3, false);
                     int height = treeNode3.indexInParent;
@@ -418,14 +418,14 @@ public final class TreeLayout extends TreeNodeRenderer {
                     total += (float) treeNode3.indexInParent;
                     total += (float) padding;
                 }
-                i3 = i4;
+                index = i4;
             }
             // Second pass: stack the children around the parent's anchor.
             float childBottom = 0.0F;
             int i5 = 0;
-            for (Object obj2 : childList) {
+            for (Object child : childList) {
                 int i6 = i5 + 1;
-                MinderNode treeNode4 = (TreeNode2) obj2;
+                MinderNode treeNode4 = (TreeNode2) child;
                 float childTop;
                 if (i5 == 0) {
                     if (firstStroke == 1) {
@@ -566,8 +566,8 @@ public final class TreeLayout extends TreeNodeRenderer {
                     }
                     float x = rectF.right + margin;
                     // The connector's level is taken from the first covered child.
-                    Object obj = targetNode.getChildList().get(animatedNode.startIndex);
-                    int level = ((TreeNode2) obj).getLevel();
+                    Object firstCovered = targetNode.getChildList().get(animatedNode.startIndex);
+                    int level = ((TreeNode2) firstCovered).getLevel();
                     float anchorY = renderer.isBasicShape(animatedNode, context) ? rectF.bottom : rectF.centerY();
                     // Draws a vertical bracket one margin right of the label spanning the covered
                     // branches, linked to the label's bottom when underlined or its centre
@@ -692,23 +692,23 @@ public final class TreeLayout extends TreeNodeRenderer {
                     arrayList.add(Float.valueOf((bounds.top + bounds.bottom) / 2.0F));
                 }
             }
-            float f = pointF.y;
+            float y = pointF.y;
             Iterator it = arrayList.iterator();
-            float f2 = -3.4028235E38F;
-            int i2 = 0;
+            float previousMidpoint = -3.4028235E38F;
+            int index = 0;
             while (it.hasNext()) {
-                int i3 = i2 + 1;
+                int nextIndex = index + 1;
                 float floatValue = ((Number) it.next()).floatValue();
                 // A point between two midpoints picks that slot; a point below the last midpoint
                 // picks the slot after it.
-                if (f >= f2 && f < floatValue) {
-                    i = i2;
+                if (y >= previousMidpoint && y < floatValue) {
+                    i = index;
                 }
-                if (i2 == arrayList.size() - 1 && f >= floatValue) {
-                    i = i3;
+                if (index == arrayList.size() - 1 && y >= floatValue) {
+                    i = nextIndex;
                 }
-                i2 = i3;
-                f2 = floatValue;
+                index = nextIndex;
+                previousMidpoint = floatValue;
             }
         }
         return i;
@@ -728,17 +728,17 @@ public final class TreeLayout extends TreeNodeRenderer {
         int i = (int) (right - f);
         Integer marginRight = targetNode.marginRight;
         int intValue = marginRight != null ? marginRight.intValue() : renderer.getDefaultShape(context, targetNode, false);
-        float f2 = rectF.bottom;
+        float anchorY = rectF.bottom;
         // Stroke 1 anchors at the bottom edge; other strokes use the vertical centre.
         if (intValue != 1) {
-            f2 = (f2 + rectF.top) / 2.0F;
+            anchorY = (anchorY + rectF.top) / 2.0F;
         }
         int[] iArr = new int[4];
         iArr[0] = i;
         float half = f / 2.0F;
-        iArr[1] = (int) (f2 - half);
+        iArr[1] = (int) (anchorY - half);
         iArr[2] = right;
-        iArr[3] = (int) (f2 + half);
+        iArr[3] = (int) (anchorY + half);
         return iArr;
     }
 }
