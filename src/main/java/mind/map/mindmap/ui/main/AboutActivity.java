@@ -56,30 +56,30 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         public final String title;
         public final int type;
 
-        public SettingItem(int i, String str, String str2, Function1<? super SettingItem, Unit> o) {
-            this.type = i;
-            this.title = str;
-            this.subTitle = str2;
-            this.onClick = (Function1<SettingItem, Unit>) o;
+        public SettingItem(int type, String title, String subTitle, Function1<? super SettingItem, Unit> onClick) {
+            this.type = type;
+            this.title = title;
+            this.subTitle = subTitle;
+            this.onClick = (Function1<SettingItem, Unit>) onClick;
         }
 
         /**
-         * Matches a Kotlin default-argument constructor: bit 0 of i2 set means type takes its
-         * default 0; subTitle is always null here whatever str2 holds.
+         * Matches a Kotlin default-argument constructor: bit 0 of defaults set means type takes its
+         * default 0; subTitle is always null here whatever the subTitle argument holds.
          */
-        public SettingItem(int i, String str, String str2, Function1 o, int i2) {
-            int i3 = (i2 & 1) != 0 ? 0 : i;
-            this.type = i3;
-            this.title = str;
+        public SettingItem(int type, String title, String subTitle, Function1 onClick, int defaults) {
+            int resolvedType = (defaults & 1) != 0 ? 0 : type;
+            this.type = resolvedType;
+            this.title = title;
             this.subTitle = null;
-            this.onClick = o;
+            this.onClick = onClick;
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (this != obj) {
-                if (obj instanceof SettingItem) {
-                    SettingItem settingItem = (SettingItem) obj;
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof SettingItem) {
+                    SettingItem settingItem = (SettingItem) other;
                     // Two items are equal only if type, both texts and the very same click
                     // function match, so equal items are rare unless they share a lambda.
                     if (this.type != settingItem.type || !Intrinsics.areEqual(this.title, settingItem.title) || !Intrinsics.areEqual(this.subTitle, settingItem.subTitle) || !Intrinsics.areEqual(this.onClick, settingItem.onClick)) {
@@ -97,10 +97,10 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             // Combines the fields with the usual multiply-by-31 scheme, using 0 for null fields,
             // consistent with equals.
             int i = this.type * 31;
-            String str = this.title;
-            int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
-            String str2 = this.subTitle;
-            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String title = this.title;
+            int hashCode = (i + (title != null ? title.hashCode() : 0)) * 31;
+            String subTitle = this.subTitle;
+            int hashCode2 = (hashCode + (subTitle != null ? subTitle.hashCode() : 0)) * 31;
             Function1<SettingItem, Unit> click = this.onClick;
             return hashCode2 + (click != null ? click.hashCode() : 0);
         }
@@ -133,7 +133,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             ArrayList<SettingItem> arrayList = new ArrayList<>();
             String string = context.getString(R.string.version);
             // The version name is shown as the subtitle of the first row.
-            String str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 
             // Opens the app's page in the Play Store, or shows a message if that fails
             final class OpenStorePage extends Lambda implements Function1 {
@@ -165,7 +165,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             }
             OpenStorePage openStorePage = new OpenStorePage();
             // Type 2 makes this a title-with-subtitle row so the version name appears.
-            arrayList.add(new SettingItem(2, string, str, openStorePage));
+            arrayList.add(new SettingItem(2, string, versionName, openStorePage));
             String string2 = context.getString(R.string.privacy_policy);
 
             final class OpenPrivacyPolicy extends Lambda implements Function1 {
@@ -216,8 +216,8 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-            Object obj = this.items.get(i);
-            SettingItem settingItem = (SettingItem) obj;
+            Object item = this.items.get(i);
+            SettingItem settingItem = (SettingItem) item;
             // The holder class, chosen from the item's type, decides which text views get filled;
             // a subtitle is shown only by the title-with-hint holder.
             if (holder instanceof GroupViewHolder) {
