@@ -36,8 +36,7 @@ public final class BranchLayout extends TreeNodeRenderer {
         MinderNode parent = node.getEffectiveParent();
         int i = 0;
         if (parent != null && node.hasTarget()) {
-            Object firstCovered = parent.getChildList().get(node.startIndex);
-            TreeNode2 childAt = (TreeNode2) firstCovered;
+            TreeNode2 childAt = (TreeNode2) parent.getChildList().get(node.startIndex);
             i = getResolvedValue(childAt, tree);
         }
         if (i == 1) {

@@ -56,8 +56,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     public final int getDashMode(MinderNode minderNode, MindMapTree mindMapTree) {
         int kindTag = FormUtils.getKindTag(minderNode, minderNode);
         int structuralDepth = minderNode.getStructuralDepth();
-        StyleConfig styleConfig = this.config;
-        ExecutionState executionState = styleConfig.nodeStyle.fontState;
+        ExecutionState executionState = this.config.nodeStyle.fontState;
         // Tag 0 and 1 have their own functions; every other tag uses valueTwo.
         return kindTag != 0
                 ? kindTag != 1
@@ -143,8 +142,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
         Integer[] color = getColor(mindMapTree);
         // The label colour comes from the shared renderer's fnZero, given the palette, tree, label
         // and this resolver.
-        QuadFunction quadFunction = (QuadFunction) this.config.renderer.fnZero;
-        return ((Number) quadFunction.invoke(color, mindMapTree, edgeLabel, this)).intValue();
+        return ((Number) ((QuadFunction) this.config.renderer.fnZero).invoke(color, mindMapTree, edgeLabel, this)).intValue();
     }
 
     @Override
@@ -197,8 +195,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
     @Override
     public final int getDefaultPrimaryColor(MindMapTree mindMapTree, BranchGroup branchGroup) {
         Integer[] color = getColor(mindMapTree);
-        BranchRenderer branchRenderer = this.config.branchStyle.borderRenderer;
-        return ((Number) ((FiveArgCallback) branchRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this)).intValue();
+        return ((Number) ((FiveArgCallback) this.config.branchStyle.borderRenderer.fnZero).invoke(0, color, mindMapTree, branchGroup, this)).intValue();
     }
 
     @Override
@@ -278,8 +275,7 @@ public class ColumnMetricsResolver extends ConnectorProvider {
 
     @Override
     public final int getBranchLineWidth(MindMapTree mindMapTree, EdgeNode edgeNode) {
-        ExecutionState executionState = this.config.edgeStyle.strokeWidthState;
-        return ((Number) ((Function1) executionState.valueZero).invoke(0)).intValue();
+        return ((Number) ((Function1) this.config.edgeStyle.strokeWidthState.valueZero).invoke(0)).intValue();
     }
 
     @Override

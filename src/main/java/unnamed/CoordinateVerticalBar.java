@@ -21,8 +21,7 @@ public final class CoordinateVerticalBar extends CoordinateBar {
         if (cellSizes.isEmpty()) return;
 
         float top = ((Number) CollectionUtils.first(offsets)).floatValue();
-        Object lastO = CollectionUtils.last(offsets);
-        float last = ((Number) lastO).floatValue();
+        float last = ((Number) CollectionUtils.last(offsets)).floatValue();
         // Bottom is the last cell's offset plus its size, e.g. offset 120 and size 40 give 160.
         float bottom = ((Number) CollectionUtils.last(cellSizes)).floatValue() + last;
 
@@ -33,8 +32,7 @@ public final class CoordinateVerticalBar extends CoordinateBar {
     @Override
     public final void drawCell(Canvas c, RectF bounds, int index, boolean hasData, boolean focused) {
         Paint linePaint = this.linePaint;
-        float w = linePaint.getStrokeWidth();
-        float dr = w / 2f;
+        float dr = linePaint.getStrokeWidth() / 2f;
 
         // Only the first cell draws its top edge; every other cell's top is the previous cell's
         // bottom line.
@@ -74,11 +72,9 @@ public final class CoordinateVerticalBar extends CoordinateBar {
         // The inset border sits outside the cell on the content side: left when mirrored, right
         // otherwise.
         if (mirrored) {
-            RectF ro = bounds;
-            c.drawRect(ro.left - insetWidth, ro.top, ro.left, ro.bottom, borderPaint);
+            c.drawRect(bounds.left - insetWidth, bounds.top, bounds.left, bounds.bottom, borderPaint);
         } else {
-            RectF ro = bounds;
-            c.drawRect(ro.right, ro.top, ro.right + insetWidth, ro.bottom, borderPaint);
+            c.drawRect(bounds.right, bounds.top, bounds.right + insetWidth, bounds.bottom, borderPaint);
         }
 
         Drawable icon = this.icon;

@@ -752,8 +752,7 @@ public final class EdgeLabel extends TextItem2 {
                             TreeView treeView = (TreeView) view;
                             MindMapTree treeModel = treeView.getTreeModel();
                             if (treeModel != null) {
-                                ConnectorProvider themeManager = treeView.getMThemeManager();
-                                int bgColor = themeManager.getColorValue(treeModel);
+                                int bgColor = treeView.getMThemeManager().getColorValue(treeModel);
                                 // The stroke paint is reused as a fill for the background
                                 // rectangle behind the label. Line 591 switches it back on the
                                 // next draw.

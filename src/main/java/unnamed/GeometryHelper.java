@@ -148,8 +148,7 @@ public class GeometryHelper {
 
         if(startY < endY) {
             float bottom = rectF.bottom;
-            float x2 = endX;
-            float crossX = (bottom - startY) * (x2 - startX) / (endY - startY) + startX;
+            float crossX = (bottom - startY) * (endX - startX) / (endY - startY) + startX;
 
             if (crossX >= rectF.left && crossX <= rectF.right) {
                 return new PointF(crossX, bottom);

@@ -276,8 +276,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         Iterator it2 = tree.pendingNodes.iterator();
         it2.getClass();
         while (it2.hasNext()) {
-            EdgeLabel label = (EdgeLabel) it2.next();
-            label.setVisible(true);
+            ((EdgeLabel) it2.next()).setVisible(true);
         }
         ScaleLimit limit = this.widthLimit;
         if (limit == null) {
@@ -486,8 +485,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         }
         Iterator it6 = tree.getChildList().iterator();
         while (it6.hasNext()) {
-            TreeNode2 treeNode = (TreeNode2) it6.next();
-            Iterator itr = TreeNodeCommands.getChildIterator(treeNode);
+            Iterator itr = TreeNodeCommands.getChildIterator((TreeNode2) it6.next());
             while (itr.hasNext()) {
                 TreeNode2 treeNode2 = (TreeNode2) itr.next();
                 CardStyle drawable3 = CardUtils.getCardStyle(treeNode2);
@@ -637,8 +635,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         }
         Iterator iterator2 = tree.getChildList().iterator();
         while (iterator2.hasNext()) {
-            TreeNode2 parentNode = (TreeNode2) iterator2.next();
-            Iterator iterator3 = TreeNodeCommands.getChildIterator(parentNode);
+            Iterator iterator3 = TreeNodeCommands.getChildIterator((TreeNode2) iterator2.next());
             while (iterator3.hasNext()) {
                 TreeNode2 minderNode = (TreeNode2) iterator3.next();
                 if (provider instanceof PaletteStyle) {
@@ -740,8 +737,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         }
         Iterator iterator = tree.getChildList().iterator();
         while (iterator.hasNext()) {
-            TreeNode2 minderNode1 = (TreeNode2) iterator.next();
-            Iterator iterator2 = TreeNodeCommands.getChildIterator(minderNode1);
+            Iterator iterator2 = TreeNodeCommands.getChildIterator((TreeNode2) iterator.next());
             while (iterator2.hasNext()) {
                 TreeNode2 minderNode2 = (TreeNode2) iterator2.next();
                 Iterator iterator4 = TreeNodeCommands.getChildIterator(minderNode2);
@@ -809,8 +805,7 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         Iterator iterator1 = tree.getEffectiveRoot().getChildList().iterator();
         iterator1.getClass();
         while (iterator1.hasNext()) {
-            TreeNode2 version = (TreeNode2) iterator1.next();
-            Iterator iterator2 = TreeNodeCommands.getChildIterator(version);
+            Iterator iterator2 = TreeNodeCommands.getChildIterator((TreeNode2) iterator1.next());
             while (iterator2.hasNext()) {
                 TreeNode2 version1 = (TreeNode2) iterator2.next();
                 Float scale = FormUtils.getInfographicBranchScale(version1);
@@ -830,11 +825,9 @@ public final class InfographicSuperLayoutManager extends TreeLayout2 {
         }
         Iterator iterator3a = tree.getChildList().iterator();
         while (iterator3a.hasNext()) {
-            TreeNode2 version = (TreeNode2) iterator3a.next();
-            Iterator iterator2 = TreeNodeCommands.getChildIterator(version);
+            Iterator iterator2 = TreeNodeCommands.getChildIterator((TreeNode2) iterator3a.next());
             while (iterator2.hasNext()) {
-                TreeNode2 version1 = (TreeNode2) iterator2.next();
-                Iterator iterator32 = TreeNodeCommands.getChildIterator(version1);
+                Iterator iterator32 = TreeNodeCommands.getChildIterator((TreeNode2) iterator2.next());
                 while (iterator32.hasNext()) {
                     TreeNode2 version2 = (TreeNode2) iterator32.next();
                     Float scale = FormUtils.getInfographicBranchScale(version2);

@@ -65,8 +65,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                         if (renderer != null && renderer instanceof CaptionLayout) {
                                             CaptionLayout caption = (CaptionLayout) renderer;
                                             SpannableStringBuilder builder = EqualityPolicy.formatText(context, node.text, 0, null, 12);
-                                            TextLayoutMeasurer captionNode = caption.captionHolder;
-                                            SpannableStringBuilder text = captionNode.text;
+                                            SpannableStringBuilder text = caption.captionHolder.text;
                                             text.clear();
                                             text.insert(0, builder);
                                             caption.notifyListener();
@@ -98,8 +97,7 @@ public final class LambdaDispatcher4 implements QuadFunction {
                                     }
                                     ScaleLimit scaleLimit;
                                     if (pageWidth != null) {
-                                        double width = pageWidth.doubleValue();
-                                        scaleLimit = GeometryHelper.createBounded(width);
+                                        scaleLimit = GeometryHelper.createBounded(pageWidth.doubleValue());
                                     } else {
                                         scaleLimit = null;
                                     }

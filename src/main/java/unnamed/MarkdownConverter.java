@@ -35,23 +35,19 @@ public abstract class MarkdownConverter {
         EMPHASIS_PATTERN = p;
         // The closing backtick run must equal the opening run and may not be followed by another
         // backtick, so "``a`b``" keeps its inner single backtick as content.
-        Pattern p2 = Pattern.compile("(`+)(?!`)([\\s\\S]*?[^`])\\1(?!`)");
-        CODE_SPAN_PATTERN = p2;
+        CODE_SPAN_PATTERN = Pattern.compile("(`+)(?!`)([\\s\\S]*?[^`])\\1(?!`)");
         // Flag 8 is MULTILINE, so ^ anchors at each line start; a header needs one to six hashes
         // followed by at least one blank.
         Pattern p3 = Pattern.compile("(^[ \\t]*)(#{1,6})([ \\t]+)([^\\f\\n\\r]*)", 8);
         HEADER_PATTERN = p3;
         // Matches a title line followed directly by a line of only "=" or only "-"; the line break
         // group accepts CR, LF or CRLF.
-        Pattern p4 = Pattern.compile("^[ \\t]*([^\\f\\n\\r]*\\S+)([ \\t]*)(\\r|\\n|\\r\\n)(\\=+|\\-+)$", 8);
-        SETEXT_HEADER_PATTERN = p4;
-        Pattern p5 = Pattern.compile("(^[ \\t]*)(([\\+\\-\\*])|([0-9]+\\.))([ \\t]+)([^\\f\\n\\r]*)", 8);
-        LIST_ITEM_PATTERN = p5;
+        SETEXT_HEADER_PATTERN = Pattern.compile("^[ \\t]*([^\\f\\n\\r]*\\S+)([ \\t]*)(\\r|\\n|\\r\\n)(\\=+|\\-+)$", 8);
+        LIST_ITEM_PATTERN = Pattern.compile("(^[ \\t]*)(([\\+\\-\\*])|([0-9]+\\.))([ \\t]+)([^\\f\\n\\r]*)", 8);
         Pattern.compile("^([ \\t]*)");
         // A table has a header row, a separator row of dashes, colons, bars and spaces, and then
         // any number of rows; header and body rows must end with ",|".
-        Pattern p7 = Pattern.compile("(^\\|.+,\\|\\r?\\n\\|(?:[-|: ]+\\|)+(?:\\r?\\n\\|.+,\\|)*)", 8);
-        TABLE_PATTERN = p7;
+        TABLE_PATTERN = Pattern.compile("(^\\|.+,\\|\\r?\\n\\|(?:[-|: ]+\\|)+(?:\\r?\\n\\|.+,\\|)*)", 8);
         // The closing fence must repeat the opening fence text exactly through the back reference,
         // including its leading indentation.
         Pattern p8 = Pattern.compile("([ \\t]*`{3,}|~{3,})[a-zA-Z0-9]*\\r?\\n[\\s\\S]*?\\r?\\n\\1$", 8);
@@ -165,8 +161,7 @@ public abstract class MarkdownConverter {
             // A title made only of "=" or "-" would be an underline line itself, so it is not
             // converted.
             if (!Pattern.compile("^=+|-+").matcher(title).matches()) {
-                String underline = setextMatcher.group(4);
-                String header = (StringReplaceKt.startsWith(underline, "=", false) ? "# " : "## ").concat(title);
+                String header = (StringReplaceKt.startsWith(setextMatcher.group(4), "=", false) ? "# " : "## ").concat(title);
                 text = StringUtils2.replaceRange(text, setextMatcher.start() + offset, setextMatcher.end() + offset, header).toString();
                 // Each replacement changes the text length, but the matcher still reports
                 // positions in the original text. The offset tracks the difference, so later

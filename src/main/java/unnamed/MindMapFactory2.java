@@ -74,8 +74,7 @@ public final class MindMapFactory2 {
             return null;
         }
 
-        String metadata = dataUrl.substring(0, commaIndex);
-        if (!metadata.endsWith(";base64")) {
+        if (!dataUrl.substring(0, commaIndex).endsWith(";base64")) {
             ConversionAdapter.failIllegalArgument("Not a base64 image data URL.");
             return null;
         }
@@ -191,11 +190,9 @@ public final class MindMapFactory2 {
         if (maxWidth == 16 || maxWidth == 17) {
             rootNode = buildTree(0, 0, 0, isRtl);
         } else if (maxWidth == 27 || maxWidth == 28) {
-            int childCount = levels != null ? levels.intValue() : 2;
-            rootNode = buildTree(childCount, 1, 2, isRtl);
+            rootNode = buildTree(levels != null ? levels.intValue() : 2, 1, 2, isRtl);
         } else {
-            int childCount = levels != null ? levels.intValue() : defaultDepth;
-            rootNode = buildTree(childCount, 0, 0, isRtl);
+            rootNode = buildTree(levels != null ? levels.intValue() : defaultDepth, 0, 0, isRtl);
         }
         
         MindMapTree finalizedTree = rootNode.getTree();

@@ -122,8 +122,7 @@ public final class MindMapTree implements TreeRoots {
         TreeNode2 result = null;
 
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            Stack stack = TypeRegistry.stackOf((TreeNode2) next);
+            Stack stack = TypeRegistry.stackOf((TreeNode2) iterator.next());
 
             while (!stack.isEmpty()) {
                 TreeNode2 node = (TreeNode2) stack.pop();
@@ -166,8 +165,7 @@ public final class MindMapTree implements TreeRoots {
         int result = 0;
 
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            Stack stack = TypeRegistry.stackOf((TreeNode2) next);
+            Stack stack = TypeRegistry.stackOf((TreeNode2) iterator.next());
 
             while (!stack.isEmpty()) {
                 MinderNode node = (TreeNode2) stack.pop();
@@ -225,9 +223,7 @@ public final class MindMapTree implements TreeRoots {
         boolean result = false;
 
         while (!deque.isEmpty()) {
-            Object obj = deque.poll();
-
-            MinderNode targetNode = (MinderNode) obj;
+            MinderNode targetNode = (MinderNode) deque.poll();
             if (FormUtils.isValid(targetNode)) {
                 result = true;
             }
@@ -343,8 +339,7 @@ public final class MindMapTree implements TreeRoots {
             Iterator it = ViewUtils2.iteratorOf(this);
 
             while (it.hasNext()) {
-                Object obj = it.next();
-                TreeNode2 targetNode = (TreeNode2) obj;
+                TreeNode2 targetNode = (TreeNode2) it.next();
                 if (FormUtils.isDescendantOf(node, targetNode) || targetNode == node) {
                     return targetNode;
                 }
@@ -447,8 +442,7 @@ public final class MindMapTree implements TreeRoots {
         if (nodeAtLevel != null) {
             Iterator iterator = FormUtils.childIterator(nodeAtLevel);
             while (iterator.hasNext()) {
-                Object originNode = iterator.next();
-                TreeNode2 siblingNode = (TreeNode2) originNode;
+                TreeNode2 siblingNode = (TreeNode2) iterator.next();
 
                 if (siblingNode == node || FormUtils.isDescendantOf(node, siblingNode)) {
                     return siblingNode;
@@ -471,8 +465,7 @@ public final class MindMapTree implements TreeRoots {
 
         search:
         while (nodeIterator.hasNext()) {
-            Object nodeObject = nodeIterator.next();
-            Stack stack = TypeRegistry.stackOf((TreeNode2) nodeObject);
+            Stack stack = TypeRegistry.stackOf((TreeNode2) nodeIterator.next());
 
             while (true) {
                 if (stack.isEmpty()) {
@@ -545,8 +538,7 @@ public final class MindMapTree implements TreeRoots {
     }
 
     public final boolean isNodeAtLevel(MinderNode node, int level) {
-        MinderNode ancestorAtLevel = findAncestorAtLevel(node, level);
-        return ancestorAtLevel == node;
+        return findAncestorAtLevel(node, level) == node;
     }
 
     /**
@@ -581,8 +573,7 @@ public final class MindMapTree implements TreeRoots {
         MinderNode p = findAncestorAtLevel(node, level);
         if (p != null) {
             int i = getDepth(p);
-            int j = getDepth(node);
-            int m = j - i;
+            int m = getDepth(node) - i;
 
             if (m > 1) {
                 return true;
@@ -603,8 +594,7 @@ public final class MindMapTree implements TreeRoots {
         }
 
         int i = getDepth(s);
-        int j = getDepth(node);
-        return j - i;
+        return getDepth(node) - i;
     }
 
     /**
@@ -651,9 +641,8 @@ public final class MindMapTree implements TreeRoots {
     // nearest folded ancestor below the top level, or null
     public static final MinderNode findContainerAncestor(MinderNode node, MindMapTree tree) {
         MinderNode iterator = node.getEffectiveParent();
-        boolean isTopLevel = tree.isTopLevelNode(node);
 
-        if (isTopLevel) {
+        if (tree.isTopLevelNode(node)) {
             return null;
         }
 
@@ -700,8 +689,7 @@ public final class MindMapTree implements TreeRoots {
                 return false;
             }
             int j = getDepth(o);
-            int m = getDepth(node);
-            int n = m - j;
+            int n = getDepth(node) - j;
 
             return n == diff;
         }
@@ -742,8 +730,7 @@ public final class MindMapTree implements TreeRoots {
         LayoutUtils4.addRoots(this, deque);
 
         while (!deque.isEmpty()) {
-            Object obj = deque.poll();
-            MinderNode node = (MinderNode) obj;
+            MinderNode node = (MinderNode) deque.poll();
             if (!(Boolean) callback.invoke(node)) {
                 break;
             }
@@ -866,8 +853,7 @@ public final class MindMapTree implements TreeRoots {
         ArrayList result = new ArrayList();
         Iterator iterator = this.selection.iterator();
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            TextItem2 item = (TextItem2) next;
+            TextItem2 item = (TextItem2) iterator.next();
             if (item instanceof TreeNode2) {
                 result.add(item);
             }
@@ -905,14 +891,12 @@ public final class MindMapTree implements TreeRoots {
 
         Iterator iterator2 = this.selection.iterator();
         while (iterator2.hasNext()) {
-            Object itemStart = iterator2.next();
-            ((TextItem2) itemStart).setEnabled(false);
+            ((TextItem2) iterator2.next()).setEnabled(false);
         }
 
         Iterator iterator3 = tempSelection.iterator();
         while (iterator3.hasNext()) {
-            Object targetIterator = iterator3.next();
-            ((TextItem2) targetIterator).setEnabled(true);
+            ((TextItem2) iterator3.next()).setEnabled(true);
         }
 
         LinkedHashSet originSelection = this.selection;

@@ -376,8 +376,7 @@ public abstract class MinderNode extends TextItem2 {
             if (paragraphs != null) {
                 Iterator iterator = paragraphs.iterator();
                 while (iterator.hasNext()) {
-                    PptPageInfo dataPoint = (PptPageInfo) iterator.next();
-                    PptLayoutData style = (PptLayoutData) dataPoint.layout.getSecond();
+                    PptLayoutData style = (PptLayoutData) ((PptPageInfo) iterator.next()).layout.getSecond();
                     String styleName = style.backgroundImagePath;
                     if (styleName != null) {
                         result.add(styleName);
@@ -385,8 +384,7 @@ public abstract class MinderNode extends TextItem2 {
 
                     Iterator spanIterator = ((ArrayList) style.pageImages).iterator();
                     while (spanIterator.hasNext()) {
-                        PptImage mRichTextSpan = (PptImage) spanIterator.next();
-                        label = mRichTextSpan.path;
+                        label = ((PptImage) spanIterator.next()).path;
                         result.add(label);
                     }
                 }

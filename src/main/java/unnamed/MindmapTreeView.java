@@ -154,8 +154,7 @@ public final class MindmapTreeView extends View {
         if (verticalBar != null) {
             float extent;
             if (verticalBar.rightAligned) {
-                float width = getWidth();
-                float rightGap = width - ((this.treeRight - this.treeLeft) * this.treeScale + pointF.x);
+                float rightGap = getWidth() - ((this.treeRight - this.treeLeft) * this.treeScale + pointF.x);
                 // Subtracts 38 dp from each side (76 dp in all).
                 float visibleWidth = this.treeRight - this.treeLeft - Resources.getSystem().getDisplayMetrics().density * 38 * 2.0f;
                 Rect rect = this.systemBarCover;
@@ -298,9 +297,8 @@ public final class MindmapTreeView extends View {
                 }
                 int save2 = canvas.save();
                 canvas.scale(scale, scale, 0.0f, 0.0f);
-                float coverLeft = left;
                 try {
-                    float offset = coverLeft / this.treeScale;
+                    float offset = left / this.treeScale;
                     float rectWidth = barWidth - strokeWidth;
                     float rectHeight = barHeight - strokeWidth;
                     canvas.drawRect(offset, 0.0f, offset + rectWidth, rectHeight, fillPaint);

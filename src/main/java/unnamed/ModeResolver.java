@@ -18,8 +18,7 @@ public final class ModeResolver implements FiveArgCallback {
          case 0:
             {
                Integer[] colors = (Integer[]) palette;
-               MinderNode treeNode = (MinderNode) node;
-               int level = Math.min(treeNode.getLevel(), 2);
+               int level = Math.min(((MinderNode) node).getLevel(), 2);
                int color;
                // Palettes with fewer than 7 entries give -1 instead of an indexed color.
                if (colors.length < 7) {

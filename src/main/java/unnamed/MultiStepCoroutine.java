@@ -135,8 +135,7 @@ public final class MultiStepCoroutine extends CountedBase implements Combiner {
                     CommandManager.submit(cm, actions, false, false, 14);
                     Iterator it = actions.iterator();
                     while (it.hasNext()) {
-                        Object action = it.next();
-                        Restorable restorable = (Restorable) action;
+                        Restorable restorable = (Restorable) it.next();
                         if (restorable instanceof NodeIndexShifter) {
                             frag.targetTracker.track(((NodeIndexShifter) restorable).node);
                         }

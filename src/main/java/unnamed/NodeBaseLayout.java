@@ -82,8 +82,7 @@ public class NodeBaseLayout extends BaseLinearLayout {
                     : (WrapContentLayoutParams) params;
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
-            int gravity = lp.gravity >= 0 ? lp.gravity : contentGravity;
-            int horizontal = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            int horizontal = Gravity.getAbsoluteGravity(lp.gravity >= 0 ? lp.gravity : contentGravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
             int x;
             if (horizontal == Gravity.CENTER_HORIZONTAL) {
                 x = innerLeft + (innerRight - innerLeft - width) / 2 + lp.leftMargin - lp.rightMargin;

@@ -1586,8 +1586,7 @@ public final class NodeBeanConverter {
         }
         // The root is attached last, after everything else has been filled in.
         nodeBean.setRoot(root);
-        long elapse = System.currentTimeMillis();
-        long timeCost = elapse - startTime;
+        long timeCost = System.currentTimeMillis() - startTime;
         Log.d("NodeHelper", "toXiaomaNodeBeanTime: " + timeCost + " " + System.currentTimeMillis());
         return nodeBean;
     }

@@ -18,8 +18,7 @@ public final class PriorityChildLayout extends TodoGroupModel {
         ArrayList todos = this.groupNodes;
         Iterator todoIterator = todos.iterator();
         while (todoIterator.hasNext()) {
-            Object todoObj = todoIterator.next();
-            MinderNode todo = (MinderNode) todoObj;
+            MinderNode todo = (MinderNode) todoIterator.next();
             todo.getExtraMap().put("fakeParent", priorityContainer);
             AbstractCollection children = TodoGroupModel.childrenOf(todo);
             // Each group is emptied before it is filled again, so running apply twice does not add
@@ -41,8 +40,7 @@ public final class PriorityChildLayout extends TodoGroupModel {
                     priorityStyle = null;
                     break;
                 }
-                Object styleObj = styleIterator.next();
-                priorityStyle = (BadgeIconMapper) styleObj;
+                priorityStyle = (BadgeIconMapper) styleIterator.next();
             } while (!priorityStyle.kind.equals("priority"));
 
             MinderNode parent;
@@ -68,8 +66,7 @@ public final class PriorityChildLayout extends TodoGroupModel {
                     }
                 }
             } else {
-                Object priorityGroup = todos.get(4);
-                parent = (TaskNode) priorityGroup;
+                parent = (TaskNode) todos.get(4);
             }
 
             AbstractCollection parentChildren = TodoGroupModel.childrenOf(parent);

@@ -67,8 +67,7 @@ public final class RadialLayout extends TreeNodeRenderer {
             // The computed point is the child's centre, so half the child's size is subtracted to
             // get its top-left corner.
             float width = state - treeNode2.sortIndex / 2.0f;
-            float state3 = pointF.y;
-            float width2 = state3 - treeNode2.indexInParent / 2.0f;
+            float width2 = pointF.y - treeNode2.indexInParent / 2.0f;
             FormUtils.setBounds(treeNode2, width, width2, treeNode2.sortIndex + width, treeNode2.indexInParent + width2);
             // The step angle is 2π divided by the child count, so four children sit at 0, 90, 180
             // and 270 degrees, going clockwise on screen because y grows downward.

@@ -28,8 +28,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
         if (!(r instanceof CaptionLayout)) {
             return new Pair2(zero, zero);
         }
-        CaptionLayout capLayout = (CaptionLayout) r;
-        BaseShape capNode = capLayout.captionHolder;
+        BaseShape capNode = ((CaptionLayout) r).captionHolder;
         capNode.visible = false;
         capNode.endPoint.invoke();
         return new Pair2(zero, zero);
@@ -44,8 +43,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
         if (!(r instanceof CaptionLayout)) {
             return;
         }
-        CaptionLayout capLayout = (CaptionLayout) r;
-        BaseShape capNode = capLayout.captionHolder;
+        BaseShape capNode = ((CaptionLayout) r).captionHolder;
         capNode.visible = true;
         capNode.endPoint.invoke();
     }
@@ -55,8 +53,7 @@ public final class RendererView extends View implements NodeLayoutMeasurer {
         editText.getClass();
         SelectableItemLayer r = this.renderer;
         if (r instanceof CaptionLayout) {
-            CaptionLayout capLayout = (CaptionLayout) r;
-            BaseShape capNode = capLayout.captionHolder;
+            BaseShape capNode = ((CaptionLayout) r).captionHolder;
             RectF bounds = capNode.bounds;
             // Only the width and left/top offsets come from the caption bounds; all other fields
             // stay zero, and zero everywhere without a caption layout.

@@ -120,8 +120,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         float topOverflow = treeNode2.bounds3.top - treeNode2.bounds.top;
         float bottomOverflow = treeNode2.bounds3.bottom - treeNode2.bounds.bottom;
         if (topOverflow < 0.0f) {
-            float f4 = 0.0f + (-topOverflow);
-            shift = f4;
+            shift = 0.0f + (-topOverflow);
             SharedHelpers.translateTreeDefault(treeNode2, 0.0f, -topOverflow, 2);
         }
         if (bottomOverflow > 0.0f) {
@@ -241,25 +240,24 @@ public final class SideBranchStyle extends TreeNodeRenderer {
 
     @Override // unnamed.TreeNodeRenderer
     public final void drawBranchLine(Canvas canvas, Context context, ConnectorProvider pj, MindMapTree er, MinderNode minderNode, TreeNode2 treeNode2) {
-        TreeNode2 treeNode22 = treeNode2;
-        ViewUtils2.requireNonNullBranch(pj, er, treeNode22);
-        RectF rectF = treeNode22.bounds;
-        View view = treeNode22.getView();
+        ViewUtils2.requireNonNullBranch(pj, er, treeNode2);
+        RectF rectF = treeNode2.bounds;
+        View view = treeNode2.getView();
         // Children whose view is GONE (8) get no branch line; a node without a view still gets
         // one.
         if (view == null || view.getVisibility() != View.GONE) {
-            if (treeNode22.visible) {
+            if (treeNode2.visible) {
                 float startY = minderNode.getBounds().bottom < rectF.top ? minderNode.getBounds().bottom : minderNode.getBounds().top;
                 float centerX = minderNode.getBounds().centerX();
                 float endX = !(centerX > rectF.right) ? rectF.left : rectF.right;
-                Integer i = treeNode22.marginRight;
+                Integer i = treeNode2.marginRight;
                 // sideOverride wins over the provider's default; a value of 1 attaches the line at
                 // the child's bottom instead of its middle.
-                int defaultStroke = i != null ? i.intValue() : pj.getDefaultShape(er, treeNode22, false);
-                float endY = defaultStroke == 1 ? rectF.bottom : rectF.top + (treeNode22.indexInParent / 2.0f);
+                int defaultStroke = i != null ? i.intValue() : pj.getDefaultShape(er, treeNode2, false);
+                float endY = defaultStroke == 1 ? rectF.bottom : rectF.top + (treeNode2.indexInParent / 2.0f);
                 AbstractConnectionPainter abstractConnectionPainter = minderNode.layoutState;
                 if (abstractConnectionPainter != null) {
-                    abstractConnectionPainter.drawConnection(canvas, centerX, startY, endX, endY, er, minderNode, treeNode22, 3, treeNode2.getLevel(), pj, false);
+                    abstractConnectionPainter.drawConnection(canvas, centerX, startY, endX, endY, er, minderNode, treeNode2, 3, treeNode2.getLevel(), pj, false);
                 }
             }
         }
@@ -368,8 +366,7 @@ public final class SideBranchStyle extends TreeNodeRenderer {
         float previousEdge = index == 0 ? treeNode2.bounds.top - i5 : treeNode2.bounds.bottom;
         float nextEdge;
         if (index == countLevels) {
-            TreeNode2 treeNode22 = (TreeNode2) minderNode.getChildList().get(index - 1);
-            nextEdge = treeNode22.bounds.bottom + i5;
+            nextEdge = ((TreeNode2) minderNode.getChildList().get(index - 1)).bounds.bottom + i5;
         } else {
             nextEdge = ((TreeNode2) minderNode.getChildList().get(index)).bounds.top;
         }

@@ -31,8 +31,7 @@ public final class StateSaver implements Restorable, Disposable {
 
         ArrayList initialItems;
         if (mIns != null) {
-            var pins = mIns;
-            initialItems = new ArrayList((Collection) pins);
+            initialItems = new ArrayList((Collection) mIns);
         } else {
             initialItems = null;
         }

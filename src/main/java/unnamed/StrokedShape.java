@@ -313,8 +313,7 @@ public final class StrokedShape extends EdgeArrowShape {
                 }
 
                 float height2 = this.bounds.height();
-                Resources resources = Resources.getSystem();
-                float density2 = resources.getDisplayMetrics().density;
+                float density2 = Resources.getSystem().getDisplayMetrics().density;
                 int i9 = (int) (height2 / (density2 * 10.0f));
                 float f14 = height2 / i9;
                 float top2 = this.bounds.top;
@@ -357,8 +356,7 @@ public final class StrokedShape extends EdgeArrowShape {
                 builder.reset();
                 int i13 = 0;
 
-                ArrayList all = this.points;
-                Iterator iterator2 = all.iterator();
+                Iterator iterator2 = this.points.iterator();
                 while (iterator2.hasNext()) {
                     int i14 = i13 + 1;
                     PointF pointF = (PointF) iterator2.next();

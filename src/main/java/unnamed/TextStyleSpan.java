@@ -16,8 +16,7 @@ public final class TextStyleSpan extends MetricAffectingSpan {
     @Override 
     public void updateDrawState(TextPaint paint) {
         if (this.type == 0) {
-            float asc = paint.ascent();
-            int add = (int) ((float) Math.ceil(asc * this.amount));
+            int add = (int) ((float) Math.ceil(paint.ascent() * this.amount));
             paint.baselineShift += add;
             return;
         }
@@ -28,8 +27,7 @@ public final class TextStyleSpan extends MetricAffectingSpan {
     @Override 
     public void updateMeasureState(TextPaint paint) {
         if (this.type == 0) {
-            float asc = paint.ascent();
-            int add = (int) ((float) Math.ceil(asc * this.amount));
+            int add = (int) ((float) Math.ceil(paint.ascent() * this.amount));
             paint.baselineShift += add;
             return;
         }

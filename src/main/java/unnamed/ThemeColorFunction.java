@@ -102,8 +102,7 @@ public final class ThemeColorFunction implements FiveArgCallback {
                     if (owner == null || !attached.isAttached()) {
                         return this.color;
                     }
-                    Object found = Objects.requireNonNull(owner.getChildList().get(attached.startIndex));
-                    treeItemRenderer = (MinderNode) found;
+                    treeItemRenderer = (MinderNode) Objects.requireNonNull(owner.getChildList().get(attached.startIndex));
                 }
                 switch (this.type) {
                     case 0:

@@ -19,15 +19,13 @@ import java.util.List;
 public final class TreeBranchLayout extends TreeNodeRenderer {
     @Override // unnamed.TreeNodeRenderer
     public final PointF findConnectionPoint(MindMapTree tree, MinderNode minder, MinderNode src, ConnectorProvider provider) {
-        int margin = this.margin;
-        float marginF = (float) margin;
+        float marginF = (float) this.margin;
         // Starts one margin plus the node's own width left of zero, so with no other siblings the
         // point lands at x = -margin. Example: margin 10, width 80 gives -100, returned as -90.
         float maxRight = ((0.0f - marginF) - src.sortIndex) - marginF;
         Iterator iterator = StringFormatter.childIterator(minder);
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            TreeNode2 sibling = (TreeNode2) next;
+            TreeNode2 sibling = (TreeNode2) iterator.next();
             // The node being placed is skipped so its current position does not push the result
             // right.
             if (sibling != src) {
@@ -162,8 +160,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         RectF rectF = group.arrowShape.bounds;
         Iterator it = group.targetList.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            ChildView childView = (ChildView) next;
+            ChildView childView = (ChildView) it.next();
             // Each target is centred horizontally under the group shape and placed padding below
             // it.
             float centerLeft = rectF.centerX() - (childView.sortIndex / 2.0f);
@@ -245,8 +242,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         }
         Iterator it = node.notes.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            EdgeNode edgeNode = (EdgeNode) next;
+            EdgeNode edgeNode = (EdgeNode) it.next();
             RectF rectF = edgeNode.bounds;
             if (edgeNode.isAttached() && !edgeNode.isHidden()) {
                 MinderNode host = edgeNode.getParentNode();
@@ -287,8 +283,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
                 }
                 // The first covered child decides which side the boundary opens toward and
                 // supplies its line thickness.
-                Object obj = node.getChildList().get(edgeNode.startIndex);
-                TreeNode2 firstChild = (TreeNode2) obj;
+                TreeNode2 firstChild = (TreeNode2) node.getChildList().get(edgeNode.startIndex);
                 int thicknessStyle = firstChild.getLevel();
                 float centerY = rectF.centerY();
                 float firstCenterY = firstChild.bounds.centerY();
@@ -382,8 +377,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         // The snap area extends 16dp past the outermost children on each side and 60dp below the
         // parent.
         int horizontalPad = (int) (system.getDisplayMetrics().density * 16);
-        Resources system2 = Resources.getSystem();
-        int verticalPad = (int) (system2.getDisplayMetrics().density * 60);
+        int verticalPad = (int) (Resources.getSystem().getDisplayMetrics().density * 60);
         FloatRect floatRect = new FloatRect();
         float top = parent.getBounds().bottom;
         floatRect.top = top;
@@ -394,8 +388,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
         floatRect.left = (size != 0 && !parent.collapsed ? ((TreeNode2) parent.getChildList().get(0)).bounds.left : parent.getBounds().left) - horizontalPad;
         float right;
         if (size != 0 && !parent.collapsed) {
-            ArrayList childList = parent.getChildList();
-            right = ((TreeNode2) childList.get(size - 1)).bounds.right;
+            right = ((TreeNode2) parent.getChildList().get(size - 1)).bounds.right;
         } else {
             right = parent.getBounds().right;
         }
@@ -414,8 +407,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             ArrayList centers = new ArrayList();
             Iterator it = StringFormatter.childIterator(parent);
             while (it.hasNext()) {
-                Object next = it.next();
-                TreeNode2 treeNode2 = (TreeNode2) next;
+                TreeNode2 treeNode2 = (TreeNode2) it.next();
                 // The dragged node is left out, so indices refer to the list without it.
                 if (treeNode2 != dragged) {
                     RectF rectF = treeNode2.bounds;
@@ -569,8 +561,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             // Outline of the covered nodes: left side top-down, bottom corners, then right side bottom-up.
             ArrayList hull = new ArrayList();
             ListSorter.sortWith(nodes, new DelegatingComparator(4, new ComposeCaseFunction(15)));
-            Object firstLeftObj = nodes.get(0);
-            MinderNode firstLeft = (MinderNode) firstLeftObj;
+            MinderNode firstLeft = (MinderNode) nodes.get(0);
             PointF leftAnchor = new PointF(firstLeft.getBounds().left - marginQuarter, firstLeft.getBounds().top - paddingQuarter);
             ArrayList points = new ArrayList();
             ArrayList slopes = new ArrayList();
@@ -623,8 +614,7 @@ public final class TreeBranchLayout extends TreeNodeRenderer {
             hull.add(new PointF(((PointF) FormUtils.fromEnd(1, points)).x, hullBottom));
             ListSorter.sortWith(nodes, new DelegatingComparator(5, new ComposeCaseFunction(16)));
             int rightIndex = 0;
-            Object firstRightObj = nodes.get(0);
-            MinderNode firstRight = (MinderNode) firstRightObj;
+            MinderNode firstRight = (MinderNode) nodes.get(0);
             PointF rightAnchor = new PointF(firstRight.getBounds().right + marginQuarter, firstRight.getBounds().top - paddingQuarter);
             points.clear();
             slopes.clear();

@@ -117,8 +117,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                     // Upper chain: nodes ordered by their top edge.
                     MindMapFunction2 topSelector = new MindMapFunction2(5);
                     CollectionSorter.sort(branchNodes, new DelegatingComparator(13, topSelector));
-                    Object firstTop = branchNodes.get(0);
-                    MinderNode topNode = (MinderNode) firstTop;
+                    MinderNode topNode = (MinderNode) branchNodes.get(0);
                     PointF topStart = new PointF(topNode.getBounds().right + levelGap, topNode.getBounds().top - siblingGap);
                     ArrayList points = new ArrayList<>();
                     ArrayList slopes = new ArrayList<>();
@@ -182,8 +181,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                     // Lower chain: nodes ordered by their bottom edge.
                     MindMapFunction2 bottomSelector = new MindMapFunction2(6);
                     CollectionSorter.sort(branchNodes, new DelegatingComparator(14, bottomSelector));
-                    Object firstBottom = branchNodes.get(0);
-                    MinderNode bottomNode = (MinderNode) firstBottom;
+                    MinderNode bottomNode = (MinderNode) branchNodes.get(0);
                     PointF bottomStart = new PointF(bottomNode.getBounds().right + levelGap, bottomNode.getBounds().bottom + siblingGap);
                     points.clear();
                     slopes.clear();
@@ -327,8 +325,7 @@ public final class TreeLayout extends TreeNodeRenderer {
         float f = 0.0F - padding - toNode.indexInParent - padding;
         Iterator childIterator = FormUtils.childIterator(fromNode);
         while (childIterator.hasNext()) {
-            Object next = childIterator.next();
-            MinderNode treeNode = (TreeNode2) next;
+            MinderNode treeNode = (TreeNode2) childIterator.next();
             if (treeNode != toNode) {
                 Float scaleY = treeNode.scaleY;
                 float extra;
@@ -377,8 +374,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                 bottom = treeNode.getBounds().centerY();
             }
             if (size == 1) {
-                Object only = childList.get(0);
-                MinderNode treeNode2 = (TreeNode2) only;
+                MinderNode treeNode2 = (TreeNode2) childList.get(0);
                 Integer marginRight2 = treeNode2.marginRight;
                 int stroke2 = marginRight2 != null ? marginRight2.intValue() : renderContext.getDefaultShape(layoutContext, treeNode2, false);
                 int height = treeNode2.indexInParent;
@@ -453,8 +449,7 @@ public final class TreeLayout extends TreeNodeRenderer {
         RectF anchorBounds = containerNode.arrowShape.bounds;
         Iterator iterator = containerNode.targetList.iterator();
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            ChildView item = (ChildView) next;
+            ChildView item = (ChildView) iterator.next();
             RectF itemBounds = item.bounds;
             // Each target item is moved so its right edge sits one margin left of the label and it
             // is vertically centred on the label.
@@ -528,8 +523,7 @@ public final class TreeLayout extends TreeNodeRenderer {
         if (!targetNode.collapsed && !FormUtils.isHiddenNode(targetNode) && targetNode.visible && !targetNode.getChildList().isEmpty()) {
             Iterator it = targetNode.notes.iterator();
             while (it.hasNext()) {
-                Object next = it.next();
-                EdgeNode animatedNode = (EdgeNode) next;
+                EdgeNode animatedNode = (EdgeNode) it.next();
                 RectF rectF = animatedNode.bounds;
                 if (animatedNode.isAttached() && !animatedNode.isHidden()) {
                     MinderNode effectiveParent = animatedNode.getEffectiveParent();
@@ -566,8 +560,7 @@ public final class TreeLayout extends TreeNodeRenderer {
                     }
                     float x = rectF.right + margin;
                     // The connector's level is taken from the first covered child.
-                    Object firstCovered = targetNode.getChildList().get(animatedNode.startIndex);
-                    int level = ((TreeNode2) firstCovered).getLevel();
+                    int level = ((TreeNode2) targetNode.getChildList().get(animatedNode.startIndex)).getLevel();
                     float anchorY = renderer.isBasicShape(animatedNode, context) ? rectF.bottom : rectF.centerY();
                     // Draws a vertical bracket one margin right of the label spanning the covered
                     // branches, linked to the label's bottom when underlined or its centre

@@ -823,8 +823,7 @@ public class TreeLayout2 {
                     ? getLayoutFor(current, renderCtx) : getLayouts().defaultLayout;
                 layout.collectChildren(renderCtx, current, new LayoutDispatchLambda(layout, canvas, paintContext, extras, renderCtx, current, 3));
 
-                TreeNodeRenderer layout2 = getLayoutFor(current, renderCtx);
-                layout2.drawBelow(current, extras, renderCtx, paintContext, canvas);
+                getLayoutFor(current, renderCtx).drawBelow(current, extras, renderCtx, paintContext, canvas);
 
                 ArrayList children = current.getChildList();
                 if (children.size() > 0 && !current.collapsed) deque.addAll(children);
@@ -959,8 +958,7 @@ public class TreeLayout2 {
         if (renderContext.state != -1) {
             offsets = getLayouts().defaultLayout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
         } else {
-            TreeNodeRenderer layout = getLayoutFor(node, renderContext);
-            offsets = layout.findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
+            offsets = getLayoutFor(node, renderContext).findInsertPositions(renderContext, node, touchX, renderCtx, bounds);
         }
         return offsets;
     }

@@ -282,8 +282,7 @@ public final class TreeNodeStyleApplier implements Restorable, Disposable, Rever
             }
             View view = target.getView();
             if (view instanceof TreeNodeView) {
-                TreeNodeView nodeView = (TreeNodeView) view;
-                nodeView.bindTreeNode(treeModel, NoOpCallbacks2.INSTANCE);
+                ((TreeNodeView) view).bindTreeNode(treeModel, NoOpCallbacks2.INSTANCE);
             }
         }
         treeView.refreshNodes();

@@ -38,14 +38,12 @@ public final class ValueSwapper implements Restorable, Disposable, Revertible {
         // records the end arrow as old but writes the start arrow.
         switch (this.kind) {
             case 0:
-                EdgeLabel arrow = this.target;
-                arrow.endArrow = this.newValue;
+                this.target.endArrow = this.newValue;
                 // Redraw so the changed arrow shows at once.
                 this.view.invalidate();
                 return;
             default:
-                EdgeLabel arrow2 = this.target;
-                arrow2.startArrow = this.newValue;
+                this.target.startArrow = this.newValue;
                 this.view.invalidate();
         }
     }
@@ -54,13 +52,11 @@ public final class ValueSwapper implements Restorable, Disposable, Revertible {
     public final void revert() {
         switch (this.kind) {
             case 0:
-                EdgeLabel arrow = this.target;
-                arrow.endArrow = this.oldValue;
+                this.target.endArrow = this.oldValue;
                 this.view.invalidate();
                 return;
             default:
-                EdgeLabel arrow2 = this.target;
-                arrow2.startArrow = this.oldValue;
+                this.target.startArrow = this.oldValue;
                 this.view.invalidate();
         }
     }

@@ -74,8 +74,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                             centerX = (int) (sibling.getBounds().centerX() - this.spacing);
                             top = (int) sibling.getBounds().bottom;
                         }
-                        Object item = childList.get(index);
-                        MinderNode minderNode = (TreeNode2) item;
+                        MinderNode minderNode = (TreeNode2) childList.get(index);
                         // Each child sits padding below the previous one; top then advances by
                         // that child's measured height.
                         int childTop = top + this.padding;
@@ -241,8 +240,7 @@ public final class VerticalBranchStyle extends TreeNodeRenderer {
                             }
                         }
                     }
-                    Object obj = node.getChildList().get(edgeNode.startIndex);
-                    TreeNode2 treeNode2 = (TreeNode2) obj;
+                    TreeNode2 treeNode2 = (TreeNode2) node.getChildList().get(edgeNode.startIndex);
                     int level = treeNode2.getLevel();
                     float anchorY = connectorProvider.isBasicShape(edgeNode, tree) ? rectF.bottom : rectF.centerY();
                     int margin = this.margin;
