@@ -63,8 +63,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 Integer backgroundColor = (Integer) p;
                 FontToolController fontToolController2 = (FontToolController) this.target;
                 TreeView treeView2 = fontToolController2.treeView;
-                NodeEditText editText2 = treeView2.getEditText();
-                if (editText2.isEditing()) {
+                if (treeView2.getEditText().isEditing()) {
                     fontToolController2.textStyler.applyBackgroundColor(backgroundColor, treeView2.getEditText());
                 } else {
                     // Same editing split as the text colour case, for the background colour.
@@ -78,8 +77,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 Integer textSize = (Integer) p;
                 FontToolController fontToolController3 = (FontToolController) this.target;
                 TreeView treeView3 = fontToolController3.treeView;
-                NodeEditText editText3 = treeView3.getEditText();
-                if (editText3.isEditing()) {
+                if (treeView3.getEditText().isEditing()) {
                     fontToolController3.textStyler.applyTextSize(textSize, treeView3.getEditText());
                 } else {
                     // Same editing split as the text colour case, for the text size.
@@ -98,8 +96,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 lazyNamedItems.getClass();
                 // Re-entering the folder already at the end of the path does not push a duplicate,
                 // but the refresh still runs.
-                boolean areEqual = folderName.equals((String) CollectionUtils.last(lazyNamedItems.getItems()));
-                if (!areEqual) {
+                if (!folderName.equals((String) CollectionUtils.last(lazyNamedItems.getItems()))) {
                     ArrayList arrayList = CollectionUtils.plus((Collection) lazyNamedItems.getItems(), folderName);
                     lazyNamedItems.items.setValue(arrayList);
                     lazyNamedItems.parent.invoke(lazyNamedItems.getItems());
@@ -147,8 +144,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 OutlineFragment outlineFragment = (OutlineFragment) this.target;
                 Binding outlineBinding = outlineFragment.binding;
                 outlineBinding.getClass();
-                ActivityDocOutlineBinding activityDocOutlineBinding2 = (ActivityDocOutlineBinding) outlineBinding;
-                View focused = activityDocOutlineBinding2.rcvOutline.findFocus();
+                View focused = ((ActivityDocOutlineBinding) outlineBinding).rcvOutline.findFocus();
                 // Styling applies only when focus sits in an outline text field; other focus, or
                 // none, ignores the value.
                 if (focused instanceof OutlineEditText) {
@@ -160,8 +156,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 OutlineFragment outlineFragment2 = (OutlineFragment) this.target;
                 Binding outlineBinding2 = outlineFragment2.binding;
                 outlineBinding2.getClass();
-                ActivityDocOutlineBinding activityDocOutlineBinding3 = (ActivityDocOutlineBinding) outlineBinding2;
-                View focused2 = activityDocOutlineBinding3.rcvOutline.findFocus();
+                View focused2 = ((ActivityDocOutlineBinding) outlineBinding2).rcvOutline.findFocus();
                 if (focused2 instanceof OutlineEditText) {
                     outlineFragment2.textStyler.applyTextColor(outlineTextColor, (EditText) focused2);
                 }
@@ -171,8 +166,7 @@ public final class ActionDispatcher4 extends ActionBase implements ClickHandler2
                 OutlineFragment outlineFragment3 = (OutlineFragment) this.target;
                 Binding outlineBinding3 = outlineFragment3.binding;
                 outlineBinding3.getClass();
-                ActivityDocOutlineBinding activityDocOutlineBinding4 = (ActivityDocOutlineBinding) outlineBinding3;
-                View focused3 = activityDocOutlineBinding4.rcvOutline.findFocus();
+                View focused3 = ((ActivityDocOutlineBinding) outlineBinding3).rcvOutline.findFocus();
                 if (focused3 instanceof OutlineEditText) {
                     outlineFragment3.textStyler.applyTextSize(outlineTextSize, (EditText) focused3);
                 }

@@ -100,8 +100,7 @@ public final class CalendarExportTask implements ValueSupplier4 {
                         eventId = null;
                     }
                 } else {
-                    boolean exists = CalendarHelper.eventExists(context, eventId);
-                    if (exists) {
+                    if (CalendarHelper.eventExists(context, eventId)) {
                         AppLog.debug("MindMapBaseFragment", "addToCalendar 日历日程存在，修改时间");
                         CalendarHelper.updateEvent(context, eventId, new CalendarTime(timestamp, rulesProvider), title);
                     } else {
@@ -138,12 +137,10 @@ public final class CalendarExportTask implements ValueSupplier4 {
             }
             // A single toast reports the outcome for all nodes; one failed node turns it into the
             // failure message.
-            Toast toast = Toast.makeText(context, context.getString(success ? R.string.calendar_add_succeed : R.string.calendar_add_failed), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(context, context.getString(success ? R.string.calendar_add_succeed : R.string.calendar_add_failed), Toast.LENGTH_SHORT).show();
             // An empty batch is skipped so no no-op command reaches the view.
             if (!commands.isEmpty()) {
-                TreeView mindMapView = mindMapSupplier.getMindMapView();
-                TreeView.executeCommands(mindMapView, commands);
+                TreeView.executeCommands(mindMapSupplier.getMindMapView(), commands);
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -206,8 +205,7 @@ public final class ChooseFileDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentChooseFileBinding binding = FragmentChooseFileBinding.inflate(inflater, container, false);
         this.binding = binding;
-        ConstraintLayout root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

@@ -51,8 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // comes back, otherwise the panel is hidden directly.
                 View view2 = this.fragment.getView();
                 if ((view2 != null ? view2.findFocus() : null) instanceof EditText) {
-                    TodoFragmentBase todoFragmentBase2 = this.fragment;
-                    todoFragmentBase2.getTreeView().setSoftInputVisible(true);
+                    this.fragment.getTreeView().setSoftInputVisible(true);
                     return;
                 }
                 SoftKeyboardToolController toolController3 = this.fragment.getToolController();
@@ -121,8 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 View view4 = this.fragment.getView();
                 if ((view4 != null ? view4.findFocus() : null) instanceof EditText) {
-                    TodoFragmentBase todoFragmentBase4 = this.fragment;
-                    todoFragmentBase4.getTreeView().setSoftInputVisible(true);
+                    this.fragment.getTreeView().setSoftInputVisible(true);
                     return;
                 }
                 SoftKeyboardToolController toolController6 = this.fragment.getToolController();
@@ -145,8 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 View view6 = this.fragment.getView();
                 if ((view6 != null ? view6.findFocus() : null) instanceof EditText) {
-                    TodoFragmentBase todoFragmentBase6 = this.fragment;
-                    todoFragmentBase6.getTreeView().setSoftInputVisible(true);
+                    this.fragment.getTreeView().setSoftInputVisible(true);
                     return;
                 }
                 SoftKeyboardToolController toolController9 = this.fragment.getToolController();

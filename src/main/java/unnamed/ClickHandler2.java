@@ -103,8 +103,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 String text = FileUtils3.readText(meta);
                                 Json json = Json.Default;
                                 json.getClass();
-                                MetadataBean bean = (MetadataBean) json.decodeFromString((DeserializationStrategy) MetadataBean.Companion.serializer(), text);
-                                fileType = bean.getFileType();
+                                fileType = ((MetadataBean) json.decodeFromString((DeserializationStrategy) MetadataBean.Companion.serializer(), text)).getFileType();
                             } else {
                                 // A missing metadata file is treated as a mind map.
                                 fileType = "MindMap";

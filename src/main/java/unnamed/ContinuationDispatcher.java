@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -108,8 +107,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                             fragment.hideLoading();
                             Toast.makeText(context, fragment.getString(R.string.load_data_faile), Toast.LENGTH_LONG).show();
                         } else {
-                            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                            LifecycleCoroutineScope scope = LifecycleScopeUtils.getLifecycleScope(viewLifecycleOwner);
+                            LifecycleCoroutineScope scope = LifecycleScopeUtils.getLifecycleScope(fragment.getViewLifecycleOwner());
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Applying the tree runs on the main dispatcher within the view
                             // lifecycle scope, so it is cancelled when the view is destroyed.

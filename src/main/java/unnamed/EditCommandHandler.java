@@ -35,8 +35,7 @@ public final class EditCommandHandler implements MetadataLoader {
      */
     public final OutlineViewHolder findHolderForNode(TreeNode2 bindableNode) {
         OutlineListScreen baseBindingFragment = this.fragment;
-        RecyclerView recyclerView = baseBindingFragment.getOutlineRecyclerView();
-        java.util.Iterator<View> it = androidx.core.view.ViewGroupKt.iterator(recyclerView);
+        java.util.Iterator<View> it = androidx.core.view.ViewGroupKt.iterator(baseBindingFragment.getOutlineRecyclerView());
         while (it.hasNext()) {
             View child = it.next();
             RecyclerView.ViewHolder childViewHolder = baseBindingFragment.getOutlineRecyclerView().getChildViewHolder(child);
@@ -67,8 +66,7 @@ public final class EditCommandHandler implements MetadataLoader {
         if (isNodeValue) {
             OrderedBeanFinder selector = baseBindingFragment.getOutlineIndex();
             MindMapTree layoutContext = baseBindingFragment.getOutlineAdapter().treeModel;
-            MoveNodeCommand nodeValueCommand = (MoveNodeCommand) valueApplier;
-            TreeNode2 bindableNode = (TreeNode2) nodeValueCommand.node;
+            TreeNode2 bindableNode = (TreeNode2) ((MoveNodeCommand) valueApplier).node;
             int positionOf = selector.positionOf(bindableNode, layoutContext);
             // -1 means the node has no position in the current layout, so no row is touched.
             if (positionOf != -1) {
@@ -174,8 +172,7 @@ public final class EditCommandHandler implements MetadataLoader {
                 baseBindingFragment.getOutlineAdapter().notifyItemInserted(positionOf5);
             }
         } else if (valueApplier instanceof PageRemoveCommand) {
-            PageRemoveCommand pageRemoveCommand = (PageRemoveCommand) valueApplier;
-            MinderNode treeNode2 = pageRemoveCommand.node;
+            MinderNode treeNode2 = ((PageRemoveCommand) valueApplier).node;
             if (treeNode2 instanceof TreeNode2) {
                 int positionOf6 = baseBindingFragment.getOutlineIndex().positionOf(treeNode2, baseBindingFragment.getOutlineAdapter().treeModel);
                 // Image work runs only with a LinearLayoutManager and a visible outline row; the

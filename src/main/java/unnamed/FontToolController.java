@@ -352,8 +352,7 @@ public final class FontToolController extends SoftKeyboardToolController {
         boolean hasSelection = editorView.getEditText().isEditing();
         if (hasSelection) {
             NodeEditText textEditText = editorView.getEditText();
-            EditTextState notifier = textEditText.getEditState();
-            TextFormat snapshot = notifier.format;
+            TextFormat snapshot = textEditText.getEditState().format;
             SoftKeyboardToolBarHsvFontBinding fontStyleBinding = binding.hsvFont;
             fontStyleBinding.ivBold.setSelected(snapshot.bold.active);
             fontStyleBinding.ivItalic.setSelected(snapshot.italic.active);

@@ -117,8 +117,7 @@ public final class InfographicPreviewFragment extends BindingFragment3<FragmentI
 
     // Note and Outline files open the outline, mind maps open the map, anything else closes the screen.
     public final void openByFileType() {
-        EditMapViewModel editMapViewModel = (EditMapViewModel) this.viewModel.getValue();
-        MetadataBean metadataBean = (MetadataBean) ((ObservableValue) editMapViewModel.intelligenceProvider.theme).getValue();
+        MetadataBean metadataBean = (MetadataBean) ((ObservableValue) ((EditMapViewModel) this.viewModel.getValue()).intelligenceProvider.theme).getValue();
         String fileType;
         if (metadataBean != null) {
             fileType = metadataBean.getFileType();

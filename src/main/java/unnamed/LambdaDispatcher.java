@@ -70,8 +70,7 @@ public final class LambdaDispatcher implements ClickHandler2 {
                             player.start();
                             audioPlayerFragment.updateProgress();
 
-                            Binding b = audioPlayerFragment.binding;
-                            ((FragmentAudioPlayerBinding) b).ivPlay.setImageResource(R.drawable.ic_pause);
+                            ((FragmentAudioPlayerBinding) audioPlayerFragment.binding).ivPlay.setImageResource(R.drawable.ic_pause);
                             player.setOnCompletionListener(new MediaCompletionListener(audioPlayerFragment));
                             player.setOnErrorListener(new AudioPlayerErrorListener(audioPlayerFragment));
                         } catch (Exception e) {
@@ -85,8 +84,7 @@ public final class LambdaDispatcher implements ClickHandler2 {
                 BindingFragment3 bindingFragment = (BaseViewModelFragment) obj;
                 Rect insets = (Rect) p0;
 
-                Binding b2 = bindingFragment.binding;
-                View root = b2.getRoot();
+                View root = bindingFragment.binding.getRoot();
                 int i3 = insets.right;
                 root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), i3, root.getPaddingBottom());
                 return unit;

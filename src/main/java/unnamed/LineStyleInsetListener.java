@@ -25,8 +25,7 @@ public final class LineStyleInsetListener implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 2: {
-                RecyclerView list = this.fragment.binding.rcvLineStyle;
-                RecyclerView.Adapter adapter = list.getAdapter();
+                RecyclerView.Adapter adapter = this.fragment.binding.rcvLineStyle.getAdapter();
                 if (adapter instanceof LineStyleAdapter) {
                     ((LineStyleAdapter) adapter).setSelectedStyle(value);
                 }

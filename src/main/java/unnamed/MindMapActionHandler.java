@@ -89,8 +89,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 return unit;
             case 9:
                 JSLoadingListener jSLoadingListener3 = MindMapFragment.INSTANCE;
-                MindMapViewModel mindMapViewModel5 = mindMapFragment.getMindMapViewModel();
-                MutableStateFlow undoRedoState = mindMapViewModel5.undoRedoState;
+                MutableStateFlow undoRedoState = mindMapFragment.getMindMapViewModel().undoRedoState;
                 // Kinds 9 and 15 write the same false/false state; kind 16 differs only by setting
                 // the second flag to true.
                 FlagState flagState = new FlagState(false, Boolean.FALSE);
@@ -104,8 +103,7 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 return unit;
             case 11:
                 JSLoadingListener jSLoadingListener5 = MindMapFragment.INSTANCE;
-                MutableStateFlow hasChangedState = mindMapFragment.getMindMapViewModel().hasChangedState;
-                hasChangedState.setValue(Boolean.FALSE);
+                mindMapFragment.getMindMapViewModel().hasChangedState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
                 JSLoadingListener jSLoadingListener7 = MindMapFragment.INSTANCE;
@@ -122,15 +120,13 @@ public final class MindMapActionHandler implements ValueSupplier4 {
                 return treeParentHolder;
             case 15:
                 JSLoadingListener jSLoadingListener9 = MindMapFragment.INSTANCE;
-                MindMapViewModel mindMapViewModel6 = mindMapFragment.getMindMapViewModel();
-                MutableStateFlow undoRedoState2 = mindMapViewModel6.undoRedoState;
+                MutableStateFlow undoRedoState2 = mindMapFragment.getMindMapViewModel().undoRedoState;
                 FlagState flagState2 = new FlagState(false, Boolean.FALSE);
                 undoRedoState2.setValue(flagState2);
                 return unit;
             case 16:
                 JSLoadingListener jSLoadingListener10 = MindMapFragment.INSTANCE;
-                MindMapViewModel mindMapViewModel7 = mindMapFragment.getMindMapViewModel();
-                MutableStateFlow undoRedoState3 = mindMapViewModel7.undoRedoState;
+                MutableStateFlow undoRedoState3 = mindMapFragment.getMindMapViewModel().undoRedoState;
                 FlagState flagState3 = new FlagState(false, Boolean.TRUE);
                 undoRedoState3.setValue(flagState3);
                 return unit;

@@ -56,15 +56,13 @@ public final class MindMapActionProvider implements ValueSupplier4 {
                 // The suffix marks the last entry as opening a further selection step.
                 options[4] = LayoutUtils4.concat(owner.getString(R.string.mind_map_apply_to_select), "  >");
 
-                String[] items = options;
-
                 String title = context.getString(R.string.node_menu_apply_style_to);
                 title.getClass();
 
 
                 ToggleHandler captureDispatcher = new ToggleHandler(owner, treeModel, baseNode2, 20);
 
-                BranchRenderer branchIconRenderer = new BranchRenderer(title, items, captureDispatcher);
+                BranchRenderer branchIconRenderer = new BranchRenderer(title, options, captureDispatcher);
                 (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
                         ? new BottomSheetHolder(context, branchIconRenderer)
                         : new DialogHolder(context, branchIconRenderer)).show();

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.draneto.mindereditor.bean.MetadataBean;
@@ -50,8 +49,7 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
 
     @Override
     public final Binding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ActivityMindMapPreviewBinding previewBinding = ActivityMindMapPreviewBinding.inflate(layoutInflater, viewGroup, false);
-        return previewBinding;
+        return ActivityMindMapPreviewBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     /**
@@ -77,8 +75,7 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
         // requireActivity throws IllegalStateException when detached, which is caught below; a
         // host of the wrong type throws ClassCastException, which is not.
         try {
-            FragmentActivity activity = this.requireActivity();
-            ((NewMindMapActivity) activity).openInfographic();
+            ((NewMindMapActivity) this.requireActivity()).openInfographic();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             hideLoading();
@@ -93,8 +90,7 @@ public final class MindMapPreviewFragment extends BindingFragment3<ActivityMindM
         viewBinding.getClass();
         ((ActivityMindMapPreviewBinding) viewBinding).llLoading.setVisibility(View.VISIBLE);
         try {
-            FragmentActivity activity = requireActivity();
-            ((NewMindMapActivity) activity).openOutline();
+            ((NewMindMapActivity) requireActivity()).openOutline();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             hideLoading();

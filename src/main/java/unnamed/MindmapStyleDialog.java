@@ -26,8 +26,7 @@ public final class MindmapStyleDialog extends BaseViewModelFragment<MindmapStyle
 
     @Override
     public final Binding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        MindmapStyleDialogAllBinding inflated = MindmapStyleDialogAllBinding.inflate(layoutInflater, viewGroup, false);
-        return inflated;
+        return MindmapStyleDialogAllBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

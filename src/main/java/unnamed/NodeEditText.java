@@ -149,8 +149,7 @@ public class NodeEditText extends EditTextBase implements EditStateOwner {
         } else {
             // Non-MinderNode items get a 10dp minimum width, e.g. 30 px at density 3.0, and no
             // minimum height.
-            float density = Resources.getSystem().getDisplayMetrics().density;
-            float minWidth = density * 10.0F;
+            float minWidth = Resources.getSystem().getDisplayMetrics().density * 10.0F;
             setMinWidth((int) minWidth);
             setMinHeight(0);
         }

@@ -42,8 +42,7 @@ public final class OutlineClickListener implements View.OnClickListener {
                 // The binding is null-checked on every access, so the branch throws if it is gone.
                 final Binding binding2 = fragment.binding;
                 binding2.getClass();
-                final ActivityDocNormalBinding viewBinding2 = (ActivityDocNormalBinding) binding2;
-                final DrawerLayout root = viewBinding2.getRoot();
+                final DrawerLayout root = ((ActivityDocNormalBinding) binding2).getRoot();
                 final Binding binding3 = fragment.binding;
                 binding3.getClass();
                 final ActivityDocNormalBinding viewBinding3 = (ActivityDocNormalBinding) binding3;
@@ -55,15 +54,13 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 1: {
                 final Binding binding = fragment.binding;
                 binding.getClass();
-                final ActivityDocNormalBinding viewBinding = (ActivityDocNormalBinding) binding;
-                viewBinding.getRoot().closeDrawers();
+                ((ActivityDocNormalBinding) binding).getRoot().closeDrawers();
                 return;
             }
             // Clears the loading flag before launching, so the block starts with it false. The
             // block runs in the view lifecycle scope and is cancelled with the view.
             case 2: {
-                final DocOutlineViewModel docOutlineViewModel = fragment.getViewModel();
-                docOutlineViewModel.loading = false;
+                fragment.getViewModel().loading = false;
                 final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 final LifecycleCoroutineScope lifecycleScope = LifecycleScopeUtils.lifecycleScope(viewLifecycleOwner);
@@ -82,33 +79,28 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 4: {
                 final Binding binding4 = fragment.binding;
                 binding4.getClass();
-                final ActivityDocNormalBinding viewBinding5 = (ActivityDocNormalBinding) binding4;
-                final OutlineRecyclerView rcvOutline = viewBinding5.rcvOutline;
+                final OutlineRecyclerView rcvOutline = ((ActivityDocNormalBinding) binding4).rcvOutline;
                 // findFocus may return null or a view that is not an edit field. Both fail the
                 // instanceof check and end the branch.
                 final View focusedChild = rcvOutline.findFocus();
                 if (focusedChild instanceof OutlineEditText) {
-                    final OutlineEditText editText = (OutlineEditText) focusedChild;
-                    final MinderNode focused = editText.getBindNode();
+                    final MinderNode focused = ((OutlineEditText) focusedChild).getBindNode();
                     if (focused != null) {
                         final boolean b = v.isSelected();
                         OrderedBean orderedBean = null;
                         if (!b) {
-                            final OrderedBean nextBean = new OrderedBean(focusedId, null);
-                            orderedBean = nextBean;
+                            orderedBean = new OrderedBean(focusedId, null);
                         }
                         final ActionList al = new ActionList();
                         final OrderedBeanSwapCommand setOrderedBeanCmd = new OrderedBeanSwapCommand(fragment.outlineAdapter.treeModel, focused, orderedBean);
                         al.add(setOrderedBeanCmd);
-                        final BulletBean bulletBean = focused.bullet;
-                        if (bulletBean != null) {
+                        if (focused.bullet != null) {
                             // A bullet or alignment is cleared only when one is set, so an empty
                             // field adds no command.
                             final BulletCommand setBulletCmd = new BulletCommand(fragment.outlineAdapter.treeModel, focused, null);
                             al.add(setBulletCmd);
                         }
-                        final Integer textAlign = focused.textAlign;
-                        if (textAlign != null) {
+                        if (focused.textAlign != null) {
                             final SavedValueHolder alignCmd = new SavedValueHolder(fragment.outlineAdapter.treeModel, focused, null);
                             al.add(alignCmd);
                         }
@@ -121,8 +113,7 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 5: {
                 final Binding binding5 = fragment.binding;
                 binding5.getClass();
-                final ActivityDocNormalBinding viewBinding7 = (ActivityDocNormalBinding) binding5;
-                final OutlineRecyclerView rcvOutline2 = viewBinding7.rcvOutline;
+                final OutlineRecyclerView rcvOutline2 = ((ActivityDocNormalBinding) binding5).rcvOutline;
                 final View hasFocus = rcvOutline2.findFocus();
                 if (hasFocus instanceof OutlineEditText) {
                     // Applies format 1 to the focused text field only.
@@ -133,8 +124,7 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 6: {
                 final Binding binding6 = fragment.binding;
                 binding6.getClass();
-                final ActivityDocNormalBinding viewBinding8 = (ActivityDocNormalBinding) binding6;
-                final OutlineRecyclerView rcvOutline3 = viewBinding8.rcvOutline;
+                final OutlineRecyclerView rcvOutline3 = ((ActivityDocNormalBinding) binding6).rcvOutline;
                 final View hasFocus2 = rcvOutline3.findFocus();
                 if (hasFocus2 instanceof OutlineEditText) {
                     // Same as action 5, but with format 2.
@@ -145,8 +135,7 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 7: {
                 final Binding binding7 = fragment.binding;
                 binding7.getClass();
-                final ActivityDocNormalBinding viewBinding9 = (ActivityDocNormalBinding) binding7;
-                final OutlineRecyclerView rcvOutline4 = viewBinding9.rcvOutline;
+                final OutlineRecyclerView rcvOutline4 = ((ActivityDocNormalBinding) binding7).rcvOutline;
                 final View hasFocus3 = rcvOutline4.findFocus();
                 if (hasFocus3 instanceof OutlineEditText) {
                     fragment.outlineStateHolder.clearFormat((EditText) hasFocus3);
@@ -156,8 +145,7 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 8: {
                 final Binding binding8 = fragment.binding;
                 binding8.getClass();
-                final ActivityDocNormalBinding viewBinding10 = (ActivityDocNormalBinding) binding8;
-                final OutlineRecyclerView rcvOutline5 = viewBinding10.rcvOutline;
+                final OutlineRecyclerView rcvOutline5 = ((ActivityDocNormalBinding) binding8).rcvOutline;
                 final View hasFocus4 = rcvOutline5.findFocus();
                 if (hasFocus4 instanceof OutlineEditText) {
                     fragment.outlineStateHolder.toggleList((EditText) hasFocus4);
@@ -226,15 +214,12 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 13: {
                 final Binding binding9 = fragment.binding;
                 binding9.getClass();
-                final ActivityDocNormalBinding viewBinding11 = (ActivityDocNormalBinding) binding9;
-                final OutlineRecyclerView rcvOutline6 = viewBinding11.rcvOutline;
+                final OutlineRecyclerView rcvOutline6 = ((ActivityDocNormalBinding) binding9).rcvOutline;
                 final View cast = rcvOutline6.findFocus();
                 if (cast instanceof OutlineEditText) {
-                    final OutlineEditText editText2 = (OutlineEditText) cast;
-                    final TreeNode2 outlineNode2 = editText2.getBindNode();
+                    final TreeNode2 outlineNode2 = ((OutlineEditText) cast).getBindNode();
                     if (outlineNode2 != null) {
-                        final int hint = outlineNode2.depthLevel;
-                        if (hint != 0) {
+                        if (outlineNode2.depthLevel != 0) {
                             final ActionList al2 = new ActionList();
                             final MindMapTree rootNode3 = fragment.outlineAdapter.treeModel;
                             final int hint2 = outlineNode2.depthLevel;
@@ -265,12 +250,10 @@ public final class OutlineClickListener implements View.OnClickListener {
             case 14: {
                 final Binding binding10 = fragment.binding;
                 binding10.getClass();
-                final ActivityDocNormalBinding viewBinding12 = (ActivityDocNormalBinding) binding10;
-                final OutlineRecyclerView rcvOutline7 = viewBinding12.rcvOutline;
+                final OutlineRecyclerView rcvOutline7 = ((ActivityDocNormalBinding) binding10).rcvOutline;
                 final View cast2 = rcvOutline7.findFocus();
                 if (cast2 instanceof OutlineEditText) {
-                    final OutlineEditText editText3 = (OutlineEditText) cast2;
-                    final TreeNode2 outlineNode3 = editText3.getBindNode();
+                    final TreeNode2 outlineNode3 = ((OutlineEditText) cast2).getBindNode();
                     if (outlineNode3 != null) {
                         final ActionList al3 = new ActionList();
                         final MindMapTree rootNode5 = fragment.outlineAdapter.treeModel;
@@ -298,12 +281,10 @@ public final class OutlineClickListener implements View.OnClickListener {
                 v.getClass();
                 final Binding binding11 = fragment.binding;
                 binding11.getClass();
-                final ActivityDocNormalBinding viewBinding13 = (ActivityDocNormalBinding) binding11;
-                final OutlineRecyclerView rcvOutline8 = viewBinding13.rcvOutline;
+                final OutlineRecyclerView rcvOutline8 = ((ActivityDocNormalBinding) binding11).rcvOutline;
                 final View cast3 = rcvOutline8.findFocus();
                 if (cast3 instanceof OutlineEditText) {
-                    final OutlineEditText editText4 = (OutlineEditText) cast3;
-                    final TreeNode2 focused2 = editText4.getBindNode();
+                    final TreeNode2 focused2 = ((OutlineEditText) cast3).getBindNode();
                     if (focused2 != null) {
                         final AlignNodeCommand cmd = new AlignNodeCommand(focused2, "center");
                         CommandManager.execute(fragment.commandManager, cmd);
@@ -315,12 +296,10 @@ public final class OutlineClickListener implements View.OnClickListener {
                 v.getClass();
                 final Binding binding12 = fragment.binding;
                 binding12.getClass();
-                final ActivityDocNormalBinding viewBinding14 = (ActivityDocNormalBinding) binding12;
-                final OutlineRecyclerView rcvOutline9 = viewBinding14.rcvOutline;
+                final OutlineRecyclerView rcvOutline9 = ((ActivityDocNormalBinding) binding12).rcvOutline;
                 final View cast4 = rcvOutline9.findFocus();
                 if (cast4 instanceof OutlineEditText) {
-                    final OutlineEditText editText5 = (OutlineEditText) cast4;
-                    final TreeNode2 focused3 = editText5.getBindNode();
+                    final TreeNode2 focused3 = ((OutlineEditText) cast4).getBindNode();
                     if (focused3 != null) {
                         final AlignNodeCommand cmd2 = new AlignNodeCommand(focused3, null);
                         CommandManager.execute(fragment.commandManager, cmd2);
@@ -332,12 +311,10 @@ public final class OutlineClickListener implements View.OnClickListener {
                 v.getClass();
                 final Binding binding13 = fragment.binding;
                 binding13.getClass();
-                final ActivityDocNormalBinding viewBinding15 = (ActivityDocNormalBinding) binding13;
-                final OutlineRecyclerView rcvOutline10 = viewBinding15.rcvOutline;
+                final OutlineRecyclerView rcvOutline10 = ((ActivityDocNormalBinding) binding13).rcvOutline;
                 final View cast5 = rcvOutline10.findFocus();
                 if (cast5 instanceof OutlineEditText) {
-                    final OutlineEditText editText6 = (OutlineEditText) cast5;
-                    final TreeNode2 focused4 = editText6.getBindNode();
+                    final TreeNode2 focused4 = ((OutlineEditText) cast5).getBindNode();
                     if (focused4 != null) {
                         final AlignNodeCommand cmd3 = new AlignNodeCommand(focused4, "right");
                         CommandManager.execute(fragment.commandManager, cmd3);
@@ -352,12 +329,10 @@ public final class OutlineClickListener implements View.OnClickListener {
                 v.getClass();
                 final Binding binding14 = fragment.binding;
                 binding14.getClass();
-                final ActivityDocNormalBinding viewBinding16 = (ActivityDocNormalBinding) binding14;
-                final OutlineRecyclerView rcvOutline11 = viewBinding16.rcvOutline;
+                final OutlineRecyclerView rcvOutline11 = ((ActivityDocNormalBinding) binding14).rcvOutline;
                 final View hasFocus5 = rcvOutline11.findFocus();
                 if (hasFocus5 instanceof OutlineEditText) {
-                    final OutlineEditText editText7 = (OutlineEditText) hasFocus5;
-                    final MinderNode focused5 = editText7.getBindNode();
+                    final MinderNode focused5 = ((OutlineEditText) hasFocus5).getBindNode();
                     if (focused5 != null) {
                         final Integer alignValue = focused5.textAlign == null ? Integer.valueOf(0) : null;
                         final ActionList al4 = new ActionList();
@@ -382,29 +357,24 @@ public final class OutlineClickListener implements View.OnClickListener {
             default: {
                 final Binding binding = fragment.binding;
                 binding.getClass();
-                final ActivityDocNormalBinding viewBinding18 = (ActivityDocNormalBinding) binding;
-                final OutlineRecyclerView rcvOutline12 = viewBinding18.rcvOutline;
+                final OutlineRecyclerView rcvOutline12 = ((ActivityDocNormalBinding) binding).rcvOutline;
                 final View focusedChild2 = rcvOutline12.findFocus();
                 if (focusedChild2 instanceof OutlineEditText) {
-                    final OutlineEditText editText = (OutlineEditText) focusedChild2;
-                    final MinderNode focused6 = editText.getBindNode();
+                    final MinderNode focused6 = ((OutlineEditText) focusedChild2).getBindNode();
                     if (focused6 != null) {
                         final boolean bulletSelected = v.isSelected();
                         BulletBean bulletValue = null;
                         if (!bulletSelected) {
-                            final BulletBean nextBean2 = new BulletBean();
-                            bulletValue = nextBean2;
+                            bulletValue = new BulletBean();
                         }
                         final ActionList al5 = new ActionList();
                         final BulletCommand setBulletCmd3 = new BulletCommand(fragment.outlineAdapter.treeModel, focused6, bulletValue);
                         al5.add(setBulletCmd3);
-                        final OrderedBean orderedBean2 = focused6.ordering;
-                        if (orderedBean2 != null) {
+                        if (focused6.ordering != null) {
                             final OrderedBeanSwapCommand setOrderedBeanCmd3 = new OrderedBeanSwapCommand(fragment.outlineAdapter.treeModel, focused6, null);
                             al5.add(setOrderedBeanCmd3);
                         }
-                        final Integer textAlign2 = focused6.textAlign;
-                        if (textAlign2 != null) {
+                        if (focused6.textAlign != null) {
                             final SavedValueHolder alignCmd3 = new SavedValueHolder(fragment.outlineAdapter.treeModel, focused6, null);
                             al5.add(alignCmd3);
                         }

@@ -160,8 +160,7 @@ public class OutlineItemAdapter extends RecyclerView.Adapter<OutlineViewHolder> 
         if (node == null) {
             return;
         }
-        View view = holder.itemView;
-        ((OutlineTextRoot) view).setBindNode(node);
+        ((OutlineTextRoot) holder.itemView).setBindNode(node);
         node.setView(holder.itemView);
         Context context = holder.itemView.getContext();
         if (context == null) {

@@ -120,8 +120,7 @@ public final class OutlinePreviewFragment extends BindingFragment3<ActivityDocOu
          // requireActivity throws IllegalStateException when the fragment is detached; the catch
          // hides the overlay and clears the loading flag so a later attempt can run.
          try {
-            androidx.fragment.app.FragmentActivity ctx = this.requireActivity();
-            ((NewMindMapActivity)ctx).openInfographic();
+            ((NewMindMapActivity)this.requireActivity()).openInfographic();
             return;
          } catch (IllegalStateException e) {
             e.printStackTrace();

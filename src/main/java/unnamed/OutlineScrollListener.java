@@ -49,8 +49,7 @@ public final class OutlineScrollListener extends RecyclerView.OnScrollListener i
                 // State 0 is idle, so the catalog is synced only after scrolling stops, not on
                 // every frame.
                 if (i == 0) {
-                    Binding binding = docOutlineFragment.binding;
-                    RecyclerView.LayoutManager layoutManager = ((ActivityDocNormalBinding) binding).rcvOutline.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((ActivityDocNormalBinding) docOutlineFragment.binding).rcvOutline.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                         ObjectHolder found = new ObjectHolder(0);

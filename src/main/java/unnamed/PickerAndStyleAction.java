@@ -4,7 +4,6 @@ import android.widget.Toast;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 
 import kotlin.jvm.internal.Intrinsics;
 import mind.map.mindmap.R;
@@ -95,17 +94,14 @@ public final class PickerAndStyleAction implements ValueSupplier4 {
                             // The handler keeps the tree and node captured here, so the choice
                             // applies to the node focused when the dialog opened.
                             ToggleHandler toggleHandler = new ToggleHandler(mindMapFragment, treeModel, currentFocusNode, 2);
-                            Resources resources = context.getResources();
-                            int orientation = resources.getConfiguration().orientation;
+                            int orientation = context.getResources().getConfiguration().orientation;
                             // 1 is portrait orientation
                             if (orientation == 1) {
                                 // Portrait gets its own dialog type; every other orientation,
                                 // including undefined, uses DialogHolder.
-                                BottomSheetHolder portraitDialog = new BottomSheetHolder(context, new BranchRenderer(string, strArr, toggleHandler));
-                                portraitDialog.show();
+                                new BottomSheetHolder(context, new BranchRenderer(string, strArr, toggleHandler)).show();
                             } else {
-                                DialogHolder dialog = new DialogHolder(context, new BranchRenderer(string, strArr, toggleHandler));
-                                dialog.show();
+                                new DialogHolder(context, new BranchRenderer(string, strArr, toggleHandler)).show();
                             }
                         }
                     }

@@ -82,8 +82,7 @@ public final class SheetCallback implements Function1 {
                         this.sheetOwner.getNodeMenu().dismiss();
                     }
 
-                    SoftKeyboardToolController editor = this.sheetOwner.getEditorState();
-                    editor.onSelectionChanged(selection, allNodeLayout);
+                    this.sheetOwner.getEditorState().onSelectionChanged(selection, allNodeLayout);
                 }
                 return Unit.INSTANCE;
             }

@@ -179,8 +179,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                     if (TableUtils.findSpanningCell(nodeModel, treeModel) != null) {
                                         Iterator it = TreeNodeCommands.getChildIterator(nodeModel);
                                         while (it.hasNext()) {
-                                            Object next = it.next();
-                                            TreeNode2 treeNode2 = (TreeNode2) next;
+                                            TreeNode2 treeNode2 = (TreeNode2) it.next();
                                             if (TableUtils.findSpanningCell(treeNode2, treeModel) == null) {
                                                 firstNextWithLineMargin = treeNode2;
                                                 break;
@@ -271,8 +270,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                 int iIndexOf5 = effectiveParent2.getChildList().indexOf(selectedNode);
                                 int size3 = effectiveParent2.getChildList().size();
                                 for (int i7 = iIndexOf5; i7 < size3; i7++) {
-                                    Object obj = effectiveParent2.getChildList().get(i7);
-                                    MinderNode minderNode = (TreeNode2) obj;
+                                    MinderNode minderNode = (TreeNode2) effectiveParent2.getChildList().get(i7);
                                     int columnIndex = iMax2 - 1;
                                     if (minderNode.getChildList().size() > columnIndex) {
                                         TreeNode2 treeNode25 = (TreeNode2) minderNode.getChildList().get(columnIndex);
@@ -284,8 +282,7 @@ public final class SheetClickListener implements View.OnClickListener {
                                 }
                                 if (firstNextWithLineMargin == null) {
                                     for (int i9 = iIndexOf5 - 1; -1 < i9; i9--) {
-                                        Object obj2 = effectiveParent2.getChildList().get(i9);
-                                        MinderNode minderNode2 = (TreeNode2) obj2;
+                                        MinderNode minderNode2 = (TreeNode2) effectiveParent2.getChildList().get(i9);
                                         int columnIndex = iMax2 - 1;
                                         if (minderNode2.getChildList().size() > columnIndex) {
                                             TreeNode2 treeNode27 = (TreeNode2) minderNode2.getChildList().get(columnIndex);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.koushikdutta.async.AsyncDatagramSocket;
 import com.koushikdutta.async.AsyncServer;
@@ -66,12 +65,10 @@ public final class TaskRunnable2 implements Runnable {
                 String tag = MindMapBaseFragment.TAG;
                 NodeMenuPopup popup = fragment.getNodeMenuPopup();
                 PopupNodeMenuBinding binding = popup.getBinding();
-                RecyclerView.Adapter adapter = binding.rcvMenu.getAdapter();
-                NodeMenuAdapter menuAdapter = (NodeMenuAdapter) adapter;
+                NodeMenuAdapter menuAdapter = (NodeMenuAdapter) binding.rcvMenu.getAdapter();
                 Context context = binding.getRoot().getContext();
                 menuAdapter.buildMenu(context, sizeSpec);
-                RecyclerView.Adapter adapter1 = binding.rcvVertical.getAdapter();
-                NodeMenuAdapter verticalAdapter = (NodeMenuAdapter) adapter1;
+                NodeMenuAdapter verticalAdapter = (NodeMenuAdapter) binding.rcvVertical.getAdapter();
                 Context context1 = binding.getRoot().getContext();
                 verticalAdapter.buildMenu(context1, sizeSpec);
                 popup.updateArrowVisibility();

@@ -31,8 +31,7 @@ public final class TextChangeDispatcher implements TextWatcher {
         if (!suppressed && end > start) {
             Iterator iterator = host.listenerHolder.listeners.iterator();
             while (iterator.hasNext()) {
-                TextChangeListener textChangeListener = (TextChangeListener) iterator.next();
-                textChangeListener.onTextChanged(editable, start, end);
+                ((TextChangeListener) iterator.next()).onTextChanged(editable, start, end);
             }
         }
     }

@@ -31,8 +31,7 @@ public final class TextSegmentMapper implements Function1 {
             case 0:
                 DropEvent scope = (DropEvent) obj;
                 TreeView treeView = scope.treeView;
-                TaggedHolder taggedHolder = scope.holder;
-                TreeNode2 treeNode2 = (TreeNode2) taggedHolder.target;
+                TreeNode2 treeNode2 = (TreeNode2) scope.holder.target;
                 NodeCommand setTextCommand = new NodeCommand(treeNode2, (String) callbackHolder.value);
                 // The text command goes first, so it runs before the gathered commands.
                 ActionList recursiveCommands = treeView.collectCommands(treeNode2, minderNode, 0, false);
@@ -45,8 +44,7 @@ public final class TextSegmentMapper implements Function1 {
             default:
                 DropEvent scope2 = (DropEvent) obj;
                 TreeView treeView2 = scope2.treeView;
-                TaggedHolder taggedHolder2 = scope2.holder;
-                TreeNode2 treeNode22 = (TreeNode2) taggedHolder2.target;
+                TreeNode2 treeNode22 = (TreeNode2) scope2.holder.target;
                 NodeCommand setTextCommand2 = new NodeCommand(treeNode22, (String) callbackHolder.value);
                 ActionList recursiveCommands2 = treeView2.collectCommands(treeNode22, minderNode, 0, false);
                 ActionList temHistory2 = new ActionList();

@@ -74,8 +74,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
 
     @Override
     public final MindMapRoot getMindMapRoot() {
-        Binding b = this.binding;
-        final MindMapRoot root = ((FragmentTodoPreviewBinding) b).getRoot();
+        final MindMapRoot root = ((FragmentTodoPreviewBinding) this.binding).getRoot();
         return root;
     }
 
@@ -172,8 +171,7 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
 
     @Override
     public final Binding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        FragmentTodoPreviewBinding result = FragmentTodoPreviewBinding.inflate(inflater, parent, false);
-        return result;
+        return FragmentTodoPreviewBinding.inflate(inflater, parent, false);
     }
 
     @Override
@@ -196,26 +194,18 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         ActionQueue commandExecutor = mindMap.getCommandExecutor();
         DocOutlineDispatcher afterListener = new DocOutlineDispatcher(14, this, mindMap);
         commandExecutor.afterListeners.add(afterListener);
-        Binding b = this.binding;
-        FragmentTodoPreviewBinding binding = (FragmentTodoPreviewBinding) b;
+        FragmentTodoPreviewBinding binding = (FragmentTodoPreviewBinding) this.binding;
         TextView btnDownload = binding.btnDownload;
         TemplateType downloadLabel = this.documentViewModel().getTemplateType();
         Context context = this.requireContext();
         btnDownload.setText(downloadLabel.getLabel(context));
-        Binding b2 = this.binding;
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(((FragmentTodoPreviewBinding) b2).getRoot(), new InsetsListenerHolder(20, this));
-        Binding bx = this.binding;
-        ((FragmentTodoPreviewBinding) bx).composeOverlay.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        Binding bx2 = this.binding;
-        ((FragmentTodoPreviewBinding) bx2).composeOverlay.setContent(TodoOverlayContent.content);
-        Binding bx3 = this.binding;
-        ((FragmentTodoPreviewBinding) bx3).ivBack.setOnClickListener(new listener.BackClickListener(requireActivity()));
-        Binding bx4 = this.binding;
-        ((FragmentTodoPreviewBinding) bx4).flTreeParent.setTreeView(this.getMindMapView());
-        Binding bx5 = this.binding;
-        ((FragmentTodoPreviewBinding) bx5).flTreeParent.initialize();
-        Binding bx6 = this.binding;
-        ((FragmentTodoPreviewBinding) bx6).flTreeParent.setOnNodeDragMove(new MultiActionFunction(18, this));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(((FragmentTodoPreviewBinding) this.binding).getRoot(), new InsetsListenerHolder(20, this));
+        ((FragmentTodoPreviewBinding) this.binding).composeOverlay.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        ((FragmentTodoPreviewBinding) this.binding).composeOverlay.setContent(TodoOverlayContent.content);
+        ((FragmentTodoPreviewBinding) this.binding).ivBack.setOnClickListener(new listener.BackClickListener(requireActivity()));
+        ((FragmentTodoPreviewBinding) this.binding).flTreeParent.setTreeView(this.getMindMapView());
+        ((FragmentTodoPreviewBinding) this.binding).flTreeParent.initialize();
+        ((FragmentTodoPreviewBinding) this.binding).flTreeParent.setOnNodeDragMove(new MultiActionFunction(18, this));
         this.setupNodeMenu();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed.
@@ -253,10 +243,8 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         if (this.viewDestroyed) {
             return;
         }
-        Binding b = this.binding;
-        ((FragmentTodoPreviewBinding) b).clickBand.setVisibility(View.VISIBLE);
-        Binding b2 = this.binding;
-        ((FragmentTodoPreviewBinding) b2).clickBand.setOnClickListener(new NoOpListener(9));
+        ((FragmentTodoPreviewBinding) this.binding).clickBand.setVisibility(View.VISIBLE);
+        ((FragmentTodoPreviewBinding) this.binding).clickBand.setOnClickListener(new NoOpListener(9));
     }
 
     @Override
@@ -264,10 +252,8 @@ public final class TodoPreviewFragment extends MindMapBaseFragment<FragmentTodoP
         if (this.viewDestroyed) {
             return;
         }
-        Binding b = this.binding;
-        ((FragmentTodoPreviewBinding) b).clickBand.setOnClickListener(null);
-        Binding b2 = this.binding;
-        ((FragmentTodoPreviewBinding) b2).clickBand.setVisibility(View.GONE);
+        ((FragmentTodoPreviewBinding) this.binding).clickBand.setOnClickListener(null);
+        ((FragmentTodoPreviewBinding) this.binding).clickBand.setVisibility(View.GONE);
     }
 
     @Override

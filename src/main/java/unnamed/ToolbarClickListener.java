@@ -48,8 +48,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                }
             } else {
                view.setSelected(true);
-               ConstraintLayout root = binding.hsvFont.getRoot();
-               SoftKeyboardToolbarController.animateHeight(root, 0, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height)).start();
+               SoftKeyboardToolbarController.animateHeight(binding.hsvFont.getRoot(), 0, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height)).start();
             }
 
             return;
@@ -109,8 +108,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                SoftKeyboardToolbarController.animateHeight(root, 0, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height)).start();
             } else {
                view.setSelected(false);
-               HorizontalScrollView root = binding.hsvFontColor.getRoot();
-               SoftKeyboardToolbarController.animateHeight(root, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height), 0).start();
+               SoftKeyboardToolbarController.animateHeight(binding.hsvFontColor.getRoot(), (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height), 0).start();
             }
 
             return;
@@ -127,12 +125,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                }
 
                view.setSelected(true);
-               HorizontalScrollView root = binding.hsvFontBackgroundColor2.getRoot();
-               SoftKeyboardToolbarController.animateHeight(root, 0, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height)).start();
+               SoftKeyboardToolbarController.animateHeight(binding.hsvFontBackgroundColor2.getRoot(), 0, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height)).start();
             } else {
                view.setSelected(false);
-               HorizontalScrollView root = binding.hsvFontBackgroundColor2.getRoot();
-               SoftKeyboardToolbarController.animateHeight(root, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height), 0).start();
+               SoftKeyboardToolbarController.animateHeight(binding.hsvFontBackgroundColor2.getRoot(), (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height), 0).start();
             }
 
             return;
@@ -149,12 +145,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                }
 
                view.setSelected(true);
-               HorizontalScrollView root = binding.hsvFontSize.getRoot();
-               SoftKeyboardToolbarController.animateHeight(root, 0, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height)).start();
+               SoftKeyboardToolbarController.animateHeight(binding.hsvFontSize.getRoot(), 0, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height)).start();
             } else {
                view.setSelected(false);
-               HorizontalScrollView root = binding.hsvFontSize.getRoot();
-               SoftKeyboardToolbarController.animateHeight(root, (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height), 0).start();
+               SoftKeyboardToolbarController.animateHeight(binding.hsvFontSize.getRoot(), (int) controller.getContext().getResources().getDimension(R.dimen.outline_color_card_parent_height), 0).start();
             }
 
             return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.text.Editable;
 import com.draneto.mindereditor.databinding.DialogEdittextBinding;
@@ -172,8 +171,7 @@ public final class UiActionFunction extends BoundFunctionReference implements Va
                 }
             case 19:
                 {
-                    FragmentManager childFragmentManager = ((DocOutlineFragment) receiver).getChildFragmentManager();
-                    return childFragmentManager;
+                    return ((DocOutlineFragment) receiver).getChildFragmentManager();
                 }
             case 24:
                 ((QrCodeWidget) receiver).notifyListener();
