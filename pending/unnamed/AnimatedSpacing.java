@@ -15,7 +15,7 @@ public final class AnimatedSpacing extends BaseController implements IntrinsicMe
 
     @Override 
     public final int minIntrinsicWidth(LayoutNode layoutNode, Measurable measurable, int i) {
-        return TreeNodeCommands.maxIntrinsicWidthRow(this, layoutNode, measurable, i);
+        return TreeNodeCommands.minIntrinsicWidthRow(this, layoutNode, measurable, i);
     }
 
     @Override 
@@ -82,16 +82,16 @@ public final class AnimatedSpacing extends BaseController implements IntrinsicMe
 
     @Override 
     public final int minIntrinsicHeight(LayoutNode layoutNode, Measurable measurable, int i) {
-        return TreeNodeCommands.maxIntrinsicHeightRow(this, layoutNode, measurable, i);
-    }
-
-    @Override 
-    public final int maxIntrinsicWidth(LayoutNode layoutNode, Measurable measurable, int i) {
         return TreeNodeCommands.minIntrinsicHeightRow(this, layoutNode, measurable, i);
     }
 
     @Override 
+    public final int maxIntrinsicWidth(LayoutNode layoutNode, Measurable measurable, int i) {
+        return TreeNodeCommands.maxIntrinsicWidthRow(this, layoutNode, measurable, i);
+    }
+
+    @Override 
     public final int maxIntrinsicHeight(LayoutNode layoutNode, Measurable measurable, int i) {
-        return TreeNodeCommands.minIntrinsicWidthRow(this, layoutNode, measurable, i);
+        return TreeNodeCommands.maxIntrinsicHeightRow(this, layoutNode, measurable, i);
     }
 }

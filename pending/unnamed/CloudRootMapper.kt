@@ -83,13 +83,9 @@ object CloudRootMapper {
                     if (sameName.isEmpty()) {
                         // No folder for this app yet: create it and reload the root listing
                         val call = CloudAccount.accountService.resourceService.createFolder(appName, null)
+                        ConversionAdapter.await(call)
                         unmapped = findUnmappedRoots(userId)
                         sameName = unmapped.filter { it.name == appName }
-                        // The create call is only awaited when the reloaded listing does not yet
-                        // show the folder.
-                        if (sameName.isEmpty()) {
-                            ConversionAdapter.await(call)
-                        }
                     }
                     if (sameName.size != 1) {
                         throw CloudRootException(R.string.cloud_duplicate_roots)

@@ -882,13 +882,6 @@ public final class ColumnLayout extends BaseLayout {
                 List<MinderNode> sourceList = node.sourceList;
                 List<MinderNode> targetList = node.targetList;
 
-                // The lists are cleared after they are read into locals and before traversal
-                // continues. Notes, sources and targets are therefore empty when queued below, and
-                // only children are walked further.
-                targetList.clear();
-                sourceList.clear();
-                notes.clear();
-
                 node.maxWidth2 = null;
                 node.styleRef = null;
 

@@ -13,7 +13,7 @@ public final class InitRetryPolicy implements RetryPolicy {
             case 0:
                 RetryResult result;
                 // When the inner policy gives up, a CameraException that has already seen a camera
-                // (count above 0) ends initialization instead of retrying.
+                // (count above 0) ends initialization without a failure.
                 if (!((TimeoutWrapper) ((InitRetryPolicy) delegate).delegate).onRetry(retryContext).success) {
                     Throwable t = (Throwable) retryContext.cause;
                     if (t instanceof CameraException) {
@@ -22,10 +22,10 @@ public final class InitRetryPolicy implements RetryPolicy {
                             return RetryResult.FINISH;
                         }
                     }
-                    // A CameraException with count 0 or any other cause still yields RETRY here.
-                    result = RetryResult.RETRY;
+                    // A CameraException with count 0 or any other cause gives up.
+                    result = RetryResult.NOT_RETRY;
                 } else {
-                    result = RetryResult.SUCCESS;
+                    result = RetryResult.RETRY;
                 }
                 return result;
             default:

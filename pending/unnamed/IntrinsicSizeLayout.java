@@ -10,7 +10,7 @@ public final class IntrinsicSizeLayout extends BaseController implements LayoutM
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int height) {
-        return TreeNodeCommands.maxIntrinsicWidthRow(this, scope, measurable, height);
+        return TreeNodeCommands.minIntrinsicWidthRow(this, scope, measurable, height);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class IntrinsicSizeLayout extends BaseController implements LayoutM
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int height) {
-        return TreeNodeCommands.maxIntrinsicHeightRow(this, scope, measurable, height);
+        return TreeNodeCommands.maxIntrinsicWidthRow(this, scope, measurable, height);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class IntrinsicSizeLayout extends BaseController implements LayoutM
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int width) {
-        return TreeNodeCommands.minIntrinsicWidthRow(this, scope, measurable, width);
+        return TreeNodeCommands.maxIntrinsicHeightRow(this, scope, measurable, width);
     }
 
     @Override

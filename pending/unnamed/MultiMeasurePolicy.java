@@ -25,11 +25,11 @@ public final class MultiMeasurePolicy implements IntrinsicMeasurePolicy {
         MultiMeasurePolicy measurePolicy = this;
         switch (this.kind) {
             case 0:
-                return TreeNodeCommands.minIntrinsicHeightMulti(measurePolicy, intrinsicMeasureScope, list, i);
+                return TreeNodeCommands.minIntrinsicWidthMulti(measurePolicy, intrinsicMeasureScope, list, i);
             case 1:
-                return TreeNodeCommands.minIntrinsicHeightMulti(measurePolicy, intrinsicMeasureScope, list, i);
+                return TreeNodeCommands.minIntrinsicWidthMulti(measurePolicy, intrinsicMeasureScope, list, i);
             default:
-                return TreeNodeCommands.minIntrinsicHeightMulti(measurePolicy, intrinsicMeasureScope, list, i);
+                return TreeNodeCommands.minIntrinsicWidthMulti(measurePolicy, intrinsicMeasureScope, list, i);
         }
     }
 
@@ -38,11 +38,11 @@ public final class MultiMeasurePolicy implements IntrinsicMeasurePolicy {
         MultiMeasurePolicy measurePolicy = this;
         switch (this.kind) {
             case 0:
-                return TreeNodeCommands.minIntrinsicWidthMulti(measurePolicy, intrinsicMeasureScope, list, i);
+                return TreeNodeCommands.minIntrinsicHeightMulti(measurePolicy, intrinsicMeasureScope, list, i);
             case 1:
-                return TreeNodeCommands.minIntrinsicWidthMulti(measurePolicy, intrinsicMeasureScope, list, i);
+                return TreeNodeCommands.minIntrinsicHeightMulti(measurePolicy, intrinsicMeasureScope, list, i);
             default:
-                return TreeNodeCommands.minIntrinsicWidthMulti(measurePolicy, intrinsicMeasureScope, list, i);
+                return TreeNodeCommands.minIntrinsicHeightMulti(measurePolicy, intrinsicMeasureScope, list, i);
         }
     }
 

@@ -307,9 +307,9 @@ class OverscrollController(
             edges.rightFlipped?.setSize((data and 4294967295L).toInt(), (data shr 32).toInt())
             edges.bottomFlipped?.setSize((data and 4294967295L).toInt(), (data shr 32).toInt())
         }
-        // Release runs only when a non-zero size is set again unchanged. A first measurement or a
-        // resize skips it.
-        if (!wasZero && !sizeChanged) {
+        // Release runs only when a non-zero size changes. A first measurement or an unchanged
+        // size skips it.
+        if (!wasZero && sizeChanged) {
             releaseEdgeEffects()
         }
     }

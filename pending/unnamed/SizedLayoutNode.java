@@ -10,9 +10,7 @@ public final class SizedLayoutNode extends BaseController implements jv3 {
 
     @Override
     public final int minIntrinsicWidth(p84 recursiveLayoutNode, qe4 intrinsicMeasureScope, int i) {
-        // Each intrinsic query delegates to a row helper whose name differs from the method's own;
-        // the pairing is kept as written.
-        return TreeNodeCommands.maxIntrinsicWidthRow(this, recursiveLayoutNode, intrinsicMeasureScope, i);
+        return TreeNodeCommands.minIntrinsicWidthRow(this, recursiveLayoutNode, intrinsicMeasureScope, i);
     }
 
     @Override
@@ -28,7 +26,7 @@ public final class SizedLayoutNode extends BaseController implements jv3 {
 
     @Override
     public final int maxIntrinsicWidth(p84 recursiveLayoutNode, qe4 intrinsicMeasureScope, int i) {
-        return TreeNodeCommands.maxIntrinsicHeightRow(this, recursiveLayoutNode, intrinsicMeasureScope, i);
+        return TreeNodeCommands.maxIntrinsicWidthRow(this, recursiveLayoutNode, intrinsicMeasureScope, i);
     }
 
     @Override
@@ -38,6 +36,6 @@ public final class SizedLayoutNode extends BaseController implements jv3 {
 
     @Override
     public final int maxIntrinsicHeight(p84 recursiveLayoutNode, qe4 intrinsicMeasureScope, int i) {
-        return TreeNodeCommands.minIntrinsicWidthRow(this, recursiveLayoutNode, intrinsicMeasureScope, i);
+        return TreeNodeCommands.maxIntrinsicHeightRow(this, recursiveLayoutNode, intrinsicMeasureScope, i);
     }
 }

@@ -25,13 +25,19 @@ public final class TakeSequence implements ItemSequence, Droppable {
 
     @Override
     public final ItemSequence drop(int i) {
-        // Merges the counts so that chained calls do not stack wrapper objects.
-        int total = this.count + i;
-        // A negative sum means the combined count overflowed, so nest instead.
-        if (total < 0) {
-            return new TakeSequence(this, i);
+        // What stays are the items after the first i of the count items: the underlying sequence
+        // with i items skipped, limited to count - i items (none when i reaches count).
+        if (i >= this.count) {
+            return new TakeSequence(this.sequence, 0);
         }
-        return new TakeSequence(this.sequence, total);
+        ItemSequence rest = () -> {
+            Iterator it = this.sequence.iterator();
+            for (int skipped = 0; skipped < i && it.hasNext(); skipped++) {
+                it.next();
+            }
+            return it;
+        };
+        return new TakeSequence(rest, this.count - i);
     }
 
     @Override

@@ -1201,11 +1201,6 @@ public final class TreeLayoutMode extends BaseLayout {
                         ArrayList notes = element.notes;
                         ArrayList sources = element.sourceList;
                         ArrayList targets = element.targetList;
-                        // These lists are cleared before the addAll calls further down. Those
-                        // calls then add nothing, so only child lists are walked in modes 0 and 1.
-                        targets.clear();
-                        sources.clear();
-                        notes.clear();
                         element.maxWidth2 = null;
                         element.layoutCache = null;
                         boolean force = element instanceof TreeNode2;
@@ -1266,9 +1261,6 @@ public final class TreeLayoutMode extends BaseLayout {
                         ArrayList notes = element.notes;
                         ArrayList sources = element.sourceList;
                         ArrayList targets = element.targetList;
-                        targets.clear();
-                        sources.clear();
-                        notes.clear();
                         element.layoutCache = null;
                         element.maxWidth2 = null;
                         boolean force = element instanceof TreeNode2;

@@ -514,7 +514,7 @@ class CloudClient(
         }
     }
 
-    suspend fun listFolderEntries(
+    suspend fun deleteFolder(
         folderId: String,
         recursive: Boolean,
     ): Any? {

@@ -141,7 +141,7 @@ data class CloudRoot(
 @Serializable
 data class FolderResponse(val success: Boolean, val data: CloudRoot)
 
-/** The answer to a folder's delete (CloudClient.listFolderEntries). */
+/** The answer to a folder's delete (CloudClient.deleteFolder). */
 @Serializable
 data class FolderListResponse(val success: Boolean)
 

@@ -372,7 +372,7 @@ class PageManagerViewModel(private val activity: MainActivity) {
     fun delete(target: Any) {
         val tab = tab()
         run {
-            if (target is CloudRoot) answer<Any>(api().listFolderEntries(target.id, true))
+            if (target is CloudRoot) answer<Any>(api().deleteFolder(target.id, true))
             else answer<Any>(api().deleteResource((target as CloudItem).id))
             list(tab)
         }

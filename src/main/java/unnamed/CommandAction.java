@@ -90,7 +90,7 @@ public final class CommandAction extends BoundCallableReference implements Value
                     // savedVisibility.
                     if (currentFocusNode3 != null && (currentFocusNode3 instanceof MinderNode) && !(currentFocusNode3 instanceof BranchGroup) && sheetFragment3.savedVisibility != 3) {
                         if (fileNode2.sheets.size() > 1) {
-                            new SheetChooserFragment();
+                            sheetFragment3.showFragment(new SheetChooserFragment());
                         }
                         sheetFragment3.savedVisibility = 3;
                         Binding binding3 = sheetFragment3.binding;

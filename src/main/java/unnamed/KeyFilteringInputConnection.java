@@ -32,7 +32,7 @@ public final class KeyFilteringInputConnection extends BaseInputConnection {
                 return true;
             }
         }
-        return false;
+        return super.deleteSurroundingText(i, i2);
     }
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection

@@ -23,6 +23,55 @@ public final class MindMapActionHandler2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit;
+        if (this.kind == 0) {
+            boolean editMode = ((Boolean) obj).booleanValue();
+            Object strategy = MindMapFragment.viewCompositionStrategy;
+            state.setValue(null);
+            if (editMode) {
+                MindMapFragment mindMapFragment = fragment;
+                TreeView mindMapView = mindMapFragment.getMindMapView();
+                MindMapTree treeModel = mindMapView.getTreeModel();
+                if (treeModel != null) {
+                    // Walks every node and edge label breadth-first so the text is refreshed, then
+                    // lays the view out once at the end.
+                    ArrayDeque arrayDeque = new ArrayDeque();
+                    ArrayDeque que = arrayDeque;
+                    FormUtils.addRoots(treeModel, que);
+                    arrayDeque.addAll(treeModel.pendingNodes);
+                    arrayDeque.addAll(treeModel.extraRoots);
+                    while (!arrayDeque.isEmpty()) {
+                        TextItem2 textItem = (TextItem2) arrayDeque.poll();
+                        boolean isNode = textItem instanceof MinderNode;
+                        MinderNode node = null;
+                        View view = null;
+                        if (isNode) {
+                            view = textItem.getView();
+                            if (view instanceof TreeNodeView) {
+                                int currentFlags = TreeNodeView.FLAG_NONE;
+                                ((TreeNodeView) view).updateText(treeModel, NoOpCallbacks2.INSTANCE);
+                            }
+                        } else if (textItem instanceof EdgeLabel) {
+                            ((EdgeLabel) textItem).setText(((EdgeLabel) textItem).text);
+                        }
+                        if (isNode) {
+                            node = (MinderNode) textItem;
+                            Collection collection = node.getChildList();
+                            arrayDeque.addAll(collection);
+                            collection = node.notes;
+                            arrayDeque.addAll(collection);
+                            collection = node.sourceList;
+                            arrayDeque.addAll(collection);
+                            collection = node.targetList;
+                            arrayDeque.addAll(collection);
+                        }
+                    }
+                    mindMapFragment.getMindMapView().relayout();
+                    mindMapFragment.getMindMapView().requestLayout();
+                }
+            }
+            unit = Unit.INSTANCE;
+            return unit;
+        }
         String key = (String) obj;
         Object str = MindMapFragment.viewCompositionStrategy;
         key.getClass();

@@ -117,6 +117,12 @@ public class OutlineEditorTest {
         assertEquals(1, row.links.size());
         // The row's picture view is painted with the picked picture.
         assertTrue(((android.widget.ImageView) picture).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // A keyboard's delete that the picture does not take deletes its input connection's text.
+        android.view.inputmethod.InputConnection input = picture.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.commitText("ab", 1);
+        assertTrue(input.deleteSurroundingText(2, 0));
+        assertEquals("", input.getTextBeforeCursor(10, 0).toString());
+        assertEquals(1, row.links.size());
         picture.requestFocus();
         picture.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         app.settle();
