@@ -5,13 +5,13 @@ public final class AutoCompleteDelegate extends DragForwarder {
     public final DropdownPopup popup;
 
     /**
-     * Fields are assigned before the super call, so they are already set if the base constructor
-     * calls back into this object.
+     * Fields are assigned after the super call, as Java requires; the base constructor does not
+     * call back into this object.
      */
     public AutoCompleteDelegate(PopupSpinner spinner, PopupSpinner source, DropdownPopup popup) {
+        super(source);
         this.spinner = spinner;
         this.popup = popup;
-        super(source);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CloudResourceCacheContinuation extends Continuation2 {
     public final CloudResourceCache cache;
 
     public CloudResourceCacheContinuation(final CloudResourceCache cache, Continuation2 continuation) {
-        this.cache = cache;
         super(continuation);
+        this.cache = cache;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CornerShapes2 {
     public final CornerSize small;
 
     public CornerShapes2() {
-        CornerSize smallSize = CornerShapes.create(4.0F);
-        CornerSize mediumSize = CornerShapes.create(4.0F);
-        CornerSize largeSize = CornerShapes.create(0.0F);
+        CornerSize smallSize = CornerShapes.allCorners(4.0F);
+        CornerSize mediumSize = CornerShapes.allCorners(4.0F);
+        CornerSize largeSize = CornerShapes.allCorners(0.0F);
         this.small = smallSize;
         this.medium = mediumSize;
         this.large = largeSize;

@@ -6,8 +6,8 @@ public final class DeleteOrUpdateAdapter extends WindowUtilsKt {
     public final int kind;
 
     public DeleteOrUpdateAdapter(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     /**

@@ -5,9 +5,9 @@ public final class GuardedSink extends DelegatingSink {
     public final CloseState closeState;
 
     public GuardedSink(LockHolder lock, CloseState closeState, DataSink delegate) {
+        super(delegate);
         this.lock = lock;
         this.closeState = closeState;
-        super(delegate);
     }
 
     /**

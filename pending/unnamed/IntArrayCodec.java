@@ -25,7 +25,7 @@ public final class IntArrayCodec extends ArrayCodec {
         int readInt = valueReader.readInt(descriptor, i);
         Preconditions.checkNotNull(intArrayBuilder);
         intArrayBuilder.ensureCapacity(intArrayBuilder.size + 1);
-        int[] values = intArrayBuilder.values;
+        int[] values = intArrayBuilder.data;
         int position = intArrayBuilder.size;
         intArrayBuilder.size = position + 1;
         values[position] = readInt;
@@ -36,7 +36,7 @@ public final class IntArrayCodec extends ArrayCodec {
         int[] iArr = (int[]) obj;
         iArr.getClass();
         IntArrayBuilder intArrayBuilder = new IntArrayBuilder();
-        intArrayBuilder.values = iArr;
+        intArrayBuilder.data = iArr;
         intArrayBuilder.size = iArr.length;
         // The builder starts from the existing array and length, so decoded values come after
         // those already there.

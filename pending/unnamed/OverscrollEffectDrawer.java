@@ -102,7 +102,7 @@ public final class OverscrollEffectDrawer extends DelegatingModifierNode impleme
       // Another invalidation is requested only while at least one effect reports it is still
       // animating.
       if (invalidateOverscroll) {
-        overscrollState.invalidate();
+        overscrollState.notifyChanged();
       }
     }
 

@@ -9,9 +9,9 @@ public final class ResetStateAction extends CountedBase implements Func1 {
     public final ToggleController target;
 
     public ResetStateAction(ToggleController target, TaskContinuation continuation, int variant) {
+        super(1, continuation);
         this.variant = variant;
         this.target = target;
-        super(1, continuation);
     }
 
     @Override

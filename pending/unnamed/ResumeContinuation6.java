@@ -10,8 +10,8 @@ public final class ResumeContinuation6 extends AbstractJob {
     public int label;
 
     public ResumeContinuation6(CameraDeviceController outer, AbstractJob og) {
-        this.outer = outer;
         super(og);
+        this.outer = outer;
     }
 
     @Override

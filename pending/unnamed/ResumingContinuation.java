@@ -28,8 +28,8 @@ public final class ResumingContinuation extends AbstractJob {
     public int label;
 
     public ResumingContinuation(ImportUtils importUtils, AbstractJob completion) {
-        this.importUtils = importUtils;
         super(completion);
+        this.importUtils = importUtils;
     }
 
     @Override  // unnamed.AbstractJob

@@ -30,6 +30,24 @@ public final class SelectionAdjuster {
 
         modeLocal = mode;
         switch (modeLocal) {
+            case 0:
+                boolean reversed;
+                TextPosition startPos = layout.getStartInfo();
+                Anchor startAnchor = startPos.anchorAt(startPos.startOffset);
+                TextPosition endPos = layout.getEndInfo();
+                Anchor endAnchor = endPos.anchorAt(endPos.endOffset);
+                // The range counts as reversed exactly when the layout reports the handles as
+                // crossed.
+                if (layout.getCrossStatus() != CrossState.CROSSED) {
+                    reversed = false;
+                } else {
+                    reversed = true;
+                }
+                return new SelectionRange(startAnchor, endAnchor, reversed);
+            case 1:
+                return SelectionHelper.applyBoundary(layout, LeftAnchor.INSTANCE);
+            case 2:
+                return SelectionHelper.applyBoundary(layout, RightAnchor.INSTANCE);
             default:
                 baseSelection = layout.getPreviousSelection();
                 // With no previous selection there is no handle to move, so the result falls back

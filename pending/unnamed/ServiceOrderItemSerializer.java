@@ -69,12 +69,12 @@ public final class ServiceOrderItemSerializer implements GeneratedSerializer {
         ServiceOrderItem item = (ServiceOrderItem) value;
         SerialDescriptor descriptor = ServiceOrderItemSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        String orderID = item.orderID;
+        String orderID = item.orderId;
         StructureEncoder structureEncoder = (StructureEncoder) composite;
         // Elements are written in descriptor order, using the same indexes that deserialize
         // expects.
         structureEncoder.encodeStringElement(descriptor, 0, orderID);
-        structureEncoder.encodeStringElement(descriptor, 1, item.productID);
+        structureEncoder.encodeStringElement(descriptor, 1, item.productId);
         composite.endStructure(descriptor);
     }
 

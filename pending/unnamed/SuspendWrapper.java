@@ -10,8 +10,8 @@ public final class SuspendWrapper extends AbstractJob {
 
 
     public SuspendWrapper(CloudResourceService cloudResourceService, AbstractJob completion) {
-        this.service = cloudResourceService;
         super(completion);
+        this.service = cloudResourceService;
     }
 
     @Override

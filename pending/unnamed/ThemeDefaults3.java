@@ -56,11 +56,11 @@ public abstract class ThemeDefaults3 {
             if (z) {
                 composer.startReplaceableGroup(745337971);
                 composer.endReplaceableGroup(false);
-                colors = primaryColors;
+                colors = darkColors;
             } else {
                 composer.startReplaceableGroup(745338996);
                 composer.endReplaceableGroup(false);
-                colors = darkColors;
+                colors = primaryColors;
             }
             ThemeHost.show(defaultShapes.provide(new ColorSchemeHolder()), ComposeUtils.composableLambda(-1921571356, true, new ComposeLambda3(8, colors, columnFormat), composer), composer, 56);
         } else {

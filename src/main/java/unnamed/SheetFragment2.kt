@@ -1334,7 +1334,8 @@ open class SheetFragment2 : MindMapBaseFragment<ActivitySheetBinding>(), SheetMe
                             } else {
                                 val parsed = TextParser.parse(sequence.toString())
                                 val commands = CommandList()
-                                for (item in parsed.cells) {
+                                // The whole text goes into the anchor cell, one change for the clip.
+                                for (item in parsed.cells.take(1)) {
                                     val parsedCell = item as CellNode
                                     commands.add(TextChangeCommand(treeModel, cell, cell.text, sequence.toString(), 0))
                                 }

@@ -353,7 +353,7 @@ public class EditorTest {
         assertNull(cell.getTask());
     }
 
-    /** A cell copied in the sheet (its node menu's copy) is pasted into another cell as a cell, undoably. */
+    /** A cell copied in the sheet (its node menu's copy) is pasted into another cell as a cell, undoably; lines of text as its text. */
     @Test
     public void aCopiedCellIsPastedIntoAnother() {
         ShadowStatFs.registerStats(new File(AppPaths.sheetDir()).getParentFile(), 1 << 20, 1 << 19, 1 << 19);
@@ -375,6 +375,13 @@ public class EditorTest {
         assertTrue(pasted != source && pasted != target);
         app.tap("Undo");
         assertEquals("", ((TextItem2) ((MinderNode) rows.get(1)).getChildList().get(0)).getText());
+        // Lines of plain text are the cell's text, one change for the clip.
+        ((android.content.ClipboardManager) app.current().getSystemService("clipboard"))
+                .setPrimaryClip(android.content.ClipData.newPlainText("", "Rent\tFood\nGas"));
+        ((MinderNode) ((MinderNode) rows.get(1)).getChildList().get(0)).getView().performClick();
+        sheet.onNodeMenuClick(2, null);
+        assertEquals("Rent\tFood\nGas", ((TextItem2) ((MinderNode) rows.get(1)).getChildList().get(0)).getText());
+        assertEquals(1, tree.getCommandExecutor().undoStack.items.get(0).size());
     }
 
     /**
