@@ -28,7 +28,7 @@ public final class ComposeBlockLambda implements Combiner {
       }
 
       @Override
-      public final Object invoke(Object obj, Object obj2) {
+      public final Object combine(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             // The lowest bit of changed is set before interleaving, while defaults is passed
             // through unchanged.

@@ -338,9 +338,6 @@ final class DispatchLambda3UnusedCases {
             CoroutineLauncher.launch(scope, DispatchersMainHolder.MAIN, null, new FragmentLaunchTask(text, fragment, context, null, 4), 2);
             return UnitValue.INSTANCE;
          }
-        } // end of the moved cases
-    }
-
     // Kind 17 (moved later, todo): StyleDialogAllFragment's selection observer. Its only creator is that fragment,
     // which nothing creates: it is another version of the style dialog, MindmapStyleDialog (same binding), which is kept.
          case 17: {
@@ -363,4 +360,6 @@ final class DispatchLambda3UnusedCases {
             previous.value = node;
             return UnitValue.INSTANCE;
          }
+        } // end of the moved cases
+    }
 }

@@ -28,7 +28,7 @@ final class ExportUiKtLibraryParts {
             }
             default: {
                 // The map is presized with mapCapacity so that filling it never triggers a resize.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(list.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(ExportUiKt.mapCapacity(list.size()));
                 for (Object next : list) {
                     linkedHashMap.put(((PairHolder) next).first, ((PairHolder) next).second);
                 }

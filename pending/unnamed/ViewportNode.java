@@ -182,8 +182,8 @@ public final class ViewportNode extends BaseController implements PositionAwareN
         long size = listener.getSize();
         if (!LayoutUtils4.isPresent(lastSize) || size != lastSize.packed) {
             UnaryFunction function1 = onOffsetChanged;
-            // The size's float halves are swapped before conversion to dp, so the callback gets
-            // them in the order toDpSize expects.
+            // The size's int halves are turned into floats (each in place) before conversion to dp,
+            // as toDpSize expects.
             long swapped = ComposeTooltips.swapFloatHalves(listener.getSize());
             function1.invoke(new DpDimensions(density.toDpSize(swapped)));
             size = listener.getSize();

@@ -57,6 +57,24 @@ public class BaseLinearLayout extends LinearLayout {
     }
 
     @Override
+    public void setBaselineAligned(boolean baselineAligned) {
+        this.baselineAligned = baselineAligned;
+        super.setBaselineAligned(baselineAligned);
+    }
+
+    @Override
+    public void setWeightSum(float weightSum) {
+        this.weightSum = weightSum;
+        super.setWeightSum(weightSum);
+    }
+
+    @Override
+    public void setMeasureWithLargestChildEnabled(boolean enabled) {
+        this.useLargestChild = enabled;
+        super.setMeasureWithLargestChildEnabled(enabled);
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.setOrientation(orientation);
         super.setGravity(gravity);

@@ -274,7 +274,8 @@ class SheetResultCallback(private val fragment: SheetFragment2, private val kind
                 val context = fragment.requireContext()
                 fragment.viewLifecycleOwner.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
                     val name = uri.lastPathSegment?.substringAfterLast('/') ?: "attachment"
-                    val file = File(File(dir, "media").apply { mkdirs() }, name)
+                    // Made unique in the folder (FileUtils.uniqueFileName), so an earlier attachment of the same name stays.
+                    val file = File(FileUtils.uniqueFileName(0, File(File(dir, "media").apply { mkdirs() }, name).path))
                     // A picked file that cannot be opened adds nothing, as on the map (FileUtils.copyUriToFile).
                     try {
                         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@launch

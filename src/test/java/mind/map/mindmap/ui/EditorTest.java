@@ -268,6 +268,33 @@ public class EditorTest {
         assertEquals(Integer.valueOf(2), ((MinderNode) row.getChildList().get(1)).spacingX); // the picked number, the cell's priority
     }
 
+    /** Insert, Attachment: documents of one name from two folders, put on two cells, each keep their own content. */
+    @Test
+    public void attachmentsOfOneNameStayApartOnTheirCells() throws Exception {
+        AppDriver app = new AppDriver().start();
+        app.tap("Sheets");
+        TreeView tree = open(app, "Sheet");
+        for (int i = 0; i < 2; i++) {
+            File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), i + "/notes.txt");
+            picked.getParentFile().mkdirs();
+            Files.write(picked.toPath(), ("notes " + i).getBytes(StandardCharsets.UTF_8));
+            app.tap("HintTextView", 4 + i);
+            app.tap("Insert");
+            app.tap("Attachment");
+            app.pick(picked.getPath());
+        }
+        List<String> contents = new java.util.ArrayList<>();
+        java.util.ArrayDeque<Object> nodes = new java.util.ArrayDeque<>(java.util.Collections.singleton(tree.getTreeModel().getEffectiveRoot()));
+        while (!nodes.isEmpty()) {
+            MinderNode node = (MinderNode) nodes.pop();
+            for (Object path : node.tagList) {
+                contents.add(new String(Files.readAllBytes(new File(path.toString()).toPath()), StandardCharsets.UTF_8));
+            }
+            nodes.addAll(node.getChildList());
+        }
+        assertEquals(java.util.Arrays.asList("notes 0", "notes 1"), contents);
+    }
+
     /** The tool bar's cell background panel shows its colours; a pick fills the selected cell within its grid lines, kept on reopen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

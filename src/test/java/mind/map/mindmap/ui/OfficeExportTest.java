@@ -60,6 +60,8 @@ public class OfficeExportTest {
         assertTrue(part(slides, "ppt/presentation.xml").contains("r:id=\"rId" + (topics.size() + 2) + "\""));
         assertTrue(part(slides, "ppt/slides/slide1.xml").contains("<a:t>T&lt;1</a:t>"));
         assertTrue(part(slides, "ppt/slides/slide2.xml").contains("<a:t>T&lt;0</a:t>"));
+        // A topic without sub-topics still has a paragraph in its points box, as the schema asks.
+        assertTrue(part(slides, "ppt/slides/slide2.xml").contains("<a:p/></p:txBody>"));
         android.database.Cursor rows = ExportHistoryDatabase.getInstance(app.current()).getOpenHelper().getReadableDatabase()
                 .query("SELECT type FROM ExportHistory ORDER BY id");
         assertTrue(rows.moveToFirst());
