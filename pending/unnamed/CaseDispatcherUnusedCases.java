@@ -200,5 +200,8 @@ final class CaseDispatcherUnusedCases {
                 }
             } // end of the moved cases
             return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 }

@@ -135,8 +135,6 @@ internal object PreviewRendererLibraryParts {
         ka.a(u99::class.java, e39.a)
     }
 
-} // end of the moved members
-
 // (ktviews5) More library members of PreviewRenderer, moved unchanged: its supertypes' members (Glide's model loader factories
 // createLoader, Compose's AbsoluteArrangement.Left dispatchScroll/getScrollFactor and ContentScale.Inside combine, Glide's unit
 // transform, the Play services module version pick createLoader(context, name, versions), toString) and the companion's Kind
@@ -199,3 +197,4 @@ internal object PreviewRendererLibraryParts {
         val KIND_ZERO = Kind(0)
         val KIND_ONE = Kind(1)
         val KIND_TWO = Kind(2)
+} // end of the moved members

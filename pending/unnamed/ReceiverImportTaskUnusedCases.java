@@ -171,6 +171,10 @@ final class ReceiverImportTaskUnusedCases {
                     return result;
             } // end of the moved cases
             return null;
+        } catch (Throwable error) {
+            // Rethrows any throwable unchanged, checked ones included, instead of wrapping it.
+            throw rethrow(error);
+        }
     }
 
     // The constructor that only kind 2 uses (no caller in src/, pending/ or stubs/).

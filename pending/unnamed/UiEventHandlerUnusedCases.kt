@@ -191,10 +191,6 @@ internal class UiEventHandlerUnusedCases {
                     null, req.fontWeight, req.fontStyle, req.fontSynthesis, req.cacheKey
                 )).value
             }
-        } // end of the moved cases
-        return null
-    }
-}
 
 // (ktviews5) kind 0: its only creator is runContinuation of ContinuationRunner.kt (UiEventHandler(0, i)), a Compose drag
 // pipeline copy that no file calls (ArgumentSwitchFunction 7 and DispatchLambda4 26, built beside it, were moved for the same reason).
@@ -255,3 +251,7 @@ internal class UiEventHandlerUnusedCases {
                 pad_tb.setPadding(pad_tb.paddingLeft, records.top, pad_tb.paddingRight, pad_tb.paddingBottom)
                 return Unit
             }
+        } // end of the moved cases
+        return null
+    }
+}
